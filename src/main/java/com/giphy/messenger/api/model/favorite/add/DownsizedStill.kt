@@ -1,0 +1,18 @@
+package com.giphy.messenger.api.model.favorite.add
+
+/**
+ * Still-frame rendition; unlike Downsized it carries no size field.
+ */
+class DownsizedStill
+{
+    var height : String? = null
+
+    var width : String? = null
+
+    var url : String? = null
+
+    override fun toString(): String
+    {
+        return "ClassPojo [height = $height, width = $width, url = $url]"
+    }
+}

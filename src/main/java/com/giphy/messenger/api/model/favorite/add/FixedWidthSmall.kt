@@ -1,0 +1,30 @@
+package com.giphy.messenger.api.model.favorite.add
+
+import com.google.gson.annotations.SerializedName
+
+class FixedWidthSmall {
+    var size: String? = null
+
+    @SerializedName("mp4_size")
+    var mp4Size: String? = null
+
+    var mp4: String? = null
+
+    var height: String? = null
+
+    var url: String? = null
+
+    var width: String? = null
+
+    /**
+     * The JSON key is webp_size, and the annotation lets the Kotlin name differ from it.
+     */
+    @SerializedName("webp_size")
+    var webpSize: String? = null
+
+    var webp: String? = null
+
+    override fun toString(): String {
+        return "ClassPojo [webp = $webp, height = $height, mp4_size = $mp4Size, width = $width, mp4 = $mp4, url = $url, webp_size = $webpSize, size = $size]"
+    }
+}

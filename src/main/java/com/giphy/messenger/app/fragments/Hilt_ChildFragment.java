@@ -1,0 +1,121 @@
+package com.giphy.messenger.app.fragments;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ComponentManager;
+
+import hilt.GeneratedComponentManagerHolder;
+import hilt.CollectionsViewModel;
+import hilt.ContentLoader;
+import injectors.ChildFragmentInjector;
+
+public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder
+ {
+
+    private ContextWrapper contextWrapper;
+    private boolean contextFixEnabled = false;
+
+    Hilt_ChildFragment() {}
+
+    /**
+     * Built once; a later attach keeps the first wrapper and flag.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no superclass context, this returns null unless the stored flag is true, in which
+        // case it returns the wrapper made earlier.
+        if (super.getContext() == null && !contextFixEnabled) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        // The superclass attaches first so super.getContext() is set when the wrapper is built,
+        // and the wrapper must exist before injection.
+        super.onAttach(context);
+        initContext();
+        inject();
+     }
+
+     @Override
+     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+         return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+     }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        // Passes only before any wrapper exists or when the wrapper unwraps to this same activity.
+        ContextWrapper wrapper = contextWrapper;
+        CollectionsViewModel.check(
+                wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        initContext();
+        inject();
+    }
+
+    // Lazily instantiate the component manager.
+    private volatile ComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    public final ComponentManager getComponentManager() {
+        // Volatile lets the double-checked lock publish a fully built manager, so only one is ever
+        // created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+              if (componentManager == null) {
+                  componentManager = createComponentManager();
+              }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ComponentManager createComponentManager() {
+      return new ComponentManager(this);
+    }
+
+    private boolean injected = false;
+
+    protected void inject() {
+      // The flag is set before injecting, so repeat or re-entrant calls do nothing.
+      if (!injected) {
+        injected = true;
+        ((ChildFragmentInjector) generatedComponent()).inject((ChildFragment) ContentLoader.load(this));
+      }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.giphy.messenger.app.signup
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import events.FirstLinkClickEvent
+import events.RxEventBus
+
+class FirstLinkSpan : ClickableSpan() {
+
+    override fun onClick(textView: View) {
+        // The clicked view is ignored; listeners only get a SecondLinkClickEvent.
+        RxEventBus.instance.post(FirstLinkClickEvent())
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        // super applies the default link styling first; then only the underline is removed.
+        ds.isUnderlineText = false
+    }
+
+}

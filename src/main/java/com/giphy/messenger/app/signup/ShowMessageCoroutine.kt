@@ -1,0 +1,13 @@
+package com.giphy.messenger.app.signup
+
+import res.R
+
+private class ShowMessageCoroutine(
+                 private val fragment: LoginSignUpFragment
+) {
+    fun run() {
+        // Always shows the fixed connection-error text, whatever the actual failure was.
+        val string = fragment.getString(R.string.connection_error)
+        fragment.showMessage(string)
+    }
+}

@@ -1,0 +1,333 @@
+package com.giphy.messenger.fragments.create
+
+import an.c_2
+import analytics.AnalyticsTracker
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.r_2
+import behavior.SoftInputModeBehavior
+import callbacks.BackHandler
+import callbacks.FragmentHost
+import camera.CameraRecordController
+import cn.f_2
+import com.fullstory.FS
+import com.giphy.messenger.app.NavigationActivity
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView
+import com.giphy.messenger.fragments.create.views.onboarding.EditOnboardingDialog
+import com.giphy.messenger.fragments.create.views.record.FiltersData
+import databinding.PostKitKatCreateBinding
+import events.EventBus
+import events.OnboardingShownEvent
+import navigator.CreationNavigator
+import pq.a_2
+import presentation.CreationPresenter
+import res.DimenIds
+import utils.ViewUtils
+import kotlin.math.min
+
+class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
+  private val originalSoftInputMode: Int?
+
+  private var presenter: CreationPresenter? = null
+  private var lifecycleObservers: List<r_2?>? = null
+  private var subscription: c_2? = null
+
+  private var _binding: PostKitKatCreateBinding? = null
+  /**
+   * This throws while no view exists. Code that may run after onDestroyView uses _binding instead.
+   */
+  private val binding get() = _binding!!
+
+  init {
+    originalSoftInputMode = activity?.window?.attributes?.softInputMode
+  }
+
+  companion object {
+    private const val TYPE_KEY = "type"
+    private const val EXTRAS_KEY = "extras"
+    private const val FILTER_KEY = "filter"
+    private const val AVATAR_MODE_KEY = "avatar_mode"
+    /**
+     * Holds the last computed bar height, readable from outside but set only by the layout
+     * listener.
+     */
+    var bottomBarHeight = 0
+      private set
+    var lastLayoutHeight = 0
+      private set
+
+    fun newInstance(type: String?, extras: Bundle?, filter: String?, isAvatarMode: Boolean): PostKitKatCreateFragment {
+      val fragment = PostKitKatCreateFragment()
+      val arguments = Bundle()
+      arguments.putString(TYPE_KEY, type)
+      arguments.putBundle(EXTRAS_KEY, extras)
+      arguments.putString(FILTER_KEY, filter)
+      arguments.putBoolean(AVATAR_MODE_KEY, isAvatarMode)
+      fragment.arguments = arguments
+      return fragment
+    }
+
+    // Sizes the camera preview and the bottom bars whenever the layout grows taller.
+    private fun onPreviewLayoutChanged(
+      f: PostKitKatCreateFragment,
+      v: View,
+      i: Int,
+      i1: Int,
+      i2: Int,
+      i3: Int,
+      i4: Int,
+      i5: Int,
+      i6: Int,
+      i7: Int
+    ) {
+      // Only the new bounds are used; the old bounds passed after them are ignored.
+      val height = i3 - i1
+      val width = i2 - i
+      val maxBarHeight = f.resources.getDimensionPixelSize(DimenIds.bottomBarHeight)
+      val minBarHeight = f.resources.getDimensionPixelSize(DimenIds.minBottomBarHeight)
+      a_2.a.a("onLayoutChange $lastLayoutHeight $height $minBarHeight $maxBarHeight")
+      // Only a taller layout than the last one is handled, so a shrink (for example a resize for
+      // the soft keyboard) leaves the bars and preview as they are. lastLayoutHeight is shared by
+      // all instances and is reset to 0 in onViewCreated.
+      if (height > lastLayoutHeight) {
+        // A 16:9 portrait preview is derived from the width.
+        val previewHeight = width * 16 / 9
+        f._binding?.let {
+          // The preview never exceeds the view height.
+          f.binding.cameraView.layoutParams.height = min(height, previewHeight)
+          a_2.a.a("height=$height width=$width previewHeight=$previewHeight")
+          // With width 1080 the preview is 1920; a height of 2200 leaves 280. If that gap reaches
+          // minBarHeight, the bar takes min(maxBarHeight, 280) below the preview. Otherwise the
+          // preview keeps its height and the bar overlays it at maxBarHeight.
+          if (height - previewHeight >= minBarHeight) {
+            bottomBarHeight = min(maxBarHeight, height - previewHeight)
+            a_2.a.a("use bottom bar $bottomBarHeight")
+            (it.cameraView.layoutParams as ConstraintLayout.LayoutParams)
+                .bottomMargin = bottomBarHeight
+            (it.recordView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
+                .bottomMargin = ViewUtils.dp(20)
+            it.recordView.binding.bottomSpacer.visibility = View.GONE
+            (it.editView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
+                .bottomMargin = bottomBarHeight + ViewUtils.dp(10)
+          } else {
+            a_2.a.a("no bottom bar")
+            bottomBarHeight = maxBarHeight
+            (it.cameraView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
+            (it.recordView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
+            it.recordView.binding.bottomSpacer.visibility = View.VISIBLE
+            (it.editView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
+                .bottomMargin = ViewUtils.dp(10)
+          }
+          it.recordView.binding.bottomBar.layoutParams.height = bottomBarHeight
+          it.editView.binding.bottomBar.layoutParams.height = bottomBarHeight
+          it.cropView.binding.bottomBar.layoutParams.height = bottomBarHeight
+          (it.filtersView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight
+          (it.trimView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight
+          (it.layersView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight
+          lastLayoutHeight = height
+          a_2.a.a("bottom=${(it.cameraView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin}")
+          // The layout params above were changed in place, so a new layout pass is requested for
+          // them to take effect.
+          f.binding.cameraView.requestLayout()
+        }
+      }
+    }
+  }
+
+  private fun createCreationNavigator(skipCamera: Boolean): CreationNavigator =
+      CreationNavigator(lifecycle, binding.recordView, binding.textMakerView, binding.editView,
+          binding.captionsView, binding.filtersView, binding.stickersView,
+          binding.trimView, binding.cropView, binding.layersView, skipCamera)
+
+  private fun setupCameraController(creationNavigator: CreationNavigator, isAvatarMode: Boolean) {
+    val recordController = CameraRecordController(binding.cameraView, binding.cameraContainer, binding.noFaceText, binding.statusText, isAvatarMode)
+    val creationPresenter = CreationPresenter(recordController, creationNavigator)
+    presenter = creationPresenter
+    _binding?.apply {
+      setPresenter(creationPresenter)
+      recordView.setCameraController(recordController)
+      textMakerView.setCameraController(recordController)
+      editView.setCameraController(recordController)
+      captionsView.setCameraController(recordController)
+      filtersView.setCameraController(recordController)
+      trimView.setCameraController(recordController)
+      cropView.setCameraController(recordController)
+      layersView.setCameraController(recordController)
+    }
+  }
+
+  private fun addObservers() {
+    lifecycleObservers?.forEach { observer ->
+      lifecycle.a(observer!!)
+    }
+  }
+
+  private fun removeObservers() {
+    lifecycleObservers?.forEach { observer ->
+      lifecycle.d(observer!!)
+    }
+  }
+
+  private fun setActivityResultListeners() {
+    _binding?.recordView?.setStartActivityForResultListener(this)
+    _binding?.filtersView?.setStartActivityForResultListener(this)
+  }
+
+  private fun setSoftInputBehavior(view: SoftInputModeView?) = view?.setSoftInputModeBehavior(object : SoftInputModeBehavior {
+    override fun adjustResize() {
+      activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    override fun reset() {
+      // When no mode was captured, the window falls back to adjust-pan.
+      activity?.window?.setSoftInputMode(originalSoftInputMode ?: WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+  })
+
+  private fun configureViews(filter: String?, isAvatarMode: Boolean) {
+    _binding?.stickersView?.setFragmentManager(childFragmentManager)
+    _binding?.recordView?.setDefaultFilter(filter)
+    _binding?.recordView?.setAvatarMode(isAvatarMode)
+    _binding?.editView?.setAvatarMode(isAvatarMode)
+    _binding?.cropView?.setAvatarMode(isAvatarMode)
+    setSoftInputBehavior(_binding?.captionsView)
+    setSoftInputBehavior(_binding?.textMakerView)
+    setSoftInputBehavior(_binding?.stickersView)
+  }
+
+  override fun showToast(textResId: Int) {
+    Toast.makeText(activity, textResId, Toast.LENGTH_SHORT).show()
+  }
+
+  override fun launchActivityForResult(intent: Intent, requestCode: Int) {
+    activity?.startActivityForResult(intent, requestCode)
+  }
+
+  override fun onBackPressed(): Boolean = presenter!!.handleBackPress()
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    presenter?.handleActivityResult(requestCode, resultCode, data)
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    // This runs on every view creation, before the layout is inflated.
+    FiltersData.initialize(requireContext())
+    _binding = PostKitKatCreateBinding.inflate(inflater, container, false)
+    return binding.root
+  }
+
+  override fun onDestroyView() {
+    _binding?.stickersView?.release()
+    removeObservers()
+    // Disposing the subscription stops onboarding dialogs from being shown once the view is gone.
+    subscription?.dispose()
+    subscription = null
+    _binding = null
+    removeObservers()
+    presenter = null
+    lifecycleObservers = null
+    val fragmentTransaction = childFragmentManager.beginTransaction()
+    childFragmentManager.fragments.forEach { fragment ->
+      fragmentTransaction.r(fragment)
+    }
+    fragmentTransaction.j()
+    a_2.a.a("onDestroyView")
+    super.onDestroyView()
+  }
+
+  override fun onPause() {
+    // The camera preview pauses before the fragment does and resumes only after it.
+    _binding?.cameraView?.onPause()
+    super.onPause()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    _binding?.cameraView?.onResume()
+  }
+
+  override fun onStart() {
+    super.onStart()
+    (activity as NavigationActivity).backHandlers().add(this)
+  }
+
+  override fun onStop() {
+    (activity as NavigationActivity).backHandlers().remove(this)
+    super.onStop()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    FS.unmask(binding.root)
+    AnalyticsTracker.instance.trackScreen()
+    val type = arguments?.getString(TYPE_KEY)
+    val extras = arguments?.getBundle(EXTRAS_KEY)
+    // A stream extra that is not a Uri becomes null and so does not skip the camera.
+    val shareUri = extras?.getParcelable<Parcelable>(Intent.EXTRA_STREAM) as? Uri
+    val filterName = requireArguments().getString(FILTER_KEY)
+    val isAvatarMode = requireArguments().getBoolean(AVATAR_MODE_KEY)
+    a_2.a.a("filter=$filterName")
+    // The camera is skipped only when both a type and a shared Uri are present, so the non-null
+    // assertions on them below always hold.
+    val skipCamera = type != null && shareUri != null
+    val creationNavigator = createCreationNavigator(skipCamera)
+    setupCameraController(creationNavigator, isAvatarMode)
+    // presenter is set by setupCameraController just above, so it must run first. The list is
+    // registered in addObservers and removed in onDestroyView.
+    lifecycleObservers = listOf(presenter, creationNavigator)
+    configureViews(filterName, isAvatarMode)
+    addObservers()
+    setActivityResultListeners()
+    if (skipCamera) {
+      _binding?.recordView?.openMedia(type!!, shareUri!!)
+    } else {
+      presenter?.start()
+    }
+    subscription = EventBus.bus
+        .ofType(OnboardingShownEvent::class.java)
+        .subscribe(
+            { res ->
+              a_2.a.a("showEditOnboardingDialog")
+              EditOnboardingDialog().show(parentFragmentManager, "onboarding_dialog")
+            },
+            PostKitKatCreateFragmentErrorHandler.instance
+        )
+    // The layout listener compares against this, so a new view is always sized on its first
+    // layout.
+    lastLayoutHeight = 0
+    view.addOnLayoutChangeListener { v: View, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int ->
+      onPreviewLayoutChanged(this, v, i, i1, i2, i3, i4, i5, i6, i7)
+    }
+    a_2.a.a("onViewCreated")
+  }
+
+  /**
+   * Errors from the event stream are logged instead of being rethrown. A single shared instance
+   * serves every subscription.
+   */
+  private class PostKitKatCreateFragmentErrorHandler private constructor() : f_2<Throwable> {
+
+    override fun accept(e: Throwable) {
+      logError(e)
+    }
+
+    companion object {
+      val instance = PostKitKatCreateFragmentErrorHandler()
+    }
+
+    private fun logError(e: Throwable) {
+      a_2.a.e(e)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.giphy.messenger.fragments.create.views.edit.caption
+
+import android.graphics.Bitmap
+
+/**
+ * createGif suspends and may return null; createBitmap never returns null.
+ */
+interface GifCreator {
+    suspend fun createGif(): pl.droidsonroids.gif.f_2?
+    fun isGifOutput(): Boolean
+    fun createBitmap(): Bitmap
+}

@@ -1,0 +1,28 @@
+package com.giphy.messenger.fragments.create.views.record
+
+import android.content.Context
+
+import unnamed.GestureHandler
+import unnamed.TapRecognizer
+
+/**
+ * Built from [TapRecognizer] and [GestureHandler], but only cares about click events.
+ */
+open class ClickListener(context: Context) : GestureHandler(context) {
+  init {
+    setupGestureRecognizer(TapRecognizer(context))
+  }
+
+  /**
+   * Final so subclasses react only through handleClick; the base tap handling still runs first.
+   */
+  final override fun handleTap(sender: TapRecognizer) {
+    super.handleTap(sender)
+    handleClick()
+  }
+
+  /**
+   * Override this to hook up click event
+   */
+  open fun handleClick() {}
+}

@@ -1,0 +1,27 @@
+package com.giphy.messenger.fragments.create.views.record
+
+import android.content.Context
+import unnamed.GestureHandler
+import unnamed.SwipeRecognizer
+
+open class SwipeUpListener(context: Context) : GestureHandler(context) {
+
+    init {
+        val recognizer: SwipeRecognizer = SwipeRecognizer(context)
+        // 8: swipe up direction
+        recognizer.direction = 8
+        setupGestureRecognizer(recognizer)
+    }
+
+    open fun handleSwipeUp() = Unit
+
+    /**
+     * Final so subclasses react only through handleSwipeUp, after the base handler runs.
+     */
+    final override fun handleSwipe(sender: SwipeRecognizer) {
+        super.handleSwipe(sender)
+        if (sender.direction == 8) {
+            handleSwipeUp()
+        }
+    }
+}

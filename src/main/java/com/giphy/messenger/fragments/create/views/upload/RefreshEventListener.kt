@@ -1,0 +1,14 @@
+package com.giphy.messenger.fragments.create.views.upload
+
+import androidx.databinding.Observable
+import pc.EventBus
+import pc.RefreshEvent
+
+/**
+ * Forwards every refresh notification to EventBus, ignoring the value.
+ */
+internal class RefreshEventListener : Observable.OnPropertyChangedCallback() {
+    override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+        EventBus.post(RefreshEvent())
+    }
+}

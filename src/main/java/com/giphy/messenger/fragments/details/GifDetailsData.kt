@@ -1,0 +1,30 @@
+package com.giphy.messenger.fragments.details
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.giphy.sdk.core.models.Media
+import unnamed.ParcelCreatorFactory
+
+data class GifDetailsData(val gifs: List<Media>, val position: Int) : Parcelable {
+
+    /**
+     * Writes the count, then each Media, then position, and the CREATOR must read them back in
+     * this order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(gifs.size)
+        gifs.forEach { media ->
+            parcel.writeParcelable(media, flags)
+        }
+        parcel.writeInt(position)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GifDetailsData> = ParcelCreatorFactory(8)
+    }
+}

@@ -1,0 +1,24 @@
+package com.giphy.messenger.fragments.gifs;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.giphy.messenger.R;
+
+public class GifGridHeaderViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Set by ButterKnife.bind in the constructor; the item layout must contain
+     * gif_grid_header_text or binding fails.
+     */
+    @Bind(R.id.gif_grid_header_text)
+    TextView headerText;
+
+    public GifGridHeaderViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

@@ -1,0 +1,70 @@
+package com.giphy.messenger.fragments.gifs
+
+import android.arch.lifecycle.LiveData
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Transformations
+import android.arch.lifecycle.ViewModel
+import android.arch.paging.PagedList
+import android.util.Pair
+import com.giphy.messenger.fragments.gifs.repository.GifsRepository
+import com.giphy.messenger.fragments.gifs.repository.QueryRequest
+import com.giphy.messenger.fragments.paging.NetworkState
+import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.core.network.api.CompletionHandler
+import com.giphy.sdk.core.network.response.b_2
+import java.util.concurrent.Future
+
+class GifsViewModel : ViewModel() {
+    private val queryInput: MutableLiveData<QueryRequest> = MutableLiveData()
+    private val repository = GifsRepository()
+    private var lastQuery: ((offset: Int, CompletionHandler<in b_2>) -> Pair<Future<*>?, String?>?)? = null
+
+    /**
+     * Each submitted QueryRequest builds a fresh listing with page size 25, and the three LiveData
+     * below switch to that listing's sources.
+     */
+    private val listing = Transformations.map(queryInput) { repository.fetchListing(it, 25)}
+
+    val title: LiveData<String> = Transformations.switchMap(listing) { it.title}!!
+
+    val pagedList: LiveData<PagedList<Media>> = Transformations.switchMap(listing) { it.pagedList}!!
+
+    val networkState: LiveData<NetworkState> = Transformations.switchMap(listing) { it.networkState}!!
+
+    fun submitQuery(query: (offset: Int, CompletionHandler<in b_2>) -> Pair<Future<*>?, String?>?) {
+        lastQuery = query
+        queryInput.value = QueryRequest(query, 0)
+    }
+
+    /**
+     * Submits only when no query has been set yet, so calling this again keeps the current
+     * listing.
+     */
+    fun submitInitialQuery(query: (offset: Int, CompletionHandler<in b_2>) -> Pair<Future<*>?, String?>?) {
+        if (queryInput.value == null) {
+            lastQuery = query
+            queryInput.value = QueryRequest(query, 0)
+        }
+    }
+
+    /**
+     * Resubmits the last query from offset 0, which builds a whole new listing. retryLoad only
+     * retries inside the current listing.
+     */
+    fun retry() {
+        lastQuery?.let {
+            submitQuery(it)
+        }
+    }
+
+    fun retryLoad() {
+        listing.value?.retry?.invoke()
+    }
+    
+    /**
+     * False when the list is absent or has items. Only a present but empty list counts.
+     */
+    fun isLoadingEmpty(): Boolean {
+        return networkState.value == NetworkState.LOADING && (pagedList.value?.isEmpty() ?: false)
+    }
+}

@@ -1,0 +1,8 @@
+package com.giphy.messenger.fragments.gifs;
+
+public interface OnGifAutoPlayChangedListener {
+    /**
+     * Signals only that autoplay changed; the new value is not passed.
+     */
+    void onAutoPlayChanged();
+}

@@ -1,0 +1,134 @@
+package com.giphy.messenger.fragments.profile
+
+import an.c_2
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.giphy.messenger.app.fragments.ChildFragment
+import com.giphy.messenger.app.signup.LoginSignUpFragment
+import com.giphy.messenger.data.PreferencesHolder
+import com.giphy.messenger.preferences.SettingsPreferences
+import com.giphy.messenger.ui.channel.ChannelFragment
+import com.giphy.messenger.fragments.profile.ChildStateEvent
+import events.EventBus
+import com.giphy.messenger.fragments.profile.EventSource
+import events.LoginEvent
+import events.LogoutEvent
+import com.giphy.messenger.fragments.profile.RefreshEvent
+import login.LoginSource
+import pq.a_2
+import resources.FragmentIds
+import resources.LayoutIds
+import visibility.FragmentVisibilityListener
+
+class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
+    private var subscription: c_2? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Subscribed per view and disposed in onDestroyView, so each view lifetime has one
+        // subscription.
+        subscribeToEvents()
+        updateContent()
+    }
+
+    override fun onDestroyView() {
+        // Disposed before super so no login or logout event touches child fragments after the view
+        // is gone.
+        subscription?.dispose()
+        super.onDestroyView()
+    }
+
+    private fun updateContent() {
+        if (PreferencesHolder.sessionStore.sessionFor(requireContext()).isLoggedIn()) {
+            showChannelFragment()
+        } else {
+            showLoginFragment()
+        }
+    }
+
+    private fun showLoginFragment() {
+        val existing = childFragmentManager.findFragmentById(FragmentIds.profile_child_fragment_container)
+        // Replaces the child only when the container does not already hold this type, so repeated
+        // calls keep the existing instance and its state.
+        if (existing == null || existing !is LoginSignUpFragment) {
+            val fragment = LoginSignUpFragment.create(LoginSource.PROFILE_TAB)
+            childFragmentManager.beginTransaction()
+                .s(FragmentIds.profile_child_fragment_container, fragment)
+                .j()
+            // onShown on this fragment only forwards to the container's current child, so the new
+            // child is notified here.
+            fragment.onShown()
+        }
+    }
+
+    private fun showChannelFragment() {
+        val existing = childFragmentManager.findFragmentById(FragmentIds.profile_child_fragment_container)
+        if (existing == null || existing !is ChannelFragment) {
+            val fragment = ChannelFragment.newCurrentUserInstance()
+            childFragmentManager.beginTransaction()
+                .s(FragmentIds.profile_child_fragment_container, fragment)
+                .j()
+            fragment.onShown()
+        }
+    }
+
+    private fun removeChildFragment() {
+        val existing = childFragmentManager.findFragmentById(FragmentIds.profile_child_fragment_container)
+        if (existing != null) {
+            childFragmentManager.beginTransaction().r(existing).j()
+        }
+    }
+
+    private fun subscribeToEvents() {
+        subscription = EventSource.observe().subscribe({ event ->
+            when (event) {
+                is LoginEvent -> {
+                    // Settings are reset before the channel is shown, so it starts from cleared
+                    // settings.
+                    SettingsPreferences.reset()
+                    showChannelFragment()
+                    EventBus.post(ChildStateEvent(1))
+                }
+                is LogoutEvent -> {
+                    // The container is left empty. The login form appears only when updateContent
+                    // runs again.
+                    removeChildFragment()
+                    EventBus.post(RefreshEvent())
+                }
+            }
+        }, { it.printStackTrace() })
+    }
+
+    override fun onShown() {
+        // The call is skipped when the container is empty or its child does not implement the
+        // listener.
+        val visibility = childFragmentManager.findFragmentById(
+            FragmentIds.profile_child_fragment_container) as? FragmentVisibilityListener
+        visibility?.onShown()
+    }
+
+    override fun onHidden() {
+        a_2.a.a("onHidden")
+        val visibility = childFragmentManager.findFragmentById(
+            FragmentIds.profile_child_fragment_container) as? FragmentVisibilityListener
+        visibility?.onHidden()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        childFragmentManager.findFragmentById(
+            FragmentIds.profile_child_fragment_container)?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?): View? {
+        return inflater.inflate(LayoutIds.fragment_profile, container, false)
+    }
+
+    companion object {
+        fun create(): ProfileFragment = ProfileFragment()
+    }
+}

@@ -1,0 +1,260 @@
+package com.giphy.messenger.fragments.settings
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.j2_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.e0_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+
+import b3.m1_2
+
+import components.SettingsButton
+import components.SettingsSectionHeader
+import components.SettingsSwitchItem
+import components.SettingsTextField
+import components.SettingsTopBar
+
+import events.AppEventBus
+import events.CloseScreenEvent
+import events.DarkThemeEvent
+import events.LightThemeEvent
+import events.ScreenClosedEvent
+import events.ScreenOpenedEvent
+
+import listeners.FragmentVisibilityListener
+
+import resources.R
+
+import theme.isDarkTheme
+
+import viewmodels.DeveloperOptionsViewModel
+
+class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
+
+    private val viewModel: DeveloperOptionsViewModel by viewModels()
+
+    @Composable
+    fun DeveloperOptions() {
+        // The modifier chain differs depending on whether this fragment is shown as a dialog or
+        // embedded in another screen.
+        var modifier = if (dialog != null) {
+            e1.p2_2.b(Modifier)
+        } else {
+            e1.o2_2.c(Modifier, e1.m2_2.f(e1.r2_2.b(e1.j2_2.a), e1.q2_2.a.h()))
+        }
+        // Below Android 11 the current theme is posted to the rest of the app
+        if (Build.VERSION.SDK_INT < 30) {
+            val darkTheme = isDarkTheme()
+            // Keyed on darkTheme, so the event is posted when the screen is first composed and
+            // again only when the theme flips, not on every recomposition.
+            LaunchedEffect(darkTheme) {
+                if (darkTheme) {
+                    AppEventBus.post(DarkThemeEvent())
+                } else {
+                    AppEventBus.post(LightThemeEvent())
+                }
+            }
+        }
+        Scaffold(
+            modifier = e1.p2_2.a(modifier),
+            topBar = { DeveloperOptionsTopBar() },
+            content = { paddingValues ->
+                DeveloperOptionsContent(paddingValues)
+            }
+        )
+    }
+
+    @Composable
+    private fun DeveloperOptionsTopBar() {
+        SettingsTopBar(
+            title = stringResource(R.string.developer_options),
+            onBackClick = { dismissOrExit() }
+        )
+    }
+
+    @Composable
+    private fun DeveloperOptionsContent(paddingValues: PaddingValues) {
+        // The scroll position is remembered across recompositions of this content.
+        val state = rememberScrollState()
+        Column(
+            modifier = j2_2.i(
+                e0_2.f(Modifier.padding(paddingValues)).background(m1_2.b.a()),
+                state
+            ),
+            verticalArrangement = e1.e_2.a.g(),
+            horizontalAlignment = v2.e_2.a.k()
+        ) {
+            SettingsSectionHeader(title = getString(R.string.developer_options_cat_general))
+
+            // Each switch shows the view model's flow value; a click only asks for a toggle, and
+            // the switch changes once the flow emits.
+            SettingsSwitchItem(
+                R.string.reset_settings,
+                R.string.reset_settings_desc,
+                viewModel.resetSettingsEnabled().collectAsState(),
+                onClick = { onResetSettingsClick() }
+            )
+
+            SettingsSwitchItem(
+                R.string.clear_cache,
+                R.string.clear_cache_desc,
+                viewModel.clearCacheEnabled().collectAsState(),
+                onClick = { onClearCacheClick() }
+            )
+
+            SettingsSwitchItem(
+                R.string.clear_logs,
+                R.string.clear_logs_desc,
+                viewModel.clearLogsEnabled().collectAsState(),
+                onClick = { onClearLogsClick() }
+            )
+
+            SettingsSwitchItem(
+                R.string.toggle_debug,
+                R.string.toggle_debug_desc,
+                viewModel.debugEnabled().collectAsState(),
+                onClick = { onToggleDebugClick() }
+            )
+
+            SettingsSwitchItem(
+                R.string.toggle_network_requests,
+                R.string.toggle_network_requests_desc,
+                viewModel.networkRequestsEnabled().collectAsState(),
+                onClick = { onToggleNetworkClick() }
+            )
+
+            SettingsSwitchItem(
+                R.string.toggle_analytics_events,
+                R.string.toggle_analytics_events_desc,
+                viewModel.analyticsEventsEnabled().collectAsState(),
+                onClick = { onToggleAnalyticsClick() }
+            )
+
+            SettingsSectionHeader(title = getString(R.string.developer_options_cat_app_behavior))
+
+            // The field always shows the view model's value, so a typed character appears only
+            // after setSelectedTab updates that flow.
+            SettingsTextField(
+                label = getString(R.string.developer_options_item_app_behavior_selected_tab),
+                value = viewModel.selectedTab().collectAsState().value,
+                onValueChange = { onTabSelectionChanged(it) }
+            )
+
+            SettingsButton(
+                text = stringResource(R.string.developer_options_item_do_restart_app),
+                onClick = { restartApp() }
+            )
+
+            // This adds 100dp of empty space after the last item at the bottom of the scrolling
+            // column.
+            Spacer(e0_2.i(Modifier, 100.dp))
+        }
+    }
+
+    /**
+     * Outside a dialog there is nothing to dismiss, so closing is left to whatever handles
+     * CloseScreenEvent.
+     */
+    private fun dismissOrExit() {
+        if (dialog != null) {
+            dismiss()
+        }else{
+            AppEventBus.post(CloseScreenEvent())
+        }
+    }
+
+    private fun onResetSettingsClick() {
+        viewModel.toggleResetSettings()
+    }
+
+    private fun onClearCacheClick() {
+        viewModel.toggleClearCache()
+    }
+
+    private fun onClearLogsClick() {
+        viewModel.toggleClearLogs()
+    }
+
+    private fun onToggleDebugClick() {
+        viewModel.toggleDebug()
+    }
+
+    private fun onToggleNetworkClick() {
+        viewModel.toggleNetworkRequests()
+    }
+
+    private fun onToggleAnalyticsClick() {
+        viewModel.toggleAnalyticsEvents()
+    }
+
+    private fun onTabSelectionChanged(tab: String) {
+        viewModel.setSelectedTab(tab)
+    }
+
+    // Terminates the app process
+    private fun restartApp() {
+        // No relaunch is started here, so any restart depends on the system bringing the app back,
+        // and unsaved state in this process is lost.
+        Process.killProcess(Process.myPid())
+    }
+
+    /**
+     * This style applies when the fragment is shown as a dialog.
+     */
+    override fun getTheme(): Int {
+        return R.style.DialogTheme
+    }
+
+    /**
+     * Opening and closing are reported to the rest of the app through the event bus.
+     */
+    override fun onOpenEvent() {
+        AppEventBus.post(ScreenOpenedEvent())
+    }
+
+    override fun onCloseEvent() {
+        AppEventBus.post(ScreenClosedEvent())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            DeveloperOptions()
+        }
+    }
+
+    companion object {
+        /**
+         * Arguments are always set to an empty Bundle, so they are never null here.
+         */
+        fun newInstance(): DeveloperOptionsFragment {
+            val args = Bundle()
+            return DeveloperOptionsFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+}

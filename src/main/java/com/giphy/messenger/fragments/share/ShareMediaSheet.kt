@@ -1,0 +1,278 @@
+package com.giphy.messenger.fragments.share
+
+import an.Disposable
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import cc.ColorResources
+import cc.DialogThemes
+import cc.FragmentIds
+import cc.StringResources
+import cn.Consumer
+import com.giphy.sdk.analytics.models.enums.ActionType
+import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.core.models.enums.MediaType
+import com.giphy.sdk.tracking.isEmoji
+import com.giphy.sdk.tracking.isVideo
+import dc.ContentLoader
+import ec.ActionAnalytics
+import ec.ShareAnalytics
+import fe.SharePanel
+import fe.ShareHandler
+import fe.ShareTarget
+import mc.isSticker
+import mc.toGifID
+import mc.toMediaInfo
+import nc.ShareMediaSheetBinding
+import pc.AppEvent
+import pc.EventBus
+import pc.ShareMessageEvent
+import xe.DialogShower
+import xe.ShareSession
+import xe.dp
+
+class ShareMediaSheet : DialogFragment() {
+
+    private lateinit var media: Media
+    private lateinit var eventLocation: String
+    private var subscription: Disposable? = null
+    private var showListener: DialogInterface.OnShowListener? = null
+    private var dismissListener: DialogInterface.OnDismissListener? = null
+
+    // Forwards the show event and slides the sheet content up into place
+    private val internalShowListener = DialogInterface.OnShowListener {
+        showListener?.onShow(it)
+        // Starts the content 200dp below its resting place and animates it back to 0. This runs on
+        // show, so the dialog already exists.
+        binding.container.translationY = 200.dp.toFloat()
+        binding.container.animate().translationY(0f).start()
+    }
+    private var sharePanel: SharePanel? = null
+    private var _binding: ShareMediaSheetBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Any access outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    override fun getTheme(): Int = DialogThemes.shareSheet
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Arguments must come from newInstance. A missing media entry throws here.
+        media = requireArguments().getParcelable(keyGif)!!
+
+        // Stickers never start a share session.
+        if (!media.isSticker()) {
+            ShareSession.start(media)
+        }
+
+        eventLocation = requireArguments().getString(keyLocation)!!
+        ShareAnalytics.trackShare("share", "share", "share_${media.toGifID()}", media.user?.username, media.user?.id, mediaId = media.id)
+        ShareAnalytics.trackShareOpened(media.toMediaInfo())
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(internalShowListener)
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = ShareMediaSheetBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * Disposing first stops bus events from calling showMessage while the sheet goes away. Then
+     * the caller's listener is told, and the share session ends.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        subscription?.dispose()
+        dismissListener?.onDismiss(dialog)
+        ShareSession.end()
+        super.onDismiss(dialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.closeButton.setOnClickListener {
+            onShareCloseClick(it)
+        }
+
+        binding.notNowButton.setOnClickListener {
+            onNotNowClick(it)
+        }
+
+        binding.shareButton.visibility = View.VISIBLE
+
+        // Sticker is checked first, so a sticker takes the sticker panel even if it is also a
+        // video or emoji. isEmoji is compared to true because it can return null.
+        val targets = when {
+            media.isSticker() -> SharePanel.forSticker(activity)
+            media.type == MediaType.video -> SharePanel.forVideo(context)
+            media.isEmoji() == true -> SharePanel.forEmoji()
+            else -> SharePanel.forGif(activity)
+        }
+
+        // SMS sharing is enabled for stickers, emoji and videos only.
+        val smsSharing = media.isSticker() || media.isEmoji() == true || media.isVideo()
+
+        sharePanel = SharePanel(activity, media, eventLocation, binding.targetsLayout, targets, smsSharing)
+
+        binding.shareButton.setOnClickListener {
+            onShareClick(it)
+        }
+
+        // Stickers get no share button, only a note. The close button is re-anchored to fill the
+        // gap.
+        if (media.isSticker()) {
+            binding.shareButton.visibility = View.GONE
+            binding.stickerNote.visibility = View.VISIBLE
+            (binding.closeButton.layoutParams as ConstraintLayout.LayoutParams).l = FragmentIds.stickerCloseAnchor
+        }
+
+        if (media.isEmoji() == true) {
+            binding.shareButton.setText(StringResources.shareEmoji)
+            binding.shareButton.setBackgroundColor(-10396167)
+        }
+
+        if (media.isVideo()) {
+            binding.shareButton.setText(StringResources.shareVideo)
+            binding.shareButton.setBackgroundColor(-10396167)
+        }
+
+        // Kept so onDismiss can dispose it. Errors from the stream go to ErrorLogger.
+        subscription = EventBus.events().subscribe(
+            Consumer<AppEvent> {
+                if (it is ShareMessageEvent) {
+                    val text = getString(it.messageRes)
+                    showMessage(text)
+                }
+            }, ErrorLogger
+        )
+
+        dialog?.setOnCancelListener {
+            onDialogCancel(it)
+        }
+    }
+
+    /**
+     * Slides the message in over 300ms and starts the hide 2500ms later.
+     */
+    private fun slideInAndScheduleHide() {
+        binding.messageView.animate().translationY(0f).setDuration(300)
+        binding.messageView.postDelayed({
+            slideOutMessage()
+        }, 2500)
+    }
+
+    private fun slideOutMessage() {
+        // Goes through _binding because the delayed hide can fire after the view is destroyed. In
+        // that case it does nothing.
+        _binding?.let {
+            // Moving up by its own height places the message fully above its resting spot.
+            it.messageView.animate()
+                .translationY(-it.messageView.height.toFloat())
+                .setDuration(300)
+        }
+    }
+
+    private fun sendShareEvent() {
+        ShareAnalytics.trackShareTapped(media.toMediaInfo())
+    }
+
+    /**
+     * Closing and "not now" both dismiss first and then log a share-tapped event.
+     */
+    private fun onShareCloseClick(v: View) {
+        dismiss()
+        sendShareEvent()
+    }
+
+    private fun onNotNowClick(v: View) {
+        dismiss()
+        sendShareEvent()
+    }
+
+    private fun onShareClick(v: View) {
+        // Emoji wait for ContentLoader before the system share. Everything else shares through the
+        // panel.
+        if (media.isEmoji() == true) {
+            ContentLoader.ensureLoaded(requireActivity()) {
+                performShare()
+            }
+        } else {
+            sharePanel?.share()
+        }
+    }
+
+    private fun performShare() {
+        ShareHandler.share(media, ShareTarget.System) { success ->
+            val platform = ShareTarget.System.analyticsName
+            ShareAnalytics.trackShareResult("gif", platform, media.toMediaInfo())
+        }
+        ActionAnalytics.logAction(media, ActionType.CLICK)
+    }
+
+    /**
+     * Cancelling by back or outside tap logs the same event as closing.
+     */
+    private fun onDialogCancel(it: DialogInterface) {
+        sendShareEvent()
+    }
+
+    private fun showMessage(notification: String) {
+        binding.messageText.text = notification
+        binding.messageView.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.notificationBackground))
+        slideInAndScheduleHide()
+    }
+
+    /**
+     * listener may implement either or both dialog interfaces. Anything else is ignored.
+     */
+    fun show(manager: FragmentManager, tag: String?, listener: Any?) {
+        if (listener is DialogInterface.OnShowListener) {
+            showListener = listener
+        }
+
+        if (listener is DialogInterface.OnDismissListener) {
+            dismissListener = listener
+        }
+
+        DialogShower.showDialog(this, manager, tag)
+    }
+
+    companion object {
+
+        private const val keyGif = "key_gif"
+        private const val keyChannelUrl = "key_channel_url"
+        private const val keyLocation = "key_location"
+
+        fun newInstance(
+            gifMedia: Media,
+            eventLocation: String = "share_dialog"
+        ): ShareMediaSheet {
+            return ShareMediaSheet().apply {
+                arguments = Bundle().apply {
+                    putParcelable(keyGif, gifMedia)
+                    putString(keyLocation, eventLocation)
+                }
+            }
+        }
+    }
+}

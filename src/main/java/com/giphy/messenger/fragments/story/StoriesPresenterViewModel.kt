@@ -1,0 +1,123 @@
+package com.giphy.messenger.fragments.story
+
+import android.arch.lifecycle.ViewModel
+
+import com.giphy.messenger.data.DataRepository
+import com.giphy.sdk.auth.network.response.ListStoryResponse
+import com.giphy.sdk.auth.network.response.StoryResponse
+import com.giphy.sdk.auth.models.Story
+
+/**
+ * Every listener is nullable, so events raised while no listener is set are dropped, not queued.
+ */
+class StoriesPresenterViewModel : ViewModel() {
+    private var storiesChangedListener: ((List<Story>, Boolean, String?, Int) -> Unit)? = null
+    private var storyIdListener: ((String) -> Unit)? = null
+    private var loadMoreListener: ((String?, Int) -> Unit)? = null
+    private var loadingListener: ((Boolean) -> Unit)? = null
+
+    private var stories: List<Story> = emptyList()
+    private var selectedStoryId: String? = null
+    private var selectedIndex = 0
+    private var username: String? = null
+    private var loading = true
+    private var focusedLoad = false
+    private var loadMoreRequested = false
+
+    fun setStoriesChangedListener(listener: ((List<Story>, Boolean, String?, Int) -> Unit)?) {
+        storiesChangedListener = listener
+    }
+
+    fun setStoryIdListener(listener: ((String) -> Unit)?) {
+        storyIdListener = listener
+    }
+
+    fun setLoadMoreListener(listener: ((String?, Int) -> Unit)?) {
+        loadMoreListener = listener
+    }
+
+    fun setLoadingListener(listener: ((Boolean) -> Unit)?) {
+        loadingListener = listener
+    }
+
+    fun getSelectedStoryId(): String? = selectedStoryId
+    fun getSelectedIndex(): Int = selectedIndex
+
+    /**
+     * focusedLoad is set before setStories so the changed listener already receives true. Nothing
+     * shown here resets it.
+     */
+    fun focusStory(focusedStoryId: String, keySince: String) {
+        selectedStoryId = focusedStoryId
+        focusedLoad = true
+        setStories(DataRepository.getInstance().getStories())
+    }
+
+    /**
+     * The focused id is stored before the request so onUserStoriesLoaded can find its index.
+     */
+    fun loadUserStories(username: String, focusedStoryId: String) {
+        this.username = username
+        this.selectedStoryId = focusedStoryId
+        DataRepository.getInstance().loadUserStories(username, ::onUserStoriesLoaded)
+    }
+
+    fun loadStoryBySlug(slug: String) {
+        DataRepository.getInstance().loadStoryBySlug(slug, ::onStoryBySlugLoaded)
+    }
+
+    fun getStoryId(index: Int): String = stories[index].id
+
+    fun selectCurrentStory() {
+        // selectedIndex must be a valid index. After a load that misses the focused story it is
+        // -1, and this indexing throws.
+        storyIdListener?.invoke(stories[selectedIndex].id)
+    }
+
+    fun requestMore() {
+        loadMoreRequested = true
+        // username is null unless loadUserStories ran first.
+        loadMoreListener?.invoke(username, selectedIndex)
+    }
+
+    fun selectIndex(index: Int) {
+        selectedIndex = index
+        selectedStoryId = stories[selectedIndex].id
+    }
+
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
+        loadingListener?.invoke(loading)
+    }
+
+    /**
+     * A null list leaves the stories, the selection and the listeners untouched.
+     */
+    private fun setStories(list: List<Story>?) {
+        list?.let { updateStories(it) }
+    }
+
+    private fun onUserStoriesLoaded(d: ListStoryResponse?) {
+        d?.data?.let { updateStories(it) }
+    }
+
+    private fun updateStories(list: List<Story>) {
+        stories = list
+        // -1 when the focused story is not in the list
+        selectedIndex = stories.indexOfFirst { it.id == selectedStoryId }
+        storiesChangedListener?.invoke(stories, focusedLoad, username, selectedIndex)
+    }
+
+    /**
+     * A slug load replaces the whole list with that one story and selects it, whatever was focused
+     * before.
+     */
+    private fun onStoryBySlugLoaded(g: StoryResponse?) {
+        g?.let {
+            stories = listOf(it.data)
+            selectedIndex = 0
+            selectedStoryId = it.data.id
+            storiesChangedListener?.invoke(stories, focusedLoad, username, selectedIndex)
+        }
+    }
+}

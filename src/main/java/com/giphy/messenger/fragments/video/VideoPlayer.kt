@@ -1,0 +1,305 @@
+package com.giphy.messenger.fragments.video
+
+import android.net.Uri
+import android.os.SystemClock
+import android.view.View
+import androidx.databinding.Observable
+import app.shared.main.R
+import app.shared.main.session.PlaybackSession
+import com.giphy.messenger.util.PlayerPreferences
+import com.giphy.sdk.core.models.Images
+import com.giphy.sdk.core.models.Media
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.e0
+import com.google.android.exoplayer2.j0
+import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.source.u
+import com.google.android.exoplayer2.t
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+/**
+ * Owns one ExoPlayer at a time: each loadMedia builds a new one, and hide, detach and destroy
+ * release it. Preference callbacks are added in init and removed only in destroy.
+ */
+class VideoPlayer(
+        private var playerView: VideoPlayerView?,
+        val session: PlaybackSession,
+        private val onVideoEndListener: () -> Unit) : Player.EventListener {
+    interface StateListener {
+        fun onMediaChanged(media: Media)
+    }
+
+    private var player: SimpleExoPlayer? = null
+    private var progressSubscription: Disposable? = null
+
+    var media = Media("", images = Images())
+        private set
+    private val stateListeners = mutableSetOf<StateListener>()
+    private val repeatCallback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            applyRepeatMode()
+        }
+    }
+    private val volumeCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            applyVolume()
+        }
+    }
+
+    init {
+        PlayerPreferences.repeatEnabled().addOnPropertyChangedCallback(repeatCallback)
+        PlayerPreferences.soundEnabled().addOnPropertyChangedCallback(volumeCallback)
+    }
+
+    private var firstLoad = false
+    private var destroyed = false
+    private var playingBeforeHidden = false
+    private var savedPosition = 0L
+    private var pendingMedia: Media? = null
+
+    private fun release() {
+        progressSubscription?.dispose()
+        progressSubscription = null
+        session.updatePosition(player?.currentPosition ?: 0L)
+        session.onPause()
+        player?.release()
+        player = null
+    }
+
+    private fun updateProgress(position: Long) {
+        session.updatePosition(position)
+        val controls = playerView?.findViewById<VideoControls>(R.id.videoControls)
+        val bar = controls?.findViewById<DefaultTimeBar>(R.id.progressBar)
+        bar?.setPosition(position)
+    }
+
+    private fun applyRepeatMode() {
+        // get() == true treats a null preference as off.
+        player?.repeatMode = if (PlayerPreferences.repeatEnabled().get() == true) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+    }
+
+    private fun applyVolume() {
+        player?.volume = if (PlayerPreferences.soundEnabled().get() == true) 1f else 0f
+    }
+
+    fun addStateListener(lisener: StateListener) {
+        stateListeners.add(lisener)
+    }
+
+    fun hideControls() {
+        // Loops regardless of the repeat preference while controls are hidden; showControls()
+        // restores the preference.
+        player?.repeatMode = Player.REPEAT_MODE_ONE
+        playerView?.findViewById<VideoControls>(R.id.videoControls)?.visibility = View.GONE
+    }
+
+    fun showControls() {
+        applyRepeatMode()
+        playerView?.findViewById<VideoControls>(R.id.videoControls)?.visibility = View.VISIBLE
+    }
+
+    private var hidden: Boolean = false
+    fun isHidden() = hidden
+
+    fun hasPlayerView() = playerView != null
+
+    fun destroy() {
+        destroyed = true
+        release()
+        // Runs after release() so the last position and pause reach the session before it is
+        // destroyed.
+        session.onDestroy()
+        PlayerPreferences.repeatEnabled().removeOnPropertyChangedCallback(repeatCallback)
+        PlayerPreferences.soundEnabled().removeOnPropertyChangedCallback(volumeCallback)
+    }
+
+    fun hide() {
+        hidden = true
+        val p = player
+        // Remember whether playback was running so show() reloads in the same play state.
+        if (null != p && p.playWhenReady) {
+            playingBeforeHidden = true
+            p.playWhenReady = false
+        }
+        playerView?.let {
+            it.visibility = View.INVISIBLE
+        }
+        session.onHide()
+        val id = media.id
+        // Only media with a non-empty id is remembered, so the placeholder media is never reloaded
+        // by show().
+        if (!id.isNullOrEmpty()) pendingMedia = media
+        // Read the position before release(), which nulls player; otherwise this would always be
+        // zero.
+        savedPosition = player?.currentPosition ?: 0
+        release()
+    }
+
+    fun show() {
+        hidden = false
+        playerView?.let { it.visibility = View.VISIBLE }
+        // pendingMedia is not cleared here, so every later show() reloads it again.
+        pendingMedia?.let { loadMedia(it, playingBeforeHidden) }
+        playingBeforeHidden = false
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        f.a.a.a("onIsPlayingChanged ${media.id} $isPlaying $firstLoad")
+        if (isPlaying) {
+            if (firstLoad) {
+                firstLoad = false
+                session.onFirstPlay()
+                PlayerPreferences.onVideoPlayed(media.id)
+            }
+            session.onPlay()
+            playerView?.keepScreenOn = true
+        } else {
+            session.onPause()
+            playerView?.keepScreenOn = false
+        }
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        if (isLoading) {
+            // savedPosition is set by hide and restored on the first loading callback after show
+            // reloads. Resetting it to zero stops later loading cycles from seeking back.
+            if (savedPosition > 0) {
+                f.a.a.a("restore seek $savedPosition")
+                player?.seekTo(savedPosition)
+                savedPosition = 0L
+            }
+            session.onBufferingStart()
+        } else {
+            session.onBufferingEnd()
+        }
+    }
+
+    override fun onTimelineChanged(timeline: j0?, manifest: Any?, reason: Int) {
+        val p = player
+        if (null != p) {
+            val duration = p.duration
+            // Duration is not positive while still unknown. It is stored as a string under
+            // "video_length", creating the map if absent.
+            if (duration > 0) {
+                session.updateDuration(duration)
+                if (media.userDictionary == null) {
+                    media.userDictionary = HashMap()
+                }
+                media.userDictionary?.put("video_length", duration.toString())
+            }
+        }
+    }
+
+    override fun onPlaybackParametersChanged(playbackParameters: e0) {}
+
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: com.google.android.exoplayer2.trackselection.j) {}
+
+    override fun onPlayerError(error: ExoPlaybackException?) {
+        session.onError()
+        playerView?.onPlayerError(error)
+    }
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        when (playbackState) {
+            Player.STATE_ENDED -> {
+                // Set the bar to the full duration, since the 40 ms poll can stop short of the
+                // final position.
+                player?.apply { updateProgress(this.duration) }
+                onVideoEndListener()
+            }
+        }
+    }
+
+    override fun onSeekProcessed() {}
+
+    override fun onPositionDiscontinuity(reason: Int) {}
+
+    override fun onRepeatModeChanged(repeatMode: Int) {}
+
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
+
+    /**
+     * With no view, later loadMedia calls without a view set the media but create no player.
+     */
+    fun detachPlayerView() {
+        release()
+        playerView?.visibility = View.GONE
+        playerView = null
+    }
+
+    fun loadMedia(media: Media, playWhenReady: Boolean = true, playerView: VideoPlayerView? = null) {
+        // destroy() is terminal, so loads after it are ignored.
+        if (destroyed) {
+            f.a.a.c("Player is already destroyed!")
+            return
+        }
+        f.a.a.a("loadMedia ${media.id} $playWhenReady $playerView")
+        val start = SystemClock.elapsedRealtime()
+
+        // A new view replaces the current one, and the old view is hidden.
+        if (null != playerView) {
+            this.playerView?.let { it.visibility = View.GONE }
+            this.playerView = playerView
+            playerView.visibility = View.VISIBLE
+        }
+
+        this.media = media
+
+        stateListeners.forEach { it.onMediaChanged(media) }
+
+        // Release before building the new player so the old player and its polling subscription
+        // are dropped. The old player's position is reported to the session first.
+        release()
+
+        this.playerView?.apply {
+            // A zero savedPosition marks a fresh load. Only fresh loads count as a new media load,
+            // and resuming after hide does not.
+            if (this@VideoPlayer.savedPosition == 0L) this@VideoPlayer.session.onMediaLoad(media.id)
+            val url = media.videoUrl
+            f.a.a.a("load url $url")
+            if (null != url) {
+                // firstLoad makes session.onFirstPlay and onVideoPlayed run once, at the first
+                // moment playback actually starts.
+                this@VideoPlayer.firstLoad = this@VideoPlayer.savedPosition == 0L
+                f.a.a.a("isFirstLoad=${this@VideoPlayer.firstLoad}")
+                val context = context
+                val trackSelector = DefaultTrackSelector()
+                val loadControl = s.a()
+                        .c(true)
+                        .b(500, 5000, 500, 500)
+                        .a()
+                val player = t.a(context, DefaultRenderersFactory(context), trackSelector, loadControl)
+                player.playWhenReady = playWhenReady
+                player.addListener(this@VideoPlayer)
+                bindPlayer(media, player, this@VideoPlayer.session)
+                this@VideoPlayer.player = player
+                this@VideoPlayer.applyRepeatMode()
+                this@VideoPlayer.applyVolume()
+                // Polls the playback position to keep the progress bar in sync.
+                this@VideoPlayer.progressSubscription = io.reactivex.f_2.interval(40, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter { this@VideoPlayer.player != null }
+                        .map { this@VideoPlayer.player?.currentPosition ?: 0L }
+                        .subscribe { this@VideoPlayer.updateProgress(it) }
+
+                val extractorsFactory = com.google.android.exoplayer2.extractor.e_2().apply { a(true) }
+                val mediaSource = u.a(PlayerCacheHolder.cacheDataSourceFactory, extractorsFactory).createMediaSource(Uri.parse(url))
+
+                this@VideoPlayer.player?.prepare(mediaSource, true, true)
+            } else {
+                // A missing URL goes through the same error path as playback errors.
+                this@VideoPlayer.onPlayerError(ExoPlaybackException.c(IOException("Video url is null")))
+            }
+            f.a.a.a("loadMedia time=${SystemClock.elapsedRealtime() - start}")
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.giphy.messenger.ui.common
+
+import an.c_2
+import androidx.lifecycle.lifecycleScope
+import cn.f_2
+import com.giphy.messenger.data.PreferencesHolder
+import com.giphy.sdk.tracking.isVideo
+import content.CollectionRequest
+import content.UserFavoritesType
+import events.FavoriteAction
+import events.FavoriteActionEvent
+import events.FavoriteEvent
+import events.FavoriteEventBus
+import events.FilterChangedEvent
+import events.RefreshFavoritesEvent
+import events.ReloadEvent
+import events.TabChangedEvent
+import events.TabEventBus
+import filter.FilterType
+import items.GridContentAccessor
+import items.ListItemMapper
+import items.SmartItemData
+import items.SmartItemType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class FavoritesTabFragment : TabFragment() {
+    private object FavoritesErrorPrinter : f_2<Throwable> {
+        override fun accept(t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    private object FavoritesErrorLogger : f_2<Throwable> {
+        override fun accept(t: Throwable) {
+            pq.a_2.a.e(t)
+        }
+    }
+
+    private var favoriteEventSubscription: c_2? = null
+    private var tabEventSubscription: c_2? = null
+    /**
+     * Only handleFavoriteEvent sets this and nothing here clears it, so every later mapping still
+     * applies the last action.
+     */
+    private var pendingFavoriteEvent: FavoriteActionEvent? = null
+    private var decrementJob: Job? = null
+    private var pendingCount = 0
+    private var itemCount = 0
+    private var isResumed = false
+
+    /**
+     * Cancelling first keeps only one 5 s timer alive. When it fires with pendingCount above 0, it
+     * uses up one retry and reloads.
+     */
+    private fun startDecrementJob() {
+        decrementJob?.cancel()
+        decrementJob = lifecycleScope.launch {
+            delay(5000L)
+            // Checks that the job was not cancelled during the delay.
+            if (pendingCount > 0 && isActive) {
+                pendingCount -= 1
+                bindingOrNull?.recyclerView?.refresh()
+            }
+        }
+    }
+
+    /**
+     * The when is exhaustive over FilterType, so a new filter must be mapped here. The content is
+     * replaced, then reloaded.
+     */
+    private fun applyFilter(filter: FilterType) {
+        val type = when (filter) {
+            FilterType.AllContent -> UserFavoritesType.UserFavorites
+            FilterType.Gifs -> UserFavoritesType.UserFavoritesGifs
+            FilterType.Stickers -> UserFavoritesType.UserFavoritesStickers
+            FilterType.Clips -> UserFavoritesType.UserFavoritesClips
+        }
+        binding.recyclerView.setContent(CollectionRequest.userFavorites(PreferencesHolder.getInstance(requireContext()).userId, PreferencesHolder.getInstance(requireContext()).accessToken ?: "", type))
+        binding.recyclerView.refresh()
+    }
+
+    private fun handleFavoriteEvent(event: FavoriteEvent) {
+        if (event is FavoriteActionEvent) {
+            pendingFavoriteEvent = event
+            // Assigned rather than incremented, so back-to-back events allow a single retry, not
+            // several.
+            pendingCount = 1
+            bindingOrNull?.recyclerView?.refresh()
+        }
+    }
+
+    private fun notifyRefreshIfNeeded() {
+        val hasContent = itemCount > 0
+        // Posts only while the tab is visible and the grid already held items.
+        if (hasContent && isResumed) {
+            TabEventBus.post(RefreshFavoritesEvent)
+        }
+    }
+
+    override fun onTabShown() {
+        super.onTabShown()
+
+        favoriteEventSubscription = FavoriteEventBus.observe()
+            .observeOn(xm.b_2.d())
+            .subscribe(
+                { event -> handleFavoriteEvent(event) },
+                FavoritesErrorLogger,
+            )
+
+        tabEventSubscription = TabEventBus.observe()
+            .observeOn(xm.b_2.d())
+            .subscribe(
+                { event ->
+                    when (event) {
+                        is ReloadEvent -> { notifyRefreshIfNeeded() }
+                        is FilterChangedEvent -> { applyFilter(event.filter) }
+                    }
+                },
+                FavoritesErrorPrinter,
+            )
+    }
+
+    override fun onTabHidden() {
+        super.onTabHidden()
+        isResumed = false
+        TabEventBus.post(TabChangedEvent)
+    }
+
+    override fun onTabVisible() {
+        super.onTabVisible()
+        isResumed = true
+        notifyRefreshIfNeeded()
+    }
+
+    @Suppress("ComplexMethod")
+    override fun mapContentItems(items: List<SmartItemData>): List<SmartItemData> {
+        // Counted from what the grid holds, not from the incoming items.
+        val currentItems = bindingOrNull?.recyclerView?.let { GridContentAccessor.getMediaList(it) } ?: emptyList()
+        itemCount = currentItems.size
+        if (items.size <= 25) {
+            notifyRefreshIfNeeded()
+        }
+
+        val favEvent = pendingFavoriteEvent
+        // The favorited media is not in the non-empty grid yet, so schedule one delayed reload.
+        if (favEvent != null && favEvent.action == FavoriteAction.Favorite) {
+            val confirmed = currentItems.firstOrNull { it.id == favEvent.mediaId }
+            if (confirmed == null && currentItems.isNotEmpty()) {
+                startDecrementJob()
+            }
+        }
+
+        // NoResults becomes FavoritesEmptyState and video media becomes VideoPreview with the same
+        // data. After that, any item matching an unfavorited media id is dropped.
+        return super.mapContentItems(items)
+            .map {
+                if (it.type == SmartItemType.NoResults) {
+                    SmartItemData(SmartItemType.FavoritesEmptyState, null)
+                } else {
+                    val media = ListItemMapper.asMedia(it)
+                    if (media != null && media.isVideo()) {
+                        SmartItemData(SmartItemType.VideoPreview, it.data)
+                    } else {
+                        it
+                    }
+                }
+            }
+            .mapNotNull {
+                val media = it.media
+                if (media != null &&
+                    favEvent != null &&
+                    favEvent.action == FavoriteAction.Unfavorite &&
+                    media.id == favEvent.mediaId
+                ) {
+                    null
+                } else {
+                    it
+                }
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        favoriteEventSubscription?.dispose()
+        tabEventSubscription?.dispose()
+    }
+
+    companion object
+}

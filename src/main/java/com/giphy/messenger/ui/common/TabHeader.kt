@@ -1,0 +1,28 @@
+package com.giphy.messenger.ui.common
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.EntryType
+
+open class TabHeader(val type: EntryType) : Parcelable {
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  /**
+   * Only the type name is written. The read side rebuilds it with EntryType.valueOf, which throws
+   * on an unknown name.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.writeString(type.name)
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<TabHeader> = object : Parcelable.Creator<TabHeader> {
+      override fun createFromParcel(parcel: Parcel): TabHeader = TabHeader(EntryType.valueOf(parcel.readString()!!))
+
+      override fun newArray(size: Int): Array<TabHeader?> = arrayOfNulls(size)
+    }
+  }
+}

@@ -1,0 +1,104 @@
+package com.giphy.messenger.universallist.content
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.giphy.messenger.api.GPHAuthClient
+import com.giphy.sdk.core.models.enums.MediaType
+import com.giphy.sdk.core.models.enums.RatingType
+import unnamed.AccountManager
+import unnamed.ContentChannel
+import unnamed.GiphyApiManager
+import unnamed.GiphyConstants
+import unnamed.KeyProvider
+import unnamed.MultiPurposeHelper
+import unnamed.ParcelCreatorFactory
+import unnamed.ShareHelper
+
+class GPHContent : Parcelable {
+    var mediaType: MediaType = MediaType.gif
+    var feedType: ContentChannel = ContentChannel.Trending
+    var rating: RatingType = GiphyConstants.DEFAULT_RATING
+    var query: String = ""
+    var enabled: Boolean = true
+    var endpointKey: MultiPurposeHelper = KeyProvider.getEndpointKey()
+    /**
+     * Defaults run on every construction, including inside copy(), so each instance reads the app
+     * context and these singletons before its fields are overwritten.
+     */
+    var authClient: GPHAuthClient = GiphyApiManager.getInstance(ShareHelper.getAppContext()).getAuthClient()
+    var sessionId: String? = AccountManager.getInstance(ShareHelper.getAppContext()).accessToken
+    /**
+     * copy() does not carry this over, so copies and asKeyboard() results start at 25.
+     */
+    var pageSize: Int = 25
+
+    companion object {
+        val keyboardKey = KeyProvider.create("KEYBOARD", "YOUR_KEYBOARD_API_KEY")
+        val preSearchKey = KeyProvider.create("PRE_SEARCH", "YOUR_PRE_SEARCH_API_KEY")
+
+        /**
+         * Each preset is one shared mutable instance, and changing a field affects every user, so
+         * callers should copy() before customizing.
+         */
+        val trendingGifs: GPHContent = GPHContent().apply {
+            mediaType = MediaType.gif
+            feedType = ContentChannel.Trending
+        }
+        val trendingStickers: GPHContent = GPHContent().apply {
+            mediaType = MediaType.sticker
+            feedType = ContentChannel.Trending
+        }
+        val trendingText: GPHContent = GPHContent().apply {
+            mediaType = MediaType.text
+            feedType = ContentChannel.Trending
+        }
+        val trendingVideos: GPHContent = GPHContent().apply {
+            mediaType = MediaType.video
+            feedType = ContentChannel.Trending
+        }
+        val emojiContent: GPHContent = GPHContent().apply {
+            mediaType = MediaType.emoji
+            feedType = ContentChannel.Emoji
+        }
+        val recentShareGifs: GPHContent = GPHContent().apply {
+            mediaType = MediaType.gif
+            feedType = ContentChannel.RecentShares
+        }
+        val artistGifs: GPHContent = GPHContent().apply {
+            mediaType = MediaType.gif
+            feedType = ContentChannel.Artists
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<GPHContent> = ParcelCreatorFactory(6)
+    }
+
+    // Copies every setting except the page size.
+    fun copy(): GPHContent {
+        val content = GPHContent()
+        content.mediaType = mediaType
+        content.feedType = feedType
+        content.rating = rating
+        content.query = query
+        content.enabled = enabled
+        content.endpointKey = endpointKey
+        content.authClient = authClient
+        content.sessionId = sessionId
+        return content
+    }
+
+    fun asKeyboard(): GPHContent {
+        // This works on a copy, so this instance keeps its own endpoint key.
+        val content = this.copy()
+        content.endpointKey = keyboardKey
+        return content
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(1)
+    }
+}

@@ -1,0 +1,50 @@
+package com.giphy.messenger.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import unnamed.ConfigurableAdapter;
+import unnamed.ImeBackListener;
+import unnamed.KeyboardVisibilityCallback;
+import unnamed.TouchActionListener;
+
+public class EditTextBackEvent extends AppCompatEditText {
+
+	public ImeBackListener imeBackListener;
+
+	public EditTextBackEvent(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
+		// Acts only on the release of back, so one press runs this once and not on key down as
+		// well.
+		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+			ImeBackListener listener = imeBackListener;
+			if (listener != null) {
+				getText().toString();
+				((ConfigurableAdapter) listener).getClass();
+			}
+		}
+		// The event is still dispatched normally afterwards, so the listener does not consume
+		// back.
+		return super.dispatchKeyEvent(event);
+	}
+
+	public void setOnEditTextImeBackListener(ImeBackListener listener) {
+		imeBackListener = listener;
+	}
+
+	/**
+	 * this function inform what to do when the keyboard is up and down
+	 */
+	public void setKeyboardVisibilityChange(KeyboardVisibilityCallback observer) {
+		// Replaces any touch listener and IME back listener set before this call.
+		setOnTouchListener(new TouchActionListener(this));
+		setOnEditTextImeBackListener(new ConfigurableAdapter(17));
+	}
+}

@@ -1,0 +1,40 @@
+package com.giphy.messenger.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import unnamed.DefaultEventBus
+import unnamed.Disposable
+import unnamed.DispatcherHolder
+import unnamed.NotificationAnimator
+import unnamed.ShareLauncher
+
+class NotificationView(
+    context: Context, attr: AttributeSet
+) : ConstraintLayout(context, attr) {
+
+    /**
+     * Subscribed at construction and disposed on detach. This class does not resubscribe, so a
+     * reattached view receives no further events.
+     */
+    var disposable: Disposable = DefaultEventBus.getEventStream().subscribe(ShareLauncher(this, 8), DispatcherHolder.errorConsumer)
+
+
+    private val showRunnable = NotificationAnimator(this, 0)
+    private val hideRunnable = NotificationAnimator(this, 1)
+
+    fun dismiss() {
+        // Hides at once, then drops any posted hide so it does not run a second time.
+        hideRunnable.run()
+        removeCallbacks(hideRunnable)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposable.dispose()
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,161 @@
+package com.giphy.messenger.views
+
+import analytics.ActionSources
+import analytics.MediaAnalytics
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.giphy.messenger.app.signup.LoginSignUpFragment
+import com.giphy.sdk.analytics.models.enums.ActionType
+import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.core.models.User
+import databinding.SmartVideoPlayerViewBinding
+import design.DrawableIds
+import events.EventBus
+import events.OpenUserProfileEvent
+import events.ShareMediaEvent
+import events.ShowFragmentEvent
+import login.LoginSource
+import mediautils.MediaUtils
+import utils.ColorUtils
+import utils.ScreenUtils
+import utils.VideoSizeUtils
+import video.VideoCache
+import video.VideoPlayer
+
+class SmartVideoPlayerView
+    @JvmOverloads
+    constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0,
+    ) : ConstraintLayout(context, attrs, defStyleAttr),
+        VideoPlayer.MediaChangeListener {
+        // Set in bind; bindGif and playVideoPlayer read it, so calling them before bind throws
+        // UninitializedPropertyAccessException.
+        lateinit var player: VideoPlayer
+        lateinit var media: Media
+        lateinit var binding: SmartVideoPlayerViewBinding
+            private set
+
+        init {
+            binding = SmartVideoPlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
+            binding.root.apply {
+                this.foreground = ContextCompat.getDrawable(context, DrawableIds.video_foreground)
+            }
+            binding.gifView.apply {
+                val maxHeight = VideoSizeUtils.maxVideoHeight(binding.root.context)
+                this.maxHeight = maxHeight
+            }
+        }
+
+        fun setGifPlayState(isPlaying: Boolean) {
+            if (isPlaying) binding.gifView.play()
+            else binding.gifView.pause()
+        }
+
+        fun setHeight(lastItem: Boolean) {
+            layoutParams.height = if (lastItem) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        }
+
+        fun bind(
+            media: Media,
+            index: Int,
+            videoPlayer: VideoPlayer,
+            onClipTitleClick: () -> Unit,
+        ) {
+            // Must be assigned before bindGif, which registers this view on the player and reads
+            // its current media.
+            this.player = videoPlayer
+            val placeholderColor = ColorUtils.placeholderColor(index)
+            setGifPlayState(true)
+            bindGif(media, placeholderColor) { invokeClickCallback(onClipTitleClick, it) }
+        }
+
+        // The media argument is dropped so the title callback can stay parameterless.
+        private fun invokeClickCallback(
+            callback: () -> Unit,
+            @Suppress("UNUSED_PARAMETER") media: Media,
+        ) {
+            callback()
+        }
+
+        fun playVideoPlayer() {
+            player.loadMedia(media, videoView = binding.videoPlayerView)
+            // The START action is tracked only for media that carry an analytics payload.
+            media.analyticsResponsePayload?.let {
+                MediaAnalytics.trackAction(
+                    media,
+                    ActionType.START,
+                )
+            }
+        }
+
+        fun bindGif(
+            gifData: Media,
+            placeholderColor: Int,
+            onClick: ((Media) -> Unit)?,
+        ) {
+            media = gifData
+            val _width = ScreenUtils.screenWidth()
+            // Height follows the media's aspect ratio, capped by maxVideoHeight: a 1080 px screen
+            // with ratio 1.5 gives 720 px unless the cap is lower.
+            val _height =
+                minOf(VideoSizeUtils.maxVideoHeight(context), ((_width / MediaUtils.aspectRatio(gifData)).toInt()))
+            binding.gifView.setCornerRadius(GifView.defaultCornerRadius())
+            binding.gifView.apply {
+                layoutParams.height = _height
+            }
+            binding.gifView.loadGif(
+                gifData,
+                placeholderColor,
+                true,
+            )
+            binding.videoInfoView.setVideoData(gifData)
+            binding.gifView.apply {
+                setOnClickListener {
+                    playVideoPlayer()
+                }
+            }
+            binding.playOverlay.apply {
+                setOnClickListener {
+                    playVideoPlayer()
+                }
+            }
+            onClick?.let { binding.videoInfoView.setOnTitleClick(it) }
+            // Only the user is used; the media argument is ignored.
+            binding.videoInfoView.setOnUserAttributionClick { eventMedia: Media, user: User -> EventBus.post(OpenUserProfileEvent(user)) }
+            player.addListener(this)
+
+            binding.videoInfoView.setLoginAction {
+                EventBus.post(ShowFragmentEvent(LoginSignUpFragment.newInstance(LoginSource.FAVOURITES_BUTTON)))
+            }
+
+            binding.videoInfoView.setOnShareClick { EventBus.post(ShareMediaEvent(it, player)) }
+
+            binding.videoPlayerView.binding.tapOverlay.setOnDoubleTapMiddle {
+                // Does nothing when the info view has no media.
+                binding.videoInfoView.media?.let { binding.videoInfoView.toggleFavorite(it, ActionSources.doubleTap()) }
+            }
+
+            binding.videoPlayerView.bind(gifData)
+            VideoCache.preload(gifData)
+            // Syncs the play overlay with whatever the player already holds instead of waiting for
+            // the next change.
+            onMediaChanged(this.player.currentMedia())
+        }
+
+        // The overlay stays visible while the player holds other media and hides once it holds
+        // this view's media.
+        override fun onMediaChanged(newMedia: Media) {
+            if (newMedia.id != media.id) {
+                binding.playOverlay.visibility = View.VISIBLE
+            } else {
+                binding.playOverlay.visibility = View.GONE
+            }
+        }
+    }

@@ -1,0 +1,87 @@
+package com.giphy.messenger.views.dialogs
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewPropertyAnimator
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.DialogFragment
+import cc.DialogThemes
+import com.giphy.messenger.preferences.VersionsSharedPreferences
+import nc.UpdatedTermsBinding
+import pc.EventBus
+import pc.PrivacyPolicyEvent
+import pc.TermsOfServiceEvent
+import xe.ImageLoader
+import xe.TermsContent
+
+@StabilityInferred(parameters = 8)
+class UpdatedTermsDialog : DialogFragment() {
+
+    private var binding: UpdatedTermsBinding? = null
+    private var animator: ViewPropertyAnimator? = null
+
+    override fun getTheme(): Int = DialogThemes.NO_FRAME
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = UpdatedTermsBinding.inflate(inflater, container, false)
+        // May return null if inflation left binding unset. Later steps use let, so they then do
+        // nothing.
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        animator?.cancel()
+        animator = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        populateContent()
+        bindListeners()
+    }
+
+    private fun populateContent() {
+        // This is set here, once the view exists, so back press and outside taps cannot close the
+        // dialog.
+        isCancelable = false
+        binding?.let {
+            it.titleText.text = TermsContent.getTitle()
+            it.bodyText.text = TermsContent.getBody()
+            ImageLoader.load(it.headerImage, Uri.parse("https://media.service.example/media/UDFwmtiAxp5WGd9jhR/source.gif"))
+        }
+    }
+
+    private fun bindListeners() {
+        binding?.let {
+            it.privacyButton.setOnClickListener { onPrivacyClicked(it) }
+            it.termsButton.setOnClickListener { onTermsClicked(it) }
+            it.acceptButton.setOnClickListener { onAcceptClicked(it) }
+        }
+    }
+
+    private fun onAcceptClicked(view: View) {
+        // The version is read at click time, so it is the one whose title and body were shown,
+        // unless TermsContent changed meanwhile.
+        VersionsSharedPreferences.saveAcceptedVersion(TermsContent.getVersion())
+        dismiss()
+    }
+
+    private fun onPrivacyClicked(view: View) {
+        // The privacy and terms buttons post events but leave the dialog open, so the user must
+        // still accept.
+        EventBus.bus.post(PrivacyPolicyEvent())
+    }
+
+    private fun onTermsClicked(view: View) {
+        EventBus.bus.post(TermsOfServiceEvent())
+    }
+
+    companion object UpdatedTermsFactory {
+        fun newInstance(): UpdatedTermsDialog = UpdatedTermsDialog()
+    }
+}

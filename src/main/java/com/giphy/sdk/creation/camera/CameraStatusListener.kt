@@ -1,0 +1,12 @@
+package com.giphy.sdk.creation.camera
+
+/**
+ * Receives true once the camera is initialized and false otherwise.
+ */
+internal interface CameraStatusListener {
+
+    /**
+     * Receives camera initialization status update
+     */
+    fun onCameraStatusUpdate(initialized: Boolean)
+}

@@ -1,0 +1,10 @@
+package com.giphy.sdk.creation.create
+
+import com.giphy.sdk.creation.model.MediaSize
+
+/**
+ * Receives the media size whenever it is updated.
+ */
+interface MediaSizeObserver {
+    fun onUpdateMediaSize(mediaSize: MediaSize)
+}

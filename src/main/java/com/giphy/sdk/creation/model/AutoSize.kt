@@ -1,0 +1,10 @@
+package com.giphy.sdk.creation.model
+
+/**
+ * FacePlaneConfiguration uses fill when no autosize is given.
+ */
+enum class AutoSize {
+    fill,
+    fit,
+    one
+}

@@ -1,0 +1,135 @@
+package com.giphy.sdk.creation.model
+
+import android.opengl.GLES20
+import android.opengl.GLES30
+
+import com.google.ar.core.Frame
+import com.google.ar.core.Session
+
+import k9.FrameAnalyser
+
+import p9.C64Shader
+import p9.CameraStickerShader
+import p9.DreamyShader
+import p9.EchoShader
+import p9.FaceHoleMaskingBlenderShader
+import p9.FilmShader
+import p9.HypnoShader
+import p9.LumaShader
+import p9.NoneShader
+import p9.RainbowShader
+import p9.Shader
+import p9.ThreeDShader
+import p9.VhsShader
+
+class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : Array<GPHFilterArguments>? = null) {
+
+    /**
+     * Assigned only by initialize(). Until then, draw and handleEvent throw, and clean prints the
+     * stack trace instead of throwing.
+     */
+    lateinit var shader: Shader
+
+
+    fun clean(){
+        try{
+            shader.clean()
+        } catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+
+    fun initialize() {
+        if (null == name) {
+            shader = NoneShader()
+            return
+        }
+        // Names without a shader case here, such as stickerCompositor, fall back to NoneShader
+        // rather than failing.
+        shader = when (name) {
+            ShaderName.none -> NoneShader()
+            ShaderName.rainbow -> RainbowShader()
+            ShaderName.vhs -> VhsShader()
+            ShaderName.dreamy -> DreamyShader()
+            ShaderName.hypno -> HypnoShader()
+            ShaderName.c64 -> C64Shader()
+            ShaderName.film -> FilmShader()
+            ShaderName.threed -> ThreeDShader()
+            ShaderName.luma -> LumaShader()
+            ShaderName.faceHoleMaskingBlender -> FaceHoleMaskingBlenderShader()
+            ShaderName.echo -> EchoShader()
+            ShaderName.cameraSticker -> CameraStickerShader()
+            else-> NoneShader()
+        }
+    }
+
+    fun draw(
+        width: Int,
+        height: Int,
+        targetFrameBuffer: Int,
+        sourceTexture: Int,
+        blend: Boolean = false,
+        session: Session? = null,
+        frame: Frame? = null,
+        frameAnalyser: FrameAnalyser? = null
+    ) {
+        // Ids of zero or below skip drawing, so this never renders into the default framebuffer 0
+        // or samples texture 0.
+        if(targetFrameBuffer<=0 || sourceTexture<=0){
+            return
+        }
+
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, (targetFrameBuffer))
+        GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, sourceTexture)
+
+        // Standard alpha-over blending composites the source onto what the target already holds.
+        // It is switched off afterwards so later draws stay opaque.
+        if (blend) {
+            GLES30.glEnable(GLES30.GL_BLEND)
+            GLES30.glBlendFunc(GLES30.GL_SRC_ALPHA, GLES30.GL_ONE_MINUS_SRC_ALPHA)
+        }
+        shader.draw(width, height, session, frame, frameAnalyser)
+        if (blend) {
+            GLES30.glDisable(GLES30.GL_BLEND)
+        }
+    }
+
+    fun handleEvent(event: GPHEvent){
+        shader.handleEvent(event)
+    }
+
+    /**
+     * stickerCompositor is not listed, so GPHMaterialDescriptor.isValid rejects filters of that
+     * name.
+     */
+    fun validShaderNames():List<ShaderName>{
+        return listOf(ShaderName.none,
+            ShaderName.rainbow,
+            ShaderName.vhs,
+            ShaderName.dreamy,
+            ShaderName.hypno,
+            ShaderName.c64,
+            ShaderName.film,
+            ShaderName.threed,
+            ShaderName.luma,
+            ShaderName.faceHoleMaskingBlender,
+            ShaderName.echo,
+            ShaderName.cameraSticker)
+    }
+
+    enum class ShaderName {
+        none,
+        rainbow,
+        vhs,
+        dreamy,
+        hypno,
+        c64,
+        film,
+        threed,
+        luma,
+        faceHoleMaskingBlender,
+        echo,
+        stickerCompositor,
+        cameraSticker
+    }
+}

@@ -1,0 +1,11 @@
+package com.giphy.videoprocessing;
+
+import java.util.List;
+
+/**
+ * Exposes the asset URLs held by an implementing container.
+ */
+public interface MediaContainer {
+
+    List<String> getAssetUrls();
+}

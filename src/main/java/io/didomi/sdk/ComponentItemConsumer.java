@@ -1,0 +1,32 @@
+package io.didomi.sdk;
+
+import kotlin.Unit;
+
+import io.didomi.sdk.config.ui.ComponentConfig;
+
+import unnamed.Lambda;
+import unnamed.UnaryCallback;
+
+/**
+ * Default for onComponentSwitchToggle when none is passed. It ignores the style value it receives.
+ */
+final class ComponentItemConsumer extends Lambda implements UnaryCallback {
+    public static final ComponentItemConsumer INSTANCE = new ComponentItemConsumer();
+
+    public ComponentItemConsumer() {
+        super(1);
+    }
+
+    /**
+     * Throws NullPointerException on a null style value and otherwise does nothing.
+     */
+    public final void consume(ComponentConfig.ComponentStyle.StyleValue styleValue) {
+        styleValue.getClass();
+    }
+
+    @Override // unnamed.UnaryCallback
+    public Object invoke(Object obj) {
+        consume((ComponentConfig.ComponentStyle.StyleValue) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package io.didomi.sdk;
+
+import kotlin.Unit;
+
+import unnamed.Lambda;
+import unnamed.UnaryCallback;
+
+/**
+ * Default link-click callback used when the caller passes none. It does nothing.
+ */
+final class NoOpStringConsumer extends Lambda implements UnaryCallback {
+    public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
+
+    public NoOpStringConsumer() {
+        super(1);
+    }
+
+    /**
+     * Ignores the string but still throws on null.
+     */
+    public final void consume(String str) {
+        str.getClass();
+    }
+
+    @Override // unnamed.UnaryCallback
+    public Object invoke(Object obj) {
+        consume((String) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package io.didomi.sdk;
+
+import kotlin.Unit;
+
+import unnamed.Lambda;
+import unnamed.UnaryCallback;
+
+/**
+ * Default for onInputValueChange when none is passed. It ignores the new value.
+ */
+final class NoOpStringConsumer2 extends Lambda implements UnaryCallback {
+    public static final NoOpStringConsumer2 INSTANCE = new NoOpStringConsumer2();
+
+    public NoOpStringConsumer2() {
+        super(1);
+    }
+
+    /**
+     * Ignores the string but still throws on null.
+     */
+    public final void consume(String str) {
+        str.getClass();
+    }
+
+    @Override // unnamed.UnaryCallback
+    public Object invoke(Object obj) {
+        consume((String) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.Arrays;
+
+public final class AbsoluteCornerSize implements CornerSizeProvider {
+    public final float size;
+
+    public AbsoluteCornerSize(float size) {
+        this.size = size;
+    }
+
+    /**
+     * Ignores the bounds and returns the same size for any rectangle.
+     */
+    @Override
+    public float getCornerSize(RectF rectF) {
+        return size;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AbsoluteCornerSize)) {
+            return false;
+        }
+        AbsoluteCornerSize absoluteCornerSize = (AbsoluteCornerSize) obj;
+        // Uses float ==, so 0.0 equals -0.0, and a NaN size equals only the same instance.
+        return size == absoluteCornerSize.size;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{Float.valueOf(size)});
+    }
+
+    @Override
+    public String toString() {
+        float f = size;
+        StringBuilder sb = new StringBuilder();
+        sb.append(f);
+        // Example: a size of 8 prints as "8.0px".
+        sb.append("px");
+        return sb.toString();
+    }
+}

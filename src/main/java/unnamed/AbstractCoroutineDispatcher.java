@@ -1,0 +1,64 @@
+package unnamed;
+
+public abstract class AbstractCoroutineDispatcher extends ContextElementBase implements ContextElement {
+    public static final SubtypeContextKey KEY = new SubtypeContextKey(ErrorConsumer.KEY, new LambdaDispatcher2(5));
+
+    public AbstractCoroutineDispatcher() {
+        super(ErrorConsumer.KEY);
+    }
+
+    public abstract void dispatch(CoroutineContext2 coroutineContext2, Runnable runnable);
+
+    public void dispatchDefault(CoroutineContext2 context, Runnable block) {
+        DelayMath.safeDispatch(this, context, block);
+    }
+
+    public boolean isDispatchNeeded(CoroutineContext2 context) {
+        return !(this instanceof UnconfinedDispatcher);
+    }
+
+    public AbstractCoroutineDispatcher limitedParallelism(int parallelism) {
+        ListUtils2.checkParallelism(parallelism);
+        return new LimitedParallelismDispatcher(this, parallelism);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        key.getClass();
+        if (key instanceof SubtypeContextKey) {
+            SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
+            ContextKey key2 = getKey();
+            key2.getClass();
+            if (key2 == subtypeKey || subtypeKey.baseKey == key2) {
+                ContextElement element = (ContextElement) subtypeKey.safeCast.invoke(this);
+                if (element != null) {
+                    return element;
+                }
+            }
+        } else if (ErrorConsumer.KEY == key) {
+            return this;
+        }
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext2 minusKey(ContextKey key) {
+        key.getClass();
+        if (key instanceof SubtypeContextKey) {
+            SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
+            ContextKey key2 = getKey();
+            key2.getClass();
+            if ((key2 == subtypeKey || subtypeKey.baseKey == key2) && ((ContextElement) subtypeKey.safeCast.invoke(this)) != null) {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+        } else if (ErrorConsumer.KEY == key) {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder(getClass().getSimpleName()).append('@').append(Appenders.hexAddress(this)).toString();
+    }
+}

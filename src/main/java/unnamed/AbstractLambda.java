@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class AbstractLambda extends ContinuationBase implements ArityFunction {
+    private final int arity;
+
+    /**
+     * arity is fixed here and reported unchanged by getArity.
+     */
+    public AbstractLambda(int arity, ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // With no completion the object renders as lambda text; otherwise the superclass form is
+        // used.
+        if (getCompletion() == null) {
+            CoroutineSingletons2.INSTANCE.getClass();
+            return RenderedLambdaString.render(this);
+        }
+        return super.toString();
+    }
+}

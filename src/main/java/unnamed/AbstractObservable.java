@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * toObservable returns the provider's own observable for SessionProvider instances; any other
+ * source is wrapped.
+ */
+public abstract class AbstractObservable implements SingleSource {
+    public final ApiObservable toObservable() {
+        if (this instanceof SessionProvider) {
+            return ((SessionProvider) this).provide();
+        }
+        return new ObservableWrapper(this, 10);
+    }
+
+    /**
+     * An NPE from subscribeActual passes through unchanged; any other non-fatal throwable is
+     * rethrown as a NullPointerException carrying the original as its cause.
+     */
+    public final void subscribe(RxSingleObserver singleObserver) {
+        Objects.requireNonNull(singleObserver, "observer is null");
+        try {
+            subscribeActual(singleObserver);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable error) {
+            CommonUtil.rethrowIfFatal(error);
+            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+            nullPointerException.initCause(error);
+            throw nullPointerException;
+        }
+    }
+
+    public abstract void subscribeActual(RxSingleObserver singleObserver);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractProtoList extends AbstractMutableList
+    implements RandomAccess, ModifiableProtoList {
+
+  protected AbstractProtoList() {
+    super(false);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AbstractRecyclerHeader extends HeaderBase implements HeaderSpec
+{
+
+}

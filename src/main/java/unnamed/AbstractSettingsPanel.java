@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class AbstractSettingsPanel extends AbstractConstants implements SettingsHost.Callback
+{
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public final class AccountSettingsViewModel extends ViewModel {
+    public final MutableLiveData nameText;
+    public final MutableLiveData bioText;
+    public Disposable refreshSubscription;
+    public final MutableLiveData signInResult;
+    public final MutableLiveData signOutResult;
+    public final MutableLiveData profileResult;
+    public final MutableLiveData errorState;
+    public final MutableLiveData userStatus;
+    public final MutableLiveData deleteResult;
+    public final MutableLiveData avatarResult;
+    public final MutableLiveData emailResult;
+    public final MutableLiveData passwordResult;
+    public final String sourceId;
+    public boolean pendingSave;
+    public boolean pendingRefresh;
+
+    public AccountSettingsViewModel() {
+        // sourceId is fixed at "1" for every instance.
+        this.sourceId = "1";
+        this.signInResult = new MutableLiveData();
+        this.signOutResult = new MutableLiveData();
+        this.profileResult = new MutableLiveData();
+        this.errorState = new MutableLiveData();
+        // userStatus, nameText and bioText start with values, so new observers get them at once.
+        // The result holders start empty and notify no one until first set.
+        this.userStatus = new MutableLiveData(UserStatus.NO_STATUS);
+        this.deleteResult = new MutableLiveData();
+        this.avatarResult = new MutableLiveData();
+        this.emailResult = new MutableLiveData();
+        this.passwordResult = new MutableLiveData();
+        this.nameText = new MutableLiveData("");
+        this.bioText = new MutableLiveData("");
+    }
+}

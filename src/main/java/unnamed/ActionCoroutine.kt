@@ -1,0 +1,95 @@
+package unnamed
+
+import com.giphy.messenger.R
+import com.giphy.messenger.api.model.signup.ConfirmEmailErrorResponse
+import com.giphy.messenger.app.GiphyApplication
+import com.giphy.messenger.fragments.create.views.record.FiltersData
+import com.giphy.sdk.creation.model.scene.toGPHFilter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Stores the view time as epoch milliseconds from the wall clock.
+ */
+suspend fun recordViewedGif(gifId: String) {
+    AppDatabaseHolder.db.viewedGifDao().insert(ViewedGif(gifId, System.currentTimeMillis()))
+}
+
+suspend fun processScene(sceneId: String) {
+    try {
+        val api = EmailService.sharedFactory.getSharedInstance(GiphyApplication.application)
+        val sceneIds = listOf(sceneId)
+        // The scene request runs on the IO dispatcher; only the first result is used.
+        val response = withContext(Dispatchers.IO) {
+            api.getScenesByIds(sceneIds)
+        }.results.firstOrNull()
+
+        // An empty result list posts no event at all, unlike an invalid filter or a failure.
+        if (response != null) {
+            if (response.toGPHFilter().isValid()) {
+                FiltersData.addDeeplinkFilter(response)
+                EventBus.post(SceneFilterEvent(response.id))
+            } else {
+                // An invalid filter and a thrown exception both post an empty SceneFilterEvent
+                // plus EmptyDataHolder.
+                EventBus.post(SceneFilterEvent())
+                EventBus.post(EmptyDataHolder())
+            }
+        }
+    } catch (e: Exception) {
+        logger.warn(e, "Error while processing scene")
+        EventBus.post(SceneFilterEvent())
+        EventBus.post(EmptyDataHolder())
+    }
+}
+
+suspend fun confirmLegacyEmail(id: String) {
+    try {
+        EmailService.factory
+                .getInstance(GiphyApplication.application)
+                .also { logger.debug("confirmLegacyEmailById $id") }
+                .let {
+                    withContext(Dispatchers.IO) {
+                        it.confirmLegacyEmailById(id)
+                    }
+                }
+
+        postEmailSuccess(EmailVerifiedEvent())
+    } catch (th: Throwable) {
+        logger.error(th, "Email validation failed")
+        postEmailError(th)
+    }
+}
+
+suspend fun verifyEmail(id: String) {
+    try {
+        EmailService.factory
+                .getInstance(GiphyApplication.application)
+                .also { logger.debug("verifyEmailById $id") }
+                .let {
+                    withContext(Dispatchers.IO) {
+                        it.verifyEmailById(id)
+                    }
+                }
+
+        postEmailSuccess(EmailConfirmedEvent())
+    } catch (th: Throwable) {
+        logger.error(th, "Email validation failed")
+        postEmailError(th)
+    }
+}
+
+private fun postEmailSuccess(event: Any) {
+    MessageBus.post(CollectionRemoveSuccess(GiphyApplication.application.getString(R.string.settings_change_email_success)))
+    // The loading state is cleared before the specific event and UpdateEvent are posted.
+    EventBus.post(LoadingStateEvent(false))
+    EventBus.post(event)
+    EventBus.post(UpdateEvent())
+}
+
+private fun postEmailError(th: Throwable) {
+    // The server message is shown only for a ConfirmEmailErrorResponse; anything else gets the
+    // generic text.
+    MessageBus.post(ErrorEvent((th as? ConfirmEmailErrorResponse)?.message
+            ?: MiscUtils2.getString2(R.string.generic_error_message)))
+}

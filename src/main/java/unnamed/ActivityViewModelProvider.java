@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ActivityViewModelProvider implements pf1 {
+    public final int kind;
+
+    public final LongTapOverlayDialog dialog;
+
+    public ActivityViewModelProvider(LongTapOverlayDialog longTapOverlayDialog, int i) {
+        this.kind = i;
+        this.dialog = longTapOverlayDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                LongTapOverlayDialog longTapOverlayDialog = this.dialog;
+                ViewModelStore viewModelStore = longTapOverlayDialog.requireActivity().getViewModelStore();
+                return viewModelStore;
+            default:
+                LongTapOverlayDialog longTapOverlayDialog2 = this.dialog;
+                CreationExtras defaultViewModelCreationExtras = longTapOverlayDialog2.requireActivity().getDefaultViewModelCreationExtras();
+                return defaultViewModelCreationExtras;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.MutableState;
+
+import com.giphy.messenger.api.model.ads.AdType;
+import com.giphy.messenger.api.model.ads.AdsDecisionItem;
+import com.giphy.sdk.core.models.Media;
+
+import kotlin.Unit;
+
+public final class AdEventHandler implements UnaryCallback {
+    public final int mode;
+    public final HomeTabFragment host;
+
+    public AdEventHandler(HomeTabFragment host, int m) {
+        this.mode = m;
+        this.host = host;
+    }
+
+    /**
+     * Mode 0 takes a Media and logs a banner view only on tab 0 when its id matches the stored
+     * banner. Every other mode takes an AdsDecisionItem, stores its gif only for Banner ads with
+     * bottle data, and returns true.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        int mode1 = mode;
+        HomeTabFragment host = this.host;
+        Media media;
+        switch (mode1) {
+            case 0:
+                media = (Media)object;
+                if (host.selectedTab == 0) {
+                    Media bannerMedia = host.bannerMedia;
+                    // With no stored banner, null is compared with the media id.
+                    if (EqualityUtils.areEqual(bannerMedia != null ? bannerMedia.getId() : null, media.getId())) {
+                        Bundle bundle = AnalyticsTracker.newBundle();
+                        bundle.putString("banner_name", "homepage_takeover");
+                        AnalyticsTracker.logEvent("ad_banner_view", bundle);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                AdsDecisionItem item = (AdsDecisionItem) object;
+                MutableState sharedState = HomeTabFragment.sharedState;
+                if (item.getAdType() == AdType.Banner && item.getGif().getBottleData() != null) {
+                    host.bannerMedia=item.getGif();
+                }
+                return true;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import io.reactivex.disposables.Disposable
+
+class AddMediaListController : TabFragment() {
+    var disposable: Disposable? = null
+
+    override fun onTabSelected() {
+        super.onTabSelected()
+
+        // Each add-media event drops and re-creates the adapter's subscription, reloading the
+        // list. The subscription is disposed in onDestroyView.
+        disposable = AddMediaEvents.bus.subject.subscribe({
+            adapter.unsubscribe()
+            adapter.resubscribe()
+        }, { it.printStackTrace() })
+    }
+
+    override fun onTabReady() {
+        super.onTabReady()
+        TabEvents.bus.subject.onNext(RefreshEvent)
+    }
+
+    override fun mergeTabHeaders(items: List<NetworkStateItem>): List<NetworkStateItem> {
+        return super.mergeTabHeaders(items).mapNotNull<NetworkStateItem, NetworkStateItem> {
+            when (it.type) {
+                NetworkStateType.AddMediaHeader -> {
+                    // The header is kept only if at least one Gif item exists. With no Gif items
+                    // it is dropped by mapNotNull.
+                    val addMediaHeader = when (items.count { it.type == NetworkStateType.Gif }) {
+                        0 -> {
+                            null
+                        }
+                        else -> {
+                            it
+                        }
+                    }
+
+                    addMediaHeader
+                }
+                // A NoResults item is replaced by the add-media empty state.
+                NetworkStateType.NoResults -> {
+                    NetworkStateItem(NetworkStateType.AddMediaEmptyState, null, 1)
+                }
+                else -> it
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.dispose()
+    }
+}

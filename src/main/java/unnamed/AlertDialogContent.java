@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+
+/**
+ * Composable body that passes the captured slots, shape and Compose colors held as long unchanged
+ * to AlertDialogKt.a.
+ */
+public final class AlertDialogContent implements BinaryCallback {
+    public AlertDialogContent(ComposableLambdaImpl title, Modifier modifier, BinaryCallback confirmButton, BinaryCallback dismissButton, Shape shape,
+            long containerColor, long contentColor, long iconColor, long titleColor, long textColor, int defaults) {
+        this.title = title;
+        this.modifier = modifier;
+        this.confirmButton = confirmButton;
+        this.dismissButton = dismissButton;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.iconColor = iconColor;
+        this.titleColor = titleColor;
+        this.textColor = textColor;
+    }
+
+    public final ComposableLambdaImpl title;
+    public final Modifier modifier;
+    public final BinaryCallback confirmButton;
+    public final BinaryCallback dismissButton;
+    public final Shape shape;
+    public final long containerColor;
+    public final long contentColor;
+    public final long iconColor;
+    public final long titleColor;
+    public final long textColor;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        int changed = RecomposeScopeImplKt.a(7);
+        AlertDialogKt.a(title, modifier, confirmButton, dismissButton, shape,
+                containerColor, contentColor, iconColor, titleColor, textColor, composer, changed);
+
+        return kotlin.Unit.INSTANCE;
+    }
+}

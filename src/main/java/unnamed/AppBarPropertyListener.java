@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.databinding.Observable;
+
+import com.giphy.messenger.fragments.GiphyAppBar;
+
+public final class AppBarPropertyListener extends Observable.OnPropertyChangedCallback
+{
+    public final GiphyAppBar appBar;
+
+    public AppBarPropertyListener(GiphyAppBar appBar)
+    {
+        this.appBar = appBar;
+    }
+
+    @Override
+    public final void onPropertyChanged(Observable p1, int p2)
+    {
+        int defaultValue = GiphyAppBar.DEFAULT_VALUE;
+        this.appBar.updateLoopModeIcon();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.giphy.messenger.R;
+
+import java.util.Arrays;
+
+public abstract class AppFonts {
+    /**
+     * Four font resources in one family; the last argument is 8 for interface_trial_it and 12 for
+     * the others.
+     */
+    public static final FontListFontFamily interfaceTrialFamily = new FontListFontFamily(Arrays.asList(FontKt.a(R.font.interface_trial_rg, FontWeight.f, 12), FontKt.a(R.font.interface_trial_it, FontWeight.f, 8), FontKt.a(R.font.interface_trial_bd, FontWeight.h, 12), FontKt.a(R.font.interface_trial_lt, FontWeight.e, 12)));
+    /**
+     * Two resources in one family, each under a different FontWeight.
+     */
+    public static final FontListFontFamily interfaceCustomFamily = new FontListFontFamily(Arrays.asList(FontKt.a(R.font.interface_custom, FontWeight.f, 12), FontKt.a(R.font.interface_custom_bold, FontWeight.h, 12)));
+}

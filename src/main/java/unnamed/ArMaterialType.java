@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adding or reordering entries changes their ordinal values.
+ */
+public enum ArMaterialType {
+    CAMERA_MATERIAL,
+    OCCLUSION_CAMERA_MATERIAL,
+    OCCLUSION_CAMERA_TEST_MATERIAL,
+    OPAQUE_COLORED_MATERIAL,
+    TRANSPARENT_COLORED_MATERIAL,
+    OPAQUE_TEXTURED_MATERIAL,
+    TRANSPARENT_TEXTURED_MATERIAL,
+    PLANE_SHADOW_MATERIAL,
+    PLANE_MATERIAL,
+    PLANE,
+    VIEW_RENDERABLE_MATERIAL
+}

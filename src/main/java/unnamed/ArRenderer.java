@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.opengl.GLES20;
+
+import com.giphy.sdk.creation.shader.GlesUtils;
+import com.google.ar.core.Frame;
+import com.google.ar.core.Session;
+
+public final class ArRenderer extends GlRenderer {
+    public TextureFrameBuffer frameBuffer;
+    public ShaderProgram2 maskProgram;
+    public Bitmap maskBitmap;
+    public int[] maskPixels;
+
+    @Override
+    public final void release() {
+        TextureFrameBuffer buffer = this.frameBuffer;
+        if (buffer != null) {
+            buffer.release();
+            ShaderProgram2 program = this.maskProgram;
+            if (program != null) {
+                program.release();
+                Bitmap bitmap = this.maskBitmap;
+                if (bitmap != null) {
+                    bitmap.recycle();
+                }
+                this.maskBitmap = null;
+                this.maskPixels = null;
+                return;
+            }
+            h02.J("maskARProgram");
+            throw null;
+        }
+        h02.J("");
+        throw null;
+    }
+
+    @Override
+    public final void draw(Session session, Frame frame, MlImageAnalyzer maskAnalyzer) {
+        int previousFramebuffer = GlesUtils.getBindFramebuffer();
+        int previousTexture = GlesUtils.getBindTexture();
+        TextureFrameBuffer buffer = this.frameBuffer;
+        if (buffer != null) {
+            GLES20.glBindFramebuffer(36160, buffer.frameBuffer);
+            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+            GLES20.glClear(16640);
+            if (maskAnalyzer != null) {
+                CaseDispatchFunction renderMask = new CaseDispatchFunction(1, this, ArRenderer.class, "renderMask", "renderMask(Landroid/graphics/Bitmap;)V", 0, 17);
+                synchronized (maskAnalyzer) {
+                    renderMask.invoke(maskAnalyzer.lastBitmap);
+                }
+            }
+            GLES20.glBindFramebuffer(36160, previousFramebuffer);
+            GLES20.glEnable(3042);
+            GLES20.glBlendFunc(770, 771);
+            ShaderProgram2 program = this.maskProgram;
+            if (program != null) {
+                program.drawTexture(previousTexture);
+                GLES20.glDisable(3042);
+                return;
+            }
+            h02.J("maskARProgram");
+            throw null;
+        }
+        h02.J("");
+        throw null;
+    }
+
+    @Override
+    public final void setup(int width, int height) {
+        TextureFrameBuffer textureFrameBuffer = new TextureFrameBuffer(width, height, "SelfieMaskingBlenderShader");
+        this.frameBuffer = textureFrameBuffer;
+        this.maskProgram = new ShaderProgram2(textureFrameBuffer.texture);
+        this.maskPixels = new int[width * height];
+    }
+}

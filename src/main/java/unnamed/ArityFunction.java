@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.Function;
+
+public interface ArityFunction extends Function {
+
+   int getArity();
+}

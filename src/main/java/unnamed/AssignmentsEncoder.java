@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class AssignmentsEncoder implements ObjectEncoder {
+    public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
+    public static final FieldDescriptor ASSIGNMENTS_KEY = FieldDescriptor.of("assignments");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // obj must be AssignmentsData and obj2 a ValueWriter, or a ClassCastException follows. The
+        // list is written under the "assignments" field.
+        AssignmentsContainer container = (AssignmentsContainer) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        List list = ((AssignmentsData) container).assignments;
+        valueWriter.add(ASSIGNMENTS_KEY, list);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class AsyncTransformFuture extends TransformFuture {
+    public AsyncTransformFuture(ListenableFuture future, Object function) {
+        super(future, function);
+    }
+
+    /**
+     * The result of apply is passed on as the transformed value. setResult then makes this future
+     * follow it, rather than completing with the future object itself.
+     */
+    @Override
+    public final Object doTransform(Object function, Object input) {
+        AsyncTransform transform = (AsyncTransform) function;
+        ListenableFuture outputFuture = transform.apply(input);
+        CacheLookup.checkNotNull(transform, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", outputFuture);
+        return outputFuture;
+    }
+
+    @Override
+    public final void setResult(Object result) {
+        setFuture((ListenableFuture) result);
+    }
+}

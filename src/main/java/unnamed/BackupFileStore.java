@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+public final class BackupFileStore extends DirectoryCreateException {
+    /**
+     * Passes both files and the string to the superclass unchanged.
+     */
+    public BackupFileStore(File file, File file2, String str) {
+        super(file, file2, str);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BaseProtoMessage extends GeneratedMessageLite2 {
+    private static final BaseProtoMessage DEFAULT_INSTANCE = new BaseProtoMessage();
+    private int bitField0;
+    private Object value;
+
+    public BaseProtoMessage() {
+        this.bitField0 = 0;
+    }
+
+    @Override
+    public final Object dynamicMethod(int what) {
+        switch (what - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new BaseProtoMessage();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite2.getParser(BaseProtoMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(BaseProtoMessage.class, DEFAULT_INSTANCE);
+    }
+}

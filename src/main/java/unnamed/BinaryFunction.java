@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BinaryFunction {
+
+    Object apply(Object first, Object second);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes one binary image as four fields. The key names appear in the encoded output, so renaming
+ * them changes the format.
+ */
+public final class BinaryImageEncoder implements ObjectEncoder {
+   public static final BinaryImageEncoder INSTANCE = new BinaryImageEncoder();
+   public static final Key baseAddressKey;
+   public static final Key sizeKey;
+   public static final Key nameKey;
+   public static final Key uuidKey;
+
+   static {
+      baseAddressKey = Key.of("baseAddress");
+      sizeKey = Key.of("size");
+      nameKey = Key.of("name");
+      uuidKey = Key.of("uuid");
+   }
+
+   @Override
+   public final void encode(Object obj, Object context) throws IOException {
+      AbstractBinaryImage image = (AbstractBinaryImage)obj;
+      ValueWriter writer = (ValueWriter)context;
+      long value = ((BinaryImage)image).baseAddress;
+      Key key = baseAddressKey;
+      writer.add(key, value);
+      value = ((BinaryImage)image).size;
+      key = sizeKey;
+      writer.add(key, value);
+      key = nameKey;
+      writer.add(key, ((BinaryImage)image).name);
+      String uuid = ((BinaryImage)image).uuid;
+      // The uuid is written as its UTF-8 bytes. A null uuid is written as a null value rather than
+      // as empty bytes.
+      byte[] uuidBytes = uuid != null ? uuid.getBytes(CrashlyticsReport.UTF_8) : null;
+
+      writer.add(uuidKey, uuidBytes);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BlockingTask extends ExecutableTask {
+    public final Runnable task;
+
+    public BlockingTask(Runnable runnable, long submitTime, boolean blocking) {
+        super(submitTime, blocking);
+        this.task = runnable;
+    }
+
+    @Override
+    public final void run() {
+        this.task.run();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Task[");
+        Runnable runnable = this.task;
+        return StringBuilderUtils.appendAndBuild(sb.append(runnable.getClass().getSimpleName()).append('@').append(Appenders.addressOf(runnable)).append(", ").append(this.submitTime).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
+    }
+}

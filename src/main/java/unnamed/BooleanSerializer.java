@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class BooleanSerializer implements Codec2 {
+   public static final BooleanSerializer INSTANCE;
+   public static final PrimitiveDescriptor descriptor;
+
+   static {
+      INSTANCE = new BooleanSerializer();
+      // The descriptor's name is "kotlin.Boolean" and its kind is BOOLEAN.
+      descriptor = new PrimitiveDescriptor("kotlin.Boolean", SerialKinds.BOOLEAN);
+   }
+
+   @Override
+   public final Object deserialize(FieldReader decoder) {
+      return decoder.readBooleanField();
+   }
+
+   @Override
+   public final ElementDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(SerializationWriter encoder, Object value) {
+      // A value that is not a Boolean throws ClassCastException.
+      encoder.writeBoolean((Boolean)value);
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class BufferedSubscriber implements Subscriber {
+   public final AtomicReference upstream = new AtomicReference<>();
+   public Throwable error;
+   public final DrainTarget drainer;
+   public final SpscQueue queue;
+   public volatile boolean finished;
+
+   public BufferedSubscriber(DrainTarget drainer, int capacity) {
+      super();
+      this.drainer = drainer;
+      this.queue = new SpscQueue(capacity);
+   }
+
+   @Override
+   public final void onComplete() {
+      finished = true;
+      drainer.drain();
+   }
+
+   @Override
+   public final void onError(Throwable error) {
+      // error is set before the volatile finished flag, so a drainer that sees finished also sees
+      // the error.
+      this.error = error;
+      finished = true;
+      drainer.drain();
+   }
+
+   @Override
+   public final void onNext(Object value) {
+      queue.offer(value);
+      drainer.drain();
+   }
+
+   @Override
+   public final void onSubscribe(Disposable disposable) {
+      // The upstream can be set only once.
+      DisposableUtil.setOnce(upstream, disposable);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteArrayTransform {
+    byte[] apply(int kind, byte[] input);
+}

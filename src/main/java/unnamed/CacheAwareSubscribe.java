@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Tries to answer the observer through CacheLookup before it touches source.
+ */
+public final class CacheAwareSubscribe extends BaseObservable2 {
+    public final CacheKeyFactory cacheKeyFactory;
+    public final ApiObservable source;
+    public final int priority;
+    /**
+     * Holds the FlushMode passed to the constructor, whatever the field name says.
+     */
+    public final FlushMode observerFactory;
+
+    public CacheAwareSubscribe(ApiObservable source,
+                        CacheKeyFactory cacheKeyFactory,
+                        FlushMode flushMode,
+                        int priority) {
+        this.source = source;
+        this.cacheKeyFactory = cacheKeyFactory;
+        this.observerFactory = flushMode;
+        this.priority = priority;
+    }
+
+    @Override
+    public final void subscribeActual(Observer2 observer2) {
+        ApiObservable source = this.source;
+        CacheKeyFactory cacheKeyFactory = this.cacheKeyFactory;
+        // source is subscribed only when tryHandleDirectly returns false.
+        if (!CacheLookup.tryHandleDirectly(source, cacheKeyFactory, observer2)) {
+            source.subscribe((new FlatMapCompletableSubscriber(observer2, cacheKeyFactory,
+                    observerFactory, priority)));
+        }
+    }
+
+}

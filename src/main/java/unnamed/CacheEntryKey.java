@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Key compared by name, by the content of bytes and by metadata; all three must be non-null for
+ * equals and hashCode.
+ */
+public final class CacheEntryKey extends AbstractEntryKey {
+  public final String name;
+  public final byte[] bytes;
+  public final ed3 metadata;
+
+  public CacheEntryKey(final String name, final byte[] bytes, final ed3 metadata) {
+    super();
+    this.name = name;
+    this.bytes = bytes;
+    this.metadata = metadata;
+  }
+
+  @Override
+  public final boolean equals(final Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof AbstractEntryKey) {
+      final AbstractEntryKey key = (AbstractEntryKey) o;
+      final CacheEntryKey other = (CacheEntryKey)key;
+      // Arrays.equals compares contents, so two different arrays with equal bytes match; hashCode
+      // uses Arrays.hashCode to stay consistent with this.
+      if (this.name.equals(other.name) && Arrays.equals(this.bytes, (key instanceof CacheEntryKey) ? ((CacheEntryKey) key).bytes : other.bytes) && this.metadata.equals(other.metadata)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    return (((this.name.hashCode() ^ 0xF4243) * 1000003 ^ Arrays.hashCode(this.bytes)) * 1000003 ^ this.metadata.hashCode());
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CallbackSingleObserver extends AtomicReference implements SingleObserver, Disposable {
+    private static final long serialVersionUID = -7012088219455310787L;
+
+    public final Consumer successConsumer;
+
+    public final Consumer errorConsumer;
+
+    public CallbackSingleObserver(Consumer successConsumer, Consumer errorConsumer) {
+        this.successConsumer = successConsumer;
+        this.errorConsumer = errorConsumer;
+    }
+
+    @Override
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.errorConsumer.accept(th);
+        } catch (Throwable th2) {
+            zp5.m(th2);
+            zp5.l(new uc0(th, th2));
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(this, disposable);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            this.successConsumer.accept(obj);
+        } catch (Throwable th) {
+            zp5.m(th);
+            zp5.l(th);
+        }
+    }
+}

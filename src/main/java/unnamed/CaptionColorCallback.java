@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
+
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView;
+
+public final class CaptionColorCallback extends Observable.OnPropertyChangedCallback {
+
+    public final ObservableField colorIndex;
+    public final CaptionsView captionsView;
+
+    public CaptionColorCallback(ObservableField colorIndex, CaptionsView captionsView) {
+        this.colorIndex = colorIndex;
+        this.captionsView = captionsView;
+    }
+
+    @Override
+    public final void onPropertyChanged(Observable source, int propertyId) {
+        ObservableField observableField = colorIndex;
+        // The field must hold an Integer or the cast throws; a null index makes the change a
+        // no-op.
+        Number integer = (Integer) observableField.get();
+        if (integer != null) {
+            int index = integer.intValue();
+            Logger3 logger3 = Logger3.instance;
+            logger3.log(MiscUtils.concatIntAndString(index, "setColorIndex "));
+            CaptionsView captionsView = this.captionsView;
+            // binding is checked before each use and throws if it is not yet set, even mid-update.
+            CaptionEditBindingBase binding2 = captionsView.binding;
+            if (binding2 == null) {
+                LateinitChecks.throwUninitialized("binding");
+                throw null;
+            }
+            // One colour lookup feeds both previews, so the fill preview and caption preview
+            // always match.
+            CaptionColor color = binding2.colorPicker.colorAt(index);
+            CaptionEditBindingBase binding = captionsView.binding;
+            if (binding != null) {
+                // The fill is set before the caption colour; if binding is cleared between the
+                // two, the caption update throws.
+                binding.fillPreview.setCaptionFillColor(color);
+
+                CaptionEditBindingBase binding3 = captionsView.binding;
+                if (binding3 == null) {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                binding3.captionPreview.setCaptionColor(color);
+            } else {
+                LateinitChecks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionPreviewTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Caption editor state; each observable field drives one control and starts with the default set
+ * here.
+ */
+public final class CaptionViewModel extends ViewModel {
+    public final DispatchHolder disposables;
+    public final StickerRepository repository;
+    public final ChannelSlot stickerMapper;
+    public final ArrayList stickers;
+    public final GifSourceDecoder gifDecoder;
+    public final BaseObservable textChangedObservable;
+    public final BaseObservable styleChangedObservable;
+    public final ObservableField isNewCaption;
+    public final ObservableField isVisible;
+    public final ObservableField alignment;
+    public final ObservableField isEditable;
+    public final ObservableField fontSizeIndex;
+    public final ObservableField alignIndex;
+    public final ObservableField isBold;
+    public final ObservableField opacity;
+    public final ObservableField captionText;
+    public final ObservableField isItalic;
+    public final ObservableField isUnderlined;
+    public final ObservableField hasShadow;
+    public final ObservableField isAnimating;
+    public final ObservableField isRotated;
+    public final ObservableField rotation;
+    public final ObservableField preview;
+    public Disposable captionDisposable;
+    public Codec selectedCaption;
+    public CameraController editorState;
+
+    public CaptionViewModel(GiphyApiManager apiManager, StickerRepository repository, ChannelSlot stickerMapper, ArrayList stickers) {
+        this.disposables = new DispatchHolder(8);
+        this.repository = repository;
+        this.stickerMapper = stickerMapper;
+        this.stickers = stickers;
+        this.gifDecoder = new GifSourceDecoder();
+        this.textChangedObservable = new BaseObservable();
+        this.styleChangedObservable = new BaseObservable();
+        this.isNewCaption = new ObservableField(false);
+        this.isVisible = new ObservableField(true);
+        this.alignment = new ObservableField(Gravity2.CENTER);
+        this.isEditable = new ObservableField(true);
+        this.fontSizeIndex = new ObservableField(1);
+        this.alignIndex = new ObservableField(0);
+        this.isBold = new ObservableField(false);
+        this.opacity = new ObservableField(50);
+        this.captionText = new ObservableField("");
+        this.isItalic = new ObservableField(false);
+        this.isUnderlined = new ObservableField(true);
+        this.hasShadow = new ObservableField(false);
+        this.isAnimating = new ObservableField(false);
+        this.isRotated = new ObservableField(true);
+        this.rotation = new ObservableField(0);
+        this.preview = new ObservableField();
+        // Changes to rotation and captionText are watched from construction on.
+        rotation.addOnPropertyChangedCallback(new CarouselIndexListener(rotation, this));
+        captionText.addOnPropertyChangedCallback(new AnimatedTextCallback(this));
+    }
+
+    /**
+     * Font size index 0 with alignment index 0 moves alignment to 1. The recursion stops there,
+     * because 1 is not 0.
+     */
+    public final void setFontSizeIndex(int i) {
+        fontSizeIndex.c(Integer.valueOf(i));
+        // both indexes may not be 0 at the same time
+        if (i == 0) {
+            // a is the raw current value; null counts as not 0.
+            Integer num = (Integer) alignIndex.a;
+            if (num != null && num == 0) {
+                setAlignmentIndex(1);
+            }
+        }
+    }
+
+    /**
+     * Sets rotation to the position of the first local sticker with drawable local_default. For
+     * example, [remote, local_default] gives 1.
+     */
+    public final void updateStickerIndex() {
+        ArrayList stickers = this.stickers;
+        int size = stickers.size();
+        int index = 0;
+        int i = 0;
+        // index of the default local sticker, or -1 if there is none
+        while (true) {
+            if (i >= size) {
+                // No match: rotation becomes -1.
+                index = -1;
+                break;
+            }
+            Object next = stickers.get(i);
+            i++;
+            StickerItem sticker = (StickerItem) next;
+            LocalStickerItem localSticker;
+            if (sticker instanceof LocalStickerItem) {
+                localSticker = (LocalStickerItem) sticker;
+            } else {
+                localSticker = null;
+            }
+            if (localSticker != null && localSticker.drawableRes == R.drawable.local_default) {
+                break;
+            }
+            index++;
+        }
+        rotation.c(Integer.valueOf(index));
+    }
+
+    public final void loadCaption(Codec caption) {
+        this.selectedCaption = caption;
+        // A null caption only clears the selection; every field keeps its value.
+        if (caption != null) {
+            MediaInfo2 mediaInfo = caption.info;
+            if (mediaInfo != null) {
+                captionText.c(mediaInfo.text);
+                Gravity2 gravity = mediaInfo.alignment;
+                // Throws if the stored alignment is null, before any field changes.
+                gravity.getClass();
+                alignment.c(gravity);
+                isNewCaption.c(Boolean.valueOf(mediaInfo.isNewCaption));
+                // Order matters when both are 0. Font 0 first moves alignment to 1, then alignment
+                // 0 moves font to 1, ending at font 1 and alignment 0.
+                setFontSizeIndex(mediaInfo.fontSizeIndex);
+                setAlignmentIndex(mediaInfo.alignIndex);
+                opacity.c(Integer.valueOf(mediaInfo.opacity));
+                rotation.c(Integer.valueOf(mediaInfo.rotation));
+            }
+        }
+    }
+
+    public final void setAlignmentIndex(int i) {
+        alignIndex.c(Integer.valueOf(i));
+        if (i == 0) {
+            Integer num = (Integer) fontSizeIndex.a;
+            if (num != null && num == 0) {
+                setFontSizeIndex(1);
+            }
+        }
+    }
+
+    public final void updateCaption(boolean z,CaptionPreviewTextView previewTextView) {
+        // Fails fast on a null preview view.
+        previewTextView.getClass();
+        Logger3 logger3 = AppLog.logger;
+        String text;
+        Codec codec = this.selectedCaption;
+        if (codec != null) {
+            MediaInfo2 mediaInfo = codec.info;
+            if (mediaInfo != null) {
+                text = mediaInfo.text;
+            } else {
+                text = null;
+            }
+        } else {
+            text = null;
+        }
+        logger3.log("updateCaption " + z + " " + text);
+        // Cancelling with no selected caption is the end of a new caption; nothing is launched.
+        if (!z && this.selectedCaption == null) {
+            logger3.log("cancel new caption");
+            return;
+        }
+        // Cancelling reloads every field from the selected caption, overwriting unsaved edits.
+        if (!z) {
+            loadCaption(this.selectedCaption);
+        }
+        TaskDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        MainTaskDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        SuspendTask task = new SuspendTask(this, previewTextView, null, 0);
+        // The preview task runs on the main dispatcher.
+        CoroutineBuilders.launch(CoroutineScopes.INSTANCE, mainDispatcher, null, task, 2);
+    }
+
+    public final void updateAnimatedText() {
+        AppLog.logger.log("updateAnimatedText");
+        isAnimating.c(Boolean.TRUE);
+        CharSequence charSequence = (CharSequence) captionText.a;
+        // Empty or null text stops the animation, clears the preview and searches nothing.
+        if ((charSequence == null || charSequence.length() == 0)) {
+            isAnimating.c(Boolean.FALSE);
+            preview.c(null);
+        } else {
+            // Disposes the previous search, so only results for the latest text arrive.
+            Disposable disposable = this.captionDisposable;
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            ObservableField observableField = this.captionText;
+            Object obj = observableField.a;
+            obj.getClass();
+            // Results are delivered on the main thread.
+            this.captionDisposable = this.repository.search((String) obj).observeOn(MainScheduler.mainThread()).subscribe(new ChannelSlot(this, 10), new DispatchHolder(this, 10));
+        }
+    }
+}

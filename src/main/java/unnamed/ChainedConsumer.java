@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
+import kotlin.Unit;
+
+/**
+ * Calls first, then second, with the same argument, and both kinds behave alike. If first throws,
+ * second never runs.
+ */
+public final class ChainedConsumer implements UnaryCallback {
+    public final int kind;
+    public final UnaryCallback first;
+    public final UnaryCallback second;
+
+    public ChainedConsumer(UnaryCallback consumer1, UnaryCallback consumer2, int kind) {
+        this.kind = kind;
+        this.first = consumer1;
+        this.second = consumer2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                MultiCaseCallback snapshotCallback = SnapshotKt.a;
+                this.first.invoke(obj);
+                this.second.invoke(obj);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MultiCaseCallback snapshotCallback = SnapshotKt.a;
+                this.first.invoke(obj);
+                this.second.invoke(obj);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

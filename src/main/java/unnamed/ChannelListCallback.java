@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.giphy.messenger.api.model.channel.Channel;
+import com.giphy.messenger.api.model.channel.ChannelListResponse;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ChannelListCallback implements CompletionCallback {
+   public final int index;
+   public final ChannelListViewModel target;
+
+   public ChannelListCallback(ChannelListViewModel target, int kind) {
+      this.index = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onComplete(Object result, Throwable error) {
+      ChannelListViewModel target = this.target;
+      int index = this.index;
+      switch (index) {
+         case 0: {
+            ChannelListResponse response = (ChannelListResponse)result;
+            LiveData loadState = target.loadState;
+            boolean hasNext = false;
+            if (response != null) {
+               List<Channel> results = response.getResults();
+               if (results != null) {
+                  target.channels = results;
+                  boolean empty = results.isEmpty();
+                  LiveData items = target.items;
+                  if (empty) {
+                     items.l(Appenders.singletonList(new ListEntry(EntryType.NoResults, null, 2)));
+                  } else {
+                     items.l(target.buildItems());
+                  }
+
+                  String next = response.getNext();
+                  target.nextCursor = next;
+                  if (next != null) {
+                     hasNext = true;
+                  }
+
+                  target.hasNext = hasNext;
+                  loadState.l(NetworkState.successInitial);
+               }
+            }
+
+            if (error != null) {
+               NetworkState success = NetworkState.success;
+               loadState.l(Appenders.errorState(error.getMessage()));
+            }
+            return;
+         }
+         default: {
+            ChannelListResponse response = (ChannelListResponse)result;
+            LiveData loadState = target.loadState;
+            boolean hasNext = false;
+            if (response != null) {
+               List<Channel> results = response.getResults();
+               if (results != null) {
+                  Collection channels = (Collection)target.channels;
+                  target.channels = ListUtils.concatLists((Iterable)results, channels);
+                  target.items.l(target.buildItems());
+                  String next = response.getNext();
+                  target.nextCursor = next;
+                  if (next != null) {
+                     hasNext = true;
+                  }
+
+                  target.hasNext = hasNext;
+                  loadState.l(NetworkState.success);
+               }
+            }
+
+            if (error != null) {
+               NetworkState success = NetworkState.success;
+               loadState.l(Appenders.appendErrorState(error.getMessage()));
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CharHolder {
+
+  public char value = '\u0001';
+  
+}

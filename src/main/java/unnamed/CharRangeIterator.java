@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CharRangeIterator implements Iterator, KMarker {
+
+    public final int end;
+    public int next;
+    public boolean hasRemaining;
+
+    /**
+     * Iterates chars from first to last inclusive. When first > last the range is empty, so
+     * hasRemaining starts false.
+     */
+    public CharRangeIterator(char first, char last) {
+        this.end = last;
+        boolean z = true;
+        if (first > last) {
+            z = false;
+        }
+        this.hasRemaining = z;
+        this.next = !z ? (int) last : (int) first;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasRemaining;
+    }
+
+    @Override
+    public final Object next() {
+        int i = this.next;
+        // At end, the last char is emitted once and hasRemaining is cleared, so the counter never
+        // passes end. Example: 'a'..'c' yields a, b, c. A further call reaches throwNoSuchElement.
+        if (i == this.end) {
+            if (this.hasRemaining) {
+                this.hasRemaining = false;
+            } else {
+                ThrowingAdapter.throwNoSuchElement();
+                return null;
+            }
+        } else {
+            this.next = i + 1;
+        }
+        return Character.valueOf((char) i);
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

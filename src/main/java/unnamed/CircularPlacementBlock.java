@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * Places an optional header at the origin, the items around a circle, and an optional footer
+ * centered.
+ */
+public final class CircularPlacementBlock implements UnaryCallback {
+    public final Placeable header;
+    public final ArrayList items;
+    public final float radius;
+    public final long constraints;
+    public final float angleStep;
+    public final Placeable footer;
+
+    public CircularPlacementBlock(Placeable header, ArrayList items, Placeable footer, long constraints, float radius, float angleStep) {
+        this.header = header;
+        this.items = items;
+        this.footer = footer;
+        this.constraints = constraints;
+        this.radius = radius;
+        this.angleStep = angleStep;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
+        Placeable header = this.header;
+        if (header != null) {
+            Placeable.PlacementScope.k(scope, header, 0, 0);
+        }
+        ArrayList items = this.items;
+        int size = items.size();
+        long constraints = this.constraints;
+        // Items are laid out on a circle, starting at the top (-90 degrees).
+        for (int i = 0; i < size; i++) {
+            Placeable placeable = (Placeable) items.get(i);
+            // Half of placeable.a and placeable.b is subtracted, so the circle runs through each
+            // item's centering offset rather than its corner.
+            int centerX = Constraints.i(constraints) / 2 - placeable.a / 2;
+            int centerY = Constraints.h(constraints) / 2 - placeable.b / 2;
+            double radius = this.radius;
+            // angleStep is in radians, and subtracting π/2 puts item 0 straight above the center.
+            // With radius 50 and angleStep π/2, item 0 lands 50 above the center and item 1 lands
+            // 50 to its right.
+            double angle = angleStep * i - 1.5707963267948966;
+            double offsetX = Math.cos(angle) * radius;
+            double y = Math.sin(angle) * radius + centerY;
+            Placeable.PlacementScope.k(scope, placeable, DelayMath.roundToInt(offsetX + centerX), DelayMath.roundToInt(y));
+        }
+        Placeable footer = this.footer;
+        if (footer != null) {
+            Placeable.PlacementScope.k(scope, footer, (Constraints.k(constraints) - footer.a) / 2, (Constraints.j(constraints) - footer.b) / 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

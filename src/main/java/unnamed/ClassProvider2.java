@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassProvider2 {
+    Class getTargetClass();
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.giphy.messenger.views.FilterFavoritesBannerView;
+import com.giphy.messenger.views.GiphySearchBarView;
+import com.giphy.messenger.views.NotificationView;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ClickActionListener2 implements View.OnClickListener {
+    public final int kind;
+
+    public ClickActionListener2(int kind) {
+        this.kind = kind;
+    }
+
+    private final void noOp(View view) {
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view0) {
+        switch(this.kind) {
+            case 0: {
+                UpdateManager updateManager = UpdateManagerHolder.instance;
+                if(updateManager != null) {
+                    UpdateManagerImpl managerImpl = (UpdateManagerImpl)updateManager;
+                    UpdateService service = managerImpl.service;
+                    String s = managerImpl.context.getPackageName();
+                    ServiceConnectionManager connection = service.connection;
+                    if(connection == null) {
+                        PlayCoreLogger logger = UpdateService.logger;
+                        Object[] args = new Object[]{-9};
+                        if(Log.isLoggable("PlayCore", 6)) {
+                            Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", args));
+                        }
+                        Tasks.forException(new UpdateInstallException(-9));
+                    } else {
+                        UpdateService.logger.info("completeUpdate(%s)", s);
+                        TaskCompletionSource completionSource = new TaskCompletionSource<>();
+                        ServiceTaskRunnable task = new ServiceTaskRunnable(service, completionSource, completionSource, s, 1);
+                        ServiceTaskRunnable postedTask = new ServiceTaskRunnable(connection, completionSource, completionSource, task, 2);
+                        connection.getHandler().post(postedTask);
+                        completionSource.getTask();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                break;
+            }
+            case 2: {
+                BusChannel channel = EventBus.channel;
+                PrimaryClickEvent event = new PrimaryClickEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                break;
+            }
+            case 3: {
+                BusChannel channel = EventBus.channel;
+                Event event = new Event(null, 0L, 13);
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            case 4: {
+                BusChannel channel = EventBus.channel;
+                SecondaryClickEvent event = new SecondaryClickEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            case 5: {
+                int i = FilterFavoritesBannerView.DEFAULT_VALUE;
+                BusChannel channel = EventBus.channel;
+                BannerClickEvent event = new BannerClickEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            case 6: {
+                UiState state = UiStateHolder.state;
+                return;
+            }
+            case 7: {
+                GiphySearchBarView.onSearchBarClick(view0);
+                return;
+            }
+            case 8: {
+                GiphySearchBarView.onSearchBarSecondaryClick(view0);
+                return;
+            }
+            case 9: {
+                Context context = UrlOpener.appContext;
+                UrlOpener.openUrl(6, "https://policies.google.com/privacy");
+                return;
+            }
+            case 10: {
+                Context context = UrlOpener.appContext;
+                UrlOpener.openUrl(6, "https://policies.google.com/terms");
+                return;
+            }
+            case 11: {
+                int i = NotificationView.isVisible;
+                return;
+            }
+            case 12: {
+                BusChannel channel = EventBus.channel;
+                DialogClickEvent event = new DialogClickEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            case 13: {
+                BusChannel channel = EventBus.channel;
+                DialogClickEvent event = new DialogClickEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            case 14: {
+                BusChannel channel = EventBus.channel;
+                MenuClickEvent event = new MenuClickEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            default: {
+                BusChannel channel = EventBus.channel;
+                OptionClickEvent event = new OptionClickEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,392 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.provider.Telephony;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.inputmethod.latin.settings.RadioButtonPreference;
+import com.android.inputmethod.latin.settings.ThemeSettingsFragment;
+import com.giphy.messenger.R;
+import com.giphy.messenger.api.model.channel.Channel;
+import com.giphy.sdk.core.models.Media;
+import com.google.android.material.datepicker.MaterialCalendar;
+import com.safedk.android.utils.Logger;
+
+import java.lang.ref.Reference;
+import java.util.Objects;
+
+/**
+ * Click listener whose action depends on type. The target must match it: 0 SheetDialog, 1
+ * ActionRequest, 2 ShareButtonsController, 3 MaterialCalendar, 4 ActionClickListener, 5
+ * RadioButtonPreference, and any other value LimbSet. A mismatch throws ClassCastException on
+ * click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Static, so the 200 ms debounce is shared by every type-4 dispatcher, not kept per button.
+     */
+    public static long lastClickTime;
+    public final int type;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Type 4 wraps the callback so its clicks are debounced.
+     */
+    public ClickDispatcher(UnaryCallback callback) {
+        this.type = 4;
+        this.target = new ActionClickListener(callback, 1);
+    }
+
+    /**
+     * Type 6 is handled by the default branch. A null limbSet is rejected here, not on click.
+     */
+    public ClickDispatcher(LimbSet limbSet) {
+        this.type = 6;
+        Objects.requireNonNull(limbSet);
+        this.target = limbSet;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int type = this.type;
+        Context context = null;
+        String chooserTitle = null;
+        switch (type) {
+            case 0: {
+                SheetDialog dialog = (SheetDialog)this.target;
+                // Only a cancelable dialog that is showing reacts to the click.
+                if (dialog.cancelable && dialog.isShowing()) {
+                    // Reads windowCloseOnTouchOutside from the theme once and caches it,
+                    // defaulting to true when the theme does not set it.
+                    if (!dialog.canceledOnTouchOutsideSet) {
+                        TypedArray attributes = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        dialog.canceledOnTouchOutside = attributes.getBoolean(0, true);
+                        attributes.recycle();
+                        dialog.canceledOnTouchOutsideSet = true;
+                    }
+
+                    if (dialog.canceledOnTouchOutside) {
+                        dialog.cancel();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ShareButton shareButton;
+                // Clicks from views that are not a ShareButton give no target and do nothing.
+                if (view instanceof ShareButton) {
+                    shareButton = (ShareButton)view;
+                } else {
+                    shareButton = null;
+                }
+
+                Object shareTarget;
+                if (shareButton != null) {
+                    shareTarget = shareButton.getShareTarget();
+                } else {
+                    shareTarget = null;
+                }
+
+                if (shareTarget instanceof ShareTarget2) {
+                    // shareButton is non-null here, because a ShareTarget2 target can only come
+                    // from a ShareButton.
+                    shareButton.animator.start();
+                    ActionRequest request = (ActionRequest)this.target;
+                    Channel channel = (Channel)request.data;
+                    ShareTarget2 selectedTarget = (ShareTarget2)shareTarget;
+                    // Gets FALSE when the user is sent to the store and TRUE once the messaging
+                    // chooser is handled. Other targets pass it on.
+                    CancelClickHandler resultHandler = new CancelClickHandler(9, shareButton, request, selectedTarget);
+                    ShareTarget2 emailTarget = ShareTarget2.Email;
+                    // Apps that are not installed are opened in the store instead of sharing.
+                    if (selectedTarget != emailTarget && selectedTarget.getPackageName() != null) {
+                        String authority = PlayStoreUtils.fileProviderAuthority;
+                        String packageName = selectedTarget.getPackageName();
+                        packageName.getClass();
+                        Reference contextRef = ShareHelper.contextRef;
+                        if (!PlayStoreUtils.isPackageEnabled(contextRef != null ? (Context)contextRef.get() : null, packageName)) {
+                            Reference storeContextRef = ShareHelper.contextRef;
+                            if (storeContextRef != null) {
+                                context = (Context)storeContextRef.get();
+                            }
+
+                            // Throws NullPointerException when no context is available, instead of
+                            // opening the store with null.
+                            context.getClass();
+                            String storePackageName = selectedTarget.getPackageName();
+                            storePackageName.getClass();
+                            PlayStoreUtils.openPlayStoreListing(context, storePackageName);
+                            resultHandler.invoke(Boolean.FALSE);
+                            return;
+                        }
+                    }
+
+                    switch(selectedTarget) {
+                        case Messaging: {
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            intent.setType("text/plain");
+                            intent.putExtra("android.intent.extra.TEXT", CoroutineUtils.getShareText(channel));
+                            intent.putExtra("android.intent.extra.SUBJECT", channel.getDisplayName());
+                            // Limits the chooser to the default SMS app when one is known;
+                            // otherwise any text handler can appear.
+                            String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(CoroutineUtils.getCurrentActivity());
+                            if (defaultSmsPackage != null) {
+                                intent.setPackage(defaultSmsPackage);
+                            }
+
+                            Context titleContext = CoroutineUtils.getCurrentActivity();
+                            Intent chooser = Intent.createChooser(intent,
+                                    titleContext != null ? titleContext.getString(R.string.share_gif) : chooserTitle);
+                            chooser.getClass();
+                            chooser.addFlags(268435456);
+                            Activity activity = CoroutineUtils.getCurrentActivity();
+                            // Without a current activity nothing starts, yet TRUE is still
+                            // reported below.
+                            if (activity != null) {
+                                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, chooser);
+                            }
+
+                            resultHandler.invoke(Boolean.TRUE);
+                            break;
+                        }
+                        case Email: {
+                            String authority = PlayStoreUtils.fileProviderAuthority;
+                            String packageName = emailTarget.getPackageName();
+                            packageName.getClass();
+                            // Shares straight to the email app when it is enabled, otherwise
+                            // through the system chooser.
+                            if (PlayStoreUtils.isPackageEnabled(CoroutineUtils.getCurrentActivity(), packageName)) {
+                                CoroutineUtils.shareToPackage(channel, resultHandler, emailTarget.getPackageName());
+                                break;
+                            }
+
+                            CoroutineUtils.shareWithChooser(channel, resultHandler);
+                            break;
+                        }
+                        // These targets share straight to their app's package.
+                        case Facebook:
+                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.Facebook.getPackageName());
+                            break;
+                        case FacebookMessenger:
+                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.FacebookMessenger.getPackageName());
+                            break;
+                        case Twitter:
+                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.Twitter.getPackageName());
+                            break;
+                        case WhatsApp:
+                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.WhatsApp.getPackageName());
+                            break;
+                        case Telegram:
+                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.Telegram.getPackageName());
+                            break;
+                        case System:
+                            CoroutineUtils.shareWithChooser(channel, resultHandler);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 2: {
+                ShareButtonsController controller = (ShareButtonsController)this.target;
+                ShareButton shareButton;
+                if (view instanceof ShareButton) {
+                    shareButton = (ShareButton)view;
+                } else {
+                    shareButton = null;
+                }
+
+                Object shareTarget;
+                if (shareButton != null) {
+                    shareTarget = shareButton.getShareTarget();
+                } else {
+                    shareTarget = null;
+                }
+
+                if (shareTarget instanceof ShareTarget2) {
+                    FragmentActivity activity = controller.activity;
+                    // Nothing happens when the controller has no activity.
+                    if (activity != null) {
+                        // TikTok posts a CreateEvent and opens an options popup instead of sharing
+                        // directly.
+                        if (shareTarget == ShareTarget2.TikTok) {
+                            ListResultHolder events = EventBus.events;
+                            CreateEvent createEvent = new CreateEvent();
+                            events.getClass();
+                            ((EventSubject)events.subject).onNext(createEvent);
+                            ListenerPopupWindow popup = new ListenerPopupWindow();
+                            int elevation = MediaViewUtils.dpToPx(2);
+                            popup.showListener = new SwitchThunk(9);
+                            popup.dismissListener = new SwitchThunk(10);
+                            View popupView = LayoutInflater.from(activity).inflate(R.layout.tiktok_share_options_popup_view, null, false);
+                            // Tracks which view lookup failed, for the error message below.
+                            int missingId = R.id.createButton;
+                            TextView createButton = (TextView)ViewBindings.a(R.id.createButton, popupView);
+                            if (createButton != null) {
+                                missingId = R.id.greenScreenButton;
+                                TextView greenScreenButton = (TextView)ViewBindings.a(R.id.greenScreenButton, popupView);
+                                if (greenScreenButton != null) {
+                                    popup.setContentView((ConstraintLayout)popupView);
+                                    // The popup measures 296 by 56 dp, converted to pixels.
+                                    popup.setWidth(MediaViewUtils.dpToPx(296));
+                                    popup.setHeight(MediaViewUtils.dpToPx(56));
+                                    popup.setElevation(elevation);
+                                    createButton.setOnClickListener(new PopupButtonClickListener(popup, 0));
+                                    greenScreenButton.setOnClickListener(new PopupButtonClickListener(popup, 1));
+                                    // Color 0 has zero alpha, so the popup background is
+                                    // transparent.
+                                    popup.setBackgroundDrawable(new ColorDrawable(0));
+                                    popup.setOutsideTouchable(true);
+                                    popup.setOnDismissListener(new PopupDismissListener());
+                                    popup.showListener = new DeferredActionRunner(controller, activity, shareButton, 0);
+                                    popup.dismissListener = new DeferredActionRunner(controller, activity, shareButton, 1);
+                                    int[] location = new int[2];
+                                    ((ShareButton)view).getLocationInWindow(location);
+                                    // Places the popup 102 dp left of and 60 dp above the button's
+                                    // position in the window.
+                                    popup.showAtLocation(view, 51, location[0] - MediaViewUtils.dpToPx(102), location[1] - MediaViewUtils.dpToPx(60));
+                                    return;
+                                }
+                            }
+
+                            // Reached only when the inflated layout lacks createButton or
+                            // greenScreenButton.
+                            ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(popupView.getResources().getResourceName(missingId)));
+                        } else {
+                            // Every other ShareTarget2 is shared through the controller.
+                            controller.shareMedia(shareButton, (ShareTarget2)shareTarget);
+                        }
+                    }
+                } else if (shareTarget instanceof ShareTarget) {
+                    ShareTarget action = (ShareTarget)shareTarget;
+                    GiphyActionHandler callback = controller.completionCallback;
+                    Media media = controller.media;
+                    switch(action) {
+                        case Favorite: {
+                            // Favorite needs the clicked view to be a ShareButton.
+                            view.getClass();
+                            ShareButton favoriteButton = (ShareButton)view;
+                            AuthPrefsStore favoriteStore = controller.favoriteStore;
+                            AccountManager accounts = controller.favoritesRepository;
+                            if (accounts.isLoggedIn()) {
+                                String id = media.getId();
+                                // Toggles the favorite: removes it if the id is already listed,
+                                // otherwise adds it. The request runs on the background scheduler
+                                // and its result is handled on the main thread.
+                                if (ListUtils.containsItem(favoriteStore.favoriteIds, id)) {
+                                    favoriteStore.removeFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(MainScheduler.mainThread())
+                                            .subscribe(new FavoriteUpdateHandler(controller, favoriteButton, callback, 0), new FavoriteResultHandler(controller, callback, 0));
+                                    break;
+                                }
+
+                                favoriteStore.addFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(MainScheduler.mainThread())
+                                        .subscribe(new FavoriteUpdateHandler(controller, favoriteButton, callback, 1), new FavoriteResultHandler(controller, callback, 1));
+                                break;
+                            }
+
+                            // Not signed in: ask the user to sign in first.
+                            ListResultHolder events = EventBus.events;
+                            ScreenTarget navType = ScreenTarget.FAVOURITES_BUTTON;
+                            navType.getClass();
+                            Bundle args = new Bundle();
+                            args.putString("sign_in_nav_type", navType.name());
+                            LoginSignUpDialog signInDialog = new LoginSignUpDialog();
+                            signInDialog.setArguments(args);
+                            ErrorHandlerHolder signInEvent = new ErrorHandlerHolder(signInDialog);
+                            events.getClass();
+                            ((EventSubject)events.subject).onNext(signInEvent);
+                            callback.invoke(Boolean.FALSE);
+                            break;
+                        }
+                        case CopyLink:
+                            controller.copyLink(callback);
+                            break;
+                        case Report:
+                            controller.openReportPage();
+                            break;
+                        case Download:
+                            controller.saveMedia();
+                            break;
+                        case Delete:
+                            controller.showOptionsDialog(media);
+                            break;
+                        default:
+                            // Every ShareTarget value must have its own case.
+                            ThrowingAdapter.throwNoWhenBranchMatched();
+                            break;
+                    }
+                }
+                return;
+            }
+            case 3: {
+                MaterialCalendar calendar = (MaterialCalendar)this.target;
+                MaterialCalendar.CalendarSelector selector = calendar.calendarSelector;
+                MaterialCalendar.CalendarSelector yearSelector = MaterialCalendar.CalendarSelector.YEAR;
+                // Switches between YEAR and DAY; any other selector is left as it is.
+                if (selector == yearSelector) {
+                    calendar.setSelector(MaterialCalendar.CalendarSelector.DAY);
+                } else if (selector == MaterialCalendar.CalendarSelector.DAY) {
+                    calendar.setSelector(yearSelector);
+                }
+
+                calendar.J(calendar.getView());
+                return;
+            }
+            case 4: {
+                // Throws NullPointerException for a null view before anything else runs.
+                view.getClass();
+                long now = System.currentTimeMillis();
+                // Ignores clicks that come within 200 ms of the last handled one.
+                if (now >= ClickDispatcher.lastClickTime + 200L) {
+                    // The time is recorded before the callback runs, so a click raised from inside
+                    // the callback is ignored too. If the clock moves backwards, clicks are
+                    // ignored until it passes lastClickTime plus 200 ms.
+                    ClickDispatcher.lastClickTime = now;
+                    ((ActionClickListener)this.target).callback.invoke(view);
+                }
+                return;
+            }
+            case 5: {
+                RadioButtonPreference preference = (RadioButtonPreference)this.target;
+                ThemeSettingsFragment settingsFragment = preference.settingsFragment;
+                // A preference with no settings fragment ignores the click.
+                if (settingsFragment != null) {
+                    settingsFragment.onRadioButtonClicked(preference);
+                }
+                return;
+            }
+            default:
+                ((LimbSet)this.target).onViewClicked();
+                return;
+        }
+    }
+
+    /**
+     * Logs the call, then starts the activity; a null intent is ignored.
+     */
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsColorsView;
+import com.giphy.messenger.fragments.create.views.record.LiveFiltersAdapter;
+import com.safedk.android.utils.Logger;
+
+import java.util.List;
+
+/**
+ * One click listener shared by several targets. kind decides the cast of target; a target of the
+ * wrong type throws ClassCastException.
+ */
+public final class ClickDispatcher2 implements View.OnClickListener {
+    // selects which kind of target handles the click
+    public final int kind;
+    public final int position;
+    public final Object target;
+
+    /**
+     * Same result as the other constructor; only the argument order differs.
+     */
+    public ClickDispatcher2(int i, Object obj, int kind) {
+        this.kind = kind;
+        this.position = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int enableStep = 0;
+        int position = this.position;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((ItemClickAdapter) target).itemClickListener.onItemClick(position);
+                return;
+            case 1:
+                {
+                    UnaryCallback callback = (UnaryCallback) target;
+                    List colors = CaptionsColorsView.colors;
+                    callback.invoke(position);
+                    return;
+                }
+            case 2:
+                {
+                    OptionListPopup popup = (OptionListPopup) target;
+                    // position indexes options, and a bad index throws. The option is delivered
+                    // before the popup is dismissed.
+                    popup.onOptionSelected.invoke(popup.options.get(position));
+                    popup.dismissPopup();
+                    return;
+                }
+            case 3:
+                {
+                    KeyboardSetupDialog dialog = (KeyboardSetupDialog) target;
+                    int finishStep = dialog.finishStep;
+                    int selectStep = dialog.selectStep;
+                    InputMethodManager inputMethodManager = dialog.inputMethodManager;
+                    Handler handler = dialog.handler;
+                    // Step 0: if c passes, pick the next step; otherwise open input method
+                    // settings. In both cases handler message 0 follows after 200 ms.
+                    if (position == 0) {
+                        if (UncachedInputMethodManagerUtils.c(dialog.getContext(), inputMethodManager)) {
+                            // Shows selectStep while b is false and finishStep once b is true.
+                            dialog.showStep(UncachedInputMethodManagerUtils.c(dialog.getContext(), inputMethodManager)
+                                    ? !UncachedInputMethodManagerUtils.b(dialog.getContext(), inputMethodManager) ? selectStep : finishStep : enableStep);
+                        } else {
+                            // Default input method settings screen, started through the logging
+                            // wrapper.
+                            Intent intent = new Intent();
+                            intent.setAction("android.settings.INPUT_METHOD_SETTINGS");
+                            intent.addCategory("android.intent.category.DEFAULT");
+                            startActivityLogged(dialog.getContext(), intent);
+                            handler.sendMessageDelayed(handler.obtainMessage(0), 200L);
+                        }
+                    } else if (position == selectStep) {
+                        inputMethodManager.showInputMethodPicker();
+                        handler.sendMessageDelayed(handler.obtainMessage(1), 200L);
+                    } else if (position == finishStep) {
+                        dialog.dismiss();
+                    }
+                    return;
+                }
+            case 4:
+                LiveFiltersAdapter.handleItemClick((LiveFiltersAdapter) target, position, view);
+                return;
+            case 5:
+                {
+                    TabSelectionTracker tracker = (TabSelectionTracker) target;
+                    AppLog.logger.log(StringHelper.concat(position, "tab", " clicked"));
+                    // elapsedRealtime is monotonic, so wall-clock changes do not shift the stored
+                    // time.
+                    tracker.lastTabClickTime = SystemClock.elapsedRealtime();
+                    return;
+                }
+            default:
+                // Every kind other than 0 to 5 ends here.
+                io.didomi.sdk.f2.c((io.didomi.sdk.f2) target, position, view);
+                return;
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the object first.
+     */
+    public ClickDispatcher2(Object obj, int i, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.position = i;
+    }
+
+    /**
+     * The call is logged even when intent is null; a null intent then starts nothing.
+     */
+    public static void startActivityLogged(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+
+public final class ClientInfo extends GeneratedMessageLite2 {
+    private static final ClientInfo DEFAULT_INSTANCE;
+    private String clientId_;
+    private IntList codes_;
+    private String deviceManufacturer_;
+    private String deviceModel_;
+    private int flags_;
+    private String osVersion_;
+    private String sessionId_;
+
+    static {
+        ClientInfo clientInfo = new ClientInfo();
+        DEFAULT_INSTANCE = clientInfo;
+        GeneratedMessageLite2.registerDefaultInstance(ClientInfo.class, clientInfo);
+    }
+
+    public ClientInfo() {
+        String str = "";
+        this.clientId_ = str;
+        this.sessionId_ = str;
+        this.deviceModel_ = str;
+        this.deviceManufacturer_ = str;
+        this.osVersion_ = str;
+        this.codes_ = IntArrayList.EMPTY_LIST;
+    }
+
+    public static ClientInfoBuilder newBuilder() {
+        return (ClientInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final void setDeviceModel(String str) {
+        String str2 = Build.MODEL;
+        str2.getClass();
+        this.deviceModel_ = str2;
+    }
+
+    public final void setDeviceManufacturer(String str) {
+        String str2 = Build.MANUFACTURER;
+        str2.getClass();
+        this.deviceManufacturer_ = str2;
+    }
+
+    public final void setOsVersion(String str) {
+        str.getClass();
+        this.osVersion_ = str;
+    }
+
+    public final void addAllCodes(Iterable iterable) {
+        List codes = this.codes_;
+        if (!((AbstractMutableList) codes).isMutable) {
+            int size = codes.size();
+            this.codes_ = ((IntArrayList) codes).mutableCopyWithCapacity(size + size);
+        }
+        for (ClientCode code : (Iterable<ClientCode>) iterable) {
+            IntList codes2 = this.codes_;
+            int number = code.getNumber();
+            ((IntArrayList) codes2).addInt(number);
+        }
+    }
+
+    @Override
+    public final Object dispatch(int i) {
+        switch (i - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            case 3:
+                return new ClientInfo();
+            case 4:
+                return new ClientInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite2.parserFor(ClientInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    public final void setFlags(int i) {
+        this.flags_ = i;
+    }
+
+    public final void setClientId(String str) {
+        str.getClass();
+        this.clientId_ = str;
+    }
+
+    public final void clearSessionId(String str) {
+        this.sessionId_ = "";
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CollectingOperator extends BaseCollectingOperator {
+    @Override
+    public final Element2 getUpstreamFlow() {
+        return this.flow;
+    }
+
+    @Override
+    public final BaseChannelFlow create(CoroutineContext2 coroutineContext, int i, BufferOverflow bufferOverflow) {
+        // Copies this operator with new context, capacity and overflow settings while keeping the
+        // same upstream flow.
+        return new CollectingOperator(i, bufferOverflow, coroutineContext, this.flow);
+    }
+
+    @Override
+    public final Object flowCollect(FlowCollector flowCollector, Continuation2 continuation) {
+        Object collect = this.flow.collect(flowCollector, continuation);
+        // The suspension marker must be returned unchanged so the caller suspends. Any completed
+        // result becomes Unit.
+        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CollectingOperator(int i, BufferOverflow bufferOverflow, CoroutineContext2 coroutineContext, Element2 flow) {
+        super(i, bufferOverflow, coroutineContext, flow);
+    }
+}

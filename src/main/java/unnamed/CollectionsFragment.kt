@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+
+class CollectionsFragment : BaseSmartGifGridFragment() {
+
+  /**
+   * Lazy, so the helper is created on first use in onGridCreated.
+   */
+  private val itemTouchHelper by lazy {
+    ItemTouchHelper(CollectionsItemTouchListener(this))
+  }
+
+  private var items: ArrayList<GridItemState> = ArrayList()
+
+  private var disposable: wu0? = null
+
+  private var showWhatsThis = false
+
+  override fun onGridCreated() {
+    super.onGridCreated()
+    itemTouchHelper.attachToRecyclerView(binding!!.recyclerView as SmartGridRecyclerView)
+    // The subscription is kept so onDestroyView can dispose it before the binding is gone.
+    this.disposable = EventBus.bus.subject.subscribe({ event ->
+      when(event) {
+        is CollectionsAdded -> {
+          // On CollectionsAdded, pushes a single AddCollectionItem to the grid.
+          val request = UpdateRequest(UpdateSpecs(items = ArrayUtils.singletonList(GridItemState(GridItemKind.AddCollectionItem,
+              params = LinkedHashMap()))),
+            false, true)
+          (binding!!.recyclerView as SmartGridRecyclerView).updateRequests.onNext(request)
+        }
+        else -> null
+      }
+    }, ge2.d)
+  }
+
+  override fun onItemsLoaded() {
+    super.onItemsLoaded()
+    CollectionsEvents.bus.subject.onNext(CollectionsShown)
+    // showWhatsThis holds whatever the last transformed item set.
+    if (showWhatsThis) {
+      // The "what's this" hint is shown only once
+      if (!PreferencesStore.sharedPreferences.getBoolean("collections_whats_this_shown", false)) {
+        EventBus.bus.subject.onNext(CollectionsWhatsThisEvent())
+        PreferencesStore.sharedPreferences.edit().putBoolean("collections_whats_this_shown", true).apply()
+        return
+      }
+    }
+  }
+
+  override fun transformItems(items: List<GridItemState>): List<GridItemState> {
+    val accumulator = ArrayList<GridItemState>()
+    for (item in super.transformItems(items)) {
+      when(item.kind) {
+        GridItemKind.NoResults -> {
+          // The flag is overwritten for every item, so only the final item decides it.
+          showWhatsThis = true
+          accumulator += GridItemState(GridItemKind.CollectionsEmptyState)
+        }
+        else -> {
+          showWhatsThis = false
+          accumulator += item
+        }
+      }
+    }
+    var result: List<GridItemState> = accumulator
+    // && binds tighter than ||. The add item is appended unless the list is exactly one
+    // empty-state or network-state item. An empty list has size 0, so it gets the add item, and
+    // first() is never reached.
+    if ((accumulator.size != 1 || accumulator.first().kind != GridItemKind.CollectionsEmptyState
+        && accumulator.first().kind != GridItemKind.NetworkState) && gridOptions().showAddItem) {
+      result = accumulator + ArrayUtils.singletonList(GridItemState(GridItemKind.AddCollectionItem))
+    }
+    // A copy is kept for later use by the fragment.
+    this.items = ArrayList(result)
+    return this.items
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    this.disposable?.dispose()
+  }
+}

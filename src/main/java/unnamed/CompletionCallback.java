@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionCallback {
+    void onComplete(Object value, Throwable error);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.Function;
+
+public interface ComposableContent3 extends Function {
+    Object invoke(Object p0, Object p1, Object p2);
+}

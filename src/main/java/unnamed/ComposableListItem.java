@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Compose lambda that draws the tab row for one list, reading the float provider again on every
+ * composition.
+ */
+public final class ComposableListItem implements TernaryCallback {
+    public final NullaryCallback floatProvider;
+    public final ItemList2 items;
+    public final MutableIntState intState;
+    public final int index;
+
+    public ComposableListItem(ItemList2 items, int i, NullaryCallback floatProvider, MutableIntState intMutableState) {
+        this.items = items;
+        this.index = i;
+        this.floatProvider = floatProvider;
+        this.intState = intMutableState;
+    }
+
+    @Override // unnamed.TernaryCallback
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        list.getClass();
+        // If the caller left the list's change bits unset, compare it here and record 4 for
+        // changed or 2 for unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((intValue & 8) == 0 ? composer.T(list) : composer.C(list)) ? 4 : 2;
+        }
+        // A masked value of 18 means the list is unchanged and nothing else forces work, so the
+        // body may be skipped.
+        if (composer.r(intValue & 1, (intValue & 19) != 18)) {
+            float floatValue = ((Number) this.floatProvider.invoke()).floatValue();
+            Object rememberedValue = composer.A();
+            Composer.Companion companion = Composer.Companion;
+            // The callback is created once and remembered, so recompositions reuse the same
+            // instance.
+            if (rememberedValue == companion.a) {
+                rememberedValue = new RemeasureCallback(this.intState, 1);
+                composer.s(rememberedValue);
+            }
+            UnaryCallback unaryCallback = (UnaryCallback) rememberedValue;
+            // Only the list's change bits (mask 14) are forwarded, with the fixed 24576 added for
+            // the other parameters.
+            TabRow.render(list, this.items, this.index, floatValue, unaryCallback, composer, (intValue & 14) | 24576);
+        } else {
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.ClipData;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import androidx.compose.foundation.content.internal.DynamicReceiveContentConfiguration$receiveContentListener$1;
+import androidx.compose.foundation.content.internal.ReceiveContentConfiguration;
+import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipEntry;
+import androidx.compose.ui.platform.ClipMetadata;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import com.giphy.messenger.api.model.ads.AdType;
+import com.giphy.sdk.core.models.Media;
+import com.inmobi.media.Ub;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+
+/**
+ * Runs one of sixteen bodies picked by kind; each case casts payload, p1 and p2 to its own fixed
+ * types, so a mismatched pairing fails with ClassCastException. Any kind above 15 falls to the
+ * default case.
+ */
+public final class ComposableSwitchLambda implements ComposeFunction2 {
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The kind argument is ignored: this constructor always selects case 9, the TextLinkScope
+     * body.
+     */
+    public ComposableSwitchLambda(TextLinkScope scope, int kind) {
+        this.kind = 9;
+        this.payload = scope;
+    }
+
+    public ComposableSwitchLambda(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int k = kind;
+        final Modifier outterModifier = Modifier.Companion.a;
+        // The Empty marker returned by A is compared by identity throughout to tell an unfilled
+        // slot from a stored callback.
+        final Composer$Companion$Empty$1 unnamedComposer = Composer.Companion.a;
+        switch (k) {
+            case 0: {
+                ServiceConfig self = (ServiceConfig) payload;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                // The second argument is false only when the low two bits of flags equal 2. For
+                // example, flags 2 or 6 give false, while 0, 1 or 3 give true.
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    AdMediaItem pagerItem = self.getMediaProvider();
+                    // Each U call is matched by exactly one O on both paths, and the two branches
+                    // use distinct keys. When J runs, neither is called.
+                    if (pagerItem != null) {
+                        composer.U(-2014521954);
+                        int index = self.getIndex();
+                        Modifier modifier = TestTagKt.a(outterModifier, SearchResultsList.detailsTagFor(AdType.Banner));
+                        // This slot callback captures nothing from self, so it is rebuilt only
+                        // when the slot still holds the Empty marker.
+                        Object slot = composer.A();
+                        if (slot == unnamedComposer) {
+                            slot = new MultiCaseCallback(10);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb1 = (UnaryCallback) slot;
+                        // A new callback is built when C reports true for self or when the slot is
+                        // unfilled; otherwise the stored one is reused.
+                        boolean c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new Generator(self, 11);
+                            composer.s(slot);
+                        }
+                        NoArgCallback cb2 = (NoArgCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new MultiCaseCallback(self);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb3 = (UnaryCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new IndexCallback(self, 21);
+                            composer.s(slot);
+                        }
+                        // The callbacks are read in the same order they were stored, so adding or
+                        // reordering a slot step shifts which stored value each read returns.
+                        BannerAdCard.renderBannerAd(pagerItem, index, modifier, cb1, cb2, cb3, (UnaryCallback) slot, composer, 3072, 0);
+                        composer.O();
+                    } else {
+                        composer.U(-2013706065);
+                        composer.O();
+                    }
+                } else {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                GifPlayerView self = (GifPlayerView) payload;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    AdMediaItem pagerItem = self.getMediaProvider();
+                    if (pagerItem != null) {
+                        composer.U(-591797196);
+                        Modifier modifier = TestTagKt.a(outterModifier, SearchResultsList.detailsTagFor(AdType.Clickable));
+                        int index = self.getIndex();
+                        // This callback captures pagerItem rather than self, so T is checked on
+                        // pagerItem to decide whether to rebuild it.
+                        boolean c = composer.T(pagerItem);
+                        Object slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new MediaProviderCallback(pagerItem, 0);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb1 = (UnaryCallback) slot;
+                        slot = composer.A();
+                        if (slot == unnamedComposer) {
+                            slot = new MultiCaseCallback(12);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb2 = (UnaryCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new Generator(self, 12);
+                            composer.s(slot);
+                        }
+                        NoArgCallback cb3 = (NoArgCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new ClickableAdCallback(self, 0);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb4 = (UnaryCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new ClickableAdCallback(self, 1);
+                            composer.s(slot);
+                        }
+                        // Same slot pattern as case 0, plus an extra callback keyed on pagerItem.
+                        // The argument order of this call differs from renderBannerAd.
+                        MediaAdCard.renderAdCard(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (UnaryCallback) slot, composer, modifier);
+                        composer.O();
+                    } else {
+                        composer.U(-590831391);
+                        composer.O();
+                    }
+                } else {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                MediaPagerItemView self = (MediaPagerItemView) payload;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    AdMediaItem pagerItem = self.getMediaProvider();
+                    if (pagerItem != null) {
+                        composer.U(-208138405);
+                        int index = self.getIndex();
+                        Modifier modifier = TestTagKt.a(outterModifier, SearchResultsList.detailsTagFor(AdType.Placement));
+                        // Mirrors case 1 with the Placement tag and FlagToggleCallback in place of
+                        // ClickableAdCallback.
+                        boolean c = composer.T(pagerItem);
+                        Object slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new MediaProviderCallback(pagerItem, 1);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb1 = (UnaryCallback) slot;
+                        slot = composer.A();
+                        if (slot == unnamedComposer) {
+                            slot = new MultiCaseCallback(13);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb2 = (UnaryCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new Generator(self, 13);
+                            composer.s(slot);
+                        }
+                        NoArgCallback cb3 = (NoArgCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new FlagToggleCallback(self, 0);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb4 = (UnaryCallback) slot;
+                        c = composer.C(self);
+                        slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new FlagToggleCallback(self, 1);
+                            composer.s(slot);
+                        }
+                        MediaAdKt.renderMediaAd(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (UnaryCallback) slot, composer, modifier);
+                        composer.O();
+                    } else {
+                        composer.U(-207165873);
+                        composer.O();
+                    }
+                } else {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ComposeMediaFrameLayout self = (ComposeMediaFrameLayout) payload;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    AdMediaItem pagerItem = self.getMediaProvider();
+                    if (pagerItem != null) {
+                        composer.U(1794178282);
+                        // Unlike the other ad cases, the tag is applied to SizeKt.c instead of the
+                        // plain modifier, and no index is passed.
+                        Modifier modifier = TestTagKt.a(SizeKt.c, SearchResultsList.detailsTagFor(AdType.VideoSpotlight));
+                        boolean c = composer.C(self);
+                        Object slot = composer.A();
+                        if (c || slot == unnamedComposer) {
+                            slot = new Generator(self, 16);
+                            composer.s(slot);
+                        }
+                        NoArgCallback cb1 = (NoArgCallback) slot;
+                        slot = composer.A();
+                        if (slot == unnamedComposer) {
+                            slot = new MultiCaseCallback(20);
+                            composer.s(slot);
+                        }
+                        UnaryCallback cb2 = (UnaryCallback) slot;
+                        slot = composer.A();
+                        if (slot == unnamedComposer) {
+                            slot = new MultiCaseCallback(21);
+                            composer.s(slot);
+                        }
+                        VideoSpotlightAdCard.renderVideoSpotlightAd(pagerItem, modifier, cb1, cb2, (UnaryCallback) slot, composer, 27648);
+                        composer.O();
+                    } else {
+                        composer.U(1794686651);
+                        composer.O();
+                    }
+                } else {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SnapshotStateObserver self = (SnapshotStateObserver) payload;
+                Set newScopes = (Set) p1;
+                Snapshot snapshot = (Snapshot) p2;
+                // The reference holds null when nothing is pending, one Set, or a List of Sets.
+                // Any other value is rejected.
+                AtomicReference current = self.b;
+                // Merge the new change set into the pending ones; retry the swap while the value is unchanged
+                while (true) {
+                    Object value = current.get();
+                    Collection scopes;
+                    if (value == null) {
+                        scopes = newScopes;
+                    } else if (value instanceof Set) {
+                        // Two pending sets become a list holding both, with the older one first.
+                        scopes = (Collection) CollectionUtils.listOfElements(new Set[]{(Set) value, newScopes});
+                    } else if (value instanceof List) {
+                        scopes = ListUtils.plus((Iterable) CollectionUtils.listOfSingle(newScopes), (Collection) value);
+                    } else {
+                        throw BundleUtils.exceptionOf("Unexpected notification");
+                    }
+                    // A failed compareAndSet is retried only while the reference still holds the
+                    // value the merge was built from. Once another thread changes it, the outer
+                    // loop rebuilds the merge from the fresh value, so no change set is dropped.
+                    do {
+                        if (current.compareAndSet(value, scopes)) {
+                            // d is consulted only after the swap has succeeded, so a set that was
+                            // never stored can never trigger a.
+                            if (self.d()) {
+                                self.a.invoke(new androidx.compose.runtime.snapshots.b(self));
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    } while (current.get() == value);
+                }
+            }
+            case 5: {
+                char[] seps = (char[]) payload;
+                CharSequence text = (CharSequence) p1;
+                int startIndex = (Integer) p2;
+                // A null text throws NullPointerException here, before any search runs.
+                text.getClass();
+                int index = AbstractUnaryOperator.indexOfAny(text, seps, startIndex, false);
+                // Returns null when no separator is found. Otherwise it pairs the match index with
+                // a length of 1, since every separator is a single char; for example, a match at 4
+                // gives (4, 1).
+                return index < 0 ? null : TuplesKt.to((Integer) index, 1);
+            }
+            case 6: {
+                TextClassification self = (TextClassification) payload;
+                Composer composer = (Composer) p1;
+                Integer flags = (Integer) p2;
+                // Only the null check uses flags; its value is otherwise ignored.
+                flags.getClass();
+                composer.U(950061013);
+                // A null label becomes the four-character string "null" rather than throwing.
+                String label = String.valueOf(self.getLabel());
+                composer.O();
+                return label;
+            }
+            case 7: {
+                RemoteAction self = (RemoteAction) payload;
+                Composer composer = (Composer) p1;
+                Integer flags = (Integer) p2;
+                flags.getClass();
+                composer.U(-1376593684);
+                // Unlike case 6, the title is dereferenced directly, so a null title would throw.
+                String title = self.getTitle().toString();
+                composer.O();
+                return title;
+            }
+            case 8: {
+                TextFieldDecoratorModifierNode self = (TextFieldDecoratorModifierNode) payload;
+                ClipEntry entry = (ClipEntry) p1;
+                ClipMetadata metadata = (ClipMetadata) p2;
+                self.B2();
+                self.s.a();
+                ClipData clip = entry.a;
+                ClipData data = entry.a;
+                // First pass only detects whether any item carries text. An empty clip leaves text
+                // null.
+                final int size = clip.getItemCount();
+                int idx = 0;
+                boolean hasAnyText = false;
+                while (idx < size) {
+                    hasAnyText = hasAnyText || (data.getItemAt(idx).getText() != null);
+                    idx++;
+                }
+                String text = null;
+                if (hasAnyText) {
+                    // Join the text of all clip items, one per line
+                    StringBuilder builder = new StringBuilder();
+                    int n = data.getItemCount();
+                    boolean appended = false;
+                    idx = 0;
+                    while (idx < n) {
+                        CharSequence chars = data.getItemAt(idx).getText();
+                        if (chars != null) {
+                            // The separator goes only between appended items, so null items leave
+                            // no blank lines. For example, "a", null, "b" gives "a\nb".
+                            if (appended) builder.append("\n");
+                            builder.append(chars);
+                            appended = true;
+                        }
+                        idx++;
+                    }
+                    text = builder.toString();
+                }
+                ReceiveContentConfiguration listener = ReceiveContentConfigurationKt.a(self);
+                if (listener != null) {
+                    ((DynamicReceiveContentConfiguration$receiveContentListener$1) listener.a()).getClass();
+                    throw null;
+                }
+                if (text != null) {
+                    TransformedTextFieldState state = self.q;
+                    TransformedTextFieldState.b(state, text, null, false, false, 30);
+                    throw null;
+                }
+                // TRUE is returned only when there is neither a listener nor any text.
+                return Boolean.TRUE;
+            }
+            case 9: {
+                TextLinkScope self = (TextLinkScope) payload;
+                Composer composer = (Composer) p1;
+                Integer unusedFlags = (Integer) p2;
+                // A null second argument throws NullPointerException; the flags value is otherwise
+                // discarded.
+                unusedFlags.getClass();
+                self.a(composer, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Ub self = (Ub) payload;
+                return Ub.a(self, (String) p1, (Map) p2);
+            }
+            case 11: {
+                SelectorFunction self = (SelectorFunction) payload;
+                self.invoke(p1);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ChannelSettingsFragment self = (ChannelSettingsFragment) payload;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    // The constant 8 is passed through as given, and the view model state is read
+                    // on every call.
+                    self.ChannelSettingsScreen((ChannelEditState) self.viewModel.getValue(), composer, 8);
+                } else {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                UnaryCallback self = (UnaryCallback) payload;
+                Media media = (Media) p1;
+                View view = (View) p2;
+                // A null media throws NullPointerException even when self is null. The view
+                // argument is never used.
+                media.getClass();
+                if (self != null) self.invoke(media);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                BiasAlignment.Vertical self = (BiasAlignment.Vertical) payload;
+                IntSize size = (IntSize) p1;
+                LayoutDirection direction = (LayoutDirection) p2;
+                // Only the low 32 bits of size.a, the height in IntSize packing, are passed to a.
+                // Masking the result leaves the high half zero, so the offset's x is 0 and its y
+                // is a's result; for example, -5 becomes 0x00000000FFFFFFFB.
+                long topBias = self.a(0, (int)(size.a & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+                return new IntOffset(topBias);
+            }
+            case 15: {
+                Alignment s = (Alignment) payload;
+                IntSize size = (IntSize) p1;
+                LayoutDirection dir = (LayoutDirection) p2;
+                // A zero source size is aligned within the full target size, using the given
+                // direction.
+                long aligned = s.a(0L, size.a, dir);
+                return new IntOffset(aligned);
+            }
+            default: {
+                com.inmobi.media.w6 self = (com.inmobi.media.w6) payload;
+                return com.inmobi.media.w6.a(self, (String) p1, (Map) p2);
+            }
+        }
+    }
+}

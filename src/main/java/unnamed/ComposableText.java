@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+public final class ComposableText implements BinaryCallback {
+    public final String text;
+    public final float size;
+    public final NullaryCallback content;
+    public final int changed;
+    public final int flags;
+
+    public ComposableText(String text, float size, NullaryCallback content, int changed, int flags) {
+        this.text = text;
+        this.size = size;
+        this.content = content;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * Replays LabeledRow with the stored arguments on recomposition.
+     */
+    @Override
+    public final Object invoke(Object composerCandidate, Object changedCandidate) {
+        Composer composer = (Composer) composerCandidate;
+        int changed = ((Integer) changedCandidate).intValue();
+        // Bit 0 is forced on the stored changed value, and the caller's value is dropped. flags is
+        // passed through untouched.
+        changed = RecomposeScopeImplKt.a(this.changed | 1);
+        SettingsComposables.LabeledRow(this.text, this.size, this.content, composer, changed, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+/**
+ * Renders one of four composables chosen by mode, passing the stored modifier and label with the
+ * composer given as the first argument.
+ */
+public final class ComposeContentAction implements BinaryFunction {
+    public final int mode;
+    public final Modifier modifier;
+    public final String label;
+
+    /**
+     * The third argument is not kept; only mode, modifier and label affect rendering.
+     */
+    public ComposeContentAction(Modifier modifier, String str, int i, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        switch (this.mode) {
+            // The second argument must be an Integer, or the cast throws ClassCastException; its
+            // value is otherwise ignored.
+            case 0:
+                ((Integer) obj2).intValue();
+                Modifier modifier = this.modifier;
+                String str = this.label;
+                // The flags are recomputed through the Compose runtime on every call.
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposeRendererA.render(modifier, str, (Composer) obj, i);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) obj2).intValue();
+                Modifier modifier2 = this.modifier;
+                String str2 = this.label;
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposeRendererB.render(modifier2, str2, (Composer) obj, i);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj2).intValue();
+                Modifier modifier3 = this.modifier;
+                String str3 = this.label;
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                SettingsComposables.render(modifier3, str3, (Composer) obj, i);
+                return Unit.INSTANCE;
+            // Covers mode 3 and any other mode value.
+            default:
+                ((Integer) obj2).intValue();
+                Modifier modifier4 = this.modifier;
+                String str4 = this.label;
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                NoResultsStickerKt.NoResultsSticker(modifier4, str4, (Composer) obj, i);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridSlots;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.ui.compose.ads.MakeItRainView;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+
+/**
+ * One class serves many callbacks: classId picks the body in invoke. What firstArg, secondArg and
+ * thirdArg hold depends on classId, so each constructor must put its values in the slots that case
+ * reads.
+ */
+public final class ComposeContentLambda2 implements uf1 {
+    public final int classId;
+
+    public final Object firstArg;
+
+    public final Object secondArg;
+
+    public final Object thirdArg;
+
+    /**
+     * Fixed to case 8: view goes in firstArg, modifier in secondArg, list in thirdArg. changed is
+     * not stored.
+     */
+    public ComposeContentLambda2(MakeItRainView view, List list, Modifier modifier, int changed) {
+        this.classId = 8;
+        this.firstArg = view;
+        this.thirdArg = list;
+        this.secondArg = modifier;
+    }
+
+    /**
+     * Runs the body chosen by classId. Most cases take a Composer and Integer changed flags. Case
+     * 6 takes a Density and Constraints and returns grid slots. Case 12 takes two Floats, and case
+     * 15 a PointerInputChange and a drag Offset.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final int intValue;
+        boolean z = false;
+        switch (this.classId) {
+            case 0:
+                final AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog) this.firstArg;
+                final Modifier modifier = (Modifier) this.secondArg;
+                final pf1 function0 = (pf1) this.thirdArg;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                accountSettingsDialog.ChangePasswordButton(modifier, function0, composer, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+            case 1:
+                final pf1 function02 = (pf1) this.thirdArg;
+                final DialogProperties dialogProperties = (DialogProperties) this.firstArg;
+                final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.secondArg;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AndroidDialog_androidKt.a(function02, dialogProperties, composableLambdaImpl, composer2, RecomposeScopeImplKt.a(385));
+                return Unit.INSTANCE;
+            case 2:
+                Modifier modifier2 = (Modifier) this.secondArg;
+                MutableState mutableState = (MutableState) this.firstArg;
+                ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer3 = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                // (intValue & 3) != 2 is false only when the low two bits are exactly 2. For
+                // example, flags 6 (binary 110) give false, while 7 or 4 give true.
+                if (composer3.r(intValue & 1, (intValue & 3) != 2)) {
+                    // The callback is built only when A() returns Composer.Companion.a. It is then
+                    // stored with s, so later passes reuse the same instance.
+                    Object positionCallback = composer3.A();
+                    if (positionCallback == Composer.Companion.a) {
+                        positionCallback = new ComposeStateCallback((MutableState) mutableState, 0);
+                        composer3.s(positionCallback);
+                    }
+                    Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier2, (UnaryCallback) positionCallback);
+                    MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, true);
+                    int compositeKeyHash = Long.hashCode(composer3.n());
+                    PersistentCompositionLocalMap localMap = composer3.p();
+                    Modifier materializedModifier = ComposedModifierKt.c(composer3, positionedModifier);
+                    ComposeUiNode.h9.getClass();
+                    LambdaSwitch lambdaSwitch = ComposeUiNode.Companion.c;
+                    LambdaSwitch lambdaSwitch2 = ComposeUiNode.Companion.f;
+                    LambdaSwitch lambdaSwitch3 = ComposeUiNode.Companion.d;
+                    LambdaSwitch lambdaSwitch4 = ComposeUiNode.Companion.e;
+                    ImageProxyCloser imageProxyCloser = LayoutNode.U;
+                    // If j() returns null the body stops here: ComposablesKt.a() runs, and throw
+                    // null raises a NullPointerException if it returns.
+                    if (composer3.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer3.H();
+                    // D gets the LayoutNode.U factory only when f() is true. Otherwise q() is
+                    // called, and no factory is passed.
+                    if (composer3.f()) {
+                        composer3.D(imageProxyCloser);
+                    } else {
+                        composer3.q();
+                    }
+                    // Node properties are set in a fixed order: policy, locals, key hash, b, then
+                    // modifier. Case 11 repeats the same order, so change both together.
+                    Updater.c(lambdaSwitch4, composer3, boxPolicy);
+                    Updater.c(lambdaSwitch3, composer3, localMap);
+                    Updater.c(lambdaSwitch2, composer3, compositeKeyHash);
+                    Updater.b(composer3);
+                    Updater.c(lambdaSwitch, composer3, materializedModifier);
+                    MiscUtils2.invokeComposable(0, composer3, composableLambdaImpl2);
+                } else {
+                    composer3.J();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                final VideoOnboardingDialog videoOnboardingDialog = (VideoOnboardingDialog) this.firstArg;
+                final ValidationState validationState = (ValidationState) this.secondArg;
+                final State state = (State) this.thirdArg;
+                Composer composer4 = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                if (composer4.r(intValue & 1, z)) {
+                    String title = StringResources_androidKt.a(composer4, R.string.change_password);
+                    String saveLabel = StringResources_androidKt.a(composer4, R.string.collection_edit_save);
+                    boolean saveEnabled = ((Boolean) state.getValue()).booleanValue();
+                    boolean dialogChanged = composer4.C(videoOnboardingDialog);
+                    Object dismissAction = composer4.A();
+                    // The dismiss callback is rebuilt when C reports videoOnboardingDialog as
+                    // changed or nothing is stored yet. Otherwise the stored one is reused.
+                    if (dialogChanged || dismissAction == Composer.Companion.a) {
+                        dismissAction = new DismissCallback(videoOnboardingDialog, 2);
+                        composer4.s(dismissAction);
+                    }
+                    // A single | rather than || makes both C calls run on every pass, whatever the
+                    // first one returns.
+                    boolean saveChanged = composer4.C(validationState) | composer4.C(videoOnboardingDialog);
+                    Object saveAction = composer4.A();
+                    if (saveChanged || saveAction == Composer.Companion.a) {
+                        saveAction = new PasswordActionFunction(validationState, videoOnboardingDialog, 1);
+                        composer4.s(saveAction);
+                    }
+                    OutlinedTextContent.Render(null, title, saveLabel, saveEnabled, (pf1) dismissAction, (pf1) saveAction, composer4, 0, 1);
+                } else {
+                    composer4.J();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                final Owner owner = (Owner) this.firstArg;
+                final UriHandler uriHandler = (UriHandler) this.secondArg;
+                final ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CompositionLocalsKt.a(owner, uriHandler, composableLambdaImpl3, composer5, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+            case 5:
+                final Modifier modifier3 = (Modifier) this.secondArg;
+                final TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.firstArg;
+                final ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.thirdArg;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CoreTextFieldKt.b(modifier3, textFieldSelectionManager, composableLambdaImpl4, composer6, RecomposeScopeImplKt.a(385));
+                return Unit.INSTANCE;
+            case 6:
+                PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) this.firstArg;
+                StaggeredGridCells.Fixed fixed = (StaggeredGridCells.Fixed) this.secondArg;
+                Arrangement.Horizontal horizontal = (Arrangement.Horizontal) this.thirdArg;
+                Density density = (Density) obj;
+                long constraints = ((Constraints) obj2).a;
+                int maxWidth = Constraints.i(constraints);
+                // An unbounded max width (Integer.MAX_VALUE) cannot be split into columns, so it
+                // is reported with a message.
+                if (maxWidth == Integer.MAX_VALUE) {
+                    InlineClassHelperKt.a("LazyVerticalStaggeredGrid's width should be bound by parent.");
+                }
+                // Padding and arrangement always use left-to-right here, whatever the ambient
+                // direction.
+                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                // Horizontal padding on both sides is taken off the max width before splitting.
+                int availableWidth = maxWidth - density.N0(PaddingKt.c(paddingValuesImpl, layoutDirection) + PaddingKt.d(paddingValuesImpl, layoutDirection));
+                int spacing = density.N0(horizontal.a());
+                int columns = fixed.a;
+                // Width left for the columns once the gaps between them are taken out
+                int usableWidth = availableWidth - (columns - 1) * spacing;
+                // The first `remainder` columns each get one extra pixel, so the sizes add up to
+                // usableWidth. Example: width 100, spacing 10, 3 columns gives usable 80. That is
+                // 26 per column with remainder 2, so sizes are [27, 27, 26].
+                int columnWidth = usableWidth / columns;
+                int remainder = usableWidth % columns;
+                int[] sizes = new int[columns];
+                for (int column = 0; column < columns; column++) {
+                    // A negative usable width gives size 0 for every column, never a negative
+                    // size. With columnWidth 0 and a negative remainder, column < remainder is
+                    // never true, so that also gives 0.
+                    sizes[column] = columnWidth < 0 ? 0 : columnWidth + (column < remainder ? 1 : 0);
+                }
+                int[] positions = new int[sizes.length];
+                // horizontal.c fills positions for the sizes within availableWidth. Gaps come from
+                // the arrangement, not from the sizes array.
+                horizontal.c(density, availableWidth, sizes, layoutDirection, positions);
+                return new LazyStaggeredGridSlots(positions, sizes);
+            case 7:
+                Object obj3 = this.firstArg;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.secondArg;
+                UnaryCallback unaryCallback = (UnaryCallback) this.thirdArg;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                LifecycleEffectKt.a(obj3, lifecycleOwner, unaryCallback, composer7, RecomposeScopeImplKt.a(385));
+                return Unit.INSTANCE;
+            case 8:
+                MakeItRainView makeItRainView = (MakeItRainView) this.firstArg;
+                List list = (List) this.thirdArg;
+                Modifier modifier4 = (Modifier) this.secondArg;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i8 = MakeItRainView.$stable;
+                makeItRainView.renderStickers(list, modifier4, composer8, RecomposeScopeImplKt.a(49));
+                return Unit.INSTANCE;
+            case 9:
+                final ItemState itemState = (ItemState) this.firstArg;
+                final UnaryCallback unaryCallback2 = (UnaryCallback) this.secondArg;
+                final UnaryCallback unaryCallback3 = (UnaryCallback) this.thirdArg;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SuggestionComposables.SuggestionPopup(itemState, unaryCallback2, unaryCallback3, composer9, RecomposeScopeImplKt.a(433));
+                return Unit.INSTANCE;
+            case 10:
+                Modifier modifier5 = (Modifier) this.secondArg;
+                String str = (String) this.firstArg;
+                final pf1 function03 = (pf1) this.thirdArg;
+                Composer composer10 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SuggestionComposables.SuggestionLabel(modifier5, str, function03, composer10, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+            case 11:
+                final ItemState itemState2 = (ItemState) this.firstArg;
+                final UnaryCallback unaryCallback4 = (UnaryCallback) this.secondArg;
+                MutableState mutableState2 = (MutableState) this.thirdArg;
+                Composer composer11 = (Composer) obj;
+                intValue = ((Integer) obj2).intValue();
+                if (composer11.r(intValue & 1, (intValue & 3) != 2)) {
+                    Object remeasureCallback = composer11.A();
+                    if (remeasureCallback == Composer.Companion.a) {
+                        remeasureCallback = new ComposeStateCallback((MutableState) mutableState2, 6);
+                        composer11.s(remeasureCallback);
+                    }
+                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier remeasuredModifier = OnRemeasuredModifierKt.a(companion, (UnaryCallback) remeasureCallback);
+                    // A single | makes both T calls run on every pass. The click action is rebuilt
+                    // if either itemState2 or unaryCallback4 changed.
+                    boolean changed = composer11.T(itemState2) | composer11.T(unaryCallback4);
+                    Object clickAction = composer11.A();
+                    if (changed || clickAction == Composer.Companion.a) {
+                        clickAction = new ItemClickAction(itemState2, unaryCallback4);
+                        composer11.s(clickAction);
+                    }
+                    Modifier clickableModifier = ClickableKt.b(15, (pf1) clickAction, remeasuredModifier, null, false);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer11, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer11.n());
+                    PersistentCompositionLocalMap localMap2 = composer11.p();
+                    Modifier materializedModifier2 = ComposedModifierKt.c(composer11, clickableModifier);
+                    ComposeUiNode.h9.getClass();
+                    LambdaSwitch lambdaSwitch5 = ComposeUiNode.Companion.c;
+                    if (composer11.j() == null) {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                    composer11.H();
+                    if (composer11.f()) {
+                        composer11.D(LayoutNode.U);
+                    } else {
+                        composer11.q();
+                    }
+                    Updater.c(ComposeUiNode.Companion.e, composer11, columnPolicy);
+                    Updater.c(ComposeUiNode.Companion.d, composer11, localMap2);
+                    LambdaSwitch lambdaSwitch6 = ComposeUiNode.Companion.f;
+                    Updater.c(lambdaSwitch6, composer11, compositeKeyHash2);
+                    Updater.b(composer11);
+                    Updater.c(lambdaSwitch5, composer11, materializedModifier2);
+                    String hideText = StringResources_androidKt.a(composer11, R.string.recent_search_hide);
+                    long d2 = ColorKt.d(4292401368L);
+                    TextKt.d(hideText, PaddingKt.f(BackgroundKt.b(companion, ColorKt.d(4281216558L), RoundedCornerShapeKt.a(10.0f)), 15.0f), d2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262136);
+                    Modifier arrowModifier = SizeKt.o(companion, 25.0f, 10.0f);
+                    // The draw callback has no keys. It is created once and reused for as long as
+                    // it stays stored.
+                    Object arrowDraw = composer11.A();
+                    if (arrowDraw == Composer.Companion.a) {
+                        arrowDraw = new DispatchFunction1(16);
+                        composer11.s(arrowDraw);
+                    }
+                    CanvasKt.a(arrowModifier, (UnaryCallback) arrowDraw, composer11, 54);
+                    composer11.u();
+                } else {
+                    composer11.J();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                FloatHolder floatHolder = (FloatHolder) this.firstArg;
+                ScrollingLogic scrollingLogic = (ScrollingLogic) this.secondArg;
+                NestedScrollScope nestedScrollScope = (NestedScrollScope) this.thirdArg;
+                float floatValue = ((Float) obj).floatValue();
+                ((Float) obj2).floatValue();
+                // Only the difference from the last stored value is dispatched. The second Float
+                // argument is unused.
+                float delta = scrollingLogic.l(scrollingLogic.h(floatValue - floatHolder.value));
+                float consumed = scrollingLogic.h(scrollingLogic.k(nestedScrollScope.a(delta)));
+                // The stored value grows by the consumed amount, not by the full input. The next
+                // difference (floatValue minus value) therefore still holds whatever was not
+                // consumed.
+                floatHolder.value = floatHolder.value + consumed;
+                return Unit.INSTANCE;
+            case 13:
+                final IconSpec iconSpec = (IconSpec) this.firstArg;
+                final Modifier modifier6 = (Modifier) this.secondArg;
+                final pf1 function04 = (pf1) this.thirdArg;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                IconContent.Render(iconSpec, modifier6, function04, composer12, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+            case 14:
+                final SettingsDialogFragment settingsDialogFragment = (SettingsDialogFragment) this.firstArg;
+                final SettingsDialogFragment.LanguageOption languageOption = (SettingsDialogFragment.LanguageOption) this.secondArg;
+                final pf1 function05 = (pf1) this.thirdArg;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                settingsDialogFragment.renderLanguageOption(languageOption, function05, composer13, RecomposeScopeImplKt.a(49));
+                return Unit.INSTANCE;
+            case 15:
+                final SerializableLong serializableLong = (SerializableLong) this.firstArg;
+                final TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) this.secondArg;
+                final SerializableLong serializableLong2 = (SerializableLong) this.thirdArg;
+                PointerInputChange pointerInputChange = (PointerInputChange) obj;
+                long dragAmount = ((Offset) obj2).a;
+                serializableLong.value = Offset.f(serializableLong.value, dragAmount);
+                textFieldSelectionState.z(Handle.Cursor, Offset.f(serializableLong2.value, serializableLong.value));
+                textFieldSelectionState.m();
+                throw null;
+            default:
+                ChannelSettingsFragment channelSettingsFragment = (ChannelSettingsFragment) this.firstArg;
+                Uri uri = (Uri) this.secondArg;
+                Uri uri2 = (Uri) this.thirdArg;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                channelSettingsFragment.AvatarField(uri, uri2, composer14, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Values go straight into the slots, so callers must order them as the chosen case reads them.
+     */
+    public ComposeContentLambda2(int classId, Object firstArg, Object secondArg, Object thirdArg) {
+        this.classId = classId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The slots do not follow parameter order, to match case 1: properties in firstArg, content in
+     * secondArg, onDismissRequest in thirdArg.
+     */
+    public ComposeContentLambda2(pf1 onDismissRequest, DialogProperties properties, ComposableLambdaImpl content, int changed) {
+        this.classId = 1;
+        this.thirdArg = onDismissRequest;
+        this.firstArg = properties;
+        this.secondArg = content;
+    }
+
+    /**
+     * Matches case 2: state in firstArg, modifier in secondArg, content in thirdArg.
+     */
+    public ComposeContentLambda2(Modifier modifier, MutableState state, ComposableLambdaImpl content) {
+        this.classId = 2;
+        this.secondArg = modifier;
+        this.firstArg = state;
+        this.thirdArg = content;
+    }
+
+    /**
+     * Used by cases reading value from firstArg, modifier from secondArg and function from
+     * thirdArg. changed is not stored.
+     */
+    public ComposeContentLambda2(Modifier modifier, Object value, Function function, int changed, int classId) {
+        this.classId = classId;
+        this.secondArg = modifier;
+        this.firstArg = value;
+        this.thirdArg = function;
+    }
+
+    /**
+     * Same as the four-value constructor. changed is not stored.
+     */
+    public ComposeContentLambda2(int changed, int classId, Object firstArg, Object secondArg, Object thirdArg) {
+        this.classId = classId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
+
+/**
+ * A single Function2 serves five composables, selected by kind. The constructors put their
+ * arguments into capture slots in an order that differs from the parameter order, and every flags
+ * argument is dropped.
+ */
+public final class ComposeLambdaAdapter implements Function2 {
+   public final Object capture1;
+   public final Object capture2;
+   public final Object capture3;
+   public final Object capture4;
+   public final int kind;
+
+   /**
+    * kind runs from 0 to 4. Kind 4 is handled by the default branch of invoke.
+    */
+   private ComposeLambdaAdapter(int kind, Object capture1, Object capture2, Object capture3, Object capture4) {
+      this.kind = kind;
+      this.capture1 = capture1;
+      this.capture2 = capture2;
+      this.capture3 = capture3;
+      this.capture4 = capture4;
+   }
+
+   /**
+    * Kind 1 stores content in capture3 and verticalAlignment in capture4, so invoke must read them
+    * back in that order.
+    */
+   public ComposeLambdaAdapter(Integer count, State isEnabled, Alignment.Vertical verticalAlignment, Function0 content, int flags) {
+      this(1, count, isEnabled, content, verticalAlignment);
+   }
+
+   public ComposeLambdaAdapter(Modifier modifier, MutableState showMenu, ComposableLambdaImpl pressedComposable, BasicTextContextMenuProvider offsetProvider) {
+      this(0, modifier, showMenu, offsetProvider, pressedComposable);
+   }
+
+   public ComposeLambdaAdapter(ColorScheme colorScheme, Shapes shapes, Typography typography, ComposableLambdaImpl content, int flags) {
+      this(3, colorScheme, shapes, typography, content);
+   }
+
+   /**
+    * Kind 2 stores modifier first and content second, which is the reverse of the parameter order.
+    */
+   public ComposeLambdaAdapter(Function0 content, Modifier modifier, LazyLayoutPrefetchState state, LazyLayoutMeasurePolicy measurePolicy, int flags) {
+      this(2, modifier, content, measurePolicy, state);
+   }
+
+   public ComposeLambdaAdapter(ItemList2 updatedFilters, TagList currentFilters, Modifier modifier, UnaryCallback onBack, int flags) {
+      this(4, modifier, updatedFilters, onBack, currentFilters);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // p1 is always the Composer, and p2 is the changed bitmask boxed as an Integer.
+      switch (this.kind) {
+         case 0: {
+            Modifier modifier = (Modifier) this.capture1;
+            MutableState showMenu = (MutableState) this.capture2;
+            ComposableLambdaImpl pressedComposable = (ComposableLambdaImpl) this.capture4;
+            BasicTextContextMenuProvider offsetProvider = (BasicTextContextMenuProvider) this.capture3;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            // The first argument is the low bit of changed. The second is false only when the low
+            // two bits equal 2, for example when changed is 2.
+            if (composer.r(changed & 1, (changed & 3) != 2)) {
+               // A new ComposeStateCallback is built only when A returns the Composer.Companion.a
+               // marker. Otherwise the earlier object is reused, which keeps the callback instance
+               // stable across invocations.
+               Object positionCallback = composer.A();
+               Object empty = Composer.Companion.a;
+               if (positionCallback == empty) {
+                  positionCallback = new ComposeStateCallback(showMenu, 1);
+                  composer.s(positionCallback);
+               }
+
+               Modifier positioned = OnGloballyPositionedModifierKt.a(modifier, (UnaryCallback) positionCallback);
+               MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, true);
+               int keyHash = Long.hashCode(composer.n());
+               PersistentCompositionLocalMap localMap = composer.p();
+               Modifier materialized = ComposedModifierKt.c(composer, positioned);
+               // When j returns null, ComposablesKt.a runs and a NullPointerException is thrown.
+               if (composer.j() == null) {
+                  ComposablesKt.a();
+                  throw null;
+               }
+               composer.H();
+               if (composer.f()) {
+                  composer.D(LayoutNode.U);
+               } else {
+                  composer.q();
+               }
+
+               Updater.c(ComposeUiNode.Companion.e, composer, policy);
+               Updater.c(ComposeUiNode.Companion.d, composer, localMap);
+               Updater.c(ComposeUiNode.Companion.f, composer, Integer.valueOf(keyHash));
+               Updater.b(composer);
+               Updater.c(ComposeUiNode.Companion.c, composer, materialized);
+               // The pressed content runs only after all node properties have been set, and it is
+               // passed changed flags of 0.
+               pressedComposable.invoke(composer, Integer.valueOf(0));
+               Object dismissCallback = composer.A();
+               if (dismissCallback == empty) {
+                  dismissCallback = new StateValueSupplier3(showMenu, 1);
+                  composer.s(dismissCallback);
+               }
+
+               // The dismiss callback follows the same reuse rule as the position callback, and
+               // both capture the same showMenu state.
+               offsetProvider.b((Function0) dismissCallback, composer, 6);
+               composer.u();
+            } else {
+               composer.J();
+            }
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            // Because flags was not stored, the value passed to RecomposeScopeImplKt.a is fixed at
+            // 1.
+            Integer count = (Integer) this.capture1;
+            State isEnabled = (State) this.capture2;
+            Alignment.Vertical verticalAlignment = (Alignment.Vertical) this.capture4;
+            Function0 content = (Function0) this.capture3;
+            Composer composer = (Composer) p1;
+            SettingsComposables.SettingsStateItem(count, isEnabled, verticalAlignment, content, composer, RecomposeScopeImplKt.a(1));
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            Function0 content = (Function0) this.capture2;
+            Modifier modifier = (Modifier) this.capture1;
+            LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) this.capture4;
+            LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) this.capture3;
+            Composer composer = (Composer) p1;
+            LazyLayoutKt.a(content, modifier, state, measurePolicy, composer, RecomposeScopeImplKt.a(1));
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            ColorScheme colorScheme = (ColorScheme) this.capture1;
+            Shapes shapes = (Shapes) this.capture2;
+            Typography typography = (Typography) this.capture3;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.capture4;
+            Composer composer = (Composer) p1;
+            MaterialThemeKt.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.a(3073));
+            return Unit.INSTANCE;
+         }
+         // Kind 4 and any unexpected kind both land here.
+         default: {
+            ItemList2 updatedFilters = (ItemList2) this.capture2;
+            TagList currentFilters = (TagList) this.capture4;
+            Modifier modifier = (Modifier) this.capture1;
+            UnaryCallback onBack = (UnaryCallback) this.capture3;
+            Composer composer = (Composer) p1;
+            ColumnScreen.ColumnScreen(updatedFilters, currentFilters, modifier, onBack, composer, RecomposeScopeImplKt.a(3073));
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

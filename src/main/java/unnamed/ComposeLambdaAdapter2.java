@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+/**
+ * Compose restart lambda. The first argument is the Composer, the second is ignored, and kind
+ * picks the composable to call again.
+ */
+public final class ComposeLambdaAdapter2 implements TwoArgFunction {
+    public final int kind;
+    public final Modifier modifier;
+    public final int changed;
+
+    /**
+     * Always kind 0. The first int is ignored and the second is stored as changed.
+     */
+    public ComposeLambdaAdapter2(Modifier modifier, int n, int n2) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.changed = n2;
+    }
+
+    /**
+     * Arguments differ from the other constructor: n is stored as changed, n2 as kind, and b is
+     * ignored.
+     */
+    public ComposeLambdaAdapter2(Modifier modifier, int n, int n2, byte b) {
+        this.kind = n2;
+        this.modifier = modifier;
+        this.changed = n;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 always passes flags of 1 and forwards changed as a separate trailing
+                // argument.
+                AndroidCursorHandle_androidKt.b(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // OR-ing 1 sets the low bit of the changed mask before it is passed on.
+                BoxKt.Box(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ViewBindingComposablesKt.ViewBindingWithDefaults(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

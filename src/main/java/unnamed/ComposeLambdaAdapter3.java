@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+
+/**
+ * One adapter serves several callback shapes, selected by kind. Each branch casts the argument to
+ * the type that kind expects, so a mismatched argument throws ClassCastException.
+ */
+public final class ComposeLambdaAdapter3 implements UnaryCallback  {
+    public final int kind;
+    public final NullaryCallback block;
+
+    public ComposeLambdaAdapter3(NullaryCallback function0, int i) {
+        this.kind = i;
+
+        this.block = function0;
+    }
+
+    public final Object invoke(Object object) {
+
+        switch (kind) {
+            case 0: {
+
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) object;
+                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = AppBarKt.a;
+                // block must return a Number. Its float value is passed to the layer.
+                graphicsLayerScope.c(((Number) block.invoke()).floatValue());
+                return Unit.INSTANCE;
+
+            }
+            case 1: {
+
+                PointerInputChange pointerInputChange = (PointerInputChange) object;
+                float floatValue = DragGestureDetectorKt.a;
+                // The pointer change is ignored; block runs only for its effect.
+                block.invoke();
+                return Unit.INSTANCE;
+
+            }
+            case 2: {
+                ((Boolean) object).booleanValue();
+                // Only the unboxing is done with the argument, so a null Boolean throws
+                // NullPointerException.
+                block.invoke();
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                DrawScope drawScope = (DrawScope) object;
+                drawScope.getClass();
+
+                // block is invoked twice, once for each colour. Both ends blend toward Color.b by
+                // the same fraction only if block returns the same value both times.
+                Color[] colorArray = new Color[2];
+                long l = GradientColors.START_COLOR;
+                long l2 = Color.b;
+                long l3 = ColorKt.h(l, l2, ((Number) block.invoke()).floatValue());
+                Color color = new Color(l3);
+                colorArray[0] = color;
+                long l4 = ColorKt.h(GradientColors.END_COLOR, l2, ((Number) block.invoke()).floatValue());
+                Color color2 = new Color(l4);
+                colorArray[1] = color2;
+
+                Brush brush = Brush.Companion.b(CollectionUtils.arrayToList(colorArray));
+                DrawScope.H1(drawScope, brush, 0L, 0L, 0.0F, null, null, 0, 126);
+                return Unit.INSTANCE;
+
+
+            }
+            case 4: {
+                ((SQLiteConnection) object).getClass();
+                // The cast only checks the type. block's result is returned unchanged.
+                return block.invoke();
+
+            }
+            case 5: {
+                object.getClass();
+                return block.invoke();
+
+            }
+            // Covers every kind other than 0 to 5. The density is ignored, and block must return
+            // an Offset.
+            default: {
+
+                Density density = (Density) object;
+                return (Offset) block.invoke();
+
+            }
+        }
+    }
+}

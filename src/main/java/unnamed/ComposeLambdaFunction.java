@@ -1,0 +1,519 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.draganddrop.DragAndDropStartDetectorScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.core.os.BundleKt;
+
+import com.facebook.fresco.vito.core.impl.KFrescoController;
+import com.facebook.fresco.vito.options.ImageOptions;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.giphy.messenger.R;
+import com.giphy.messenger.analytics.MediaContentData;
+import com.giphy.sdk.core.models.Media;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Each instance runs one lambda body chosen by kind, and captured is cast to the type that branch
+ * expects. A kind paired with the wrong captured type fails with ClassCastException.
+ */
+public final class ComposeLambdaFunction implements ComposableContent3 {
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * This constructor always selects kind 7, the mutex branch. The waiter argument is not kept.
+     */
+    public ComposeLambdaFunction(Mutex2 mutex, MutexWaiter waiter) {
+        this.kind = 7;
+        this.captured = mutex;
+    }
+
+    public ComposeLambdaFunction(Object type, int kind) {
+        this.kind = kind;
+        this.captured = type;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                final BufferOverflow2 bufferOverflow = (BufferOverflow2) captured;
+                final ChatEvent event = (ChatEvent) p1;
+                // The p2 argument is ignored. Only p1 and p3 reach the new composable.
+                return new SwitchingComposable(1, p3, bufferOverflow, event);
+            }
+            case 1:
+                return invokeErrorCallback((ErrorCallback) captured, (Throwable) p1, p2, p3);
+            case 2: {
+                CoreTextFieldSemanticsModifierNode coreTextFieldSemanticsModifierNode = (CoreTextFieldSemanticsModifierNode) captured;
+                int rawStart = ((Integer)p1).intValue();
+                int rawEnd = ((Integer)p2).intValue();
+                boolean relativeToOriginal = ((Boolean)p3).booleanValue();
+
+                // Offsets not relative to the original text are mapped first
+                int offset1 = rawStart;
+                if (!relativeToOriginal) {
+                    offset1 = coreTextFieldSemanticsModifierNode.v.a(rawStart);
+                }
+                int offset2 = rawEnd;
+                if (!relativeToOriginal) {
+                    offset2 = coreTextFieldSemanticsModifierNode.v.a(rawEnd);
+                }
+
+                // The result is true only when the node flag t is set, the requested range differs
+                // from the current one, and both ends lie inside the text.
+                boolean changed = false;
+                if (coreTextFieldSemanticsModifierNode.t) {
+                    // The current selection is a packed long with the start in the high 32 bits
+                    // and the end in the low 32 bits. For example, a selection from 3 to 7 is (3L
+                    // << 32) | 7.
+                    long j = coreTextFieldSemanticsModifierNode.r.b;
+                    int i = TextRange.c;
+                    if (offset1 != ((int) (j >> 32)) || offset2 != ((int) (j & 4294967295L))) {
+                        // A range that is out of bounds hides the handles and reports false, and
+                        // the text value is left unchanged.
+                        if (Math.min(offset1, offset2) < 0 || Math.max(offset1, offset2) > coreTextFieldSemanticsModifierNode.r.a.b.length()) {
+                            changed = false;
+                            TextFieldSelectionManager textFieldSelectionManager = coreTextFieldSemanticsModifierNode.w;
+                            textFieldSelectionManager.v(false);
+                            textFieldSelectionManager.s(HandleState.None);
+                        } else {
+                            // Only a non-collapsed range given in mapped offsets keeps selection
+                            // mode. A cursor, or any range relative to the original text, hides
+                            // the handles.
+                            if (!relativeToOriginal && offset1 != offset2) {
+                                coreTextFieldSemanticsModifierNode.w.e(true);
+                            } else {
+                                TextFieldSelectionManager textFieldSelectionManager2 = coreTextFieldSemanticsModifierNode.w;
+                                textFieldSelectionManager2.v(false);
+                                textFieldSelectionManager2.s(HandleState.None);
+                            }
+                            coreTextFieldSemanticsModifierNode.s.v.invoke(new TextFieldValue(coreTextFieldSemanticsModifierNode.r.a, TextRangeKt.a(offset1, offset2), null));
+                            changed = true;
+                        }
+                    }
+                }
+                return changed;
+            }
+            case 3: {
+                LoginDialogFragment loginDialogFragment = (LoginDialogFragment) captured;
+                PaddingValues paddingValues = (PaddingValues) p1;
+                Composer composer = (Composer) p2;
+                int state = (Integer) p3;
+                paddingValues.getClass();
+                // The low bits of state carry change information for paddingValues. Zero means it
+                // is not yet known, so it is compared here: 4 means changed and 2 means the same.
+                if ((state & 6) == 0) {
+                    state = (composer.T(paddingValues) ? 4:2) | state;
+                }
+                // The body runs unless the masked bits equal 18 and the low bit is clear.
+                // Otherwise composer.J() skips it and the previous content is reused.
+                if (composer.r((state & 1), ((state & 19) != 18))) {
+                    // Modifiers wrap in order, so the background and the scroll area sit inside
+                    // the padding from paddingValues.
+                    Modifier fillMaxSize = PaddingKt.e(Modifier.Companion.a, paddingValues).e1(SizeKt.c);
+                    Modifier background = BackgroundKt.b(fillMaxSize, Color.b, RectangleShapeKt.a);
+                    Modifier scrollModifier = ScrollKt.b(background, ScrollKt.a(composer), true);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+                    int hashCode = Long.hashCode(composer.n());
+                    PersistentCompositionLocalMap persistentCompositionLocalMap = composer.p();
+                    Modifier composedModifier = ComposedModifierKt.c(composer, scrollModifier);
+
+                    ComposeUiNode.h9.getClass();
+                    if (composer.j() != null) {
+                        composer.H();
+                        if (composer.f()) {
+                            composer.D(LayoutNode.U);
+                        } else {
+                            composer.q();
+                        }
+                        Updater.c(ComposeUiNode.Companion.e, composer, columnMeasurePolicy);
+                        Updater.c(ComposeUiNode.Companion.d, composer, persistentCompositionLocalMap);
+                        Updater.c(ComposeUiNode.Companion.f, composer, hashCode);
+                        Updater.b(composer);
+                        Updater.c(ComposeUiNode.Companion.c, composer, composedModifier);
+                        String string = loginDialogFragment.getString(R.string.api_overrides);
+                        string.getClass();
+                        SettingsComposables.sectionHeader(null, string, composer, 0);
+                        // The toggle reflects the view model's state flow. Each new emission
+                        // recomposes this row.
+                        MutableState state2 = SnapshotStateKt.a(((SharedStateViewModel)loginDialogFragment.viewModel.getValue()).stateFlow, composer);
+                        Integer mirState = R.string.force_mir_home_description;
+
+                        // A new handler is remembered on first composition, or when a different
+                        // fragment instance is passed. Otherwise the stored one is reused.
+                        boolean changed = composer.C(loginDialogFragment);
+                        Object nextSlot = composer.A();
+                        if (changed || nextSlot == Composer.Companion.a) {
+                            nextSlot = new ToggleActionHandler(loginDialogFragment, 1);
+                            composer.s(nextSlot);
+                        }
+
+                        SettingsComposables.toggleRow(mirState, state2, null, (pf1) nextSlot, composer, 0);
+                        String string2 = StringResources_androidKt.a(composer, R.string.dev_options_restart_to_apply);
+                        // This handler captures nothing, so it is created once and kept for the
+                        // life of the composition.
+                        Object nextSlot2 = composer.A();
+                        if (nextSlot2 == Composer.Companion.a) {
+                            nextSlot2 = new CompositionLocalDefaults2(24);
+                            composer.s(nextSlot2);
+                        }
+
+                        // The trailing 100 dp spacer leaves room below the last row when the list
+                        // is scrolled to the end.
+                        SettingsComposables.actionButton(string2, 0.0f, (pf1) nextSlot2, composer, 384, 2);
+                        SpacerKt.a(composer, SizeKt.e(Modifier.Companion.a, 100.0f));
+                        composer.u();
+                    } else {
+                        ComposablesKt.a();
+                        throw null;
+                    }
+                }else{
+                    composer.J();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 4:
+                return startDragAndDrop((DragAndDropStartDetectorScope) captured, (PointerInputChange) p1, (PointerInputChange) p2, (Offset) p3);
+            case 5: {
+                final GifDetailsFragment gifDetailsFragment = (GifDetailsFragment) captured;
+                final Media media = (Media) p1;
+                final List list = (List) p2;
+                final View view2 = (View) p3;
+                media.getClass();
+                list.getClass();
+                // indexOf gives -1 when media is not in list, and that -1 is sent as the position
+                // both in the event and in the analytics below.
+                StatusForAllEvent statusForAllEvent = new StatusForAllEvent(
+                        null,
+                        list,
+                        list.indexOf(media)
+                );
+                // Other screens learn the selected item and its list through this event before any
+                // analytics are logged.
+                ListResultHolder holder = EventBus.events;
+                holder.getClass();
+                ((EventSubject) holder.values).onNext(statusForAllEvent);
+                if (gifDetailsFragment.getDetailsViewModel().getRecommendationType() == RecommendationType.Associations) {
+                    MediaContentData mediaContentData = MediaUtils.toContentData(media);
+                    Media media2 = gifDetailsFragment.getDetailsViewModel().media;
+                    // The original content id is null when the details view has no media loaded.
+                    String id = media2 != null ? media2.getId():null;
+                    Bundle bundle = BundleKt.a(
+                            new Pair("nav_element", "association_content"),
+                            new Pair("nav_subelement", "association_gifs"),
+                            new Pair("content_position", list.indexOf(media)),
+                            new Pair("original_content_id", id)
+                    );
+                    // Bundle.putAll overwrites equal keys, so any key repeated in the screen info
+                    // replaces the base value and the explicit navigation pairs above.
+                    bundle.putAll(AnalyticsEvents.baseParams());
+                    bundle.putAll(mediaContentData.toBundle(AnalyticsEvents.screenInfo()));
+                    AnalyticsEvents.logEvent("association_content_click", bundle);
+                } else {
+                    MediaContentData mediaContentData2 = MediaUtils.toContentData(media);
+                    Media media2 = gifDetailsFragment.getDetailsViewModel().media;
+                    AnalyticsEvents.logContentClick("related_gifs", mediaContentData2, media2 != null ? media2.getId():null, list.indexOf(media));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 6:
+                return KFrescoController.d((KFrescoController) captured, (Resources) p1, (CloseableImage) p2, (ImageOptions) p3);
+            case 7: {
+                // The owner field is cleared before unlock is called with a null owner. The two
+                // steps run in this order so that both refer to the same null owner.
+                Mutex2 mutex = (Mutex2) captured;
+                Mutex2.ownerUpdater.set(mutex, null);
+                mutex.unlock(null);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                final ExternalTextureSource externalTextureSource = (ExternalTextureSource) captured;
+                int rotation = (Integer) p1;
+                int facing = (Integer) p2;
+                float angle = (Float) p3;
+
+                GlFilter glFilter = externalTextureSource.filter;
+                if (angle == 90.0f) {
+                    glFilter.rotation = 90.0f;
+                } else if (angle == 270.0f) {
+                    glFilter.rotation = 90.0f;
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 9:
+                return composeFlowRowLabels((ItemList2) captured, (FlowRowScope) p1, (Composer) p2, (Integer) p3);
+            case 10:
+                return onJobCancelled((AsyncJobHandler) captured, (Throwable) p1, (Unit) p2, (CoroutineContext2) p3);
+            case 11:
+                return composeLanguageRow((SettingsDialogFragment.LanguageOption) captured, (RowScope) p1, (Composer) p2, (Integer) p3);
+            case 12: {
+                SliderState sliderState = (SliderState) captured;
+                MeasureScope measureScope = (MeasureScope) p1;
+                Measurable measurable = (Measurable) p2;
+                Constraints constraints = (Constraints) p3;
+
+                SliderDefaults sliderDefaults = SliderDefaults.a;
+
+                Placeable placeable = measurable.S(constraints.a);
+                int i;
+                if (Dp.b(Float.NaN, Float.NaN)) {
+                    sliderState.getClass();
+                    Orientation orientation = Orientation.Vertical;
+                    if (orientation == null) {
+                        i = placeable.a / 2;
+                    } else {
+                        i = placeable.b / 2;
+                    }
+                } else {
+                    i = measureScope.N0(Float.NaN);
+                }
+                // The computed offset is published as an alignment line so a parent can align to
+                // it.
+                Pair pair = new Pair(SliderKt.f, i);
+
+                return measureScope.X0(placeable.a, placeable.b, MapFactory.of(pair), new PlacementBlock(placeable, 17));
+            }
+            case 13: {
+                pf1 function0 = (pf1) captured;
+                MeasureScope measureScope = (MeasureScope) p1;
+                Measurable measurable = (Measurable) p2;
+                Constraints constraints = (Constraints) p3;
+
+                // The minimum height is read again on every measure pass, so a change in the
+                // supplier takes effect without a new modifier.
+                float minHeight = ((Dp)function0.invoke()).a;
+
+                // An unspecified (NaN) height leaves the minimum height at zero
+                int minHeightPx = 0;
+                if (!Dp.b(minHeight, Float.NaN)) {
+                    minHeightPx = measureScope.N0(minHeight);
+                }
+
+                long j = constraints.a;
+                int constrainedMinHeight = ConstraintsKt.f(minHeightPx, j);
+                // The default mask 11 (binary 1011) keeps every bound except the third. Only the
+                // minimum height is replaced, with minHeightPx clamped to the incoming
+                // constraints.
+                Placeable placeable = measurable.S(Constraints.b(constraints.a, 0, 0, constrainedMinHeight, 0, 11));
+                int width = placeable.a;
+                int height = placeable.b;
+
+                PlacementBlock placementBlock = new PlacementBlock(placeable, 19);
+                // The layout takes exactly the child's measured size, so a child taller than the
+                // minimum is never cut.
+                return measureScope.X0(width, height, EmptyMeasureLambda.INSTANCE, placementBlock);
+            }
+            default: {
+                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) captured;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
+                ((Integer) p3).intValue();
+
+                // The group key must stay the same across compositions, and the remembered slots
+                // below must be read in this fixed order.
+                composer.U(1980580247);
+                Density density = (Density) composer.m(CompositionLocalsKt.h);
+
+                Object nextSlot = composer.A();
+                if (nextSlot == Composer.Companion.a) {
+                    // The size starts at zero and is shared by both handlers below, so one can
+                    // read what the other stores.
+                    nextSlot = SnapshotStateKt.f(new IntSize(0L));
+                    composer.s(nextSlot);
+                }
+
+                MutableState mutableState = (MutableState) nextSlot;
+                // The start handler is rebuilt only when a different selection manager is passed.
+                boolean mChanged = composer.C(textFieldSelectionManager);
+                Object mStartHandler = composer.A();
+                if (mChanged || mStartHandler == Composer.Companion.a) {
+                    mStartHandler = new PointerStartHandler(textFieldSelectionManager, mutableState, 6);
+                    composer.s(mStartHandler);
+                }
+
+                pf1 startHandler = (pf1) mStartHandler;
+                // The density handler is rebuilt when the density changes, so stored pixel values
+                // are converted with the current density.
+                boolean densityChanged = composer.T(density);
+                Object nextSlot2 = composer.A();
+
+                if (densityChanged || nextSlot2 == Composer.Companion.a) {
+                    nextSlot2 = new DensityAnchorHandler(density, mutableState, 1);
+                    composer.s(nextSlot2);
+                }
+
+                AnimationVector2D unspecifiedVector = SelectionMagnifierKt.a;
+                Modifier startTextFieldModifier = ComposedModifierKt.a(modifier, new
+                        androidx.compose.foundation.text.selection.c(startHandler, (UnaryCallback) nextSlot2));
+
+                composer.O();
+                return startTextFieldModifier;
+            }
+        }
+    }
+
+    private static Unit invokeErrorCallback(ErrorCallback errCallback, Throwable throwable, Object value, Object context) {
+        // Only the throwable is forwarded. The value and context arguments are ignored.
+        errCallback.invoke(throwable);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit startDragAndDrop(DragAndDropStartDetectorScope dragAndDropStartDetectorScope,  PointerInputChange pointerInputChange, PointerInputChange previousChange, Offset offset) {
+        // Only the current pointer change is used. The previous change and the offset are ignored.
+        dragAndDropStartDetectorScope.l(pointerInputChange.c);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit composeFlowRowLabels(ItemList2 itemListRows, FlowRowScope flowRowScope, Composer composer, Integer num) {
+        flowRowScope.getClass();
+        // The low bit forces composition. Otherwise the body is skipped when the masked bits equal
+        // 16.
+        if (composer.r((num & 1), ((num & 17) != 16))) {
+            Iterable itemList = (Iterable)itemListRows;
+            ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(itemList, 10));
+            Iterator iterator = itemList.iterator();
+            while (iterator.hasNext()) {
+                // The default mask 7 leaves the first three paddings at their defaults and sets
+                // only the fourth, 8 dp. Each label gets space below it and none on the other
+                // sides.
+                LabelComposables.label((String)iterator.next(), PaddingKt.j(Modifier.Companion.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 48, 0);
+                arrayList.add(Unit.INSTANCE);
+            }
+        } else {
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Unit onJobCancelled(AsyncJobHandler async, Throwable throwable, Unit unit, CoroutineContext2 coroutineContext2) {
+        // The job is disposed on every call, whatever throwable is passed, including null.
+        async.dispose();
+        return Unit.INSTANCE;
+    }
+
+    private static Unit composeLanguageRow(SettingsDialogFragment.LanguageOption lang, RowScope rowScope, Composer composer, Integer num) {
+        rowScope.getClass();
+        // The low bits track whether rowScope changed: 4 means changed and 2 means the same. It is
+        // checked only when neither is already set.
+        if ((num & 6) == 0) {
+            num |= composer.T(rowScope) ? 4:2;
+        }
+        int state = (num & 19);
+        if (composer.r((num & 1), (state != 18))) {
+            // The default mask 1 keeps the first padding value at its default and applies only the
+            // second, 12 dp. The weight of 1 with fill set to true lets the text column take all
+            // the width the icon does not use.
+            Modifier rowScopeModifier = rowScope.a(PaddingKt.h(Modifier.Companion.a, 0.0f, 12.0f, 1), 1.0f, true);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
+            int hashCode = Long.hashCode(composer.n());
+            PersistentCompositionLocalMap persistentCompositionLocalMap = composer.p();
+            Modifier composedModifier = ComposedModifierKt.c(composer, rowScopeModifier);
+
+            if (composer.j() != null) {
+                composer.H();
+
+                if (composer.f()) {
+                    composer.D(LayoutNode.U);
+                } else {
+                    composer.q();
+                }
+
+                Updater.c(ComposeUiNode.Companion.e, composer, columnMeasurePolicy);
+                Updater.c(ComposeUiNode.Companion.d, composer, persistentCompositionLocalMap);
+                Updater.c(ComposeUiNode.Companion.f, composer, hashCode);
+                Updater.b(composer);
+                Updater.c(ComposeUiNode.Companion.c, composer, composedModifier);
+                String string = StringResources_androidKt.a(composer, R.string.language);
+                long j = ColorResources_androidKt.a(composer, R.color.settings_white_gray);
+                // The title is 18 sp and the selected language label below is 15 sp, so the title
+                // stands out.
+                long c = TextUnitKt.c(18);
+                FontWeight fontWeight = FontWeight.h;
+                TextKt.d(string, null, j, c, fontWeight, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+                String string2 = StringResources_androidKt.a(composer, lang.getLabelRes());
+                long j2 = ColorResources_androidKt.a(composer, R.color.settings_username_color);
+                long c2 = TextUnitKt.c(15);
+                TextKt.d(string2, null, j2, c2, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                composer.u();
+                // The 20 dp icon is followed by a 20 dp spacer that keeps it off the row's end
+                // edge.
+                Modifier iconSize = SizeKt.m(Modifier.Companion.a, 20.0f);
+                ImageKt.a(PainterResources_androidKt.a(R.drawable.icon_right, composer, 0), null, iconSize, null, null, 0.0f, composer, 440, 120);
+                SpacerKt.a(composer, SizeKt.r(Modifier.Companion.a, 20.0f));
+            } else {
+                ComposablesKt.a();
+                throw null;
+            }
+        } else {
+            composer.J();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+
+/**
+ * One lambda class with three bodies, chosen by variant. The fields change type per variant:
+ * modifier holds a Modifier, a NullaryCallback or a MutableInteractionSource, and label holds a
+ * String or a TextFieldScrollerPosition.
+ */
+public final class ComposeSlotLambda implements ComposableContent3 {
+    public final int variant;
+    public final Object modifier;
+    public final boolean enabled;
+    public final Object label;
+
+    /**
+     * This constructor always selects variant 1, so modifier must be a Modifier and label is the
+     * image's content description.
+     */
+    public ComposeSlotLambda(Modifier modifier, boolean enabled, String label) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerRef, Object changedRef) {
+        int variant = this.variant;
+        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+        LambdaSwitch setModifier = ComposeUiNode.Companion.c;
+        LambdaSwitch setCompositeKeyHash = ComposeUiNode.Companion.f;
+        LambdaSwitch setCompositionLocalMap = ComposeUiNode.Companion.d;
+        LambdaSwitch setMeasurePolicy = ComposeUiNode.Companion.e;
+        CompositionLocalDefaults layoutNodeFactory = LayoutNode.U;
+        Object fieldModifier = this.modifier;
+        boolean enabled = this.enabled;
+        Object fieldLabel = this.label;
+        switch (variant) {
+            case 0:
+                {
+                    String label = (String) fieldLabel;
+                    NullaryCallback action = (NullaryCallback) fieldModifier;
+                    RowScope rowScope = (RowScope) scope;
+                    Composer composer = (Composer) composerRef;
+                    int changed = (Integer) changedRef;
+                    rowScope.getClass();
+                    // The body runs only when composer.r allows it; otherwise composer.J() is
+                    // called and nothing is emitted. The second argument is false exactly when
+                    // (changed & 0x11) == 16.
+                    if (composer.r(changed & 1, (changed & 0x11) != 16)) {
+                        // A null label still opens and closes a group. Its key differs from the
+                        // non-null branch, so the two shapes never share group state.
+                        if (label == null) {
+                            composer.U(-1847771373);
+                            composer.O();
+                        } else {
+                            composer.U(-1847771372);
+                            FillElement fillElement = SizeKt.b;
+                            RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
+                            int hashCode = Long.hashCode(composer.n());
+                            PersistentCompositionLocalMap map = composer.p();
+                            Modifier modifier = ComposedModifierKt.c(composer, fillElement);
+                            ComposeUiNode.h9.getClass();
+                            // A null from composer.j() throws here, before any node is started;
+                            // the throw null line is not reached normally.
+                            if (composer.j() == null) {
+                                ComposablesKt.a();
+                                throw null;
+                            }
+                            // This start must be matched by composer.u() below. The node is built
+                            // from layoutNodeFactory only when composer.f() is true.
+                            composer.H();
+                            if (composer.f()) {
+                                composer.D(layoutNodeFactory);
+                            } else {
+                                composer.q();
+                            }
+                            // These setters run in this order on every pass: measure policy,
+                            // composition locals, key hash, then Updater.b, then the modifier.
+                            Updater.c(setMeasurePolicy, composer, policy);
+                            Updater.c(setCompositionLocalMap, composer, map);
+                            Updater.c(setCompositeKeyHash, composer, hashCode);
+                            Updater.b(composer);
+                            Updater.c(setModifier, composer, modifier);
+                            long textColor = ColorResources_androidKt.a(composer, com.giphy.messenger.R.color.home_color);
+                            long fontSize = TextUnitKt.c(18);
+                            FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
+                            FontWeight weight = FontWeight.h;
+                            // When disabled, the text stays visible at half alpha, and the same
+                            // flag turns off the click.
+                            TextKt.d(label, ClickableKt.b(14, action, AlphaKt.a(PaddingKt.f(modifierCompanion, 10.0F), enabled ? 1.0F : 0.5F), null, enabled), textColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                            // This closes the node begun at composer.H(), then the group opened
+                            // with -1847771372.
+                            composer.u();
+                            composer.O();
+                        }
+                    } else {
+                        composer.J();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Modifier modifier = (Modifier) fieldModifier;
+                    String label = (String) fieldLabel;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
+                    Composer composer = (Composer) composerRef;
+                    int changed = (Integer) changedRef;
+                    long fallbackColor = ThemeColors.gradientColor;
+                    visibilityScope.getClass();
+                    if (composer.r(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier sized = modifier.e1(SizeKt.b);
+                        // The gradient ends swap with enabled. Enabled runs from Color.i to the
+                        // theme colour; disabled runs from the theme colour to Color.i.
+                        long startColorValue = enabled ? Color.i : fallbackColor;
+                        Color startColor = new Color(startColorValue);
+                        long endColorValue = !enabled ? Color.i : fallbackColor;
+                        // Padding is 10 horizontally and 0 vertically.
+                        Modifier padded = PaddingKt.h(BackgroundKt.a(sized, Brush.Companion.a(Appenders.listOf(new Color[]{startColor, new Color(endColorValue)})), null, 6), 10.0F, 0.0F, 2);
+                        MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, false);
+                        int hashCode = Long.hashCode(composer.n());
+                        PersistentCompositionLocalMap map = composer.p();
+                        Modifier nodeModifier = ComposedModifierKt.c(composer, padded);
+                        ComposeUiNode.h9.getClass();
+                        if (composer.j() == null) {
+                            ComposablesKt.a();
+                            throw null;
+                        }
+                        composer.H();
+                        if (composer.f()) {
+                            composer.D(layoutNodeFactory);
+                        } else {
+                            composer.q();
+                        }
+                        Updater.c(setMeasurePolicy, composer, policy);
+                        Updater.c(setCompositionLocalMap, composer, map);
+                        Updater.c(setCompositeKeyHash, composer, hashCode);
+                        Updater.b(composer);
+                        Updater.c(setModifier, composer, nodeModifier);
+                        Painter painter = PainterResources_androidKt.a(com.giphy.messenger.R.drawable.next_arrow, composer, 0);
+                        Modifier iconSized = SizeKt.e(modifierCompanion, 34.0F);
+                        BiasAlignment alignment = Alignment.Companion.e;
+                        Modifier aligned = BoxScopeInstance.a.a(iconSized, alignment);
+                        float mirror;
+                        // When disabled, the arrow is mirrored by a scale of -1, so it points the
+                        // other way.
+                        if (enabled) {
+                            mirror = 1.0F;
+                        } else {
+                            mirror = -1.0F;
+                        }
+                        // The graphics layer is added only when mirroring, so the enabled arrow
+                        // carries no extra layer.
+                        ImageKt.a(painter, label, mirror != 1.0F ? GraphicsLayerModifierKt.b(aligned, mirror, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572) : aligned, null, null, 0.0F, composer, 8, 120);
+                        composer.u();
+                    } else {
+                        composer.J();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    TextFieldScrollerPosition position = (TextFieldScrollerPosition) fieldLabel;
+                    MutableState orientationState = position.f;
+                    MutableInteractionSource source = (MutableInteractionSource) fieldModifier;
+                    Modifier modifier = (Modifier) scope;
+                    Composer composer = (Composer) composerRef;
+                    ((Integer) changedRef).getClass();
+                    // This group is closed by composer.O() just before the Modifier is returned.
+                    composer.U(-2137546592);
+                    int rtl = composer.m(CompositionLocalsKt.n) == LayoutDirection.Rtl ? 1 : 0;
+                    // This is false only for a horizontal orientation under right-to-left layout.
+                    // Vertical orientation is always true.
+                    boolean reverseDirection = (Orientation) ((SnapshotMutableStateImpl) orientationState).getValue() == Orientation.Vertical || rtl == 0;
+                    boolean positionChanged = composer.T(position);
+                    Object scrollDelta = composer.A();
+                    Composer$Companion$Empty$1 emptyValue = Composer.Companion.a;
+                    // The delta callback is kept across passes. It is rebuilt only when
+                    // composer.T(position) is true or the slot still holds the empty marker.
+                    if (positionChanged || scrollDelta == emptyValue) {
+                        scrollDelta = new ScrollDeltaCallback(position, 2);
+                        composer.s(scrollDelta);
+                    }
+                    ScrollableState state = ScrollableStateKt.b((UnaryCallback) scrollDelta, composer);
+                    // Using | instead of || makes both T calls run on every pass. The wrapper is
+                    // rebuilt if either reports true.
+                    boolean stateOrPositionChanged = composer.T(state) | composer.T(position);
+                    Object cachedWrapper = composer.A();
+                    if (stateOrPositionChanged || cachedWrapper == emptyValue) {
+                        cachedWrapper = new TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1(state, position);
+                        composer.s(cachedWrapper);
+                    }
+                    TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1 wrapper = (TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1) cachedWrapper;
+                    Orientation orientation = (Orientation) ((SnapshotMutableStateImpl) orientationState).getValue();
+                    // Scrolling is allowed only when enabled is true and position.b is not exactly
+                    // zero.
+                    boolean canScroll = enabled && ((SnapshotMutableFloatStateImpl) position.b).getFloatValue() != 0.0F;
+                    Modifier scrollable = ScrollableKt.a(Modifier.Companion.a, wrapper, orientation, canScroll, reverseDirection, source);
+                    composer.O();
+                    return scrollable;
+                }
+        }
+    }
+
+    public ComposeSlotLambda(Object label, boolean enabled, Object modifier, int variant) {
+        this.variant = variant;
+        this.label = label;
+        this.enabled = enabled;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,645 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement$Top$1;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
+import androidx.compose.foundation.text.selection.SimpleLayoutKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.RadioButtonDefaults;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.giphy.messenger.ui.common.TabDetails;
+import com.giphy.sdk.analytics.models.enums.ActionType;
+import com.giphy.sdk.core.models.Media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Each value of $switch_field$ runs a different body, with its own meaning for $this, $value and
+ * the two invoke arguments. The casts in a case throw ClassCastException if the captured objects
+ * were built for another index.
+ */
+public final class ComposeSwitchLambda implements ComposeFunction2 {
+    // Selects which lambda body invoke() runs.
+    public final int $switch_field$;
+    public final Object $this;
+    public final Object $value;
+
+    /**
+     * The third argument selects the body.
+     */
+    public ComposeSwitchLambda(Object obj, Object obj2, int i) {
+        this.$switch_field$ = i;
+        this.$this = obj;
+        this.$value = obj2;
+    }
+
+    /**
+     * Here the fourth argument, not the third, selects the body.
+     */
+    public ComposeSwitchLambda(Object obj, Object obj2, int i, int i2) {
+        this.$switch_field$ = i2;
+        this.$this = obj;
+        this.$value = obj2;
+    }
+
+    /**
+     * Always selects case 7, with the drag holder in $this and the selection state in $value.
+     */
+    public ComposeSwitchLambda(DragOffsetHolder dragOffsetHolder, TextFieldSelectionState textFieldSelectionState, Handle handlePosition, DragOffsetHolder dragBeginPosition, boolean isStartHandle) {
+        this.$switch_field$ = 7;
+        this.$this = dragOffsetHolder;
+        this.$value = textFieldSelectionState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // These locals are shared by several cases. Only case 6 assigns range, and it stays null
+        // otherwise.
+        int switchIndex = this.$switch_field$;
+        BiasAlignment.Horizontal start = Alignment.Companion.m;
+        Arrangement$Top$1 top = Arrangement.c;
+        NodeFactory nodeFactory = LayoutNode.U;
+        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.e;
+        NodeUpdater setCompositionLocalMap = ComposeUiNode.Companion.d;
+        NodeUpdater setCompositeKeyHash = ComposeUiNode.Companion.f;
+        NodeUpdater setModifier = ComposeUiNode.Companion.c;
+        TextRange range = null;
+        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        // Only case 10 uses this, so its check reduces to (changed & 3) != 2 like the other cases.
+        boolean defaultFlag = false;
+        Object second = this.$value;
+        Object first = $this;
+        switch (switchIndex) {
+            case 0:
+                {
+                    SearchFragment fragment = (SearchFragment) first;
+                    ComposeView view = (ComposeView) second;
+                    Composer p2 = (Composer) obj;
+                    // A null obj2 throws NullPointerException on unboxing.
+                    int changed = (Integer) obj2;
+                    // Only the low two bits of changed decide the second argument: 2 gives false
+                    // and any other value gives true. For example, changed 6 gives 6 & 3 = 2 and
+                    // false, while changed 5 gives 1 and true. When the check fails, the else
+                    // branch runs instead of building the screen.
+                    if (p2.r(changed & 1, (changed & 3) != 2)) {
+                        // Reading these five states here ties this body to them, so a change to
+                        // any of them reruns it.
+                        Iterable tabs = (StableList) ((SnapshotMutableStateImpl) fragment.getViewModel().tabsState).getValue();
+                        StableList results = (StableList) ((SnapshotMutableStateImpl) fragment.getViewModel().resultsState).getValue();
+                        List chips = (List) ((SnapshotMutableStateImpl) fragment.getViewModel().chipsState).getValue();
+                        List suggestions = (List) ((SnapshotMutableStateImpl) fragment.getViewModel().suggestionsState).getValue();
+                        boolean showBanner = (Boolean) ((SnapshotMutableStateImpl) fragment.getViewModel().showBannerState).getValue();
+                        // This is a plain field, not state, so changing it alone does not rerun
+                        // this body.
+                        int selectedTabIndex = fragment.getViewModel().initialPage;
+                        boolean fragmentChanged = p2.C(fragment);
+                        Object pageCount = p2.A();
+                        // Rebuilt only when fragment differs from the previous pass or nothing has
+                        // been stored yet; otherwise the earlier lambda is reused.
+                        if (fragmentChanged || pageCount == empty) {
+                            pageCount = new SearchFragmentLambda(fragment, 1);
+                            p2.s(pageCount);
+                        }
+                        PagerState pagerState = PagerStateKt.b(selectedTabIndex, (ComposeFunction0) pageCount, p2, 0);
+                        // The three derived states are created once, and all capture the same
+                        // pagerState. state is later used as the selected tab, state2 as the
+                        // current page and state3 as a Boolean.
+                        Object A = p2.A();
+                        if (A == empty) {
+                            A = SnapshotStateKt.c(new PagerStateLambda(pagerState, 10));
+                            p2.s(A);
+                        }
+                        State state = (State) A;
+                        Object A2 = p2.A();
+                        if (A2 == empty) {
+                            A2 = SnapshotStateKt.c(new PagerStateLambda(pagerState, 11));
+                            p2.s(A2);
+                        }
+                        State state2 = (State) A2;
+                        Object A3 = p2.A();
+                        if (A3 == empty) {
+                            A3 = SnapshotStateKt.c(new PagerStateLambda(pagerState, 12));
+                            p2.s(A3);
+                        }
+                        State state3 = (State) A3;
+                        Object A4 = p2.A();
+                        // The factory stores the new scope in the slot table itself.
+                        TaskScope coroutineScope = (TaskScope) (A4 == empty ? ScopeFactory.create(p2.o(), p2) : A4);
+                        Object A5 = p2.A();
+                        if (A5 == empty) {
+                            A5 = SnapshotIntStateKt.a(0);
+                            p2.s(A5);
+                        }
+                        MutableIntState headerHeight = (MutableIntState) A5;
+                        Object A6 = p2.A();
+                        if (A6 == empty) {
+                            A6 = PrimitiveSnapshotStateKt.a(0.0F);
+                            p2.s(A6);
+                        }
+                        MutableFloatState overscrollOffset = (MutableFloatState) A6;
+                        Object A7 = p2.A();
+                        if (A7 == empty) {
+                            A7 = SnapshotIntStateKt.a(0);
+                            p2.s(A7);
+                        }
+                        MutableIntState contentHeight = (MutableIntState) A7;
+                        Object A8 = p2.A();
+                        if (A8 == empty) {
+                            A8 = new NestedScrollConnection2(overscrollOffset);
+                            p2.s(A8);
+                        }
+                        NestedScrollConnection2 connection = (NestedScrollConnection2) A8;
+                        // Single | keeps all three calls running on every pass, where || would
+                        // skip later ones depending on the first result. A change to the tracker,
+                        // the scope or results rebuilds onScroll.
+                        boolean scrollKeysChanged = p2.T(fragment.tracker) | p2.T(coroutineScope) | p2.T(results);
+                        Object A9 = p2.A();
+                        if (scrollKeysChanged || A9 == empty) {
+                            A9 = new ScrollSyncHandler(overscrollOffset, fragment, coroutineScope, state2, pagerState, 8);
+                            p2.s(A9);
+                        }
+                        ComposeFunction1 onScroll = (ComposeFunction1) A9;
+                        Object A10 = p2.A();
+                        if (A10 == empty) {
+                            A10 = new ViewCallbackLambda(view, state2, 25);
+                            p2.s(A10);
+                        }
+                        ComposeFunction1 viewCallback = (ComposeFunction1) A10;
+                        // Used as the key of the effect below, so each new page value gives the
+                        // page-change effect a new key. The selection effect is keyed the same way
+                        // on state3.
+                        Integer currentPage = ((Number) state2.getValue()).intValue();
+                        boolean pageEffectChanged = p2.C(fragment);
+                        Object A11 = p2.A();
+                        if (pageEffectChanged || A11 == empty) {
+                            A11 = new PageChangeEffect(overscrollOffset, fragment, state2, null, 4);
+                            p2.s(A11);
+                        }
+                        EffectsKt.d((ComposeFunction2) A11, p2, currentPage);
+                        Boolean selection = (Boolean) state3.getValue();
+                        boolean selectionEffectChanged = p2.C(fragment);
+                        Object A12 = p2.A();
+                        if (selectionEffectChanged || A12 == empty) {
+                            A12 = new SelectionEffect(fragment, state3, null, 9);
+                            p2.s(A12);
+                        }
+                        EffectsKt.d((ComposeFunction2) A12, p2, selection);
+                        FillElement fillMaxSize = SizeKt.c;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.a(top, start, p2, 0);
+                        int keyHash = Long.hashCode(p2.n());
+                        PersistentCompositionLocalMap compositionLocalMap = p2.p();
+                        Modifier columnModifier = ComposedModifierKt.c(p2, fillMaxSize);
+                        if (p2.j() == null) {
+                            // Reports an invalid applier.
+                            ComposablesKt.a();
+                            throw null;
+                        }
+                        p2.H();
+                        if (p2.f()) {
+                            p2.D(nodeFactory);
+                        } else {
+                            p2.q();
+                        }
+                        Updater.c(setMeasurePolicy, p2, measurePolicy);
+                        Updater.c(setCompositionLocalMap, p2, compositionLocalMap);
+                        ComposeHelpers.setCompositeKeyHash(keyHash, p2, setCompositeKeyHash, p2);
+                        Updater.c(setModifier, p2, columnModifier);
+                        // The size only sets the starting capacity; the list still grows if tabs
+                        // holds more.
+                        ArrayList tabItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(tabs, 10));
+                        for (TabDetails details : (Iterable<TabDetails>) tabs) {
+                            tabItems.add(new TabItem(details.title, details.id));
+                        }
+                        StableList tabList = CollectionUtils.toStableList(tabItems);
+                        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+                        // Mask 13 is binary 1101, so of the four padding values only the second,
+                        // 7, is applied.
+                        Modifier tabBarModifier = SizeKt.c(PaddingKt.j(modifierCompanion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F);
+                        int selectedTab = ((Number) state.getValue()).intValue();
+                        boolean pagerChanged = p2.T(pagerState);
+                        Object A13 = p2.A();
+                        if (pagerChanged || A13 == empty) {
+                            A13 = new PagerStateLambda(pagerState, 13);
+                            p2.s(A13);
+                        }
+                        TabBarKt.TabBar(tabList, tabBarModifier, selectedTab, true, (ComposeFunction0) A13, null, onScroll, p2, 3120, 32);
+                        FillElement boxSize = SizeKt.c;
+                        // connection captures overscrollOffset, which the header's offset lambda
+                        // at A16 also captures. Nested scrolling in this box and the header
+                        // position therefore share one value.
+                        Modifier boxModifier = NestedScrollModifierKt.a(ClipKt.b(boxSize), connection, null);
+                        MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false);
+                        int boxKeyHash = Long.hashCode(p2.n());
+                        PersistentCompositionLocalMap boxLocalMap = p2.p();
+                        Modifier boxNodeModifier = ComposedModifierKt.c(p2, boxModifier);
+                        if (p2.j() == null) {
+                            ComposablesKt.a();
+                            throw null;
+                        }
+                        p2.H();
+                        if (p2.f()) {
+                            p2.D(nodeFactory);
+                        } else {
+                            p2.q();
+                        }
+                        Updater.c(setMeasurePolicy, p2, boxPolicy);
+                        Updater.c(setCompositionLocalMap, p2, boxLocalMap);
+                        ComposeHelpers.setCompositeKeyHash(boxKeyHash, p2, setCompositeKeyHash, p2);
+                        Updater.c(setModifier, p2, boxNodeModifier);
+                        MediaTracker tracker = fragment.tracker;
+                        Modifier gridModifier = PaddingKt.j(boxSize, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                        StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
+                        Density density = (Density) p2.m(localDensity);
+                        // bannerHeight is contentHeight, which the banner's remeasure callback
+                        // updates while the banner is shown. Mask 5 is binary 0101, so only the
+                        // second and fourth padding values apply: the header plus banner height,
+                        // and 110. For example, a 120 header and a 50 banner give 170 before the
+                        // density conversion.
+                        int bannerHeight = contentHeight.getIntValue();
+                        // Top padding leaves room for the header and the banner above the grid.
+                        PaddingValuesImpl gridPadding = PaddingKt.b(0.0F, density.z1(headerHeight.getIntValue() + bannerHeight), 0.0F,
+                                110.0F, 5);
+                        // Uses the same 110 as the bottom value of gridPadding; change them
+                        // together.
+                        int bottomOffset = ((Density) p2.m(localDensity)).N0(110.0F);
+                        BottomInset inset = new BottomInset(bottomOffset, 1);
+                        boolean gridFragmentChanged = p2.C(fragment);
+                        Object A14 = p2.A();
+                        if (gridFragmentChanged || A14 == empty) {
+                            A14 = new SearchFragmentLambda(fragment, 0);
+                            p2.s(A14);
+                        }
+                        // Composed before the header inside the same box, so the header is drawn
+                        // over the grid.
+                        MediaGridKt.MediaGrid(pagerState, results, tracker, false, null, null, gridModifier, gridPadding, inset, (ComposeFunction0) A14, null, null, true,
+                                "search_results", p2, 1572864, 384, 3128);
+                        // The header's remeasure callback holds headerHeight, the other part of
+                        // the grid's top padding.
+                        Object A15 = p2.A();
+                        if (A15 == empty) {
+                            A15 = new SizeChangedLambda(headerHeight, 2);
+                            p2.s(A15);
+                        }
+                        Modifier headerModifier = OnRemeasuredModifierKt.a(modifierCompanion, (ComposeFunction1) A15);
+                        Object A16 = p2.A();
+                        if (A16 == empty) {
+                            A16 = new ViewCallbackLambda(overscrollOffset, contentHeight, 24);
+                            p2.s(A16);
+                        }
+                        Modifier headerBackground = BackgroundKt.b(OffsetKt.a(headerModifier, (ComposeFunction1) A16), Color.b,
+                                RectangleShapeKt.a);
+                        SearchHeaderKt.SearchHeader(CollectionUtils.toStableList((Iterable) suggestions), new ChipGroup(CollectionUtils.toStableList((Iterable) chips)), headerBackground, viewCallback, p2,
+                                3072);
+                        // The two branches pass different constants to p2.U, and each is closed by
+                        // its own p2.O. Keep the constants distinct and the pairs balanced.
+                        if (showBanner) {
+                            p2.U(-2066409321);
+                            // The banner's remeasure callback holds contentHeight, the banner part
+                            // of the grid's top padding.
+                            Object A17 = p2.A();
+                            if (A17 == empty) {
+                                A17 = new SizeChangedLambda(contentHeight, 3);
+                                p2.s(A17);
+                            }
+                            MaxAdBannerKt.AdBanner(OnRemeasuredModifierKt.a(modifierCompanion, (ComposeFunction1) A17), "YOUR_AD_UNIT_ID", 6.0F, 6.0F, p2,
+                                    3510, 0);
+                            p2.O();
+                        } else {
+                            // Keyed on Unit, which never changes, so recomposing while the banner
+                            // stays hidden does not give the effect a new key.
+                            p2.U(-2065918963);
+                            Unit unit = Unit.INSTANCE;
+                            Object A17 = p2.A();
+                            if (A17 == empty) {
+                                A17 = new StateResetEffect(contentHeight, null, 10);
+                                p2.s(A17);
+                            }
+                            EffectsKt.d((ComposeFunction2) A17, p2, unit);
+                            p2.O();
+                        }
+                        // These pair with the box and the column opened above, closing the box
+                        // first. A new node needs its own opening and closing pair.
+                        p2.u();
+                        p2.u();
+                    } else {
+                        // Taken when the flag check fails; no state above is read on this path.
+                        p2.J();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    SegmentedButtonDefaults defaults = (SegmentedButtonDefaults) first;
+                    ComposeFunction2 content = (ComposeFunction2) second;
+                    Composer composer4 = (Composer) obj;
+                    SegmentedButtonDefaults instance = SegmentedButtonDefaults.a;
+                    defaults.b(content, composer4, RecomposeScopeImplKt.a(3073));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    SegmentedOptionItem.SegmentedOption selectedOption = (SegmentedOptionItem.SegmentedOption) first;
+                    ComposeFunction1 onSelect = (ComposeFunction1) second;
+                    Composer p1 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    // Same skip rule as case 0: when (changed & 3) equals 2, the check fails and
+                    // the else branch runs.
+                    if (p1.r(changed & 1, (changed & 3) != 2)) {
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.a(top, start, p1, 0);
+                        int keyHash = Long.hashCode(p1.n());
+                        PersistentCompositionLocalMap compositionLocalMap = p1.p();
+                        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+                        Modifier columnModifier = ComposedModifierKt.c(p1, modifierCompanion);
+                        if (p1.j() == null) {
+                            ComposablesKt.a();
+                            throw null;
+                        }
+                        p1.H();
+                        if (p1.f()) {
+                            p1.D(nodeFactory);
+                        } else {
+                            p1.q();
+                        }
+                        Updater.c(setMeasurePolicy, p1, measurePolicy);
+                        Updater.c(setCompositionLocalMap, p1, compositionLocalMap);
+                        Updater.c(setCompositeKeyHash, p1, keyHash);
+                        Updater.b(p1);
+                        Updater.c(setModifier, p1, columnModifier);
+                        p1.U(-948699351);
+                        // Rows follow the declaration order of the enum entries. Identity
+                        // comparison is enough because each entry is a single instance, and a null
+                        // selectedOption leaves every row unselected.
+                        for (SegmentedOptionItem.SegmentedOption option : (Iterable<SegmentedOptionItem.SegmentedOption>) SegmentedOptionItem.SegmentedOption.getEntries()) {
+                            boolean isSelected;
+                            if (option == selectedOption) {
+                                isSelected = true;
+                            } else {
+                                isSelected = false;
+                            }
+                            Modifier rowBase = ClipKt.a(SizeKt.c(modifierCompanion, 1.0F), RoundedCornerShapeKt.a(4.0F));
+                            boolean callbackChanged = p1.T(onSelect);
+                            // Rebuilt when onSelect or the option's ordinal differs from the
+                            // previous pass. | rather than || keeps both calls running every time.
+                            boolean rowKeysChanged = p1.d(option.ordinal()) | callbackChanged;
+                            Object onRowClick = p1.A();
+                            if (rowKeysChanged || onRowClick == empty) {
+                                onRowClick = new OptionClickLambda(onSelect, option, 0);
+                                p1.s(onRowClick);
+                            }
+                            Modifier rowModifier = PaddingKt.g(ClickableKt.b(15, (ComposeFunction0) onRowClick, rowBase, null, false), 8.0F,
+                                    6.0F);
+                            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, p1, 48);
+                            int rowKeyHash = Long.hashCode(p1.n());
+                            PersistentCompositionLocalMap rowLocalMap = p1.p();
+                            Modifier rowNodeModifier = ComposedModifierKt.c(p1, rowModifier);
+                            if (p1.j() == null) {
+                                ComposablesKt.a();
+                                throw null;
+                            }
+                            p1.H();
+                            if (p1.f()) {
+                                p1.D(nodeFactory);
+                            } else {
+                                p1.q();
+                            }
+                            Updater.c(setMeasurePolicy, p1, rowPolicy);
+                            Updater.c(setCompositionLocalMap, p1, rowLocalMap);
+                            Updater.c(setCompositeKeyHash, p1, rowKeyHash);
+                            Updater.b(p1);
+                            Updater.c(setModifier, p1, rowNodeModifier);
+                            // Uses the same two keys as the row lambda, checked in the other
+                            // order. Both lambdas must stay keyed on onSelect so that a new
+                            // callback reaches both.
+                            boolean radioKeysChanged = p1.T(onSelect) | p1.d(option.ordinal());
+                            Object onRadioClick = p1.A();
+                            if (radioKeysChanged || onRadioClick == empty) {
+                                onRadioClick = new OptionClickLambda(onSelect, option, 1);
+                                p1.s(onRadioClick);
+                            }
+                            RadioButtonKt.a(isSelected, (ComposeFunction0) onRadioClick, null, false,
+                                    RadioButtonDefaults.a(ColorResources_androidKt.a(p1,
+                                    com.giphy.messenger.R.color.settings_switch_activated),
+                                    ColorResources_androidKt.a(p1,
+                                    com.giphy.messenger.R.color.settings_username_color), p1), p1, 0, 44);
+                            String label = StringResources_androidKt.a(p1, option.getLabelRes());
+                            Modifier labelModifier = PaddingKt.j(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                            long textColor;
+                            // Each colour branch pairs p1.U with p1.O under its own constant. The
+                            // unselected branch reads a resource colour between them, while the
+                            // selected one only uses a constant.
+                            if (isSelected) {
+                                p1.U(-2042075203);
+                                p1.O();
+                                textColor = Color.f;
+                            } else {
+                                p1.U(-2042074814);
+                                textColor = ColorResources_androidKt.a(p1,
+                                        com.giphy.messenger.R.color.settings_white_gray);
+                                p1.O();
+                            }
+                            long fontSize = TextUnitKt.c(16);
+                            FontListFontFamily fontFamily = AppFonts.defaultFamily;
+                            TextKt.d(label, labelModifier, textColor, fontSize, isSelected ? FontWeight.h : FontWeight.f, fontFamily, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, p1, 24624, 0, 261928);
+                            // Closes the row opened for this option; every iteration must open and
+                            // close exactly one row.
+                            p1.u();
+                        }
+                        // Pairs with the p1.U before the loop.
+                        p1.O();
+                        p1.u();
+                    } else {
+                        p1.J();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    SegmentedOptionItem segmentedOptionItem = (SegmentedOptionItem) first;
+                    OptionItem optionItem = (OptionItem) second;
+                    Composer composer = (Composer) obj;
+                    segmentedOptionItem.renderContent(optionItem, composer, RecomposeScopeImplKt.a(9));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Modifier modifier = (Modifier) first;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    Composer composer2 = (Composer) obj;
+                    SimpleLayoutKt.a(modifier, content, composer2, RecomposeScopeImplKt.a(49));
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    MediaTracker tracker = (MediaTracker) first;
+                    ComposeFunction2 onMediaClick = (ComposeFunction2) second;
+                    Media media2 = (Media) obj;
+                    List placeholderLambdas2 = (List) obj2;
+                    // Tracked before the handler runs, so the click is recorded even when
+                    // onMediaClick throws.
+                    tracker.track(media2, ActionType.CLICK);
+                    onMediaClick.invoke(media2, placeholderLambdas2);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
+                    TaskScope coroutineScope = (TaskScope) second;
+                    TextContextMenuBuilderScope builderScope = (TextContextMenuBuilderScope) obj;
+                    Context context = (Context) obj2;
+                    boolean c2 = manager.i();
+                    AnnotatedString l = manager.l();
+                    // text stays null when the manager has no annotated string. Together with a
+                    // null range, it is passed on unchanged.
+                    String text = l != null ? l.b : null;
+                    TextRange range2 = manager.x;
+                    if (range2 != null) {
+                        // For example, packed 0x0000000300000007L gives start 3 and end 7. Each
+                        // end goes through offsetMapping on its own before TextRangeKt.a combines
+                        // them.
+                        long packed = range2.a;
+                        OffsetMapping offsetMapping = manager.b;
+                        // Start sits in the upper 32 bits, end in the lower 32 bits.
+                        long mapped = TextRangeKt.a(offsetMapping.b((int) (packed >> 32)), offsetMapping.b((int) (packed & 0xffffffffL)));
+                        range = new TextRange(mapped);
+                    }
+                    PlatformSelectionBehaviors_androidKt.a(builderScope, context, c2, text, range, manager.j,
+                            new androidx.compose.foundation.text.selection.e(manager, coroutineScope, context));
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    DragOffsetHolder dragOffsetHolder = (DragOffsetHolder) first;
+                    TextFieldSelectionState selectionState = (TextFieldSelectionState) second;
+                    PointerInputChange change = (PointerInputChange) obj;
+                    Offset dragAmount = (Offset) obj2;
+                    dragOffsetHolder.offset = Offset.f(dragOffsetHolder.offset, dragAmount.a);
+                    selectionState.getClass();
+                    throw null;
+                }
+            case 8:
+                {
+                    ChannelEditScreen screen = (ChannelEditScreen) first;
+                    Modifier modifier = (Modifier) second;
+                    Composer composer5 = (Composer) obj;
+                    screen.TopSection(modifier, composer5, RecomposeScopeImplKt.a(1));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    ChannelEditScreen screen = (ChannelEditScreen) first;
+                    ChannelEditState editState = (ChannelEditState) second;
+                    Composer composer6 = (Composer) obj;
+                    screen.EditSection(editState, composer6, RecomposeScopeImplKt.a(9));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    ChannelEditState editState = (ChannelEditState) first;
+                    State canSaveState = (State) second;
+                    Composer composer7 = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer7.r(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                        String stringResource = StringResources_androidKt.a(composer7, com.giphy.messenger.R.string.edit_channel);
+                        String stringResource2 = StringResources_androidKt.a(composer7,
+                                com.giphy.messenger.R.string.collection_edit_save);
+                        // Reading canSaveState here reruns this body whenever it changes.
+                        Boolean canSave = (Boolean) canSaveState.getValue();
+                        boolean booleanValue2 = canSave;
+                        // The cancel callback is built once and never rebuilt. The save callback
+                        // below is rebuilt when editState changes.
+                        Object it = composer7.A();
+                        if (it == empty) {
+                            it = new EventKeys(16);
+                            composer7.s(it);
+                        }
+                        ComposeFunction0 onCancel = (ComposeFunction0) it;
+                        boolean p52 = composer7.C(editState);
+                        Object A2 = composer7.A();
+                        if (p52 || A2 == empty) {
+                            A2 = new ChannelEditCallback(editState, 2);
+                            composer7.s(A2);
+                        }
+                        ChannelEditDialog.Toolbar(null, stringResource, stringResource2, booleanValue2, onCancel, (ComposeFunction0) A2, composer7, 24576, 1);
+                    } else {
+                        composer7.J();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Every index outside 0 to 10 lands here, so obj must be a Boolean and obj2 a Uri. A
+            // null obj throws NullPointerException on unboxing.
+            default:
+                return com.ogury.ad.internal.s5.a((com.ogury.ad.internal.s5) first, (com.ogury.ad.internal.b) second,
+                        ((Boolean) obj).booleanValue(), (Uri) obj2);
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import androidx.compose.foundation.border.BorderLogic;
+import androidx.compose.foundation.border.BorderLogicKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+/**
+ * Each variant reads the six Object fields with its own casts. Constructor arguments must be in
+ * the order the matching case expects, and any variant other than 0, 1 or 2 runs the default
+ * branch.
+ */
+public final class CompositeLambda implements Lambda1 {
+    public final int variant;
+
+    public final Object instance;
+    public final Object value;
+    public final Object factory;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public CompositeLambda(Object instance, Object value, Object factory, Object fourth, Object fifth, Object sixth, int variant) {
+        this.variant = variant;
+        this.instance = instance;
+        this.value = value;
+        this.factory = factory;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (this.variant) {
+            case 0: {
+                BorderLogic logic = (BorderLogic) this.instance;
+                RoundRect rect = (RoundRect) this.value;
+                FloatHolder lastWidth = (FloatHolder) this.factory;
+                ObjectHolder cachedPath = (ObjectHolder) this.fourth;
+                Path path = (Path) this.fifth;
+                Brush brush = (Brush) this.sixth;
+                DrawScope scope = (DrawScope) param;
+                BorderWidth width = logic.b;
+                float borderWidth = Float.valueOf(width.value).floatValue();
+                // Negative widths are clamped, so a negative width draws as zero.
+                if (borderWidth < 0.0F) {
+                    borderWidth = 0.0F;
+                }
+                // A border at least half as wide as the shape covers it completely
+                boolean fillsShape = 2.0F * borderWidth > Math.min(Math.abs(rect.b()), Math.abs(rect.a()));
+                // The path is rebuilt only when the width differs from the width it was last built
+                // for. Otherwise the cached path is drawn again.
+                if (lastWidth.value != borderWidth) {
+                    path.reset();
+                    Path.r(path, rect);
+                    // Example: if the smaller of the two measures is 10, a width of 6 gives 12 >
+                    // 10, so the inner cut-out is skipped and the full shape is drawn.
+                    if (!fillsShape) {
+                        AndroidPath innerPath = AndroidPath_androidKt.a();
+                        // The inner shape is inset by the border width on every side, so 0..100
+                        // with width 4 becomes 4..96.
+                        float left = rect.a + borderWidth;
+                        float top = rect.b + borderWidth;
+                        float right = rect.c - borderWidth;
+                        float bottom = rect.d - borderWidth;
+                        long topLeftRadius = BorderLogicKt.a(rect.e, borderWidth);
+                        long topRightRadius = BorderLogicKt.a(rect.f, borderWidth);
+                        long bottomLeftRadius = BorderLogicKt.a(rect.h, borderWidth);
+                        long bottomRightRadius = BorderLogicKt.a(rect.g, borderWidth);
+                        // The radii are passed as top-left, top-right, bottom-right, bottom-left,
+                        // which is not the order they are computed in above. Keep this argument
+                        // order.
+                        Path.r(innerPath, new RoundRect(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                        path.p(path, innerPath, 0);
+                    }
+                    // Both values are recorded together, so the next call with the same width
+                    // skips the rebuild.
+                    cachedPath.value = path;
+                    lastWidth.value = borderWidth;
+                }
+                Object borderPath = cachedPath.value;
+                // If the width already matched but no path was ever cached, this throws
+                // NullPointerException.
+                Objects.requireNonNull(borderPath);
+                DrawScope.U0(scope, (Path) borderPath, brush, 0.0F, null, null, 0, 60);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                DrawBlock drawContent = (DrawBlock) this.instance;
+                ContentDrawScope contentScope = (ContentDrawScope) this.value;
+                CacheDrawScope cacheScope = (CacheDrawScope) this.factory;
+                LayoutDirection layoutDirection = (LayoutDirection) this.fourth;
+                Density previousDensity = (Density) this.fifth;
+                LayoutDirection previousDirection = (LayoutDirection) this.sixth;
+                DrawScope drawScope = (DrawScope) param;
+                CanvasDrawScope$drawContext$1 drawContext = drawScope.N1();
+                // The draw context is switched to the cache scope and this layout direction only
+                // while drawContent runs. The finally block restores the previous density and
+                // direction even if drawing throws.
+                drawContext.f(cacheScope);
+                drawContext.g(layoutDirection);
+                try {
+                    drawContent.invoke(contentScope);
+                } finally {
+                    CanvasDrawScope$drawContext$1 restoredContext = drawScope.N1();
+                    restoredContext.f(previousDensity);
+                    restoredContext.g(previousDirection);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ItemList items = (ItemList) this.instance;
+                Lambda0 noArgAction = (Lambda0) this.value;
+                Lambda2 twoArgAction = (Lambda2) this.factory;
+                Lambda1 oneArgAction = (Lambda1) this.fourth;
+                MutableState mutableState = (MutableState) this.fifth;
+                State state = (State) this.sixth;
+                LazyListScope scope = (LazyListScope) param;
+                int size = items.size();
+                // Case 2 and the default branch differ only in the IndexLambda variant (6 vs 7)
+                // and in ItemContentLambda argument positions. Keep those positions aligned with
+                // what ItemContentLambda reads.
+                IndexLambda keyLambda = new IndexLambda(items, 6);
+                ItemContentLambda content = new ItemContentLambda(items, items, noArgAction, twoArgAction, oneArgAction, mutableState, state);
+                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, content, true));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ItemList items = (ItemList) this.instance;
+                ItemSource source = (ItemSource) this.value;
+                Lambda2 primaryAction = (Lambda2) this.factory;
+                Lambda1 primaryCallback = (Lambda1) this.fourth;
+                Lambda2 secondaryAction = (Lambda2) this.fifth;
+                Lambda1 secondaryCallback = (Lambda1) this.sixth;
+                LazyListScope scope = (LazyListScope) param;
+                int size = items.size();
+                IndexLambda keyLambda = new IndexLambda(items, 7);
+                ItemContentLambda content = new ItemContentLambda(items, source, primaryAction, items, primaryCallback, secondaryAction, secondaryCallback);
+                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, content, true));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ColorsProvider and ResultSource into one type and adds no members.
+ */
+public interface CompositeListener extends ColorsProvider, ResultSource {
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.LocalFullyDrawnReporterOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore;
+import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
+import androidx.compose.ui.MediaQueryKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Dp;
+import androidx.core.backported.fixes.KnownIssue;
+import androidx.core.backported.fixes.KnownIssues;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner;
+import androidx.room.InvalidationTracker;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+
+import com.facebook.login.LoginManager;
+import com.inmobi.media.K4;
+import com.inmobi.media.Ld;
+import com.inmobi.media.Ll;
+
+import kotlin.Unit;
+
+/**
+ * Zero-argument suppliers chosen by caseId. Several act as composition-local defaults, returning a
+ * fallback value or throwing when nothing is provided.
+ */
+public final class CompositionLocalDefaults implements Function0 {
+  public final int caseId;
+
+  public CompositionLocalDefaults(int i) {
+    caseId = i;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (this.caseId) {
+      case 0:
+        {
+          HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.a;
+          // Default minimum interactive size, 48 dp.
+          return new Dp(48.0F);
+        }
+      case 1:
+        return Unit.INSTANCE;
+      case 2:
+        return Unit.INSTANCE;
+      case 3:
+        return SerializedValueSerializer.descriptor;
+      case 4:
+        return JsonNullSerializer.descriptor;
+      case 5:
+        return JsonLiteralSerializer.DESCRIPTOR;
+      case 6:
+        return JsonElementSerializer.descriptor;
+      case 7:
+        return ListSerializer.DESCRIPTOR;
+      case 8:
+        return K4.a();
+      case 9:
+        return Boolean.TRUE;
+      // Cases 10 to 12 decide by Build fields. Case 10 is true only when the brand is
+      // "robolectric".
+      case 10:
+        {
+          KnownIssue knownIssue = KnownIssues.a;
+          return Build.BRAND.equals("robolectric");
+        }
+      case 11:
+        {
+          KnownIssue knownIssue = KnownIssues.a;
+          return Build.BRAND.equals("google");
+        }
+      case 12:
+        {
+          KnownIssue knownIssue = KnownIssues.a;
+          Build.BRAND.equals("google");
+          // Only whether Build.PRODUCT is in this set decides the result.
+          return ArrayUtils.toSet(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
+        }
+      case 13:
+        return new LayoutNode(3);
+      case 14:
+        // Starts with single-entry index and offset arrays, both holding 0.
+        return new LazyStaggeredGridState(new int[]{0}, new int[]{0});
+      case 15:
+        return Ld.a();
+      case 16:
+        return Ll.a();
+      case 17:
+        {
+          // Cases 17, 18, 20 and 21 return null as the absent default. Cases 19, 23 and the
+          // default branch throw, so those locals must be provided before they are read.
+          int ownerState = LocalActivityResultRegistryOwner.a;
+          return null;
+        }
+      case 18:
+        {
+          int ownerState = LocalFullyDrawnReporterOwner.a;
+          return null;
+        }
+      case 19:
+        {
+          StaticProvidableCompositionLocal compositionLocal = LocalLifecycleOwnerKt.a;
+          throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+        }
+      case 20:
+        {
+          DynamicProvidableCompositionLocal compositionLocal = LocalNavigationEventDispatcherOwner.a;
+          return null;
+        }
+      case 21:
+        {
+          DynamicProvidableCompositionLocal compositionLocal = LocalOnBackPressedDispatcherOwner.a;
+          return null;
+        }
+      case 22:
+        {
+          StaticProvidableCompositionLocal compositionLocal = LocalRetainedValuesStoreKt.a;
+          // Retained-values store used when none is provided.
+          return ForgetfulRetainedValuesStore.a;
+        }
+      case 23:
+        {
+          ProvidableCompositionLocal compositionLocal = LocalSavedStateRegistryOwnerKt.a;
+          throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+        }
+      case 24:
+        return Unit.INSTANCE;
+      case 25:
+        // This case has a side effect: it logs the current user out through LoginManager before
+        // returning.
+        LoginManager.Companion_2.getInstance().logOut();
+        return Unit.INSTANCE;
+      case 26:
+        return Unit.INSTANCE;
+      case 27:
+        return new LayoutNode(2);
+      case 28:
+        {
+          StaticProvidableCompositionLocal compositionLocal = MaterialThemeKt.a;
+          return Boolean.FALSE;
+        }
+      default:
+        {
+          int mediaQueryState = MediaQueryKt.a;
+          throw new IllegalStateException("CompositionLocal LocalUiMediaScope not present");
+        }
+    }
+  }
+
+  public CompositionLocalDefaults(InvalidationTracker invalidationTracker, int i) {
+    // The tracker is not kept. Only caseId is stored.
+    caseId = i;
+  }
+}

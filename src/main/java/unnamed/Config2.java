@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class Config2 extends GeneratedMessageLite2 {
+    public static final int VERSION_TAG;
+    private static final Config2 DEFAULT_INSTANCE;
+
+    static {
+        VERSION_TAG = 0;
+        (DEFAULT_INSTANCE = new Config2()).l(Config2.class, DEFAULT_INSTANCE);
+    }
+
+    public static Config2 parseFrom(final ByteString2 byteString2, final ExtensionRegistry2 extensionRegistry) {
+        return (Config2) GeneratedMessageLite2.n(Config2.DEFAULT_INSTANCE, byteString2, extensionRegistry);
+    }
+
+    public static Config2Builder newBuilder() {
+        return (Config2Builder) Config2.DEFAULT_INSTANCE.g();
+    }
+
+    public static Config2 getDefaultInstance() {
+        return Config2.DEFAULT_INSTANCE;
+    }
+
+    public final void setConfig(final ConfigMessage4 config) {
+        this.config = config;
+        this.bitField |= 0x1;
+    }
+
+    public final void setKey(final ByteBlob byteBlob) {
+        Objects.requireNonNull(byteBlob);
+        this.key = byteBlob;
+    }
+
+    public final void setIv(final ByteBlob byteBlob) {
+        Objects.requireNonNull(byteBlob);
+        this.iv = byteBlob;
+    }
+
+    @Override
+    public final Object t(final int n) {
+        switch (n - 1) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return Config2.DEFAULT_INSTANCE;
+            }
+            case 3: {
+                return new Config2();
+            }
+            case 2: {
+                return new RawMessageInfo2(Config2.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            }
+            case 6: {
+                return GeneratedMessageLite2.j(Config2.class);
+            }
+            case 4: {
+                return new Config2Builder(Config2.DEFAULT_INSTANCE);
+            }
+        }
+    }
+
+    private int bitField;
+    private int status;
+    private ConfigMessage4 config;
+    private ByteString2 key;
+    private ByteString2 iv;
+
+    public Config2() {
+        this.iv = (this.key = ByteString2.b);
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final ConfigMessage4 getConfig() {
+        final ConfigMessage4 config = this.config;
+        return (config == null) ? ConfigMessage4.y() : config;
+    }
+
+    public final ByteString2 getKey() {
+        return this.key;
+    }
+
+    public final ByteString2 getIv() {
+        return this.iv;
+    }
+}

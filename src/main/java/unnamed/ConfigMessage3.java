@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ConfigMessage3 extends GeneratedMessageLite2 {
+    private static final ConfigMessage3 DEFAULT_INSTANCE;
+    private int bitField0;
+    private MessageProto metadata;
+    private String name;
+
+    static {
+        ConfigMessage3 configMessage3 = new ConfigMessage3();
+        DEFAULT_INSTANCE = configMessage3;
+        GeneratedMessageLite2.registerDefaultInstance(ConfigMessage3.class, configMessage3);
+    }
+
+    public ConfigMessage3() {
+        this.name = "";
+    }
+
+    public static ProtoMessageBuilder newBuilder() {
+        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int type) {
+        int ordinal = type - 1;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite2.newParser(ConfigMessage3.class) : DEFAULT_INSTANCE;
+                }
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new ConfigMessage3();
+        }
+        Object[] objects = {"", "", ""};
+        ConfigMessage3 configMessage3 = DEFAULT_INSTANCE;
+        return new RawMessageInfo(configMessage3, "", objects);
+    }
+
+    public final void setMetadata(MessageProto messageProto) {
+        this.metadata = messageProto;
+        this.bitField0 |= 2;
+    }
+}

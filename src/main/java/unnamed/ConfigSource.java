@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply the Config to use.
+ */
+public interface ConfigSource {
+    Config getConfig();
+}

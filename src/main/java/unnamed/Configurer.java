@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Configurer {
+    void configure(ConfigBuilder builder);
+}

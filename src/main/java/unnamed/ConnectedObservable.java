@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Kind 0 hands other to a forwarding observer on the upstream. Any other kind subscribes the
+ * upstream and other side by side.
+ */
+public final class ConnectedObservable extends UpstreamObservable {
+    public final int kind;
+    public final SecondarySource other;
+
+    public ConnectedObservable(ApiObservable yt, SecondarySource secondarySource, int i) {
+        super(yt);
+        this.kind = i;
+        this.other = secondarySource;
+    }
+
+    @Override
+    public final void subscribeActual(Subscriber subscriber) {
+        int i = this.kind;
+        SecondarySource otherSource = this.other;
+        SubscribableSource source = this.source;
+        switch (i) {
+            case 0:
+                source.subscribe(new ForwardingObserver(subscriber, otherSource));
+                return;
+            default:
+                ParentObserver parentObserver = new ParentObserver(subscriber);
+                // The subscriber gets parentObserver before either source is subscribed, so it
+                // holds the handle first.
+                subscriber.onSubscribe(parentObserver);
+                source.subscribe(parentObserver);
+                // Upstream is subscribed first, then other, through the inner observer owned by
+                // parentObserver.
+                OtherObserver otherObserver = parentObserver.otherObserver;
+                ((AbstractObservable) otherSource).subscribe(otherObserver);
+                return;
+        }
+    }
+}

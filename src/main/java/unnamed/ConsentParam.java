@@ -1,0 +1,17 @@
+package unnamed;
+
+public enum ConsentParam {
+    GDPR,
+    GDPR_CONSENT_78,
+    US_PRIVACY,
+    CACHEBUSTER;
+
+    /**
+     * Built once from values(); getEntries returns that same list every time.
+     */
+    private static final EntryList $ENTRIES = EnumEntryFactory.of(values());
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * All three interfaces return the same captured value, which may be null; the argument to apply is
+ * ignored.
+ */
+public final class ConstantSupplier implements Callable, ListSupplier, CacheKeyFactory {
+    public final Object value;
+
+    public ConstantSupplier(Object obj) {
+        this.value = obj;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        return this.value;
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.value;
+    }
+}

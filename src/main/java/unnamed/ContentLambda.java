@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/**
+ * Two-argument callback that forwards its stored arguments to one of two composables, chosen by
+ * `kind`.
+ */
+public final class ContentLambda implements uf1 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Object obj3 = this.value;
+        int i2 = this.flags;
+        switch (i) {
+            case 0:
+                pf1 function0 = (pf1) obj3;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The stored flags go on with bit 0 set. The int argument is read but its value is
+                // unused.
+                int iA = RecomposeScopeImplKt.a(i2 | 1);
+                StaggeredGridKt.LaunchKeyedEffect(this.owner, this.onFirst, this.onSecond, this.onThird, this.onFourth, function0, this.onLast, composer, iA);
+                return Unit.INSTANCE;
+            default:
+                // For any kind other than 0, `value` must be an ObstructionData; for kind 0 it
+                // must be a pf1.
+                ObstructionData obstructionData = (ObstructionData) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int iA2 = RecomposeScopeImplKt.a(i2 | 1);
+                SnapCarouselHelpers.snapToTargetEffect(this.owner, this.onFirst, this.onSecond, this.onThird, this.onFourth, obstructionData, this.onLast, composer2, iA2);
+                return Unit.INSTANCE;
+        }
+
+    }
+
+    public final ItemList2 owner;
+
+    public final pf1 onFirst;
+
+    public final pf1 onSecond;
+
+    public final pf1 onThird;
+
+    public final pf1 onFourth;
+
+    public final Object value;
+
+    public final qf1 onLast;
+
+
+    public final int kind;
+
+    public final int flags;
+
+    /**
+     * Argument order differs from field order: i becomes flags and i2 becomes kind.
+     */
+    public ContentLambda(ItemList2 itemList2, pf1 function0, pf1 function02, pf1 function03, pf1 function04, Object obj, qf1 function10, int i, int i2) {
+        this.kind = i2;
+        this.owner = itemList2;
+        this.onFirst = function0;
+        this.onSecond = function02;
+        this.onThird = function03;
+        this.onFourth = function04;
+        this.value = obj;
+        this.onLast = function10;
+        this.flags = i;
+    }
+}

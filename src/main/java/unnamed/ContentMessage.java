@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ContentMessage extends GeneratedMessageLite2 {
+   private static final ContentMessage DEFAULT_INSTANCE;
+   public static final int SCHEMA_VERSION;
+   private int bitField0;
+   private ByteString2 extra;
+   private String name;
+   private ByteString2 nbt;
+   private String title;
+   private String subtitle;
+
+   static {
+      SCHEMA_VERSION = 0;
+      ContentMessage defaultInstance = new ContentMessage();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite2.registerDefaultInstance(ContentMessage.class, defaultInstance);
+   }
+
+   public ContentMessage() {
+      ByteString2 empty = ByteString2.EMPTY;
+      this.name = "";
+      this.nbt = empty;
+      this.title = "";
+      this.subtitle = "";
+      this.extra = empty;
+   }
+
+   public static ContentMessageBuilder newBuilder() {
+      return (ContentMessageBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public final ByteString2 getExtra() {
+      return this.extra;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final ByteString2 getNbt() {
+      return this.nbt;
+   }
+
+   public final String getSubtitle() {
+      return this.subtitle;
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final void setExtra(ByteString2 extra) {
+      Objects.requireNonNull(extra);
+      this.bitField0 |= 16;
+      this.extra = extra;
+   }
+
+   public final void setName(String name) {
+      Objects.requireNonNull(name);
+      this.bitField0 |= 1;
+      this.name = name;
+   }
+
+   public final void setNbt(ByteString2 nbt) {
+      Objects.requireNonNull(nbt);
+      this.bitField0 |= 2;
+      this.nbt = nbt;
+   }
+
+   public final void setSubtitle(String subtitle) {
+      Objects.requireNonNull(subtitle);
+      this.bitField0 |= 8;
+      this.subtitle = subtitle;
+   }
+
+   public final void setTitle(String title) {
+      Objects.requireNonNull(title);
+      this.bitField0 |= 4;
+      this.title = title;
+   }
+
+   @Override
+   public final Object dynamicMethod(int method) {
+      int ordinal = method - 1;
+      if (ordinal != 2) {
+         if (ordinal != 3) {
+            if (ordinal != 4) {
+               if (ordinal != 5) {
+                  if (ordinal != 6) {
+                     return null;
+                  } else {
+                     return GeneratedMessageLite2.newParser(ContentMessage.class);
+                  }
+               } else {
+                  return DEFAULT_INSTANCE;
+               }
+            } else {
+               return new ContentMessageBuilder(DEFAULT_INSTANCE);
+            }
+         } else {
+            return new ContentMessage();
+         }
+      } else {
+         Object[] objects = new Object[]{"", "", "", "", "", ""};
+         ContentMessage defaultInstance = DEFAULT_INSTANCE;
+         return new RawMessageInfo(defaultInstance, "", objects);
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Kind 0 supplies the package name; any other kind builds a new events database helper on every
+ * call.
+ */
+public final class ContextProvider implements Supplier2 {
+    public final Supplier2 contextProvider;
+    public final int kind;
+
+    public ContextProvider(Supplier2 supplier2, int i) {
+        this.kind = i;
+        this.contextProvider = supplier2;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        int i = this.kind;
+        Supplier2 supplier2 = this.contextProvider;
+        switch (i) {
+            case 0:
+                String packageName = ((Context) supplier2.get()).getPackageName();
+                // A null package name is reported but still returned as null.
+                if (packageName == null) {
+                    ErrorReporter.reportNull("Cannot return null from a non-@Nullable @Provides method");
+                    packageName = null;
+                }
+                return packageName;
+            default:
+                Context context = (Context) supplier2.get();
+                int schemaVersion = Integer.valueOf(EventsDatabaseHelper.SCHEMA_VERSION);
+                return new EventsDatabaseHelper(context, "com.google.android.datatransport.events", schemaVersion);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.giphy.sdk.core.models.Media;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import org.chromium.net.UrlRequest;
+
+public final class ContinuationInvoker implements UnaryCallback {
+    public final int kind;
+    public final Object target;
+
+    public ContinuationInvoker(IntHolder intHolder, TimerSession timerSession) {
+        this.kind = 5;
+        this.target = intHolder;
+    }
+
+    public ContinuationInvoker(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = false;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ((ListenableFuture) this.target).cancel(false);
+                return unit;
+            case 1:
+                ((DeferredValue) this.target).resumeWith(Result.constructor_impl(unit));
+                return unit;
+            case 2:
+                Uri uri = (Uri) obj;
+                ((SuspendResult) this.target).resumeWith(Result.constructor_impl(uri));
+                return unit;
+            case 3:
+                Media media = (Media) obj;
+                Iterable iterable = (ItemList2) this.target;
+                ArrayList list = new ArrayList<>();
+                for (IndexableItem item : (Iterable<IndexableItem>) iterable) {
+                    Media itemMedia = CommonHelpers.toMedia(item);
+                    if (itemMedia != null) {
+                        list.add(itemMedia);
+                    }
+                }
+                EventChannel channel = EventBus.channel;
+                GifListEvent event = new GifListEvent(list, list.indexOf(media), null, false);
+                channel.getClass();
+                ((EventSubject) channel.subject).onNext(event);
+                return unit;
+            case 4:
+                UploadFragment uploadFragment = (UploadFragment) this.target;
+                CallbackSingleObserver callbackSingleObserver = uploadFragment.disposable;
+                if (callbackSingleObserver != null) {
+                    DisposableUtil.dispose(callbackSingleObserver);
+                }
+                PlayerState playerState = uploadFragment.binding;
+                playerState.getClass();
+                playerState.loader.start();
+                RecordingViewModel recordingViewModel = uploadFragment.viewModel;
+                if (recordingViewModel == null) {
+                    KotlinChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                File gifFile = recordingViewModel.getGifFile();
+                RecordingViewModel recordingViewModel2 = uploadFragment.viewModel;
+                if (recordingViewModel2 == null) {
+                    KotlinChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+                AsyncSingle observable = ShareHelper.downloadGifSingle(uploadFragment.buildMedia(gifFile, recordingViewModel2.getMp4File()));
+                Scheduler2 scheduler = MainScheduler.get();
+                MultiRoleHandler multiRoleHandler = new MultiRoleHandler(uploadFragment, 19);
+                NotificationParams notificationParams = new NotificationParams(uploadFragment, 19);
+                CallbackSingleObserver callbackSingleObserver2 = new CallbackSingleObserver(multiRoleHandler, notificationParams);
+                try {
+                    observable.subscribe(new ObserveOnObserver(callbackSingleObserver2, scheduler));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    CommonUtil.rethrowIfFatal(th);
+                    NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                    nullPointerException.initCause(th);
+                    throw nullPointerException;
+                }
+                uploadFragment.disposable = callbackSingleObserver2;
+                return unit;
+            case 5:
+                Exception exception = (Exception) obj;
+                if (((IntHolder) this.target).value < 5 && TimerSession.isRetryable(exception)) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            default:
+                ((UrlRequest) this.target).cancel();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+public abstract class ContinuationResumer {
+   public static final void resumeWithResult(DeferredValue deferred, Continuation2 continuation, boolean undispatched) {
+      Object state = deferred.getState();
+      Throwable exception = deferred.exceptionOf(state);
+      Object value;
+      if (exception != null) {
+         Result.Companion companion = Result.Companion;
+         value = ResultKt.createFailure(exception);
+      } else {
+         Result.Companion companion = Result.Companion;
+         value = deferred.resultValue(state);
+      }
+
+      Object result = Result.constructor_impl(value);
+      if (undispatched) {
+         ContinuationWrapper wrapper = (ContinuationWrapper)continuation;
+         Continuation2 delegate = wrapper.continuation;
+         Object contextValue = wrapper.value;
+         CoroutineContext2 context = delegate.getContext();
+         Object oldValue = CoroutineUtils.updateThreadContext(context, contextValue);
+         ContextState scope;
+         if (oldValue != CoroutineUtils.NO_UPDATE_MARKER) {
+            scope = CoroutineUtils.startUndispatchedScope(delegate, context, oldValue);
+         } else {
+            scope = null;
+         }
+
+         try {
+            delegate.resumeWith(result);
+            Unit unit = Unit.INSTANCE;
+         } catch (Throwable e) {
+            if (scope == null || scope.isFinished()) {
+               CoroutineUtils.restoreThreadContext(context, oldValue);
+            }
+            throw e;
+         }
+
+         // The thread context is restored only when no undispatched scope is still running.
+         if (scope != null && !scope.isFinished()) {
+            return;
+         }
+
+         CoroutineUtils.restoreThreadContext(context, oldValue);
+         return;
+      }
+
+      continuation.resumeWith(result);
+   }
+}

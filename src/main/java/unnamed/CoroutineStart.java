@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Start strategies for a coroutine block. invoke runs the block according to the constant it is
+ * called on.
+ */
+public enum CoroutineStart {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    private static final EnumEntries $ENTRIES = CoroutineUtils.toEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static void isLazy$annotations() {
+    }
+
+    public final boolean isLazy() {
+        return this == LAZY;
+    }
+
+    public final <R, T> void invoke(Function2 function2, R r, Continuation<? super T> continuation) {
+        switch (this) {
+            case DEFAULT:
+                CoroutineStartersKt.startCoroutineWithReceiver(function2, r, continuation);
+                return;
+            case ATOMIC:
+                // Creates the coroutine, wraps it with the context's interceptor and resumes it
+                // with Unit, so the block starts through the dispatcher.
+                CacheLookup.intercepted(CacheLookup.createCoroutine(function2, r, continuation)).resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                return;
+            case UNDISPATCHED: {
+                // Runs the block in the current thread until its first suspension point
+                Object result;
+                try {
+                    CoroutineContext context = continuation.getContext();
+                    // The caller's thread context is installed for the block and restored in
+                    // finally, even when the block throws.
+                    Object threadContext = CoroutineUtils.updateThreadContext(context, null);
+                    try {
+                        if (!(function2 instanceof BaseContinuationImpl)) {
+                            result = CacheLookup.invokeBlock(function2, r, continuation);
+                        } else {
+                            FunctionArityChecks.checkArity(2, function2);
+                            result = ((Function2) function2).invoke(r, continuation);
+                        }
+                    } finally {
+                        CoroutineUtils.restoreThreadContext(context, threadContext);
+                    }
+                } catch (Throwable th) {
+                    // A WrappedException is unwrapped so the continuation fails with the original
+                    // cause.
+                    Throwable cause = th instanceof WrappedException ? ((WrappedException) th).cause : th;
+                    Result.Companion companion = Result.Companion;
+                    continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+                    return;
+                }
+                // COROUTINE_SUSPENDED means the block resumes the continuation itself later. Only
+                // a direct result is delivered here.
+                if (result != CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    continuation.resumeWith(Result.constructor_impl(result));
+                }
+                break;
+            }
+            // LAZY starts nothing here.
+            case LAZY:
+                break;
+            default:
+                ThrowingAdapter.throwNoWhenBranch();
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class CoroutineStarter implements Runnable {
+    public boolean started;
+    public LoggingErrorHandler job;
+
+    public final ChannelBinding scope;
+    public final int startMode;
+    public final int priority;
+
+    public CoroutineStarter(ChannelBinding scope, int startMode, int priority) {
+        this.scope = scope;
+        this.startMode = startMode;
+        this.priority = priority;
+    }
+
+    @Override
+    public final void run() {
+
+        if (this.started)
+            return;
+
+        ChannelBinding scope = this.scope;
+        this.job = CoroutineLauncher.launch((ContextHolder) scope.contextHolder, null, CoroutineStartMode.UNDISPATCHED,
+                new CoroutineTask2(this, scope, null, 10), 1);
+    }
+}

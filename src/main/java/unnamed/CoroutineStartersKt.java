@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+public abstract class CoroutineStartersKt {
+    /**
+     * Starts the continuation by resuming it with Unit through its interceptor. A failure at start
+     * goes to completion and is also rethrown.
+     */
+    public static final void startCoroutine(Continuation2 continuation2, CompletionCoroutine completion) {
+        try {
+            Continuation2 intercepted = CacheLookup.intercepted(continuation2);
+            Result.Companion companion = Result.Companion;
+            DelayMath.resumeCancellable(intercepted, Result.constructor_impl(Unit.INSTANCE));
+        } catch (Throwable th) {
+            // WrappedException is unwrapped so that completion and the caller both see the inner
+            // cause.
+            Throwable cause = th instanceof WrappedException ? ((WrappedException) th).wrapped : th;
+            Result.Companion companion2 = Result.Companion;
+            completion.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+            // sneakyThrow always throws; the throw keyword lets the compiler see that this branch
+            // ends.
+            throw sneakyThrow(cause);
+        }
+    }
+
+    public static final void startCoroutineWithReceiver(Function2 function2, Object obj, Continuation2 continuation2) {
+        try {
+            // The receiver and function are bound into a continuation before interception.
+            Continuation2 intercepted = CacheLookup.intercepted(CacheLookup.createUnintercepted(function2, obj, continuation2));
+            Result.Companion companion = Result.Companion;
+            DelayMath.resumeCancellable(intercepted, Result.constructor_impl(Unit.INSTANCE));
+        } catch (Throwable th) {
+            Throwable cause = th instanceof WrappedException ? ((WrappedException) th).wrapped : th;
+            Result.Companion companion2 = Result.Companion;
+            // Here the failure is reported to continuation2 itself.
+            continuation2.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+            throw sneakyThrow(cause);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked and checked exceptions pass without a throws
+        // clause.
+        throw (T) thrown;
+    }
+}

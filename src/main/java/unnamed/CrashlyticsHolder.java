@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CrashlyticsHolder {
+    public final CrashReportingCore crashlyticsCore;
+
+    public CrashlyticsHolder( CrashReportingCore crashlyticsCore) {
+        this.crashlyticsCore = crashlyticsCore;
+    }
+
+    /**
+     * Looks up the instance registered in AppComponentRegistry and never creates one.
+     */
+    public static CrashlyticsHolder getInstance() {
+        CrashlyticsHolder crashlyticsHolder = (CrashlyticsHolder) AppComponentRegistry.getInstance().get(CrashlyticsHolder.class);
+        if (crashlyticsHolder != null) {
+            return crashlyticsHolder;
+        }
+        // Reached only when nothing is registered; if fail returns, the caller gets null.
+        ThrowingAdapter.fail("FirebaseCrashlytics component is not present.");
+        return null;
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.graphics.RectF
+import android.view.MotionEvent
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.lifecycle.ViewModel
+import com.giphy.messenger.fragments.create.views.record.scene.TouchController
+import com.giphy.sdk.creation.model.GPHEvent
+import com.giphy.sdk.creation.model.GPHEventListener
+import com.giphy.sdk.creation.model.MediaBundle
+import kotlinx.coroutines.withContext
+
+class CreationViewModel(
+    giphyApiManager: GiphyApiManager,
+    val contentRepository: ContentRepository,
+) :
+    ViewModel(), GPHEventListener {
+
+    val dispatchers = CoroutineContext2
+
+    val gifDecoder = GifSourceDecoder()
+
+    var mediaBundle: MediaBundle? = null
+    var session: StickerUploader? = null
+    var hasSavedMedia = false
+    var touchController: TouchController? = null
+
+    val loadingState = BaseObservable()
+    val uploadState = BaseObservable()
+    val editState = BaseObservable()
+    val shareState = BaseObservable()
+    val trimState = BaseObservable()
+    val filterState = BaseObservable()
+    val captionState = BaseObservable()
+    val stickerState = BaseObservable()
+    val textState = BaseObservable()
+    val titleText = ObservableField<String>()
+    val captionText = ObservableField<String>()
+    val linkText = ObservableField<String>()
+    val previewState = BaseObservable()
+    val errorMessage = ObservableField<String>()
+    val selectedItem = ObservableField<String>()
+    val overlayState = BaseObservable()
+
+    val isPlaying = ObservableField(true)
+    val isMuted = ObservableField(false)
+    val isLooping = ObservableField(false)
+    val isProcessing = ObservableField(false)
+    val isControlsVisible = ObservableField(true)
+    val isToolbarVisible = ObservableField(true)
+    val playbackSpeed = ObservableField(1f)
+    val isTrimVisible = ObservableField(true)
+    val isSaveEnabled = ObservableField(true)
+    val isShareEnabled = ObservableField(true)
+    val isFilterOpen = ObservableField(false)
+    val isStickerOpen = ObservableField(false)
+    val isTextOpen = ObservableField(false)
+    val isDrawOpen = ObservableField(false)
+
+    val selectedTab = ObservableInt(0)
+
+    val mediaFlow = AppUtils.createSharedFlow(
+        CoroutineContext2.default,
+        Int.MAX_VALUE,
+        {
+            val mediaItem = gifDecoder?.decode(mediaBundle)
+            val bitmap = mediaItem?.mediaBitmap
+
+            // A decoded item without a bitmap gets a width and height of 0; a null decode result
+            // yields null.
+            mediaItem?.copy(
+                width = bitmap?.getWidth() ?: 0,
+                height = bitmap?.getHeight() ?: 0,
+            )
+        }
+    )
+
+    val controls: ControlsGroup = ControlsGroup(this, selectedTab, isControlsVisible)
+
+    val callbacks: CreationCallbacks = CreationCallbacks(this)
+    val touchListener: TouchListenerImpl = TouchListenerImpl(this)
+    val gestureListener: GestureListenerImpl = GestureListenerImpl(this)
+    val job = JobFactory.newJob()
+    val eventHandler: EventHandlerImpl = EventHandlerImpl(this)
+
+    suspend fun handleTouch(event: MotionEvent, rect: RectF?) {
+        // Without a controller the result is null, but it is still delivered on the main dispatcher.
+        val touchResult = touchController?.handleTouchEvent(event, rect)
+        withContext(dispatchers.main) {
+            gestureListener.onTouchEvent(touchResult)
+        }
+    }
+
+    fun isSessionBusy(): Boolean {
+        // A missing session never counts as busy.
+        val session = session ?: return false
+        // Busy while a save is running or anything is still queued, even if nothing is saving.
+        return session.isSaving || !session.queue.isEmpty()
+    }
+
+    override fun handleEvent(event: GPHEvent) {
+        // Events are dropped when there is no session.
+        session?.handleEvent(event)
+    }
+
+    fun updatePlayback(isPlaying: Boolean) {
+        // Mute and loop follow the flag, while share and controls take its opposite, so they are
+        // hidden during playback.
+        this.isMuted.set(isPlaying)
+        this.isLooping.set(isPlaying)
+        this.isShareEnabled.set(isPlaying.not())
+        this.isControlsVisible.set(isPlaying.not())
+    }
+
+    fun showOnboardingIfNeeded() {
+        // A null session counts as onboarding not disabled, so onboarding can still show.
+        if (session?.isOnboardingDisabled != true) {
+            val lastShownEditOnboarding: Int =
+                AppPrefs.sharedPreferences.getInt("EDITONBOARDINGSHOWN", 0)
+
+            // The stored value is set to 2 right after the event is posted, so onboarding is shown
+            // at most once while that preference is kept.
+            if (lastShownEditOnboarding < 2) {
+                EventBus.instance.subject.onNext(EditOnboardingEvent())
+                AppPrefs.sharedPreferences.edit().apply {
+                    putInt("EDITONBOARDINGSHOWN", 2)
+                    apply()
+                }
+            }
+        }
+    }
+
+    fun setProcessingMode(isProcessing: Boolean) {
+        // Leaving processing mode sets every flag back to its visible or playing state, whatever
+        // it was before processing started.
+        if (isProcessing) {
+            this.isControlsVisible.set(false)
+            this.isToolbarVisible.set(false)
+            this.isPlaying.set(false)
+            this.isProcessing.set(true)
+        } else {
+            this.isControlsVisible.set(true)
+            this.isToolbarVisible.set(true)
+            this.isPlaying.set(true)
+            this.isProcessing.set(false)
+        }
+    }
+
+    fun updateSaveEnabled() {
+        this.isSaveEnabled.set(
+            when {
+                // Save stays enabled whenever the session is idle; while it is busy, it needs at
+                // least one clip, a prior save counted in AppCounters, or hasSavedMedia.
+                !isSessionBusy() -> true
+                (session?.clipCount() ?: 0) > 0 -> true
+                else -> AppCounters.savedCount > 0 || hasSavedMedia
+            }
+        )
+    }
+}

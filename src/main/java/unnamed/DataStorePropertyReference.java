@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class DataStorePropertyReference extends PropertyReferenceBase2 implements ReflectedProperty, BinaryCallback {
+    public DataStorePropertyReference(Class owner, String signature) {
+        super(NoReceiverMarker.NO_RECEIVER, owner, "dataStore", signature, 0);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object context) {
+        this.getDataStore();
+        throw null;
+    }
+
+    @Override
+    public final KCallableRef computeReflected() {
+        KotlinReflection reflection = KotlinReflection.reflectionFactory;
+        reflection.getClass();
+        return this;
+    }
+
+    public final void getDataStore() {
+        ((DataStorePropertyReference)this.getReflected()).getDataStore();
+    }
+}

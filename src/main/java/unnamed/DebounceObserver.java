@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Forwards an item only after timeout passes with no newer item; each new item cancels the one
+ * still waiting.
+ */
+public final class DebounceObserver implements EventObserver, Disposable {
+    public Disposable upstream;
+    public DebounceEmitter current;
+    public volatile long index;
+    public boolean done;
+    public final SerializingObserver downstream;
+    public final long timeout;
+    public final TimeUnit unit;
+    public final TimedWorker worker;
+    public final Consumer3 onDropped;
+
+    public DebounceObserver(SerializingObserver downstream, long timeout, TimeUnit unit, TimedWorker worker, Consumer3 onDropped) {
+        this.downstream = downstream;
+        this.timeout = timeout;
+        this.unit = unit;
+        this.worker = worker;
+        this.onDropped = onDropped;
+    }
+
+    @Override
+    public final void dispose() {
+        this.upstream.dispose();
+        this.worker.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.worker.isDisposed();
+    }
+
+    @Override
+    public final void onComplete() {
+        if (!this.done) {
+            this.done = true;
+            DebounceEmitter emitter = this.current;
+            if (emitter != null) {
+                // On completion the timer is cancelled and the pending item is run at once, so the
+                // last item reaches downstream before onComplete.
+                DisposableHelper.dispose(emitter);
+            }
+            if (emitter != null) {
+                emitter.run();
+            }
+            this.downstream.onComplete();
+            this.worker.dispose();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        if (this.done) {
+            CommonUtil.reportUndeliverable(th);
+            return;
+        }
+        DebounceEmitter emitter = this.current;
+        if (emitter != null) {
+            DisposableHelper.dispose(emitter);
+        }
+        // On error the pending item is discarded, not emitted.
+        this.done = true;
+        this.downstream.onError(th);
+        this.worker.dispose();
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        if (!this.done) {
+            // Each item gets the next index, and its emitter is built with that index.
+            long j = this.index + 1;
+            this.index = j;
+            DebounceEmitter emitter = this.current;
+            if (emitter != null) {
+                DisposableHelper.dispose(emitter);
+            }
+            Consumer3 consumer3 = this.onDropped;
+            // onDropped gets the value of the item being replaced. If it throws, upstream is
+            // cancelled and the error goes downstream.
+            if (consumer3 != null && emitter != null) {
+                try {
+                    consumer3.accept(this.current.value);
+                } catch (Throwable th) {
+                    CommonUtil.rethrowIfFatal(th);
+                    this.upstream.dispose();
+                    this.downstream.onError(th);
+                    this.done = true;
+                }
+            }
+            DebounceEmitter next = new DebounceEmitter(obj, j, this);
+            this.current = next;
+            // Links the scheduled task to the emitter, so disposing the emitter cancels its timer.
+            DisposableHelper.replace(next, this.worker.schedule(next, this.timeout, this.unit));
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        // A second subscription is rejected by validate and never reaches downstream.
+        if (DisposableHelper.validate(this.upstream, disposable)) {
+            this.upstream = disposable;
+            this.downstream.onSubscribe(this);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * InvalidArgumentException subtype for decode failures. It carries only a message.
+ */
+public class DecodeException extends InvalidArgumentException {
+    public DecodeException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseEvent.
+ */
+public final class DefaultAdapterStub extends BaseEvent {}

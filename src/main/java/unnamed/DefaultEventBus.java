@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultEventBus extends ListResultHolder {
+    /**
+     * Created eagerly when the class loads, so every user shares one bus.
+     */
+    public static final DefaultEventBus instance = new DefaultEventBus();
+}

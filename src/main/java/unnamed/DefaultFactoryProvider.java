@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class DefaultFactoryProvider implements NoArgFunction {
+
+    public final ShareGifDialogFragment owner;
+
+    public DefaultFactoryProvider(ShareGifDialogFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShareGifDialogFragment fragment = owner;
+        ShareGifDialogFragment shareGifDialogFragment = fragment;
+        // Throws IllegalStateException if the fragment is not attached, so call this only while it
+        // is attached.
+        FragmentActivity activity = shareGifDialogFragment.requireActivity();
+        // The activity's default factory is returned, not one built for this fragment.
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class DefaultHolder {
+   /**
+    * Single shared DefaultValue, created when this class is initialized.
+    */
+   public static final DefaultValue defaultInstance = new DefaultValue();
+}

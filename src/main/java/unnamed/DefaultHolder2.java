@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultHolder2 extends DefaultHolderBase {
+
+    /**
+     * Shared instance; this subclass adds no members.
+     */
+    public static final DefaultHolder2 instance = new DefaultHolder2();
+
+}

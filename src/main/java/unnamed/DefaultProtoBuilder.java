@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultProtoBuilder extends ProtoBuilder {
+    public DefaultProtoBuilder(GeneratedMessageBase base) {
+        super(base);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+public final class DeferredActionContinuation extends ArityContinuation implements uf1 {
+    public final int variant;
+    public final ActionFunction action;
+
+    public DeferredActionContinuation(ActionFunction action, Continuation2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        int v = this.variant;
+        ActionFunction a = this.action;
+        switch (v) {
+            case 0:
+                return new DeferredActionContinuation(a, completion, 0);
+            case 1:
+                return new DeferredActionContinuation(a, completion, 1);
+            default:
+                return new DeferredActionContinuation(a, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object suspensionPoint, Object p2) {
+        int v = this.variant;
+        ContextHolder2 sp = (ContextHolder2) suspensionPoint;
+        Continuation2 completion = (Continuation2) p2;
+        switch (v) {
+            case 0:
+                return ((DeferredActionContinuation) this.create(sp, completion)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((DeferredActionContinuation) this.create(sp, completion)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((DeferredActionContinuation) this.create(sp, completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int v = this.variant;
+        ActionFunction a = this.action;
+        switch (v) {
+            case 0: {
+                CoroutineState coreturn = CoroutineState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                a.invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineState coreturn = CoroutineState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                a.invoke();
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineState coreturn = CoroutineState.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                a.invoke();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

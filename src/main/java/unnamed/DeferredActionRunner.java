@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+
+public final class DeferredActionRunner implements Function0 {
+    public final int actionId;
+    public final ShareButtonsController controller;
+    public final ShareButton shareButton;
+
+    /**
+     * The activity argument is not stored. actionId picks the share target.
+     */
+    public DeferredActionRunner(ShareButtonsController shareButtonsController, FragmentActivity fragmentActivity, ShareButton shareButton, int i) {
+        this.actionId = i;
+        this.controller = shareButtonsController;
+        this.shareButton = shareButton;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = actionId;
+
+        // 0 shares to TikTok. Every other value shares to TikTokGreenScreen.
+        switch (i) {
+            case 0:
+                this.controller.share(this.shareButton, ShareTarget2.TikTok);
+                return Unit.INSTANCE;
+            default:
+                this.controller.share(this.shareButton, ShareTarget2.TikTokGreenScreen);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Emits through a source from the supplier when kind is 0; any other kind emits the supplied
+ * Throwable as an error.
+ */
+public final class DeferredObservable2 extends ObservableBase {
+  public final int kind;
+  public final ListSupplier supplier;
+
+  public DeferredObservable2(int i, ListSupplier supplier) {
+    super();
+    this.kind = i;
+    this.supplier = supplier;
+  }
+
+  @Override
+  public final void subscribeActual(Subscriber subscriber) {
+    switch (kind) {
+      case 0: {
+          // Subscribes to the source created by the supplier.
+          SubscribableSource subscribableSource;
+          try {
+            subscribableSource =
+                (SubscribableSource) supplier.get();
+            Objects.requireNonNull(subscribableSource,
+                "The supplier returned a null ObservableSource");
+          } catch (Throwable th) {
+            CommonUtil.rethrowIfFatal(th);
+            ErrorDisposables.error(th, subscriber);
+            return;
+          }
+          // This subscribe call sits outside the try, so an exception thrown while subscribing is
+          // not turned into an error signal.
+          subscribableSource.subscribe(subscriber);
+          return;
+      }
+      default: {
+          // Signals the Throwable created by the supplier as the error.
+          Throwable error;
+          try {
+            Object obj = supplier.get();
+            if (obj == null) {
+              throw ExceptionUtils.nullPointerException(
+                      "Supplier returned a null Throwable.");
+            }
+            Termination termination = ExceptionUtils.termination;
+            // A non-Throwable result fails this cast, and the catch delivers that
+            // ClassCastException instead.
+            error = (Throwable) obj;
+          } catch (Throwable th2) {
+            // A failing supplier or a null result becomes the delivered error itself.
+            error = th2;
+            CommonUtil.rethrowIfFatal(error);
+          }
+          ErrorDisposables.error(error, subscriber);
+          return;
+      }
+    }
+  }
+}

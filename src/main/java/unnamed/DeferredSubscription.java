@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Each subscriber gets its own ValueObserver holding time, value and delayError, so no state is
+ * shared between subscriptions.
+ */
+public final class DeferredSubscription extends UpstreamObservable {
+    public final boolean delayError;
+    public final long time;
+    public final Object value;
+
+    public DeferredSubscription(ApiObservable yt, long j, Object obj, boolean z) {
+        super(yt);
+        this.time = j;
+        this.value = obj;
+        this.delayError = z;
+    }
+
+    @Override
+    public final void subscribeActual(Subscriber subscriber) {
+        ValueObserver valueObserver = new ValueObserver(subscriber, this.time, this.value, this.delayError);
+        this.source.subscribe(valueObserver);
+    }
+}

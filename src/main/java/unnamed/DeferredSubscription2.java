@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DeferredSubscription2 extends AbstractObservable {
+
+    public final int mode;
+    public final SourceObservable source;
+    public final Object item;
+
+    public DeferredSubscription2(SourceObservable source, Object obj, int i) {
+        super();
+        this.mode = i;
+        this.source = source;
+        this.item = obj;
+    }
+
+    /**
+     * Mode 0 wraps the observer in DefaultValueObserver, and any other mode uses
+     * ItemOrDefaultObserver. Both wrappers get the stored item.
+     */
+    @Override
+    public final void subscribeActual(RxSingleObserver observer) {
+        int mode = this.mode;
+        Object obj = this.item;
+        SubscribableSource source = this.source;
+        switch (mode) {
+            case 0:
+                source.subscribe(new DefaultValueObserver(observer, obj));
+                return;
+            default:
+                source.subscribe(new ItemOrDefaultObserver(observer, obj));
+                return;
+        }
+    }
+}

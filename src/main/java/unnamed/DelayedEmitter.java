@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The held reference serves as the disposal state, and isDisposed compares it against
+ * iu0.DISPOSED.
+ */
+public final class DelayedEmitter extends AtomicReference implements du0, Runnable {
+    private static final long serialVersionUID = -2809475196591179431L;
+    public final i43 downstream;
+
+    public DelayedEmitter(i43 downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final void dispose() {
+        iu0.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == iu0.DISPOSED;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Disposal is checked once. A dispose after this check does not stop onNext or onComplete,
+        // and 0L is emitted at most once per run.
+        if (!isDisposed()) {
+            i43 observer = this.downstream;
+            observer.onNext(0L);
+            lazySet(h01.INSTANCE);
+            observer.onComplete();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation extends CoroutineContinuation {
+    public final ProviderHelper arg;
+
+    public DelegatingContinuation(ProviderHelper helper, CoroutineContinuation completion) {
+        super(completion);
+        this.arg = helper;
+    }
+
+    public Object result;
+    public int resumeState;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this as a resumption for the callee, which keeps it in resumeState.
+        resumeState |= 0x80000000;
+        Object it = arg.executeRequest(null, null, this);
+        return it;
+    }
+}

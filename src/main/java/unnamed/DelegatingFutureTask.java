@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class DelegatingFutureTask extends FutureBase.Trusted implements Runnable {
+   public ListenableFuture delegate;
+
+   @Override
+   public final void afterDone() {
+      this.delegate = null;
+   }
+
+   @Override
+   public final String pendingToString() {
+      ListenableFuture delegate = this.delegate;
+      if (delegate != null) {
+         StringBuilder builder = new StringBuilder("delegate=[");
+         builder.append(delegate);
+         builder.append("]");
+         return builder.toString();
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public final void run() {
+      ListenableFuture delegate = this.delegate;
+      if (delegate != null) {
+         this.setFuture(delegate);
+      }
+   }
+}

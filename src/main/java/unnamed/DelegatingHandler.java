@@ -1,0 +1,1257 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.Player;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.inputmethod.latin.settings.SpacingAndPunctuations;
+import com.giphy.messenger.R;
+import com.giphy.messenger.api.model.channel.Channel;
+import com.giphy.messenger.fragments.GiphyAppBar;
+import com.giphy.messenger.fragments.create.views.edit.sticker.StickersView;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.views.NotificationView;
+import com.giphy.sdk.analytics.models.enums.ActionType;
+import com.giphy.sdk.analytics.models.enums.EventType;
+import com.giphy.sdk.core.models.Media;
+import com.google.android.filament.Engine;
+import com.google.android.filament.MaterialInstance;
+import com.google.ar.sceneform.rendering.EngineInstance;
+import com.google.firebase.perf.metrics.Counter;
+import com.google.firebase.perf.metrics.Trace;
+import com.google.firebase.perf.session.PerfSession;
+import com.safedk.android.utils.Logger;
+import com.tiktok.open.sdk.share.ShareRequest;
+import com.tiktok.open.sdk.share.model.MediaContent;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * kind picks what each interface method does and which type target must hold. A method called on a
+ * handler built for a different kind fails its cast with ClassCastException.
+ */
+public class DelegatingHandler implements Consumer3, FilamentMaterialHandle, CacheKeyFactory, MediaRequestFactory, Releasable {
+   public final int kind;
+   public Object target;
+
+   // Builds the codeword bytes for a chain of encoding edges.
+   public DelegatingHandler(EncodingEdge result) {
+      // Kind 6 stores the finished codewords in target as a byte[]. The edge chain is walked from
+      // the last edge back to the first, and every piece is prepended, so the list ends up in
+      // reading order.
+      this.kind = 6;
+      EncodingEdge edge = result;
+      EncoderInput input = result.input;
+      ArrayList bytes = new ArrayList<>();
+      ArrayList randomizePositions = new ArrayList<>();
+      ArrayList randomizeLengths = new ArrayList<>();
+      EncodationMode lastMode = result.mode;
+      int length;
+      // When the last edge is C40, TEXT or X12 and result.previousMode() is not ASCII, a closing
+      // 254 (the byte -2) goes at the very end. It is counted into the last run's length.
+      if (lastMode != EncodationMode.C40 && lastMode != EncodationMode.TEXT && lastMode != EncodationMode.X12 || result.previousMode() == EncodationMode.ASCII) {
+         length = 0;
+      } else {
+         length = appendBytes(bytes, new byte[]{-2});
+      }
+      EncodingEdge previous;
+      for (; edge != null; edge = previous) {
+         previous = edge.previous;
+         EncodationMode mode = edge.mode;
+         int characterLength = edge.characterLength;
+         int position = edge.fromPosition;
+         EciInput edgeInput = edge.input;
+         int fnc1 = edgeInput.fnc1;
+         int ordinal = mode.ordinal();
+         byte[] edgeBytes;
+         // The ordinal picks the packing. 0 writes single codewords, 1 and 2 call textWords with
+         // true and false, 3 packs three characters into two bytes, 4 packs four 6-bit values into
+         // three bytes, and 5 copies one raw character. Any other ordinal adds nothing.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  if (ordinal != 3) {
+                     if (ordinal != 4) {
+                        edgeBytes = ordinal != 5 ? new byte[0] : new byte[]{(byte) edgeInput.charAt(position)};
+                     } else {
+                        // Four 6-bit values fill three bytes. For 5 characters, thirds is 2 and
+                        // the edge gets 6 bytes.
+                        int thirds = (int) Math.ceil(characterLength / 4.0);
+                        edgeBytes = new byte[thirds * 3];
+                        // Clamped so that a length running past the input stops at its last code.
+                        int endPosition = Math.min(characterLength + position - 1, edgeInput.codes.length - 1);
+                        for (int index = 0; index < thirds; index += 3) {
+                           int[] values = new int[4];
+                           for (int slot = 0; slot < 4; slot++) {
+                              if (position <= endPosition) {
+                                 values[slot] = edgeInput.charAt(position) & 0x3f;
+                                 position++;
+                              } else {
+                                 // The slot right after the last character gets 31 and any later
+                                 // slots get 0. A short final group still yields three full bytes.
+                                 values[slot] = position == endPosition + 1 ? 31 : 0;
+                              }
+                           }
+                           // Example: values 1, 2, 3, 4 pack to 0x420C4 and give bytes 0x04, 0x20,
+                           // 0xC4.
+                           int packed = values[0] << 18 | values[1] << 12 | values[2] << 6 | values[3];
+                           edgeBytes[index] = (byte) (packed >> 16 & 0xff);
+                           edgeBytes[index + 1] = (byte) (packed >> 8 & 0xff);
+                           edgeBytes[index + 2] = (byte) (packed & 0xff);
+                        }
+                     }
+                  } else {
+                     // Only whole triples are packed. 7 characters give 7 / 3 * 2 = 4 bytes.
+                     int wordBytes = characterLength / 3 * 2;
+                     edgeBytes = new byte[wordBytes];
+                     for (int index = 0; index < wordBytes; index += 2) {
+                        int charIndex = FormatUtils.scaleAndAdd(index, 2, 3, position);
+                        EncodingEdge.setX12Words(edgeBytes, index, EncodingEdge.x12Value(edgeInput.charAt(charIndex)), EncodingEdge.x12Value(edgeInput.charAt(charIndex + 1)), EncodingEdge.x12Value(edgeInput.charAt(charIndex + 2)));
+                     }
+                  }
+               } else {
+                  edgeBytes = edge.textWords(fnc1, false);
+               }
+            } else {
+               edgeBytes = edge.textWords(fnc1, true);
+            }
+         } else if (edgeInput.isEci(position)) {
+            // An ECI is written as 241 followed by its value plus one.
+            edgeBytes = new byte[]{-15, (byte) (edgeInput.eciValue(position) + 1)};
+         } else if (AsciiChecks.isExtendedAscii(edgeInput.charAt(position), fnc1)) {
+            // A character in the extended range becomes 235 followed by the character minus 127.
+            // For example, 200 gives 235, 73.
+            edgeBytes = new byte[]{-21, (byte) (edgeInput.charAt(position) - 127)};
+         } else if (characterLength == 2) {
+            // A two-character ASCII edge is a digit pair packed into one codeword. '1', '2' give
+            // 10 + 50 + 82 = 142, which is 130 plus the pair value 12. position is advanced past
+            // the first digit.
+            int tens = (edgeInput.charAt(position) - 48) * 10;
+            position++;
+            edgeBytes = new byte[]{(byte) (edgeInput.charAt(position) + tens + 82)};
+         } else if (edgeInput.isFnc1(position)) {
+            edgeBytes = new byte[]{-24};
+         } else {
+            // Any other character is written as its code plus one, so 'A' (65) becomes 66.
+            edgeBytes = new byte[]{(byte) (edgeInput.charAt(position) + 1)};
+         }
+         // length counts the bytes of the current run of same-mode edges. It feeds the base 256
+         // length field and is reset after each latch.
+         length = appendBytes(bytes, edgeBytes) + length;
+         // A run ends at the first edge, or where the earlier edge uses another mode. Only then is
+         // its header (length field, latch) prepended, so the header lands in front of the whole
+         // run.
+         if (previous == null || previous.mode != mode) {
+            if (mode == EncodationMode.B256) {
+               // Base 256 length field: up to 249 takes one byte. Longer runs take two bytes, high
+               // part first, so 300 gives 250 then 50.
+               if (length <= 249) {
+                  bytes.add(0, Byte.valueOf((byte) length));
+                  length++;
+               } else {
+                  bytes.add(0, Byte.valueOf((byte) (length % 250)));
+                  bytes.add(0, Byte.valueOf((byte) (length / 250 + 249)));
+                  length += 2;
+               }
+               // Positions are stored as counts from the end of the list, because later prepends
+               // shift every index counted from the front. The stored length includes the length
+               // field, so randomization covers it too.
+               randomizePositions.add(Integer.valueOf(bytes.size()));
+               randomizeLengths.add(Integer.valueOf(length));
+            }
+            // The mode in effect before this run decides the latch bytes. At the start of the
+            // chain that mode is ASCII.
+            int nextOrdinal = (previous == null ? EncodationMode.ASCII : previous.previousMode()).ordinal();
+            byte[] latchBytes;
+            latch: {
+               if (nextOrdinal != 0) {
+                  // Leaving ordinals 1 to 3 needs a 254 before the new latch. A move to ordinal 0
+                  // needs only the 254, and staying in the same mode needs nothing.
+                  if (nextOrdinal == 1 || nextOrdinal == 2 || nextOrdinal == 3) {
+                     if (mode != (previous == null ? EncodationMode.ASCII : previous.previousMode())) {
+                        int modeOrdinal = mode.ordinal();
+                        if (modeOrdinal != 0) {
+                           if (modeOrdinal != 1) {
+                              if (modeOrdinal != 2) {
+                                 if (modeOrdinal != 3) {
+                                    if (modeOrdinal != 4) {
+                                       if (modeOrdinal != 5) {
+                                          latchBytes = new byte[0];
+                                          break latch;
+                                       }
+                                       latchBytes = new byte[]{-2, -25};
+                                       break latch;
+                                    }
+                                    latchBytes = new byte[]{-2, -16};
+                                    break latch;
+                                 }
+                                 latchBytes = new byte[]{-2, -18};
+                                 break latch;
+                              }
+                              latchBytes = new byte[]{-2, -17};
+                              break latch;
+                           }
+                           latchBytes = new byte[]{-2, -26};
+                           break latch;
+                        }
+                        latchBytes = new byte[]{-2};
+                        break latch;
+                     }
+                     latchBytes = new byte[0];
+                     break latch;
+                  }
+                  if (nextOrdinal == 4 || nextOrdinal != 5) {
+                     latchBytes = new byte[0];
+                     break latch;
+                  }
+               }
+               // Coming from ASCII, a single latch byte is enough: 230, 239, 238, 240 or 231 for
+               // ordinals 1 to 5.
+               int modeOrdinal = mode.ordinal();
+               if (modeOrdinal == 1) {
+                  latchBytes = new byte[]{-26};
+               } else if (modeOrdinal == 2) {
+                  latchBytes = new byte[]{-17};
+               } else if (modeOrdinal == 3) {
+                  latchBytes = new byte[]{-18};
+               } else if (modeOrdinal == 4) {
+                  latchBytes = new byte[]{-16};
+               } else if (modeOrdinal == 5) {
+                  latchBytes = new byte[]{-25};
+               } else {
+                  latchBytes = new byte[0];
+               }
+            }
+            appendBytes(bytes, latchBytes);
+            // Latch bytes are not counted into the next run's length.
+            length = 0;
+         }
+      }
+      int macroId = input.macroId;
+      // Macro codewords 236 (macroId 5) or 237 (macroId 6) are prepended after all data, so they
+      // come first.
+      if (macroId == 5) {
+         appendBytes(bytes, new byte[]{-20});
+      } else if (macroId == 6) {
+         appendBytes(bytes, new byte[]{-19});
+      }
+      // This is prepended after the macro byte, so when both are present FNC1 (232) is the very
+      // first codeword.
+      if (input.fnc1 > 0) {
+         appendBytes(bytes, new byte[]{-24});
+      }
+      // Randomizes the bytes of each base 256 segment.
+      for (int segment = 0; segment < randomizePositions.size(); segment++) {
+         // Turns the stored count-from-end back into an index now that the list is complete.
+         int start = bytes.size() - ((Integer) randomizePositions.get(segment)).intValue();
+         int segmentLength = (Integer) randomizeLengths.get(segment);
+         for (int offset = 0; offset < segmentLength; offset++) {
+            int position = start + offset;
+            int original = ((Byte) bytes.get(position)).byteValue() & 0xff;
+            // The added amount depends on the absolute codeword index. At index 0 it adds 149 %
+            // 255 + 1 = 150, so byte 5 becomes 155. Sums above 255 wrap by subtracting 256.
+            int randomized = (position + 1) * 149 % 255 + 1 + original;
+            if (randomized > 255) {
+               randomized -= 256;
+            }
+            bytes.set(position, (byte) randomized);
+         }
+      }
+      // Pads up to the symbol capacity.
+      int symbolSize = result.minSymbolSize(bytes.size());
+      // The first pad byte is always 129. Only the pads after it are scrambled.
+      if (bytes.size() < symbolSize) {
+         bytes.add(Byte.valueOf((byte) -127));
+      }
+      while (bytes.size() < symbolSize) {
+         // Each pad depends on its 1-based position. Position 2 gives 298 % 253 = 45, so the pad
+         // is 175. Position 5 gives 745 % 253 = 239, which exceeds 254 after adding 130, so the
+         // pad is 115.
+         int pseudoRandom = (bytes.size() + 1) * 149 % 253;
+         int padding = pseudoRandom + 130;
+         if (padding > 254) {
+            padding = pseudoRandom - 124;
+         }
+         bytes.add(Byte.valueOf((byte) padding));
+      }
+      // The boxed list is copied into the array that target holds for this kind.
+      this.target = new byte[bytes.size()];
+      int index = 0;
+      while (true) {
+         byte[] codewords = (byte[]) this.target;
+         if (index >= codewords.length) {
+            return;
+         }
+         codewords[index] = (Byte) bytes.get(index);
+         index++;
+      }
+   }
+
+   // Inserts the bytes at the front of the list, keeping their order.
+   public static int appendBytes(ArrayList list, byte[] values) {
+      // Goes backwards so that repeated front inserts keep the original order. It returns the
+      // number of bytes added, not a position.
+      for (int index = values.length - 1; index >= 0; index--) {
+         list.add(0, Byte.valueOf(values[index]));
+      }
+      return values.length;
+   }
+
+   /**
+    * Writes key=value pairs split by the joiner's separator, with nothing before the first pair or
+    * after the last. An empty iterator writes nothing.
+    */
+   public void appendEntries(StringBuilder builder, Iterator iterator) throws IOException {
+      EntryJoiner joiner = (EntryJoiner) this.target;
+      if (iterator.hasNext()) {
+         Map.Entry entry = (Map.Entry) iterator.next();
+         builder.append(EntryJoiner.toText(entry.getKey()));
+         builder.append((CharSequence) "=");
+         builder.append(EntryJoiner.toText(entry.getValue()));
+
+         while (iterator.hasNext()) {
+            builder.append((CharSequence) joiner.separator);
+            Map.Entry nextEntry = (Map.Entry) iterator.next();
+            builder.append(EntryJoiner.toText(nextEntry.getKey()));
+            builder.append((CharSequence) "=");
+            builder.append(EntryJoiner.toText(nextEntry.getValue()));
+         }
+      }
+   }
+
+   /**
+    * Each case casts value and target to the types its kind was built with. Any kind not listed
+    * falls through to the profile-edit branch.
+    */
+   @Override
+   public void accept(Object value) {
+      int kind = this.kind;
+      // This is the default display time for a notification. Closable errors and
+      // added-to-collection notices raise it to 5000 ms.
+      long delay = 2500L;
+      switch (kind) {
+         case 0: {
+            AuthEvent event = (AuthEvent) value;
+            event.getClass();
+            AuthAwareFragment fragment = (AuthAwareFragment) this.target;
+            if (event instanceof LoginEvent) {
+               fragment.getSessionModel().reload();
+               fragment.refreshViews();
+            } else if (event instanceof LogoutEvent) {
+               fragment.refreshViews();
+            }
+            break;
+         }
+         case 1: {
+            MediaEvent event = (MediaEvent) value;
+            MediaActionsDialog dialog = (MediaActionsDialog) this.target;
+            event.getClass();
+            if (event instanceof MediaRemovedEvent) {
+               String mediaId = ((MediaRemovedEvent) event).mediaId;
+               Media media = dialog.media;
+               if (media == null) {
+                  KotlinSupport.throwUninitialized("media");
+                  throw null;
+               }
+
+               if (KotlinSupport.areEqual(mediaId, media.getId())) {
+                  dialog.dismiss();
+               }
+            }
+            break;
+         }
+         case 3: {
+            Integer status = (Integer) value;
+            EmailLoginFragment fragment = (EmailLoginFragment) this.target;
+            status.getClass();
+
+            int code = status;
+            // 200 logs the user in. 1003 shows the failure message and posts LoginFailedEvent. Any
+            // other code is only recorded as a login error.
+            if (code != 200) {
+               if (code != 1003) {
+                  AnalyticsEvents.trackLoginError("email", String.valueOf(status.intValue()));
+               } else {
+                  fragment.hideProgress();
+                  String message = fragment.getString(R.string.message_login_fail);
+                  message.getClass();
+                  EmailLoginFragment.showNotification(message, true);
+                  RxEventBus bus = AuthEventBus.INSTANCE;
+                  LoginFailedEvent failedEvent = new LoginFailedEvent();
+                  bus.getClass();
+                  ((EventSubject) bus.subject).onNext(failedEvent);
+                  AnalyticsEvents.trackLoginError("email", String.valueOf(status.intValue()));
+               }
+            } else {
+               fragment.hideProgress();
+               RxEventBus bus = AuthEventBus.INSTANCE;
+               LoginEvent loginEvent = new LoginEvent();
+               bus.getClass();
+               ((EventSubject) bus.subject).onNext(loginEvent);
+               Bundle bundle = BundleKt.bundleOf(TuplesKt.to("login_method", "email"));
+               bundle.putAll(AnalyticsEvents.defaultParams());
+               AnalyticsEvents.logEvent("login_success", bundle);
+            }
+            break;
+         }
+         case 8: {
+            NotificationMessage message = (NotificationMessage) value;
+            NotificationView notificationView = (NotificationView) this.target;
+            message.getClass();
+            int targetId = message.targetViewId;
+            // A target id of -1 addresses every notification view. Otherwise only the view with
+            // the matching id reacts.
+            if (targetId == -1 || targetId == notificationView.getId()) {
+               // Earlier content is dropped first, so only one notification is shown at a time.
+               notificationView.removeAllViews();
+               boolean isText = message instanceof TextNotification;
+               int missingId = R.id.notificationText;
+               if (isText) {
+                  String text = ((TextNotification) message).text;
+                  View view = LayoutInflater.from(notificationView.getContext())
+                        .inflate(R.layout.notification_text, notificationView, false);
+                  notificationView.addView(view);
+                  TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                  if (textView == null) {
+                     ThrowingAdapter.fail("Missing required view with ID: "
+                           .concat(view.getResources().getResourceName(R.id.notificationText)));
+                     return;
+                  }
+                  View root = (ConstraintLayout) view;
+                  textView.setText(text);
+                  root.setOnClickListener(new ClickActionListener2(11));
+               } else {
+                  boolean isClosableText = message instanceof ClosableTextNotification;
+                  int removedMissingId = R.id.closeButton;
+                  if (isClosableText) {
+                     ClosableTextNotification closableText = (ClosableTextNotification) message;
+                     String text = closableText.text;
+                     boolean centered = closableText.centered;
+                     View view = LayoutInflater.from(notificationView.getContext())
+                           .inflate(R.layout.notification_text_with_close, notificationView, false);
+                     notificationView.addView(view);
+                     View closeButton = (ImageView) ViewBindings.a(R.id.closeButton, view);
+                     if (closeButton == null) {
+                        missingId = R.id.closeButton;
+                        ThrowingAdapter.fail("Missing required view with ID: "
+                              .concat(view.getResources().getResourceName(missingId)));
+                        return;
+                     }
+                     TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                     if (textView == null) {
+                        ThrowingAdapter.fail("Missing required view with ID: "
+                              .concat(view.getResources().getResourceName(missingId)));
+                        return;
+                     }
+                     View root = (ConstraintLayout) view;
+                     textView.setText(text);
+                     if (centered) {
+                        textView.setGravity(1);
+                     }
+                     closeButton.setOnClickListener(new NotificationClickListener(notificationView, 1));
+                     root.setOnClickListener(new ClickActionListener2(11));
+                  } else if (message instanceof ErrorNotification) {
+                     String text = ((ErrorNotification) message).text;
+                     View view = LayoutInflater.from(notificationView.getContext())
+                           .inflate(R.layout.notification_error_text, notificationView, false);
+                     notificationView.addView(view);
+                     TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                     if (textView == null) {
+                        ThrowingAdapter.fail("Missing required view with ID: "
+                              .concat(view.getResources().getResourceName(R.id.notificationText)));
+                        return;
+                     }
+                     View root = (ConstraintLayout) view;
+                     textView.setText(text);
+                     root.setOnClickListener(new ClickActionListener2(11));
+                  } else if (message instanceof ClosableErrorNotification) {
+                     String text = ((ClosableErrorNotification) message).text;
+                     View view = LayoutInflater.from(notificationView.getContext())
+                           .inflate(R.layout.notification_error_with_close, notificationView, false);
+                     notificationView.addView(view);
+                     View closeButton = (ImageView) ViewBindings.a(R.id.closeButton, view);
+                     if (closeButton == null) {
+                        missingId = R.id.closeButton;
+                        ThrowingAdapter.fail("Missing required view with ID: "
+                              .concat(view.getResources().getResourceName(missingId)));
+                        return;
+                     }
+                     TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                     if (textView == null) {
+                        ThrowingAdapter.fail("Missing required view with ID: "
+                              .concat(view.getResources().getResourceName(missingId)));
+                        return;
+                     }
+                     View root = (ConstraintLayout) view;
+                     textView.setText(text);
+                     closeButton.setOnClickListener(new NotificationClickListener(notificationView, 2));
+                     root.setOnClickListener(new ClickActionListener2(11));
+                     delay = 5000L;
+                  } else {
+                     boolean isAdded = message instanceof AddedToCollectionNotification;
+                     int addedMissingId = R.id.messageLayout;
+                     if (isAdded) {
+                        AddedToCollectionNotification added = (AddedToCollectionNotification) message;
+                        String collectionName = added.collectionName;
+                        long collectionId = added.collectionId;
+                        UndoAction undoAction = added.undoAction;
+                        View view = LayoutInflater.from(notificationView.getContext())
+                              .inflate(R.layout.notification_gif_added_to_collection, notificationView, false);
+                        notificationView.addView(view);
+                        TextView nameView = (TextView) ViewBindings.a(R.id.collectionName, view);
+                        if (nameView == null) {
+                           addedMissingId = R.id.collectionName;
+                           ThrowingAdapter.fail("Missing required view with ID: "
+                                 .concat(view.getResources().getResourceName(addedMissingId)));
+                           return;
+                        }
+                        if ((LinearLayout) ViewBindings.a(R.id.messageLayout, view) == null) {
+                           ThrowingAdapter.fail("Missing required view with ID: "
+                                 .concat(view.getResources().getResourceName(addedMissingId)));
+                           return;
+                        }
+                        addedMissingId = R.id.undoButton;
+                        View undoButton = (LinearLayout) ViewBindings.a(R.id.undoButton, view);
+                        if (undoButton == null) {
+                           ThrowingAdapter.fail("Missing required view with ID: "
+                                 .concat(view.getResources().getResourceName(addedMissingId)));
+                           return;
+                        }
+                        View root = (ConstraintLayout) view;
+                        nameView.setText(collectionName);
+                        nameView.setOnClickListener(new CollectionClickListener(collectionName, collectionId, notificationView, 0));
+                        undoButton.setOnClickListener(new ViewClickListener(notificationView, undoAction, 7));
+                        root.setOnClickListener(new ClickActionListener2(11));
+                        delay = 5000L;
+                     } else if (message instanceof RemovedFromCollectionNotification) {
+                        RemovedFromCollectionNotification removed = (RemovedFromCollectionNotification) message;
+                        String collectionName = removed.collectionName;
+                        long collectionId = removed.collectionId;
+                        View view = LayoutInflater.from(notificationView.getContext())
+                              .inflate(R.layout.notification_gif_removed_from_collection, notificationView, false);
+                        notificationView.addView(view);
+                        View closeButton = (ImageView) ViewBindings.a(R.id.closeButton, view);
+                        if (closeButton == null) {
+                           ThrowingAdapter.fail("Missing required view with ID: "
+                                 .concat(view.getResources().getResourceName(removedMissingId)));
+                           return;
+                        }
+                        TextView nameView = (TextView) ViewBindings.a(R.id.collectionName, view);
+                        if (nameView == null) {
+                           removedMissingId = R.id.collectionName;
+                           ThrowingAdapter.fail("Missing required view with ID: "
+                                 .concat(view.getResources().getResourceName(removedMissingId)));
+                           return;
+                        }
+                        if ((LinearLayout) ViewBindings.a(R.id.messageLayout, view) == null) {
+                           removedMissingId = R.id.messageLayout;
+                           ThrowingAdapter.fail("Missing required view with ID: "
+                                 .concat(view.getResources().getResourceName(removedMissingId)));
+                           return;
+                        }
+                        View root = (ConstraintLayout) view;
+                        nameView.setText(collectionName);
+                        nameView.setOnClickListener(new CollectionClickListener(collectionName, collectionId, notificationView, 1));
+                        closeButton.setOnClickListener(new NotificationClickListener(notificationView, 0));
+                        root.setOnClickListener(new ClickActionListener2(11));
+                     }
+                  }
+               }
+
+               // Pending show and hide callbacks are removed before posting. A new message
+               // therefore restarts the hide timer instead of being hidden by an earlier one.
+               NotificationRunnable showRunnable = notificationView.showRunnable;
+               notificationView.removeCallbacks(showRunnable);
+               NotificationRunnable hideRunnable = notificationView.hideRunnable;
+               notificationView.removeCallbacks(hideRunnable);
+               notificationView.post(showRunnable);
+               notificationView.postDelayed(hideRunnable, delay);
+            }
+            break;
+         }
+         case 10:
+            ((ItemObserver) this.target).onNext(value);
+            break;
+         case 11: {
+            DisposableHandle handle = (DisposableHandle) value;
+            DisposableSlots.set((DisposableSlot) this.target, handle);
+            break;
+         }
+         case 13: {
+            UiEvent event = (UiEvent) value;
+            FeedFragment fragment = (FeedFragment) this.target;
+            event.getClass();
+            if (event instanceof QuerySubmittedEvent) {
+               FeedViewModel viewModel = fragment.viewmodel;
+               if (viewModel == null) {
+                  KotlinSupport.throwUninitialized("viewmodel");
+                  throw null;
+               }
+               String query = ((QuerySubmittedEvent) event).query;
+               query.getClass();
+               KotlinSupport.launch(AppCoroutineScope.INSTANCE, DispatcherProvider.DEFAULT_MODE, null, new CoroutineTask2(viewModel, query, null, 24), 2);
+            } else if (event instanceof OpenItemEvent) {
+               OpenItemEvent openEvent = (OpenItemEvent) event;
+               fragment.openItem(openEvent.item, openEvent.position);
+            } else if (event instanceof CancelRequestEvent) {
+               DisposableHandle pending = fragment.pendingRequest;
+               if (pending != null) {
+                  pending.dispose();
+               }
+
+               // The field is cleared even when no request was pending, so it never keeps a
+               // disposed handle.
+               fragment.pendingRequest = null;
+            } else if (event instanceof LifecycleStateEvent && ((LifecycleStateEvent) event).state == 1) {
+               // Lifecycle state 1 clears both feeds before the content is loaded again.
+               fragment.headerFeed.reset();
+               fragment.mainFeed.reset();
+               ContentLoader loader = fragment.contentLoader;
+               if (loader == null) {
+                  KotlinSupport.throwUninitialized("contentLoader");
+                  throw null;
+               }
+               loader.load();
+            }
+            break;
+         }
+         case 19: {
+            UiEvent event = (UiEvent) value;
+            event.getClass();
+            if (event instanceof ShowMessageEvent) {
+               GifDetailsFragment fragment = (GifDetailsFragment) this.target;
+               String message = fragment.getString(((ShowMessageEvent) event).messageRes);
+               message.getClass();
+               DetailsBinding binding = fragment.binding;
+               binding.getClass();
+               ((TextView) binding.messageText).setText(message);
+               DetailsBinding colorBinding = fragment.binding;
+               colorBinding.getClass();
+               ((FrameLayout) colorBinding.messageContainer)
+                     .setBackgroundColor(fragment.requireContext().getColor(R.color.gif_details_progress_bar_bg));
+               DetailsBinding animateBinding = fragment.binding;
+               animateBinding.getClass();
+               ((FrameLayout) animateBinding.messageContainer).animate().translationY(0.0F).setDuration(300L);
+               DetailsBinding hideBinding = fragment.binding;
+               hideBinding.getClass();
+               ((FrameLayout) hideBinding.messageContainer).postDelayed(new HideMessageRunnable(fragment, 0), 2500L);
+            }
+            break;
+         }
+         case 21: {
+            List categories = (List) value;
+            categories.getClass();
+            DebugLogger logger = DebugLog.LOGGER;
+            logger.log(FormatUtils.appendNumber(categories.size(), "got new categories size="));
+            StickersView stickersView = (StickersView) this.target;
+            stickersView.allCategories = categories;
+            List collected = StickersView.collectCategories(stickersView);
+            // The categories are only swapped and redrawn when the collected list actually
+            // differs.
+            if (!KotlinSupport.areEqual(collected, stickersView.categories)) {
+               logger.log("is different!");
+               stickersView.categories = collected;
+               stickersView.updateCategories();
+            }
+            break;
+         }
+         case 22: {
+            UiEvent event = (UiEvent) value;
+            ChannelFragment fragment = (ChannelFragment) this.target;
+            event.getClass();
+            if (event instanceof ShareChannelEvent) {
+               Channel channel = fragment.getViewModel().channel;
+               if (channel != null) {
+                  RxEventBus bus = ChannelEventBus.INSTANCE;
+                  ChannelShareEvent shareEvent = new ChannelShareEvent(channel, String.valueOf(fragment.getViewModel().channelId), fragment.getViewModel().isOwnChannel());
+                  bus.getClass();
+                  ((EventSubject) bus.subject).onNext(shareEvent);
+               }
+            } else if (event instanceof ChannelLoadedEvent) {
+               ChannelBinding binding = fragment.binding;
+               if (binding != null) {
+                  GiphyAppBar appBar = (GiphyAppBar) binding.appBar;
+                  String displayName = ((ChannelLoadedEvent) event).channel.getDisplayName();
+                  String fullParentName = fragment.getViewModel().fullParentName;
+                  if (fullParentName == null) {
+                     KotlinSupport.throwUninitialized("fullParentName");
+                     throw null;
+                  }
+                  appBar.setTitle(displayName, fullParentName);
+               }
+
+               // The loaded channel is stored even when the binding is gone and the title is not
+               // updated.
+               fragment.getViewModel().channel = ((ChannelLoadedEvent) event).channel;
+            } else if (event instanceof ChannelRefreshEvent) {
+               ChannelBinding binding = fragment.binding;
+               if (binding != null) {
+                  ((SmartGridRecyclerView) binding.grid).refresh();
+               }
+            }
+            break;
+         }
+         case 26: {
+            AuthEvent event = (AuthEvent) value;
+            event.getClass();
+            if (event instanceof LoginEvent || event instanceof LogoutEvent) {
+               SettingsFragment fragment = (SettingsFragment) this.target;
+               SettingsViewModel viewModel = fragment.viewModel;
+               if (viewModel == null) {
+                  KotlinSupport.throwUninitialized("viewModel");
+                  throw null;
+               }
+               Context context = fragment.requireContext();
+               context.getClass();
+               AccountManager manager = AccountManager.instance;
+               // Lazily creates the shared AccountManager with double-checked locking. A thread
+               // that finds an instance inside the lock leaves through the label. The application
+               // context is passed, so the singleton does not keep the fragment's context.
+               created: {
+                  if (manager == null) {
+                     synchronized (AccountManager.class) {
+                        manager = AccountManager.instance;
+                        if (manager != null) {
+                           break created;
+                        }
+                        AccountManager.instance = new AccountManager(Objects.requireNonNull(context.getApplicationContext()));
+                        Unit unit = Unit.INSTANCE;
+                     }
+                     manager = AccountManager.instance;
+                     manager.getClass();
+                  }
+               }
+
+               viewModel.apiManager = manager;
+               viewModel.loggedIn.update(manager.isLoggedIn());
+            }
+            break;
+         }
+         default: {
+            UiEvent event = (UiEvent) value;
+            event.getClass();
+            ProfileEditViewModel viewModel = (ProfileEditViewModel) this.target;
+            if (event instanceof AvatarSelectedEvent) {
+               Uri uri = ((AvatarSelectedEvent) event).uri;
+               // Marks the profile as changed before the upload starts. The upload runs in the
+               // view model scope, so it ends with the view model.
+               viewModel.avatarUri.l(uri);
+               LiveData hasChanges = viewModel.hasChanges;
+               Boolean changed = Boolean.TRUE;
+               hasChanges.l(changed);
+               viewModel.statusMessage.l(changed);
+               KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AvatarUploadTask(viewModel, uri, null), 3);
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public Object apply(Object value) {
+      switch (this.kind) {
+         // The first item of the delay source (take 1) is mapped back to the original value. If
+         // the delay source completes empty, the value is still emitted.
+         case 9: {
+            Object source = ((CacheKeyFactory) this.target).apply(value);
+            // A null from the item-delay function is rejected at once with this message.
+            Objects.requireNonNull(source, "The itemDelay returned a null ObservableSource");
+            SubscribableSource delaySource = (SubscribableSource) source;
+            return new TakeSource(delaySource, 1L, 2).map(new ConstantSupplier(value)).defaultIfEmpty(value);
+         }
+         case 27: {
+            Throwable error = (Throwable) value;
+            error.getClass();
+            try {
+               DebugLog.LOGGER.log("exception=" + error);
+               // The server's own message wins: first a top-level "detail", then the detail of the
+               // first "email" error. A missing body or bad JSON lands in the catch and falls back
+               // to the generic text.
+               if (error instanceof HttpException) {
+                  Response<?> response = ((HttpException) error).response();
+                  response.getClass();
+                  ResponseBody body = response.errorBody();
+                  body.getClass();
+                  String text = body.string();
+                  JSONObject json = new JSONObject(text);
+                  if (json.has("detail")) {
+                     String detail = json.getString("detail");
+                     Exception exception = new Exception(detail, error);
+                     return new ErrorSingle(exception, 0);
+                  }
+
+                  if (json.has("email")) {
+                     JSONArray emailErrors = json.getJSONArray("email");
+                     if (emailErrors.length() > 0) {
+                        String detail = emailErrors.getJSONObject(0).getString("detail");
+                        Exception exception = new Exception(detail, error);
+                        return new ErrorSingle(exception, 0);
+                     }
+                  }
+               }
+            } catch (Exception parseError) {
+               parseError.printStackTrace();
+            }
+
+            // Every path returns an ErrorSingle, with the original throwable kept as the cause.
+            String message = ((AccountManager) this.target).getContext().getString(R.string.reset_password_error);
+            Exception exception = new Exception(message, error);
+            return new ErrorSingle(exception, 0);
+         }
+         default: {
+            ((Long) value).getClass();
+            // A player is required. Without one, position stays null and getClass throws
+            // NullPointerException.
+            Player player = ((PlaybackController) this.target).player;
+            Long position;
+            if (player != null) {
+               position = player.getCurrentPosition();
+            } else {
+               position = null;
+            }
+
+            position.getClass();
+            return position;
+         }
+      }
+   }
+
+   @Override
+   public BitGrid create(String contents, CodeFormat format, int width, int height, Map hints) {
+      // UPC-A is encoded as EAN-13 with a leading "0". Every other format is rejected.
+      if (format == CodeFormat.UPC_A) {
+         return ((EanUpcWriter) this.target).create(BundleUtils.join("0", contents), CodeFormat.EAN_13, width, height, hints);
+      }
+      ThrowHelper.throwIllegalArgumentFormatted(format, "Can only encode UPC-A, but got ");
+      return null;
+   }
+
+   public SizeSpec withNegatedOffset(SizeSpec size) {
+      // Relative sizes pass through unchanged. All others are offset by the negated inset.
+      if (size instanceof RelativeSize) {
+         return size;
+      }
+      return new AdjustedSize(-((ShadowDrawable) this.target).getInset(), size);
+   }
+
+   @Override
+   public boolean isValid() {
+      return (MaterialInstance) this.target != null;
+   }
+
+   @Override
+   public void dispose() {
+      Engine engine = (Engine) EngineInstance.a().b;
+      // The material instance is only destroyed while the shared engine is still valid.
+      if (engine.isValid()) {
+         engine.destroyMaterialInstance((MaterialInstance) this.target);
+      }
+
+   }
+
+   /**
+    * Builds the record recursively, with a new kind 23 handler for each subtrace.
+    */
+   public TraceRecord buildTraceMetrics() {
+      TraceRecordBuilder builder = TraceRecord.newBuilder();
+      builder.setName(((Trace) this.target).d);
+      builder.setStartTime(((Trace) this.target).k.a);
+      Trace trace = (Trace) this.target;
+      builder.setDuration(trace.k.b(trace.l));
+      for (Counter counter : (Collection<Counter>) ((Trace) this.target).e.values()) {
+         String name = counter.a;
+         builder.putCounter(counter.b.get(), name);
+      }
+
+      ArrayList subtraces = ((Trace) this.target).h;
+      if (!subtraces.isEmpty()) {
+         int size = subtraces.size();
+         int index = 0;
+         while (index < size) {
+            Object item = subtraces.get(index);
+            index++;
+            Trace subtrace = (Trace) item;
+            builder.addSubtrace(new DelegatingHandler(subtrace, 23).buildTraceMetrics());
+         }
+      }
+
+      builder.putAllAttributes(((Trace) this.target).getAttributes());
+      Trace sessionTrace = (Trace) this.target;
+      List sessions;
+      // The session list is copied while holding its monitor, with nulls dropped, so the
+      // conversion below works on a fixed snapshot.
+      synchronized (sessionTrace.g) {
+         ArrayList validSessions = new ArrayList<>();
+         for (PerfSession session : (List<PerfSession>) sessionTrace.g) {
+            if (session != null) {
+               validSessions.add(session);
+            }
+         }
+
+         sessions = Collections.unmodifiableList(validSessions);
+      }
+
+      SessionRecord[] records = PerfSession.b(sessions);
+      // Sessions are added only when the conversion returns an array.
+      if (records != null) {
+         builder.addAllSessions((List) Arrays.asList(records));
+      }
+
+      return (TraceRecord) builder.build();
+   }
+
+   /**
+    * Starts one code point after start, or at 0 when start is negative, and returns the first
+    * index whose code point b rejects. A start at or past the end, or no such code point, gives
+    * -1.
+    */
+   public int indexOfNonSpacing(int start, CharSequence text) {
+      int length = text.length();
+      if (start < length) {
+         int index;
+         if (start < 0) {
+            index = 0;
+         } else {
+            index = Character.offsetByCodePoints(text, start, 1);
+         }
+
+         int codePoint;
+         for (; index < length; index += Character.charCount(codePoint)) {
+            codePoint = Character.codePointAt(text, index);
+            if (!((SpacingAndPunctuations) this.target).b(codePoint)) {
+               return index;
+            }
+         }
+      }
+
+      return -1;
+   }
+
+   /**
+    * Unlike indexOfNonSpacing there is no bound check here: start must be below the text length,
+    * or offsetByCodePoints throws. When no boundary is found, the text length is returned rather
+    * than -1.
+    */
+   public int indexOfWordBoundary(int start, CharSequence text) {
+      SpacingAndPunctuations spacing = (SpacingAndPunctuations) this.target;
+      int length = text.length();
+      int index;
+      if (start < 0) {
+         index = 0;
+      } else {
+         index = Character.offsetByCodePoints(text, start, 1);
+      }
+
+      int codePoint;
+      for (; index < length; index += Character.charCount(codePoint)) {
+         codePoint = Character.codePointAt(text, index);
+         if (spacing.b(codePoint)) {
+            // 46 is '.'. Any other matching code point ends the word at once.
+            if (46 != codePoint) {
+               return index;
+            }
+
+            // A period only ends the word when another separator follows it.
+            int next = Character.charCount(46) + index;
+            if (next < length && spacing.b(Character.codePointAt(text, next))) {
+               return index;
+            }
+         }
+      }
+
+      return index;
+   }
+
+   @Override
+   public MaterialInstance getInstance() {
+      return (MaterialInstance) this.target;
+   }
+
+   /**
+    * userId, loggedInUserId, mediaId, responseId and actionType must be non-null. The other
+    * arguments may be null. A pooled event has every field overwritten, including a fresh
+    * timestamp.
+    */
+   public AnalyticsEvent2 obtainEvent(String userId, String loggedInUserId, String analyticsPayload, String mediaId, EventType eventType, String responseId, String placement, ActionType actionType, String layoutType, int position, String referrer) {
+      userId.getClass();
+      loggedInUserId.getClass();
+      mediaId.getClass();
+      responseId.getClass();
+      actionType.getClass();
+      // Reuses a pooled event when one is available.
+      AnalyticsEvent2 event = (AnalyticsEvent2) ((LinkedList) this.target).pollFirst();
+      if (event == null) {
+         event = new AnalyticsEvent2();
+      }
+
+      event.userId = userId;
+      event.loggedInUserId = loggedInUserId;
+      event.analyticsPayload = analyticsPayload;
+      event.mediaId = mediaId;
+      event.eventType = eventType;
+      event.responseId = responseId;
+      event.placement = placement;
+      event.actionType = actionType;
+      event.timestamp = System.currentTimeMillis();
+      event.layoutType = layoutType;
+      event.position = position;
+      event.referrer = referrer;
+      return event;
+   }
+
+   public SessionSettings parseSettings(JSONObject json) throws JSONException {
+      // A missing "settings_version" throws JSONException. Only version 3 has its own transform,
+      // and any other version is logged and parsed with the default one.
+      int version = json.getInt("settings_version");
+      Reader2 transform;
+      if (version != 3) {
+         Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
+         transform = new AnalyticsEvents(17);
+      } else {
+         transform = new PdfBarcodeEncoder(24);
+      }
+
+      return transform.parse((AnalyticsEvents) this.target, json);
+   }
+
+   /**
+    * Sends the request to the first candidate app that has an exported authorize activity and a
+    * matching signing certificate. If no candidate qualifies, nothing happens.
+    */
+   public void launchShare(ShareRequest request) throws PackageManager.NameNotFoundException {
+      ColorFormat format = request.c;
+      ShareTargetApp[] candidates = new ShareTargetApp[2];
+      AppCompatActivity activity = (AppCompatActivity) this.target;
+      candidates[0] = new ShareTargetApp(activity, 0);
+      candidates[1] = new ShareTargetApp(activity, 1);
+      ArrayList apps = ListUtils.toArrayList(candidates);
+      int size = apps.size();
+      int index = 0;
+      ShareTargetApp app;
+      // Picks the first installed app whose signature matches the expected certificate.
+      while (true) {
+         if (index >= size) {
+            app = null;
+            break;
+         }
+
+         Object item = apps.get(index);
+         index++;
+         app = (ShareTargetApp) item;
+         Context context = app.context;
+         // Candidates without a package name are skipped.
+         if (TextUtils.isEmpty(app.packageName())) {
+            continue;
+         }
+
+         Intent authorizeIntent = new Intent();
+         String packageName = app.packageName();
+         String activityPrefix = app.packageName();
+         activityPrefix.getClass();
+         String activityName = activityPrefix.concat(".openauthorize.AwemeAuthorizedActivity");
+         authorizeIntent.setComponent(new ComponentName(packageName, activityName));
+         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. A missing or non-exported activity rules
+         // the app out.
+         ActivityInfo info = authorizeIntent.resolveActivityInfo(context.getPackageManager(), 65536);
+         if (info == null || !info.exported) {
+            continue;
+         }
+
+         String appPackage = app.packageName();
+         String expectedSignature;
+         switch (app.variant) {
+            case 0:
+               expectedSignature = "308203873082026fa003020102020432c7a2f7300d06092a864886f70d01010b05003074310b30090603550406130238363111300f060355040813085368616e676861693111300f060355040713085368616e6768616931183016060355040a130f6d75736963616c2e6c7920496e632e3110300e060355040b1307616e64726f6964311330110603550403130a6d75736963616c2e6c79301e170d3135303432383034323731375a170d3430303432313034323731375a3074310b30090603550406130238363111300f060355040813085368616e676861693111300f060355040713085368616e6768616931183016060355040a130f6d75736963616c2e6c7920496e632e3110300e060355040b1307616e64726f6964311330110603550403130a6d75736963616c2e6c7930820122300d06092a864886f70d01010105000382010f003082010a0282010100af12e34c0b031e41e6c99ac3b636d4253aa7584ebc9ae4c59244b02979b80969279f32e6e3dfe01a0d7cb6ed4000e8923dd90d7171a337864f6a64c590db204baab97f013fe8c7defe3cab4c16b24cb6959a3cffb9905723c0a1116d002a9cfd721c1e7a16383d47e27ed4387f8dccba6e44d5741da5cb7a295f8c32b52750c3ed5a56f494ff3d667ca3d59c9c3573bf6856677279b84d45d80c53b3a941911abbe9b15cea636abf9ba63e99b2c9ed7afa48fa2f09681fdd559f4792ecf5a26040018efaf7bd411adb0d52e2a5ad8424a776f543583a7e926c6b0337caa4aefa23f9afe52c9933a1fc6e73bc93db8d4e2ab450c2de90648dd19cd7d09c5652bf0203010001a321301f301d0603551d0e0416041422eb1a0c5448d5ffb28177f145dff7ecf6c1fe21300d06092a864886f70d01010b050003820101002f3427639582fa699602cb08659baaf722cc11ce2e29784130f6b46a5a20637eae4f19106a2433aad8433e1f3e26c2904895666f9f4f461c36f37029c251c7060d9c55453ad390375a34bb7855900238590046d7618e02a2cc91bebf9a1fadb9d220bc92c184723c366b6cbffe938bb0ae802f960f87039d1b7c613ba84282845b97fcecad7468decea3d836f7545369193df04d7406c6a02d0bf70dff36476d3d4b578c229296bf8a357049fe7e577993707d2942c4998b2335c0da96894afbd638a17d863c97f7fde2a87845f87b770200df2e8eb720ad3f4fa9fce89ea29e6cfa2fd0d3c4e7eb10f3b4a29a50dbea3bda6ff378c1d14bc009af66db0a16d2";
+               break;
+            default:
+               expectedSignature = "308203563082023ea00302010202044efec96a300d06092a864886f70d0101050500306d310b300906035504061302434e3110300e060355040813074265696a696e673110300e060355040713074265696a696e6731123010060355040a13094279746544616e636531123010060355040b13094279746544616e636531123010060355040313094d6963726f2043616f301e170d3131313233313038333535345a170d3339303531383038333535345a306d310b300906035504061302434e3110300e060355040813074265696a696e673110300e060355040713074265696a696e6731123010060355040a13094279746544616e636531123010060355040b13094279746544616e636531123010060355040313094d6963726f2043616f30820122300d06092a864886f70d01010105000382010f003082010a0282010100a46d108be827bff2c1ac7ad986c463b8cda9f0e7ddc21295af55bd16f7bfabb36fa33b72a8e76f5a59b48b29cb6e34c38d065589636dd120f39346c37b3753830422cc0c84243fdf0e28d3e5970dcd641c70c9e2e3ec66ac14afd351abb59d6885370e16b64bbfb28fbb234dffe25f5cfb6680c84121770cf3a177bc8a28b78b7c86d30a61eb67b9fbfd92e0c8fc5eb8346a238ddfe08522f091c622789932d9debe6910b4b903d02e5f6ded69f5c13a5d1742dac21050dfbb5f4ea615028d7a8642e4a93e075cf8f0e33a4a654af11f4f9a4905d917f0bbb84e63a1a2e90b8997f936e5bf5a75ea6d19d1d93d2677886e59e95c0bb33505363c05e10a389d0b0203010001300d06092a864886f70d010105050003820101008704e53758907db6785bec65c5f51af050873c4b0a5e08f90191b901c59969ce537942dbc9307f8fcc23b1c281a66fe46136890564f89fb16839ac69f836a9ea074eb03da8578330ab50b185bd6916f195a67036060a0bbf2aed06990e72bc4dede895ae5e695371aa4ad26efcd44b65891bda9ce02d9e71548592c2951e2cb62ed4408eec7e828ce573ffba0458341aef25957b2a76403da091322eb845b6a9903fe6aed1434012d483f1c668e2468ce129815e18283baa5e1c4209691b36ffa86506ff6a4b83f24faa744383b75968046c69703d2c5df38bad6920d9122cb1f7c78e8bfe283870359c053115e2ba0a7a03c9656a2f5a2d81f6a6fad5db2cd7";
+               break;
+         }
+
+         appPackage.getClass();
+         // getPackageInfo throws NameNotFoundException out of this method for a package that is
+         // not installed.
+         PackageManager packageManager = context.getPackageManager();
+         ArrayList signatureStrings;
+         // API 28 and later read SigningInfo (flag 134217728, GET_SIGNING_CERTIFICATES). Older
+         // releases use the signatures field (flag 64, GET_SIGNATURES). toCharsString turns either
+         // one into a hex string for the comparison.
+         if (Build.VERSION.SDK_INT >= 28) {
+            SigningInfo signingInfo = packageManager.getPackageInfo(appPackage, 134217728).signingInfo;
+            // With several signers, all current signers are checked. With a single signer, the
+            // whole certificate history is checked, so an app whose key was rotated still matches
+            // its older certificate.
+            if (signingInfo.hasMultipleSigners()) {
+               Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
+               apkContentsSigners.getClass();
+               int length = apkContentsSigners.length;
+               signatureStrings = new ArrayList<>(length);
+               for (Signature signature : apkContentsSigners) {
+                  signatureStrings.add(signature.toCharsString());
+               }
+            } else {
+               Signature[] signingCertificateHistory = signingInfo.getSigningCertificateHistory();
+               signingCertificateHistory.getClass();
+               int length = signingCertificateHistory.length;
+               signatureStrings = new ArrayList<>(length);
+               for (Signature signature : signingCertificateHistory) {
+                  signatureStrings.add(signature.toCharsString());
+               }
+            }
+         } else {
+            Signature[] signatures = packageManager.getPackageInfo(appPackage, 64).signatures;
+            signatures.getClass();
+            int length = signatures.length;
+            signatureStrings = new ArrayList<>(length);
+            for (Signature signature : signatures) {
+               signatureStrings.add(signature.toCharsString());
+            }
+         }
+
+         // A match ends the search with app set. Otherwise the loop moves on, and app ends as
+         // null.
+         if (CollectionUtils.copyOf(signatureStrings).contains(expectedSignature)) {
+            break;
+         }
+      }
+
+      if (app != null) {
+         String packageName = app.packageName();
+         ColorFormat greenScreen = ColorFormat.GREEN_SCREEN;
+         MediaContent content = request.b;
+         // The green screen format needs exactly one path. Other formats need at least one.
+         if (format == greenScreen ? content.b.size() == 1 : !content.b.isEmpty()) {
+            Intent intent = new Intent();
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(268435456);
+            intent.setComponent(new ComponentName(packageName, "com.ss.android.ugc.aweme.share.SystemShareActivity"));
+            Bundle extras = new Bundle();
+            extras.putInt("_bytedance_params_type", 3);
+            extras.putString("_aweme_params_caller_open_sdk_name", "TikTok-Open-Android-SDK-Share");
+            extras.putString("_aweme_params_caller_open_sdk_version", "2.3.0");
+            extras.putString("_aweme_open_sdk_params_client_key", request.a);
+            MediaType3 mediaType = content.a;
+            ArrayList paths = content.b;
+            String pathsKey;
+            switch (mediaType) {
+               case IMAGE:
+                  pathsKey = "AWEME_EXTRA_IMAGE_MESSAGE_PATH";
+                  break;
+               case VIDEO:
+                  pathsKey = "AWEME_EXTRA_VIDEO_MESSAGE_PATH";
+                  break;
+               default:
+                  ThrowingAdapter.throwNoWhenBranch();
+                  return;
+            }
+
+            Bundle pathsBundle = new Bundle();
+            pathsBundle.putStringArrayList(pathsKey, paths);
+            extras.putAll(pathsBundle);
+            extras.putInt("_aweme_open_sdk_params_share_format", format.getFormat());
+            extras.putString("_aweme_open_sdk_params_caller_package", request.d);
+            extras.putString("_aweme_open_sdk_params_caller_local_entry", request.e);
+            intent.putExtras(extras);
+            intent.setType(content.a == MediaType3.IMAGE ? "image/*" : "video/*");
+            // More than one path uses SEND_MULTIPLE, and a single path uses SEND.
+            intent.setAction(paths.size() > 1 ? "android.intent.action.SEND_MULTIPLE" : "android.intent.action.SEND");
+
+            // Any failure to start the activity is swallowed.
+            try {
+               safeStartActivityForResult(activity, intent, 0);
+            } catch (Exception e) {
+            }
+            return;
+         }
+      }
+   }
+
+   public DelegatingHandler(int kind) {
+      this.kind = kind;
+      // Kind 14 owns a SharedState, kind 20 starts with no target, and kind 24 gets an
+      // EanUpcWriter. Every other kind gets an empty LinkedList, which obtainEvent uses as its
+      // pool.
+      switch (kind) {
+         case 14:
+            this.target = new SharedState();
+            break;
+         case 20:
+            this.target = null;
+            break;
+         case 24:
+            this.target = new EanUpcWriter(0);
+            break;
+         default:
+            this.target = new LinkedList<>();
+      }
+
+   }
+
+   public DelegatingHandler(Resources resources, Locale locale) {
+      // Kind 16 holds the spacing rules built for these resources and locale, which the two index
+      // searches use.
+      this.kind = 16;
+      this.target = (SpacingAndPunctuations) new SpacingAndPunctuationsRunner().create(resources, locale);
+   }
+
+   public DelegatingHandler(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   public static void safeStartActivityForResult(ComponentActivity activity, Intent intent, int requestCode) {
+      Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/activity/ComponentActivity;->startActivityForResult(Landroid/content/Intent;I)V");
+      // A null intent is ignored rather than passed to the activity.
+      if (intent == null) {
+         return;
+      }
+      activity.startActivityForResult(intent, requestCode);
+   }
+}

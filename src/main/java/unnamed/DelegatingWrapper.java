@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DelegatingWrapper {
+
+	public abstract Object delegate();
+@Override
+public String toString() {
+	return delegate().toString();
+}
+}

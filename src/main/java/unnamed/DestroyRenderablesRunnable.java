@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.filament.Engine;
+import com.google.android.filament.RenderableManager;
+import com.google.ar.sceneform.rendering.EngineInstance;
+
+/**
+ * Destroys up to two renderables; an entity value of 0 means none and is skipped.
+ */
+public final class DestroyRenderablesRunnable implements Runnable {
+    public final int firstEntity;
+    public final int secondEntity;
+
+    public DestroyRenderablesRunnable(int i, int i2) {
+        this.firstEntity = i;
+        this.secondEntity = i2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ThreadGuard.checkThread();
+        Engine engine = (Engine) EngineInstance.a().b;
+        // If the engine is no longer valid, both entities are left untouched.
+        if (engine.isValid()) {
+            RenderableManager renderableManager = engine.getRenderableManager();
+            int i = this.firstEntity;
+            if (i != 0) {
+                renderableManager.destroy(i);
+            }
+            int i2 = this.secondEntity;
+            if (i2 != 0) {
+                renderableManager.destroy(i2);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public final int which;
+    public final SettingsLinkDialog dialogFragment;
+
+    public DialogDismissListener(SettingsLinkDialog dialog, int i2) {
+        this.which = i2;
+        this.dialogFragment = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // which 0 posts an OpenUrlEvent on the shared bus before dismissing; any other value only
+        // dismisses.
+        switch (this.which) {
+            case 0:
+                EventChannel channel = EventBus.instance;
+                OpenUrlEvent event = new OpenUrlEvent("https://service.example/settings");
+                // Throws if EventBus.instance is null, before anything is posted or dismissed.
+                channel.getClass();
+                ((EventSubject) channel.subject).onNext(event);
+                this.dialogFragment.dismiss();
+                break;
+            default:
+                this.dialogFragment.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+import android.preference.Preference;
+
+public final class DictionaryDumpPreference extends Preference {
+    public final String locale;
+
+    public DictionaryDumpPreference(Activity activity, String str) {
+        super(activity);
+        // The suffix makes each key distinct. Example: "en" gives the key
+        // "pref_key_dump_dictionariesen" and the title "Dump en dictionary".
+        setKey("pref_key_dump_dictionaries" + str);
+        setTitle("Dump " + str + " dictionary");
+        this.locale = str;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.android.inputmethod.dictionarypack.DictionaryPackConstants;
+import com.android.inputmethod.dictionarypack.DictionarySettingsFragment;
+import com.android.inputmethod.dictionarypack.DownloadManagerWrapper;
+import com.android.inputmethod.dictionarypack.MetadataDbHelper;
+import com.android.inputmethod.dictionarypack.UpdateHandler;
+
+public final class DictionaryTask extends Thread {
+    public final DictionarySettingsFragment fragment;
+    public final Context context;
+    public final int mode;
+
+    public DictionaryTask(DictionarySettingsFragment fragment, Activity activity, int i) {
+        super(i == 1 ? "updateByHand" : i == 2 ? "cancelByHand" : "onResume");
+        this.mode = i;
+        this.fragment = fragment;
+        this.context = activity;
+    }
+
+    @Override
+    public final void run() {
+        int i = mode;
+        DictionarySettingsFragment fragment = this.fragment;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                Activity activity = (Activity) context;
+                if (MetadataDbHelper.P(activity, fragment.b) == null) {
+                    Log.i("DictionarySettingsFragment", "Unknown dictionary pack client: " + fragment.b + ". Requesting info.");
+                    Intent intent = new Intent(DictionaryPackConstants.d);
+                    intent.putExtra("client", fragment.b);
+                    activity.sendBroadcast(intent);
+                    return;
+                }
+                return;
+            case 1:
+                if (!UpdateHandler.j((Activity) context)) {
+                    fragment.e();
+                    return;
+                }
+                return;
+            default:
+                Context context2 = (Context) context;
+                String str = fragment.b;
+                Object obj = UpdateHandler.a;
+                DownloadManagerWrapper wrapper = new DownloadManagerWrapper(context2);
+                UpdateHandler.e(context2, MetadataDbHelper.P(context2, str), wrapper, 0L);
+                fragment.e();
+                return;
+        }
+    }
+}

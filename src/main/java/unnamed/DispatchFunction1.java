@@ -1,0 +1,378 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.util.Patterns;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
+import androidx.compose.material3.tokens.MotionTokens;
+import androidx.compose.runtime.saveable.SaverKt$Saver$1;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.NonNullValueClassSaver;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.savedstate.serialization.SavedStateConfigurationKt;
+import androidx.savedstate.serialization.serializers.MutableStateFlowSerializer;
+import androidx.savedstate.serialization.serializers.SparseArraySerializer;
+import androidx.tracing.AttributeEntry;
+import androidx.tracing.Frame;
+import androidx.tracing.MetadataEntry;
+import androidx.tracing.Pool;
+import androidx.tracing.PooledTracePacketArray;
+import androidx.tracing.TraceEvent;
+
+import com.facebook.datasource.DataSource;
+import com.facebook.fresco.vito.core.impl.PropertyDelegatesKt;
+import com.giphy.messenger.api.GPHAuthClient;
+import com.giphy.messenger.api.model.ads.PlacementsRequestModel;
+import com.giphy.messenger.app.GiphyApplication;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.core.models.enums.MediaType;
+import com.ogury.core.internal.datastore.preferences.PreferenceDataStoreDelegateKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import okio.internal.ResourceFileSystem;
+import okio.internal.ZipEntry;
+
+/**
+ * One callback whose behaviour is picked by $callsite; each case casts obj to a different type, so
+ * a mismatched callsite fails with ClassCastException.
+ */
+public final class DispatchFunction1 implements UnaryCallback {
+  public final int $callsite;
+
+  public DispatchFunction1(int i) {
+    this.$callsite = i;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    SpanStyle spanStyle = null;
+    String text = null;
+    // Any callsite not listed, including negative ones, falls to the default branch and restores a
+    // FontWeight.
+    switch (this.$callsite) {
+      case 0:
+        CompletionCallback completionCallback = (CompletionCallback) obj;
+        completionCallback.getClass();
+        GPHAuthClient client = GiphyConfig.client;
+        String viewName = ViewNames.PRESEARCH.getViewName();
+        MediaType mediaType = MediaType.gif;
+        String mediaTypeName;
+        if (mediaType == MediaType.sticker) {
+          mediaTypeName = "stickers";
+        } else {
+          mediaTypeName = "gifs";
+        }
+        Boolean placementsFlag = GiphyConfig.placementsFlag;
+        return client.getPlacements(new PlacementsRequestModel(viewName, "YOUR_GIPHY_ADS_API_KEY", mediaTypeName, null, null, null, null, null, null, placementsFlag, null, null, 1528, null), new PlacementListener(completionCallback, 4));
+      case 1:
+        Media media = (Media) obj;
+        media.getClass();
+        DefaultEventBus mediaBus = MediaEventBus.INSTANCE;
+        // Both boolean flags of the posted event are false for this callsite and the next.
+        MediaEvent mediaEvent = new MediaEvent(media, false, false, null);
+        mediaBus.getClass();
+        ((EventSubject) mediaBus.subject).onNext(mediaEvent);
+        return Unit.INSTANCE;
+      case 2:
+        Media media2 = (Media) obj;
+        media2.getClass();
+        DefaultEventBus mediaBus2 = MediaEventBus.INSTANCE;
+        MediaEvent mediaEvent2 = new MediaEvent(media2, false, false, null);
+        mediaBus2.getClass();
+        ((EventSubject) mediaBus2.subject).onNext(mediaEvent2);
+        return Unit.INSTANCE;
+      case 3:
+        Context context = (Context) obj;
+        return PreferenceDataStoreDelegateKt.a(context);
+      case 4:
+        return ProcessCameraProvider.b;
+      case 5:
+        Context context2 = (Context) obj;
+        // Lists activities that accept the PROCESS_TEXT action for plain text; an empty query
+        // gives an empty list.
+        List<ResolveInfo> queryIntentActivities = context2.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+        // Capacity is the unfiltered count, so the result may hold fewer entries.
+        ArrayList arrayList = new ArrayList(queryIntentActivities.size());
+        String str;
+        for (Object obj2 : queryIntentActivities) {
+          ResolveInfo resolveInfo = (ResolveInfo) obj2;
+          // Activities in this app's own package are always kept; other apps' activities only when
+          // exported and either unguarded or guarded by a permission already granted
+          // (checkSelfPermission returns 0).
+          if (context2.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && ((str = resolveInfo.activityInfo.permission) == null || context2.checkSelfPermission(str) == 0))) {
+            arrayList.add(obj2);
+          }
+        }
+        return arrayList;
+      case 6:
+        KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
+        CubicBezierEasing cubicBezierEasing = ProgressIndicatorKt.a;
+        // The total keyframe duration is 6000 ms. Each quarter turn moves for 300 ms, then holds
+        // for 1200 ms: 0 to 90 over 0–300 ms, hold until 1500, 90 to 180 by 1800, and so on,
+        // reaching 360 at 4800 and holding to 6000.
+        keyframesSpecConfig.a = 6000;
+        Float f = Float.valueOf(90.0f);
+        CubicBezierEasing cubicBezierEasing2 = MotionTokens.b;
+        // Only the keyframe at 300 ms gets an explicit easing.
+        keyframesSpecConfig.a(f, 300).b = cubicBezierEasing2;
+        keyframesSpecConfig.a(Float.valueOf(90.0f), 1500);
+        keyframesSpecConfig.a(Float.valueOf(180.0f), 1800);
+        keyframesSpecConfig.a(Float.valueOf(180.0f), 3000);
+        keyframesSpecConfig.a(Float.valueOf(270.0f), 3300);
+        keyframesSpecConfig.a(Float.valueOf(270.0f), 4500);
+        keyframesSpecConfig.a(Float.valueOf(360.0f), 4800);
+        keyframesSpecConfig.a(Float.valueOf(360.0f), 6000);
+        return Unit.INSTANCE;
+      case 7:
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.c;
+        DelegatedProperty delegatedProperty = SemanticsPropertiesKt.a[1];
+        SemanticsPropertyKey<ProgressBarRangeInfo> semanticsPropertyKey = SemanticsProperties.c;
+        semanticsPropertyKey.getClass();
+        semanticsPropertyReceiver.b(semanticsPropertyKey, progressBarRangeInfo);
+        return Unit.INSTANCE;
+      case 8:
+        DataSource dataSource = (DataSource) obj;
+        return PropertyDelegatesKt.a(dataSource);
+      case 9:
+        Pool pool = (Pool) obj;
+        // Prebuilds 32 trace events. Each gets four metadata entries, four frames and four
+        // attribute entries, with the three counters starting at -1.
+        TraceEvent[] traceEventArr = new TraceEvent[32];
+        for (int i2 = 0; i2 < 32; i2++) {
+          ArrayList arrayList2 = new ArrayList(4);
+          for (int i3 = 0; i3 < 4; i3++) {
+            arrayList2.add(new MetadataEntry());
+          }
+          ArrayList arrayList3 = new ArrayList(4);
+          for (int i4 = 0; i4 < 4; i4++) {
+            arrayList3.add("");
+          }
+          ArrayList arrayList4 = new ArrayList(4);
+          for (int i5 = 0; i5 < 4; i5++) {
+            arrayList4.add(new Frame());
+          }
+          ArrayList arrayList5 = new ArrayList(4);
+          for (int i6 = 0; i6 < 4; i6++) {
+            arrayList5.add(new AttributeEntry());
+          }
+          TraceEvent traceEvent = new TraceEvent();
+          traceEvent.a = arrayList2;
+          traceEvent.b = -1;
+          traceEvent.c = arrayList4;
+          traceEvent.d = -1;
+          traceEvent.e = arrayList5;
+          traceEvent.f = -1;
+          traceEventArr[i2] = traceEvent;
+        }
+        return new PooledTracePacketArray(pool, traceEventArr);
+      case 10:
+        ((List) obj).getClass();
+        return Unit.INSTANCE;
+      case 11:
+        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+        PullToRefreshDefaults pullToRefreshDefaults = PullToRefreshDefaults.a;
+        // The current size is captured before the save so it can be put back afterwards.
+        CanvasDrawScope$drawContext$1 drawContext = contentDrawScope.N1();
+        long previousSize = drawContext.d();
+        drawContext.a().m();
+        try {
+          // Clip away everything above the top edge, then draw the content.
+          drawContext.a.b(-3.4028235E38F, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+          contentDrawScope.f2();
+        } finally {
+          // This runs in finally, so the canvas save is undone even if drawing the content throws.
+          CanvasUtils.restoreDrawContext(drawContext, previousSize);
+        }
+        return Unit.INSTANCE;
+      case 12:
+        Float f2 = (Float) obj;
+        f2.getClass();
+        TwoWayConverter vectorConverter = VectorConvertersKt.a;
+        // Rebuilds the pull-to-refresh state from its saved Float, animated through the float
+        // converter.
+        return new PullToRefreshStateImpl(new Animatable(f2, vectorConverter, null, 12));
+      case 13:
+        ElementRegistry elementRegistry = (ElementRegistry) obj;
+        elementRegistry.getClass();
+        SimpleDescriptor stringDescriptor = StringCodec.descriptor;
+        // Declaration order fixes the element indices: service 0, function 1, callback 2, args 3.
+        // Reordering changes the descriptor.
+        ElementRegistry.element(elementRegistry, "service", stringDescriptor);
+        ElementRegistry.element(elementRegistry, "function", stringDescriptor);
+        ElementRegistry.element(elementRegistry, "callback", stringDescriptor);
+        ElementRegistry.element(elementRegistry, "args", ArgsSerializers.descriptor);
+        return Unit.INSTANCE;
+      case 14:
+        String str2 = (String) obj;
+        DefaultEventBus defaultEventBus = EventBus.INSTANCE;
+        if (str2 == null) {
+          ApplicationCompanion applicationCompanion = GiphyApplication.Companion;
+          // A null message falls back to the resend-email error string.
+          str2 = MiscUtils.getString(com.giphy.messenger.R.string.email_change_confirmation_resend_email_error);
+        }
+        ErrorEvent errorEvent = new ErrorEvent(str2, com.giphy.messenger.R.id.realDealNotificationContainer);
+        defaultEventBus.getClass();
+        ((EventSubject) defaultEventBus.subject).onNext(errorEvent);
+        return Unit.INSTANCE;
+      case 15:
+        DragAndDropEvent dragAndDropEvent = (DragAndDropEvent) obj;
+        return Boolean.TRUE;
+      case 16:
+        DrawScope drawScope = (DrawScope) obj;
+        drawScope.getClass();
+        AndroidPath path = AndroidPath_androidKt.a();
+        // The packed size holds width in the high 32 bits and height in the low 32 bits.
+        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.f() & 4294967295L));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.f() >> 32));
+        // Triangle with corners (0,0), (width,0) and (width/2,height). For a 40x20 area that is
+        // (0,0), (40,0), (20,20).
+        path.l(0.0f, 0.0f);
+        path.s(intBitsToFloat2, 0.0f);
+        path.s(intBitsToFloat2 / 2.0f, intBitsToFloat);
+        DrawScope.M(drawScope, path, ColorKt.d(4281216558L), 0.0f, null, 60);
+        return Unit.INSTANCE;
+      case 17:
+        String str3 = (String) obj;
+        // Null input is never a valid address; otherwise the whole string must match.
+        if (str3 != null) {
+          return Patterns.EMAIL_ADDRESS.matcher(str3).matches();
+        }
+        return false;
+      case 18:
+        ZipEntry zipEntry = (ZipEntry) obj;
+        return ResourceFileSystem.a(zipEntry);
+      case 19:
+        ((Unit) obj).getClass();
+        return Boolean.TRUE;
+      case 20:
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        return Unit.INSTANCE;
+      case 21:
+        List list = (List) obj;
+        int i7 = SavedStateConfigurationKt.a;
+        list.getClass();
+        // Only the first serializer in the list is used; this holds for the next callsite too.
+        return new MutableStateFlowSerializer((ElementSerializer) ListUtils.first(list));
+      case 22:
+        List list2 = (List) obj;
+        list2.getClass();
+        return new SparseArraySerializer((ElementSerializer) ListUtils.first(list2));
+      case 23:
+        // Identity: returns the input unchanged.
+        return obj;
+      case 24:
+        SaverKt$Saver$1 saverKt$Saver$1 = SaversKt.a;
+        obj.getClass();
+        List list3 = (List) obj;
+        Object obj3 = list3.get(0);
+        SaverKt$Saver$1 saverKt$Saver$12 = SaversKt.i;
+        // The four saved slots map positionally to the four TextLinkStyles arguments. A slot saved
+        // as null, or as false when the saver is not a NonNullValueClassSaver, restores as null.
+        SpanStyle spanStyle3 = (Equality.areEqual(obj3, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj3 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj3);
+        Object obj4 = list3.get(1);
+        SpanStyle spanStyle4 = (Equality.areEqual(obj4, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj4 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj4);
+        Object obj5 = list3.get(2);
+        SpanStyle spanStyle5 = (Equality.areEqual(obj5, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj5 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj5);
+        Object obj6 = list3.get(3);
+        if ((!Equality.areEqual(obj6, Boolean.FALSE) || ((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) && obj6 != null) {
+          spanStyle = (SpanStyle) saverKt$Saver$12.b.invoke(obj6);
+        }
+        return new TextLinkStyles(spanStyle3, spanStyle4, spanStyle5, spanStyle);
+      case 25:
+        SaverKt$Saver$1 saverKt$Saver$13 = SaversKt.a;
+        obj.getClass();
+        List list4 = (List) obj;
+        // Index 1 holds the saved span list and index 0 the text.
+        Object obj7 = list4.get(1);
+        SaverKt$Saver$1 saverKt$Saver$14 = SaversKt.b;
+        List list5 = (Equality.areEqual(obj7, Boolean.FALSE) && !((Object) saverKt$Saver$14 instanceof NonNullValueClassSaver)) || obj7 == null ? null : (List) saverKt$Saver$14.b.invoke(obj7);
+        Object obj8 = list4.get(0);
+        if (obj8 != null) {
+            text = (String) obj8;
+        }
+        // A null saved text throws here instead of building an AnnotatedString.
+        text.getClass();
+        return new AnnotatedString(list5, text);
+      case 26:
+        SaverKt$Saver$1 saverKt$Saver$15 = SaversKt.a;
+        obj.getClass();
+        return new TextDecoration(((Integer) obj).intValue());
+      case 27:
+        SaverKt$Saver$1 saverKt$Saver$16 = SaversKt.a;
+        obj.getClass();
+        List list6 = (List) obj;
+        // Index 0 is scaleX and index 1 is skewX; both must be Numbers.
+        return new TextGeometricTransform(((Number) list6.get(0)).floatValue(), ((Number) list6.get(1)).floatValue());
+      case 28:
+        SaverKt$Saver$1 saverKt$Saver$17 = SaversKt.a;
+        obj.getClass();
+        List list7 = (List) obj;
+        Object textIndent2 = TextIndent.c;
+        Object obj9 = list7.get(0);
+        TextUnitType[] textUnitTypes = TextUnit.b;
+        UnaryCallback textUnitRestorer = SaversKt.x.b;
+        Boolean falseValue = Boolean.FALSE;
+        // The result is unused; only the null check below decides.
+        Equality.areEqual(obj9, falseValue);
+        TextUnit firstLine;
+        if (obj9 != null) {
+          firstLine = (TextUnit) textUnitRestorer.invoke(obj9);
+        } else {
+          firstLine = null;
+        }
+        // Both indent values must be present; a null saved entry throws here.
+        firstLine.getClass();
+        long j = firstLine.a;
+        Object obj10 = list7.get(1);
+        Equality.areEqual(obj10, falseValue);
+        TextUnit restLine = null;
+        if (obj10 != null) {
+          restLine = (TextUnit) textUnitRestorer.invoke(obj10);
+        }
+        restLine.getClass();
+        return new TextIndent(j, restLine.a);
+      default:
+        SaverKt$Saver$1 saverKt$Saver$18 = SaversKt.a;
+        Object fontWeight2 = FontWeight.b;
+        obj.getClass();
+        // The raw Integer is used directly as the font weight.
+        return new FontWeight(((Integer) obj).intValue());
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor over a coroutine dispatcher. Commands are dispatched when the dispatcher asks for it,
+ * otherwise they run on the calling thread.
+ */
+public final class DispatcherExecutor implements Executor {
+    public final AbstractCoroutineDispatcher dispatcher;
+
+    public DispatcherExecutor(AbstractCoroutineDispatcher abstractCoroutineDispatcher) {
+        this.dispatcher = abstractCoroutineDispatcher;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable command) {
+        AbstractCoroutineDispatcher abstractCoroutineDispatcher = this.dispatcher;
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        // The same empty context is used for both the check and the dispatch.
+        if (DelayMath.isDispatchNeeded(abstractCoroutineDispatcher, emptyCoroutineContext)) {
+            DelayMath.dispatch(abstractCoroutineDispatcher, emptyCoroutineContext, command);
+        } else {
+            command.run();
+        }
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return this.dispatcher.toString();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class DisposableRunnable implements Runnable, Disposable {
+
+    public volatile boolean disposed;
+    public final int kind;
+    public final Object target;
+    public final Runnable task;
+
+    public DisposableRunnable(Handler obj, Runnable runnable) {
+        super();
+        this.kind = 0;
+        target = obj;
+        task = runnable;
+    }
+
+    public DisposableRunnable(Runnable runnable, Worker target) {
+        super();
+        this.kind = 1;
+        task = runnable;
+        this.target = target;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (kind) {
+            case 0:
+                ((Handler) target).removeCallbacks(this);
+                disposed = true;
+                break;
+            default:
+                disposed = true;
+                ((Worker) target).dispose();
+                break;
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        switch (kind) {
+            case 0:
+                return disposed;
+            default:
+                return disposed;
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                try {
+                    task.run();
+                    return;
+                } catch (Throwable th) {
+                    CommonUtil.reportUndeliverable(th);
+                    return;
+                }
+            default:
+                if (!disposed) {
+                    try {
+                        task.run();
+                        return;
+                    } catch (Throwable th) {
+                        dispose();
+                        CommonUtil.reportUndeliverable(th);
+                        throw th;
+                    }
+                }
+        }
+    }
+}

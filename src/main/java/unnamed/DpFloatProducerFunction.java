@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.material3.internal.FloatProducer;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.util.MathHelpersKt;
+
+public final class DpFloatProducerFunction implements Function0 {
+    public final int classId;
+    public final FloatProducer $elevation;
+
+    public DpFloatProducerFunction(FloatProducer function0, int i) {
+        this.classId = i;
+        this.$elevation = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.classId;
+        FloatProducer distance$delegate = this.$elevation;
+        switch (i) {
+            case 0:
+                float elevation = distance$delegate.invoke();
+                // Interpolates from 24 to 16 as the produced value goes from 0 to 1, e.g. 0.5
+                // gives 20.
+                float convert = MathHelpersKt.lerp(24.0f, 16.0f, elevation);
+                return new Dp(convert);
+            case 1:
+                // Gives 1 once the value reaches 1, and 0.3 for anything below.
+                return distance$delegate.invoke() >= 1.0f ? Float.valueOf(1.0f) : Float.valueOf(0.3f);
+            default:
+                // Same result as case 0.
+                float elevation2 = distance$delegate.invoke();
+                float convert2 = MathHelpersKt.lerp(24.0f, 16.0f, elevation2);
+                return new Dp(convert2);
+        }
+    }
+}

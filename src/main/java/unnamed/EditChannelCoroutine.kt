@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * When no access token is stored, an empty string is sent in its place.
+ */
+suspend fun editChannel(
+    apiClientManager: ApiClient,
+    channelId: Long,
+    channelName: String,
+    channelColor: String,
+    channelBackground: Boolean,
+    channelUrl: String
+) = apiClientManager.giphyMobileApi.editChannel(
+    channelId,
+    channelName,
+    channelColor,
+    channelBackground,
+    channelUrl,
+    "YOUR_API_KEY",
+    AccountManager.getInstance(apiClientManager.context).accessToken ?: ""
+)

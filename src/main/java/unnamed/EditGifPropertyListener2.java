@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.databinding.Observable;
+
+import com.giphy.messenger.fragments.create.views.edit.EditGifView;
+
+/**
+ * On any property change, clears the view-model flag and switches the create flow back to the
+ * layers view.
+ */
+public final class EditGifPropertyListener2 extends Observable.OnPropertyChangedCallback {
+    public final EditGifView view;
+
+    public EditGifPropertyListener2(EditGifView editGifView) {
+        this.view = editGifView;
+    }
+
+    @Override
+    public final void onPropertyChanged(Observable observable, int i) {
+        EditGifView editGifView = this.view;
+        editGifView.viewModel.callback.set(Boolean.FALSE);
+        EditGifListener editGifListener = editGifView.getEditGifListener();
+        if (editGifListener != null) {
+            CreateFlowController createFlowController = ((EditGroupController) editGifListener).flowController;
+            createFlowController.hideState();
+            createFlowController.restorePreview();
+            createFlowController.editView.setLayersVisibility(true);
+            LayersView layersView = createFlowController.layersView;
+            layersView.open();
+            // Recorded after the layers view opens, so the flow treats it as the active view from
+            // here on.
+            createFlowController.currentView = layersView;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.giphy.messenger.fragments.create.views.edit.layers.AlignmentHelpersView;
+import com.giphy.messenger.fragments.create.views.edit.layers.ContextMenuItem;
+import com.giphy.messenger.fragments.create.views.edit.layers.ContextMenuView;
+import com.giphy.messenger.views.AlertMessage;
+
+/**
+ * Binding base exposing the edit-layer views. mViewModel is its only mutable field and starts as
+ * null.
+ */
+public abstract class EditLayerBinding extends ViewDataBinding {
+
+    public final AlertMessage alertMessage;
+
+    public final AlignmentHelpersView alignmentHelpers;
+
+    public final ContextMenuItem altTextMenuItem;
+
+    public final LottieAnimationView anchorButton;
+
+    public final ImageButton bringToFront;
+
+    public final ContextMenuView contextMenu;
+
+    public final ImageButton cropButton;
+
+    public final ContextMenuItem flipMenuItem;
+
+    public final LinearLayout flipOptionsLayout;
+
+    public final LottieAnimationView flipTextButton;
+
+    public final TextView flipText;
+
+    public final LottieAnimationView imageDoneButton;
+
+    public final ImageButton imageFlipHorizontalButton;
+
+    public final LottieAnimationView imageFlipVerticalButton;
+
+    public final ContextMenuItem layerMenuItem;
+
+    public final ContextMenuItem mirrorMenuItem;
+
+    public final LottieAnimationView sendBackward;
+
+    public final ImageView textAlignButton;
+
+    public final LottieAnimationView textEditDoneButton;
+
+    public CreationViewModel mViewModel;
+
+    /**
+     * The argument order matters. Several parameters share a type (six LottieAnimationView, four
+     * ContextMenuItem, three ImageButton), so swapping two of them still compiles but assigns the
+     * wrong views.
+     */
+    public EditLayerBinding(DataBindingComponent dataBindingComponent, View view, AlertMessage alertMessage, AlignmentHelpersView alignmentHelpersView, ContextMenuItem contextMenuItem, LottieAnimationView lottieAnimationView, ImageButton imageButton, ContextMenuView contextMenuView, ImageButton imageButton2, ContextMenuItem contextMenuItem2, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, LottieAnimationView lottieAnimationView3, ImageButton imageButton3, LottieAnimationView lottieAnimationView4, ContextMenuItem contextMenuItem3, ContextMenuItem contextMenuItem4, LottieAnimationView lottieAnimationView5, ImageView imageView, LottieAnimationView lottieAnimationView6) {
+        super(9, view, dataBindingComponent);
+        this.alertMessage = alertMessage;
+        this.alignmentHelpers = alignmentHelpersView;
+        this.altTextMenuItem = contextMenuItem;
+        this.anchorButton = lottieAnimationView;
+        this.bringToFront = imageButton;
+        this.contextMenu = contextMenuView;
+        this.cropButton = imageButton2;
+        this.flipMenuItem = contextMenuItem2;
+        this.flipOptionsLayout = linearLayout;
+        this.flipTextButton = lottieAnimationView2;
+        this.flipText = textView;
+        this.imageDoneButton = lottieAnimationView3;
+        this.imageFlipHorizontalButton = imageButton3;
+        this.imageFlipVerticalButton = lottieAnimationView4;
+        this.layerMenuItem = contextMenuItem3;
+        this.mirrorMenuItem = contextMenuItem4;
+        this.sendBackward = lottieAnimationView5;
+        this.textAlignButton = imageView;
+        this.textEditDoneButton = lottieAnimationView6;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableField;
+
+import com.giphy.messenger.fragments.create.views.record.scene.TouchController;
+import com.giphy.sdk.creation.model.MediaInfo;
+import com.giphy.sdk.creation.model.scene.GPHFilter;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * One-shot coroutine body that wires a CreationViewModel to its session when the edit scene opens;
+ * it never suspends.
+ */
+public final class EditSceneInitializer extends ArityContinuation implements Function2 {
+    public final MediaInfo mediaInfo;
+    public final CreationViewModel owner;
+
+    public EditSceneInitializer(CreationViewModel creationViewModel, MediaInfo mediaInfo, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.owner = creationViewModel;
+        this.mediaInfo = mediaInfo;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new EditSceneInitializer(this.owner, this.mediaInfo, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EditSceneInitializer) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        float f;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CreationViewModel creationViewModel = this.owner;
+        StickerUploader stickerUploader = creationViewModel.session;
+        // With no session, listener registration is skipped.
+        if (stickerUploader != null) {
+            SessionListener sessionListener = creationViewModel.callbacks;
+            sessionListener.getClass();
+            SceneController sceneController = stickerUploader.sceneController;
+            sceneController.getClass();
+            sceneController.stickerBuffers.add(sessionListener);
+        }
+        boolean isSessionBusy = creationViewModel.isSessionBusy();
+        ObservableField observableField = creationViewModel.isTrimVisible;
+        // A busy session hides trim and recomputes save, and pending handler mode 1 waits on the
+        // publisher. Otherwise trim and save are enabled at once.
+        if (isSessionBusy) {
+            observableField.c(Boolean.FALSE);
+            creationViewModel.updateSaveEnabled();
+            ShaderDelayPublisher shaderDelayPublisher = ShaderDelayPublisher.INSTANCE;
+            LoadingStateHandler loadingStateHandler = new LoadingStateHandler(this.owner, 1);
+            shaderDelayPublisher.getClass();
+            ShaderDelayPublisher.pendingHandler = loadingStateHandler;
+        } else {
+            observableField.c(Boolean.TRUE);
+            creationViewModel.isSaveEnabled.c(Boolean.TRUE);
+        }
+        ObservableField observableField2 = creationViewModel.playbackSpeed;
+        StickerUploader stickerUploader2 = creationViewModel.session;
+        // Slow mode plays at 0.25 and anything else at 1.0; a missing session counts as normal
+        // speed.
+        if (stickerUploader2 == null || !stickerUploader2.slowMode) {
+            f = 1.0f;
+        } else {
+            f = 0.25f;
+        }
+        observableField2.c(new Float(f));
+        ShaderDelayPublisher shaderDelayPublisher2 = ShaderDelayPublisher.INSTANCE;
+        LoadingStateHandler loadingStateHandler2 = new LoadingStateHandler(this.owner, 0);
+        shaderDelayPublisher2.getClass();
+        // stateHandler is a static field replaced on every run, so the last view model to run
+        // holds it.
+        ShaderDelayPublisher.stateHandler = loadingStateHandler2;
+        StickerUploader stickerUploader3 = creationViewModel.session;
+        if (stickerUploader3 != null) {
+            SceneController sceneController = stickerUploader3.sceneController;
+            sceneController.getClass();
+            sceneController.sceneView = creationViewModel;
+        }
+        // Durations over 6500, in MediaInfo's units, notify previewState; 7000 would, 6500 would
+        // not. Shorter clips may show onboarding instead.
+        if (this.mediaInfo.getDuration() > 6500) {
+            creationViewModel.previewState.notifyChange();
+        } else {
+            creationViewModel.showOnboardingIfNeeded();
+        }
+        StickerUploader filterSession = creationViewModel.session;
+        // A null session picks the filter for normal speed.
+        GPHFilter editFilter = GPHFilter.Companion.editFilter(filterSession != null && filterSession.slowMode);
+        StickerUploader stickerUploader4 = creationViewModel.session;
+        if (stickerUploader4 != null) {
+            editFilter.getClass();
+            stickerUploader4.sceneController.editFilter = editFilter;
+        }
+        StickerUploader stickerUploader5 = creationViewModel.session;
+        // Unlike the steps above, this needs a session; with none, NullPointerException is thrown
+        // here.
+        stickerUploader5.getClass();
+        Context context = stickerUploader5.context;
+        context.getClass();
+        TouchController touchController = new TouchController(context, editFilter, false);
+        AlignmentListener alignmentListener = creationViewModel.touchListener;
+        ContextMenuListener contextMenuListener = creationViewModel.gestureListener;
+        TouchController touchController2 = creationViewModel.touchController;
+        // Listeners are detached from the old controller before it is replaced, so neither
+        // listener stays on two controllers.
+        if (touchController2 != null) {
+            touchController2.unsubscribeFromContextMenu(contextMenuListener);
+            touchController2.unsubscribeFromAlignmentHelpers(alignmentListener);
+        }
+        creationViewModel.touchController = touchController;
+        touchController.subscribeToContextMenu(contextMenuListener);
+        touchController.subscribeToAlignmentHelpers(alignmentListener);
+        return Unit.INSTANCE;
+    }
+}

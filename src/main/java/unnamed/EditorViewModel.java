@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.databinding.BaseObservable;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Playhead and scrub listeners register on separate observables. The two time fields are plain and
+ * notify no one.
+ */
+public final class EditorViewModel extends ViewModel {
+    public final BaseObservable playheadObservable = new BaseObservable();
+    public long lastFrameTime;
+    public long lastSeekTime;
+    public StickerUploader session;
+    public final BaseObservable scrubObservable = new BaseObservable();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseMessage beyond a no-argument constructor.
+ */
+public final class EmptyBase extends BaseMessage {
+
+    public EmptyBase() {
+        super();
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Type 0 rejects getContext and resumeWith with IllegalStateException. Any other type runs with
+ * EmptyCoroutineContext and ignores results.
+ */
+public final class EmptyContinuation implements Continuation2 {
+    public final int type;
+
+    public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
+
+    public static final EmptyContinuation RESUMED = new EmptyContinuation(1);
+
+    public EmptyContinuation(int i) {
+        this.type = i;
+    }
+
+    private final void handleResult(Object obj) {
+    }
+
+    @Override
+    public final CoroutineContext2 getContext() {
+        if (this.type != 0) {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+        throw new IllegalStateException("This continuation is already complete");
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+
+        switch(type) {
+
+            case 0:
+
+                throw new IllegalStateException("This continuation is already complete");
+            default:
+
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+
+        switch(type) {
+
+            case 0:
+
+                return "This continuation is already complete";
+            default:
+
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Context with no elements: get always returns null, minusKey returns this and plus returns the
+ * other context unchanged.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext2, Serializable {
+    @Override
+    public final Object fold(Object obj, BinaryCallback operation) {
+        return obj;
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        // Only forces a NullPointerException for a null key; no key is ever found.
+        key.getClass();
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContext2 minusKey(ContextKey key) {
+        key.getClass();
+        return this;
+    }
+
+    @Override
+    public final CoroutineContext2 plus(CoroutineContext2 coroutineContext2) {
+        coroutineContext2.getClass();
+        return coroutineContext2;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+
+    /**
+     * Deserialization resolves to INSTANCE, keeping it the only instance.
+     */
+    private final Object readResolve() {
+        return INSTANCE;
+    }
+
+    private static final long serialVersionUID = 0;
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns an EncoderRegistry3, so registrations can be chained.
+ */
+public interface EncoderRegistry3 {
+   EncoderRegistry3 registerEncoder(Class type, tt2 encoder);
+}

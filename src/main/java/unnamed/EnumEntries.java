@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A List of enum constants that also carries KMarker.
+ */
+public interface EnumEntries extends List, KMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+public final class EnumValueMap implements Internal.EnumLiteMap {
+    @Override
+    public final Internal.EnumLite findValueByNumber(int number) {
+        return MetricsPayload.forNumber(number);
+    }
+}

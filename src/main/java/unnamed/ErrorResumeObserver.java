@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Forwards events downstream. On the first error it subscribes itself to the source returned by
+ * the resume function.
+ */
+public final class ErrorResumeObserver implements Observer2 {
+  public final Observer2 downstream;
+  public final Mapper resumeFunction;
+  public final DisposeSlot upstream;
+  public boolean resumed;
+  public boolean done;
+
+  public ErrorResumeObserver(Observer2 observer2, Mapper mapper) {
+    this.downstream = observer2;
+    this.resumeFunction = mapper;
+    this.upstream = new DisposeSlot();
+  }
+
+  @Override
+  public final void onComplete() {
+    if (!this.done) {
+      this.done = true;
+      this.resumed = true;
+      this.downstream.onComplete();
+    }
+  }
+
+  @Override
+  public final void onError(Throwable th) {
+    // A later error goes downstream, or to reportError once complete, and never triggers a second
+    // resume.
+    if (this.resumed) {
+      if (this.done) {
+        CoroutineUtils.reportError(th);
+      } else {
+        this.downstream.onError(th);
+      }
+      return;
+    }
+    this.resumed = true;
+    Observer2 observer2 = this.downstream;
+    ObservableSource2 source;
+    try {
+      source = (ObservableSource2) this.resumeFunction.apply(th);
+    } catch (Throwable th2) {
+      CoroutineUtils.throwIfFatal(th2);
+      // If the resume function throws, both errors are passed together.
+      observer2.onError(new CombinedException(th, th2));
+      return;
+    }
+    if (source == null) {
+      NullPointerException nullPointerException = new NullPointerException("Observable is null");
+      nullPointerException.initCause(th);
+      observer2.onError(nullPointerException);
+      return;
+    }
+    // The same observer is reused; onSubscribe replaces the upstream handle with the new source's.
+    source.subscribe(this);
+  }
+
+  @Override
+  public final void onNext(Object obj) {
+    // Items arriving after completion are dropped.
+    if (!this.done) {
+      this.downstream.onNext(obj);
+    }
+  }
+
+  @Override
+  public final void onSubscribe(DisposeHandle disposable) {
+    DisposeHelper.replace(this.upstream, disposable);
+  }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callback set for an event stream: subscription, values, completion and errors.
+ */
+public interface EventObserver {
+    void onComplete();
+
+    void onError(final Throwable throwable);
+
+    void onNext(final Object value);
+
+    void onSubscribe(final SubscriptionHandle handle);
+}

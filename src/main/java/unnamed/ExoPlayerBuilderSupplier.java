@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+
+public final class ExoPlayerBuilderSupplier implements ValueSupplier {
+    public final int kind;
+    public final MediaSource.Factory factory;
+
+    public ExoPlayerBuilderSupplier(MediaSource.Factory factory, int i) {
+        this.kind = i;
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        MediaSource.Factory factory = this.factory;
+        // kind selects which ExoPlayer.Builder method turns factory into the returned value. Any
+        // kind other than 0, 1 or 2 uses h.
+        switch (i) {
+            case 0:
+                return ExoPlayer.Builder.j(factory);
+            case 1:
+                return ExoPlayer.Builder.p(factory);
+            case 2:
+                return ExoPlayer.Builder.c(factory);
+            default:
+                return ExoPlayer.Builder.h(factory);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Closeable transform of a scoped resource, called with a coroutine continuation.
+ */
+public interface ExprTransform extends CloseableHandle {
+    Object transform(ScopedResource scopedResource, CoroutineContinuation coroutineContinuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ListSupplier.
+ */
+public interface ExtendedMarker3 extends ListSupplier {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.TsExtractor;
+
+public final class ExtractorsFactoryByType implements ExtractorsFactory {
+    public final SubtitleParser.Factory subtitleParserFactory;
+    public final int type;
+
+    public ExtractorsFactoryByType(SubtitleParser.Factory subtitleParserFactory, int type) {
+        this.type = type;
+        this.subtitleParserFactory = subtitleParserFactory;
+    }
+
+    @Override
+    public final Extractor[] createExtractors() {
+        int i = this.type;
+        SubtitleParser.Factory factory = this.subtitleParserFactory;
+        switch (i) {
+            case 0:
+                return FragmentedMp4Extractor.a(factory);
+            case 1:
+                return MatroskaExtractor.a(factory);
+            case 2:
+                return Mp4Extractor.d(factory);
+            default:
+                return TsExtractor.b(factory);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.giphy.messenger.R;
+
+/**
+ * variant picks the failure message. 0 is for a failed unfavorite, any other value for a failed
+ * favorite.
+ */
+public final class FavoriteResultHandler implements Consumer3 {
+    public final int variant;
+    public final UnaryCallback callback;
+    public final ShareButtonsController presenter;
+
+    public FavoriteResultHandler(ShareButtonsController presenter, GiphyActionHandler giphyActionHandler, int i) {
+        this.variant = i;
+        this.presenter = presenter;
+        this.callback = giphyActionHandler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                // obj must be a Throwable. getClass() throws NullPointerException when obj is
+                // null.
+                Throwable th = (Throwable) obj;
+                th.getClass();
+                String id = this.presenter.media.getId();
+                ListResultHolder holder = EventBus.instance;
+                GifErrorEvent event = new GifErrorEvent(id, R.string.unfav_gif_failure);
+                holder.getClass();
+                ((EventSubject) holder.values).onNext(event);
+                // Only the unfavorite path logs the error. Both paths post a GifErrorEvent for the
+                // media id, then report FALSE to the callback.
+                Logger3.instance.error(th, th.getMessage());
+                this.callback.invoke(Boolean.FALSE);
+                return;
+            }
+            default: {
+                ((Throwable) obj).getClass();
+                String id = this.presenter.media.getId();
+                ListResultHolder holder = EventBus.instance;
+                GifErrorEvent event = new GifErrorEvent(id, R.string.fav_gif_failure);
+                holder.getClass();
+                ((EventSubject) holder.values).onNext(event);
+                this.callback.invoke(Boolean.FALSE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Descriptor-taking methods need the descriptor of the element being read; the rest read one
+ * primitive or string.
+ */
+public interface FieldReader {
+
+    boolean readBooleanField();
+
+    byte readByte();
+
+    ReaderModule getModule();
+
+    StructureReader readStructure(ElementDescriptor elementDescriptor);
+
+    Object readMessage(Codec2 codec);
+
+    int readInt();
+
+    FieldReader readNestedReader(ElementDescriptor elementDescriptor);
+
+    long readLong();
+
+    short readShort();
+
+    float readFloat();
+
+    double readDouble();
+
+    boolean readBoolean();
+
+    char readChar();
+
+    String readString();
+
+    int readEnum(ElementDescriptor elementDescriptor);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.databinding.Observable;
+
+import com.giphy.messenger.fragments.create.views.edit.EditGifView;
+
+public final class FiltersVisibilityCallback extends Observable.OnPropertyChangedCallback {
+    public final EditGifView view;
+    public final CreationViewModel viewModel;
+
+    public FiltersVisibilityCallback(EditGifView editGifView, CreationViewModel creationViewModel) {
+        this.view = editGifView;
+        this.viewModel = creationViewModel;
+    }
+
+    /**
+     * Every change notification acts the same way, whatever the sender or property id; the filter
+     * flag is always reset first.
+     */
+    @Override
+    public final void onPropertyChanged(Observable sender, int i) {
+        EditGifView editGifView = this.view;
+        CreationViewModel viewModel = this.viewModel;
+        editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);
+        // While text is open, filters are hidden and the filter panel is closed, and the overlay
+        // stays.
+        if (Checks.areEqual(viewModel.isTextOpen.value, Boolean.TRUE)) {
+            EditGifListener editGifListener = editGifView.getEditGifListener();
+            if (editGifListener != null) {
+                CreationState state = ((CreationCallbacks) editGifListener).state;
+                state.controls.setFiltersVisibility(false);
+                state.filtersPanel.close();
+                state.resumeEdit();
+                return;
+            }
+            return;
+        }
+        // Otherwise the overlay is dismissed and the selection cleared. Panels close before the
+        // filters panel opens and becomes active.
+        editGifView.getBinding().editOverlay.dismiss();
+        EditGifListener editGifListener2 = editGifView.getEditGifListener();
+        // A null listener leaves only the flag reset and overlay dismissal.
+        if (editGifListener2 != null) {
+            CreationState state2 = ((CreationCallbacks) editGifListener2).state;
+            state2.clearSelection();
+            state2.closePanels();
+            state2.controls.setFiltersVisibility(true);
+            EditPanel filtersPanel = state2.filtersPanel;
+            filtersPanel.open();
+            state2.activePanel = filtersPanel;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.giphy.sdk.core.models.Media;
+
+import kotlin.Unit;
+
+public final class FlagToggleCallback implements UnaryCallback {
+    public final int variant;
+    public final MediaPagerItemView itemView;
+
+    public FlagToggleCallback(MediaPagerItemView mediaPagerItemView, int i) {
+        this.variant = i;
+        this.itemView = mediaPagerItemView;
+    }
+
+    /**
+     * Variant 0 clears mediaLoaded when given a String. Any other variant sets mediaLoaded first
+     * and then runs onMediaLoaded if present. A null argument throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ((String) obj).getClass();
+                this.itemView.mediaLoaded = false;
+                return Unit.INSTANCE;
+            default:
+                ((Media) obj).getClass();
+                MediaPagerItemView mediaPagerItemView = this.itemView;
+                mediaPagerItemView.mediaLoaded = true;
+                NoArgCallback callback = mediaPagerItemView.onMediaLoaded;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

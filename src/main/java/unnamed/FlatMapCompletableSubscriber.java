@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class FlatMapCompletableSubscriber extends QueueObserver {
+    private static final long serialVersionUID = 3610901111000061034L;
+
+    public volatile boolean active;
+
+    public final Observer2 downstream;
+    public final CacheKeyFactory mapper;
+    public final InnerObserver inner;
+
+    public FlatMapCompletableSubscriber(Observer2 downstream, CacheKeyFactory mapper, FlushMode flushMode, int bufferSize) {
+        super(bufferSize, flushMode);
+        this.downstream = downstream;
+        this.mapper = mapper;
+        this.inner = new InnerObserver(this);
+    }
+
+    @Override
+    public final void start() {
+        downstream.onSubscribe(this);
+    }
+
+    @Override
+    public final void drain() {
+        if (getAndIncrement() != 0) {
+            return;
+        }
+
+        CompositeError errors = this.errors;
+        FlushMode errorMode = this.errorMode;
+        PendingQueue queue = this.queue;
+
+        do {
+            if (disposed) {
+                queue.clear();
+                return;
+            }
+
+            if (errors.get() != null) {
+                if (errorMode == FlushMode.IMMEDIATE
+                        || (errorMode == FlushMode.BOUNDARY && !active)) {
+                    disposed = true;
+                    queue.clear();
+                    errors.terminate(downstream);
+                    return;
+                }
+            }
+
+            if (!active) {
+                boolean enough;
+                boolean d = this.done;
+
+                CompletableSource t;
+                try {
+                    Object v = queue.poll();
+                    if (v != null) {
+                        CompletableSource cs = (CompletableSource)
+                                Objects.requireNonNull(mapper.apply(v), "The mapper returned a null CompletableSource");
+                        t = cs;
+                        enough = false;
+                    } else {
+                        t = null;
+                        enough = true;
+                    }
+                } catch (Throwable ex) {
+                    DurationFormatter.rethrowIfFatal(ex);
+                    disposed = true;
+                    queue.clear();
+                    upstream.dispose();
+                    errors.addThrowable(ex);
+                    errors.terminate(downstream);
+                    return;
+                }
+
+                if (d && enough) {
+                    disposed = true;
+                    errors.terminate(downstream);
+                    return;
+                }
+
+                if (!enough) {
+                    active = true;
+                    ((BaseObservable2) t).subscribe(inner);
+                }
+            }
+
+        } while (decrementAndGet() != 0);
+    }
+
+    @Override
+    public final void clearPending() {
+        DisposableHelper.dispose(inner);
+    }
+
+}

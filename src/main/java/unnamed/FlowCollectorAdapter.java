@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class FlowCollectorAdapter implements FlowCollector {
+    public final SuspendCallbacks delegate;
+
+    public FlowCollectorAdapter(EmitCallbacks delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        // The continuation is passed first and the emitted value second.
+        Object collect = delegate.collect(continuation, obj);
+        // The suspension marker passes through unchanged; any other result becomes Unit.
+        if (collect == CoroutineState.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared order sets ordinal() and the order of values().
+ */
+public enum FlushMode {
+   IMMEDIATE,
+   BOUNDARY,
+   END
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public final class FontLoadCallback extends ResourcesCompat.FontCallback {
+    public final TextViewState target;
+    public final FontListener listener;
+
+    public FontLoadCallback(TextViewState target, FontListener listener) {
+        this.target = target;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onFontRetrievalFailed(int reason) {
+        this.target.fontResolved = true;
+        this.listener.onFontRetrievalFailed(reason);
+    }
+
+    @Override
+    public final void onFontRetrieved(Typeface typeface) {
+        this.target.typeface = Typeface.create(typeface, this.target.textStyle);
+        this.target.fontResolved = true;
+        this.listener.onFontRetrieved(this.target.typeface, false);
+    }
+}

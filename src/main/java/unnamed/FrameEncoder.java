@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes a Frame as five named fields in this order. The casts mean any frame that is not a
+ * NativeFrame throws ClassCastException. The key strings are the encoded names, so renaming them
+ * changes the output.
+ */
+public final class FrameEncoder implements ObjectEncoder {
+   public static final FrameEncoder INSTANCE = new FrameEncoder();
+   public static final FieldDescriptor pcKey = FieldDescriptor.c("pc");
+   public static final FieldDescriptor symbolKey = FieldDescriptor.c("symbol");
+   public static final FieldDescriptor fileKey = FieldDescriptor.c("file");
+   public static final FieldDescriptor offsetKey = FieldDescriptor.c("offset");
+   public static final FieldDescriptor importanceKey = FieldDescriptor.c("importance");
+
+   @Override
+   public final void encode(Object object, Object objectEncoderContext) throws IOException {
+      Frame frame = (Frame)object;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)objectEncoderContext;
+      encoderContext.add(pcKey, ((NativeFrame)frame).pc);
+      encoderContext.add(symbolKey, ((NativeFrame)frame).symbol);
+      encoderContext.add(fileKey, ((NativeFrame)frame).file);
+      encoderContext.add(offsetKey, ((NativeFrame)frame).offset);
+      encoderContext.add(importanceKey, ((NativeFrame)frame).importance);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FrameRenderer2 {
+
+    void render();
+
+    void release();
+}

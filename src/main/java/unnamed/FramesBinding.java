@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.giphy.messenger.R;
+
+/**
+ * Binding with no observed fields, so change notifications are never accepted and a rebind only
+ * clears the dirty state.
+ */
+public final class FramesBinding extends RecyclerViewBinding {
+    public static final SparseIntArray EMPTY_INT_ARRAY;
+    public long dirtyFlags;
+
+    public FramesBinding(DataBindingComponent bindingComponent, View root, RecyclerView framesRecyclerView) {
+        super(bindingComponent, root, framesRecyclerView);
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(int i, int i2, Object obj) {
+        // Returns false for every field change, so no notification ever marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    static {
+        // Places the recycler view in binding slot 1.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        EMPTY_INT_ARRAY = sparseIntArray;
+        sparseIntArray.put(R.id.frames_recycler_view, 1);
+    }
+}

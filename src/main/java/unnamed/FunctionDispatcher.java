@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.camera.camera2.pipe.FrameInfo;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.input.TextFieldDecorator;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.carousel.CarouselPagerState;
+import androidx.compose.material3.carousel.CarouselState;
+import androidx.compose.material3.internal.ParentSemanticsNode;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ComputedProvidableCompositionLocal;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.RulerScope;
+import androidx.compose.ui.node.BackwardsCompatNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+
+import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegateKt;
+import com.facebook.common.closeables.AutoCleanupDelegateKt;
+import com.giphy.messenger.app.signup.CodeBox;
+import com.giphy.messenger.app.signup.CodeEditText;
+import com.giphy.sdk.core.models.Media;
+
+import java.io.Closeable;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Runs one of many one-argument functions, chosen by index. The argument must have the type its
+ * case casts to, or a ClassCastException follows. Cases with nothing to compute return
+ * Unit.INSTANCE.
+ */
+public final class FunctionDispatcher implements UnaryCallback {
+    public final int index;
+
+    public FunctionDispatcher(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.index) {
+            case 0: {
+                AnnotatedString.Annotation range = (AnnotatedString.Annotation) object;
+                // reading the field initializes the class
+                AnnotatedString emptyString = AnnotatedStringKt.a;
+                // Returns false only for paragraph styles, keeping every other annotation.
+                return !(range instanceof ParagraphStyle);
+            }
+            case 1:
+                return AutoCleanupDelegateKt.a((Closeable) object);
+            case 2: {
+                BackwardsCompatNode it = (BackwardsCompatNode) object;
+                it.p = true;
+                DrawModifierNodeKt.a(it);
+                return Unit.INSTANCE;
+            }
+            case 3:
+                ((BackwardsCompatNode) object).z2();
+                return Unit.INSTANCE;
+            case 4: {
+                RulerScope receiver = (RulerScope) object;
+                // Takes the upper 32 bits of the packed long as an int, then a float. For example,
+                // 0x0000006400000032 gives 100.0f.
+                float width = (int) (receiver.n1().a() >> 32);
+                receiver.T0(BadgeKt.b, width);
+                receiver.T0(BadgeKt.a, 0.0f);
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return BaseDeepLinkDelegateKt.a((String) object);
+            case 6: {
+                TextLayoutResult it = (TextLayoutResult) object;
+                TextFieldDecorator decorator = BasicTextFieldKt.a;
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                TextLayoutResult it = (TextLayoutResult) object;
+                TextFieldDecorator decorator = BasicTextFieldKt.a;
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Long it = (Long) object;
+                // Unboxing throws NullPointerException on a null argument. A non-null value is
+                // returned unchanged.
+                it.longValue();
+                return it;
+            }
+            case 9:
+                ((ContentDrawScope) object).f2();
+                return Unit.INSTANCE;
+            case 10: {
+                Placeable.PlacementScope it = (Placeable.PlacementScope) object;
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Placeable.PlacementScope it = (Placeable.PlacementScope) object;
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                CompositionLocalAccessorScope receiver = (CompositionLocalAccessorScope) object;
+                ComputedProvidableCompositionLocal localSpec = BringIntoViewSpec_androidKt.a;
+                Object spec;
+                // Devices that report the leanback feature get spec b. All others get the
+                // companion's default c.
+                if (!((Context) receiver.k(AndroidCompositionLocals_androidKt.b)).getPackageManager()
+                        .hasSystemFeature("android.software.leanback")) {
+                    BringIntoViewSpec.a.getClass();
+                    spec = BringIntoViewSpec.Companion.c;
+                } else {
+                    spec = BringIntoViewSpec_androidKt.b;
+                }
+                return spec;
+            }
+            case 13:
+                SemanticsPropertiesKt.k((SemanticsPropertyReceiver) object, 0);
+                return Unit.INSTANCE;
+            case 14:
+                ((ContentDrawScope) object).f2();
+                return Unit.INSTANCE;
+            case 15: {
+                ((FrameInfo) object).getClass();
+                return Boolean.TRUE;
+            }
+            case 16: {
+                Placeable.PlacementScope it = (Placeable.PlacementScope) object;
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                List it = (List) object;
+                // The list needs an Integer at index 0 and a Float at index 1. Fewer elements
+                // throw IndexOutOfBoundsException, a null element throws NullPointerException, and
+                // a wrong type throws ClassCastException. The whole list also goes to the
+                // provider, with selector 0 here.
+                Object first = it.get(0);
+                first.getClass();
+                int n = (Integer) first;
+                Object second = it.get(1);
+                second.getClass();
+                float offset = (Float) second;
+                ListValueProvider provider = new ListValueProvider(it, 0);
+                return new CarouselPagerState(n, offset, provider);
+            }
+            case 18: {
+                List it = (List) object;
+                Object first = it.get(0);
+                first.getClass();
+                int n = (Integer) first;
+                Object second = it.get(1);
+                second.getClass();
+                float offset = (Float) second;
+                // Same parsing as case 17, but with selector 1, and the pager state is wrapped in
+                // a new CarouselState.
+                ListValueProvider provider = new ListValueProvider(it, 1);
+                CarouselState state = new CarouselState();
+                state.a = new CarouselPagerState(n, offset, provider);
+                return state;
+            }
+            case 19: {
+                Placeable.PlacementScope receiver = (Placeable.PlacementScope) object;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ContextHolder2 it = (ContextHolder2) object;
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                TraversableNode it = (TraversableNode) object;
+                it.getClass();
+                // The node must be a ParentSemanticsNode. FALSE is returned for every node.
+                ParentSemanticsNode semanticsNode = (ParentSemanticsNode) it;
+                semanticsNode.p = false;
+                DelegatableNodeKt.g(semanticsNode).W();
+                return Boolean.FALSE;
+            }
+            case 23: {
+                GraphicsLayerScope receiver = (GraphicsLayerScope) object;
+                receiver.c(0.0f);
+                receiver.M0(null);
+                receiver.q(true);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                TextLayoutResult it = (TextLayoutResult) object;
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                String text = (String) object;
+                // reading the field initializes the class
+                int defaultFlags = CodeBox.DEFAULT_FLAGS;
+                text.getClass();
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                AppCompatEditText editText = (AppCompatEditText) object;
+                // reading the field initializes the class
+                int defaultState = CodeEditText.DEFAULT_STATE;
+                editText.getClass();
+                // String.valueOf turns a null text into the string "null", never a null result.
+                return String.valueOf(editText.getText());
+            }
+            case 27: {
+                Media media = (Media) object;
+                media.getClass();
+                // Cases 27, 28 and the default do the same thing: publish a MediaEvent for this
+                // media to the shared subject. A null media or holder throws before anything is
+                // published.
+                ListResultHolder holder = EventBus.mediaEvents;
+                MediaEvent data = new MediaEvent(media, false, false, null);
+                holder.getClass();
+                ((EventSubject) holder.values).onNext(data);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Media media = (Media) object;
+                media.getClass();
+                ListResultHolder holder = EventBus.mediaEvents;
+                MediaEvent data = new MediaEvent(media, false, false, null);
+                holder.getClass();
+                ((EventSubject) holder.values).onNext(data);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Media media = (Media) object;
+                media.getClass();
+                ListResultHolder holder = EventBus.mediaEvents;
+                MediaEvent data = new MediaEvent(media, false, false, null);
+                holder.getClass();
+                ((EventSubject) holder.values).onNext(data);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public class FunctionReferenceBase implements ArityFunction, Serializable {
+    protected final Object receiver;
+    private final Class owner;
+    private final String signature;
+    private final String name;
+    private final boolean isTopLevel;
+    private final int arity;
+    private final int flags;
+
+    public FunctionReferenceBase(final int _arity, final Object _receiver, final Class _owner,
+                                 final String _name, final String _signature, final int _flags) {
+        this.receiver = _receiver;
+        this.owner = _owner;
+        this.name = _name;
+        this.signature = _signature;
+        // isTopLevel is only ever set here and is always false. As a result, getOwner always takes
+        // the class branch.
+        this.isTopLevel = false;
+        this.arity = _arity;
+        // flags is stored shifted right by one, so 6 becomes 3. The lowest input bit is dropped
+        // and plays no part in equals or hashCode.
+        this.flags = _flags >> 1;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    public DeclarationContainer getOwner() {
+        DeclarationContainer container;
+        Class cls = this.owner;
+        // A null owner class yields a null container rather than an exception.
+        if (cls == null) {
+            return null;
+        }
+        if (this.isTopLevel) {
+            container = new PackageContainer(cls);
+        } else {
+            container = ReflectionSupport.getOrCreateKotlinClass(cls);
+        }
+        return container;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FunctionReferenceBase)) {
+            return false;
+        }
+        FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) obj;
+        // receiver and owner may be null. name and signature are compared with equals directly and
+        // must be non-null.
+        return this.isTopLevel == functionReferenceBase.isTopLevel &&
+                arity == functionReferenceBase.arity &&
+                flags == functionReferenceBase.flags &&
+                CommonHelpers.areEqual(this.receiver, functionReferenceBase.receiver) &&
+                CommonHelpers.areEqual(this.owner, functionReferenceBase.owner) && this.name.equals(functionReferenceBase.name) && this.signature.equals(functionReferenceBase.signature);
+    }
+
+    @Override
+    public int hashCode() {
+        Object obj = this.receiver;
+        int hashCode = (obj != null ? obj.hashCode() : 0) * 31;
+        Class cls = this.owner;
+        // The hash covers the same fields as equals, using multiplier 31. 1231 and 1237 are the
+        // values Boolean.hashCode gives for true and false.
+        return ((((MiscUtils.hashStringScale(MiscUtils.hashStringScale((hashCode + (cls != null ? cls.hashCode() : 0)) * 31, 31, this.name), 31, this.signature) +
+                (this.isTopLevel ? 1231 : 1237)) * 31) + this.arity)
+                * 31) + this.flags;
+    }
+
+    @Override
+    public String toString() {
+        return LambdaRenderer.render(this);
+    }
+}

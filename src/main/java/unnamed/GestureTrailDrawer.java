@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.SystemClock;
+
+import com.android.inputmethod.keyboard.internal.GestureStrokeDrawingParams;
+import com.android.inputmethod.keyboard.internal.GestureStrokeDrawingPoints;
+import com.android.inputmethod.keyboard.internal.HermiteInterpolator;
+import com.android.inputmethod.keyboard.internal.RoundedLine;
+import com.android.inputmethod.latin.common.ResizableIntArray;
+
+/**
+ * Keeps a fading gesture trail as parallel x, y and time arrays. Times are relative to startTime,
+ * and points before drawStart have expired.
+ */
+public final class GestureTrailDrawer {
+    public final RoundedLine roundedLine;
+    public final Rect dirtyRect;
+    public final ResizableIntArray xCoords = new ResizableIntArray(256);
+    public final ResizableIntArray yCoords = new ResizableIntArray(256);
+    public final ResizableIntArray times = new ResizableIntArray(256);
+    public int drawStart;
+    public int lastIndex;
+    public int activeId;
+    public long startTime;
+
+    public GestureTrailDrawer() {
+        new ResizableIntArray(0);
+        // Starting at -1 makes the first stroke appended count as a new one.
+        this.activeId = -1;
+        this.roundedLine = new RoundedLine();
+        this.dirtyRect = new Rect();
+    }
+
+    public final void appendPoints(GestureStrokeDrawingPoints gestureStrokeDrawingPoints, long j) {
+        ResizableIntArray timesArray = this.times;
+        int i4 = timesArray.b;
+        ResizableIntArray resizableIntArray = gestureStrokeDrawingPoints.a;
+        ResizableIntArray resizableIntArray2 = gestureStrokeDrawingPoints.c;
+        ResizableIntArray resizableIntArray3 = gestureStrokeDrawingPoints.b;
+        int i5 = resizableIntArray.b;
+        int i6 = gestureStrokeDrawingPoints.f;
+        int i7 = i5 - i6;
+        ResizableIntArray resizableIntArray4 = this.xCoords;
+        ResizableIntArray resizableIntArray5 = this.yCoords;
+        // Only source points past the copy cursor are appended. The cursor then moves to the end,
+        // so no point is copied twice.
+        if (i7 > 0) {
+            timesArray.c(resizableIntArray, i6, i7);
+            resizableIntArray4.c(resizableIntArray3, gestureStrokeDrawingPoints.f, i7);
+            resizableIntArray5.c(resizableIntArray2, gestureStrokeDrawingPoints.f, i7);
+            gestureStrokeDrawingPoints.f = resizableIntArray.b;
+        }
+        // Nothing more happens when no point was appended.
+        if (timesArray.b != i4) {
+            int[] iArr = timesArray.a;
+            int i8 = gestureStrokeDrawingPoints.e;
+            int segmentStart;
+            // A continuing stroke re-interpolates from its last segment start; a new stroke starts
+            // writing at the old end.
+            if (i8 == this.activeId) {
+                segmentStart = this.lastIndex;
+            } else {
+                segmentStart = i4;
+            }
+            GestureStrokeDrawingParams gestureStrokeDrawingParams = gestureStrokeDrawingPoints.d;
+            int i9 = resizableIntArray.b;
+            int[] iArr2 = resizableIntArray.a;
+            int[] iArr3 = resizableIntArray3.a;
+            int[] iArr4 = resizableIntArray2.a;
+            HermiteInterpolator hermiteInterpolator = gestureStrokeDrawingPoints.g;
+            hermiteInterpolator.a = iArr3;
+            hermiteInterpolator.b = iArr4;
+            hermiteInterpolator.c = i9;
+            int i10 = gestureStrokeDrawingPoints.h + 1;
+            int outIndex = segmentStart;
+            // Each pass fills the segment between points i10 - 1 and i10, writing the steps
+            // between them and then the raw end point.
+            while (i10 < i9) {
+                int i12 = i10 - 1;
+                int i13 = i10 - 2;
+                int i11 = i10 + 1;
+                gestureStrokeDrawingPoints.h = i12;
+                int[] xs = hermiteInterpolator.a;
+                int i14 = hermiteInterpolator.d = xs[i12];
+                int[] ys = hermiteInterpolator.b;
+                int i15 = hermiteInterpolator.e = ys[i12];
+                int i16 = hermiteInterpolator.f = xs[i10];
+                int i17 = hermiteInterpolator.g = ys[i10];
+                int i18 = i16 - i14;
+                int i19 = i17 - i15;
+                float f;
+                float f7;
+                // Start tangent is half the span from the previous point. Without one, the next
+                // point's tangent is mirrored across the segment; with neither, the segment itself
+                // is used.
+                if (i13 >= 0) {
+                    f = hermiteInterpolator.h = (i16 - xs[i13]) / 2.0f;
+                    f7 = (i17 - ys[i13]) / 2.0f;
+                    hermiteInterpolator.i = f7;
+                } else if (i11 < hermiteInterpolator.c) {
+                    float f16 = (xs[i11] - i14) / 2.0f;
+                    float f17 = (ys[i11] - i15) / 2.0f;
+                    float dx = i18;
+                    float dy = i19;
+                    float cross = dx * f17 - dy * f16;
+                    float dot = f17 * dy + f16 * dx;
+                    float scale = 1.0f / (i19 * i19 + i18 * i18) / 2.0f;
+                    f = hermiteInterpolator.h = (cross * dy + dot * dx) * scale;
+                    f7 = (dot * dy - cross * dx) * scale;
+                    hermiteInterpolator.i = f7;
+                } else {
+                    f = hermiteInterpolator.h = i18;
+                    f7 = i19;
+                    hermiteInterpolator.i = f7;
+                }
+                // End tangent follows the same rules with the next and previous points swapped.
+                if (i11 < hermiteInterpolator.c) {
+                    hermiteInterpolator.j = (xs[i11] - i14) / 2.0f;
+                    hermiteInterpolator.k = (ys[i11] - i15) / 2.0f;
+                } else if (i13 >= 0) {
+                    float f18 = (i16 - xs[i13]) / 2.0f;
+                    float f19 = (i17 - ys[i13]) / 2.0f;
+                    float dx = i18;
+                    float dy = i19;
+                    float cross = dx * f19 - dy * f18;
+                    float dot = f19 * dy + f18 * dx;
+                    float scale = 1.0f / (i19 * i19 + i18 * i18) / 2.0f;
+                    hermiteInterpolator.j = (cross * dy + dot * dx) * scale;
+                    hermiteInterpolator.k = scale * (dot * dy - cross * dx);
+                } else {
+                    hermiteInterpolator.j = i18;
+                    hermiteInterpolator.k = i19;
+                }
+                double startAngle = Math.atan2(f7, f);
+                double atan2;
+                // Wraps the turn between the two tangents into -π..π, so a small left turn is not
+                // counted as nearly a full circle.
+                for (atan2 = Math.atan2(hermiteInterpolator.k, hermiteInterpolator.j) - startAngle; atan2 > 3.141592653589793d; atan2 -= 6.283185307179586d) {}
+                for (; atan2 < -3.141592653589793d; atan2 += 6.283185307179586d) {}
+                int ceil = (int) Math.ceil(Math.abs(atan2) / gestureStrokeDrawingParams.b);
+                int distanceSteps = (int) Math.ceil(Math.hypot(hermiteInterpolator.d - hermiteInterpolator.f, hermiteInterpolator.e - hermiteInterpolator.g) / gestureStrokeDrawingParams.c);
+                // The step count comes from whichever of turn or length needs more, then is
+                // capped. A count of 1 or less writes only the end point.
+                int min = Math.min(gestureStrokeDrawingParams.d, Math.max(ceil, distanceSteps));
+                int f20 = timesArray.f(outIndex);
+                int i24 = iArr2[i10] - iArr2[i12];
+                int i22 = outIndex + 1;
+                for (int i21 = 1; i21 < min; i21++) {
+                    // Cubic Hermite in t = i21 / min. At t = 0.5 both end points weigh 0.5 and the
+                    // two tangents weigh +0.125 and -0.125.
+                    float f21 = (float) i21 / min;
+                    float f25 = 1.0f - f21;
+                    float twoT = f21 * 2.0f;
+                    float h00 = twoT + 1.0f;
+                    float f24 = 3.0f - twoT;
+                    float f25Squared = f25 * f25;
+                    float f23 = f21 * f21;
+                    float startX = hermiteInterpolator.d * h00;
+                    float headX = (hermiteInterpolator.h * f21 + startX) * f25Squared;
+                    hermiteInterpolator.l = (hermiteInterpolator.f * f24 - hermiteInterpolator.j * f25) * f23 + headX;
+                    float startY = h00 * hermiteInterpolator.e;
+                    float headY = (hermiteInterpolator.i * f21 + startY) * f25Squared;
+                    hermiteInterpolator.m = (f24 * hermiteInterpolator.g - f25 * hermiteInterpolator.k) * f23 + headY;
+                    // Time is spread linearly over the segment: with a start time of 100, a 40 ms
+                    // gap and 4 steps, step 1 gets 110.
+                    timesArray.b(i22, (int) (i24 * f21) + f20);
+                    resizableIntArray4.b(i22, (int) hermiteInterpolator.l);
+                    resizableIntArray5.b(i22, (int) hermiteInterpolator.m);
+                    i22++;
+                }
+                timesArray.b(i22, iArr2[i10]);
+                resizableIntArray4.b(i22, iArr3[i10]);
+                resizableIntArray5.b(i22, iArr4[i10]);
+                segmentStart = outIndex;
+                i10 = i11;
+                outIndex = i22;
+            }
+            this.lastIndex = segmentStart;
+            if (i8 != this.activeId) {
+                // Earlier live points are moved by j - startTime so they count from j. With
+                // startTime 1000 and j 1500, a point at 200 becomes -300.
+                int i36 = (int) (j - this.startTime);
+                for (int i37 = this.drawStart; i37 < i4; i37++) {
+                    iArr[i37] -= i36;
+                }
+                // The encoding reverses itself: x 10 is stored as -138, and -128 - (-138) gives 10
+                // back.
+                int[] iArr5 = resizableIntArray4.a;
+                // marks the first point of a new stroke so no line is drawn to it
+                iArr5[i4] = -128 - iArr5[i4];
+                this.startTime = j - iArr[i4];
+                this.activeId = i8;
+            }
+        }
+    }
+
+    /**
+     * Draws the live segments, sets rect to the area drawn, and returns true while live points
+     * remain.
+     */
+    public final boolean drawTrail(Canvas canvas, Paint paint, Rect rect, TrailStyle trailStyle) {
+        int i;
+        float f8;
+        rect.setEmpty();
+        ResizableIntArray resizableIntArray = this.times;
+        int i2 = resizableIntArray.b;
+        if (i2 != 0) {
+            int[] iArr = resizableIntArray.a;
+            ResizableIntArray resizableIntArray2 = this.xCoords;
+            int[] iArr2 = resizableIntArray2.a;
+            ResizableIntArray resizableIntArray3 = this.yCoords;
+            int[] iArr3 = resizableIntArray3.a;
+            int uptimeMillis = (int) (SystemClock.uptimeMillis() - this.startTime);
+            int i3 = this.drawStart;
+            // Points older than lingerDuration are dropped from the front.
+            while (i3 < i2 && uptimeMillis - iArr[i3] >= trailStyle.lingerDuration) {
+                i3++;
+            }
+            this.drawStart = i3;
+            if (i3 < i2) {
+                int i4 = trailStyle.color;
+                int i5 = trailStyle.lingerDuration;
+                float f9 = trailStyle.endWidth;
+                float f10 = trailStyle.startWidth;
+                paint.setColor(i4);
+                paint.setStyle(Paint.Style.FILL);
+                int i6 = iArr2[i3];
+                if (i6 <= -128) {
+                    i6 = -128 - i6;
+                }
+                int i7 = iArr3[i3];
+                // Half-width shrinks linearly with age. Start 20, end 4, linger 200 and age 100
+                // give (20 - 8) / 2 = 6.
+                float f11 = (f10 - ((f10 - f9) * (uptimeMillis - iArr[i3])) / i5) / 2.0f;
+                for (int i8 = i3 + 1; i8 < i2; i8++) {
+                    int i9 = uptimeMillis - iArr[i8];
+                    int i10 = iArr2[i8];
+                    if (i10 <= -128) {
+                        i10 = -128 - i10;
+                    }
+                    int i11 = iArr3[i8];
+                    float f12 = (f10 - ((f10 - f9) * i9) / i5) / 2.0f;
+                    // No segment is drawn into the first point of a stroke, but its decoded
+                    // position still becomes the next start.
+                    if (iArr2[i8] > -128) {
+                        float f13 = trailStyle.bodyRatio;
+                        float f14 = i6;
+                        float f15 = i7;
+                        float f16 = f11 * f13;
+                        float f17 = f12 * f13;
+                        RoundedLine roundedLine = this.roundedLine;
+                        Path path = roundedLine.a(f14, f15, f16, i10, i11, f17);
+                        if (!path.isEmpty()) {
+                            roundedLine.c.computeBounds(roundedLine.a, true);
+                            RectF rectF = roundedLine.a;
+                            Rect rect2 = this.dirtyRect;
+                            rectF.roundOut(rect2);
+                            if (trailStyle.shadowEnabled) {
+                                f8 = f12 * trailStyle.shadowRatio;
+                                paint.setShadowLayer(f8, 0.0f, 0.0f, trailStyle.color);
+                                // The dirty rect grows by the shadow radius, rounded up, so the
+                                // blur stays inside rect.
+                                int ceil = (int) Math.ceil(f8);
+                                rect2.inset(-ceil, -ceil);
+                            }
+                            rect.union(rect2);
+                            int i12 = trailStyle.fadeStartDelay;
+                            // Alpha stays 255 until fadeStartDelay, then drops linearly. Delay
+                            // 100, fade 200 and age 200 give 255 - 127 = 128.
+                            if (i9 < i12) {
+                                i = 255;
+                            } else {
+                                int i13 = trailStyle.fadeDuration;
+                                i = 255 - (((i9 - i12) * 255) / i13);
+                            }
+                            paint.setAlpha(i);
+                            canvas.drawPath(path, paint);
+                        }
+                    }
+                    f11 = f12;
+                    i6 = i10;
+                    i7 = i11;
+                }
+            }
+            int i14 = i2 - i3;
+            // Compacts only when fewer points remain than have expired, so the copy is never
+            // larger than the space freed. lastIndex moves back by the same amount, never below 0.
+            if (i14 < i3) {
+                this.drawStart = 0;
+                if (i14 > 0) {
+                    System.arraycopy(iArr, i3, iArr, 0, i14);
+                    System.arraycopy(iArr2, i3, iArr2, 0, i14);
+                    System.arraycopy(iArr3, i3, iArr3, 0, i14);
+                }
+                this.times.g(i14);
+                this.xCoords.g(i14);
+                this.yCoords.g(i14);
+                this.lastIndex = Math.max(this.lastIndex - i3, 0);
+            }
+            if (i14 > 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

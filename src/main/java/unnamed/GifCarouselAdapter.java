@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
+import com.giphy.messenger.views.GifView;
+import com.giphy.sdk.core.models.Media;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+
+/**
+ * Pager adapter with one GIF page per item. Each page's root view is the object the pager tracks.
+ */
+public final class GifCarouselAdapter extends PagerAdapter {
+    public final List items;
+    public final UnaryCallback onPageSelected;
+    public final int selectedPosition;
+
+    public GifCarouselAdapter(List items, UnaryCallback onPageSelected, int selectedPosition) {
+        this.items = items;
+        this.onPageSelected = onPageSelected;
+        this.selectedPosition = selectedPosition;
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view.equals(object);
+    }
+
+    @Override
+    public Object instantiateItem(ViewPager container, int position) {
+        VideoControlsBinding binding = VideoControlsBinding.bind(LayoutInflater.from(container.getContext()).inflate(R.layout.gif_details_carousel_item_view, container, false));
+        // Max height is applied only when the pager is a GifDetailsCarouselView. Otherwise the
+        // GifView keeps its own limit.
+        GifDetailsCarouselView carouselView = container instanceof GifDetailsCarouselView ? (GifDetailsCarouselView) container : null;
+        if (carouselView != null) {
+            Number maxGifHeight = carouselView.getMaxGifHeight();
+            if (maxGifHeight != null) {
+                int maxHeight = maxGifHeight.intValue();
+                ((GifView) binding.secondView).setMaxHeight(maxHeight);
+            }
+        }
+
+        ((GifView) binding.secondView).setCornerRadius(GifView.defaultCornerRadius);
+        ((GifView) binding.secondView).setShowProgress(true);
+        ((GifView) binding.secondView).setAdjustViewBounds(true);
+        Media media = (Media) this.items.get(position);
+        ((GifView) binding.secondView).getRenditionCriteria().loop = true;
+        ((GifView) binding.secondView).getRenditionCriteria().setRenditionType(AdStyle.GifDetailsFull);
+        GifView gifView = (GifView) binding.secondView;
+        // Placeholder color cycles by position, so with 5 colors page 7 uses index 2. Without a
+        // table it stays -65536.
+        int[] colors = MiscUtils.loadingColors;
+        int color = -65536;
+        if (colors != null) {
+            color = colors[position % colors.length];
+        }
+
+        boolean roundBottomCorners = true;
+        gifView.loadMedia(media, color, true);
+        if (media.isHidden()) {
+            ((GifView) binding.secondView).markHidden();
+        }
+
+        GifView bottomView = (GifView) binding.secondView;
+        Context context = ((ConstraintLayout) binding.rootView).getContext();
+        // Creates the shared AccountManager once, with double-checked locking. It is built from
+        // the application context, not the page's context.
+        AccountManager accountManager = AccountManager.instance;
+        if (accountManager == null) {
+            synchronized (AccountManager.class) {
+                accountManager = AccountManager.instance;
+                if (accountManager == null) {
+                    AccountManager.instance = new AccountManager(Objects.requireNonNull(context.getApplicationContext()));
+                    Unit unit = Unit.INSTANCE;
+                    accountManager = AccountManager.instance;
+                }
+            }
+        }
+
+        // Media that isUserSticker matches for the current user id keeps square bottom corners.
+        // All other media get rounded ones.
+        if (MediaUtils.isUserSticker(media, accountManager.getUserId())) {
+            roundBottomCorners = false;
+        }
+
+        bottomView.setRoundBottomCorners(roundBottomCorners);
+        container.addView((ConstraintLayout) binding.rootView);
+        ((ConstraintLayout) binding.rootView).setTag(String.format("gif_item_tag_%s", Arrays.copyOf(new Object[]{position}, 1)));
+        // Controls show only on the page that was selected when the adapter was built. 0 is
+        // VISIBLE and 8 is GONE.
+        if (this.selectedPosition == position) {
+            ((TextView) binding.controls).setVisibility(0);
+        } else {
+            ((TextView) binding.controls).setVisibility(8);
+        }
+
+        // Fires every time a page is created, not only when the user lands on it.
+        this.onPageSelected.invoke(position);
+        ConstraintLayout root = (ConstraintLayout) binding.rootView;
+        return root;
+    }
+
+    @Override
+    public void destroyItem(ViewPager container, int position, Object object) {
+        // Removes the root view that instantiateItem added.
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.net.Uri;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import com.giphy.sdk.core.models.BottleData;
+
+public abstract class GifComposables {
+    /**
+     * Each parameter has a 3-bit field in changed, starting at bit 1: uri in bits 1-3, modifier in
+     * 4-6, callback in 7-9. A field is set to 4 when its check reports a difference and to 2
+     * otherwise.
+     */
+    public static final void GifUriView(Uri uri, Modifier modifier, NoArgCallback callback, Composer composer, int changed, int defaults) {
+        int i;
+        Composer cmp = composer.h(1405529822);
+        if ((changed & 6) == 0) {
+            i = (cmp.C(uri) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= cmp.T(modifier) ? 32 : 16;
+        }
+        // When callback is left to its default, its field is set to 6 (384 = 6 << 6) and no check
+        // runs for it.
+        if ((defaults & 4) != 0) {
+            i |= 384;
+        } else if ((changed & 384) == 0) {
+            i |= cmp.C(callback) ? 256 : 128;
+        }
+        // (i & 147) != 146 is false only when bit 0 is clear and all three fields hold 2. In that
+        // case the body is skipped.
+        if (cmp.r(i & 1, (i & 147) != 146)) {
+            if ((defaults & 4) != 0) {
+                Object defaultCallback = cmp.A();
+                if (defaultCallback == Composer.Companion.a) {
+                    defaultCallback = new ConfigurationSupplier(24);
+                    cmp.s(defaultCallback);
+                }
+                callback = (NoArgCallback) defaultCallback;
+            }
+            // In inspection mode the Android view is replaced by a plain background box, so the
+            // view factory never runs there.
+            if (!((Boolean)cmp.m(InspectionModeKt.a)).booleanValue()) {
+                cmp.U(502990473);
+                Object url = cmp.A();
+                Composer.Companion companion = Composer.Companion;
+                if (url == companion.a) {
+                    url = SnapshotStateKt.f(uri);
+                    cmp.s(url);
+                }
+                MutableState urlState = (MutableState)url;
+                url = cmp.A();
+                if (url == companion.a) {
+                    url = SnapshotStateKt.f(false);
+                    cmp.s(url);
+                }
+                MutableState isLoadedState = (MutableState)url;
+                url = cmp.A();
+                if (url == companion.a) {
+                    url = new GiphyActionHandler(20);
+                    cmp.s(url);
+                }
+                UnaryCallback factory = (UnaryCallback)url;
+                // A field value of 4 (256 in bits 7-9) means the caller reported a different
+                // callback.
+                boolean isCallbackChanged = (i & 896) == 256;
+                boolean isUriChanged = cmp.C(uri);
+                url = cmp.A();
+                // The non-short-circuit | keeps the uri check from being skipped when the callback
+                // differs, so the checks run the same way on every pass.
+                if(isCallbackChanged | isUriChanged || url == companion.a) {
+                    url = new ViewUpdater(callback, uri, urlState, isLoadedState, 4);
+                    cmp.s(url);
+                }
+                // The modifier field is passed on in place, and 6 fills the first field for the
+                // factory.
+                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (UnaryCallback)url, cmp, (i & 112) | 6, 8);
+                cmp.O();
+            } else {
+                cmp.U(503978691);
+                BoxKt.a(BackgroundKt.b(modifier, Color.d, RectangleShapeKt.a), cmp, 0);
+                cmp.O();
+            }
+        } else {
+            cmp.J();
+        }
+        // The same arguments, with the original changed and defaults, are stored so this function
+        // can be called again later.
+        ScopeUpdateScope urlComposable = cmp.k();
+        if(!(urlComposable == null)) {
+            urlComposable.a(new UriComposableLambda(uri, modifier, callback, changed, defaults));
+        }
+    }
+
+    /**
+     * There are sixteen fields: the first ten go in i (bits 1-30) and the last six go in j. Bit n
+     * of defaults marks parameter n as omitted. Bit 0 is never used, so adMediaSource must always
+     * be given.
+     */
+    public static final void GifObjectView(AdMediaSource adMediaSource, Modifier modifier, AdStyle style, boolean rounded, boolean showProgress, boolean fixedSize, int backgroundColor, boolean autoPlay, ImageScale imageScale, boolean loop, BinaryCallback callback, UnaryCallback onLoadedCallback, NoArgCallback onStartCallback, NoArgCallback onEndCallback, NoArgCallback onCancelCallback, String str, Composer composer, int changed, int changed1, int defaults) {
+        int i;
+        int j;
+        UnaryCallback loadedCallback;
+        String testTag;
+        Composer cmp = composer.h(916972265);
+        if((changed & 6) == 0) {
+            i = (cmp.T(adMediaSource) ? 4 : 2) | changed;
+        }
+        else {
+            i = changed;
+        }
+        if((defaults & 2) != 0) {
+            i |= 48;
+        }
+        else if((changed & 48) == 0) {
+            i |= cmp.T(modifier) ? 32 : 16;
+        }
+        if((defaults & 4) != 0) {
+            i |= 384;
+        }
+        else if((changed & 384) == 0) {
+            // A null style is compared as -1 instead of its ordinal. imageScale is handled the
+            // same way.
+            i |= cmp.d(style == null ? 0xFFFFFFFF : style.ordinal()) ? 256 : 128;
+        }
+        if((defaults & 8) != 0) {
+            i |= 3072;
+        }
+        else if((changed & 3072) == 0) {
+            i |= cmp.b(rounded) ? 2048 : 1024;
+        }
+        if((defaults & 16) != 0) {
+            i |= 24576;
+        }
+        else if((changed & 24576) == 0) {
+            i |= cmp.b(showProgress) ? 16384 : 8192;
+        }
+        if((defaults & 0x20) != 0) {
+            i |= 0x30000;
+        }
+        else if((196608 & changed) == 0) {
+            i |= cmp.b(fixedSize) ? 131072 : 65536;
+        }
+        if((defaults & 0x40) != 0) {
+            i |= 0x180000;
+        }
+        else if((0x180000 & changed) == 0) {
+            i |= cmp.d(backgroundColor) ? 1048576 : 524288;
+        }
+        if((defaults & 0x80) != 0) {
+            i |= 0xC00000;
+        }
+        else if((changed & 0xC00000) == 0) {
+            i |= cmp.b(autoPlay) ? 8388608 : 4194304;
+        }
+        if((defaults & 256) != 0) {
+            i |= 0x6000000;
+        }
+        else if((0x6000000 & changed) == 0) {
+            i |= cmp.d(imageScale == null ? 0xFFFFFFFF : imageScale.ordinal()) ? 67108864 : 33554432;
+        }
+        if((defaults & 512) != 0) {
+            i |= 0x30000000;
+        }
+        else if((0x30000000 & changed) == 0) {
+            i |= cmp.b(loop) ? 536870912 : 268435456;
+        }
+        if((defaults & 1024) != 0) {
+            j = changed1 | 6;
+        }
+        else if((changed1 & 6) == 0) {
+            j = changed1 | (cmp.C(callback) ? 4 : 2);
+        }
+        else {
+            j = changed1;
+        }
+        if((defaults & 2048) != 0) {
+            j |= 48;
+        }
+        else if((changed1 & 48) == 0) {
+            j |= cmp.C(onLoadedCallback) ? 32 : 16;
+        }
+        if((defaults & 4096) != 0) {
+            j |= 384;
+        }
+        else if((changed1 & 384) == 0) {
+            j |= cmp.C(onStartCallback) ? 256 : 128;
+        }
+        if((defaults & 8192) != 0) {
+            j |= 3072;
+        }
+        else if((changed1 & 3072) == 0) {
+            j |= cmp.C(onEndCallback) ? 2048 : 1024;
+        }
+        if((defaults & 16384) != 0) {
+            j |= 24576;
+        }
+        else if((changed1 & 24576) == 0) {
+            j |= cmp.C(onCancelCallback) ? 16384 : 8192;
+        }
+        if((0x8000 & defaults) != 0) {
+            j |= 0x30000;
+        }
+        else if((0x30000 & changed1) == 0) {
+            j |= cmp.T(str) ? 131072 : 65536;
+        }
+        // 0x12492493 keeps bit 0 and the middle bit of each field. The result equals 0x12492492
+        // only when every field is 2. j is checked the same way over six fields (0x12493 against
+        // 0x12492).
+        if(cmp.r(i & 1, (0x12492493 & i) != 306783378 || (0x12493 & j) != 74898)) {
+            if((defaults & 2) != 0) {
+                modifier = Modifier.Companion.a;
+            }
+            if((defaults & 4) != 0) {
+                style = AdStyle.TwoColumnsGrid;
+            }
+            if((defaults & 8) != 0) {
+                rounded = false;
+            }
+            if((defaults & 16) != 0) {
+                showProgress = false;
+            }
+            if((defaults & 0x20) != 0) {
+                fixedSize = false;
+            }
+            if((defaults & 0x40) != 0) {
+                backgroundColor = ColorKt.i(Color.b);
+            }
+            if((defaults & 0x80) != 0) {
+                autoPlay = true;
+            }
+            if((defaults & 256) != 0) {
+                imageScale = ImageScale.CenterCrop;
+            }
+            if((defaults & 512) != 0) {
+                loop = true;
+            }
+            if((defaults & 1024) != 0) {
+                callback = null;
+            }
+            if((defaults & 2048) != 0) {
+                loadedCallback = null;
+            }
+            else {
+                loadedCallback = onLoadedCallback;
+            }
+            if((defaults & 4096) != 0) {
+                Object defaultStartCallback = cmp.A();
+                if(defaultStartCallback == Composer.Companion.a) {
+                    defaultStartCallback = new ConfigurationSupplier(24);
+                    cmp.s(defaultStartCallback);
+                }
+                onStartCallback = (NoArgCallback) defaultStartCallback;
+            }
+            if((defaults & 8192) != 0) {
+                onEndCallback = null;
+            }
+            if((defaults & 16384) != 0) {
+                onCancelCallback = null;
+            }
+            if((defaults & 0x8000) != 0) {
+                str = "GifView";
+            }
+            if(!((Boolean)cmp.m(InspectionModeKt.a)).booleanValue()) {
+                cmp.U(1529721766);
+                Object url = cmp.A();
+                Composer.Companion companion = Composer.Companion;
+                if(url == companion.a) {
+                    url = SnapshotStateKt.f("");
+                    cmp.s(url);
+                }
+                MutableState urlState = (MutableState)url;
+                url = cmp.A();
+                if(url == companion.a) {
+                    url = SnapshotStateKt.f(null);
+                    cmp.s(url);
+                }
+                MutableState loadLambdaStore = (MutableState)url;
+                Modifier webView = modifier;
+                if(str != null) {
+                    webView = TestTagKt.a(modifier, str);
+                }
+                // The clickable wrapper is added only when at least one of the two callbacks is
+                // non-null.
+                if(callback != null || loadedCallback != null) {
+                    testTag = str;
+                    cmp.U(1529953119);
+                    int sourceFlags = i & 14;
+                    // GifClickCallback is rebuilt when the onLoadedCallback field (j bits 4-6) or
+                    // the adMediaSource field reports 4.
+                    boolean cachedLambda = (j & 112) == 32;
+                    if(sourceFlags == 4) {
+                        cachedLambda = true;
+                    }
+                    url = cmp.A();
+                    if(cachedLambda || url == companion.a) {
+                        url = new GifClickCallback(loadedCallback, adMediaSource, 0);
+                        cmp.s(url);
+                    }
+                    boolean proxyChanged = sourceFlags == 4;
+                    if((j & 14) == 4) {
+                        proxyChanged = true;
+                    }
+                    Object proxyLambda = cmp.A();
+                    if(proxyChanged || proxyLambda == companion.a) {
+                        proxyLambda = new DispatchLambda(8, callback, adMediaSource, loadLambdaStore);
+                        cmp.s(proxyLambda);
+                    }
+                    webView = ClickableKt.d(webView, ((NoArgCallback)url), ((NoArgCallback)proxyLambda));
+                    cmp.O();
+                }
+                else {
+                    // This empty group keeps this branch separate from the clickable branch in the
+                    // composer.
+                    cmp.U(1530193369);
+                    cmp.O();
+                    testTag = str;
+                }
+
+                // adMediaSource.media must be non-null. Without bottle tags, no position callback
+                // is attached.
+                BottleData bottleData = adMediaSource.media.getBottleData();
+                if((bottleData == null ? null : bottleData.getTags()) == null) {
+                    cmp.U(1530350105);
+                    cmp.O();
+                }
+                else {
+                    cmp.U(1530250161);
+                    // Shifting left by 3 moves the adMediaSource field from bits 1-3 to bits 4-6.
+                    int shiftedFlags = i << 3;
+
+                    Configuration configuration = (Configuration)cmp.m(AndroidCompositionLocals_androidKt.a);
+                    Density density = (Density)cmp.m(CompositionLocalsKt.h);
+                    int screenWidthPx = density.N0(configuration.screenWidthDp);
+                    int screenHeightPx = density.N0(configuration.screenHeightDp);
+                    // (x & 0x70) ^ 0x30 is above 32 only when the field is 0. A field of 0 gives
+                    // 48, so the check runs. A field of 4 gives 0x20 and counts as changed
+                    // directly. The screen-size checks use | so they run on every pass.
+                    boolean layoutChanged = ((shiftedFlags & 0x70 ^ 0x30) > 32 && cmp.T(adMediaSource) || (shiftedFlags & 0x30) == 32)
+                            | cmp.d(screenWidthPx) | cmp.d(screenHeightPx);
+                    Object imeInsets = cmp.A();
+                    if(layoutChanged || imeInsets == companion.a) {
+                        imeInsets = new GifLayoutCallback(screenWidthPx, screenHeightPx, 0, adMediaSource);
+                        cmp.s(imeInsets);
+                    }
+                    webView = webView.e1(OnGloballyPositionedModifierKt.a(Modifier.Companion.a, ((UnaryCallback)imeInsets)));
+                    cmp.O();
+                }
+
+                url = cmp.A();
+                if(url == companion.a) {
+                    url = new GiphyActionHandler(19);
+                    cmp.s(url);
+                }
+                UnaryCallback factory = (UnaryCallback)url;
+
+                // The update lambda is recreated when any argument it captures has changed
+                boolean stateChanged = (i & 0x70000000) == 536870912;
+                // Each check below matches one field holding 4. The fields are fixedSize,
+                // autoPlay, showProgress, onStartCallback, adMediaSource, imageScale, style,
+                // rounded, onEndCallback, onCancelCallback and backgroundColor. urlState and
+                // loadLambdaStore are stored values and are not compared.
+                if((i & 0x70000) == 131072) {
+                    stateChanged = true;
+                }
+                if((i & 0x1C00000) == 8388608) {
+                    stateChanged = true;
+                }
+                if((i & 0xE000) == 16384) {
+                    stateChanged = true;
+                }
+                if((j & 896) == 256) {
+                    stateChanged = true;
+                }
+                if((i & 14) == 4) {
+                    stateChanged = true;
+                }
+                if((i & 0xE000000) == 0x4000000) {
+                    stateChanged = true;
+                }
+                if((i & 896) == 256) {
+                    stateChanged = true;
+                }
+                if((i & 3584) == 2048) {
+                    stateChanged = true;
+                }
+                if((j & 3584) == 2048) {
+                    stateChanged = true;
+                }
+                if((j & 0xE000) == 16384) {
+                    stateChanged = true;
+                }
+                if((i & 0x380000) == 1048576) {
+                    stateChanged = true;
+                }
+                Object updateLambda = cmp.A();
+                if(stateChanged || updateLambda == companion.a) {
+                    updateLambda = new GifStateCallback(fixedSize, loop, autoPlay, showProgress, onStartCallback, adMediaSource, imageScale, style, rounded, onEndCallback, onCancelCallback, backgroundColor, loadLambdaStore, urlState);
+                    cmp.s(updateLambda);
+                }
+                // Only the factory field is given (6). The modifier field stays 0 because webView
+                // is rebuilt here and is not the caller's modifier.
+                AndroidView_androidKt.a(factory, webView, AndroidView_androidKt.a, null, ((UnaryCallback)updateLambda), cmp, 6, 8);
+                cmp.O();
+            }
+            else {
+                cmp.U(1532855432);
+                // The inspection placeholder is forced square with aspect ratio 1.
+                BoxKt.a(AspectRatioKt.a(BackgroundKt.b(modifier, Color.d, RectangleShapeKt.a), 1f), cmp, 0);
+                cmp.O();
+                testTag = str;
+            }
+        }
+        else {
+            cmp.J();
+            // When skipped, the stored arguments are the caller's own values, not the defaults.
+            loadedCallback = onLoadedCallback;
+            testTag = str;
+        }
+        ScopeUpdateScope appInfProvider = cmp.k();
+        if(appInfProvider != null) {
+            // The original changed, changed1 and defaults are passed, so omitted parameters get
+            // their defaults again on the next call.
+            appInfProvider.a(new DeferredComposable(adMediaSource, modifier, style, rounded, showProgress, fixedSize, backgroundColor, autoPlay, imageScale, loop, callback, loadedCallback, onStartCallback, onEndCallback, onCancelCallback, testTag, changed, changed1, defaults));
+        }
+    }
+
+    public static final void GifUriPreview(Uri uri, UriViewListener imageScope, Modifier modifier, Composer composer, int changed, int defaults) {
+        int i;
+        UriViewListener onLoadedCallback;
+        Composer cmp = composer.h(1450771657);
+        if((changed & 6) == 0) {
+            i = (cmp.C(uri) ? 4 : 2) | changed;
+        }
+        else {
+            i = changed;
+        }
+        if ((defaults & 2) != 0) {
+            i |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // Bit 0x40 of changed selects which of two checks is used for the listener.
+            boolean listenerDiffers = (changed & 0x40) == 0 ? cmp.T(imageScope) : cmp.C(imageScope);
+            i |= (listenerDiffers ? 32 : 16);
+        }
+
+        if ((changed & 0x180) == 0) {
+            i |= cmp.T(modifier) ? 256 : 128;
+        }
+
+        if (cmp.r(i & 1, (i & 147) != 146)) {
+            // The listener defaults to null, and the view updater receives that null.
+            if ((defaults & 2) != 0) {
+                onLoadedCallback = null;
+            } else {
+                onLoadedCallback = imageScope;
+            }
+
+            if (!((Boolean) cmp.m(InspectionModeKt.a))) {
+                cmp.U(-317268241);
+                Object urlState = cmp.A();
+                Composer.Companion companion = Composer.Companion;
+                if (urlState == companion.a) {
+                    urlState = SnapshotStateKt.f(uri);
+                    cmp.s(urlState);
+                }
+
+                MutableState urlState1 = (MutableState) urlState;
+                urlState = cmp.A();
+                if (urlState == companion.a) {
+                    urlState = SnapshotStateKt.f(false);
+                    cmp.s(urlState);
+                }
+
+                MutableState isLoadedState = (MutableState) urlState;
+                urlState = cmp.A();
+                if (urlState == companion.a) {
+                    urlState = new GiphyActionHandler(18);
+                    cmp.s(urlState);
+                }
+
+                UnaryCallback factory = (UnaryCallback) urlState;
+                boolean listenerChanged = false;
+                // A listener field of 4 (32 in bits 4-6) already marks a change. Otherwise a
+                // second check runs only when bit 64 is set.
+                if ((i & 112) == 32) {
+                    listenerChanged = true;
+                } else {
+                    if (((i & 64) != 0) && cmp.C(onLoadedCallback)) {
+                        listenerChanged = true;
+                    }
+                }
+
+                // The non-short-circuit | makes the uri check run even when the listener has
+                // already changed.
+                boolean needsUpdate = cmp.C(uri) | listenerChanged;
+                urlState = cmp.A();
+                if (needsUpdate || urlState == companion.a) {
+                    urlState = new ViewUpdater(onLoadedCallback, uri, urlState1, isLoadedState, 3);
+                    cmp.s(urlState);
+                }
+
+                // The modifier field sits in bits 7-9 here, so it is shifted right by 3 into the
+                // bits 4-6 position.
+                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (UnaryCallback) urlState, cmp, (i >> 3 & 112) | 6, 8);
+                cmp.O();
+            } else {
+                cmp.U(-316665384);
+                BoxKt.a(BackgroundKt.b(modifier, Color.d, RectangleShapeKt.a), cmp, 0);
+                cmp.O();
+            }
+        } else {
+            cmp.J();
+            onLoadedCallback = imageScope;
+        }
+
+        ScopeUpdateScope imeStateListener = cmp.k();
+        if (imeStateListener == null) {
+            return;
+        }
+
+        imeStateListener.a(new UriComposableLambda(uri, onLoadedCallback, modifier, changed, defaults));
+    }
+
+    /**
+     * Returns null when parsing throws, so callers must handle a null result. The failing input is
+     * reported along with the time elapsed since crashlyticsCore.startTime.
+     */
+    public static final Uri parseUriSafe(String urlString) {
+        Uri uri = null;
+        try {
+            uri = Uri.parse(urlString);
+        } catch (Exception e) {
+            CrashlyticsHolder crashlyticsHolder = CrashlyticsHolder.getInstance();
+            String message = RecomposeHelper.concat("uriParseSafe_error_url: ", urlString);
+            CrashReportCore crashlyticsCore = crashlyticsHolder.crashlyticsCore;
+            // The report is submitted to the reporter's executor, so this method does not wait for
+            // it to finish.
+            long time = System.currentTimeMillis() - crashlyticsCore.startTime;
+            ((TaskWorker) crashlyticsCore.reporter.executor).submit(new ReportTask(crashlyticsCore, time, message));
+
+            e.printStackTrace();
+            uri = null;
+        }
+
+        return uri;
+    }
+
+    /**
+     * Returns null on failure without reporting it, unlike parseUriSafe.
+     */
+    public static final Uri emptyUri() {
+        Uri uri = null;
+        try {
+            uri = Uri.parse("");
+        } catch (Exception e) {
+            e.printStackTrace();
+            uri = null;
+        }
+
+        return uri;
+    }
+}

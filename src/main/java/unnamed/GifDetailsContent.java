@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.NestedScrollInteropConnection;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.MutableLiveData;
+
+import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * A single Function2 serving three of the fragment's lambdas, selected by id: 0 draws the ad
+ * banner, 1 draws the related GIF grid, and any other value updates a carousel count.
+ */
+public final class GifDetailsContent implements Function2 {
+    public final int id;
+    public final GifDetailsFragment fragment;
+
+    public GifDetailsContent(int i, GifDetailsFragment gifDetailsFragment) {
+        this.id = i;
+        this.fragment = gifDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.id) {
+            case 0:
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                // (flags & 3) != 2 holds for flags 0, 1 and 3, but not for 2 or 6; when this check
+                // is false, the else branch runs instead of the body.
+                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                    // areEqual against TRUE treats FALSE and null alike, so only an explicit TRUE
+                    // shows the banner.
+                    if (EqualityUtils.areEqual((Boolean) LiveDataAdapterKt.a(this.fragment.getDetailsViewModel().adBannerVisible, Boolean.FALSE, composer, 48).getValue(), Boolean.TRUE)) {
+                        composer.U(1488280268);
+                        MaxAdBannerKt.AdBanner(SizeKt.c(Modifier.Companion.a, 1.0f), "YOUR_AD_UNIT_ID", 0.0f, 8.0f, composer, 3126, 4);
+                        composer.O();
+                    } else {
+                        composer.U(1488558958);
+                        composer.O();
+                    }
+                } else {
+                    composer.J();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) p1;
+                int flags2 = (Integer) p2;
+                if (composer2.r(flags2 & 1, (flags2 & 3) != 2)) {
+                    // While no data source exists, a fresh empty MutableLiveData stands in and
+                    // EmptyList is passed as the starting list, so the grid still gets a list.
+                    GifContentDataSource gifContentDataSource = (GifContentDataSource) ((SnapshotMutableStateImpl) this.fragment.getDetailsViewModel().contentDataSource).getValue();
+                    State itemsState = LiveDataAdapterKt.a(gifContentDataSource != null ? gifContentDataSource.pagedListLiveData : new MutableLiveData(), EmptyList.INSTANCE, composer2, 48);
+                    LazyStaggeredGridState gridState = LazyStaggeredGridStateKt.a(composer2);
+                    View view = (View) composer2.m(AndroidCompositionLocals_androidKt.f);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.m(CompositionLocalsKt.t);
+                    boolean connectionChanged = composer2.T(view) | composer2.T(viewConfiguration);
+                    Object rememberedConnection = composer2.A();
+                    Composer$Companion$Empty$1 obj = Composer.Companion.a;
+                    // The interop connection is rebuilt when the view or view configuration
+                    // changes, or while the slot still holds the Empty marker.
+                    if (connectionChanged || rememberedConnection == obj) {
+                        viewConfiguration.c();
+                        rememberedConnection = new NestedScrollInteropConnection(view);
+                        composer2.s(rememberedConnection);
+                    }
+                    NestedScrollInteropConnection nestedScrollInteropConnection = (NestedScrollInteropConnection) rememberedConnection;
+                    boolean gridChanged = composer2.T(gridState);
+                    Object rememberedState = composer2.A();
+                    // The condition is tied to one grid state; a new grid state needs a new
+                    // condition object.
+                    if (gridChanged || rememberedState == obj) {
+                        rememberedState = SnapshotStateKt.c(new GridStateCondition(gridState, 0));
+                        composer2.s(rememberedState);
+                    }
+                    State state = (State) rememberedState;
+                    // 110 matches the 110 bottom padding given to the grid below; the converted
+                    // value keys the footer.
+                    int bottomPaddingPx = ((Density) composer2.m(CompositionLocalsKt.h)).N0(110.0f);
+                    Boolean bool = (Boolean) state.getValue();
+                    // The effect block is recreated when either the fragment instance or the
+                    // condition state changes.
+                    boolean effectChanged = composer2.C(this.fragment) | composer2.T(state);
+                    Object rememberedEffect = composer2.A();
+                    if (effectChanged || rememberedEffect == obj) {
+                        rememberedEffect = new SuspendBlock(this.fragment, state, null, 2);
+                        composer2.s(rememberedEffect);
+                    }
+                    EffectsKt.d((Function2) rememberedEffect, composer2, bool);
+                    List iterable = (List) itemsState.getValue();
+                    Modifier modifier = TestTagKt.a(NestedScrollModifierKt.a(SizeKt.c, nestedScrollInteropConnection, null),
+                            SearchResultsList.makeTag(0, "gif_details", "giphy_grid_tag"));
+                    // Three fragment-bound handlers follow, each rebuilt only when the fragment
+                    // instance changes or the slot is still empty.
+                    boolean firstHandlerChanged = composer2.C(this.fragment);
+                    Object rememberedFirstHandler = composer2.A();
+                    if (firstHandlerChanged || rememberedFirstHandler == obj) {
+                        rememberedFirstHandler = new RelatedScrollHandler(0, this.fragment);
+                        composer2.s(rememberedFirstHandler);
+                    }
+                    Function0 firstHandler = (Function0) rememberedFirstHandler;
+                    boolean secondHandlerChanged = composer2.C(this.fragment);
+                    Object rememberedSecondHandler = composer2.A();
+                    if (secondHandlerChanged || rememberedSecondHandler == obj) {
+                        rememberedSecondHandler = new RelatedScrollHandler(1, this.fragment);
+                        composer2.s(rememberedSecondHandler);
+                    }
+                    Function0 secondHandler = (Function0) rememberedSecondHandler;
+                    boolean callbackChanged = composer2.C(this.fragment);
+                    Object rememberedCallback = composer2.A();
+                    if (callbackChanged || rememberedCallback == obj) {
+                        rememberedCallback = new SwitchedCallback(this.fragment, 5);
+                        composer2.s(rememberedCallback);
+                    }
+                    SuspendFunction3 callback = (SuspendFunction3) rememberedCallback;
+                    // The action handler depends on no input, so it is built only while the slot
+                    // holds the Empty marker.
+                    Object rememberedActionHandler = composer2.A();
+                    if (rememberedActionHandler == obj) {
+                        rememberedActionHandler = new GiphyActionHandler(14);
+                        composer2.s(rememberedActionHandler);
+                    }
+                    Function1 actionHandler = (Function1) rememberedActionHandler;
+                    PaddingValuesImpl padding = PaddingKt.b(0.0f, 0.0f, 0.0f, 110.0f, 7);
+                    // The footer also depends on the converted padding, so a density change
+                    // rebuilds it.
+                    boolean footerChanged = composer2.d(bottomPaddingPx) | composer2.C(this.fragment);
+                    Object rememberedFooter = composer2.A();
+                    if (footerChanged || rememberedFooter == obj) {
+                        rememberedFooter = new SwitchedFunction0(bottomPaddingPx, this.fragment);
+                        composer2.s(rememberedFooter);
+                    }
+                    StaggeredGridKt.StaggeredGrid(ListUtils2.fromIterable(iterable), this.fragment.getDetailsViewModel().gridSettings, modifier, gridState, firstHandler, 0, null, secondHandler, callback, actionHandler, null, null, null, null, null, null, padding, (Function0) rememberedFooter, SearchResultsList.makeTag(0, "gif_details", "GifView"), composer2, 805306368, 1572864, 64608);
+                } else {
+                    composer2.J();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Carousel update: p1 is the item position and p2 the count shown as compact text.
+                int intValue = (Integer) p1;
+                long longValue = (Long) p2;
+                CollectionEditViews collectionEditViews = this.fragment.binding;
+                // A null binding or a missing item at that position skips the update without
+                // error.
+                if (collectionEditViews != null) {
+                    VideoControlsBinding gifItemAt = ((GifDetailsCarouselView) collectionEditViews.carousel).getGifItemAt(intValue);
+                    if (gifItemAt != null) {
+                        View view2 = gifItemAt.thirdView;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view2;
+                        // The overlay fades in only when it is not already fully visible, so
+                        // repeated updates do not restart the fade. For example, alpha 0.4 jumps
+                        // to 0 and then animates to 1.
+                        if (constraintLayout.getAlpha() != 1.0f) {
+                            constraintLayout.setAlpha(0.0f);
+                            constraintLayout.animate().alpha(1.0f);
+                        }
+                        ((TextView) gifItemAt.firstView).setText(DurationFormatter.formatCompactCount(longValue));
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

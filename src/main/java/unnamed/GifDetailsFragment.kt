@@ -1,0 +1,509 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
+import com.facebook.drawee.view.SimpleDraweeView
+import com.giphy.messenger.R
+import com.giphy.messenger.fragments.GiphyAppBar
+import com.giphy.messenger.fragments.details.GifDetailsCarouselView
+import com.giphy.messenger.fragments.details.GifDetailsData
+import com.giphy.messenger.fragments.details.scrollcontainers.CustomNestedScrollViewGifDetails
+import com.giphy.messenger.views.GifAttributionView
+import com.giphy.messenger.views.StickerUGCStateView
+import java.util.Objects
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks {
+    var disposableHandle: ObserverHandle? = null
+
+    var binding: CarouselBinding? = null
+    var carouselController: ColorPalette? = null
+    var targetTranslationY = 0f
+    var currentScale = 1f
+    var baseScale = 0f
+    var anchorOffsetY = 0f
+
+    var eventSubscription: SubscriptionHandle? = null
+    var ofTypeSubscription: SubscriptionHandle? = null
+    var availableHeight = 0
+
+    val detailsViewModel: DetailsViewModel by viewModels()
+    val storeViewModel: CacheViewModel by activityViewModels()
+    var visibilitySubscription: SubscriptionHandle? = null
+
+    val scaleAnimator = ValueAnimator.ofFloat(0f, 1f)
+    var firstResume = true
+
+    init {
+        currentScale = 1f
+    }
+
+    fun adjustLayoutForPort(width: Int, height: Int, keyboardHeight: Int, animate: Boolean) {
+        val at = binding ?: return
+        val scrollView = at.nestedscrollview
+        val header = at.adBannerContainer
+        val carousel = at.carouselView
+
+        val localPos = IntArray(2)
+        // The keyboard allowance is the larger of the reported keyboard height and the excess of
+        // height over width. For example, 1080x2000 with an 800 px keyboard gives max(920, 800) =
+        // 920. A further 8 dp is then reserved, and availableHeight never goes below 0.
+        val visibleKeyboard = max(height - width, keyboardHeight)
+        val targetHeight = (height - visibleKeyboard) - DimensionUtils.toPx(8)
+        availableHeight = if (targetHeight < 0) 0 else targetHeight
+        val currentItemView = carousel.findItemHolder(carousel.currentItem)
+        val baseScaleY = currentItemView?.container?.scaleY ?: 1f
+
+        targetTranslationY = 0f
+
+        // Anchor values are captured only in this non-animated branch. Animated calls reuse the
+        // stored baseScale and anchorOffsetY, so until this branch has run once, baseScale is 0
+        // and the carousel is treated as having zero height.
+        if (!animate) {
+            baseScale = carousel.scaleY
+            carousel.getLocationOnScreen(localPos)
+
+            // Subtracting the current translationY and adding scrollY gives the carousel's
+            // untranslated top within the scroll content, so repeated calls do not compound
+            // earlier offsets. The header height is subtracted only while the header is shown.
+            anchorOffsetY =
+                (localPos[1] - carousel.translationY + scrollView.scrollY - (if (header.isShown) header.height else 0))
+        }
+        currentScale = baseScale
+        carousel.elevation = 10f
+        val scaledHeight = carousel.height * baseScale * baseScaleY
+        // When the scaled carousel fits, it keeps its scale and is centered: a 600 px carousel in
+        // 1000 px of space gets a 200 px offset.
+        if (scaledHeight < availableHeight) {
+            // Center the carousel vertically in the free space
+            targetTranslationY = (availableHeight - carousel.height * baseScale * baseScaleY) / 2f
+        } else {
+            // Otherwise the scale is chosen so the item fills the space exactly, ignoring
+            // baseScale: 1000 px of space over a 1200 px carousel gives about 0.83.
+            val newScale = availableHeight / (carousel.height * baseScaleY)
+            currentScale = newScale
+        }
+        // Moves the carousel from its anchor to just below the keyboard allowance, then adds
+        // scrollY so the position holds inside the scrolled content.
+        targetTranslationY = visibleKeyboard - anchorOffsetY + targetTranslationY
+        targetTranslationY += scrollView.scrollY
+        CryptoLogger.log("available port $width new scale $currentScale")
+        // An animated call pushes the new targets straight through the update handler with the
+        // animator's current value. A non-animated call hides the header and starts the scale
+        // animation instead.
+        if (animate) {
+            onValueAnimatorUpdate(scaleAnimator)
+        } else {
+            carousel.setFocusedMode(true)
+            header.visibility = View.GONE
+            // INVISIBLE keeps this container's layout space, unlike the header, which is removed
+            // with GONE.
+            at.freestarAdBannerContainer.visibility = View.INVISIBLE
+            scaleAnimator.start()
+        }
+    }
+
+    fun resetLayout() {
+        val at = binding ?: return
+        val carousel = at.carouselView
+        carousel.elevation = 0f
+        carousel.setFocusedMode(false)
+        // Plays the scale animation back toward its start, and both ad containers are made visible
+        // again.
+        scaleAnimator.reverse()
+        at.adBannerContainer.visibility = View.VISIBLE
+        at.freestarAdBannerContainer.visibility = View.VISIBLE
+    }
+
+    fun viewModel(): DetailsViewModel = detailsViewModel
+
+    fun trackGifDetailsView() {
+        AnalyticsTracker.trackUiAction(
+            "gif_details",
+            "detail",
+            "detail",
+            viewModel().currentMedia?.user?.username,
+            viewModel().currentMedia?.user?.id,
+            contentId = viewModel().currentMedia?.id,
+            contentType = viewModel().currentMedia?.let { media -> MediaHelper.getContentType(media) }
+        )
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.details_fragment, container, false)
+
+        // Initialize binding
+        val adBannerContainer = ViewBindings.a(R.id.ad_banner_container, view) as FrameLayout?
+        val anchoredMrec = ViewBindings.a(R.id.anchoredMrec, view) as ComposeView?
+        val carouselView = ViewBindings.a(R.id.carouselView, view) as GifDetailsCarouselView?
+        val containerView = ViewBindings.a(R.id.containerView, view) as ConstraintLayout?
+        val ctaButton = ViewBindings.a(R.id.ctaButton, view) as LinearLayout?
+        val ctaIcon = ViewBindings.a(R.id.ctaIcon, view) as SimpleDraweeView?
+        val ctaText = ViewBindings.a(R.id.ctaText, view) as TextView?
+        val freestarAdBannerContainer =
+            ViewBindings.a(R.id.freestar_ad_banner_container, view) as FrameLayout?
+        val gifAttribution = ViewBindings.a(R.id.gifAttribution, view) as GifAttributionView?
+        val giphyToolbar = ViewBindings.a(R.id.giphyToolbar, view) as GiphyAppBar?
+        val loadingAnimation = ViewBindings.a(R.id.loadingAnimation, view) as LinearLayout?
+        val nestedscrollview =
+            ViewBindings.a(R.id.nestedscrollview, view) as CustomNestedScrollViewGifDetails?
+        val relatedGifList = ViewBindings.a(R.id.relatedGifList, view) as ComposeView?
+        val relatedHeader = ViewBindings.a(R.id.relatedHeader, view) as TextView?
+        val scrollBuffer = ViewBindings.a(R.id.scrollBuffer, view)
+        val stickerUGCState = ViewBindings.a(R.id.stickerUGCState, view) as StickerUGCStateView?
+
+        // The first missing view in layout order is reported
+        val missingId = when {
+            adBannerContainer == null -> R.id.ad_banner_container
+            anchoredMrec == null -> R.id.anchoredMrec
+            carouselView == null -> R.id.carouselView
+            containerView == null -> R.id.containerView
+            ctaButton == null -> R.id.ctaButton
+            ctaIcon == null -> R.id.ctaIcon
+            ctaText == null -> R.id.ctaText
+            freestarAdBannerContainer == null -> R.id.freestar_ad_banner_container
+            gifAttribution == null -> R.id.gifAttribution
+            giphyToolbar == null -> R.id.giphyToolbar
+            loadingAnimation == null -> R.id.loadingAnimation
+            nestedscrollview == null -> R.id.nestedscrollview
+            relatedGifList == null -> R.id.relatedGifList
+            relatedHeader == null -> R.id.relatedHeader
+            scrollBuffer == null -> R.id.scrollBuffer
+            stickerUGCState == null -> R.id.stickerUGCState
+            else -> null
+        }
+
+        // Checks run in the order above, so only the first missing view is named in the exception.
+        if (missingId != null) {
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        }
+
+        // None of these !! can throw, since every view was checked for null above.
+        binding = CarouselBinding(
+            view as LinearLayout,
+            adBannerContainer!!,
+            anchoredMrec!!,
+            carouselView!!,
+            containerView!!,
+            ctaButton!!,
+            ctaIcon!!,
+            ctaText!!,
+            freestarAdBannerContainer!!,
+            gifAttribution!!,
+            giphyToolbar!!,
+            loadingAnimation!!,
+            nestedscrollview!!,
+            relatedGifList!!,
+            relatedHeader!!,
+            scrollBuffer!!,
+            stickerUGCState!!
+        )
+
+        // The layout root must be a LinearLayout, or the cast throws.
+        return view as LinearLayout
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        storeViewModel.liveCache.remove(getStoreKey())
+    }
+
+    override fun onDestroyView() {
+        activity?.findViewById<View>(R.id.bottomNavigation)?.alpha = 1f
+        // The animator is cancelled and the carousel listeners are detached before the binding is
+        // cleared.
+        scaleAnimator.cancel()
+        eventSubscription?.dispose()
+        binding?.let { safeBinding ->
+            safeBinding.carouselView.setScaleChangeListener(null)
+            safeBinding.carouselView.setOnPageChangedCallback { }
+        }
+        binding = null
+        super.onDestroyView()
+
+        // The view model outlives the view, so its player, fetch job, subscription and per-item
+        // jobs are stopped here.
+        val ul = viewModel()
+        ul.currentPlayer.value?.release()
+        ul.fetchJob.cancel(null)
+        ul.mediaSubscription?.dispose()
+        ul.itemJobs.forEach { (_, job) ->
+            job.cancel(null)
+        }
+        ofTypeSubscription?.dispose()
+        disposableHandle?.let { DisposeUtils.dispose(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val ul = viewModel()
+        val args = requireArguments()
+        // Cached state lives in the activity-scoped store, so it survives view recreation.
+        // onDestroy removes it.
+        val state = storeViewModel.liveCache[getStoreKey()]
+
+        // Lazily creates the shared request manager under a class lock, checking again inside the
+        // lock. it!! throws if the fragment has no context.
+        val gphRequestManager = context.let {
+            GiphyRequestManager.instance
+                ?: synchronized(GiphyRequestManager::class.java) {
+                    GiphyRequestManager.instance
+                        ?: GiphyRequestManager(Objects.requireNonNull(it!!.applicationContext))
+                            .also { created -> GiphyRequestManager.instance = created }
+                }
+        }
+        val preferencesStore = requireContext().let {
+            PreferencesStore.instance
+                ?: synchronized(PreferencesStore::class.java) {
+                    PreferencesStore.instance
+                        ?: PreferencesStore(Objects.requireNonNull(it.applicationContext))
+                            .also { created -> PreferencesStore.instance = created }
+                }
+        }
+        ul.requestManager = gphRequestManager
+        ul.preferencesStore = preferencesStore
+
+        // Sources are tried in order: an explicit view-GIF intent, then a GIF deep link, then
+        // state cached in the activity-scoped store.
+        val deepLinkType = args.getSerializable("dl_type") as? DeepLinkType
+        if ((deepLinkType ?: DeepLinkType.None) == DeepLinkType.ViewGifIntent) {
+            // A view-GIF intent must carry gif_id, or the !! throws.
+            val gifId = args.getString("gif_id")!!
+            args.getString("source")?.isNotEmpty()
+            ul.fetchGif(gifId, false)
+        } else if (ListUtils.getDeepLinkType(args) == DeepLinkType.DeeplinkViewGifIntent) {
+            var gifSlug = args.getString("gif_id", "")
+            val deepLinkUri = args.getString("deep_link_uri", gifSlug)
+
+            // Keep the last non-empty "-"-separated part of the id
+            if (gifSlug.contains("-")) {
+                // For example, "funny-cat-abc123" becomes "abc123", and "abc123-" also becomes
+                // "abc123" because trailing empty parts are dropped.
+                val parts = gifSlug.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                gifSlug = parts[parts.size - 1]
+            }
+
+            // The second argument is true only when a "report" argument is present.
+            ul.fetchGif(gifSlug, args.getString("report") != null)
+        } else if (state != null) {
+            // The cached list is copied, so later changes to the view model's list leave the cache
+            // entry untouched.
+            val list = ArrayList(state.mediaList)
+            val pos = state.position
+            ul.mediaList = list
+            ul.position = pos
+            ul.detailsData.l(GifDetailsData(list, pos))
+        }
+
+        val binding = this.binding!!
+        binding.carouselView.setScaleChangeListener(this::onScaleChange)
+        this.binding!!.carouselView.setOnPageChangedCallback(this::onPageChange)
+        this.binding!!.carouselView.setOnTapListener(this::onTap)
+        this.binding!!.carouselView.setOnDoubleTapListener(this::onDoubleTap)
+        this.binding!!.carouselView.setOnGifItemInstantiateListener(this::onGifItemInstantiated)
+
+        val container = this.binding!!.relatedGifList
+
+        // Publish the related list's position once it has been laid out
+        if (container.isLaidOut && !container.isLayoutRequested) {
+            this.binding?.let {
+                viewModel().relatedListTop.intValue = it.relatedGifList.y.toInt()
+            }
+        } else {
+            // The listener stays registered, so the top is republished on every later layout. Once
+            // the binding is cleared, the listener does nothing.
+            container.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                this.binding?.let {
+                    viewModel().relatedListTop.intValue = it.relatedGifList.y.toInt()
+                }
+            }
+        }
+
+
+        this.binding!!.nestedscrollview.setOnScroll { scrollY ->
+            ul.onScroll(
+                scrollY
+            )
+        }
+        this.binding!!.nestedscrollview.setRelatedContentScrolledToTop {
+            ul.onRelatedContentScrolledToTop(
+                it
+            )
+        }
+        val compose = ComposeView(requireContext()).apply {
+            // The composition is disposed with the fragment's view lifecycle, not the fragment's
+            // own lifecycle.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                TitleInputView(::onNameChanged, ul.titleState, ul.captionState)
+            }
+        }
+        this.binding!!.freestarAdBannerContainer.addView(compose)
+
+        this.binding!!.anchoredMrec.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { V2Screen(ul.adState) }
+        }
+
+        this.binding!!.relatedGifList.apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                RelatedGifView(
+                    ul.relatedGifs,
+                    ul::onRelatedGifClick,
+                    ::onGifLongPress,
+                    ::onUserClick,
+                    ::onGifViewed,
+                    ::onChunkLoaded,
+                    ul::onOutdatedContentListener
+                )
+            }
+        }
+
+        this.binding!!.gifAttribution.setOnShareClick(ul::onShareClick)
+        this.binding!!.gifAttribution.getBinding().secondaryButton.visibility = View.GONE
+        this.binding!!.gifAttribution.setOnCollectionsPlusClick(::onCollectionsPlusClicked)
+        this.binding!!.gifAttribution.setOnAttributionClick(::onAttributionClicked)
+        this.binding!!.gifAttribution.setLoginAction(::onLoginClicked)
+
+
+        eventSubscription = CustomRx.instance.bus.subscribe(
+            { event -> this.onEvent(view, event) },
+            ServiceSingleton.errorConsumer
+        )
+
+        // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
+        requireContext().let {
+            FavoriteDatabase.instance
+                ?: synchronized(FavoriteDatabase::class.java) {
+                    FavoriteDatabase.instance
+                        ?: FavoriteDatabase(Objects.requireNonNull(it.applicationContext))
+                            .also { created -> FavoriteDatabase.instance = created }
+                }
+        }.favorites.observe(viewLifecycleOwner) { isFavorited ->
+            this.onFavoritesUpdated(view, isFavorited)
+        }
+
+        viewModel().repliesAvailable.observe(viewLifecycleOwner) { hasEnoughReplies ->
+            onEnoughRepliesUpdated(view, hasEnoughReplies)
+        }
+        viewModel().detailsData.observe(viewLifecycleOwner) { details ->
+            this.showDetails(view, details)
+        }
+        viewModel().fetchState.observe(viewLifecycleOwner) { data ->
+            onFetchingEnd(
+                view,
+                data
+            )
+        }
+        viewModel().mediaSource.observe(viewLifecycleOwner) { currentItem ->
+            onMediaDataSourceChange(
+                view,
+                currentItem
+            )
+        }
+        viewModel().nextMedia.observe(viewLifecycleOwner) { nextMediaItem ->
+            onNextMediaUpdated(
+                view,
+                nextMediaItem
+            )
+        }
+        viewModel().nameChangeListener = this::onNameChanged
+        viewModel().captionVisibleListener = this::onCaptionVisible
+
+        scaleAnimator.apply {
+            duration = 200
+            addUpdateListener { animation: ValueAnimator? -> onValueAnimatorUpdate(animation) }
+        }
+
+        ofTypeSubscription = FavoriteCallbackSource.instance.bus.ofType(HideRepliesRebuildEvent::class.java).subscribe(
+            { hideRepliesRebuildEvent ->
+                scaleChange(
+                    view, hideRepliesRebuildEvent
+                )
+            }, RxErrorHandler.errorConsumer
+        )
+        this.binding!!.stickerUGCState.apply {
+            // Sets a margin of 5% of screen width on each side, truncated: a 1080 px screen gives
+            // 54 px. The cast throws unless the layout params are margin layout params.
+            val adFreeScreenCut: Int = (ScreenMetrics.screenWidth * 0.1 / 2).toInt()
+            (layoutParams as ViewGroup.MarginLayoutParams).leftMargin = adFreeScreenCut
+            (layoutParams as ViewGroup.MarginLayoutParams).rightMargin = adFreeScreenCut
+        }
+    }
+
+    /**
+     * Pending views are flushed before the tracker is marked invisible. The subscription is then
+     * cleared so the next resume starts a fresh one.
+     */
+    override fun onHidden() {
+        viewModel().visibleState.value = false
+        viewModel().viewTracker.flush()
+        viewModel().viewTracker.setVisible(false)
+        carouselController?.isActive = false
+        visibilitySubscription?.dispose()
+        visibilitySubscription = null
+    }
+
+    override fun onShown() {
+        onResumeTracking()
+    }
+
+    override fun onStopInternal() {
+        onHidden()
+    }
+
+
+
+    /**
+     * The first resume records no view. Later resumes track the view and report the current media
+     * off the main thread.
+     */
+    override fun onResumeTracking() {
+        viewModel().visibleState.value = true
+        viewModel().viewTracker.setVisible(true)
+        // binding!! is evaluated only when carouselController is non-null, and then throws if the
+        // view has been destroyed.
+        carouselController?.attach(binding!!.containerView)
+        if (!firstResume) {
+            trackGifDetailsView()
+            val mediaId = viewModel().currentMedia?.id
+            if (mediaId != null) {
+                // GlobalScope is not tied to this fragment, so the report still runs if the
+                // fragment is destroyed in the meantime.
+                GlobalScope.launch(Dispatchers.IO) {
+                    onMediaViewed(mediaId)
+                }
+            }
+        }
+        firstResume = false
+        // Each resume replaces this subscription. The previous one is disposed only in onHidden.
+        visibilitySubscription = FavoriteCallbackSource.instance.bus.ofType(PlaybackEvent::class.java)
+            .subscribe({
+                viewModel().viewTracker.flush()
+            })
+    }
+
+}

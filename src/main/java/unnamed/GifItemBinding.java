@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.giphy.messenger.views.GifView;
+
+public final class GifItemBinding extends GifTextBinding {
+    /**
+     * Starts at -1 and is set to 1 in the constructor. 0 means nothing is left to bind.
+     */
+    public long mDirtyFlags = -1;
+
+    public GifItemBinding(DataBindingComponent cmp, View[] roots) {
+        // Maps 2 views from roots and passes the result on.
+        this(cmp, roots, ViewDataBinding.m(roots, 2, null));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private GifItemBinding(DataBindingComponent cmp, View[] roots, Object[] bindings) {
+        super(cmp, roots[0], (GifView) bindings[0], (TextView) bindings[1]);
+        ((GifView) this.gifView).setTag((Object) null);
+        ((TextView) this.textView).setTag((Object) null);
+        t(roots);
+        // Marks the binding dirty and then requests a rebind. g reports pending work until c
+        // clears the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        p();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int index, Object obj) {
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okio.BufferedSource;
+import okio.Okio;
+
+public final class GifSourceDecoder implements SourceDecoder
+{
+    @Override
+    public final Object decode(BufferedSource src) throws IOException
+    {
+        BufferedSource buffered = Okio.buffer(src);
+        pl.droidsonroids.gif.i result;
+        try
+        {
+            // The whole source is read into memory before decoding.
+            result = new pl.droidsonroids.gif.i(new pl.droidsonroids.gif.k(buffered.readByteArray()), null);
+        }
+        catch (Throwable e)
+        {
+            // On failure the buffer is closed with the original error and that error is rethrown.
+            try
+            {
+                throw e;
+            }
+            finally
+            {
+                CloseUtils.closeFinally(buffered, e);
+            }
+        }
+        buffered.close();
+        return result;
+    }
+
+}

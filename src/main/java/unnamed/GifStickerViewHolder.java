@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.views.GifView;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.core.models.User;
+import com.giphy.sdk.tracking.MediaExtensionKt;
+
+/**
+ * Binds one GIF or sticker cell, with an optional overlay that shows the uploader's avatar, name
+ * and verified badge.
+ */
+public final class GifStickerViewHolder extends ViewHolderBase {
+    public final GifView avatarView;
+    public final SmartAdapterState callbacks;
+    public final GifView gifView;
+    public final LinearLayout attributionLayout;
+    public final View attributionOverlay;
+    public final TextView displayNameView;
+    public final ImageView verifiedBadge;
+    public final static GifViewHolderFactory FACTORY = new GifViewHolderFactory(5);
+
+    public GifStickerViewHolder(View view, SmartAdapterState smartAdapterState) {
+        super(view);
+        this.callbacks = smartAdapterState;
+        // id of the view being looked up, reported if it is missing
+        int id = R.id.gifView;
+        // Views are looked up one at a time, and the chain stops at the first one missing. The id
+        // value reached at that point is the one named in the error.
+        GifView gifView2 = (GifView) ViewBindings.a(id, view);
+        if (gifView2 != null) {
+            id = R.id.userAttribution;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, view);
+            if (linearLayout != null) {
+                id = R.id.userAttributionOverlay;
+                View userAttributionView = ViewBindings.a(id, view);
+                if (userAttributionView != null) {
+                    id = R.id.userAvatar;
+                    GifView avatarView = (GifView) ViewBindings.a(id, view);
+                    if (avatarView != null) {
+                        id = R.id.userDisplayName;
+                        TextView tx = (TextView) ViewBindings.a(id, view);
+                        if (tx != null) {
+                            id = R.id.userVerifiedBadge;
+                            ImageView verifiedBadgeView = (ImageView) ViewBindings.a(id, view);
+                            if (verifiedBadgeView != null) {
+                                // The root of the inflated layout must be a ConstraintLayout, or
+                                // this cast throws.
+                                ConstraintLayout root = (ConstraintLayout) view;
+                                this.gifView = gifView2;
+                                this.avatarView = avatarView;
+                                this.displayNameView = tx;
+                                this.verifiedBadge = verifiedBadgeView;
+                                this.attributionLayout = linearLayout;
+                                this.attributionOverlay = userAttributionView;
+                                // This must stay after the field assignments above, because
+                                // bindSelected reads gifView.
+                                bindSelected(smartAdapterState.selected);
+                                gifView2.setStickerPaddingType(StickerPaddingType.Associations);
+                                gifView2.setCornerRadius(GifView.CORNER_RADIUS);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        Logger3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // This throw ends the path for the compiler, so the final fields need no assignment on the
+        // failure branch.
+        throw null;
+    }
+
+    @Override
+    public final void bindItem(Object obj) {
+        String str = null;
+        boolean isMedia = obj instanceof Media;
+        boolean hidden = false;
+        Media media = isMedia ? (Media) obj : null;
+        if (media != null) {
+            Media media2 = (Media) obj;
+            if (media2.isHidden()) {
+                hidden = true;
+            }
+            GifView gifView = this.gifView;
+            if (hidden) {
+                gifView.showAsHidden();
+            } else {
+                gifView.showAsVisible();
+            }
+            SmartAdapterState callbacks = this.callbacks;
+            // The selection is bound again on every bind, because recycled holders may carry
+            // another item's selected state.
+            bindSelected(callbacks.selected);
+            User user = media.getUser();
+            View overlay = this.attributionOverlay;
+            View attributionLayout = this.attributionLayout;
+            if (user != null) {
+                String avatarUrl = user.getAvatarUrl();
+                ContentSize size = ContentSize.Medium;
+                size.getClass();
+                // A null or empty avatar URL leaves str null, and loadUrl(null) is still called.
+                // This replaces the avatar of a recycled cell.
+                if (avatarUrl != null && avatarUrl.length() != 0) {
+                    // insert the size segment before the file extension
+                    int dotIndex = TextUtils2.lastIndexOf(".", 6, avatarUrl);
+                    String substring = dotIndex >= 0 ? avatarUrl.substring(dotIndex) : "";
+                    // When a dot is found, the size goes before the extension, e.g. ".../a.png"
+                    // becomes ".../a/" + size + ".png". With no dot, "/" + size is appended at the
+                    // end.
+                    int lastFix = dotIndex < 0 ? avatarUrl.length() : dotIndex;
+                    String substr = avatarUrl.substring(0, lastFix);
+                    str = RecomposeHelper.join(substr, "/", size.getSize(), substring);
+                }
+                this.avatarView.loadUrl(str);
+                this.displayNameView.setText(user.getDisplayName());
+                // 0 is View.VISIBLE and 8 is View.GONE, so the badge is shown only for verified
+                // users.
+                int verified = user.getVerified() ? 0 : 8;
+                this.verifiedBadge.setVisibility(verified);
+                overlay.setVisibility(0);
+                attributionLayout.setVisibility(0);
+                // A new listener is made on every bind so that clicks open the user currently
+                // bound, not an earlier one.
+                UserClickListener listener = new UserClickListener(user, 0);
+                attributionLayout.setOnClickListener(listener);
+                // The padding type follows the overlay's visibility, and both branches set it so a
+                // recycled holder is always reset.
+                gifView.setStickerPaddingType(StickerPaddingType.Associations);
+            } else {
+                attributionLayout.setVisibility(8);
+                overlay.setVisibility(8);
+                gifView.setStickerPaddingType(StickerPaddingType.Normal);
+            }
+            RenditionCriteria renditionCriteria = gifView.getRenditionCriteria();
+            renditionCriteria.update(callbacks.renditionSettings);
+            Boolean emoji = MediaExtensionKt.isEmoji(media);
+            // Emoji are drawn at 70% in both axes. Other media are set back to 1.0 so a recycled
+            // view does not keep the smaller scale.
+            float scaleX = CoroutineLauncher.areEqual(emoji, true) ? 0.7f : 1.0f;
+            gifView.setScaleX(scaleX);
+            Boolean arEqual = MediaExtensionKt.isEmoji(media);
+            boolean aemoji = CoroutineLauncher.areEqual(arEqual, true);
+            float scaleY = aemoji ? 0.7f : 1.0f;
+            gifView.setScaleY(scaleY);
+            int adapterPosition = this.getAdapterPosition();
+            // placeholder color by position, red when no palette is set
+            int[] colors = GifPlaceholderColors.colors;
+            int color;
+            if (colors != null) {
+                // Colours cycle by position, e.g. with 4 colours position 6 uses colors[2].
+                color = colors[adapterPosition % colors.length];
+            } else {
+                color = -65536;
+            }
+            gifView.loadMedia(media2, color);
+        }
+    }
+
+    @Override
+    public final boolean handleAction(Action action) {
+        GifView gifView = this.gifView;
+        if (!gifView.getLoaded()) {
+            SwitchFunction0 method = new SwitchFunction0(action, 10);
+            gifView.setOnPingbackGifLoadSuccess(method);
+        }
+        return gifView.getLoaded();
+    }
+
+    @Override
+    public final void bindSelected(boolean selected) {
+        GifView gifView = this.gifView;
+        if (selected) {
+            gifView.select();
+        } else {
+            gifView.deselect();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+import com.giphy.sdk.creation.model.ScreenSize;
+
+public final class GifTexture implements Renderer {
+    public final Object gif;
+    public final int textureId;
+    public final int width;
+    public final int height;
+    public final int frameCount;
+
+    /**
+     * The frame count comes from the gif, or 0 when it is null.
+     */
+    public GifTexture(pl.droidsonroids.gif.i iVar, int i, int i2, int i3) {
+        this.gif = iVar;
+        this.textureId = i;
+        this.width = i2;
+        this.height = i3;
+        this.frameCount = iVar != null ? iVar.a() : 0;
+    }
+
+    @Override
+    public int getFrameCount() {
+        return this.frameCount;
+    }
+
+    @Override
+    public Vector2 getPivot() {
+        return new Vector2(0.0f, 0.0f);
+    }
+
+    @Override
+    public void bind() {
+        // 33984 is GL_TEXTURE0 and 3553 is GL_TEXTURE_2D.
+        GLES20.glActiveTexture(33984);
+        GLES20.glBindTexture(3553, this.textureId);
+        pl.droidsonroids.gif.i iVar = (pl.droidsonroids.gif.i) this.gif;
+        if (iVar != null) {
+            iVar.f();
+        }
+    }
+
+    @Override
+    public float getAspectRatio() {
+        int i = this.width;
+        int i2 = this.height;
+        // The larger side is divided by the viewport height. For example, 480×270 with a viewport
+        // of 960 gives 0.5.
+        return i > i2 ? ((float) i) / ((float) ScreenSize.INSTANCE.getDisplayViewportHeight()) : ((float) i2) / ((float) ScreenSize.INSTANCE.getDisplayViewportHeight());
+    }
+
+    @Override
+    public void reset() {
+        pl.droidsonroids.gif.i iVar = (pl.droidsonroids.gif.i) this.gif;
+        if (iVar != null) {
+            iVar.k();
+            iVar.i(0);
+            iVar.j();
+        }
+    }
+
+    /**
+     * Here the frame count is passed in directly instead of being read from a gif.
+     */
+    public GifTexture(String str, int i, int i2, int i3, int i4) {
+        this.gif = str;
+        this.textureId = i;
+        this.width = i2;
+        this.height = i3;
+        this.frameCount = i4;
+    }
+}

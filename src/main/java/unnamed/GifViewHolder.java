@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.giphy.messenger.views.GifView;
+
+public abstract class GifViewHolder extends BaseViewHolder {
+    public GifView gifView;
+    public final View view;
+
+    public GifViewHolder(View view) {
+        super(view);
+        this.view = view;
+    }
+
+    @Override
+    public final boolean handleAction(Function0 function0) {
+        // When the GIF is not loaded yet, function0 is queued to run on the load pingback.
+        if (!getGifView().getLoaded()) {
+            getGifView().setOnPingbackGifLoadSuccess(new SwitchFunction0(function0, 20));
+        }
+        return getGifView().getLoaded();
+    }
+
+    /**
+     * Throws if gifView is read before it is assigned.
+     */
+    public final GifView getGifView() {
+        GifView gifView = this.gifView;
+        if (gifView != null) {
+            return gifView;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("gifView");
+        throw null;
+    }
+}

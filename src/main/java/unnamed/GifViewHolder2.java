@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.internal.view.SupportMenu;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.video.VideoPlayerView;
+import com.giphy.messenger.views.GifView;
+import com.giphy.sdk.core.models.Media;
+
+public final class GifViewHolder2 extends GifViewHolder {
+    public static final GifViewHolderFactory DIFF_CALLBACK = new GifViewHolderFactory(21);
+    public final SubchannelsGridBinding binding;
+    public final SmartAdapterState listItem;
+
+    public GifViewHolder2(View view, SmartAdapterState smartAdapterState) {
+        super(view);
+        this.listItem = smartAdapterState;
+        // i tracks the ID being checked, so the failure message names the first missing view.
+        int i = R.id.gifView;
+        GifView gifView = (GifView) ViewBindings.a(R.id.gifView, view);
+        if (gifView != null) {
+            i = R.id.multipleSelectionImage;
+            ImageView multipleSelectionImage = (ImageView) ViewBindings.a(R.id.multipleSelectionImage, view);
+            if (multipleSelectionImage != null) {
+                i = R.id.selectionImage;
+                ImageView selectionImage = (ImageView) ViewBindings.a(R.id.selectionImage, view);
+                if (selectionImage != null) {
+                    i = R.id.soundIcon;
+                    // soundIcon and videoPlayerView only have to exist; they are not kept in the
+                    // binding.
+                    if ((ImageView) ViewBindings.a(R.id.soundIcon, view) != null) {
+                        i = R.id.videoPlayerView;
+                        if ((VideoPlayerView) ViewBindings.a(R.id.videoPlayerView, view) != null) {
+                            this.binding = new SubchannelsGridBinding((ConstraintLayout) view, gifView,
+                                    multipleSelectionImage, selectionImage, 2);
+                            this.gifView = gifView;
+                            // Applies the adapter state's selection at once, so a new holder
+                            // matches it.
+                            setSelectedState(this.listItem.selected);
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // The throw null after this call ensures the constructor never returns normally on this
+        // path.
+        Failures.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw null;
+    }
+
+
+    @Override
+    public final void bindItem(Object obj) {
+        // Items that are not a GifSelection are ignored, and the holder keeps its previous
+        // content.
+        if ((obj instanceof GifSelection ? (GifSelection) obj : null) != null) {
+            GifSelection gifSelection = (GifSelection) obj;
+            LifecycleOwner lifecycleOwner = gifSelection.lifecycleOwner;
+            // Data is observed only when a lifecycle owner is present.
+            if (lifecycleOwner != null) {
+                LiveData primaryData = gifSelection.primaryData;
+                if (primaryData != null) {
+                    primaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionCallback(obj, this, 0), 15));
+                }
+                LiveData secondaryData = gifSelection.secondaryData;
+                if (secondaryData != null) {
+                    secondaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionCallback(obj, this, 1), 15));
+                }
+            }
+            setSelectedState(this.listItem.selected);
+            updateSelectionIcons(gifSelection.enabled, gifSelection.showLabel);
+            getGifView().getRenditionCriteria().update(this.listItem.renditionType);
+            Media media = gifSelection.media;
+            int adapterPosition = getAdapterPosition();
+            // The placeholder colour cycles through the palette by position; for example, position
+            // 7 with 3 colours picks index 1. A position of -1 would give a negative index.
+            // Without a palette, SupportMenu.CATEGORY_MASK is used.
+            int[] palette = Awaiter.colors;
+            int i = SupportMenu.CATEGORY_MASK;
+            if (palette != null) {
+                i = palette[adapterPosition % palette.length];
+            }
+            ((GifView) this.binding.mediaView).setMedia(media, i, false);
+            ((GifView) this.binding.mediaView).setCornerRadius(GifView.CORNER_RADIUS);
+        }
+    }
+
+
+    @Override
+    public final void setSelectedState(boolean z) {
+        if (z) {
+            getGifView().showSelected();
+        } else {
+            getGifView().showDeselected();
+        }
+    }
+
+    /**
+     * z2 picks which icon shows: true shows the multiple-selection image and false the single one.
+     * z chooses between selected and default artwork.
+     */
+    public final void updateSelectionIcons(boolean z, boolean z2) {
+        if (z2) {
+            ((ImageView) this.binding.primaryImage).setVisibility(8);
+            ((ImageView) this.binding.secondaryImage).setVisibility(0);
+            if (z) {
+                ((ImageView) this.binding.secondaryImage).setImageResource(R.drawable.multiple_selection_selected);
+                return;
+            } else {
+                ((ImageView) this.binding.secondaryImage).setImageResource(R.drawable.multiple_selection_default);
+                return;
+            }
+        }
+        ((ImageView) this.binding.primaryImage).setVisibility(0);
+        ((ImageView) this.binding.secondaryImage).setVisibility(8);
+        if (z) {
+            ((ImageView) this.binding.primaryImage).setImageResource(R.drawable.selection_selected);
+        } else {
+            ((ImageView) this.binding.primaryImage).setImageResource(R.drawable.selection_default);
+        }
+    }
+}

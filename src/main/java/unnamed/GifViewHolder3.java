@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.views.GifView;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.tracking.MediaExtensionKt;
+
+/**
+ * View holder class for displaying the gif item
+ */
+public final class GifViewHolder3 extends BaseViewHolder {
+
+    /**
+     * Created with selector 6; the factory's other selectors build other holders.
+     */
+    public static final GifViewHolderFactory DIFF_CALLBACK = new GifViewHolderFactory(6);
+    public final AlertMessageBinding binding;
+    public final GifView gifView;
+    public final SmartAdapterState settings;
+
+    public GifViewHolder3(View view, SmartAdapterState settings) {
+        super(view);
+        this.settings = settings;
+        // Tracks the id being looked up, so the error names the first required view that is
+        // absent.
+        int missingViewId = R.id.gifView;
+        GifView gifView = (GifView) ViewBindings.a(R.id.gifView, view);
+        if (gifView != null) {
+            missingViewId = R.id.multipleSelectionImage;
+            ImageView multipleSelectionImage = (ImageView) ViewBindings.a(R.id.multipleSelectionImage, view);
+            if (multipleSelectionImage != null) {
+                missingViewId = R.id.selectionImage;
+                ImageView selectionImage = (ImageView) ViewBindings.a(R.id.selectionImage, view);
+                if (selectionImage != null) {
+                    AlertMessageBinding binding = new AlertMessageBinding((ConstraintLayout) view, gifView, multipleSelectionImage, selectionImage);
+                    this.binding = binding;
+                    this.gifView = gifView;
+                    // Applies the shared selection state at creation, before any item is bound.
+                    setSelectedState(settings.selectedState);
+                    this.gifView.setCornerRadius(GifView.DEFAULT_CORNER_RADIUS);
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the three required views is absent from the inflated layout.
+        ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingViewId)));
+        // Keeps the compiler satisfied that the final fields are assigned on every path that
+        // returns normally.
+        throw null;
+    }
+
+    @Override
+    public final void bindItem(Object any) {
+        GifSelection item;
+        if (any instanceof GifSelection) {
+            item = (GifSelection) any;
+        } else {
+            item = null;
+        }
+        // Items that are not a GifSelection leave the holder unchanged.
+        if (item != null) {
+            LifecycleOwner lifecycleOwner = item.lifecycleOwner;
+            Media media = item.media;
+            // Observers are attached only when a lifecycle owner is present; without one, the
+            // selection shown comes from this bind alone.
+            if (lifecycleOwner != null) {
+                LiveData primaryData = item.primaryData;
+                if (primaryData != null) {
+                    SelectionChangeHandler handler = new SelectionChangeHandler(any, this, 0);
+                    primaryData.observe(lifecycleOwner, new LiveDataObserver(handler, 14));
+                }
+                LiveData secondaryData = item.secondaryData;
+                if (secondaryData != null) {
+                    SelectionChangeHandler handler2 = new SelectionChangeHandler(any, this, 1);
+                    secondaryData.observe(lifecycleOwner, new LiveDataObserver(handler2, 14));
+                }
+            }
+            boolean isHidden = media.isHidden();
+            GifView gifView = this.gifView;
+            if (isHidden) {
+                gifView.showHiddenIndicator();
+            } else {
+                gifView.hideHiddenIndicator();
+            }
+            SmartAdapterState settings = this.settings;
+            setSelectedState(settings.selectedState);
+            updateSelection(item.enabled, item.showLabel);
+            gifView.getRenditionCriteria().setRenditionType(settings.renditionType);
+            int adapterPosition = getAdapterPosition();
+            // Falls back to red when no placeholder palette is set
+            int placeholderColor = -65536;
+            int[] colors = ColorPalette.placeholderColors;
+            if (colors != null) {
+                // The placeholder color cycles through the palette by position; for example,
+                // position 7 with three colors picks colors[1].
+                placeholderColor = colors[adapterPosition % colors.length];
+            }
+            gifView.loadMedia(media, placeholderColor);
+            Boolean isEmoji = MediaExtensionKt.isEmoji(media);
+            Boolean bool = Boolean.TRUE;
+            boolean isEmojiY = true;
+            // Emoji media are drawn at 70% on both axes. Comparing to TRUE treats a null result as
+            // not emoji.
+            float scaleX = EqualityUtils.areEqual(isEmoji, bool) ? 0.7f : 1.0f;
+            gifView.setScaleX(scaleX);
+            if (!EqualityUtils.areEqual(MediaExtensionKt.isEmoji(media), bool)) {
+                isEmojiY = false;
+            }
+            gifView.setScaleY(isEmojiY ? 0.7f : 1.0f);
+        }
+    }
+
+    /**
+     * Runs the given action once the gif media has loaded, if it has not loaded yet.
+     * Returns whether the gif is already loaded.
+     */
+    @Override
+    public final boolean handleAction(NoArgFunction action) {
+        GifView gifView = this.gifView;
+        if (!gifView.getLoaded()) {
+            // The callback is registered only while unloaded. The return value re-reads the state,
+            // so an already-loaded gif reports true and the action is not queued.
+            gifView.setOnPingbackGifLoadSuccess(new LoadSuccessCallback(action, 11));
+        }
+        return gifView.getLoaded();
+    }
+
+    @Override
+    public final void setSelectedState(boolean isSelected) {
+        if (isSelected) {
+            this.gifView.showSelectedState();
+        } else {
+            this.gifView.hideSelectedState();
+        }
+    }
+
+    /**
+     * Exactly one of the two indicators is visible afterwards: 0 is VISIBLE and 8 is GONE. The
+     * multi-selection icon is used when the advanced mode is on.
+     */
+    public final void updateSelection(boolean isSelected, boolean showAdvancedMultiSelection) {
+        AlertMessageBinding binding = this.binding;
+        if (showAdvancedMultiSelection) {
+            ImageView selectionImage = (ImageView) binding.fourthView;
+            selectionImage.setVisibility(8);
+            ImageView multipleSelectionImage = (ImageView) binding.thirdView;
+            multipleSelectionImage.setVisibility(0);
+            if (isSelected) {
+                multipleSelectionImage.setImageResource(R.drawable.multiple_selection_selected);
+                return;
+            } else {
+                multipleSelectionImage.setImageResource(R.drawable.multiple_selection_default);
+                return;
+            }
+        }
+        ImageView selectionImage2 = (ImageView) binding.fourthView;
+        selectionImage2.setVisibility(0);
+        ImageView multipleSelectionImage2 = (ImageView) binding.thirdView;
+        multipleSelectionImage2.setVisibility(8);
+        ImageView selectionImage3 = (ImageView) binding.fourthView;
+        if (isSelected) {
+            selectionImage3.setImageResource(R.drawable.selection_selected);
+        } else {
+            selectionImage3.setImageResource(R.drawable.selection_default);
+        }
+    }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.input.pointer.HoverIconModifierNode;
+import androidx.compose.ui.layout.Placeable;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.view.DraweeView;
+import com.giphy.messenger.api.GPHAuthClient;
+import com.giphy.messenger.api.model.ads.PlacementsRequestModel;
+import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
+import com.giphy.messenger.views.GifAttributionView;
+import com.giphy.messenger.views.GifView;
+import com.giphy.messenger.views.GiphySearchBarView;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.core.models.User;
+import com.giphy.sdk.core.models.enums.MediaType;
+import com.giphy.sdk.creation.model.scene.GPHFilter;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
+
+/**
+ * One callback class whose behaviour is picked by kind, which is fixed at construction. Any value
+ * outside 0 to 28 falls to the default branch.
+ */
+public final class GiphyActionHandler implements UnaryCallback {
+    public final int kind;
+
+    public GiphyActionHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Most branches cast the argument first, so a value of the wrong type throws
+        // ClassCastException. Where getClass is called, a null argument throws
+        // NullPointerException.
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 1 return the GPHFilter result rather than Unit.
+                return GPHFilter.a((Integer) object);
+            case 1:
+                return GPHFilter.b((Boolean) object);
+            case 2:
+                // Kinds 2 to 13 and 17 only check the argument's type and, where getClass is
+                // called, that it is not null. They have no other effect.
+                object = (User) object;
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                ((Boolean) object).getClass();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                ((Boolean) object).getClass();
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                object = (Media) object;
+                int currentUserId$default2 = GifAttributionView.DEFAULT_VALUE;
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                object = (Media) object;
+                int currentUserId$default3 = GifAttributionView.DEFAULT_VALUE;
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                object = (Media) object;
+                int currentUserId$default4 = GifAttributionView.DEFAULT_VALUE;
+                object.getClass();
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                object = (Media) object;
+                int currentUserId$default5 = GifAttributionView.DEFAULT_VALUE;
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                ((Integer) object).getClass();
+                int selectedBlurFilter$default = GifDetailsCarouselView.DEFAULT_VALUE;
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                ((Integer) object).getClass();
+                int selectedBlurFilter$default2 = GifDetailsCarouselView.DEFAULT_VALUE;
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                ((Integer) object).getClass();
+                int selectedBlurFilter$default3 = GifDetailsCarouselView.DEFAULT_VALUE;
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                ((Integer) object).getClass();
+                int selectedBlurFilter$default4 = GifDetailsCarouselView.DEFAULT_VALUE;
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                ((Integer) object).getClass();
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                Media media = (Media) object;
+                media.getClass();
+                // Posts a MediaEvent for the media on the shared event bus. Kind 21 does exactly
+                // the same.
+                EventBusHolder eventBusHolder = EventBus.holder;
+                MediaEvent mediaEvent = new MediaEvent(media, false, false, null);
+                eventBusHolder.getClass();
+                ((EventSubject) eventBusHolder.values).onNext(mediaEvent);
+                return kotlin.Unit.INSTANCE;
+            case 15:
+                Media media2 = (Media) object;
+                // The media's URL is opened with the report query appended. A null media throws
+                // before anything is opened.
+                Context context = UrlOpener.appContext;
+                media2.getClass();
+                UrlOpener.openInWebView(media2.getUrl() + "?report=android");
+                return kotlin.Unit.INSTANCE;
+            case 16:
+                Media media3 = (Media) object;
+                // Unlike the other media branches, a null media is ignored here, so nothing is
+                // logged or posted.
+                if (media3 != null) {
+                    AnalyticsEvents.logAddToCollection(MediaUtils.toContentData(media3));
+                    EventBusHolder eventBusHolder2 = EventBus.holder;
+                    Event event = new Event(media3.getId(), 0L, 14);
+                    eventBusHolder2.getClass();
+                    ((EventSubject) eventBusHolder2.values).onNext(event);
+                }
+                return kotlin.Unit.INSTANCE;
+            case 17:
+                ((Integer) object).getClass();
+                return kotlin.Unit.INSTANCE;
+            case 18:
+                Context context2 = (Context) object;
+                context2.getClass();
+                // Kinds 18, 19 and 20 build a new GifView on every call. Kind 19 adds the grid
+                // selector foreground and rounded corners. Kind 20 crops the image to fill and
+                // shows the default avatar, stretched, as placeholder.
+                return new GifView(context2, null, 6, 0);
+            case 19:
+                Context context3 = (Context) object;
+                context3.getClass();
+                GifView gifView2 = new GifView(context3, null, 6, 0);
+                gifView2.setForeground(context3.getDrawable(com.giphy.messenger.R.drawable.grid_view_selector));
+                gifView2.setCornerRadius(GifView.CORNER_RADIUS);
+                return gifView2;
+            case 20:
+                Context context4 = (Context) object;
+                context4.getClass();
+                DraweeView<GenericDraweeHierarchy> gifView3 = new GifView(context4, null, 6, 0);
+                gifView3.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
+                gifView3.getHierarchy().setPlaceholderImage(com.giphy.messenger.R.drawable.avatar_default, ScalingUtils.ScaleType.FIT_XY);
+                return gifView3;
+            case 21:
+                Media media4 = (Media) object;
+                media4.getClass();
+                EventBusHolder eventBusHolder3 = EventBus.holder;
+                MediaEvent mediaEvent2 = new MediaEvent(media4, false, false, null);
+                eventBusHolder3.getClass();
+                ((EventSubject) eventBusHolder3.values).onNext(mediaEvent2);
+                return kotlin.Unit.INSTANCE;
+            case 22:
+                ((Media) object).getClass();
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                ((MotionEvent) object).getClass();
+                // Always answers false for any non-null motion event.
+                return Boolean.FALSE;
+            case 24:
+                // Every callback runs while SnapshotKt.c is held. The size is read once, so
+                // entries added during the loop are not reached.
+                synchronized (SnapshotKt.c) {
+                    List list = SnapshotKt.i;
+                    int size = list.size();
+                    int i10 = 0;
+                    while (i10 < size) {
+                        ((UnaryCallback) list.get(i10)).invoke(object);
+                        i10++;
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            case 25:
+                // Prunes date-set preferences. A Set-valued entry without today's date is removed;
+                // one that has it is cut down to just today and counted. Non-set entries,
+                // including the count, are left alone.
+                MutablePreferences mutablePreferences = (MutablePreferences) object;
+                Preferences.Key key = PreferenceKeys.countKey;
+                Map preferenceMap = mutablePreferences.a();
+                Map storage = mutablePreferences.a;
+                long j = 0;
+                for (Map.Entry entry : (Set<Map.Entry>) preferenceMap.entrySet()) {
+                    if (!(entry.getValue() instanceof Set)) {
+                        continue;
+                    }
+                    Preferences.Key key2 = (Preferences.Key) entry.getKey();
+                    Set dates = (Set) entry.getValue();
+                    // Today's date is recomputed for each entry, so a run spanning midnight can
+                    // compare entries against different days.
+                    String today = PreferenceKeys.formatDate(System.currentTimeMillis());
+                    if (!dates.contains(today)) {
+                        key2.getClass();
+                        mutablePreferences.c();
+                        storage.remove(key2);
+                        continue;
+                    }
+                    // Build a single-element set, rejecting duplicates
+                    Object[] elements = {today};
+                    HashSet todayOnly = new HashSet<>(1);
+                    Object element = elements[0];
+                    Objects.requireNonNull(element);
+                    if (!todayOnly.add(element)) {
+                        ArgumentErrors.fail(BundleUtils.prefixedValue(element, "duplicate element: "));
+                        return null;
+                    }
+                    mutablePreferences.d(key2, Collections.unmodifiableSet(todayOnly));
+                    j++;
+                }
+                // If no entry was kept, the count key is removed rather than stored as zero.
+                // Otherwise it holds the number kept; for example, three sets containing today
+                // store 3.
+                if (j == 0) {
+                    key.getClass();
+                    mutablePreferences.c();
+                    storage.remove(key);
+                } else {
+                    mutablePreferences.d(key, Long.valueOf(j));
+                }
+                // This branch returns null, not Unit.
+                return null;
+            case 26:
+                Context context5 = (Context) object;
+                context5.getClass();
+                GiphySearchBarView giphySearchBarView = new GiphySearchBarView(context5);
+                giphySearchBarView.initViews();
+                giphySearchBarView.setType(GiphySearchBarView.SearchBarMode.Home);
+                return giphySearchBarView;
+            case 27:
+                CompletionCallback completionCallback = (CompletionCallback) object;
+                MutableState state = HomeTabFragment.state;
+                completionCallback.getClass();
+                GPHAuthClient client = GiphyConfig.client;
+                // The type string is always "gifs", since MediaType.gif and MediaType.sticker are
+                // distinct constants. The ads flag is read from GiphyConfig on each call.
+                PlacementsRequestModel model = new PlacementsRequestModel(ViewNames.HOME.getViewName(), "YOUR_GIPHY_API_KEY", MediaType.gif == MediaType.sticker ? "stickers" : "gifs", null, null, null, null, null, null, Boolean.valueOf(GiphyConfig.adsEnabled), null, null, 1528, null);
+                // Results reach completionCallback through a PlacementListener, and the value of
+                // getPlacements is returned as is.
+                return GiphyConfig.client.getPlacements(model, new PlacementListener(completionCallback, 4));
+            case 28:
+                ((HoverIconModifierNode) object).getClass();
+                // Always true for any non-null node.
+                return true;
+            default:
+                // Any unlisted kind only casts the argument to a PlacementScope.
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) object;
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The owner argument is not stored; only kind affects behaviour.
+     */
+    public GiphyActionHandler(Object owner, int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.ContextThemeWrapper;
+
+import com.giphy.messenger.api.BaseApiManager;
+import com.giphy.messenger.api.GPHAuthClient;
+import com.giphy.sdk.tracking.GifTrackingManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+/**
+ * Sets process-wide headers, config and analytics statics on construction, then serves search
+ * requests through the repository built here.
+ */
+public final class GiphyApiManager extends BaseApiManager {
+
+    public static GiphyApiManager instance;
+    public final MultiPurposeHelper client;
+    public final GPHAuthClient authClient;
+    public final NotificationParams repository;
+    public final MultiPurposeHelper sessionClient;
+
+	public GiphyApiManager(Context context) {
+        super(context);
+        final AtomicInteger idGenerator = new AtomicInteger();
+
+        // Create the shared account manager once
+        if (AccountManager.instance == null) {
+            // The instance is checked again under the class lock so that concurrent constructors
+            // create only one AccountManager. It is given the application context.
+            synchronized (AccountManager.class) {
+                if (AccountManager.instance == null) {
+                    AccountManager.instance = new AccountManager(Objects.requireNonNull(context.getApplicationContext()));
+                }
+            }
+        }
+
+        MultiPurposeHelper client = KeyProvider.defaultClient;
+
+        Pair sdkVersion = TuplesKt.to("X-GIPHY-SDK-VERSION", KeyProvider.sdkVersion);
+        Pair sdkName = TuplesKt.to("X-GIPHY-SDK-NAME", KeyProvider.sdkName);
+        Pair platform = TuplesKt.to("X-GIPHY-SDK-PLATFORM", "Android");
+        // Unwraps a themed wrapper so the extension header reports whether the underlying context
+        // is a Service, not whether the wrapper is.
+        Context baseContext = context instanceof ContextThemeWrapper ? ((ContextThemeWrapper) context).getBaseContext()
+                : context;
+        // KeyProvider.headers must be assigned before it is read into SdkConfig.headers below, or
+        // SdkConfig would keep the old map.
+        KeyProvider.headers = CollectionUtils.hashMapOf(sdkVersion, sdkName, platform,
+                TuplesKt.to("X-GIPHY-UI-SDK-IS-EXTENSION", String.valueOf(Service.class.isInstance(baseContext))),
+                TuplesKt.to("Accept-Encoding", "gzip,br"));
+
+        SdkApiService previousService = SdkConfig.apiService;
+        HashMap headers = KeyProvider.headers;
+        SdkConfig.headers = headers;
+        Context applicationContext = context.getApplicationContext();
+        SharedPreferences accountPrefs = applicationContext.getSharedPreferences("ACCOUNT_PREFS", 0);
+        SdkConfig.accountPrefs = accountPrefs;
+        SdkConfig.appContext = applicationContext.getApplicationContext();
+        // These statics are replaced on every construction. The pingback client and the default
+        // client are read only after them.
+        SdkConfig.apiService = new SdkApiService("YOUR_GIPHY_API_KEY", true);
+        KeyProvider.defaultClient = new MultiPurposeHelper("YOUR_GIPHY_API_KEY", new ApiSession("YOUR_GIPHY_API_KEY", true));
+        GifTrackingManager.Companion.setVersionString("G-4.19.5");
+        PingbackRegistry.appContext = context.getApplicationContext();
+        PingbackRegistry.client = SdkConfig.getClient();
+
+        client = KeyProvider.getDefaultClient();
+
+        this.client = client;
+        this.authClient = new GPHAuthClient("YOUR_GIPHY_API_KEY", (ApiClient2) client.primary);
+        this.repository = new NotificationParams(this.client, authClient);
+
+        // Weak references keep these statics from holding the passed context alive.
+        AnalyticsEvents.contextRef = new WeakReference<>(context);
+        AnalyticsEvents.firebaseAnalytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
+        MediaUtils.contextRef = new WeakReference<>(context);
+        FirebaseAnalytics.getInstance(context.getApplicationContext());
+        sessionClient = new MultiPurposeHelper(context, 22);
+	}
+
+    /**
+     * Throws NullPointerException for a null term or context. It creates the AccountManager on
+     * first use, the same way as the constructor, and sends the current access token with the
+     * request.
+     */
+    public final ApiObservable search(String searchTerm) {
+        searchTerm.getClass();
+
+        Context context = getContext();
+        context.getClass();
+
+        AccountManager accountManager = AccountManager.instance;
+        if (accountManager == null) {
+            // The instance is re-read inside the lock, since another thread may have created it
+            // meanwhile.
+            synchronized (AccountManager.class) {
+                accountManager = AccountManager.instance;
+                if (accountManager == null) {
+                    AccountManager.instance = new AccountManager(Objects.requireNonNull(context.getApplicationContext()));
+                    accountManager = AccountManager.instance;
+                }
+            }
+        }
+
+        String accessToken = accountManager.getAccessToken();
+
+        RequestTask request = new RequestTask(6, repository, accessToken, searchTerm);
+		return ApiObservable
+			.create(new CallableOnSubscribe(request))
+            .map(PdfBarcodeEncoder.MEDIA_LIST);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.giphy.messenger.api.GPHAuthClient;
+
+public abstract class GiphyAuthHolder {
+    /**
+     * One shared auth client, built once when the class loads.
+     */
+    public static final GPHAuthClient authClient = new GPHAuthClient("YOUR_GIPHY_API_KEY", (RequestSession) KeyProvider.instance().session);
+}

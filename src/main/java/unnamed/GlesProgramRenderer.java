@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+import com.giphy.sdk.creation.shader.GlesUtils;
+
+import java.nio.FloatBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class GlesProgramRenderer {
+
+  public final int modelLocation;
+  public final int positionLocation;
+  public final int texCoordLocation;
+  public final int width;
+  public final int height;
+
+  public final Vector2 scale = new Vector2(1f, 1f);
+  public final Vector2 offset = new Vector2();
+  public float scaleFactor = 1f;
+
+  public final FloatBuffer vertexBuffer;
+  public final float[] transformMatrix;
+  public final int program;
+  public float opacity;
+
+  public GlesProgramRenderer(int width, int height) {
+    this.width = width;
+    this.height = height;
+    transformMatrix = new float[16];
+
+    program = GlesUtils.createProgram("\nprecision highp float;\nattribute vec4 position;\nattribute vec4 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\nuniform mat4 model;\nvoid main()\n{\n    gl_Position = model * position;\n    textureCoordinate = inputTextureCoordinate.st;\n}",
+            "\nprecision highp float;\nvarying vec2 textureCoordinate;\nuniform sampler2D inputImageTexture;\nvoid main() {\n    gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}");
+
+    // The program must be current here because glUniform1i below sets a uniform on the current
+    // program.
+    GLES20.glUseProgram(program);
+
+    modelLocation = GLES20.glGetUniformLocation(program, "model");
+    int imageLocation = GLES20.glGetUniformLocation(program, "inputImageTexture");
+    positionLocation = GLES20.glGetAttribLocation(program, "position");
+    texCoordLocation = GLES20.glGetAttribLocation(program, "inputTextureCoordinate");
+
+    // The shorter side gets a fraction of 1, e.g. 1920x1080 gives scaledHeight 0.5625 and
+    // scaledWidth 1.
+    float scaledHeight = 1f;
+    float scaledWidth = 1f;
+    if (width > height) {
+      // The float cast avoids integer division, which would give 0 here.
+      scaledHeight = ((float) height) / width;
+    } else {
+      scaledWidth = ((float) width) / height;
+    }
+
+    // Centers the scaled window inside 0 to 1; with scaledHeight 0.5625 the first value is
+    // 0.21875.
+    Float[] textureCoords = new Float[] {
+            (1f - scaledHeight) / 2f, (1f - scaledWidth) / 2f,
+            (1f - scaledHeight) / 2f, (1f - scaledWidth) / 2f + scaledWidth,
+            (1f - scaledHeight) / 2f + scaledHeight, (1f - scaledWidth) / 2f,
+            (1f - scaledHeight) / 2f + scaledHeight, (1f - scaledWidth) / 2f + scaledWidth
+    };
+
+    Iterable coords = (Iterable) ArrayUtils.asList(textureCoords);
+    ArrayList normalized = new ArrayList<>(IterableUtils.collectionSizeOrDefault(coords, 10));
+    for (Number number : (Iterable<Number>) coords) {
+      // Map each coordinate from [0, 1] to [-1, 1]
+      normalized.add(Float.valueOf((number.floatValue() - 0.5f) * 2f));
+    }
+    // Eight values, one x,y pair for each of four corners.
+    float[] vertices = ListUtils.toFloatArray(normalized);
+    vertexBuffer = BucketUtil.floatBufferOf(Arrays.copyOf(vertices, vertices.length));
+
+    // Binds the image sampler to texture unit 0.
+    GLES20.glUniform1i(imageLocation, 0);
+  }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum Gravity2 {
+    CENTER(17),
+    LEFT(19),
+    RIGHT(21);
+    
+    private static final n11 entries;
+    private final int gravity;
+
+    static {
+        // Built once at class init from values(), so it follows declaration order.
+        entries = CoroutineUtils.entriesOf(values());
+    }
+
+    private Gravity2(int gravity) {
+        this.gravity = gravity;
+    }
+
+    public static n11 getEntries() {
+        return entries;
+    }
+
+    public final int getGravity() {
+        return this.gravity;
+    }
+}

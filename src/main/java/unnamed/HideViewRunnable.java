@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.giphy.messenger.fragments.details.WaveView;
+
+public final class HideViewRunnable implements Runnable {
+
+    public final int mode;
+    public final WaveView view;
+
+    public HideViewRunnable(WaveView view, int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        // Modes 0 and default hide the title and mode 1 hides the content. Visibility 8 is
+        // View.GONE, which also removes the view from layout.
+        switch (mode) {
+            case 0:
+                WaveView waveView = view;
+                WaveBinding binding = waveView.binding;
+                if (binding != null) {
+                    binding.titleView.setVisibility(8);
+                    return;
+                } else {
+                    // Running before binding is set throws here. The throw ends the branch so
+                    // control never falls into the next case.
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            case 1:
+                WaveView waveView2 = view;
+                WaveBinding binding2 = waveView2.binding;
+                if (binding2 != null) {
+                    binding2.contentView.setVisibility(8);
+                    return;
+                } else {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                WaveView waveView3 = view;
+                WaveBinding binding3 = waveView3.binding;
+                if (binding3 != null) {
+                    binding3.titleView.setVisibility(8);
+                    return;
+                } else {
+                    LateinitChecks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+
+}

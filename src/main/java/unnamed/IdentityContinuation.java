@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class IdentityContinuation extends SuspendBlock {
+    public IdentityContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Rethrows a failed result; otherwise returns the value unchanged.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.camera.core.SafeCloseImageReaderProxy;
+
+/**
+ * Calls f() on the proxy. caseId only decides whether a null proxy is tolerated.
+ */
+public final class ImageProxyCloser implements Runnable {
+    public final int caseId;
+    public final SafeCloseImageReaderProxy proxy;
+
+    public ImageProxyCloser(SafeCloseImageReaderProxy proxy, int caseId) {
+        this.caseId = caseId;
+        this.proxy = proxy;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.caseId;
+        SafeCloseImageReaderProxy proxy = this.proxy;
+        switch (i) {
+            case 0:
+                proxy.f();
+                return;
+            // Cases 1 and 2 skip a null proxy. The other cases throw NullPointerException on one.
+            case 1:
+                if (proxy != null) {
+                    proxy.f();
+                    return;
+                }
+                return;
+            case 2:
+                if (proxy != null) {
+                    proxy.f();
+                    return;
+                }
+                return;
+            case 3:
+                proxy.f();
+                return;
+            default:
+                proxy.f();
+                return;
+        }
+    }
+}

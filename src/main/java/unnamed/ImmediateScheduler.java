@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ImmediateScheduler extends Scheduler2 {
+    public static final ImmediateScheduler INSTANCE = new ImmediateScheduler();
+
+    @Override // unnamed.Scheduler2
+    public final Scheduler createWorker() {
+        return new QueueWorker();
+    }
+
+    @Override // unnamed.Scheduler2
+    public final Disposable scheduleDirect(Runnable runnable) {
+        // Runs the task on the calling thread. It has already finished when this returns, so the
+        // handle cannot cancel it.
+        runnable.run();
+        return EmptyDisposable.INSTANCE;
+    }
+
+    // blocks the calling thread for the delay, then runs the task on it
+    @Override // unnamed.Scheduler2
+    public final Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
+        // If the sleep is interrupted, the task is skipped, the interrupt flag is restored and the
+        // error is reported. An exception thrown by the task reaches the caller.
+        try {
+            timeUnit.sleep(delay);
+            runnable.run();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            CommonUtil.onError(e);
+        }
+        return EmptyDisposable.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
+
+import java.util.List;
+
+public final class IndexedListAccessor implements UnaryCallback {
+    public final int kind;
+    public final List items;
+
+    /**
+     * The one-argument form always uses kind 5, the span lookup.
+     */
+    public IndexedListAccessor(List list) {
+        this.kind = 5;
+        ItemSpanProvider spanProvider = ItemSpanProvider.INSTANCE;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        List list = this.items;
+        switch (i) {
+            case 0:
+                // These kinds fetch the element only to touch it, so a bad index still throws.
+                // They then return null.
+                list.get(((Number) obj).intValue());
+                return null;
+            case 1:
+                list.get(((Number) obj).intValue());
+                return null;
+            case 2:
+                list.get(((Number) obj).intValue());
+                return null;
+            case 3:
+                list.get(((Number) obj).intValue());
+                return null;
+            case 4:
+                return ((ListEntry) list.get(((Number) obj).intValue())).value;
+            case 5:
+                int intValue = ((Number) obj).intValue();
+                // Kind 5 asks ItemSpanProvider for a span, given both the index and that item.
+                return (StaggeredGridItemSpan) ItemSpanProvider.INSTANCE.invoke(Integer.valueOf(intValue), list.get(intValue));
+            case 6:
+                list.get(((Number) obj).intValue());
+                return null;
+            default:
+                list.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+
+    public IndexedListAccessor(List list, int i) {
+        this.kind = i;
+        this.items = list;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class InnerObserver extends AtomicReference implements Observer2 {
+    private static final long serialVersionUID = 5638352172918776687L;
+    public final FlatMapCompletableSubscriber parent;
+
+    public InnerObserver(FlatMapCompletableSubscriber parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onComplete() {
+        FlatMapCompletableSubscriber flatMapCompletableSubscriber = this.parent;
+        flatMapCompletableSubscriber.active = false;
+        flatMapCompletableSubscriber.drain();
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        FlatMapCompletableSubscriber flatMapCompletableSubscriber = this.parent;
+        if (flatMapCompletableSubscriber.errors.tryAdd(error)) {
+            if (flatMapCompletableSubscriber.errorMode != FlushMode.END) {
+                flatMapCompletableSubscriber.upstream.dispose();
+            }
+            flatMapCompletableSubscriber.active = false;
+            flatMapCompletableSubscriber.drain();
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        DisposableHelper.replace(this, disposable);
+    }
+}

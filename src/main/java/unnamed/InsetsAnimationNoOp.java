@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.WindowInsetsAnimationController;
+
+import kotlin.Unit;
+
+/**
+ * Three-argument callback that always returns Unit.
+ */
+public final class InsetsAnimationNoOp implements Function3 {
+    // Only checks the argument types; the callback itself does nothing.
+    @Override
+    public final Object invoke(Object error, Object controller, Object continuation) {
+        Throwable throwable = (Throwable) error;
+        WindowInsetsAnimationController animationController = (WindowInsetsAnimationController) controller;
+        SuspendContinuation suspendContinuation = (SuspendContinuation) continuation;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class Item extends GeneratedMessageLite2 {
+   private static final Item DEFAULT_INSTANCE;
+   private int bitField0;
+   private String name;
+   private String description;
+   private ByteString2 data;
+   private ByteString2 extra;
+   private ByteString2 extension;
+   private int type;
+   private int intValue;
+   private IntList repeatedField;
+
+   public static ProtoBuilder newBuilder() {
+      return (ProtoBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public final boolean hasName() {
+      return (this.bitField0 & 1) != 0;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public Item() {
+      this.name = "";
+      this.description = "";
+      ByteString2 empty = ByteString2.EMPTY;
+      this.data = empty;
+      this.extra = empty;
+      this.extension = empty;
+      this.repeatedField = IntArrayList.EMPTY;
+   }
+
+   public final boolean hasDescription() {
+      return (this.bitField0 & 2) != 0;
+   }
+
+   public final String getDescription() {
+      return this.description;
+   }
+
+   public final boolean hasData() {
+      return (this.bitField0 & 4) != 0;
+   }
+
+   public final ByteString2 getData() {
+      return this.data;
+   }
+
+   public final void clearName() {
+      this.bitField0 &= -2;
+      this.name = ((Item)DEFAULT_INSTANCE).name;
+   }
+
+   public final void clearDescription() {
+      this.bitField0 &= -3;
+      this.description = ((Item)DEFAULT_INSTANCE).description;
+   }
+
+   public final void setData(ByteString2 value) {
+      Objects.requireNonNull(value);
+      this.bitField0 |= 4;
+      this.data = value;
+   }
+
+   public final void setExtra(ByteString2 value) {
+      Objects.requireNonNull(value);
+      this.bitField0 |= 8;
+      this.extra = value;
+   }
+
+   public final void setExtension(LiteralByteString2 value) {
+      Objects.requireNonNull(value);
+      this.bitField0 |= 16;
+      this.extension = value;
+   }
+
+   public final void setType(int value) {
+      this.type = value - 1;
+      this.bitField0 |= 32;
+   }
+
+   @Override
+   public Object dispatchMethod(int method) {
+      switch (method - 1) {
+         case 2:
+            Object lastField = "";
+            RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifier.DEFAULT_VERIFIER, "", "", "", lastField});
+            return info;
+         case 3:
+            return new Item();
+         case 4:
+            return new ProtoBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessageLite2.getDefaultInstance(Item.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      Item defaultInstance = new Item();
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite2.registerDefaultInstance(Item.class, defaultInstance);
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class ItemListMessage extends LiteMessage {
+  private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
+  // These fields are read through the schema info by name, so they keep their short form.
+  private int zza;
+  private ProtoList zzd = ObjectProtoList.EMPTY;
+
+  static {
+    LiteMessage.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
+  }
+
+  public static ItemListBuilder newBuilder() {
+    return (ItemListBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static ItemListMessage parseFrom(
+      byte[] data,
+      ProtoExtensionRegistry extensionRegistry) {
+    LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    LiteMessage.checkMessageInitialized(message);
+    return (ItemListMessage) message;
+  }
+
+  public final void setCount(int value) {
+    this.zza = value;
+  }
+
+  public final void addItems(ConfigMessage value) {
+    ProtoList list = this.zzd;
+    if (!((AbstractProtoList) list).mutable) {
+      int size = list.size();
+      list = list.copyWithCapacity(size + size);
+      this.zzd = list;
+    }
+    list.add(value);
+  }
+
+  @java.lang.Override
+  public final Object dynamicMethod(int method) {
+    switch (method - 1) {
+      case 2: {
+          Object[] objects = new Object[] {
+            "",
+            "",
+            ConfigMessage.class,
+          };
+          return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+      }
+      case 3: {
+        return new ItemListMessage();
+      }
+      case 4: {
+        return new ItemListBuilder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return LiteMessage.parserFor(ItemListMessage.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public final int getCount() {
+    return zza;
+  }
+
+  public final ProtoList getItemsList() {
+    return zzd;
+  }
+
+  public final int getItemsCount() {
+    return zzd.size();
+  }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorSuspendContinuation extends CoroutineContinuation {
+    public Iterator iterator;
+    public int index;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the continuation as resumed
+        label |= 0x80000000;
+        // Resuming re-enters Iterations.iterate with a null first argument. This object's fields
+        // carry the loop state.
+        return Iterations.iterate(null, this);
+    }
+
+    public IteratorSuspendContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+}

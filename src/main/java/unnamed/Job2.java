@@ -1,0 +1,14 @@
+package unnamed;
+
+public class Job2 extends AbstractTask implements RequestSource {
+    public Job2(CoroutineContext2 context, boolean initParentJob, boolean active) {
+        super(context, initParentJob, active);
+    }
+
+    @Override
+    public final Object resolve(Continuation2 continuation2) {
+        Object result = awaitResult(continuation2);
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        return result;
+    }
+}

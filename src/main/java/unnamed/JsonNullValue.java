@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable(
+        with = JsonNullSerializer.class
+)
+public final class JsonNullValue extends SerializedValue {
+    /**
+     * Single shared instance. render always yields the literal text null.
+     */
+    public static final JsonNullValue INSTANCE = new JsonNullValue();
+
+    @Override
+    public final String render() {
+        return "null";
+    }
+
+    public final Codec2 serializer() {
+        return JsonNullSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum JsonPolymorphismMode {
+   NONE,
+   ALL_JSON_OBJECTS,
+   POLYMORPHIC;
+
+   /**
+    * Built once, because values() returns a new array on every call.
+    */
+   private static final EnumEntries $ENTRIES = CoroutineUtils.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class JsonTokenSwitchMap {
+    /**
+     * Maps JsonTokenKind ordinals to case labels 1 to 3. Kinds that are not listed stay 0.
+     */
+    public static final int[] $SwitchMap$unnamed$JsonTokenKind = new int[JsonTokenKind.values().length];
+
+    static {
+        // Each entry catches NoSuchFieldError separately, so a missing constant skips only its own
+        // entry.
+        try {
+            $SwitchMap$unnamed$JsonTokenKind[JsonTokenKind.NUMBER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$JsonTokenKind[JsonTokenKind.BEGIN_ARRAY.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$JsonTokenKind[JsonTokenKind.BEGIN_OBJECT.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class KeySettings extends ContentOwner {
+   public static final int KEY_SIZE_FIELD_NUMBER = 1;
+   private static final KeySettings DEFAULT_INSTANCE;
+   private static volatile MessageParser PARSER;
+   private int keySize_;
+
+   static {
+      KeySettings instance = new KeySettings();
+      DEFAULT_INSTANCE = instance;
+      ContentOwner.registerDefaultInstance(KeySettings.class, instance);
+   }
+
+   public static ContentWrapper2 newBuilder() {
+      KeySettings instance = DEFAULT_INSTANCE;
+      instance.getClass();
+      return (ContentWrapper2)instance.dynamicMethod(MethodToInvoke.NEW_BUILDER);
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method) {
+      switch(method) {
+      case NEW_MUTABLE_INSTANCE:
+         return new KeySettings();
+      case NEW_BUILDER:
+         return new ContentWrapper2(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO: {
+         Object[] fields = new Object[]{"keySize_"};
+         KeySettings instance = DEFAULT_INSTANCE;
+         return new RawMessageInfo2(instance, "", fields);
+      }
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case GET_PARSER: {
+         MessageParser parser = PARSER;
+         if (parser == null) {
+            MessageParser created;
+            synchronized(KeySettings.class) {
+               created = PARSER;
+               if (created == null) {
+                  created = new ReflectiveParser();
+                  PARSER = created;
+               }
+            }
+
+            return created;
+         }
+
+         return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return (byte)1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+         break;
+      default:
+         CallbackAdapter.throwUnsupported();
+         break;
+      }
+
+      return null;
+   }
+
+   public final void setDefaultKeySize() {
+      this.keySize_ = 64;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class KeyValueEncoder implements ObjectEncoder {
+    public static final KeyValueEncoder INSTANCE = new KeyValueEncoder();
+    public static final FieldDescriptor KEY_DESCRIPTOR = FieldDescriptor.of("key");
+    public static final FieldDescriptor VALUE_DESCRIPTOR = FieldDescriptor.of("value");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        CustomAttributeHolder customAttributeHolder = (CustomAttributeHolder) obj;
+        ValueWriter valueWriter = (ValueWriter) obj2;
+        valueWriter.add(KEY_DESCRIPTOR, ((CustomAttribute) customAttributeHolder).key);
+        valueWriter.add(VALUE_DESCRIPTOR, ((CustomAttribute) customAttributeHolder).value);
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.camera.camera2.pipe.core.Debug;
+import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry;
+import androidx.camera.video.internal.config.FormatComboRegistry;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.HostDefaultProvider;
+import androidx.compose.runtime.HostDefaultProviderKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry_androidKt;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.intl.Locale;
+
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.airbnb.deeplinkdispatch.DeeplinkUriTemplateUtilsKt;
+import com.giphy.messenger.app.GiphyApplication;
+import com.giphy.messenger.fragments.details.scrollcontainers.CustomNestedScrollViewGifDetails;
+import com.inmobi.media.E6;
+import com.inmobi.media.Ej;
+import com.inmobi.media.Mj;
+import com.ogury.core.internal.datastore.datastore.DataStoreDelegateKt;
+
+import java.net.InetAddress;
+import java.util.List;
+
+import kotlin.Unit;
+
+import okhttp3.Dns;
+
+import org.json.JSONObject;
+
+/**
+ * One callback for many lambdas, chosen by kind. Unlisted kinds run the default branch.
+ */
+public final class LambdaDispatcher2 implements UnaryCallback
+{
+    public final int kind;
+
+    public LambdaDispatcher2(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        LayoutNode layoutNode = null;
+        Object o2 = null;
+        switch (this.kind) {
+            // Ignores the argument and posts the email-sent notification on the event bus.
+            default: {
+                final UiEventBusCompanion eventBus = UiEventBus.Companion;
+                final GiphyApplicationCompanion applicationCompanion = GiphyApplication.Companion;
+                final String message = ResourceStrings.getString(com.giphy.messenger.R.string.real_deal_email_validation_email_sent);
+                final NotificationMessage notification = new NotificationMessage(message, com.giphy.messenger.R.id.emailChangeNotificationContainer, 4);
+                eventBus.getClass();
+                ((EventSubject)eventBus.events).onNext(notification);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                return Ej.a((Mj)o);
+            }
+            case 27: {
+                return Ej.b((Mj)o);
+            }
+            case 26: {
+                return Ej.c((Mj)o);
+            }
+            case 25: {
+                return Ej.a((JSONObject)o);
+            }
+            case 24: {
+                // The argument is unboxed, so null throws NullPointerException.
+                return E6.a((int)o);
+            }
+            case 23: {
+                final FormatComboRegistry.Builder.ContainerScope containerScope = (FormatComboRegistry.Builder.ContainerScope)o;
+                final String a = DynamicRangeFormatComboRegistry.a;
+                containerScope.getClass();
+                // Registers these container types against the lazily computed list.
+                containerScope.a(ArrayUtils.toCollection(new String[] { "video/avc", "video/mp4v-es", "video/3gpp", DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f }), (List)DynamicRangeFormatComboRegistry.h.getValue());
+                return Unit.INSTANCE;
+            }
+            // Kinds 21 and 22 always return true. Kinds 4, 8, 10, 11, 19 and 20 return Unit with
+            // no effect.
+            case 22: {
+                return Boolean.TRUE;
+            }
+            case 21: {
+                return Boolean.TRUE;
+            }
+            case 20: {
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                return Dns.Record.ServiceMetadata.a((InetAddress)o);
+            }
+            case 17: {
+                return DisposableSaveableStateRegistry_androidKt.a(o);
+            }
+            case 16: {
+                SemanticsPropertiesKt.n((SemanticsPropertyReceiver)o);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                return DeeplinkUriTemplateUtilsKt.a((TemplateMatch)o);
+            }
+            case 14: {
+                return DeeplinkUriTemplateUtilsKt.b((TemplateMatch)o);
+            }
+            case 13: {
+                return DeepLinkEntry.j((String)o);
+            }
+            case 12: {
+                return Debug.b(o);
+            }
+            case 11: {
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // Both axis ranges use the same provider kind 20.
+                SemanticsPropertiesKt.h((SemanticsPropertyReceiver)o, new ScrollAxisRange(new CompositionLocalDefaults2(20), new CompositionLocalDefaults2(20)));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                return DataStoreDelegateKt.a((Context)o);
+            }
+            case 6: {
+                ((Integer)o).getClass();
+                final int default_FLAG = CustomNestedScrollViewGifDetails.DEFAULT_FLAG;
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                final ContextElement contextElement = (ContextElement)o;
+                // Returns the element only when it is a coroutine dispatcher, otherwise null.
+                if (contextElement instanceof AbstractCoroutineDispatcher) {
+                    o2 = contextElement;
+                }
+                return o2;
+            }
+            case 4: {
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Takes the first entry of the locale list.
+                return (Locale)ListUtils.first((Iterable)((CompositionLocalAccessorScope)o).k(CompositionLocalsKt.o));
+            }
+            case 2: {
+                return ((HostDefaultProvider)((CompositionLocalAccessorScope)o).k(HostDefaultProviderKt.a)).a();
+            }
+            case 1: {
+                final ComposeUiNode composeUiNode = (ComposeUiNode)o;
+                if (composeUiNode instanceof LayoutNode) {
+                    layoutNode = (LayoutNode)composeUiNode;
+                    o2 = layoutNode;
+                }
+                // Only a LayoutNode with S set reports the message. Other nodes pass silently.
+                if (o2 != null && layoutNode.S) {
+                    InlineClassHelperKt.b("Apply is called on deactivated node " + composeUiNode);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                ((Long)o).getClass();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

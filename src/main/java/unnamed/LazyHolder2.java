@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyHolder2 extends BaseHolder {
+
+	/**
+	 * self always refers to this same holder instance.
+	 */
+	public final LazyHolder2 self = this;
+
+	/**
+	 * Each holder gets its own supplier.
+	 */
+	public final LazyValue supplier = LazyFactory.create(new ValueFactory(1));
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+/**
+ * Holds every argument of spacedSnapCarousel so the call can be replayed on recomposition. The
+ * field order mirrors the callee's parameter order, and adding a parameter there means adding a
+ * field and a constructor argument here.
+ */
+public final class LazyListComposable implements BinaryCallback {
+    public final ItemList2 state;
+    public final Modifier modifier;
+    public final LazyListState listState;
+    public final NullaryCallback header;
+    public final AdStyle items;
+    public final BinaryCallback contentFn;
+    public final UnaryCallback itemContent;
+    public final NullaryCallback onEmpty;
+    public final UnaryCallback placeholder;
+    public final PaddingValues contentPadding;
+    public final ObstructionData flingBehavior;
+    public final int changed;
+    public final int changedFlags;
+
+    public LazyListComposable(ItemList2 state, Modifier modifier, LazyListState listState, NullaryCallback header, AdStyle items, BinaryCallback contentFn, UnaryCallback itemContent, NullaryCallback onEmpty, UnaryCallback placeholder, PaddingValues contentPadding, ObstructionData flingBehavior, int changed, int changedFlags) {
+        this.state = state;
+        this.modifier = modifier;
+        this.listState = listState;
+        this.header = header;
+        this.items = items;
+        this.contentFn = contentFn;
+        this.itemContent = itemContent;
+        this.onEmpty = onEmpty;
+        this.placeholder = placeholder;
+        this.contentPadding = contentPadding;
+        this.flingBehavior = flingBehavior;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerCandidate, Object changedCandidate) {
+        Composer composer = (Composer) composerCandidate;
+        int changed = ((Integer) changedCandidate).intValue();
+        // The caller's changed argument is discarded, and bit 0 is forced on the stored value
+        // instead. changedFlags is passed unchanged as the second flags word.
+        changed = RecomposeScopeImplKt.a(this.changed | 1);
+        SnapCarouselHelpers.spacedSnapCarousel(this.state, this.modifier, this.listState, this.header, this.items, this.contentFn, this.itemContent, this.onEmpty, this.placeholder, this.contentPadding, this.flingBehavior, composer, changed, this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

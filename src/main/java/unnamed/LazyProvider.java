@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LazyProvider implements LazyHolder {
+   public volatile LazyHolder2 cachedValue;
+   public final Object lock = new Object();
+
+   public LazyProvider(ProviderModule module) {
+   }
+
+   @Override
+   public final Object getValue() {
+      if (this.cachedValue == null) {
+         Object lock = this.lock;
+         synchronized(lock) {
+            if (this.cachedValue == null) {
+               this.cachedValue = new LazyHolder2();
+            }
+         }
+      }
+
+      return this.cachedValue;
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+public final class LazyStaggeredGridContent implements BinaryFunction {
+
+    public final ItemList2 items;
+    public final CarouselSlots startState;
+    public final CarouselSlots endState;
+    public final Modifier modifier;
+    public final LazyStaggeredGridState gridState;
+    public final NullaryFunction topBar;
+    public final AdStyle verticalArrangement;
+    public final NullaryFunction bottomBar;
+    public final BinaryFunction header;
+    public final UnaryCallback itemContent;
+    public final BinaryFunction footer;
+    public final UnaryCallback footerContent;
+    public final PaddingValuesImpl contentPadding;
+    public final NullaryFunction emptyContent;
+    public final String tag;
+
+    /**
+     * flags is accepted but not stored; every other argument is kept so the same call can be
+     * replayed with only a composer.
+     */
+    public LazyStaggeredGridContent(ItemList2 items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, NullaryFunction topBar, AdStyle verticalArrangement, NullaryFunction bottomBar, BinaryFunction header, UnaryCallback itemContent, BinaryFunction footer, UnaryCallback footerContent, PaddingValuesImpl contentPadding, NullaryFunction emptyContent, String tag, int flags) {
+        this.items = items;
+        this.startState = startState;
+        this.endState = endState;
+        this.modifier = modifier;
+        this.gridState = gridState;
+        this.topBar = topBar;
+        this.verticalArrangement = verticalArrangement;
+        this.bottomBar = bottomBar;
+        this.header = header;
+        this.itemContent = itemContent;
+        this.footer = footer;
+        this.footerContent = footerContent;
+        this.contentPadding = contentPadding;
+        this.emptyContent = emptyContent;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        // changedValue is never read.
+        Composer composer = (Composer) composerValue;
+        // The mask always comes from a fixed constant through RecomposeScopeImplKt.a, so every
+        // call passes the same flags whatever the caller sends.
+        int mask = RecomposeScopeImplKt.a(905969665);
+        // The stored arguments are passed in constructor order, followed by the composer and the
+        // mask.
+        StaggeredGridKt.StaggeredGridColumns(this.items, this.startState, this.endState, this.modifier, this.gridState,
+                this.topBar, this.verticalArrangement, this.bottomBar, this.header,
+                this.itemContent, this.footer, this.footerContent, this.contentPadding,
+                this.emptyContent, this.tag, composer, mask);
+        return Unit.INSTANCE;
+    }
+}

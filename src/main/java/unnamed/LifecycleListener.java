@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ColorsProvider and SuspendCallbacks and adds no members of its own.
+ */
+public interface LifecycleListener extends ColorsProvider, SuspendCallbacks {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashSet;
+
+public abstract class ListenerFragment extends Fragment {
+    /**
+     * LinkedHashSet keeps insertion order and drops duplicate listeners.
+     */
+    public final LinkedHashSet listeners = new LinkedHashSet();
+
+    public void addListener(SelectionListener listener) {
+        this.listeners.add(listener);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LiveFilterData {
+    public final String filterId;
+
+    public final int index;
+
+    public final String gifIds;
+
+    public LiveFilterData(String filterId, int index, String gifIds) {
+        // getClass() throws on null, so filterId and gifIds are never null; index may be any int.
+        filterId.getClass();
+        gifIds.getClass();
+        this.filterId = filterId;
+        this.index = index;
+        this.gifIds = gifIds;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilderUtils.builderOf("LiveFilterData(id=", filterId, ", index=", index, ", gifIds=");
+        return MiscUtils.appendAndBuild(gifIds, ")", sb);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LiveFilterData)) return false;
+        LiveFilterData liveFilterData = (LiveFilterData) o;
+        if (!RuntimeChecks.areEqual(filterId, liveFilterData.filterId)) return false;
+        if (index != liveFilterData.index) return false;
+        return RuntimeChecks.areEqual(gifIds, liveFilterData.gifIds);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal objects always hash alike; keep the two
+        // in step.
+        int c = MiscUtils2.hashStep(index, filterId.hashCode() * 31, 31);
+        return gifIds.hashCode() + c;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+
+/**
+ * Every kind sets loading before launching its coroutine in the view model's scope, so the flag is
+ * up before any work can finish.
+ */
+public final class LoadActionInvoker implements NoArgFunction {
+    public final int kind;
+    public final AccountSettingsViewModel viewModel;
+
+    public LoadActionInvoker(AccountSettingsViewModel accountSettingsViewModel, int i) {
+        this.kind = i;
+        this.viewModel = accountSettingsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        AccountSettingsViewModel accountSettingsViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // Kind 0 also hides the prompt first, and builds a result observer factory for
+                // this launch.
+                ResultObserverFactory resultObserverFactory = new ResultObserverFactory(4);
+                accountSettingsViewModel.promptVisible.l(Boolean.FALSE);
+                accountSettingsViewModel.loading.l(true);
+                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new CoroutineTask2(accountSettingsViewModel, resultObserverFactory, null, 0), 3);
+                break;
+            case 1:
+                accountSettingsViewModel.loading.l(true);
+                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new AccountSettingsTask(accountSettingsViewModel, null, 0), 3);
+                break;
+            case 2:
+                accountSettingsViewModel.loading.l(true);
+                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new AccountSettingsTask(accountSettingsViewModel, null, 2), 3);
+                break;
+            // The default, for any kind other than 0 to 2, launches variant 1, while kind 2
+            // launches variant 2. Variant numbers do not follow kind numbers.
+            default:
+                accountSettingsViewModel.loading.l(true);
+                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new AccountSettingsTask(accountSettingsViewModel, null, 1), 3);
+                break;
+        }
+        // Always returns Unit. The launched work finishes asynchronously.
+        return Unit.INSTANCE;
+    }
+}

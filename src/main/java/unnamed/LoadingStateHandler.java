@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Kind 0 logs and handles a boolean loading flag. Any other kind ignores its argument and launches
+ * a different job. Both launch on the shared CoroutineScopes instance.
+ */
+public final class LoadingStateHandler implements UnaryCallback {
+   public final int kind;
+   public final CreationViewModel viewModel;
+
+   public LoadingStateHandler(CreationViewModel viewModel, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      CoroutineScopes scope = CoroutineScopes.INSTANCE;
+      CreationViewModel viewModel = this.viewModel;
+      switch (kind) {
+      case 0:
+         // Unboxing throws NullPointerException if value is null.
+         boolean loading = (Boolean) value;
+         Logger3.logger.log(StringHelpers.concat("loading=", loading));
+         BuildersKt.launch(scope, ButtonDefaults2.DEFAULT_MODE, null, new BindAnalysisLambda(viewModel, loading, null, 1), 2);
+         return Unit.INSTANCE;
+      default:
+         BuildersKt.launch(scope, ButtonDefaults2.DEFAULT_MODE, null, new AppStartupLambda(viewModel, null, 2), 2);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import kotlin.Unit;
+
+public final class LoadingStateSupplier implements NoArgFunction {
+    public final int type;
+
+    public final PreSearchFragment fragment;
+
+    public LoadingStateSupplier(PreSearchFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Type 0 reloads the content source; every other type reads the loading flag.
+        switch (this.type) {
+            case 0:
+                ContentLoader contentLoader = this.fragment.contentLoader;
+                // Calling before the fragment has set this field throws instead of falling back to
+                // a default.
+                if (contentLoader == null) {
+                    RuntimeChecks.throwUninitialized("contentLoader");
+                    throw null;
+                }
+                contentLoader.source.reload();
+                return Unit.INSTANCE;
+            default:
+                PreSearchViewModel viewmodel = this.fragment.viewmodel;
+                if (viewmodel == null) {
+                    RuntimeChecks.throwUninitialized("viewmodel");
+                    throw null;
+                }
+                Boolean value = (Boolean) ((SnapshotMutableStateImpl) viewmodel.isLoading).getValue();
+                // A null state value throws here rather than being returned.
+                value.getClass();
+                return value;
+        }
+    }
+}

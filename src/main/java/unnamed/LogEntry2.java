@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Immutable log record tying one message and its level to the session id it was logged under.
+ */
+public final class LogEntry2 {
+
+    public final long sessionId;
+    public final LogLevel level;
+    public final String message;
+
+    public LogEntry2(long j, LogLevel logLevel, String str) {
+        this.sessionId = j;
+        this.level = logLevel;
+        this.message = str;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Log{sessionId=");
+        sb.append(this.sessionId);
+        sb.append(", level=");
+        sb.append(this.level);
+        sb.append(", message='");
+        return MiscUtils.appendTwoStrings(this.message, "'}", sb);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class LoggingErrorHandler extends AbstractTask {
+
+    /**
+     * Hands every error, together with this task's context, to handleCoroutineException and
+     * returns true to mark it handled.
+     */
+    @Override
+    public final boolean handleError(Throwable th) {
+        MediaUtils.handleCoroutineException(this.context, th);
+        return true;
+    }
+
+    public LoggingErrorHandler(CoroutineContext2 coroutineContext, boolean parentFlag, boolean activeFlag) {
+        super(coroutineContext, parentFlag, activeFlag);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LongRange extends LongProgression {
+    public static final LongRange EMPTY = new LongRange(1, 0);
+
+    public LongRange(long start, long endInclusive) {
+        super(start, endInclusive, 1L);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof LongRange) {
+            if (!isEmpty() || !((LongRange) obj).isEmpty()) {
+                LongRange other = (LongRange) obj;
+                if (this.first != other.first || this.last != other.last) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        if (isEmpty()) {
+            return -1;
+        }
+        return Long.hashCode(this.last) + (Long.hashCode(this.first) * 31);
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.first > this.last;
+    }
+
+    @Override
+    public final String toString() {
+        return this.first + ".." + this.last;
+    }
+}

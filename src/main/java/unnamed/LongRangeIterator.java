@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LongRangeIterator extends LongIteratorBase {
+    public final long last;
+    public boolean hasNextValue;
+    public final long step;
+    public long nextValue;
+
+    public LongRangeIterator(long first, long last, long step) {
+        super(1);
+        this.step = step;
+        this.last = last;
+        boolean z = false;
+        if (step > 0) {
+            if (first <= last) {
+                z = true;
+            }
+        } else if (first >= last) {
+            z = true;
+        }
+        this.hasNextValue = z;
+        this.nextValue = z ? first : last;
+    }
+
+    @Override // unnamed.LongIteratorBase
+    public final boolean hasNext() {
+        return this.hasNextValue;
+    }
+
+    @Override // unnamed.LongIteratorBase
+    public final long nextLong() {
+        long j = this.nextValue;
+        if (j != this.last) {
+            this.nextValue = this.step + j;
+            return j;
+        }
+        if (!this.hasNextValue) {
+            IteratorErrors.fail();
+            return 0L;
+        }
+        this.hasNextValue = false;
+        return j;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Emits the longs from start up to but excluding end; disposed once the int state is nonzero.
+ */
+public final class LongRangeSubscription extends IntQueueDisposableBase {
+    private static final long serialVersionUID = 396518478098735504L;
+    public final DownstreamObserver source;
+    public long index;
+    public boolean fused;
+    public final long end;
+
+    public LongRangeSubscription(DownstreamObserver source, long start, long end) {
+        this.source = source;
+        this.index = start;
+        this.end = end;
+    }
+
+    @Override
+    public final void clear() {
+        // Jumping index to end makes isEmpty true, and the lazySet marks the subscription
+        // disposed.
+        this.index = this.end;
+        lazySet(1);
+    }
+
+    @Override
+    public final void dispose() {
+        set(1);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() != 0;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.index == this.end;
+    }
+
+    @Override
+    public final Object poll() {
+        long j = this.index;
+        if (j != this.end) {
+            // Example: start 3, end 5 yields 3, then 4, then null.
+            this.index = 1 + j;
+            return Long.valueOf(j);
+        }
+        // Running out marks the state 1, the same as dispose.
+        lazySet(1);
+        return null;
+    }
+
+    @Override
+    public final int requestFusion(int i) {
+        // Always grants mode 1, whatever mode is requested.
+        this.fused = true;
+        return 1;
+    }
+}

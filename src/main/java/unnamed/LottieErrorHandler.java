@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.giphy.messenger.R;
+
+/**
+ * Error callback for a Lottie view. `type` picks which half of the animation runs before the error
+ * toast is shown.
+ */
+public final class LottieErrorHandler implements Consumer3 {
+    public final int type;
+    public final LottieAnimationView view;
+    public final Context context;
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        Context context = this.context;
+        LottieAnimationView lottieAnimationView = this.view;
+        switch (i) {
+            case 0:
+                // obj must be a Throwable; null fails at getClass().
+                Throwable th = (Throwable) obj;
+                th.getClass();
+                th.printStackTrace();
+                // Type 0 passes the range 0.5-1.0 and starts at progress 0.5. Every other type
+                // uses 0.0-0.5 from 0.0. Both show the same toast with duration 0, the short
+                // length.
+                lottieAnimationView.h.t(0.5f, 1.0f);
+                lottieAnimationView.setProgress(0.5f);
+                lottieAnimationView.d();
+                Toast.makeText(context, R.string.error_desc, 0).show();
+                return;
+            default:
+                Throwable th2 = (Throwable) obj;
+                th2.getClass();
+                lottieAnimationView.h.t(0.0f, 0.5f);
+                lottieAnimationView.setProgress(0.0f);
+                lottieAnimationView.d();
+                th2.printStackTrace();
+                Toast.makeText(context, R.string.error_desc, 0).show();
+                return;
+        }
+    }
+
+    public LottieErrorHandler(LottieAnimationView lottieAnimationView, Context context, int i) {
+        this.type = i;
+        this.view = lottieAnimationView;
+        this.context = context;
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
+import com.giphy.messenger.app.MainActivity;
+import com.giphy.messenger.views.SlowInternetConnectionBanner;
+
+import kotlin.Unit;
+
+public final class MainActivityCallback implements UnaryCallback {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public MainActivityCallback(MainActivity activity, AppUpdateListener listener) {
+        this.kind = 0;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NotificationActions halyardAction = (NotificationActions) obj;
+                int hybridRegistrationOptions = halyardAction.flags;
+                PendingIntent scionCampaignId = halyardAction.pendingIntent;
+                if (hybridRegistrationOptions == 2) {
+                    byte presentFields = 0;
+                    presentFields = (byte) (presentFields | 1);
+                    presentFields = (byte) (presentFields | 2);
+                    if (presentFields != 3) {
+                        StringBuilder sb2 = new StringBuilder();
+                        if ((presentFields & 1) == 0) {
+                            sb2.append(" appUpdateType");
+                        }
+                        if ((presentFields & 2) == 0) {
+                            sb2.append(" allowAssetPackDeletion");
+                        }
+                        ThrowHelper.throwIllegalStateMessage("Missing required properties:".concat(sb2.toString()));
+                        return null;
+                    }
+                    if (scionCampaignId != null) {
+                        Integer flowControlConfig = halyardAction.count;
+                        if ((flowControlConfig != null ? flowControlConfig.intValue() : 3) >= 3) {
+                            SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
+                            if (sharedPreferences == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                throw null;
+                            }
+                            long j = sharedPreferences.getLong("last_app_update_request_time", 0L);
+                            SharedPreferences sharedPreferences2 = GiphyPreferences.sharedPreferences;
+                            if (sharedPreferences2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                throw null;
+                            }
+                            int i2 = sharedPreferences2.getInt("app_update_request_attempt", 0);
+                            // Wait three days, doubling with each attempt up to the fifth
+                            long j2 = 259200000L * (1L << (i2 > 5 ? 5 : i2)) + j;
+                            if (j2 <= System.currentTimeMillis()) {
+                                long currentTimeMillis = System.currentTimeMillis();
+                                SharedPreferences sharedPreferences3 = GiphyPreferences.sharedPreferences;
+                                if (sharedPreferences3 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                    throw null;
+                                }
+                                SharedPreferences.Editor editor = sharedPreferences3.edit();
+                                editor.getClass();
+                                editor.putLong("last_app_update_request_time", currentTimeMillis);
+                                editor.apply();
+                                SharedPreferences sharedPreferences4 = GiphyPreferences.sharedPreferences;
+                                if (sharedPreferences4 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                    throw null;
+                                }
+                                SharedPreferences.Editor editor2 = sharedPreferences4.edit();
+                                editor2.getClass();
+                                SharedPreferences sharedPreferences5 = GiphyPreferences.sharedPreferences;
+                                if (sharedPreferences5 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                                    throw null;
+                                }
+                                editor2.putInt("app_update_request_attempt", sharedPreferences5.getInt("app_update_request_attempt", 0) + 1);
+                                editor2.apply();
+                                ActivityResultLauncher appUpdateInfo = InAppUpdates.launcher;
+                                if (appUpdateInfo != null) {
+                                    byte presentFields2 = 0;
+                                    presentFields2 = (byte) (presentFields2 | 1);
+                                    presentFields2 = (byte) (presentFields2 | 2);
+                                    if (presentFields2 != 3) {
+                                        StringBuilder sb = new StringBuilder();
+                                        if ((presentFields2 & 1) == 0) {
+                                            sb.append(" appUpdateType");
+                                        }
+                                        if ((presentFields2 & 2) == 0) {
+                                            sb.append(" allowAssetPackDeletion");
+                                        }
+                                        ThrowHelper.throwIllegalStateMessage("Missing required properties:".concat(sb.toString()));
+                                        return null;
+                                    }
+                                    if (scionCampaignId != null && !halyardAction.enabled) {
+                                        halyardAction.enabled = true;
+                                        appUpdateInfo.launch(new IntentSenderRequest.Builder(scionCampaignId.getIntentSender())
+                                                .build());
+                                    }
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                    }
+                }
+                if (halyardAction.state == 11) {
+                    MainActivity activityMain = this.activity;
+                    View viewById = activityMain.findViewById(com.giphy.messenger.R.id.mainView);
+                    String str7 = activityMain.getString(com.giphy.messenger.R.string.update_downloaded);
+                    int i = -2;
+                    Snackbar snackbarF = Snackbar.f(viewById, str7, i);
+                    String str4 = activityMain.getString(com.giphy.messenger.R.string.install);
+                    snackbarF.g(str4, new ClickActionListener2(0));
+                    snackbarF.h();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                int i3 = 0;
+                boolean z2 = ((Boolean) obj).booleanValue();
+                if (!z2) {
+                    Toast.makeText(this.activity, com.giphy.messenger.R.string.facebook_messenger_share_failed, i3).show();
+                }
+                return Unit.INSTANCE;
+            default:
+                NetworkType networkType = (NetworkType) obj;
+                Logger3.INSTANCE.log("networkType=" + networkType);
+                int i5 = -1;
+                if (networkType != null) {
+                    i5 = VrModeSwitchMapping.$EnumSwitchMapping$0[networkType.ordinal()];
+                }
+                if (i5 == 1) {
+                    ActivityMainBinding binding = this.activity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((SlowInternetConnectionBanner) binding.slowConnectionBanner).slideIn();
+                } else if (i5 == 2) {
+                    DownloadSpeedOptimizer optimizer = DownloadSpeedOptimizer.INSTANCE;
+                    SharedPreferences sharedPreferences6 = GiphyPreferences.sharedPreferences;
+                    if (sharedPreferences6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        throw null;
+                    }
+                    if (!sharedPreferences6.getBoolean("OPTIMIZE_RENDITIONS_ACTION_TAKEN", false)
+                            && !Intrinsics.areEqual(this.activity.currentFragment, this.activity.creationFragment)) {
+                        ActivityMainBinding binding2 = this.activity.binding;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        View view = (SlowInternetConnectionBanner) binding2.slowConnectionBanner;
+                        if (view.getTranslationY() != -(float) view.getHeight()) {
+                            view.setVisibility(0);
+                            view.animate().translationY(-(float) view.getHeight()).setListener(null);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.giphy.messenger.analytics.MediaContentData;
+import com.giphy.messenger.api.model.channel.Channel;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.views.GifView;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.tracking.MediaExtensionKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import okhttp3.internal._UtilCommonKt;
+
+/**
+ * Single invoke entry point shared by several list callbacks. The kind picks the branch, and the
+ * receiver is cast to that branch's fragment or dialog type. A kind paired with the wrong receiver
+ * fails with ClassCastException.
+ */
+public final class MediaActionHandler extends FunctionReferenceBase implements ComposableContent3 {
+    // Selects which bound handler this reference invokes
+    public final int kind;
+
+    /**
+     * The first six arguments go to the base class unchanged, and the last becomes kind. Kinds 0
+     * to 6 have their own branch, and every other value takes the video detail branch.
+     */
+    public MediaActionHandler(int argsSize, Object nmethodCode, Class subclass, String pc2, String index, int $completed, int sinceReinterpretCast) {
+        super(argsSize, nmethodCode, subclass, pc2, index, $completed);
+        this.kind = sinceReinterpretCast;
+    }
+
+    @Override // unnamed.ComposableContent3
+    public final Object invoke(Object index, Object who, Object entry) {
+        // Defaults shared by the branches: an empty list when no binding is attached, zero when
+        // the variation count is null, no source id, and no GifView until one is found.
+        List mediaItems = EmptyCollections.EMPTY_LIST;
+        int noVariations = 0;
+        String noMediaId = null;
+        GifView gifView = null;
+        switch (this.kind) {
+            // Kinds 0 and 1 ignore the Throwable and pass the second argument to the fragment's
+            // callback with the given context. Kind 1 unwraps the result first.
+            case 0: {
+                Throwable error = (Throwable) index;
+                CoroutineContext2 context = (CoroutineContext2) entry;
+                UnaryFunction callback = ((PublicationsFragment) this.receiver).callback;
+                // getClass() here and below only forces a NullPointerException when the value is
+                // null.
+                callback.getClass();
+                MapFactory.invokeWithContext(callback, who, context);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Throwable error = (Throwable) index;
+                Object wrapped = ((ResultWrapper) who).value;
+                CoroutineContext2 context = (CoroutineContext2) entry;
+                UnaryFunction callback = ((PublicationsFragment) this.receiver).callback;
+                callback.getClass();
+                // The unwrapped element must be non-null, or the callback never runs.
+                Object element = ResultWrapper.unwrap(wrapped);
+                element.getClass();
+                MapFactory.invokeWithContext(callback, element, context);
+                return Unit.INSTANCE;
+            }
+            // Kinds 2 to 6 and the default take a list entry, its adapter position and its view
+            // holder. The position must be a Number even where it is not used.
+            case 2: {
+                ListEntry listEntry = (ListEntry) index;
+                ((Number) who).intValue();
+                BaseViewHolder holder = (BaseViewHolder) entry;
+                listEntry.getClass();
+                holder.getClass();
+                AddGifsDialogFragment dialog = (AddGifsDialogFragment) this.receiver;
+                dialog.getClass();
+                EntryType type = listEntry.type;
+                Object data = listEntry.data;
+                // Only selectable GIF and video entries change the selection, and other entry
+                // types are ignored.
+                switch (type) {
+                    case GifWithSelection: {
+                        data.getClass();
+                        GifSelection selection = (GifSelection) data;
+                        dialog.getViewModel().selectMedia(selection.media);
+                        GifGridBinding binding = dialog.binding;
+                        binding.getClass();
+                        ((SmartGridRecyclerView) binding.recyclerView).refreshItems();
+                        break;
+                    }
+                    case VideoPreviewWithSelection: {
+                        data.getClass();
+                        GifSelection selection = (GifSelection) data;
+                        dialog.getViewModel().selectMedia(selection.media);
+                        GifGridBinding binding = dialog.binding;
+                        binding.getClass();
+                        ((SmartGridRecyclerView) binding.recyclerView).refreshItems();
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ListEntry listEntry = (ListEntry) index;
+                ((Number) who).intValue();
+                BaseViewHolder holder = (BaseViewHolder) entry;
+                listEntry.getClass();
+                holder.getClass();
+                CollectionFeaturedGifDialog dialog = (CollectionFeaturedGifDialog) this.receiver;
+                dialog.getClass();
+                EntryType type = listEntry.type;
+                Object data = listEntry.data;
+                switch (type) {
+                    case GifWithSelection: {
+                        data.getClass();
+                        GifSelection selection = (GifSelection) data;
+                        FeaturedGifViewModel viewModel = dialog.getViewModel();
+                        Media media = selection.media;
+                        viewModel.selectedId = media.getId();
+                        viewModel.selectedMedia.l(media);
+                        GifGridBinding binding = dialog.binding;
+                        binding.getClass();
+                        ((SmartGridRecyclerView) binding.recyclerView).refreshItems();
+                        break;
+                    }
+                    case VideoPreviewWithSelection: {
+                        data.getClass();
+                        GifSelection selection = (GifSelection) data;
+                        FeaturedGifViewModel viewModel = dialog.getViewModel();
+                        Media media = selection.media;
+                        viewModel.selectedId = media.getId();
+                        viewModel.selectedMedia.l(media);
+                        GifGridBinding binding = dialog.binding;
+                        binding.getClass();
+                        ((SmartGridRecyclerView) binding.recyclerView).refreshItems();
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ListEntry listEntry = (ListEntry) index;
+                int position = ((Number) who).intValue();
+                BaseViewHolder holder = (BaseViewHolder) entry;
+                listEntry.getClass();
+                holder.getClass();
+                CollectionsFragment collections = (CollectionsFragment) this.receiver;
+                collections.getClass();
+                EntryType type = listEntry.type;
+                switch (type) {
+                    case SubchannelHorizontal: {
+                        // Entries that carry no channel are ignored.
+                        Channel channel = CoroutineUtilsKt.asChannel(listEntry);
+                        if (channel != null) {
+                            // A collection without children is opened in place instead of pushing a sub-collection page
+                            if (collections.getViewModel().allowsSubchannels && channel.getNumChildren() == 0) {
+                                // The parent fragment must be a CollectionHostFragment, or the
+                                // casts below throw.
+                                Fragment parent = collections.requireParentFragment();
+                                parent.getClass();
+                                CollectionHost host = (CollectionHost) parent;
+                                long id = channel.getId();
+                                String displayName = channel.getDisplayName();
+                                CollectionHostFragment hostFragment = (CollectionHostFragment) host;
+                                displayName.getClass();
+                                CollectionViewModel viewModel = hostFragment.getViewModel();
+                                KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCollectionLambda(viewModel, id, displayName, null, 0), 3);
+                                break;
+                            }
+                            Fragment parent = collections.requireParentFragment();
+                            parent.getClass();
+                            CollectionHost host = (CollectionHost) parent;
+                            long id = channel.getId();
+                            String displayName = channel.getDisplayName();
+                            int[] colors = Awaiter.horizontalColors;
+                            // Colors cycle by position. For example, position 7 with 5 colors uses
+                            // colors[2]. A fixed color is used when no palette is set.
+                            int color = colors != null ? colors[position % colors.length] : -65536;
+                            CollectionHostFragment hostFragment = (CollectionHostFragment) host;
+                            displayName.getClass();
+                            FragmentTransaction swap = hostFragment.getChildFragmentManager().beginTransaction();
+                            // The sub-page attaches a GIF only when the host is not browsing.
+                            boolean attachGif = !hostFragment.getViewModel().isBrowsing;
+                            Bundle args = new Bundle();
+                            args.putLong("id", id);
+                            args.putString("name", displayName);
+                            args.putInt("color", color);
+                            args.putBoolean("attach_gif", attachGif);
+                            Fragment subCollection = new CollectionsFragment();
+                            subCollection.setArguments(args);
+                            swap.j(com.giphy.messenger.R.id.container, subCollection, null, 1);
+                            // Added to the back stack so Back returns to this collection list.
+                            swap.addToBackStack("sub_collection");
+                            swap.f();
+                        }
+                        break;
+                    }
+                    case AddGifToCollection: {
+                        Fragment parent = collections.requireParentFragment();
+                        parent.getClass();
+                        CollectionHost host = (CollectionHost) parent;
+                        // Reloads the current collection from this fragment's view model, and
+                        // collectionName must be non-null.
+                        long collectionId = collections.getViewModel().collectionId;
+                        String collectionName = collections.getViewModel().collectionName;
+                        collectionName.getClass();
+                        CollectionViewModel viewModel = ((CollectionHostFragment) host).getViewModel();
+                        KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCollectionLambda(viewModel, collectionId, collectionName, null, 0), 3);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ListEntry listEntry = (ListEntry) index;
+                int position = ((Number) who).intValue();
+                BaseViewHolder holder = (BaseViewHolder) entry;
+                listEntry.getClass();
+                holder.getClass();
+                SubchannelsFragment subchannels = (SubchannelsFragment) this.receiver;
+                subchannels.getClass();
+                EntryType type = listEntry.type;
+                switch (type) {
+                    case Gif: {
+                        Media media = CoroutineUtilsKt.asMedia(listEntry);
+                        if (media != null) {
+                            SubchannelsBinding binding = subchannels.binding;
+                            if (binding != null) {
+                                // Without a binding the list stays empty, so the index below is
+                                // -1.
+                                mediaItems = MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView);
+                            }
+                            ListResultHolder bus = EventBus.INSTANCE;
+                            int mediaIndex = mediaItems.indexOf(media);
+                            GifListEvent event = new GifListEvent(null, mediaItems, mediaIndex);
+                            bus.getClass();
+                            ((EventSubject) bus.subject).onNext(event);
+                        }
+                        break;
+                    }
+                    case VideoPreview: {
+                        Media media = CoroutineUtilsKt.asMedia(listEntry);
+                        if (media != null) {
+                            SubchannelsBinding binding = subchannels.binding;
+                            // Only videos are sent, and the index is within the filtered list. For
+                            // example, [gif, video A, video B] with B tapped gives index 1.
+                            Iterable items = (Iterable) (binding != null ? MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            ArrayList videos = new ArrayList<>();
+                            for (Object item : items) {
+                                if (MediaExtensionKt.isVideo((Media) item)) {
+                                    videos.add(item);
+                                }
+                            }
+                            ListResultHolder bus = EventBus.INSTANCE;
+                            Integer videoIndex = videos.indexOf(media);
+                            VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
+                            bus.getClass();
+                            ((EventSubject) bus.subject).onNext(event);
+                        }
+                        break;
+                    }
+                    case Subchannel: {
+                        Channel channel = CoroutineUtilsKt.asChannel(listEntry);
+                        if (channel != null) {
+                            ListResultHolder bus = EventBus.INSTANCE;
+                            String displayName = channel.getDisplayName();
+                            long id = channel.getId();
+                            String fullParentName = subchannels.getViewModel().fullParentName;
+                            // fullParentName, name and parentName must be set on the view model
+                            // before a subchannel is tapped. Each missing one throws naming the
+                            // field.
+                            if (fullParentName == null) {
+                                KotlinHelpers.throwUninitialized("fullParentName");
+                                throw null;
+                            }
+                            String name = subchannels.getViewModel().name;
+                            if (name == null) {
+                                KotlinHelpers.throwUninitialized("name");
+                                throw null;
+                            }
+                            // For example, "Animals" and "Cats" give "Animals / Cats".
+                            String fullName = MiscUtils.concatThreeStrings(fullParentName, " / ", name);
+                            long parentId = subchannels.getViewModel().parentId;
+                            String parentName = subchannels.getViewModel().parentName;
+                            if (parentName == null) {
+                                KotlinHelpers.throwUninitialized("parentName");
+                                throw null;
+                            }
+                            String subtitle = subchannels.getViewModel().getSubtitle();
+                            int[] colors = Awaiter.gridColors;
+                            int color = colors != null ? colors[position % colors.length] : -65536;
+                            SubchannelSelectedEvent event = new SubchannelSelectedEvent(displayName, id, fullName, parentId, parentName, subtitle, channel, color);
+                            bus.getClass();
+                            ((EventSubject) bus.subject).onNext(event);
+                        }
+                        break;
+                    }
+                    case AddCollectionItem: {
+                        ListResultHolder bus = EventBus.INSTANCE;
+                        // The collection id must already be loaded, or a null value throws here.
+                        Object value = subchannels.getViewModel().idLiveData.getValue();
+                        value.getClass();
+                        long collectionId = ((Number) value).longValue();
+                        CollectionItemEvent event = new CollectionItemEvent(null, collectionId, 1);
+                        bus.getClass();
+                        ((EventSubject) bus.subject).onNext(event);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ListEntry listEntry = (ListEntry) index;
+                int position = ((Number) who).intValue();
+                RecyclerView.ViewHolder holder = (BaseViewHolder) entry;
+                listEntry.getClass();
+                holder.getClass();
+                TabFragment tab = (TabFragment) this.receiver;
+                tab.getClass();
+                EntryType type = listEntry.type;
+                switch (type) {
+                    case Gif: {
+                        Media media = CoroutineUtilsKt.asMedia(listEntry);
+                        if (media != null) {
+                            // Only a TRUE emoji flag counts, so a null flag is treated as not an
+                            // emoji.
+                            if (KotlinHelpers.areEqual(MediaExtensionKt.isEmoji(media), Boolean.TRUE)) {
+                                Integer variationCount = media.getVariationCount();
+                                // Emoji with variations open the variation picker anchored on the tapped view
+                                if ((variationCount != null ? variationCount.intValue() : noVariations) > 0) {
+                                    View itemView = holder.itemView;
+                                    if (itemView instanceof GifView) {
+                                        gifView = (GifView) itemView;
+                                    }
+                                    // An emoji with variations shown in a view that is not a
+                                    // GifView does nothing.
+                                    if (gifView == null) {
+                                        break;
+                                    }
+                                    ListResultHolder bus = EventBus.INSTANCE;
+                                    EmojiVariationEvent event = new EmojiVariationEvent(media, gifView);
+                                    bus.getClass();
+                                    ((EventSubject) bus.subject).onNext(event);
+                                    break;
+                                }
+                                // Emoji without variations are sent as a single media item.
+                                ListResultHolder bus = EventBus.INSTANCE;
+                                MediaHolder event = new MediaHolder(media);
+                                bus.getClass();
+                                ((EventSubject) bus.subject).onNext(event);
+                                break;
+                            }
+                            // Non-emoji GIFs open a list that excludes videos, and the index is
+                            // within that list. Without a binding the list is empty and the index
+                            // is -1.
+                            TabBinding binding = tab.binding;
+                            Iterable items = (Iterable) (binding != null ? MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            ArrayList gifs = new ArrayList<>();
+                            for (Object item : items) {
+                                if (!MediaExtensionKt.isVideo((Media) item)) {
+                                    gifs.add(item);
+                                }
+                            }
+                            ListResultHolder bus = EventBus.INSTANCE;
+                            int gifIndex = gifs.indexOf(media);
+                            GifListEvent event = new GifListEvent(null, gifs, gifIndex);
+                            bus.getClass();
+                            ((EventSubject) bus.subject).onNext(event);
+                        }
+                        break;
+                    }
+                    case Subchannel: {
+                        Channel channel = CoroutineUtilsKt.asChannel(listEntry);
+                        if (channel != null) {
+                            ListResultHolder bus = EventBus.INSTANCE;
+                            String displayName = channel.getDisplayName();
+                            long id = channel.getId();
+                            // Here the full parent name is the tab name alone, not a joined path
+                            // as on the subchannel screen.
+                            String fullParentName = tab.getTabDetails().name;
+                            String parentName = tab.getTabDetails().name;
+                            String subtitle = tab.getTabDetails().subtitleValue;
+                            String channelId = tab.getTabDetails().preferences.getString("channel_id", null);
+                            channelId.getClass();
+                            // channel_id must be present, and a value that is not a number gives
+                            // parent id 0.
+                            long parentId = _UtilCommonKt.toLongOrDefault(channelId, 0L);
+                            int[] colors = Awaiter.gridColors;
+                            int color = colors != null ? colors[position % colors.length] : -65536;
+                            SubchannelSelectedEvent event = new SubchannelSelectedEvent(displayName, id, fullParentName, parentId, parentName, subtitle, channel, color);
+                            bus.getClass();
+                            ((EventSubject) bus.subject).onNext(event);
+                        }
+                        break;
+                    }
+                    // Both video entry types open the same videos-only list.
+                    case VideoPreviewWithAttributions:
+                    case VideoPreview: {
+                        Media media = CoroutineUtilsKt.asMedia(listEntry);
+                        if (media != null) {
+                            TabBinding binding = tab.binding;
+                            Iterable items = (Iterable) (binding != null ? MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            ArrayList videos = new ArrayList<>();
+                            for (Object item : items) {
+                                if (MediaExtensionKt.isVideo((Media) item)) {
+                                    videos.add(item);
+                                }
+                            }
+                            ListResultHolder bus = EventBus.INSTANCE;
+                            Integer videoIndex = videos.indexOf(media);
+                            VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
+                            bus.getClass();
+                            ((EventSubject) bus.subject).onNext(event);
+                        }
+                        break;
+                    }
+                    // Both add-media entries post the same view-all event.
+                    case AddMediaEmptyState:
+                    case AddMediaHeader: {
+                        ListResultHolder bus = EventBus.INSTANCE;
+                        ViewAllEvent event = new ViewAllEvent(null, false, 3);
+                        bus.getClass();
+                        ((EventSubject) bus.subject).onNext(event);
+                        break;
+                    }
+                    case Artist: {
+                        Channel channel = CoroutineUtilsKt.asChannel(listEntry);
+                        if (channel != null) {
+                            ListResultHolder bus = EventBus.INSTANCE;
+                            ArtistSelectedEvent event = new ArtistSelectedEvent(channel);
+                            bus.getClass();
+                            ((EventSubject) bus.subject).onNext(event);
+                        }
+                        break;
+                    }
+                    case AddCollectionItem: {
+                        ListResultHolder bus = EventBus.INSTANCE;
+                        // Sent with collection id 0, unlike the subchannel screen, which sends the
+                        // loaded id.
+                        CollectionItemEvent event = new CollectionItemEvent(null, 0L, 13);
+                        bus.getClass();
+                        ((EventSubject) bus.subject).onNext(event);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ListEntry listEntry = (ListEntry) index;
+                ((Number) who).intValue();
+                BaseViewHolder holder = (BaseViewHolder) entry;
+                listEntry.getClass();
+                holder.getClass();
+                VideoDetailFragment videoDetail = (VideoDetailFragment) this.receiver;
+                videoDetail.getClass();
+                Media media = CoroutineUtilsKt.asMedia(listEntry);
+                if (media != null) {
+                    VideoDetailBinding binding = videoDetail.binding;
+                    // The binding and the current media must be non-null, and the content source
+                    // must be a ListContentSource.
+                    binding.getClass();
+                    ContentSource contentSource = ((SmartGridRecyclerView) binding.recyclerView).getContentSource();
+                    contentSource.getClass();
+                    ArrayList loadedItems = ((ListContentSource) contentSource).loadedItems;
+                    Media current = videoDetail.media;
+                    current.getClass();
+                    // The currently shown clip leads the related clips
+                    ArrayList videos = ListUtilsKt.concatLists((Iterable) ArrayIntrinsics.wrapSingle(current), loadedItems);
+                    ListResultHolder bus = EventBus.INSTANCE;
+                    // For example, current A with loaded [B, C] and C tapped gives index 2. A
+                    // tapped clip equal to the current one gives 0.
+                    Integer videoIndex = videos.indexOf(media);
+                    VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
+                    bus.getClass();
+                    ((EventSubject) bus.subject).onNext(event);
+                    MediaContentData contentData = MediaUtilsKt.toContentData(media);
+                    Media source = videoDetail.media;
+                    // Logged after the event is posted, using the same index within the combined
+                    // list.
+                    AnalyticsEvents.logRelatedContentClick("related_clips", contentData, source != null ? source.getId() : noMediaId, videos.indexOf(media));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import com.giphy.sdk.core.models.Media;
+
+public abstract class MediaAdKt {
+    /**
+     * Compose function that shows one ad item as a GIF view. i picks the placeholder colour, and
+     * i2 carries the caller's per-argument flags.
+     */
+    public static final void renderMediaAd(int i, int i2, AdMediaItem adMediaItem, NoArgCallback onTap, UnaryCallback onLoadStart, UnaryCallback onLoadEnd, UnaryCallback onSwipe, UnaryCallback onDismiss, Composer composer, Modifier modifier) {
+        // A null required callback fails here with NullPointerException instead of later inside
+        // the view.
+        onTap.getClass();
+        onSwipe.getClass();
+        onDismiss.getClass();
+        Composer h = composer.h(835225314);
+        int i3;
+        // Each argument owns a small bit field in i3, filled here only when the caller left it 0.
+        // For example, adMediaItem sits under mask 6, with 4 as the high code and 2 as the low
+        // code.
+        if ((i2 & 6) == 0) {
+            i3 = (h.T(adMediaItem) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= h.d(i) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i3 |= h.T(modifier) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            i3 |= h.C(onLoadStart) ? 2048 : 1024;
+        }
+        if ((i2 & 24576) == 0) {
+            i3 |= h.C(onLoadEnd) ? 16384 : 8192;
+        }
+        if ((i2 & 196608) == 0) {
+            i3 |= h.C(onTap) ? 131072 : 65536;
+        }
+        if ((i2 & 1572864) == 0) {
+            i3 |= h.C(onSwipe) ? 1048576 : 524288;
+        }
+        if ((i2 & 12582912) == 0) {
+            i3 |= h.C(onDismiss) ? 8388608 : 4194304;
+        }
+        int i4 = i3;
+        // 4793490 is the sum of every field's low code (2 + 16 + 128 + 1024 + 8192 + 65536 +
+        // 524288 + 4194304). This test is false only when every field holds that code and bit 0 is
+        // clear.
+        if (h.r(i4 & 1, (i4 & 4793491) != 4793490)) {
+            Media media = adMediaItem.media;
+            final AdMediaSource adMediaSource = new AdMediaSource(media);
+            int[] iArr = Awaiter.placeholderColors;
+            final int i5;
+            if (iArr != null) {
+                // The palette is cycled by index. For example, index 7 with a 5-colour palette
+                // takes colour 2.
+                i5 = iArr[i % iArr.length];
+            } else {
+                // red when no palette is available
+                i5 = -65536;
+            }
+            Modifier fillModifier = SizeKt.c(modifier, 1.0f);
+            AdStyle adStyle = AdStyle.AdOriginal;
+            // Each adapter is rebuilt when its own field holds the high code (here 2048 under mask
+            // 7168) or the media check is true. Otherwise the stored instance is reused.
+            boolean loadStartChanged = (i4 & 7168) == 2048 | h.C(media);
+            Object loadStartCallback = h.A();
+            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            // The sentinel compare covers the first composition, when nothing has been stored yet.
+            if (loadStartChanged || loadStartCallback == empty) {
+                loadStartCallback = new MediaCallbackAdapter(onLoadStart, media, 15);
+                h.s(loadStartCallback);
+            }
+            BiCallback onLoadStartHandler = (BiCallback) loadStartCallback;
+            boolean loadEndChanged = (i4 & 57344) == 16384 | h.C(media);
+            Object loadEndCallback = h.A();
+            if (loadEndChanged || loadEndCallback == empty) {
+                loadEndCallback = new Callback2(2, onLoadEnd, media);
+                h.s(loadEndCallback);
+            }
+            UnaryCallback onLoadEndHandler = (UnaryCallback) loadEndCallback;
+            boolean dismissChanged = (i4 & 29360128) == 8388608 | h.C(media);
+            Object dismissCallback = h.A();
+            if (dismissChanged || dismissCallback == empty) {
+                dismissCallback = new MediaCallback(6, onDismiss, media);
+                h.s(dismissCallback);
+            }
+            NoArgCallback onDismissHandler = (NoArgCallback) dismissCallback;
+            boolean swipeChanged = (i4 & 3670016) == 1048576 | h.C(media);
+            Object swipeCallback = h.A();
+            if (swipeChanged || swipeCallback == empty) {
+                swipeCallback = new MediaCallback(7, onSwipe, media);
+                h.s(swipeCallback);
+            }
+            // ((i4 >> 9) & 896) moves onTap's field from bits 16-18 down to bits 7-9 of the second
+            // flag word.
+            GifComposables.GifObjectView(adMediaSource, fillModifier, adStyle, true, true, false, i5, false, null, false, onLoadStartHandler, onLoadEndHandler, onTap, onDismissHandler, (NoArgCallback) swipeCallback, null, h, 28032, ((i4 >> 9) & 896) | 196608, 928);
+        } else {
+            h.J();
+        }
+        ScopeUpdateScope k = h.k();
+        if (k != null) {
+            // ComposableAction captures every argument plus the original i2, so this call can be
+            // repeated with the same inputs.
+            k.a(new ComposableAction(adMediaItem, i, modifier, onLoadStart, onLoadEnd, onTap, onSwipe, onDismiss, i2));
+        }
+    }
+}

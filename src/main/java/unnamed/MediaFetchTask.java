@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.giphy.messenger.app.GiphyApplication;
+import com.google.android.gms.cloudmessaging.CloudMessaging;
+import com.google.android.gms.cloudmessaging.CloudMessagingClient;
+import com.google.android.gms.cloudmessaging.Rpc;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+
+/**
+ * Multi-purpose holder with five untyped fields whose meaning depends on the constructor used.
+ * Each method casts the fields to the types it expects, so call a method only on an instance built
+ * for it.
+ */
+public final class MediaFetchTask implements Consumer3 {
+
+    public final Object owner;
+    public Object state;
+    public final Object taskSource;
+    public Object flag;
+    public final Object resultSource;
+
+    /**
+     * Asset setup: flag holds ".ttf" and resultSource holds the view's AssetManager. Without a
+     * View callback, resultSource is null after a warning.
+     */
+    public MediaFetchTask(Drawable.Callback callback) {
+        this.owner = new ValueHolder();
+        this.state = new HashMap();
+        this.taskSource = new HashMap();
+        this.flag = ".ttf";
+        if (callback instanceof View) {
+            this.resultSource = ((View) callback).getContext().getAssets();
+        } else {
+            LottieLog.warnOnce("LottieDrawable must be inside of a view for images to work.");
+            this.resultSource = null;
+        }
+    }
+
+    /**
+     * Stores key parameters without checking them. Use create to validate first.
+     */
+    public MediaFetchTask(String str, ByteString2 byteString2, HashType hashType, KeyPrefixType keyPrefixType, Integer num) {
+        this.flag = str;
+        this.owner = byteString2;
+        this.state = hashType;
+        this.taskSource = keyPrefixType;
+        this.resultSource = num;
+    }
+
+    public MediaFetchTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        this.owner = obj;
+        this.state = obj2;
+        this.taskSource = obj3;
+        this.flag = obj4;
+        this.resultSource = obj5;
+    }
+
+    public MediaFetchTask(InputMethodManager inputMethodManager, String str) {
+        this.owner = inputMethodManager;
+        this.flag = str;
+        this.taskSource = new HashMap();
+        this.resultSource = new HashMap();
+    }
+
+    /**
+     * A non-null idRequirement is allowed only when the prefix type is not rawTwoByte, and null is
+     * allowed only when it is. A bad combination logs an error and returns null instead of
+     * throwing.
+     */
+    public static MediaFetchTask create(String str, ByteString2 byteString2, HashType hashType, KeyPrefixType outputPrefixType, Integer num) throws GeneralSecurityException {
+        if (num != null && outputPrefixType == KeyPrefixType.rawTwoByte) {
+            Logger4.error("Cannot set idRequirement for OutputPrefixType RAW");
+            return null;
+        } else if (num == null && outputPrefixType != KeyPrefixType.rawTwoByte) {
+            Logger4.error("Cannot have null idRequirement unless OutputPrefixType is RAW");
+            return null;
+        } else {
+            int i2 = 0;
+            while (i2 < str.length()) {
+                char charAt = str.charAt(i2);
+                // The type URL may hold only printable ASCII '!' to '~' (0x21 to 0x7E). A space or
+                // any other character throws, giving the index of the first offending character.
+                if (charAt < '!' || charAt > '~') {
+                    // Capacity is the URL length, plus 50 for the fixed text, plus the index
+                    // digits. Example: a 10-char URL failing at 3 gives 61.
+                    StringBuilder sb = new StringBuilder(str.length() + 50 + String.valueOf(i2).length());
+                    sb.append("typeURL ");
+                    sb.append(str);
+                    sb.append(" contains non-ascii character at position ");
+                    sb.append(i2);
+                    throw new GeneralSecurityException(sb.toString());
+                } else {
+                    i2++;
+                }
+            }
+            return new MediaFetchTask(str, byteString2, hashType, outputPrefixType, num);
+        }
+    }
+
+    /**
+     * An explicit flag wins. Without one, the owner's h() decides, and an IllegalStateException
+     * there yields false.
+     */
+    public synchronized boolean isCrashlyticsEnabled() {
+        Boolean bool = (Boolean) this.flag;
+        boolean enabled;
+        if (bool != null) {
+            enabled = bool.booleanValue();
+        } else {
+            enabled = false;
+            try {
+                enabled = ((FirebaseApp) this.owner).h();
+            } catch (IllegalStateException unused) {
+            }
+        }
+        Log.isLoggable("FirebaseCrashlytics", 3);
+        return enabled;
+    }
+
+    /**
+     * Reads a boolean from manifest metadata. 128 is GET_META_DATA, without which metaData is
+     * null. A missing key, package manager or package gives false.
+     */
+    public boolean isInstallationIdEnabled() {
+        FirebaseApp firebaseApp = (FirebaseApp) this.state;
+        firebaseApp.a();
+        Context context = firebaseApp.a;
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            if (packageManager != null) {
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                Bundle bundle = applicationInfo.metaData;
+                if (bundle != null && bundle.containsKey("firebase_messaging_installation_id_enabled")) {
+                    return applicationInfo.metaData.getBoolean("firebase_messaging_installation_id_enabled");
+                }
+            }
+        } catch (PackageManager.NameNotFoundException unused) {
+        }
+        return false;
+    }
+
+    /**
+     * When logged out, completion is reported at once. Otherwise the first page of the current
+     * user's media is fetched and checked by UserMediaCheckCallback.
+     */
+    @Override
+    public void accept(Object obj) {
+        ((Long) obj).longValue();
+        MessengerApplication messengerApplication = GiphyApplication.application;
+        if (!Awaiter.from(Appenders.getContext()).isLoggedIn()) {
+            GifUploadManager gifUploadManager = GifUploadManager.INSTANCE;
+            GifUploadManager.notifyUploadComplete((UploadItem) this.owner, (List) this.state, (CaseDispatchFunction) this.taskSource);
+            return;
+        }
+        GifUploadManager gifUploadManager2 = GifUploadManager.INSTANCE;
+        String flag = (String) this.flag;
+        UploadItem uploadItem = (UploadItem) this.owner;
+        List items = (List) this.state;
+        LongRange range = (LongRange) this.resultSource;
+        CaseDispatchFunction callback = (CaseDispatchFunction) this.taskSource;
+        LogSink logSink = Logger3.instance;
+        logSink.log("check gif " + items);
+        Context context = Appenders.getContext();
+        UserMediaRepository repository = UserMediaRepository.instance;
+        // Lazily creates the shared repository with double-checked locking
+        created: {
+            if (repository == null) {
+                synchronized (UserMediaRepository.class) {
+                    repository = UserMediaRepository.instance;
+                    if (repository != null) {
+                        break created;
+                    }
+                    // Stores the application context so the long-lived singleton holds no
+                    // shorter-lived context.
+                    UserMediaRepository.instance = new UserMediaRepository(Objects.requireNonNull(context.getApplicationContext()));
+                    Unit unit = Unit.INSTANCE;
+                }
+                repository = UserMediaRepository.instance;
+                repository.getClass();
+            }
+        }
+        // Only the first 50 items are requested, starting at offset 0.
+        Integer limit = 50;
+        Integer offset = 0;
+        UserMediaCheckCallback mediaCallback = new UserMediaCheckCallback(flag, items, range, callback, uploadItem);
+        logSink.log("Fetching user media for current user");
+        repository.api.userMediaList(Awaiter.from(repository.getContext()).getAuthToken(), Awaiter.from(repository.getContext()).getUserId(), MediaListFilter.DEFAULT, limit, offset, mediaCallback);
+    }
+
+    /**
+     * The token-source path is used only when installation IDs are enabled and the config version
+     * is at least 261200000. Both continuations then run on one dedicated single-thread executor.
+     */
+    public Task requestToken() {
+        boolean isInstallationIdEnabled = this.isInstallationIdEnabled();
+        if (isInstallationIdEnabled && ((MessagingConfig) this.resultSource).getVersion() >= 261200000) {
+            final ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"));
+            return ((TokenSourceProviderImpl) this.taskSource).fetchToken().continueWithTask(newSingleThreadExecutor, new TaskContinuation(this, newSingleThreadExecutor, 1)).continueWithTask(newSingleThreadExecutor, new TaskContinuation(this, newSingleThreadExecutor, 0));
+        }
+
+        ActionRequest request = (ActionRequest) this.flag;
+        String senderId = MessagingConfig.getSenderId((FirebaseApp) request.firebaseApp);
+        Bundle bundle = new Bundle();
+        Task task;
+        try {
+            request.prepare(senderId, isInstallationIdEnabled, bundle);
+            task = ((Rpc) request.rpc).send(bundle);
+        }
+        catch (InterruptedException | ExecutionException e) {
+            // Interrupted or failed sends become a failed Task instead of being thrown.
+            task = Tasks.forException(e);
+        }
+        return task.continueWith(new DispatchingExecutor(2), new TaskResultHandler(request));
+    }
+
+    public MediaFetchTask(Context context, FirebaseApp firebaseApp, TokenSourceProvider tokenSourceProvider, ActionRequest actionRequest, MessagingConfig messagingConfig) {
+        CloudMessagingClient client = CloudMessaging.getClient(context);
+        this.owner = client;
+        this.state = firebaseApp;
+        this.taskSource = tokenSourceProvider;
+        this.flag = actionRequest;
+        this.resultSource = messagingConfig;
+    }
+
+    /**
+     * The collection flag comes from the shared preferences key first, then from manifest
+     * metadata. If neither has it, the flag is null and isCrashlyticsEnabled falls back to the
+     * owner.
+     */
+    public MediaFetchTask(FirebaseApp firebaseApp) {
+        this.state = new Object();
+        TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
+        this.taskSource = taskCompletionSource;
+        this.resultSource = new TaskCompletionSource();
+        firebaseApp.a();
+        Context context = firebaseApp.a;
+        this.owner = firebaseApp;
+        Boolean bool = null;
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.crashlytics", 0);
+        if (sharedPreferences.contains("firebase_crashlytics_collection_enabled")) {
+            bool = Boolean.valueOf(sharedPreferences.getBoolean("firebase_crashlytics_collection_enabled", true));
+        }
+        if (bool == null) {
+            Boolean valueOf = null;
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager != null) {
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    if (applicationInfo != null) {
+                        Bundle bundle2 = applicationInfo.metaData;
+                        if (bundle2 != null && bundle2.containsKey("firebase_crashlytics_collection_enabled")) {
+                            valueOf = Boolean.valueOf(applicationInfo.metaData.getBoolean("firebase_crashlytics_collection_enabled"));
+                        }
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.e("FirebaseCrashlytics", "Could not read data collection permission from manifest", e);
+            }
+            if (valueOf != null) {
+                bool = Boolean.valueOf(Boolean.TRUE.equals(valueOf));
+            }
+        }
+        this.flag = bool;
+        synchronized (this.state) {
+            // The task is completed at construction only when collection is already enabled.
+            if (isCrashlyticsEnabled()) {
+                taskCompletionSource.trySetResult(null);
+            }
+        }
+    }
+
+    /**
+     * Never returns null. A task without an exception yields an ExecutionException wrapping
+     * "Unexpected Error".
+     */
+    public static Exception toException(Task task) {
+        Exception exception;
+        if (task.getException() != null) {
+            exception = task.getException();
+        } else {
+            exception = new ExecutionException(new RuntimeException("Unexpected Error"));
+        }
+        return exception;
+    }
+}

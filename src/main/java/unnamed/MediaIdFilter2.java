@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.giphy.sdk.core.models.Media;
+
+import java.util.HashSet;
+
+import kotlin.Unit;
+
+/**
+ * Forwards the media at a given list index to the callback, but only when its id is in the set.
+ */
+public final class MediaIdFilter2 implements UnaryCallback {
+    public final UnaryCallback callback;
+    public final ItemList2 items;
+    public final HashSet ids;
+    public final int mode;
+
+    public MediaIdFilter2(ItemList2 itemList2, HashSet hashSet, UnaryCallback callback2, int i) {
+        this.mode = i;
+        this.items = itemList2;
+        this.ids = hashSet;
+        this.callback = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Media resolved;
+        Media media;
+        switch (this.mode) {
+            // Mode 0 reads the entry's own media.
+            case 0:
+                ListEntry listEntry = (ListEntry) ListUtils.getOrNull(((Integer) obj).intValue(), this.items);
+                // A missing entry, null media or an id outside the set skips the callback.
+                if (!(listEntry == null || (media = listEntry.getMedia()) == null) && this.ids.contains(media.getId())) {
+                    this.callback.invoke(media);
+                }
+                return Unit.INSTANCE;
+            // Any mode other than 0 resolves media through CoroutineUtils, so a null result skips
+            // the callback.
+            default:
+                ListEntry listEntry2 = (ListEntry) ListUtils.getOrNull(((Integer) obj).intValue(), this.items);
+                if (!(listEntry2 == null || (resolved = CoroutineUtils.resolveMedia(listEntry2)) == null) && this.ids.contains(resolved.getId())) {
+                    this.callback.invoke(resolved);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import com.giphy.sdk.core.models.Media;
+
+/**
+ * Long press opens the holder's shared popup for this item. Both kind branches do the same thing.
+ */
+public final class MediaLongClickListener implements View.OnLongClickListener {
+    public final int kind;
+    public final MediaViewHolder owner;
+    public final Media media;
+
+    public MediaLongClickListener(MediaViewHolder mediaViewHolder, Media media, int kind) {
+        this.kind = kind;
+        this.owner = mediaViewHolder;
+        this.media = media;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    MediaActionsPopup popup = this.owner.popup;
+                    // The media is set before showing, so the popup never displays the previous
+                    // item.
+                    popup.setMedia(this.media);
+                    popup.showAsDropDown(view);
+                    // Returning true marks the long click as consumed.
+                    return true;
+                }
+            default:
+                {
+                    MediaActionsPopup popup = this.owner.popup;
+                    popup.setMedia(this.media);
+                    popup.showAsDropDown(view);
+                    return true;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismiss listener for two fragments. Kind 0 needs an UploadFragment owner and any other kind a
+ * VideoDetailFragment, else the cast fails.
+ */
+public final class MediaPickerCallback implements DialogInterface.OnDismissListener {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ BaseFragment owner;
+
+    public /* synthetic */ MediaPickerCallback(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.owner = baseFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.kind) {
+            case 0:
+                RecordingViewModel recordingViewModel = ((UploadFragment) this.owner).viewModel;
+                if (recordingViewModel != null) {
+                    // Dismissing the dialog clears the uploading flag.
+                    recordingViewModel.isUploading.emit(Boolean.FALSE);
+                    return;
+                } else {
+                    PropertyChecks.throwUninitialized("viewModel");
+                    throw null;
+                }
+            default:
+                ((VideoDetailFragment) this.owner).getPlayer().setListener(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+
+import com.giphy.sdk.core.models.Media;
+
+import kotlin.Unit;
+
+/**
+ * Both kinds walk the visible grid indices with a VisibleItemChecker for the selected index. They
+ * differ only in the mode passed to it: 0 for kind 0 and 1 for any other kind.
+ */
+public final class MediaSelectionHandler implements UnaryCallback {
+    public final int kind;
+    public final LazyStaggeredGridState visibleItems;
+    public final Function0 visibilityProvider;
+    public final UnaryCallback provider;
+    public final int selected;
+
+    public MediaSelectionHandler(LazyStaggeredGridState lazyStaggeredGridState, Function0 function0, UnaryCallback unaryCallback, int i, int i2) {
+        this.kind = i2;
+        this.visibleItems = lazyStaggeredGridState;
+        this.visibilityProvider = function0;
+        this.provider = unaryCallback;
+        this.selected = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnaryCallback unaryCallback = this.provider;
+        int selectedIndex = this.selected;
+        Function0 function0 = this.visibilityProvider;
+        LazyStaggeredGridState lazyStaggeredGridState = this.visibleItems;
+        switch (i) {
+            case 0: {
+                Media media = (Media) obj;
+                // A null media throws NullPointerException before the grid is walked.
+                media.getClass();
+                BooleanRef shouldSelect = new BooleanRef();
+                // function0 is invoked on every call, so the obstruction data is current at
+                // selection time.
+                GridVisibility.forEachVisibleItemIndex(lazyStaggeredGridState, (ObstructionData) function0.invoke(), new VisibleItemChecker(selectedIndex, shouldSelect, 0));
+                // The callback receives the media only when the checker has set the flag during
+                // the walk.
+                if (shouldSelect.value) {
+                    unaryCallback.invoke(media);
+                }
+                break;
+            }
+            default: {
+                Media media = (Media) obj;
+                media.getClass();
+                BooleanRef shouldSelect = new BooleanRef();
+                GridVisibility.forEachVisibleItemIndex(lazyStaggeredGridState, (ObstructionData) function0.invoke(), new VisibleItemChecker(selectedIndex, shouldSelect, 1));
+                if (shouldSelect.value) {
+                    unaryCallback.invoke(media);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MemoryCaptureFlag extends BackgroundTracker {
+    public static MemoryCaptureFlag INSTANCE;
+
+    @Override
+    public final String getCacheKey() {
+        return "com.google.firebase.perf.SessionsMemoryCaptureFrequencyForegroundMs";
+    }
+
+    @Override
+    public final String getRemoteKey() {
+        return "sessions_memory_capture_frequency_fg_ms";
+    }
+}

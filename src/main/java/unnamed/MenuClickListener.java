@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.Toolbar;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.app.WebViewActivity;
+import com.giphy.messenger.data.ChannelUserAttribution;
+
+/**
+ * switching_field 0 treats target as a ChannelFragment; any other value treats it as a Uri.
+ */
+public final class MenuClickListener implements Toolbar.OnMenuItemClickListener {
+    public final int switching_field;
+    public final Object target;
+
+    public MenuClickListener(Object obj, int i2) {
+        this.switching_field = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int i2 = this.switching_field;
+        boolean z2 = false;
+        Object obj = this.target;
+        switch (i2) {
+            case 0:
+                ChannelFragment fragment = (ChannelFragment) obj;
+                int itemId = menuItem.getItemId();
+                if (itemId == R.id.search_item) {
+                    // Each handled channel item posts an event on AppEvents.bus rather than acting
+                    // directly.
+                    EventChannel bus = AppEvents.bus;
+                    SlideParams params = new SlideParams(null, null, 7);
+                    ((EventSubject) bus.subject).onNext(params);
+                } else if (itemId == R.id.info_item) {
+                    ChannelUserAttribution localeInfo1 = fragment.getViewModel().userAttribution;
+                    // With no user attribution loaded, info posts nothing but still reports the
+                    // click as handled.
+                    if (localeInfo1 != null) {
+                        EventChannel bus = AppEvents.bus;
+                        ChannelUserAnalytics analytics = new ChannelUserAnalytics(localeInfo1, fragment.getViewModel().channel);
+                        ((EventSubject) bus.subject).onNext(analytics);
+                    }
+                } else {
+                    // Unrecognised items return false, so the click is reported as not handled.
+                    if (itemId != R.id.settings_item) {
+                        return z2;
+                    }
+                    EventChannel bus = AppEvents.bus;
+                    UserDataHolder holder = new UserDataHolder(fragment.getViewModel().user);
+                    ((EventSubject) bus.subject).onNext(holder);
+                }
+                return true;
+            default:
+                Uri uri = (Uri) obj;
+                int requestCode = WebViewActivity.requestCode;
+                // Only open_in_browser is handled: it opens the Uri's string form and returns
+                // true. Every other item returns false.
+                if (menuItem.getItemId() == R.id.open_in_browser) {
+                    Context appContext = UrlOpener.appContext;
+                    String url = uri.toString();
+                    UrlOpener.openLink(url, false, true);
+                    z2 = true;
+                }
+                return z2;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Edits one mutable instance. isBuilt marks that this instance has been frozen and handed out.
+ */
+public abstract class MessageBuilder2 implements Cloneable {
+    public final ContentOwner defaultInstance;
+    public ContentOwner instance;
+    public boolean isBuilt;
+
+    public MessageBuilder2(ContentOwner contentOwner) {
+        this.defaultInstance = contentOwner;
+        this.instance = (ContentOwner) contentOwner.runOperation(MessageOperation.NEW_MUTABLE_INSTANCE);
+        this.isBuilt = false;
+    }
+
+    public static void mergeInstances(ContentOwner target, ContentOwner source) {
+        SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
+        schemaRegistry.schemaFor(target.getClass()).merge(target, source);
+    }
+
+    public final ContentOwner build() {
+        ContentOwner message = buildPartial();
+        // The memoized byte is 1 for known initialized and 0 for known uninitialized. Any other
+        // value means not yet computed, so the schema checks the message and the result is
+        // recorded.
+        byte memoized = ((Byte) message.runOperation(MessageOperation.GET_MEMOIZED_IS_INITIALIZED)).byteValue();
+        boolean initialized = true;
+        if (memoized != 1) {
+            if (memoized == 0) {
+                initialized = false;
+            } else {
+                SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
+                initialized = schemaRegistry.schemaFor(message.getClass()).isInitialized(message);
+                message.runOperation(MessageOperation.SET_MEMOIZED_IS_INITIALIZED);
+            }
+        }
+        if (initialized) {
+            return message;
+        }
+        throw new FailureException("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+
+    public final ContentOwner buildPartial() {
+        // Repeat calls return the same frozen instance without freezing it again.
+        if (this.isBuilt) {
+            return this.instance;
+        }
+        ContentOwner contentOwner = this.instance;
+        SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
+        schemaRegistry.schemaFor(contentOwner.getClass()).makeImmutable(contentOwner);
+        // From here on, edits must go through ensureMutable so that the message already returned
+        // is never changed.
+        this.isBuilt = true;
+        return this.instance;
+    }
+
+    public final void ensureMutable() {
+        if (this.isBuilt) {
+            // Copy on write: a fresh instance receives the frozen one's contents and takes its
+            // place.
+            ContentOwner contentOwner = (ContentOwner) this.instance.runOperation(MessageOperation.NEW_MUTABLE_INSTANCE);
+            mergeInstances(contentOwner, this.instance);
+            this.instance = contentOwner;
+            this.isBuilt = false;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final Object clone() {
+        ContentOwner contentOwner = this.defaultInstance;
+        MessageBuilder2 messageBuilder2 = (MessageBuilder2) contentOwner.runOperation(MessageOperation.NEW_BUILDER);
+        // Freezing here also means this builder's next edit will copy its instance first.
+        ContentOwner built = buildPartial();
+        messageBuilder2.ensureMutable();
+        // The clone merges into its own mutable instance, so the two builders share no mutable
+        // state.
+        mergeInstances(messageBuilder2.instance, built);
+        return messageBuilder2;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * getNumber returns the value given to each constant, not its ordinal; here they happen to match.
+ */
+public enum MessageEventType implements ne3 {
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+
+    private final int number_;
+
+    MessageEventType(int i) {
+        this.number_ = i;
+    }
+
+    @Override
+    public int getNumber() {
+        return this.number_;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MissingFieldsException
+            extends RuntimeException
+        {
+    public MissingFieldsException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

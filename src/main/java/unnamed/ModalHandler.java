@@ -1,0 +1,744 @@
+package unnamed;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.util.Preconditions;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.universallist.content.GPHContent;
+import com.giphy.sdk.core.models.Media;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+// Shared implementation of many small callbacks; kind selects which one an instance acts as.
+public final class ModalHandler implements OnApplyWindowInsetsListener, TextPushListener, InverseBindingListener, Consumer3, HookListener, SuccessContinuation, StringCallback, PlaybackCallbacks, CacheKeyFactory, TypefaceCallback {
+	/**
+	 * logDebug and logWarning read this instance's target. The int-only constructor leaves target
+	 * null, so log calls are dropped until something assigns it.
+	 */
+	public static final ModalHandler sharedInstance = new ModalHandler(3);
+	public static final MessageInfoFactory3 defaultFactory = new MessageInfoFactory3(1);
+	public final int kind;
+	public Object target;
+
+	/**
+	 * Each kind casts target to the type its methods expect, so a mismatched target fails with
+	 * ClassCastException at the first call, not here.
+	 */
+	public ModalHandler(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	public ModalHandler(int kind) {
+		this.kind = kind;
+	}
+
+	/**
+	 * Kind 2. Any failure to find or invoke the descriptor factory by reflection, such as a
+	 * missing class or method, falls back to defaultFactory, so construction does not fail on that
+	 * lookup.
+	 */
+	public ModalHandler() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+		this.kind = 2;
+		ServiceLocator descriptorInfoFactory;
+		try {
+			Class<?> clazz = Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory");
+			Method getInstance = clazz.getDeclaredMethod("getInstance");
+			descriptorInfoFactory = (ServiceLocator) getInstance.invoke(null);
+		} catch (Exception e) {
+			descriptorInfoFactory = defaultFactory;
+		}
+		ServiceLocator[] factories = {MessageInfoFactory3.INSTANCE, descriptorInfoFactory};
+		CompositeMessageFactory factory = new CompositeMessageFactory();
+		factory.factories = factories;
+		Charset utf8 = ProtoUtils.UTF_8;
+		this.target = factory;
+	}
+
+	public ModalHandler(ColorStateList firstColors, ColorStateList secondColors, ColorStateList thirdColors, int dimension, ShapeAppearance shapeAppearance, Rect insets) {
+		this.kind = 7;
+		Preconditions.e(insets.left);
+		Preconditions.e(insets.top);
+		Preconditions.e(insets.right);
+		Preconditions.e(insets.bottom);
+		this.target = shapeAppearance;
+	}
+
+	public static void logDebug(String text, Object... objects) {
+		com.fyber.inneractive.sdk.ignite.k log = (com.fyber.inneractive.sdk.ignite.k) sharedInstance.target;
+		if (log != null)
+			log.d(text, objects);
+	}
+
+	public static void logWarning(String text, Object... objects) {
+		com.fyber.inneractive.sdk.ignite.k log = (com.fyber.inneractive.sdk.ignite.k) sharedInstance.target;
+		if (log != null)
+			log.w(text, objects);
+	}
+
+	/**
+	 * Kind 5. The result is UNKNOWN when there is no ActivityManager, when the importance lookup
+	 * throws, or below API 34. FOREGROUND needs all three to succeed.
+	 */
+	public static ModalHandler forCurrentProcess(Application application) {
+		int sdk = Build.VERSION.SDK_INT;
+		ActivityManager activityManager = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
+		if (activityManager == null) {
+			return new ModalHandler(AppState.UNKNOWN, 5);
+		}
+		// -1 matches no importance constant, so a failed lookup can never read as foreground.
+		int foregroundImportance = -1;
+		try {
+			ActivityManager.RunningAppProcessInfo myProcessInfo = new ActivityManager.RunningAppProcessInfo();
+			ActivityManager.getMyMemoryState(myProcessInfo);
+			foregroundImportance = myProcessInfo.importance;
+		} catch (Throwable e) {
+		}
+		if (sdk >= 34) {
+			// The process importance is only taken into account from API 34 on.
+			return new ModalHandler(
+					foregroundImportance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+							? AppState.FOREGROUND
+							: AppState.UNKNOWN, 5);
+		}
+		return new ModalHandler(AppState.UNKNOWN, 5);
+	}
+
+	/**
+	 * A styleResId of 0 is rejected with the message below before any attribute is read.
+	 */
+	public static ModalHandler createItemStyle(Context context, int styleResId) {
+		Preconditions.a("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+		TypedArray array = context.obtainStyledAttributes(styleResId, StyleableAttrs.calendarItem);
+		// Indices follow the StyleableAttrs.calendarItem order, not left/top/right/bottom: left is
+		// 0, right 1, top 2 and bottom 3.
+		int left = array.getDimensionPixelOffset(0, 0);
+		int top = array.getDimensionPixelOffset(2, 0);
+		int right = array.getDimensionPixelOffset(1, 0);
+		int bottom = array.getDimensionPixelOffset(3, 0);
+		Rect insets = new Rect(left, top, right, bottom);
+		ColorStateList firstColors = ColorStateLists.fromAttribute(context, array, 4);
+		ColorStateList secondColors = ColorStateLists.fromAttribute(context, array, 9);
+		ColorStateList thirdColors = ColorStateLists.fromAttribute(context, array, 7);
+		int dimension = array.getDimensionPixelSize(8, 0);
+		ShapeAppearance shapeAppearance = ShapeAppearance.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build();
+		// Every read from array must come before recycle().
+		array.recycle();
+		return new ModalHandler(firstColors, secondColors, thirdColors, dimension, shapeAppearance, insets);
+	}
+
+	/**
+	 * Expects an Object[] of exactly two elements and forwards them in order to the target
+	 * BinaryFunction. Any other length goes to throwIllegalArgument with the actual length.
+	 */
+	@Nullable
+	@Override
+	public Object apply(Object objects) {
+		if (((Object[]) objects).length == 2) {
+			return ((BinaryFunction) target).apply(((Object[]) objects)[0], ((Object[]) objects)[1]);
+		} else {
+			CallbackAdapter.throwIllegalArgument(((Object[]) objects).length, "Array of size 2 expected but got ");
+			return null;
+		}
+	}
+
+	/**
+	 * Copies the edited text back into viewModel.captionText. It does nothing while the view model
+	 * or its field is null.
+	 */
+	@Override
+	public void onChange() {
+		final CaptionEditBinding binding = (CaptionEditBindingImpl) target;
+		String text = ((TextView) binding.mboundView2).getText().toString();
+		CaptionViewModel viewModel = binding.mviewModel;
+		if (viewModel != null) {
+			ObservableField field = viewModel.captionText;
+			if (field != null) {
+				field.c(text);
+			}
+		}
+	}
+
+	/**
+	 * Each insets pass swaps in a fresh listener for the new insets. The old one is removed first
+	 * so behavior.a0 never holds stale listeners.
+	 */
+	@Override
+	public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
+		SheetDialog sheetDialog = (SheetDialog) target;
+		SheetInsetsListener currentInsetsListener = sheetDialog.insetsListener;
+		if (currentInsetsListener != null) {
+			sheetDialog.behavior.a0.remove(currentInsetsListener);
+		}
+		sheetDialog.insetsListener = new SheetInsetsListener(sheetDialog.sheet, insets);
+		sheetDialog.insetsListener.attach(sheetDialog.getWindow());
+		BottomSheetBehavior behavior = sheetDialog.behavior;
+		SheetInsetsListener newInsetsListener = sheetDialog.insetsListener;
+		ArrayList callbacks = behavior.a0;
+		// The contains check keeps the new listener from being registered twice.
+		if (!callbacks.contains(newInsetsListener)) {
+			callbacks.add(newInsetsListener);
+		}
+
+		// The insets are returned unchanged, so views further down still receive them.
+		return insets;
+	}
+
+	/**
+	 * The type of value depends on kind. Every kind not listed, including unknown ones, is handled
+	 * by default as a login failure with a Throwable value.
+	 */
+	@Override
+	public void accept(Object value) {
+		switch (kind) {
+			case 10: {
+				BaseEvent event = (BaseEvent) value;
+				UserChannelFragment fragment = (UserChannelFragment) target;
+				// Events arriving while the fragment has no binding are ignored.
+				if (fragment.binding != null) {
+					if (event instanceof StateChange) {
+						StateChange stateChange = (StateChange) event;
+						// Only state 2 is acted on. A final change leaves through a back press; a
+						// non-final one republishes the current page.
+						if (stateChange.state == 2) {
+							if (stateChange.isFinal) {
+								fragment.handleBackPress(new BackPressFunction(fragment, 0));
+							} else {
+								TabsPagerController pagerAdapter = fragment.pagerAdapter;
+								if (pagerAdapter != null) {
+									pagerAdapter.publishCurrentPage();
+								}
+							}
+						}
+					} else if (event instanceof StateEvent) {
+						if (((StateEvent) event).state == 2) {
+							TabsPagerController pagerAdapter = fragment.pagerAdapter;
+							if (pagerAdapter != null) {
+								pagerAdapter.publishCurrentPage();
+							}
+						}
+					} else if (event instanceof LoadingStateEvent) {
+						fragment.getViewModel().getResultsCategory();
+					}
+				}
+				break;
+			}
+			case 12: {
+				BaseEvent event = (BaseEvent) value;
+				ChannelEditFragment fragment = (ChannelEditFragment) target;
+				if (event instanceof FeaturedMediaEvent) {
+					ChannelEditViewModel viewModel = fragment.getChannelViewModel();
+					Media media = ((FeaturedMediaEvent) event).media;
+					viewModel.featuredMedia.l(media);
+					String channelId = String.valueOf(viewModel.getChannel().getId());
+					String displayName = viewModel.getChannel().getDisplayName();
+					Bundle bundle = AnalyticsEvents.baseBundle();
+					bundle.putString("channel_id", channelId);
+					bundle.putString("channel_title", displayName);
+					AnalyticsEvents.sendEvent("change_featured_content", bundle);
+				}
+				break;
+			}
+			// Logout runs first, then the success notice is posted and the dialog dismissed. Keep
+			// getString before dismiss(), since a Fragment needs a context to resolve strings.
+			case 15: {
+				DeleteAccountConfirmDialog dialog2 = (DeleteAccountConfirmDialog) target;
+				FragmentActivity requireActivity = dialog2.requireActivity();
+				SessionCleaner.logout(requireActivity);
+				RxBus bus = DefaultInstance.INSTANCE;
+				NotificationMessage notification = new NotificationMessage(Objects.requireNonNull(dialog2.getString(R.string.delete_account_success)), -1);
+				((EventSubject) bus.subject).onNext(notification);
+				dialog2.dismiss();
+				AnalyticsEvents.sendEvent("delete_account_success", AnalyticsEvents.baseBundle());
+				break;
+			}
+			case 18: {
+				ListEvent event = (ListEvent) value;
+				FavoritesGridFragment favoritesGridFragment = (FavoritesGridFragment) target;
+				if (event instanceof DefaultHolder2) {
+					favoritesGridFragment.sendPagingEvent();
+				} else if (event instanceof ContentFilterEvent) {
+					MediaFilter filter = ((ContentFilterEvent) event).filter;
+					ContentChannel channel;
+					// Each filter selects its matching favorites channel. An unmatched value goes
+					// to noWhenBranchMatched and returns without reloading the grid.
+					switch (filter) {
+						case AllContent:
+							channel = ContentChannel.UserFavorites;
+							break;
+						case Gifs:
+							channel = ContentChannel.UserFavoritesGifs;
+							break;
+						case Stickers:
+							channel = ContentChannel.UserFavoritesStickers;
+							break;
+						case Clips:
+							channel = ContentChannel.UserFavoritesClips;
+							break;
+						default:
+							KotlinErrors.noWhenBranchMatched();
+							return;
+					}
+					AlertMessageBinding binding = favoritesGridFragment.binding;
+					SmartGridRecyclerView smartGridRecyclerView = (SmartGridRecyclerView) binding.alertIcon;
+
+					Parcelable.Creator<GPHContent> creator = GPHContent.CREATOR;
+					Context requireContext = favoritesGridFragment.requireContext();
+					String id = ObjectArrays.forContext(requireContext).getUserId();
+					Context requireContext2 = favoritesGridFragment.requireContext();
+					String username = ObjectArrays.forContext(requireContext2).getUsername();
+					// ContentFactory never receives a null username. The new content is set before
+					// reload() so the reload uses it.
+					smartGridRecyclerView.setContent(ContentFactory.createContent(id, username == null ? "" : username, channel));
+					AlertMessageBinding binding2 = favoritesGridFragment.binding;
+					((SmartGridRecyclerView) binding2.alertIcon).reload();
+				}
+				break;
+			}
+			case 21: {
+				Throwable error = (Throwable) value;
+				Consumer3 consumer = (Consumer3) target;
+				// A null error fails here with "error is null" before the consumer is called.
+				Objects.requireNonNull(error, "error is null");
+				consumer.accept(new NotificationValue(Notification3.error(error)));
+				break;
+			}
+			case 23: {
+				TimestampedEvent event = (TimestampedEvent) value;
+				TabPageFragment tabPageFragment = (TabPageFragment) target;
+				if (event instanceof EventAdded) {
+					// Every tab sees every event, but each page reacts only when the event's
+					// sequence equals its own position.
+					if (event.sequence == tabPageFragment.position) {
+						// On the first selection, pending handler callbacks are cleared before
+						// onTabSelected. onTabReady runs for every matching add event.
+						if (!tabPageFragment.loaded) {
+							Handler handler = tabPageFragment.handler;
+							if (handler != null) {
+								handler.removeCallbacksAndMessages(null);
+							}
+							tabPageFragment.onTabSelected();
+						}
+						tabPageFragment.onTabReady();
+					}
+				} else if (event instanceof EventRemoved) {
+					if (event.sequence == tabPageFragment.position) {
+						tabPageFragment.onTabDeselected();
+					}
+				} else if (event instanceof ReferenceBinding) {
+					if (event.sequence == tabPageFragment.position) {
+						// These branches assume the page is a TabFragment; any other page type
+						// throws ClassCastException.
+						TabFragment tabFragment = (TabFragment) tabPageFragment;
+						if (tabFragment.loaded) {
+							AlertMessageBinding binding = tabFragment.binding;
+							if (binding != null) {
+								((SmartGridRecyclerView) binding.alertIcon).reload();
+							}
+						}
+					}
+				} else if (event instanceof ScrollTopEvent && event.sequence == tabPageFragment.position) {
+					AlertMessageBinding binding = ((TabFragment) tabPageFragment).binding;
+					if (binding != null) {
+						SmartGridRecyclerView recyclerView = (SmartGridRecyclerView) binding.alertIcon;
+						int extent = recyclerView.computeVerticalScrollOffset();
+						// An offset of 0 means the list is already at the top, which also avoids
+						// dividing by zero.
+						if (extent > 0) {
+							// The speed scales with distance. An offset of 500 px gives 0.5; from
+							// 25000 px on, the value is at most 0.01 and the list jumps instead of
+							// animating.
+							float millisPerInchDesired = 250.0F / extent;
+							if (millisPerInchDesired > 0.01f) {
+								Context context = recyclerView.getContext();
+								RecyclerView.SmoothScroller speedScaledScroller = new SpeedScaledScroller(context, millisPerInchDesired);
+								speedScaledScroller.setTargetPosition(0);
+								RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+								if (layoutManager != null) {
+									layoutManager.startSmoothScroll(speedScaledScroller);
+								}
+							} else {
+								recyclerView.scrollToPosition(0);
+							}
+						}
+					}
+				}
+				break;
+			}
+			case 24: {
+				DetailsEvent event = (DetailsEvent) value;
+				GifDetailsFragment gifDetailsFragment = (GifDetailsFragment) target;
+				if (event instanceof MediaIdEvent) {
+					String mediaId = ((MediaIdEvent) event).mediaId;
+					Media currentMedia = gifDetailsFragment.getDetailsViewModel().selectedMedia;
+					String currentMediaId = currentMedia != null ? currentMedia.getId() : null;
+					// Back is dispatched only when the event names the media currently selected.
+					if (KotlinChecks.areEqual(mediaId, currentMediaId)) {
+						ComponentActivity activity = gifDetailsFragment.getActivity();
+						if (activity != null) {
+							OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+							if (onBackPressedDispatcher != null) {
+								onBackPressedDispatcher.d();
+							}
+						}
+					}
+				}
+				break;
+			}
+			case 25:
+				((GifsViewModel) target).isLoading.l(Boolean.TRUE);
+				break;
+			case 26: {
+				BaseEvent event = (BaseEvent) value;
+				if (event instanceof StringResourceEvent) {
+					RxBus bus = DefaultInstance.INSTANCE;
+					NotificationMessage notification = new NotificationMessage(Objects.requireNonNull(((GifInfoDialog) target).getString(((StringResourceEvent) event).resId)),
+							R.id.gifInfoTopNotificationContainer);
+					((EventSubject) bus.subject).onNext(notification);
+				}
+				break;
+			}
+			case 27: {
+				Throwable error = (Throwable) value;
+				GifsKeyboardRecycler keyboardRecycler = (GifsKeyboardRecycler) target;
+				// The failure state depends on whether the adapter was still in its initial load;
+				// the loading flag is cleared after the state is set.
+				boolean initialLoad = KotlinChecks.areEqual(keyboardRecycler.getGifsAdapter().networkState, NetworkState.RUNNING_INITIAL);
+				String message = error.getMessage();
+				NetworkState networkState = initialLoad ? NetworkStates.initialFailure(message) : NetworkStates.failure(message);
+				keyboardRecycler.getGifsAdapter().setNetworkState(networkState, null);
+				keyboardRecycler.loading = false;
+				break;
+			}
+			// Logs the error, shows the login failure message, hides the loading dialog, publishes
+			// a LogoutEvent and reports an "email" login error.
+			default: {
+				Throwable error = (Throwable) value;
+				Logger3.instance.error(error);
+				LoginSignUpDialog dialog = (LoginSignUpDialog) target;
+				String message = dialog.getString(R.string.message_login_fail);
+				LoginSignUpDialog.showSignupLoginNotification(message, true);
+				dialog.dismissLoadingDialog();
+				RxBus bus = AuthEvents.INSTANCE;
+				LogoutEvent logoutEvent = new LogoutEvent();
+				((EventSubject) bus.subject).onNext(logoutEvent);
+				AnalyticsEvents.logLoginError("email", error.getMessage());
+				break;
+			}
+		}
+
+	}
+
+	/**
+	 * Items are keyed by the target factory, so a repeated key replaces the earlier item in the
+	 * map.
+	 */
+	@Override
+	public void accept(Object map, Object item) {
+		((Map) map).put(((CacheKeyFactory) target).apply(item), item);
+	}
+
+	@Override
+	public void pause() {
+		((ThrottledLoop) target).resume();
+	}
+
+	@Override
+	public void onValue(String codeSent) {
+		LoginCodeViewModel codeViewModel = (LoginCodeViewModel) target;
+		Logger3.instance.info("onCodeChange");
+		codeViewModel.codeField.l(codeSent);
+		codeViewModel.loadingField.l(Boolean.FALSE);
+	}
+
+	@Override
+	public void onStart() {
+		((ThrottledLoop) target).active = false;
+	}
+
+	/**
+	 * Tag wire types follow protobuf: 0 varint, 1 64-bit, 2 length-delimited, 3 and 4 group start
+	 * and end, 5 32-bit.
+	 */
+	public void writeDouble(int number, double value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		// Raw bits keep NaN payloads unchanged.
+		long bits = Double.doubleToRawLongBits(value);
+		writer.writeTag(number, 1);
+		writer.writeFixed64NoTag(bits);
+	}
+
+	public void writeFloat(int number, float value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		int bits = Float.floatToRawIntBits(value);
+		writer.writeTag(number, 5);
+		writer.writeFixed32NoTag(bits);
+	}
+
+	public void writeInt32(int number, int value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		writer.writeInt32NoTag(value);
+	}
+
+	/**
+	 * Uses the same varint encoding as writeUInt64; a negative value is written as its
+	 * two's-complement bits.
+	 */
+	public void writeInt64(int number, long value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		writer.writeUInt64NoTag(value);
+	}
+
+	public void writeUInt32(int number, int value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		writer.writeUInt32NoTag(value);
+	}
+
+	public void writeUInt64(int number, long value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		writer.writeUInt64NoTag(value);
+	}
+
+	/**
+	 * The arithmetic shift matters: -1 becomes 1, 1 becomes 2 and -2 becomes 3. With >>> in place
+	 * of >>, negative values would encode as large numbers.
+	 */
+	public void writeSInt32(int number, int value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		// ZigZag encoding
+		writer.writeUInt32NoTag(value >> 31 ^ value << 1);
+	}
+
+	public void writeSInt64(int number, long value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		// ZigZag encoding
+		writer.writeUInt64NoTag(value >> 63 ^ value << 1);
+	}
+
+	public void writeFixed32(int number, int value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 5);
+		writer.writeFixed32NoTag(value);
+	}
+
+	public void writeFixed64(int number, long value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 1);
+		writer.writeFixed64NoTag(value);
+	}
+
+	public void writeSFixed32(int number, int value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 5);
+		writer.writeFixed32NoTag(value);
+	}
+
+	public void writeSFixed64(int number, long value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 1);
+		writer.writeFixed64NoTag(value);
+	}
+
+	public void writeBool(int number, boolean value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		// One byte, 0 or 1, which is also its varint encoding.
+		writer.writeByte((byte) (value ? 1 : 0));
+	}
+
+	public void writeEnum(int number, int value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 0);
+		writer.writeInt32NoTag(value);
+	}
+
+	/**
+	 * Writes the length prefix, then the raw bytes. Only ArrayByteSequence is accepted; other
+	 * sequences fail at the cast.
+	 */
+	public void writeBytes(int number, ByteSequence value) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) target;
+		writer.writeTag(number, 2);
+		writer.writeUInt32NoTag(value.size());
+		ArrayByteSequence bytes = (ArrayByteSequence) value;
+		writer.writeRawBytes(bytes.bytes, bytes.offset(), bytes.size());
+	}
+
+	/**
+	 * The length prefix needs the body size before the body is written. -1 means not yet computed,
+	 * and the size is cached on the message so later writes skip recomputing it.
+	 */
+	public void writeMessage(int number, Object message, MessageSchema schema) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) this.target;
+		ProtoMessage protoMessage = (ProtoMessage) message;
+		writer.writeTag(number, 2);
+		GeneratedMessage generated = (GeneratedMessage) protoMessage;
+		int memoizedSerializedSize = generated.memoizedSerializedSize;
+		if (memoizedSerializedSize == -1) {
+			memoizedSerializedSize = schema.getSerializedSize(protoMessage);
+			generated.memoizedSerializedSize = memoizedSerializedSize;
+		}
+		writer.writeUInt32NoTag(memoizedSerializedSize);
+		schema.writeTo(protoMessage, writer.wrapper);
+	}
+
+	/**
+	 * Groups carry no length; the body sits between a start tag and an end tag with the same field
+	 * number.
+	 */
+	public void writeGroup(int number, Object message, MessageSchema schema) throws OutOfSpaceException {
+		CodedWriter writer = (CodedWriter) this.target;
+		ProtoMessage protoMessage = (ProtoMessage) message;
+		writer.writeTag(number, 3);
+		schema.writeTo(protoMessage, writer.wrapper);
+		writer.writeTag(number, 4);
+	}
+
+	/**
+	 * Kind 1. This links writer.wrapper back to this object, so nested messages written through
+	 * schema.writeTo go through the same wrapper.
+	 */
+	public ModalHandler(CodedWriter writer) {
+		this.kind = 1;
+		Charset utf8 = ProtoUtils.UTF_8;
+		target = writer;
+		writer.wrapper = this;
+	}
+
+	@Override
+	public void onStop() {
+		((ThrottledLoop) target).active = false;
+	}
+
+	@Override
+	public void onRelease() {
+		((ThrottledLoop) target).resume();
+	}
+
+	/**
+	 * Time updates and seeks both recompute index from the time rather than stepping it, so jumps
+	 * in either direction land on the right entry.
+	 */
+	@Override
+	public void onTimeUpdate(long timeMs) {
+		ThrottledLoop trackSelectionHelper = (ThrottledLoop) target;
+		trackSelectionHelper.index = trackSelectionHelper.floorIndex(timeMs);
+		trackSelectionHelper.nextDeadline = 0L;
+	}
+
+	@Override
+	public void onSeekTo(long seekPosition) {
+		ThrottledLoop trackSelectionHelper = (ThrottledLoop) target;
+		trackSelectionHelper.index = trackSelectionHelper.floorIndex(seekPosition);
+		trackSelectionHelper.nextDeadline = 0L;
+	}
+
+	@Override
+	public void applyTypeface(Typeface typeface) {
+		FontController fontController = (FontController) target;
+		if (fontController.setTypeface(typeface)) {
+			fontController.setFontLoading(false);
+		}
+	}
+
+	/**
+	 * An IOException is swallowed, and the caller gets whatever reached the sink, which may be
+	 * partial or empty.
+	 */
+	public String serialize(Object request) {
+		StringWriter sink = new StringWriter();
+
+		try {
+			EncoderConfig encoderConfig = (EncoderConfig) target;
+			JsonEncoder jsonWriter = new JsonEncoder(sink, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
+			jsonWriter.encodeValue(request);
+			jsonWriter.ensureOpen();
+			jsonWriter.writer.flush();
+		} catch (IOException ignored) {
+		}
+
+		return sink.toString();
+	}
+
+	/**
+	 * Null settings are logged and still complete with null, so the task chain continues.
+	 * Otherwise settings are loaded before the previous session is ended and before the completion
+	 * source is set.
+	 */
+	@Override
+	public Task then(@Nullable Object result) {
+		SessionSettings settings = (SessionSettings) result;
+		TaggedHolder2 taggedHolder = (TaggedHolder2) target;
+		if (settings == null) {
+			Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
+			return Tasks.forResult(null);
+		}
+		final SettingsStore store = (SettingsStore) taggedHolder.secondary;
+		SettingsLogger settingsLogger = SettingsStore.logger;
+		store.load();
+		store.reportManager.endPreviousSessionAsync(null, (SerialExecutor) store.executorHolder.executor);
+		store.completionSource.trySetResult(null);
+		return Tasks.forResult(null);
+	}
+
+	/**
+	 * Only kind 0 reports the cancellation state, and it needs a CancellationSource target.
+	 */
+	@Override
+	public String toString() {
+		switch (kind) {
+			case 0: {
+				Locale locale = Locale.US;
+				return TextUtil.builderOf(ModalHandler.class.getName(), "@", Integer.toHexString(hashCode()), "[cancellationRequested=",
+						Boolean.toString(((CancellationSource) this.target).isCancellationRequested())).append("]").toString();
+			}
+			default:
+				return super.toString();
+		}
+	}
+
+}

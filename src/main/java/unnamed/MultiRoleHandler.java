@@ -1,0 +1,648 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.ViewPropertyAnimator;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.media3.ui.DefaultTimeBar;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.analytics.MediaContentData;
+import com.giphy.messenger.data.RecordingProperties;
+import com.giphy.messenger.fragments.create.views.edit.sticker.StickersView;
+import com.giphy.messenger.fragments.video.VideoPlayerView;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.views.NoInternetConnectionBannerView;
+import com.giphy.messenger.views.VideoAttributionView;
+import com.giphy.sdk.core.models.Media;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzny;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzob;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqo;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzsv;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztf;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztj;
+import com.google.protobuf.ByteString;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.nio.channels.FileChannel;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+import javax.crypto.NoSuchPaddingException;
+
+import kotlin.Unit;
+
+/**
+ * One object fills many roles. The constructor used sets tag and delegate, and each interface
+ * method casts delegate to the type its role expects. A handler built for one role throws
+ * ClassCastException if it is called through another.
+ */
+public final class MultiRoleHandler  implements ValueMapper, Consumer3, CompletionAction, BinaryFunction, CacheKeyFactory, InverseBindingListener, TaskLookup, SessionStarter, FileChannelProvider, ValueProvider, CipherEngineFactory, zztf, SessionFactory {
+
+    public Object delegate;
+    public final int tag;
+
+    @Override
+    public zzsv zza() {
+        zzob zzob1 = new zzob();
+        zzob1.zze(zzny.TYPE_THICK);
+        zzqo zzqo1 = new zzqo();
+        // Reads delegate as SegmenterOptions, so this role needs a handler built with those
+        // options.
+        zzqo1.zzc(CodecUtils.toProtoOptions((SegmenterOptions) delegate));
+        zzob1.zzg(zzqo1.zzf());
+        return zztj.zzg(zzob1, 1);
+    }
+
+    @Override
+    public SignupCall createSession(long l, ProtoSettings protoSettings) {
+        CollectionTaskCoroutine collectionTaskCoroutine = new CollectionTaskCoroutine(this, l, protoSettings, null, 3);
+        return new SignupCall(30, collectionTaskCoroutine, null);
+    }
+
+    public MultiRoleHandler(Object delegate, int tag) {
+        this.tag = tag;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Links the writer back to this handler, so writeMessageField can pass this handler on as the
+     * output sink.
+     */
+    public MultiRoleHandler(CodedWriter writer) {
+        this.tag = 26;
+        delegate = writer;
+        writer.wrapper = this;
+    }
+
+    /**
+     * The char only picks this overload. delegate stays null, so only roles that never read
+     * delegate may use this instance.
+     */
+    public MultiRoleHandler(final char c, final int tag) {
+        this.tag = tag;
+    }
+
+    /**
+     * tag picks the delegate. 16 gives a TaskResult, used by cancelTask, setException and
+     * setResult. 29 gives an empty list. Any other tag gives an ArrayDeque, used by insert. The
+     * byte only picks this overload.
+     */
+    public MultiRoleHandler(int tag, byte marker) {
+        this.tag = tag;
+        switch (tag) {
+            case 16:
+                this.delegate = new TaskResult();
+                return;
+            case 29:
+                List list = ListFactory.listOf(new ListItem[0]);
+                this.delegate = list;
+                return;
+            default:
+                this.delegate = new ArrayDeque<>();
+                return;
+        }
+    }
+
+    @Override
+    public SignupCall createMessageTask(String str, String str2, ContentMessage file, long j) {
+        CoroutineTask coroutineTask = new CoroutineTask(this, str, file, j, null, 3);
+        return new SignupCall(31, coroutineTask, null);
+    }
+
+    /**
+     * Dispatches on tag. Tags with no case of their own, such as 0, land in default, which expects
+     * a Long and a GifMediaState. default returns, so the cases after it never fall through from
+     * it.
+     */
+    @Override
+    public void accept(Object obj) {
+        switch (tag) {
+            case 21:
+                EmptyEvent menuEvent = (EmptyEvent) obj;
+                menuEvent.getClass();
+                VideoDetailFragment videoDetailFragment = (VideoDetailFragment) delegate;
+                VideoDetailFragmentBinding iFragmentVideoBinding = videoDetailFragment.binding;
+                if (iFragmentVideoBinding != null) {
+                    Media media = ((VideoAttributionView) iFragmentVideoBinding.attributionView).getMedia();
+                    if (media != null) {
+                        VideoDetailFragmentBinding iFragmentVideoBinding2 = videoDetailFragment.binding;
+                        iFragmentVideoBinding2.getClass();
+                        boolean z = ((VideoPlayerView) iFragmentVideoBinding2.videoPlayerView).getShowCaptions();
+
+                        InfoMediaSheetDialog overlayFragment = new InfoMediaSheetDialog();
+                        Bundle bundle = new Bundle();
+                        // Builds a key like "Bundle_" plus a random UUID, so each sheet gets its
+                        // own slot in stylesByKey. The same key travels in the sheet's arguments.
+                        StringBuilder sb = new StringBuilder();
+                        String simpleName = bundle.getClass().getSimpleName();
+                        UUID randomUUID = UUID.randomUUID();
+                        sb.append(simpleName);
+                        sb.append("_");
+                        sb.append(randomUUID);
+                        bundle.putString("key_media_data", sb.toString());
+                        bundle.putBoolean("show_captions", z);
+                        overlayFragment.setArguments(bundle);
+
+                        GifDetailsSharedViewModel gifDetailsSharedViewModel = (GifDetailsSharedViewModel) videoDetailFragment.viewModel.getValue();
+                        // Reads back the key stored just above, so the media goes in under the
+                        // exact key the sheet will look up.
+                        String string = overlayFragment.requireArguments().getString("key_media_data");
+                        string.getClass();
+                        gifDetailsSharedViewModel.stylesByKey.put(string, media);
+
+                        videoDetailFragment.overlayFragment = overlayFragment;
+
+                        // With no activity the sheet is not shown, but the analytics event below
+                        // is still logged.
+                        FragmentActivity requireActivity = videoDetailFragment.getActivity();
+                        if (requireActivity != null) {
+                            FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
+                            supportFragmentManager.getClass();
+                            overlayFragment.showSheet(supportFragmentManager, new DismissListener(videoDetailFragment.getPlayer(), new MediaActionHandler(videoDetailFragment, 0), null, 4));
+                        }
+
+                        MediaContentData mediaContentData = MediaUtils.contentDataOf(media);
+                        Bundle eventBundle = AnalyticsEvents.baseBundle();
+                        eventBundle.putAll(mediaContentData.toBundle(AnalyticsEvents.currentContext()));
+                        AnalyticsEvents.logEvent("kebab_menu_open", eventBundle);
+                    }
+                    return;
+                }
+                return;
+
+            case 20:
+                Object gridView;
+                UiEvent uiEvent = (UiEvent) obj;
+                uiEvent.getClass();
+                MediaListController addMediaListController = (AddMediaListController) delegate;
+                if (uiEvent instanceof MediaAddedEvent) {
+                    AlertMessageBinding alertMessageBinding = addMediaListController.binding;
+                    if (alertMessageBinding != null) {
+                        gridView = alertMessageBinding.gridView;
+                        ((SmartGridRecyclerView) gridView).refresh();
+                    }
+
+                    SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
+                    if (sharedPreferences == null) {
+                        CoroutineLauncher.throwUninitialized("sharedPreferences");
+                        throw null;
+                    }
+                    // The counter rises by one per added media and is saved only up to 16. The
+                    // nudge fires once: a stored 15 gives 16, which is saved and sends the nudge.
+                    // A stored 16 gives 17, which is neither saved nor sent.
+                    int c = sharedPreferences.getInt("collections_nudges_counter", 0) + 1;
+                    if (c <= 16) {
+                        SharedPreferences sharedPreferences2 = GiphyPreferences.sharedPreferences;
+                        if (sharedPreferences2 != null) {
+                            sharedPreferences2.edit().putInt("collections_nudges_counter", c).apply();
+                        } else {
+                            CoroutineLauncher.throwUninitialized("sharedPreferences");
+                            throw null;
+                        }
+                    }
+                    if (c == 16) {
+                        ListResultHolder eventBus = EventBus.bus;
+                        CollectionsNudgeEvent nudgeEvent = new CollectionsNudgeEvent();
+                        eventBus.getClass();
+                        ((EventSubject) eventBus.subject).onNext(nudgeEvent);
+                    }
+                }
+                return;
+
+            case 19:
+                ((Boolean) obj).getClass();
+                UploadFragment uploadFragment = (UploadFragment) delegate;
+
+                PlayerState iFragmentUploadBinding = uploadFragment.binding;
+                iFragmentUploadBinding.getClass();
+                iFragmentUploadBinding.copyConfirmation.show();
+
+                // The label defaults to "gif". recordingProperties must be set before a copy
+                // result arrives.
+                String str = "gif";
+                RecordingProperties recordingProperties = uploadFragment.recordingProperties;
+                if (recordingProperties != null) {
+                    if (recordingProperties.isSticker()) {
+                        str = "sticker";
+                    }
+
+                    AnalyticsEvents.logAction("Copy", str);
+                    return;
+                } else {
+                    CoroutineLauncher.throwUninitialized("recordingProperties");
+                    throw null;
+                }
+
+            // Seeks playback first, then moves the time bar to match, but only while the player
+            // view exists.
+            default:
+                Long l = (Long) obj;
+                GifMediaState gifMediaState = (GifMediaState) delegate;
+                long longValue = l.longValue();
+                gifMediaState.playback.seekTo(longValue);
+                VideoPlayerView videoPlayer = gifMediaState.videoPlayer;
+                if (videoPlayer != null) {
+                    ((DefaultTimeBar) videoPlayer.binding.controlsBinding.seekBarBinding.timeBar).setPosition(longValue);
+                }
+
+                return;
+            // The Boolean is ignored. Tabs are rebuilt only when the category list has changed.
+            case 15:
+                Boolean bool = (Boolean) obj;
+                StickersView stickersView = (StickersView) delegate;
+                List categoriesOf = StickersView.categoriesOf(stickersView);
+                if (!CoroutineLauncher.areEqual(categoriesOf, stickersView.categories)) {
+                    stickersView.categories = categoriesOf;
+                    stickersView.populateTabs();
+                }
+
+                return;
+
+            case 13:
+                UiEvent shareEvent = (UiEvent) obj;
+                shareEvent.getClass();
+                if (shareEvent instanceof MessageEvent) {
+                    ShareChannelDialogFragment shareChannelDialogFragment = (ShareChannelDialogFragment) delegate;
+
+                    String string = shareChannelDialogFragment.getString(((MessageEvent) shareEvent).messageRes);
+                    string.getClass();
+
+                    VideoDetailFragmentBinding DialogShareChannelBinding1 = shareChannelDialogFragment.binding;
+                    DialogShareChannelBinding1.getClass();
+                    TextView holder = DialogShareChannelBinding1.messageView;
+                    holder.setText(string);
+
+                    VideoDetailFragmentBinding DialogShareChannelBinding2 = shareChannelDialogFragment.binding;
+                    DialogShareChannelBinding2.getClass();
+                    DialogShareChannelBinding2.progressBar.setBackgroundColor(shareChannelDialogFragment.requireContext().getColor(R.color.gif_details_progress_bar_bg));
+
+                    VideoDetailFragmentBinding DialogShareChannelBinding3 = shareChannelDialogFragment.binding;
+                    DialogShareChannelBinding3.getClass();
+                    // Slides the bar to translationY 0 over 300 ms. The runnable is queued 2500 ms
+                    // later on the same view.
+                    DialogShareChannelBinding3.progressBar.animate().translationY(0.0f).setDuration(300);
+                    VideoDetailFragmentBinding DialogShareChannelBinding4 = shareChannelDialogFragment.binding;
+                    DialogShareChannelBinding4.getClass();
+                    DialogShareChannelBinding4.progressBar.postDelayed(new DispatchRunnable2(shareChannelDialogFragment, 29), 2500);
+                }
+                return;
+
+            case 12:
+                AccountEvent accountEvent = (AccountEvent) obj;
+                accountEvent.getClass();
+                if (accountEvent instanceof LogoutEvent) {
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) delegate;
+                    settingsViewModel.selectedItem.l(Unit.INSTANCE);
+                }
+                return;
+
+            case 8:
+                AccountEvent profileEvent = (AccountEvent) obj;
+                ProfileContainerFragment profileContainerFragment = (ProfileContainerFragment) delegate;
+                profileEvent.getClass();
+                if (!(profileEvent instanceof LoginEvent)) {
+                    if (profileEvent instanceof LogoutEvent) {
+                        // On logout the profile fragment is removed if present, then a back press
+                        // is posted. Login clears blocked users before reloading the profile.
+                        Fragment frag = profileContainerFragment.getChildFragmentManager().findFragmentById(R.id.profile_container);
+                        if (frag != null) {
+                            FragmentTransaction et = profileContainerFragment.getChildFragmentManager().e();
+                            et.m(frag);
+                            et.f();
+                        }
+                        ListResultHolder eventBus = EventBus.bus;
+                        BackPressedEvent backPressedEvent = new BackPressedEvent();
+                        eventBus.getClass();
+                        ((EventSubject) eventBus.subject).onNext(backPressedEvent);
+
+                    }
+                } else {
+                    BlockedUsers.clear();
+                    profileContainerFragment.reloadProfile();
+                    ListResultHolder eventBus = EventBus.bus;
+                    StateEvent loginStateEvent = new StateEvent(1);
+                    eventBus.getClass();
+                    ((EventSubject) eventBus.subject).onNext(loginStateEvent);
+                }
+                return;
+
+            case 7:
+                EditOnboardingEvent onboardingEvent = (EditOnboardingEvent) obj;
+                onboardingEvent.getClass();
+                AppLogger.instance.log("showEditOnboardingDialog");
+                EditOnboardingDialog editOnboardingDialog = new EditOnboardingDialog();
+                FragmentManager supportFragmentManager2 = ((CreateFragment) delegate).getParentFragmentManager();
+                editOnboardingDialog.show(supportFragmentManager2, "onboarding_dialog");
+                return;
+
+            case 3:
+                ConnectivityState connectivityState = (ConnectivityState) obj;
+                NoInternetConnectionBannerView noInternetConnectionBannerView = (NoInternetConnectionBannerView) delegate;
+                connectivityState.getClass();
+                // On ConnectivityLost the banner animates to translationY 0 only if it is not
+                // already there. ConnectivityRestored calls show(). Other states do nothing.
+                if (connectivityState instanceof ConnectivityLost) {
+                    if (noInternetConnectionBannerView.getTranslationY() != 0.0f) {
+                        ViewPropertyAnimator animate = noInternetConnectionBannerView.animate().translationY(0.0f);
+                        animate.getClass();
+                        animate.setListener(new ViewAnimatorListener(noInternetConnectionBannerView, 1));
+                    }
+                } else if (connectivityState instanceof ConnectivityRestored) {
+                    noInternetConnectionBannerView.show();
+                }
+        }
+    }
+
+    @Override
+    public void runAction() {
+        ((Subscriber) delegate).onComplete();
+    }
+
+    /**
+     * Writes a length-delimited field: the tag with wire type 2, then the body size as a varint,
+     * then the body. The size must be known before the body is written, because the prefix comes
+     * first. Under protobuf's (field << 3) | type rule, field 5 gives key 42.
+     */
+    public void writeMessageField(int i, Object obj, MessageSchema messageSchema) throws DirectoryCreateException {
+        CodedWriter writer = (CodedWriter) delegate;
+        MessageLite3 message = (MessageLite3) obj;
+        writer.writeTag(i, 2);
+        writer.writeVarint(message.serializedSize(messageSchema));
+        messageSchema.writeTo(message, this);
+    }
+
+    @Override
+    public Object findCipher(String keyName) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        ComponentRegistrar2 componentRegistrarImpl = (ComponentRegistrar2)delegate;
+        String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
+        ArrayList arrayList = new ArrayList();
+        int i;
+        for (i = 0; i < 2; i++) {
+            Provider provider = Security.getProvider(strArr[i]);
+            if (provider != null) {
+                arrayList.add(provider);
+            }
+        }
+        Iterator iter = arrayList.iterator();
+        while (iter.hasNext()) {
+            try {
+                return componentRegistrarImpl.getInstance(keyName, (Provider)iter.next());
+            } catch (Exception unused) {
+            }
+        }
+        return componentRegistrarImpl.getInstance(keyName, null);
+    }
+
+
+    @Override
+    public Object apply(Object obj) {
+
+        // The combiner gets a one-element array. A null result throws NullPointerException with
+        // this message.
+        Object obj2 = ((MultiSourceFlowable) delegate).combiner.apply(new Object[]{obj});
+        Objects.requireNonNull(obj2, "The combiner returned a null value");
+        return obj2;
+    }
+
+    @Override
+    public void onChange() {
+        // Copies the field text into the view model. This does nothing while no view model is
+        // bound.
+        InputBinding inputBinding = (InputBindingImpl) this.delegate;
+        String string = ((TextView) inputBinding.inputField).getText().toString();
+        InputViewModel inputViewModel = inputBinding.viewModel;
+        if (inputViewModel != null) {
+            inputViewModel.inputText.l(string);
+        }
+    }
+
+    @Override
+    public SuspendFunctionHolder findTask(String str, String str2) {
+
+        SuspendBlock function1 = new SuspendBlock(2, null, 1);
+        return new SuspendFunctionHolder(function1);
+    }
+
+    @Override
+    public Object provide() {
+        Object consentInformationObtainResult = ((ConsentResultProvider)delegate).obtain();
+        return new ConfigWrapper((ConsentResult)consentInformationObtainResult);
+    }
+
+    @Override
+    public FileChannel openChannel() throws FileNotFoundException {
+        // Opens a new stream on each call, and the caller must close the channel. Throws
+        // FileNotFoundException if the file cannot be opened.
+        return new FileInputStream((File) delegate).getChannel();
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        // Accumulator style: the second argument is fed to the consumer and the first is returned
+        // unchanged.
+        CollectorItem collectorItem = (CollectorItem)obj2;
+        ((BinaryConsumer)delegate).accept(obj, collectorItem);
+        return obj;
+    }
+
+    /**
+     * tag 14 pairs with addSpread. i is only the initial capacity, and the list starts empty.
+     */
+    public MultiRoleHandler(int i) {
+        this.tag = 14;
+        this.delegate = new ArrayList(i);
+    }
+
+    /**
+     * Balances rope pieces on a stack, smallest on top. A balanced piece is merged with smaller
+     * pieces until the stack grows again. Byte order is kept, with earlier pieces always on the
+     * left.
+     */
+    public void insert(final ByteString byteString) {
+        if (byteString.isBalanced()) {
+            final int size = byteString.size();
+            final int[] minLengthByDepth = com.google.protobuf.RopeByteString.minLengthByDepth;
+            // A miss returns -(insertion point) - 1, and the line below turns that into the last
+            // index whose minimum is at most size. With a table {1,1,2,3,5,8}, size 6 gives -6,
+            // then depth 4, whose entry is 5.
+            int depth = Arrays.binarySearch(minLengthByDepth, size);
+            if (depth < 0) {
+                depth = -(depth + 1) - 1;
+            }
+            final int c = com.google.protobuf.RopeByteString.minLength(depth + 1);
+            final ArrayDeque arrayDeque = (ArrayDeque)this.delegate;
+            // No merge is needed when the stack is empty or its top already reaches the next
+            // depth's minimum.
+            if (arrayDeque.isEmpty() || ((ByteString) arrayDeque.peek()).size() >= c) {
+                arrayDeque.push(byteString);
+                return;
+            }
+            final int c2 = com.google.protobuf.RopeByteString.minLength(depth);
+            ByteString left = (ByteString)arrayDeque.pop();
+            // Earlier, smaller pieces are popped and placed to the left, so concatenation order
+            // matches insertion order.
+            while (!arrayDeque.isEmpty() && ((ByteString) arrayDeque.peek()).size() < c2) {
+                left = new com.google.protobuf.RopeByteString((ByteString)arrayDeque.pop(), left);
+            }
+            com.google.protobuf.RopeByteString rope = new com.google.protobuf.RopeByteString(left, byteString);
+            // Keeps folding older pieces in while the top of the stack is shorter than the next
+            // depth's minimum for the grown rope.
+            while (!arrayDeque.isEmpty()) {
+                final int length = rope.totalLength;
+                int ropeDepth = Arrays.binarySearch(minLengthByDepth, length);
+                if (ropeDepth < 0) {
+                    ropeDepth = -(ropeDepth + 1) - 1;
+                }
+                final int c3 = com.google.protobuf.RopeByteString.minLength(ropeDepth + 1);
+                if (((ByteString) arrayDeque.peek()).size() >= c3) {
+                    break;
+                }
+                rope = new com.google.protobuf.RopeByteString((ByteString)arrayDeque.pop(), rope);
+            }
+            arrayDeque.push(rope);
+            return;
+        }
+        // An unbalanced rope is split, and its halves are inserted left first, which keeps byte
+        // order. Any other unbalanced type is reported.
+        if (byteString instanceof com.google.protobuf.RopeByteString) {
+            final com.google.protobuf.RopeByteString rope = (com.google.protobuf.RopeByteString)byteString;
+            this.insert(rope.left);
+            this.insert(rope.right);
+            return;
+        }
+        Barcodes.reportUnknownType(byteString.getClass(), "Has a new type of ByteString been created? Found ");
+    }
+
+    /**
+     * Must run on the main thread. A wrong thread or a missing source is not thrown to the caller.
+     * It comes back as an exceptionally completed future that also logs.
+     */
+    public CompletableFuture build() {
+        try {
+            ThreadGuard.ensureMainThread();
+            if (((RenderableSource)this.delegate) == null) {
+                throw new AssertionError("ModelRenderable must have a source.");
+            }
+        }
+        catch (Throwable t) {
+            final CompletableFuture completableFuture = new CompletableFuture();
+            completableFuture.completeExceptionally(t);
+            completableFuture.exceptionally(new LogOnError(RenderableModel.class.getSimpleName(), "Unable to load Renderable registryId='" + null + "'"));
+            return completableFuture;
+        }
+        final RenderableModel renderable = new RenderableModel(this);
+        if (((RenderableSource)this.delegate) != null) {
+            return CompletableFuture.completedFuture(renderable);
+        }
+        final CompletableFuture completableFuture2 = new CompletableFuture();
+        completableFuture2.completeExceptionally(new AssertionError((Object)"Input Stream Creator is null."));
+        completableFuture2.exceptionally(new LogOnError(RenderableModel.class.getSimpleName(), "Unable to load Renderable registryId='" + null + "'"));
+        return completableFuture2;
+    }
+
+    /**
+     * Fails if the task has already completed in any way.
+     */
+    public void cancelTask() {
+        if (!((TaskResult)this.delegate).trySetCanceled()) {
+            ThrowHelper.fail("Cannot cancel a completed task.");
+        }
+    }
+
+    public void setException(final Exception ex) {
+        final TaskResult taskResult = (TaskResult)this.delegate;
+        // Completion is set under the lock, so only one of result, error or cancel can win.
+        // notifyAll wakes blocked waiters before the listeners run.
+        synchronized (taskResult.lock) {
+            if (!taskResult.complete) {
+                taskResult.complete = true;
+                taskResult.exception = ex;
+                taskResult.lock.notifyAll();
+                taskResult.notifyListeners();
+                return;
+            }
+        }
+        ThrowHelper.fail("Cannot set the error on a completed task.");
+    }
+
+    public void setResult(final Object o) {
+        if (!((TaskResult)this.delegate).trySetResult(o)) {
+            ThrowHelper.fail("Cannot set the result of a completed task.");
+        }
+    }
+
+    /**
+     * null is ignored. Object arrays are added element by element after reserving capacity, and
+     * collections are added in bulk. Iterables and iterators are drained in order. Anything else
+     * throws, including primitive arrays such as int[], which are not Object[].
+     */
+    public void addSpread(Object obj) {
+        ArrayList arrayList = (ArrayList) this.delegate;
+        if (obj != null) {
+            if (!(obj instanceof Object[])) {
+                if (obj instanceof Collection) {
+                    arrayList.addAll((Collection) obj);
+                    return;
+                }
+                if (obj instanceof Iterable) {
+                    for (Object obj2 : (Iterable) obj) {
+                        arrayList.add(obj2);
+                    }
+                    return;
+                } else if (obj instanceof Iterator) {
+                    Iterator it = (Iterator) obj;
+                    while (it.hasNext()) {
+                        arrayList.add(it.next());
+                    }
+                    return;
+                } else {
+                    throw new UnsupportedOperationException("Don't know how to spread " + String.valueOf(obj.getClass()));
+                }
+            }
+            Object[] objArr = (Object[]) obj;
+            if (objArr.length > 0) {
+                arrayList.ensureCapacity(arrayList.size() + objArr.length);
+                Collections.addAll(arrayList, objArr);
+            }
+        }
+    }
+
+    /**
+     * While the previous future is pending, the runnable is chained after it, so tasks run in
+     * order. If that future then fails, the chained stage fails too without running. Once done or
+     * absent, a fresh task starts. delegate always holds the latest future.
+     */
+    public CompletableFuture enqueue(final Runnable runnable, final Executor executor) {
+        if (this.delegate != null) {
+            if (!((CompletableFuture)this.delegate).isDone()) {
+                final CompletableFuture thenRunAsync = ((CompletableFuture)this.delegate).thenRunAsync(runnable, executor);
+                this.delegate = thenRunAsync;
+                return thenRunAsync;
+            }
+        }
+        final CompletableFuture completableFuture = CompletableFuture.runAsync(runnable, executor);
+        this.delegate = completableFuture;
+        return completableFuture;
+    }
+}

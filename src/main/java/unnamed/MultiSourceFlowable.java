@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class MultiSourceFlowable extends Observable2 {
+    public final Object extra;
+    public final CacheKeyFactory mapper;
+    public final Object secondary;
+    public final int mode;
+
+
+    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource[] subscribableSources, CacheKeyFactory fn) {
+        super(sourceObservable);
+        this.mode = 3;
+        this.extra = subscribableSources;
+        this.secondary = null;
+        this.mapper = fn;
+    }
+
+    public MultiSourceFlowable(SourceObservable sourceObservable, Iterable iterable, CacheKeyFactory fn) {
+        super(sourceObservable);
+        this.mode = 3;
+        this.extra = null;
+        this.secondary = iterable;
+        this.mapper = fn;
+    }
+
+    public MultiSourceFlowable(SourceObservable sourceObservable, CacheKeyFactory fn, CacheKeyFactory fn2, ListSupplier listSupplier) {
+        super(sourceObservable);
+        this.mode = 1;
+        this.mapper = fn;
+        this.secondary = fn2;
+        this.extra = listSupplier;
+    }
+
+    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource subscribableSource, CacheKeyFactory fn, Object obj, int i) {
+        super(sourceObservable);
+        this.mode = i;
+        this.secondary = subscribableSource;
+        this.mapper = fn;
+        this.extra = obj;
+    }
+
+    @Override
+    public final void subscribeActual(DownstreamObserver subscriber) {
+        switch (mode) {
+            case 0:
+                MergeSubscriber mergeSubscriber = new MergeSubscriber(subscriber, (SubscribableSource) this.secondary, (CacheKeyFactory) this.mapper, (ListSupplier) this.extra);
+                subscriber.onSubscribe(mergeSubscriber);
+                this.source.subscribe(mergeSubscriber);
+                return;
+            case 1:
+                this.source.subscribe(new SwitchSubscriber(subscriber, (CacheKeyFactory) this.mapper, (CacheKeyFactory) this.secondary, (ListSupplier) this.extra));
+                return;
+            case 2:
+                SubscribableSource source = this.source;
+                SubscribableSource subscribableSource = (SubscribableSource) this.secondary;
+                CacheKeyFactory fn = this.mapper;
+                SubscribableSource subscribableSource2 = (SubscribableSource) this.extra;
+                if (subscribableSource2 == null) {
+                    ResumeSubscriber resumeSubscriber = new ResumeSubscriber(subscriber, fn);
+                    subscriber.onSubscribe(resumeSubscriber);
+                    if (subscribableSource != null) {
+                        TimeoutEmitter timeoutEmitter = new TimeoutEmitter(0L, resumeSubscriber);
+                        if (DisposableHelper.replace(resumeSubscriber.disposable, timeoutEmitter)) {
+                            subscribableSource.subscribe(timeoutEmitter);
+                        }
+                    }
+                    source.subscribe(resumeSubscriber);
+                    return;
+                }
+                ObservableTimeoutSubscriber observableTimeoutSubscriber = new ObservableTimeoutSubscriber(fn, subscribableSource2, subscriber);
+                subscriber.onSubscribe(observableTimeoutSubscriber);
+                if (subscribableSource != null) {
+                    TimeoutEmitter timeoutEmitter2 = new TimeoutEmitter(0L, observableTimeoutSubscriber);
+                    if (DisposableHelper.replace(observableTimeoutSubscriber.disposable, timeoutEmitter2)) {
+                        subscribableSource.subscribe(timeoutEmitter2);
+                    }
+                }
+                source.subscribe(observableTimeoutSubscriber);
+                return;
+            default:
+                SubscribableSource[] subscribableSourceArr = (SubscribableSource[]) this.extra;
+                SubscribableSource[] subscribableSourceArr2 = subscribableSourceArr;
+                int i = 0;
+                if (subscribableSourceArr == null) {
+                    subscribableSourceArr2 = new SubscribableSource[8];
+                    try {
+                        Iterator it = ((Iterable) this.secondary).iterator();
+                        int i2 = 0;
+                        while (it.hasNext()) {
+                            SubscribableSource subscribableSource3 = (SubscribableSource) it.next();
+                            if (i2 == subscribableSourceArr2.length) {
+                                subscribableSourceArr2 = (SubscribableSource[]) Arrays.copyOf(subscribableSourceArr2, (i2 >> 1) + i2);
+                            }
+                            subscribableSourceArr2[i2] = subscribableSource3;
+                            i2++;
+                        }
+                        i = i2;
+                    } catch (Throwable th) {
+                        DurationFormatter.rethrowIfFatal(th);
+                        ErrorReporter.error(th, subscriber);
+                        return;
+                    }
+                } else {
+                    i = subscribableSourceArr.length;
+                }
+                if (i == 0) {
+                    SubscribableSource subscribableSource4 = this.source;
+                    MultiRoleHandler multiRoleHandler = new MultiRoleHandler(this, 6);
+                    subscribableSource4.subscribe(new CompletionSubscriber(subscriber, multiRoleHandler, 0));
+                    return;
+                }
+                CombineCoordinator combineCoordinator = new CombineCoordinator(subscriber, (CacheKeyFactory) this.mapper, i);
+                subscriber.onSubscribe(combineCoordinator);
+                CombineInner[] combineInnerArr = combineCoordinator.inners;
+                AtomicReference atomicReference = combineCoordinator.result;
+                int i5 = 0;
+                while (true) {
+                    int i6 = i5;
+                    if (i6 < i && !DisposableHelper.isDisposed((Disposable) atomicReference.get()) && !combineCoordinator.cancelled) {
+                        subscribableSourceArr2[i6].subscribe(combineInnerArr[i6]);
+                        i5 = i6 + 1;
+                    } else {
+                        this.source.subscribe(combineCoordinator);
+                        return;
+                    }
+                }
+        }
+    }
+}

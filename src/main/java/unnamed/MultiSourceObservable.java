@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Serves three subscription shapes chosen by caseId. What each Object field holds, and the type it
+ * is cast to, depends on the case.
+ */
+public final class MultiSourceObservable extends Observable2 {
+    public final Object onNextMapper;
+    public final Object sourceB;
+    public final Object onErrorMapper;
+    public final Object onCompleteSupplier;
+    public final int caseId;
+
+  public MultiSourceObservable(
+          final ApiObservable sourceA,
+          final Object sourceB,
+          final Object onNextMapper,
+          final Object onErrorMapper,
+          final Object onCompleteSupplier,
+    int caseId
+){
+    super(sourceA);
+      this.caseId = caseId;
+      this.sourceB = sourceB;
+      this.onNextMapper = onNextMapper;
+      this.onErrorMapper = onErrorMapper;
+    this.onCompleteSupplier = onCompleteSupplier;
+  }
+
+
+    @Override
+    public final void subscribeActual(final Subscriber downstream){
+      int caseId = this.caseId;
+      Object onCompleteSupplier = this.onCompleteSupplier;
+      Object onErrorMapper = this.onErrorMapper;
+      Object onNextMapper = this.onNextMapper;
+      Object sourceB = this.sourceB;
+      SubscribableSource sourceA = this.source;
+      switch (caseId) {
+          // Downstream receives the parent before either source is subscribed. Both inner
+          // observers join the parent's disposables first, so disposing the parent cancels both.
+          // The boolean marks which source an observer serves: true for A.
+          case 1:
+              {
+                  final InnerSubscriber parent =
+                          new InnerSubscriber(
+                                  downstream,
+                                  (CacheKeyFactory) onNextMapper,
+                                  (CacheKeyFactory) onErrorMapper,
+                                  (BinaryFunction) onCompleteSupplier);
+                  downstream.onSubscribe(parent);
+                  final InnerObserver5 innerObserverA = new InnerObserver5(parent, true);
+                  final DisposableBag mainDisposable = parent.disposables;
+                  mainDisposable.add(innerObserverA);
+                  InnerObserver5 innerObserverB = new InnerObserver5(parent, false);
+                  mainDisposable.add(innerObserverB);
+                  sourceA.subscribe(innerObserverA);
+                  ((SubscribableSource) sourceB).subscribe(innerObserverB);
+                  return;
+              }
+              // Same wiring as case 1, with OuterObserver as the coordinating parent.
+              case 0:
+                  {
+                      final OuterObserver parent =
+                              new OuterObserver(
+                                      downstream,
+                                      (CacheKeyFactory) onNextMapper,
+                                      (CacheKeyFactory) onErrorMapper,
+                                      (BinaryFunction) onCompleteSupplier);
+                      downstream.onSubscribe(parent);
+                      InnerObserver5 innerObserverA = new InnerObserver5(parent, true);
+                      final DisposableBag mainDisposable = parent.disposables;
+                      mainDisposable.add(innerObserverA);
+                      InnerObserver5 innerObserverB = new InnerObserver5(parent, false);
+                      mainDisposable.add(innerObserverB);
+                      sourceA.subscribe(innerObserverA);
+                      ((SubscribableSource) sourceB).subscribe(innerObserverB);
+                      return;
+                  }
+          default:
+              // Only sourceA is subscribed here. sourceB and the mapper fields are cast to
+              // callbacks, not sources.
+              sourceA.subscribe(new SingleObserver(downstream, (Consumer3) sourceB, (Consumer3) onNextMapper, (CompletionAction) onErrorMapper, (CompletionAction) onCompleteSupplier));
+              return;
+      }
+    }
+}

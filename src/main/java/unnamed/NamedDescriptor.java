@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * toString always defers to describe(); name is only stored here.
+ */
+public abstract class NamedDescriptor {
+    public final String name;
+
+    public NamedDescriptor(String str) {
+        this.name = str;
+    }
+
+    @Override
+    public final String toString() {
+        return describe();
+    }
+
+    public abstract String describe();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.Unit;
+
+public final class NavigationCallback implements UnaryCallback {
+    public final int ordinal;
+
+    public final UploadFragment fragment;
+
+    public NavigationCallback(UploadFragment uploadFragment, int i) {
+        this.ordinal = i;
+        this.fragment = uploadFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int ordinal = this.ordinal;
+        UploadFragment uploadFragment = this.fragment;
+        switch (ordinal) {
+            case 0: {
+                ScreenTarget it = (ScreenTarget) obj;
+                Bundle bundle = new Bundle();
+                bundle.putString("sign_in_nav_type", it.name());
+                LoginSignUpDialog dialog = new LoginSignUpDialog();
+                dialog.setArguments(bundle);
+                uploadFragment.scope = dialog;
+                ListResultHolder listResultHolder = AppEventBus.channel;
+                ShowDialogEvent event = new ShowDialogEvent(dialog);
+                ((EventSubject) listResultHolder.values).onNext(event);
+                return Unit.INSTANCE;
+            }
+            default: {
+                RecordingViewModel recordingViewModel = uploadFragment.viewModel;
+                if (recordingViewModel == null) {
+                    KotlinHelpers.throwUninitialized("viewModel");
+                    throw null;
+                }
+                ObservableField observableField = recordingViewModel.isUploading;
+                if (KotlinHelpers.areEqual(observableField.mValue, Boolean.TRUE)) {
+                    observableField.set(Boolean.FALSE);
+                } else {
+                    recordingViewModel.timerText.set(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

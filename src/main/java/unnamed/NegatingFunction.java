@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.inmobi.media.Ej;
+
+public final class NegatingFunction implements UnaryCallback {
+   public final int mode;
+   public final boolean isSpeed;
+
+   public NegatingFunction(boolean isSpeed, int mode) {
+      this.mode = mode;
+      this.isSpeed = isSpeed;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      int mode = this.mode;
+      boolean isSpeed = this.isSpeed;
+      switch (mode) {
+         case 0: {
+            int intValue = (Integer) o;
+            return !isSpeed ? -intValue : intValue;
+         }
+         case 1: {
+            int intValue = (Integer) o;
+            return !isSpeed ? -intValue : intValue;
+         }
+         default:
+            return com.inmobi.media.ub.a(isSpeed, (Ej) o);
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class NetworkInfoEncoder implements ValueEncoder {
+    public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
+    public static final FieldKey NETWORK_TYPE_KEY = FieldKey.of("networkType");
+    public static final FieldKey MOBILE_SUBTYPE_KEY = FieldKey.of("mobileSubtype");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        EventInfo eventInfo = (EventInfo) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        encoderContext.add(NetworkInfoEncoder.NETWORK_TYPE_KEY, ((NetworkInfo) eventInfo).networkType);
+        encoderContext.add(MOBILE_SUBTYPE_KEY, ((NetworkInfo) eventInfo).mobileSubtype);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NeverObservable extends ApiObservable {
+    public static final NeverObservable INSTANCE = new NeverObservable();
+
+    @Override
+    public final void subscribeActual(StreamObserver observer) {
+        // Only onSubscribe is called; nothing is ever emitted, completed or failed.
+        observer.onSubscribe(NoOpDisposable.NEVER);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOpCallback implements NoOpCallbackBase {
+   public final static NoOpCallback INSTANCE = new NoOpCallback();
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.facebook.common.util.UriUtil;
+import com.giphy.messenger.R;
+
+public abstract class NoResultsStickerKt {
+    /**
+     * Shows the no-results sticker above a single styled line of str.
+     */
+    public static final void NoResultsSticker(Modifier modifier, String str, Composer composer, int i) {
+        Composer startRestartGroup = composer.h(-441703697);
+        // Bit 32 marks str as changed and 16 as unchanged. The | 6 always sets bits 2 and 4.
+        int i2 = i | 6 | (startRestartGroup.T(str) ? 32 : 16);
+        Modifier modifier2;
+        // Masking with 0x13 gives 18 only when str is unchanged and bit 1 is clear. For example, i
+        // = 0 with str unchanged gives i2 = 22, and 22 & 19 = 18, so the previous content is kept.
+        if (startRestartGroup.r(i2 & 1, (i2 & 0x13) != 18)) {
+            BiasAlignment.Horizontal horizontal = Alignment.Companion.n;
+            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, horizontal, startRestartGroup, 48);
+            int hashCode = Long.hashCode(startRestartGroup.n());
+            PersistentCompositionLocalMap map = startRestartGroup.p();
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier composedModifier = ComposedModifierKt.c(startRestartGroup, companion);
+            ComposeUiNode.h9.getClass();
+            if (startRestartGroup.j() == null) {
+                ComposablesKt.a();
+                // throw null ensures execution cannot continue if the preceding call returns.
+                throw null;
+            }
+            startRestartGroup.H();
+            if (startRestartGroup.f()) {
+                startRestartGroup.D(LayoutNode.U);
+            } else {
+                startRestartGroup.q();
+            }
+            Updater.c(ComposeUiNode.Companion.e, startRestartGroup, policy);
+            Updater.c(ComposeUiNode.Companion.d, startRestartGroup, map);
+            Integer valueOf = hashCode;
+            Updater.c(ComposeUiNode.Companion.f, startRestartGroup, valueOf);
+            Updater.b(startRestartGroup);
+            Updater.c(ComposeUiNode.Companion.c, startRestartGroup, composedModifier);
+            // the bundled sticker is shown outside of inspection mode
+            GifComposables.GifUriPreview(!((Boolean) startRestartGroup.m(InspectionModeKt.a)).booleanValue()
+                    ? UriUtil.getUriForResourceId(R.drawable.gph_no_results_sticker) : GifComposables.previewUri(), null,
+                    ClipKt.a(SizeKt.m(companion, 52.0f), RoundedCornerShapeKt.a(5.0f)), startRestartGroup, 0, 2);
+            long color = Color.f;
+            long fontSize = TextUnitKt.c(14);
+            FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
+            TextKt.d(str, null, color, fontSize, FontWeight.h, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, startRestartGroup,
+                    i2 >> 3 & 0xe | 0x186180, 24576, 245546);
+            startRestartGroup.u();
+            modifier2 = companion;
+        } else {
+            startRestartGroup.J();
+            modifier2 = modifier;
+        }
+        // A returned restart scope captures modifier2, str and the caller's original flags i, not
+        // the computed i2.
+        ScopeUpdateScope k = startRestartGroup.k();
+        if (k != null) {
+            k.a(new ComposeContentAction(modifier2, str, i, 3));
+        }
+    }
+}

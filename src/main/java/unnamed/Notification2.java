@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A null value means completion, a value Notification3 treats as an error means failure, and
+ * anything else is a next value. A null next value therefore reads as completion.
+ */
+public final class Notification2 {
+    public static final Notification2 COMPLETE = new Notification2(null);
+    public final Object value;
+
+    public Notification2(Object obj) {
+        this.value = obj;
+    }
+
+    public final Throwable getError() {
+        Object value = this.value;
+        if (Notification3.isError(value)) {
+            return Notification3.getError(value);
+        }
+        return null;
+    }
+
+    public final boolean hasValue() {
+        Object obj = this.value;
+        // Returns false for both completion and error notifications.
+        return (obj != null) && !Notification3.isError(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof Notification2) {
+            // Equality depends on the value only, so every completion equals COMPLETE.
+            return Objects.equals(this.value, ((Notification2) obj).value);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        // A null value hashes to 0, which stays consistent with equals.
+        if (obj != null) {
+            return obj.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        Object obj = this.value;
+        if (obj == null) {
+            return "OnCompleteNotification";
+        }
+        if (Notification3.isError(obj)) {
+            return "OnErrorNotification[" + Notification3.getError(obj) + "]";
+        }
+        return "OnNextNotification[" + obj + "]";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import com.giphy.messenger.views.NotificationView;
+
+public final class NotificationClickListener implements View.OnClickListener {
+    public final int ordinal;
+
+    public final NotificationView notificationView;
+
+    public NotificationClickListener(NotificationView notificationView, int i) {
+        this.ordinal = i;
+        this.notificationView = notificationView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int ordinal = this.ordinal;
+        NotificationView notificationView = this.notificationView;
+        switch (ordinal) {
+            case 0: {
+                int duration = NotificationView.DISMISS_DURATION;
+                notificationView.dismiss();
+                return;
+            }
+            case 1: {
+                int duration = NotificationView.DISMISS_DURATION;
+                notificationView.dismiss();
+                return;
+            }
+            default: {
+                int duration = NotificationView.DISMISS_DURATION;
+                notificationView.dismiss();
+                return;
+            }
+        }
+    }
+}

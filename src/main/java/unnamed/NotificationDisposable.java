@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class NotificationDisposable implements Serializable {
+
+    private static final long serialVersionUID = -7482590109178395495L;
+
+    public final Disposable disposable;
+
+    public NotificationDisposable(Disposable d) {
+        this.disposable = d;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationLite.Disposable[" + disposable + "]";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class ObservableDebounceTimed extends Observable2 {
+    public final boolean delayError;
+    public final Scheduler2 scheduler;
+    public final long timeout;
+    public final TimeUnit unit;
+
+    public ObservableDebounceTimed( ApiObservable observableSource, long timeout, TimeUnit timeUnit, Scheduler2 scheduler2, boolean delayError) {
+        super(observableSource);
+        this.timeout = timeout;
+        this.unit = timeUnit;
+        this.scheduler = scheduler2;
+        this.delayError = delayError;
+    }
+
+    @Override // unnamed.Observable2
+    public final void subscribeActual( Subscriber subscriber) {
+        // The subscriber is wrapped in SerializedObserver only when delayError is false.
+        if (!this.delayError) {
+            subscriber = new SerializedObserver(subscriber);
+        }
+        // Each subscription gets its own worker.
+        Scheduler schedulerA = this.scheduler.createWorker();
+        ObservableSource observableSource = this.source;
+        TimeUnit timeUnit = this.unit;
+        boolean delayError = this.delayError;
+        long timeout = this.timeout;
+        // The timeout, unit, worker and delayError flag all go to SampleTimedObserver, which is
+        // what subscribes to the source.
+        SampleTimedObserver sampleTimedObserver = new SampleTimedObserver(subscriber, timeout, timeUnit, schedulerA, delayError);
+        observableSource.subscribe(sampleTimedObserver);
+    }
+}

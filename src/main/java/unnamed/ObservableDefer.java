@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * For every subscriber this gets a fresh value from the supplier, maps it to a source, and
+ * subscribes with a wrapper given the value, the disposer and the eager flag.
+ */
+public final class ObservableDefer extends ApiObservable {
+
+    public final CacheKeyFactory mapper;
+
+    public final Consumer3 disposer;
+
+    public final boolean eager;
+
+    public final ListSupplier supplier;
+
+    public ObservableDefer(ListSupplier listSupplier, CacheKeyFactory cacheKeyFactory, Consumer3 consumer, boolean z) {
+        this.supplier = listSupplier;
+        this.mapper = cacheKeyFactory;
+        this.disposer = consumer;
+        this.eager = z;
+    }
+
+    @Override
+    public final void subscribeActual(Subscriber subscriber) {
+        Object object;
+        Consumer3 consumer = this.disposer;
+        try {
+            // If the supplier fails there is no value to hand back, so the error goes straight to
+            // the subscriber.
+            object = this.supplier.get();
+        } catch (Throwable th) {
+            CommonUtil.rethrowIfFatal(th);
+            ErrorDisposable.error(th, subscriber);
+            return;
+        }
+        SubscribableSource source;
+        try {
+            Object applyObj = this.mapper.apply(object);
+            // A null source is handled as a mapping failure and goes through the same cleanup.
+            Objects.requireNonNull(applyObj, "The sourceSupplier returned a null ObservableSource");
+            source = (SubscribableSource) applyObj;
+        } catch (Throwable th2) {
+            CommonUtil.rethrowIfFatal(th2);
+            // The value was already obtained, so the disposer gets it before the error is
+            // reported. If the disposer also fails, both errors are reported together.
+            try {
+                consumer.accept(object);
+            } catch (Throwable th3) {
+                CommonUtil.rethrowIfFatal(th3);
+                ErrorDisposable.error(new CombinedException(th2, th3), subscriber);
+                return;
+            }
+            ErrorDisposable.error(th2, subscriber);
+            return;
+        }
+        source.subscribe(new ConsumerOnceDisposable(subscriber, object, consumer, this.eager));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins BaseSource and UnaryCallback without adding any members of its own.
+ */
+public interface ObservableSource extends BaseSource, UnaryCallback {
+}

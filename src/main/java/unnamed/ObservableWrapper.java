@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ObservableWrapper extends Observable2 {
+    public final SourceMapper mapper;
+    public final int kind;
+
+    public ObservableWrapper(ApiObservable source, SourceMapper mapper, int kind) {
+        super(source);
+        this.kind = kind;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final void subscribeActual(Subscriber observer) {
+        int kind = this.kind;
+        SourceMapper mapper = this.mapper;
+
+        SubscribableSource source = this.source;
+
+        switch (kind) {
+            case 0: {
+                source.subscribe(new MappingSubscriber(observer, mapper));
+                break;
+            }
+
+            default:
+                SubscriberRelay parent = new SubscriberRelay(observer);
+                observer.onSubscribe(parent);
+
+                source.subscribe(parent);
+
+                SubscriberWrapper dis = parent.inner;
+                ((BaseObservable2) mapper).subscribe(dis);
+        }
+    }
+}

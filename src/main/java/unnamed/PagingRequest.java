@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PagingRequest extends GeneratedMessageLite2 {
+    private static final PagingRequest DEFAULT_INSTANCE = new PagingRequest();
+    private int bitField0;
+    private DateRange dateRange;
+    private int filterType;
+    private BaseProtoMessage fieldFilter;
+    private int limit;
+    private int maxResults;
+    private int offset;
+    private int sortOrder;
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(PagingRequest.class, DEFAULT_INSTANCE);
+    }
+
+    public static PagingRequestBuilder newBuilder() {
+        return (PagingRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int ordinal = method - 1;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return GeneratedMessageLite2.parserFor(PagingRequest.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new PagingRequestBuilder(DEFAULT_INSTANCE);
+            }
+            return new PagingRequest();
+        }
+        return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+    }
+
+    public final void setMaxResults(int maxResults) {
+        this.maxResults = maxResults;
+    }
+
+    public final void setSortOrder(int value) {
+        this.sortOrder = value - 2;
+    }
+
+    public final void setFilterType(int value) {
+        this.filterType = value - 2;
+    }
+}

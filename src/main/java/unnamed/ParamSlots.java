@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Fixed-size storage of values and their context elements, both sized at construction.
+ */
+public final class ParamSlots {
+
+    /**
+     * Both arrays get length size at construction; count is not set here, so it starts at zero.
+     */
+    public int count;
+    public final CoroutineContext2 parent;
+    public final Object[] values;
+    public final ContextElement[] children;
+
+    public ParamSlots(int size, CoroutineContext2 coroutineContext) {
+        parent = coroutineContext;
+        values = new Object[size];
+        children = new ContextElement[size];
+    }
+}

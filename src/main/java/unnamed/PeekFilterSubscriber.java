@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class PeekFilterSubscriber extends FuseableSubscriberBase {
+
+   public final int kind;
+   public final Object target;
+
+   public PeekFilterSubscriber(Subscriber downstream, Object target, int kind) {
+      super(downstream);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onNext(Object t) {
+
+      Subscriber s = downstream;
+      // Kind 0 forwards each item and then passes it to an ObjectConsumer. Any other kind tests
+      // the item with an ObjectFilter.
+      switch (kind){
+         default:
+            if (this.sourceMode == 0) {
+               boolean accepted;
+               try {
+                  accepted = ((ObjectFilter)this.target).test(t);
+               } catch (Throwable error) {
+                  this.fail(error);
+                  return;
+               }
+
+               if (accepted) {
+                  s.onNext(t);
+               }
+            } else {
+               // With a nonzero sourceMode, items are pulled through poll. Only a null signal is
+               // forwarded here, and filtering happens in poll.
+               s.onNext(null);
+            }
+            break;
+         case 0:
+
+            s.onNext(t);
+
+            // The consumer sees an item only after downstream has. A consumer failure ends the
+            // stream through fail.
+            if (sourceMode == 0) {
+               try {
+                  ((ObjectConsumer) target).accept(t);
+               } catch (Throwable error) {
+                  fail(error);
+               }
+            }
+            break;
+      }
+
+   }
+
+   @Override
+   public final Object poll() {
+
+      switch (kind){
+         default:
+            Object item;
+            // Rejected items are skipped until one passes or the queue returns null. Exceptions
+            // from the filter reach the caller of poll.
+            while(true) {
+               Object next = this.queue.poll();
+               item = next;
+               if (next != null) {
+                  if (!((ObjectFilter) this.target).test(next)) {
+                     continue;
+                  }
+
+                  item = next;
+               }
+               break;
+            }
+            return item;
+         case 0:
+            Object value = this.queue.poll();
+            if (value != null) {
+               ((ObjectConsumer) this.target).accept(value);
+            }
+
+            return value;
+      }
+   }
+
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Emits every value from start to end inclusive, one per run. After emitting end it completes and
+ * disposes itself.
+ */
+public final class PeriodicLongEmitter extends AtomicReference implements du0, Runnable {
+    private static final long serialVersionUID = 1891866368734007884L;
+    public final i43 downstream;
+    public long index;
+    public final long end;
+
+    public PeriodicLongEmitter(i43 subscriber, long start, long end) {
+        this.downstream = subscriber;
+        this.index = start;
+        this.end = end;
+    }
+
+    @Override
+    public final void dispose() {
+        iu0.dispose(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get() == iu0.DISPOSED;
+    }
+
+    @Override
+    public final void run() {
+        if (!isDisposed()) {
+            long current = this.index;
+            this.downstream.onNext(Long.valueOf(current));
+            // Example: start 3 and end 5 emit 3, 4 and 5 over three runs; the third run also
+            // completes.
+            if (current == this.end) {
+                if (!isDisposed()) {
+                    this.downstream.onComplete();
+                }
+                iu0.dispose(this);
+                return;
+            }
+            this.index = current + 1;
+        }
+    }
+}

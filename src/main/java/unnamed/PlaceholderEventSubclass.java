@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so instances behave exactly like BaseEvent.
+ */
+public final class PlaceholderEventSubclass extends BaseEvent {
+}

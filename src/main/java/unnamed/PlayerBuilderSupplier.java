@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.TrackSelector;
+
+public final class PlayerBuilderSupplier implements ValueSupplier {
+    public final int kind;
+    public final TrackSelector trackSelector;
+
+    public PlayerBuilderSupplier(TrackSelector trackSelector, int i) {
+        this.kind = i;
+        this.trackSelector = trackSelector;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        TrackSelector trackSelector = this.trackSelector;
+        // Kind 0 takes the first builder path; any other kind, negative values included, takes the
+        // second.
+        switch (i) {
+            case 0:
+                return ExoPlayer.Builder.s(trackSelector);
+            default:
+                return ExoPlayer.Builder.m(trackSelector);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.giphy.messenger.fragments.video.VideoPlayerView;
+
+import kotlin.Unit;
+
+public final class PlayerViewListener implements UnaryCallback {
+   public final int kind;
+   public final GifMediaState owner;
+
+   public PlayerViewListener(GifMediaState owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   /**
+    * Kind 0 always clears the player view and ignores the argument. Any other kind stores the
+    * given view.
+    */
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      GifMediaState owner = this.owner;
+      VideoPlayerView view = (VideoPlayerView)value;
+      switch (kind) {
+         case 0:
+            owner.setPlayerView(null);
+            return Unit.INSTANCE;
+         default:
+            owner.setPlayerView(view);
+            return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Two coroutine bodies share this class, and label picks which one runs. Label 0 positions a menu;
+ * label 1 launches a task. The untyped fields mean different things under each label.
+ */
+public final class PositionUpdater extends ld4 implements ComposeFunction2 {
+    public final int label;
+    public final Object positionState;
+    public final Object sizeState;
+    public final Object offsetState;
+    public Object target;
+
+    public PositionUpdater(Comparator2 target, SuggestionState positionState, MutableState sizeState, MutableState offsetState, Continuation2 continuation) {
+        super(2, continuation);
+        this.label = 0;
+        this.target = target;
+        this.positionState = positionState;
+        this.sizeState = sizeState;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        // A fresh instance is built per run because the fields are final. Label 1 also takes the
+        // incoming value as its target.
+        switch (this.label) {
+            case 0:
+                Comparator2 target = (Comparator2) this.target;
+                SuggestionState positionState = (SuggestionState) this.positionState;
+                MutableState sizeState = (MutableState) this.sizeState;
+                MutableState offsetState = (MutableState) this.offsetState;
+                return new PositionUpdater(target, positionState, sizeState, offsetState, continuation);
+            default:
+                // The four-argument constructor sets label 1 again, so the copy keeps the same
+                // branch and field meaning.
+                PositionUpdater cont = new PositionUpdater((ShareTargetHelper) this.positionState, (String) this.sizeState, (String) this.offsetState, continuation);
+                cont.target = value;
+                return cont;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // The result of invokeSuspend is ignored and Unit is always returned, so neither branch
+        // can report a suspended state.
+        switch (this.label) {
+            case 0:
+                PositionUpdater coroutine = (PositionUpdater) create((ColorsProvider) o, (Continuation2) o2);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                PositionUpdater updater = (PositionUpdater) create((SessionContext) o, (Continuation2) o2);
+                Unit unit2 = Unit.INSTANCE;
+                updater.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result$iv) {
+        switch (this.label) {
+            case 0:
+                MutableState<IntSize> $menuSize = (MutableState) this.sizeState;
+                mh0 coroutineSingletons = mh0.COROUTINE_SUSPENDED;
+                // A resume carrying a failure rethrows here before any state is touched.
+                ResultKt.throwOnFailure(result$iv);
+                MutableState<Pair<Integer, Integer>> mutableState = (MutableState) this.offsetState;
+                Comparator2 positionOf = (Comparator2) this.target;
+                Integer num = (Integer) positionOf.invoke(new Integer(((SuggestionState) this.positionState).index));
+                // If the position lookup returns null, the menu anchors at x 0.
+                int trackX = num != null ? num.intValue() : 0;
+                // the packed size holds the width in the high 32 bits and the height in the low 32 bits
+                mutableState.setValue(new Pair(new Integer(Math.max(trackX - ((int) ($menuSize.getValue().packedValue >> 32)) / 2, 0)), new Integer(-((int) ($menuSize.getValue()).packedValue))));
+                return Unit.INSTANCE;
+            default:
+                mh0 coroutineSingletons2 = mh0.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result$iv);
+                SessionContext $this$launch = (SessionContext) this.target;
+                ShareTargetHelper $this$updatePosition = (ShareTargetHelper) this.positionState;
+                String subFolderPath = (String) this.sizeState;
+                // The completion tracker gets the helper and path but no target.
+                ActivityTracker onComplete = new ActivityTracker($this$updatePosition, subFolderPath, null, null);
+                ColorsProvider scope = ((SettingsSource) $this$updatePosition.settingsSource).getSettings();
+                // The task runs in the settings scope, not the caller's, with both strings and the
+                // tracker attached.
+                CoroutineLauncher.launch(scope, null, null, new LaunchedTask($this$launch, $this$updatePosition, subFolderPath, (String) this.offsetState, onComplete, null, 1), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PositionUpdater(ShareTargetHelper helper, String subFolderPath, String text, Continuation2 continuation) {
+        super(2, continuation);
+        this.label = 1;
+        this.positionState = helper;
+        this.sizeState = subFolderPath;
+        this.offsetState = text;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.giphy.messenger.api.BaseApiManager;
+import com.google.gson.Gson;
+
+import java.util.HashSet;
+
+public final class PrefsApiManager extends BaseApiManager {
+    public static PrefsApiManager INSTANCE;
+    public final SharedPreferences prefs;
+    public final Gson gson;
+    public HashSet pendingIds;
+
+    public PrefsApiManager(MessengerApplication application) {
+        super(application);
+        this.prefs = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.gson = new Gson();
+        this.pendingIds = new HashSet<>();
+        CoroutineContextElement defaultMode = ButtonDefaults2.DEFAULT_MODE;
+        BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+        CoroutineActionRunner runner = new CoroutineActionRunner(this, null, 10);
+        CoroutineBuilders.launch(CoroutineScopes.GLOBAL, dispatcher, null, runner, 2);
+    }
+
+}

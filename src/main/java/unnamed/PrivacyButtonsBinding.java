@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.giphy.messenger.R;
+
+public final class PrivacyButtonsBinding extends ContainerBinding {
+    public static final android.util.SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final android.widget.ImageView publicLockIcon;
+    public final android.widget.TextView publicLabel;
+    public final android.widget.ImageView privateLockIcon;
+    public final android.widget.TextView privateLabel;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        PrivacyButtonsBinding.sViewsWithIds.put(R.id.public_button, 5);
+        PrivacyButtonsBinding.sViewsWithIds.put(R.id.private_button, 6);
+    }
+
+    public PrivacyButtonsBinding(DataBindingComponent component, View root) {
+        Object[] objArr = ViewDataBinding.l(root, 7, PrivacyButtonsBinding.sViewsWithIds);
+
+        LinearLayout rootLayout = (LinearLayout)objArr[0];
+        LinearLayout linearLayout0 = (LinearLayout)objArr[6];
+        LinearLayout linearLayout1 = (LinearLayout)objArr[5];
+        super(component, root, rootLayout);
+        this.mDirtyFlags = -1;
+
+        this.publicLockIcon = (ImageView)objArr[1];
+        PrivacyButtonsBinding.this.publicLockIcon.setTag(null);
+        this.publicLabel = (TextView)objArr[2];
+        PrivacyButtonsBinding.this.publicLabel.setTag(null);
+        this.privateLockIcon = (ImageView)objArr[3];
+        PrivacyButtonsBinding.this.privateLockIcon.setTag(null);
+        this.privateLabel = (TextView)objArr[4];
+        PrivacyButtonsBinding.this.privateLabel.setTag(null);
+        PrivacyButtonsBinding.this.container.setTag(null);
+        PrivacyButtonsBinding.this.s(root);
+        synchronized(this) {
+            this.mDirtyFlags = 4L;
+        }
+        PrivacyButtonsBinding.this.p();
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public final void c() {
+        long l;
+        synchronized(this) {
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        Drawable d = null;
+        int color = 0;
+        Drawable d2 = null;
+        int color2 = 0;
+        if((l & 7) != 0) {
+            this.v(null, 0);
+            if((l & 7) != 0) {
+                l |= 0x2A8L;
+            }
+
+            color = ViewDataBinding.e(R.color.private_button_color, this.privateLabel);
+            Drawable d3 = AppCompatResources.a(this.privateLockIcon.getContext(), R.drawable.lock_private_selected);
+            d = AppCompatResources.a(this.publicLockIcon.getContext(), R.drawable.lock_public_default);
+            color2 = ViewDataBinding.e(R.color.privacy_button_default_color, this.publicLabel);
+            d2 = d3;
+        }
+
+        if((l & 7) != 0L) {
+            this.publicLockIcon.setImageDrawable(d);
+            this.publicLabel.setTextColor(color2);
+            this.privateLockIcon.setImageDrawable(d2);
+            this.privateLabel.setTextColor(color);
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean g() {
+        synchronized(PrivacyButtonsBinding.this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override  // androidx.databinding.ViewDataBinding
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            ObservableField field = (ObservableField) object;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    this.mDirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class PrivacyContextEncoder implements ValueEncoder {
+    public static final PrivacyContextEncoder INSTANCE = new PrivacyContextEncoder();
+    public static final FieldKey PRIVACY_CONTEXT_KEY = FieldKey.of("privacyContext");
+    public static final FieldKey PRODUCT_ID_ORIGIN_KEY = FieldKey.of("productIdOrigin");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // obj must be a PrivacyContextHolder and obj2 a ValueWriter. Fields are written as
+        // privacyContext, then productIdOrigin, each under its own key.
+        PrivacyContextHolder privacyContextHolder = (PrivacyContextHolder) ((PrivacyContextWrapper) obj);
+        ((ValueWriter) obj2).add(PRIVACY_CONTEXT_KEY, privacyContextHolder.privacyContext);
+        ((ValueWriter) obj2).add(PRODUCT_ID_ORIGIN_KEY, privacyContextHolder.productIdOrigin);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ProcessEntryMessage extends GeneratedMessageLite2 {
+    private static final ProcessEntryMessage DEFAULT_INSTANCE;
+    private ExtendedMessage header;
+    private Internal$ProtobufList children;
+    private Internal$ProtobufList items;
+    private int bitField0_;
+
+    public ProcessEntryMessage() {
+        Internal$ProtobufList instance = ObjectArrayList.EMPTY_LIST;
+        this.children = instance;
+        this.items = instance;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    static {
+        ProcessEntryMessage message = new ProcessEntryMessage();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite2.registerDefaultInstance(ProcessEntryMessage.class, message);
+    }
+
+    public final void addChild(ChildMessage value) {
+        Objects.requireNonNull(value);
+        Internal$ProtobufList protoList = this.children;
+        if (!((AbstractMutableList) protoList).isMutable) {
+            int childCount = protoList.size();
+            protoList = protoList.sublistFrom(childCount + childCount);
+            this.children = protoList;
+        }
+        protoList.add(value);
+    }
+
+    public final void addItem(ItemMessage value) {
+        Objects.requireNonNull(value);
+        Internal$ProtobufList protoList = this.items;
+        if (!((AbstractMutableList) protoList).isMutable) {
+            int itemCount = protoList.size();
+            protoList = protoList.sublistFrom(itemCount + itemCount);
+            this.items = protoList;
+        }
+        protoList.add(value);
+    }
+
+    @Override
+    public final Object dynamicMethod(int action) {
+        switch (action - 1) {
+            case 2:
+                Object[] childArr = {"", "", ChildMessage.class, "", ItemMessage.class, ""};
+                ProcessEntryMessage defaultInstance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, "", childArr);
+            case 3:
+                return new ProcessEntryMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite2.createParser(ProcessEntryMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public final int getChildrenCount() {
+        return this.children.size();
+    }
+
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

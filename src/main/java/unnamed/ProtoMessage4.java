@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ProtoMessage4 extends GeneratedMessageLite2 {
+    private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
+    private ClientInfo info_;
+    private ExtraInfo extras_;
+    private JDK5Config javaConfig_;
+    private String name_;
+    private String token_;
+    private String url_;
+    private int bitField0_;
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
+    }
+
+    public ProtoMessage4() {
+        this.name_ = "";
+        this.url_ = "";
+        this.token_ = "";
+    }
+
+    public static ProtoMessage4Builder newBuilder() {
+        return (ProtoMessage4Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final void setToken(String str) {
+        this.token_ = str;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            case 3:
+                return new ProtoMessage4();
+            case 4:
+                return new ProtoMessage4Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite2.createParser(ProtoMessage4.class);
+            default:
+                return null;
+        }
+    }
+
+    public final void setName(String str) {
+        Objects.requireNonNull(str);
+        this.name_ = str;
+    }
+
+    public final void setJavaConfig(JDK5Config config) {
+        this.javaConfig_ = config;
+        this.bitField0_ |= 2;
+    }
+
+    public final void setUrl(String str) {
+        this.url_ = str;
+    }
+}

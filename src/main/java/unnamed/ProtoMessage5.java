@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ProtoMessage5 extends GeneratedMessageLite2 {
+
+    public static final int VERSION;
+
+    private static final ProtoMessage5 DEFAULT_INSTANCE;
+
+    private int presenceBits;
+
+    private ByteString2 data = ByteString2.EMPTY;
+
+    private Config2 config;
+
+    private int count;
+
+    public static ProtoMessage5Builder newBuilder() {
+        return (ProtoMessage5Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ProtoMessage5 parseFrom(final ByteString2 data, final ExtensionRegistry registry) {
+        return (ProtoMessage5) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, data, registry);
+    }
+
+    public final void setConfig(final Config2 config2) {
+        this.config = config2;
+        this.presenceBits |= 1;
+    }
+
+    public final void setData(final ByteBlob blob) {
+        Objects.requireNonNull(blob);
+        this.data = blob;
+    }
+
+    @Override
+    public final Object dynamicMethod(final int method) {
+        Object result;
+        switch (method - 1) {
+            case 6:
+                // parser
+                result = GeneratedMessageLite2.parserFor(ProtoMessage5.class);
+                break;
+            case 5:
+                // default instance
+                result = DEFAULT_INSTANCE;
+                break;
+            case 4:
+                // new builder
+                result = new ProtoMessage5Builder(DEFAULT_INSTANCE);
+                break;
+            case 3:
+                // new mutable instance
+                result = new ProtoMessage5();
+                break;
+            case 2:
+                // message info
+                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+                break;
+            default:
+                result = null;
+        }
+        return result;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final Config2 getConfig() {
+        Config2 config2;
+        if (this.config == null) {
+            config2 = Config2.getDefaultInstance();
+
+        } else {
+            config2 = this.config;
+        }
+        return config2;
+    }
+
+    public final ByteString2 getData() {
+        return this.data;
+    }
+
+    static {
+        VERSION = 0;
+        ProtoMessage5 config = new ProtoMessage5();
+        DEFAULT_INSTANCE = config;
+        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage5.class, config);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageAdapter extends GeneratedBuilder {
+    public ProtoMessageAdapter(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoMessageBuilder extends GeneratedBuilder {
+    public ProtoMessageBuilder(GeneratedMessageLite2 message) {
+        super(message);
+    }
+}

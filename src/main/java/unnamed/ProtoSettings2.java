@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ProtoSettings2 extends GeneratedMessageLite2 {
+    private static final ProtoSettings2 DEFAULT_INSTANCE = new ProtoSettings2();
+    private int bitField0_;
+    private boolean enabled_;
+    private String title_ = "";
+    private String description_ = "";
+    private String url_ = "";
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(ProtoSettings2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 2:
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new ProtoSettings2();
+            case 4:
+                return new MessageBuilder3(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite2.parserFor(ProtoSettings2.class);
+            default:
+                return null;
+        }
+    }
+}

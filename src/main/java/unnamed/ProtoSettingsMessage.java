@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class ProtoSettingsMessage extends GeneratedMessageLite2 {
+    public static final int VERSION = 0;
+    private static final ProtoSettingsMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ProtoSettingsMessage();
+        GeneratedMessageLite2.registerDefaultInstance(ProtoSettingsMessage.class, ProtoSettingsMessage.DEFAULT_INSTANCE);
+    }
+
+    private int bitFlags;
+    private String label = "";
+    private String name = "";
+    private ProtoSettings settings;
+
+    public static MetadataBuilder newBuilder() {
+        return (MetadataBuilder) ProtoSettingsMessage.DEFAULT_INSTANCE.newMutableCopy();
+    }
+
+
+    public final ProtoSettings getSettings() {
+        ProtoSettings settings = this.settings;
+        return settings == null ? ProtoSettings.getDefaultInstance() : settings;
+    }
+
+    public final void setSettings(ProtoSettings value) {
+        this.settings = value;
+        this.bitFlags |= 1;
+    }
+
+
+    public final String getName() {
+        String name = this.name;
+        return name;
+    }
+
+    public final void setName(String value) {
+        this.bitFlags |= 2;
+        this.name = "";
+    }
+
+
+    public final String getLabel() {
+        String label = this.label;
+        return label;
+    }
+
+    public final void setLabel(String value) {
+        this.bitFlags |= 4;
+        this.label = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(int which) {
+        switch (which - 1) {
+            case 2: {
+                return new RawMessageInfo(ProtoSettingsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            }
+            case 3: {
+                return new ProtoSettingsMessage();
+            }
+            case 4: {
+                return new MetadataBuilder(ProtoSettingsMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite2.createParser(ProtoSettingsMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+}

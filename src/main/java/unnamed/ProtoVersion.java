@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ProtoVersion {
+    PROTO2,
+    PROTO3
+}

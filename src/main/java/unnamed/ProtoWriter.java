@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Writes fields tagged by field number against a descriptor.
+ */
+public interface ProtoWriter {
+    void finish(ElementDescriptor descriptor);
+
+    boolean isSet(ElementDescriptor descriptor);
+
+    SerializationWriter mapEntryFor(FieldContainer descriptor, int fieldNumber);
+
+    void writeBool(ElementDescriptor descriptor, int fieldNumber, boolean value);
+
+    /**
+     * writeByte, writeShort and mapEntryFor take a FieldContainer, while the other methods take an
+     * ElementDescriptor.
+     */
+    void writeByte(FieldContainer descriptor, int fieldNumber, byte value);
+
+    void writeChar(ElementDescriptor descriptor, int fieldNumber, char value);
+
+    void writeDouble(ElementDescriptor descriptor, int fieldNumber, double value);
+
+    void writeFloat(ElementDescriptor descriptor, int fieldNumber, float value);
+
+    void writeGroup(ElementDescriptor descriptor, int fieldNumber, Codec2 codec, Object value);
+
+    /**
+     * Unlike the other writers, writeInt takes the value first and the descriptor last, so callers
+     * must keep that order.
+     */
+    void writeInt(int value, int fieldNumber, ElementDescriptor descriptor);
+
+    void writeInt64(ElementDescriptor descriptor, int fieldNumber, long value);
+
+    void writeMessage(ElementDescriptor descriptor, int fieldNumber, Codec2 codec, Object value);
+
+    void writeShort(FieldContainer descriptor, int fieldNumber, short value);
+
+    void writeString(ElementDescriptor descriptor, int fieldNumber, String value);
+}

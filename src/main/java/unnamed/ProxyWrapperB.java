@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProxyWrapperB extends GeneratedBuilder {
+    public ProxyWrapperB(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpecKt
+import androidx.compose.animation.core.EasingKt
+import com.giphy.messenger.ui.compose.ads.MakeItRainView
+
+internal class RainAnimationCoroutine(
+  private val animatable: Animatable<Float, *>,
+  private val distance: Int,
+  private val view: MakeItRainView,
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    val animatable = this.animatable
+    val distance = this.distance.toFloat()
+    // Distance scaled by the view, so 100 at scale 2 targets 200.
+    val target = distance * view.scale
+    // Suspends until the animation ends or is cancelled.
+    animatable.animateTo(target, AnimationSpecKt.d(view.delayMillis, 2, EasingKt.c))
+  }
+}

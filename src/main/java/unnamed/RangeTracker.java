@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Folds each integer into a running minimum, maximum and count kept in shared holders. Both modes
+ * do the same thing.
+ */
+public final class RangeTracker implements Comparator2 {
+    public final IntHolder count;
+    public final IntHolder max;
+    public final IntHolder min;
+    public final int mode;
+
+    public RangeTracker(IntHolder min, IntHolder max, IntHolder count, int mode) {
+        this.mode = mode;
+        this.min = min;
+        this.max = max;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Integer) obj).intValue();
+        switch (mode) {
+            case 0:
+                // min and max only ever move outward, so the holders' starting values put a limit
+                // on the result.
+                min.value = Math.min(min.value, intValue);
+                max.value = Math.max(max.value, intValue);
+                count.value++;
+                return Unit.INSTANCE;
+            default:
+                min.value = Math.min(min.value, intValue);
+                max.value = Math.max(max.value, intValue);
+                count.value++;
+                return Unit.INSTANCE;
+        }
+    }
+}

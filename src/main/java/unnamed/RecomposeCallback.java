@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda that re-runs ReportUserDialog.ReasonRow with the captured arguments when this
+ * scope recomposes.
+ */
+public final class RecomposeCallback implements Function2 {
+    public final ReportUserDialog owner;
+    public final String reason;
+    public final int selectedRadio;
+    public final int index;
+    public final UnaryCallback content;
+    public final int updateChanged$delegate;
+
+    public RecomposeCallback(ReportUserDialog reportUserDialog, String str, int i, int i2, UnaryCallback unaryCallback, int i3) {
+        this.owner = reportUserDialog;
+        this.reason = str;
+        this.selectedRadio = i;
+        this.index = i2;
+        this.content = unaryCallback;
+        this.updateChanged$delegate = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int i = this.updateChanged$delegate;
+        // Bit 1 is forced on in the captured flags before they are passed through. The Integer
+        // argument is only null-checked.
+        int changedFlags = RecomposeScopeImplKt.a(i | 1);
+        ReportUserDialog reportUserDialog = this.owner;
+        reportUserDialog.ReasonRow(this.reason, this.selectedRadio, this.index, this.content, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

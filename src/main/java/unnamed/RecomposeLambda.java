@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
+public final class RecomposeLambda implements TwoArgFunction {
+	public final IndexedContent owner;
+	public final int index;
+	public final int changed;
+
+	public RecomposeLambda(IndexedContent owner, int index, int changed) {
+		this.owner = owner;
+		this.index = index;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Integer) obj2).getClass();
+		// Sets the low bit of changed before passing it on; for example, 6 becomes 7.
+		this.owner.content(this.index, composer, RecomposeScopeImplKt.a(this.changed | 1));
+		return Unit.INSTANCE;
+	}
+}

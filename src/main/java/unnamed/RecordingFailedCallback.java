@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.Observable;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.edit.EditGifView;
+
+/**
+ * Shows the recording-failed snackbar on every property change; which property changed is ignored.
+ */
+public final class RecordingFailedCallback extends Observable.OnPropertyChangedCallback {
+    public final EditGifView editView;
+
+    public RecordingFailedCallback(EditGifView editGifView) {
+        this.editView = editGifView;
+    }
+
+    @Override
+    public final void onPropertyChanged(Observable observable, int i) {
+        int i2 = EditGifView.INITIAL_STATE;
+        // The snackbar anchors to the content view of the edit view's binding.
+        View view = this.editView.getBinding().contentView;
+        Snackbar.make(view, view.getResources().getText(R.string.recording_failed_message), 0).show();
+    }
+}

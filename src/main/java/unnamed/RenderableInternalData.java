@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.filament.IndexBuffer;
+import com.google.android.filament.VertexBuffer;
+
+import java.nio.FloatBuffer;
+import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class RenderableInternalData {
+    public IntBuffer intIndices;
+    public FloatBuffer positions;
+    public FloatBuffer normals;
+    public FloatBuffer tangents;
+    public FloatBuffer uvCoordinates;
+    public IndexBuffer indexBuffer;
+    public VertexBuffer vertexBuffer;
+    public final BoundingBox boundingBox = new BoundingBox();
+    public final BoundingBox boundingBoxCopy = new BoundingBox();
+    public final float scale = 1.0F;
+    public final BoundingBox extraBox = new BoundingBox();
+    public final ArrayList instances = new ArrayList<>();
+
+    /**
+     * Returns a new BoundingBox object on every call, built from boundingBox.
+     */
+    public final BoundingBox copyBoundingBox() {
+        return new BoundingBox(boundingBox);
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        try {
+            Executor executor = ViewUtils.getExecutor();
+            executor.execute(new DispatchRunnable2(this, 21));
+        } catch (Exception e) {
+            Log.e("nl3", "Error while Finalizing Renderable Internal Data.", e);
+        } finally {
+            super.finalize();
+        }
+    }
+}

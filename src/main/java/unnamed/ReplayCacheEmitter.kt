@@ -1,0 +1,31 @@
+package unnamed
+
+class ReplayCacheEmitter(
+    val host: ReplayCacheHost
+) {
+
+    suspend operator fun invoke(
+        collector: FlowCollector<EmitPhase>,
+        activeCount: Int
+    ) {
+        val throttleMs = host.throttleMs
+        when {
+            // Any active collector starts sharing.
+            activeCount > 0 -> collector.emit(EmitPhase.START)
+
+            else -> {
+                RequestManager.delay(0L)
+                when {
+                    // A throttle of zero or less resets the replay cache at once; otherwise STOP
+                    // comes first and the reset follows throttleMs later.
+                    throttleMs <= 0L -> collector.emit(EmitPhase.STOP_AND_RESET_REPLAY_CACHE)
+                    else -> {
+                        collector.emit(EmitPhase.STOP)
+                        RequestManager.delay(throttleMs)
+                        collector.emit(EmitPhase.STOP_AND_RESET_REPLAY_CACHE)
+                    }
+                }
+            }
+        }
+    }
+}

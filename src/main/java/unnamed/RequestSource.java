@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Context key giving access to channel settings, a resolve step that takes a continuation, and a
+ * result.
+ */
+public interface RequestSource extends ContextKey {
+
+    ChannelBinding getSettings();
+
+    Object resolve(Continuation2 continuation);
+
+    Object getResult();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum RequestStatus {
+    RUNNING,
+    RUNNING_INITIAL,
+    SUCCESS,
+    SUCCESS_INITIAL,
+    FAILED,
+    FAILED_INITIAL;
+
+    /**
+     * Built once from values(), so every getEntries call returns this same list.
+     */
+    private static final EnumEntries entries = CoroutineUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedSuspendLambda extends BaseSuspendLambda {
+    public RestrictedSuspendLambda(Continuation2 continuation) {
+        super(continuation);
+        // A null continuation is accepted. Any other must carry EmptyCoroutineContext, which
+        // getContext always reports.
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+            Barcodes.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory {
+    ContentModel create(DrawableHost drawableHost, ProducerHost producerHost, LottieAnimationDrawable lottieAnimationDrawable);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultHandler {
+
+   Object then(TaskResult task);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Holds only the latest notification, and each event overwrites the one before; volatile so other
+ * threads read the newest write.
+ */
+public final class ResultObserver implements Subscriber {
+    public Disposable upstream;
+    public volatile Object latestNotification;
+
+    @Override
+    public final void onComplete() {
+        this.latestNotification = Notification3.complete();
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        this.latestNotification = Notification3.error(th);
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        this.latestNotification = Notification3.next(obj);
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+        Disposable current = this.upstream;
+        Objects.requireNonNull(disposable, "next is null");
+        // A second onSubscribe always disposes the incoming disposable. It is reported as a
+        // duplicate only when the current one is not DISPOSED.
+        if (current != null) {
+            disposable.dispose();
+            if (current != DisposableHelper.DISPOSED) {
+                AppUtils.throwDuplicateSubscription(ResultObserver.class);
+                return;
+            }
+            return;
+        }
+        this.upstream = disposable;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation extends CoroutineContinuation {
+	public GlCommand command;
+	public Object result;
+	public int label;
+	public final StickerTouchHandler owner;
+
+	public ResumeContinuation(StickerTouchHandler owner, CoroutineContinuation completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit marks this as a resumed call, so handle continues from the saved
+		// label instead of starting over.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.handle(null, this);
+	}
+}

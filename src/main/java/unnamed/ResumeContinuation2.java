@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends CoroutineContinuation {
+   public CollectorState L$1;
+   public Object result;
+   public int label;
+   public final CollectorAdapter this$0;
+
+   public ResumeContinuation2(CollectorAdapter adapter, CoroutineContinuation completion) {
+      super(completion);
+      this.this$0 = adapter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit is ORed in, leaving the lower label bits unchanged; transform is then called
+      // with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.transform(null, this);
+   }
+}

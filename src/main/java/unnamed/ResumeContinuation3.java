@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resume result and re-enters StateMachine.proceed with itself.
+ */
+public final class ResumeContinuation3 extends CoroutineContinuation {
+    public int label;
+    public Object result;
+    public final StateMachine owner;
+    public StateMachine stateMachine;
+    public FlowCollector channel;
+    public ContextKey dispatcher;
+    public Mutex mutex;
+
+    public ResumeContinuation3(StateMachine owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.CoroutineContinuation
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering proceed; the other bits keep their
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return StateMachine.proceed(this.owner, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * For each observer, subscribes a SampleTimedSubscriber built from the stored settings to the
+ * source.
+ */
+public final class SampleTimedObservable extends Observable2 {
+    public final boolean delayError;
+    public final TimeUnit unit;
+    public final int bufferSize;
+    public final Scheduler2 scheduler;
+    public final long timeout;
+    public final long period;
+
+    public SampleTimedObservable(ApiObservable source, long timeout, long period, TimeUnit unit, Scheduler2 scheduler, int bufferSize, boolean delayError) {
+        super(source);
+        this.timeout = timeout;
+        this.period = period;
+        this.unit = unit;
+        this.scheduler = scheduler;
+        this.bufferSize = bufferSize;
+        this.delayError = delayError;
+    }
+
+    /**
+     * Each subscription gets a new subscriber, so no per-subscriber state is shared between
+     * observers.
+     */
+    @Override
+    public final void subscribeActual(i43 observer) {
+        int bufferSize = this.bufferSize;
+        boolean delayError = this.delayError;
+        long timeout = this.timeout;
+        long period = this.period;
+        Scheduler2 scheduler = this.scheduler;
+        TimeUnit unit = this.unit;
+        // Argument order differs from field order: bufferSize first, and timeout and period come
+        // before observer.
+        SampleTimedSubscriber sampleTimedSubscriber = new SampleTimedSubscriber(bufferSize, timeout, period, observer, scheduler, unit, delayError);
+        this.source.subscribe(sampleTimedSubscriber);
+    }
+}

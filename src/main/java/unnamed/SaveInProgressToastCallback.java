@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import androidx.databinding.Observable;
+
+import com.giphy.messenger.R;
+
+public final class SaveInProgressToastCallback extends Observable.OnPropertyChangedCallback {
+    public final UploadFragment fragment;
+
+    public SaveInProgressToastCallback(UploadFragment uploadFragment) {
+        this.fragment = uploadFragment;
+    }
+
+    @Override
+    public final void onPropertyChanged(Observable observable, int i) {
+        // Any property change shows the toast, whatever the id. Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.fragment.getContext(), R.string.save_in_progress, 0).show();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ScaleModeSwitchMap {
+    /**
+     * Constants not listed keep 0. A missing constant is skipped through NoSuchFieldError.
+     */
+    public static final int[] $SwitchMap$unnamed$ScaleMode = new int[ScaleMode.values().length];
+
+    static {
+        try {
+            $SwitchMap$unnamed$ScaleMode[ScaleMode.FORCE_SQUARE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$unnamed$ScaleMode[ScaleMode.FORCE_RECTANGLE.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+    }
+}

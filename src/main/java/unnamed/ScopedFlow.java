@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Collection always goes to the wrapped SharedFlowImpl. Buffer requests are fused over this
+ * wrapper through AppUtils.fuseFlow.
+ */
+public final class ScopedFlow implements SharedFlow, Flow, BufferableFlow {
+
+    public final SharedFlowImpl flow;
+
+    private final ContextKey job;
+
+    public ScopedFlow(SharedFlowImpl sharedFlowImpl, LoggingErrorHandler loggingErrorHandler) {
+
+        this.flow = sharedFlowImpl;
+        this.job = loggingErrorHandler;
+    }
+
+    @Override
+    public final Flow buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        return AppUtils.fuseFlow(this, coroutineContext, i, bufferOverflow);
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+        return SharedFlowImpl.collectFlow(this.flow, flowCollector, continuation2);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+public final class ScrollStateCheck implements Producer {
+    public final ScrollState scrollState;
+    public final int ordinal;
+
+    public ScrollStateCheck(ScrollState scrollState, int i) {
+        this.ordinal = i;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int ordinal = this.ordinal;
+        ScrollState scrollState = this.scrollState;
+        boolean result = false;
+        switch (ordinal) {
+            case 0:
+                return ((SnapshotMutableIntStateImpl) scrollState.a).getIntValue()
+                        < ((SnapshotMutableIntStateImpl) scrollState.f).getIntValue() ? true : result;
+            default:
+                return ((SnapshotMutableIntStateImpl) scrollState.a).getIntValue() > 0 ? true : result;
+        }
+    }
+}

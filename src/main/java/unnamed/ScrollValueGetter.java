@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+public final class ScrollValueGetter implements NullaryCallback {
+    public final int mode;
+    public final ScrollNode node;
+
+    public ScrollValueGetter(ScrollNode scrollNode, int i) {
+        this.mode = i;
+        this.node = scrollNode;
+    }
+
+    /**
+     * Mode 0 reads node.o.a and every other mode reads node.o.f. Each int state is returned boxed
+     * as a float.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return (float) ((SnapshotMutableIntStateImpl) this.node.o.a).getIntValue();
+            default:
+                return (float) ((SnapshotMutableIntStateImpl) this.node.o.f).getIntValue();
+        }
+    }
+}

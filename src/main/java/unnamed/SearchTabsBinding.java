@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.giphy.messenger.R;
+
+public final class SearchTabsBinding extends ThreeViewBindingBase {
+   /**
+    * Maps view ids to slots in the views array. Slot 0 is the root LinearLayout.
+    */
+   public static final SparseIntArray idToIndex = new SparseIntArray();
+   /**
+    * All bits are set until the constructor narrows it to 1.
+    */
+   public long dirtyFlags = -1L;
+
+   static {
+      idToIndex.put(R.id.search_gifs_tab, 1);
+      idToIndex.put(R.id.gifs_text, 2);
+      idToIndex.put(R.id.search_stickers_tab, 3);
+      idToIndex.put(R.id.stickers_text, 4);
+      idToIndex.put(R.id.search_text_tab, 5);
+      idToIndex.put(R.id.text_text, 6);
+   }
+
+   public SearchTabsBinding(DataBindingComponent component, View root) {
+      // 7 slots: the root plus the six mapped views.
+      this(component, root, ViewDataBinding.l(root, 7, idToIndex));
+   }
+
+   private SearchTabsBinding(DataBindingComponent component, View root, Object[] views) {
+      // Slots 1, 3 and 5 are the tab frames, and 2, 4 and 6 are their texts.
+      super(component, root, (FrameLayout)views[1], (FrameLayout)views[3], (FrameLayout)views[5]);
+      TextView gifsText = (TextView)views[2];
+      TextView stickersText = (TextView)views[4];
+      TextView textText = (TextView)views[6];
+      ((LinearLayout)views[0]).setTag(null);
+      this.s(root);
+      synchronized(this) {
+         // One pending flag, so the first g() call reports work until c() clears it.
+         this.dirtyFlags = 1L;
+      }
+
+      this.p();
+   }
+
+   @Override
+   public final void c() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final boolean n(int index, int localFieldId, Object obj) {
+      // Always false, because this binding observes no fields.
+      return false;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+
+public final class SeekBarProgressListener implements SeekBarBindingAdapter.OnProgressChanged {
+    public CaptionViewModel owner;
+
+    /**
+     * owner must be set before the first progress change, or this throws.
+     */
+    @Override
+    public final void a(int newProgress) {
+        this.owner.opacity.setOpacity(newProgress);
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.login.LoginManager;
+import com.google.gson.Gson;
+
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.util.UUID;
+
+public abstract class SessionCleaner {
+
+    /**
+     * Clears login state, recent GIFs, recent searches, blocked users, the stored key and
+     * settings, then publishes logout events. Everything runs on the caller's thread, including
+     * the database delete.
+     */
+    public  static void logout(FragmentActivity activity) {
+        LoginManager.Companion_2.getInstance().logOut();
+        Analytics2.sendEvent("logout_success", Analytics2.baseBundle());
+        SQLiteDatabase database = GifDatabaseHolder.getInstance(activity).getWritableDatabase();
+        database.execSQL("delete from recent_gifs");
+        database.close();
+
+        // The cache store is created if absent only so its recent-search prefs can be overwritten;
+        // it is then dropped so the next access builds a fresh one.
+        AppCacheStore cacheStore = AppCacheStore.instance;
+        if (cacheStore == null) {
+            synchronized (AppCacheStore.class) {
+                cacheStore = AppCacheStore.instance;
+                if (cacheStore == null) {
+                    AppCacheStore.instance = new AppCacheStore(activity.getApplicationContext());
+                    cacheStore = AppCacheStore.instance;
+                }
+            }
+        }
+        ObjectHolder searchStore = cacheStore.recentSearchStore;
+        SharedPreferences searchPrefs = ((Context) searchStore.first).getSharedPreferences((String) searchStore.second, 0);
+        SharedPreferences.Editor searchEditor = searchPrefs.edit();
+        // Stores an empty list as JSON rather than removing the key.
+        searchEditor.putString("recent_searches_key", ((Gson) searchStore.third).toJson(EmptyItems.INSTANCE));
+        searchEditor.apply();
+        AppCacheStore.instance = null;
+
+        BlockedUsers.entries.clear();
+
+        SharedPreferences sharedPrefArray = BlockedUsers.prefs;
+        SharedPreferences.Editor editor = sharedPrefArray.edit();
+        editor.putBoolean("is_email_valid", false);
+        editor.apply();
+
+        if (GifCollectionsSingleton.instance == null) {
+            synchronized (GifCollectionsSingleton.class) {
+                if (GifCollectionsSingleton.instance == null) {
+                    GifCollectionsSingleton.instance = new GifCollectionsSingleton(activity.getApplicationContext());
+                }
+            }
+        }
+        GifCollectionsSingleton.instance = null;
+
+        KeyStore androidKeyStore = ActivityHolder.getKeyStore();
+        // A missing keystore or a KeyStoreException does not stop logout; the error is only
+        // logged.
+        if (androidKeyStore != null) {
+            try {
+                if (androidKeyStore.containsAlias("GIPHY_KEY_ALIAS")) {
+                    androidKeyStore.deleteEntry("GIPHY_KEY_ALIAS");
+                    AppLogger.logger.logInfo("Key Cleared", new Object[0]);
+                }
+            } catch (KeyStoreException exception) {
+                AppLogger.logException(exception);
+            }
+        }
+
+        AppSettingsStore settingsInstance = AppSettingsStore.instance;
+        if (settingsInstance == null) {
+            synchronized (AppSettingsStore.class) {
+                settingsInstance = AppSettingsStore.instance;
+                if (settingsInstance == null) {
+                    AppSettingsStore.instance = new AppSettingsStore(activity.getApplicationContext());
+                    settingsInstance = AppSettingsStore.instance;
+                }
+            }
+        }
+        // Token and prefs are cleared before the callback and subject emit false, so listeners see
+        // a logged-out store.
+        settingsInstance.accessToken = null;
+        settingsInstance.prefs.sharedPreferences.edit().clear().apply();
+        settingsInstance.onLoginCallback.invoke(Boolean.FALSE);
+        settingsInstance.loginStateSubject.onNext(Boolean.FALSE);
+
+        SharedPreferences anonymousPrefs = activity.getSharedPreferences("ANONYMOUS_ACCOUNT_PREFS", 0);
+        String anonymousUserId = anonymousPrefs.getString("ANONYMOUS_USER_ID", "");
+        // The anonymous ID survives logout; a new one, such as "android_anonymous_user_id_" plus a
+        // random UUID, is made only when missing or empty.
+        if (anonymousUserId == null || anonymousUserId.length() == 0) {
+            anonymousUserId = "android_anonymous_user_id_" + UUID.randomUUID();
+            anonymousPrefs.edit().putString("ANONYMOUS_USER_ID", anonymousUserId).apply();
+        }
+        MediaUtils.logEvent(anonymousUserId);
+        MediaUtils.setLoggedIn(false);
+        MediaUtils.logLoginMethod("null");
+
+        // Events go out last, after every store has been cleared.
+        EventBus accountBus = AccountEvents.bus;
+        ((EventSubject) accountBus.subject).onNext(new LogoutEvent());
+        EventBus sessionBus = SessionEvents.bus;
+        ((EventSubject) sessionBus.subject).onNext(new SessionEvent());
+        ((EventSubject) sessionBus.subject).onNext(new IntValueHolder(1));
+    }
+}

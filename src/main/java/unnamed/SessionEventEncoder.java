@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Stateless and shared through INSTANCE. The three fields are always written in this order under
+ * these names.
+ */
+public final class SessionEventEncoder implements ObjectEncoder {
+    public static final SessionEventEncoder INSTANCE = new SessionEventEncoder();
+    public static final FieldDescriptor EVENT_TYPE = FieldDescriptor.of("eventType");
+    public static final FieldDescriptor SESSION_DATA = FieldDescriptor.of("sessionData");
+    public static final FieldDescriptor APPLICATION_INFO = FieldDescriptor.of("applicationInfo");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        SessionEvent sessionEvent = (SessionEvent) obj;
+        ValueWriter objectEncoderContext = (ValueWriter) obj2;
+        objectEncoderContext.add(EVENT_TYPE, sessionEvent.eventType);
+        objectEncoderContext.add(SESSION_DATA, sessionEvent.sessionData);
+        objectEncoderContext.add(APPLICATION_INFO, sessionEvent.applicationInfo);
+    }
+}

@@ -1,0 +1,476 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.giphy.messenger.R;
+
+public abstract class SettingsComposables {
+   public static final long EnabledColor = ColorKt.d(4278255513L);
+
+   public static final long DisabledColor = ColorKt.d(4278203153L);
+
+   public static final void SettingsTextField(Modifier modifier, String placeholder, String value, boolean enabled, boolean isPassword, String testTag, boolean singleLine, UnaryCallback onValueChange, Composer composer, int changed, int defaults) {
+      Composer group = composer.h(897456477);
+      int modifierDefault = defaults & 1;
+      int dirty;
+      Modifier currentModifier;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+         currentModifier = modifier;
+      } else if ((changed & 6) == 0) {
+         currentModifier = modifier;
+         dirty = (group.T(modifier) ? 4 : 2) | changed;
+      } else {
+         currentModifier = modifier;
+         dirty = changed;
+      }
+
+      int placeholderDefault = defaults & 2;
+      String currentPlaceholder;
+      if (placeholderDefault != 0) {
+         dirty |= 48;
+         currentPlaceholder = placeholder;
+      } else if ((changed & 48) == 0) {
+         currentPlaceholder = placeholder;
+         dirty |= group.T(placeholder) ? 32 : 16;
+      } else {
+         currentPlaceholder = placeholder;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= group.T(value) ? 256 : 128;
+      }
+
+      int enabledDefault = defaults & 8;
+      if (enabledDefault != 0) {
+         dirty |= 3072;
+      } else if ((changed & 3072) == 0) {
+         dirty |= group.b(enabled) ? 2048 : 1024;
+      }
+
+      int passwordDefault = defaults & 16;
+      if (passwordDefault != 0) {
+         dirty |= 24576;
+      } else if ((changed & 24576) == 0) {
+         dirty |= group.b(isPassword) ? 16384 : 8192;
+      }
+
+      int testTagDefault = defaults & 32;
+      String currentTestTag;
+      if (testTagDefault != 0) {
+         dirty |= 196608;
+         currentTestTag = testTag;
+      } else {
+         currentTestTag = testTag;
+         if ((changed & 196608) == 0) {
+            dirty |= group.T(testTag) ? 131072 : 65536;
+         }
+      }
+
+      int singleLineDefault = defaults & 64;
+      if (singleLineDefault != 0) {
+         dirty |= 1572864;
+      } else if ((changed & 1572864) == 0) {
+         dirty |= group.b(singleLine) ? 1048576 : 524288;
+      }
+
+      int callbackDefault = defaults & 128;
+      if (callbackDefault != 0) {
+         dirty |= 12582912;
+      } else if ((changed & 12582912) == 0) {
+         dirty |= group.C(onValueChange) ? 8388608 : 4194304;
+      }
+
+      UnaryCallback currentOnValueChange;
+      String resolvedTestTag;
+      if (group.r(dirty & 1, (dirty & 4793491) != 4793490)) {
+         if (modifierDefault != 0) {
+            currentModifier = Modifier.Companion.a;
+         }
+
+         resolvedTestTag = "";
+         if (placeholderDefault != 0) {
+            currentPlaceholder = "";
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (passwordDefault != 0) {
+            isPassword = false;
+         }
+
+         if (testTagDefault == 0) {
+            resolvedTestTag = currentTestTag;
+         }
+
+         if (singleLineDefault != 0) {
+            singleLine = true;
+         }
+
+         if (callbackDefault != 0) {
+            Object remembered = group.A();
+            if (remembered == Composer.Companion.a) {
+               remembered = new IndexedLambda(16);
+               group.s(remembered);
+            }
+
+            currentOnValueChange = (UnaryCallback)remembered;
+         } else {
+            currentOnValueChange = onValueChange;
+         }
+
+         // In inspection mode an empty placeholder is replaced with sample text
+         String shownPlaceholder = ((Boolean)group.m(InspectionModeKt.a)).booleanValue() && currentPlaceholder.length() == 0
+                 ? "At least 8 characters" : currentPlaceholder;
+         VisualTransformation transformation = isPassword ? new PasswordVisualTransformation()
+                 : VisualTransformation.Companion.a;
+         KeyboardOptions options = isPassword ? new KeyboardOptions(7, 0, 123) : KeyboardOptions.h;
+         Modifier fieldModifier = TestTagKt.a(PaddingKt.f(BackgroundKt.b(SizeKt.c(currentModifier, 1.0F),
+                 ColorResources_androidKt.a(group, R.color.settings_user_edit_bg), RoundedCornerShapeKt.a(4.0F)),
+                 12.5F), resolvedTestTag);
+         long textColor = Color.f;
+         long fontSize = TextUnitKt.c(15);
+         FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
+         FontWeight fontWeight = FontWeight.h;
+         BasicTextFieldKt.b(value, currentOnValueChange, fieldModifier, enabled, new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, 0L, 16777176), options,
+                 null, singleLine, 0, 0, transformation, null, null, new SolidColor(textColor),
+                 ComposableLambdaKt.c(-342162598, new TextFieldDecoration(value, shownPlaceholder, 4), group), group,
+                 dirty >> 6 & 14 | dirty >> 18 & 112 | dirty & 7168 | dirty << 6 & 234881024, 221184, 13968);
+      } else {
+         group.J();
+         resolvedTestTag = currentTestTag;
+         currentOnValueChange = onValueChange;
+      }
+
+      ScopeUpdateScope scope = group.k();
+      if (scope != null) {
+         scope.a(new SettingsTextFieldRestart(currentModifier, currentPlaceholder, value, enabled, isPassword, resolvedTestTag, singleLine, currentOnValueChange, changed, defaults));
+      }
+
+   }
+
+   public static final void SettingsCaption(Modifier modifier, String text, Composer composer, int changed) {
+      Composer group = composer.h(-1978741008);
+      int dirty = changed | 6 | (group.T(text) ? 32 : 16);
+      Modifier currentModifier;
+      if (group.r(dirty & 1, (dirty & 19) != 18)) {
+         long textColor = Color.f;
+         long fontSize = TextUnitKt.c(14);
+         FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
+         FontWeight fontWeight = FontWeight.h;
+         Modifier.Companion companion = Modifier.Companion.a;
+         TextKt.d(text, PaddingKt.g(companion, 0.0F, 10.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, group,
+                 14 & dirty >> 3 | 1597824, 0, 261928);
+         currentModifier = companion;
+      } else {
+         group.J();
+         currentModifier = modifier;
+      }
+
+      ScopeUpdateScope scope = group.k();
+      if (scope != null) {
+         scope.a(new SettingsCaptionRestart(currentModifier, text, changed, 2));
+      }
+
+   }
+
+   public static final void SettingsLabelRow(String label, float horizontalPadding, NullaryCallback onClick, Composer composer, int changed, int defaults) {
+      label.getClass();
+      Composer group = composer.h(801510267);
+      int dirty = (group.T(label) ? 4 : 2) | changed;
+      int paddingDefault = defaults & 2;
+      if (paddingDefault != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= group.c(horizontalPadding) ? 32 : 16;
+      }
+
+      if (group.r(dirty & 1, (dirty & 147) != 146)) {
+         horizontalPadding = paddingDefault != 0 ? 20.0F : horizontalPadding;
+         ComposableLambdaImpl content = ComposableLambdaKt.c(-260140461, new SettingsLabelContent(label, 0), group);
+         ClickableRow(onClick, horizontalPadding, Alignment.Companion.k, content, group, 3462 | dirty & 112, 0);
+      } else {
+         group.J();
+      }
+
+      ScopeUpdateScope scope = group.k();
+      if (scope != null) {
+         scope.a(new SettingsLabelRowRestart(label, horizontalPadding, onClick, changed, defaults));
+      }
+
+   }
+
+   public static final void ClickableRow(NullaryCallback onClick, float horizontalPadding, Alignment.Vertical verticalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+      onClick.getClass();
+      Composer group = composer.h(-200433392);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (group.C(onClick) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int paddingDefault = defaults & 2;
+      if (paddingDefault != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= group.c(horizontalPadding) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= group.T(verticalAlignment) ? 256 : 128;
+      }
+
+      if ((changed & 3072) == 0) {
+         dirty |= group.C(content) ? 2048 : 1024;
+      }
+
+      if (group.r(dirty & 1, (dirty & 1171) != 1170)) {
+         if (paddingDefault != 0) {
+            horizontalPadding = 20.0F;
+         }
+
+         Object remembered = group.A();
+         Composer$Companion$Empty$1 empty = Composer.Companion.a;
+         if (remembered == empty) {
+            remembered = InteractionSourceKt.a();
+            group.s(remembered);
+         }
+
+         MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
+         State pressed = PressInteractionKt.a(interactionSource, group);
+         Modifier paddedModifier = PaddingKt.g(SizeKt.c(Modifier.Companion.a, 1.0F), horizontalPadding, 0.0F);
+         long background;
+         if ((Boolean)pressed.getValue()) {
+            group.U(657054002);
+            background = ColorResources_androidKt.a(group, R.color.btn_dk);
+            group.O();
+         } else {
+            group.U(657055445);
+            group.O();
+            background = Color.b;
+         }
+
+         Modifier backgroundModifier = BackgroundKt.b(paddedModifier, background, RectangleShapeKt.a);
+         Indication indication = (Indication)group.m(IndicationKt.a);
+         int callbackChanged = (dirty & 14) == 4 ? 1 : 0;
+         Object rememberedClick = group.A();
+         if (callbackChanged != 0 || rememberedClick == empty) {
+            rememberedClick = new ClickCallbackAdapter(onClick, 2);
+            group.s(rememberedClick);
+         }
+
+         Modifier clickableModifier = ClickableKt.a(backgroundModifier, interactionSource, indication, false, null, (NullaryCallback)rememberedClick, 28);
+         RowMeasurePolicy policy = RowKt.a(Arrangement.a, verticalAlignment, group, (dirty & 896) >> 3 & 112);
+         int hashCode = Long.hashCode(group.n());
+         PersistentCompositionLocalMap localMap = group.p();
+         Modifier materializedModifier = ComposedModifierKt.c(group, clickableModifier);
+         ComposeUiNode.h9.getClass();
+         if (group.j() == null) {
+            ComposablesKt.a();
+            throw null;
+         }
+
+         group.H();
+         if (group.f()) {
+            group.D(LayoutNode.U);
+         } else {
+            group.q();
+         }
+
+         Updater.c(ComposeUiNode.Companion.e, group, policy);
+         Updater.c(ComposeUiNode.Companion.d, group, localMap);
+         Integer compoundKey = hashCode;
+         Updater.c(ComposeUiNode.Companion.f, group, compoundKey);
+         Updater.b(group);
+         Updater.c(ComposeUiNode.Companion.c, group, materializedModifier);
+         Integer contentChanged = dirty >> 6 & 112 | 6;
+         content.invoke(RowScopeInstance.a, group, contentChanged);
+         group.u();
+      } else {
+         group.J();
+      }
+
+      ScopeUpdateScope scope = group.k();
+      if (scope != null) {
+         scope.a(new ClickableRowRestart(onClick, horizontalPadding, verticalAlignment, content, changed, defaults));
+      }
+
+   }
+
+   public static final void SettingsSwitch(int changed, NullaryCallback onToggle, Composer composer, Modifier modifier, boolean checked) {
+      onToggle.getClass();
+      Composer group = composer.h(-169166680);
+      int dirty = (group.b(checked) ? 4 : 2) | changed | (group.C(onToggle) ? 32 : 16) | (group.T(modifier) ? 256 : 128);
+      if (group.r(dirty & 1, (dirty & 147) != 146)) {
+         long uncheckedThumbColor = Color.e;
+         long uncheckedTrackColor = Color.c;
+         long checkedIconColor = ColorSchemeKt.c(SwitchTokens.p, group);
+         long uncheckedIconColor = ColorSchemeKt.c(SwitchTokens.w, group);
+         long disabledCheckedThumbColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.a, group), SwitchTokens.b),
+                 MaterialTheme.a(group).p);
+         long disabledCheckedTrackBase = ColorSchemeKt.c(SwitchTokens.e, group);
+         float disabledTrackOpacity = SwitchTokens.f;
+         long disabledCheckedTrackColor = ColorKt.g(Color.b(disabledCheckedTrackBase, disabledTrackOpacity), MaterialTheme.a(group).p);
+         long disabledCheckedBorderColor = Color.i;
+         long disabledCheckedIconColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.c, group), SwitchTokens.d),
+                 MaterialTheme.a(group).p);
+         long disabledUncheckedThumbColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.g, group), SwitchTokens.h),
+                 MaterialTheme.a(group).p);
+         long disabledUncheckedTrackColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.k, group), disabledTrackOpacity), MaterialTheme.a(group).p);
+         long disabledUncheckedBorderColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.l, group), disabledTrackOpacity), MaterialTheme.a(group).p);
+         long disabledUncheckedIconColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.i, group), SwitchTokens.j),
+                 MaterialTheme.a(group).p);
+         SwitchColors colors = new SwitchColors(EnabledColor, DisabledColor, DisabledColor, checkedIconColor, uncheckedThumbColor,
+                 uncheckedTrackColor, uncheckedTrackColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor,
+                 disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor,
+                 disabledUncheckedBorderColor, disabledUncheckedIconColor);
+         int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
+         Object remembered = group.A();
+         if (callbackChanged != 0 || remembered == Composer.Companion.a) {
+            remembered = new ToggleCallbackAdapter(onToggle, 2);
+            group.s(remembered);
+         }
+
+         SwitchKt.a(checked, (UnaryCallback)remembered, modifier, false, colors, group, dirty & 910);
+      } else {
+         group.J();
+      }
+
+      ScopeUpdateScope scope = group.k();
+      if (scope != null) {
+         scope.a(new SettingsSwitchRestart(changed, onToggle, modifier, checked));
+      }
+
+   }
+
+   public static final void SettingsItem(int titleRes, Integer descriptionRes, boolean checked, Alignment.Vertical verticalAlignment, NullaryCallback onClick, Composer composer, int changed, int defaults) {
+      Composer group = composer.h(-72741839);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (group.d(titleRes) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int descriptionDefault = defaults & 2;
+      if (descriptionDefault != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         dirty |= group.T(descriptionRes) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= group.b(checked) ? 256 : 128;
+      }
+
+      int alignmentDefault = defaults & 8;
+      if (alignmentDefault != 0) {
+         dirty |= 3072;
+      } else if ((changed & 3072) == 0) {
+         dirty |= group.T(verticalAlignment) ? 2048 : 1024;
+      }
+
+      if ((changed & 24576) == 0) {
+         dirty |= group.C(onClick) ? 16384 : 8192;
+      }
+
+      if (group.r(dirty & 1, (dirty & 9363) != 9362)) {
+         if (descriptionDefault != 0) {
+            descriptionRes = null;
+         }
+
+         if (alignmentDefault != 0) {
+            verticalAlignment = Alignment.Companion.j;
+         }
+
+         Alignment.Vertical resolvedAlignment = verticalAlignment;
+         ClickableRow(onClick, 0.0F, resolvedAlignment, ComposableLambdaKt.c(-1331575719, new SettingsItemContent(checked, onClick, descriptionRes, titleRes), group), group,
+                 dirty >> 12 & 14 | 3072 | dirty >> 3 & 896, 2);
+         verticalAlignment = resolvedAlignment;
+      } else {
+         group.J();
+      }
+
+      Integer resolvedDescription = descriptionRes;
+      ScopeUpdateScope scope = group.k();
+      if (scope != null) {
+         scope.a(new RowItemComposable(titleRes, resolvedDescription, checked, verticalAlignment, onClick, changed, defaults));
+      }
+
+   }
+
+   public static final void SettingsStateItem(Integer descriptionRes, State checkedState, Alignment.Vertical verticalAlignment, NullaryCallback onClick, Composer composer, int changed) {
+      checkedState.getClass();
+      Composer group = composer.h(-839871334);
+      int dirty = (group.d(R.string.force_mir_home) ? 4 : 2) | changed | (group.T(descriptionRes) ? 32 : 16)
+              | (group.T(checkedState) ? 256 : 128) | 3072 | (group.C(onClick) ? 16384 : 8192);
+      Alignment.Vertical resolvedAlignment;
+      if (group.r(dirty & 1, (dirty & 9363) != 9362)) {
+         boolean checked = (Boolean)checkedState.getValue();
+         BiasAlignment.Vertical defaultAlignment = Alignment.Companion.j;
+         SettingsItem(R.string.force_mir_home, descriptionRes, checked, defaultAlignment, onClick, group, dirty & 64638, 0);
+         resolvedAlignment = defaultAlignment;
+      } else {
+         group.J();
+         resolvedAlignment = verticalAlignment;
+      }
+
+      ScopeUpdateScope scope = group.k();
+      if (scope != null) {
+         scope.a(new SettingsStateItemRestart(descriptionRes, checkedState, resolvedAlignment, onClick, changed));
+      }
+
+   }
+}

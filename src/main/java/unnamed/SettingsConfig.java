@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SettingsConfig extends GeneratedMessageLite2 {
+    public static final int DEFAULT_TAG;
+    private static final SettingsConfig DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_TAG = 0;
+        DEFAULT_INSTANCE = new SettingsConfig();
+        GeneratedMessageLite2.registerDefaultInstance(SettingsConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private ByteString2 payload;
+    private int version;
+    private int bitField;
+    private ConfigDetail detail;
+
+    public SettingsConfig() {
+        this.payload = ByteString2.EMPTY;
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+
+    public static SettingsConfigBuilder newBuilder() {
+        return (SettingsConfigBuilder) SettingsConfig.DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final ByteString2 getPayload() {
+        return this.payload;
+    }
+
+    public static SettingsConfig parseFrom(final ByteString2 byteString, final ExtensionRegistry extensionRegistry) {
+        return (SettingsConfig) GeneratedMessageLite2.parsePartialFrom(SettingsConfig.DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public final void setPayload(final ByteString2 payload) {
+        Objects.requireNonNull(payload);
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object handleMethod(final int n) {
+        switch (n - 1) {
+            case 5: {
+                return SettingsConfig.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new SettingsConfigBuilder(SettingsConfig.DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return GeneratedMessageLite2.defaultInstanceOf(SettingsConfig.class);
+            }
+            case 3: {
+                return new SettingsConfig();
+            }
+            case 2: {
+                final Object[] array = {"", "", "", ""};
+                return new RawMessageInfo(SettingsConfig.DEFAULT_INSTANCE, "", array);
+            }
+            default:
+                return null;
+        }
+    }
+
+    public final void setDetail(final ConfigDetail detail) {
+        this.detail = detail;
+        this.bitField |= 1;
+    }
+
+    public final ConfigDetail getDetail() {
+        final ConfigDetail detail = this.detail;
+        return (detail == null) ? ConfigDetail.getDefaultInstance() : detail;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedInstanceHolder extends ListResultHolder {
+    /**
+     * Single shared instance. This class adds no state of its own.
+     */
+    public static final SharedInstanceHolder shared = new SharedInstanceHolder();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A MessageException subtype that can be created with or without a message.
+ */
+public final class SimpleException extends MessageException {
+    public SimpleException() {
+    }
+
+    public SimpleException(String str) {
+        super(str);
+    }
+}

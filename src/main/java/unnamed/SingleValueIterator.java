@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Yields its value once, null included. A second next call goes to throwNoSuchElement.
+ */
+public final class SingleValueIterator extends EmptyIteratorBase {
+    public boolean consumed;
+    public final Object value;
+
+    public SingleValueIterator(Object obj) {
+        super(0);
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return !this.consumed;
+    }
+
+    @Override
+    public final Object next() {
+        if (!this.consumed) {
+            this.consumed = true;
+            return this.value;
+        }
+        ThrowingAdapter.throwNoSuchElement();
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.android.inputmethod.latin.settings.SpacingAndPunctuations;
+import com.android.inputmethod.latin.utils.RunInLocale;
+
+public final class SpacingAndPunctuationsRunner extends RunInLocale {
+    @Override
+    public final Object a(Resources res) {
+        return new SpacingAndPunctuations(res);
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.upload.TOSAgreeView;
+import com.giphy.messenger.views.StickerUGCStateView;
+import com.safedk.android.utils.Logger;
+
+public final class SpanAction extends ClickableSpan {
+    public final int kind;
+    public final Object target;
+
+    public SpanAction(Object obj, int i) {
+        super();
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ListLayoutHelper bindEventSubscribers = ((LoginSignUpDialog) obj).binding;
+                bindEventSubscribers.getClass();
+                bindEventSubscribers.toggleView.toggle();
+                return;
+            case 1: {
+                BusChannel channel = EventBus.channel;
+                PrivacyPolicyLinkEvent event = new PrivacyPolicyLinkEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            case 2: {
+                BusChannel channel = EventBus.channel;
+                StickerStateLinkEvent event = new StickerStateLinkEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+            case 3:
+                NoArgCallback onLaunchTos = ((TOSAgreeView) obj).getOnLaunchTos();
+                if (onLaunchTos != null) {
+                    onLaunchTos.invoke();
+                    return;
+                }
+                return;
+            case 4:
+                UpdateEmailDialogFragment updateEmailDialogFragment = (UpdateEmailDialogFragment) obj;
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:"));
+                intent.putExtra("android.intent.extra.EMAIL", new String[]{updateEmailDialogFragment.getString(R.string.support_email)});
+                intent.putExtra("android.intent.extra.SUBJECT", updateEmailDialogFragment.getString(R.string.update_email_support_title));
+                if (intent.resolveActivity(updateEmailDialogFragment.requireActivity().getPackageManager()) != null) {
+                    startFragmentActivity(updateEmailDialogFragment, intent);
+                    return;
+                }
+                return;
+            default: {
+                BusChannel channel = EventBus.channel;
+                UploadLinkEvent event = new UploadLinkEvent();
+                ((EventSubject) channel.subject).onNext(event);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                super.updateDrawState(textPaint);
+                textPaint.setUnderlineText(false);
+                return;
+            case 1:
+                super.updateDrawState(textPaint);
+                textPaint.setColor(((CameraPermissionFragment) obj).requireContext().getColor(R.color.privacy_policy_color));
+                textPaint.setUnderlineText(false);
+                return;
+            case 2:
+                textPaint.setColor(((StickerUGCStateView) obj).getContext().getColor(R.color.link_color));
+                textPaint.setUnderlineText(false);
+                return;
+            case 3:
+                textPaint.setColor(-1);
+                textPaint.setUnderlineText(false);
+                return;
+            case 4:
+                super.updateDrawState(textPaint);
+                textPaint.setUnderlineText(false);
+                return;
+            default:
+                textPaint.setColor(((UploadDialogFragment) obj).requireContext().getColor(R.color.link_color));
+                textPaint.setUnderlineText(true);
+                return;
+        }
+    }
+
+    public static void startFragmentActivity(Fragment fragment, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        fragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+/**
+ * Captures every argument of StaggeredGridContent so the same call can be replayed when its scope
+ * recomposes.
+ */
+public final class StaggeredGridComposable implements BinaryCallback {
+    public final ItemList items;
+    public final Modifier modifier;
+    public final LazyStaggeredGridState state;
+    public final NullaryCallback firstAction;
+    public final int number;
+    public final GridStyle style;
+    public final NullaryCallback secondAction;
+    public final TernaryCallback itemContent;
+    public final UnaryCallback firstHandler;
+    public final BinaryCallback firstContent;
+    public final UnaryCallback secondHandler;
+    public final NullaryCallback thirdAction;
+    public final UnaryCallback thirdHandler;
+    public final NullaryCallback fourthAction;
+    public final UnaryCallback fourthHandler;
+    public final BinaryCallback secondContent;
+    public final BinaryCallback thirdContent;
+    public final PaddingValuesImpl contentPadding;
+    public final NullaryCallback fifthAction;
+    public final String text;
+    /**
+     * changed and changed1 are two separate flag words and are not interchangeable. defaults is
+     * passed through untouched.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public StaggeredGridComposable(ItemList items, Modifier modifier, LazyStaggeredGridState state, NullaryCallback firstAction, int number, GridStyle style, NullaryCallback secondAction, TernaryCallback itemContent, UnaryCallback firstHandler, BinaryCallback firstContent, UnaryCallback secondHandler, NullaryCallback thirdAction, UnaryCallback thirdHandler, NullaryCallback fourthAction, UnaryCallback fourthHandler, BinaryCallback secondContent, BinaryCallback thirdContent, PaddingValuesImpl contentPadding, NullaryCallback fifthAction, String text, int changed, int changed1, int defaults) {
+        this.items = items;
+        this.modifier = modifier;
+        this.state = state;
+        this.firstAction = firstAction;
+        this.number = number;
+        this.style = style;
+        this.secondAction = secondAction;
+        this.itemContent = itemContent;
+        this.firstHandler = firstHandler;
+        this.firstContent = firstContent;
+        this.secondHandler = secondHandler;
+        this.thirdAction = thirdAction;
+        this.thirdHandler = thirdHandler;
+        this.fourthAction = fourthAction;
+        this.fourthHandler = fourthHandler;
+        this.secondContent = secondContent;
+        this.thirdContent = thirdContent;
+        this.contentPadding = contentPadding;
+        this.fifthAction = fifthAction;
+        this.text = text;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    // Re-runs the composable on recomposition with updated change flags.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Only the first flag word has its lowest bit forced on before conversion. For example,
+        // changed 4 is converted as 5, while changed1 goes through the same conversion without
+        // that bit.
+        int changedFlags = RecomposeScopeImplKt.a(changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.a(changed1);
+        // The argument order must match StaggeredGridContent's parameter list exactly. Several
+        // neighbours share a type (NullaryCallback, UnaryCallback, BinaryCallback), so a swap
+        // would still compile but pass the wrong callback.
+        StaggeredGridKt.StaggeredGridContent(this.items, this.modifier, this.state, this.firstAction, this.number, this.style, this.secondAction, this.itemContent, this.firstHandler, this.firstContent, this.secondHandler, this.thirdAction, this.thirdHandler, this.fourthAction, this.fourthHandler, this.secondContent, this.thirdContent, this.contentPadding, this.fifthAction, this.text, composer, changedFlags, changedFlags1, this.defaults);
+        // The callback contract requires an Object result, so the call returns Unit.
+        return Unit.INSTANCE;
+    }
+}

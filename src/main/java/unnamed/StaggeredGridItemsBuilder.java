@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+
+/**
+ * Content lambda for a lazy staggered grid: it adds one item per element of the list given at
+ * construction, and every item gets the same configuration.
+ */
+public final class StaggeredGridItemsBuilder implements UnaryFunction {
+
+    public final BinaryFunction keyProvider;
+    public final BinaryFunction contentTypeProvider;
+    public final GridCellConfig gridCells;
+    public final TernaryFunction itemContent;
+    public final UnaryFunction spanProvider;
+
+    public final NullaryFunction headerContent;
+    public final BinaryFunction itemKeyProvider;
+    public final UnaryFunction itemSpanProvider;
+
+    public final String title;
+    public final BinaryFunction keyFactory;
+    public final UnaryFunction contentFactory;
+    public final NullaryFunction footerContent;
+
+    public final LazyStaggeredGridState gridState;
+    public final NullaryFunction emptyContent;
+    public final UnaryFunction placeholderProvider;
+    public final NullaryFunction loadingContent;
+    public final State scrollState;
+
+    public final ItemList2 currentItems;
+
+    public final MutableState selectedState;
+
+
+    /**
+     * Only stores the references. Nothing is copied or null-checked, so later changes to the list
+     * or the states show up on the next invocation.
+     */
+    public StaggeredGridItemsBuilder(ItemList2 items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, UnaryFunction spanProvider, NullaryFunction headerContent, BinaryFunction itemKeyProvider, UnaryFunction itemSpanProvider, String title, BinaryFunction keyFactory, UnaryFunction contentFactory, NullaryFunction footerContent, LazyStaggeredGridState gridState, NullaryFunction emptyContent, UnaryFunction placeholderProvider, NullaryFunction loadingContent, MutableState selectedState, State scrollState
+    ) {
+
+        this.currentItems = items;
+
+        this.keyProvider = keyProvider;
+        this.contentTypeProvider = contentTypeProvider;
+        this.gridCells = gridCells;
+        this.itemContent = itemContent;
+        this.spanProvider = spanProvider;
+        this.headerContent = headerContent;
+        this.itemKeyProvider = itemKeyProvider;
+        this.itemSpanProvider = itemSpanProvider;
+        this.title = title;
+        this.keyFactory = keyFactory;
+        this.contentFactory = contentFactory;
+        this.footerContent = footerContent;
+        this.gridState = gridState;
+        this.emptyContent = emptyContent;
+        this.placeholderProvider = placeholderProvider;
+        this.loadingContent = loadingContent;
+
+        this.selectedState = selectedState;
+        this.scrollState = scrollState;
+
+    }
+
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        LazyStaggeredGridScope scope = (LazyStaggeredGridScope) scopeArg;
+
+        final ItemDefaults defaults = ItemDefaults.INSTANCE;
+
+        // The captured list is the only item source. Its size, both accessors and the per-item
+        // content all use this one instance, so their indices line up.
+        ItemList2 items = this.currentItems;
+
+        // The same list goes in twice, and the grid's item count always equals items.size(). An
+        // empty list gives no items.
+        scope.b(items.size(), new IndexedListAccessor(items, 4), new IndexedListAccessor(items), new ComposableLambdaImpl(-1466459515, new StaggeredGridItemContent(items, items, this.keyProvider, this.contentTypeProvider, this.gridCells, this.itemContent, this.spanProvider, this.headerContent, this.itemKeyProvider, this.itemSpanProvider, this.title, this.keyFactory, this.contentFactory, this.footerContent, this.gridState, this.emptyContent, this.placeholderProvider, this.loadingContent, this.selectedState, this.scrollState), true));
+
+        // The scope lambda returns Unit and has no result of its own.
+        return Unit.INSTANCE;
+    }
+
+
+}

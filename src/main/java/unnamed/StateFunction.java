@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntOffset;
+
+import java.util.HashMap;
+
+import kotlin.ULong;
+import kotlin.Unit;
+
+/**
+ * The mode picks the behavior, and the state must hold the matching type: Color, HashMap of
+ * Integer to Integer, Dp or Number.
+ */
+public final class StateFunction implements UnaryCallback {
+   public final int mode;
+   public final State state;
+
+   public StateFunction(State state, int mode) {
+      this.mode = mode;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      State state = this.state;
+      switch (this.mode) {
+         case 0:
+            final long color = ((Color)state.getValue()).a;
+            // Nothing is drawn when the color equals Color.j.
+            if (!ULong.equals_impl0(color, Color.j)) {
+               DrawScope.L((DrawScope)arg, color, 0L, 0L, 0.0F, null, null, 126);
+            }
+
+            return Unit.INSTANCE;
+         case 1:
+            ((Integer)arg).getClass();
+            // Returns null when the map has no entry for the key.
+            return (Integer)((HashMap)state.getValue()).get((Integer)arg);
+         case 2:
+            // The value goes into the upper 32 bits, which IntOffset uses as x, so y is always 0.
+            return new IntOffset((long)((Density)arg).N0(((Dp)state.getValue()).a) << 32);
+         // Modes 3, 4 and any other value all behave the same.
+         case 3:
+            ((GraphicsLayerScope)arg).c(((Number)state.getValue()).floatValue());
+            return Unit.INSTANCE;
+         case 4:
+            ((GraphicsLayerScope)arg).c(((Number)state.getValue()).floatValue());
+            return Unit.INSTANCE;
+         default:
+            ((GraphicsLayerScope)arg).c(((Number)state.getValue()).floatValue());
+            return Unit.INSTANCE;
+      }
+   }
+}

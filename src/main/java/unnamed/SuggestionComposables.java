@@ -1,0 +1,223 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupProperties;
+
+import com.giphy.messenger.R;
+
+import kotlin.Pair;
+
+public abstract class SuggestionComposables {
+    /**
+     * Shows a popup for itemState only while it is visible. Its size and its x/y offset live in
+     * state kept across recompositions, and both start at zero.
+     */
+    public static final void suggestionPopup(ItemState itemState, UnaryCallback unaryCallback, UnaryCallback unaryCallback2, Composer composer, int i) {
+        Integer integer = 0;
+        Composer restartComposer = composer.h(-1580448968);
+        // With the 432 passed by suggestionList, changed & 0x93 is 0x94 when the itemState check
+        // gives 4, and 0x92 (146) when it gives 2.
+        int changed = i | (restartComposer.T(itemState) ? 4 : 2);
+        if (restartComposer.r(changed & 1, (changed & 0x93) != 146)) {
+            Object sizeValue = restartComposer.A();
+            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            if (sizeValue == empty) {
+                sizeValue = SnapshotStateKt.f(new IntSize(0L));
+                restartComposer.s(sizeValue);
+            }
+            MutableState sizeState = (MutableState) sizeValue;
+            Object offsetValue = restartComposer.A();
+            if (offsetValue == empty) {
+                offsetValue = SnapshotStateKt.f(new Pair<>(integer, integer));
+                restartComposer.s(offsetValue);
+            }
+            MutableState offsetState = (MutableState) offsetValue;
+            Boolean visible = itemState.visible;
+            // 432 has bits 0x0e clear, so this equals 4 only when the check above gave 4. Then the
+            // effect object is rebuilt; otherwise the cached one is reused.
+            int stateChanged = changed & 0xe;
+            int effectKeyChanged = stateChanged == 4 ? 1 : 0;
+            Object effect = restartComposer.A();
+            if (effectKeyChanged != 0 || effect == empty) {
+                PositionUpdater positionUpdater = new PositionUpdater(unaryCallback2, itemState, sizeState, offsetState, null);
+                restartComposer.s(positionUpdater);
+                effect = positionUpdater;
+            }
+            EffectsKt.d((BinaryFunction) effect, restartComposer, visible);
+            if (itemState.visible) {
+                restartComposer.U(-1723022578);
+                int x = ((Number) ((Pair) offsetState.getValue()).getFirst()).intValue();
+                // packs the x/y offset pair into a single long, x in the high 32 bits
+                long offset = ((Number) ((Pair) offsetState.getValue()).getSecond()).intValue() & 0xffffffffL
+                        | (long) x << 32;
+                // Uses the same itemState test as the effect, so the dismiss handler is rebuilt
+                // along with it.
+                int dismissKeyChanged = stateChanged == 4 ? 1 : 0;
+                Object onDismiss = restartComposer.A();
+                if (dismissKeyChanged != 0 || onDismiss == empty) {
+                    onDismiss = new PopupDismissHandler(unaryCallback, itemState);
+                    restartComposer.s(onDismiss);
+                }
+                AndroidPopup_androidKt.b(null, offset, (NullaryFunction) onDismiss, new PopupProperties(30),
+                        ComposableLambdaKt.c(-451802656, new ComposeContentLambda2(11, itemState, unaryCallback, sizeState), restartComposer), restartComposer, 27648);
+                restartComposer.O();
+            } else {
+                restartComposer.U(-1721427318);
+                restartComposer.O();
+            }
+        } else {
+            restartComposer.J();
+        }
+        ScopeUpdateScope scope = restartComposer.k();
+        if (scope != null) {
+            // The restart gets the original flags i rather than changed, so the checks run again
+            // on the next pass.
+            scope.a(new ComposeContentLambda2(i, 9, itemState, unaryCallback, unaryCallback2));
+        }
+    }
+
+    public static final void recentSearchIcon(Modifier modifier, String str, NullaryFunction function0, Composer composer, int i) {
+        Composer restartComposer = composer.h(279028538);
+        // Bits 0x70 follow str and bits 0x380 follow function0. Each cached action below is
+        // rebuilt only when its own value's bits read as changed.
+        int changed = i | 6 | (restartComposer.T(str) ? 32 : 16) | (restartComposer.C(function0) ? 256 : 128);
+        Modifier usedModifier;
+        if (restartComposer.r(changed & 1, (changed & 0x93) != 146)) {
+            int callbackChanged = (changed & 0x380) == 256 ? 1 : 0;
+            Object onClick = restartComposer.A();
+            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            if (callbackChanged != 0 || onClick == empty) {
+                onClick = new SwitchFunction0(function0, 7);
+                restartComposer.s(onClick);
+            }
+            NullaryFunction clickAction = (NullaryFunction) onClick;
+            int textChanged = (changed & 0x70) == 32 ? 1 : 0;
+            Object textValue = restartComposer.A();
+            if (textChanged != 0 || textValue == empty) {
+                textValue = new TextAction(str, 4);
+                restartComposer.s(textValue);
+            }
+            NullaryFunction textAction = (NullaryFunction) textValue;
+            Modifier.Companion companion = Modifier.Companion.a;
+            // changed >> 3 & 0xe moves str's bits into the first-parameter slot, so 32 becomes 4.
+            // 0x180 is added as a fixed flag.
+            SuggestionRow.render(str, R.drawable.recent_search_icon, companion, clickAction, textAction, restartComposer, changed >> 3 & 0xe | 0x180, 0);
+            usedModifier = companion;
+        } else {
+            restartComposer.J();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope scope = restartComposer.k();
+        if (scope != null) {
+            scope.a(new ComposeContentLambda2(usedModifier, str, function0, i, 10));
+        }
+    }
+
+    /**
+     * Lays out the suggestion list in a box and attaches the popup for the current item.
+     */
+    public static final void suggestionList(ItemList2 itemList2, Modifier modifier, Composer composer, int i) {
+        // getClass() throws NullPointerException on a null list before anything is composed.
+        itemList2.getClass();
+        Composer restartComposer = composer.h(707503243);
+        int changed = (restartComposer.T(itemList2) ? 4 : 2) | i;
+        if (restartComposer.r(changed & 1, (changed & 0x13) != 18)) {
+            Object itemValue = restartComposer.A();
+            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            if (itemValue == empty) {
+                itemValue = SnapshotStateKt.f(new ItemState(-1, "", false));
+                restartComposer.s(itemValue);
+            }
+            MutableState itemState = (MutableState) itemValue;
+            LazyListState listState = LazyListStateKt.a(0, restartComposer, 3);
+            Object derivedValue = restartComposer.A();
+            if (derivedValue == empty) {
+                // Built once around the list state created above.
+                derivedValue = SnapshotStateKt.c(new ListStateCalculation(listState, 2));
+                restartComposer.s(derivedValue);
+            }
+            State state = (State) derivedValue;
+            MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false);
+            int hashCode = Long.hashCode(restartComposer.n());
+            PersistentCompositionLocalMap map = restartComposer.p();
+            Modifier composedModifier = ComposedModifierKt.c(restartComposer, modifier);
+            ComposeUiNode.h9.getClass();
+            if (restartComposer.j() == null) {
+                ComposablesKt.a();
+                throw null;
+            }
+            restartComposer.H();
+            if (restartComposer.f()) {
+                restartComposer.D(LayoutNode.U);
+            } else {
+                restartComposer.q();
+            }
+            Updater.c(ComposeUiNode.Companion.e, restartComposer, measurePolicy);
+            Updater.c(ComposeUiNode.Companion.d, restartComposer, map);
+            Integer integer = hashCode;
+            Updater.c(ComposeUiNode.Companion.f, restartComposer, integer);
+            Updater.b(restartComposer);
+            Updater.c(ComposeUiNode.Companion.c, restartComposer, composedModifier);
+            // Puts 5 between items and 5 on the left and right edges.
+            Arrangement.SpacedAligned spacing = Arrangement.h(5.0F, Alignment.Companion.m);
+            PaddingValuesImpl padding = PaddingKt.b(5.0F, 0.0F, 5.0F, 0.0F, 10);
+            int listChanged = (changed & 0xe) == 4 ? 1 : 0;
+            Object content = restartComposer.A();
+            // Item content is rebuilt when itemList2 changes, so the rows follow the current list.
+            if (listChanged != 0 || content == empty) {
+                content = new MultiLambda(itemList2, itemState, 17);
+                restartComposer.s(content);
+            }
+            LazyDslKt.b(null, listState, padding, spacing, null, null, false, null, (UnaryCallback) content, restartComposer, 24960, 489);
+            ItemState value = (ItemState) itemState.getValue();
+            Object stateCallback = restartComposer.A();
+            // These two callbacks have no keys and are created once. They capture only itemState
+            // and state, which are also created once, so they stay valid.
+            if (stateCallback == empty) {
+                stateCallback = new ComposeStateCallback(itemState, 7);
+                restartComposer.s(stateCallback);
+            }
+            UnaryCallback unaryCallback = (UnaryCallback) stateCallback;
+            Object stateFunction = restartComposer.A();
+            if (stateFunction == empty) {
+                stateFunction = new StateFunction(state, 1);
+                restartComposer.s(stateFunction);
+            }
+            // 432 keeps the itemState bits clear, so the popup's own check decides when its cached
+            // objects are rebuilt.
+            suggestionPopup(value, unaryCallback, (UnaryCallback) stateFunction, restartComposer, 432);
+            restartComposer.u();
+        } else {
+            restartComposer.J();
+        }
+        ScopeUpdateScope scope = restartComposer.k();
+        if (scope != null) {
+            scope.a(new ComposeLambda2(itemList2, modifier, i, 24));
+        }
+    }
+}

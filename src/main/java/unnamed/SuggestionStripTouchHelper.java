@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.android.inputmethod.latin.suggestions.SuggestionStripView;
+
+/**
+ * Touch target over the suggestion strip.
+ */
+public final class SuggestionStripTouchHelper extends TouchTargetBase {
+    @Override
+    public final boolean onHitTest(int x, int y) {
+        // A hit needs i.t() to be true and the point to lie inside visibleRect.
+        return ((SuggestionStripView) this.anchor).i.t() && visibleRect.contains(x, y);
+    }
+
+    /**
+     * Only the press-down action calls d(). Later events are ignored.
+     */
+    @Override
+    public final void onMotionEvent(MotionEvent event) {
+        // 0 is ACTION_DOWN
+        if (event.getActionMasked() == 0) {
+            ((SuggestionStripView) this.anchor).d();
+        }
+    }
+
+    public SuggestionStripTouchHelper(final View view, final SuggestionStripView stripView) {
+        super(view, stripView);
+    }
+}

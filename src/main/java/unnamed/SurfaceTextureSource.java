@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.view.Surface;
+
+/**
+ * This class hands a VideoSession a Surface backed by a SurfaceTexture. Its dispatcher is always
+ * MAIN.
+ */
+public final class SurfaceTextureSource extends PendingAdd {
+    public final VideoSession session;
+    public final GrabberKind dispatcher;
+    public final int[] textureId = new int[1];
+    /**
+     * The texture and the surface exist from construction, before createStream runs, and every
+     * stream reuses them.
+     */
+    public final SurfaceTexture surfaceTexture = new SurfaceTexture(0);
+    public final Surface surface = new Surface(this.surfaceTexture);
+    public final ErrorHandlerBase scope = ShareHelper.createEmptyBuilder();
+
+    public SurfaceTextureSource(VideoSession session) {
+        super();
+        GrabberKind grabberKind = GrabberKind.MAIN;
+        grabberKind.getClass();
+        this.session = session;
+        this.dispatcher = grabberKind;
+    }
+
+    @Override
+    public final GrabberKind getDispatcher() {
+        return this.dispatcher;
+    }
+
+    @Override
+    public final GlCommand createStream() {
+        CoroutineContextElement coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
+        UiDispatcher mainDispatcher = IoDispatcher.dispatcher;
+        VideoSession session = this.session;
+        ErrorHandlerBase errorHandlerBase = session.errorHandler;
+        CoroutineContext2 context = mainDispatcher.plus(errorHandlerBase);
+        Surface surface = this.surface;
+        SuspendBlock suspendBlock = new SuspendBlock(session, surface, null, 7);
+        CoroutineScopes coroutineScopes = CoroutineScopes.INSTANCE;
+        // This launch runs in the session's error-handler context.
+        h02.r(coroutineScopes, context, null, suspendBlock, 2);
+        Uri uri = session.uri;
+        // The release callback points back at this object's release().
+        ExternalTextureSource externalTextureSource = new ExternalTextureSource(this.surfaceTexture, uri, new ReceiverAction(0, this, SurfaceTextureSource.class, "release", "release()V", 0, 18), session);
+        // Player setup runs under this object's own scope rather than the session's error handler.
+        h02.r(coroutineScopes, mainDispatcher.plus(this.scope), null, new PlayerSetupCoroutine(session, new ErrorCallback(externalTextureSource, 16), null), 2);
+        h02.r(coroutineScopes, mainDispatcher.plus(errorHandlerBase), null, new SessionCallbackCoroutine(session, new ComposeLambdaFunction(externalTextureSource, 8), null), 2);
+        return externalTextureSource;
+    }
+}

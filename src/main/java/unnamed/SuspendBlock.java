@@ -1,0 +1,504 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.view.Surface;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.dynamicanimation.animation.FlingAnimation;
+
+import java.io.File;
+import java.util.Timer;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import sun.misc.Unsafe;
+
+/**
+ * One continuation class serves eighteen separate lambda bodies. The index selects the body, so
+ * create, invoke and invokeSuspend must stay aligned case by case.
+ */
+public final class SuspendBlock extends ArityContinuation implements uf1 {
+    public final int index;
+    public final Object secondArg;
+    public Object firstArg;
+
+    /**
+     * Constructor for bodies that capture two values. Any index other than 0 to 16 falls to the
+     * default case and is rebuilt by create as index 17.
+     */
+    public SuspendBlock(Object firstArg, Object secondArg, Continuation2 completion, int index) {
+        super(2, completion);
+        this.index = index;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    /**
+     * Throws any Throwable, checked or not, unchanged: the cast to T is erased at runtime. The
+     * return type exists only so callers can write "throw rethrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    /**
+     * Builds a fresh instance bound to completion for each run. Cases 5, 6, 11, 14 and 15 capture
+     * one value and store the receiver value in firstArg; the other cases copy both captured
+     * fields and ignore value.
+     */
+    @Override // unnamed.ArityContinuation
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.index) {
+            case 0:
+                return new SuspendBlock((ValueHolder3) this.firstArg, (CreationViewModel) this.secondArg, completion, 0);
+            case 1:
+                return new SuspendBlock((FlingAnimation) this.firstArg, (FlingAnimation) this.secondArg, completion, 1);
+            case 2:
+                return new SuspendBlock((GifDetailsFragment) this.firstArg, (State) this.secondArg, completion, 2);
+            case 3:
+                return new SuspendBlock((HomeFragment) this.firstArg, (State) this.secondArg, completion, 3);
+            case 4:
+                return new SuspendBlock((String) this.firstArg, (BackgroundRemover) this.secondArg, completion, 4);
+            case 5:
+                SuspendBlock suspendBlock = new SuspendBlock((EngineFactory) this.secondArg, completion, 5);
+                suspendBlock.firstArg = value;
+                return suspendBlock;
+            case 6:
+                SuspendBlock suspendBlock2 = new SuspendBlock((UnaryCallback) this.secondArg, completion, 6);
+                suspendBlock2.firstArg = value;
+                return suspendBlock2;
+            case 7:
+                return new SuspendBlock((PlayerHolder) this.firstArg, (Surface) this.secondArg, completion, 7);
+            case 8:
+                return new SuspendBlock((RequestState) this.firstArg, (RequestKeySetter) this.secondArg, completion, 8);
+            case 9:
+                return new SuspendBlock((SearchGifsStickersFragment) this.firstArg, (State) this.secondArg, completion, 9);
+            case 10:
+                return new SuspendBlock((pf1) this.firstArg, (MutableState) this.secondArg, completion, 10);
+            case 11:
+                SuspendBlock suspendBlock3 = new SuspendBlock((ApplicationTaskFactory) this.secondArg, completion, 11);
+                suspendBlock3.firstArg = value;
+                return suspendBlock3;
+            case 12:
+                return new SuspendBlock((ContentMessage) this.firstArg, (ConfigurableFlagSource) this.secondArg, completion, 12);
+            case 13:
+                return new SuspendBlock((Request2) this.firstArg, (ConfigurableFlagSource) this.secondArg, completion, 13);
+            case 14:
+                SuspendBlock suspendBlock4 = new SuspendBlock((ReportScheduler) this.secondArg, completion, 14);
+                suspendBlock4.firstArg = value;
+                return suspendBlock4;
+            case 15:
+                SuspendBlock suspendBlock5 = new SuspendBlock((KeyLoader) this.secondArg, completion, 15);
+                suspendBlock5.firstArg = value;
+                return suspendBlock5;
+            case 16:
+                return new SuspendBlock((RequestRunner) this.firstArg, (String) this.secondArg, completion, 16);
+            default:
+                return new SuspendBlock((LimbSet) this.firstArg, (OneofMessage) this.secondArg, completion, 17);
+        }
+    }
+
+    /**
+     * Creates a bound copy and runs it at once with Unit as the resume value. Each cast fails with
+     * ClassCastException if the caller passes a receiver of another type.
+     */
+    @Override
+    public final Object invoke(Object argument, Object completion) {
+        switch (this.index) {
+            case 0:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SuspendBlock) create((MutablePreferences) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 16:
+                return ((SuspendBlock) create((LogEventRecorder) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    /**
+     * ResultKt.throwOnFailure rethrows a failed resume value before any case does its work. Every
+     * case runs straight through with no resume label.
+     */
+    @Override // unnamed.ArityContinuation
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (this.index) {
+                case 0:
+                    CreationViewModel creationViewModel = (CreationViewModel) this.secondArg;
+                    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    ValueHolder3 valueHolder3 = (ValueHolder3) this.firstArg;
+                    // Stays null, and null is returned, in two cases: a RequestWrapper without a
+                    // codec, or a StickerDeselectedEvent without a codec or without a session.
+                    Unit unit = null;
+                    // Processing mode is turned on only for still-selected and hover events; every
+                    // other event turns it off.
+                    if (valueHolder3 instanceof RequestWrapper) {
+                        creationViewModel.setProcessingMode(false);
+                        Codec codec = ((RequestWrapper) valueHolder3).codec;
+                        if (codec != null) {
+                            CameraController cameraController = creationViewModel.session;
+                            if (cameraController != null) {
+                                cameraController.codecTarget.setCodec(codec);
+                            }
+                            // Emitted even when there is no camera session, so listeners still
+                            // receive the new codec.
+                            creationViewModel.linkText.emit(new CodecUpdate(codec));
+                            unit = Unit.INSTANCE;
+                        }
+                    } else if (valueHolder3 instanceof StickerStillSelectedEvent) {
+                        creationViewModel.setProcessingMode(true);
+                        unit = Unit.INSTANCE;
+                    } else if (valueHolder3 instanceof StickerHoverEvent) {
+                        creationViewModel.setProcessingMode(true);
+                        creationViewModel.overlayState.notifyChange();
+                        unit = Unit.INSTANCE;
+                    } else if (valueHolder3 instanceof StickerDeselectedEvent) {
+                        creationViewModel.setProcessingMode(false);
+                        Codec codec2 = ((StickerDeselectedEvent) valueHolder3).codec;
+                        if (codec2 != null) {
+                            CameraController cameraController2 = creationViewModel.session;
+                            if (cameraController2 != null) {
+                                cameraController2.codecTarget.setCodec(codec2);
+                                unit = Unit.INSTANCE;
+                            }
+                        }
+                    } else {
+                        creationViewModel.setProcessingMode(false);
+                        unit = Unit.INSTANCE;
+                    }
+                    return unit;
+                case 1:
+                    CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    ((FlingAnimation) this.firstArg).d();
+                    ((FlingAnimation) this.secondArg).d();
+                    return Unit.INSTANCE;
+                case 2:
+                    CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    GifSearchViewModel detailsViewModel = ((GifDetailsFragment) this.firstArg).getDetailsViewModel();
+                    // Copies the State's value as it is during this run; a later change needs
+                    // another run to reach the view model.
+                    Boolean visible = (Boolean) ((State) this.secondArg).getValue();
+                    ((SnapshotMutableStateImpl) detailsViewModel.visibleState).setValue(visible);
+                    return Unit.INSTANCE;
+                case 3:
+                    CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    LogSink logSink = AppLogger.sink;
+                    State<Boolean> state = (State) this.secondArg;
+                    logSink.log(MiscUtils.concatBooleanToString("isHorizontalScrollInProgress ", state.getValue()));
+                    boolean booleanValue = state.getValue().booleanValue();
+                    HomeFragment homeFragment2 = (HomeFragment) this.firstArg;
+                    // The search bar is disabled while a horizontal scroll is in progress and
+                    // enabled again once it stops.
+                    if (booleanValue) {
+                        homeFragment2.searchBarController.setEnabled(false);
+                    } else {
+                        homeFragment2.searchBarController.setEnabled(true);
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    String imagePath = (String) this.firstArg;
+                    Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                    BackgroundRemover backgroundRemover = (BackgroundRemover) this.secondArg;
+                    // Throws NullPointerException here if the remover is null, before any result
+                    // is built.
+                    backgroundRemover.getClass();
+                    // A bitmap with a null config is replaced by an ARGB_8888 copy when the copy
+                    // succeeds; otherwise the original bitmap is used.
+                    if (bitmap.getConfig() == null) {
+                        Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+                        if (copy != null) {
+                            bitmap = copy;
+                        }
+                    }
+                    Uri fromFile = Uri.fromFile(new File(imagePath));
+                    return new ImageInfo2(bitmap, 0.0f, 0, 0, fromFile, 28);
+                case 5:
+                    // Runs the factory as a blocking call tied to the coroutine's Job, so that
+                    // cancelling the parent can interrupt it.
+                    ContextHolder2 contextHolder2 = (ContextHolder2) this.firstArg;
+                    CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineContext2 coroutineContext2 = contextHolder2.getCoroutineContext();
+                    EngineFactory engineFactory = (EngineFactory) this.secondArg;
+                    try {
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        CancellableThreadJob cancellableThreadJob = new CancellableThreadJob();
+                        // Hooks the thread job to the current coroutine Job while the factory
+                        // runs.
+                        cancellableThreadJob.disposable = ShareHelper.registerCompletionHandler(ShareHelper.currentJob(coroutineContext2), true, cancellableThreadJob);
+                        // Runs the blocking call once the job state allows it; states 2 and 3 run as well
+                        while (true) {
+                            Unsafe unsafe = UnsafeHolder.unsafe;
+                            long stateOffset = CancellableThreadJob.stateOffset;
+                            int intVolatile = unsafe.getIntVolatile(cancellableThreadJob, stateOffset);
+                            if (intVolatile == 0) {
+                                if (unsafe.compareAndSwapInt(cancellableThreadJob, stateOffset, 0, 0)) {
+                                    try {
+                                        return engineFactory.invoke();
+                                    } finally {
+                                        // complete() sits in finally so the job is settled whether
+                                        // the factory returns or throws.
+                                        cancellableThreadJob.complete();
+                                    }
+                                }
+                            } else if (intVolatile == 2 || intVolatile == 3) {
+                                try {
+                                    return engineFactory.invoke();
+                                } finally {
+                                    cancellableThreadJob.complete();
+                                }
+                            } else {
+                                // Any state other than 0, 2 or 3 is rejected through
+                                // failInvalidState.
+                                CancellableThreadJob.failInvalidState(intVolatile);
+                                throw null;
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        // An interrupt during the blocking call surfaces as a
+                        // CancellationException with the interrupt as its cause.
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
+                case 6:
+                    CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // Applies the captured edit to the preferences passed in as the receiver.
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.firstArg;
+                    ((UnaryCallback) this.secondArg).invoke(mutablePreferences);
+                    return Unit.INSTANCE;
+                case 7:
+                    CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    ((PlayerHolder) this.firstArg).getPlayer().setVideoSurface((Surface) this.secondArg);
+                    return Unit.INSTANCE;
+                case 8:
+                    CoroutineState coroutineState9 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // Only a request that has not finished is cancelled; a finished one is left
+                    // alone.
+                    if (!((RequestState) this.firstArg).finished) {
+                        ((RequestKeySetter) this.secondArg).cancel();
+                    }
+                    return Unit.INSTANCE;
+                case 9:
+                    CoroutineState coroutineState10 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    LogSink logSink2 = AppLogger.sink;
+                    State<Boolean> state2 = (State) this.secondArg;
+                    logSink2.log(MiscUtils.concatBooleanToString("isHorizontalScrollInProgress ", state2.getValue()));
+                    boolean booleanValue2 = state2.getValue().booleanValue();
+                    SearchGifsStickersFragment searchGifsStickersFragment = (SearchGifsStickersFragment) this.firstArg;
+                    // The state controller is disabled while a horizontal scroll is in progress
+                    // and enabled again when it ends.
+                    if (booleanValue2) {
+                        searchGifsStickersFragment.stateController.setEnabled(false);
+                    } else {
+                        searchGifsStickersFragment.stateController.setEnabled(true);
+                    }
+                    return Unit.INSTANCE;
+                case 10:
+                    CoroutineState coroutineState11 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // Installs the callback on whatever GifMediaState the MutableState holds right
+                    // now. getClass() throws if that value is null.
+                    GifMediaState gifMediaState = (GifMediaState) ((MutableState) this.secondArg).getValue();
+                    pf1 callback = (pf1) this.firstArg;
+                    gifMediaState.getClass();
+                    gifMediaState.eventCallback = callback;
+                    return Unit.INSTANCE;
+                case 11:
+                    CoroutineState coroutineState12 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // Builds an AnalyticsEvent3, serializes and encodes it, and sends it as the
+                    // only query inside an ItemsMessage.
+                    SessionContext sessionContext = (SessionContext) this.firstArg;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    GeneratedBuilder newBuilder = AnalyticsEvent3.newBuilder();
+                    String sessionId = sessionContext.info.sessionId;
+                    // Every setter below is preceded by ensureMutable; keep that pairing when
+                    // adding fields.
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setSessionId(sessionId);
+                    ApplicationTaskFactory applicationTaskFactory = (ApplicationTaskFactory) this.secondArg;
+                    String packageName = applicationTaskFactory.application.getPackageName();
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setDeviceId(packageName);
+                    KeysetManager keysetManager = applicationTaskFactory.configuration;
+                    // A checkPlayServices() result of 3 gives statusValue 3; any other result
+                    // gives 4.
+                    int statusValue = keysetManager.checkPlayServices() - 2 == 1 ? 3 : 4;
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setStatusValue(statusValue);
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).clearAppVersion("18.9.3");
+                    String valueOf = String.valueOf(sdkInt);
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setEventName(valueOf);
+                    String eventType = sessionContext.info.eventType;
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setEventType(eventType);
+                    // True only when checkPlayServices() returns 3, the same result that yields
+                    // status 3 above.
+                    boolean checkPlayServices = keysetManager.checkPlayServices() == 3;
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setForeground(checkPlayServices);
+                    boolean isInstalledFromPlayStore = keysetManager.isInstalledFromPlayStore();
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setEnabled(isInstalledFromPlayStore);
+                    String installerPackageName = keysetManager.getInstallerPackageName();
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setScreenName(installerPackageName);
+                    String buildLookupKey = ProviderHelper.buildLookupKey();
+                    newBuilder.ensureMutable();
+                    ((AnalyticsEvent3) newBuilder.message).setSource(buildLookupKey);
+                    byte[] bytes = ((AnalyticsEvent3) newBuilder.build()).toBytes();
+                    // Encodes the whole serialized event, passing the byte count followed by the
+                    // bytes.
+                    String encoded = BaseEncoder.alternateEncoding.encode(bytes.length, bytes);
+                    ItemsAppender itemsBuilder = ItemsMessage.newBuilder();
+                    SearchQueryBridge queryBuilder = QueryMessage.newBuilder();
+                    queryBuilder.submitQuery(encoded);
+                    itemsBuilder.addAll((Iterable) Appenders.listOf((QueryMessage) queryBuilder.build()));
+                    return MapFactory.send(applicationTaskFactory, (ItemsMessage) itemsBuilder.build());
+                case 12:
+                    CoroutineState coroutineState13 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    ContentMessage contentMessage = (ContentMessage) this.firstArg;
+                    // A null message or a null name sends an empty query string instead.
+                    String name = contentMessage != null ? contentMessage.getName() : null;
+                    if (name == null) {
+                        name = "";
+                    }
+                    ConfigurableFlagSource configurableFlagSource = (ConfigurableFlagSource) this.secondArg;
+                    ItemsAppender itemsBuilder2 = ItemsMessage.newBuilder();
+                    SearchQueryBridge queryBuilder2 = QueryMessage.newBuilder();
+                    queryBuilder2.submitQuery(name);
+                    itemsBuilder2.addAll((Iterable) Appenders.listOf(queryBuilder2.build()));
+                    return MapFactory.send(configurableFlagSource, (ItemsMessage) itemsBuilder2.build());
+                case 13:
+                    CoroutineState coroutineState14 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // An empty key disables the flag source before the error is thrown, so the
+                    // flag stays off even though the call fails.
+                    if (((Request2) this.firstArg).getKey().length() == 0) {
+                        ((ConfigurableFlagSource) this.secondArg).enabled = false;
+                        throw new ApiException2(ErrorCodes.EMPTY_VALUE, ErrorCodes.EMPTY_VALUE_DETAIL, null, null);
+                    }
+                    return Unit.INSTANCE;
+                case 14:
+                    CoroutineState coroutineState15 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    SessionContext sessionContext2 = (SessionContext) this.firstArg;
+                    ReportScheduler reportScheduler = (ReportScheduler) this.secondArg;
+                    if (!reportScheduler.scheduled) {
+                        // Timer.schedule takes milliseconds: 28,800,000 ms is 8 hours, used for
+                        // both the first delay and the repeat period. The scheduled flag makes
+                        // only the first run start a timer.
+                        new Timer().schedule(new FrameFileTask(reportScheduler, sessionContext2, 1), 28800000L, 28800000L);
+                        reportScheduler.scheduled = true;
+                    }
+                    return Unit.INSTANCE;
+                case 15:
+                    CoroutineState coroutineState16 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    SessionContext sessionContext3 = (SessionContext) this.firstArg;
+                    KeyLoader keyLoader = (KeyLoader) this.secondArg;
+                    // Locks on the session so that concurrent runs of this case do not both launch
+                    // a provider.
+                    synchronized (sessionContext3) {
+                        b32 job = keyLoader.fallbackProvider;
+                        // A new provider job is launched when none exists or when the current one
+                        // reports N().
+                        if (job == null || job.N()) {
+                            keyLoader.fallbackProvider = h02.d(keyLoader.errorReporter.getScope(), null, null, new SuspendTask(sessionContext3, keyLoader, null, 22), 3);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 16:
+                    CoroutineState coroutineState17 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    RequestRunner requestRunner = (RequestRunner) this.firstArg;
+                    // Returns the runner only when h02.c accepts its tag against the captured
+                    // string; otherwise fails with TAG_MISMATCH.
+                    if (h02.c(requestRunner.tag, (String) this.secondArg)) {
+                        return requestRunner;
+                    }
+                    throw new ApiException2(ErrorCodes.TAG_MISMATCH, ErrorCodes.TAG_MISMATCH_DETAIL, null, null);
+                default:
+                    CoroutineState coroutineState18 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    // Stores the encoded message stamped with the current time, then launches a
+                    // follow-up action. Any exception in either step is swallowed and Unit is
+                    // still returned.
+                    try {
+                        LimbSet limbSet = (LimbSet) this.firstArg;
+                        byte[] bytes2 = ((OneofMessage) this.secondArg).toBytes();
+                        String encoded2 = BaseEncoder.defaultEncoding.encode(bytes2.length, bytes2);
+                        long currentTimeMillis = System.currentTimeMillis();
+                        ((ProviderHelper) limbSet.store).storeEntries(Appenders.listOf(new TimedEntry(encoded2, currentTimeMillis, 0)));
+                        h02.r(((ComponentHolder) ((ProviderHelper) limbSet.source).value).coroutines.scope, null, null, new SuspendAction(limbSet, 20, null, 4), 3);
+                    } catch (Exception ignored) {
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable throwable) {
+            // Every failure, including checked exceptions, is rethrown unchanged.
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Constructor for the one-capture cases; create fills firstArg with the receiver value
+     * afterwards.
+     */
+    public SuspendBlock(Object secondArg, Continuation2 completion, int index) {
+        super(2, completion);
+        this.index = index;
+        this.secondArg = secondArg;
+    }
+}

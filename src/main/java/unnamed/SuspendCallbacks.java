@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Hooks for running a suspend step, classifying throwables and unwrapping results.
+ */
+public interface SuspendCallbacks {
+    boolean isRecoverable(Throwable th);
+
+    Object runSuspend(Continuation2 continuation2, Object obj);
+
+    Object unwrapResult(Object obj);
+}

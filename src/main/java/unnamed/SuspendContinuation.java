@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation
+extends CoroutineContinuation {
+    public RemoteStore state;
+    public Object result;
+    public int label;
+    public String key;
+    public final EncryptedKeyValueStore handler;
+
+    public SuspendContinuation(EncryptedKeyValueStore encryptedKeyValueStore, CoroutineContinuation coroutineContinuation) {
+        this.handler = encryptedKeyValueStore;
+        super(coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the continuation as resumed
+        label |= 0x80000000;
+        // Resuming re-enters handler.load with null arguments. The state, key and label fields
+        // carry progress between suspensions.
+        return handler.load(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends CoroutineContinuation {
+    public ValueHolder L$0;
+    public ValueCollector L$1;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so the callee sees a resumed call rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return BucketUtil.execute(null, this);
+    }
+
+    public SuspendContinuation4(Continuation2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends SuspendContinuationBase {
+    public Object result;
+    public int label;
+    public final EmitWrapper sequence;
+
+    public SuspendInvokeContinuation(EmitWrapper emitWrapper, CoroutineContinuation continuation) {
+        super(continuation);
+        this.sequence = emitWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label tells emitStartOnce that this is a resumed call, so it
+        // continues from the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.sequence.emitStartOnce(0, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class SuspendOperation extends BaseCoroutineOperation implements SuspendableContract {
+    public SuspendOperation(JobContext jobContext, boolean initParentJob, boolean active) {
+        super(jobContext, initParentJob, active);
+    }
+
+    @Override
+    public final Object await(ContinuationCallback continuationCallback) {
+        // The result of awaitValue is returned unchanged, whether or not it is a suspension
+        // marker.
+        Object o = awaitValue(continuationCallback);
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        return o;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class SuspendingInvoker extends CoroutineContinuation {
+
+    public int label;
+
+    public final BinaryCallback argument;
+    public final Object tag;
+
+    public SuspendingInvoker(Continuation2 continuation, CoroutineContext2 context, BinaryCallback callback, Object obj) {
+        super(continuation, context);
+        this.argument = callback;
+        this.tag = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Label 0 runs the callback, label 1 resumes with its result and moves to 2, and any other
+        // label throws because the coroutine already finished.
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                this.label = 2;
+                ResultKt.throwOnFailure(obj);
+                return obj;
+            }
+            ThrowHelper.throwIllegalStateMessage("This coroutine had already completed");
+            return null;
+        }
+        this.label = 1;
+        ResultKt.throwOnFailure(obj);
+        BinaryCallback function2 = this.argument;
+        function2.getClass();
+        AppUtils.checkFunctionArity(2, function2);
+        // Passes itself as the continuation, so a suspended callback resumes here at label 1.
+        return ((BinaryCallback) function2).invoke(this.tag, this);
+    }
+}

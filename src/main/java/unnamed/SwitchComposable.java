@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+public final class SwitchComposable implements BinaryCallback {
+    public final boolean checked;
+    public final UnaryCallback onCheckedChange;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final SwitchColors colors;
+    public final int changed;
+
+    public SwitchComposable(boolean checked, UnaryCallback onCheckedChange, Modifier modifier, boolean enabled, SwitchColors switchColors, int changed) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.colors = switchColors;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updated = RecomposeScopeImplKt.a(this.changed | 1);
+        SwitchKt.a(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.colors, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

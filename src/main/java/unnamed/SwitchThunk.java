@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import androidx.compose.foundation.text.selection.DefaultTextSelectionColors_androidKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
+import androidx.compose.material3.DefaultWideNavigationRailOverride;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.WideNavigationRailKt;
+import androidx.compose.material3.tokens.TypographyTokensKt;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.window.area.EmptyWindowAreaControllerImpl;
+import androidx.window.area.SafeWindowAreaComponentProvider;
+import androidx.window.area.WindowAreaController;
+import androidx.window.area.WindowAreaControllerImpl;
+import androidx.window.core.BuildConfig;
+import androidx.window.core.ExtensionsUtil;
+import androidx.window.core.VerificationMode;
+import androidx.window.extensions.area.WindowAreaComponent;
+
+import com.giphy.messenger.fragments.video.VideoControls;
+import com.giphy.messenger.fragments.video.VideoPlayerView;
+import com.giphy.messenger.views.VideoAttributionView;
+import com.inmobi.media.T9;
+import com.inmobi.media.Ti;
+import com.inmobi.media.Vj;
+import com.unity3d.ads.adplayer.WebViewAdPlayer;
+import com.unity3d.ads.core.domain.WebViewScreenCapture;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+public final class SwitchThunk implements Function0 {
+   public final int selector;
+
+   public SwitchThunk(int selector) {
+      this.selector = selector;
+   }
+
+   public SwitchThunk(TextFieldDecoratorModifierNode node) {
+      this.selector = 3;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.selector) {
+      case 0:
+         return T9.c();
+      case 1: {
+         // the static field is read only for its class-initialization side effect
+         DynamicProvidableCompositionLocal local = TextContextMenuProviderKt.a;
+         return null;
+      }
+      case 2: {
+         DynamicProvidableCompositionLocal local = TextContextMenuProviderKt.a;
+         return null;
+      }
+      case 3:
+         throw null;
+      case 4: {
+         DynamicProvidableCompositionLocal local = TextKt.a;
+         return TypographyTokensKt.a;
+      }
+      case 5:
+         return new IntOffset(0L);
+      case 6:
+         return new IntOffset(0L);
+      case 7: {
+         DynamicProvidableCompositionLocal local = TextSelectionColorsKt.a;
+         return DefaultTextSelectionColors_androidKt.a;
+      }
+      case 8:
+         return Ti.a();
+      case 9:
+         return Unit.INSTANCE;
+      case 10:
+         return Unit.INSTANCE;
+      case 11: {
+         float value = TopAppBarDefaults.a;
+         return Boolean.TRUE;
+      }
+      case 12: {
+         StaticProvidableCompositionLocal local = TypographyKt.a;
+         return new Typography();
+      }
+      case 13: {
+         ListResultHolder holder = EventBus.holder;
+         PlaceholderTaskBase event = new PlaceholderTaskBase();
+         ((EventSubject)holder.subject).onNext(event);
+         return Unit.INSTANCE;
+      }
+      case 14: {
+         ListResultHolder holder = EventBus.holder;
+         SceneFilterEvent event = new SceneFilterEvent(null, true, 1);
+         ((EventSubject)holder.subject).onNext(event);
+         AnalyticsEvents.sendEvent("change_avatar_open", AnalyticsEvents.baseBundle());
+         return Unit.INSTANCE;
+      }
+      case 15: {
+         ListResultHolder holder = EventBus.holder;
+         LoadingStateEvent event = new LoadingStateEvent(true);
+         EventSubject subject = (EventSubject)holder.subject;
+         subject.onNext(event);
+         subject.onNext(new BasicEvent());
+         subject.onNext(new FollowUpEvent());
+         return Unit.INSTANCE;
+      }
+      case 16: {
+         ListResultHolder holder = EventBus.holder;
+         BasicEvent event = new BasicEvent();
+         EventSubject subject = (EventSubject)holder.subject;
+         subject.onNext(event);
+         subject.onNext(new FollowUpEvent());
+         return Unit.INSTANCE;
+      }
+      case 17:
+         return Unit.INSTANCE;
+      case 18: {
+         int stability = VideoAttributionView.stability;
+         return Unit.INSTANCE;
+      }
+      case 19: {
+         int stability = VideoControls.stability;
+         return Unit.INSTANCE;
+      }
+      case 20: {
+         ListResultHolder holder = EventBus.holder;
+         ScreenTarget target = ScreenTarget.FAVOURITES_BUTTON;
+         Bundle bundle = new Bundle();
+         bundle.putString("sign_in_nav_type", target.name());
+         LoginSignUpDialog dialog = new LoginSignUpDialog();
+         dialog.setArguments(bundle);
+         ShowDialogEvent event = new ShowDialogEvent(dialog);
+         ((EventSubject)holder.subject).onNext(event);
+         return Unit.INSTANCE;
+      }
+      case 21:
+         return Unit.INSTANCE;
+      case 22: {
+         int stability = VideoPlayerView.stability;
+         return Unit.INSTANCE;
+      }
+      case 23:
+         return Unit.INSTANCE;
+      case 24:
+         return Vj.a();
+      case 25:
+         return WebViewAdPlayer.g();
+      case 26:
+         return WebViewScreenCapture.a();
+      case 27: {
+         int value = WideNavigationRailKt.a;
+         return DefaultWideNavigationRailOverride.a;
+      }
+      case 28: {
+         int value = WideNavigationRailKt.a;
+         return DefaultModalWideNavigationRailOverride.a;
+      }
+      default: {
+         Lazy controllerLazy = WindowAreaController.a;
+         WindowAreaComponent component = null;
+         try {
+            ClassLoader classLoader = WindowAreaController.Companion.class.getClassLoader();
+            if (classLoader != null) {
+               component = (new SafeWindowAreaComponentProvider(classLoader)).a();
+            }
+         } catch (Throwable e) {
+            VerificationMode verificationMode = BuildConfig.a;
+            VerificationMode strict = VerificationMode.STRICT;
+         }
+
+         WindowAreaController controller;
+         if (Build.VERSION.SDK_INT > 29 && component != null && ExtensionsUtil.a() >= 3) {
+            controller = new WindowAreaControllerImpl();
+            new HashMap<>();
+         } else {
+            controller = new EmptyWindowAreaControllerImpl();
+         }
+         return controller;
+      }
+      }
+   }
+}

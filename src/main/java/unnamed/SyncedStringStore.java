@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class SyncedStringStore {
+    public final MediaFetchTask source;
+    public final MultiPurposeHelper writer;
+
+    public SyncedStringStore(MediaFetchTask source, ComponentContainer context) {
+        this.source = source;
+        this.writer = new MultiPurposeHelper(context);
+    }
+
+    public final void setValue(String str) {
+        MultiPurposeHelper helper = this.writer;
+        synchronized (helper) {
+            // Equal values return early without persisting. The comparison and the write share the
+            // helper's lock, so concurrent setters cannot interleave.
+            if (Objects.equals((String) helper.secondary, str)) {
+                return;
+            }
+            MultiPurposeHelper.persistSessionId((ComponentContainer) helper.primary, str, (String) helper.tertiary);
+            helper.secondary = str;
+        }
+    }
+}

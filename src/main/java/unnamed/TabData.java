@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.Pair;
+
+public final class TabData {
+    public final String title;
+    public final Pair indicatorColor;
+
+    public TabData(String str, Pair pair) {
+        this.title = str;
+        this.indicatorColor = pair;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TabData)) {
+            return false;
+        }
+        TabData other = (TabData) obj;
+        if (!LangUtils.areEqual(this.title, other.title)) {
+            return false;
+        }
+        if (!LangUtils.areEqual(this.indicatorColor, other.indicatorColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.indicatorColor.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TabData(title=" + this.title + ", indicatorColor=" + this.indicatorColor + ")";
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.giphy.messenger.ui.common.TabDetails;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public abstract class TabPageFragment extends Fragment {
+    public long tabsId;
+    public Disposable subscription;
+    public int position;
+    public Handler handler;
+    public TabDetails tabDetails;
+    public boolean isLoaded;
+
+    public TabPageFragment(int i) {
+        super(i);
+    }
+
+    public abstract void onTabReady();
+
+    public abstract void onTabDeselected();
+
+    public abstract void onTabSelected();
+
+    /**
+     * Throws if called before onCreate has assigned the details.
+     */
+    public final TabDetails getTabDetails() {
+        TabDetails tabDetails = this.tabDetails;
+        if (tabDetails != null) {
+            return tabDetails;
+        }
+        Intrinsics.throwUninitialized("tabDetails");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // "page_details" must be present, or requireNonNull throws. Missing "position" or
+        // "tabs_id" read as 0.
+        Parcelable parcelable = requireArguments().getParcelable("page_details");
+        Objects.requireNonNull(parcelable);
+        this.tabDetails = (TabDetails) parcelable;
+        this.position = requireArguments().getInt("position");
+        this.tabsId = requireArguments().getLong("tabs_id");
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        ListResultHolder listResultHolder = EventBus.instance;
+        ApiObservable observable = ((EventSubject) listResultHolder.values).ofType(TimestampedEvent.class);
+        observable.getClass();
+        ApiObservable filtered = observable.filter(new PreloadLayoutManager(this, 24));
+        // The subscription stays null when filtering yields null. onDestroyView disposes it only
+        // if it was set.
+        this.subscription = filtered != null ? filtered.subscribe(new ModalHandler(this, 23), PdfBarcodeEncoder.errorHandler) : null;
+        this.handler = new Handler();
+        int i = this.position;
+        HashMap hashMap = EventCache.selectedPositions;
+        long j = this.tabsId;
+        Integer num = (Integer) EventCache.selectedPositions.get(j);
+        // With no recorded selection for this tabs id, position 0 counts as selected.
+        if (i == (num != null ? num.intValue() : 0)) {
+            onTabSelected();
+            long j2 = this.tabsId;
+            int i2 = this.position;
+            // The key packs both ids. For example, tabsId 7 and position 3 give 703. Positions of
+            // 100 or more would collide with the next tabsId.
+            Boolean bool2 = (Boolean) EventCache.readyStates.get((j2 * 100) + i2);
+            if (bool2 != null ? bool2.booleanValue() : false) {
+                onTabReady();
+                return;
+            }
+            return;
+        }
+        // Only hidden, unselected tabs schedule the delayed action, one second later on this
+        // fragment's handler.
+        if (getTabDetails().hidden) {
+            Handler handler = this.handler;
+            if (handler != null) {
+                handler.postDelayed(new DelayedAction(this, 24), 1000L);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.isLoaded = false;
+        Handler handler = this.handler;
+        if (handler != null) {
+            // This drops the pending delayed action so it cannot run after the view is gone.
+            handler.removeCallbacksAndMessages(null);
+        }
+        this.handler = null;
+        Disposable disposable = this.subscription;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.giphy.messenger.R;
+import com.google.android.material.tabs.GiphyTabLayout;
+
+import java.util.List;
+
+public final class TabsPagerController implements FragmentCallbacks, OnResumeListener {
+    public final Fragment fragment;
+    public final GiphyTabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public final List fragments;
+    public final TabIndicatorDrawable tabIndicator;
+    public final long startTime;
+    public final ScrollThrottle throttle;
+    public boolean attached;
+    public int selectedPosition;
+    public boolean paused;
+    public long lastEventTime;
+
+    public TabsPagerController(Fragment fragment, GiphyTabLayout tabLayout, ViewPager2 viewPager, List fragments) {
+        this.fragment = fragment;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.fragments = fragments;
+        this.tabIndicator = new TabIndicatorDrawable();
+        selectedPosition = 0;
+        startTime = SystemClock.elapsedRealtime();
+        paused = true;
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, new IntCallbackAdapter(this, 26));
+        PageAdapterListener listener = new PageAdapterListener(this,3);
+        PageChangeListener myListener = new PageChangeListener(this);
+        this.throttle = new ScrollThrottle(1);
+        EventCache.startTimes.put(startTime,0);
+        viewPager.setAdapter(new PagerAdapter2(fragment, fragments, startTime));
+        viewPager.setOffscreenPageLimit(1);
+        RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager != null) {
+            layoutManager.setItemPrefetchEnabled(false);
+        }
+        ((RecyclerView) viewPager.getChildAt(0)).setItemViewCacheSize(0);
+        viewPager.setPageTransformer(new MarginPageTransformer(DimensionUtils.dpToPx(24)));
+        viewPager.b(myListener);
+        if (fragments.size() == 2) {
+            tabLayout.setTabHorizontalPadding(fragment.getResources().getDimensionPixelSize(R.dimen.home_tabs_padding_xlarge));
+        } else if (fragments.size() < 4) {
+            tabLayout.setTabHorizontalPadding(fragment.getResources().getDimensionPixelSize(R.dimen.home_tabs_padding_large));
+        }
+        if (fragments.size() < 2) {
+            tabLayout.setVisibility(8);
+        }
+        // Attach the mediator so tabs and pages follow each other.
+        if (tabLayoutMediator.attached) {
+            CollectionErrors.throwIllegalStateMessage("TabLayoutMediator is already attached");
+            throw null;
+        }
+        tabLayoutMediator.adapter = viewPager.getAdapter();
+        if (tabLayoutMediator.adapter == null) {
+            CollectionErrors.throwIllegalStateMessage("TabLayoutMediator attached before ViewPager2 has an adapter");
+            throw null;
+        }
+        tabLayoutMediator.attached = true;
+
+        viewPager.b(new TabLayoutPageListener(tabLayout));
+
+        tabLayout.a(new PageAdapterListener(viewPager,2));
+
+        AdapterChangeObserver adapterChangeObserver = new AdapterChangeObserver(tabLayoutMediator);
+        tabLayoutMediator.adapter.registerAdapterDataObserver(adapterChangeObserver);
+        tabLayoutMediator.populateTabsFromPagerAdapter();
+
+        tabLayout.m(viewPager.getCurrentItem(), 0.0f, true, true, true);
+
+        tabLayout.setSelectedTabIndicator(tabIndicator);
+        tabLayout.a(listener);
+    }
+
+    public final void publishCurrentPage() {
+        ((EventSubject) EventBus.bus.subject).onNext(new PageSelectedEvent(this.startTime, this.viewPager.getCurrentItem()));
+    }
+
+    @Override
+    public final void pauseTracking() {
+        ((EventSubject) EventBus.bus.subject).onNext(new PageEvent(this.startTime, this.viewPager.getCurrentItem()));
+        paused=false;
+    }
+
+    @Override
+    public final void onFirst() {
+        pauseTracking();
+    }
+
+    @Override
+    public final void onSecond() {
+        restartTracking();
+    }
+
+    @Override
+    public final void restartTracking() {
+        if(!paused){
+            ((EventSubject) EventBus.bus.subject).onNext(new PageResumeEvent(this.startTime, this.viewPager.getCurrentItem()));
+        }
+        paused=true;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.giphy.messenger.fragments.create.views.upload.AddTagsView;
+
+import java.util.ArrayList;
+
+public final class TagInputViewModel extends ViewModel {
+   public final ArrayList tags = new ArrayList<>();
+   public String currentTag = "";
+   public ChannelSlot listener;
+
+   /**
+    * Adds a non-empty tag that is not already present at the front of the list. currentTag is left
+    * unchanged.
+    */
+   public final void addCurrentTag() {
+      if (!TextUtils2.isEmpty(this.currentTag)) {
+         if (!this.tags.contains(this.currentTag)) {
+            // The tag goes in at index 0, which matches notifyItemInserted(0) and
+            // scrollToPosition(0) below.
+            this.tags.add(0, TextUtils2.trim(this.currentTag).toString());
+            ChannelSlot slot = this.listener;
+            // With no listener, only the tag list changes.
+            if (slot != null) {
+               AddTagsView view = (AddTagsView)slot.view;
+               AddTagsBinding binding = view.binding;
+               // Throws if the view's binding or adapter has not been initialized yet.
+               if (binding == null) {
+                  NullChecks.throwUninitialized("binding");
+                  throw null;
+               }
+               binding.tagsList.setVisibility(0);
+               AddTagsBinding inputBinding = view.binding;
+               if (inputBinding == null) {
+                  NullChecks.throwUninitialized("binding");
+                  throw null;
+               }
+               inputBinding.tagInput.setText("");
+               RecyclerView.Adapter adapter = view.adapter;
+               if (adapter == null) {
+                  NullChecks.throwUninitialized("adapter");
+                  throw null;
+               }
+               adapter.notifyItemInserted(0);
+               AddTagsBinding listBinding = view.binding;
+               if (listBinding == null) {
+                  NullChecks.throwUninitialized("binding");
+                  throw null;
+               }
+               listBinding.tagsList.scrollToPosition(0);
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.facebook.bolts.Continuation;
+import com.facebook.bolts.Task;
+
+public final class TaskContinuation implements Continuation {
+    @Override
+    public final Object then(Task task) {
+        return Task.e(task);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.facebook.bolts.Continuation;
+import com.facebook.bolts.Task;
+
+import kotlin.Unit;
+
+/**
+ * Bolts continuation whose body is chosen by classId. target is cast to the callback or Rx sink
+ * that case expects, so a wrong pairing fails with ClassCastException.
+ */
+public final class TaskContinuation3 implements Continuation {
+    // Selects which of the merged continuation bodies runs.
+    public final int classId;
+    public final Object target;
+
+    public TaskContinuation3(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object then(Task task) {
+        int i = this.classId;
+        Object obj2 = this.target;
+        Unit unit = null;
+        switch (i) {
+            // Cases 0 and 1 forward the value of a non-null result and return Unit. A null result
+            // calls nothing and returns null.
+            case 0:
+                task.getClass();
+                GifResult gifResult2 = (GifResult) task.getResult();
+                if (gifResult2 != null) {
+                    ((ValueCallback) obj2).invoke(gifResult2.value);
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            case 1:
+                task.getClass();
+                GifResult gifResult3 = (GifResult) task.getResult();
+                if (gifResult3 != null) {
+                    ((UnaryCallback) obj2).invoke(gifResult3.value);
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            case 2:
+                DisposableSlot disposableSlot = (DisposableSlot) obj2;
+                task.getClass();
+                // A faulted or cancelled task signals an error that wraps task.getError().
+                // Otherwise the result is Unit.
+                if (task.isFaulted() || task.isCancelled()) {
+                    disposableSlot.signalError(new Throwable(task.getError()));
+                } else {
+                    Unit unit2 = Unit.INSTANCE;
+                    Object current = disposableSlot.get();
+                    DisposableHelper disposed = DisposableHelper.DISPOSED;
+                    // Deliver the result only once, unless the slot was already disposed.
+                    if (current != disposed) {
+                        Disposable disposable = (Disposable) disposableSlot.getAndSet(disposed);
+                        // Only the caller whose getAndSet swapped in DISPOSED emits. The previous
+                        // disposable is disposed even if onSuccess throws.
+                        if (disposable != disposed) {
+                            RxSingleObserver rxSingleObserver = disposableSlot.observer;
+                            try {
+                                if (unit2 == null) {
+                                    rxSingleObserver.onError(ExceptionHelper.createNullError("onSuccess called with a null value."));
+                                } else {
+                                    rxSingleObserver.onSuccess(unit2);
+                                }
+                            } finally {
+                                if (disposable != null) {
+                                    disposable.dispose();
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Emitter emitter = (Emitter) obj2;
+                task.getClass();
+                GifResult gifResult5 = (GifResult) task.getResult();
+                // A null result also counts as a failure.
+                if (task.isFaulted() || task.isCancelled() || gifResult5 == null) {
+                    emitter.onError(new Throwable(task.getError()));
+                } else {
+                    Object value = gifResult5.value;
+                    value.getClass();
+                    emitter.onSuccess(value);
+                }
+                // onComplete runs after either onError or onSuccess.
+                emitter.onComplete();
+                return Unit.INSTANCE;
+        }
+    }
+}

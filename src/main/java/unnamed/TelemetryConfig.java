@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TelemetryConfig extends GeneratedMessageLite {
+
+    public static final int DEFAULT_FLAGS = 0;
+    private static final TelemetryConfig DEFAULT_INSTANCE;
+
+    static {
+        TelemetryConfig defaultInstance = new TelemetryConfig();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TelemetryConfig.class, defaultInstance);
+    }
+
+    private int bitField0;
+    private TelemetryHeader header = null;
+    private ByteString2 nameBytes = ByteString2.EMPTY;
+    private ByteString2 valueBytes = ByteString2.EMPTY;
+    private ByteString2 extraBytes = ByteString2.EMPTY;
+    private ByteString2 rawBytes = ByteString2.EMPTY;
+    private ByteString2 dataBytes = ByteString2.EMPTY;
+    private ByteString2 tailBytes = ByteString2.EMPTY;
+    private int status = 0;
+
+    public static TelemetryConfig parseFrom(ByteString2 data, ExtensionRegistry extensionRegistry) {
+        return (TelemetryConfig) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static TelemetryConfigBuilder newBuilder() {
+        return (TelemetryConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final ByteString2 getExtraBytes() {
+        return extraBytes;
+    }
+
+    public final ByteString2 getRawBytes() {
+        return rawBytes;
+    }
+
+    public final ByteString2 getDataBytes() {
+        return dataBytes;
+    }
+
+    public final ByteString2 getTailBytes() {
+        return tailBytes;
+    }
+
+    public final void clearStatus() {
+        status = 0;
+    }
+
+    public final void setHeader(TelemetryHeader header) {
+        this.header = header;
+        bitField0 |= 1;
+    }
+
+    public final void setNameBytes(ByteString2 value) {
+        Objects.requireNonNull(value);
+        nameBytes = value;
+    }
+
+    public final void setValueBytes(LiteralBytes value) {
+        Objects.requireNonNull(value);
+        valueBytes = value;
+    }
+
+    public final void setExtraBytes(LiteralBytes value) {
+        Objects.requireNonNull(value);
+        extraBytes = value;
+    }
+
+    public final void setRawBytes(LiteralBytes value) {
+        Objects.requireNonNull(value);
+        rawBytes = value;
+    }
+
+    public final void setDataBytes(LiteralBytes value) {
+        Objects.requireNonNull(value);
+        dataBytes = value;
+    }
+
+    public final void setTailBytes(LiteralBytes value) {
+        Objects.requireNonNull(value);
+        tailBytes = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 2:
+                Object[] objects = {"", "", "", "", "", "", "", "", ""};
+                TelemetryConfig defaultInstance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(
+                        defaultInstance,
+                        "",
+                        objects);
+            case 3:
+                return new TelemetryConfig();
+            case 4:
+                return new TelemetryConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.createParser(TelemetryConfig.class);
+            default:
+                return null;
+        }
+    }
+
+    public final int getStatus() {
+        return status;
+    }
+
+    public final TelemetryHeader getHeader() {
+        TelemetryHeader current = header;
+        return current == null ? TelemetryHeader.getDefaultInstance() : current;
+    }
+
+    public final ByteString2 getNameBytes() {
+        return nameBytes;
+    }
+
+    public final ByteString2 getValueBytes() {
+        return valueBytes;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.CoreTextFieldKt$CoreTextField$8$1$1$2;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+
+import kotlin.Unit;
+
+public final class TextFieldContent2 implements ComposeFunction2 {
+    public final TextFieldSelectionManager selectionManager;
+    public final LegacyTextFieldState state;
+    public final boolean focused;
+    public final WindowInfo windowInfo;
+    public final ColorsProvider colors;
+    public final Comparator2 onValueChange;
+    public final TextFieldValue value;
+    public final OffsetMapping offsetMapping;
+    public final Density density;
+    public final BringIntoViewRequester bringIntoViewRequester;
+    public final int maxLines;
+
+    public TextFieldContent2(TextFieldSelectionManager selectionManager, LegacyTextFieldState state, boolean focused, WindowInfo windowInfo, ColorsProvider colors, Comparator2 onValueChange, TextFieldValue value, OffsetMapping offsetMapping, Density density, BringIntoViewRequester bringIntoViewRequester, int maxLines) {
+        this.selectionManager = selectionManager;
+        this.state = state;
+        this.focused = focused;
+        this.windowInfo = windowInfo;
+        this.colors = colors;
+        this.onValueChange = onValueChange;
+        this.value = value;
+        this.offsetMapping = offsetMapping;
+        this.density = density;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        int changed = (Integer)changedArg;
+        boolean showSelectionHandles = true;
+
+        if (composer.r(changed & 1, (changed & 3) != 2)) {
+            LegacyTextFieldState textState = this.state;
+            TextFieldSelectionManager manager = this.selectionManager;
+            CoreTextFieldKt$CoreTextField$8$1$1$2 measurePolicy = new CoreTextFieldKt$CoreTextField$8$1$1$2(textState, manager, windowInfo, colors, onValueChange, value, offsetMapping, density, bringIntoViewRequester, maxLines);
+            int compositeKeyHash = Long.hashCode(composer.n());
+            PersistentCompositionLocalMap localMap = composer.p();
+            Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
+            if (composer.j() == null) {
+                ComposablesKt.a();
+                throw null;
+            }
+            composer.H();
+            if (composer.f()) {
+                composer.D(LayoutNode.U);
+            } else {
+                composer.q();
+            }
+            Updater.c(ComposeUiNode.Companion.e, composer, measurePolicy);
+            Updater.c(ComposeUiNode.Companion.d, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            Updater.c(ComposeUiNode.Companion.f, composer, keyHash);
+            Updater.b(composer);
+            Updater.c(ComposeUiNode.Companion.c, composer, modifier);
+            composer.u();
+            boolean isFocused = this.focused;
+            // Handles show only when a handle is active, the layout is attached and the field is focused.
+            if (textState.a() != HandleState.None && textState.c() != null) {
+                LayoutCoordinates coordinates = textState.c();
+                if (!coordinates.d() || !isFocused) {
+                    showSelectionHandles = false;
+                }
+            } else {
+                showSelectionHandles = false;
+            }
+            CoreTextFieldKt.c(manager, showSelectionHandles, composer, 0);
+            if (textState.a() == HandleState.Cursor && isFocused) {
+                composer.U(-713510518);
+                CoreTextFieldKt.d(manager, composer, 0);
+                composer.O();
+            } else {
+                composer.U(-713433638);
+                composer.O();
+            }
+        } else {
+            composer.J();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

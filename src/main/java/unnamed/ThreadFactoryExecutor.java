@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Threads for this executor come from the supplied factory.
+ */
+public final class ThreadFactoryExecutor extends ExecutorBase {
+    public ThreadFactoryExecutor(ThreadFactory threadFactory_delegate) {
+        super(threadFactory_delegate);
+    }
+}

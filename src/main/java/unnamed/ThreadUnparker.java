@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadUnparker extends AbstractTask {
+    public final Thread thread;
+    public final LimitedDispatcher0 dispatcher;
+
+    public ThreadUnparker(CoroutineContext2 context, Thread thread, LimitedDispatcher0 dispatcher) {
+        super(context, true, true);
+        this.thread = thread;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void afterCompletion(Object obj) {
+        // Unparks the stored thread only when completion runs elsewhere. When that thread
+        // completes the task itself, it is not parked.
+        if (!ObjectChecks.areEqual(Thread.currentThread(), this.thread)) {
+            LockSupport.unpark(this.thread);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pairs a long timestamp with a list, stored as the same reference passed in.
+ */
+public final class TimedItems {
+    public final List items;
+    public final long timestamp;
+
+    public TimedItems(long j, List items) {
+        this.timestamp = j;
+        this.items = items;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Timeline;
+
+public final class TimelineBundleMapper implements ValueMapper {
+
+    public final int type;
+    public final int index;
+
+    public TimelineBundleMapper(int index, int type) {
+        this.type = type;
+        this.index = index;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Type 0 calls Timeline.a and any other type calls Timeline.b, both with the stored index
+        // and the Bundle.
+        switch (this.type) {
+            case 0:
+                return Timeline.a(this.index, (Bundle) obj);
+            default:
+                return Timeline.b(this.index, (Bundle) obj);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class TimingProto extends GeneratedMessageBase {
+    private static final TimingProto DEFAULT_INSTANCE;
+    private int bitField0;
+    private long startValue;
+    private long endValue;
+    private int count;
+    private long latency;
+    private int firstStatus;
+    private int secondStatus;
+    private int thirdStatus;
+
+    @Override
+    public final Object dispatchMethod(int i) {
+        switch (i - 1) {
+            case 1:
+                return null;
+            case 2:
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+            case 3:
+                return new TimingProto();
+            case 4:
+                return new ProtoDefaultInstance(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageBase.parserFor(TimingProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TimingProto defaultInstance = new TimingProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageBase.registerDefault(TimingProto.class, defaultInstance);
+    }
+
+    public static TimingProto parseFrom(byte[] bArr) {
+        return (TimingProto) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, bArr);
+    }
+
+    public final int getFirstStatus() {
+        int i = this.firstStatus;
+        int r0 = i != 0 ? i != 1 ? i != 2 ? 0 : 4 : 3 : 2;
+        if (r0 == 0) {
+            return 1;
+        }
+        return r0;
+    }
+
+    public final int getSecondStatus() {
+        int i = this.secondStatus;
+        int r0 = i != 0 ? i != 1 ? i != 2 ? 0 : 4 : 3 : 2;
+        if (r0 == 0) {
+            return 1;
+        }
+        return r0;
+    }
+
+    public final int getThirdStatus() {
+        int i = this.thirdStatus;
+        int r0 = i != 0 ? i != 1 ? i != 2 ? 0 : 4 : 3 : 2;
+        if (r0 == 0) {
+            return 1;
+        }
+        return r0;
+    }
+
+    public final long getEndValue() {
+        return this.endValue;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final long getLatency() {
+        return this.latency;
+    }
+}

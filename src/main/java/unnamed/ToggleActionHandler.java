@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import kotlin.Unit;
+
+public final class ToggleActionHandler implements Function0 {
+    public final int kind;
+    public final LoginDialogFragment fragment;
+
+    public ToggleActionHandler(LoginDialogFragment loginDialogFragment, int i) {
+        this.kind = i;
+        this.fragment = loginDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Dismisses when a dialog exists; otherwise posts a CloseLoginEvent on the bus
+                // instead.
+                if (this.fragment.getDialog() != null) {
+                    this.fragment.dismiss();
+                } else {
+                    RxBus holder = EventBus.holder;
+                    CloseLoginEvent event = new CloseLoginEvent();
+                    ((EventSubject) holder.subject).onNext(event);
+                }
+                return Unit.INSTANCE;
+            default:
+                RecomposerLogTag recomposerLogTag = ((SharedStateViewModel) this.fragment.viewModel.getValue()).initialState;
+                // Flips the stored Boolean, so getValue must not return null or unboxing throws.
+                recomposerLogTag.setValue(null, !((Boolean) recomposerLogTag.getValue()).booleanValue());
+                HomeSettings.forceMirHome = ((Boolean) recomposerLogTag.getValue()).booleanValue();
+                SharedPreferences sharedPreferences = HomeSettings.sharedPreferences;
+                // The value is already flipped in memory when this throws, and nothing is
+                // persisted.
+                if (sharedPreferences == null) {
+                    HomeSettings.throwUninitializedPropertyAccessException("sharedPreferences");
+                    throw null;
+                }
+                // apply() writes asynchronously under "force_mir_home".
+                sharedPreferences.edit().putBoolean("force_mir_home", HomeSettings.forceMirHome).apply();
+                return Unit.INSTANCE;
+        }
+    }
+}

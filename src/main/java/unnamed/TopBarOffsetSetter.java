@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
+
+import kotlin.Unit;
+
+public final class TopBarOffsetSetter implements Producer {
+
+    public final float offsetLimit;
+
+    public final TopAppBarScrollBehavior scrollBehavior;
+
+    public TopBarOffsetSetter(TopAppBarScrollBehavior topAppBarScrollBehavior, float f) {
+        this.scrollBehavior = topAppBarScrollBehavior;
+        this.offsetLimit = f;
+    }
+
+    @Override
+    public final Object invoke() {
+        TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
+        TopAppBarState state = topAppBarScrollBehavior.getState();
+        if (!KotlinHelpers.areEqualFloat(state != null ? Float.valueOf(state.a) : null, -this.offsetLimit)) {
+            TopAppBarState state2 = topAppBarScrollBehavior.getState();
+            if (state2 != null) {
+                state2.a = -this.offsetLimit;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.facebook.internal.WebDialog;
+import com.giphy.messenger.fragments.video.VideoControls;
+import com.giphy.messenger.views.EditTextBackEvent;
+import com.giphy.messenger.views.GiphySearchBarView;
+
+public final class TouchActionListener implements View.OnTouchListener {
+
+    public final int mode;
+
+    public TouchActionListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // mode selects the behaviour; the return value tells the view whether the event was
+        // consumed.
+        switch (mode) {
+            case 0:
+                int defaultValue = EditTextBackEvent.DEFAULT_VALUE;
+                motionEvent.getAction();
+                return false;
+            case 1:
+                int n = GiphySearchBarView.INITIAL_STATE;
+                // Only ACTION_DOWN posts the fade slide event. True is returned for every action,
+                // so the whole gesture is consumed.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    ListResultHolder events = AppEvents.bus;
+                    SlideParams params = new SlideParams(null, TransitionType.FADE, 5);
+                    ((EventSubject) events.subject).onNext(params);
+                }
+                return true;
+            case 2:
+                int action = motionEvent.getAction();
+                // 0 is ACTION_DOWN: the view dims while pressed. 1, 3 and 4 (UP, CANCEL, OUTSIDE)
+                // restore full alpha. False keeps normal click handling.
+                if (action == 0) {
+                    view.setAlpha(0.5f);
+                } else if (action == 1 || action == 3 || action == 4) {
+                    view.setAlpha(1.0f);
+                }
+
+                return false;
+            case 3:
+                int v = VideoControls.DEFAULT_OPTIONS;
+                return false;
+            case 4:
+                return WebDialog.a(view, motionEvent);
+            case 5:
+                return com.applovin.impl.adview.b.c(view, motionEvent);
+            case 6:
+                return com.applovin.impl.d2.F(view, motionEvent);
+            case 7:
+                return com.applovin.impl.f2.I(view, motionEvent);
+            case 8:
+                return com.inmobi.media.lj.a(view, motionEvent);
+            // Any mode above 8, or a negative one, lands here.
+            default:
+                return com.inmobi.media.wd.a(view, motionEvent);
+        }
+    }
+
+    /**
+     * The argument is not stored; this always builds mode 0.
+     */
+    public TouchActionListener(EditTextBackEvent editTextBackEvent) {
+        this.mode = 0;
+    }
+
+}

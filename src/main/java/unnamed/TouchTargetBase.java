@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.android.inputmethod.latin.suggestions.SuggestionStripView;
+
+/**
+ * Touch region over target, active only while both target and anchor are visible.
+ */
+public abstract class TouchTargetBase {
+    public final View anchor;
+    public final View target;
+    public final Rect visibleRect = new Rect();
+    public final Rect hitRect = new Rect();
+
+    public TouchTargetBase(View view, SuggestionStripView suggestionStripView) {
+        this.target = view;
+        this.anchor = suggestionStripView;
+    }
+
+    /**
+     * i and i2 are screen coordinates, because they are tested against the global visible rect.
+     * Only ACTION_DOWN (0) inside the rect that the subclass test accepts counts.
+     */
+    public final boolean isTouchOnTarget(int i, int i2, MotionEvent motionEvent) {
+        if (this.target.getVisibility() != 0 || this.anchor.getVisibility() != 0) {
+            return false;
+        }
+        this.target.getGlobalVisibleRect(this.visibleRect);
+        if (!this.visibleRect.contains(i, i2) || motionEvent.getActionMasked() != 0 || !onHitTest(i, i2)) {
+            return false;
+        }
+        return true;
+    }
+
+    public void onMotionEvent(MotionEvent motionEvent) {
+    }
+
+    public abstract boolean onHitTest(int i, int i2);
+
+    public int toLocalY(int i) {
+        // Nothing here fills hitRect. Unless a subclass sets it, top is 0 and i comes back
+        // unchanged.
+        return i - this.hitRect.top;
+    }
+}

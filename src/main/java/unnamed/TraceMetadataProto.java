@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class TraceMetadataProto extends GeneratedMessageLite2 {
+    private static final TraceMetadataProto DEFAULT_INSTANCE;
+    private AppInfo appInfo;
+    private String traceName_ = "";
+    private String sessionId_ = "";
+    private String appVersion = "";
+    private String deviceModel = "";
+    private String networkType = "";
+    private int bitField;
+    private ConfigMessage2 summary;
+    private SessionInfo sessionInfo;
+    private ConfigMessage3 deviceInfo;
+    private NetworkInfo networkInfo;
+    private CounterMap counters;
+
+    public static TraceMetadataBuilder newBuilder() {
+        return (TraceMetadataBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static TraceMetadataProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final void setSummary(final ConfigMessage2 configMessage2) {
+        summary = configMessage2;
+        bitField |= 64;
+    }
+
+    public final void setSessionInfo(final SessionInfo sessionInfo) {
+        this.sessionInfo = sessionInfo;
+        bitField |= 256;
+    }
+
+    public final void setDeviceInfo(final ConfigMessage3 configMessage3) {
+        deviceInfo = configMessage3;
+        bitField |= 512;
+    }
+
+    @Override
+    public final Object dynamicMethod(final int i) {
+
+        int ordinal = i - 1;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return GeneratedMessageLite2.getDefaultInstanceForType(TraceMetadataProto.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new TraceMetadataBuilder(DEFAULT_INSTANCE);
+            }
+            return new TraceMetadataProto();
+        }
+        Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", ""};
+        TraceMetadataProto traceMetadataProto = DEFAULT_INSTANCE;
+        return new hc5(
+                traceMetadataProto, "", objArr);
+    }
+
+    public final void setTraceName(final String str) {
+        Objects.requireNonNull(str);
+        bitField |= 1;
+        traceName_ = str;
+    }
+
+    public final void clearTraceName() {
+        bitField &= -2;
+        traceName_ = getDefaultInstance().traceName_;
+    }
+
+    static {
+
+        TraceMetadataProto traceMetadataProto =
+                new TraceMetadataProto();
+        DEFAULT_INSTANCE = traceMetadataProto;
+        GeneratedMessageLite2.registerDefaultInstance(
+                TraceMetadataProto.class, traceMetadataProto);
+    }
+}

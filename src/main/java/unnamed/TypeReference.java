@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality and hash code depend only on the wrapped class, so two references to the same class
+ * count as the same key.
+ */
+public final class TypeReference implements ClassHolder {
+    public final Class jClass;
+
+    public TypeReference(Class cls) {
+        this.jClass = cls;
+    }
+
+    @Override
+    public final Class getJClass() {
+        return this.jClass;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof TypeReference) {
+            Class cls = this.jClass;
+            Class jClass = ((TypeReference) obj).getJClass();
+            if (CollectionUtils2.areEqual(cls, jClass)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // jClass must not be null, or this throws.
+        return this.jClass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+
+import com.android.inputmethod.keyboard.internal.KeyStyle;
+import com.android.inputmethod.keyboard.internal.KeyboardTextsSet;
+
+public final class TypedKeyStyle extends KeyStyle {
+
+   public TypedKeyStyle(KeyboardTextsSet textsSet) {
+       super(textsSet);
+   }
+
+   @Override
+   public final int a(TypedArray array, int index) {
+       // A missing attribute reads as 0.
+       return array.getInt(index, 0);
+   }
+
+   @Override
+   public final int b(TypedArray array, int index, int defaultValue) {
+       return array.getInt(index, defaultValue);
+   }
+
+   @Override
+   public final String c(TypedArray array, int index) {
+       // An absent attribute gives null and never reaches a.c.
+       if (array.hasValue(index)) {
+           return a.c(array.getString(index));
+       } else {
+           return null;
+       }
+   }
+
+   @Override
+   public final String[] d(TypedArray array, int index) {
+       // Delegates to the inherited e with the same array and index.
+       return e(array, index);
+   }
+}

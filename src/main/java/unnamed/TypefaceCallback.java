@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Single-method callback that receives a loaded Typeface.
+ */
+public interface TypefaceCallback {
+   void onTypefaceLoaded(Typeface typeface);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.ULong;
+
+/**
+ * Iterates an inclusive unsigned range from the first element up to finalElement, stepping by 1.
+ */
+public final class UnsignedLongIterator implements Iterator, KMarker {
+    public boolean hasNextElement;
+    public final long step;
+    public long nextValue;
+    public final long finalElement;
+
+    public UnsignedLongIterator(long j, long j2) {
+        this.finalElement = j2;
+        boolean z = true;
+        // Unsigned comparison of the first and the last element.
+        if (Long.compare(j ^ Long.MIN_VALUE, Long.MIN_VALUE ^ j2) > 0) {
+            z = false;
+        }
+        this.hasNextElement = z;
+        this.step = ULong.constructor_impl(1);
+        this.nextValue = !z ? j2 : j;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.hasNextElement;
+    }
+
+    @Override
+    public final Object next() {
+        long j = this.nextValue;
+        // The last element clears the flag instead of incrementing. It is returned exactly once,
+        // and a range ending at the largest unsigned value never wraps.
+        if (j == this.finalElement) {
+            if (this.hasNextElement) {
+                this.hasNextElement = false;
+            } else {
+                ThrowingAdapter.throwNoSuchElement();
+                return null;
+            }
+        } else {
+            this.nextValue = ULong.constructor_impl(this.step + j);
+        }
+        return ULong.box_impl(j);
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.databinding.Observable;
+import androidx.fragment.app.FragmentManager;
+
+import com.giphy.messenger.data.RecordingProperties;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class UploadDialogOpener extends Observable.OnPropertyChangedCallback {
+
+    public final UploadFragment fragment;
+
+
+    public UploadDialogOpener(UploadFragment uploadFragment) {
+
+        this.fragment = uploadFragment;
+    }
+
+
+    @Override
+    public final void onPropertyChanged(Observable sender, int propertyId) {
+        File mp4File = null;
+
+        UploadFragment uploadFragment = this.fragment;
+
+
+        RecordingProperties recordingProperties = uploadFragment.recordingProperties;
+
+        if (recordingProperties == null) {
+            RuntimeChecks.throwUninitialized("recordingProperties");
+            throw null;
+        } else {
+            // GIF recordings pass no MP4, so the mp4_file argument stays null.
+            if (!recordingProperties.isGif()) {
+                RecordingViewModel recordingViewModel = uploadFragment.viewModel;
+                if (recordingViewModel == null) {
+                    RuntimeChecks.throwUninitialized("viewModel");
+                    throw null;
+                } else {
+                    mp4File = recordingViewModel.getMp4File();
+                }
+            }
+
+            File mp4File2 = mp4File;
+
+
+            // viewModel is checked again here because the GIF branch above skips the first check.
+            RecordingViewModel recordingViewModel = uploadFragment.viewModel;
+
+            if (recordingViewModel == null) {
+                RuntimeChecks.throwUninitialized("viewModel");
+                throw null;
+            } else {
+                File gifFile = recordingViewModel.getGifFile();
+
+
+                RecordingProperties recordingProperties2 = uploadFragment.recordingProperties;
+                if (recordingProperties2 == null) {
+                    RuntimeChecks.throwUninitialized("recordingProperties");
+                    throw null;
+                } else {
+
+                    ArrayList stickers = recordingProperties2.frames;
+
+                    MediaPickerCallback dismissCallback = new MediaPickerCallback(uploadFragment, 0);
+
+                    DebugLog.COROUTINE.log("newInstance mp4File=" + mp4File2 + " gifFile=" + gifFile + " stickers=" + stickers);
+
+                    // Files and frames go in the argument bundle under mp4_file, gif_file and
+                    // stickers, so the dialog can read them after being recreated.
+                    UploadDialogFragment dialog = new UploadDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("mp4_file", mp4File2);
+                    bundle.putSerializable("gif_file", gifFile);
+                    bundle.putSerializable("stickers", stickers);
+                    dialog.setArguments(bundle);
+
+                    // The listener is a plain field, not in the bundle, so a recreated dialog does
+                    // not get it back.
+                    dialog.dismissListener = dismissCallback;
+
+                    FragmentManager fragmentManager = uploadFragment.getParentFragmentManager();
+
+                    // Shown on the parent fragment manager under the tag upload_dialog.
+                    DialogUtils.showDialog(dialog, fragmentManager, "upload_dialog");
+
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.giphy.messenger.R;
+
+/**
+ * Binding with no variables, so n always returns false. Three child ids are registered, with
+ * values 1 to 3.
+ */
+public final class UploadModeBinding extends ContainerBinding {
+   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+   /**
+    * Starts at 0, so g reports nothing pending until invalidateAll runs.
+    */
+   public long dirtyFlags;
+
+   static {
+      UploadModeBinding.sViewsWithIds.put(R.id.switch_on, 1);
+      UploadModeBinding.sViewsWithIds.put(R.id.switch_off, 2);
+      UploadModeBinding.sViewsWithIds.put(R.id.upload_mode_hint, 3);
+   }
+
+   public UploadModeBinding(final DataBindingComponent dataBindingComponent, final View view, final LinearLayout linearLayout, final boolean initialState) {
+      super(dataBindingComponent, view, linearLayout, initialState);
+   }
+
+   @Override
+   public final void c() {
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean g() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean n(final int i, final int n, final Object o) {
+      return false;
+   }
+
+   /**
+    * The flag is set under the lock that c and g use, and the lock is released before p is called.
+    */
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      this.p();
+   }
+}

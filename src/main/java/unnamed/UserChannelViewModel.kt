@@ -1,0 +1,258 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.giphy.messenger.R
+import com.giphy.messenger.api.model.analytics.UserAnalyticsResponse
+import com.giphy.messenger.api.model.user.UserData
+import com.giphy.messenger.app.GiphyApplication
+import com.giphy.messenger.data.ChannelUserAttribution
+import com.giphy.messenger.ui.common.TabHeader
+import com.giphy.messenger.ui.common.TabTextHeader
+import com.giphy.messenger.universallist.content.GPHContent
+import com.giphy.sdk.core.models.Images
+import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.core.models.enums.MediaType
+import java.util.LinkedList
+import java.util.concurrent.TimeUnit
+
+class UserChannelViewModel : ViewModel() {
+
+    lateinit var session: SessionState
+    var channelId: Long = -1
+    var otherUserId: String? = null
+
+    var otherUserProfile: UserData? = null
+    var userType: String? = null
+    var isStaff = false
+    var hideUnverified = false
+
+    var userAttribution: ChannelUserAttribution? = null
+    var analyticsResponse: UserAnalyticsResponse? = null
+    lateinit var gifManager: GiphyApiManager
+
+    lateinit var userManager: UserAccountManager
+    lateinit var username: String
+
+    val loadingData = MutableLiveData<Boolean>()
+    val tabData = MutableLiveData<LinkedList<Any>>()
+    val errorData = MutableLiveData<NetworkError>()
+    val attributionData = MutableLiveData<ChannelUserAttribution>()
+    val unverifiedEvent = MutableLiveData<Unit>()
+    var isCurrentUser: Boolean = false
+    var isLoading: Boolean = false
+
+    var content: GPHContent? = null
+
+
+    fun loadContent() {
+
+        if (!isCurrentUser) {
+            // With no otherUserId set, nothing is requested and content stays unchanged.
+            otherUserId?.let { otherUserId ->
+                content = GPHContent.channelMedia(otherUserId)
+                gifManager.authClient.userProfileInfoV2(otherUserId, null,
+                    simple(::onOtherUserData) { errorData.value = it })
+            }
+        } else {
+            val username = userManager.userName
+            // A missing token becomes an empty session id for the media content.
+            val sessionId = userManager.accessToken.run { this ?: "" }
+            if (userManager.isLoggedIn) {
+                content = GPHContent.userMedia(username, sessionId)
+                gifManager.authClient.userProfileInfoV2(
+                    username, sessionId,
+                    simple(::onCurrentUserData) { errorData.value = it })
+
+                val accountManager = UserAccountManager.getInstance(GiphyApplication.context)
+                val accessToken = accountManager.accessToken
+                // Aggregations are requested only with a non-empty token from the shared account
+                // manager.
+                if (!accessToken.isNullOrEmpty()) {
+                    gifManager.authClient.analyticsAggregations(accessToken) { result, _ ->
+                        analyticsResponse = result
+                    }
+                }
+            }
+        }
+    }
+
+    fun onOtherUserData(userData: UserData) {
+        // An unverified user is hidden only when hideUnverified is set; the event fires and the
+        // attribution and channel fetch are skipped.
+        if (!userData.profile.verified && hideUnverified) {
+            unverifiedEvent.value = Unit
+            return
+        }
+        userType = userData.profile.userType
+        isStaff = userData.profile.isStaff
+        val attribution = ChannelUserAttribution(userData.profile).apply {
+            userId = userData.profile.id
+            websiteUrl = userData.social.websiteUrl
+            facebookUrl = userData.social.facebookUrl
+            twitterUrl = userData.social.twitterUrl
+            instagramUrl = userData.social.instagramUrl
+            tumblrUrl = userData.social.tumblrUrl
+            tiktokUrl = userData.social.tiktokUrl
+            youtubeUrl = userData.social.youtubeUrl
+            // The numbering does not follow field order: One is twitter, Two is tiktok, Three is
+            // instagram.
+            extraTextOne = userData.social.twitter
+            extraTextThree = userData.social.instagram
+            extraTextTwo = userData.social.tiktok
+        }
+        userAttribution = attribution
+        attributionData.value = attribution
+        // The username stands in as the display name when none is set.
+        fetchChannelData(userData.profile.username, userData.profile.displayName ?: userData.profile.username)
+    }
+
+    /**
+     * Same mapping as onOtherUserData but with no unverified check.
+     */
+    private fun onCurrentUserData(userData: UserData) {
+        userType = userData.profile.userType
+        isStaff = userData.profile.isStaff
+        val attribution = ChannelUserAttribution(userData.profile).apply {
+            userId = userData.profile.id
+            websiteUrl = userData.social.websiteUrl
+            facebookUrl = userData.social.facebookUrl
+            twitterUrl = userData.social.twitterUrl
+            instagramUrl = userData.social.instagramUrl
+            tumblrUrl = userData.social.tumblrUrl
+            tiktokUrl = userData.social.tiktokUrl
+            youtubeUrl = userData.social.youtubeUrl
+            extraTextOne = userData.social.twitter
+            extraTextThree = userData.social.instagram
+            extraTextTwo = userData.social.tiktok
+        }
+        userAttribution = attribution
+        attributionData.value = attribution
+        fetchChannelData(userData.profile.username, userData.profile.displayName ?: userData.profile.username)
+
+    }
+
+    fun fetchChannelData(userHandle: String, displayName: String) {
+        // This sets the lateinit username that buildAnalyticsBundle reads later.
+        username = userHandle
+        val userMedia: yt2<List<Media>> = if (isCurrentUser) {
+            // the current user's own channel starts from a single placeholder item
+            yt2.just(listOf(Media("", images = Images())))
+        } else {
+            yt2.create { observer ->
+                gifManager.getChannelMedia(username, observer)
+            }
+        }
+        val token = userManager.accessToken
+        // On error or after 5 seconds this yields an empty UserData, so the zip below still
+        // receives a profile.
+        val userObservable = yt2.create<UserResponse> { observer ->
+            ProfileApi.getUserChannelProfile(userHandle, token, observer)
+        }
+            .map { it.data }
+            .subscribeOn(uq3.b)
+            .timeout(5, TimeUnit.SECONDS)
+            .onErrorReturn { UserData() }
+        // The stats likewise fall back to an empty UserStats after an error or 5 seconds.
+        val userStats = yt2.create<UserStatsResponse> { observer ->
+            StatsApi.getUserStats(userHandle, observer)
+        }
+            .map { it.forUser(userHandle) }
+            .switchMap { yt2.just(it) }
+            .subscribeOn(uq3.b)
+            .map { it.data }
+            .timeout(5, TimeUnit.SECONDS)
+            .onErrorReturn { UserStats() }
+        // The zip emits once all three sources have emitted; only the media source has no timeout
+        // fallback.
+        yt2.zip(
+            userMedia,
+            userObservable,
+            userStats,
+            { media, userData, userStats -> Triple(media, userData, userStats) })
+            .observeOn(ma.a())
+            .subscribe(
+                {
+                    otherUserProfile = it.second
+
+                    //update tabs
+                    val tabHeaders = buildTabHeaders(displayName, it.first.isNotEmpty(), false)
+                    tabData.value = LinkedList<Any>().apply {
+                        tabHeaders?.let { headers -> addAll(headers) }
+                    }
+                    loadingData.value = false
+
+                    // Analytics are fetched only after the channel data has arrived.
+                    fetchChannelAnalytics(userHandle)
+                },
+                { })
+    }
+
+    fun fetchChannelAnalytics(channelId: String) {
+        val accountManager = UserAccountManager.getInstance(GiphyApplication.context)
+        // An empty token is passed as null.
+        val accessToken = accountManager.accessToken.takeUnless { it.isNullOrEmpty() }
+        gifManager.authClient.analyticsForChannel(channelId, accessToken) { result, _ ->
+            analyticsResponse = result
+        }
+    }
+
+    fun buildAnalyticsBundle(mediaType: MediaType?, screenCategory: String): Bundle {
+        // A channelId of zero or below, the default of -1, means none was set; the profile id may
+        // still be null.
+        val primaryId = if (channelId > 0) channelId.toString() else otherUserProfile?.profile?.id
+        val isCurrentUser = isCurrentUser
+        val creatorName = userAttribution?.displayName
+        val creatorUsername = userAttribution?.slug
+        // Reading username before fetchChannelData has set it throws.
+        val username = this.username
+
+        val bundle = Bundle().apply {
+            putString("screen_type", "user_channel")
+            putString("screen_category", screenCategory)
+            mediaType?.let {
+                putString("media_type", it.name)
+            }
+            putBoolean("current_user_profile", isCurrentUser)
+            putString("channel_id", primaryId)
+            putString("creator_name", creatorName)
+            putString("creator_username", creatorUsername)
+        }
+
+        when (isCurrentUser) {
+            // The current user's own username is masked.
+            true -> bundle.putString("username", "***")
+            else -> bundle.putString("username", username)
+        }
+        return bundle
+    }
+
+    fun buildTabHeaders(title: String, showAddMedia: Boolean, hideTitle: Boolean): ArrayList<Any>? {
+        val list = ArrayList<Any>()
+        if (!hideTitle) {
+            val prefix = if (isCurrentUser) {
+                GiphyApplication.context.getString(R.string.channel_my)
+            } else {
+                ""
+            }
+            list.add(TabTextHeader(prefix + title))
+        }
+        if (showAddMedia && isCurrentUser) {
+            list.add(TabHeader(ChannelTabType.AddMediaHeader))
+        }
+        // An empty list becomes null; for example, hideTitle true for another user yields null,
+        // which the caller treats as no headers.
+        if (list.isEmpty()) {
+            return null
+        }
+        return list
+    }
+
+    companion object {
+        @JvmField
+        var sAnalyticsEnabled = false
+        @JvmField
+        var sDebugEnabled = false
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Value wrapper for a user identifier; identifier must be non-null because equals and hashCode
+ * dereference it directly.
+ */
+public final class UserId extends IdentifiableRecord {
+    public final String identifier;
+
+    public UserId(String str) {
+        this.identifier = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof IdentifiableRecord) {
+            return this.identifier.equals(((UserId) ((IdentifiableRecord) obj)).identifier);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.identifier.hashCode() ^ 1000003;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("User{identifier=");
+        return MiscUtils.appendTwoStrings(this.identifier, "}", sb);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class UserPreferences extends GeneratedMessageLite2 {
+    public static final int VERSION;
+    private static final UserPreferences DEFAULT_INSTANCE;
+    private int bitField0;
+    private Header header;
+    private String title = "";
+    private String description = "";
+
+    static {
+        VERSION = 0;
+        DEFAULT_INSTANCE = new UserPreferences();
+        GeneratedMessageLite2.registerDefaultInstance(UserPreferences.class, DEFAULT_INSTANCE);
+    }
+
+    public static UserPreferencesBuilder newBuilder() {
+        return (UserPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final void setHeader(Header header) {
+        Objects.requireNonNull(header);
+        this.header = header;
+        this.bitField0 |= 1;
+    }
+
+    public final void clearTitle(String value) {
+        this.bitField0 |= 2;
+        this.title = "";
+    }
+
+    public final void setDescription(String description) {
+        this.bitField0 |= 4;
+        this.description = description;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int ordinal = method - 1;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return GeneratedMessageLite2.parserFor(UserPreferences.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new UserPreferencesBuilder(DEFAULT_INSTANCE);
+            }
+            return new UserPreferences();
+        }
+        return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+    }
+
+    public final Header getHeader() {
+        Header header = this.header;
+        return header == null ? Header.getDefaultInstance() : header;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+}

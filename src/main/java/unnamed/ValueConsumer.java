@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ValueConsumer implements Consumer3, BinaryFunction {
+    public final Consumer3 downstream;
+
+    public ValueConsumer(Consumer3 downstream) {
+        this.downstream = downstream;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public Object apply(Object value, Object notification) {
+        this.downstream.accept((ValueNotification) notification);
+        return value;
+    }
+
+    @Override // unnamed.Consumer3
+    public void accept(Object value) {
+        Objects.requireNonNull(value, "value is null");
+        this.downstream.accept(new Notification2(value));
+    }
+}

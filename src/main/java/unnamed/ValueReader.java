@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueReader {
+
+    Object getValue(Object thisRef, PropertyInfo property);
+
+}

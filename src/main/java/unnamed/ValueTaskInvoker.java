@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ValueTaskInvoker implements Function0 {
+    public final int mode;
+    public final ItemState value;
+    public final UnaryCallback callback;
+
+    /**
+     * Argument order picks the mode: value first gives mode 0, callback first gives mode 1.
+     */
+    public ValueTaskInvoker(ItemState value, UnaryCallback callback) {
+        this.mode = 0;
+        this.value = value;
+        this.callback = callback;
+    }
+
+    public ValueTaskInvoker(UnaryCallback callback, ItemState value) {
+        this.mode = 1;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        ItemState v = this.value;
+        UnaryCallback cb = this.callback;
+        switch (i) {
+            // Mode 0 has no break. It posts the id to the event bus, then falls through and also
+            // runs the callback.
+            case 0:
+                ListResultHolder listResultHolder = EventBus.instance;
+                NonNullString inputId = new NonNullString(v.id);
+                listResultHolder.getClass();
+                ((EventSubject) listResultHolder.values).onNext(inputId);
+
+            default:
+                cb.invoke(ItemState.toResult(v));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
+import com.giphy.messenger.R
+
+class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
+    var binding: ViewBinding2? = null
+    val viewModelLazy: ViewModelLazy<CollectionViewModel>
+
+    init {
+        val ownerProducer = OwnerProducer(this, 12)
+        // An unsynchronized lazy, so the owner must be first resolved from a single thread.
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 13))
+        viewModelLazy = ViewModelLazy(
+            CollectionViewModel::class,
+            StoreProducer(ownerLazy, 6),
+            FactoryProducer(this, ownerLazy),
+            ExtrasProducer(ownerLazy)
+        )
+    }
+
+    fun viewModel(): CollectionViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun getTheme(): Int {
+        return R.style.VideoOnboardingDialogStyle
+    }
+
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val onBackCallback: Dialog = super.onCreateDialog(bundle)
+        onBackCallback.setOnKeyListener(DialogKeyListener(this, 0))
+        return onBackCallback
+    }
+
+    override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        val view: View = layoutInflater.inflate(
+            R.layout.collections_cabinet_layout, viewGroup, false
+        )
+        // The container view is required. When it is absent, raise reports the resource name, and
+        // the trailing null is returned only if raise returns.
+        val constraintLayout = ViewBindings.a(R.id.container, view) as ConstraintLayout?
+        if (constraintLayout != null) {
+            val rootLayout: ConstraintLayout = view as ConstraintLayout
+            binding = ViewBinding2(rootLayout, constraintLayout, rootLayout, 2)
+            return rootLayout
+        } else NullErrors.raise("Missing required view with ID: ${view.resources.getResourceName(R.id.container)}")
+        return null
+    }
+
+    override fun onDestroyView() {
+        // Clearing the binding drops references to the destroyed view. The binding!! reads below
+        // would then throw if run after this.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        val dialog = dialog
+        if (dialog != null) {
+            val window = dialog.window
+            if (window != null) {
+                WindowCompat.a(window)
+                WindowStyler.style(window)
+            }
+        }
+
+        val h = viewModel()
+        val args = requireArguments()
+        // Missing arguments read as null, false or 0L.
+        h.collectionName = args.getString("gif_id", null)
+        h.isPending = args.getBoolean("new_collection")
+        h.lastUpdateTime = args.getLong("parent_channel")
+        h.isLoading = args.getBoolean("from_inside_collection_cta")
+        // A pending collection emits dismissEvent at once with lastUpdateTime. Otherwise the view
+        // model starts its own task.
+        if (h.isPending) h.dismissEvent.l(h.lastUpdateTime)
+        else CoroutineLauncher.launch(h.viewModelScope, null, null, ViewModelTask(h, null, 2), 3)
+
+        val containerBinding: ViewBinding2 = this.binding!!
+        (containerBinding.container as ConstraintLayout).translationY = BindingUtils.screenHeight * 0.5f
+        val animationBinding: ViewBinding2 = this.binding!!
+        (animationBinding.container as ConstraintLayout).animate()
+            .translationY(0.0f).setInterpolator(DecelerateInterpolator())
+
+        val clickBinding: ViewBinding2 = this.binding!!
+        (clickBinding.rootLayout as ConstraintLayout).setOnClickListener(DialogClickListener(this, 5))
+
+        // Observers bind to the view lifecycle, so they are removed in onDestroyView and a
+        // recreated view does not register duplicates.
+        viewModel().dismissEvent.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 0), 4))
+        viewModel().loadingState.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 1), 4))
+        viewModel().collectionsList.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 2), 4))
+        viewModel().errorEvent.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 3), 4))
+        viewModel().addedEvent.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 4), 4))
+        viewModel().createdEvent.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 5), 4))
+        viewModel().closeEvent.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 6), 4))
+        viewModel().titleState.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 7), 4))
+    }
+}

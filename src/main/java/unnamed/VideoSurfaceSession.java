@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.io.Closeable;
+
+public final class VideoSurfaceSession implements Closeable {
+    public final ChannelBinding frameSource;
+    public final NoArgFunction frameCallback;
+    public final SurfaceWrapper surface;
+    public final long createdAtNanos;
+
+    public VideoSurfaceSession(ChannelBinding frameSource, NoArgFunction frameCallback) {
+        this.frameSource = frameSource;
+        this.frameCallback = frameCallback;
+        surface = new SurfaceWrapper((Surface) frameSource.surface);
+        createdAtNanos = System.nanoTime();
+    }
+
+    @Override
+    public final void close() {
+        surface.close();
+    }
+}

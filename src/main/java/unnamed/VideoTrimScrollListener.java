@@ -1,0 +1,89 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimFramesView;
+import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimSeekView;
+
+/**
+ * Pauses trim playback while the frames strip is scrolling and resumes it once scrolling settles.
+ */
+public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener {
+    public final VideoTrimFramesView framesView;
+
+    public VideoTrimScrollListener(VideoTrimFramesView videoTrimFramesView) {
+        this.framesView = videoTrimFramesView;
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+        recyclerView.getClass();
+        VideoTrimFramesView videoTrimFramesView = this.framesView;
+        // State 0 is RecyclerView.SCROLL_STATE_IDLE. Playback resumes only on the change from
+        // moving to idle, so repeated idle callbacks do not restart the animator.
+        if (i == 0) {
+            if (videoTrimFramesView.getOldState() != 0) {
+                TrimSeekListener onScrollListener = videoTrimFramesView.getOnScrollListener();
+                if (onScrollListener != null) {
+                    VideoTrimSeekView videoTrimSeekView = ((TrimSeekHolder) onScrollListener).seekView;
+                    int i2 = VideoTrimSeekView.DEFAULT_STATE;
+                    videoTrimSeekView.restartAnimator();
+                    VideoTrimSeekView.updatePlaying(videoTrimSeekView, true);
+                    StickerUploader cameraController = videoTrimSeekView.getCameraController();
+                    if (cameraController != null) {
+                        cameraController.resume();
+                    }
+                }
+            }
+        } else if (videoTrimFramesView.getOldState() == 0) {
+            TrimSeekListener onScrollListener2 = videoTrimFramesView.getOnScrollListener();
+            if (onScrollListener2 != null) {
+                VideoTrimSeekView videoTrimSeekView2 = ((TrimSeekHolder) onScrollListener2).seekView;
+                videoTrimSeekView2.progressAnimator.cancel();
+                VideoTrimSeekView.updatePlaying(videoTrimSeekView2, false);
+                VideoTrimSeekBinding videoTrimSeekBinding = videoTrimSeekView2.binding;
+                // Throws if binding is read before it is set.
+                if (videoTrimSeekBinding == null) {
+                    NullChecks.throwUninitializedProperty("binding");
+                    throw null;
+                }
+                // While paused, the indicator is parked at the end of the selection, startX +
+                // selectionSize.
+                videoTrimSeekBinding.seekIndicator.setTranslationX(videoTrimSeekView2.startX + videoTrimSeekView2.selectionSize);
+                StickerUploader cameraController2 = videoTrimSeekView2.getCameraController();
+                if (cameraController2 != null) {
+                    cameraController2.pause();
+                }
+            }
+        }
+        // Must stay last: both branches above compare against the previous state.
+        videoTrimFramesView.setOldState(i);
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+        recyclerView.getClass();
+        super.onScrolled(recyclerView, i, i2);
+        int i3 = VideoTrimFramesView.DEFAULT_STATE;
+        VideoTrimFramesView videoTrimFramesView = this.framesView;
+        TrimSeekListener trimSeekListener = videoTrimFramesView.onScrollListener;
+        if (trimSeekListener != null) {
+            int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
+            int computeHorizontalScrollRange = recyclerView.computeHorizontalScrollRange();
+            VideoTrimSeekView videoTrimSeekView = ((TrimSeekHolder) trimSeekListener).seekView;
+            // Maps the scroll position to a time: offset 300 of range 1200 over 8000 ms gives a
+            // base of 2000 ms.
+            videoTrimSeekView.baseTimeMillis = (computeHorizontalScrollOffset * videoTrimSeekView.mediaDurationMillis) / computeHorizontalScrollRange;
+            StickerUploader cameraController = videoTrimSeekView.cameraController;
+            if (cameraController != null) {
+                // After the base time moves, the current selection bounds are pushed to the
+                // controller, end first, then start.
+                cameraController.setEndTimeMillis(videoTrimSeekView.getEndTimeMillis());
+            }
+            StickerUploader cameraController2 = videoTrimSeekView.cameraController;
+            if (cameraController2 != null) {
+                cameraController2.setStartTimeMillis(videoTrimSeekView.getStartTimeMillis());
+            }
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.android.inputmethod.latin.suggestions.KeyboardTag;
+import com.android.inputmethod.latin.suggestions.TrendingKeywordViewHolder;
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.edit.crop.AspectRatioView;
+import com.giphy.messenger.fragments.create.views.edit.crop.CropView;
+import com.giphy.messenger.fragments.create.views.edit.filter.FiltersView;
+import com.giphy.messenger.fragments.create.views.record.FiltersData;
+import com.giphy.messenger.fragments.create.views.record.RecordView;
+import com.giphy.messenger.fragments.gifs.keyboard.GiphyShareVideoView;
+import com.giphy.messenger.views.GifAttributionView;
+import com.giphy.messenger.views.NotificationView;
+import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.creation.model.MediaInfo;
+import com.giphy.sdk.creation.model.scene.GPHFilter;
+import com.inmobi.media.ads.network.inmobiJson.model.Image;
+
+import kotlin.Pair;
+
+/**
+ * A single click listener that dispatches on action. target and extra are cast per action, so a
+ * wrong pairing throws ClassCastException only when the view is clicked.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object extra;
+
+    public ViewClickListener(Object target, Object extra, int action) {
+        this.action = action;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                CropView cropView = (CropView) this.target;
+                AspectRatioView view2 = (AspectRatioView) this.extra;
+                // While the crop view is locked, clicks on aspect-ratio buttons are ignored.
+                if (!cropView.locked) {
+                    // Clicking the selected ratio deselects it and hides the overlay (4 is
+                    // INVISIBLE).
+                    if (view2.isSelected()) {
+                        view2.setSelected(false);
+                        cropView.getBinding().aspectRatioOverlay.setVisibility(4);
+                        CameraController controller = cropView.cameraController;
+                        if (controller != null) {
+                            EditSession session = controller.session;
+                            CropController cropController = session.cropController;
+                            if (cropController != null) {
+                                // A null ratio clears the constraint; listeners are then told
+                                // about the new crop.
+                                cropController.setAspectRatio(null);
+                                MediaInfo info = cropController.getMediaInfo();
+                                PreviewPanel previewPanel = session.previewPanel;
+                                if (previewPanel != null) {
+                                    // The wide layout follows the media shape after the crop
+                                    // changes.
+                                    previewPanel.wideLayout.set(!info.isTall());
+                                }
+                                CropListener cropListener = session.cropListener;
+                                if (cropListener != null) {
+                                    cropListener.onCropChanged(info, cropController.cropRect);
+                                }
+                            }
+                        }
+                    } else {
+                        // The old selection is cleared first so that only one ratio button is ever
+                        // selected.
+                        cropView.clearSelection();
+                        view2.setSelected(true);
+                        // 0 is VISIBLE.
+                        cropView.getBinding().aspectRatioOverlay.setVisibility(0);
+                        CameraController controller = cropView.cameraController;
+                        if (controller != null) {
+                            Pair<Integer, Integer> aspectRatio = view2.getAspectRatio();
+                            EditSession session = controller.session;
+                            CropController cropController = session.cropController;
+                            if (cropController != null) {
+                                cropController.setAspectRatio(aspectRatio);
+                                MediaInfo info = cropController.getMediaInfo();
+                                PreviewPanel previewPanel = session.previewPanel;
+                                if (previewPanel != null) {
+                                    previewPanel.wideLayout.set(!info.isTall());
+                                }
+                                CropListener cropListener = session.cropListener;
+                                if (cropListener != null) {
+                                    cropListener.onCropChanged(info, cropController.cropRect);
+                                }
+                            }
+                        }
+                    }
+                }
+                break;
+            case 1:
+                FilterOptionView optionView = (FilterOptionView) this.target;
+                FiltersView filtersView = (FiltersView) this.extra;
+                TextView filterName = filtersView.filterNameView;
+                versionNature cvRecordControlsOverlay = filtersView.binding;
+                int state = FiltersView.ZERO;
+                // Tapping the active filter turns it off and applies FILTER_NONE; 8 is GONE.
+                if (optionView.getActive()) {
+                    optionView.setActive(false);
+                    filtersView.currentActiveFilterOption = null;
+                    ((TextView) cvRecordControlsOverlay.controls).setVisibility(8);
+                    ((ImageView) cvRecordControlsOverlay.fourthView).setVisibility(8);
+                    CameraController _cc = filtersView.cameraController;
+                    if (_cc != null) {
+                        _cc.applyFilter(FiltersData.INSTANCE.getFILTER_NONE());
+                    }
+                    filterName.setVisibility(8);
+                } else {
+                    optionView.setActive(true);
+                    // Deactivates the previous option so that at most one filter is active.
+                    FilterOptionView it = filtersView.currentActiveFilterOption;
+                    if (it != null) {
+                        it.setActive(false);
+                    }
+                    filtersView.currentActiveFilterOption = optionView;
+                    ImageView controls_cvRecordControlsOverlay = (ImageView) cvRecordControlsOverlay.fourthView;
+                    TextView instructions_cvRecordControlsOverlay = (TextView) cvRecordControlsOverlay.controls;
+                    controls_cvRecordControlsOverlay.setVisibility(8);
+                    CameraController _cc2 = filtersView.cameraController;
+                    if (_cc2 != null) {
+                        _cc2.applyFilter(optionView.getFilter());
+                    }
+                    String instructions = optionView.getFilter().getInstructions();
+                    if (instructions != null) {
+                        instructions_cvRecordControlsOverlay.setVisibility(0);
+                        instructions_cvRecordControlsOverlay.setText(instructions);
+                    } else {
+                        instructions_cvRecordControlsOverlay.setVisibility(8);
+                    }
+                    filterName.setVisibility(0);
+                    filterName.setText(optionView.getFilter().getTitle() + " Filter");
+                    // Removing before posting keeps a single pending hide, which fires 5000 ms
+                    // after the latest selection.
+                    filtersView.getHandler().removeCallbacks(filtersView.hideInstructions);
+                    filtersView.getHandler().postDelayed(filtersView.hideInstructions, 5000);
+                    String filterId = optionView.getFilter().getId();
+                    // Analytics are logged only when a filter is turned on, not when it is turned
+                    // off.
+                    Bundle bundle = AnalyticsEvents.createBundle();
+                    bundle.putString("filter_id", filterId);
+                    AnalyticsEvents.logEvent("creation_filter_add", bundle);
+                }
+                break;
+            case 2:
+                Dialog deleteDialog = (DeleteDialog) this.target;
+                ShareButtonsController shareButtonsController = (ShareButtonsController) this.extra;
+                // The dialog is dismissed before the callback receives FALSE.
+                deleteDialog.dismiss();
+                shareButtonsController.completionCallback.invoke(Boolean.FALSE);
+                break;
+            case 3:
+                GifAttributionView attributionView = (GifAttributionView) this.target;
+                String str = (String) this.extra;
+                BinaryCallback onAttributionClick = attributionView.onAttributionClick;
+                // With no click callback set, the click does nothing.
+                if (onAttributionClick != null) {
+                    onAttributionClick.invoke(null, str);
+                    break;
+                }
+                break;
+            case 4:
+                GiphyShareVideoView.selectMedia((GiphyShareVideoView) this.target, (Media) this.extra);
+                break;
+            case 5:
+                LayerAdapter layerAdapter = (LayerAdapter) this.target;
+                Codec layer = (Codec) this.extra;
+                layerAdapter.onLayerClick.invoke(layer);
+                break;
+            case 6:
+                LoginSignUpDialog loginDialog = (LoginSignUpDialog) this.target;
+                NoArgCallback onSignUpCallback = (NoArgCallback) this.extra;
+                Context requireContext = loginDialog.requireContext();
+                // The network check comes before the terms check, so without a network the terms
+                // message is never shown.
+                if (!BackgroundTracker.isNetworkAvailable(requireContext)) {
+                    String string = loginDialog.getString(R.string.no_network_msg);
+                    LoginSignUpDialog.showSignupLoginNotification(string, true);
+                    break;
+                } else {
+                    ListLayoutHelper signUpBinding = loginDialog.binding;
+                    if (!signUpBinding.termsCheckBox.isChecked()) {
+                        String string2 = loginDialog.getString(R.string.message_accept_terms);
+                        LoginSignUpDialog.showSignupLoginNotification(string2, true);
+                        break;
+                    } else {
+                        // The loading dialog is shown before the sign-up callback runs.
+                        loginDialog.showLoadingDialog();
+                        onSignUpCallback.invoke();
+                        break;
+                    }
+                }
+            case 7:
+                NotificationView notificationView = (NotificationView) this.target;
+                NoArgCallback onAction = (NoArgCallback) this.extra;
+                int initialState = NotificationView.INITIAL_STATE;
+                // The notification is dismissed before its action runs.
+                notificationView.dismiss();
+                onAction.invoke();
+                break;
+            case 8:
+                RecordView.onFilterClick((GPHFilter) this.target, (RecordView) this.extra, view);
+                break;
+            case 9:
+                ((UnaryCallback) this.target).invoke((Media) this.extra);
+                break;
+            case 10:
+                // The wrapped listener runs first; the bar is dismissed afterwards.
+                TransientBar bar = (ActionSnackbar) this.target;
+                ((View.OnClickListener) this.extra).onClick(view);
+                bar.dismissWithEvent(1);
+                break;
+            case 11:
+                PopularSearchViewHolder popularSearchViewHolder = (PopularSearchViewHolder) this.target;
+                String term = (String) this.extra;
+                DispatchHolder dispatchHolder = popularSearchViewHolder.listener;
+                ListResultHolder listResultHolder = AppEvents.searchEvents;
+                GifInfoDialog gifInfoDialog = (GifInfoDialog) dispatchHolder.payload;
+                Media media = gifInfoDialog.media;
+                // Sticker media is sent as 1, everything else as 0.
+                int sticker = media.isSticker() ? 1 : 0;
+                TaggedEvent event = new TaggedEvent(term, sticker, "tag");
+                ((EventSubject) listResultHolder.values).onNext(event);
+                gifInfoDialog.dismiss();
+                break;
+            case 12:
+                TrendingKeywordViewHolder keywordHolder = (TrendingKeywordViewHolder) this.target;
+                KeyboardTag item = (KeyboardTag) this.extra;
+                keywordHolder.onTagTapped.invoke(item.text);
+                break;
+            case 13:
+                DelegatingCallable callback = (DelegatingCallable) this.target;
+                Dialog dialog = (DeleteDialog) this.extra;
+                // The callback runs before the dialog is dismissed.
+                callback.invoke();
+                dialog.dismiss();
+                break;
+            case 14:
+                io.didomi.sdk.bk.d((io.didomi.sdk.bk) this.target, (io.didomi.sdk.hk.a_2) this.extra, view);
+                break;
+            case 15:
+                io.didomi.sdk.cf.c((io.didomi.sdk.af.f) this.target, (io.didomi.sdk.ue.a_2) this.extra, view);
+                break;
+            case 16:
+                io.didomi.sdk.fg.d((io.didomi.sdk.zf.a_2) this.target, (io.didomi.sdk.pe.f) this.extra, view);
+                break;
+            case 17:
+                io.didomi.sdk.fh.b((UnaryCallback) this.target, (io.didomi.sdk.fi.a_2) this.extra, view);
+                break;
+            case 18:
+                io.didomi.sdk.gh.H((io.didomi.sdk.gh) this.target, (io.didomi.sdk.u6) this.extra, view);
+                break;
+            case 19:
+                com.inmobi.media.hl.a((com.inmobi.media.hl) this.target, (Image) this.extra, view);
+                break;
+            case 20:
+                io.didomi.sdk.ii.I((io.didomi.sdk.ii) this.target, (io.didomi.sdk.u6) this.extra, view);
+                break;
+            case 21:
+                io.didomi.sdk.lf.i((io.didomi.sdk.lf) this.target, (io.didomi.sdk.jf.b) this.extra, view);
+                break;
+            case 22:
+                io.didomi.sdk.lh.b((io.didomi.sdk.vh.a_2) this.target, (io.didomi.sdk.kh.a_2) this.extra, view);
+                break;
+            case 23:
+                io.didomi.sdk.nk.f((io.didomi.sdk.hk.a_2) this.target, (io.didomi.sdk.ck.e) this.extra, view);
+                break;
+            case 24:
+                io.didomi.sdk.oh.b((io.didomi.sdk.kh.a_2) this.target, (io.didomi.sdk.vh.d) this.extra, view);
+                break;
+            case 25:
+                io.didomi.sdk.ph.b((io.didomi.sdk.kh.a_2) this.target, (io.didomi.sdk.vh.e) this.extra, view);
+                break;
+            case 26:
+                io.didomi.sdk.re.b((UnaryCallback) this.target, (io.didomi.sdk.jf.c) this.extra, view);
+                break;
+            case 27:
+                io.didomi.sdk.sb.c((io.didomi.sdk.nb) this.target, (io.didomi.sdk.sb) this.extra, view);
+                break;
+            case 28:
+                io.didomi.sdk.ub.c((io.didomi.sdk.ub) this.target, (io.didomi.sdk.ob) this.extra, view);
+                break;
+            // Any action outside 0 to 28 falls through to this case.
+            default:
+                io.didomi.sdk.zj.K((io.didomi.sdk.zj) this.target, (AppCompatButton) this.extra, view);
+                break;
+        }
+    }
+}

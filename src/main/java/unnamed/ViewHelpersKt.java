@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import eightbitlab.com.blurview.BlurView;
+
+public abstract class ViewHelpersKt {
+    public static final void attachSnapScrollListener(RecyclerView recyclerView, LinearSnapHelper linearSnapHelper, ScrollNotifyMode mode, SnapListener listener) {
+        // The snap helper is attached to the list before the listener that reports its snap
+        // position.
+        linearSnapHelper.b(recyclerView);
+        recyclerView.addOnScrollListener(new SnapPositionListener(linearSnapHelper, mode, listener));
+    }
+
+    public static final void applyEnabledState(LottieAnimationView lottieAnimationView, boolean z) {
+        lottieAnimationView.setEnabled(z);
+        // the tag is only consulted when enabling; a missing tag counts as enabled
+        Boolean bool = z ? (Boolean) lottieAnimationView.getTag(135798642) : null;
+        // The "**" key path matches every layer, so the filter covers the whole animation. It is
+        // active only when enabling and the tag is not false.
+        lottieAnimationView.h.a(new LayerKeyPath("**"), LottieProperties.COLOR_FILTER, new ValueCallbackAdapter(new EnabledStateFilter(z && (bool == null ? true : bool.booleanValue())), 1));
+    }
+
+    public static final DrawBlurController setupBlurView(BlurView blurView, ViewGroup root, Context context) {
+        BitmapBlurer renderEffectBlur;
+        // API 31 and above use BlurRenderer; older versions use LegacyBlurRenderer, which needs
+        // the context.
+        if (Build.VERSION.SDK_INT >= 31) {
+            renderEffectBlur = new BlurRenderer();
+        } else {
+            renderEffectBlur = new LegacyBlurRenderer(context);
+        }
+        // The current controller is destroyed before it is replaced, so blurView.a must already be
+        // set.
+        blurView.a.destroy();
+        DrawBlurController controller = new DrawBlurController(blurView, root, blurView.b, renderEffectBlur);
+        blurView.a = controller;
+        return controller;
+    }
+}

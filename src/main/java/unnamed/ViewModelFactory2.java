@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory2 extends ViewModelProvider.NewInstanceFactory {
+    public final String key;
+    public final EmailService apiHolder;
+
+    public ViewModelFactory2(String key, EmailService apiService) {
+        super();
+        this.key = key;
+        apiHolder = apiService;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        modelClass.getClass();
+        return new ViewModelImpl(key, apiHolder);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactoryProvider2 implements Callback {
+    public final ParentFragment fragment;
+
+    public ViewModelFactoryProvider2(ParentFragment parentFragment) {
+        this.fragment = parentFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The factory comes from the host activity, not from the fragment.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

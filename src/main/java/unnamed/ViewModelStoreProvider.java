@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelStoreProvider implements Function0 {
+    public final LongTapOverlayDialog fragment;
+
+    public ViewModelStoreProvider(LongTapOverlayDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        ViewModelProvider.Factory result = requireActivity.getDefaultViewModelProviderFactory();
+        result.getClass();
+        return result;
+    }
+}

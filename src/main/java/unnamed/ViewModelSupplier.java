@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelSupplier implements Supplier {
+        public final int kind;
+        public final HostFragment fragment;
+
+        public ViewModelSupplier(HostFragment hostFragment, int i) {
+            this.kind = i;
+            this.fragment = hostFragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            int i = this.kind;
+            Fragment fragment = this.fragment;
+            switch (i) {
+                case 0:
+                    ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                    viewModelStore.getClass();
+                    return viewModelStore;
+                default:
+                    CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                    defaultViewModelCreationExtras.getClass();
+                    return defaultViewModelCreationExtras;
+            }
+        }
+    }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.opengl.GLES20;
+
+public final class ViewportRenderer extends GlCommand {
+    public final int viewportHeight;
+    public final int viewportWidth;
+
+    public ViewportRenderer(int i, int i2) {
+        super(new ConfigurationSupplier(13), null, 6);
+        this.viewportWidth = i;
+        this.viewportHeight = i2;
+    }
+
+    /**
+     * Ignores the passed width, height and rotation and always uses the size fixed at
+     * construction, with its origin at 0,0.
+     */
+    @Override
+    public final void onViewport(int width, int height, int rotation) {
+        GLES20.glViewport(0, 0, this.viewportWidth, this.viewportHeight);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import okhttp3.internal.ws.RealWebSocket;
+
+public final class WebSocketInvoker implements NoArgFunction {
+    public final int kind;
+    public final ValueHolder2 holder;
+
+    public WebSocketInvoker(ValueHolder2 valueHolder2, int i) {
+        this.kind = i;
+        this.holder = valueHolder2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ValueHolder2 valueHolder2 = this.holder;
+        // Kind 0 passes the holder to RealWebSocket.c. Any other kind runs the NoArgFunction
+        // stored in holder.value and returns Unit.
+        switch (i) {
+            case 0:
+                return RealWebSocket.c(valueHolder2);
+            default:
+                ((NoArgFunction) valueHolder2.value).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

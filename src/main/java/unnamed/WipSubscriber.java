@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Forwards next and error events unchanged to downstream; the inherited integer is never read or
+ * written in this class.
+ */
+public final class WipSubscriber extends AtomicInteger implements EventObserver {
+    private static final long serialVersionUID = -7098360935104053232L;
+    public final EventObserver downstream;
+    public final UpstreamRef upstream;
+    public final SubscribableSource worker;
+
+    public WipSubscriber(EventObserver eventObserver, UpstreamRef upstreamRef, SubscribableSource subscribableSource) {
+        this.downstream = eventObserver;
+        this.upstream = upstreamRef;
+        this.worker = subscribableSource;
+    }
+
+    @Override // unnamed.EventObserver
+    public final void onComplete() {
+        try {
+            throw null;
+        } catch (Throwable th) {
+            CommonUtil.rethrowIfFatal(th);
+            this.downstream.onError(th);
+        }
+    }
+
+    @Override // unnamed.EventObserver
+    public final void onError(Throwable th) {
+        this.downstream.onError(th);
+    }
+
+    @Override // unnamed.EventObserver
+    public final void onNext(Object obj) {
+        this.downstream.onNext(obj);
+    }
+
+    @Override // unnamed.EventObserver
+    public final void onSubscribe(DisposableResource disposable) {
+        // The upstream slot is set to the latest subscription handed in, not kept from the first
+        // one.
+        DisposableSlots.replace(this.upstream, disposable);
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ZiplineBridgeSpec extends ServiceBridge {
+    public final String name;
+    public final List typeArguments;
+    public final int kind;
+
+    public ZiplineBridgeSpec(String name, int kind, List typeArguments) {
+      super();
+      this.kind = kind;
+      this.name = name;
+      this.typeArguments = typeArguments;
+    }
+
+    @Override
+    public final String getName() {
+      switch (kind) {
+        default:
+          return this.name;
+      }
+    }
+
+    @Override
+    public final List getTypeArguments() {
+      switch (kind) {
+        default:
+          return this.typeArguments;
+      }
+    }
+
+    @Override
+    public final String getSimpleName() {
+      switch (kind) {
+        case 0:
+          return "FlowZiplineCollector";
+        case 1:
+          return "FlowZiplineService";
+        case 2:
+          return "StateFlowZiplineService";
+        default:
+          return "SuspendCallback";
+      }
+    }
+
+    @Override
+    public final CloseableHandle createHandle(ChannelHandle channelHandle) {
+      switch (kind) {
+        case 0:
+          return new ScopedResource(channelHandle, 2);
+        case 1:
+          return new CollectorAdapter(channelHandle, 1);
+        case 2:
+          return new ClosableFlow(channelHandle, 1);
+        default:
+          return new ChannelObserver(channelHandle);
+      }
+    }
+
+    @Override
+    public final List getFunctions(registry codePoint) {
+      switch (kind) {
+        case 0:
+          codePoint.getClass();
+          Codec2 codec = (Codec2) typeArguments.get(0);
+          UnitSerializer instance = UnitSerializer.INSTANCE;
+          List serializers = CollectionUtils.listOf(new Codec2[] {instance});
+          SignedIdentity function =
+              new SuspendingCall(
+                  "",
+                  "suspend fun emit(T): kotlin.Unit",
+                  CollectionUtils.listOf(new Codec2[] {codec}),
+                  (Codec2) instance,
+                  new ZiplineBridgeSpec(
+                      ViewUtils.formatList(
+                          "app.cash.zipline.internal.bridge.SuspendCallback", serializers),
+                      3,
+                      serializers),
+                  0);
+          SignedIdentity function2 =
+              new DispatchFunction(
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) instance, 2);
+          return CollectionUtils.listOf(new SignedIdentity[] {function, function2});
+        case 1:
+          codePoint.getClass();
+          Codec2 argument = (Codec2) typeArguments.get(0);
+          List serializers2 = CollectionUtils.listOf(new Codec2[] {argument});
+          ZiplineBridgeSpec receiver =
+              new ZiplineBridgeSpec(
+                  ViewUtils.formatList(
+                      "app.cash.zipline.internal.bridge.FlowZiplineCollector", serializers2),
+                  0,
+                  serializers2);
+          UnitSerializer unit = UnitSerializer.INSTANCE;
+          List serializers3 = CollectionUtils.listOf(new Codec2[] {unit});
+          ZiplineBridgeSpec result =
+              new ZiplineBridgeSpec(
+                  ViewUtils.formatList(
+                      "app.cash.zipline.internal.bridge.SuspendCallback", serializers3),
+                  3,
+                  serializers3);
+          SignedIdentity function3 =
+              new SuspendingCall(
+                  "",
+                  "suspend fun collect(app.cash.zipline.internal.bridge.FlowZiplineCollector<T>): kotlin.Unit",
+                  CollectionUtils.listOf(new Codec2[] {receiver}),
+                  (Codec2) unit,
+                  result,
+                  1);
+          SignedIdentity function4 =
+              new DispatchFunction(
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) unit, 3);
+          return CollectionUtils.listOf(new SignedIdentity[] {function3, function4});
+        case 2:
+          codePoint.getClass();
+          Codec2 stateType = (Codec2) typeArguments.get(0);
+          List stateTypeList = CollectionUtils.listOf(new Codec2[] {stateType});
+          ZiplineBridgeSpec flowResult =
+              new ZiplineBridgeSpec(
+                  ViewUtils.formatList(
+                      "app.cash.zipline.internal.bridge.FlowZiplineCollector", stateTypeList),
+                  0,
+                  stateTypeList);
+          UnitSerializer collectInstance = UnitSerializer.INSTANCE;
+          List collectReturnType =
+              CollectionUtils.listOf(new Codec2[] {collectInstance});
+          ZiplineBridgeSpec collectMethod =
+              new ZiplineBridgeSpec(
+                  ViewUtils.formatList(
+                      "app.cash.zipline.internal.bridge.SuspendCallback", collectReturnType),
+                  3,
+                  collectReturnType);
+          SignedIdentity closeFunction =
+              new SuspendingCall(
+                  "",
+                  "suspend fun collect(app.cash.zipline.internal.bridge.FlowZiplineCollector<T>): kotlin.Unit",
+                  CollectionUtils.listOf(new Codec2[] {flowResult}),
+                  (Codec2) collectInstance,
+                  collectMethod,
+                  2);
+          SignedIdentity valueWrapper =
+              new DispatchFunction(
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) collectInstance, 15);
+          SignedIdentity closeHandler =
+              new DispatchFunction(
+                  "", "val value: T", CollectionUtils.listOf(new Codec2[0]), (Codec2) stateType, 16);
+          return CollectionUtils.listOf(new SignedIdentity[] {closeFunction, valueWrapper, closeHandler});
+        default:
+          codePoint.getClass();
+          Codec2 dataType = (Codec2) typeArguments.get(0);
+          UnitSerializer unitInstance = UnitSerializer.INSTANCE;
+          i40 throwableClass = dj3.a(Throwable.class);
+          Codec2 throwableType = codePoint.findSerializer(throwableClass, k01.a);
+          if (throwableType == null) {
+            CoroutineLauncher.serializerNotFound(throwableClass);
+            throw null;
+          }
+          SignedIdentity successFn =
+              new DispatchFunction(
+                  "", "fun success(T): kotlin.Unit", CollectionUtils.listOf(new Codec2[] {dataType}), (Codec2) unitInstance, 17);
+          SignedIdentity failureFn =
+              new DispatchFunction(
+                  "",
+                  "fun failure(kotlin.Throwable): kotlin.Unit",
+                  CollectionUtils.listOf(new Codec2[] {throwableType}),
+                  (Codec2) unitInstance,
+                  18);
+          SignedIdentity closeFn =
+              new DispatchFunction(
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) unitInstance, 19);
+          return CollectionUtils.listOf(new SignedIdentity[] {successFn, failureFn, closeFn});
+      }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Objects;
+
+public abstract class ZiplineSerializers {
+    public static final ElementWrapperSerializer primaryAdapter;
+    public static final ZiplineBridgeSpec suspendCallbackSerializer;
+    public static final ZiplineServiceSpec emptySerializer;
+
+    static {
+        ElementWrapperSerializer elementWrapperSerializer = new ElementWrapperSerializer(Objects.requireNonNull(IntCodec.DESCRIPTOR), 1);
+        ZiplineBridgeSpec ziplineBridgeSpec = new ZiplineBridgeSpec("app.cash.zipline.internal.bridge.SuspendCallback<kotlin.Int>", 3, Appenders.asList(new Codec2[]{IntCodec.INSTANCE}));
+        primaryAdapter = elementWrapperSerializer;
+        suspendCallbackSerializer = ziplineBridgeSpec;
+        emptySerializer = new ZiplineServiceSpec(Appenders.asList(new Codec2[0]), 0);
+    }
+}
