@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractCoroutineDispatcher extends ContextElementBase implements ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class AbstractCoroutineDispatcher extends ContextElementBase implements CoroutineContext.Element {
     public static final SubtypeContextKey KEY = new SubtypeContextKey(ErrorConsumer.KEY, new LambdaDispatcher2(5));
 
     public AbstractCoroutineDispatcher() {
@@ -23,14 +25,14 @@ public abstract class AbstractCoroutineDispatcher extends ContextElementBase imp
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         key.getClass();
         if (key instanceof SubtypeContextKey) {
             SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
             ContextKey key2 = getKey();
             key2.getClass();
             if (key2 == subtypeKey || subtypeKey.baseKey == key2) {
-                ContextElement element = (ContextElement) subtypeKey.safeCast.invoke(this);
+                CoroutineContext.Element element = (CoroutineContext.Element) subtypeKey.safeCast.invoke(this);
                 if (element != null) {
                     return element;
                 }
@@ -48,7 +50,7 @@ public abstract class AbstractCoroutineDispatcher extends ContextElementBase imp
             SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
             ContextKey key2 = getKey();
             key2.getClass();
-            if ((key2 == subtypeKey || subtypeKey.baseKey == key2) && ((ContextElement) subtypeKey.safeCast.invoke(this)) != null) {
+            if ((key2 == subtypeKey || subtypeKey.baseKey == key2) && ((CoroutineContext.Element) subtypeKey.safeCast.invoke(this)) != null) {
                 return EmptyCoroutineContext.INSTANCE;
             }
         } else if (ErrorConsumer.KEY == key) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractLambda extends ContinuationBase implements ArityFunction {
     private final int arity;
 
     /**
      * arity is fixed here and reported unchanged by getArity.
      */
-    public AbstractLambda(int arity, ContinuationCallback continuationCallback) {
+    public AbstractLambda(int arity, Continuation continuationCallback) {
         super(continuationCallback);
         this.arity = arity;
     }

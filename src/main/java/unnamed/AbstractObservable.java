@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Objects;
  * source is wrapped.
  */
 public abstract class AbstractObservable implements SingleSource {
-    public final ApiObservable toObservable() {
+    public final Observable toObservable() {
         if (this instanceof SessionProvider) {
             return ((SessionProvider) this).provide();
         }
@@ -18,7 +20,7 @@ public abstract class AbstractObservable implements SingleSource {
      * An NPE from subscribeActual passes through unchanged; any other non-fatal throwable is
      * rethrown as a NullPointerException carrying the original as its cause.
      */
-    public final void subscribe(RxSingleObserver singleObserver) {
+    public final void subscribe(SingleObserver singleObserver) {
         Objects.requireNonNull(singleObserver, "observer is null");
         try {
             subscribeActual(singleObserver);
@@ -32,5 +34,5 @@ public abstract class AbstractObservable implements SingleSource {
         }
     }
 
-    public abstract void subscribeActual(RxSingleObserver singleObserver);
+    public abstract void subscribeActual(SingleObserver singleObserver);
 }

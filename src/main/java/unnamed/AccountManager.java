@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -16,10 +19,10 @@ public final class AccountManager extends BaseApiManager {
     public static AccountManager instance;
 
     public final AccountPrefs prefs;
-    public final CategorySubject loginStateSubject = CategorySubject.create();
+    public final BehaviorSubject loginStateSubject = BehaviorSubject.create();
 
     public String accessToken;
-    public UnaryCallback onLoginCallback = new IndexedCallback(15);
+    public Function1 onLoginCallback = new IndexedCallback(15);
 
     public AccountManager(Context context) {
         super(context);
@@ -27,8 +30,8 @@ public final class AccountManager extends BaseApiManager {
         loginStateSubject.onNext(getAccessToken() != null);
     }
 
-    public final ApiObservable withAccessToken(String value, ApiObservable observable) {
-        ApiObservable mapped = observable.flatMap(new NotificationParams(this, 20)).map(new LoginResultMapper(this, value, 0));
+    public final Observable withAccessToken(String value, Observable observable) {
+        Observable mapped = observable.flatMap(new NotificationParams(this, 20)).map(new LoginResultMapper(this, value, 0));
         return mapped;
     }
 

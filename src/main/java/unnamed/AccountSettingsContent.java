@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
@@ -122,17 +124,17 @@ public final class AccountSettingsContent implements ComposableContent3 {
             } else {
                 composer.q();
             }
-            BinaryCallback setMeasurePolicy = ComposeUiNode.Companion.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.e;
             // Measure policy, local map, key hash and modifier are written in this order. The box
             // below repeats the same order.
             Updater.c(setMeasurePolicy, composer, columnMeasurePolicy);
-            BinaryCallback setLocalMap = ComposeUiNode.Companion.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.d;
             Updater.c(setLocalMap, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            BinaryCallback setKeyHash = ComposeUiNode.Companion.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.f;
             Updater.c(setKeyHash, composer, keyHash);
             Updater.b(composer);
-            BinaryCallback setModifier = ComposeUiNode.Companion.c;
+            Function2 setModifier = ComposeUiNode.Companion.c;
             Updater.c(setModifier, composer, materializedModifier);
             SettingsComposables.SettingsCaption(null,
                     StringResources_androidKt.a(composer, com.giphy.messenger.R.string.display_name), composer, 0);
@@ -152,7 +154,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                 composer.s(nameCallback);
             }
             SettingsComposables.SettingsTextField(null, nameHint, name, false, false, null, false,
-                    (UnaryCallback) nameCallback, composer, 0, 121);
+                    (Function1) nameCallback, composer, 0, 121);
             SettingsComposables.SettingsCaption(null,
                     CanvasUtils.spacedString(companion, 20.0F, composer, com.giphy.messenger.R.string.settings_email,
                             composer),
@@ -190,7 +192,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                 composer.s(emailCallback);
             }
             SettingsComposables.SettingsTextField(emailFieldModifier, emailHint, email, false, false, null, false,
-                    (UnaryCallback) emailCallback, composer, 0, 120);
+                    (Function1) emailCallback, composer, 0, 120);
             // The icon is 17 units in size and inset 12.5 from its edge.
             Modifier statusModifier = SizeKt.m(
                     PaddingKt.j(boxScope.a(companion, Alignment.Companion.f), 0.0F, 0.0F, 12.5F, 0.0F, 11),
@@ -277,7 +279,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                 passwordCallback = new ChangePasswordCallback(userState, 0);
                 composer.s(passwordCallback);
             }
-            actions.ChangePasswordButton(null, (NullaryCallback) passwordCallback, composer, 0);
+            actions.ChangePasswordButton(null, (kotlin.jvm.functions.Function0) passwordCallback, composer, 0);
             SettingsComposables.SettingsCaption(null,
                     CanvasUtils.spacedString(companion, 20.0F, composer, com.giphy.messenger.R.string.username,
                             composer),
@@ -302,7 +304,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                 logOutCallback = new AccountActionCallback(1);
                 composer.s(logOutCallback);
             }
-            SettingsComposables.SettingsLabelRow(logOutLabel, 0.0F, (NullaryCallback) logOutCallback, composer, 432,
+            SettingsComposables.SettingsLabelRow(logOutLabel, 0.0F, (kotlin.jvm.functions.Function0) logOutCallback, composer, 432,
                     0);
             String deleteAccountLabel = CanvasUtils.spacedString(companion, 2.0F, composer,
                     com.giphy.messenger.R.string.delete_account, composer);
@@ -311,7 +313,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                 deleteAccountCallback = new AccountActionCallback(2);
                 composer.s(deleteAccountCallback);
             }
-            SettingsComposables.SettingsLabelRow(deleteAccountLabel, 0.0F, (NullaryCallback) deleteAccountCallback,
+            SettingsComposables.SettingsLabelRow(deleteAccountLabel, 0.0F, (kotlin.jvm.functions.Function0) deleteAccountCallback,
                     composer, 432, 0);
             // Adds 80 units of empty space after the delete row, inside the scrolled column.
             SpacerKt.a(composer, SizeKt.e(companion, 80.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import com.giphy.messenger.api.model.ads.Analytics;
 import com.giphy.sdk.tracking.MediaExtensionKt;
 
@@ -7,7 +9,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-public final class ActionCallback implements UnaryCallback {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final AttributionQuickViewDialog owner;
 
@@ -53,12 +55,12 @@ public final class ActionCallback implements UnaryCallback {
                 EventChannel collectionChannel = CollectionEvents.channel;
                 CollectionChangedEvent collectionChangedEvent = new CollectionChangedEvent();
                 collectionChannel.getClass();
-                ((EventSubject) collectionChannel.subject).onNext(collectionChangedEvent);
+                ((PublishSubject) collectionChannel.subject).onNext(collectionChangedEvent);
                 EventChannel messageChannel = MessageEvents.channel;
                 CollectionRemoveSuccess collectionRemoveSuccess = new CollectionRemoveSuccess(
                         Objects.requireNonNull(owner.getString(com.giphy.messenger.R.string.collection_remove_success)), 0, 6);
                 messageChannel.getClass();
-                ((EventSubject) messageChannel.subject).onNext(collectionRemoveSuccess);
+                ((PublishSubject) messageChannel.subject).onNext(collectionRemoveSuccess);
 
                 returnValue = Unit.INSTANCE;
                 return returnValue;
@@ -70,7 +72,7 @@ public final class ActionCallback implements UnaryCallback {
                 PriorityString failMessage = new PriorityString(
                         Objects.requireNonNull(owner.getString(com.giphy.messenger.R.string.collection_remove_fail)));
                 messageChannel.getClass();
-                ((EventSubject) messageChannel.subject).onNext(failMessage);
+                ((PublishSubject) messageChannel.subject).onNext(failMessage);
 
                 returnValue = Unit.INSTANCE;
                 return returnValue;

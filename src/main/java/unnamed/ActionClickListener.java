@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.giphy.messenger.views.GiphyBottomNavigationView;
@@ -10,9 +11,9 @@ import com.giphy.messenger.views.GiphyBottomNavigationView;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public ActionClickListener(UnaryCallback unaryCallback, int i) {
+    public ActionClickListener(Function1 unaryCallback, int i) {
         this.action = i;
         this.callback = unaryCallback;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +69,7 @@ import kotlin.Unit;
  * One callback type for several closures. switchId picks the body, and each case casts the
  * captured fields to the types its constructor stored, so ids and arguments must match.
  */
-public final class ActionLambda implements UnaryCallback {
+public final class ActionLambda implements Function1 {
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
@@ -105,7 +107,7 @@ public final class ActionLambda implements UnaryCallback {
      * p4 goes to captured5 and p6 to captured4, matching the casts in case 6. The int p5 is not
      * stored.
      */
-    public ActionLambda(ArrayList p1, IntHolder p2, List p3, UnaryCallback p4, int p5, LazyGridMeasureResult p6) {
+    public ActionLambda(ArrayList p1, IntHolder p2, List p3, Function1 p4, int p5, LazyGridMeasureResult p6) {
         this.switchId = 6;
         this.captured1 = p1;
         this.captured2 = p2;
@@ -125,7 +127,7 @@ public final class ActionLambda implements UnaryCallback {
                 AndroidLegacyPlatformTextInputServiceAdapter androidLegacyPlatformTextInputServiceAdapter = (AndroidLegacyPlatformTextInputServiceAdapter) this.captured2;
                 ImeOptions imeOptions = (ImeOptions) this.captured3;
                 MultiCaseLambda multiCaseLambda = (MultiCaseLambda) this.captured4;
-                UnaryCallback unaryCallback = (UnaryCallback) this.captured5;
+                Function1 unaryCallback = (Function1) this.captured5;
                 LegacyAdaptingPlatformTextInputModifierNode legacyAdaptingPlatformTextInputModifierNode = androidLegacyPlatformTextInputServiceAdapter.a;
                 request.h = textFieldValue;
                 request.i = imeOptions;
@@ -145,7 +147,7 @@ public final class ActionLambda implements UnaryCallback {
             case 1: {
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
                 PopupLayout popupLayout = (PopupLayout) this.captured1;
-                NoArgCallback onDismissRequest = (NoArgCallback) this.captured2;
+                kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) this.captured2;
                 PopupProperties popupProperties = (PopupProperties) this.captured3;
                 String str = (String) this.captured4;
                 LayoutDirection layoutDirection = (LayoutDirection) this.captured5;
@@ -322,7 +324,7 @@ public final class ActionLambda implements UnaryCallback {
                 List list = (List) this.captured1;
                 IntHolder intHolder4 = (IntHolder) this.captured2;
                 List list2 = (List) this.captured3;
-                UnaryCallback unaryCallback2 = (UnaryCallback) this.captured5;
+                Function1 unaryCallback2 = (Function1) this.captured5;
                 LazyGridMeasureResult lazyGridMeasureResult = (LazyGridMeasureResult) this.captured4;
                 int b = prefetchResultScope.b();
                 int i = 0;
@@ -379,7 +381,7 @@ public final class ActionLambda implements UnaryCallback {
                 Integer targetPage = (Integer) arg;
                 MutableFloatState rotationAngle = (MutableFloatState) this.captured1;
                 SearchGifsStickersFragment fragment = (SearchGifsStickersFragment) this.captured2;
-                ContextHolder2 coroutineScope = (ContextHolder2) this.captured3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured3;
                 State currentPage = (State) this.captured4;
                 PagerState pagerState = (PagerState) this.captured5;
                 // Selecting the page already shown resets the search and refreshes the selected

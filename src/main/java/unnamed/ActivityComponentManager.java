@@ -11,21 +11,21 @@ import com.giphy.messenger.app.Hilt_MainActivity;
  */
 public final class ActivityComponentManager implements LazyHolder {
     public final Hilt_MainActivity activity;
-    public final RetainedGraphManager builder;
+    public final RetainedComponentHolder retainedHolder;
     public final Object lock = new Object();
     public volatile ActivityGraph component;
 
 
-    public SavedStateHolder stateHolder;
+    public OptionalExtras optionalExtras;
 
     public ActivityComponentManager(Hilt_MainActivity activity) {
         super();
         this.activity = activity;
-        this.builder = new RetainedGraphManager(activity);
+        this.retainedHolder = new RetainedComponentHolder(activity);
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field makes the unlocked read see a fully built
         // graph, and the second check under the lock stops two threads from both creating one.
         if (this.component == null) {
@@ -50,8 +50,8 @@ public final class ActivityComponentManager implements LazyHolder {
         }
         // The looked-up entry point must be a RetainedGraph, or the cast throws
         // ClassCastException.
-        RetainedGraph retainedGraph = (RetainedGraph) (RetainedGraphEntryPoint) EntryPointLookup.get(RetainedGraphEntryPoint.class, this.builder);
-        AppGraph appGraph = retainedGraph.appGraph;
+        RetainedGraph retainedGraph = (RetainedGraph) (RetainedGraphEntryPoint) EntryPointLookup.get(RetainedGraphEntryPoint.class, this.retainedHolder);
+        LazyHolder2 appGraph = retainedGraph.appGraph;
         RetainedGraph retainedSelf = retainedGraph.retainedGraph;
         return new ActivityGraph(appGraph, retainedSelf);
     }

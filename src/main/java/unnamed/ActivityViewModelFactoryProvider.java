@@ -2,7 +2,7 @@ package unnamed;
 
 import com.giphy.messenger.app.MainActivity;
 
-public final class ActivityViewModelFactoryProvider implements Action {
+public final class ActivityViewModelFactoryProvider implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
 
     public ActivityViewModelFactoryProvider(MainActivity activity) {

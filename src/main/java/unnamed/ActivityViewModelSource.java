@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies values scoped to the fragment's host activity. Kind 0 gives the activity's
  * ViewModelStore, and any other kind gives its default creation extras.
  */
-public final class ActivityViewModelSource implements ValueFactory {
+public final class ActivityViewModelSource implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VideoDetailFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,7 @@ import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
 
-public final class AdEventHandler implements UnaryCallback {
+public final class AdEventHandler implements Function1 {
     public final int mode;
     public final HomeTabFragment host;
 

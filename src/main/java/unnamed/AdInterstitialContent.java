@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -79,10 +80,10 @@ public abstract class AdInterstitialContent {
     * Full-screen interstitial for one ad item: player, progress bar, call to action, mute and
     * close controls, and a creator row. Nothing is drawn when the item has no gif.
     */
-   public static final void AdInterstitial(AdsDecisionItem item, Supplier onClose, Supplier onCtaClick,
-                                           Supplier onFirstPlay, Supplier onPlaybackEnd, Supplier onDragGesture,
-                                           Supplier onMediaViewed, Supplier onShare, Supplier onRenditionClick,
-                                           Supplier onUserClick, Supplier onError, Composer $composer, int $changed) {
+   public static final void AdInterstitial(AdsDecisionItem item, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onCtaClick,
+                                           kotlin.jvm.functions.Function0 onFirstPlay, kotlin.jvm.functions.Function0 onPlaybackEnd, kotlin.jvm.functions.Function0 onDragGesture,
+                                           kotlin.jvm.functions.Function0 onMediaViewed, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onRenditionClick,
+                                           kotlin.jvm.functions.Function0 onUserClick, kotlin.jvm.functions.Function0 onError, Composer $composer, int $changed) {
       Composer $composer2 = $composer.h(-376090724);
       // Each argument owns a three-bit slot above bit 0. item gives 4 or 2, onClose gives 32 or
       // 16, and each slot is eight times the one before; the larger value marks a changed
@@ -162,7 +163,7 @@ public abstract class AdInterstitialContent {
             mutedInit = new IndexedSupplier(5);
             $composer2.s(mutedInit);
          }
-         MutableState isMuted = (MutableState) RememberSaveableKt.b(mutedKeys, (Supplier) mutedInit, $composer2, 48);
+         MutableState isMuted = (MutableState) RememberSaveableKt.b(mutedKeys, (kotlin.jvm.functions.Function0) mutedInit, $composer2, 48);
 
          boolean invalidMute = $composer2.T(gif.getId());
          Object muteValue = $composer2.A();
@@ -318,7 +319,7 @@ public abstract class AdInterstitialContent {
             errorSetter = new StateToggle(isError, 7);
             $composer2.s(errorSetter);
          }
-         Supplier onPlayerError = (Supplier) errorSetter;
+         kotlin.jvm.functions.Function0 onPlayerError = (kotlin.jvm.functions.Function0) errorSetter;
          // True when toggleView changes or when onClose's slot, bits 4-6, holds 32.
          boolean invalidTap = $composer2.T(toggleView) | ($dirty & 0x70) == 32;
          Object tapValue = $composer2.A();
@@ -326,7 +327,7 @@ public abstract class AdInterstitialContent {
             tapValue = new ToggleAndInvoke(toggleView, onClose, 1);
             $composer2.s(tapValue);
          }
-         Supplier onMediaTap = (Supplier) tapValue;
+         kotlin.jvm.functions.Function0 onMediaTap = (kotlin.jvm.functions.Function0) tapValue;
          boolean invalidUpdateSetter = $composer2.T(programmaticUpdate);
          Object updateSetter = $composer2.A();
          if (invalidUpdateSetter || updateSetter == empty) {
@@ -485,7 +486,7 @@ public abstract class AdInterstitialContent {
             muteClick = new StateToggle(programmaticUpdate, 6);
             $composer2.s(muteClick);
          }
-         Modifier muteButton = ClickableKt.b(15, (Supplier) muteClick, muteButtonBackground, null, false);
+         Modifier muteButton = ClickableKt.b(15, (kotlin.jvm.functions.Function0) muteClick, muteButtonBackground, null, false);
          BiasAlignment center = Alignment.Companion.e;
          MeasurePolicy muteButtonPolicy = BoxKt.c(center, false);
          int muteButtonKeyHash = Long.hashCode($composer2.n());
@@ -583,7 +584,7 @@ public abstract class AdInterstitialContent {
             $composer2.s(userClick);
          }
          // Clickable only when the gif has a user
-         Modifier clickableUserSection = ClickableKt.b(14, (Supplier) userClick, userSection, null, hasUser);
+         Modifier clickableUserSection = ClickableKt.b(14, (kotlin.jvm.functions.Function0) userClick, userSection, null, hasUser);
          User user = gif.getUser();
          String avatarUrl;
          if (user != null) {
@@ -675,8 +676,8 @@ public abstract class AdInterstitialContent {
     * Hosts the player view for one gif and ties a MediaPlayerController to that gif's id.
     */
    public static final void GifVideoPlayer(Media gif, AdsDecisionItem item, Modifier modifier,
-                                           Supplier onFirstPlay, Supplier onMediaViewed, Supplier onRenditionClick,
-                                           Function1 onError, Supplier onShare, ObservableField muteState,
+                                           kotlin.jvm.functions.Function0 onFirstPlay, kotlin.jvm.functions.Function0 onMediaViewed, kotlin.jvm.functions.Function0 onRenditionClick,
+                                           Function1 onError, kotlin.jvm.functions.Function0 onShare, ObservableField muteState,
                                            Composer $composer, int $changed) {
       Composer $composer2 = $composer.h(-134067508);
       int $dirty;

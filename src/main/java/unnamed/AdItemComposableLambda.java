@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import com.giphy.messenger.api.model.ads.AdsDecisionItem;
 
 import kotlin.Unit;
 
-public final class AdItemComposableLambda implements BinaryCallback {
+public final class AdItemComposableLambda implements Function2 {
     public final int kind;
     public final AdsDecisionItem item;
     public final Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -110,7 +111,7 @@ public abstract class AdMediaContent {
                     remembered = new IndexedLambda(mediaItemState, 5);
                     comp.s(remembered);
                 }
-                TwoArgFunction itemContent = (TwoArgFunction) remembered;
+                Function2 itemContent = (Function2) remembered;
                 // The non-short-circuit | makes comp.C(media) run on every pass, so the composer
                 // sees the same sequence of checks each time.
                 boolean clickChanged = (dirty & 7168) == 2048 | comp.C(media);

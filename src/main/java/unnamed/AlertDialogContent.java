@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,8 +14,8 @@ import kotlin.Unit;
  * Composable body that passes the captured slots, shape and Compose colors held as long unchanged
  * to AlertDialogKt.a.
  */
-public final class AlertDialogContent implements BinaryCallback {
-    public AlertDialogContent(ComposableLambdaImpl title, Modifier modifier, BinaryCallback confirmButton, BinaryCallback dismissButton, Shape shape,
+public final class AlertDialogContent implements Function2 {
+    public AlertDialogContent(ComposableLambdaImpl title, Modifier modifier, Function2 confirmButton, Function2 dismissButton, Shape shape,
             long containerColor, long contentColor, long iconColor, long titleColor, long textColor, int defaults) {
         this.title = title;
         this.modifier = modifier;
@@ -30,8 +31,8 @@ public final class AlertDialogContent implements BinaryCallback {
 
     public final ComposableLambdaImpl title;
     public final Modifier modifier;
-    public final BinaryCallback confirmButton;
-    public final BinaryCallback dismissButton;
+    public final Function2 confirmButton;
+    public final Function2 dismissButton;
     public final Shape shape;
     public final long containerColor;
     public final long contentColor;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class AnalyticsEvent3 extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AnalyticsEvent3 extends GeneratedMessageLite {
     static {
         DEFAULT_INSTANCE = new AnalyticsEvent3();
-        GeneratedMessageLite2.registerDefaultInstance(AnalyticsEvent3.class, AnalyticsEvent3.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnalyticsEvent3.class, AnalyticsEvent3.DEFAULT_INSTANCE);
     }
 
     public AnalyticsEvent3() {
@@ -42,7 +44,7 @@ public final class AnalyticsEvent3 extends GeneratedMessageLite2 {
                 object = AnalyticsEvent3.DEFAULT_INSTANCE;
                 break;
             case 6:
-                object = GeneratedMessageLite2.parserFor(AnalyticsEvent3.class);
+                object = GeneratedMessageLite.parserFor(AnalyticsEvent3.class);
                 break;
             default:
                 object = null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -39,7 +43,7 @@ import org.json.JSONObject;
  * instance behaves in accept, apply, construct and toString. Constants built with the same id
  * behave identically.
  */
-public final class AnalyticsEvents implements Consumer3, CacheKeyFactory, FloatValueReader, DisposableResource, ActionTask, Reader2, SettingsParser, ByteSliceProvider, FilamentMaterialHandle, KeyParametersProvider {
+public final class AnalyticsEvents implements Consumer, Function, FloatValueReader, Disposable, ActionTask, Reader2, SettingsParser, ByteSliceProvider, FilamentMaterialHandle, KeyParametersProvider {
     /**
      * This is the screen context copied into every event by baseBundle. logScreenView$default
      * overwrites it, so later events report the last screen viewed. Until then, type and category
@@ -626,7 +630,7 @@ public final class AnalyticsEvents implements Consumer3, CacheKeyFactory, FloatV
     }
 
     @Override
-    public Object read(ValueHolder reader, float scale) throws IOException {
+    public Object read(JsonReader reader, float scale) throws IOException {
         JsonToken2 jsonToken = reader.peek();
         if (jsonToken == JsonToken2.BEGIN_ARRAY) return LottieValueParser.parsePoint(reader, scale);
         else if (jsonToken == JsonToken2.BEGIN_OBJECT) return LottieValueParser.parsePoint(reader, scale);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.internal.AnchoredDragScope;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * the first in valueHolder, so the holder keeps the last value passed. Both arguments must be
  * non-null Floats.
  */
-public final class AnchoredDragCallback implements BinaryCallback {
+public final class AnchoredDragCallback implements Function2 {
     public final int kind;
     public final AnchoredDragScope scope;
     public final FloatHolder valueHolder;

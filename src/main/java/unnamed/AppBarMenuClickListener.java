@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         if (item.getItemId() == R.id.search_item) {
             ListResultHolder bus = NavigationEvents.bus;
             SlideParams event = new SlideParams(null, null, 7);
-            ((EventSubject) bus.values).onNext(event);
+            ((PublishSubject) bus.values).onNext(event);
             return true;
         }
         if (item.getItemId() == R.id.looping_mode_item) {
@@ -104,7 +105,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         if (item.getItemId() == R.id.settings_item) {
             ListResultHolder bus = NavigationEvents.bus;
             UserDataHolder event = new UserDataHolder(null);
-            ((EventSubject) bus.values).onNext(event);
+            ((PublishSubject) bus.values).onNext(event);
             return true;
         }
         // Unknown item ids are not consumed.
@@ -113,7 +114,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         }
         ListResultHolder bus = NavigationEvents.bus;
         EmptyCallbackBase event = new EmptyCallbackBase();
-        ((EventSubject) bus.values).onNext(event);
+        ((PublishSubject) bus.values).onNext(event);
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -56,7 +59,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
       case 0:
          return new AppStartupLambda((CameraSessionHost)this.captured, completion, 0);
       case 1:
-         return new AppStartupLambda((Action)this.captured, completion, 1);
+         return new AppStartupLambda((kotlin.jvm.functions.Function0)this.captured, completion, 1);
       case 2:
          return new AppStartupLambda((GifCompositorViewModelPlaceholder)this.captured, completion, 2);
       case 3:
@@ -99,31 +102,31 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
       // branch suspends, so its return value is the result.
       switch(this.id) {
       case 0:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 5:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 6:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 7:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 8:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 9:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 10:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 11:
          return ((AppStartupLambda)this.create((PermissionState)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 12:
-         return ((AppStartupLambda)this.create((ContextHolder2)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 13:
          return ((AppStartupLambda)this.create((SessionContext)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 14:
@@ -180,7 +183,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
          case 1: {
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(var1);
-            ((Action)this.captured).invoke();
+            ((kotlin.jvm.functions.Function0)this.captured).invoke();
             return Unit.INSTANCE;
          }
          case 2: {
@@ -529,7 +532,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             values[7] = ProviderFactory3.createFromString(Build.BRAND);
             values[8] = ProviderFactory3.createFromString(ArrayUtils.joinToString(Build.SUPPORTED_ABIS, "[", "]", null, 56));
             long buildTime = Build.TIME;
-            GeneratedBuilder timeBuilder = SearchQuery.newBuilder();
+            GeneratedMessageLite.Builder timeBuilder = SearchQuery.newBuilder();
             timeBuilder.clearFields();
             ((SearchQuery)timeBuilder.message).makeImmutable();
             values[9] = (SearchQuery)timeBuilder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -67,7 +68,7 @@ import kotlin.Unit;
  * whose types depend on kind. A mismatched pair fails with ClassCastException only when invoke
  * runs, not at construction.
  */
-public final class ArgumentDispatchLambda implements UnaryCallback {
+public final class ArgumentDispatchLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -144,8 +145,8 @@ public final class ArgumentDispatchLambda implements UnaryCallback {
                 return new TextFieldPressGestureFilterKt$tapPressTextFieldModifier$lambda$0$1$0$$inlined$onDispose$1(
                         (MutableState) this.first, (MutableInteractionSource) this.second);
             case 5: {
-                NoArgCallback action = (NoArgCallback) this.first;
-                NoArgCallback shouldClose = (NoArgCallback) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 shouldClose = (kotlin.jvm.functions.Function0) this.second;
                 TextContextMenuSession session = (TextContextMenuSession) obj;
                 action.invoke();
                 // A null shouldClose means always close. The action always runs first, so it still
@@ -217,7 +218,7 @@ public final class ArgumentDispatchLambda implements UnaryCallback {
                     for (int i4 = 0; i4 < size2; i4++) {
                         Pair pair2 = (Pair) assignersArr.get(i4);
                         Placeable placeable = (Placeable) pair2.component1();
-                        NoArgCallback offset = (NoArgCallback) pair2.component2();
+                        kotlin.jvm.functions.Function0 offset = (kotlin.jvm.functions.Function0) pair2.component2();
                         // An entry with no offset callback is placed at packed offset 0L, which is
                         // (0, 0).
                         Placeable.PlacementScope.m(scope, placeable, offset != null ? ((IntOffset) offset.invoke()).a : 0L);
@@ -226,7 +227,7 @@ public final class ArgumentDispatchLambda implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 8:
-                ((MediatorLiveData) this.first).l(((UnaryCallback) this.second).invoke(obj));
+                ((MediatorLiveData) this.first).l(((Function1) this.second).invoke(obj));
                 return Unit.INSTANCE;
             case 9: {
                 TransitionState state = (TransitionState) this.first;
@@ -280,7 +281,7 @@ public final class ArgumentDispatchLambda implements UnaryCallback {
             }
             case 14: {
                 UpdatableAnimationState animationState = (UpdatableAnimationState) this.first;
-                UnaryCallback consumer = (UnaryCallback) this.second;
+                Function1 consumer = (Function1) this.second;
                 // The pending value is read and reset to 0 before the consumer runs. If the
                 // consumer triggers another pass, that pass sees 0 and the same amount is not
                 // delivered twice.

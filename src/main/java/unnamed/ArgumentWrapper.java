@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ArgumentWrapper extends GeneratedBuilder {
-    public ArgumentWrapper(GeneratedMessageLite2 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ArgumentWrapper extends GeneratedMessageLite.Builder {
+    public ArgumentWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
 import java.util.ArrayList;
 
-public final class ArrayListSupplier implements ListSupplier {
+public final class ArrayListSupplier implements Supplier {
    public final int capacityHint;
 
    @Override

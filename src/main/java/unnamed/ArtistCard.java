@@ -48,7 +48,7 @@ import com.giphy.messenger.R;
 
 public abstract class ArtistCard {
     public static final void drawArtistCard(Modifier modifier, AdMediaSource media, String avatarUrl, String displayName,
-            String username, boolean verified, NullaryCallback mediaCallback, NullaryCallback onClick,
+            String username, boolean verified, kotlin.jvm.functions.Function0 mediaCallback, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
         Composer group = composer.h(294860471);
         int dirty = changed | 6 | (group.T(media) ? 32 : 16) | (group.T(avatarUrl) ? 256 : 128)

@@ -1,18 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The inherited boolean is the disposed flag. Once it is set, onNext and onComplete are dropped,
  * and errors go to reportUndeliverable.
  */
-public final class AtomicDisposableObserver extends AtomicBoolean implements Subscriber, Disposable {
+public final class AtomicDisposableObserver extends AtomicBoolean implements Observer, Disposable {
     private static final long serialVersionUID = 1015244841293359600L;
-    public final Subscriber downstream;
-    public final Scheduler2 scheduler;
+    public final Observer downstream;
+    public final Scheduler scheduler;
     public Disposable upstream;
 
-    public AtomicDisposableObserver(Subscriber subscriber, Scheduler2 scheduler) {
+    public AtomicDisposableObserver(Observer subscriber, Scheduler scheduler) {
         this.downstream = subscriber;
         this.scheduler = scheduler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-public final class AuthActionHandler implements UnaryCallback {
+public final class AuthActionHandler implements Function1 {
    public final int kind;
    public final LoginSignUpDialog fragment;
 
@@ -53,7 +55,7 @@ public final class AuthActionHandler implements UnaryCallback {
                   HashMap<String, String> params = new HashMap<>();
                   params.put("id_token", idToken);
                   params.put("api_key", "");
-                  ApiObservable loginRequest = accountManager.withAccessToken("apple", accountManager.getGiphyApi().appleLogin(params));
+                  Observable loginRequest = accountManager.withAccessToken("apple", accountManager.getGiphyApi().appleLogin(params));
                   AuthCoroutine authCoroutine = new AuthCoroutine(26);
                   this.fragment.loginDisposable = loginRequest.subscribeOn(RxSchedulers.singleScheduler).observeOn(MainScheduler.mainThread()).subscribe(new ArrayQueue(this.fragment, "apple", 0), new ErrorHandler(this.fragment, true, authCoroutine, "apple"));
                } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 
 import java.util.ArrayList;

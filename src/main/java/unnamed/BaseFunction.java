@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public abstract class BaseFunction implements EvalFunction {
    public final String id;
    public final String signature;
    public final LazyBinding binding;
-   public final DescriptorSource validator;
+   public final KSerializer validator;
    public final ParameterList parameters;
 
-   public BaseFunction(String id, String signature, List parameters, DescriptorSource binding, DescriptorSource validator) {
+   public BaseFunction(String id, String signature, List parameters, KSerializer binding, KSerializer validator) {
       id.getClass();
       validator.getClass();
       this.id = id;

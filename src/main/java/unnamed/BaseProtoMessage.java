@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BaseProtoMessage extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class BaseProtoMessage extends GeneratedMessageLite {
     private static final BaseProtoMessage DEFAULT_INSTANCE = new BaseProtoMessage();
     private int bitField0;
     private Object value;
@@ -21,13 +23,13 @@ public final class BaseProtoMessage extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.getParser(BaseProtoMessage.class);
+                return GeneratedMessageLite.getParser(BaseProtoMessage.class);
             default:
                 return null;
         }
     }
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(BaseProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BaseProtoMessage.class, DEFAULT_INSTANCE);
     }
 }

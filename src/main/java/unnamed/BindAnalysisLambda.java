@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.impl.Config;
@@ -47,9 +49,9 @@ public final class BindAnalysisLambda extends ArityContinuation implements Funct
         if (i == 0) {
             // Both branches build a fresh continuation and run it at once with Unit as input; the
             // body never suspends.
-            return ((BindAnalysisLambda) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((BindAnalysisLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((BindAnalysisLambda) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BindAnalysisLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

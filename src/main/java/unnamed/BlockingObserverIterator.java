@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
@@ -9,7 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * An {@link Iterator} over the items delivered to this observer, which blocks
  * until an item arrives or the source terminates.
  */
-public final class BlockingObserverIterator extends AtomicReference implements Subscriber, Iterator, Disposable {
+public final class BlockingObserverIterator extends AtomicReference implements Observer, Iterator, Disposable {
 
     private static final long serialVersionUID = 6695226475494099826L;
 

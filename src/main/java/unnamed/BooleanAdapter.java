@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.inmobi.media.Ff;
 
-public final class BooleanAdapter implements UnaryCallback {
+public final class BooleanAdapter implements Function1 {
     public final int kind;
     public final Ff target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.runtime.Composer;

@@ -5,9 +5,9 @@ public enum BufferOverflow {
     DROP_OLDEST,
     DROP_LATEST;
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final EnumEntryList $ENTRIES = CoroutineUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = CoroutineUtils.enumEntries(values());
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BufferedSubscriber implements Subscriber {
+public final class BufferedSubscriber implements Observer {
    public final AtomicReference upstream = new AtomicReference<>();
    public Throwable error;
    public final DrainTarget drainer;

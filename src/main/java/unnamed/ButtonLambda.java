@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -16,8 +17,8 @@ import kotlin.Unit;
 /**
  * Captures every argument of one button call so it can be run again with a fresh composer.
  */
-public final class ButtonLambda implements TwoArgFunction {
-   public final NoArgFunction content;
+public final class ButtonLambda implements Function2 {
+   public final kotlin.jvm.functions.Function0 content;
    public final Modifier modifier;
    public final boolean enabled;
    public final Shape shape;
@@ -29,7 +30,7 @@ public final class ButtonLambda implements TwoArgFunction {
    public final int changed;
 
    public ButtonLambda(
-      NoArgFunction content,
+      kotlin.jvm.functions.Function0 content,
       Modifier modifier,
       boolean enabled,
       Shape shape,

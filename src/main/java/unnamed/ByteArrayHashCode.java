@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.hash.HashCode;
 import java.io.Serializable;
 
 /**

@@ -1,19 +1,22 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Tries to answer the observer through CacheLookup before it touches source.
  */
 public final class CacheAwareSubscribe extends BaseObservable2 {
-    public final CacheKeyFactory cacheKeyFactory;
-    public final ApiObservable source;
+    public final Function cacheKeyFactory;
+    public final Observable source;
     public final int priority;
     /**
      * Holds the FlushMode passed to the constructor, whatever the field name says.
      */
     public final FlushMode observerFactory;
 
-    public CacheAwareSubscribe(ApiObservable source,
-                        CacheKeyFactory cacheKeyFactory,
+    public CacheAwareSubscribe(Observable source,
+                        Function cacheKeyFactory,
                         FlushMode flushMode,
                         int priority) {
         this.source = source;
@@ -24,8 +27,8 @@ public final class CacheAwareSubscribe extends BaseObservable2 {
 
     @Override
     public final void subscribeActual(Observer2 observer2) {
-        ApiObservable source = this.source;
-        CacheKeyFactory cacheKeyFactory = this.cacheKeyFactory;
+        Observable source = this.source;
+        Function cacheKeyFactory = this.cacheKeyFactory;
         // source is subscribed only when tryHandleDirectly returns false.
         if (!CacheLookup.tryHandleDirectly(source, cacheKeyFactory, observer2)) {
             source.subscribe((new FlatMapCompletableSubscriber(observer2, cacheKeyFactory,

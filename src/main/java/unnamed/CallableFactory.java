@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -9,11 +10,11 @@ import java.util.concurrent.TimeUnit;
 public final class CallableFactory implements CallableSupplier {
     public final int count;
     public final boolean daemon;
-    public final Scheduler2 executor;
+    public final Scheduler executor;
     public final long timeout;
     public final TimeUnit unit;
 
-    public CallableFactory(int count, long timeout, TimeUnit unit, Scheduler2 executor, boolean daemon) {
+    public CallableFactory(int count, long timeout, TimeUnit unit, Scheduler executor, boolean daemon) {
         this.count = count;
         this.timeout = timeout;
         this.unit = unit;

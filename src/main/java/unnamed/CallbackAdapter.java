@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResult;
@@ -150,7 +151,7 @@ public final class CallbackAdapter implements DependencyFactory, FeatureManager.
     }
 
     @Override
-    public final Object provideDependency(DependencyContainer dependencyContainer) {
+    public final Object provideDependency(ComponentContainer dependencyContainer) {
         return AbtRegistrar.a(dependencyContainer);
     }
 

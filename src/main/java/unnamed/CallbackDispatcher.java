@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -85,7 +87,7 @@ import okio.ForwardingFileSystem;
 import okio.Path;
 
 // Runs one of several single-argument lambda bodies, selected by kind.
-public final class CallbackDispatcher implements UnaryCallback
+public final class CallbackDispatcher implements Function1
 {
 	/**
 	 * Kind picks the branch in invoke, and the cast target must match it; any kind outside 0 to 28
@@ -389,7 +391,7 @@ public final class CallbackDispatcher implements UnaryCallback
 				GraphicsLayerOwnerLayer layer = (GraphicsLayerOwnerLayer) target;
 				DrawScope drawScope = (DrawScope) arg;
 				Canvas canvas = drawScope.N1().a();
-				BinaryCallback drawBlock = layer.d;
+				Function2 drawBlock = layer.d;
 				// With no draw block set, the layer draws nothing.
 				if (drawBlock != null) {
 					drawBlock.invoke(canvas, drawScope.N1().b);
@@ -403,7 +405,7 @@ public final class CallbackDispatcher implements UnaryCallback
 				// The node is passed to g before the listener is told, so the listener sees it
 				// after g has run.
 				groupComponent.g(node);
-				UnaryCallback invalidateListener = groupComponent.i;
+				Function1 invalidateListener = groupComponent.i;
 				if (invalidateListener != null) {
 					invalidateListener.invoke(node);
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class CallbackInvoker implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final SegmentedOptions.SegmentedOption option;
 
     @Override
@@ -27,7 +28,7 @@ public final class CallbackInvoker implements Function0 {
     /**
      * The int argument becomes classId.
      */
-    public CallbackInvoker(UnaryCallback callback, SegmentedOptions.SegmentedOption option, int i) {
+    public CallbackInvoker(Function1 callback, SegmentedOptions.SegmentedOption option, int i) {
         this.classId = i;
         this.callback = callback;
         this.option = option;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 DefaultJsonValue event = new DefaultJsonValue();
                 // The event is posted after the fragment has been dismissed.
                 listResultHolder.getClass();
-                ((EventSubject) listResultHolder.subject).onNext(event);
+                ((PublishSubject) listResultHolder.subject).onNext(event);
                 break;
             default:
                 AnalyticsEvents.sendEvent("camera_access_continue", AnalyticsEvents.baseBundle());

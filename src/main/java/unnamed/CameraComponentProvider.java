@@ -5,7 +5,7 @@ import androidx.camera.camera2.impl.CapturePipeline;
 import androidx.camera.camera2.impl.UseCaseCameraImpl;
 import androidx.camera.camera2.impl.UseCaseSurfaceManager;
 
-public final class CameraComponentProvider implements NoArgFunction {
+public final class CameraComponentProvider implements kotlin.jvm.functions.Function0 {
 
     public final UseCaseCameraImpl camera;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -165,7 +167,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                     }
 
                     CoroutineScopes scope = CoroutineScopes.INSTANCE;
-                    CoroutineContextElement defaultMode = ButtonDefaults2.DEFAULT_MODE;
+                    CoroutineContext defaultMode = ButtonDefaults2.DEFAULT_MODE;
                     // The rebinding runs on the IO dispatcher, off the GL thread.
                     KotlinHelpers.launch(scope, IoDispatcher.DISPATCHER, null,
                             new BindAnalysisLambda(host, requiresAnalysis, null, 0), 2);
@@ -526,7 +528,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
 
     }
 
-    public final void requestFrameFile(UnaryCallback callback) {
+    public final void requestFrameFile(Function1 callback) {
         GlCommand command = this.glQueue.get(GrabberKind.FRAMES_GRABBER);
         EglFrameRenderer framesGrabber;
         if (command instanceof EglFrameRenderer) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
-public final class CancellationCallback implements UnaryCallback {
+public final class CancellationCallback implements Function1 {
     
     public final int mode;
     public final WebViewController owner;

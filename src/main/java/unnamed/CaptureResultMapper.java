@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.camera.camera2.adapter.CaptureResultAdapter;
 import androidx.camera.camera2.impl.CapturePipelineImpl;
 import androidx.camera.camera2.impl.CapturePipelineImpl$emptyRequestMetadata$1;
@@ -15,7 +16,7 @@ import com.inmobi.media.Hd;
  * capture result for a pipeline, 1 forwards flag, the Hd payload and the input to Hd.a. The input
  * must be FrameMetadata for kind 0 and InMobiNative for kind 1.
  */
-public final class CaptureResultMapper implements UnaryCallback {
+public final class CaptureResultMapper implements Function1 {
     public final int kind;
     public final Object payload;
     public final boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 

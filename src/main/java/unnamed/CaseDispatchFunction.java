@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.ui.common.TabFragment;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -57,7 +61,7 @@ import kotlin.Unit;
  * ProfileEditViewModel. The receiver's type must therefore match the index, or the cast throws
  * ClassCastException.
  */
-public final class CaseDispatchFunction extends FunctionReferenceBase implements UnaryCallback {
+public final class CaseDispatchFunction extends FunctionReferenceBase implements Function1 {
     public final int caseIndex;
 
     public CaseDispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -504,7 +508,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 }
                                 ((WaveView) gifItemAt.fourthView).showWaves();
                                 AbstractObservable abstractObservable = ShareHelper.downloadGifSingle(mediaAt2);
-                                Scheduler2 mainThread = MainScheduler.getScheduler();
+                                Scheduler mainThread = MainScheduler.getScheduler();
                                 MultiPurposeHelper multiPurposeHelper = new MultiPurposeHelper(14, gifItemAt, mediaAt2, gifDetailsFragment3);
                                 DispatchHolder dispatchHolder = new DispatchHolder(gifItemAt, 25);
                                 CallbackSingleObserver callbackSingleObserver2 = new CallbackSingleObserver(multiPurposeHelper, dispatchHolder);

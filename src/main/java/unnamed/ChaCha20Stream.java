@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class ChaCha20Stream
      * Key bytes are read on every call, so the key may change between calls; xorKeystream requires
      * exactly 32 bytes.
      */
-    public final ByteString2 keySource;
+    public final ByteString keySource;
     public final byte[] nonce;
     public final boolean addInitialState;
 
@@ -23,7 +24,7 @@ public final class ChaCha20Stream
      * The 12-byte nonce is drawn once per instance; each call varies only its trailing bytes with
      * the sequence number.
      */
-    public ChaCha20Stream(ByteString2 keySource, boolean addInitialState)
+    public ChaCha20Stream(ByteString keySource, boolean addInitialState)
     {
         this.keySource = keySource;
         this.addInitialState = addInitialState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import kotlin.Unit;
@@ -8,12 +9,12 @@ import kotlin.Unit;
  * Calls first, then second, with the same argument, and both kinds behave alike. If first throws,
  * second never runs.
  */
-public final class ChainedConsumer implements UnaryCallback {
+public final class ChainedConsumer implements Function1 {
     public final int kind;
-    public final UnaryCallback first;
-    public final UnaryCallback second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public ChainedConsumer(UnaryCallback consumer1, UnaryCallback consumer2, int kind) {
+    public ChainedConsumer(Function1 consumer1, Function1 consumer2, int kind) {
         this.kind = kind;
         this.first = consumer1;
         this.second = consumer2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Parcelable;
 import android.widget.FrameLayout;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  * Callback bound to a SubchannelsFragment. Kind 0 takes a Media, kind 1 takes a channel id, and
  * any other kind takes an error message string.
  */
-public final class ChannelLambda implements UnaryCallback {
+public final class ChannelLambda implements Function1 {
     public final int kind;
     public final SubchannelsFragment fragment;
 
@@ -84,7 +86,7 @@ public final class ChannelLambda implements UnaryCallback {
                 Long channelId = channel3 != null ? Long.valueOf(channel3.getId()) : noChannelId;
                 MediaEvent mediaEvent = new MediaEvent(media, canEdit, isOwner, channelId);
                 listResultHolder.getClass();
-                ((EventSubject) listResultHolder.values).onNext(mediaEvent);
+                ((PublishSubject) listResultHolder.values).onNext(mediaEvent);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import com.giphy.messenger.data.ChannelUserAttribution;
 
 public final class ChannelUserViewModel extends ViewModel {
-    public final RecomposerLogTag channelUserAttribution = ChannelBuilder.create(new ChannelUserAttribution());
+    public final MutableState channelUserAttribution = ChannelBuilder.create(new ChannelUserAttribution());
 }

@@ -100,7 +100,7 @@ public final class ChannelViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final boolean handleAction(NullaryCallback callback) {
+    public final boolean handleAction(kotlin.jvm.functions.Function0 callback) {
         // Returns whether the GIF is already loaded. If it is not, callback is attached to the
         // next load success.
         GifView gifView = (GifView) binding.gifView;

@@ -88,7 +88,7 @@ public final class ChannelViewHolder2 extends BaseViewHolder {
     }
 
     @Override
-    public final boolean handleAction(NoArgCallback callback) {
+    public final boolean handleAction(kotlin.jvm.functions.Function0 callback) {
         GifView gifView = (GifView) binding.mediaView;
         if (!gifView.getLoaded()) {
             gifView.setOnPingbackGifLoadSuccess(new SwitchFunction0(callback, 1));

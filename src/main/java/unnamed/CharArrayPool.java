@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Pool of reusable char buffers whose total length stays below ArrayPoolSizes.maxCharsInPool.
  */
 public abstract class CharArrayPool {
     public int pooledSize;
-    public final NavBackStack buffers = new NavBackStack();
+    public final ArrayDeque buffers = new ArrayDeque();
 
     /**
      * n applies only to a new array; a pooled buffer is returned whatever its length.
@@ -13,7 +15,7 @@ public abstract class CharArrayPool {
     public final char[] acquire(int n) {
         char[] buf = null;
         synchronized(this) {
-            NavBackStack backStack = this.buffers;
+            ArrayDeque backStack = this.buffers;
             char[] arr = null;
             if (backStack.isEmpty()) {
                 backStack = null;

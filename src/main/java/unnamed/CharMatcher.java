@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class CharMatcher implements Predicate3 {
+import com.google.common.base.Predicate;
+
+public abstract class CharMatcher implements Predicate {
 
     public CharMatcher inverse() {
         return new DerivedMatcher(this);

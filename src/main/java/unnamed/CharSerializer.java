@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Reads and writes a single char, described under the name "kotlin.Char".
  */
-public final class CharSerializer implements Codec2 {
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE = new CharSerializer();
     public static final cd3 descriptor = new cd3("kotlin.Char", TypeScaleToken.DISPLAY_SMALL);
 

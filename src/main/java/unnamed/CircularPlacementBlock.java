@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Places an optional header at the origin, the items around a circle, and an optional footer
  * centered.
  */
-public final class CircularPlacementBlock implements UnaryCallback {
+public final class CircularPlacementBlock implements Function1 {
     public final Placeable header;
     public final ArrayList items;
     public final float radius;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.CancellationSignal;
 
 import androidx.credentials.CredentialManagerCallback;
@@ -14,7 +15,7 @@ import java.util.concurrent.Executor;
  * executor and callback captured here. The input must be a ClearCredentialStateResponse, or the
  * cast throws.
  */
-public final class ClearStateCallbackAdapter implements UnaryCallback {
+public final class ClearStateCallbackAdapter implements Function1 {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
     public final CredentialManagerCallback callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -54,26 +55,26 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 2: {
                 BusChannel channel = EventBus.channel;
                 PrimaryClickEvent event = new PrimaryClickEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 break;
             }
             case 3: {
                 BusChannel channel = EventBus.channel;
                 Event event = new Event(null, 0L, 13);
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             case 4: {
                 BusChannel channel = EventBus.channel;
                 SecondaryClickEvent event = new SecondaryClickEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             case 5: {
                 int i = FilterFavoritesBannerView.DEFAULT_VALUE;
                 BusChannel channel = EventBus.channel;
                 BannerClickEvent event = new BannerClickEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             case 6: {
@@ -105,25 +106,25 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 12: {
                 BusChannel channel = EventBus.channel;
                 DialogClickEvent event = new DialogClickEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             case 13: {
                 BusChannel channel = EventBus.channel;
                 DialogClickEvent event = new DialogClickEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             case 14: {
                 BusChannel channel = EventBus.channel;
                 MenuClickEvent event = new MenuClickEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             default: {
                 BusChannel channel = EventBus.channel;
                 OptionClickEvent event = new OptionClickEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 
 import com.giphy.sdk.core.models.Media;
@@ -27,7 +28,7 @@ public final class ClickActionListener4 implements View.OnClickListener {
                 owner.dismiss();
                 AppEventBus eventBus = AppEvents.bus;
                 MediaEvent askedEvent = new MediaEvent((Media) owner.getViewModel().selectedMedia.e());
-                ((EventSubject) eventBus.subject).onNext(askedEvent);
+                ((PublishSubject) eventBus.subject).onNext(askedEvent);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +50,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * Type 4 wraps the callback so its clicks are debounced.
      */
-    public ClickDispatcher(UnaryCallback callback) {
+    public ClickDispatcher(Function1 callback) {
         this.type = 4;
         this.target = new ActionClickListener(callback, 1);
     }
@@ -230,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ListResultHolder events = EventBus.events;
                             CreateEvent createEvent = new CreateEvent();
                             events.getClass();
-                            ((EventSubject)events.subject).onNext(createEvent);
+                            ((PublishSubject)events.subject).onNext(createEvent);
                             ListenerPopupWindow popup = new ListenerPopupWindow();
                             int elevation = MediaViewUtils.dpToPx(2);
                             popup.showListener = new SwitchThunk(9);
@@ -311,7 +313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             signInDialog.setArguments(args);
                             ErrorHandlerHolder signInEvent = new ErrorHandlerHolder(signInDialog);
                             events.getClass();
-                            ((EventSubject)events.subject).onNext(signInEvent);
+                            ((PublishSubject)events.subject).onNext(signInEvent);
                             callback.invoke(Boolean.FALSE);
                             break;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -45,7 +46,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    UnaryCallback callback = (UnaryCallback) target;
+                    Function1 callback = (Function1) target;
                     List colors = CaptionsColorsView.colors;
                     callback.invoke(position);
                     return;

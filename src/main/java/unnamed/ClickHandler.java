@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -35,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 User user = attributionQuickViewDialog.getViewModel().getMedia().getUser();
                 if (user != null) {
                     attributionQuickViewDialog.dismiss();
-                    ((EventSubject) EventBus.channel.subject).onNext(new UserItem(user));
+                    ((PublishSubject) EventBus.channel.subject).onNext(new UserItem(user));
                     return;
                 }
                 return;
@@ -44,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 AnalyticsEvents.logAddToCollection(MediaUtils.toContentData(attributionQuickViewDialog.getViewModel().getMedia()));
-                ((EventSubject) EventBus.channel.subject).onNext(new Event(attributionQuickViewDialog.getViewModel().getMedia().getId(), 0L, 14));
+                ((PublishSubject) EventBus.channel.subject).onNext(new Event(attributionQuickViewDialog.getViewModel().getMedia().getId(), 0L, 14));
                 attributionQuickViewDialog.dismiss();
                 return;
             default:

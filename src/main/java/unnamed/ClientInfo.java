@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import android.os.Build;
 
 import java.util.List;
 
-public final class ClientInfo extends GeneratedMessageLite2 {
+public final class ClientInfo extends GeneratedMessageLite {
     private static final ClientInfo DEFAULT_INSTANCE;
     private String clientId_;
     private IntList codes_;
@@ -17,7 +18,7 @@ public final class ClientInfo extends GeneratedMessageLite2 {
     static {
         ClientInfo clientInfo = new ClientInfo();
         DEFAULT_INSTANCE = clientInfo;
-        GeneratedMessageLite2.registerDefaultInstance(ClientInfo.class, clientInfo);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfo.class, clientInfo);
     }
 
     public ClientInfo() {
@@ -76,7 +77,7 @@ public final class ClientInfo extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.parserFor(ClientInfo.class);
+                return GeneratedMessageLite.parserFor(ClientInfo.class);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClipMetadataProto extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ClipMetadataProto extends GeneratedMessageLite {
    private String source = "";
    private String ref = "";
    private String hash = "";
@@ -21,7 +23,7 @@ public final class ClipMetadataProto extends GeneratedMessageLite2 {
                   if (kind != 6) {
                      return null;
                   } else {
-                     object = GeneratedMessageLite2.createParser(ClipMetadataProto.class);
+                     object = GeneratedMessageLite.createParser(ClipMetadataProto.class);
                   }
                } else {
                   object = DEFAULT_INSTANCE;
@@ -46,6 +48,6 @@ public final class ClipMetadataProto extends GeneratedMessageLite2 {
 
    static {
       DEFAULT_INSTANCE = new ClipMetadataProto();
-      GeneratedMessageLite2.registerDefaultInstance(ClipMetadataProto.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ClipMetadataProto.class, DEFAULT_INSTANCE);
    }
 }

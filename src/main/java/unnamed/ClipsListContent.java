@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,7 +41,7 @@ public final class ClipsListContent implements ComposableContent4 {
     public final List items;
     public final ItemList2 mediaList;
     public final Object onItemClick;
-    public final UnaryCallback onLoadMore;
+    public final Function1 onLoadMore;
     public final Function2 onMediaClick;
     public final Object state;
 
@@ -47,7 +49,7 @@ public final class ClipsListContent implements ComposableContent4 {
      * Builds variant 0. Here onItemClick holds the Function0, state the MutableState read as
      * ClipState, and callback the State handed to the card's reader.
      */
-    public ClipsListContent(List items, ItemList2 mediaList, Function0 function0, Function2 onMediaClick, UnaryCallback onLoadMore, MutableState state, State state2) {
+    public ClipsListContent(List items, ItemList2 mediaList, Function0 function0, Function2 onMediaClick, Function1 onLoadMore, MutableState state, State state2) {
         this.variant = 0;
         this.items = items;
         this.mediaList = mediaList;
@@ -116,7 +118,7 @@ public final class ClipsListContent implements ComposableContent4 {
                                     remembered = new ItemListLambda(mediaList, 3);
                                     composer.s(remembered);
                                 }
-                                UnaryCallback listCallback = (UnaryCallback) remembered;
+                                Function1 listCallback = (Function1) remembered;
                                 Function0 onItemClick = (Function0) this.onItemClick;
                                 // Depends on no tracked input, so it is created once and reused on
                                 // every later pass.
@@ -136,7 +138,7 @@ public final class ClipsListContent implements ComposableContent4 {
                                     composer.s(remembered3);
                                 }
                                 Function0 clickHandler = (Function0) remembered3;
-                                UnaryCallback onLoadMore = this.onLoadMore;
+                                Function1 onLoadMore = this.onLoadMore;
                                 boolean changedLoad = composer.T(onLoadMore) | composer.T(mediaItem);
                                 Object remembered4 = composer.A();
                                 if (changedLoad || remembered4 == empty) {
@@ -204,9 +206,9 @@ public final class ClipsListContent implements ComposableContent4 {
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changed = ((Number) obj4).intValue();
-                    // In this variant callback holds a UnaryCallback and state a Function2. These
+                    // In this variant callback holds a Function1 and state a Function2. These
                     // casts rely on the second constructor.
-                    UnaryCallback mediaAction = (UnaryCallback) callback;
+                    Function1 mediaAction = (Function1) callback;
                     Function2 mediaIndexAction = (Function2) state;
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -285,7 +287,7 @@ public final class ClipsListContent implements ComposableContent4 {
                                             remembered = new MediaSelectLambda(1, onMediaClick, media, mediaList);
                                             composer.s(remembered);
                                         }
-                                        UnaryCallback selectHandler = (UnaryCallback) remembered;
+                                        Function1 selectHandler = (Function1) remembered;
                                         boolean changedIndex = composer.T(mediaIndexAction) | composer.C(media);
                                         int indexBits = dirty & 0x70;
                                         // Same index test again; indexBits is then forwarded to
@@ -365,9 +367,9 @@ public final class ClipsListContent implements ComposableContent4 {
 
     /**
      * Builds variant 1. Here onItemClick holds the AdStyle, state the Function2 and callback the
-     * UnaryCallback.
+     * Function1.
      */
-    public ClipsListContent(List items, AdStyle adStyle, Function2 onMediaClick, ItemList2 mediaList, UnaryCallback onLoadMore, Function2 function2, UnaryCallback unaryCallback) {
+    public ClipsListContent(List items, AdStyle adStyle, Function2 onMediaClick, ItemList2 mediaList, Function1 onLoadMore, Function2 function2, Function1 unaryCallback) {
         this.variant = 1;
         this.items = items;
         this.onItemClick = adStyle;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public FlowCollectorState tempCollector;
     public final FlowOperator flow;
 
-    public CollectContinuation(FlowOperator flow, ContinuationCallback continuation) {
+    public CollectContinuation(FlowOperator flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public final class CollectingOperator extends BaseCollectingOperator {
     @Override
-    public final Element2 getUpstreamFlow() {
+    public final Flow getUpstreamFlow() {
         return this.flow;
     }
 
@@ -26,7 +27,7 @@ public final class CollectingOperator extends BaseCollectingOperator {
         return Unit.INSTANCE;
     }
 
-    public CollectingOperator(int i, BufferOverflow bufferOverflow, CoroutineContext2 coroutineContext, Element2 flow) {
+    public CollectingOperator(int i, BufferOverflow bufferOverflow, CoroutineContext2 coroutineContext, Flow flow) {
         super(i, bufferOverflow, coroutineContext, flow);
     }
 }

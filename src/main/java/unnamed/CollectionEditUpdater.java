@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
 import android.widget.Switch;
@@ -16,7 +18,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-public final class CollectionEditUpdater implements UnaryCallback {
+public final class CollectionEditUpdater implements Function1 {
    public final int mode;
    public final CollectionEditDialog dialog;
 
@@ -72,10 +74,10 @@ public final class CollectionEditUpdater implements UnaryCallback {
             EventBus notifications = NotificationEvents.bus;
             String string = dialog.getString(com.giphy.messenger.R.string.collection_edit_saved);
             MessageNotification notification = new MessageNotification(string, 0, 6);
-            ((EventSubject) notifications.subject).onNext(notification);
+            ((PublishSubject) notifications.subject).onNext(notification);
             EventBus collections = CollectionEvents.bus;
             CollectionsRefreshEvent refresh = new CollectionsRefreshEvent();
-            EventSubject subject = (EventSubject) collections.subject;
+            PublishSubject subject = (PublishSubject) collections.subject;
             subject.onNext(refresh);
             subject.onNext(new CollectionUpdatedEvent(Objects.requireNonNull(channel)));
             return Unit.INSTANCE;
@@ -85,7 +87,7 @@ public final class CollectionEditUpdater implements UnaryCallback {
             EventBus notifications = NotificationEvents.bus;
             String string = dialog.getString(com.giphy.messenger.R.string.collection_edit_save_fail);
             ErrorNotification error = new ErrorNotification(string, com.giphy.messenger.R.id.collectionsEditNotificationContainer);
-            ((EventSubject) notifications.subject).onNext(error);
+            ((PublishSubject) notifications.subject).onNext(error);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -93,14 +95,14 @@ public final class CollectionEditUpdater implements UnaryCallback {
             dialog.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             EventBus collections = CollectionEvents.bus;
             CollectionsRefreshEvent refresh = new CollectionsRefreshEvent();
-            ((EventSubject) collections.subject).onNext(refresh);
+            ((PublishSubject) collections.subject).onNext(refresh);
             return Unit.INSTANCE;
          }
          case 6: {
             EventBus notifications = NotificationEvents.bus;
             String string = dialog.getString(com.giphy.messenger.R.string.delete_collection_fail);
             ErrorNotification error = new ErrorNotification(Objects.requireNonNull(string));
-            ((EventSubject) notifications.subject).onNext(error);
+            ((PublishSubject) notifications.subject).onNext(error);
             return Unit.INSTANCE;
          }
          default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.Color;
 
 import java.io.IOException;
@@ -177,7 +178,7 @@ public class ColorStopParser implements FloatValueReader {
     }
 
     @Override
-    public Object read(ValueHolder reader, float scale) throws IOException {
+    public Object read(JsonReader reader, float scale) throws IOException {
         List<Float> vars = new ArrayList();
         // The enclosing array is optional; without it, values are read until hasNext() is false.
         boolean inArray = reader.peek() == JsonToken2.BEGIN_ARRAY;

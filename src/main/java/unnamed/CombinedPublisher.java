@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Observable;
+
 public final class CombinedPublisher extends AbstractObservable implements SessionProvider {
    public final SubscribableSource first;
    public final int prefetch;
@@ -14,7 +17,7 @@ public final class CombinedPublisher extends AbstractObservable implements Sessi
    }
 
    @Override
-   public final ApiObservable provide() {
+   public final Observable provide() {
       int prefetch = this.prefetch;
       // Each call builds a new observable from the same sources, combiner and prefetch.
       CombinedObservable observable = new CombinedObservable(this.first, this.second, this.combiner, prefetch, 2);
@@ -22,7 +25,7 @@ public final class CombinedPublisher extends AbstractObservable implements Sessi
    }
 
    @Override
-   public final void subscribeActual(RxSingleObserver observer) {
+   public final void subscribeActual(SingleObserver observer) {
       SubscribableSource second = this.second;
       qq combiner = this.combiner;
       int prefetch = this.prefetch;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ComparableRange implements Predicate3, Serializable {
+public final class ComparableRange implements Predicate, Serializable {
     public static final ComparableRange ALL = new ComparableRange(BelowAll.INSTANCE, AboveAll.INSTANCE);
     private static final long serialVersionUID = 0L;
     public final Cut lowerBound;

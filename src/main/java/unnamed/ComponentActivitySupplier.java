@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Lazily builds activity-scoped objects, with kind choosing which one invoke produces.
  */
-public final class ComponentActivitySupplier implements Supplier {
+public final class ComponentActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,19 +12,19 @@ import kotlin.Unit;
  * One composable call frozen with its arguments; kind picks MediaAdCard (0) or MediaAdKt (1), and
  * each constructor fixes its own kind.
  */
-public final class ComposableAction implements BinaryCallback {
+public final class ComposableAction implements Function2 {
     public final int kind;
     public final AdMediaItem store;
     public final int flags;
     public final Modifier modifier;
-    public final UnaryCallback content1;
-    public final UnaryCallback content2;
-    public final NullaryCallback action;
-    public final UnaryCallback content3;
-    public final UnaryCallback content4;
+    public final Function1 content1;
+    public final Function1 content2;
+    public final kotlin.jvm.functions.Function0 action;
+    public final Function1 content3;
+    public final Function1 content4;
     public final int changed;
 
-    public ComposableAction(AdMediaItem store, Modifier modifier, int flags, UnaryCallback content1, UnaryCallback content2, NullaryCallback action, UnaryCallback content3, UnaryCallback content4, int changed) {
+    public ComposableAction(AdMediaItem store, Modifier modifier, int flags, Function1 content1, Function1 content2, kotlin.jvm.functions.Function0 action, Function1 content3, Function1 content4, int changed) {
         this.kind = 0;
         this.store = store;
         this.modifier = modifier;
@@ -61,7 +63,7 @@ public final class ComposableAction implements BinaryCallback {
      * Differs from the first constructor only in that flags comes before modifier; that parameter
      * order is what selects kind 1.
      */
-    public ComposableAction(AdMediaItem store, int flags, Modifier modifier, UnaryCallback content1, UnaryCallback content2, NullaryCallback action, UnaryCallback content3, UnaryCallback content4, int changed) {
+    public ComposableAction(AdMediaItem store, int flags, Modifier modifier, Function1 content1, Function1 content2, kotlin.jvm.functions.Function0 action, Function1 content3, Function1 content4, int changed) {
         this.kind = 1;
         this.store = store;
         this.flags = flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -9,7 +10,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 
-public final class ComposableContent implements ComposeFunction2 {
+public final class ComposableContent implements Function2 {
     public final int kind;
     public final ComposableLambdaImpl content;
     public final AndroidComposeView view;

@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class ComposableContentLambda implements BinaryCallback {
-    public final UnaryCallback $content;
+public final class ComposableContentLambda implements Function2 {
+    public final Function1 $content;
     public final int $flags;
     public final int $key;
     public final Modifier $modifier;
-    public final NullaryCallback $onClick;
-    public final UnaryCallback $onRender;
-    public final UnaryCallback $onAction;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final Function1 $onRender;
+    public final Function1 $onAction;
     public final AdMediaItem $state;
     public final int $defaults;
 
-    public ComposableContentLambda(AdMediaItem adMediaItem, int key, Modifier modifier, UnaryCallback onRender, NullaryCallback onClick, UnaryCallback content, UnaryCallback onAction, int flags, int defaults) {
+    public ComposableContentLambda(AdMediaItem adMediaItem, int key, Modifier modifier, Function1 onRender, kotlin.jvm.functions.Function0 onClick, Function1 content, Function1 onAction, int flags, int defaults) {
         this.$state = adMediaItem;
         this.$key = key;
         this.$modifier = modifier;

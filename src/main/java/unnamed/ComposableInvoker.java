@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Restart lambda for two composables. kind says which one, and content, param and block hold
  * different types for each kind.
  */
-public final class ComposableInvoker implements TwoArgFunction {
+public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final Object content; // Can be Supplier, or List
     public final float spacing;
@@ -26,7 +27,7 @@ public final class ComposableInvoker implements TwoArgFunction {
     /**
      * Kind 0 calls AlignedRow.
      */
-    public ComposableInvoker(Supplier supplier, float f, Alignment.Vertical vertical, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+    public ComposableInvoker(kotlin.jvm.functions.Function0 supplier, float f, Alignment.Vertical vertical, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
         this.kind = 0;
         this.content = supplier;
         this.spacing = f;
@@ -61,7 +62,7 @@ public final class ComposableInvoker implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlignedRowComposables.AlignedRow((Supplier) this.content, this.spacing, (Alignment.Vertical) this.param, (ComposableLambdaImpl) this.block, composer, RecomposeScopeImplKt.a(this.changedBits | 1), this.changedFlags);
+                AlignedRowComposables.AlignedRow((kotlin.jvm.functions.Function0) this.content, this.spacing, (Alignment.Vertical) this.param, (ComposableLambdaImpl) this.block, composer, RecomposeScopeImplKt.a(this.changedBits | 1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

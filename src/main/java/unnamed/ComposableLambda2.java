@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ implements BinaryFunction {
     public final Object secondArg;
     public final int secondInt;
 
-    public ComposableLambda2(int firstInt, NullaryFunction firstArg, UnaryCallback secondArg, int secondInt) {
+    public ComposableLambda2(int firstInt, NullaryFunction firstArg, Function1 secondArg, int secondInt) {
         this.kind = 0;
         this.firstInt = firstInt;
         this.firstArg = firstArg;
@@ -37,7 +38,7 @@ implements BinaryFunction {
         switch (kind) {
             case 0: {
                 NullaryFunction function = (NullaryFunction) firstArg;
-                UnaryCallback callback = (UnaryCallback) secondArg;
+                Function1 callback = (Function1) secondArg;
                 Composer composer = (Composer) object2;
                 // OR-ing in 1 before updateChangedFlags sets the force bit, so the restarted call
                 // recomposes. The flags int is secondInt for kinds 0 and 2 and firstInt for the
@@ -54,7 +55,7 @@ implements BinaryFunction {
             }
             case 2: {
                 ComposeScreen screen = (ComposeScreen) firstArg;
-                UnaryCallback callback = (UnaryCallback) secondArg;
+                Function1 callback = (Function1) secondArg;
                 Composer composer = (Composer) object2;
                 screen.Content(firstInt, callback, composer, RecomposeScopeImplKt.updateChangedFlags(secondInt | 1));
                 return Unit.INSTANCE;
@@ -69,7 +70,7 @@ implements BinaryFunction {
         }
     }
 
-    public ComposableLambda2(ComposeScreen firstArg, int firstInt, UnaryCallback secondArg, int secondInt) {
+    public ComposableLambda2(ComposeScreen firstArg, int firstInt, Function1 secondArg, int secondInt) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.firstInt = firstInt;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
@@ -12,12 +13,12 @@ import kotlin.Unit;
  * composition.
  */
 public final class ComposableListItem implements TernaryCallback {
-    public final NullaryCallback floatProvider;
+    public final kotlin.jvm.functions.Function0 floatProvider;
     public final ItemList2 items;
     public final MutableIntState intState;
     public final int index;
 
-    public ComposableListItem(ItemList2 items, int i, NullaryCallback floatProvider, MutableIntState intMutableState) {
+    public ComposableListItem(ItemList2 items, int i, kotlin.jvm.functions.Function0 floatProvider, MutableIntState intMutableState) {
         this.items = items;
         this.index = i;
         this.floatProvider = floatProvider;
@@ -47,7 +48,7 @@ public final class ComposableListItem implements TernaryCallback {
                 rememberedValue = new RemeasureCallback(this.intState, 1);
                 composer.s(rememberedValue);
             }
-            UnaryCallback unaryCallback = (UnaryCallback) rememberedValue;
+            Function1 unaryCallback = (Function1) rememberedValue;
             // Only the list's change bits (mask 14) are forwarded, with the fixed 24576 added for
             // the other parameters.
             TabRow.render(list, this.items, this.index, floatValue, unaryCallback, composer, (intValue & 14) | 24576);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.view.View;
@@ -45,7 +47,7 @@ import kotlin.Unit;
  * types, so a mismatched pairing fails with ClassCastException. Any kind above 15 falls to the
  * default case.
  */
-public final class ComposableSwitchLambda implements ComposeFunction2 {
+public final class ComposableSwitchLambda implements Function2 {
     public final int kind;
     public final Object payload;
 
@@ -92,7 +94,7 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                             slot = new MultiCaseCallback(10);
                             composer.s(slot);
                         }
-                        UnaryCallback cb1 = (UnaryCallback) slot;
+                        Function1 cb1 = (Function1) slot;
                         // A new callback is built when C reports true for self or when the slot is
                         // unfilled; otherwise the stored one is reused.
                         boolean c = composer.C(self);
@@ -101,14 +103,14 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                             slot = new Generator(self, 11);
                             composer.s(slot);
                         }
-                        NoArgCallback cb2 = (NoArgCallback) slot;
+                        kotlin.jvm.functions.Function0 cb2 = (kotlin.jvm.functions.Function0) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
                             slot = new MultiCaseCallback(self);
                             composer.s(slot);
                         }
-                        UnaryCallback cb3 = (UnaryCallback) slot;
+                        Function1 cb3 = (Function1) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
@@ -117,7 +119,7 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                         }
                         // The callbacks are read in the same order they were stored, so adding or
                         // reordering a slot step shifts which stored value each read returns.
-                        BannerAdCard.renderBannerAd(pagerItem, index, modifier, cb1, cb2, cb3, (UnaryCallback) slot, composer, 3072, 0);
+                        BannerAdCard.renderBannerAd(pagerItem, index, modifier, cb1, cb2, cb3, (Function1) slot, composer, 3072, 0);
                         composer.O();
                     } else {
                         composer.U(-2013706065);
@@ -146,27 +148,27 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                             slot = new MediaProviderCallback(pagerItem, 0);
                             composer.s(slot);
                         }
-                        UnaryCallback cb1 = (UnaryCallback) slot;
+                        Function1 cb1 = (Function1) slot;
                         slot = composer.A();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(12);
                             composer.s(slot);
                         }
-                        UnaryCallback cb2 = (UnaryCallback) slot;
+                        Function1 cb2 = (Function1) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
                             slot = new Generator(self, 12);
                             composer.s(slot);
                         }
-                        NoArgCallback cb3 = (NoArgCallback) slot;
+                        kotlin.jvm.functions.Function0 cb3 = (kotlin.jvm.functions.Function0) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
                             slot = new ClickableAdCallback(self, 0);
                             composer.s(slot);
                         }
-                        UnaryCallback cb4 = (UnaryCallback) slot;
+                        Function1 cb4 = (Function1) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
@@ -175,7 +177,7 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                         }
                         // Same slot pattern as case 0, plus an extra callback keyed on pagerItem.
                         // The argument order of this call differs from renderBannerAd.
-                        MediaAdCard.renderAdCard(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (UnaryCallback) slot, composer, modifier);
+                        MediaAdCard.renderAdCard(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (Function1) slot, composer, modifier);
                         composer.O();
                     } else {
                         composer.U(-590831391);
@@ -204,34 +206,34 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                             slot = new MediaProviderCallback(pagerItem, 1);
                             composer.s(slot);
                         }
-                        UnaryCallback cb1 = (UnaryCallback) slot;
+                        Function1 cb1 = (Function1) slot;
                         slot = composer.A();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(13);
                             composer.s(slot);
                         }
-                        UnaryCallback cb2 = (UnaryCallback) slot;
+                        Function1 cb2 = (Function1) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
                             slot = new Generator(self, 13);
                             composer.s(slot);
                         }
-                        NoArgCallback cb3 = (NoArgCallback) slot;
+                        kotlin.jvm.functions.Function0 cb3 = (kotlin.jvm.functions.Function0) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
                             slot = new FlagToggleCallback(self, 0);
                             composer.s(slot);
                         }
-                        UnaryCallback cb4 = (UnaryCallback) slot;
+                        Function1 cb4 = (Function1) slot;
                         c = composer.C(self);
                         slot = composer.A();
                         if (c || slot == unnamedComposer) {
                             slot = new FlagToggleCallback(self, 1);
                             composer.s(slot);
                         }
-                        MediaAdKt.renderMediaAd(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (UnaryCallback) slot, composer, modifier);
+                        MediaAdKt.renderMediaAd(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (Function1) slot, composer, modifier);
                         composer.O();
                     } else {
                         composer.U(-207165873);
@@ -259,19 +261,19 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                             slot = new Generator(self, 16);
                             composer.s(slot);
                         }
-                        NoArgCallback cb1 = (NoArgCallback) slot;
+                        kotlin.jvm.functions.Function0 cb1 = (kotlin.jvm.functions.Function0) slot;
                         slot = composer.A();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(20);
                             composer.s(slot);
                         }
-                        UnaryCallback cb2 = (UnaryCallback) slot;
+                        Function1 cb2 = (Function1) slot;
                         slot = composer.A();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(21);
                             composer.s(slot);
                         }
-                        VideoSpotlightAdCard.renderVideoSpotlightAd(pagerItem, modifier, cb1, cb2, (UnaryCallback) slot, composer, 27648);
+                        VideoSpotlightAdCard.renderVideoSpotlightAd(pagerItem, modifier, cb1, cb2, (Function1) slot, composer, 27648);
                         composer.O();
                     } else {
                         composer.U(1794686651);
@@ -436,7 +438,7 @@ public final class ComposableSwitchLambda implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UnaryCallback self = (UnaryCallback) payload;
+                Function1 self = (Function1) payload;
                 Media media = (Media) p1;
                 View view = (View) p2;
                 // A null media throws NullPointerException even when self is null. The view

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-public final class ComposableText implements BinaryCallback {
+public final class ComposableText implements Function2 {
     public final String text;
     public final float size;
-    public final NullaryCallback content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changed;
     public final int flags;
 
-    public ComposableText(String text, float size, NullaryCallback content, int changed, int flags) {
+    public ComposableText(String text, float size, kotlin.jvm.functions.Function0 content, int changed, int flags) {
         this.text = text;
         this.size = size;
         this.content = content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Deferred composable call that re-renders with the captured arguments: kind 0 goes to
  * MediaItemLayouts, kind 1 to MediaItemRowLayouts.
  */
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final MediaItemState style;
     public final Modifier modifier;
@@ -19,7 +20,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
 
     public final OneArgFunction content2;
 
-    public final Supplier provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
     public final OneArgFunction content3;
     public final OneArgFunction content4;
@@ -28,7 +29,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
     /**
      * Sets kind 0, so invoke renders through MediaItemLayouts.
      */
-    public ComposeContentLambda(MediaItemState style, Modifier modifier, int changed, OneArgFunction content1, OneArgFunction content2, Supplier provider, OneArgFunction content3, OneArgFunction content4, int flagsValue) {
+    public ComposeContentLambda(MediaItemState style, Modifier modifier, int changed, OneArgFunction content1, OneArgFunction content2, kotlin.jvm.functions.Function0 provider, OneArgFunction content3, OneArgFunction content4, int flagsValue) {
         this.kind = 0;
         this.style = style;
         this.modifier = modifier;
@@ -45,7 +46,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
      * Differs from the other constructor only by taking changed before modifier, and sets kind 1
      * for MediaItemRowLayouts.
      */
-    public ComposeContentLambda(MediaItemState style, int changed, Modifier modifier, OneArgFunction content1, OneArgFunction content2, Supplier provider, OneArgFunction content3, OneArgFunction content4, int flagsValue) {
+    public ComposeContentLambda(MediaItemState style, int changed, Modifier modifier, OneArgFunction content1, OneArgFunction content2, kotlin.jvm.functions.Function0 provider, OneArgFunction content3, OneArgFunction content4, int flagsValue) {
         kind = 1;
         this.style = style;
         this.changed = changed;

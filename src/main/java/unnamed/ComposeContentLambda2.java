@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -129,7 +130,7 @@ public final class ComposeContentLambda2 implements uf1 {
                         positionCallback = new ComposeStateCallback((MutableState) mutableState, 0);
                         composer3.s(positionCallback);
                     }
-                    Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier2, (UnaryCallback) positionCallback);
+                    Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier2, (Function1) positionCallback);
                     MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, true);
                     int compositeKeyHash = Long.hashCode(composer3.n());
                     PersistentCompositionLocalMap localMap = composer3.p();
@@ -257,7 +258,7 @@ public final class ComposeContentLambda2 implements uf1 {
             case 7:
                 Object obj3 = this.firstArg;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.secondArg;
-                UnaryCallback unaryCallback = (UnaryCallback) this.thirdArg;
+                Function1 unaryCallback = (Function1) this.thirdArg;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LifecycleEffectKt.a(obj3, lifecycleOwner, unaryCallback, composer7, RecomposeScopeImplKt.a(385));
@@ -273,8 +274,8 @@ public final class ComposeContentLambda2 implements uf1 {
                 return Unit.INSTANCE;
             case 9:
                 final ItemState itemState = (ItemState) this.firstArg;
-                final UnaryCallback unaryCallback2 = (UnaryCallback) this.secondArg;
-                final UnaryCallback unaryCallback3 = (UnaryCallback) this.thirdArg;
+                final Function1 unaryCallback2 = (Function1) this.secondArg;
+                final Function1 unaryCallback3 = (Function1) this.thirdArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SuggestionComposables.SuggestionPopup(itemState, unaryCallback2, unaryCallback3, composer9, RecomposeScopeImplKt.a(433));
@@ -289,7 +290,7 @@ public final class ComposeContentLambda2 implements uf1 {
                 return Unit.INSTANCE;
             case 11:
                 final ItemState itemState2 = (ItemState) this.firstArg;
-                final UnaryCallback unaryCallback4 = (UnaryCallback) this.secondArg;
+                final Function1 unaryCallback4 = (Function1) this.secondArg;
                 MutableState mutableState2 = (MutableState) this.thirdArg;
                 Composer composer11 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
@@ -300,7 +301,7 @@ public final class ComposeContentLambda2 implements uf1 {
                         composer11.s(remeasureCallback);
                     }
                     Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier remeasuredModifier = OnRemeasuredModifierKt.a(companion, (UnaryCallback) remeasureCallback);
+                    Modifier remeasuredModifier = OnRemeasuredModifierKt.a(companion, (Function1) remeasureCallback);
                     // A single | makes both T calls run on every pass. The click action is rebuilt
                     // if either itemState2 or unaryCallback4 changed.
                     boolean changed = composer11.T(itemState2) | composer11.T(unaryCallback4);
@@ -343,7 +344,7 @@ public final class ComposeContentLambda2 implements uf1 {
                         arrowDraw = new DispatchFunction1(16);
                         composer11.s(arrowDraw);
                     }
-                    CanvasKt.a(arrowModifier, (UnaryCallback) arrowDraw, composer11, 54);
+                    CanvasKt.a(arrowModifier, (Function1) arrowDraw, composer11, 54);
                     composer11.u();
                 } else {
                     composer11.J();

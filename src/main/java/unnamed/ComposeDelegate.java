@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-public final class ComposeDelegate implements BinaryCallback {
+public final class ComposeDelegate implements Function2 {
     public final int kind;
-    public final NullaryCallback content1;
-    public final NullaryCallback content2;
+    public final kotlin.jvm.functions.Function0 content1;
+    public final kotlin.jvm.functions.Function0 content2;
 
     /**
      * The first argument is ignored. kind 0 runs RunConditionEffect, and any other value runs
      * observeSnapState.
      */
-    public ComposeDelegate(int ignored, int kind, NullaryCallback content1, NullaryCallback content2) {
+    public ComposeDelegate(int ignored, int kind, kotlin.jvm.functions.Function0 content1, kotlin.jvm.functions.Function0 content2) {
         this.kind = kind;
         this.content1 = content1;
         this.content2 = content2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class ComposeLambda implements ComposableContent3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UnaryCallback callback = (UnaryCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 // The first argument is cast but never passed on; only the callback, second and
                 // the third argument reach callUndeliveredElement.
                 Throwable error = (Throwable) obj;
@@ -119,7 +121,7 @@ public final class ComposeLambda implements ComposableContent3 {
                 return measureScope.X0(0, 0, EmptyMapHolder.INSTANCE, placement);
             }
             case 3: {
-                UnaryCallback menuBuilder = (UnaryCallback) this.first;
+                Function1 menuBuilder = (Function1) this.first;
                 ContextMenuColors colors = (ContextMenuColors) this.second;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;

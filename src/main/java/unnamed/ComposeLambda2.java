@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
@@ -212,7 +215,7 @@ public final class ComposeLambda2 implements Function2 {
                 final CoroutineContext2[] array = (CoroutineContext2[])secondArg;
                 final IntHolder intHolder = (IntHolder)firstArg;
                 ((Unit)o).getClass();
-                final ContextElement element = (ContextElement)o2;
+                final CoroutineContext.Element element = (CoroutineContext.Element)o2;
                 element.getClass();
                 // This is a post-increment: the element goes to the current index and then the
                 // counter advances. For example, a value of 2 writes array[2] and leaves 3. The
@@ -316,7 +319,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final UnaryCallback unaryCallback = (UnaryCallback)secondArg;
+                final Function1 unaryCallback = (Function1)secondArg;
                 final Media media = (Media)firstArg;
                 ((Media)o).getClass();
                 final View view = (View)o2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import androidx.compose.animation.core.Transition;
@@ -61,7 +62,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CanvasKt.a((Modifier) this.target, (UnaryCallback) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                CanvasKt.a((Modifier) this.target, (Function1) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -89,7 +90,7 @@ public final class ComposeLambda3 implements BinaryFunction {
             }
             case 8: {
                 Iterable tabs = (ItemList2) this.target;
-                UnaryCallback onTabSelected = (UnaryCallback) this.argument;
+                Function1 onTabSelected = (Function1) this.argument;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // When r returns false the whole tab row is skipped through J() and nothing is

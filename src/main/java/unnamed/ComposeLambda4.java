@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.ClickableTextKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
@@ -50,8 +52,8 @@ public final class ComposeLambda4 implements Function2 {
                 AnnotatedString annotatedString = (AnnotatedString) this.firstArg;
                 Modifier modifier = this.modifier;
                 TextStyle textStyle = (TextStyle) this.secondArg;
-                UnaryCallback onTextLayout = (UnaryCallback) this.thirdArg;
-                UnaryCallback onClick = (UnaryCallback) this.content;
+                Function1 onTextLayout = (Function1) this.thirdArg;
+                Function1 onClick = (Function1) this.content;
                 int changed = this.changed;
                 // Kind 1 differs from the others. It passes changed and changed2 as ordinary
                 // arguments and uses the constant 49 for the changed flags, not a stored value.
@@ -135,7 +137,7 @@ public final class ComposeLambda4 implements Function2 {
      * Sets kind 1. onTextLayout is stored in thirdArg and onClick in content, matching the casts
      * in case 1.
      */
-    public ComposeLambda4(AnnotatedString annotatedString, Modifier modifier, TextStyle textStyle, boolean enabled, int changed, int changed2, UnaryCallback onTextLayout, UnaryCallback onClick, int flags) {
+    public ComposeLambda4(AnnotatedString annotatedString, Modifier modifier, TextStyle textStyle, boolean enabled, int changed, int changed2, Function1 onTextLayout, Function1 onClick, int flags) {
         this.kind = 1;
         this.firstArg = annotatedString;
         this.modifier = modifier;

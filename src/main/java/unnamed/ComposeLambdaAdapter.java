@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
@@ -73,7 +75,7 @@ public final class ComposeLambdaAdapter implements Function2 {
       this(2, modifier, content, measurePolicy, state);
    }
 
-   public ComposeLambdaAdapter(ItemList2 updatedFilters, TagList currentFilters, Modifier modifier, UnaryCallback onBack, int flags) {
+   public ComposeLambdaAdapter(ItemList2 updatedFilters, TagList currentFilters, Modifier modifier, Function1 onBack, int flags) {
       this(4, modifier, updatedFilters, onBack, currentFilters);
    }
 
@@ -101,7 +103,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                   composer.s(positionCallback);
                }
 
-               Modifier positioned = OnGloballyPositionedModifierKt.a(modifier, (UnaryCallback) positionCallback);
+               Modifier positioned = OnGloballyPositionedModifierKt.a(modifier, (Function1) positionCallback);
                MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, true);
                int keyHash = Long.hashCode(composer.n());
                PersistentCompositionLocalMap localMap = composer.p();
@@ -175,7 +177,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             ItemList2 updatedFilters = (ItemList2) this.capture2;
             TagList currentFilters = (TagList) this.capture4;
             Modifier modifier = (Modifier) this.capture1;
-            UnaryCallback onBack = (UnaryCallback) this.capture3;
+            Function1 onBack = (Function1) this.capture3;
             Composer composer = (Composer) p1;
             ColumnScreen.ColumnScreen(updatedFilters, currentFilters, modifier, onBack, composer, RecomposeScopeImplKt.a(3073));
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Compose restart lambda. The first argument is the Composer, the second is ignored, and kind
  * picks the composable to call again.
  */
-public final class ComposeLambdaAdapter2 implements TwoArgFunction {
+public final class ComposeLambdaAdapter2 implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final int changed;

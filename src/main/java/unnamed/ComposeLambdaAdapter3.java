@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
@@ -19,11 +20,11 @@ import kotlin.Unit;
  * One adapter serves several callback shapes, selected by kind. Each branch casts the argument to
  * the type that kind expects, so a mismatched argument throws ClassCastException.
  */
-public final class ComposeLambdaAdapter3 implements UnaryCallback  {
+public final class ComposeLambdaAdapter3 implements Function1  {
     public final int kind;
-    public final NullaryCallback block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public ComposeLambdaAdapter3(NullaryCallback function0, int i) {
+    public ComposeLambdaAdapter3(kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
 
         this.block = function0;

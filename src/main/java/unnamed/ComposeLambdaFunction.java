@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -257,7 +259,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // analytics are logged.
                 ListResultHolder holder = EventBus.events;
                 holder.getClass();
-                ((EventSubject) holder.values).onNext(statusForAllEvent);
+                ((PublishSubject) holder.values).onNext(statusForAllEvent);
                 if (gifDetailsFragment.getDetailsViewModel().getRecommendationType() == RecommendationType.Associations) {
                     MediaContentData mediaContentData = MediaUtils.toContentData(media);
                     Media media2 = gifDetailsFragment.getDetailsViewModel().media;
@@ -411,7 +413,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
 
                 AnimationVector2D unspecifiedVector = SelectionMagnifierKt.a;
                 Modifier startTextFieldModifier = ComposedModifierKt.a(modifier, new
-                        androidx.compose.foundation.text.selection.c(startHandler, (UnaryCallback) nextSlot2));
+                        androidx.compose.foundation.text.selection.c(startHandler, (Function1) nextSlot2));
 
                 composer.O();
                 return startTextFieldModifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -23,7 +24,7 @@ public abstract class ComposeScreenHelper {
             final ItemList2 items,
             final TagList tags,
             final Modifier modifier,
-            final UnaryCallback callback,
+            final Function1 callback,
             Composer composer,
             final int changed
     ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -89,7 +90,7 @@ public final class ComposeSlotLambda implements ComposableContent3 {
             case 0:
                 {
                     String label = (String) fieldLabel;
-                    NullaryCallback action = (NullaryCallback) fieldModifier;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) fieldModifier;
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerRef;
                     int changed = (Integer) changedRef;
@@ -231,7 +232,7 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                         scrollDelta = new ScrollDeltaCallback(position, 2);
                         composer.s(scrollDelta);
                     }
-                    ScrollableState state = ScrollableStateKt.b((UnaryCallback) scrollDelta, composer);
+                    ScrollableState state = ScrollableStateKt.b((Function1) scrollDelta, composer);
                     // Using | instead of || makes both T calls run on every pass. The wrapper is
                     // rebuilt if either reports true.
                     boolean stateOrPositionChanged = composer.T(state) | composer.T(position);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -87,7 +88,7 @@ import kotlin.Unit;
  * the two invoke arguments. The casts in a case throw ClassCastException if the captured objects
  * were built for another index.
  */
-public final class ComposeSwitchLambda implements ComposeFunction2 {
+public final class ComposeSwitchLambda implements Function2 {
     // Selects which lambda body invoke() runs.
     public final int $switch_field$;
     public final Object $this;
@@ -244,7 +245,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
                             A11 = new PageChangeEffect(overscrollOffset, fragment, state2, null, 4);
                             p2.s(A11);
                         }
-                        EffectsKt.d((ComposeFunction2) A11, p2, currentPage);
+                        EffectsKt.d((Function2) A11, p2, currentPage);
                         Boolean selection = (Boolean) state3.getValue();
                         boolean selectionEffectChanged = p2.C(fragment);
                         Object A12 = p2.A();
@@ -252,7 +253,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
                             A12 = new SelectionEffect(fragment, state3, null, 9);
                             p2.s(A12);
                         }
-                        EffectsKt.d((ComposeFunction2) A12, p2, selection);
+                        EffectsKt.d((Function2) A12, p2, selection);
                         FillElement fillMaxSize = SizeKt.c;
                         ColumnMeasurePolicy measurePolicy = ColumnKt.a(top, start, p2, 0);
                         int keyHash = Long.hashCode(p2.n());
@@ -383,7 +384,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
                                 A17 = new StateResetEffect(contentHeight, null, 10);
                                 p2.s(A17);
                             }
-                            EffectsKt.d((ComposeFunction2) A17, p2, unit);
+                            EffectsKt.d((Function2) A17, p2, unit);
                             p2.O();
                         }
                         // These pair with the box and the column opened above, closing the box
@@ -399,7 +400,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
             case 1:
                 {
                     SegmentedButtonDefaults defaults = (SegmentedButtonDefaults) first;
-                    ComposeFunction2 content = (ComposeFunction2) second;
+                    Function2 content = (Function2) second;
                     Composer composer4 = (Composer) obj;
                     SegmentedButtonDefaults instance = SegmentedButtonDefaults.a;
                     defaults.b(content, composer4, RecomposeScopeImplKt.a(3073));
@@ -541,7 +542,7 @@ public final class ComposeSwitchLambda implements ComposeFunction2 {
             case 5:
                 {
                     MediaTracker tracker = (MediaTracker) first;
-                    ComposeFunction2 onMediaClick = (ComposeFunction2) second;
+                    Function2 onMediaClick = (Function2) second;
                     Media media2 = (Media) obj;
                     List placeholderLambdas2 = (List) obj2;
                     // Tracked before the handler runs, so the click is recorded even when

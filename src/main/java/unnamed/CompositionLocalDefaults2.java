@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry;
 import androidx.camera.video.internal.config.FormatComboRegistry;
@@ -22,7 +24,7 @@ import kotlin.Unit;
  * Default-value provider selected by kind. Kinds 0 to 28 are handled in the switch. Any other kind
  * falls through and builds the map from dynamic ranges to format-combo registries.
  */
-public final class CompositionLocalDefaults2 implements NullaryCallback {
+public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public CompositionLocalDefaults2(int n) {
@@ -126,7 +128,7 @@ public final class CompositionLocalDefaults2 implements NullaryCallback {
                 return 0.0f;
             }
             case 21: {
-                CoroutineContextElement coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
+                CoroutineContext coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
 
                 // Returns IoDispatcher.INSTANCE. The DEFAULT_MODE read above it has no effect on
                 // the result.
@@ -169,7 +171,7 @@ public final class CompositionLocalDefaults2 implements NullaryCallback {
         // n and n2 are both 0 and n3 is 1. LinkedHashMap compares Integer keys with equals, so
         // separately boxed zeros reach the same entry.
         Integer n = 0;
-        UnaryCallback unaryCallback = new LambdaDispatcher2(23);
+        Function1 unaryCallback = new LambdaDispatcher2(23);
         Integer n2 = 0;
         LinkedHashMap linkedHashMap = builder.a;
         // Get-or-create: the inner map for a key is created and stored on first use. Later lookups

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,14 +11,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ConcatInnerObserver
         extends AtomicReference<Disposable>
-        implements Subscriber
+        implements Observer
 {
     private static final long serialVersionUID = 2620149119579502636L;
 
-    public final Subscriber downstream;
+    public final Observer downstream;
     public final ConcatMapDrainer parent;
 
-    public ConcatInnerObserver( Subscriber downstream,
+    public ConcatInnerObserver( Observer downstream,
                                 ConcatMapDrainer parent) {
         this.downstream = downstream;
         this.parent = parent;

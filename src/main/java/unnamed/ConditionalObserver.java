@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ConditionalObserver implements Subscriber, Disposable {
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class ConditionalObserver implements Observer, Disposable {
     public final int kind;
     public Disposable upstream;
     public boolean done;
-    public final RxSingleObserver downstream;
+    public final SingleObserver downstream;
     public final ObjectFilter predicate;
 
-    public ConditionalObserver(RxSingleObserver downstream, ObjectFilter predicate, int kind) {
+    public ConditionalObserver(SingleObserver downstream, ObjectFilter predicate, int kind) {
         super();
         this.kind = kind;
         this.downstream = downstream;
@@ -47,7 +52,7 @@ public final class ConditionalObserver implements Subscriber, Disposable {
 
     @Override
     public final void onComplete() {
-        RxSingleObserver observer;
+        SingleObserver observer;
         switch (this.kind) {
             case 0:
                 observer = this.downstream;
@@ -73,7 +78,7 @@ public final class ConditionalObserver implements Subscriber, Disposable {
 
         switch (kind) {
             case 0: {
-                RxSingleObserver it = this.downstream;
+                SingleObserver it = this.downstream;
                 if (this.done) {
                     CommonUtil.reportUndeliverable(error);
                 } else {
@@ -84,7 +89,7 @@ public final class ConditionalObserver implements Subscriber, Disposable {
             }
 
             default: {
-                RxSingleObserver it = this.downstream;
+                SingleObserver it = this.downstream;
                 if (this.done) {
                     CommonUtil.reportUndeliverable(error);
                 } else {
@@ -97,7 +102,7 @@ public final class ConditionalObserver implements Subscriber, Disposable {
 
     @Override
     public final void onNext(Object value) {
-        RxSingleObserver observer;
+        SingleObserver observer;
         ObjectFilter filter;
         switch (this.kind) {
             case 0:
@@ -146,7 +151,7 @@ public final class ConditionalObserver implements Subscriber, Disposable {
     @Override
     public final void onSubscribe(Disposable disposable) {
         int kind = this.kind;
-        RxSingleObserver observer;
+        SingleObserver observer;
         switch (kind) {
             case 0:
                 observer = this.downstream;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ConditionalSubscribe extends ApiObservable {
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+public final class ConditionalSubscribe extends Observable {
 
     public final int selector;
-    public final ApiObservable source;
-    public final CacheKeyFactory predicate;
+    public final Observable source;
+    public final Function predicate;
     public final boolean inverted;
 
-    public ConditionalSubscribe(ApiObservable source, CacheKeyFactory predicate, boolean inverted, int selector) {
+    public ConditionalSubscribe(Observable source, Function predicate, boolean inverted, int selector) {
         this.selector = selector;
         this.source = source;
         this.predicate = predicate;
@@ -15,7 +19,7 @@ public final class ConditionalSubscribe extends ApiObservable {
     }
 
     @Override
-    public final void subscribeActual(Subscriber actual) {
+    public final void subscribeActual(Observer actual) {
         // Selector 0 tries the scalar map shortcut and any other selector the scalar switch
         // shortcut; source is subscribed only when the shortcut returns false.
         switch (this.selector) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class Config2 extends GeneratedMessageLite2 {
+public final class Config2 extends GeneratedMessageLite {
     public static final int VERSION_TAG;
     private static final Config2 DEFAULT_INSTANCE;
 
@@ -11,8 +13,8 @@ public final class Config2 extends GeneratedMessageLite2 {
         (DEFAULT_INSTANCE = new Config2()).l(Config2.class, DEFAULT_INSTANCE);
     }
 
-    public static Config2 parseFrom(final ByteString2 byteString2, final ExtensionRegistry2 extensionRegistry) {
-        return (Config2) GeneratedMessageLite2.n(Config2.DEFAULT_INSTANCE, byteString2, extensionRegistry);
+    public static Config2 parseFrom(final ByteString byteString2, final ExtensionRegistry2 extensionRegistry) {
+        return (Config2) GeneratedMessageLite.n(Config2.DEFAULT_INSTANCE, byteString2, extensionRegistry);
     }
 
     public static Config2Builder newBuilder() {
@@ -54,7 +56,7 @@ public final class Config2 extends GeneratedMessageLite2 {
                 return new RawMessageInfo2(Config2.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             case 6: {
-                return GeneratedMessageLite2.j(Config2.class);
+                return GeneratedMessageLite.j(Config2.class);
             }
             case 4: {
                 return new Config2Builder(Config2.DEFAULT_INSTANCE);
@@ -65,11 +67,11 @@ public final class Config2 extends GeneratedMessageLite2 {
     private int bitField;
     private int status;
     private ConfigMessage4 config;
-    private ByteString2 key;
-    private ByteString2 iv;
+    private ByteString key;
+    private ByteString iv;
 
     public Config2() {
-        this.iv = (this.key = ByteString2.b);
+        this.iv = (this.key = ByteString.b);
     }
 
     public final int getStatus() {
@@ -81,11 +83,11 @@ public final class Config2 extends GeneratedMessageLite2 {
         return (config == null) ? ConfigMessage4.y() : config;
     }
 
-    public final ByteString2 getKey() {
+    public final ByteString getKey() {
         return this.key;
     }
 
-    public final ByteString2 getIv() {
+    public final ByteString getIv() {
         return this.iv;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField;
     private ConfigDetails config;
@@ -11,7 +13,7 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        GeneratedMessageLite2.registerDefaultInstance(ConfigMessage.class, configMessage);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     public static ConfigMessageBuilder newBuilder() {
@@ -75,7 +77,7 @@ public final class ConfigMessage extends GeneratedMessageLite2 {
                 return ConfigMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite2.parserFor(ConfigMessage.class);
+                return GeneratedMessageLite.parserFor(ConfigMessage.class);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage3 extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage3 extends GeneratedMessageLite {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int bitField0;
     private MessageProto metadata;
@@ -9,7 +11,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite2 {
     static {
         ConfigMessage3 configMessage3 = new ConfigMessage3();
         DEFAULT_INSTANCE = configMessage3;
-        GeneratedMessageLite2.registerDefaultInstance(ConfigMessage3.class, configMessage3);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, configMessage3);
     }
 
     public ConfigMessage3() {
@@ -26,7 +28,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite2 {
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite2.newParser(ConfigMessage3.class) : DEFAULT_INSTANCE;
+                    return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.newParser(ConfigMessage3.class) : DEFAULT_INSTANCE;
                 }
                 return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }

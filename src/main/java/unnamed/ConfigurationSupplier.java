@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.media.MediaFormat;
@@ -29,7 +30,7 @@ import kotlin.Unit;
  * $id picks which value invoke() produces, so one class serves as many separate suppliers. Ids 0
  * to 28 have their own case; any other id takes the default branch.
  */
-public final class ConfigurationSupplier implements NoArgFunction {
+public final class ConfigurationSupplier implements kotlin.jvm.functions.Function0 {
     public final int $id;
 
     public ConfigurationSupplier(int i) {
@@ -138,7 +139,7 @@ public final class ConfigurationSupplier implements NoArgFunction {
                 LoginSignUpDialog loginSignUpDialog = new LoginSignUpDialog();
                 loginSignUpDialog.setArguments(bundle);
                 ErrorHandlerHolder errorHandlerHolder = new ErrorHandlerHolder(loginSignUpDialog);
-                ((EventSubject) eventChannel.subject).onNext(errorHandlerHolder);
+                ((PublishSubject) eventChannel.subject).onNext(errorHandlerHolder);
                 return Unit.INSTANCE;
             case 23:
                 return Unit.INSTANCE;

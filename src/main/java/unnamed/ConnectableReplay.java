@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConnectableReplay
 extends ConnectableSource {
     public final ReplaySource replaySource;
-    public final ApiObservable upstream;
+    public final Observable upstream;
     public final AtomicReference cachedConnection;
     public final CallableSupplier supplier;
     public static final GifActionTracker CAPACITY;
 
-    public ConnectableReplay(ReplaySource replaySource, ApiObservable apiObservable, AtomicReference atomicReference, CallableSupplier callableSupplier) {
+    public ConnectableReplay(ReplaySource replaySource, Observable apiObservable, AtomicReference atomicReference, CallableSupplier callableSupplier) {
         this.replaySource = replaySource;
         this.upstream = apiObservable;
         this.cachedConnection = atomicReference;
@@ -18,12 +21,12 @@ extends ConnectableSource {
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         this.replaySource.subscribe(subscriber);
     }
 
     @Override
-    public final void connect(Consumer3 consumer3) {
+    public final void connect(Consumer consumer3) {
         ReplayObserver connection;
         acquire: {
             AtomicReference atomicReference;
@@ -79,7 +82,7 @@ extends ConnectableSource {
         }
     }
 
-    public static ConnectableReplay create(ApiObservable apiObservable, CallableSupplier callableSupplier) {
+    public static ConnectableReplay create(Observable apiObservable, CallableSupplier callableSupplier) {
         AtomicReference atomicReference = new AtomicReference();
         ReplaySource replaySource = new ReplaySource(atomicReference, callableSupplier);
         return new ConnectableReplay(replaySource, apiObservable, atomicReference, callableSupplier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Kind 0 hands other to a forwarding observer on the upstream. Any other kind subscribes the
  * upstream and other side by side.
@@ -8,14 +11,14 @@ public final class ConnectedObservable extends UpstreamObservable {
     public final int kind;
     public final SecondarySource other;
 
-    public ConnectedObservable(ApiObservable yt, SecondarySource secondarySource, int i) {
+    public ConnectedObservable(Observable yt, SecondarySource secondarySource, int i) {
         super(yt);
         this.kind = i;
         this.other = secondarySource;
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         int i = this.kind;
         SecondarySource otherSource = this.other;
         SubscribableSource source = this.source;

@@ -9,9 +9,9 @@ public enum ConsentParam {
     /**
      * Built once from values(); getEntries returns that same list every time.
      */
-    private static final EntryList $ENTRIES = EnumEntryFactory.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntryFactory.of(values());
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

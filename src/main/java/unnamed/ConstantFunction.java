@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class ConstantFunction extends ResultFunction {
-    public final Codec2 constant;
+    public final KSerializer constant;
     
-    public ConstantFunction(final Codec2 constant) {
+    public ConstantFunction(final KSerializer constant) {
         this.constant = constant;
     }
     
     @Override
-    public final Codec2 evaluate(final List list) {
+    public final KSerializer evaluate(final List list) {
         list.getClass();
         return this.constant;
     }

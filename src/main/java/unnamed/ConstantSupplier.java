@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.concurrent.Callable;
 
 /**
  * All three interfaces return the same captured value, which may be null; the argument to apply is
  * ignored.
  */
-public final class ConstantSupplier implements Callable, ListSupplier, CacheKeyFactory {
+public final class ConstantSupplier implements Callable, Supplier, Function {
     public final Object value;
 
     public ConstantSupplier(Object obj) {

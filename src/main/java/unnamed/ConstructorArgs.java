@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParser;
  * Holds up to five arguments for a call made later, and `kind` selects the target. The same fields
  * hold different types depending on `kind`.
  */
-public final class ConstructorArgs implements NoArgFunction {
+public final class ConstructorArgs implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object primary;
     public final Serializable secondary;
@@ -49,7 +49,7 @@ public final class ConstructorArgs implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 PopupLayout primary = (PopupLayout) this.primary;
-                NoArgFunction primary2 = (NoArgFunction) this.auxiliary;
+                kotlin.jvm.functions.Function0 primary2 = (kotlin.jvm.functions.Function0) this.auxiliary;
                 PopupProperties securePolicy = (PopupProperties) this.tertiary;
                 String popupTestTag = (String) this.secondary;
                 LayoutDirection secondary = (LayoutDirection) this.extra;

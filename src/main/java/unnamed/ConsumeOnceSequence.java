@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ConsumeOnceSequence implements IterableSource {
+public final class ConsumeOnceSequence implements Sequence {
     public final AtomicReference sequenceRef;
 
-    public ConsumeOnceSequence(IterableSource sequence) {
+    public ConsumeOnceSequence(Sequence sequence) {
         this.sequenceRef = new AtomicReference((Object) sequence);
     }
 
     @Override
     public final Iterator iterator() {
-        IterableSource sequence = (IterableSource) this.sequenceRef.getAndSet(null);
+        Sequence sequence = (Sequence) this.sequenceRef.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         }

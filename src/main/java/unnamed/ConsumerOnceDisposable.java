@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The AtomicBoolean records whether the consumer has been claimed, so it runs at most once across
  * dispose, completion and error.
  */
-public final class ConsumerOnceDisposable extends AtomicBoolean implements Subscriber, Disposable {
+public final class ConsumerOnceDisposable extends AtomicBoolean implements Observer, Disposable {
     private static final long serialVersionUID = 5904473792286235046L;
     public final boolean delayError;
-    public final Subscriber downstream;
+    public final Observer downstream;
     public final Consumer consumer;
     public final Object value;
     public Disposable upstream;
 
-    public ConsumerOnceDisposable(Subscriber downstream, Object value, Consumer consumer, boolean delayError) {
+    public ConsumerOnceDisposable(Observer downstream, Object value, Consumer consumer, boolean delayError) {
         this.downstream = downstream;
         this.value = value;
         this.consumer = consumer;

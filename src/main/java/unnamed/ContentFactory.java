@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.os.Parcelable;
 
@@ -39,7 +44,7 @@ import kotlin.NotImplementedError;
 import kotlin.Triple;
 import kotlin.Unit;
 
-public final class ContentFactory implements Configurator, CacheKeyFactory, Consumer3, FloatValueReader, Serializer, Disposable4, Visitor, ResultMapper, MediaRequestFactory, ObjectFilter, CallableSupplier, Clock2, KeyParametersProvider, Decoder2 {
+public final class ContentFactory implements Configurator, Function, Consumer, FloatValueReader, Serializer, Disposable4, Visitor, ResultMapper, MediaRequestFactory, ObjectFilter, CallableSupplier, Clock2, KeyParametersProvider, Decoder2 {
     public static final ContentFactory KIND_1 = new ContentFactory(1);
     public static final ContentFactory KIND_2 = new ContentFactory(2);
     public static final ContentFactory KIND_27 = new ContentFactory(27);
@@ -833,7 +838,7 @@ public final class ContentFactory implements Configurator, CacheKeyFactory, Cons
     }
 
     @Override
-    public Object instantiate(DependencyContainer container) {
+    public Object instantiate(ComponentContainer container) {
         Set required = container.setOf(com.google.firebase.components.Qualified.unqualified(NetworkUtils.class));
         return new ErrorConsumer(required);
     }
@@ -849,7 +854,7 @@ public final class ContentFactory implements Configurator, CacheKeyFactory, Cons
     }
 
     @Override
-    public Object read(ValueHolder jsonReader, float scale) throws IOException {
+    public Object read(JsonReader jsonReader, float scale) throws IOException {
         return LottieValueParser.parseFloat(jsonReader) * scale;
     }
 
@@ -876,7 +881,7 @@ public final class ContentFactory implements Configurator, CacheKeyFactory, Cons
             byte[] bytes = CodecUtils.readFully(input);
             Charset charset = Encodings.UTF_8;
              String text = new String(bytes, charset);
-            return (SessionConfigs) codec.decode((Codec2) SessionConfigs.Companion.serializer(),text);
+            return (SessionConfigs) codec.decode((KSerializer) SessionConfigs.Companion.serializer(),text);
         }catch (Exception e){
            throw new CorruptionException("Cannot parse session configs" , e);
         }
@@ -891,7 +896,7 @@ public final class ContentFactory implements Configurator, CacheKeyFactory, Cons
     public Object writeTo(Object input, OutputStream output, Continuation2 continuation) throws IOException {
             SessionConfigs configs = (SessionConfigs) input;
             JsonCodec codec= JsonCodec.DEFAULT;
-            String text = codec.encode((Codec2) SessionConfigs.Companion.serializer(), configs);
+            String text = codec.encode((KSerializer) SessionConfigs.Companion.serializer(), configs);
             byte[] bytes = text.getBytes(Encodings.UTF_8);
             bytes.getClass();
             UncloseableOutputStream stream = (UncloseableOutputStream) output;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class ContentMessage extends GeneratedMessageLite2 {
+public final class ContentMessage extends GeneratedMessageLite {
    private static final ContentMessage DEFAULT_INSTANCE;
    public static final int SCHEMA_VERSION;
    private int bitField0;
-   private ByteString2 extra;
+   private ByteString extra;
    private String name;
-   private ByteString2 nbt;
+   private ByteString nbt;
    private String title;
    private String subtitle;
 
@@ -16,11 +18,11 @@ public final class ContentMessage extends GeneratedMessageLite2 {
       SCHEMA_VERSION = 0;
       ContentMessage defaultInstance = new ContentMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageLite2.registerDefaultInstance(ContentMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ContentMessage.class, defaultInstance);
    }
 
    public ContentMessage() {
-      ByteString2 empty = ByteString2.EMPTY;
+      ByteString empty = ByteString.EMPTY;
       this.name = "";
       this.nbt = empty;
       this.title = "";
@@ -32,7 +34,7 @@ public final class ContentMessage extends GeneratedMessageLite2 {
       return (ContentMessageBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public final ByteString2 getExtra() {
+   public final ByteString getExtra() {
       return this.extra;
    }
 
@@ -40,7 +42,7 @@ public final class ContentMessage extends GeneratedMessageLite2 {
       return this.name;
    }
 
-   public final ByteString2 getNbt() {
+   public final ByteString getNbt() {
       return this.nbt;
    }
 
@@ -52,7 +54,7 @@ public final class ContentMessage extends GeneratedMessageLite2 {
       return this.title;
    }
 
-   public final void setExtra(ByteString2 extra) {
+   public final void setExtra(ByteString extra) {
       Objects.requireNonNull(extra);
       this.bitField0 |= 16;
       this.extra = extra;
@@ -64,7 +66,7 @@ public final class ContentMessage extends GeneratedMessageLite2 {
       this.name = name;
    }
 
-   public final void setNbt(ByteString2 nbt) {
+   public final void setNbt(ByteString nbt) {
       Objects.requireNonNull(nbt);
       this.bitField0 |= 2;
       this.nbt = nbt;
@@ -92,7 +94,7 @@ public final class ContentMessage extends GeneratedMessageLite2 {
                   if (ordinal != 6) {
                      return null;
                   } else {
-                     return GeneratedMessageLite2.newParser(ContentMessage.class);
+                     return GeneratedMessageLite.newParser(ContentMessage.class);
                   }
                } else {
                   return DEFAULT_INSTANCE;

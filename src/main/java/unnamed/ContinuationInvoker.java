@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import com.giphy.sdk.core.models.Media;
@@ -13,7 +17,7 @@ import kotlin.Unit;
 
 import org.chromium.net.UrlRequest;
 
-public final class ContinuationInvoker implements UnaryCallback {
+public final class ContinuationInvoker implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -55,7 +59,7 @@ public final class ContinuationInvoker implements UnaryCallback {
                 EventChannel channel = EventBus.channel;
                 GifListEvent event = new GifListEvent(list, list.indexOf(media), null, false);
                 channel.getClass();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return unit;
             case 4:
                 UploadFragment uploadFragment = (UploadFragment) this.target;
@@ -78,7 +82,7 @@ public final class ContinuationInvoker implements UnaryCallback {
                     throw null;
                 }
                 AsyncSingle observable = ShareHelper.downloadGifSingle(uploadFragment.buildMedia(gifFile, recordingViewModel2.getMp4File()));
-                Scheduler2 scheduler = MainScheduler.get();
+                Scheduler scheduler = MainScheduler.get();
                 MultiRoleHandler multiRoleHandler = new MultiRoleHandler(uploadFragment, 19);
                 NotificationParams notificationParams = new NotificationParams(uploadFragment, 19);
                 CallbackSingleObserver callbackSingleObserver2 = new CallbackSingleObserver(multiRoleHandler, notificationParams);

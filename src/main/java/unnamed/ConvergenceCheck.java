@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.hardware.camera2.CaptureResult;
 
 import androidx.camera.camera2.pipe.AeMode;
@@ -16,7 +17,7 @@ import java.util.List;
  * Decides from one frame's metadata whether 3A has settled. Returns true only when AE, AF and, if
  * asked, AWB all count as converged.
  */
-public final class ConvergenceCheck implements UnaryCallback {
+public final class ConvergenceCheck implements Function1 {
 
     public final boolean checkAwb;
     public final boolean checkAf;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -28,7 +31,7 @@ public class CoroutineBlock extends CoroutineBlockBase {
                 FlowCollectorAdapter channel = new FlowCollectorAdapter(scope);
                 // One coroutine is launched per element, all sending through the same adapter. The
                 // launches are not awaited, and an empty iterable launches nothing.
-                for (Element2 element : (Iterable<Element2>) this.payload) {
+                for (Flow element : (Iterable<Flow>) this.payload) {
                     RuntimeHelpers.launch(scope, null, null, new CoroutineTask2(element, channel, null, 6), 3);
                 }
                 return Unit.INSTANCE;
@@ -46,7 +49,7 @@ public class CoroutineBlock extends CoroutineBlockBase {
     }
 
     @Override
-    public ResultSource asFlow(ContextHolder2 scope) {
+    public ResultSource asFlow(CoroutineScope scope) {
         switch (this.kind) {
             case 1:
                 CoroutineTask2 block = new CoroutineTask2(this, null, 4);

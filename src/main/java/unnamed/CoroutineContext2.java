@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface CoroutineContext2 {
-    Object fold(Object initial, BinaryCallback operation);
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    CoroutineContextElement get(CoroutineContextKey key);
+public interface CoroutineContext2 {
+    Object fold(Object initial, Function2 operation);
+
+    CoroutineContext get(CoroutineContextKey key);
 
     CoroutineContext2 minusKey(CoroutineContextKey key);
 

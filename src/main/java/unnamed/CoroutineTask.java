@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -161,17 +164,17 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             case 1:
                 return ((CoroutineTask) create((SessionContext) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineTask) create((ContextHolder2) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((CoroutineTask) create((LogEventRecorder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CoroutineTask) create((ContextHolder2) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((CoroutineTask) create((SessionContext) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((CoroutineTask) create((ConfigStore2) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineTask) create((ContextHolder2) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((CoroutineTask) create((LogEventRecorder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
@@ -179,7 +182,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             case 10:
                 return ((CoroutineTask) create((SessionContext) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineTask) create((ContextHolder2) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((CoroutineTask) create((LogEventRecorder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
         }
@@ -291,7 +294,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                         if (label != 0) {
                             value = result;
                         } else {
-                            ContextHolder2 contextHolder2 = (ContextHolder2) this.receiver;
+                            CoroutineScope contextHolder2 = (CoroutineScope) this.receiver;
                             List list = (List) ((NotificationParams) this.subject).target;
                             // An empty target list returns at once. No call is made, and the
                             // INVALID_RESPONSE error that applies when every call fails is not
@@ -392,7 +395,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                             ResultKt.throwOnFailure(result);
                         } else {
                             ResultKt.throwOnFailure(result);
-                            ContextHolder2 contextHolder2 = (ContextHolder2) this.receiver;
+                            CoroutineScope contextHolder2 = (CoroutineScope) this.receiver;
                             LogEventRecorder logEventRecorder = (LogEventRecorder) this.subject;
                             ActionRequest actionRequest = (ActionRequest) argument;
                             ProtoSettings protoSettings = (ProtoSettings) extra;
@@ -811,7 +814,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                             // The client id comes from the session context's config, not from the
                             // settings.
                             String clientId = sessionContext.config.clientId;
-                            GeneratedBuilder builder = Session2.newBuilder();
+                            GeneratedMessageLite.Builder builder = Session2.newBuilder();
                             // Each setter is preceded by copyOnWrite, so the builder mutates its
                             // own instance and never the shared default one.
                             builder.copyOnWrite();

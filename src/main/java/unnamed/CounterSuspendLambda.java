@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Suspend lambda that increments the repository counter once, then runs a CoroutineTask through
  * source.execute.
  */
-public final class CounterSuspendLambda extends ArityContinuation implements UnaryCallback {
+public final class CounterSuspendLambda extends ArityContinuation implements Function1 {
     public int stage;
     public final IntHolder repository;
     public final SessionContext source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.edit.EditGifListener;
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 import android.view.View;
 
@@ -59,7 +62,7 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
          f.holder = new TaggedHolder2(f, controller, 18);
          ListResultHolder bus = EventHub.bus;
          PayloadEvent event = new PayloadEvent(f);
-         ((EventSubject)bus.values).onNext(event);
+         ((PublishSubject)bus.values).onNext(event);
          View creationView = controller.editView.getCreationView();
          if (creationView != null) {
             // 4 is View.INVISIBLE, so the creation view keeps its layout space.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends FunctionReferenceBase implements TwoArgFunction {
+public final class CreateSegmentFunction extends FunctionReferenceBase implements Function2 {
 
     public static final CreateSegmentFunction CREATE_SEGMENT = new CreateSegmentFunction("createSegment", 2, 1, ChannelSupport.class,
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;");

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-public final class CreationExtrasProvider implements NoArgFunction {
+public final class CreationExtrasProvider implements kotlin.jvm.functions.Function0 {
 
     public final Lazy ownerLazy;
 

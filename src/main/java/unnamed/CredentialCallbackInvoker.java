@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.CancellationSignal;
 
 import androidx.credentials.CredentialManagerCallback;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
  * This adapts the one-argument function shape to the credential helper, passing along the captured
  * signal, executor and callback.
  */
-public final class CredentialCallbackInvoker implements Comparator2 {
+public final class CredentialCallbackInvoker implements Function1 {
     public final CancellationSignal $cancellationSignal;
     public final CredentialManagerCallback $callback;
     public final Executor $executor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.BaseBundle;
 import android.os.CancellationSignal;
 
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * posted on the executor. A variant of 0 handles create responses and any other value handles get
  * responses.
  */
-public final class CredentialRestoreCallback implements UnaryCallback {
+public final class CredentialRestoreCallback implements Function1 {
     public final int variant;
     public final CancellationSignal cancellationSignal;
     public final Executor executor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite;
 import org.chromium.net.UrlResponseInfo;
 
 /**
@@ -51,17 +53,17 @@ public final class CronetResponse {
     /**
      * The status is checked first, so an error status wins over an empty or malformed body.
      */
-    public final MessageLite3 parseBody(GeneratedMessageLite2 prototype) throws ApiException2 {
+    public final MessageLite parseBody(GeneratedMessageLite prototype) throws ApiException2 {
         checkStatus();
         byte[] bytes = this.body;
         // An empty body is rejected before parsing, even though zero bytes would decode as a
         // message with every field unset.
         if (bytes.length != 0) {
             try {
-                GeneratedMessageLite2 message = GeneratedMessageLite2.parsePartialFrom(((ProtoParser) prototype.invokeMethod(7)).defaultInstance, bytes, bytes.length, ProtoParser.EMPTY_REGISTRY);
+                GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(((ProtoParser) prototype.invokeMethod(7)).defaultInstance, bytes, bytes.length, ProtoParser.EMPTY_REGISTRY);
                 // Parsing is partial, so required fields are checked here; a missing one ends in
                 // RESPONSE_PARSE_FAILED via the catch below.
-                if (message != null && !GeneratedMessageLite2.isInitialized(message, true)) {
+                if (message != null && !GeneratedMessageLite.isInitialized(message, true)) {
                     throw new KeyParseException(new ValidationException().getMessage());
                 }
                 // A null message throws here and is also reported as RESPONSE_PARSE_FAILED.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
 import android.content.Context;
 
 import java.security.GeneralSecurityException;
@@ -51,7 +52,7 @@ public final class CryptoFactory implements KeyDecoder, KeyValidator, KeyDeriver
     }
 
     @Override
-    public final Object provideDependency(DependencyContainer dependencyContainer) {
+    public final Object provideDependency(ComponentContainer dependencyContainer) {
         switch (this.kind) {
             case 10:
                 return new PrimitiveSetFactory();

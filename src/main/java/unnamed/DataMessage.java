@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class DataMessage extends GeneratedMessageLite2 {
+public final class DataMessage extends GeneratedMessageLite {
     private static final DataMessage DEFAULT_INSTANCE;
-    private ByteString2 data;
+    private ByteString data;
 
     static {
         DataMessage message = new DataMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite2.registerDefaultInstance(DataMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(DataMessage.class, message);
     }
 
     public DataMessage() {
-        this.data = ByteString2.EMPTY;
+        this.data = ByteString.EMPTY;
     }
 
     public static DataMessage getDefaultInstance() {
@@ -37,7 +39,7 @@ public final class DataMessage extends GeneratedMessageLite2 {
                 );
 
             case 7:
-                return GeneratedMessageLite2.createParser(DataMessage.class);
+                return GeneratedMessageLite.createParser(DataMessage.class);
 
             case 6:
                 return DataMessage.DEFAULT_INSTANCE;
@@ -47,11 +49,11 @@ public final class DataMessage extends GeneratedMessageLite2 {
         }
     }
 
-    public final ByteString2 getData() {
+    public final ByteString getData() {
         return this.data;
     }
 
-    public final void setData(ByteString2 value) {
+    public final void setData(ByteString value) {
         Objects.requireNonNull(value);
         this.data = value;
     }

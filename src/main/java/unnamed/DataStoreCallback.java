@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
 
@@ -10,7 +11,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.LinkedHashSet;
 
-public final class DataStoreCallback implements UnaryCallback {
+public final class DataStoreCallback implements Function1 {
     public final int switching_field;
     public final PreferencesStore owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataStorePropertyReference extends PropertyReferenceBase2 implements ReflectedProperty, BinaryCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class DataStorePropertyReference extends PropertyReferenceBase2 implements ReflectedProperty, Function2 {
     public DataStorePropertyReference(Class owner, String signature) {
         super(NoReceiverMarker.NO_RECEIVER, owner, "dataStore", signature, 0);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -15,9 +18,9 @@ public final class DebounceObserver implements EventObserver, Disposable {
     public final long timeout;
     public final TimeUnit unit;
     public final TimedWorker worker;
-    public final Consumer3 onDropped;
+    public final Consumer onDropped;
 
-    public DebounceObserver(SerializingObserver downstream, long timeout, TimeUnit unit, TimedWorker worker, Consumer3 onDropped) {
+    public DebounceObserver(SerializingObserver downstream, long timeout, TimeUnit unit, TimedWorker worker, Consumer onDropped) {
         this.downstream = downstream;
         this.timeout = timeout;
         this.unit = unit;
@@ -80,7 +83,7 @@ public final class DebounceObserver implements EventObserver, Disposable {
             if (emitter != null) {
                 DisposableHelper.dispose(emitter);
             }
-            Consumer3 consumer3 = this.onDropped;
+            Consumer consumer3 = this.onDropped;
             // onDropped gets the value of the item being replaced. If it throws, upstream is
             // cancelled and the error goes downstream.
             if (consumer3 != null && emitter != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate;
 
-public final class DeepLinkSupplier implements NoArgFunction {
+public final class DeepLinkSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseDeepLinkDelegate delegate;
 

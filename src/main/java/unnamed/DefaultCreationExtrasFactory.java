@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-public final class DefaultCreationExtrasFactory implements NullaryCallback {
+public final class DefaultCreationExtrasFactory implements kotlin.jvm.functions.Function0 {
     public final Lazy ownerLazy;
 
     public DefaultCreationExtrasFactory(Lazy lazy) {

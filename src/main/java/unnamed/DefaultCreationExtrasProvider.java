@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-public final class DefaultCreationExtrasProvider implements Supplier {
+public final class DefaultCreationExtrasProvider implements kotlin.jvm.functions.Function0 {
    public final Lazy ownerLazy;
 
    public DefaultCreationExtrasProvider(Lazy ownerLazy) {

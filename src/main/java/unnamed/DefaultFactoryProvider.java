@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class DefaultFactoryProvider implements NoArgFunction {
+public final class DefaultFactoryProvider implements kotlin.jvm.functions.Function0 {
 
     public final ShareGifDialogFragment owner;
 

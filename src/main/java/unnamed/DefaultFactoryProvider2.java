@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class DefaultFactoryProvider2 implements Function0 {

@@ -6,9 +6,9 @@ public enum DefaultMode {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = CoroutineUtils.enumEntriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = CoroutineUtils.enumEntriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

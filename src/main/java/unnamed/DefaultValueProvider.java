@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -89,7 +90,7 @@ public final class DefaultValueProvider implements ValueProvider {
                 signInFragment.setArguments(bundle);
                 OpenFragmentEvent event = new OpenFragmentEvent(signInFragment);
 
-                ((EventSubject) relay.subject).onNext(event);
+                ((PublishSubject) relay.subject).onNext(event);
 
                 return Unit.INSTANCE;
             }

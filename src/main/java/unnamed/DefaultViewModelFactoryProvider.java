@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * and the dialog's own factory is the fallback.
  */
 public final class DefaultViewModelFactoryProvider
-implements NoArgFunction {
+implements kotlin.jvm.functions.Function0 {
     public final CollectionFeaturedGifDialog owner;
     public final Lazy ownerLazy;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuUiKt;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
@@ -46,7 +47,7 @@ public final class DeferredAction implements Function0 {
          return Unit.INSTANCE;
       }
       case 2:
-         ((UnaryCallback)target).invoke(!flag);
+         ((Function1)target).invoke(!flag);
          return Unit.INSTANCE;
       default:
          return com.inmobi.media.ej.a((com.inmobi.media.ej)target, flag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -30,7 +31,7 @@ public final class DeferredActionContinuation extends ArityContinuation implemen
     @Override
     public final Object invoke(Object suspensionPoint, Object p2) {
         int v = this.variant;
-        ContextHolder2 sp = (ContextHolder2) suspensionPoint;
+        CoroutineScope sp = (CoroutineScope) suspensionPoint;
         Continuation2 completion = (Continuation2) p2;
         switch (v) {
             case 0:

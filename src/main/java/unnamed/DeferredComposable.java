@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ public final class DeferredComposable implements Function2 {
     public final MediaColorScheme colors;
     public final boolean dismissible;
     public final Function2 onClick;
-    public final UnaryCallback onLongClick;
+    public final Function1 onLongClick;
     public final Function0 onStart;
     public final Function0 onEnd;
     public final Function0 onCancel;
@@ -30,7 +32,7 @@ public final class DeferredComposable implements Function2 {
     public final int factsB;
     public final int factsC;
 
-    public DeferredComposable(AdMediaSource state, Modifier modifier, AdStyle style, boolean enabled, boolean visible, boolean loading, int count, boolean selected, MediaColorScheme colors, boolean dismissible, Function2 onClick, UnaryCallback onLongClick, Function0 onStart, Function0 onEnd, Function0 onCancel, String label, int factsA, int factsB, int factsC) {
+    public DeferredComposable(AdMediaSource state, Modifier modifier, AdStyle style, boolean enabled, boolean visible, boolean loading, int count, boolean selected, MediaColorScheme colors, boolean dismissible, Function2 onClick, Function1 onLongClick, Function0 onStart, Function0 onEnd, Function0 onCancel, String label, int factsA, int factsB, int factsC) {
         this.state = state;
         this.modifier = modifier;
         this.style = style;

@@ -1,25 +1,28 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
 
 public final class DeferredFlowable extends AbstractObservable implements SessionProvider {
-    public final ApiObservable source;
-    public final ListSupplier supplier;
+    public final Observable source;
+    public final Supplier supplier;
     public final ResultCombiner combiner;
 
-    public DeferredFlowable(ApiObservable source, ListSupplier supplier, ResultCombiner combiner) {
+    public DeferredFlowable(Observable source, Supplier supplier, ResultCombiner combiner) {
         this.source = source;
         this.supplier = supplier;
         this.combiner = combiner;
     }
 
     @Override
-    public final ApiObservable provide() {
+    public final Observable provide() {
         return new DeferredObservable(this.source, this.supplier, this.combiner, 1, false);
     }
 
     @Override
-    public final void subscribeActual(RxSingleObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         Object result;
         try {
             result = this.supplier.get();

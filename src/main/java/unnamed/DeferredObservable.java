@@ -1,19 +1,24 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+
 public final class DeferredObservable extends Observable2 {
 
     public final int operation;
-    public final Scheduler2 source;
+    public final Scheduler source;
 
-    public DeferredObservable(ApiObservable upstream, Scheduler2 source, int operation) {
+    public DeferredObservable(Observable upstream, Scheduler source, int operation) {
         super(upstream);
         this.operation = operation;
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
-        Scheduler2 source = this.source;
+    public final void subscribeActual(Observer subscriber) {
+        Scheduler source = this.source;
         switch (this.operation) {
             case 0:
                 DisposableForwardingObserver o = new DisposableForwardingObserver(subscriber);

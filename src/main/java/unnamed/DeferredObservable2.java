@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.Observer;
 import java.util.Objects;
 
 /**
@@ -8,16 +10,16 @@ import java.util.Objects;
  */
 public final class DeferredObservable2 extends ObservableBase {
   public final int kind;
-  public final ListSupplier supplier;
+  public final Supplier supplier;
 
-  public DeferredObservable2(int i, ListSupplier supplier) {
+  public DeferredObservable2(int i, Supplier supplier) {
     super();
     this.kind = i;
     this.supplier = supplier;
   }
 
   @Override
-  public final void subscribeActual(Subscriber subscriber) {
+  public final void subscribeActual(Observer subscriber) {
     switch (kind) {
       case 0: {
           // Subscribes to the source created by the supplier.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Each subscriber gets its own ValueObserver holding time, value and delayError, so no state is
  * shared between subscriptions.
@@ -9,7 +12,7 @@ public final class DeferredSubscription extends UpstreamObservable {
     public final long time;
     public final Object value;
 
-    public DeferredSubscription(ApiObservable yt, long j, Object obj, boolean z) {
+    public DeferredSubscription(Observable yt, long j, Object obj, boolean z) {
         super(yt);
         this.time = j;
         this.value = obj;
@@ -17,7 +20,7 @@ public final class DeferredSubscription extends UpstreamObservable {
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         ValueObserver valueObserver = new ValueObserver(subscriber, this.time, this.value, this.delayError);
         this.source.subscribe(valueObserver);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+
 public final class DeferredSubscription2 extends AbstractObservable {
 
     public final int mode;
@@ -18,7 +20,7 @@ public final class DeferredSubscription2 extends AbstractObservable {
      * ItemOrDefaultObserver. Both wrappers get the stored item.
      */
     @Override
-    public final void subscribeActual(RxSingleObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         int mode = this.mode;
         Object obj = this.item;
         SubscribableSource source = this.source;

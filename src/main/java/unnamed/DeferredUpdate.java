@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class DeferredUpdate implements UpdateTask {
 
 	public final AnimatedOwner owner;
@@ -20,7 +22,7 @@ public final class DeferredUpdate implements UpdateTask {
 		{
 		case 0:
 			AnimatedOwner owner = this.owner;
-            ValueHolder holder = owner.holder;
+            JsonReader holder = owner.holder;
             if (holder == null) {
                 owner.pendingUpdates.add(new DeferredUpdate(owner, this.value, 0));
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -38,8 +40,8 @@ public final class DelayedRepeatTask implements Runnable {
         Scheduler scheduler = this.scheduler;
         Objects.requireNonNull(scheduler);
         TimeUnit timeUnit = TimeUnit.NANOSECONDS;
-        long now = Scheduler2.now(timeUnit);
-        long slackNanos = Scheduler2.slackNanos;
+        long now = Scheduler.now(timeUnit);
+        long slackNanos = Scheduler.slackNanos;
         long lastRun = this.lastRunNanos;
         long period = this.periodNanos;
         long nextTick;

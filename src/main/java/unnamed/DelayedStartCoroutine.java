@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class DelayedStartCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class DelayedStartCoroutine extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final ViewModelOwner owner;
 
-    public DelayedStartCoroutine(ViewModelOwner viewModelOwner, ContinuationCallback continuationCallback, int kind) {
+    public DelayedStartCoroutine(ViewModelOwner viewModelOwner, Continuation continuationCallback, int kind) {
         super(2, continuationCallback);
         this.kind = kind;
         this.owner = viewModelOwner;
     }
 
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         switch (this.kind) {
             case 0:
                 return new DelayedStartCoroutine(this.owner, continuationCallback, 0);
@@ -27,9 +29,9 @@ public final class DelayedStartCoroutine extends SuspendLambdaBase implements Tw
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((DelayedStartCoroutine) create((CoroutineScopeRef) obj, (ContinuationCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DelayedStartCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DelayedStartCoroutine) create((CoroutineScopeRef) obj, (ContinuationCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DelayedStartCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +70,7 @@ import okhttp3.internal.http2.Http2Stream;
  * depend on kind. A mismatch ends in ClassCastException, and any kind above 28 goes to the default
  * action.
  */
-public final class DelegatingCallable implements NoArgFunction {
+public final class DelegatingCallable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -111,7 +114,7 @@ public final class DelegatingCallable implements NoArgFunction {
                 case 4:
                     return Http2Connection.ReaderRunnable.d((Http2Connection) first, (Http2Stream) second);
                 case 5:
-                    return Http2Connection.ReaderRunnable.a((Http2Connection) first, (ValueHolder) second);
+                    return Http2Connection.ReaderRunnable.a((Http2Connection) first, (JsonReader) second);
                 case 6:
                     // Order matters: the log entry, then the release, then the clear callback,
                     // which runs only if release returns normally.
@@ -122,7 +125,7 @@ public final class DelegatingCallable implements NoArgFunction {
                     ((ClearAction) clearHandler.onClear).invoke();
                     return Unit.INSTANCE;
                 case 7:
-                    return ImagePipelineExperiments.Builder.x((ImagePipelineExperiments.Builder) first, (NoArgFunction) second);
+                    return ImagePipelineExperiments.Builder.x((ImagePipelineExperiments.Builder) first, (kotlin.jvm.functions.Function0) second);
                 case 8:
                     return ImagePipelineExperiments.Builder.z((ImagePipelineExperiments.Builder) first,
                             (PlatformDecoderOptions) second);
@@ -180,7 +183,7 @@ public final class DelegatingCallable implements NoArgFunction {
                     return nameToIndex.isEmpty() ? EmptyMeasureLambda.INSTANCE : nameToIndex;
                 case 14:
                     LayoutNode layoutNode = (LayoutNode) first;
-                    ValueHolder valueHolder = (ValueHolder) second;
+                    JsonReader valueHolder = (JsonReader) second;
                     NodeChain nodeChain = layoutNode.H;
                     // Bit 8 of the aggregate mask is tested first, so a chain with no node
                     // carrying that bit is never walked.
@@ -269,7 +272,7 @@ public final class DelegatingCallable implements NoArgFunction {
                 case 23:
                     ScatterSet scatterSet = (MutableScatterSet) first;
                     ControlledComposition controlledComposition = (ControlledComposition) second;
-                    RecomposerLogTag recomposerLogTag = Recomposer.A;
+                    MutableState recomposerLogTag = Recomposer.A;
                     // Each long in metadata holds 8 one-byte slot states; element i belongs to
                     // group i / 8, slot i % 8.
                     Object[] elements = scatterSet.b;
@@ -339,10 +342,10 @@ public final class DelegatingCallable implements NoArgFunction {
                     }
                     return Boolean.TRUE;
                 case 28:
-                    ((ValueHolder) first).value = CompositionLocalConsumerModifierNodeKt.a((SelectableTextAnnotatedStringNode) second, PinnableContainerKt.a);
+                    ((JsonReader) first).value = CompositionLocalConsumerModifierNodeKt.a((SelectableTextAnnotatedStringNode) second, PinnableContainerKt.a);
                     return Unit.INSTANCE;
                 default:
-                    return Single.c((UnaryCallback) first, (Single) second);
+                    return Single.c((Function1) first, (Single) second);
             }
         } catch (Throwable thrown) {
             // Every Throwable, including checked reflection exceptions, is rethrown unchanged

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.ogury.ad.internal.h0;
 import com.ogury.ad.internal.o;
 import com.ogury.ad.internal.od;
@@ -9,7 +10,7 @@ import com.ogury.ad.internal.we;
  * index chooses which h0 method gets the argument. The argument must match the cast in that
  * branch, or a ClassCastException is thrown.
  */
-public final class DelegatingCallback implements Comparator2 {
+public final class DelegatingCallback implements Function1 {
     public final int index;
     public final h0 owner;
 

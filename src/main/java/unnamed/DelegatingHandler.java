@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.ui.channel.ChannelFragment;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +81,7 @@ import retrofit2.Response;
  * kind picks what each interface method does and which type target must hold. A method called on a
  * handler built for a different kind fails its cast with ClassCastException.
  */
-public class DelegatingHandler implements Consumer3, FilamentMaterialHandle, CacheKeyFactory, MediaRequestFactory, Releasable {
+public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Function, MediaRequestFactory, Releasable {
    public final int kind;
    public Object target;
 
@@ -426,7 +430,7 @@ public class DelegatingHandler implements Consumer3, FilamentMaterialHandle, Cac
                   RxEventBus bus = AuthEventBus.INSTANCE;
                   LoginFailedEvent failedEvent = new LoginFailedEvent();
                   bus.getClass();
-                  ((EventSubject) bus.subject).onNext(failedEvent);
+                  ((PublishSubject) bus.subject).onNext(failedEvent);
                   AnalyticsEvents.trackLoginError("email", String.valueOf(status.intValue()));
                }
             } else {
@@ -434,7 +438,7 @@ public class DelegatingHandler implements Consumer3, FilamentMaterialHandle, Cac
                RxEventBus bus = AuthEventBus.INSTANCE;
                LoginEvent loginEvent = new LoginEvent();
                bus.getClass();
-               ((EventSubject) bus.subject).onNext(loginEvent);
+               ((PublishSubject) bus.subject).onNext(loginEvent);
                Bundle bundle = BundleKt.bundleOf(TuplesKt.to("login_method", "email"));
                bundle.putAll(AnalyticsEvents.defaultParams());
                AnalyticsEvents.logEvent("login_success", bundle);
@@ -712,7 +716,7 @@ public class DelegatingHandler implements Consumer3, FilamentMaterialHandle, Cac
                   RxEventBus bus = ChannelEventBus.INSTANCE;
                   ChannelShareEvent shareEvent = new ChannelShareEvent(channel, String.valueOf(fragment.getViewModel().channelId), fragment.getViewModel().isOwnChannel());
                   bus.getClass();
-                  ((EventSubject) bus.subject).onNext(shareEvent);
+                  ((PublishSubject) bus.subject).onNext(shareEvent);
                }
             } else if (event instanceof ChannelLoadedEvent) {
                ChannelBinding binding = fragment.binding;
@@ -800,7 +804,7 @@ public class DelegatingHandler implements Consumer3, FilamentMaterialHandle, Cac
          // The first item of the delay source (take 1) is mapped back to the original value. If
          // the delay source completes empty, the value is still emitted.
          case 9: {
-            Object source = ((CacheKeyFactory) this.target).apply(value);
+            Object source = ((Function) this.target).apply(value);
             // A null from the item-delay function is rejected at once with this message.
             Objects.requireNonNull(source, "The itemDelay returned a null ObservableSource");
             SubscribableSource delaySource = (SubscribableSource) source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import com.giphy.messenger.app.GiphyApplication;
 import com.giphy.messenger.data.ChannelUserAttribution;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * actionId picks the behaviour, and every branch ends by dismissing the dialog.
  */
-public final class DialogDismissAction implements NullaryCallback {
+public final class DialogDismissAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final ReportUserDialog dialog;
 
@@ -34,7 +35,7 @@ public final class DialogDismissAction implements NullaryCallback {
                     // The notice is shown in the channel info top notification container.
                     CollectionRemoveSuccess notificationEvent = new CollectionRemoveSuccess(message, com.giphy.messenger.R.id.channelInfoTopNotificationContainer, 4);
                     listResultHolder.getClass();
-                    ((EventSubject)listResultHolder.values).onNext(notificationEvent);
+                    ((PublishSubject)listResultHolder.values).onNext(notificationEvent);
                 }
                 this.dialog.dismiss();
                 return Unit.INSTANCE;

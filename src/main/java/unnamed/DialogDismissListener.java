@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 
 public final class DialogDismissListener implements View.OnClickListener {
@@ -22,7 +23,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 OpenUrlEvent event = new OpenUrlEvent("https://service.example/settings");
                 // Throws if EventBus.instance is null, before anything is posted or dismissed.
                 channel.getClass();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 this.dialogFragment.dismiss();
                 break;
             default:

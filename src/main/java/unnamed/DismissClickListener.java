@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 
 /**
@@ -27,7 +28,7 @@ public final class DismissClickListener implements View.OnClickListener {
             ListResultHolder holder = EventBus.holder;
             holder.getClass();
             DismissEvent e = new DismissEvent(null, 0L, 13);
-            ((EventSubject) holder.values).onNext(e);
+            ((PublishSubject) holder.values).onNext(e);
             dialog.dismiss();
             return;
         }

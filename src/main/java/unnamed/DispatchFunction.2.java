@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CancellationSignal;
@@ -77,7 +78,7 @@ import kotlin.Unit;
 /**
  * Single-argument function whose behaviour is selected by {@code kind}; {@code target} is the captured object.
  */
-public final class DispatchFunction implements UnaryFunction {
+public final class DispatchFunction implements Function1 {
 
 	public final int kind;
 	public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.hardware.camera2.CaptureResult;
 
 import androidx.camera.camera2.pipe.FrameMetadata;
@@ -326,7 +327,7 @@ public final class DispatchFunction implements OneArgFunction {
                 {
                     MediaClickHandler handler = (MediaClickHandler) target;
                     ((Media) input).getClass();
-                    NoArgFunction onClick = handler.onClick;
+                    kotlin.jvm.functions.Function0 onClick = handler.onClick;
                     // onClick is optional; when it is null the click does nothing.
                     if (onClick != null) {
                         onClick.invoke();
@@ -357,7 +358,7 @@ public final class DispatchFunction implements OneArgFunction {
                     // moment.
                     PlaybackEvent gifPlaybackState = new PlaybackEvent(media, player.getPlayer());
                     eventBus.getClass();
-                    ((EventSubject) eventBus.subject).onNext(gifPlaybackState);
+                    ((PublishSubject) eventBus.subject).onNext(gifPlaybackState);
                     return Unit.INSTANCE;
                 }
             default:

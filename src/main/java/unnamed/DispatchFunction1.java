@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -71,7 +74,7 @@ import okio.internal.ZipEntry;
  * One callback whose behaviour is picked by $callsite; each case casts obj to a different type, so
  * a mismatched callsite fails with ClassCastException.
  */
-public final class DispatchFunction1 implements UnaryCallback {
+public final class DispatchFunction1 implements Function1 {
   public final int $callsite;
 
   public DispatchFunction1(int i) {
@@ -106,7 +109,7 @@ public final class DispatchFunction1 implements UnaryCallback {
         // Both boolean flags of the posted event are false for this callsite and the next.
         MediaEvent mediaEvent = new MediaEvent(media, false, false, null);
         mediaBus.getClass();
-        ((EventSubject) mediaBus.subject).onNext(mediaEvent);
+        ((PublishSubject) mediaBus.subject).onNext(mediaEvent);
         return Unit.INSTANCE;
       case 2:
         Media media2 = (Media) obj;
@@ -114,7 +117,7 @@ public final class DispatchFunction1 implements UnaryCallback {
         DefaultEventBus mediaBus2 = MediaEventBus.INSTANCE;
         MediaEvent mediaEvent2 = new MediaEvent(media2, false, false, null);
         mediaBus2.getClass();
-        ((EventSubject) mediaBus2.subject).onNext(mediaEvent2);
+        ((PublishSubject) mediaBus2.subject).onNext(mediaEvent2);
         return Unit.INSTANCE;
       case 3:
         Context context = (Context) obj;
@@ -248,7 +251,7 @@ public final class DispatchFunction1 implements UnaryCallback {
         }
         ErrorEvent errorEvent = new ErrorEvent(str2, com.giphy.messenger.R.id.realDealNotificationContainer);
         defaultEventBus.getClass();
-        ((EventSubject) defaultEventBus.subject).onNext(errorEvent);
+        ((PublishSubject) defaultEventBus.subject).onNext(errorEvent);
         return Unit.INSTANCE;
       case 15:
         DragAndDropEvent dragAndDropEvent = (DragAndDropEvent) obj;
@@ -288,11 +291,11 @@ public final class DispatchFunction1 implements UnaryCallback {
         int i7 = SavedStateConfigurationKt.a;
         list.getClass();
         // Only the first serializer in the list is used; this holds for the next callsite too.
-        return new MutableStateFlowSerializer((ElementSerializer) ListUtils.first(list));
+        return new MutableStateFlowSerializer((KSerializer) ListUtils.first(list));
       case 22:
         List list2 = (List) obj;
         list2.getClass();
-        return new SparseArraySerializer((ElementSerializer) ListUtils.first(list2));
+        return new SparseArraySerializer((KSerializer) ListUtils.first(list2));
       case 23:
         // Identity: returns the input unchanged.
         return obj;
@@ -346,7 +349,7 @@ public final class DispatchFunction1 implements UnaryCallback {
         Object textIndent2 = TextIndent.c;
         Object obj9 = list7.get(0);
         TextUnitType[] textUnitTypes = TextUnit.b;
-        UnaryCallback textUnitRestorer = SaversKt.x.b;
+        Function1 textUnitRestorer = SaversKt.x.b;
         Boolean falseValue = Boolean.FALSE;
         // The result is unused; only the null check below decides.
         Equality.areEqual(obj9, falseValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState$createMeasurePolicy$1;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Binary callback bound to one SubcomposeLayoutState; $callsite picks which of three setup steps
  * it performs on a LayoutNode.
  */
-public final class DispatchFunction2 implements BinaryCallback {
+public final class DispatchFunction2 implements Function2 {
   public final int $callsite;
   public final SubcomposeLayoutState SubcomposeLayoutState$State;
 
@@ -55,7 +56,7 @@ public final class DispatchFunction2 implements BinaryCallback {
         return unit;
       default:
         LayoutNode layoutNode3 = (LayoutNode) obj;
-        BinaryCallback binaryCallback = (BinaryCallback) obj2;
+        Function2 binaryCallback = (Function2) obj2;
         LayoutNodeSubcompositionsState subcompositionsState2 = subcomposeLayoutState.a();
         String str = subcompositionsState2.p;
         // The measure policy captures the state's current p value at the time of this call.

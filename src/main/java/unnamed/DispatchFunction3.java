@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ import kotlin.Unit;
  * One function object whose behavior is picked by mode. Each mode casts both arguments to its own
  * types, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchFunction3 implements TwoArgFunction {
+public final class DispatchFunction3 implements Function2 {
 
     public final int mode;
 
@@ -93,12 +95,12 @@ public final class DispatchFunction3 implements TwoArgFunction {
                     ListResultHolder callback = AppEventBus.main;
                     UserItem gifListItem = new UserItem(user);
                     callback.getClass();
-                    ((EventSubject) callback.subject).onNext(gifListItem);
+                    ((PublishSubject) callback.subject).onNext(gifListItem);
                 } else if (userName != null && userName.length() != 0) {
                     ListResultHolder callback2 = AppEventBus.main;
                     MentionItem mentionsListItem = new MentionItem(userName);
                     callback2.getClass();
-                    ((EventSubject) callback2.subject).onNext(mentionsListItem);
+                    ((PublishSubject) callback2.subject).onNext(mentionsListItem);
                 }
                 return Unit.INSTANCE;
             // Only null-checks its arguments; a null throws NullPointerException, otherwise
@@ -193,7 +195,7 @@ public final class DispatchFunction3 implements TwoArgFunction {
                     // indexOf gives -1 when the media is absent from the filtered list.
                     GifListEvent gifListState = new GifListEvent(videos, videos.indexOf(media), null, false);
                     callback3.getClass();
-                    ((EventSubject) callback3.subject).onNext(gifListState);
+                    ((PublishSubject) callback3.subject).onNext(gifListState);
                 } else {
                     // Everything that is not a video goes to the gif list
                     ArrayList gifs = new ArrayList<>();
@@ -207,7 +209,7 @@ public final class DispatchFunction3 implements TwoArgFunction {
                     // index recomputed after filtering.
                     GifListState gifListState2 = new GifListState(null, gifs, gifs.indexOf(media));
                     callback4.getClass();
-                    ((EventSubject) callback4.subject).onNext(gifListState2);
+                    ((PublishSubject) callback4.subject).onNext(gifListState2);
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -218,7 +220,7 @@ public final class DispatchFunction3 implements TwoArgFunction {
                 // absent.
                 GifListState gifListState3 = new GifListState(null, mediaList2, mediaList2.indexOf(media2));
                 callback5.getClass();
-                ((EventSubject) callback5.subject).onNext(gifListState3);
+                ((PublishSubject) callback5.subject).onNext(gifListState3);
                 return Unit.INSTANCE;
             default:
                 SaverScope saverScope = (SaverScope) first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -53,7 +57,7 @@ import org.json.JSONObject;
  * fails with ClassCastException. The getClass() calls on arguments act as null checks and throw
  * NullPointerException on null.
  */
-public final class DispatchHolder implements Consumer3, OnApplyWindowInsetsListener, SnapListener, OnSuccessListener, OnFailureListener, OnCanceledListener, SuccessContinuation, ObjectFilter, RunnableAction, CacheKeyFactory {
+public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListener, SnapListener, OnSuccessListener, OnFailureListener, OnCanceledListener, SuccessContinuation, ObjectFilter, RunnableAction, Function {
     public static final BasicInfoFactory FALLBACK_FACTORY = new BasicInfoFactory(1);
     public static final Object LOCK = new Object();
     public final int kind;
@@ -178,7 +182,7 @@ public final class DispatchHolder implements Consumer3, OnApplyWindowInsetsListe
             // nothing.
             case 28: {
                 ((Throwable)o).getClass();
-                ((UnaryCallback)this.payload).invoke(Boolean.FALSE);
+                ((Function1)this.payload).invoke(Boolean.FALSE);
                 final Disposer shareSubscription = ShareHelper.shareSubscription;
                 if (shareSubscription != null) {
                     shareSubscription.dispose();
@@ -407,7 +411,7 @@ public final class DispatchHolder implements Consumer3, OnApplyWindowInsetsListe
     
     @Override
     public Object apply(final Object o) {
-        return new TimedValue(o, Scheduler2.currentTime((TimeUnit)this.payload), (TimeUnit)this.payload);
+        return new TimedValue(o, Scheduler.currentTime((TimeUnit)this.payload), (TimeUnit)this.payload);
     }
     
     /**
@@ -501,7 +505,7 @@ public final class DispatchHolder implements Consumer3, OnApplyWindowInsetsListe
     
     @Override
     public void run() {
-        ((Consumer3)this.payload).accept(Notification2.COMPLETE);
+        ((Consumer)this.payload).accept(Notification2.COMPLETE);
     }
     
     /**

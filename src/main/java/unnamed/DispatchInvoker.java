@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -349,13 +350,13 @@ public final class DispatchInvoker implements Function0 {
                                         int capacity = savedBundlesList.size();
                                         // Entries are appended in saved order, so the restored
                                         // stack keeps the saved order.
-                                        NavBackStack backStack = new NavBackStack(capacity);
+                                        ArrayDeque backStack = new ArrayDeque(capacity);
                                         for (Object savedBundle : savedBundlesList) {
                                             NavBackStackEntryState restoredState = new NavBackStackEntryState((Bundle) savedBundle);
                                             backStack.addLast(restoredState);
                                         }
 
-                                        Map<String, NavBackStack> backStackStates = backStackMap;
+                                        Map<String, ArrayDeque> backStackStates = backStackMap;
                                         String backStackKey = stateId;
                                         backStackStates.put(backStackKey, backStack);
                                     }

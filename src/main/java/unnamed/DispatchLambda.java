@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -64,7 +67,7 @@ import org.xmlpull.v1.XmlPullParser;
  * cast to the types that case expects, so a kind passed with other argument types throws
  * ClassCastException when invoked.
  */
-public final class DispatchLambda implements NullaryCallback {
+public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -215,7 +218,7 @@ public final class DispatchLambda implements NullaryCallback {
                 return Unit.INSTANCE;
             }
             case 8: {
-                BinaryCallback callback = (BinaryCallback) this.first;
+                Function2 callback = (Function2) this.first;
                 AdMediaSource source = (AdMediaSource) this.second;
                 State state = (MutableState) this.third;
                 // A null callback makes this a no-op. The view is read from the state at call
@@ -226,8 +229,8 @@ public final class DispatchLambda implements NullaryCallback {
                 return Unit.INSTANCE;
             }
             case 9: {
-                NullaryCallback callback = (NullaryCallback) this.first;
-                ContextHolder2 scope = (ContextHolder2) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 MutableState state = (MutableState) this.third;
                 // The state is set to true before onClick runs. The launched block receives the
                 // same state object.
@@ -237,7 +240,7 @@ public final class DispatchLambda implements NullaryCallback {
                 return Unit.INSTANCE;
             }
             case 10: {
-                BinaryCallback callback = (BinaryCallback) this.first;
+                Function2 callback = (Function2) this.first;
                 ValueHolder2 holder = (ValueHolder2) this.second;
                 Ruler ruler = (Ruler) this.third;
                 LookaheadCapablePlaceable placeable = (LookaheadCapablePlaceable) holder.value;
@@ -260,7 +263,7 @@ public final class DispatchLambda implements NullaryCallback {
                 return Unit.INSTANCE;
             }
             case 11: {
-                UnaryCallback block = (UnaryCallback) this.first;
+                Function1 block = (Function1) this.first;
                 NodeCoordinator coordinator = (NodeCoordinator) this.second;
                 BooleanWrapper layerPositionalPropertiesChanged = (BooleanWrapper) this.third;
                 // The block writes into one shared static scope, which is then compared against
@@ -349,16 +352,16 @@ public final class DispatchLambda implements NullaryCallback {
             case 14:
                 return Rn.a((XmlPullParser) this.first, (Rn) this.second, (ArrayList) this.third);
             case 15: {
-                ContextHolder2 this_GiphyGrid = (ContextHolder2) this.first;
+                CoroutineScope this_GiphyGrid = (CoroutineScope) this.first;
                 LazyListState giphyListState = (LazyListState) this.second;
                 State showingItemSeenCallback = (State) this.third;
                 CoreUtils.launch(this_GiphyGrid, null, null, new SuspendStateLambda(giphyListState, showingItemSeenCallback, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 16: {
-                UnaryCallback idCallback = (UnaryCallback) this.first;
+                Function1 idCallback = (Function1) this.first;
                 Media media = (Media) this.second;
-                UnaryCallback mediaCallback = (UnaryCallback) this.third;
+                Function1 mediaCallback = (Function1) this.third;
                 idCallback.invoke(media.getId());
                 mediaCallback.invoke(media);
                 return Unit.INSTANCE;
@@ -372,7 +375,7 @@ public final class DispatchLambda implements NullaryCallback {
                 return Unit.INSTANCE;
             }
             case 18:
-                return com.inmobi.media.e.a((NullaryCallback) this.first, (O0) this.second, (Wh) this.third);
+                return com.inmobi.media.e.a((kotlin.jvm.functions.Function0) this.first, (O0) this.second, (Wh) this.third);
             // Every kind not handled above lands here.
             default:
                 return com.ogury.ad.internal.s7.a((com.ogury.ad.internal.s7) this.first, (com.ogury.ad.internal.a0) this.second,

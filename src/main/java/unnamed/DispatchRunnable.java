@@ -12,9 +12,9 @@ import com.giphy.messenger.fragments.create.views.record.RecordProgressView$star
  */
 public final class DispatchRunnable implements Runnable {
   public final int index;
-  public final Supplier action;
+  public final kotlin.jvm.functions.Function0 action;
 
-  public DispatchRunnable(Supplier supplier, int i) {
+  public DispatchRunnable(kotlin.jvm.functions.Function0 supplier, int i) {
     this.index = i;
     this.action = supplier;
   }

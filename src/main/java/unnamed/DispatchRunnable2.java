@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.app.Activity;
 import android.os.Trace;
 import android.util.Log;
@@ -148,7 +150,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((GifView) ((GifItemHolder) obj).binding.gifView).refresh();
                 return;
             case 11:
-                ((DisposableResource) obj).dispose();
+                ((Disposable) obj).dispose();
                 return;
             case 12:
                 OkHttpNetworkFetcher$fetchWithRequest$1.a((Call) obj);

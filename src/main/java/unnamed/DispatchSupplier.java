@@ -4,7 +4,7 @@ package unnamed;
  * kind selects which static call invoke makes. Values 0–6 each have their own call, and any other
  * value uses the default.
  */
-public final class DispatchSupplier implements NoArgCallback {
+public final class DispatchSupplier implements kotlin.jvm.functions.Function0 {
    public final int kind;
 
    public DispatchSupplier(final int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -165,7 +167,7 @@ public final class DispatchTask implements Runnable {
          case 6:
             preloadManager = (BasePreloadManager)this.first;
             item = (MediaItem)this.second;
-            Predicate3 predicate = (Predicate3)this.third;
+            Predicate predicate = (Predicate)this.third;
             BasePreloadManager.c(preloadManager, item, predicate);
             return;
          case 7:
@@ -216,7 +218,7 @@ public final class DispatchTask implements Runnable {
             }
             return;
          case 10:
-            Completable.c((Completable)this.first, (UnaryCallback)this.second, this.third);
+            Completable.c((Completable)this.first, (Function1)this.second, this.third);
             return;
          case 11:
             com.google.android.gms.common.util.BiConsumer biConsumer = (com.google.android.gms.common.util.BiConsumer)this.first;

@@ -222,7 +222,7 @@ public final class DispatchingCallable implements Callable {
                     return result;
                 }
                 default:
-                    return com.vungle.ads.internal.executor.g.a((Callable) this.first, (NoArgCallback) this.second);
+                    return com.vungle.ads.internal.executor.g.a((Callable) this.first, (kotlin.jvm.functions.Function0) this.second);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

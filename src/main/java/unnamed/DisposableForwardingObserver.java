@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Passes every signal straight to downstream. The upstream disposable is kept in its own
  * reference, apart from the one this object itself holds.
  */
-public final class DisposableForwardingObserver extends AtomicReference<Disposable> implements Subscriber, Disposable {
+public final class DisposableForwardingObserver extends AtomicReference<Disposable> implements Observer, Disposable {
 
     private static final long serialVersionUID = 8094547886072529208L;
 
-    public final Subscriber downstream;
+    public final Observer downstream;
 
     public final AtomicReference<Disposable> upstream;
 
-    public DisposableForwardingObserver(Subscriber actual) {
+    public DisposableForwardingObserver(Observer actual) {
         this.downstream = actual;
         this.upstream = new AtomicReference<>();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableRunnableSubscriber extends AtomicReference implements Runnable, Consumer3 {
+public final class DisposableRunnableSubscriber extends AtomicReference implements Runnable, Consumer {
     private static final long serialVersionUID = -4552101107598366241L;
     public final SharedSource parent;
     public boolean ready;

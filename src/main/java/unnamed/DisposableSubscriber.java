@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public final class DisposableSubscriber extends AtomicObserverBase implements CompletionObserver {
 
     private static final long serialVersionUID = 7603343402964826922L;
     public Disposable subscription;
 
-    public DisposableSubscriber(Subscriber subscriber) {
+    public DisposableSubscriber(Observer subscriber) {
         super(subscriber);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The object itself is a second disposable slot, separate from upstream. dispose clears both, but
  * isDisposed checks only upstream.
  */
-public final class DisposableUpstreamObserver extends AtomicReference implements Subscriber, Disposable {
+public final class DisposableUpstreamObserver extends AtomicReference implements Observer, Disposable {
     private static final long serialVersionUID = -8612022020200669122L;
-    public final Subscriber downstream;
+    public final Observer downstream;
     public final AtomicReference upstream = new AtomicReference();
 
-    public DisposableUpstreamObserver(Subscriber subscriber) {
+    public DisposableUpstreamObserver(Observer subscriber) {
         this.downstream = subscriber;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -8,14 +10,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class DisposableWip extends AtomicInteger implements Disposable {
     private static final long serialVersionUID = 466549804534799122L;
     public final DownstreamObserver observer;
-    public final CategorySubject pool;
+    public final BehaviorSubject pool;
     /**
      * Volatile so that isDisposed sees a dispose made on another thread.
      */
     public volatile boolean disposed;
     public ReferenceBox upstream;
 
-    public DisposableWip(DownstreamObserver actual, CategorySubject pool) {
+    public DisposableWip(DownstreamObserver actual, BehaviorSubject pool) {
         this.observer = actual;
         this.pool = pool;
     }

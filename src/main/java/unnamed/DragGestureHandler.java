@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
-	public final Supplier dragHandler;
+	public final kotlin.jvm.functions.Function0 dragHandler;
 
-	public DragGestureHandler(Supplier dragHandler) {
+	public DragGestureHandler(kotlin.jvm.functions.Function0 dragHandler) {
 		this.dragHandler = dragHandler;
 	}
 
 	@Override
-	public final Object invoke(PointerInputScope pointerInputScope, ContinuationCallback continuation) {
+	public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
 		// A new ValueRef is made per call and shared by all three callbacks, so they see the same
 		// value within one detection.
 		ValueRef ref = new ValueRef();

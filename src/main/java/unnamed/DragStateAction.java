@@ -5,7 +5,7 @@ import androidx.compose.material3.internal.AnchoredDraggableState;
 /**
  * Kind 0 returns the value of the state's c().
  */
-public final class DragStateAction implements NullaryCallback {
+public final class DragStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AnchoredDraggableState state;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -54,7 +57,7 @@ public final class DrainObserver<T> extends AtomicInteger
          // The queue is created on the first contended onNext and then reused.
          SpscQueue<T> q = queue;
          if (q == null) {
-            q = new SpscQueue<>(ApiObservable.bufferSize());
+            q = new SpscQueue<>(Observable.bufferSize());
             queue = q;
          }
          q.offer(t);

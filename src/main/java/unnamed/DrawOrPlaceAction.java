@@ -46,7 +46,7 @@ public final class DrawOrPlaceAction implements OneArgFunction {
     /**
      * Drawing constructor. The kind is fixed to 2 so that invoke takes the default branch.
      */
-    public DrawOrPlaceAction(Supplier supplier,
+    public DrawOrPlaceAction(kotlin.jvm.functions.Function0 supplier,
                                    boolean flag,
                                    ImageBitmap otherBitmap,
                                    BlendModeColorFilter colorFilter) {
@@ -105,7 +105,7 @@ public final class DrawOrPlaceAction implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             default -> {
-                Supplier mask = (Supplier) first;
+                kotlin.jvm.functions.Function0 mask = (kotlin.jvm.functions.Function0) first;
                 ImageBitmap imageBitmap = (ImageBitmap) second;
                 BlendModeColorFilter blendModeColorFilter = (BlendModeColorFilter) third;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -423,7 +424,7 @@ public abstract class DurationFormatter {
      * Only sealed base classes are checked. A subclass property with the discriminator's name
      * throws, because the key would appear twice in one JSON object.
      */
-    public static final void checkDiscriminatorConflict(Codec2 baseClass, Codec2 actualSerializer, String classDiscriminator) {
+    public static final void checkDiscriminatorConflict(KSerializer baseClass, KSerializer actualSerializer, String classDiscriminator) {
         if (baseClass instanceof SealedCodec) {
             ElementDescriptor descriptor = actualSerializer.getDescriptor();
             if (DescriptorUtils.elementNames(descriptor).contains(classDiscriminator)) {

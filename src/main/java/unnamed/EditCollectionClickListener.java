@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +30,7 @@ public final class EditCollectionClickListener implements View.OnClickListener {
             case 1: {
                 EventChannel instance = CollectionEventBus.channel;
                 OpenCollectionEvent event = new OpenCollectionEvent(this.fragment.getViewModel().getCollection());
-                ((EventSubject) instance.subject).onNext(event);
+                ((PublishSubject) instance.subject).onNext(event);
                 return;
             }
             case 2: {

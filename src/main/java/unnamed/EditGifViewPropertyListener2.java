@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.edit.EditGifListener;
 import android.view.View;
 
 import androidx.databinding.Observable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.databinding.ObservableField;
@@ -32,7 +34,7 @@ public final class EditSceneInitializer extends ArityContinuation implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditSceneInitializer) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditSceneInitializer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

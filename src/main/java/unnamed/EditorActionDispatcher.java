@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
 import android.view.KeyEvent;
 import android.widget.TextView;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
 import java.util.NoSuchElementException;
 
 /**
  * Observer that delivers the element at index.
  */
-public final class ElementAtObserver implements StreamObserver, DisposableResource {
-    public final RxSingleObserver downstream;
+public final class ElementAtObserver implements StreamObserver, Disposable {
+    public final SingleObserver downstream;
     public final long targetIndex;
     public final Object defaultValue;
-    public DisposableResource upstream;
+    public Disposable upstream;
     /**
      * Zero-based count of elements seen so far. With targetIndex 2, the third element is
      * delivered.
@@ -17,7 +19,7 @@ public final class ElementAtObserver implements StreamObserver, DisposableResour
     public long index;
     public boolean done;
 
-    public ElementAtObserver(RxSingleObserver downstream, long targetIndex, Object defaultValue) {
+    public ElementAtObserver(SingleObserver downstream, long targetIndex, Object defaultValue) {
         this.downstream = downstream;
         this.targetIndex = targetIndex;
         this.defaultValue = defaultValue;
@@ -38,7 +40,7 @@ public final class ElementAtObserver implements StreamObserver, DisposableResour
         if (!done) {
             done = true;
             Object t = defaultValue;
-            RxSingleObserver downstream = this.downstream;
+            SingleObserver downstream = this.downstream;
             // The source ended before the target index. A null default becomes
             // NoSuchElementException instead of a value.
             if (t != null) {
@@ -71,7 +73,7 @@ public final class ElementAtObserver implements StreamObserver, DisposableResour
             done = true;
             // Upstream is disposed before success is signalled, and done drops any later items.
             upstream.dispose();
-            RxSingleObserver downstream = this.downstream;
+            SingleObserver downstream = this.downstream;
             downstream.onSuccess(t);
         } else {
             index = i + 1;
@@ -79,7 +81,7 @@ public final class ElementAtObserver implements StreamObserver, DisposableResour
     }
 
     @Override
-    public final void onSubscribe(DisposableResource d) {
+    public final void onSubscribe(Disposable d) {
         // Only the first valid upstream is accepted and forwarded downstream.
         if (DisposableChecks.validate(upstream, d)) {
             upstream = d;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * One listener for three update-email actions, chosen by kind: 0 submits the new address, 1 shows
  * or hides the loading view, and any other value shows the invalid-email state.
  */
-public final class EmailUpdateLambda implements UnaryCallback {
+public final class EmailUpdateLambda implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ UpdateEmailDialogFragment fragment;
 
@@ -22,7 +24,7 @@ public final class EmailUpdateLambda implements UnaryCallback {
         switch (this.kind) {
             case 0:
                 ListResultHolder listResultHolder = EventBus.instance;
-                EventSubject eventSubject = (EventSubject) listResultHolder.value;
+                PublishSubject eventSubject = (PublishSubject) listResultHolder.value;
                 // UpdateEvent is posted on the same subject before the request, so its subscribers
                 // see it first.
                 eventSubject.onNext(new UpdateEvent());
@@ -53,7 +55,7 @@ public final class EmailUpdateLambda implements UnaryCallback {
                     str3 = this.fragment.getString(com.giphy.messenger.R.string.update_email_invalid_email_notification);
                     str3.getClass();
                 }
-                ((EventSubject) listResultHolder3.value).onNext(new ErrorEvent(str3, com.giphy.messenger.R.id.updateEmailNotificationContainer));
+                ((PublishSubject) listResultHolder3.value).onNext(new ErrorEvent(str3, com.giphy.messenger.R.id.updateEmailNotificationContainer));
                 LoginBinding loginBinding2 = this.fragment.binding;
                 if (loginBinding2 != null) {
                     SimpleDraweeView invalidIcon = loginBinding2.errorImage;

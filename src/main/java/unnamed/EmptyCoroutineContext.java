@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -8,12 +10,12 @@ import java.io.Serializable;
  */
 public final class EmptyCoroutineContext implements CoroutineContext2, Serializable {
     @Override
-    public final Object fold(Object obj, BinaryCallback operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return obj;
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         // Only forces a NullPointerException for a null key; no key is ever found.
         key.getClass();
         return null;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 
-public enum EmptyListSingleton implements ListSupplier, CacheKeyFactory {
+public enum EmptyListSingleton implements Supplier, Function {
    INSTANCE;
 
-   public static <T, O> CacheKeyFactory asFunction() {
+   public static <T, O> Function asFunction() {
       return INSTANCE;
    }
 
-   public static <T> ListSupplier asSupplier() {
+   public static <T> Supplier asSupplier() {
       return INSTANCE;
    }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Subtype of Element2 that adds no members.
  */
-public interface EmptyMarker2 extends Element2{
+public interface EmptyMarker2 extends Flow{
 
 }

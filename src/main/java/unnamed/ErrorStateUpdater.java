@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.Set;
 
 /**
  * The consumed argument is ignored; only mode, key and the shared state matter.
  */
-public final class ErrorStateUpdater implements Consumer3 {
+public final class ErrorStateUpdater implements Consumer {
     public final int mode;
     public final String key;
     public final AuthPrefsStore state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.common.base.Predicate;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.camera2.CameraCaptureSession;
@@ -109,10 +111,10 @@ public final class EventDispatchTask implements Runnable {
         // Every case returns right after its work, so no case falls through to the next.
         switch (this.type) {
             case 0:
-                BasePreloadManager.i((BasePreloadManager) this.first, (MediaItem) this.second, (Predicate3) this.third, (PreloadException) this.fourth);
+                BasePreloadManager.i((BasePreloadManager) this.first, (MediaItem) this.second, (Predicate) this.third, (PreloadException) this.fourth);
                 return;
             case 1:
-                BasePreloadManager.j((BasePreloadManager) this.first, (MediaSource) this.second, (Predicate3) this.third, (PreloadException) this.fourth);
+                BasePreloadManager.j((BasePreloadManager) this.first, (MediaSource) this.second, (Predicate) this.third, (PreloadException) this.fourth);
                 return;
             case 2:
                 BufferedDiskCache.c(this.first, (BufferedDiskCache) this.second, (CacheKey) this.third, (EncodedImage) this.fourth);

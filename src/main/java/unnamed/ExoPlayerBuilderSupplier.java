@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 
-public final class ExoPlayerBuilderSupplier implements ValueSupplier {
+public final class ExoPlayerBuilderSupplier implements Supplier {
     public final int kind;
     public final MediaSource.Factory factory;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+
 /**
  * Declares nothing beyond ListSupplier.
  */
-public interface ExtendedMarker3 extends ListSupplier {
+public interface ExtendedMarker3 extends Supplier {
 }

@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ExtendedMessage extends GeneratedMessageLite2 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ExtendedMessage extends GeneratedMessageLite {
     private static final ExtendedMessage DEFAULT_INSTANCE;
 
-    private ByteString2 firstBytes;
+    private ByteString firstBytes;
     private String firstText;
-    private ByteString2 secondBytes;
+    private ByteString secondBytes;
     private String secondText;
     private String thirdText;
-    private ByteString2 thirdBytes;
+    private ByteString thirdBytes;
     private String fourthText;
-    private ByteString2 fourthBytes;
+    private ByteString fourthBytes;
 
     static {
         ExtendedMessage message = new ExtendedMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite2.registerDefaultInstance(ExtendedMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedMessage.class, message);
     }
 
     public ExtendedMessage() {
-        ByteString2 byteString = ByteString2.EMPTY;
+        ByteString byteString = ByteString.EMPTY;
         this.firstBytes = byteString;
         this.firstText = "";
         this.secondBytes = byteString;
@@ -47,7 +50,7 @@ public final class ExtendedMessage extends GeneratedMessageLite2 {
                 );
 
             case 7:
-                return GeneratedMessageLite2.createParser(ExtendedMessage.class);
+                return GeneratedMessageLite.createParser(ExtendedMessage.class);
 
             case 6:
                 return ExtendedMessage.DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.opengl.GLES20;
@@ -56,7 +57,7 @@ public final class ExternalTextureSource extends GlCommand {
         TextureSourceOwner textureSourceOwner = this.owner;
         ErrorHandlerBase errorHandler = textureSourceOwner.errorHandler;
         ShareHelper.cancelChildren(errorHandler);
-        CoroutineContextElement context = DispatcherHolder.DEFAULT;
+        CoroutineContext context = DispatcherHolder.DEFAULT;
         DelayMath.launch(IoDispatcher.dispatcher.plus(errorHandler), new AppStartupLambda(textureSourceOwner, null, 8));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.content.Context;
 
 import com.facebook.FacebookCallback;
@@ -63,7 +64,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
             hashMap.put("facebook_id", userId);
             hashMap.put("facebook_access_token", token);
             hashMap.put("api_key", "");
-            RxObservable request = instance.wrapLoginRequest("facebook", instance.getGiphyApi().facebookLogin(hashMap));
+            Observable request = instance.wrapLoginRequest("facebook", instance.getGiphyApi().facebookLogin(hashMap));
             InitAction initAction = new InitAction(0);
             fragment.loginDisposable = request.subscribeOn(RxSchedulers.ioScheduler).observeOn(MainThreadSchedulers.main()).subscribe(new LoginSuccessConsumer(fragment, "facebook", 1), new LoginErrorConsumer(fragment, false, initAction, "facebook"));
             return;

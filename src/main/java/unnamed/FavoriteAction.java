@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 
@@ -30,12 +31,12 @@ public final class FavoriteAction implements ValueConsumer {
                 // Only favoriting sends a pingback.
                 GifActionTracker.sendPingback(media, ActionType.FAVORITE);
                 AnalyticsEvents.logFavoriteSwitch("favorite", source, MediaUtils.toContentData(media));
-                ((EventSubject) AppEvents.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Favorite));
+                ((PublishSubject) AppEvents.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Favorite));
                 return;
             default:
                 pingbackPosition = (String) pingbackPosition;
                 AnalyticsEvents.logFavoriteSwitch("unfavorite", source, MediaUtils.toContentData(media));
-                ((EventSubject) AppEvents.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Unfavorite));
+                ((PublishSubject) AppEvents.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Unfavorite));
                 return;
         }
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import com.giphy.messenger.R;
 
 /**
  * variant picks the failure message. 0 is for a failed unfavorite, any other value for a failed
  * favorite.
  */
-public final class FavoriteResultHandler implements Consumer3 {
+public final class FavoriteResultHandler implements Consumer {
     public final int variant;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final ShareButtonsController presenter;
 
     public FavoriteResultHandler(ShareButtonsController presenter, GiphyActionHandler giphyActionHandler, int i) {
@@ -29,7 +32,7 @@ public final class FavoriteResultHandler implements Consumer3 {
                 ListResultHolder holder = EventBus.instance;
                 GifErrorEvent event = new GifErrorEvent(id, R.string.unfav_gif_failure);
                 holder.getClass();
-                ((EventSubject) holder.values).onNext(event);
+                ((PublishSubject) holder.values).onNext(event);
                 // Only the unfavorite path logs the error. Both paths post a GifErrorEvent for the
                 // media id, then report FALSE to the callback.
                 Logger3.instance.error(th, th.getMessage());
@@ -42,7 +45,7 @@ public final class FavoriteResultHandler implements Consumer3 {
                 ListResultHolder holder = EventBus.instance;
                 GifErrorEvent event = new GifErrorEvent(id, R.string.fav_gif_failure);
                 holder.getClass();
-                ((EventSubject) holder.values).onNext(event);
+                ((PublishSubject) holder.values).onNext(event);
                 this.callback.invoke(Boolean.FALSE);
                 return;
             }

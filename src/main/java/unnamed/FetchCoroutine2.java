@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class FetchCoroutine2 extends ContinuationImpl2 implements UnaryCallback {
+public final class FetchCoroutine2 extends ContinuationImpl2 implements Function1 {
     public final SessionContext repository;
     public final ActionRequest store;
     public final String token;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * One class serves two lambdas chosen by variant: 0 sends the request, and the other wraps a
  * variant-0 instance in a SuspendFlow.
  */
-public final class FetchSuspendLambda2 extends ArityContinuation implements TwoArgFunction
+public final class FetchSuspendLambda2 extends ArityContinuation implements Function2
 {
     public int label;
     public final int variant;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.inmobi.media.Ai;
 import com.inmobi.media.Fi;
 
-public final class FiCallback implements UnaryCallback {
+public final class FiCallback implements Function1 {
     public final int kind;
     public final Fi owner;
 

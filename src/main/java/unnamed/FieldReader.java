@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Descriptor-taking methods need the descriptor of the element being read; the rest read one
  * primitive or string.
@@ -14,7 +16,7 @@ public interface FieldReader {
 
     StructureReader readStructure(ElementDescriptor elementDescriptor);
 
-    Object readMessage(Codec2 codec);
+    Object readMessage(KSerializer codec);
 
     int readInt();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import kotlin.ResultKt;
@@ -8,16 +11,16 @@ import kotlin.Unit;
 public final class FileUriCoroutine extends ArityContinuation implements Function2 {
     public final int phase;
     public final CameraCompositeRenderer owner;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public FileUriCoroutine(CameraCompositeRenderer cameraCompositeRenderer, UnaryCallback unaryCallback, Continuation2 continuation2) {
+    public FileUriCoroutine(CameraCompositeRenderer cameraCompositeRenderer, Function1 unaryCallback, Continuation2 continuation2) {
         super(2, continuation2);
         this.phase = 1;
         this.owner = cameraCompositeRenderer;
         this.callback = unaryCallback;
     }
 
-    public FileUriCoroutine(UnaryCallback unaryCallback, CameraCompositeRenderer cameraCompositeRenderer, Continuation2 continuation2) {
+    public FileUriCoroutine(Function1 unaryCallback, CameraCompositeRenderer cameraCompositeRenderer, Continuation2 continuation2) {
         super(2, continuation2);
         this.phase = 0;
         this.callback = unaryCallback;
@@ -38,9 +41,9 @@ public final class FileUriCoroutine extends ArityContinuation implements Functio
     public final Object invoke(Object obj, Object continuation) {
         switch (this.phase) {
             case 0:
-                return ((FileUriCoroutine) create((ContextHolder2) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FileUriCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FileUriCoroutine) create((ContextHolder2) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FileUriCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

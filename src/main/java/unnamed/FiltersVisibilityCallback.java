@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.edit.EditGifListener;
 import androidx.databinding.Observable;
 
 import com.giphy.messenger.fragments.create.views.edit.EditGifView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.hash.HashCode;
 import java.nio.charset.StandardCharsets;
 
 public final class Fingerprint64Hasher extends ShareHelper {

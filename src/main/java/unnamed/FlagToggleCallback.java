@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
 
-public final class FlagToggleCallback implements UnaryCallback {
+public final class FlagToggleCallback implements Function1 {
     public final int variant;
     public final MediaPagerItemView itemView;
 
@@ -28,7 +29,7 @@ public final class FlagToggleCallback implements UnaryCallback {
                 ((Media) obj).getClass();
                 MediaPagerItemView mediaPagerItemView = this.itemView;
                 mediaPagerItemView.mediaLoaded = true;
-                NoArgCallback callback = mediaPagerItemView.onMediaLoaded;
+                kotlin.jvm.functions.Function0 callback = mediaPagerItemView.onMediaLoaded;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -8,17 +12,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * counts active sources: the upstream plus every inner not yet finished. Downstream is terminated
  * when that count reaches zero.
  */
-public final class FlatMapCompletableObserver extends AtomicInteger implements Disposable, Subscriber {
+public final class FlatMapCompletableObserver extends AtomicInteger implements Disposable, Observer {
     private static final long serialVersionUID = 8443155186132538303L;
     public Disposable upstream;
     public volatile boolean disposed;
     public final boolean delayErrors;
     public final DisposableBag inners;
-    public final CacheKeyFactory mapper;
+    public final Function mapper;
     public final CompositeError errors;
     public final Observer2 downstream;
 
-    public FlatMapCompletableObserver(Observer2 downstream, CacheKeyFactory mapper, boolean delayErrors) {
+    public FlatMapCompletableObserver(Observer2 downstream, Function mapper, boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.delayErrors = delayErrors;

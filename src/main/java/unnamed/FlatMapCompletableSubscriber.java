@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 
 public final class FlatMapCompletableSubscriber extends QueueObserver {
@@ -8,10 +10,10 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
     public volatile boolean active;
 
     public final Observer2 downstream;
-    public final CacheKeyFactory mapper;
+    public final Function mapper;
     public final InnerObserver inner;
 
-    public FlatMapCompletableSubscriber(Observer2 downstream, CacheKeyFactory mapper, FlushMode flushMode, int bufferSize) {
+    public FlatMapCompletableSubscriber(Observer2 downstream, Function mapper, FlushMode flushMode, int bufferSize) {
         super(bufferSize, flushMode);
         this.downstream = downstream;
         this.mapper = mapper;

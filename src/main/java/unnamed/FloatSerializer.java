@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Float serializer
  */
-public final class FloatSerializer implements Codec2 {
+public final class FloatSerializer implements KSerializer {
 
     public static final FloatSerializer INSTANCE = new FloatSerializer();
 

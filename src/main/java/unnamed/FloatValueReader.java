@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
 public interface FloatValueReader {
-    Object read(ValueHolder valueHolder, float f) throws IOException;
+    Object read(JsonReader valueHolder, float f) throws IOException;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.IntIntPair;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import androidx.compose.foundation.layout.FlowLineMeasurePolicy;
@@ -8,7 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 public final class FlowLineMeasureAction
-implements UnaryCallback {
+implements Function1 {
     public final FlowLayoutOverflowState overflowState;
     public final FlowLineMeasurePolicy measurePolicy;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.FlowLineMeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Placement step for one line of a flow layout. It places placeables[startIndex] up to, but not
  * including, placeables[endIndex].
  */
-public final class FlowLinePlacementBlock implements UnaryCallback {
+public final class FlowLinePlacementBlock implements Function1 {
     public final int availableSpace;
     public final int[] crossAxisOffsets;
     public final int endIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.GestureConnection;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.input.pointer.HoverIconModifierNode;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * kind decides when item is stored in holder.value. Cases 1 and 3 return false right after storing
  * a match and true otherwise. Cases 0 and 2 always return true.
  */
-public final class FocusNodeCallback implements UnaryCallback {
+public final class FocusNodeCallback implements Function1 {
    public final int kind;
    public final ValueHolder2 holder;
 

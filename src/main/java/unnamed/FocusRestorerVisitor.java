@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusEnterExitScope;
@@ -13,7 +14,7 @@ import androidx.compose.ui.node.DelegatingNode;
 
 import kotlin.Unit;
 
-public final class FocusRestorerVisitor implements UnaryCallback {
+public final class FocusRestorerVisitor implements Function1 {
 
     public final int kind;
     public final FocusRestorerNode node;

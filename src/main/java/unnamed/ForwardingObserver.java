@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ForwardingObserver
 extends AtomicReference<Disposable>
-implements Subscriber {
+implements Observer {
     private static final long serialVersionUID = -7449079488798789337L;
     public final SerializedObserver downstream;
     public final ScheduledSourceObserver parent;

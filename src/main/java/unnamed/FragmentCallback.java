@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.ui.channel.ChannelFragment;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -45,11 +47,11 @@ public final class FragmentLinkSpan extends ClickableSpan {
                 }
                 break;
             default:
-                ValueHolder events = EventBus.events;
+                JsonReader events = EventBus.events;
                 // The event carries the dialog's email value with the flag false.
                 ChangeEmailEvent changeEmailEvent = new ChangeEmailEvent((String) fragment.emailLazy.getValue(), false);
                 events.getClass();
-                ((EventSubject) events.values).onNext(changeEmailEvent);
+                ((PublishSubject) events.values).onNext(changeEmailEvent);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * One callback class for four observers, chosen by caseId. items is ignored in case 0, is a
  * Boolean in cases 1 and 2, and is a String otherwise.
  */
-public final class FragmentObserver implements UnaryCallback {
+public final class FragmentObserver implements Function1 {
 
     public final int caseId;
     public final MediaFragment fragment;

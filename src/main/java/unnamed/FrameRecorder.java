@@ -26,7 +26,7 @@ public final class FrameRecorder {
     public long elapsedTime;
     public final int[] pixelBuffer;
     public String statusText;
-    public NullaryCallback finishCallback;
+    public kotlin.jvm.functions.Function0 finishCallback;
 
     public FrameRecorder(String name, int width, int height, int frameRate) {
         this.name = name;
@@ -62,7 +62,7 @@ public final class FrameRecorder {
         KotlinHelpers.launch(CoroutineScopes.global, this.encoder, null, new SaveBitmapJob(this, bitmap, null), 2);
     }
 
-    public final void finish(NullaryCallback finishCallback) {
+    public final void finish(kotlin.jvm.functions.Function0 finishCallback) {
         Logger3.instance.log("finish called");
         // The callback is stored before the job is launched, so the job sees the new callback.
         this.finishCallback = finishCallback;

@@ -6,7 +6,7 @@ import com.facebook.fresco.vito.provider.impl.kotlin.KFrescoVitoProvider;
  * Kind 0 returns c of provider, kind 1 returns b, and any other kind returns a; the result is
  * untyped.
  */
-public final class FrescoProviderSupplier implements Supplier {
+public final class FrescoProviderSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final KFrescoVitoProvider provider;
 

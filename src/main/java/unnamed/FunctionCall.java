@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class FunctionCall {
@@ -11,7 +12,7 @@ public final class FunctionCall {
 	}
 
    public final List args;
-   public final DescriptorSource function;
+   public final KSerializer function;
    public final CallDispatcher dispatcher;
    public final FunctionSignature signature;
    public final ValueSink errorHandler;
@@ -19,7 +20,7 @@ public final class FunctionCall {
    public final String receiver;
 
    // Set bits in defaults mark optional arguments that fall back to null.
-   public FunctionCall(String receiver, NameRef name, DescriptorSource function, CallDispatcher dispatcher, FunctionSignature signature, ValueSink errorHandler, List args, int defaults) {
+   public FunctionCall(String receiver, NameRef name, KSerializer function, CallDispatcher dispatcher, FunctionSignature signature, ValueSink errorHandler, List args, int defaults) {
       // A null receiver or args fails immediately with NullPointerException.
       receiver.getClass();
       args.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -46,7 +49,7 @@ import kotlin.Unit;
  * case casts to, or a ClassCastException follows. Cases with nothing to compute return
  * Unit.INSTANCE.
  */
-public final class FunctionDispatcher implements UnaryCallback {
+public final class FunctionDispatcher implements Function1 {
     public final int index;
 
     public FunctionDispatcher(int index) {
@@ -177,7 +180,7 @@ public final class FunctionDispatcher implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ContextHolder2 it = (ContextHolder2) object;
+                CoroutineScope it = (CoroutineScope) object;
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -228,7 +231,7 @@ public final class FunctionDispatcher implements UnaryCallback {
                 ListResultHolder holder = EventBus.mediaEvents;
                 MediaEvent data = new MediaEvent(media, false, false, null);
                 holder.getClass();
-                ((EventSubject) holder.values).onNext(data);
+                ((PublishSubject) holder.values).onNext(data);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -237,7 +240,7 @@ public final class FunctionDispatcher implements UnaryCallback {
                 ListResultHolder holder = EventBus.mediaEvents;
                 MediaEvent data = new MediaEvent(media, false, false, null);
                 holder.getClass();
-                ((EventSubject) holder.values).onNext(data);
+                ((PublishSubject) holder.values).onNext(data);
                 return Unit.INSTANCE;
             }
             default: {
@@ -246,7 +249,7 @@ public final class FunctionDispatcher implements UnaryCallback {
                 ListResultHolder holder = EventBus.mediaEvents;
                 MediaEvent data = new MediaEvent(media, false, false, null);
                 holder.getClass();
-                ((EventSubject) holder.values).onNext(data);
+                ((PublishSubject) holder.values).onNext(data);
                 return Unit.INSTANCE;
             }
         }

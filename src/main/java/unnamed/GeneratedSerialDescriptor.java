@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -129,7 +130,7 @@ public class GeneratedSerialDescriptor implements ElementDescriptor, SetProvider
 
     @Override
     public ElementDescriptor getElementDescriptor(int n) {
-        return ((Codec2[])this.typeParametersLazy.getValue())[n].getDescriptor();
+        return ((KSerializer[])this.typeParametersLazy.getValue())[n].getDescriptor();
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A Codec2 that also exposes the serializers of its children and its type parameters.
  */
-public interface GenericSerializer extends Codec2 {
-   Codec2[] childSerializers();
+public interface GenericSerializer extends KSerializer {
+   KSerializer[] childSerializers();
 
-   Codec2[] typeParametersSerializers();
+   KSerializer[] typeParametersSerializers();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,10 +26,10 @@ import kotlin.Unit;
  */
 public final class GifCarouselAdapter extends PagerAdapter {
     public final List items;
-    public final UnaryCallback onPageSelected;
+    public final Function1 onPageSelected;
     public final int selectedPosition;
 
-    public GifCarouselAdapter(List items, UnaryCallback onPageSelected, int selectedPosition) {
+    public GifCarouselAdapter(List items, Function1 onPageSelected, int selectedPosition) {
         this.items = items;
         this.onPageSelected = onPageSelected;
         this.selectedPosition = selectedPosition;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Passes the item's media to mediaCallback only for Gif, GifWithAttributions and GifHorizontal
  * items; position and holder are never read.
  */
-public final class GifClickHandler implements ThreeArgFunction {
+public final class GifClickHandler implements Function3 {
     public final SingleArgAction mediaCallback;
 
     public GifClickHandler(SingleArgAction mediaCallback) {

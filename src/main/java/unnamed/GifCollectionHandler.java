@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.graphics.drawable.GradientDrawable;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,7 +16,7 @@ import kotlin.Unit;
  * kind 0 refreshes the preview from a Media. kind 1 signals a change and closes. kind 2 reports an
  * added count and closes. Any other kind reports failure and closes.
  */
-public final class GifCollectionHandler implements UnaryCallback {
+public final class GifCollectionHandler implements Function1 {
     public final int kind;
     public final AddGifsDialogFragment fragment;
 
@@ -59,7 +61,7 @@ public final class GifCollectionHandler implements UnaryCallback {
             }
             case 1: {
                 EventChannel instance = CollectionEventBus.channel;
-                ((EventSubject) instance.subject).onNext(new CollectionChangedEvent());
+                ((PublishSubject) instance.subject).onNext(new CollectionChangedEvent());
                 this.fragment.dismiss();
                 return Unit.INSTANCE;
             }
@@ -74,10 +76,10 @@ public final class GifCollectionHandler implements UnaryCallback {
                     String quantityString = this.fragment.getResources()
                             .getQuantityString(com.giphy.messenger.R.plurals.collection_gifs_added, intValue, integer);
                     CollectionRemoveSuccess message = new CollectionRemoveSuccess(quantityString, 0, 6);
-                    ((EventSubject) instance2.subject).onNext(message);
+                    ((PublishSubject) instance2.subject).onNext(message);
                 }
                 EventChannel instance3 = CollectionEventBus.channel;
-                ((EventSubject) instance3.subject).onNext(new CollectionChangedEvent());
+                ((PublishSubject) instance3.subject).onNext(new CollectionChangedEvent());
                 this.fragment.dismiss();
                 return Unit.INSTANCE;
             }
@@ -86,11 +88,11 @@ public final class GifCollectionHandler implements UnaryCallback {
                 String string = this.fragment.getString(com.giphy.messenger.R.string.collection_gifs_add_fail);
                 // requireNonNull throws if the resource lookup returned null.
                 PrioritySubjectHolder priority2 = new PrioritySubjectHolder(Objects.requireNonNull(string));
-                ((EventSubject) instance4.subject).onNext(priority2);
+                ((PublishSubject) instance4.subject).onNext(priority2);
                 // Like kinds 1 and 2, the failure path ends by emitting CollectionChangedEvent and
                 // dismissing.
                 EventChannel instance5 = CollectionEventBus.channel;
-                ((EventSubject) instance5.subject).onNext(new CollectionChangedEvent());
+                ((PublishSubject) instance5.subject).onNext(new CollectionChangedEvent());
                 this.fragment.dismiss();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 import android.net.Uri;
 
@@ -31,7 +33,7 @@ public abstract class GifComposables {
      * 4-6, callback in 7-9. A field is set to 4 when its check reports a difference and to 2
      * otherwise.
      */
-    public static final void GifUriView(Uri uri, Modifier modifier, NoArgCallback callback, Composer composer, int changed, int defaults) {
+    public static final void GifUriView(Uri uri, Modifier modifier, kotlin.jvm.functions.Function0 callback, Composer composer, int changed, int defaults) {
         int i;
         Composer cmp = composer.h(1405529822);
         if ((changed & 6) == 0) {
@@ -58,7 +60,7 @@ public abstract class GifComposables {
                     defaultCallback = new ConfigurationSupplier(24);
                     cmp.s(defaultCallback);
                 }
-                callback = (NoArgCallback) defaultCallback;
+                callback = (kotlin.jvm.functions.Function0) defaultCallback;
             }
             // In inspection mode the Android view is replaced by a plain background box, so the
             // view factory never runs there.
@@ -82,7 +84,7 @@ public abstract class GifComposables {
                     url = new GiphyActionHandler(20);
                     cmp.s(url);
                 }
-                UnaryCallback factory = (UnaryCallback)url;
+                Function1 factory = (Function1)url;
                 // A field value of 4 (256 in bits 7-9) means the caller reported a different
                 // callback.
                 boolean isCallbackChanged = (i & 896) == 256;
@@ -96,7 +98,7 @@ public abstract class GifComposables {
                 }
                 // The modifier field is passed on in place, and 6 fills the first field for the
                 // factory.
-                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (UnaryCallback)url, cmp, (i & 112) | 6, 8);
+                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (Function1)url, cmp, (i & 112) | 6, 8);
                 cmp.O();
             } else {
                 cmp.U(503978691);
@@ -119,10 +121,10 @@ public abstract class GifComposables {
      * of defaults marks parameter n as omitted. Bit 0 is never used, so adMediaSource must always
      * be given.
      */
-    public static final void GifObjectView(AdMediaSource adMediaSource, Modifier modifier, AdStyle style, boolean rounded, boolean showProgress, boolean fixedSize, int backgroundColor, boolean autoPlay, ImageScale imageScale, boolean loop, BinaryCallback callback, UnaryCallback onLoadedCallback, NoArgCallback onStartCallback, NoArgCallback onEndCallback, NoArgCallback onCancelCallback, String str, Composer composer, int changed, int changed1, int defaults) {
+    public static final void GifObjectView(AdMediaSource adMediaSource, Modifier modifier, AdStyle style, boolean rounded, boolean showProgress, boolean fixedSize, int backgroundColor, boolean autoPlay, ImageScale imageScale, boolean loop, Function2 callback, Function1 onLoadedCallback, kotlin.jvm.functions.Function0 onStartCallback, kotlin.jvm.functions.Function0 onEndCallback, kotlin.jvm.functions.Function0 onCancelCallback, String str, Composer composer, int changed, int changed1, int defaults) {
         int i;
         int j;
-        UnaryCallback loadedCallback;
+        Function1 loadedCallback;
         String testTag;
         Composer cmp = composer.h(916972265);
         if((changed & 6) == 0) {
@@ -272,7 +274,7 @@ public abstract class GifComposables {
                     defaultStartCallback = new ConfigurationSupplier(24);
                     cmp.s(defaultStartCallback);
                 }
-                onStartCallback = (NoArgCallback) defaultStartCallback;
+                onStartCallback = (kotlin.jvm.functions.Function0) defaultStartCallback;
             }
             if((defaults & 8192) != 0) {
                 onEndCallback = null;
@@ -328,7 +330,7 @@ public abstract class GifComposables {
                         proxyLambda = new DispatchLambda(8, callback, adMediaSource, loadLambdaStore);
                         cmp.s(proxyLambda);
                     }
-                    webView = ClickableKt.d(webView, ((NoArgCallback)url), ((NoArgCallback)proxyLambda));
+                    webView = ClickableKt.d(webView, ((kotlin.jvm.functions.Function0)url), ((kotlin.jvm.functions.Function0)proxyLambda));
                     cmp.O();
                 }
                 else {
@@ -365,7 +367,7 @@ public abstract class GifComposables {
                         imeInsets = new GifLayoutCallback(screenWidthPx, screenHeightPx, 0, adMediaSource);
                         cmp.s(imeInsets);
                     }
-                    webView = webView.e1(OnGloballyPositionedModifierKt.a(Modifier.Companion.a, ((UnaryCallback)imeInsets)));
+                    webView = webView.e1(OnGloballyPositionedModifierKt.a(Modifier.Companion.a, ((Function1)imeInsets)));
                     cmp.O();
                 }
 
@@ -374,7 +376,7 @@ public abstract class GifComposables {
                     url = new GiphyActionHandler(19);
                     cmp.s(url);
                 }
-                UnaryCallback factory = (UnaryCallback)url;
+                Function1 factory = (Function1)url;
 
                 // The update lambda is recreated when any argument it captures has changed
                 boolean stateChanged = (i & 0x70000000) == 536870912;
@@ -422,7 +424,7 @@ public abstract class GifComposables {
                 }
                 // Only the factory field is given (6). The modifier field stays 0 because webView
                 // is rebuilt here and is not the caller's modifier.
-                AndroidView_androidKt.a(factory, webView, AndroidView_androidKt.a, null, ((UnaryCallback)updateLambda), cmp, 6, 8);
+                AndroidView_androidKt.a(factory, webView, AndroidView_androidKt.a, null, ((Function1)updateLambda), cmp, 6, 8);
                 cmp.O();
             }
             else {
@@ -500,7 +502,7 @@ public abstract class GifComposables {
                     cmp.s(urlState);
                 }
 
-                UnaryCallback factory = (UnaryCallback) urlState;
+                Function1 factory = (Function1) urlState;
                 boolean listenerChanged = false;
                 // A listener field of 4 (32 in bits 4-6) already marks a change. Otherwise a
                 // second check runs only when bit 64 is set.
@@ -523,7 +525,7 @@ public abstract class GifComposables {
 
                 // The modifier field sits in bits 7-9 here, so it is shifted right by 3 into the
                 // bits 4-6 position.
-                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (UnaryCallback) urlState, cmp, (i >> 3 & 112) | 6, 8);
+                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (Function1) urlState, cmp, (i >> 3 & 112) | 6, 8);
                 cmp.O();
             } else {
                 cmp.U(-316665384);

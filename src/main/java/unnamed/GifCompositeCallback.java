@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import kotlin.Unit;
 
-public final class GifCompositeCallback implements UnaryCallback {
+public final class GifCompositeCallback implements Function1 {
 
     public final int kind;
     public final GifCompositor target;

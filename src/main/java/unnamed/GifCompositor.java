@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
@@ -376,7 +377,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             // pendingRelease is set by deleteSticker2. The follow-up work is launched on the IO
             // dispatcher, away from the GL thread, once per request.
             if (pendingRelease) {
-                CoroutineContextElement elementContext = ButtonDefaults2.DEFAULT_MODE;
+                CoroutineContext elementContext = ButtonDefaults2.DEFAULT_MODE;
                 h02.r(CoroutineScopes.GLOBAL, IoDispatcher.dispatcher, null, new AppStartupLambda(this, null, 5), 2);
                 pendingRelease = false;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
@@ -35,25 +36,25 @@ public class GifContentDataSource implements ContentSource {
     public boolean loading;
     public final boolean showAttributions;
     public final boolean placeholdersEnabled;
-    public final UnaryCallback customFetcher;
-    public final UnaryCallback fallbackFetcher;
+    public final Function1 customFetcher;
+    public final Function1 fallbackFetcher;
     public final MutableLiveData loadState;
     public List mediaItems;
     public List adDecisions;
     public boolean initialLoadDone;
-    public final UnaryCallback adLoader;
+    public final Function1 adLoader;
     public GPHContent pinnedContent;
     public final MutableLiveData pagedListLiveData;
 
-    public GifContentDataSource(GPHContent initialContent, int initialSpanCount, boolean attributionsEnabled, UnaryCallback customFetcher, UnaryCallback fallbackFetcher, ResendClickHandler adsService, int defaultsMask) {
+    public GifContentDataSource(GPHContent initialContent, int initialSpanCount, boolean attributionsEnabled, Function1 customFetcher, Function1 fallbackFetcher, ResendClickHandler adsService, int defaultsMask) {
         // a set bit in the mask means the matching argument was left at its default
         int spanCount = (defaultsMask & 2) != 0 ? 2 : initialSpanCount;
         // Bits 2, 4, 0x10, 0x20 and 0x40 select defaults for span count, attributions, custom
         // fetcher, fallback fetcher and ad loader. For example, mask 0x06 gives pageSize 2 and no
         // attributions.
         boolean attributions = (defaultsMask & 4) != 0 ? false : attributionsEnabled;
-        UnaryCallback fetcher = (defaultsMask & 0x10) != 0 ? null : customFetcher;
-        UnaryCallback fallback = (defaultsMask & 0x20) != 0 ? null : fallbackFetcher;
+        Function1 fetcher = (defaultsMask & 0x10) != 0 ? null : customFetcher;
+        Function1 fallback = (defaultsMask & 0x20) != 0 ? null : fallbackFetcher;
         ResendClickHandler loader = (defaultsMask & 0x40) != 0 ? null : adsService;
         this.content = initialContent;
         this.pageSize = spanCount;
@@ -162,7 +163,7 @@ public class GifContentDataSource implements ContentSource {
 
         // A custom fetcher replaces the standard request entirely. Its callback uses kind 1, and
         // the standard path uses kind 0.
-        UnaryCallback cf = this.customFetcher;
+        Function1 cf = this.customFetcher;
         if (cf != null) {
             this.pendingRequest = (Future) cf.invoke(new MediaLoadCallback(this, 1));
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.creation.model.StickerConfiguration;
 import com.google.ar.core.AugmentedFace;
 import com.google.ar.core.Session;
@@ -14,7 +15,7 @@ import java.util.Collection;
 public final class GifFaceSticker extends ViewportScaler {
     public VideoMaterialLoader gifRenderable;
     public final StickerConfiguration sticker;
-    public final UnaryCallback onLoaded;
+    public final Function1 onLoaded;
     public pl.droidsonroids.gif.h gifDrawable;
     public pl.droidsonroids.gif.d gifHandle;
     public final float baseScale;
@@ -24,7 +25,7 @@ public final class GifFaceSticker extends ViewportScaler {
     public AugmentedFace currentFace;
     public Vector3 eyeOffset;
 
-    public GifFaceSticker(final Session session, final SceneContext sceneContext, final StickerConfiguration sticker, final UnaryCallback onLoaded, final float baseScale) {
+    public GifFaceSticker(final Session session, final SceneContext sceneContext, final StickerConfiguration sticker, final Function1 onLoaded, final float baseScale) {
         super(session, sceneContext);
         this.sticker = sticker;
         this.onLoaded = onLoaded;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import pl.droidsonroids.gif.i;
 
@@ -7,7 +8,7 @@ import pl.droidsonroids.gif.i;
  * Kinds 0, 1 and 3 replace the owner's gifSource. Kinds 2, 4 and 5, and any other kind, replace
  * previewGifSource.
  */
-public final class GifFrameListener implements UnaryCallback {
+public final class GifFrameListener implements Function1 {
     public final int kind;
     public final GifCarouselRenderer owner;
 

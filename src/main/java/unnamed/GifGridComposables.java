@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
@@ -54,14 +56,14 @@ public abstract class GifGridComposables {
             ItemList2 itemList,
             CarouselSlots carouselSlots,
             boolean swipeEnabled,
-            NoArgCallback onUserInteract,
-            UnaryCallback onItemClick,
+            kotlin.jvm.functions.Function0 onUserInteract,
+            Function1 onItemClick,
             Modifier modifier,
             PaddingValuesImpl contentPadding,
             ObstructionData shadowElevation,
-            NoArgCallback onPlaceholderClick,
+            kotlin.jvm.functions.Function0 onPlaceholderClick,
             ComposableContent3 itemFooter,
-            BinaryCallback onPageAppear,
+            Function2 onPageAppear,
             boolean hidePageIndicator,
             String viewIdPrefix,
             Composer composer,
@@ -99,14 +101,14 @@ public abstract class GifGridComposables {
             dirty |= group.changed(swipeEnabled) ? 2048 : 1024;
         }
         int userInteractDefault = _default & 0x10;
-        NoArgCallback userInteract = onUserInteract;
+        kotlin.jvm.functions.Function0 userInteract = onUserInteract;
         if (userInteractDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             dirty |= group.changedInstance(onUserInteract) ? 16384 : 8192;
         }
         int itemClickDefault = _default & 0x20;
-        UnaryCallback itemClick = onItemClick;
+        Function1 itemClick = onItemClick;
         if (itemClickDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
@@ -151,7 +153,7 @@ public abstract class GifGridComposables {
         // viewIdPrefix is always compared. No caller hint is read for it.
         dirty1 |= group.changed(viewIdPrefix) ? 2048 : 1024;
         ComposableContent3 footer;
-        BinaryCallback pageAppear;
+        Function2 pageAppear;
         // The mask keeps the force bit and the low bit of each argument's pair. The body runs
         // unless every pair reads same (01) or static (11) and force is clear.
         if (group.r(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
@@ -176,7 +178,7 @@ public abstract class GifGridComposables {
                         remembered = new DefaultNoArgLambda(28);
                         group.updateRememberedValue(remembered);
                     }
-                    userInteract = (NoArgCallback) remembered;
+                    userInteract = (kotlin.jvm.functions.Function0) remembered;
                 }
                 if (itemClickDefault != 0) {
                     Object remembered = group.rememberedValue();
@@ -184,7 +186,7 @@ public abstract class GifGridComposables {
                         remembered = new GiphyActionHandler(22);
                         group.updateRememberedValue(remembered);
                     }
-                    itemClick = (UnaryCallback) remembered;
+                    itemClick = (Function1) remembered;
                 }
                 if (footerDefault != 0) {
                     Object remembered = group.rememberedValue();
@@ -202,7 +204,7 @@ public abstract class GifGridComposables {
                         remembered = new DefaultBinaryLambda(13);
                         group.updateRememberedValue(remembered);
                     }
-                    pageAppear = (BinaryCallback) remembered;
+                    pageAppear = (Function2) remembered;
                 } else {
                     pageAppear = onPageAppear;
                 }
@@ -221,7 +223,7 @@ public abstract class GifGridComposables {
                     remembered = new GiphyActionHandler(23);
                     group.updateRememberedValue(remembered);
                 }
-                UnaryCallback modifierCallback = (UnaryCallback) remembered;
+                Function1 modifierCallback = (Function1) remembered;
                 pagerModifier = ComposedModifierKt.a(pagerModifier, new ModifierFactory(modifierCallback, 1));
                 group.endReplaceGroup();
             } else {
@@ -255,10 +257,10 @@ public abstract class GifGridComposables {
     /**
      * Every argument is compared here. Any caller hint bits in changed are only OR'd in.
      */
-    public static final void gifGrid(int page, NoArgCallback currentPage, TabItem2 tabItem,
-            CarouselSlots carouselSlots, UnaryCallback onActionReady, PaddingValuesImpl contentPadding,
-            ObstructionData shadowElevation, ComposableContent3 itemFooter, BinaryCallback onPageAppear,
-            NoArgCallback onPageInteract, String viewIdPrefix, Composer composer, int changed) {
+    public static final void gifGrid(int page, kotlin.jvm.functions.Function0 currentPage, TabItem2 tabItem,
+            CarouselSlots carouselSlots, Function1 onActionReady, PaddingValuesImpl contentPadding,
+            ObstructionData shadowElevation, ComposableContent3 itemFooter, Function2 onPageAppear,
+            kotlin.jvm.functions.Function0 onPageInteract, String viewIdPrefix, Composer composer, int changed) {
         currentPage.getClass();
         tabItem.getClass();
         GPHContent gPHContent = tabItem.content;
@@ -294,7 +296,7 @@ public abstract class GifGridComposables {
                 remembered = new SlotItemClick(carouselSlots, currentPage, page);
                 group.updateRememberedValue(remembered);
             }
-            NoArgCallback slotItemClick = (NoArgCallback) remembered;
+            kotlin.jvm.functions.Function0 slotItemClick = (kotlin.jvm.functions.Function0) remembered;
             // Trending videos render as a video carousel and all other content renders as a
             // staggered grid. Each branch has its own replace group key.
             if (Equality.areEqual(gPHContent, GPHContent.trendingVideos)) {
@@ -310,14 +312,14 @@ public abstract class GifGridComposables {
                     rememberedSelect = new SlotSelectCallback(carouselSlots, onActionReady, 0);
                     group.updateRememberedValue(rememberedSelect);
                 }
-                UnaryCallback slotSelect = (UnaryCallback) rememberedSelect;
+                Function1 slotSelect = (Function1) rememberedSelect;
                 boolean tabChanged = (dirty & 0x380) == 256;
                 Object rememberedTab = group.rememberedValue();
                 if (tabChanged || rememberedTab == empty) {
                     rememberedTab = new TabItemLambda(tabItem, 0);
                     group.updateRememberedValue(rememberedTab);
                 }
-                NoArgCallback tabLambda = (NoArgCallback) rememberedTab;
+                kotlin.jvm.functions.Function0 tabLambda = (kotlin.jvm.functions.Function0) rememberedTab;
                 // The click lambda is rebuilt when currentPage, page or onPageInteract differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4
                         | (dirty & 0x70000000) == 536870912;
@@ -331,7 +333,7 @@ public abstract class GifGridComposables {
                 // fillModifier static, while contentPadding (0x70000) and shadowElevation
                 // (0x380000) keep their positions.
                 VideoCarousel.render(fillModifier, itemList, carouselSlots, slotItemClick, slotSelect,
-                        contentPadding, shadowElevation, tabLambda, (NoArgCallback) rememberedClick, group,
+                        contentPadding, shadowElevation, tabLambda, (kotlin.jvm.functions.Function0) rememberedClick, group,
                         ((dirty >> 3) & 0x380) | 6 | (0x70000 & dirty) | (dirty & 0x380000));
                 group.endReplaceGroup();
             } else {
@@ -370,7 +372,7 @@ public abstract class GifGridComposables {
                     rememberedScroll = new ScrollToItemAction(gridState, null);
                     group.updateRememberedValue(rememberedScroll);
                 }
-                UnaryCallback scrollToItem = (UnaryCallback) rememberedScroll;
+                Function1 scrollToItem = (Function1) rememberedScroll;
                 int pageDirty = dirty & 0xe;
                 int currentPageDirty = dirty & 0x70;
                 // dirty & 0x7e passes the bits of page and currentPage, which sit at the same
@@ -387,7 +389,7 @@ public abstract class GifGridComposables {
                     rememberedTab = new TabItemLambda(tabItem, 1);
                     group.updateRememberedValue(rememberedTab);
                 }
-                NoArgCallback tabLambda = (NoArgCallback) rememberedTab;
+                kotlin.jvm.functions.Function0 tabLambda = (kotlin.jvm.functions.Function0) rememberedTab;
                 boolean clickChanged = currentPageDirty == 32 | pageDirty == 4
                         | (dirty & 0x70000000) == 536870912;
                 Object rememberedClick = group.rememberedValue();
@@ -395,7 +397,7 @@ public abstract class GifGridComposables {
                     rememberedClick = new PageClickLambda(page, 1, currentPage, onPageInteract);
                     group.updateRememberedValue(rememberedClick);
                 }
-                NoArgCallback pageClick = (NoArgCallback) rememberedClick;
+                kotlin.jvm.functions.Function0 pageClick = (kotlin.jvm.functions.Function0) rememberedClick;
                 // These two remembers have no keys, so each is created once per call site and
                 // never rebuilt.
                 Object rememberedContent = group.rememberedValue();
@@ -409,7 +411,7 @@ public abstract class GifGridComposables {
                     rememberedHandler = new GiphyActionHandler(21);
                     group.updateRememberedValue(rememberedHandler);
                 }
-                UnaryCallback actionHandler = (UnaryCallback) rememberedHandler;
+                Function1 actionHandler = (Function1) rememberedHandler;
                 // The footer lambda captures itemFooter and page, so it is rebuilt when either
                 // differs.
                 boolean footerChanged = (0x1c00000 & dirty) == 8388608 | pageDirty == 4;
@@ -418,7 +420,7 @@ public abstract class GifGridComposables {
                     rememberedFooter = new ContentArgsLambda(itemFooter, page, 0);
                     group.updateRememberedValue(rememberedFooter);
                 }
-                BinaryCallback footerArgs = (BinaryCallback) rememberedFooter;
+                Function2 footerArgs = (Function2) rememberedFooter;
                 // The dispatch is rebuilt when shadowElevation's bits say it differs. If the bits
                 // are inconclusive, it is also rebuilt when the instance has changed.
                 boolean shadowChanged = ((dirty & 0x380000) ^ 0x180000) > 1048576
@@ -430,7 +432,7 @@ public abstract class GifGridComposables {
                 }
                 StaggeredGifGrid.render(itemList, carouselSlots, modifier, gridState, tabLambda, spanCount, adStyle,
                         pageClick, emptyContent, actionHandler, slotItemClick, onActionReady, slotItemClick, null,
-                        footerArgs, onPageAppear, contentPadding, (NoArgCallback) rememberedDispatch, gifViewTag,
+                        footerArgs, onPageAppear, contentPadding, (kotlin.jvm.functions.Function0) rememberedDispatch, gifViewTag,
                         group, ((dirty >> 6) & 0x70) | 0x36000000, ((dirty >> 9) & 0x70070) | ((dirty << 3) & 0x380000),
                         8192);
                 group.endReplaceGroup();
@@ -449,7 +451,7 @@ public abstract class GifGridComposables {
      * Outside a forced skip, the state, contentAlignment and indicator arguments are replaced by
      * the values built below.
      */
-    public static final void pullToRefreshBox(boolean isRefreshing, boolean enabled, NoArgCallback onRefresh,
+    public static final void pullToRefreshBox(boolean isRefreshing, boolean enabled, kotlin.jvm.functions.Function0 onRefresh,
             Modifier modifier, PullToRefreshState state, Alignment contentAlignment, ComposableContent3 indicator,
             ComposableLambdaImpl content, Composer composer, int changed) {
         // 54 is 0b110110, which sets 0b11 (static) in both of the lowest three-bit groups of the
@@ -476,7 +478,7 @@ public abstract class GifGridComposables {
                     remembered = new PullToRefreshStateFactory(29);
                     group.updateRememberedValue(remembered);
                 }
-                NoArgCallback stateFactory = (NoArgCallback) remembered;
+                kotlin.jvm.functions.Function0 stateFactory = (kotlin.jvm.functions.Function0) remembered;
                 PullToRefreshStateImpl rememberedState = (PullToRefreshStateImpl) RememberSaveableKt.c(inputs,
                         PullToRefreshStateImpl.b, stateFactory, group, 384);
                 // The indicator wraps the remembered state and isRefreshing, and it is rebuilt on
@@ -537,7 +539,7 @@ public abstract class GifGridComposables {
      * The launch is rebuilt when page differs, when the value returned by currentPage changes, or
      * when scrollToIndex differs.
      */
-    public static final void scrollToIndexEffect(int page, NoArgCallback currentPage, UnaryCallback scrollToIndex,
+    public static final void scrollToIndexEffect(int page, kotlin.jvm.functions.Function0 currentPage, Function1 scrollToIndex,
             Composer composer, int changed) {
         currentPage.getClass();
         scrollToIndex.getClass();
@@ -570,7 +572,7 @@ public abstract class GifGridComposables {
                 remembered = new ScrollToIndexLaunch(current, page, scrollToIndex, null);
                 group.updateRememberedValue(remembered);
             }
-            EffectsKt.e(pageKey, currentKey, (BinaryCallback) remembered, group);
+            EffectsKt.e(pageKey, currentKey, (Function2) remembered, group);
         } else {
             group.skipToGroupEnd();
         }

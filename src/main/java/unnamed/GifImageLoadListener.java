@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
 
@@ -44,7 +45,7 @@ public final class GifImageLoadListener extends BaseControllerListener {
                     onLoaded.invoke();
                 }
             } else {
-                CoroutineContextElement defaultDispatcher = ButtonDefaults2.defaultDispatcher;
+                CoroutineContext defaultDispatcher = ButtonDefaults2.defaultDispatcher;
                 DispatcherContext context = IoDispatcher.dispatcher;
                 CoroutineActionRunner runner = new CoroutineActionRunner(this.view, null, 6);
                 this.view.loadedCallbackJob = CoroutineLauncher.launch(CoroutineScopes.global, context, null, runner, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Parcelable;
 import android.view.ViewGroup;
@@ -16,13 +18,13 @@ import com.giphy.sdk.tracking.TrackingMetaMedia;
  * adapter position.
  */
 public final class GifListAdapter extends ListAdapter implements GifTrackingCallback {
-    public TwoArgFunction defaultBinder;
-    public ThreeArgFunction viewHolderBinder;
+    public Function2 defaultBinder;
+    public Function3 viewHolderBinder;
     public RecyclerView recyclerView;
     public final ItemCallbacks trackingRegistry;
     public final GridItemType[] itemTypes;
     public OneArgFunction onNearEnd;
-    public Supplier placeholderFactory;
+    public kotlin.jvm.functions.Function0 placeholderFactory;
 
     public final TripleArgAction bindListener;
 
@@ -52,7 +54,7 @@ public final class GifListAdapter extends ListAdapter implements GifTrackingCall
     }
 
     @Override
-    public final boolean isMediaLoadedForIndex(int index, Supplier mediaGetter) {
+    public final boolean isMediaLoadedForIndex(int index, kotlin.jvm.functions.Function0 mediaGetter) {
         // Returns false when no RecyclerView is attached, when no holder is bound at index, or
         // when that holder is not a SmartViewHolder.
         RecyclerView recyclerView = this.recyclerView;
@@ -110,7 +112,7 @@ public final class GifListAdapter extends ListAdapter implements GifTrackingCall
             GridItemType[] types = this.itemTypes;
             for (GridItemType itemType : types) {
                 if (itemType.ordinal() == viewType) {
-                    TwoArgFunction twoArgFunction;
+                    Function2 twoArgFunction;
                     switch (itemType) {
                         case ClickableGridAd:
                             twoArgFunction = GridViewHolder.FACTORY;

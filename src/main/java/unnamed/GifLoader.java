@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -43,7 +44,7 @@ public final class GifLoader
      * Does nothing when ids is empty or there is no host. Otherwise index must be a valid position
      * in ids.
      */
-    public final void loadCurrentGif(final UnaryCallback unaryCallback) {
+    public final void loadCurrentGif(final Function1 unaryCallback) {
         if (!this.ids.isEmpty()) {
             final TaggedHolder2 host = this.host;
             if (host != null) {
@@ -52,7 +53,7 @@ public final class GifLoader
         }
     }
     
-    public final void loadGifById(final String id, final boolean original, final UnaryCallback unaryCallback) {
+    public final void loadGifById(final String id, final boolean original, final Function1 unaryCallback) {
         final TaggedHolder2 host = this.host;
         if (host != null) {
             Logger3.INSTANCE.log("loadGifUriById " + id);

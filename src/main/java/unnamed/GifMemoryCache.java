@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import androidx.collection.LruCache;
 
 public final class GifMemoryCache {
@@ -9,11 +10,11 @@ public final class GifMemoryCache {
      */
     public final LruCache cache = new LruCache(20);
 
-    public final ValueHolder getCached(String url) {
+    public final JsonReader getCached(String url) {
         // A null URL is a miss without touching the cache.
         if (url == null) {
             return null;
         }
-        return (ValueHolder) this.cache.get(url);
+        return (JsonReader) this.cache.get(url);
     }
 }

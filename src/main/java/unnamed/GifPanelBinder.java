@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Parcelable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * kind selects the action: 0 loads sub-channels for an id into the grid, and any other value shows
  * a title and its button.
  */
-public final class GifPanelBinder implements UnaryCallback {
+public final class GifPanelBinder implements Function1 {
     public final int kind;
     public final CollectionsFragment owner;
 

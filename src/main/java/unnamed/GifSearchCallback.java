@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.network.response.ListMediaResponse;
 
@@ -57,7 +58,7 @@ public final class GifSearchCallback implements ResponseCallback {
                 final BusChannel resultHolder = EventBus.resultHolder;
                 final GifFoundEvent event = new GifFoundEvent();
                 resultHolder.getClass();
-                ((EventSubject)resultHolder.values).onNext(event);
+                ((PublishSubject)resultHolder.values).onNext(event);
                 return;
             }
             Logger.INSTANCE.debug("gif " + expectedIds + " not found");

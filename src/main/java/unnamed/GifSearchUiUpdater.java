@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * Each mode does one fragment update. 0 reports an unverified channel and goes back, 1 binds the
  * profile, 2 reports an error, 3 builds tabs, and any other mode selects a tab by key.
  */
-public final class GifSearchUiUpdater implements UnaryCallback {
+public final class GifSearchUiUpdater implements Function1 {
 
     // Selects which update this callback performs on the fragment
     public final int mode;
@@ -46,7 +48,7 @@ public final class GifSearchUiUpdater implements UnaryCallback {
                     String string = this.fragment.getString(com.giphy.messenger.R.string.channel_not_verified_message);
                     NamedValue namedValue = new NamedValue(Objects.requireNonNull(string));
                     c.getClass();
-                    EventSubject subject = (EventSubject) c.values;
+                    PublishSubject subject = (PublishSubject) c.values;
                     // The notice is published before the back-press event on the same subject.
                     subject.onNext(namedValue);
                     subject.onNext(new BackPressedEvent());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * id 0 requires non-null media, since getClass throws on null; other ids skip null media silently.
  */
-public final class GifSelectionCallback implements UnaryCallback {
+public final class GifSelectionCallback implements Function1 {
     public final int id;
     public final GifGridAdapter owner;
     public final int position;

@@ -166,7 +166,7 @@ public final class GifStickerViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public final boolean handleAction(Action action) {
+    public final boolean handleAction(kotlin.jvm.functions.Function0 action) {
         GifView gifView = this.gifView;
         if (!gifView.getLoaded()) {
             SwitchFunction0 method = new SwitchFunction0(action, 10);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ClipDescription;
 import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
@@ -55,7 +56,7 @@ public final class GifTaskContinuation implements Continuation {
         switch (i) {
             case 0: {
                 String gifId = (String) obj2;
-                UnaryCallback unaryCallback = (UnaryCallback) obj;
+                Function1 unaryCallback = (Function1) obj;
                 GifResult gifResult = (GifResult) task.getResult();
                 // A null task result leaves the callback uncalled and returns null.
                 if (gifResult != null) {

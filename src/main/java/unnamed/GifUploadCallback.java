@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * The kind selects the branch in accept: 0 handles a search result, 1 handles a search error, and
  * every other kind starts a rendition check.
  */
-public final class GifUploadCallback implements Consumer3 {
+public final class GifUploadCallback implements Consumer {
    public final int kind;
    public final Object second;
    public final long longValue;

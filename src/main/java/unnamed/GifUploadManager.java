@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class GifUploadManager {
     public static final GifUploadManager INSTANCE = new GifUploadManager();
-    public static final CategorySubject uploadSubject = CategorySubject.create();
+    public static final BehaviorSubject uploadSubject = BehaviorSubject.create();
     public static final ArrayList uploads = new ArrayList();
 
     /**
@@ -52,7 +55,7 @@ public final class GifUploadManager {
                 GifUploadCallback gifUploadCallback = new GifUploadCallback(upload, list, successCallback, uriString, longRange);
                 // longRange.first is the wait in seconds before the next server check runs on the
                 // single scheduler.
-                ApiObservable.timer(longRange.first, TimeUnit.SECONDS).subscribeOn(Schedulers.singleScheduler)
+                Observable.timer(longRange.first, TimeUnit.SECONDS).subscribeOn(Schedulers.singleScheduler)
                         .subscribe(gifUploadCallback, new ChannelBinding(successCallback, longRange, uriString, list));
             } else {
                 logSink.log("stop checking for gif " + list);
@@ -68,7 +71,7 @@ public final class GifUploadManager {
     public static void checkGifRendition(long t, String uriString, String str) {
         Logger3.sink.log(BundleUtils.concat("checkGifRendition ", uriString, " ", str));
         if (t < 50) {
-            ApiObservable.timer(Math.min(5L, t), TimeUnit.SECONDS).subscribeOn(Schedulers.singleScheduler)
+            Observable.timer(Math.min(5L, t), TimeUnit.SECONDS).subscribeOn(Schedulers.singleScheduler)
                     .subscribe(new RenditionCheckCallback(t, str, uriString));
         } else {
             UploadItem upload = findUpload(uriString);
@@ -99,7 +102,7 @@ public final class GifUploadManager {
         bundle.putString("gif_id", itemId);
         bundle.putString("source", "view-from-upload-complete");
         ScreenArgs screenArgs = new ScreenArgs(bundle);
-        ((EventSubject) listResultHolder.subject).onNext(screenArgs);
+        ((PublishSubject) listResultHolder.subject).onNext(screenArgs);
     }
 
     /**
@@ -138,6 +141,6 @@ public final class GifUploadManager {
         // uriString is still passed to BaseCodec.
         AppUtils.asMutableCollection(uploads).remove(upload);
         publishUploads();
-        ApiObservable.just(uriString).subscribeOn(Schedulers.singleScheduler).subscribe(BaseCodec.INSTANCE);
+        Observable.just(uriString).subscribeOn(Schedulers.singleScheduler).subscribe(BaseCodec.INSTANCE);
     }
 }

@@ -123,7 +123,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
      * Returns whether the gif is already loaded.
      */
     @Override
-    public final boolean handleAction(NoArgFunction action) {
+    public final boolean handleAction(kotlin.jvm.functions.Function0 action) {
         GifView gifView = this.gifView;
         if (!gifView.getLoaded()) {
             // The callback is registered only while unloaded. The return value re-reads the state,

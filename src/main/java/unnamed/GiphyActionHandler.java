@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -37,7 +39,7 @@ import kotlin.Unit;
  * One callback class whose behaviour is picked by kind, which is fixed at construction. Any value
  * outside 0 to 28 falls to the default branch.
  */
-public final class GiphyActionHandler implements UnaryCallback {
+public final class GiphyActionHandler implements Function1 {
     public final int kind;
 
     public GiphyActionHandler(int kind) {
@@ -110,7 +112,7 @@ public final class GiphyActionHandler implements UnaryCallback {
                 EventBusHolder eventBusHolder = EventBus.holder;
                 MediaEvent mediaEvent = new MediaEvent(media, false, false, null);
                 eventBusHolder.getClass();
-                ((EventSubject) eventBusHolder.values).onNext(mediaEvent);
+                ((PublishSubject) eventBusHolder.values).onNext(mediaEvent);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 Media media2 = (Media) object;
@@ -129,7 +131,7 @@ public final class GiphyActionHandler implements UnaryCallback {
                     EventBusHolder eventBusHolder2 = EventBus.holder;
                     Event event = new Event(media3.getId(), 0L, 14);
                     eventBusHolder2.getClass();
-                    ((EventSubject) eventBusHolder2.values).onNext(event);
+                    ((PublishSubject) eventBusHolder2.values).onNext(event);
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -162,7 +164,7 @@ public final class GiphyActionHandler implements UnaryCallback {
                 EventBusHolder eventBusHolder3 = EventBus.holder;
                 MediaEvent mediaEvent2 = new MediaEvent(media4, false, false, null);
                 eventBusHolder3.getClass();
-                ((EventSubject) eventBusHolder3.values).onNext(mediaEvent2);
+                ((PublishSubject) eventBusHolder3.values).onNext(mediaEvent2);
                 return kotlin.Unit.INSTANCE;
             case 22:
                 ((Media) object).getClass();
@@ -179,7 +181,7 @@ public final class GiphyActionHandler implements UnaryCallback {
                     int size = list.size();
                     int i10 = 0;
                     while (i10 < size) {
-                        ((UnaryCallback) list.get(i10)).invoke(object);
+                        ((Function1) list.get(i10)).invoke(object);
                         i10++;
                     }
                 }

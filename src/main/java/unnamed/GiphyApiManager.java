@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -94,7 +95,7 @@ public final class GiphyApiManager extends BaseApiManager {
      * first use, the same way as the constructor, and sends the current access token with the
      * request.
      */
-    public final ApiObservable search(String searchTerm) {
+    public final Observable search(String searchTerm) {
         searchTerm.getClass();
 
         Context context = getContext();
@@ -116,7 +117,7 @@ public final class GiphyApiManager extends BaseApiManager {
         String accessToken = accountManager.getAccessToken();
 
         RequestTask request = new RequestTask(6, repository, accessToken, searchTerm);
-		return ApiObservable
+		return Observable
 			.create(new CallableOnSubscribe(request))
             .map(PdfBarcodeEncoder.MEDIA_LIST);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.os.Handler;
 import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends Scheduler2 {
+public final class HandlerScheduler extends Scheduler {
    public final Handler handler;
 
    public HandlerScheduler(Handler handler) {

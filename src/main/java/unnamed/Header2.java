@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class Header2 extends GeneratedMessageLite2 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class Header2 extends GeneratedMessageLite {
     private static final Header2 DEFAULT_INSTANCE;
     private int bitField0_;
-    private ByteString2 firstBytes;
-    private ByteString2 secondBytes;
+    private ByteString firstBytes;
+    private ByteString secondBytes;
     private boolean flag;
 
     public Header2() {
-        ByteString2 byteString2 = ByteString2.EMPTY;
+        ByteString byteString2 = ByteString.EMPTY;
         this.firstBytes = byteString2;
         this.secondBytes = byteString2;
     }
@@ -20,7 +23,7 @@ public final class Header2 extends GeneratedMessageLite2 {
     static {
         Header2 header2 = new Header2();
         DEFAULT_INSTANCE = header2;
-        GeneratedMessageLite2.registerDefaultInstance(Header2.class, header2);
+        GeneratedMessageLite.registerDefaultInstance(Header2.class, header2);
     }
 
     @Override
@@ -37,17 +40,17 @@ public final class Header2 extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.createParser(Header2.class);
+                return GeneratedMessageLite.createParser(Header2.class);
             default:
                 return null;
         }
     }
 
-    public final ByteString2 getFirstBytes() {
+    public final ByteString getFirstBytes() {
         return this.firstBytes;
     }
 
-    public final ByteString2 getSecondBytes() {
+    public final ByteString getSecondBytes() {
         return this.secondBytes;
     }
 

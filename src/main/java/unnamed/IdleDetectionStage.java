@@ -5,9 +5,9 @@ public enum IdleDetectionStage {
     InitialMovement,
     AfterStop;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntryLists.of(values());
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -40,7 +42,7 @@ public final class ImageDecodeCoroutine extends ArityContinuation implements Fun
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        ContextHolder2 scope = (ContextHolder2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation2 continuation = (Continuation2) continuationArg;
         switch(this.caseIndex) {
             case 0:

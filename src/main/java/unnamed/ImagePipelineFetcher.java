@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.facebook.fresco.urimod.Dimensions;
 import com.facebook.fresco.vito.core.ImagePipelineUtils;
 import com.facebook.fresco.vito.core.impl.ImageSourceToImagePipelineAdapter;
@@ -14,7 +15,7 @@ import java.util.Map;
  * Holds every argument the adapter needs, so the call waits until an ImageSource arrives through
  * invoke.
  */
-public final class ImagePipelineFetcher implements UnaryCallback {
+public final class ImagePipelineFetcher implements Function1 {
      public final Object callerContext;
      public final Dimensions dimensions;
      public final Map extras;

@@ -11,7 +11,7 @@ import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.safedk.android.utils.Logger;
 
 /**
- * Polls every 200 ms until an input-method check passes. kind 0 drives an ImeTarget, and any other
+ * Polls every 200 ms until an input-method check passes. kind 0 drives a KeyboardSetupDialog, and any other
  * kind drives a SetupWizardActivity. When get() returns null, the message is dropped and polling
  * stops.
  */
@@ -47,7 +47,7 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
             }
             break;
       case 0:
-            ImeTarget target = (ImeTarget)this.a.get();
+            KeyboardSetupDialog target = (KeyboardSetupDialog)this.a.get();
             if (target != null) {
                // step starts at 0 and stays 0 when the check on the target's own manager fails.
                int finalStep = target.finalStep;

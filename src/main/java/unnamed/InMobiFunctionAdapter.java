@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.inmobi.media.B6;
 import com.inmobi.media.X;
 
-public final class InMobiFunctionAdapter implements UnaryCallback {
+public final class InMobiFunctionAdapter implements Function1 {
     public final int kind;
     public final com.inmobi.media.n1 target;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class IndexMatchAction implements UnaryCallback {
+public final class IndexMatchAction implements Function1 {
     public final int kind;
     public final int expected;
     public final BooleanWrapper flag;

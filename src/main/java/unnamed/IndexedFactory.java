@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.PathMeasure;
 import android.os.SystemClock;
 
@@ -35,7 +36,7 @@ import kotlin.Unit;
  * Each instance yields one value picked by the index fixed at construction. Any index outside 0–28
  * yields a fresh pull-to-refresh state.
  */
-public final class IndexedFactory implements Producer {
+public final class IndexedFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public IndexedFactory(int i) {
@@ -166,7 +167,7 @@ public final class IndexedFactory implements Producer {
                 return null;
             case 27:
                 StaticProvidableCompositionLocal staticProvidableCompositionLocal = PlatformSelectionBehaviors_androidKt.a;
-                ContextElement contextElement = ButtonDefaults2.DEFAULT_MODE;
+                CoroutineContext.Element contextElement = ButtonDefaults2.DEFAULT_MODE;
                 return TaskDispatcher.DEFAULT;
             case 28:
                 StaticProvidableCompositionLocal staticProvidableCompositionLocal2 = PlatformTextInputModifierNodeKt.a;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
 
 import java.util.List;
 
-public final class IndexedListAccessor implements UnaryCallback {
+public final class IndexedListAccessor implements Function1 {
     public final int kind;
     public final List items;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
@@ -34,7 +35,7 @@ import kotlin.Unit;
  * Returns the value or runs the side effect selected by index; any index outside 0 to 28 falls to
  * the default branch.
  */
-public final class IndexedThunk implements Supplier {
+public final class IndexedThunk implements kotlin.jvm.functions.Function0 {
   public final int index;
 
   public IndexedThunk(int i) {
@@ -130,19 +131,19 @@ public final class IndexedThunk implements Supplier {
         // The bus cases post their events in order on the same subject, then return Unit.
         RxBus bus = EventBus.bus;
         NavigationEvent navigationEvent = new NavigationEvent();
-        ((EventSubject) bus.subject).onNext(navigationEvent);
+        ((PublishSubject) bus.subject).onNext(navigationEvent);
         return Unit.INSTANCE;
       case 19:
         RxBus bus2 = EventBus.bus;
         AvatarEvent avatarEvent = new AvatarEvent(null, true, 1);
-        ((EventSubject) bus2.subject).onNext(avatarEvent);
+        ((PublishSubject) bus2.subject).onNext(avatarEvent);
         AnalyticsTracker.track("change_avatar_open", AnalyticsTracker.defaultParams());
         return Unit.INSTANCE;
       case 20:
         RxBus bus3 = EventBus.bus;
         FlagEvent flagEvent = new FlagEvent(true);
         // Posts the flag event, then a close event, then a plain base event, in that order.
-        EventSubject subject = (EventSubject) bus3.subject;
+        PublishSubject subject = (PublishSubject) bus3.subject;
         subject.onNext(flagEvent);
         subject.onNext(new CloseEvent());
         subject.onNext(new ConcreteBase());
@@ -150,7 +151,7 @@ public final class IndexedThunk implements Supplier {
       case 21:
         RxBus bus4 = EventBus.bus;
         CloseEvent closeEvent = new CloseEvent();
-        EventSubject subject2 = (EventSubject) bus4.subject;
+        PublishSubject subject2 = (PublishSubject) bus4.subject;
         subject2.onNext(closeEvent);
         subject2.onNext(new ConcreteBase());
         return Unit.INSTANCE;
@@ -172,7 +173,7 @@ public final class IndexedThunk implements Supplier {
         SignInFragment signInFragment = new SignInFragment();
         signInFragment.setArguments(bundle);
         ShowFragmentEvent showFragmentEvent = new ShowFragmentEvent(signInFragment);
-        ((EventSubject) bus5.subject).onNext(showFragmentEvent);
+        ((PublishSubject) bus5.subject).onNext(showFragmentEvent);
         return Unit.INSTANCE;
       case 26:
         return Unit.INSTANCE;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * A primitive value kept as its string form, with a flag for whether it prints quoted.
  */
 public final class InlineStringValue extends PrimitiveValue {
     public final boolean escaped;
-    public final Descriptor valueClass;
+    public final SerialDescriptor valueClass;
     public final String value;
 
     /**
      * obj must be non-null and is turned into a string once, here. A descriptor, when given, must
      * be inline, or construction fails.
      */
-    public InlineStringValue(Object obj, boolean z, Descriptor descriptor) {
+    public InlineStringValue(Object obj, boolean z, SerialDescriptor descriptor) {
         obj.getClass();
         this.escaped = z;
         this.valueClass = descriptor;

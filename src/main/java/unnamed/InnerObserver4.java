@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Inner observer that holds its own upstream disposable. index tells the parent which inner this
  * is.
  */
-public final class InnerObserver4 extends AtomicReference<Disposable> implements Subscriber, Disposable {
+public final class InnerObserver4 extends AtomicReference<Disposable> implements Observer, Disposable {
     private static final long serialVersionUID = 1883890389173668373L;
     public final EventSink parent;
     public final boolean delayErrors;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Holds its own upstream Disposable (as an AtomicReference) and forwards every signal to parent.
  */
-public final class InnerObserver5 extends AtomicReference implements Subscriber, Disposable {
+public final class InnerObserver5 extends AtomicReference implements Observer, Disposable {
     private static final long serialVersionUID = 1883890389173668373L;
     public final EventSink parent;
     public final boolean delayError;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The reference holds the upstream Disposable. setOnce ignores any second onSubscribe.
  */
-public final class InnerSubscriber extends AtomicReference implements Subscriber, Disposable {
+public final class InnerSubscriber extends AtomicReference implements Observer, Disposable {
 
 	private static final long serialVersionUID = -5417183359794346637L;
 	public final DrainCoordinator parent;

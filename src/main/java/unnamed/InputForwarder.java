@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Routes edited text into one of three inputs of the shared state. Any mode other than 0 or 1
  * writes to the third input.
  */
-public final class InputForwarder implements UnaryCallback {
+public final class InputForwarder implements Function1 {
 
     // Selects which input field receives the text: 0, 1 or any other value
     public final int mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
@@ -31,7 +32,7 @@ public final class InputStreamDecoder {
         // A pooled array is reused when one exists, and the pool's totalSize drops by half of that
         // array's length. An empty pool gives a new 8196-byte array.
         synchronized (pool) {
-            NavBackStack arrays = pool.arrays;
+            ArrayDeque arrays = pool.arrays;
             pooled = (byte[]) (arrays.isEmpty() ? null : arrays.removeLast());
             if (pooled != null) {
                 pool.totalSize -= pooled.length / 2;

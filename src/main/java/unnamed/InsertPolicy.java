@@ -4,9 +4,9 @@ public enum InsertPolicy {
     ADD,
     REPLACE;
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EntryLists.of(values());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -7,7 +8,7 @@ import java.util.Objects;
  * A supplier that always returns the value given at construction. Equality and hash follow that
  * value.
  */
-public final class InstanceSupplier implements ValueSupplier, Serializable {
+public final class InstanceSupplier implements Supplier, Serializable {
    private static final long serialVersionUID = 0L;
    public final Object value;
 

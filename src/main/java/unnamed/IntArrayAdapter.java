@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Adapts int arrays to element-wise encoding and decoding through IntArrayBuffer.
  */
@@ -57,7 +59,7 @@ public final class IntArrayAdapter extends TypeAdapter {
         }
     }
 
-    public IntArrayAdapter(ElementSerializer serializer) {
+    public IntArrayAdapter(KSerializer serializer) {
         super(serializer);
     }
 }

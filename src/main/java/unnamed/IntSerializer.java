@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntSerializer implements Codec2 {
+import kotlinx.serialization.KSerializer;
+
+public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
     /**
      * Named "kotlin.Int" with kind INT, so this serializer describes a primitive int.

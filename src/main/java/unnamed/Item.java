@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class Item extends GeneratedMessageLite2 {
+public final class Item extends GeneratedMessageLite {
    private static final Item DEFAULT_INSTANCE;
    private int bitField0;
    private String name;
    private String description;
-   private ByteString2 data;
-   private ByteString2 extra;
-   private ByteString2 extension;
+   private ByteString data;
+   private ByteString extra;
+   private ByteString extension;
    private int type;
    private int intValue;
    private IntList repeatedField;
@@ -29,7 +31,7 @@ public final class Item extends GeneratedMessageLite2 {
    public Item() {
       this.name = "";
       this.description = "";
-      ByteString2 empty = ByteString2.EMPTY;
+      ByteString empty = ByteString.EMPTY;
       this.data = empty;
       this.extra = empty;
       this.extension = empty;
@@ -48,7 +50,7 @@ public final class Item extends GeneratedMessageLite2 {
       return (this.bitField0 & 4) != 0;
    }
 
-   public final ByteString2 getData() {
+   public final ByteString getData() {
       return this.data;
    }
 
@@ -62,13 +64,13 @@ public final class Item extends GeneratedMessageLite2 {
       this.description = ((Item)DEFAULT_INSTANCE).description;
    }
 
-   public final void setData(ByteString2 value) {
+   public final void setData(ByteString value) {
       Objects.requireNonNull(value);
       this.bitField0 |= 4;
       this.data = value;
    }
 
-   public final void setExtra(ByteString2 value) {
+   public final void setExtra(ByteString value) {
       Objects.requireNonNull(value);
       this.bitField0 |= 8;
       this.extra = value;
@@ -99,7 +101,7 @@ public final class Item extends GeneratedMessageLite2 {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite2.getDefaultInstance(Item.class);
+            return GeneratedMessageLite.getDefaultInstance(Item.class);
          default:
             return null;
       }
@@ -108,6 +110,6 @@ public final class Item extends GeneratedMessageLite2 {
    static {
       Item defaultInstance = new Item();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageLite2.registerDefaultInstance(Item.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Item.class, defaultInstance);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemCodec implements Codec2 {
+import kotlinx.serialization.KSerializer;
+
+public final class ItemCodec implements KSerializer {
   public final ZiplineBridgeSpec serializer;
   public final ElementDescriptor descriptor;
 

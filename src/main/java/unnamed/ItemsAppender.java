@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ItemsAppender extends GeneratedBuilder {
-    public ItemsAppender(GeneratedMessageLite2 generatedMessageLite2) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ItemsAppender extends GeneratedMessageLite.Builder {
+    public ItemsAppender(GeneratedMessageLite generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class JsResultMessage extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class JsResultMessage extends GeneratedMessageLite {
     private static final JsResultMessage DEFAULT_INSTANCE = new JsResultMessage();
     private int bitField0;
     private int flags;
     private int code;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(JsResultMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(JsResultMessage.class, DEFAULT_INSTANCE);
     }
 
     public final JsCode getCode() {
@@ -61,7 +63,7 @@ public final class JsResultMessage extends GeneratedMessageLite2 {
 
     public static JsResultMessage parseFrom(byte[] bArr) {
         return (JsResultMessage)
-                GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, bArr);
+                GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     // Dispatches the generated-message operations by their method index
@@ -86,7 +88,7 @@ public final class JsResultMessage extends GeneratedMessageLite2 {
                 return JsResultMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite2.parserFor(JsResultMessage.class);
+                return GeneratedMessageLite.parserFor(JsResultMessage.class);
             }
             default:
                 return null;

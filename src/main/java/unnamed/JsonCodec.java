@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public abstract class JsonCodec {
 
     /**
@@ -19,7 +21,7 @@ public abstract class JsonCodec {
         this.buffer = new SchemaCache(16);
     }
 
-    public final Object decodeFromString(Codec2 dlVar, String str) {
+    public final Object decodeFromString(KSerializer dlVar, String str) {
         dlVar.getClass();
         str.getClass();
         JsonReader reader = new StringJsonReader(str);
@@ -30,7 +32,7 @@ public abstract class JsonCodec {
         return obj;
     }
 
-    public final String encodeToString(Codec2 dlVar, Object obj) {
+    public final String encodeToString(KSerializer dlVar, Object obj) {
         dlVar.getClass();
         JsonWriter2 jsonWriter = new JsonWriter2(2, false);
         final CharArrayPool buffers = CharArrayPools.shared;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JsonElementSerializer implements Codec2 {
+import kotlinx.serialization.KSerializer;
+
+public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     /**
      * Built once and shared by every use of the singleton.

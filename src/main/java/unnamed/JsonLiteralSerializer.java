@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.ULong;
 
-public final class JsonLiteralSerializer implements Codec2 {
+public final class JsonLiteralSerializer implements KSerializer {
    public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
    public static final PrimitiveSerialDescriptor DESCRIPTOR;
 

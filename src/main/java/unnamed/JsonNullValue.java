@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable(
@@ -16,7 +17,7 @@ public final class JsonNullValue extends SerializedValue {
         return "null";
     }
 
-    public final Codec2 serializer() {
+    public final KSerializer serializer() {
         return JsonNullSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ public final class JsonTreeObjectWriter extends JsonTreeEncoder {
    public String currentTag;
    public boolean expectingKey;
 
-   public JsonTreeObjectWriter(JsonCodec json, UnaryCallback nodeConsumer, int mode) {
+   public JsonTreeObjectWriter(JsonCodec json, Function1 nodeConsumer, int mode) {
       super(json, nodeConsumer, mode);
    }
 

@@ -58,7 +58,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
     }
 
     @Override
-    public final AccessibilityNodeInfoCompat b(int virtualViewId) {
+    public final AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         if (virtualViewId == Integer.MAX_VALUE) {
             return null;
         }
@@ -68,7 +68,6 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             // Node for the keyboard view itself, with every non-spacer key as a virtual child
             AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(view);
             AccessibilityNodeInfoCompat info2 = new AccessibilityNodeInfoCompat(info);
-            WeakHashMap weakHashMap = ViewCompat.a;
             view.onInitializeAccessibilityNodeInfo(info);
             // Only this branch refreshes screenLocation. Key nodes built later reuse the stored
             // location to place their screen bounds.
@@ -81,7 +80,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
                 // Spacers get no child entry, so child ids can skip numbers, but each id always
                 // equals the key's index in the list.
                 if (!(key instanceof Key.Spacer)) {
-                    info2.a.addChild(view, i);
+                    info2.unwrap().addChild(view, i);
                 }
             }
             return info2;
@@ -113,30 +112,30 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         AccessibilityNodeInfo info3 = AccessibilityNodeInfo.obtain();
         AccessibilityNodeInfoCompat info4 = new AccessibilityNodeInfoCompat(info3);
         info3.setPackageName(view.getContext().getPackageName());
-        info4.m(key1.getClass().getName());
-        info4.q(desc);
-        info4.k(bounds);
-        info4.l(tempBounds);
-        info4.b = -1;
+        info4.setClassName(key1.getClass().getName());
+        info4.setContentDescription(desc);
+        info4.setBoundsInParent(bounds);
+        info4.setBoundsInScreen(tempBounds);
+        info4.mParentVirtualDescendantId = -1;
         info3.setParent(view);
-        info4.c = virtualViewId;
+        info4.setSource(view, virtualViewId);
         info3.setSource(view, virtualViewId);
         info3.setEnabled(key1.s);
-        info4.v(true);
+        info4.setVisibleToUser(true);
         // The hovered key is offered neither action. Other keys get 16, and get 32 only when
         // key1.j() is true.
         if (virtualViewId != hoveredVirtualId) {
-            info4.a(16);
+            info4.addAction(16);
             if (key1.j()) {
-                info4.a(32);
+                info4.addAction(32);
             }
         }
         // The focused key is offered 128 and every other key 64, the same codes performActionOnKey
         // handles.
         if (focusedVirtualId == virtualViewId) {
-            info4.a(128);
+            info4.addAction(128);
         } else {
-            info4.a(64);
+            info4.addAction(64);
         }
         return info4;
     }

@@ -42,35 +42,35 @@ public final class KeyboardSetupDialog extends Dialog {
         // i always holds the ID currently being checked, so the failure below names the first
         // missing view.
         int i = R.id.circle1;
-        View circle1 = ViewBindings.a(R.id.circle1, rootView);
+        View circle1 = ViewBindings.findChildViewById(rootView, R.id.circle1);
         if (circle1 != null) {
             i = R.id.circle2;
-            View circle2 = ViewBindings.a(R.id.circle2, rootView);
+            View circle2 = ViewBindings.findChildViewById(rootView, R.id.circle2);
             if (circle2 != null) {
                 i = R.id.circle3;
-                View circle3 = ViewBindings.a(R.id.circle3, rootView);
+                View circle3 = ViewBindings.findChildViewById(rootView, R.id.circle3);
                 if (circle3 != null) {
                     i = R.id.dialog_body;
-                    ConstraintLayout dialogBody = (ConstraintLayout) ViewBindings.a(R.id.dialog_body, rootView);
+                    ConstraintLayout dialogBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_body);
                     if (dialogBody != null) {
                         ConstraintLayout root = (ConstraintLayout) rootView;
                         i = R.id.progress_container;
-                        LinearLayout progressContainer = (LinearLayout) ViewBindings.a(R.id.progress_container, rootView);
+                        LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progress_container);
                         if (progressContainer != null) {
                             i = R.id.setup_title;
-                            TextView setupTitle = (TextView) ViewBindings.a(R.id.setup_title, rootView);
+                            TextView setupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.setup_title);
                             if (setupTitle != null) {
                                 i = R.id.step1;
-                                ViewStub step1 = (ViewStub) ViewBindings.a(R.id.step1, rootView);
+                                ViewStub step1 = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.step1);
                                 if (step1 != null) {
                                     i = R.id.step2;
-                                    ViewStub step2 = (ViewStub) ViewBindings.a(R.id.step2, rootView);
+                                    ViewStub step2 = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.step2);
                                     if (step2 != null) {
                                         i = R.id.step3;
-                                        ViewStub step3 = (ViewStub) ViewBindings.a(R.id.step3, rootView);
+                                        ViewStub step3 = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.step3);
                                         if (step3 != null) {
                                             i = R.id.stepsContainer;
-                                            ConstraintLayout stepsContainer = (ConstraintLayout) ViewBindings.a(R.id.stepsContainer, rootView);
+                                            ConstraintLayout stepsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.stepsContainer);
                                             if (stepsContainer != null) {
                                                 // Reached only when every required view was found.
                                                 setContentView(root);

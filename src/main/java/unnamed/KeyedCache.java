@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.ref.Reference;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -17,7 +18,7 @@ public final class KeyedCache implements EntryRegistry {
 	public final EntryCleaner cleaner;
 	public int count;
 	public EntryRequest resource;
-	public final ExecutionContext context;
+	public final CoroutineContext context;
 	public final EntryFetcher fetcher;
 	public final LinkedHashMap entries;
 	public final EntryListener listener;
@@ -25,7 +26,7 @@ public final class KeyedCache implements EntryRegistry {
 	public final LazyValue lazyHolder;
 
 	public KeyedCache(
-			ExecutionContext context,
+			CoroutineContext context,
 			AccessLock lockManager,
 			ConfigSource config,
 			EntryListener listener,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
 import android.util.Base64;
 
 import com.google.firebase.components.Qualified;
@@ -246,7 +247,7 @@ public final class KeysetValidator implements KeyFunction, SerializationParser, 
     }
 
     @Override
-    public Object getComponents(DependencyContainer featureStoreProvider) {
+    public Object getComponents(ComponentContainer featureStoreProvider) {
         // Collects every unqualified `ComponentPlugin` registered in the container.
         Set unimplementedPluginsComponent = featureStoreProvider.setOf(Qualified.unqualified(ComponentPlugin.class));
         return new ComponentPluginSet(unimplementedPluginsComponent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * Composable body showing label at text size 18. Kind 0 draws only the text; other kinds also draw
  * an icon and a spacer in a row.
  */
-public final class LabelRowContent implements ThreeArgFunction {
+public final class LabelRowContent implements Function3 {
     public final int kind;
     public final String label;
 

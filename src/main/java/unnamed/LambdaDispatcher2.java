@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.camera.camera2.pipe.core.Debug;
@@ -39,7 +42,7 @@ import org.json.JSONObject;
 /**
  * One callback for many lambdas, chosen by kind. Unlisted kinds run the default branch.
  */
-public final class LambdaDispatcher2 implements UnaryCallback
+public final class LambdaDispatcher2 implements Function1
 {
     public final int kind;
 
@@ -59,7 +62,7 @@ public final class LambdaDispatcher2 implements UnaryCallback
                 final String message = ResourceStrings.getString(com.giphy.messenger.R.string.real_deal_email_validation_email_sent);
                 final NotificationMessage notification = new NotificationMessage(message, com.giphy.messenger.R.id.emailChangeNotificationContainer, 4);
                 eventBus.getClass();
-                ((EventSubject)eventBus.events).onNext(notification);
+                ((PublishSubject)eventBus.events).onNext(notification);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -145,7 +148,7 @@ public final class LambdaDispatcher2 implements UnaryCallback
                 return Unit.INSTANCE;
             }
             case 5: {
-                final ContextElement contextElement = (ContextElement)o;
+                final CoroutineContext.Element contextElement = (CoroutineContext.Element)o;
                 // Returns the element only when it is a coroutine dispatcher, otherwise null.
                 if (contextElement instanceof AbstractCoroutineDispatcher) {
                     o2 = contextElement;

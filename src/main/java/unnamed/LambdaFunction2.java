@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CancellationSignal;
@@ -82,7 +83,7 @@ import kotlin.Unit;
  * and each branch casts it to the type that kind expects. Any kind outside 0 to 28 lands in the
  * default branch.
  */
-public final class LambdaFunction2 implements UnaryCallback {
+public final class LambdaFunction2 implements Function1 {
     public final int kind;
     public final Object payload;
 

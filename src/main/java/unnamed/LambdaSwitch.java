@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -26,7 +28,7 @@ import kotlin.Unit;
  * Each case casts both arguments to the types that case expects, so pairing a type with the wrong
  * arguments fails with ClassCastException.
  */
-public final class LambdaSwitch implements TwoArgFunction {
+public final class LambdaSwitch implements Function2 {
     public final int type;
 
     /**
@@ -66,13 +68,13 @@ public final class LambdaSwitch implements TwoArgFunction {
                 ((ComposeUiNode) obj).c((Integer) obj2);
                 return Unit.INSTANCE;
             case 5:
-                ExecutionContext coroutineContext = (ExecutionContext) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 coroutineContext.getClass();
                 contextElement.getClass();
                 // Any element with the same key is removed first, so the new element replaces an
                 // existing one instead of appearing twice.
-                ExecutionContext plus = coroutineContext.minusKey(contextElement.getKey());
+                CoroutineContext plus = coroutineContext.minusKey(contextElement.getKey());
                 EmptyExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
                 // If nothing else remains, the element is returned on its own rather than wrapped.
                 if (plus != emptyContext) {
@@ -83,7 +85,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     }
                     // An interceptor found in the rest is pulled out and always passed as the
                     // first argument of the outermost CombinedExecutionContext.
-                    ExecutionContext minusKey = plus.minusKey(interceptorKey);
+                    CoroutineContext minusKey = plus.minusKey(interceptorKey);
                     if (minusKey == emptyContext) {
                         return new CombinedExecutionContext(continuationInterceptor, contextElement);
                     }
@@ -95,10 +97,10 @@ public final class LambdaSwitch implements TwoArgFunction {
                 // NullPointerException on unboxing.
                 return Boolean.valueOf(((Boolean) obj).booleanValue());
             case 7:
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             // Types 7 and 8 behave identically.
             case 8:
-                return ((ExecutionContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 9:
                 // Types 9 to 23 alternate between two DebugDataProviderKt classes; the unqualified
                 // name is the one imported from the debug package.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Starts a coroutine on IoDispatcher.dispatcher in CoroutineScopes.INSTANCE. The pair holds a
  * String first and a Number second.
  */
-public final class LaunchTaskAction implements NullaryCallback {
+public final class LaunchTaskAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CollectionViewModelOwner owner;
     public final Pair timeAndText;
@@ -32,7 +33,7 @@ public final class LaunchTaskAction implements NullaryCallback {
                 // A null first element throws NullPointerException here, before any coroutine
                 // starts.
                 str.getClass();
-                CoroutineContextElement mode = ButtonDefaults2.DEFAULT_MODE;
+                CoroutineContext mode = ButtonDefaults2.DEFAULT_MODE;
                 KotlinHelpers.launch(scope, IoDispatcher.dispatcher, null, new CollectionTaskCoroutine(
                         viewModel, longValue, str, null, 1), 2);
                 return Unit.INSTANCE;
@@ -43,7 +44,7 @@ public final class LaunchTaskAction implements NullaryCallback {
                 String str = (String) this.timeAndText.getFirst();
                 CoroutineScopes scope = CoroutineScopes.INSTANCE;
                 str.getClass();
-                CoroutineContextElement mode = ButtonDefaults2.DEFAULT_MODE;
+                CoroutineContext mode = ButtonDefaults2.DEFAULT_MODE;
                 KotlinHelpers.launch(scope, IoDispatcher.dispatcher, null, new TaskCoroutine(longValue, str, null), 2);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class LazyAdapter extends GeneratedBuilder {
-   public LazyAdapter(GeneratedMessageLite2 instance) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LazyAdapter extends GeneratedMessageLite.Builder {
+   public LazyAdapter(GeneratedMessageLite instance) {
       super(instance);
    }
 

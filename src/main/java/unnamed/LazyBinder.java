@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class LazyBinder extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LazyBinder extends GeneratedMessageLite.Builder {
    /**
     * A builder over the given message instance that adds nothing to GeneratedBuilder.
     */
-   public LazyBinder(GeneratedMessageLite2 instance) {
+   public LazyBinder(GeneratedMessageLite instance) {
       super(instance);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * A recomposable callback: kind 0 casts to a vertical arrangement and calls `LazyDslKt.a`, and any
  * other kind casts to a horizontal arrangement and calls `LazyDslKt.b`.
  */
-public final class LazyColumnContent implements TwoArgFunction {
+public final class LazyColumnContent implements Function2 {
     /**
      * Declared as `Object` because the arrangement and alignment types differ by `kind`. They are
      * cast in `invoke`.

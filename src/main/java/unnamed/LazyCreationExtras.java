@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-public final class LazyCreationExtras implements Producer {
+public final class LazyCreationExtras implements kotlin.jvm.functions.Function0 {
     public final Lazy $viewModelOwner$delegate;
 
     public LazyCreationExtras(Lazy lazy) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -13,22 +15,22 @@ import kotlin.Unit;
  * field order mirrors the callee's parameter order, and adding a parameter there means adding a
  * field and a constructor argument here.
  */
-public final class LazyListComposable implements BinaryCallback {
+public final class LazyListComposable implements Function2 {
     public final ItemList2 state;
     public final Modifier modifier;
     public final LazyListState listState;
-    public final NullaryCallback header;
+    public final kotlin.jvm.functions.Function0 header;
     public final AdStyle items;
-    public final BinaryCallback contentFn;
-    public final UnaryCallback itemContent;
-    public final NullaryCallback onEmpty;
-    public final UnaryCallback placeholder;
+    public final Function2 contentFn;
+    public final Function1 itemContent;
+    public final kotlin.jvm.functions.Function0 onEmpty;
+    public final Function1 placeholder;
     public final PaddingValues contentPadding;
     public final ObstructionData flingBehavior;
     public final int changed;
     public final int changedFlags;
 
-    public LazyListComposable(ItemList2 state, Modifier modifier, LazyListState listState, NullaryCallback header, AdStyle items, BinaryCallback contentFn, UnaryCallback itemContent, NullaryCallback onEmpty, UnaryCallback placeholder, PaddingValues contentPadding, ObstructionData flingBehavior, int changed, int changedFlags) {
+    public LazyListComposable(ItemList2 state, Modifier modifier, LazyListState listState, kotlin.jvm.functions.Function0 header, AdStyle items, Function2 contentFn, Function1 itemContent, kotlin.jvm.functions.Function0 onEmpty, Function1 placeholder, PaddingValues contentPadding, ObstructionData flingBehavior, int changed, int changedFlags) {
         this.state = state;
         this.modifier = modifier;
         this.listState = listState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * Repeats a LazyListKt.a call with the arguments captured at construction, passing the composer it
  * receives.
  */
-public final class LazyListComposable implements TwoArgFunction {
+public final class LazyListComposable implements Function2 {
     public final Modifier modifier;
     public final LazyListState state;
     public final PaddingValues contentPadding;

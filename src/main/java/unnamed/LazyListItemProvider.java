@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class LazyListItemProvider implements NullaryCallback {
+public final class LazyListItemProvider implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final LazyListState state;
   public final CarouselLayout layout;

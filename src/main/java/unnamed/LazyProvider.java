@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
 public final class LazyProvider implements LazyHolder {
    public volatile LazyHolder2 cachedValue;
    public final Object lock = new Object();
 
-   public LazyProvider(ProviderModule module) {
+   public LazyProvider(ComponentSupplier module) {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object generatedComponent() {
       if (this.cachedValue == null) {
          Object lock = this.lock;
          synchronized(lock) {

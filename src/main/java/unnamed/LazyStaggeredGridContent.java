@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
@@ -19,9 +20,9 @@ public final class LazyStaggeredGridContent implements BinaryFunction {
     public final AdStyle verticalArrangement;
     public final NullaryFunction bottomBar;
     public final BinaryFunction header;
-    public final UnaryCallback itemContent;
+    public final Function1 itemContent;
     public final BinaryFunction footer;
-    public final UnaryCallback footerContent;
+    public final Function1 footerContent;
     public final PaddingValuesImpl contentPadding;
     public final NullaryFunction emptyContent;
     public final String tag;
@@ -30,7 +31,7 @@ public final class LazyStaggeredGridContent implements BinaryFunction {
      * flags is accepted but not stored; every other argument is kept so the same call can be
      * replayed with only a composer.
      */
-    public LazyStaggeredGridContent(ItemList2 items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, NullaryFunction topBar, AdStyle verticalArrangement, NullaryFunction bottomBar, BinaryFunction header, UnaryCallback itemContent, BinaryFunction footer, UnaryCallback footerContent, PaddingValuesImpl contentPadding, NullaryFunction emptyContent, String tag, int flags) {
+    public LazyStaggeredGridContent(ItemList2 items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, NullaryFunction topBar, AdStyle verticalArrangement, NullaryFunction bottomBar, BinaryFunction header, Function1 itemContent, BinaryFunction footer, Function1 footerContent, PaddingValuesImpl contentPadding, NullaryFunction emptyContent, String tag, int flags) {
         this.items = items;
         this.startState = startState;
         this.endState = endState;

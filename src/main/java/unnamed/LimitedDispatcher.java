@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class LimitedDispatcher extends AbstractCoroutineDispatcher {
 
     public static final int NO_FLAGS = 0;
@@ -9,7 +11,7 @@ public abstract class LimitedDispatcher extends AbstractCoroutineDispatcher {
      */
     public long taskCount = 0;
     public boolean closeRequested;
-    public NavBackStack taskQueue;
+    public ArrayDeque taskQueue;
 
     @Override
     public final AbstractCoroutineDispatcher limitedParallelism(int i) {
@@ -35,9 +37,9 @@ public abstract class LimitedDispatcher extends AbstractCoroutineDispatcher {
      * The queue is created lazily on first enqueue, and tasks run in FIFO order.
      */
     public final void enqueueTask(DispatchedTask dispatchedTask) {
-        NavBackStack navBackStack = this.taskQueue;
+        ArrayDeque navBackStack = this.taskQueue;
         if (navBackStack == null) {
-            navBackStack = new NavBackStack();
+            navBackStack = new ArrayDeque();
             this.taskQueue = navBackStack;
         }
         navBackStack.addLast(dispatchedTask);
@@ -58,7 +60,7 @@ public abstract class LimitedDispatcher extends AbstractCoroutineDispatcher {
      */
     public final boolean runNextTask() {
         DispatchedTask dispatchedTask;
-        NavBackStack navBackStack = this.taskQueue;
+        ArrayDeque navBackStack = this.taskQueue;
         if (navBackStack != null) {
             if (navBackStack.isEmpty()) {
                 dispatchedTask = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class ListFunctionWrapper extends ListDescriptorMapper {
@@ -10,8 +11,8 @@ public final class ListFunctionWrapper extends ListDescriptorMapper {
     }
 
     @Override
-    public final DescriptorSource apply(List list) {
+    public final KSerializer apply(List list) {
         list.getClass();
-        return (DescriptorSource) function.invoke(list);
+        return (KSerializer) function.invoke(list);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Walks the items of a PageList by index; element names are decimal indices.
  */
@@ -25,7 +27,7 @@ public final class ListPagerCursor extends AbstractPagerCursor {
     }
 
     @Override
-    public final String elementName(Descriptor descriptor, int i) {
+    public final String elementName(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
         return String.valueOf(i);
     }
@@ -42,7 +44,7 @@ public final class ListPagerCursor extends AbstractPagerCursor {
      * Starts at -1, so three items yield 0, 1 and 2, then -1 on every later call.
      */
     @Override
-    public final int nextIndex(Descriptor descriptor) {
+    public final int nextIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         int i = this.currentIndex;
         if (i < this.itemCount - 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -55,7 +56,7 @@ public abstract class ListResultHolder implements ec, DisplayListener {
 
     public ListResultHolder() {
         this.kind = 1;
-        EventSubject eventSubject = new EventSubject();
+        PublishSubject eventSubject = new PublishSubject();
         this.values = eventSubject;
     }
 

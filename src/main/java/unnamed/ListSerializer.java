@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-public final class ListSerializer implements Codec2 {
+public final class ListSerializer implements KSerializer {
    public static final ListSerializer INSTANCE = new ListSerializer();
    public static final JsonArrayDescriptor DESCRIPTOR;
 
@@ -28,7 +29,7 @@ public final class ListSerializer implements Codec2 {
    public final void serialize(SerializationWriter encoder, Object value) {
       Collection collection = (JsonArrayValue)value;
       JsonCoders.asJsonEncoder(encoder);
-      Codec2 elementSerializer = JsonElementSerializer.INSTANCE;
+      KSerializer elementSerializer = JsonElementSerializer.INSTANCE;
       ListDescriptor descriptor = new ListDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), 1);
       int size = collection.size();
       // The writer is told the size up front, and exactly that many elements are then taken from

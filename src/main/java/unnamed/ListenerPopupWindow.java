@@ -6,6 +6,6 @@ public final class ListenerPopupWindow extends PopupWindow {
     /**
      * Both listeners start null; this class never calls them itself.
      */
-    public NullaryCallback showListener;
-    public NullaryCallback dismissListener;
+    public kotlin.jvm.functions.Function0 showListener;
+    public kotlin.jvm.functions.Function0 dismissListener;
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Every kind sets loading before launching its coroutine in the view model's scope, so the flag is
  * up before any work can finish.
  */
-public final class LoadActionInvoker implements NoArgFunction {
+public final class LoadActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AccountSettingsViewModel viewModel;
 

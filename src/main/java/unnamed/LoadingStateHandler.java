@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Kind 0 logs and handles a boolean loading flag. Any other kind ignores its argument and launches
  * a different job. Both launch on the shared CoroutineScopes instance.
  */
-public final class LoadingStateHandler implements UnaryCallback {
+public final class LoadingStateHandler implements Function1 {
    public final int kind;
    public final CreationViewModel viewModel;
 

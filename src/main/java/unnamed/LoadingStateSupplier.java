@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 
-public final class LoadingStateSupplier implements NoArgFunction {
+public final class LoadingStateSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public final PreSearchFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -48,7 +49,7 @@ public final class LogEventRecorder
      * Recorded as event type 4; the message is set only when it is non-null.
      */
     public final void logFailure(final ApiException2 ex) {
-        final GeneratedBuilder builder = ErrorEvent.newBuilder();
+        final GeneratedMessageLite.Builder builder = ErrorEvent.newBuilder();
         final String errorType = String.valueOf(ex.errorType.code);
         // copyOnWrite comes before every setter so an instance already handed out by build is
         // never changed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import android.text.TextUtils;
 
 import com.giphy.messenger.api.model.Data;
@@ -7,7 +8,7 @@ import com.giphy.messenger.api.model.LoginResponse;
 
 import kotlin.Pair;
 
-public final class LoginResultMapper implements CacheKeyFactory {
+public final class LoginResultMapper implements Function {
     public final int kind;
     public final AccountManager callback;
     public final String email;

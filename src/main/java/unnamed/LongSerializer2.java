@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LongSerializer2 implements Codec2 {
+import kotlinx.serialization.KSerializer;
+
+public final class LongSerializer2 implements KSerializer {
     public static final LongSerializer2 instance = new LongSerializer2();
     public static final cd3 descriptor = CollectionUtils.primitiveDescriptor("LongSerializer", TypeScaleToken.TITLE_LARGE);
 

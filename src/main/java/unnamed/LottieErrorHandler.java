@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -10,7 +11,7 @@ import com.giphy.messenger.R;
  * Error callback for a Lottie view. `type` picks which half of the animation runs before the error
  * toast is shown.
  */
-public final class LottieErrorHandler implements Consumer3 {
+public final class LottieErrorHandler implements Consumer {
     public final int type;
     public final LottieAnimationView view;
     public final Context context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.Color;
 import android.graphics.PointF;
 
@@ -13,7 +14,7 @@ public abstract class LottieValueParser {
      * Reads [r, g, b, …] with components in 0–1, truncated to 0–255, e.g. 0.5 → 127. Extra
      * elements are skipped and alpha is always 255.
      */
-    public static int parseColor(ValueHolder reader) throws IOException {
+    public static int parseColor(JsonReader reader) throws IOException {
         reader.beginArray();
         int r = (int)(reader.nextDouble() * 255.0);
         int g = (int)(reader.nextDouble() * 255.0);
@@ -25,7 +26,7 @@ public abstract class LottieValueParser {
         return Color.argb(255, r, g, b);
     }
 
-    public static PointF parsePoint(ValueHolder reader, float scale) throws IOException {
+    public static PointF parsePoint(JsonReader reader, float scale) throws IOException {
         // The NUMBER case reads x and y from an array the caller has already opened, and leaves
         // the closing bracket to the caller.
         switch (reader.peek()) {
@@ -77,7 +78,7 @@ public abstract class LottieValueParser {
      * Reads [[x, y], [x, y], …]. Each inner array is opened here, so parsePoint takes its NUMBER
      * path. The loop stops at the first element that is not an array.
      */
-    public static ArrayList parsePoints(ValueHolder parser, float scale) throws IOException {
+    public static ArrayList parsePoints(JsonReader parser, float scale) throws IOException {
         ArrayList points = new ArrayList();
         parser.beginArray();
         while (parser.peek() == JsonToken2.BEGIN_ARRAY) {
@@ -89,7 +90,7 @@ public abstract class LottieValueParser {
         return points;
     }
 
-    public static float parseFloat(ValueHolder reader) throws IOException {
+    public static float parseFloat(JsonReader reader) throws IOException {
         JsonToken2 token = reader.peek();
         switch (token) {
             case NUMBER:

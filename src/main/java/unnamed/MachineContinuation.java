@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation frame for retryWithBackoff. The fields keep its state across suspensions, and
  * labelBits holds the resume label.
  */
 public final class MachineContinuation extends CoroutineContinuation {
-    public UnaryCallback firstCallback;
-    public UnaryCallback secondCallback;
+    public Function1 firstCallback;
+    public Function1 secondCallback;
     public long startTime;
     public long elapsed;
     public double ratio;

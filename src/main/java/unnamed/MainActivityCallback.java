@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.giphy.messenger.views.SlowInternetConnectionBanner;
 
 import kotlin.Unit;
 
-public final class MainActivityCallback implements UnaryCallback {
+public final class MainActivityCallback implements Function1 {
 
     public final int kind;
     public final MainActivity activity;

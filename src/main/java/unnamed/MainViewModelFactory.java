@@ -6,6 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.giphy.messenger.app.Hilt_MainActivity;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 /**
  * The requested class is ignored: every call returns a new MainViewModel built with a fresh
  * LazyRepository.
@@ -21,7 +23,7 @@ public final class MainViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         OptionalExtras extrasLiftN = new OptionalExtras(extras);
         // Dagger's entry point lookup needs the activity, so this factory must not outlive it.
-        LazyHolder2 provider = ((LazyHolder2) (MainEntryPoint) AdDecisionHelper.getEntryPoint(this.activity, MainEntryPoint.class)).holder;
+        LazyHolder2 provider = ((LazyHolder2) (MainEntryPoint) EntryPointAccessors.fromApplication(this.activity, MainEntryPoint.class)).self;
         LazyRepository repo = new LazyRepository(provider);
         return new MainViewModel(repo, extrasLiftN);
     }

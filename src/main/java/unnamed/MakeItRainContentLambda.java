@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +8,7 @@ import com.giphy.messenger.ui.compose.ads.MakeItRainView;
 
 import kotlin.Unit;
 
-public final class MakeItRainContentLambda implements BinaryCallback {
+public final class MakeItRainContentLambda implements Function2 {
     public final MakeItRainView view;
     public final AdMediaSource media;
     public final int index;

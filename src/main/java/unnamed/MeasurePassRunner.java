@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
@@ -125,7 +126,7 @@ public final class MeasurePassRunner implements Function0 {
                 if (placementScope == null) {
                     placementScope = LayoutNodeKt.a(layoutDelegate.a).getPlacementScope();
                 }
-                UnaryCallback layerBlock = measurePassDelegate.H;
+                Function1 layerBlock = measurePassDelegate.H;
                 GraphicsLayer graphicsLayer = measurePassDelegate.I;
                 // A GraphicsLayer takes precedence over layerBlock. With neither, k0 receives
                 // null. Every branch calls h on the coordinator before placing.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.User;
 
 import kotlin.Unit;
 
-public final class MediaActionCallback implements NoArgFunction {
+public final class MediaActionCallback implements kotlin.jvm.functions.Function0 {
 
     public final Media media;
     public final int kind;
@@ -30,7 +31,7 @@ public final class MediaActionCallback implements NoArgFunction {
                     UserItem gifListItem = new UserItem(user);
                     // getClass() throws NullPointerException here if the bus holder is null.
                     callback.getClass();
-                    ((EventSubject) callback.subject).onNext(gifListItem);
+                    ((PublishSubject) callback.subject).onNext(gifListItem);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.giphy.messenger.ui.common.TabFragment;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 import android.view.View;
 
@@ -54,7 +57,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
             case 0: {
                 Throwable error = (Throwable) index;
                 CoroutineContext2 context = (CoroutineContext2) entry;
-                UnaryFunction callback = ((PublicationsFragment) this.receiver).callback;
+                Function1 callback = ((PublicationsFragment) this.receiver).callback;
                 // getClass() here and below only forces a NullPointerException when the value is
                 // null.
                 callback.getClass();
@@ -65,7 +68,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                 Throwable error = (Throwable) index;
                 Object wrapped = ((ResultWrapper) who).value;
                 CoroutineContext2 context = (CoroutineContext2) entry;
-                UnaryFunction callback = ((PublicationsFragment) this.receiver).callback;
+                Function1 callback = ((PublicationsFragment) this.receiver).callback;
                 callback.getClass();
                 // The unwrapped element must be non-null, or the callback never runs.
                 Object element = ResultWrapper.unwrap(wrapped);
@@ -249,7 +252,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             int mediaIndex = mediaItems.indexOf(media);
                             GifListEvent event = new GifListEvent(null, mediaItems, mediaIndex);
                             bus.getClass();
-                            ((EventSubject) bus.subject).onNext(event);
+                            ((PublishSubject) bus.subject).onNext(event);
                         }
                         break;
                     }
@@ -270,7 +273,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             Integer videoIndex = videos.indexOf(media);
                             VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
                             bus.getClass();
-                            ((EventSubject) bus.subject).onNext(event);
+                            ((PublishSubject) bus.subject).onNext(event);
                         }
                         break;
                     }
@@ -306,7 +309,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             int color = colors != null ? colors[position % colors.length] : -65536;
                             SubchannelSelectedEvent event = new SubchannelSelectedEvent(displayName, id, fullName, parentId, parentName, subtitle, channel, color);
                             bus.getClass();
-                            ((EventSubject) bus.subject).onNext(event);
+                            ((PublishSubject) bus.subject).onNext(event);
                         }
                         break;
                     }
@@ -318,7 +321,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         long collectionId = ((Number) value).longValue();
                         CollectionItemEvent event = new CollectionItemEvent(null, collectionId, 1);
                         bus.getClass();
-                        ((EventSubject) bus.subject).onNext(event);
+                        ((PublishSubject) bus.subject).onNext(event);
                         break;
                     }
                     default:
@@ -357,14 +360,14 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                     ListResultHolder bus = EventBus.INSTANCE;
                                     EmojiVariationEvent event = new EmojiVariationEvent(media, gifView);
                                     bus.getClass();
-                                    ((EventSubject) bus.subject).onNext(event);
+                                    ((PublishSubject) bus.subject).onNext(event);
                                     break;
                                 }
                                 // Emoji without variations are sent as a single media item.
                                 ListResultHolder bus = EventBus.INSTANCE;
                                 MediaHolder event = new MediaHolder(media);
                                 bus.getClass();
-                                ((EventSubject) bus.subject).onNext(event);
+                                ((PublishSubject) bus.subject).onNext(event);
                                 break;
                             }
                             // Non-emoji GIFs open a list that excludes videos, and the index is
@@ -382,7 +385,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             int gifIndex = gifs.indexOf(media);
                             GifListEvent event = new GifListEvent(null, gifs, gifIndex);
                             bus.getClass();
-                            ((EventSubject) bus.subject).onNext(event);
+                            ((PublishSubject) bus.subject).onNext(event);
                         }
                         break;
                     }
@@ -406,7 +409,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             int color = colors != null ? colors[position % colors.length] : -65536;
                             SubchannelSelectedEvent event = new SubchannelSelectedEvent(displayName, id, fullParentName, parentId, parentName, subtitle, channel, color);
                             bus.getClass();
-                            ((EventSubject) bus.subject).onNext(event);
+                            ((PublishSubject) bus.subject).onNext(event);
                         }
                         break;
                     }
@@ -427,7 +430,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             Integer videoIndex = videos.indexOf(media);
                             VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
                             bus.getClass();
-                            ((EventSubject) bus.subject).onNext(event);
+                            ((PublishSubject) bus.subject).onNext(event);
                         }
                         break;
                     }
@@ -437,7 +440,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         ListResultHolder bus = EventBus.INSTANCE;
                         ViewAllEvent event = new ViewAllEvent(null, false, 3);
                         bus.getClass();
-                        ((EventSubject) bus.subject).onNext(event);
+                        ((PublishSubject) bus.subject).onNext(event);
                         break;
                     }
                     case Artist: {
@@ -446,7 +449,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             ListResultHolder bus = EventBus.INSTANCE;
                             ArtistSelectedEvent event = new ArtistSelectedEvent(channel);
                             bus.getClass();
-                            ((EventSubject) bus.subject).onNext(event);
+                            ((PublishSubject) bus.subject).onNext(event);
                         }
                         break;
                     }
@@ -456,7 +459,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         // loaded id.
                         CollectionItemEvent event = new CollectionItemEvent(null, 0L, 13);
                         bus.getClass();
-                        ((EventSubject) bus.subject).onNext(event);
+                        ((PublishSubject) bus.subject).onNext(event);
                         break;
                     }
                     default:
@@ -491,7 +494,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     Integer videoIndex = videos.indexOf(media);
                     VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
                     bus.getClass();
-                    ((EventSubject) bus.subject).onNext(event);
+                    ((PublishSubject) bus.subject).onNext(event);
                     MediaContentData contentData = MediaUtilsKt.toContentData(media);
                     Media source = videoDetail.media;
                     // Logged after the event is posted, using the same index within the combined

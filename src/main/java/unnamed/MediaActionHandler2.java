@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,7 @@ import kotlin.Unit;
 /**
  * One callback type for four fragment actions. The runtime type of data depends on action.
  */
-public final class MediaActionHandler2  implements UnaryCallback {
+public final class MediaActionHandler2  implements Function1 {
     public final int action;
     public final VideoDetailFragment fragment;
 

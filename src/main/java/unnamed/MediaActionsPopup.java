@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ public final class MediaActionsPopup extends PopupWindow {
 
     public final Context context;
     public final MediaMenuAction[] actions;
-    public UnaryCallback listener;
+    public Function1 listener;
     public final SubchannelsGridBinding binding;
     public Media media;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer$Companion$Empty$1;
@@ -13,7 +14,7 @@ public abstract class MediaAdKt {
      * Compose function that shows one ad item as a GIF view. i picks the placeholder colour, and
      * i2 carries the caller's per-argument flags.
      */
-    public static final void renderMediaAd(int i, int i2, AdMediaItem adMediaItem, NoArgCallback onTap, UnaryCallback onLoadStart, UnaryCallback onLoadEnd, UnaryCallback onSwipe, UnaryCallback onDismiss, Composer composer, Modifier modifier) {
+    public static final void renderMediaAd(int i, int i2, AdMediaItem adMediaItem, kotlin.jvm.functions.Function0 onTap, Function1 onLoadStart, Function1 onLoadEnd, Function1 onSwipe, Function1 onDismiss, Composer composer, Modifier modifier) {
         // A null required callback fails here with NullPointerException instead of later inside
         // the view.
         onTap.getClass();
@@ -83,17 +84,17 @@ public abstract class MediaAdKt {
             boolean loadEndChanged = (i4 & 57344) == 16384 | h.C(media);
             Object loadEndCallback = h.A();
             if (loadEndChanged || loadEndCallback == empty) {
-                loadEndCallback = new Callback2(2, onLoadEnd, media);
+                loadEndCallback = new Function1(2, onLoadEnd, media);
                 h.s(loadEndCallback);
             }
-            UnaryCallback onLoadEndHandler = (UnaryCallback) loadEndCallback;
+            Function1 onLoadEndHandler = (Function1) loadEndCallback;
             boolean dismissChanged = (i4 & 29360128) == 8388608 | h.C(media);
             Object dismissCallback = h.A();
             if (dismissChanged || dismissCallback == empty) {
                 dismissCallback = new MediaCallback(6, onDismiss, media);
                 h.s(dismissCallback);
             }
-            NoArgCallback onDismissHandler = (NoArgCallback) dismissCallback;
+            kotlin.jvm.functions.Function0 onDismissHandler = (kotlin.jvm.functions.Function0) dismissCallback;
             boolean swipeChanged = (i4 & 3670016) == 1048576 | h.C(media);
             Object swipeCallback = h.A();
             if (swipeChanged || swipeCallback == empty) {
@@ -102,7 +103,7 @@ public abstract class MediaAdKt {
             }
             // ((i4 >> 9) & 896) moves onTap's field from bits 16-18 down to bits 7-9 of the second
             // flag word.
-            GifComposables.GifObjectView(adMediaSource, fillModifier, adStyle, true, true, false, i5, false, null, false, onLoadStartHandler, onLoadEndHandler, onTap, onDismissHandler, (NoArgCallback) swipeCallback, null, h, 28032, ((i4 >> 9) & 896) | 196608, 928);
+            GifComposables.GifObjectView(adMediaSource, fillModifier, adStyle, true, true, false, i5, false, null, false, onLoadStartHandler, onLoadEndHandler, onTap, onDismissHandler, (kotlin.jvm.functions.Function0) swipeCallback, null, h, 28032, ((i4 >> 9) & 896) | 196608, 928);
         } else {
             h.J();
         }

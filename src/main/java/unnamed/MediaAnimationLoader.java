@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -21,7 +23,7 @@ public final class MediaAnimationLoader {
      * Each request's disposable replaces the one in callbacks.disposableRef, so one holder tracks
      * one request at a time.
      */
-    public static void loadAnimation(Media media, Supplier supplier, LottieAnimationView view, String key, Supplier fallback, CallbackHolder callbacks) {
+    public static void loadAnimation(Media media, kotlin.jvm.functions.Function0 supplier, LottieAnimationView view, String key, kotlin.jvm.functions.Function0 fallback, CallbackHolder callbacks) {
         Disposable disposable;
         // getClass() acts as a null check that throws NullPointerException.
         media.getClass();
@@ -207,7 +209,7 @@ public final class MediaAnimationLoader {
      * Uses the shared defaultCallbacks, so a request from any caller replaces the disposable of
      * the previous one.
      */
-    public static void requestAnimation(Media media, Supplier supplier, LottieAnimationView lottieAnimationView, String str) {
+    public static void requestAnimation(Media media, kotlin.jvm.functions.Function0 supplier, LottieAnimationView lottieAnimationView, String str) {
         loadAnimation(media, supplier, lottieAnimationView, str, new RetryListener(10), defaultCallbacks);
     }
 

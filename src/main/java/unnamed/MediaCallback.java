@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 public final class MediaCallback
 implements NullaryFunction {
     public final int kind;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final Media media;
 
     /**
@@ -18,7 +19,7 @@ implements NullaryFunction {
     public final Object invoke() {
         int kind = this.kind;
         Media media = this.media;
-        UnaryCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 callback.invoke(media);
@@ -65,7 +66,7 @@ implements NullaryFunction {
         }
     }
 
-    public MediaCallback(int n, UnaryCallback unaryCallback, Media media) {
+    public MediaCallback(int n, Function1 unaryCallback, Media media) {
         this.kind = n;
         this.callback = unaryCallback;
         this.media = media;

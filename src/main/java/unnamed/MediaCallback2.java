@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
 
-public final class MediaCallback2 implements UnaryCallback {
+public final class MediaCallback2 implements Function1 {
     public final int kind;
     public final AdMediaItem owner;
 

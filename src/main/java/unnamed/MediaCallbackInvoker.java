@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
@@ -8,13 +9,13 @@ import kotlin.Unit;
  * Passes a Media and the stored index to callback.
  */
 public final class MediaCallbackInvoker implements OneArgFunction {
-    public final TwoArgFunction callback;
+    public final Function2 callback;
     public final int index;
 
     /**
      * Argument order is index first, then kind.
      */
-    public MediaCallbackInvoker(int index, int i2, TwoArgFunction callback) {
+    public MediaCallbackInvoker(int index, int i2, Function2 callback) {
         this.kind = i2;
         this.callback = callback;
         this.index = index;

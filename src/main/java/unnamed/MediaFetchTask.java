@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.FirebaseApp;
+import com.google.protobuf.ByteString;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import io.reactivex.rxjava3.functions.Consumer;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -34,7 +38,7 @@ import kotlin.Unit;
  * Each method casts the fields to the types it expects, so call a method only on an instance built
  * for it.
  */
-public final class MediaFetchTask implements Consumer3 {
+public final class MediaFetchTask implements Consumer {
 
     public final Object owner;
     public Object state;
@@ -47,7 +51,7 @@ public final class MediaFetchTask implements Consumer3 {
      * View callback, resultSource is null after a warning.
      */
     public MediaFetchTask(Drawable.Callback callback) {
-        this.owner = new ValueHolder();
+        this.owner = new JsonReader();
         this.state = new HashMap();
         this.taskSource = new HashMap();
         this.flag = ".ttf";
@@ -62,7 +66,7 @@ public final class MediaFetchTask implements Consumer3 {
     /**
      * Stores key parameters without checking them. Use create to validate first.
      */
-    public MediaFetchTask(String str, ByteString2 byteString2, HashType hashType, KeyPrefixType keyPrefixType, Integer num) {
+    public MediaFetchTask(String str, ByteString byteString2, HashType hashType, KeyPrefixType keyPrefixType, Integer num) {
         this.flag = str;
         this.owner = byteString2;
         this.state = hashType;
@@ -90,7 +94,7 @@ public final class MediaFetchTask implements Consumer3 {
      * allowed only when it is. A bad combination logs an error and returns null instead of
      * throwing.
      */
-    public static MediaFetchTask create(String str, ByteString2 byteString2, HashType hashType, KeyPrefixType outputPrefixType, Integer num) throws GeneralSecurityException {
+    public static MediaFetchTask create(String str, ByteString byteString2, HashType hashType, KeyPrefixType outputPrefixType, Integer num) throws GeneralSecurityException {
         if (num != null && outputPrefixType == KeyPrefixType.rawTwoByte) {
             Logger4.error("Cannot set idRequirement for OutputPrefixType RAW");
             return null;

@@ -6,14 +6,14 @@ public enum MediaFilter {
    Stickers,
    Clips;
 
-   private static final EntryList ENTRIES;
+   private static final kotlin.enums.EnumEntries ENTRIES;
 
    static {
-      EntryList entries = CoroutineUtils.entriesOf(values());
+      kotlin.enums.EnumEntries entries = CoroutineUtils.entriesOf(values());
       ENTRIES = entries;
    }
 
-   public static EntryList getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return ENTRIES;
    }
 }

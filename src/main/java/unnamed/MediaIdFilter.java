@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Pair;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * kind 0 takes a Media. Any other kind takes a Pair of a Media and a Boolean.
  */
-public final class MediaIdFilter implements UnaryCallback {
+public final class MediaIdFilter implements Function1 {
     public final int kind;
     public final Object holder;
     public final SelectableGifHolder callback;

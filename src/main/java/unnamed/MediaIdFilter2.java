@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
 import java.util.HashSet;
@@ -9,13 +10,13 @@ import kotlin.Unit;
 /**
  * Forwards the media at a given list index to the callback, but only when its id is in the set.
  */
-public final class MediaIdFilter2 implements UnaryCallback {
-    public final UnaryCallback callback;
+public final class MediaIdFilter2 implements Function1 {
+    public final Function1 callback;
     public final ItemList2 items;
     public final HashSet ids;
     public final int mode;
 
-    public MediaIdFilter2(ItemList2 itemList2, HashSet hashSet, UnaryCallback callback2, int i) {
+    public MediaIdFilter2(ItemList2 itemList2, HashSet hashSet, Function1 callback2, int i) {
         this.mode = i;
         this.items = itemList2;
         this.ids = hashSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.giphy.sdk.core.models.Media;
 
 import java.util.ArrayList;
@@ -16,9 +17,9 @@ public final class MediaListCallback implements OneArgFunction {
 
     public final CoroutineScopeHolder items;
 
-    public final ThreeArgFunction onResult;
+    public final Function3 onResult;
 
-    public MediaListCallback(ThreeArgFunction onResult, Media media, CoroutineScopeHolder items, int kind) {
+    public MediaListCallback(Function3 onResult, Media media, CoroutineScopeHolder items, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.media = media;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 
 import com.giphy.messenger.api.model.ads.AdsDecisionItem;
@@ -92,7 +93,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					List<AdsDecisionItem> placements = res.getPlacements();
 					List decisions = emptyList;
 					if (placements != null) {
-						Comparator2 filter = viewModel.fallbackFetcher;
+						Function1 filter = viewModel.fallbackFetcher;
 						if (filter == null) {
 							filter = new IndexedLambda(29);
 						}
@@ -124,7 +125,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					viewModel.query = query;
 					String resultsType = res.getResultsType();
 					if (resultsType != null) {
-						Comparator2 loader = viewModel.adLoader;
+						Function1 loader = viewModel.adLoader;
 						if (loader != null) {
 							viewModel.pinnedContent = (GPHContent) loader.invoke(resultsType);
 						}

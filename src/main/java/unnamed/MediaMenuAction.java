@@ -6,9 +6,9 @@ public enum MediaMenuAction {
     Report,
     HideAddMedia;
     
-    private static final EnumEntryList entries = CoroutineUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = CoroutineUtils.enumEntries(values());
     
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MediaMetricsProto extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MediaMetricsProto extends GeneratedMessageLite {
    private long startMs;
    private long durationMs;
    private int frameCount;
@@ -12,7 +14,7 @@ public final class MediaMetricsProto extends GeneratedMessageLite2 {
    private static final MediaMetricsProto DEFAULT_INSTANCE;
 
    public static MediaMetricsProto parseFrom(byte[] data) {
-      return (MediaMetricsProto) GeneratedMessageLite2
+      return (MediaMetricsProto) GeneratedMessageLite
               .parseFromBytes(DEFAULT_INSTANCE, data);
    }
 
@@ -94,7 +96,7 @@ public final class MediaMetricsProto extends GeneratedMessageLite2 {
                   if (kind != 6) {
                      result = null;
                   } else {
-                     result = GeneratedMessageLite2.createParser(MediaMetricsProto.class);
+                     result = GeneratedMessageLite.createParser(MediaMetricsProto.class);
                   }
                } else {
                   result = DEFAULT_INSTANCE;
@@ -129,6 +131,6 @@ public final class MediaMetricsProto extends GeneratedMessageLite2 {
    static {
       MediaMetricsProto msg = new MediaMetricsProto();
       DEFAULT_INSTANCE = msg;
-      GeneratedMessageLite2.registerDefaultInstance(MediaMetricsProto.class, msg);
+      GeneratedMessageLite.registerDefaultInstance(MediaMetricsProto.class, msg);
    }
 }

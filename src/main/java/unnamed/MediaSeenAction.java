@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Both classId branches do the same thing: they record a SEEN action for the given media on the
  * tracker. The caller always gets Unit back.
  */
-public final class MediaSeenAction implements UnaryCallback {
+public final class MediaSeenAction implements Function1 {
 
     public final CarouselSlots tracker;
 

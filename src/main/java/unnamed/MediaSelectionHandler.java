@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
 import com.giphy.sdk.core.models.Media;
@@ -10,14 +11,14 @@ import kotlin.Unit;
  * Both kinds walk the visible grid indices with a VisibleItemChecker for the selected index. They
  * differ only in the mode passed to it: 0 for kind 0 and 1 for any other kind.
  */
-public final class MediaSelectionHandler implements UnaryCallback {
+public final class MediaSelectionHandler implements Function1 {
     public final int kind;
     public final LazyStaggeredGridState visibleItems;
     public final Function0 visibilityProvider;
-    public final UnaryCallback provider;
+    public final Function1 provider;
     public final int selected;
 
-    public MediaSelectionHandler(LazyStaggeredGridState lazyStaggeredGridState, Function0 function0, UnaryCallback unaryCallback, int i, int i2) {
+    public MediaSelectionHandler(LazyStaggeredGridState lazyStaggeredGridState, Function0 function0, Function1 unaryCallback, int i, int i2) {
         this.kind = i2;
         this.visibleItems = lazyStaggeredGridState;
         this.visibilityProvider = function0;
@@ -28,7 +29,7 @@ public final class MediaSelectionHandler implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnaryCallback unaryCallback = this.provider;
+        Function1 unaryCallback = this.provider;
         int selectedIndex = this.selected;
         Function0 function0 = this.visibilityProvider;
         LazyStaggeredGridState lazyStaggeredGridState = this.visibleItems;

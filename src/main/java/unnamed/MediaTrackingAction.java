@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.tracking.MediaExtensionKt;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Logs a successful system share of the owner's media once the Boolean result arrives; kind 0
  * always logs "gif", other kinds log "mp4" for video.
  */
-public final class MediaTrackingAction implements UnaryCallback {
+public final class MediaTrackingAction implements Function1 {
     public final int kind;
     public final ShareGifDialogFragment owner;
 

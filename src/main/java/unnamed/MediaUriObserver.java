@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.net.Uri;
 
 import androidx.databinding.Observable;
@@ -22,7 +23,7 @@ public final class MediaUriObserver extends Observable.OnPropertyChangedCallback
       if (this.editView.getEditGifListener() != null && uri != null) {
          ListResultHolder events = EventBus.holder;
          DefaultJsonValue value = new DefaultJsonValue();
-         EventSubject subject = (EventSubject)events.values;
+         PublishSubject subject = (PublishSubject)events.values;
          subject.onNext(value);
          subject.onNext(new UriEvent(uri));
       }

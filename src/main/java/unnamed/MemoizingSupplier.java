@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -8,8 +9,8 @@ import java.io.Serializable;
  * Calls the delegate at most once per instance and caches the result, including null, using
  * double-checked locking on lock.
  */
-public final class MemoizingSupplier implements ValueSupplier, Serializable {
-    public final ValueSupplier delegate;
+public final class MemoizingSupplier implements Supplier, Serializable {
+    public final Supplier delegate;
     /**
      * The volatile write of initialized happens after value is set. A reader that sees true
      * therefore also sees the value. Both fields are transient, so a deserialized copy calls the
@@ -20,7 +21,7 @@ public final class MemoizingSupplier implements ValueSupplier, Serializable {
     public transient Object lock = new Object();
     private static final long serialVersionUID = 0L;
 
-    public MemoizingSupplier(final ValueSupplier supplier) {
+    public MemoizingSupplier(final Supplier supplier) {
         supplier.getClass();
         this.delegate = supplier;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class MemoizingSupplier2 implements ValueSupplier {
-    public volatile ValueSupplier delegate;
+import com.google.common.base.Supplier;
+
+public final class MemoizingSupplier2 implements Supplier {
+    public volatile Supplier delegate;
     public final Object lock = new Object();
     public Object value;
 
-    public MemoizingSupplier2(ValueSupplier delegate) {
+    public MemoizingSupplier2(Supplier delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }

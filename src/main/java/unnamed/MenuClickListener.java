@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.ui.channel.ChannelFragment;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MenuItem;
@@ -35,7 +37,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                     // directly.
                     EventChannel bus = AppEvents.bus;
                     SlideParams params = new SlideParams(null, null, 7);
-                    ((EventSubject) bus.subject).onNext(params);
+                    ((PublishSubject) bus.subject).onNext(params);
                 } else if (itemId == R.id.info_item) {
                     ChannelUserAttribution localeInfo1 = fragment.getViewModel().userAttribution;
                     // With no user attribution loaded, info posts nothing but still reports the
@@ -43,7 +45,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                     if (localeInfo1 != null) {
                         EventChannel bus = AppEvents.bus;
                         ChannelUserAnalytics analytics = new ChannelUserAnalytics(localeInfo1, fragment.getViewModel().channel);
-                        ((EventSubject) bus.subject).onNext(analytics);
+                        ((PublishSubject) bus.subject).onNext(analytics);
                     }
                 } else {
                     // Unrecognised items return false, so the click is reported as not handled.
@@ -52,7 +54,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                     }
                     EventChannel bus = AppEvents.bus;
                     UserDataHolder holder = new UserDataHolder(fragment.getViewModel().user);
-                    ((EventSubject) bus.subject).onNext(holder);
+                    ((PublishSubject) bus.subject).onNext(holder);
                 }
                 return true;
             default:

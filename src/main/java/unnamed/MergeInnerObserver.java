@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -109,7 +112,7 @@ Disposable {
         SpscQueue queue = (SpscQueue) atomicReference.get();
         do {
             if (queue != null) break;
-            queue = new SpscQueue(ApiObservable.bufferSize());
+            queue = new SpscQueue(Observable.bufferSize());
             if (atomicReference.compareAndSet(null, queue)) break;
         } while ((queue = (SpscQueue) atomicReference.get()) == null);
         // Synchronized because several inner sources may offer at once, while the queue expects a

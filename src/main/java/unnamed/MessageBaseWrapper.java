@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class MessageBaseWrapper extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public MessageBaseWrapper(GeneratedMessageLite2 defaultInstance) {
+public final class MessageBaseWrapper extends GeneratedMessageLite.Builder {
+
+    public MessageBaseWrapper(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class MessageBuilder extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public MessageBuilder(GeneratedMessageLite2 someMessage) {
+public final class MessageBuilder extends GeneratedMessageLite.Builder {
+
+    public MessageBuilder(GeneratedMessageLite someMessage) {
         super(someMessage);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MessageBuilder3 extends GeneratedBuilder {
-    public MessageBuilder3(GeneratedMessageLite2 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder3 extends GeneratedMessageLite.Builder {
+    public MessageBuilder3(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,27 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class MessageProto extends GeneratedMessageLite2 {
+public final class MessageProto extends GeneratedMessageLite {
     private static final MessageProto DEFAULT_INSTANCE = new MessageProto();
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
     }
     private int bitField0;
     private String name = "";
     private IntList items;
     public static MessageProto parseFrom(CodedInput data) {
         int defaultValue = WireFormat2.DEFAULT_VALUE;
-        GeneratedMessageLite2 message = GeneratedMessageLite2.parsePartialFrom(DEFAULT_INSTANCE, data, ExtensionRegistry.EMPTY_REGISTRY);
-        GeneratedMessageLite2.checkInitialized(message);
-        GeneratedMessageLite2.checkInitialized(message);
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, ExtensionRegistry.EMPTY_REGISTRY);
+        GeneratedMessageLite.checkInitialized(message);
+        GeneratedMessageLite.checkInitialized(message);
         return (MessageProto) message;
     }
 
     public static MessageProto parseFrom(byte[] data) {
-         return (MessageProto)GeneratedMessageLite2.parsePartialFromBytes(DEFAULT_INSTANCE, data);
+         return (MessageProto)GeneratedMessageLite.parsePartialFromBytes(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -81,7 +82,7 @@ public final class MessageProto extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.getParser(MessageProto.class);
+                return GeneratedMessageLite.getParser(MessageProto.class);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,10 +16,10 @@ import java.lang.ref.Reference;
 /**
  * Shares the given video file to Messenger as video/mp4 through a file-provider URI.
  */
-public final class MessengerShareCallback implements Consumer3 {
-    public final UnaryCallback callback;
+public final class MessengerShareCallback implements Consumer {
+    public final Function1 callback;
 
-    public MessengerShareCallback(UnaryCallback callback) {
+    public MessengerShareCallback(Function1 callback) {
         this.callback = callback;
     }
 

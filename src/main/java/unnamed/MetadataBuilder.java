@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class MetadataBuilder extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
 
-   public MetadataBuilder(GeneratedMessageLite2 message) {
+public final class MetadataBuilder extends GeneratedMessageLite.Builder {
+
+   public MetadataBuilder(GeneratedMessageLite message) {
       super(message);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.ui.common.TabFragment;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -48,7 +52,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Shared implementation of many small callbacks; kind selects which one an instance acts as.
-public final class ModalHandler implements OnApplyWindowInsetsListener, TextPushListener, InverseBindingListener, Consumer3, HookListener, SuccessContinuation, StringCallback, PlaybackCallbacks, CacheKeyFactory, TypefaceCallback {
+public final class ModalHandler implements OnApplyWindowInsetsListener, TextPushListener, InverseBindingListener, Consumer, HookListener, SuccessContinuation, StringCallback, PlaybackCallbacks, Function, TypefaceCallback {
 	/**
 	 * logDebug and logWarning read this instance's target. The int-only constructor leaves target
 	 * null, so log calls are dropped until something assigns it.
@@ -285,7 +289,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				SessionCleaner.logout(requireActivity);
 				RxBus bus = DefaultInstance.INSTANCE;
 				NotificationMessage notification = new NotificationMessage(Objects.requireNonNull(dialog2.getString(R.string.delete_account_success)), -1);
-				((EventSubject) bus.subject).onNext(notification);
+				((PublishSubject) bus.subject).onNext(notification);
 				dialog2.dismiss();
 				AnalyticsEvents.sendEvent("delete_account_success", AnalyticsEvents.baseBundle());
 				break;
@@ -335,7 +339,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 			}
 			case 21: {
 				Throwable error = (Throwable) value;
-				Consumer3 consumer = (Consumer3) target;
+				Consumer consumer = (Consumer) target;
 				// A null error fails here with "error is null" before the consumer is called.
 				Objects.requireNonNull(error, "error is null");
 				consumer.accept(new NotificationValue(Notification3.error(error)));
@@ -432,7 +436,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 					RxBus bus = DefaultInstance.INSTANCE;
 					NotificationMessage notification = new NotificationMessage(Objects.requireNonNull(((GifInfoDialog) target).getString(((StringResourceEvent) event).resId)),
 							R.id.gifInfoTopNotificationContainer);
-					((EventSubject) bus.subject).onNext(notification);
+					((PublishSubject) bus.subject).onNext(notification);
 				}
 				break;
 			}
@@ -459,7 +463,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				dialog.dismissLoadingDialog();
 				RxBus bus = AuthEvents.INSTANCE;
 				LogoutEvent logoutEvent = new LogoutEvent();
-				((EventSubject) bus.subject).onNext(logoutEvent);
+				((PublishSubject) bus.subject).onNext(logoutEvent);
 				AnalyticsEvents.logLoginError("email", error.getMessage());
 				break;
 			}
@@ -473,7 +477,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	 */
 	@Override
 	public void accept(Object map, Object item) {
-		((Map) map).put(((CacheKeyFactory) target).apply(item), item);
+		((Map) map).put(((Function) target).apply(item), item);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments for one ModifierContent call, made when invoked with a Composer.
  */
-public final class ModifierContentLambda implements TwoArgFunction {
+public final class ModifierContentLambda implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.KSerializer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.gestures.Orientation;
@@ -34,7 +38,7 @@ import kotlin.Unit;
  * Runs one of many unrelated one-argument functions, chosen by caseId. Each case casts the
  * argument to its own type, so an argument of the wrong type throws ClassCastException.
  */
-public final class MultiCaseCallback implements UnaryCallback {
+public final class MultiCaseCallback implements Function1 {
 	public final int caseId;
 
 	/**
@@ -131,7 +135,7 @@ public final class MultiCaseCallback implements UnaryCallback {
 				}
 				return selectionState;
 			case 3:
-				IterableSource iterableSource = (IterableSource) value;
+				Sequence iterableSource = (Sequence) value;
 				iterableSource.getClass();
 				return iterableSource.iterator();
 			case 4:
@@ -146,7 +150,7 @@ public final class MultiCaseCallback implements UnaryCallback {
 				// Returns null when no codec is found and the class is not an interface.
 				ListenableSource listenableSource = (ListenableSource) value;
 				listenableSource.getClass();
-				Codec2 codec = Intrinsics.codecOrNull(listenableSource);
+				KSerializer codec = Intrinsics.codecOrNull(listenableSource);
 				if (codec != null) {
 					return codec;
 				}
@@ -159,14 +163,14 @@ public final class MultiCaseCallback implements UnaryCallback {
 				// WrapperFactory.wrap. A null result stays null.
 				ListenableSource listenableSource2 = (ListenableSource) value;
 				listenableSource2.getClass();
-				Codec2 resolvedCodec = Intrinsics.codecOrNull(listenableSource2);
+				KSerializer resolvedCodec = Intrinsics.codecOrNull(listenableSource2);
 				if (resolvedCodec != null) {
 					returnValue = resolvedCodec;
 				} else if (ViewUtils.getJavaClass(listenableSource2).isInterface()) {
 					returnValue = new ClassWrapper(listenableSource2);
 				}
 				if (returnValue != null) {
-					returnValue = WrapperFactory.wrap((Codec2) returnValue);
+					returnValue = WrapperFactory.wrap((KSerializer) returnValue);
 				}
 				return returnValue;
 			case 8:
@@ -179,7 +183,7 @@ public final class MultiCaseCallback implements UnaryCallback {
 			case 10:
 				Media it1 = (Media) value;
 				it1.getClass();
-				((EventSubject) EventBus.channel.subject).onNext(new MediaEvent(it1, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it1, false, false, null));
 				return Unit.INSTANCE;
 			// This case and the similar ones below only null-check the argument and have no other
 			// effect.
@@ -189,12 +193,12 @@ public final class MultiCaseCallback implements UnaryCallback {
 			case 12:
 				Media it2 = (Media) value;
 				it2.getClass();
-				((EventSubject) EventBus.channel.subject).onNext(new MediaEvent(it2, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it2, false, false, null));
 				return Unit.INSTANCE;
 			case 13:
 				Media it3 = (Media) value;
 				it3.getClass();
-				((EventSubject) EventBus.channel.subject).onNext(new MediaEvent(it3, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it3, false, false, null));
 				return Unit.INSTANCE;
 			case 14:
 				((Integer) value).getClass();
@@ -232,12 +236,12 @@ public final class MultiCaseCallback implements UnaryCallback {
 			case 24:
 				Media it5 = (Media) value;
 				it5.getClass();
-				((EventSubject) EventBus.channel.subject).onNext(new MediaItem2(it5));
+				((PublishSubject) EventBus.channel.subject).onNext(new MediaItem2(it5));
 				return Unit.INSTANCE;
 			case 25:
 				Media media2 = (Media) value;
 				media2.getClass();
-				((EventSubject) EventBus.channel.subject).onNext(new MediaEvent(media2, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(media2, false, false, null));
 				return Unit.INSTANCE;
 			case 26:
 				SemanticsPropertiesKt.c((SemanticsPropertyReceiver) value);
@@ -251,7 +255,7 @@ public final class MultiCaseCallback implements UnaryCallback {
 			default:
 				Media it6 = (Media) value;
 				it6.getClass();
-				((EventSubject) EventBus.channel.subject).onNext(new MediaEvent(it6, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it6, false, false, null));
 				return Unit.INSTANCE;
 		}
 	}

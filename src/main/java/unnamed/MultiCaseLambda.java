@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 
@@ -56,7 +59,7 @@ import kotlin.Unit;
  * whatever that body expects, so a mismatched combination fails with ClassCastException only when
  * invoke runs.
  */
-public final class MultiCaseLambda implements UnaryCallback {
+public final class MultiCaseLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -76,7 +79,7 @@ public final class MultiCaseLambda implements UnaryCallback {
     /**
      * Fixes kind at 10 and keeps the state and the two drawers in first, second and third.
      */
-    public MultiCaseLambda(RangeSliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, BinaryCallback indicatorDrawer, TernaryCallback tickDrawer) {
+    public MultiCaseLambda(RangeSliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, Function2 indicatorDrawer, TernaryCallback tickDrawer) {
         this.kind = 10;
         this.first = state;
         this.second = indicatorDrawer;
@@ -105,9 +108,9 @@ public final class MultiCaseLambda implements UnaryCallback {
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) second;
-                UnaryCallback unaryCallback = (UnaryCallback) third;
+                Function1 unaryCallback = (Function1) third;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
-                ValueHolder value = new ValueHolder();
+                JsonReader value = new JsonReader();
                 // The same ValueHolder goes to both the adapter and the dispose handle, so both
                 // see one shared value. Case 2 differs only in its scope type and the trailing 1.
                 LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(lifecycleResumePauseEffectScope, value, unaryCallback, 0);
@@ -119,9 +122,9 @@ public final class MultiCaseLambda implements UnaryCallback {
             case 2: {
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) first;
                 LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) second;
-                UnaryCallback unaryCallback2 = (UnaryCallback) third;
+                Function1 unaryCallback2 = (Function1) third;
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) arg;
-                ValueHolder value2 = new ValueHolder();
+                JsonReader value2 = new JsonReader();
                 LifecycleObserverAdapter lifecycleObserverAdapter2 = new LifecycleObserverAdapter(lifecycleStartStopEffectScope, value2, unaryCallback2, 1);
                 lifecycleOwner2.getLifecycle().a(lifecycleObserverAdapter2);
                 return new LifecycleEffectKt$LifecycleStartEffectImpl$lambda$0$0$$inlined$onDispose$1(lifecycleOwner2, lifecycleObserverAdapter2, value2);
@@ -241,7 +244,7 @@ public final class MultiCaseLambda implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 8:
-                return SimpleActor.a((UnaryCallback) first, (SimpleActor) second, (BinaryCallback) third, (Throwable) arg);
+                return SimpleActor.a((Function1) first, (SimpleActor) second, (Function2) third, (Throwable) arg);
             case 9: {
                 SliderState sliderState = (SliderState) first;
                 DrawScope drawScope = (DrawScope) arg;
@@ -302,8 +305,8 @@ public final class MultiCaseLambda implements UnaryCallback {
             }
             case 12: {
                 EditProcessor editProcessor = (EditProcessor) first;
-                UnaryCallback unaryCallback3 = (UnaryCallback) second;
-                ValueHolder value3 = (ValueHolder) third;
+                Function1 unaryCallback3 = (Function1) second;
+                JsonReader value3 = (JsonReader) third;
                 List commands = (List) arg;
                 // The new value goes to the session only when the session is non-null and h02.c
                 // accepts it against the session held in textInputSession.a.b. The callback always
@@ -356,7 +359,7 @@ public final class MultiCaseLambda implements UnaryCallback {
     /**
      * Fixes kind at 9 and keeps the state and the two drawers.
      */
-    public MultiCaseLambda(SliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, BinaryCallback indicatorDrawer, TernaryCallback tickDrawer, boolean marker) {
+    public MultiCaseLambda(SliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, Function2 indicatorDrawer, TernaryCallback tickDrawer, boolean marker) {
         this.kind = 9;
         this.first = state;
         this.second = indicatorDrawer;

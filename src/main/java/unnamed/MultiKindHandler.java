@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import com.google.protobuf.ByteString;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,7 +27,7 @@ import java.util.concurrent.Executor;
  * A single class that implements many callback interfaces. Several methods switch on kind, and the
  * constants below are shared instances whose kind never changes.
  */
-public final class MultiKindHandler implements CacheKeyFactory, ValueMapper, FloatValueReader, Consumer3, Disposable4, InstanceFactory, ConfigSource, JsonValueReader, CanvasLayer, StackTraceFilter, RequestFactory, BundleHandler, KeyParametersProvider, KeyDeriver {
+public final class MultiKindHandler implements Function, Function, FloatValueReader, Consumer, Disposable4, InstanceFactory, ConfigSource, JsonValueReader, CanvasLayer, StackTraceFilter, RequestFactory, BundleHandler, KeyParametersProvider, KeyDeriver {
    public static MultiKindHandler lastInstance;
    public static final MultiKindHandler KIND_1 = new MultiKindHandler(1);
    public static final MultiKindHandler KIND_2 = new MultiKindHandler(2);
@@ -144,7 +150,7 @@ public final class MultiKindHandler implements CacheKeyFactory, ValueMapper, Flo
                   return false;
                }
             } else {
-               ByteString2 bytes = input.readBytes();
+               ByteString bytes = input.readBytes();
                ((UnknownFieldSet)unknownFields).addField(tag << 3 | 2, (Object)bytes);
                return true;
             }
@@ -163,7 +169,7 @@ public final class MultiKindHandler implements CacheKeyFactory, ValueMapper, Flo
    }
 
    public static final UnknownFieldSet getUnknownFields(Object message) {
-      GeneratedMessageLite2 generated = (GeneratedMessageLite2)message;
+      GeneratedMessageLite generated = (GeneratedMessageLite)message;
       UnknownFieldSet res = generated.unknownFields;
       // The shared default is swapped for a fresh mutable set on first use, so writes never reach
       // the shared instance.
@@ -175,7 +181,7 @@ public final class MultiKindHandler implements CacheKeyFactory, ValueMapper, Flo
    }
 
    @Override
-   public Element2 create(ModeState data) {
+   public Flow create(ModeState data) {
       return new ModeFlow(data, 2);
    }
 
@@ -267,7 +273,7 @@ public final class MultiKindHandler implements CacheKeyFactory, ValueMapper, Flo
    }
 
    @Override
-   public Object read(ValueHolder in, float scale) throws IOException {
+   public Object read(JsonReader in, float scale) throws IOException {
       int array;
       if (in.peek() == JsonToken2.BEGIN_ARRAY) {
          array = 1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -97,7 +101,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 
 // Shared one-argument callback; the kind selects which body runs on the two captured values.
-public final class MultiLambda implements UnaryCallback {
+public final class MultiLambda implements Function1 {
    public final int kind;
    public final Object arg0;
    public final Object arg1;
@@ -283,8 +287,8 @@ public final class MultiLambda implements UnaryCallback {
             return Unit.INSTANCE;
          }
          case 11: {
-            ElementSerializer keySerializer = (ElementSerializer)this.arg0;
-            ElementSerializer valueSerializer = (ElementSerializer)this.arg1;
+            KSerializer keySerializer = (KSerializer)this.arg0;
+            KSerializer valueSerializer = (KSerializer)this.arg1;
             ElementRegistry registry = (ElementRegistry)input;
             registry.getClass();
             ElementRegistry.addElement(registry, "key", keySerializer.getDescriptor());
@@ -446,7 +450,7 @@ public final class MultiLambda implements UnaryCallback {
          case 19: {
             ControlledComposition composition = (ControlledComposition)this.arg0;
             MutableScatterSet modifiedValues = (MutableScatterSet)this.arg1;
-            RecomposerLogTag companion = Recomposer.A;
+            MutableState companion = Recomposer.A;
             composition.r(input);
             // The value is always recorded on the composition. It is added to modifiedValues only
             // when that set is non-null.
@@ -458,7 +462,7 @@ public final class MultiLambda implements UnaryCallback {
          }
          case 20: {
             List items = (ItemList)this.arg0;
-            UnaryCallback callback = (UnaryCallback)this.arg1;
+            Function1 callback = (Function1)this.arg1;
             LazyListScope scope = (LazyListScope)input;
             scope.getClass();
             int size = items.size();
@@ -564,7 +568,7 @@ public final class MultiLambda implements UnaryCallback {
             int count = ((Number)countState.getValue()).intValue();
             TaggedEvent event = new TaggedEvent(tag, count, "tag");
             events.getClass();
-            ((EventSubject)events.values).onNext(event);
+            ((PublishSubject)events.values).onNext(event);
             return Unit.INSTANCE;
          }
          case 26: {
@@ -667,7 +671,7 @@ public final class MultiLambda implements UnaryCallback {
             return Unit.INSTANCE;
          }
          default: {
-            BinaryCallback onPositioned = (BinaryCallback)this.arg0;
+            Function2 onPositioned = (Function2)this.arg0;
             ListEntry entry = (ListEntry)this.arg1;
             LayoutCoordinates coordinates = (LayoutCoordinates)input;
             coordinates.getClass();

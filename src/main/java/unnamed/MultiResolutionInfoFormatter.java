@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.hardware.camera2.params.MultiResolutionStreamInfo;
 
-public final class MultiResolutionInfoFormatter implements UnaryCallback {
+public final class MultiResolutionInfoFormatter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         MultiResolutionStreamInfo streamInfo = (MultiResolutionStreamInfo) o;

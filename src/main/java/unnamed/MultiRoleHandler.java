@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.DismissListener;
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
+import com.google.protobuf.MessageLite;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.ViewPropertyAnimator;
@@ -57,7 +64,7 @@ import kotlin.Unit;
  * method casts delegate to the type its role expects. A handler built for one role throws
  * ClassCastException if it is called through another.
  */
-public final class MultiRoleHandler  implements ValueMapper, Consumer3, CompletionAction, BinaryFunction, CacheKeyFactory, InverseBindingListener, TaskLookup, SessionStarter, FileChannelProvider, ValueProvider, CipherEngineFactory, zztf, SessionFactory {
+public final class MultiRoleHandler  implements Function, Consumer, CompletionAction, BinaryFunction, Function, InverseBindingListener, TaskLookup, SessionStarter, FileChannelProvider, ValueProvider, CipherEngineFactory, zztf, SessionFactory {
 
     public Object delegate;
     public final int tag;
@@ -225,7 +232,7 @@ public final class MultiRoleHandler  implements ValueMapper, Consumer3, Completi
                         ListResultHolder eventBus = EventBus.bus;
                         CollectionsNudgeEvent nudgeEvent = new CollectionsNudgeEvent();
                         eventBus.getClass();
-                        ((EventSubject) eventBus.subject).onNext(nudgeEvent);
+                        ((PublishSubject) eventBus.subject).onNext(nudgeEvent);
                     }
                 }
                 return;
@@ -334,7 +341,7 @@ public final class MultiRoleHandler  implements ValueMapper, Consumer3, Completi
                         ListResultHolder eventBus = EventBus.bus;
                         BackPressedEvent backPressedEvent = new BackPressedEvent();
                         eventBus.getClass();
-                        ((EventSubject) eventBus.subject).onNext(backPressedEvent);
+                        ((PublishSubject) eventBus.subject).onNext(backPressedEvent);
 
                     }
                 } else {
@@ -343,7 +350,7 @@ public final class MultiRoleHandler  implements ValueMapper, Consumer3, Completi
                     ListResultHolder eventBus = EventBus.bus;
                     StateEvent loginStateEvent = new StateEvent(1);
                     eventBus.getClass();
-                    ((EventSubject) eventBus.subject).onNext(loginStateEvent);
+                    ((PublishSubject) eventBus.subject).onNext(loginStateEvent);
                 }
                 return;
 
@@ -376,7 +383,7 @@ public final class MultiRoleHandler  implements ValueMapper, Consumer3, Completi
 
     @Override
     public void runAction() {
-        ((Subscriber) delegate).onComplete();
+        ((Observer) delegate).onComplete();
     }
 
     /**
@@ -386,7 +393,7 @@ public final class MultiRoleHandler  implements ValueMapper, Consumer3, Completi
      */
     public void writeMessageField(int i, Object obj, MessageSchema messageSchema) throws DirectoryCreateException {
         CodedWriter writer = (CodedWriter) delegate;
-        MessageLite3 message = (MessageLite3) obj;
+        MessageLite message = (MessageLite) obj;
         writer.writeTag(i, 2);
         writer.writeVarint(message.serializedSize(messageSchema));
         messageSchema.writeTo(message, this);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MultiSourceFlowable extends Observable2 {
     public final Object extra;
-    public final CacheKeyFactory mapper;
+    public final Function mapper;
     public final Object secondary;
     public final int mode;
 
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource[] subscribableSources, CacheKeyFactory fn) {
+    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource[] subscribableSources, Function fn) {
         super(sourceObservable);
         this.mode = 3;
         this.extra = subscribableSources;
@@ -19,7 +23,7 @@ public final class MultiSourceFlowable extends Observable2 {
         this.mapper = fn;
     }
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, Iterable iterable, CacheKeyFactory fn) {
+    public MultiSourceFlowable(SourceObservable sourceObservable, Iterable iterable, Function fn) {
         super(sourceObservable);
         this.mode = 3;
         this.extra = null;
@@ -27,7 +31,7 @@ public final class MultiSourceFlowable extends Observable2 {
         this.mapper = fn;
     }
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, CacheKeyFactory fn, CacheKeyFactory fn2, ListSupplier listSupplier) {
+    public MultiSourceFlowable(SourceObservable sourceObservable, Function fn, Function fn2, Supplier listSupplier) {
         super(sourceObservable);
         this.mode = 1;
         this.mapper = fn;
@@ -35,7 +39,7 @@ public final class MultiSourceFlowable extends Observable2 {
         this.extra = listSupplier;
     }
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource subscribableSource, CacheKeyFactory fn, Object obj, int i) {
+    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource subscribableSource, Function fn, Object obj, int i) {
         super(sourceObservable);
         this.mode = i;
         this.secondary = subscribableSource;
@@ -47,17 +51,17 @@ public final class MultiSourceFlowable extends Observable2 {
     public final void subscribeActual(DownstreamObserver subscriber) {
         switch (mode) {
             case 0:
-                MergeSubscriber mergeSubscriber = new MergeSubscriber(subscriber, (SubscribableSource) this.secondary, (CacheKeyFactory) this.mapper, (ListSupplier) this.extra);
+                MergeSubscriber mergeSubscriber = new MergeSubscriber(subscriber, (SubscribableSource) this.secondary, (Function) this.mapper, (Supplier) this.extra);
                 subscriber.onSubscribe(mergeSubscriber);
                 this.source.subscribe(mergeSubscriber);
                 return;
             case 1:
-                this.source.subscribe(new SwitchSubscriber(subscriber, (CacheKeyFactory) this.mapper, (CacheKeyFactory) this.secondary, (ListSupplier) this.extra));
+                this.source.subscribe(new SwitchSubscriber(subscriber, (Function) this.mapper, (Function) this.secondary, (Supplier) this.extra));
                 return;
             case 2:
                 SubscribableSource source = this.source;
                 SubscribableSource subscribableSource = (SubscribableSource) this.secondary;
-                CacheKeyFactory fn = this.mapper;
+                Function fn = this.mapper;
                 SubscribableSource subscribableSource2 = (SubscribableSource) this.extra;
                 if (subscribableSource2 == null) {
                     ResumeSubscriber resumeSubscriber = new ResumeSubscriber(subscriber, fn);
@@ -113,7 +117,7 @@ public final class MultiSourceFlowable extends Observable2 {
                     subscribableSource4.subscribe(new CompletionSubscriber(subscriber, multiRoleHandler, 0));
                     return;
                 }
-                CombineCoordinator combineCoordinator = new CombineCoordinator(subscriber, (CacheKeyFactory) this.mapper, i);
+                CombineCoordinator combineCoordinator = new CombineCoordinator(subscriber, (Function) this.mapper, i);
                 subscriber.onSubscribe(combineCoordinator);
                 CombineInner[] combineInnerArr = combineCoordinator.inners;
                 AtomicReference atomicReference = combineCoordinator.result;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Serves three subscription shapes chosen by caseId. What each Object field holds, and the type it
  * is cast to, depends on the case.
@@ -12,7 +17,7 @@ public final class MultiSourceObservable extends Observable2 {
     public final int caseId;
 
   public MultiSourceObservable(
-          final ApiObservable sourceA,
+          final Observable sourceA,
           final Object sourceB,
           final Object onNextMapper,
           final Object onErrorMapper,
@@ -29,7 +34,7 @@ public final class MultiSourceObservable extends Observable2 {
 
 
     @Override
-    public final void subscribeActual(final Subscriber downstream){
+    public final void subscribeActual(final Observer downstream){
       int caseId = this.caseId;
       Object onCompleteSupplier = this.onCompleteSupplier;
       Object onErrorMapper = this.onErrorMapper;
@@ -45,8 +50,8 @@ public final class MultiSourceObservable extends Observable2 {
                   final InnerSubscriber parent =
                           new InnerSubscriber(
                                   downstream,
-                                  (CacheKeyFactory) onNextMapper,
-                                  (CacheKeyFactory) onErrorMapper,
+                                  (Function) onNextMapper,
+                                  (Function) onErrorMapper,
                                   (BinaryFunction) onCompleteSupplier);
                   downstream.onSubscribe(parent);
                   final InnerObserver5 innerObserverA = new InnerObserver5(parent, true);
@@ -64,8 +69,8 @@ public final class MultiSourceObservable extends Observable2 {
                       final OuterObserver parent =
                               new OuterObserver(
                                       downstream,
-                                      (CacheKeyFactory) onNextMapper,
-                                      (CacheKeyFactory) onErrorMapper,
+                                      (Function) onNextMapper,
+                                      (Function) onErrorMapper,
                                       (BinaryFunction) onCompleteSupplier);
                       downstream.onSubscribe(parent);
                       InnerObserver5 innerObserverA = new InnerObserver5(parent, true);
@@ -80,7 +85,7 @@ public final class MultiSourceObservable extends Observable2 {
           default:
               // Only sourceA is subscribed here. sourceB and the mapper fields are cast to
               // callbacks, not sources.
-              sourceA.subscribe(new SingleObserver(downstream, (Consumer3) sourceB, (Consumer3) onNextMapper, (CompletionAction) onErrorMapper, (CompletionAction) onCompleteSupplier));
+              sourceA.subscribe(new SingleObserver(downstream, (Consumer) sourceB, (Consumer) onNextMapper, (CompletionAction) onErrorMapper, (CompletionAction) onCompleteSupplier));
               return;
       }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class MultiStepSuspendLambda extends ArityContinuation implements BinaryCallback {
+public final class MultiStepSuspendLambda extends ArityContinuation implements Function2 {
     public final int caseId;
     public final Object secondArg;
     public Object receiver;
@@ -67,7 +69,7 @@ public final class MultiStepSuspendLambda extends ArityContinuation implements B
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int i = this.caseId;
-        ContextHolder2 scope = (ContextHolder2) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         CoroutineContinuation continuation = (CoroutineContinuation) continuationArg;
         switch (i) {
             case 0:
@@ -96,21 +98,21 @@ public final class MultiStepSuspendLambda extends ArityContinuation implements B
         Object secondArg = this.secondArg;
         switch (i) {
             case 0: {
-                ContextHolder2 scope = (ContextHolder2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
                 ((ExceptionHolder) firstArg).exceptionHandler.handleException(scope.getCoroutineContext(), (Exception) secondArg);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContextHolder2 scope = (ContextHolder2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
                 ((ExceptionHolder2) firstArg).exceptionHandler.handleException(scope.getCoroutineContext(), (Exception) secondArg);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ContextHolder2 scope = (ContextHolder2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
                 ((ExceptionHolder) firstArg).exceptionHandler.handleException(scope.getCoroutineContext(), (Exception) secondArg);
@@ -160,7 +162,7 @@ public final class MultiStepSuspendLambda extends ArityContinuation implements B
                 return Unit.INSTANCE;
             }
             case 6: {
-                ContextHolder2 scope = (ContextHolder2) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(object);
                 ((ExceptionHandler) ((ExceptionHolder3) firstArg).exceptionHandler).handleException(scope.getCoroutineContext(), (Exception) secondArg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -180,7 +181,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 6: {
                 SampleTimedObserver observer = (SampleTimedObserver) secondary;
-                DisposableResource worker = observer.worker;
+                Disposable worker = observer.worker;
                 // The worker is disposed even if the downstream onError throws.
                 try {
                     observer.downstream.onError((Throwable) target);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;

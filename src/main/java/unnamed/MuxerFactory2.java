@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -26,7 +27,7 @@ import java.math.BigInteger;
 
 import kotlin.Unit;
 
-public final class MuxerFactory2 implements Producer {
+public final class MuxerFactory2 implements kotlin.jvm.functions.Function0 {
 
     public final int ordinal;
 
@@ -91,7 +92,7 @@ public final class MuxerFactory2 implements Producer {
                     User user = (User) obj;
                     ListResultHolder listResultHolder = AppEventBus.channel;
                     UserItem userItem = new UserItem(user);
-                    ((EventSubject) listResultHolder.values).onNext(userItem);
+                    ((PublishSubject) listResultHolder.values).onNext(userItem);
                     return Unit.INSTANCE;
                 }
                 case 9:

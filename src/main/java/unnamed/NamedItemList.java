@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class NamedItemList implements NamedItems {
    public final String name;
    public final List items;
    public static final NamedItemListCompanion Companion = new NamedItemListCompanion();
-   public static final Codec2[] childSerializers = new Codec2[]{null, new ItemListSerializer(NamedItemSerializer.instance, 0)};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, new ItemListSerializer(NamedItemSerializer.instance, 0)};
 
    public NamedItemList(NamedItems source) {
       String name = source.getName();

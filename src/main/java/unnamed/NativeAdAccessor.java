@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.Hd;
 
@@ -7,7 +8,7 @@ import com.inmobi.media.Hd;
  * opCode selects which Hd helper is applied to the ad, and every value from 7 upward falls through
  * to Hd.h.
  */
-public final class NativeAdAccessor implements UnaryCallback {
+public final class NativeAdAccessor implements Function1 {
 
     public final int opCode;
     public final Hd nativeAdHelper;

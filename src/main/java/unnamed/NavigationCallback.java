@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
 import kotlin.Unit;
 
-public final class NavigationCallback implements UnaryCallback {
+public final class NavigationCallback implements Function1 {
     public final int ordinal;
 
     public final UploadFragment fragment;
@@ -30,7 +33,7 @@ public final class NavigationCallback implements UnaryCallback {
                 uploadFragment.scope = dialog;
                 ListResultHolder listResultHolder = AppEventBus.channel;
                 ShowDialogEvent event = new ShowDialogEvent(dialog);
-                ((EventSubject) listResultHolder.values).onNext(event);
+                ((PublishSubject) listResultHolder.values).onNext(event);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.inmobi.media.Ej;
 
-public final class NegatingFunction implements UnaryCallback {
+public final class NegatingFunction implements Function1 {
    public final int mode;
    public final boolean isSpeed;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NeverObservable extends ApiObservable {
+import io.reactivex.rxjava3.core.Observable;
+
+public final class NeverObservable extends Observable {
     public static final NeverObservable INSTANCE = new NeverObservable();
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to MatchResult.next with arity 1.
  */
-public final class NextMatchFunction extends FunctionReferenceBase implements UnaryCallback {
+public final class NextMatchFunction extends FunctionReferenceBase implements Function1 {
     public static final NextMatchFunction NEXT_MATCH = new NextMatchFunction("next", 1, 0, MatchResult.class, "next()Lkotlin/text/MatchResult;");
 
     public NextMatchFunction(String name, int arity, int flags, Class owner, String signature) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for kotlin.Nothing. No instance exists, so both directions always throw.
  */
-public final class NothingSerializer implements Codec2 {
+public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer INSTANCE = new NothingSerializer();
     public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.Serializable;
 
 public final class NotificationDisposable implements Serializable {

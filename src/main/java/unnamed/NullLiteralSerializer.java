@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullLiteralSerializer implements Codec2 {
+import kotlinx.serialization.KSerializer;
+
+public final class NullLiteralSerializer implements KSerializer {
 
     public static final NullLiteralSerializer INSTANCE = new NullLiteralSerializer();
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 import kotlin.Result;
@@ -64,7 +65,7 @@ public abstract class ObjectPool {
    public final void release(RuleMatcher slot) {
       SharedFlowImpl flow;
       int index;
-      ContinuationCallback[] callbacks;
+      Continuation[] callbacks;
       synchronized(this) {
          int remaining = --this.inUseCount;
          flow = this.sharedFlow;
@@ -81,7 +82,7 @@ public abstract class ObjectPool {
       int length = callbacks.length;
 
       for(; index < length; ++index) {
-         ContinuationCallback callback = callbacks[index];
+         Continuation callback = callbacks[index];
          if (callback != null) {
             Result.Companion companion = Result.Companion;
             callback.resumeWith(Result.constructor_impl(Unit.INSTANCE));

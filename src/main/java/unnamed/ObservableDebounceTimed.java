@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.TimeUnit;
 
 public final class ObservableDebounceTimed extends Observable2 {
     public final boolean delayError;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final long timeout;
     public final TimeUnit unit;
 
-    public ObservableDebounceTimed( ApiObservable observableSource, long timeout, TimeUnit timeUnit, Scheduler2 scheduler2, boolean delayError) {
+    public ObservableDebounceTimed( Observable observableSource, long timeout, TimeUnit timeUnit, Scheduler scheduler2, boolean delayError) {
         super(observableSource);
         this.timeout = timeout;
         this.unit = timeUnit;
@@ -17,7 +20,7 @@ public final class ObservableDebounceTimed extends Observable2 {
     }
 
     @Override // unnamed.Observable2
-    public final void subscribeActual( Subscriber subscriber) {
+    public final void subscribeActual( Observer subscriber) {
         // The subscriber is wrapped in SerializedObserver only when delayError is false.
         if (!this.delayError) {
             subscriber = new SerializedObserver(subscriber);

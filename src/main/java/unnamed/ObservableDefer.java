@@ -1,22 +1,27 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import java.util.Objects;
 
 /**
  * For every subscriber this gets a fresh value from the supplier, maps it to a source, and
  * subscribes with a wrapper given the value, the disposer and the eager flag.
  */
-public final class ObservableDefer extends ApiObservable {
+public final class ObservableDefer extends Observable {
 
-    public final CacheKeyFactory mapper;
+    public final Function mapper;
 
-    public final Consumer3 disposer;
+    public final Consumer disposer;
 
     public final boolean eager;
 
-    public final ListSupplier supplier;
+    public final Supplier supplier;
 
-    public ObservableDefer(ListSupplier listSupplier, CacheKeyFactory cacheKeyFactory, Consumer3 consumer, boolean z) {
+    public ObservableDefer(Supplier listSupplier, Function cacheKeyFactory, Consumer consumer, boolean z) {
         this.supplier = listSupplier;
         this.mapper = cacheKeyFactory;
         this.disposer = consumer;
@@ -24,9 +29,9 @@ public final class ObservableDefer extends ApiObservable {
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         Object object;
-        Consumer3 consumer = this.disposer;
+        Consumer consumer = this.disposer;
         try {
             // If the supplier fails there is no value to hand back, so the error goes straight to
             // the subscriber.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.TimeUnit;
 
 public final class ObservableIntervalTimer extends UpstreamObservable {
     public final long span;
     public final long skip;
     public final TimeUnit unit;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final long maxSize;
     public final int bufferSize;
     public final boolean restartOnMaxSize;
 
-    public ObservableIntervalTimer(SubscribableSource subscribableSource, long span, long skip, TimeUnit unit, Scheduler2 scheduler, long maxSize, int bufferSize, boolean restartOnMaxSize) {
+    public ObservableIntervalTimer(SubscribableSource subscribableSource, long span, long skip, TimeUnit unit, Scheduler scheduler, long maxSize, int bufferSize, boolean restartOnMaxSize) {
         super(subscribableSource);
         this.span = span;
         this.skip = skip;
@@ -28,7 +30,7 @@ public final class ObservableIntervalTimer extends UpstreamObservable {
      * and restartOnMaxSize is passed on.
      */
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         if (this.span != this.skip) {
             this.source.subscribe(new SkippingTimedWindowEmitter(subscriber, this.span, this.skip, this.unit, this.scheduler.createWorker(), this.bufferSize));
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import androidx.databinding.Observable;
 
 public final class ObservableRefreshListener extends Observable.OnPropertyChangedCallback {

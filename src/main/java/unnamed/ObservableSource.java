@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Joins BaseSource and UnaryCallback without adding any members of its own.
+ * Joins BaseSource and Function1 without adding any members of its own.
  */
-public interface ObservableSource extends BaseSource, UnaryCallback {
+public interface ObservableSource extends BaseSource, Function1 {
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 public final class ObservableSwitch extends Observable2 {
     public final int kind;
     public final SubscribableSource secondary;
 
-    public ObservableSwitch(ApiObservable apiObservable, SubscribableSource secondary, int i) {
+    public ObservableSwitch(Observable apiObservable, SubscribableSource secondary, int i) {
         super(apiObservable);
         this.kind = i;
         this.secondary = secondary;
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         int i = this.kind;
         SubscribableSource other = this.secondary;
         SubscribableSource main = this.source;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Operators 0 to 2 use operand as a CacheKeyFactory. Any other value treats operand as a second
  * source.
@@ -18,20 +21,20 @@ public final class ObservableSwitchSubscription extends Observable2 {
   }
 
   @Override
-  public final void subscribeActual(Subscriber subscriber) {
+  public final void subscribeActual(Observer subscriber) {
     SubscribableSource subscribableSource;
     switch (operator) {
       case 0:  subscribableSource = source;
           subscribableSource.subscribe(new SwitchMapObserver(subscriber,
-                  (CacheKeyFactory) operand, delayError));
+                  (Function) operand, delayError));
           return;
       case 1:  subscribableSource = source;
           subscribableSource.subscribe(new SwitchMapMaybeObserver(subscriber,
-                  (CacheKeyFactory) operand, delayError));
+                  (Function) operand, delayError));
           return;
       case 2:  subscribableSource = source;
           subscribableSource.subscribe(new SwitchMapSingleObserver(subscriber,
-                  (CacheKeyFactory) operand, delayError));
+                  (Function) operand, delayError));
           return;
       default: {
           SubscribableSource other = (SubscribableSource) operand;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 public final class ObservableWrapper extends Observable2 {
     public final SourceMapper mapper;
     public final int kind;
 
-    public ObservableWrapper(ApiObservable source, SourceMapper mapper, int kind) {
+    public ObservableWrapper(Observable source, SourceMapper mapper, int kind) {
         super(source);
         this.kind = kind;
         this.mapper = mapper;
     }
 
     @Override
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         int kind = this.kind;
         SourceMapper mapper = this.mapper;
 

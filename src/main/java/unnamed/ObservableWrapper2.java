@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Subscribes an observer to the wrapped source, handled according to the source kind.
  */
@@ -25,10 +27,10 @@ public final class ObservableWrapper2 extends BaseSingle {
                 ((BaseSingle) ((SingleProvider) o)).subscribe(observer);
                 return;
             case 1:
-                ((ApiObservable) o).subscribe(new SingleBridgeObserver(observer));
+                ((Observable) o).subscribe(new SingleBridgeObserver(observer));
                 return;
             case 0:
-                ((ApiObservable) o).subscribe(new SingleAdapterObserver(observer, 0));
+                ((Observable) o).subscribe(new SingleAdapterObserver(observer, 0));
         }
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Keeps a running total in holder. Each call subtracts the given value and reports the new total
  * to callback.
  */
-public final class OffsetCallback implements UnaryCallback {
+public final class OffsetCallback implements Function1 {
     public final int flag;
     public final FloatHolder holder;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public OffsetCallback(FloatHolder holder, UnaryCallback callback, int flag) {
+    public OffsetCallback(FloatHolder holder, Function1 callback, int flag) {
         this.flag = flag;
         this.holder = holder;
         this.callback = callback;
@@ -20,7 +21,7 @@ public final class OffsetCallback implements UnaryCallback {
     @Override // unnamed.UnaryCallback
     public final Object invoke(Object obj) {
         int i = this.flag;
-        UnaryCallback unaryCallback = this.callback;
+        Function1 unaryCallback = this.callback;
         FloatHolder floatHolder = this.holder;
         float floatValue = ((Number) obj).floatValue();
         // Both branches are identical, so flag has no effect. Example: with the total at 10,

@@ -6,7 +6,7 @@ import com.ogury.ad.common.OguryMediation;
  * Each constructor fixes kind. Kind 0 stores an i8 in payload and kind 1 stores a String request
  * there. invoke casts payload according to kind, so the two must match.
  */
-public final class OguryAdInvoker implements NullaryCallback {
+public final class OguryAdInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final com.ogury.ad.internal.m adLoader;
     public final com.ogury.ad.internal.v adConfig;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.ogury.ad.OguryBidTokenListener;
 import com.ogury.ad.OguryBidTokenProvider;
 
@@ -7,7 +8,7 @@ import com.ogury.ad.OguryBidTokenProvider;
  * Wraps one provider call as a one-argument callback. The captured fields pass through unchanged,
  * and only the callback argument varies between calls.
  */
-public final class OguryBidTokenFunction implements UnaryCallback {
+public final class OguryBidTokenFunction implements Function1 {
     // Selects which provider callback invoke() forwards to.
     public final int kind;
     public final com.ogury.ad.internal.i1 internalComponent;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * On the first error it subscribes to the source the mapper returns and relays that source
  * downstream. Later errors are not resumed.
  */
-public final class OnErrorResumeObserver implements Subscriber {
-  public final Subscriber downstream;
-  public final CacheKeyFactory mapper;
+public final class OnErrorResumeObserver implements Observer {
+  public final Observer downstream;
+  public final Function mapper;
   public final DisposableSet disposables;
   public boolean done, terminated;
-  public OnErrorResumeObserver(Subscriber t, CacheKeyFactory resumeFunction) {
+  public OnErrorResumeObserver(Observer t, Function resumeFunction) {
     this.downstream = t;
     this.mapper = resumeFunction;
     this.disposables = new DisposableSet();

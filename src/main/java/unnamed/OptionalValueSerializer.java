@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class OptionalValueSerializer implements Codec2 {
-    public final Codec2 serializer;
+import kotlinx.serialization.KSerializer;
+
+public final class OptionalValueSerializer implements KSerializer {
+    public final KSerializer serializer;
     public final OptionalDescriptor descriptor;
 
-    public OptionalValueSerializer(Codec2 codec2) {
+    public OptionalValueSerializer(KSerializer codec2) {
         codec2.getClass();
         this.serializer = codec2;
         this.descriptor = new OptionalDescriptor(codec2.getDescriptor());
@@ -16,7 +18,7 @@ public final class OptionalValueSerializer implements Codec2 {
     @Override
     public final Object deserialize(FieldReader fieldReader) {
         if (fieldReader.readBoolean()) {
-            return fieldReader.readMessage((Codec2) this.serializer);
+            return fieldReader.readMessage((KSerializer) this.serializer);
         }
         return null;
     }
@@ -50,7 +52,7 @@ public final class OptionalValueSerializer implements Codec2 {
     public final void serialize(SerializationWriter serializationWriter, Object obj) {
         // A null value goes to flush instead of the wrapped codec.
         if (obj != null) {
-            serializationWriter.writeObject((Codec2) this.serializer, obj);
+            serializationWriter.writeObject((KSerializer) this.serializer, obj);
         } else {
             serializationWriter.flush();
         }

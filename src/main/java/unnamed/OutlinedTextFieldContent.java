@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
@@ -15,19 +16,19 @@ import kotlin.Unit;
  * Holds every argument for one outlined text field call so the call can be run again later with
  * the same values.
  */
-public final class OutlinedTextFieldContent implements TwoArgFunction {
+public final class OutlinedTextFieldContent implements Function2 {
   public final OutlinedTextFieldDefaults defaults;
   public final String label;
-  public final TwoArgFunction placeholder;
+  public final Function2 placeholder;
   public final boolean enabled;
   public final boolean readOnly;
   public final ComposableLambdaImpl content;
   public final VisualTransformation visualTransformation;
   public final InteractionSource interactionSource;
   public final boolean singleLine;
-  public final TwoArgFunction leadingIcon;
-  public final TwoArgFunction trailingIcon;
-  public final TwoArgFunction supportingText;
+  public final Function2 leadingIcon;
+  public final Function2 trailingIcon;
+  public final Function2 supportingText;
   public final TextFieldColors colors;
   public final PaddingValues contentPadding;
   public final int changedFlags;
@@ -37,15 +38,15 @@ public final class OutlinedTextFieldContent implements TwoArgFunction {
   public OutlinedTextFieldContent(
           OutlinedTextFieldDefaults defaults,
           String label,
-          TwoArgFunction placeholder,
+          Function2 placeholder,
           boolean enabled,
           boolean readOnly,
           VisualTransformation visualTransformation,
           InteractionSource interactionSource,
           boolean singleLine,
-          TwoArgFunction leadingIcon,
-          TwoArgFunction trailingIcon,
-          TwoArgFunction supportingText,
+          Function2 leadingIcon,
+          Function2 trailingIcon,
+          Function2 supportingText,
           TextFieldColors colors,
           PaddingValues contentPadding,
           ComposableLambdaImpl content,

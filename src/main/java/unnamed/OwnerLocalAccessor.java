@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class OwnerLocalAccessor implements UnaryCallback {
+public final class OwnerLocalAccessor implements Function1 {
     public OwnerLocalAccessor(Owner owner, int kind) {
         this.kind = kind;
         this.owner = owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Restart block for MediaPager. It holds every argument so the composer can re-run the call during
  * recomposition.
  */
-public final class PagerContentLambda implements TwoArgFunction {
+public final class PagerContentLambda implements Function2 {
     public final PagerState pagerState;
     public final PageList pages;
     public final MediaActionHandler actionHandler;
@@ -23,15 +25,15 @@ public final class PagerContentLambda implements TwoArgFunction {
     public final PaddingValuesImpl contentPadding;
     public final PagerLoader loader;
     public final Callback onLoadMore;
-    public final ThreeArgFunction pageContent;
-    public final TwoArgFunction itemContent;
+    public final Function3 pageContent;
+    public final Function2 itemContent;
     public final boolean userScrollEnabled;
     public final String tag;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public PagerContentLambda(PagerState pagerState, PageList pages, MediaActionHandler actionHandler, boolean reverseLayout, Callback onBack, OneArgFunction onPageChanged, Modifier modifier, PaddingValuesImpl contentPadding, PagerLoader loader, Callback onLoadMore, ThreeArgFunction pageContent, TwoArgFunction itemContent, boolean userScrollEnabled, String tag, int changedFlags, int changedFlags1, int defaultFlags) {
+    public PagerContentLambda(PagerState pagerState, PageList pages, MediaActionHandler actionHandler, boolean reverseLayout, Callback onBack, OneArgFunction onPageChanged, Modifier modifier, PaddingValuesImpl contentPadding, PagerLoader loader, Callback onLoadMore, Function3 pageContent, Function2 itemContent, boolean userScrollEnabled, String tag, int changedFlags, int changedFlags1, int defaultFlags) {
         this.pagerState = pagerState;
         this.pages = pages;
         this.actionHandler = actionHandler;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PagingRequest extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PagingRequest extends GeneratedMessageLite {
     private static final PagingRequest DEFAULT_INSTANCE = new PagingRequest();
     private int bitField0;
     private DateRange dateRange;
@@ -12,7 +14,7 @@ public final class PagingRequest extends GeneratedMessageLite2 {
     private int sortOrder;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(PagingRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PagingRequest.class, DEFAULT_INSTANCE);
     }
 
     public static PagingRequestBuilder newBuilder() {
@@ -27,7 +29,7 @@ public final class PagingRequest extends GeneratedMessageLite2 {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return GeneratedMessageLite2.parserFor(PagingRequest.class);
+                            return GeneratedMessageLite.parserFor(PagingRequest.class);
                         }
                         return null;
                     }

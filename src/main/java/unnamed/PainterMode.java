@@ -4,9 +4,9 @@ public enum PainterMode {
     WITH_PAINTER,
     WITHOUT_PAINTER;
     
-    private static final EntryList ENTRIES = EntryListFactory.of(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EntryListFactory.of(values());
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 }

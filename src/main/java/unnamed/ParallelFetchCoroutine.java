@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * This coroutine fans out one job per enabled provider for a key, then returns the repository's
  * fetch result for that key.
  */
-public final class ParallelFetchCoroutine extends ld4 implements ComposeFunction2 {
+public final class ParallelFetchCoroutine extends ld4 implements Function2 {
     public final Options2 $callback;
     public final SessionContext $flow;
     public final String $key;

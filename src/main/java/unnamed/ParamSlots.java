@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Fixed-size storage of values and their context elements, both sized at construction.
  */
@@ -11,11 +13,11 @@ public final class ParamSlots {
     public int count;
     public final CoroutineContext2 parent;
     public final Object[] values;
-    public final ContextElement[] children;
+    public final CoroutineContext.Element[] children;
 
     public ParamSlots(int size, CoroutineContext2 coroutineContext) {
         parent = coroutineContext;
         values = new Object[size];
-        children = new ContextElement[size];
+        children = new CoroutineContext.Element[size];
     }
 }

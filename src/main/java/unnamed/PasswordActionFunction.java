@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Mode 0 opens the reset-password dialog. Any other mode validates the new password and submits
  * it.
  */
-public final class PasswordActionFunction implements NoArgFunction {
+public final class PasswordActionFunction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ValidationState viewModel;
     public final VideoOnboardingDialog fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -105,7 +106,7 @@ public final class PasswordFieldsContent implements ComposableContent3 {
                 onCurrentChange = new InputForwarder(validationState, 0);
                 composer.s(onCurrentChange);
             }
-            ValueCallback valueCallback = (ValueCallback) onCurrentChange;
+            Function1 valueCallback = (Function1) onCurrentChange;
             boolean actionChanged = composer.C(validationState) | composer.C(this.viewModel);
             Object onAction = composer.A();
             if (actionChanged || onAction == companion3.a) {
@@ -123,7 +124,7 @@ public final class PasswordFieldsContent implements ComposableContent3 {
                 onNewChange = new InputForwarder(validationState, 1);
                 composer.s(onNewChange);
             }
-            SettingsComposables.SettingsTextField(null, condition, newValue, false, true, "new_pw", false, (ValueCallback) onNewChange, composer, 221184, 73);
+            SettingsComposables.SettingsTextField(null, condition, newValue, false, true, "new_pw", false, (Function1) onNewChange, composer, 221184, 73);
             SettingsComposables.SettingsCaption(null, LayoutSnippets.spacedStringResource(companion, 20.0f, composer, com.giphy.messenger.R.string.confirm_password, composer), composer, 0);
             String confirmCondition = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.password_condition);
             String confirmValue = (String) this.confirmPassword.getValue();
@@ -134,7 +135,7 @@ public final class PasswordFieldsContent implements ComposableContent3 {
                 onConfirmChange = new InputForwarder(validationState, 2);
                 composer.s(onConfirmChange);
             }
-            SettingsComposables.SettingsTextField(null, confirmCondition, confirmValue, false, true, "confirm_pw", false, (ValueCallback) onConfirmChange, composer, 221184, 73);
+            SettingsComposables.SettingsTextField(null, confirmCondition, confirmValue, false, true, "confirm_pw", false, (Function1) onConfirmChange, composer, 221184, 73);
             // Leaves 80 dp of space below the last field.
             SpacerKt.a(composer, SizeKt.e(companion, 80.0f));
             // Closes the node opened by H above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
+
 public final class PayloadEvent extends BaseEvent {
    public final UploadFragment payload;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public final class PeekFilterSubscriber extends FuseableSubscriberBase {
 
    public final int kind;
    public final Object target;
 
-   public PeekFilterSubscriber(Subscriber downstream, Object target, int kind) {
+   public PeekFilterSubscriber(Observer downstream, Object target, int kind) {
       super(downstream);
       this.kind = kind;
       this.target = target;
@@ -14,7 +16,7 @@ public final class PeekFilterSubscriber extends FuseableSubscriberBase {
    @Override
    public final void onNext(Object t) {
 
-      Subscriber s = downstream;
+      Observer s = downstream;
       // Kind 0 forwards each item and then passes it to an ObjectConsumer. Any other kind tests
       // the item with an ObjectFilter.
       switch (kind){

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -27,7 +28,7 @@ extends Fragment {
         for (int i = 0; i < length; ++i) {
             String permission = permissions[i];
             HashMap pendingRequests = this.pendingRequests;
-            EventSubject eventSubject = (EventSubject)pendingRequests.get(permission);
+            PublishSubject eventSubject = (PublishSubject)pendingRequests.get(permission);
             if (eventSubject == null) {
                 Object trigger = DispatchHolder.nullLock;
                 Log.e("sk3", "RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 
@@ -90,7 +91,7 @@ public class Pipeline implements ValueSink, SelectionListener, ValueAppender, zz
                     AppCompatActivity activity = (AppCompatActivity) activityRef.get();
                     if (activity != null) {
                         boolean greenScreen = enabled;
-                        Callback2 cb = (Callback2) target;
+                        Function1 cb = (Function1) target;
                         try {
                             Uri videoUri = FileProviderUtil.getFileUri(activity, mediaFile);
                             ShareLauncher shareLauncher = new ShareLauncher(activity, 18);

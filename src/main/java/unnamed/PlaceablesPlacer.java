@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Places up to three placeables in a placement scope. Only primary is required, and it is placed
  * first.
  */
-public final class PlaceablesPlacer implements UnaryCallback {
+public final class PlaceablesPlacer implements Function1 {
     public final Placeable primary;
     public final int primaryY;
     public final Placeable secondary;

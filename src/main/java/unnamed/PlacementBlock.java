@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * The type chosen at construction picks which placement invoke runs. Every case places the same
  * placeable and returns Unit.INSTANCE.
  */
-public final class PlacementBlock implements UnaryCallback {
+public final class PlacementBlock implements Function1 {
 
    public final int type;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.TrackSelector;
 
-public final class PlayerBuilderSupplier implements ValueSupplier {
+public final class PlayerBuilderSupplier implements Supplier {
     public final int kind;
     public final TrackSelector trackSelector;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.media3.common.MediaItem;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * This coroutine body configures the host's player and prepares its media. It finishes without
  * ever suspending.
  */
-public final class PlayerSetupCoroutine extends ArityContinuation implements BinaryCallback {
+public final class PlayerSetupCoroutine extends ArityContinuation implements Function2 {
     public final VideoPlayerHolder host;
     public final ErrorCallback callback;
 
@@ -35,7 +37,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Bin
 
     @Override
     public final Object invoke(Object holder, Object continuation) {
-        return ((PlayerSetupCoroutine) create((ContextHolder2) holder, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerSetupCoroutine) create((CoroutineScope) holder, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

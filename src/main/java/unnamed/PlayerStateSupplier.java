@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import androidx.media3.common.SimpleBasePlayer;
 
 /**
  * Supplies one value derived from a player state. selector picks the accessor: 0 to 8 are
  * explicit, and any other value goes to h.
  */
-public final class PlayerStateSupplier implements ValueSupplier {
+public final class PlayerStateSupplier implements Supplier {
     public final int selector;
     public final SimpleBasePlayer.State state;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
 
 import kotlin.Unit;
 
-public final class PlayerViewListener implements UnaryCallback {
+public final class PlayerViewListener implements Function1 {
    public final int kind;
    public final GifMediaState owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.facebook.imagepipeline.memory.PoolFactory;
 
-public final class PoolFactoryCall implements NullaryCallback {
+public final class PoolFactoryCall implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PoolFactory factory;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.widget.PopupWindow;
 
 /**
@@ -10,6 +11,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         EventChannel channel = EventBus.bus;
         DismissEvent event = new DismissEvent();
-        ((EventSubject) channel.subject).onNext(event);
+        ((PublishSubject) channel.subject).onNext(event);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * One callback class for three popup actions, chosen by mode. 0 takes the content size, 1 takes
  * the parent coordinates, and any other value runs a callback on the popup's thread.
  */
-public final class PopupLayoutCallback implements UnaryCallback {
+public final class PopupLayoutCallback implements Function1 {
     public final int mode;
     public final PopupLayout popupLayout;
 
@@ -47,7 +48,7 @@ public final class PopupLayoutCallback implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                NullaryCallback callback = (NullaryCallback) arg;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) arg;
                 PopupLayoutCompanion companion = PopupLayout.E;
                 Handler handler = popupLayout.getHandler();
                 // Run directly when already on the popup's looper, otherwise post to its handler.

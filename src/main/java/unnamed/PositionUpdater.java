@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.IntSize;
 
@@ -11,14 +13,14 @@ import kotlin.Unit;
  * Two coroutine bodies share this class, and label picks which one runs. Label 0 positions a menu;
  * label 1 launches a task. The untyped fields mean different things under each label.
  */
-public final class PositionUpdater extends ld4 implements ComposeFunction2 {
+public final class PositionUpdater extends ld4 implements Function2 {
     public final int label;
     public final Object positionState;
     public final Object sizeState;
     public final Object offsetState;
     public Object target;
 
-    public PositionUpdater(Comparator2 target, SuggestionState positionState, MutableState sizeState, MutableState offsetState, Continuation2 continuation) {
+    public PositionUpdater(Function1 target, SuggestionState positionState, MutableState sizeState, MutableState offsetState, Continuation2 continuation) {
         super(2, continuation);
         this.label = 0;
         this.target = target;
@@ -33,7 +35,7 @@ public final class PositionUpdater extends ld4 implements ComposeFunction2 {
         // incoming value as its target.
         switch (this.label) {
             case 0:
-                Comparator2 target = (Comparator2) this.target;
+                Function1 target = (Function1) this.target;
                 SuggestionState positionState = (SuggestionState) this.positionState;
                 MutableState sizeState = (MutableState) this.sizeState;
                 MutableState offsetState = (MutableState) this.offsetState;
@@ -74,7 +76,7 @@ public final class PositionUpdater extends ld4 implements ComposeFunction2 {
                 // A resume carrying a failure rethrows here before any state is touched.
                 ResultKt.throwOnFailure(result$iv);
                 MutableState<Pair<Integer, Integer>> mutableState = (MutableState) this.offsetState;
-                Comparator2 positionOf = (Comparator2) this.target;
+                Function1 positionOf = (Function1) this.target;
                 Integer num = (Integer) positionOf.invoke(new Integer(((SuggestionState) this.positionState).index));
                 // If the position lookup returns null, the menu anchors at x 0.
                 int trackX = num != null ? num.intValue() : 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -19,7 +20,7 @@ public final class PrefsApiManager extends BaseApiManager {
         this.prefs = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         this.gson = new Gson();
         this.pendingIds = new HashSet<>();
-        CoroutineContextElement defaultMode = ButtonDefaults2.DEFAULT_MODE;
+        CoroutineContext defaultMode = ButtonDefaults2.DEFAULT_MODE;
         BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
         CoroutineActionRunner runner = new CoroutineActionRunner(this, null, 10);
         CoroutineBuilders.launch(CoroutineScopes.GLOBAL, dispatcher, null, runner, 2);

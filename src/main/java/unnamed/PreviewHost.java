@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * The kind field picks the branch in invoke: 0 wraps the call in a Scaffold with a shared counter,
  * 1 calls the composable directly.
  */
-public final class PreviewHost implements ComposeFunction2 {
+public final class PreviewHost implements Function2 {
   public final int kind;
   public final String className;
   public final String methodName;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class ProcessEntryMessage extends GeneratedMessageLite2 {
+public final class ProcessEntryMessage extends GeneratedMessageLite {
     private static final ProcessEntryMessage DEFAULT_INSTANCE;
     private ExtendedMessage header;
     private Internal$ProtobufList children;
@@ -22,7 +23,7 @@ public final class ProcessEntryMessage extends GeneratedMessageLite2 {
     static {
         ProcessEntryMessage message = new ProcessEntryMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageLite2.registerDefaultInstance(ProcessEntryMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(ProcessEntryMessage.class, message);
     }
 
     public final void addChild(ChildMessage value) {
@@ -61,7 +62,7 @@ public final class ProcessEntryMessage extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.createParser(ProcessEntryMessage.class);
+                return GeneratedMessageLite.createParser(ProcessEntryMessage.class);
             default:
                 return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.giphy.messenger.R;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Callback shared by two settings actions; kind picks the branch, so a new kind value falls into
  * the default branch.
  */
-public final class ProfileInfoCallback implements UnaryCallback {
+public final class ProfileInfoCallback implements Function1 {
     public final int kind;
     public final SettingsDialogFragment fragment;
 
@@ -77,7 +79,7 @@ public final class ProfileInfoCallback implements UnaryCallback {
                     EventBus eventBus = AppEvents.bus;
                     MessengerApplication messengerApplication = GiphyApplication.application;
                     CollectionRemoveSuccess event = new CollectionRemoveSuccess(MiscUtils2.getString2(R.string.settings_change_profile_info_success), 0, 6);
-                    ((EventSubject) eventBus.subject).onNext(event);
+                    ((PublishSubject) eventBus.subject).onNext(event);
                 }
                 return Unit.INSTANCE;
         }

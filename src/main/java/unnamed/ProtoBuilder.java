@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ProtoBuilder extends GeneratedBuilder {
-    public ProtoBuilder(GeneratedMessageLite2 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoBuilder extends GeneratedMessageLite.Builder {
+    public ProtoBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage2 extends GeneratedMessageLite {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     // Message fields, accessed by name through the message runtime.
     private int zza;
@@ -8,7 +10,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite2 {
     private RepeatedField zzd;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite2.parserFor(ProtoMessage2.class);
+                return GeneratedMessageLite.parserFor(ProtoMessage2.class);
             }
             case 4: {
                 return new MessageBuilder3(DEFAULT_INSTANCE);

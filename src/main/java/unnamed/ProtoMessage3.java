@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage3 extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage3 extends GeneratedMessageLite {
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
     private int bitField;
     private Object value;
@@ -11,7 +13,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite2 {
     private int memoizedState = 0;
 
     static {
-        GeneratedMessageLite2.registerDefault(ProtoMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite2 {
                         if (index != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite2.createParser(ProtoMessage3.class);
+                        return GeneratedMessageLite.createParser(ProtoMessage3.class);
                     }
                     return ProtoMessage3.DEFAULT_INSTANCE;
                 }

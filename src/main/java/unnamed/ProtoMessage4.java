@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class ProtoMessage4 extends GeneratedMessageLite2 {
+public final class ProtoMessage4 extends GeneratedMessageLite {
     private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
     private ClientInfo info_;
     private ExtraInfo extras_;
@@ -13,7 +14,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite2 {
     private int bitField0_;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
 
     public ProtoMessage4() {
@@ -42,7 +43,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.createParser(ProtoMessage4.class);
+                return GeneratedMessageLite.createParser(ProtoMessage4.class);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class ProtoMessage5 extends GeneratedMessageLite2 {
+public final class ProtoMessage5 extends GeneratedMessageLite {
 
     public static final int VERSION;
 
@@ -10,7 +12,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite2 {
 
     private int presenceBits;
 
-    private ByteString2 data = ByteString2.EMPTY;
+    private ByteString data = ByteString.EMPTY;
 
     private Config2 config;
 
@@ -20,8 +22,8 @@ public final class ProtoMessage5 extends GeneratedMessageLite2 {
         return (ProtoMessage5Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage5 parseFrom(final ByteString2 data, final ExtensionRegistry registry) {
-        return (ProtoMessage5) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static ProtoMessage5 parseFrom(final ByteString data, final ExtensionRegistry registry) {
+        return (ProtoMessage5) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public final void setConfig(final Config2 config2) {
@@ -40,7 +42,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite2 {
         switch (method - 1) {
             case 6:
                 // parser
-                result = GeneratedMessageLite2.parserFor(ProtoMessage5.class);
+                result = GeneratedMessageLite.parserFor(ProtoMessage5.class);
                 break;
             case 5:
                 // default instance
@@ -79,7 +81,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite2 {
         return config2;
     }
 
-    public final ByteString2 getData() {
+    public final ByteString getData() {
         return this.data;
     }
 
@@ -87,6 +89,6 @@ public final class ProtoMessage5 extends GeneratedMessageLite2 {
         VERSION = 0;
         ProtoMessage5 config = new ProtoMessage5();
         DEFAULT_INSTANCE = config;
-        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage5.class, config);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage5.class, config);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessageAdapter extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageAdapter extends GeneratedMessageLite.Builder {
     public ProtoMessageAdapter(GeneratedMessageLite message) {
         super(message);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ProtoMessageBuilder extends GeneratedBuilder {
-    public ProtoMessageBuilder(GeneratedMessageLite2 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageBuilder extends GeneratedMessageLite.Builder {
+    public ProtoMessageBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessageSchema implements ProtoSchema {
   public final ProtoMessage delegate;
 
@@ -19,8 +21,8 @@ public final class ProtoMessageSchema implements ProtoSchema {
     if (protoMessage instanceof GeneratedProtoMessage) {
       return ((GeneratedProtoMessage) protoMessage).newMutableInstance();
     }
-    GeneratedBuilder generatedBuilder =
-        (GeneratedBuilder) ((GeneratedProtoMessage) protoMessage).dynamicMethod(5);
+    GeneratedMessageLite.Builder generatedBuilder =
+        (GeneratedMessageLite.Builder) ((GeneratedProtoMessage) protoMessage).dynamicMethod(5);
     boolean mutable = generatedBuilder.message.isMutable();
     GeneratedProtoMessage generatedMessage = generatedBuilder.message;
     // An already-immutable message is returned as is. Otherwise it is frozen through its

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class ProtoPairMessage extends GeneratedMessageLite2 {
+public final class ProtoPairMessage extends GeneratedMessageLite {
     private static final ProtoPairMessage DEFAULT_INSTANCE = new ProtoPairMessage();
-    private ByteString2 key;
-    private ByteString2 value;
+    private ByteString key;
+    private ByteString value;
 
     static {
         registerDefaultInstance(ProtoPairMessage.class, DEFAULT_INSTANCE);
     }
 
     public ProtoPairMessage() {
-        ByteString2 empty = ByteString2.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         this.key = empty;
         this.value = empty;
     }
@@ -25,11 +27,11 @@ public final class ProtoPairMessage extends GeneratedMessageLite2 {
         return DEFAULT_INSTANCE;
     }
 
-    public final void setKey(ByteString2 key) {
+    public final void setKey(ByteString key) {
         this.key = key;
     }
 
-    public final void setValue(ByteString2 value) {
+    public final void setValue(ByteString value) {
         Objects.requireNonNull(value);
         this.value = value;
     }
@@ -48,17 +50,17 @@ public final class ProtoPairMessage extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.parserFor(ProtoPairMessage.class);
+                return GeneratedMessageLite.parserFor(ProtoPairMessage.class);
             default:
                 return null;
         }
     }
 
-    public final ByteString2 getKey() {
+    public final ByteString getKey() {
         return this.key;
     }
 
-    public final ByteString2 getValue() {
+    public final ByteString getValue() {
         return this.value;
     }
 }

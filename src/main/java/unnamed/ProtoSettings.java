@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class ProtoSettings extends GeneratedMessageLite2 {
+public final class ProtoSettings extends GeneratedMessageLite {
     private static final ProtoSettings DEFAULT_INSTANCE = new ProtoSettings();
     private int bitField;
     private Request2 sessionConfig;
@@ -19,7 +21,7 @@ public final class ProtoSettings extends GeneratedMessageLite2 {
     private String subtitle = "";
     private String link = "";
     private ProtoList values = LongArrayList.EMPTY_LIST;
-    private ByteString2 payload = ByteString2.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
         registerDefaultInstance(ProtoSettings.class, DEFAULT_INSTANCE);
@@ -100,7 +102,7 @@ public final class ProtoSettings extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.parserFor(ProtoSettings.class);
+                return GeneratedMessageLite.parserFor(ProtoSettings.class);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoSettings2 extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings2 extends GeneratedMessageLite {
     private static final ProtoSettings2 DEFAULT_INSTANCE = new ProtoSettings2();
     private int bitField0_;
     private boolean enabled_;
@@ -9,7 +11,7 @@ public final class ProtoSettings2 extends GeneratedMessageLite2 {
     private String url_ = "";
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(ProtoSettings2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class ProtoSettings2 extends GeneratedMessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite2.parserFor(ProtoSettings2.class);
+                return GeneratedMessageLite.parserFor(ProtoSettings2.class);
             default:
                 return null;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettingsMessage extends GeneratedMessageLite {
     public static final int VERSION = 0;
     private static final ProtoSettingsMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ProtoSettingsMessage();
-        GeneratedMessageLite2.registerDefaultInstance(ProtoSettingsMessage.class, ProtoSettingsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage.class, ProtoSettingsMessage.DEFAULT_INSTANCE);
     }
 
     private int bitFlags;
@@ -67,7 +69,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite2 {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite2.createParser(ProtoSettingsMessage.class);
+                return GeneratedMessageLite.createParser(ProtoSettingsMessage.class);
             }
             default: {
                 return null;

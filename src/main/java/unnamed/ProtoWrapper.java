@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ProtoWrapper extends GeneratedBuilder {
-   public ProtoWrapper(GeneratedMessageLite2 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoWrapper extends GeneratedMessageLite.Builder {
+   public ProtoWrapper(GeneratedMessageLite message) {
       super(message);
    }
 }

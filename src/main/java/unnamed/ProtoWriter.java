@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Writes fields tagged by field number against a descriptor.
  */
@@ -24,7 +26,7 @@ public interface ProtoWriter {
 
     void writeFloat(ElementDescriptor descriptor, int fieldNumber, float value);
 
-    void writeGroup(ElementDescriptor descriptor, int fieldNumber, Codec2 codec, Object value);
+    void writeGroup(ElementDescriptor descriptor, int fieldNumber, KSerializer codec, Object value);
 
     /**
      * Unlike the other writers, writeInt takes the value first and the descriptor last, so callers
@@ -34,7 +36,7 @@ public interface ProtoWriter {
 
     void writeInt64(ElementDescriptor descriptor, int fieldNumber, long value);
 
-    void writeMessage(ElementDescriptor descriptor, int fieldNumber, Codec2 codec, Object value);
+    void writeMessage(ElementDescriptor descriptor, int fieldNumber, KSerializer codec, Object value);
 
     void writeShort(FieldContainer descriptor, int fieldNumber, short value);
 

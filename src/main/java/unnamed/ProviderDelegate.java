@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Kinds 0 to 3 return a fixed field of the ChannelBinding. Kind 4 forwards each get() to a
  * provider assigned later through setDelegate.
  */
-public final class ProviderDelegate implements InstanceProvider {
+public final class ProviderDelegate implements Provider {
      public final int kind;
 
      public Object delegate;
@@ -43,7 +45,7 @@ public final class ProviderDelegate implements InstanceProvider {
                 return valueProvider22;
             default:
                 // Calls through on every get(), so no value is cached here.
-                Supplier2 supplier = (InstanceProvider) this.delegate;
+                Supplier2 supplier = (Provider) this.delegate;
                 if (supplier != null) {
                     return supplier.get();
                 }
@@ -52,9 +54,9 @@ public final class ProviderDelegate implements InstanceProvider {
         }
     }
     // The delegate may only be assigned once.
-    public static void setDelegate( ProviderDelegate delegate, InstanceProvider provider) {
+    public static void setDelegate( ProviderDelegate delegate, Provider provider) {
         // Null means unassigned, so passing a null provider leaves the delegate assignable again.
-        if (((InstanceProvider) delegate.delegate) == null) {
+        if (((Provider) delegate.delegate) == null) {
             delegate.delegate = provider;
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import androidx.window.core.ConsumerAdapter;
 import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.layout.WindowLayoutComponent;
@@ -18,7 +19,7 @@ import com.inmobi.media.Zg;
 /**
  * Supplier whose id picks what invoke returns. Any id outside 0 to 28 takes the default branch.
  */
-public final class ProviderFactory2 implements ValueSupplier {
+public final class ProviderFactory2 implements Supplier {
     public final int id;
 
     public ProviderFactory2(int id) {

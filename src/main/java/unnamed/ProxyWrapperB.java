@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProxyWrapperB extends GeneratedBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProxyWrapperB extends GeneratedMessageLite.Builder {
     public ProxyWrapperB(ProtoMessage message) {
         super(message);
     }

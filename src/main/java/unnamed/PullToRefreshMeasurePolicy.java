@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.ui.graphics.Shape;
@@ -8,7 +9,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 
-public final class PullToRefreshMeasurePolicy implements ThreeArgFunction {
+public final class PullToRefreshMeasurePolicy implements Function3 {
     public final boolean enabled;
     public final float bottomOffset;
     public final PullToRefreshState state;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class QueueObserver extends AtomicInteger implements Subscriber, Disposable {
+public abstract class QueueObserver extends AtomicInteger implements Observer, Disposable {
     private static final long serialVersionUID = -3214213361171757852L;
     public final int prefetch;
     public final FlushMode errorMode;

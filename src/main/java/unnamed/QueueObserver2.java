@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer that offers every received signal as a notification to a queue; dispose() offers
  * {@link #TERMINAL_MARKER} instead.
  */
-public final class QueueObserver2 extends AtomicReference<Disposable> implements Subscriber, Disposable {
+public final class QueueObserver2 extends AtomicReference<Disposable> implements Observer, Disposable {
   private static final long serialVersionUID = -4875965440900746268L;
 
   public final LinkedBlockingQueue queue;

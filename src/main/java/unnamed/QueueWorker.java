@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -59,13 +61,13 @@ public final class QueueWorker extends Scheduler {
     public final Disposable schedule(Runnable runnable, long j, TimeUnit timeUnit) {
         // Turns the delay into an absolute deadline in milliseconds. For example, 2 s at now=1000
         // gives 3000.
-        long millis = timeUnit.toMillis(j) + Scheduler2.now(TimeUnit.MILLISECONDS);
+        long millis = timeUnit.toMillis(j) + Scheduler.now(TimeUnit.MILLISECONDS);
         return enqueue(new DelayedRunnable(runnable, this, millis), millis);
     }
 
     @Override
     public final void post(Runnable runnable) {
-        enqueue(runnable, Scheduler2.now(TimeUnit.MILLISECONDS));
+        enqueue(runnable, Scheduler.now(TimeUnit.MILLISECONDS));
     }
 
     @Override

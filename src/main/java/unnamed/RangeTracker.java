@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Folds each integer into a running minimum, maximum and count kept in shared holders. Both modes
  * do the same thing.
  */
-public final class RangeTracker implements Comparator2 {
+public final class RangeTracker implements Function1 {
     public final IntHolder count;
     public final IntHolder max;
     public final IntHolder min;

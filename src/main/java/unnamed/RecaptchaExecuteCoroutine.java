@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.util.Base64;
 
 import com.google.android.gms.recaptchabase.ExecuteRequest;
@@ -103,7 +104,7 @@ public final class RecaptchaExecuteCoroutine extends ArityContinuation implement
                     // A null request, a null extra and an empty extra all end in the EMPTY_NONCE
                     // failure without calling execute.
                     if (challengeRequest != null) {
-                        ByteString2 extra = challengeRequest.getExtra();
+                        ByteString extra = challengeRequest.getExtra();
                         if (extra != null) {
                             Charset charset = StandardCharsets.UTF_8;
                             if (extra.isEmpty()) {
@@ -168,8 +169,8 @@ public final class RecaptchaExecuteCoroutine extends ArityContinuation implement
                     if (item.hasName()) {
                         try {
                             byte[] decodedName = Base64.decode(item.getName(), Base64.DEFAULT);
-                            ByteBlob empty = ByteString2.EMPTY;
-                            ByteBlob blob = ByteString2.copyFrom(0, decodedName, decodedName.length);
+                            ByteBlob empty = ByteString.EMPTY;
+                            ByteBlob blob = ByteString.copyFrom(0, decodedName, decodedName.length);
                             itemBuilder.copyOnWrite();
                             ((Item) itemBuilder.instance).setData(blob);
                         } catch (IllegalArgumentException ignored) {
@@ -183,8 +184,8 @@ public final class RecaptchaExecuteCoroutine extends ArityContinuation implement
                     if (item.hasDescription()) {
                         try {
                             byte[] decodedDescription = Base64.decode(item.getDescription(), Base64.DEFAULT);
-                            ByteBlob empty = ByteString2.EMPTY;
-                            ByteBlob blob = ByteString2.copyFrom(0, decodedDescription, decodedDescription.length);
+                            ByteBlob empty = ByteString.EMPTY;
+                            ByteBlob blob = ByteString.copyFrom(0, decodedDescription, decodedDescription.length);
                             itemBuilder.copyOnWrite();
                             ((Item) itemBuilder.instance).setExtra(blob);
                         } catch (IllegalArgumentException ignored) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.opengl.GLES20;
 import android.os.Bundle;
 import android.os.Looper;
@@ -47,7 +48,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 LoginSignUpDialog dialog = new LoginSignUpDialog();
                 dialog.setArguments(bundle);
                 ShowFragmentEvent event = new ShowFragmentEvent(dialog);
-                ((EventSubject) navigationBus.subject).onNext(event);
+                ((PublishSubject) navigationBus.subject).onNext(event);
                 return Unit.INSTANCE;
             }
             case 1: {

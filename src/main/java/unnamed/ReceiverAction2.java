@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * One class backs several function references; variant decides which receiver and argument types
  * the casts expect.
  */
-public final class ReceiverAction2 extends FunctionReferenceBase implements UnaryCallback {
+public final class ReceiverAction2 extends FunctionReferenceBase implements Function1 {
     public final int variant;
 
     public ReceiverAction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,10 +16,10 @@ public final class RecomposeCallback implements Function2 {
     public final String reason;
     public final int selectedRadio;
     public final int index;
-    public final UnaryCallback content;
+    public final Function1 content;
     public final int updateChanged$delegate;
 
-    public RecomposeCallback(ReportUserDialog reportUserDialog, String str, int i, int i2, UnaryCallback unaryCallback, int i3) {
+    public RecomposeCallback(ReportUserDialog reportUserDialog, String str, int i, int i2, Function1 unaryCallback, int i3) {
         this.owner = reportUserDialog;
         this.reason = str;
         this.selectedRadio = i;

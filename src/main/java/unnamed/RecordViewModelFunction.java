@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.messenger.fragments.create.views.record.RecordViewModel;
 
 /**
  * One callback class serves six RecordViewModel handlers, chosen by selector.
  */
-public final class RecordViewModelFunction implements UnaryCallback {
+public final class RecordViewModelFunction implements Function1 {
     public final int selector;
     public final RecordViewModel model;
 

@@ -1,18 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Mode 1 subscribes the fallback source when the first source completes without items. Mode 0
  * waits for the first trigger signal, then subscribes the deferred source once.
  */
 public final class RepeatObserver
-implements Subscriber {
+implements Observer {
     public final int mode;
-    public final Subscriber downstream;
+    public final Observer downstream;
     public final SubscribableSource sourceFactory;
     public final DisposableSlot serialDisposable;
     public boolean pending;
 
-    public RepeatObserver(Subscriber subscriber, SubscribableSource subscribableSource) {
+    public RepeatObserver(Observer subscriber, SubscribableSource subscribableSource) {
         // pending starts true, meaning no item seen yet. Any onNext clears it.
         this.mode = 1;
         this.downstream = subscriber;
@@ -21,7 +26,7 @@ implements Subscriber {
         this.serialDisposable = new DisposableSlot();
     }
 
-    public RepeatObserver(DeferredSource deferredSource, DisposableSlot disposableSlot, Subscriber subscriber) {
+    public RepeatObserver(DeferredSource deferredSource, DisposableSlot disposableSlot, Observer subscriber) {
         this.mode = 0;
         this.sourceFactory = deferredSource;
         this.serialDisposable = disposableSlot;
@@ -38,7 +43,7 @@ implements Subscriber {
                 // items are ignored, so the deferred source is subscribed once.
                 if (!this.pending) {
                     this.pending = true;
-                    ApiObservable source = (ApiObservable) ((DeferredSource)subscribableSource).source;
+                    Observable source = (Observable) ((DeferredSource)subscribableSource).source;
                     InnerRepeatObserver inner = new InnerRepeatObserver(this, 0);
                     source.subscribe(inner);
                     return;
@@ -54,14 +59,14 @@ implements Subscriber {
             subscribableSource.subscribe(this);
             return;
         }
-        Subscriber downstream = this.downstream;
+        Observer downstream = this.downstream;
         downstream.onComplete();
     }
 
     @Override
     public final void onError(Throwable throwable) {
         int n = this.mode;
-        Subscriber downstream = this.downstream;
+        Observer downstream = this.downstream;
         switch (n) {
             default: {
                 // Errors arriving after the trigger fired cannot reach downstream and are reported
@@ -82,7 +87,7 @@ implements Subscriber {
     @Override
     public final void onNext(Object object) {
         int n = this.mode;
-        Subscriber downstream = this.downstream;
+        Observer downstream = this.downstream;
         switch (n) {
             default: {
                 // Mode 0 treats the first trigger item like completion.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public final class RepeatedFieldAccessor extends FieldAccessor {
     public final ListenableSource elementClass;
     public final ArrayDescriptor descriptor;
 
-    public RepeatedFieldAccessor(ListenableSource itemClass, Codec2 elementCodec) {
+    public RepeatedFieldAccessor(ListenableSource itemClass, KSerializer elementCodec) {
         super(elementCodec);
         this.elementClass = itemClass;
         // Throws at construction if the element codec has no descriptor.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ public final class RepeatedFieldSchema extends ListTypeAdapterBase {
     public final ClassReference componentType;
     public final ListDescriptor descriptor;
 
-    public RepeatedFieldSchema(ClassReference fqn, DescriptorSource descriptor) {
+    public RepeatedFieldSchema(ClassReference fqn, KSerializer descriptor) {
         super(descriptor);
         descriptor.getClass();
         this.componentType = fqn;

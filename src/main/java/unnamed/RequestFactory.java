@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Builds an Element2 from the given RequestParams.
  */
 public interface RequestFactory {
-    Element2 create(RequestParams params);
+    Flow create(RequestParams params);
 }

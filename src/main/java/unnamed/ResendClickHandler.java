@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -83,7 +84,7 @@ import okhttp3.internal.cache.DiskLruCache;
  * values captured for that kind, and input is the call argument. The three must match the casts of
  * the chosen case, or a ClassCastException is thrown.
  */
-public final class ResendClickHandler implements UnaryCallback {
+public final class ResendClickHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -108,7 +109,7 @@ public final class ResendClickHandler implements UnaryCallback {
             }
             case 1: {
                 AnnotatedString text = (AnnotatedString) first;
-                NullaryCallback onResend = (NullaryCallback) second;
+                kotlin.jvm.functions.Function0 onResend = (kotlin.jvm.functions.Function0) second;
                 int index = (Integer) input;
                 // onResend runs only when the "resend" lookup at the tapped index yields a
                 // non-null first element. An empty result does nothing.
@@ -177,7 +178,7 @@ public final class ResendClickHandler implements UnaryCallback {
             }
             case 7: {
                 TextFieldValue previous = (TextFieldValue) first;
-                UnaryCallback onValueChange = (UnaryCallback) second;
+                Function1 onValueChange = (Function1) second;
                 TextFieldValue value = (TextFieldValue) input;
                 TextFieldDecorator decorator = BasicTextFieldKt.a;
                 // Equal values are swallowed, so onValueChange fires only on a real change.
@@ -380,7 +381,7 @@ public final class ResendClickHandler implements UnaryCallback {
                 return DiskLruCache.Editor.a((DiskLruCache) first, (DiskLruCache.Editor) second, (IOException) input);
             }
             case 20: {
-                UnaryCallback callback = (UnaryCallback) first;
+                Function1 callback = (Function1) first;
                 DragAndDropTarget target = (DragAndDropTarget) second;
                 // The target is offered only when the callback accepts the event; otherwise null
                 // means no target.
@@ -547,7 +548,7 @@ public final class ResendClickHandler implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 25: {
-                return GPHMaterialDescriptor.a((GPHMaterialDescriptor) first, (UnaryCallback) second, (pl.droidsonroids.gif.i) input);
+                return GPHMaterialDescriptor.a((GPHMaterialDescriptor) first, (Function1) second, (pl.droidsonroids.gif.i) input);
             }
             case 26: {
                 GifSearchViewModel viewModel = (GifSearchViewModel) first;

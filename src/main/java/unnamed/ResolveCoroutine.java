@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.Optional;
 
 import kotlin.Result;
@@ -31,7 +33,7 @@ public final class ResolveCoroutine extends ArityContinuation implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveCoroutine) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

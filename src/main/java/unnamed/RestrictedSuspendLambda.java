@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedSuspendLambda extends BaseSuspendLambda {
     public RestrictedSuspendLambda(Continuation2 continuation) {
         super(continuation);

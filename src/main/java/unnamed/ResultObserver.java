@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
 
 /**
  * Holds only the latest notification, and each event overwrites the one before; volatile so other
  * threads read the newest write.
  */
-public final class ResultObserver implements Subscriber {
+public final class ResultObserver implements Observer {
     public Disposable upstream;
     public volatile Object latestNotification;
 

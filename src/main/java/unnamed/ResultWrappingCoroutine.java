@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Suspend lambda of arity 2 that runs source.execute with an InnerCall and returns the outcome as
  * a Result, turning exceptions into a failed Result.
  */
-public final class ResultWrappingCoroutine extends ArityContinuation implements TwoArgFunction {
+public final class ResultWrappingCoroutine extends ArityContinuation implements Function2 {
     public int resumeState;
     public final SessionContext source;
     public final ClientEventSender transform;
@@ -34,7 +36,7 @@ public final class ResultWrappingCoroutine extends ArityContinuation implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResultWrappingCoroutine created = (ResultWrappingCoroutine) create((ContextHolder2) scope,
+        ResultWrappingCoroutine created = (ResultWrappingCoroutine) create((CoroutineScope) scope,
                 (Continuation2) continuation);
         return created.invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Suspend state machine. Label 0 is the start, 1 follows building the SignupCall, 2 follows
  * execute, and 3 follows the fallback lookup.
  */
-public final class RetryFetchLambda extends ArityContinuation implements TwoArgFunction {
+public final class RetryFetchLambda extends ArityContinuation implements Function2 {
     public int label;
     public final ChallengeClient client;
     public final String key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class RetryingSuspendLambda extends ArityContinuation implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy from state 0.
-        return ((RetryingSuspendLambda) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryingSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

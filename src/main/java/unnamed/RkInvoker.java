@@ -6,7 +6,7 @@ import com.inmobi.media.Rk;
  * Pairs one target with a selector fixed at construction, so a chosen static call on Rk can be
  * deferred behind Action.
  */
-public final class RkInvoker implements Action {
+public final class RkInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Rk target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -9,16 +10,16 @@ import kotlin.Unit;
 /**
  * Captures SettingsItem's arguments so the same call can be replayed when its scope recomposes.
  */
-public final class RowItemComposable implements BinaryCallback {
+public final class RowItemComposable implements Function2 {
     public final int value;
     public final Integer optionalValue;
     public final boolean flag;
     public final Alignment.Vertical verticalAlignment;
-    public final NullaryCallback action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
     public final int defaults;
 
-    public RowItemComposable(int value, Integer optionalValue, boolean flag, Alignment.Vertical verticalAlignment, NullaryCallback action, int changed, int defaults) {
+    public RowItemComposable(int value, Integer optionalValue, boolean flag, Alignment.Vertical verticalAlignment, kotlin.jvm.functions.Function0 action, int changed, int defaults) {
         this.value = value;
         this.optionalValue = optionalValue;
         this.flag = flag;

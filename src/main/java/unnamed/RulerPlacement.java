@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.HorizontalRuler;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.RulerKt;
 
-public final class RulerPlacement implements TwoArgFunction {
+public final class RulerPlacement implements Function2 {
     public final int kind;
     public final HorizontalRuler[] rulers;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -10,11 +12,11 @@ public final class SampleTimedObservable extends Observable2 {
     public final boolean delayError;
     public final TimeUnit unit;
     public final int bufferSize;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final long timeout;
     public final long period;
 
-    public SampleTimedObservable(ApiObservable source, long timeout, long period, TimeUnit unit, Scheduler2 scheduler, int bufferSize, boolean delayError) {
+    public SampleTimedObservable(Observable source, long timeout, long period, TimeUnit unit, Scheduler scheduler, int bufferSize, boolean delayError) {
         super(source);
         this.timeout = timeout;
         this.period = period;
@@ -34,7 +36,7 @@ public final class SampleTimedObservable extends Observable2 {
         boolean delayError = this.delayError;
         long timeout = this.timeout;
         long period = this.period;
-        Scheduler2 scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         TimeUnit unit = this.unit;
         // Argument order differs from field order: bufferSize first, and timeout and period come
         // before observer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
@@ -29,7 +31,7 @@ public final class SaveBitmapJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveBitmapJob) this.create((ContextHolder2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapJob) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

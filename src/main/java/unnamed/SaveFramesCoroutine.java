@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
@@ -44,7 +46,7 @@ public final class SaveFramesCoroutine extends SuspendLambda implements Function
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		int variant = this.variant;
-		ContextHolder2 scope = (ContextHolder2) p1;
+		CoroutineScope scope = (CoroutineScope) p1;
 		Continuation2 completion = (Continuation2) p2;
 		switch (variant) {
 			case 0:

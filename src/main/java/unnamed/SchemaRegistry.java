@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.lang.reflect.Field;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,10 +22,10 @@ public final class SchemaRegistry {
       if (schema == null) {
          Settings1 settings = SettingsDefaults.DEFAULT;
          int assumedOldestVersion = ProtoRuntime.VERSION_FOR_NO_VERSION;
-         if (GeneratedMessageLite2.class.isAssignableFrom(messageType)) {
+         if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
             EncodedMessageInfo messageInfo;
             try {
-               messageInfo = (EncodedMessageInfo) GeneratedMessageLite2.defaultInstanceOf(messageType.asSubclass(GeneratedMessageLite2.class)).dispatch(3);
+               messageInfo = (EncodedMessageInfo) GeneratedMessageLite.defaultInstanceOf(messageType.asSubclass(GeneratedMessageLite.class)).dispatch(3);
             } catch (Exception e) {
                ThrowingSettingsAdapter.failWithCause("Unable to get message info for ".concat(messageType.getName()), e);
                return null;

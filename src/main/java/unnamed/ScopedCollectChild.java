@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public final class ScopedCollectChild extends BaseCollectingOperator {
 
     public final ComposableContent3 scope;
 
-    public ScopedCollectChild(ComposableContent3 scope, Element2 flow, CoroutineContext2 context, int capacity, OverflowPolicy onBufferOverflow) {
+    public ScopedCollectChild(ComposableContent3 scope, Flow flow, CoroutineContext2 context, int capacity, OverflowPolicy onBufferOverflow) {
         super(capacity, onBufferOverflow, context, flow);
         this.scope = scope;
     }
@@ -18,7 +20,7 @@ public final class ScopedCollectChild extends BaseCollectingOperator {
     }
 
     @Override
-    public final Object collectTo(ValueCollector flowCollector, Continuation2 continuation) {
+    public final Object collectTo(FlowCollector flowCollector, Continuation2 continuation) {
         // A suspended result is returned unchanged so the caller suspends too; otherwise Unit
         // signals that collection finished.
         Object a = CacheLookup.runInScope(new CollectingFlowLambda(this, flowCollector, null), continuation);

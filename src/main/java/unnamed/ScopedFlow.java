@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Collection always goes to the wrapped SharedFlowImpl. Buffer requests are fused over this
  * wrapper through AppUtils.fuseFlow.

@@ -11,13 +11,13 @@ public enum ScreenTarget {
     VALIDATE_EMAIL,
     CONTINUE;
 
-    private static final EntryList entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
         entries = CommonHelpers.entriesOf(values());
     }
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

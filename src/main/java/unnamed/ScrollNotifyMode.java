@@ -5,7 +5,7 @@ public enum ScrollNotifyMode {
     NOTIFY_ON_SCROLL,
     NOTIFY_ON_SCROLL_STATE_IDLE;
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
       return ENTRIES;
    }
 
@@ -13,5 +13,5 @@ public enum ScrollNotifyMode {
     * Built once from values() at class initialization, and getEntries always returns this same
     * list.
     */
-   private static final EnumEntryList ENTRIES = EnumEntryLists.of(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = EnumEntryLists.of(values());
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public final class ScrollStateCheck implements Producer {
+public final class ScrollStateCheck implements kotlin.jvm.functions.Function0 {
     public final ScrollState scrollState;
     public final int ordinal;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public final class ScrollValueGetter implements NullaryCallback {
+public final class ScrollValueGetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ScrollNode node;
 

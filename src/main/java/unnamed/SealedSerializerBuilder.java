@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
 
-public final class SealedSerializerBuilder implements UnaryCallback {
+public final class SealedSerializerBuilder implements Function1 {
     public final int kind;
     public final SealedSourceInfo descriptorSource;
 
@@ -34,7 +36,7 @@ public final class SealedSerializerBuilder implements UnaryCallback {
             default:
                 // Elements are added in the map's iteration order, keyed by their map key.
                 for (Map.Entry entry : (Set<Map.Entry>) sealedSourceInfo.serializers.entrySet()) {
-                    ElementRegistry.addElement$default(registry, (String) entry.getKey(), ((Codec2) entry.getValue()).getDescriptor());
+                    ElementRegistry.addElement$default(registry, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
                 }
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Builder for {@link MutableSearchQuery} instances.
  */
-public final class SearchQueryBridge extends GeneratedBuilder {
+public final class SearchQueryBridge extends GeneratedMessageLite.Builder {
 
-    public SearchQueryBridge(GeneratedMessageLite2 message) {
+    public SearchQueryBridge(GeneratedMessageLite message) {
         super(message);
     }
 

@@ -8,9 +8,9 @@ public enum SearchScope {
     Related,
     Associations;
 
-    private static final EnumEntryList $ENTRIES = KotlinHelpers.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = KotlinHelpers.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
 
 /**
@@ -11,13 +14,13 @@ public final class SeededSourceSubscription extends AbstractObservable {
     // 0: seed is the value itself; otherwise seed is a supplier of the value
     public final int mode;
 
-    public final ApiObservable source;
+    public final Observable source;
 
     public final Object seed;
 
     public final BinaryFunction reducer;
 
-    public SeededSourceSubscription(ApiObservable source, Object seed, BinaryFunction reducer, int mode) {
+    public SeededSourceSubscription(Observable source, Object seed, BinaryFunction reducer, int mode) {
         this.mode = mode;
         this.source = source;
         this.seed = seed;
@@ -25,7 +28,7 @@ public final class SeededSourceSubscription extends AbstractObservable {
     }
 
     @Override
-    public final void subscribeActual(RxSingleObserver singleObserver) {
+    public final void subscribeActual(SingleObserver singleObserver) {
         switch (mode) {
             case 0:
                 this.source.subscribe(new ReduceSeedObserver(2, singleObserver, this.reducer, this.seed));
@@ -34,7 +37,7 @@ public final class SeededSourceSubscription extends AbstractObservable {
                 {
                     Object obj;
                     try {
-                        obj = ((ListSupplier) seed).get();
+                        obj = ((Supplier) seed).get();
                         Objects.requireNonNull(obj, "The seedSupplier returned a null value");
                     } catch (Throwable th) {
                         CommonUtil.rethrowIfFatal(th);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 public final class SelectingObservable extends Observable2 {
     public final int selector;
     public final ObjectFilter source;
 
-    public SelectingObservable(ApiObservable apiObservable, ObjectFilter function, int i) {
+    public SelectingObservable(Observable apiObservable, ObjectFilter function, int i) {
         super(apiObservable);
         this.selector = i;
         this.source = function;
@@ -15,7 +18,7 @@ public final class SelectingObservable extends Observable2 {
      * modes 0 to 3.
      */
     @Override // unnamed.Observable2
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         switch (this.selector) {
             case 0:
                 this.upstream.subscribe(new SwitchingObserver2(observer, this.source, 0));

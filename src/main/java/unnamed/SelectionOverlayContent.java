@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 /**
  * Deferred composable call; kind picks the target and decides how content and payload are cast.
  */
-public final class SelectionOverlayContent implements TwoArgFunction {
+public final class SelectionOverlayContent implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final Object payload;
@@ -26,7 +27,7 @@ public final class SelectionOverlayContent implements TwoArgFunction {
      * Always kind 1: payload is a Modifier and content is a Supplier for
      * AndroidSelectionHandles_androidKt.c.
      */
-    public SelectionOverlayContent(int changed, Supplier content, Modifier payload, boolean enabled) {
+    public SelectionOverlayContent(int changed, kotlin.jvm.functions.Function0 content, Modifier payload, boolean enabled) {
         kind = 1;
         this.payload = payload;
         this.content = content;
@@ -52,7 +53,7 @@ public final class SelectionOverlayContent implements TwoArgFunction {
         Composer composer;
         switch (this.kind) {
             case 0: {
-                Supplier contentSupplier = (Supplier) this.content;
+                kotlin.jvm.functions.Function0 contentSupplier = (kotlin.jvm.functions.Function0) this.content;
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.payload;
                 // p1 is never read, and changed gains its lowest bit, so 4 becomes 5.
                 composer = (Composer) p0;
@@ -61,7 +62,7 @@ public final class SelectionOverlayContent implements TwoArgFunction {
             }
             case 1: {
                 Modifier modifier = (Modifier) this.payload;
-                Supplier contentSupplier = (Supplier) this.content;
+                kotlin.jvm.functions.Function0 contentSupplier = (kotlin.jvm.functions.Function0) this.content;
                 composer = (Composer) p0;
                 AndroidSelectionHandles_androidKt.c(RecomposeScopeImplKt.a(this.changed | 1), contentSupplier, composer, modifier, this.enabled);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,7 +40,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class SelectorFunction implements UnaryCallback {
+public final class SelectorFunction implements Function1 {
     public final int selector;
 
     public SelectorFunction(LayoutBoundsNode layoutBoundsNode) {

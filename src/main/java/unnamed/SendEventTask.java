@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -129,7 +132,7 @@ public final class SendEventTask implements PlatformTextInputMethodRequest, Task
      * Always kind 0. Of the ten arguments, only the text field state, input method manager and
      * view configuration are kept.
      */
-    public SendEventTask(TransformedTextFieldState transformedTextFieldState, ImeOptions imeOptions, ReceiveContentConfiguration receiveContentConfiguration, ComposeInputMethodManager composeInputMethodManager, Comparator2 onImeAction, CursorAnchorInfoController cursorAnchorInfoController, TextLayoutState textLayoutState, Action action, ViewConfiguration viewConfiguration, Comparator2 callback) {
+    public SendEventTask(TransformedTextFieldState transformedTextFieldState, ImeOptions imeOptions, ReceiveContentConfiguration receiveContentConfiguration, ComposeInputMethodManager composeInputMethodManager, Function1 onImeAction, CursorAnchorInfoController cursorAnchorInfoController, TextLayoutState textLayoutState, kotlin.jvm.functions.Function0 action, ViewConfiguration viewConfiguration, Function1 callback) {
         this.kind = 0;
         this.first = transformedTextFieldState;
         this.second = composeInputMethodManager;
@@ -157,10 +160,10 @@ public final class SendEventTask implements PlatformTextInputMethodRequest, Task
             case 15:
                 Media media = (Media) this.first;
                 ShareTargetAdapter shareTargetAdapter = (ShareTargetAdapter) this.second;
-                Comparator2 callback = (Comparator2) this.third;
+                Function1 callback = (Function1) this.third;
                 ((Unit) obj).getClass();
                 Analytics2.logSave("mp4", MediaUtils.toContentData(media));
-                EventSubject eventSubject = EventBus.subject;
+                PublishSubject eventSubject = EventBus.subject;
                 MessageEvent event = new MessageEvent(shareTargetAdapter.view.getId(), R.string.video_save_success);
                 eventSubject.getClass();
                 ((Subject) eventSubject.values).onNext(event);

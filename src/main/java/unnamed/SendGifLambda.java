@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.graphics.Rect;
 
 import androidx.compose.runtime.MutableState;
@@ -12,7 +15,7 @@ import com.giphy.sdk.core.models.Media;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class SendGifLambda extends ArityContinuation implements BinaryCallback {
+public final class SendGifLambda extends ArityContinuation implements Function2 {
     public final /* synthetic */ boolean sendGif;
     public final /* synthetic */ Media media;
     public final /* synthetic */ Offset offset;
@@ -34,7 +37,7 @@ public final class SendGifLambda extends ArityContinuation implements BinaryCall
     @Override // unnamed.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke works on a fresh instance bound to the given continuation.
-        return ((SendGifLambda) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendGifLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +61,7 @@ public final class SendGifLambda extends ArityContinuation implements BinaryCall
                     // width less 5dp: 1080px wide at 3x density gives (1080 - 15) / 2 = 532.
                     GifParams gifParams = new GifParams(DelayMath.roundToInt(Float.intBitsToFloat((int) (j >> 32))), DelayMath.roundToInt(Float.intBitsToFloat((int) (4294967295L & j))) - i, (homeFragment.requireView().getWidth() - MediaViewUtils.dpToPx(5)) / 2);
                     ListResultHolder listResultHolder = EventBus.instance;
-                    ((EventSubject) listResultHolder.value).onNext(new GifItem(media, gifParams));
+                    ((PublishSubject) listResultHolder.value).onNext(new GifItem(media, gifParams));
                     MutableState booleanState = HomeTabFragment.booleanState;
                     ((SnapshotMutableStateImpl) booleanState).setValue(Boolean.FALSE);
                 }

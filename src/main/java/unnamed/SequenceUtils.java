@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class SequenceUtils extends SequenceBase {
-    public static IterableSource asSequence(final Iterator iterator) {
+    public static Sequence asSequence(final Iterator iterator) {
         // getClass throws on null, which rejects a null iterator early.
         iterator.getClass();
         return new OnceOnlySequence(new MultiIterable(iterator, 4));
     }
 
-    public static IterableSource drop(MultiIterable multiIterable, int i) {
+    public static Sequence drop(MultiIterable multiIterable, int i) {
         // A negative count throws. A count of zero returns the input unchanged.
         if (i >= 0) {
             // A DropTakeSequence handles its own drop. Other sources are wrapped in mode 0.
@@ -22,7 +24,7 @@ public abstract class SequenceUtils extends SequenceBase {
         }
     }
 
-    public static Object elementAt(IterableSource iterableSource, int i) {
+    public static Object elementAt(Sequence iterableSource, int i) {
         iterableSource.getClass();
         if (i >= 0) {
             Iterator it = iterableSource.iterator();
@@ -44,7 +46,7 @@ public abstract class SequenceUtils extends SequenceBase {
         return null;
     }
 
-    public static IterableSource generateSequence(final Comparator2 comparator2, final Object obj) {
+    public static Sequence generateSequence(final Function1 comparator2, final Object obj) {
         comparator2.getClass();
         // A null seed gives an empty sequence without calling comparator2.
         if (obj == null) {
@@ -53,7 +55,7 @@ public abstract class SequenceUtils extends SequenceBase {
         return new FlatMapSequence(new Generator(obj, 5), comparator2);
     }
 
-    public static String joinToString(IterableSource iterableSource, String str) {
+    public static String joinToString(Sequence iterableSource, String str) {
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");
         Iterator it = iterableSource.iterator();
@@ -71,12 +73,12 @@ public abstract class SequenceUtils extends SequenceBase {
         return sb.toString();
     }
 
-    public static MappedIterable mapSequence(IterableSource iterableSource, Comparator2 comparator2) {
+    public static MappedIterable mapSequence(Sequence iterableSource, Function1 comparator2) {
         iterableSource.getClass();
         return new MappedIterable(iterableSource, comparator2);
     }
 
-    public static IterableSource take(IterableSource iterableSource, int i) {
+    public static Sequence take(Sequence iterableSource, int i) {
         if (i >= 0) {
             // A count of zero returns the shared empty sequence without touching the source.
             return i == 0 ? EmptySequence.INSTANCE : iterableSource instanceof DropTakeSequence ? ((DropTakeSequence) iterableSource).take(i) : new SubSequence(iterableSource, i, 1);
@@ -86,7 +88,7 @@ public abstract class SequenceUtils extends SequenceBase {
         }
     }
 
-    public static List toList(IterableSource iterableSource) {
+    public static List toList(Sequence iterableSource) {
         iterableSource.getClass();
         Iterator it = iterableSource.iterator();
         // Only results with two or more elements are ArrayLists. Empty and single-element results
@@ -110,7 +112,7 @@ public abstract class SequenceUtils extends SequenceBase {
     /**
      * Unlike toList, this always builds a new ArrayList, even for zero or one element.
      */
-    public static final ArrayList toArrayList(IterableSource iterableSource) {
+    public static final ArrayList toArrayList(Sequence iterableSource) {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterableSource.iterator();
         while (it.hasNext()) {

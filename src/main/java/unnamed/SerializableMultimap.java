@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -13,7 +14,7 @@ import java.util.SortedMap;
 
 public final class SerializableMultimap extends MapBasedListMultimap {
     private static final long serialVersionUID = 0;
-    public transient ListSupplier backingStore;
+    public transient Supplier backingStore;
 
     /**
      * Reads the extra fields in the same order writeObject wrote them: the list supplier first,
@@ -23,7 +24,7 @@ public final class SerializableMultimap extends MapBasedListMultimap {
         stream.defaultReadObject();
         Object backingObject = stream.readObject();
         Objects.requireNonNull(backingObject);
-        this.backingStore = (ListSupplier) backingObject;
+        this.backingStore = (Supplier) backingObject;
         Object mapObject = stream.readObject();
         Objects.requireNonNull(mapObject);
         setMap((Map) mapObject);

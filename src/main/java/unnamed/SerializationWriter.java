@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Sink for encoded values: primitive writes, plus field and indexed writers per element
  * descriptor.
@@ -39,6 +41,6 @@ public interface SerializationWriter {
     /**
      * The object is encoded through the given codec.
      */
-    void writeObject(Codec2 codec, Object obj);
+    void writeObject(KSerializer codec, Object obj);
 
 }

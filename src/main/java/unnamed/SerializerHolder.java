@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
 
    /**
     * Always returns the shared ProtoSerializers.INSTANCE instance.
     */
-   public final Codec2 serializer() {
+   public final KSerializer serializer() {
       return ProtoSerializers.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
 
     public SerializerHolder2() {
@@ -8,7 +10,7 @@ public final class SerializerHolder2 {
     /**
      * Always returns the shared singleton; no serializer is created.
      */
-    public final Codec2 serializer() {
+    public final KSerializer serializer() {
         return SerializedValueSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SerializerHolder4 {
-   public final Codec2 serializer;
+import kotlinx.serialization.KSerializer;
 
-   public SerializerHolder4(Codec2 serializer) {
+public final class SerializerHolder4 {
+   public final KSerializer serializer;
+
+   public SerializerHolder4(KSerializer serializer) {
       this.serializer = serializer;
    }
 }

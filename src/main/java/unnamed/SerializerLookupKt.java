@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -12,10 +13,10 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.NamedCompanion;
 
 public abstract class SerializerLookupKt {
-    public static final Codec2 serializerOrNull(ListenableSource listenableSource, Codec2... typeSerializers) {
+    public static final KSerializer serializerOrNull(ListenableSource listenableSource, KSerializer... typeSerializers) {
         try {
             Class javaClass = ViewUtils.getJavaClass(listenableSource);
-            Codec2[] argumentSerializers = (Codec2[]) Arrays.copyOf(typeSerializers, typeSerializers.length);
+            KSerializer[] argumentSerializers = (KSerializer[]) Arrays.copyOf(typeSerializers, typeSerializers.length);
             // Enums marked @Serializable or @Polymorphic skip this and use their own serializers.
             if (javaClass.isEnum() && javaClass.getAnnotation(Serializable.class) == null && javaClass.getAnnotation(Polymorphic.class) == null) {
                 Object[] enumConstants = javaClass.getEnumConstants();
@@ -24,7 +25,7 @@ public abstract class SerializerLookupKt {
                 Objects.requireNonNull(canonicalName);
                 return new EnumCodec(canonicalName, (Enum[]) enumConstants);
             }
-            Codec2[] companionArguments = (Codec2[]) Arrays.copyOf(argumentSerializers, argumentSerializers.length);
+            KSerializer[] companionArguments = (KSerializer[]) Arrays.copyOf(argumentSerializers, argumentSerializers.length);
             Object companion = null;
             try {
                 Field companionField = javaClass.getDeclaredField("Companion");
@@ -34,12 +35,12 @@ public abstract class SerializerLookupKt {
                 // The class has no readable companion object.
             }
             // The companion's serializer receives the type argument serializers.
-            Codec2 serializerFromCompanion = companion == null ? null : serializerFromCompanion(companion, (Codec2[]) Arrays.copyOf(companionArguments, companionArguments.length));
+            KSerializer serializerFromCompanion = companion == null ? null : serializerFromCompanion(companion, (KSerializer[]) Arrays.copyOf(companionArguments, companionArguments.length));
             if (serializerFromCompanion != null) {
                 return serializerFromCompanion;
             }
             // A Kotlin object exposes a single static INSTANCE and a single serializer() method.
-            Codec2 objectSerializer = null;
+            KSerializer objectSerializer = null;
             String canonicalName2 = javaClass.getCanonicalName();
             // Classes under java. and kotlin. are never treated as objects.
             if (canonicalName2 != null && !StringsKt.startsWith(canonicalName2, "java.", false) && !StringsKt.startsWith(canonicalName2, "kotlin.", false)) {
@@ -65,7 +66,7 @@ public abstract class SerializerLookupKt {
                     for (Method method2 : methods) {
                         // Only a public zero-argument serializer() returning exactly Codec2
                         // qualifies; getMethods also lists inherited public methods.
-                        if (Intrinsics.areEqual(method2.getName(), "serializer") && method2.getParameterTypes().length == 0 && Intrinsics.areEqual(method2.getReturnType(), Codec2.class)) {
+                        if (Intrinsics.areEqual(method2.getName(), "serializer") && method2.getParameterTypes().length == 0 && Intrinsics.areEqual(method2.getReturnType(), KSerializer.class)) {
                             if (foundMethod) {
                                 method = null;
                                 break;
@@ -76,8 +77,8 @@ public abstract class SerializerLookupKt {
                     }
                     if (method != null) {
                         Object invoke = method.invoke(obj, null);
-                        if (invoke instanceof Codec2) {
-                            objectSerializer = (Codec2) invoke;
+                        if (invoke instanceof KSerializer) {
+                            objectSerializer = (KSerializer) invoke;
                         }
                     }
                 }
@@ -85,7 +86,7 @@ public abstract class SerializerLookupKt {
             if (objectSerializer != null) {
                 return objectSerializer;
             }
-            Codec2[] namedCompanionArguments = (Codec2[]) Arrays.copyOf(argumentSerializers, argumentSerializers.length);
+            KSerializer[] namedCompanionArguments = (KSerializer[]) Arrays.copyOf(argumentSerializers, argumentSerializers.length);
             Class namedCompanionClass = null;
             // The first nested class marked @NamedCompanion wins.
             for (Class declaredClass : javaClass.getDeclaredClasses()) {
@@ -106,10 +107,10 @@ public abstract class SerializerLookupKt {
                     namedCompanion = null;
                 }
             }
-            Codec2 serializerFromCompanion2;
+            KSerializer serializerFromCompanion2;
             // Falls back to $serializer when there is no named companion or its serializer() gives
             // nothing.
-            if (namedCompanion == null || (serializerFromCompanion2 = serializerFromCompanion(namedCompanion, (Codec2[]) Arrays.copyOf(namedCompanionArguments, namedCompanionArguments.length))) == null) {
+            if (namedCompanion == null || (serializerFromCompanion2 = serializerFromCompanion(namedCompanion, (KSerializer[]) Arrays.copyOf(namedCompanionArguments, namedCompanionArguments.length))) == null) {
                 try {
                     Class generatedSerializerClass = null;
                     boolean foundSerializerClass = false;
@@ -131,7 +132,7 @@ public abstract class SerializerLookupKt {
                     } else {
                         serializerInstance = null;
                     }
-                    serializerFromCompanion2 = serializerInstance instanceof Codec2 ? (Codec2) serializerInstance : null;
+                    serializerFromCompanion2 = serializerInstance instanceof KSerializer ? (KSerializer) serializerInstance : null;
                 } catch (NoSuchFieldException e) {
                     // A $serializer without a public INSTANCE yields null rather than failing.
                     serializerFromCompanion2 = null;
@@ -160,18 +161,18 @@ public abstract class SerializerLookupKt {
      * arguments need serializer(Codec2, Codec2). Returns null if absent or the result is not a
      * Codec2.
      */
-    public static final Codec2 serializerFromCompanion(Object companion, Codec2... typeSerializers) {
+    public static final KSerializer serializerFromCompanion(Object companion, KSerializer... typeSerializers) {
         try {
             try {
                 int length = typeSerializers.length;
                 Class[] parameterTypes = new Class[length];
                 for (int i = 0; i < length; i++) {
-                    parameterTypes[i] = Codec2.class;
+                    parameterTypes[i] = KSerializer.class;
                 }
                 Object result = companion.getClass().getDeclaredMethod("serializer", (Class[]) Arrays.copyOf(parameterTypes, parameterTypes.length))
                         .invoke(companion, (Object[]) Arrays.copyOf(typeSerializers, typeSerializers.length));
-                if (result instanceof Codec2) {
-                    return (Codec2) result;
+                if (result instanceof KSerializer) {
+                    return (KSerializer) result;
                 }
             } catch (NoSuchMethodException unused) {
                 // The companion has no matching serializer() method.

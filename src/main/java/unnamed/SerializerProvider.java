@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
 
     /**
      * Always returns the shared ListSerializer.INSTANCE.
      */
-    public final Codec2 serializer() {
+    public final KSerializer serializer() {
         return ListSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
-   public final Codec2 serializer() {
+   public final KSerializer serializer() {
       return NamedItemListSerializer.instance;
    }
 }

@@ -4,7 +4,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.unity3d.services.core.di.UnityAdsModule;
 
-public final class ServiceFactory2 implements ValueFactory {
+public final class ServiceFactory2 implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final UnityAdsModule module;
     public final ServicesRegistry registry;

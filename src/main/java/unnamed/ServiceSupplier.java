@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-public final class ServiceSupplier implements InstanceProvider {
+public final class ServiceSupplier implements Provider {
     public final int kind;
 
     public ServiceSupplier(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -108,9 +109,9 @@ public abstract class SessionCleaner {
 
         // Events go out last, after every store has been cleared.
         EventBus accountBus = AccountEvents.bus;
-        ((EventSubject) accountBus.subject).onNext(new LogoutEvent());
+        ((PublishSubject) accountBus.subject).onNext(new LogoutEvent());
         EventBus sessionBus = SessionEvents.bus;
-        ((EventSubject) sessionBus.subject).onNext(new SessionEvent());
-        ((EventSubject) sessionBus.subject).onNext(new IntValueHolder(1));
+        ((PublishSubject) sessionBus.subject).onNext(new SessionEvent());
+        ((PublishSubject) sessionBus.subject).onNext(new IntValueHolder(1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 public interface SessionProvider {
-    ApiObservable provide();
+    Observable provide();
 }

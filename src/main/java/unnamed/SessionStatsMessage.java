@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionStatsMessage extends GeneratedMessageLite2 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SessionStatsMessage extends GeneratedMessageLite {
     private static final SessionStatsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private ProtoMap counters;
@@ -11,7 +13,7 @@ public final class SessionStatsMessage extends GeneratedMessageLite2 {
     static {
         SessionStatsMessage statsMessage = new SessionStatsMessage();
         DEFAULT_INSTANCE = statsMessage;
-        GeneratedMessageLite2.registerDefaultInstance(SessionStatsMessage.class, statsMessage);
+        GeneratedMessageLite.registerDefaultInstance(SessionStatsMessage.class, statsMessage);
     }
 
     @Override
@@ -21,7 +23,7 @@ public final class SessionStatsMessage extends GeneratedMessageLite2 {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        return ordinal != 6 ? null : GeneratedMessageLite2.newParser(SessionStatsMessage.class);
+                        return ordinal != 6 ? null : GeneratedMessageLite.newParser(SessionStatsMessage.class);
                     }
                     return DEFAULT_INSTANCE;
                 }

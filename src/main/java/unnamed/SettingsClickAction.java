@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -83,7 +84,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                 if (userData != null) {
                     ListResultHolder event = EventBus.events;
                     ProfileEvent profileEvent = new ProfileEvent(userData.getProfile());
-                    ((EventSubject) event.values).onNext(profileEvent);
+                    ((PublishSubject) event.values).onNext(profileEvent);
                 }
                 break;
             // Any classId other than 0 through 3 lands here and sends the whole UserData.
@@ -92,7 +93,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                 if (userData2 != null) {
                     ListResultHolder event2 = EventBus.events;
                     UserEvent userEvent = new UserEvent(userData2);
-                    ((EventSubject) event2.values).onNext(userEvent);
+                    ((PublishSubject) event2.values).onNext(userEvent);
                 }
                 break;
         }

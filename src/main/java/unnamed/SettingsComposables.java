@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.Indication;
@@ -58,7 +59,7 @@ public abstract class SettingsComposables {
 
    public static final long DisabledColor = ColorKt.d(4278203153L);
 
-   public static final void SettingsTextField(Modifier modifier, String placeholder, String value, boolean enabled, boolean isPassword, String testTag, boolean singleLine, UnaryCallback onValueChange, Composer composer, int changed, int defaults) {
+   public static final void SettingsTextField(Modifier modifier, String placeholder, String value, boolean enabled, boolean isPassword, String testTag, boolean singleLine, Function1 onValueChange, Composer composer, int changed, int defaults) {
       Composer group = composer.h(897456477);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -130,7 +131,7 @@ public abstract class SettingsComposables {
          dirty |= group.C(onValueChange) ? 8388608 : 4194304;
       }
 
-      UnaryCallback currentOnValueChange;
+      Function1 currentOnValueChange;
       String resolvedTestTag;
       if (group.r(dirty & 1, (dirty & 4793491) != 4793490)) {
          if (modifierDefault != 0) {
@@ -165,7 +166,7 @@ public abstract class SettingsComposables {
                group.s(remembered);
             }
 
-            currentOnValueChange = (UnaryCallback)remembered;
+            currentOnValueChange = (Function1)remembered;
          } else {
             currentOnValueChange = onValueChange;
          }
@@ -225,7 +226,7 @@ public abstract class SettingsComposables {
 
    }
 
-   public static final void SettingsLabelRow(String label, float horizontalPadding, NullaryCallback onClick, Composer composer, int changed, int defaults) {
+   public static final void SettingsLabelRow(String label, float horizontalPadding, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
       label.getClass();
       Composer group = composer.h(801510267);
       int dirty = (group.T(label) ? 4 : 2) | changed;
@@ -251,7 +252,7 @@ public abstract class SettingsComposables {
 
    }
 
-   public static final void ClickableRow(NullaryCallback onClick, float horizontalPadding, Alignment.Vertical verticalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+   public static final void ClickableRow(kotlin.jvm.functions.Function0 onClick, float horizontalPadding, Alignment.Vertical verticalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       onClick.getClass();
       Composer group = composer.h(-200433392);
       int dirty;
@@ -311,7 +312,7 @@ public abstract class SettingsComposables {
             group.s(rememberedClick);
          }
 
-         Modifier clickableModifier = ClickableKt.a(backgroundModifier, interactionSource, indication, false, null, (NullaryCallback)rememberedClick, 28);
+         Modifier clickableModifier = ClickableKt.a(backgroundModifier, interactionSource, indication, false, null, (kotlin.jvm.functions.Function0)rememberedClick, 28);
          RowMeasurePolicy policy = RowKt.a(Arrangement.a, verticalAlignment, group, (dirty & 896) >> 3 & 112);
          int hashCode = Long.hashCode(group.n());
          PersistentCompositionLocalMap localMap = group.p();
@@ -349,7 +350,7 @@ public abstract class SettingsComposables {
 
    }
 
-   public static final void SettingsSwitch(int changed, NullaryCallback onToggle, Composer composer, Modifier modifier, boolean checked) {
+   public static final void SettingsSwitch(int changed, kotlin.jvm.functions.Function0 onToggle, Composer composer, Modifier modifier, boolean checked) {
       onToggle.getClass();
       Composer group = composer.h(-169166680);
       int dirty = (group.b(checked) ? 4 : 2) | changed | (group.C(onToggle) ? 32 : 16) | (group.T(modifier) ? 256 : 128);
@@ -383,7 +384,7 @@ public abstract class SettingsComposables {
             group.s(remembered);
          }
 
-         SwitchKt.a(checked, (UnaryCallback)remembered, modifier, false, colors, group, dirty & 910);
+         SwitchKt.a(checked, (Function1)remembered, modifier, false, colors, group, dirty & 910);
       } else {
          group.J();
       }
@@ -395,7 +396,7 @@ public abstract class SettingsComposables {
 
    }
 
-   public static final void SettingsItem(int titleRes, Integer descriptionRes, boolean checked, Alignment.Vertical verticalAlignment, NullaryCallback onClick, Composer composer, int changed, int defaults) {
+   public static final void SettingsItem(int titleRes, Integer descriptionRes, boolean checked, Alignment.Vertical verticalAlignment, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
       Composer group = composer.h(-72741839);
       int dirty;
       if ((changed & 6) == 0) {
@@ -451,7 +452,7 @@ public abstract class SettingsComposables {
 
    }
 
-   public static final void SettingsStateItem(Integer descriptionRes, State checkedState, Alignment.Vertical verticalAlignment, NullaryCallback onClick, Composer composer, int changed) {
+   public static final void SettingsStateItem(Integer descriptionRes, State checkedState, Alignment.Vertical verticalAlignment, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
       checkedState.getClass();
       Composer group = composer.h(-839871334);
       int dirty = (group.d(R.string.force_mir_home) ? 4 : 2) | changed | (group.T(descriptionRes) ? 32 : 16)

@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class SettingsConfig extends GeneratedMessageLite2 {
+public final class SettingsConfig extends GeneratedMessageLite {
     public static final int DEFAULT_TAG;
     private static final SettingsConfig DEFAULT_INSTANCE;
 
     static {
         DEFAULT_TAG = 0;
         DEFAULT_INSTANCE = new SettingsConfig();
-        GeneratedMessageLite2.registerDefaultInstance(SettingsConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsConfig.class, DEFAULT_INSTANCE);
     }
 
-    private ByteString2 payload;
+    private ByteString payload;
     private int version;
     private int bitField;
     private ConfigDetail detail;
 
     public SettingsConfig() {
-        this.payload = ByteString2.EMPTY;
+        this.payload = ByteString.EMPTY;
     }
 
     public final int getVersion() {
@@ -29,15 +31,15 @@ public final class SettingsConfig extends GeneratedMessageLite2 {
         return (SettingsConfigBuilder) SettingsConfig.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final ByteString2 getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
-    public static SettingsConfig parseFrom(final ByteString2 byteString, final ExtensionRegistry extensionRegistry) {
-        return (SettingsConfig) GeneratedMessageLite2.parsePartialFrom(SettingsConfig.DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static SettingsConfig parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
+        return (SettingsConfig) GeneratedMessageLite.parsePartialFrom(SettingsConfig.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public final void setPayload(final ByteString2 payload) {
+    public final void setPayload(final ByteString payload) {
         Objects.requireNonNull(payload);
         this.payload = payload;
     }
@@ -52,7 +54,7 @@ public final class SettingsConfig extends GeneratedMessageLite2 {
                 return new SettingsConfigBuilder(SettingsConfig.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite2.defaultInstanceOf(SettingsConfig.class);
+                return GeneratedMessageLite.defaultInstanceOf(SettingsConfig.class);
             }
             case 3: {
                 return new SettingsConfig();

@@ -147,7 +147,7 @@ public final class SettingsContent implements ComposableContent3 {
                headerCallback = new SettingsAction(callbacks, 4);
                composer.s(headerCallback);
             }
-            fragment.renderProfileHeader(avatarUrl, displayName, username, verified, (NoArgCallback)headerCallback, composer, 0);
+            fragment.renderProfileHeader(avatarUrl, displayName, username, verified, (kotlin.jvm.functions.Function0)headerCallback, composer, 0);
             composer.O();
          } else {
             composer.U(-1582782194);
@@ -163,7 +163,7 @@ public final class SettingsContent implements ComposableContent3 {
             emailCallback = new SettingsAction(callbacks, 0);
             composer.s(emailCallback);
          }
-         fragment.renderEmailToggle(emailValue, (NoArgCallback)emailCallback, composer, 0);
+         fragment.renderEmailToggle(emailValue, (kotlin.jvm.functions.Function0)emailCallback, composer, 0);
 
          if (fragment.isLoggedIn()) {
             composer.U(-1582608346);
@@ -175,7 +175,7 @@ public final class SettingsContent implements ComposableContent3 {
                marketingCallback = new SettingsAction(callbacks, 1);
                composer.s(marketingCallback);
             }
-            fragment.renderMarketingToggle(marketingValue, (NoArgCallback)marketingCallback, composer, 0);
+            fragment.renderMarketingToggle(marketingValue, (kotlin.jvm.functions.Function0)marketingCallback, composer, 0);
             composer.O();
          } else {
             composer.U(-1582446898);
@@ -190,7 +190,7 @@ public final class SettingsContent implements ComposableContent3 {
             pushCallback = new SettingsAction(callbacks, 2);
             composer.s(pushCallback);
          }
-         fragment.renderPushToggle(pushValue, (NoArgCallback)pushCallback, composer, 0);
+         fragment.renderPushToggle(pushValue, (kotlin.jvm.functions.Function0)pushCallback, composer, 0);
 
          // There is no change check here, so the callback is created once for this slot and stays
          // bound to the dialogState it first saw.
@@ -199,7 +199,7 @@ public final class SettingsContent implements ComposableContent3 {
             languageCallback = new StateAction(this.dialogState, 10);
             composer.s(languageCallback);
          }
-         NoArgCallback onLanguageClick = (NoArgCallback)languageCallback;
+         kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0)languageCallback;
          fragment.renderLanguageRow(this.languageOption, onLanguageClick, composer, 48);
 
          if (fragment.isLoggedIn()) {
@@ -211,7 +211,7 @@ public final class SettingsContent implements ComposableContent3 {
                accountCallback = new SettingsAction(callbacks, 3);
                composer.s(accountCallback);
             }
-            fragment.renderSectionTitle(accountTitle, (NoArgCallback)accountCallback, composer, 0);
+            fragment.renderSectionTitle(accountTitle, (kotlin.jvm.functions.Function0)accountCallback, composer, 0);
             composer.O();
          } else {
             composer.U(-1581864594);
@@ -226,7 +226,7 @@ public final class SettingsContent implements ComposableContent3 {
             keyboardCallback = new FragmentAction(fragment, 0);
             composer.s(keyboardCallback);
          }
-         fragment.renderSectionTitle(keyboardTitle, (NoArgCallback)keyboardCallback, composer, 0);
+         fragment.renderSectionTitle(keyboardTitle, (kotlin.jvm.functions.Function0)keyboardCallback, composer, 0);
 
          // The consent row appears only when the state is true. A null value would fail on
          // unboxing.
@@ -239,7 +239,7 @@ public final class SettingsContent implements ComposableContent3 {
                consentCallback = new FragmentAction(fragment, 1);
                composer.s(consentCallback);
             }
-            fragment.renderSectionTitle(consentTitle, (NoArgCallback)consentCallback, composer, 0);
+            fragment.renderSectionTitle(consentTitle, (kotlin.jvm.functions.Function0)consentCallback, composer, 0);
             composer.O();
          } else {
             composer.U(-1581445970);
@@ -253,21 +253,21 @@ public final class SettingsContent implements ComposableContent3 {
             supportCallback = new StaticAction(16);
             composer.s(supportCallback);
          }
-         fragment.renderSectionTitle(supportTitle, (NoArgCallback)supportCallback, composer, 48);
+         fragment.renderSectionTitle(supportTitle, (kotlin.jvm.functions.Function0)supportCallback, composer, 48);
          String privacyTitle = StringResources_androidKt.a(composer, R.string.privacy_safety);
          Object privacyCallback = composer.A();
          if (privacyCallback == empty) {
             privacyCallback = new StaticAction(17);
             composer.s(privacyCallback);
          }
-         fragment.renderSectionTitle(privacyTitle, (NoArgCallback)privacyCallback, composer, 48);
+         fragment.renderSectionTitle(privacyTitle, (kotlin.jvm.functions.Function0)privacyCallback, composer, 48);
          String acknowledgementTitle = StringResources_androidKt.a(composer, R.string.aknowledgement);
          Object acknowledgementCallback = composer.A();
          if (acknowledgementCallback == empty) {
             acknowledgementCallback = new StaticAction(18);
             composer.s(acknowledgementCallback);
          }
-         fragment.renderSectionTitle(acknowledgementTitle, (NoArgCallback)acknowledgementCallback, composer, 48);
+         fragment.renderSectionTitle(acknowledgementTitle, (kotlin.jvm.functions.Function0)acknowledgementCallback, composer, 48);
 
          // The log-out row exists only for logged-in users.
          if (fragment.isLoggedIn()) {
@@ -278,7 +278,7 @@ public final class SettingsContent implements ComposableContent3 {
                logOutCallback = new StaticAction(15);
                composer.s(logOutCallback);
             }
-            SettingsComposables.SettingsLabelRow(logOutTitle, 0.0F, (NoArgCallback)logOutCallback, composer, 384, 2);
+            SettingsComposables.SettingsLabelRow(logOutTitle, 0.0F, (kotlin.jvm.functions.Function0)logOutCallback, composer, 384, 2);
             composer.O();
          } else {
             composer.U(-1580767442);

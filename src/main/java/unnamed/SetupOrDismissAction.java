@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * Runs one of three actions picked by actionId: 0 starts keyboard setup, 1 forces the Didomi
  * consent notice, and any other value closes the host or navigates back.
  */
-public final class SetupOrDismissAction implements NoArgFunction {
+public final class SetupOrDismissAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final SettingsDialogFragment host;
 
@@ -56,7 +57,7 @@ public final class SetupOrDismissAction implements NoArgFunction {
                 } else {
                     RxBus bus = GifEventBus.bus;
                     KeyboardSetupEvent event = new KeyboardSetupEvent();
-                    ((EventSubject) bus.subject).onNext(event);
+                    ((PublishSubject) bus.subject).onNext(event);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -74,7 +75,7 @@ public final class SetupOrDismissAction implements NoArgFunction {
                 } else {
                     RxBus bus = GifEventBus.bus;
                     NavigateBackEvent event = new NavigateBackEvent();
-                    ((EventSubject) bus.subject).onNext(event);
+                    ((PublishSubject) bus.subject).onNext(event);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.PointF;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class ShapeDataParser implements FloatValueReader  {
    */
   public static final TaggedHolder2 NAMES = TaggedHolder2.ofEscapedStrings("c", "v", "i", "o");
 
-  @Override public final Object read(ValueHolder reader, float scale) throws IOException {
+  @Override public final Object read(JsonReader reader, float scale) throws IOException {
     // Sometimes the points data is in an object and other times it is in an array.
     if (reader.peek() == JsonToken2.BEGIN_ARRAY) {
       reader.beginArray();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -141,7 +146,7 @@ public final class ShareButtonsController {
      * Copies the media URL to the clipboard; a null URL is copied as an empty string. A null
      * activity returns before the pingback is sent.
      */
-    public final void copyLink(UnaryCallback callback) {
+    public final void copyLink(Function1 callback) {
         Context context = this.activity;
         if (context == null) {
             return;
@@ -161,7 +166,7 @@ public final class ShareButtonsController {
         }
         ListResultHolder toastEvents = MessageBuses.toastEvents;
         MediaToastEvent event = new MediaToastEvent(media.getId(), R.string.gif_url_to_clipboard_toast);
-        ((EventSubject) toastEvents.subject).onNext(event);
+        ((PublishSubject) toastEvents.subject).onNext(event);
         GiphyPreferences.setKeyboardOnboardingRequested();
         // The callback always receives TRUE once the copy and toast are done; analytics are logged
         // after it.
@@ -183,7 +188,7 @@ public final class ShareButtonsController {
      * Saves the original rendition as a GIF. Creation media get a random UUID file name, other
      * media use their id. A missing original passes a null uri on.
      */
-    public final void downloadMedia(Media media, UnaryCallback callback) {
+    public final void downloadMedia(Media media, Function1 callback) {
         Image original = media.getImages().getOriginal();
         Uri uri = original != null ? ImageUrlUtils.toUri(original, ImageFormat.GIF) : null;
         String fileName = MediaUtils.isCreationMedia(this.media) ? UUID.randomUUID().toString() : media.getId();
@@ -198,7 +203,7 @@ public final class ShareButtonsController {
      * Requests storage permission where needed, then runs the write on the single scheduler and
      * delivers onSuccess or onError on the main thread.
      */
-    public final void saveMediaFile(Uri uri, String fileName, String extension, Consumer3 onSuccess, Consumer3 onError) {
+    public final void saveMediaFile(Uri uri, String fileName, String extension, Consumer onSuccess, Consumer onError) {
         AppLogger.tree.debug("donwloadUri " + uri + " " + fileName + " " + extension);
         FragmentActivity activity = this.activity;
         if (activity == null) {
@@ -211,14 +216,14 @@ public final class ShareButtonsController {
         } else {
             DispatchHolder permissions = new DispatchHolder(activity);
             String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-            permission = ApiObservable.just(DispatchHolder.nullLock)
+            permission = Observable.just(DispatchHolder.nullLock)
                     .compose(new PermissionTransformer(permissions, requested)).singleOrError();
         }
         ChannelBinding writer = new ChannelBinding(uri, this, fileName, extension);
         MappedSingle download = new MappedSingle(permission, writer, 0);
-        Scheduler2 scheduler = RxSchedulers.singleScheduler;
+        Scheduler scheduler = RxSchedulers.singleScheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Scheduler2 mainScheduler = MainScheduler.mainThread();
+        Scheduler mainScheduler = MainScheduler.mainThread();
         CallbackSingleObserver observer = new CallbackSingleObserver(onSuccess, onError);
         SingleResultObserver downstream;
         // A NullPointerException is rethrown as is. Any other non-fatal failure is wrapped in one

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +17,8 @@ import java.lang.ref.Reference;
 /**
  * One consumer serves several share steps. kind is fixed at construction and chooses the branch.
  */
-public final class ShareHandler implements Consumer3 {
-    public ShareHandler(Callback2 callback2, int i) {
+public final class ShareHandler implements Consumer {
+    public ShareHandler(Function1 callback2, int i) {
         this.kind = i;
         this.callback = callback2;
     }
@@ -26,7 +29,7 @@ public final class ShareHandler implements Consumer3 {
         switch (this.kind) {
             case 0:
                 File it = (File) obj;
-                Callback2 callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 Reference contextRef = ShareHelper.contextRef;
                 // When contextRef is null or cleared, the file uri is requested with a null
                 // context.
@@ -60,7 +63,7 @@ public final class ShareHandler implements Consumer3 {
                 return;
             case 1:
                 File it2 = (File) obj;
-                Callback2 callback22 = this.callback;
+                Function1 callback22 = this.callback;
                 Uri fileUri2 = PlayStoreUtils.getFileUri(ShareHelper.getAppContext(), it2);
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.putExtra("android.intent.extra.STREAM", fileUri2);
@@ -74,7 +77,7 @@ public final class ShareHandler implements Consumer3 {
                 return;
             case 2:
                 Throwable th = (Throwable) obj;
-                Callback2 callback23 = this.callback;
+                Function1 callback23 = this.callback;
                 Logger3.tree.error(th);
                 ShareHelper.currentTarget = null;
                 ShareHelper.currentMedia = null;
@@ -116,5 +119,5 @@ public final class ShareHandler implements Consumer3 {
     }
 
     public final int kind;
-    public final Callback2 callback;
+    public final Function1 callback;
 }

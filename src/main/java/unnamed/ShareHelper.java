@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.hash.HashCode;
+import kotlin.coroutines.CoroutineContext;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -197,7 +204,7 @@ public abstract class ShareHelper {
      * Videos use the 360p rendition through downloadVideo; other media use the GIF rendition. The
      * subscription is kept in shareSubscription so share() can dispose it.
      */
-    public static void shareToMessenger(Media media, UnaryCallback callback) {
+    public static void shareToMessenger(Media media, Function1 callback) {
         if (MediaExtensionKt.isVideo(media)) {
             Video video = media.getVideo();
             String string = null;
@@ -227,7 +234,7 @@ public abstract class ShareHelper {
      * Both branches end in an MP4 download: video uses the best video URL, other media the MP4
      * rendition of the original image. greenScreen is passed on to the success handler.
      */
-    public static void shareToTikTok(Media media, Callback2 callback2, boolean greenScreen) {
+    public static void shareToTikTok(Media media, Function1 callback2, boolean greenScreen) {
         Uri uri;
         if (MediaExtensionKt.isVideo(media)) {
             uri = Uri.parse(MediaUtils.getBestVideoUrl(media));
@@ -1142,8 +1149,8 @@ public abstract class ShareHelper {
     /**
      * Runs the emitter on the background scheduler and delivers results on the main thread.
      */
-    public static ApiObservable fetchFileObservable(Uri sourceUri, String filename) {
-        ApiObservable apiObservable = ApiObservable.create(new FileEmitter(sourceUri, filename, 2))
+    public static Observable fetchFileObservable(Uri sourceUri, String filename) {
+        Observable apiObservable = Observable.create(new FileEmitter(sourceUri, filename, 2))
                 .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler());
         return apiObservable;
     }
@@ -1167,7 +1174,7 @@ public abstract class ShareHelper {
         return total;
     }
 
-    public static ApiObservable downloadVideo(Uri sourceUri, String extension) {
+    public static Observable downloadVideo(Uri sourceUri, String extension) {
         Context context = ShareHelper.getAppContext();
         // Creates the shared instance lazily, repeating the null check under the class lock.
         BaseApiManager apiManager = GiphyApiManager.instance;
@@ -1192,12 +1199,12 @@ public abstract class ShareHelper {
             // downloaded.
             if (scheme != null && StringsKt.startsWith(scheme, "file", false)) {
                 FileOperationCallable fileOperationCallable = new FileOperationCallable(1, sourceUri, externalCacheDir, fileName);
-                ApiObservable local = new CallableSingle(fileOperationCallable, 1).toObservable()
+                Observable local = new CallableSingle(fileOperationCallable, 1).toObservable()
                         .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler());
                 return local;
             }
         }
-        ApiObservable remote = apiManager.getGiphyApi().downloadFileByUrl(String.valueOf(sourceUri))
+        Observable remote = apiManager.getGiphyApi().downloadFileByUrl(String.valueOf(sourceUri))
                 .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler())
                 .map(new DownloadedFileMapper(fileName, externalCacheDir));
         return remote;
@@ -1590,7 +1597,7 @@ public abstract class ShareHelper {
      * media and target objects as the share in progress does nothing. resetShareState clears that
      * pair so it can be shared again.
      */
-    public static void share(Media media, ShareTarget2 shareTarget, UnaryCallback callback) {
+    public static void share(Media media, ShareTarget2 shareTarget, Function1 callback) {
         if (media != currentMedia || shareTarget != currentTarget) {
             // Only one share runs at a time: the previous download is disposed before a new one
             // starts.
@@ -1616,7 +1623,7 @@ public abstract class ShareHelper {
             // ignored. Branches that finish synchronously clear the pair again.
             ShareHelper.currentMedia = media;
             ShareHelper.currentTarget = shareTarget;
-            Callback2 callback22 = new Callback2(media, callback);
+            Function1 callback22 = new Function1(media, callback);
             switch (shareTarget) {
                 case Messaging: {
                     // Video is shared as its link text; other media as the GIF rendition, which is
@@ -1746,7 +1753,7 @@ public abstract class ShareHelper {
                     }
                     EventRelay events = ShareEventBus.events;
                     ShareProgressEvent progressEvent = new ShareProgressEvent(media.getId(), R.string.posting_on_instagram);
-                    ((EventSubject) events.subject).onNext(progressEvent);
+                    ((PublishSubject) events.subject).onNext(progressEvent);
                     shareSubscription = ShareHelper.downloadVideo(uri, ImageFormat.MP4.getExtension())
                             .subscribe(new ShareResultConsumer(callback22, 1), new ShareHandler(callback22, 2));
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -16,9 +18,9 @@ import java.lang.ref.Reference;
  */
 public final class ShareIntentHandler implements SelectionListener {
     public final int mode;
-    public final Callback2 onDone;
+    public final Function1 onDone;
 
-    public ShareIntentHandler(Callback2 callback2, int i) {
+    public ShareIntentHandler(Function1 callback2, int i) {
         this.mode = i;
         this.onDone = callback2;
     }

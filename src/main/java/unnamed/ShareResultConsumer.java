@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,11 +18,11 @@ import java.lang.ref.Reference;
  * share a ready file with Instagram, Telegram and Twitter. Every path clears
  * ShareHelper.currentTarget and currentMedia and reports to the callback exactly once.
  */
-public final class ShareResultConsumer implements Consumer3 {
+public final class ShareResultConsumer implements Consumer {
     public final int kind;
-    public final Callback2 callback;
+    public final Function1 callback;
 
-    public ShareResultConsumer(Callback2 callback, int i) {
+    public ShareResultConsumer(Function1 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }
@@ -27,7 +30,7 @@ public final class ShareResultConsumer implements Consumer3 {
     @Override
     public final void accept(Object obj) {
         int i = this.kind;
-        Callback2 callback2 = this.callback;
+        Function1 callback2 = this.callback;
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;

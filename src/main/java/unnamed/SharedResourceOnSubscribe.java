@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SharedResourceOnSubscribe implements ObservableSource2 {
@@ -31,13 +32,13 @@ public final class SharedResourceOnSubscribe implements ObservableSource2 {
          } while(reference.get() == null);
       }
 
-      Subscriber subscriber = new Subscriber(shared, observer);
+      Observer subscriber = new Observer(shared, observer);
       observer.onSubscribe(subscriber);
       AtomicReference subscribers = shared.subscribers;
 
       add:
       while(true) {
-         Subscriber[] current = (Subscriber[])subscribers.get();
+         Observer[] current = (Observer[])subscribers.get();
          // EMPTY marks a terminated resource, so in that case the subscriber is not added.
          if (current == SharedResource.EMPTY) {
             break;
@@ -46,7 +47,7 @@ public final class SharedResourceOnSubscribe implements ObservableSource2 {
          int length = current.length;
          // Copy-on-write: a one-longer array is swapped in. The swap is retried while the array is
          // still the one copied.
-         Subscriber[] updated = new Subscriber[length + 1];
+         Observer[] updated = new Observer[length + 1];
          System.arraycopy(current, 0, updated, 0, length);
          updated[length] = subscriber;
 

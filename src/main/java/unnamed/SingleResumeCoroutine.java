@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;

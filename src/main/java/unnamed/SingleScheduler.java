@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Runs all work on the one thread of the single-threaded executor held in executorRef.
  */
-public final class SingleScheduler extends Scheduler2 {
+public final class SingleScheduler extends Scheduler {
     public static final ScheduledExecutorService shutdownExecutor;
     public static final NamedThreadFactory threadFactory;
     public final AtomicReference executorRef = new AtomicReference();

@@ -14,7 +14,7 @@ import java.io.File;
  * Each kind builds a different context-bound value. Kinds 1 and 2 return separate data store
  * files, so their names must stay distinct.
  */
-public final class SingletonProvider implements ValueFactory {
+public final class SingletonProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
 

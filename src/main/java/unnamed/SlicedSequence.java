@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class SlicedSequence implements IterableSource, wv0 {
+public final class SlicedSequence implements Sequence, wv0 {
     public SlicedSequence(
-            IterableSource sequence,
+            Sequence sequence,
             int startIndex,
             int endIndex
     ) {
@@ -29,14 +30,14 @@ public final class SlicedSequence implements IterableSource, wv0 {
 
     // Skips the first count elements of the slice.
     @Override
-    public final IterableSource a(int count) {
+    public final Sequence a(int count) {
         int totalSize = this.endIndex - this.startIndex;
         return count >= totalSize ? EmptySource.INSTANCE : new SlicedSequence(this.source, this.startIndex + count, this.endIndex);
     }
 
     // Keeps only the first count elements of the slice.
     @Override
-    public final IterableSource b(int count) {
+    public final Sequence b(int count) {
         int totalSize = this.endIndex - this.startIndex;
         return count >= totalSize ? this : new SlicedSequence(this.source, this.startIndex, count + this.startIndex);
     }
@@ -46,7 +47,7 @@ public final class SlicedSequence implements IterableSource, wv0 {
         return new SlicedSequenceIterator(this);
     }
 
-    public final IterableSource source;
+    public final Sequence source;
     public final int startIndex;
     public final int endIndex;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.SliderColors;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Dispatches on kind. Kinds 0 to 2 draw with a SliderColors target, and any other kind renders
  * through CoreTextFieldKt with a TextFieldSelectionManager target.
  */
-public final class SliderDrawLambda implements BinaryCallback {
+public final class SliderDrawLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarData;
 
 import kotlin.Unit;
 
-public final class SnackbarAction implements NullaryCallback {
+public final class SnackbarAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SnackbarData data;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.DecayAnimationSpec;
@@ -68,7 +71,7 @@ public abstract class SnapCarouselHelpers {
                 cachedEffect = new SnapStateEffect(computeTarget, snapState, null, 1);
                 current.s(cachedEffect);
             }
-            EffectsKt.d((BinaryCallback) cachedEffect, current, value);
+            EffectsKt.d((Function2) cachedEffect, current, value);
         } else {
             current.J();
         }
@@ -86,7 +89,7 @@ public abstract class SnapCarouselHelpers {
      */
     public static final void snapToTargetEffect(ItemList2 items, Callback0 enabledProvider,
             Callback0 visitedProvider, Callback0 targetProvider, Callback0 positionProvider,
-            ObstructionData obstruction, UnaryCallback onTargetFound, Composer composer, int changed) {
+            ObstructionData obstruction, Function1 onTargetFound, Composer composer, int changed) {
         Composer current = composer.h(-530069117);
         int dirty;
         if ((changed & 6) == 0) {
@@ -135,7 +138,7 @@ public abstract class SnapCarouselHelpers {
                         obstruction, items, onTargetFound, null, 1);
                 current.s(cachedEffect);
             }
-            EffectsKt.e(target, enabled, (BinaryCallback) cachedEffect, current);
+            EffectsKt.e(target, enabled, (Function2) cachedEffect, current);
         } else {
             current.J();
         }
@@ -151,7 +154,7 @@ public abstract class SnapCarouselHelpers {
      * and reports qualifying items through onTargetFound.
      */
     public static final void snapCarouselRow(Modifier modifier, ItemList2 items, CarouselSlots slots,
-            Callback0 enabledProvider, UnaryCallback onTargetFound, PaddingValuesImpl contentPadding,
+            Callback0 enabledProvider, Function1 onTargetFound, PaddingValuesImpl contentPadding,
             ObstructionData obstruction, Callback0 onEmpty, Callback0 markAllItemsVisible, Composer composer,
             int changed) {
         // items and slots fail fast with a NullPointerException when null.
@@ -198,7 +201,7 @@ public abstract class SnapCarouselHelpers {
             LazyListState listState = LazyListStateKt.a(0, current, 3);
             Object cachedScope = current.A();
             Composer$Companion$Empty$1 empty = Composer.Companion.a;
-            ContextHolder2 coroutineScope = (ContextHolder2) (cachedScope == empty
+            CoroutineScope coroutineScope = (CoroutineScope) (cachedScope == empty
                     ? MiscUtils.createScope(current.o(), current) : cachedScope);
             Object cachedIndexState = current.A();
             if (cachedIndexState == empty) {
@@ -231,7 +234,7 @@ public abstract class SnapCarouselHelpers {
                 cachedTrackedEffect = new TrackedValueEffect(scrollTarget, trackedState, null, 10);
                 current.s(cachedTrackedEffect);
             }
-            EffectsKt.d((BinaryCallback) cachedTrackedEffect, current, scrollTarget);
+            EffectsKt.d((Function2) cachedTrackedEffect, current, scrollTarget);
             boolean snapCheckInvalid = current.T(listState);
             Object cachedSnapCheck = current.A();
             if (snapCheckInvalid || cachedSnapCheck == empty) {
@@ -252,7 +255,7 @@ public abstract class SnapCarouselHelpers {
                 cachedLifecycleCallback = new ComposeStateCallback(trackedState, 9);
                 current.s(cachedLifecycleCallback);
             }
-            LifecycleEffectKt.a(listState, null, (UnaryCallback) cachedLifecycleCallback, current, 384);
+            LifecycleEffectKt.a(listState, null, (Function1) cachedLifecycleCallback, current, 384);
             Object cachedSet = current.A();
             if (cachedSet == empty) {
                 // One set per call site, kept across compositions. onItemVisible, visibilityEffect
@@ -275,7 +278,7 @@ public abstract class SnapCarouselHelpers {
                 cachedOnItemVisible = new ComposeDelegate2(visibleIndices, 2);
                 current.s(cachedOnItemVisible);
             }
-            UnaryCallback onItemVisible = (UnaryCallback) cachedOnItemVisible;
+            Function1 onItemVisible = (Function1) cachedOnItemVisible;
             // Worked values for enabledProvider's slot at bit 10. Slot value 0 gives 0xc00 = 3072
             // > 2048, so it is checked again. Value 1 gives 2048 and value 3 gives 0, so neither
             // is. Value 2 (== 2048) counts as changed outright.
@@ -290,7 +293,7 @@ public abstract class SnapCarouselHelpers {
                         onTargetFound, 1);
                 current.s(cachedVisibility);
             }
-            BinaryCallback visibilityEffect = (BinaryCallback) cachedVisibility;
+            Function2 visibilityEffect = (Function2) cachedVisibility;
             boolean visitedInvalid = current.C(visibleIndices);
             Object cachedVisited = current.A();
             if (visitedInvalid || cachedVisited == empty) {
@@ -355,7 +358,7 @@ public abstract class SnapCarouselHelpers {
             // modifier stays in slot 0. contentPadding moves from slot 5 (0x70000) to slot 2:
             // 0x70000 >> 9 = 0x380. The listState slot is left 0.
             LazyDslKt.a(modifier, listState, contentPadding, null, null, flingBehavior, false, null,
-                    (UnaryCallback) cachedContent, current, dirty & 0xe | dirty >> 9 & 0x380, 440);
+                    (Function1) cachedContent, current, dirty & 0xe | dirty >> 9 & 0x380, 440);
         } else {
             current.J();
         }
@@ -370,8 +373,8 @@ public abstract class SnapCarouselHelpers {
      * In defaults, bit 4 marks listState as defaulted and bit 0x40 marks itemKey.
      */
     public static final void spacedSnapCarousel(ItemList2 items, Modifier modifier, LazyListState listState,
-            Callback0 onSnap, AdStyle style, BinaryCallback itemContent, UnaryCallback itemKey,
-            Callback0 enabledProvider, UnaryCallback onTargetFound, PaddingValues contentPadding,
+            Callback0 onSnap, AdStyle style, Function2 itemContent, Function1 itemKey,
+            Callback0 enabledProvider, Function1 onTargetFound, PaddingValues contentPadding,
             ObstructionData obstruction, Composer composer, int changed, int defaults) {
         items.getClass();
         Composer current = composer.h(-1166204805);
@@ -396,7 +399,7 @@ public abstract class SnapCarouselHelpers {
         }
         // A defaulted itemKey gets slot value 3 (0x180000) instead of a check.
         int itemKeyDefault = defaults & 0x40;
-        UnaryCallback currentItemKey = itemKey;
+        Function1 currentItemKey = itemKey;
         if (itemKeyDefault != 0) {
             withFixed |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
@@ -409,7 +412,7 @@ public abstract class SnapCarouselHelpers {
         // not fit in 32 bits and has no slot here.
         int flags = ((changed & 0x6000000) == 0
                 ? withFixed | (current.C(onTargetFound) ? 67108864 : 33554432) : withFixed) | 0x30000000;
-        UnaryCallback finalItemKey;
+        Function1 finalItemKey;
         ObstructionData finalObstruction;
         PaddingValues finalPadding;
         Callback0 finalOnSnap;
@@ -449,7 +452,7 @@ public abstract class SnapCarouselHelpers {
                         cachedItemKey = new IndexedCallback(19);
                         current.s(cachedItemKey);
                     }
-                    currentItemKey = (UnaryCallback) cachedItemKey;
+                    currentItemKey = (Function1) cachedItemKey;
                 }
                 PaddingValuesImpl noPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
                 obstructionValue = new ObstructionData(0, 3);
@@ -474,7 +477,7 @@ public abstract class SnapCarouselHelpers {
                 cachedOnItemVisible = new ComposeDelegate2(visibleIndices, 1);
                 current.s(cachedOnItemVisible);
             }
-            UnaryCallback onItemVisible = (UnaryCallback) cachedOnItemVisible;
+            Function1 onItemVisible = (Function1) cachedOnItemVisible;
             // Slot value 0 xor 3 gives 0x180 = 384 > 256, so a cleared listState is compared
             // again. Value 2 (== 256) counts as changed.
             int listStateBits = flags & 0x380 ^ 0x180;
@@ -490,7 +493,7 @@ public abstract class SnapCarouselHelpers {
                 current.s(cachedVisibility);
             }
             finalObstruction = obstructionValue;
-            BinaryCallback visibilityEffect = (BinaryCallback) cachedVisibility;
+            Function2 visibilityEffect = (Function2) cachedVisibility;
             boolean snapCheckInvalid = listStateBits > 256 && current.T(currentListState)
                     || (flags & 0x180) == 256;
             Object cachedSnapCheck = current.A();
@@ -546,7 +549,7 @@ public abstract class SnapCarouselHelpers {
                 cachedContent = content;
             }
             finalItemKey = currentItemKey;
-            UnaryCallback listContent = (UnaryCallback) cachedContent;
+            Function1 listContent = (Function1) cachedContent;
             int shifted = flags >> 3;
             // modifier moves from slot 1 to 0 and listState from 2 to 1. The fixed contentPadding
             // value moves from slot 9 to 2 (>> 21), and 0x6000 fixes slot 4.
@@ -596,7 +599,7 @@ public abstract class SnapCarouselHelpers {
 
     // Calls the action for every visible item that lies fully inside the viewport minus the obstruction.
     public static final void forEachSnappableItem(LazyListState listState, ObstructionData obstruction,
-            UnaryCallback action) {
+            Function1 action) {
         for (LazyListItemInfo info : (List<LazyListItemInfo>) listState.j().h()) {
             int extent = listState.j().e();
             int viewportEnd = listState.j().g() + extent;

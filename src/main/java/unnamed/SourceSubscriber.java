@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+
 public final class SourceSubscriber extends AbstractObservable {
 
     public final int kind;
@@ -11,7 +13,7 @@ public final class SourceSubscriber extends AbstractObservable {
     }
 
     @Override
-    public final void subscribeActual(RxSingleObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         // kind picks the source: 0 delivers through a callback, 1 calls a callable once, anything
         // else subscribes another observable.
         switch (this.kind) {

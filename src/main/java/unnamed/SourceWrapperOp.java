@@ -1,22 +1,24 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Completable that maps each source item through mapper, honouring delayErrors; fuseToObservable
  * exposes the same work as an observable.
  */
 public final class SourceWrapperOp extends RxCompletable implements ObservableFusible {
-    public final RxObservable source;
+    public final Observable source;
     public final MapperFunction mapper;
     public final boolean delayErrors;
 
-    public SourceWrapperOp(RxObservable source, MapperFunction mapper, boolean delayErrors) {
+    public SourceWrapperOp(Observable source, MapperFunction mapper, boolean delayErrors) {
         this.source = source;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
     }
 
     @Override
-    public final RxObservable fuseToObservable() {
+    public final Observable fuseToObservable() {
         return new ObservableSwitchSubscription(this.source, this.mapper, this.delayErrors, 0);
     }
 

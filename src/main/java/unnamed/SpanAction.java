@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -36,17 +37,17 @@ public final class SpanAction extends ClickableSpan {
             case 1: {
                 BusChannel channel = EventBus.channel;
                 PrivacyPolicyLinkEvent event = new PrivacyPolicyLinkEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             case 2: {
                 BusChannel channel = EventBus.channel;
                 StickerStateLinkEvent event = new StickerStateLinkEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
             case 3:
-                NoArgCallback onLaunchTos = ((TOSAgreeView) obj).getOnLaunchTos();
+                kotlin.jvm.functions.Function0 onLaunchTos = ((TOSAgreeView) obj).getOnLaunchTos();
                 if (onLaunchTos != null) {
                     onLaunchTos.invoke();
                     return;
@@ -66,7 +67,7 @@ public final class SpanAction extends ClickableSpan {
             default: {
                 BusChannel channel = EventBus.channel;
                 UploadLinkEvent event = new UploadLinkEvent();
-                ((EventSubject) channel.subject).onNext(event);
+                ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
@@ -12,26 +14,26 @@ import kotlin.Unit;
  * Captures every argument of StaggeredGridContent so the same call can be replayed when its scope
  * recomposes.
  */
-public final class StaggeredGridComposable implements BinaryCallback {
+public final class StaggeredGridComposable implements Function2 {
     public final ItemList items;
     public final Modifier modifier;
     public final LazyStaggeredGridState state;
-    public final NullaryCallback firstAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
     public final int number;
     public final GridStyle style;
-    public final NullaryCallback secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final TernaryCallback itemContent;
-    public final UnaryCallback firstHandler;
-    public final BinaryCallback firstContent;
-    public final UnaryCallback secondHandler;
-    public final NullaryCallback thirdAction;
-    public final UnaryCallback thirdHandler;
-    public final NullaryCallback fourthAction;
-    public final UnaryCallback fourthHandler;
-    public final BinaryCallback secondContent;
-    public final BinaryCallback thirdContent;
+    public final Function1 firstHandler;
+    public final Function2 firstContent;
+    public final Function1 secondHandler;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final Function1 thirdHandler;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final Function1 fourthHandler;
+    public final Function2 secondContent;
+    public final Function2 thirdContent;
     public final PaddingValuesImpl contentPadding;
-    public final NullaryCallback fifthAction;
+    public final kotlin.jvm.functions.Function0 fifthAction;
     public final String text;
     /**
      * changed and changed1 are two separate flag words and are not interchangeable. defaults is
@@ -41,7 +43,7 @@ public final class StaggeredGridComposable implements BinaryCallback {
     public final int changed1;
     public final int defaults;
 
-    public StaggeredGridComposable(ItemList items, Modifier modifier, LazyStaggeredGridState state, NullaryCallback firstAction, int number, GridStyle style, NullaryCallback secondAction, TernaryCallback itemContent, UnaryCallback firstHandler, BinaryCallback firstContent, UnaryCallback secondHandler, NullaryCallback thirdAction, UnaryCallback thirdHandler, NullaryCallback fourthAction, UnaryCallback fourthHandler, BinaryCallback secondContent, BinaryCallback thirdContent, PaddingValuesImpl contentPadding, NullaryCallback fifthAction, String text, int changed, int changed1, int defaults) {
+    public StaggeredGridComposable(ItemList items, Modifier modifier, LazyStaggeredGridState state, kotlin.jvm.functions.Function0 firstAction, int number, GridStyle style, kotlin.jvm.functions.Function0 secondAction, TernaryCallback itemContent, Function1 firstHandler, Function2 firstContent, Function1 secondHandler, kotlin.jvm.functions.Function0 thirdAction, Function1 thirdHandler, kotlin.jvm.functions.Function0 fourthAction, Function1 fourthHandler, Function2 secondContent, Function2 thirdContent, PaddingValuesImpl contentPadding, kotlin.jvm.functions.Function0 fifthAction, String text, int changed, int changed1, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.state = state;
@@ -77,7 +79,7 @@ public final class StaggeredGridComposable implements BinaryCallback {
         int changedFlags = RecomposeScopeImplKt.a(changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.a(changed1);
         // The argument order must match StaggeredGridContent's parameter list exactly. Several
-        // neighbours share a type (NullaryCallback, UnaryCallback, BinaryCallback), so a swap
+        // neighbours share a type (NullaryCallback, Function1, BinaryCallback), so a swap
         // would still compile but pass the wrong callback.
         StaggeredGridKt.StaggeredGridContent(this.items, this.modifier, this.state, this.firstAction, this.number, this.style, this.secondAction, this.itemContent, this.firstHandler, this.firstContent, this.secondHandler, this.thirdAction, this.thirdHandler, this.fourthAction, this.fourthHandler, this.secondContent, this.thirdContent, this.contentPadding, this.fifthAction, this.text, composer, changedFlags, changedFlags1, this.defaults);
         // The callback contract requires an Object result, so the call returns Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
@@ -17,10 +19,10 @@ import kotlin.Unit;
  * Holds every argument of one LazyStaggeredGridKt.a call, so that call can be run again with a new
  * Composer. Nothing is recomputed from the captured values.
  */
-public final class StaggeredGridContent implements BinaryCallback {
+public final class StaggeredGridContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final UnaryCallback $content;
+    public final Function1 $content;
     public final float $crossAxisSpacing;
     public final PaddingValuesImpl $contentPadding;
     public final LazyGridStaggeredGridSlotsProvider $slotsProvider;
@@ -38,7 +40,7 @@ public final class StaggeredGridContent implements BinaryCallback {
      * silently changes spacing or flags.
      */
     public StaggeredGridContent(LazyStaggeredGridState lazyStaggeredGridState, Orientation orientation, LazyGridStaggeredGridSlotsProvider lazyGridStaggeredGridSlotsProvider, Modifier modifier, PaddingValuesImpl paddingValuesImpl,
-                          FlingBehavior flingBehavior, boolean z, OverscrollEffect overscrollEffect, float f, float f2, UnaryCallback unaryCallback,
+                          FlingBehavior flingBehavior, boolean z, OverscrollEffect overscrollEffect, float f, float f2, Function1 unaryCallback,
                           int i, int i2) {
         this.$state = lazyStaggeredGridState;
         this.$orientation = orientation;
@@ -73,7 +75,7 @@ public final class StaggeredGridContent implements BinaryCallback {
         OverscrollEffect overscrollEffect = this.$overscrollEffect;
         float f = this.$mainAxisSpacing;
         float f2 = this.$crossAxisSpacing;
-        UnaryCallback unaryCallback = this.$content;
+        Function1 unaryCallback = this.$content;
         LazyStaggeredGridKt.a(lazyStaggeredGridState, orientation, lazyGridStaggeredGridSlotsProvider, modifier, paddingValuesImpl, flingBehavior, z, overscrollEffect, f, f2, unaryCallback, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -51,30 +53,30 @@ import kotlin.Unit;
 public final class StaggeredGridItemContent implements ComposableContent4 {
 
     public final List items;
-    public final NullaryCallback scrollCallback;
+    public final kotlin.jvm.functions.Function0 scrollCallback;
     public final LazyStaggeredGridState gridState;
     public final String testTagPrefix;
     public final ItemList2 itemData;
-    public final UnaryCallback onScrollChanged;
+    public final Function1 onScrollChanged;
     public final ComposableContent3 onItemLoaded;
-    public final BinaryCallback onItemAction;
-    public final UnaryCallback onLoadMore;
-    public final UnaryCallback onItemSelected;
-    public final BinaryCallback showItemPredicate;
-    public final NullaryCallback onCloseAd;
-    public final NullaryCallback onGifClick;
+    public final Function2 onItemAction;
+    public final Function1 onLoadMore;
+    public final Function1 onItemSelected;
+    public final Function2 showItemPredicate;
+    public final kotlin.jvm.functions.Function0 onCloseAd;
+    public final kotlin.jvm.functions.Function0 onGifClick;
     public final MutableState maxWidth;
     public final State visibleState;
     public final AdStyle contentPadding;
-    public final BinaryCallback itemKeyProvider;
-    public final BinaryCallback itemVisibleCallback;
-    public final UnaryCallback itemContentProvider;
-    public final NullaryCallback headerCallback;
+    public final Function2 itemKeyProvider;
+    public final Function2 itemVisibleCallback;
+    public final Function1 itemContentProvider;
+    public final kotlin.jvm.functions.Function0 headerCallback;
     /**
      * Every argument is stored by reference. items is read again on each call, so later changes to
      * that list show up in the next composition.
      */
-    public StaggeredGridItemContent(List items, ItemList2 itemData, BinaryCallback showItemPredicate, BinaryCallback itemVisibleCallback, AdStyle contentPadding, ComposableContent3 onItemLoaded, UnaryCallback onItemSelected, NullaryCallback onGifClick, BinaryCallback onItemAction, UnaryCallback onLoadMore, String testTagPrefix, BinaryCallback itemKeyProvider, UnaryCallback itemContentProvider, NullaryCallback headerCallback, LazyStaggeredGridState gridState, NullaryCallback scrollCallback, UnaryCallback onScrollChanged, NullaryCallback onCloseAd, MutableState maxWidth, State visibleState) {
+    public StaggeredGridItemContent(List items, ItemList2 itemData, Function2 showItemPredicate, Function2 itemVisibleCallback, AdStyle contentPadding, ComposableContent3 onItemLoaded, Function1 onItemSelected, kotlin.jvm.functions.Function0 onGifClick, Function2 onItemAction, Function1 onLoadMore, String testTagPrefix, Function2 itemKeyProvider, Function1 itemContentProvider, kotlin.jvm.functions.Function0 headerCallback, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 scrollCallback, Function1 onScrollChanged, kotlin.jvm.functions.Function0 onCloseAd, MutableState maxWidth, State visibleState) {
         this.items = items;
         this.itemData = itemData;
         this.showItemPredicate = showItemPredicate;
@@ -149,9 +151,9 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         // itemData, showItemPredicate and itemVisibleCallback are required for
                         // this entry type. A null in any of them throws before anything is drawn.
                         items.getClass();
-                        BinaryCallback settingsAdDetail = this.showItemPredicate;
+                        Function2 settingsAdDetail = this.showItemPredicate;
                         settingsAdDetail.getClass();
-                        BinaryCallback videoAdData = this.itemVisibleCallback;
+                        Function2 videoAdData = this.itemVisibleCallback;
                         videoAdData.getClass();
                         composer.U(-1554018551);
                         // The positioning listener is attached only when showItemPredicate returns
@@ -168,7 +170,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                                 onPositioned = new MultiLambda(videoAdData, listEntry, 29);
                                 composer.s(onPositioned);
                             }
-                            modifier = modifier.e1(OnGloballyPositionedModifierKt.a(Modifier.Companion.a, (UnaryCallback) onPositioned));
+                            modifier = modifier.e1(OnGloballyPositionedModifierKt.a(Modifier.Companion.a, (Function1) onPositioned));
                         }
                         composer.O();
                         // itemData is part of the check because the loaded callback captures it
@@ -182,7 +184,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onLoaded = new MediaLoadedCallback(this.onItemLoaded, media, items, 0);
                             composer.s(onLoaded);
                         }
-                        BinaryCallback loadedCallback = (BinaryCallback) onLoaded;
+                        Function2 loadedCallback = (Function2) onLoaded;
                         boolean actionChanged = composer.T(this.onItemAction) | composer.C(media);
                         // The index term reads the two index bits of changed. With 0x20 set,
                         // (changed & 0x30) == 32 forces a rebuild without comparing. With 0x10
@@ -195,7 +197,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onClick = new MediaClickFactory(this.onItemAction, media, i, 2);
                             composer.s(onClick);
                         }
-                        NullaryCallback clickCallback = (NullaryCallback) onClick;
+                        kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) onClick;
                         boolean longClickChanged = composer.T(this.onLoadMore) | composer.C(media);
                         Object onLongClick = composer.A();
                         if (longClickChanged || onLongClick == empty) {
@@ -204,7 +206,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         }
                         // placeholderColor is the palette value computed above, so neighbouring
                         // items differ whenever the palette has more than one entry.
-                        GifObjectViewKt.GifObjectView(mediaSource, modifier, this.contentPadding, false, false, false, placeholderColor, false, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (NullaryCallback) onLongClick, this.testTagPrefix, composer, 0, 0, 952);
+                        GifObjectViewKt.GifObjectView(mediaSource, modifier, this.contentPadding, false, false, false, placeholderColor, false, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, 0, 0, 952);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -343,7 +345,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         }
                         // itemKeyProvider, itemContentProvider and headerCallback are passed
                         // straight through and are never checked for null here.
-                        EiComposables.section(itemList, this.itemKeyProvider, this.itemContentProvider, this.headerCallback, (UnaryCallback) onSelect, composer, 0);
+                        EiComposables.section(itemList, this.itemKeyProvider, this.itemContentProvider, this.headerCallback, (Function1) onSelect, composer, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -360,7 +362,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onIconClick = new StateFactory(iconSpec, 10);
                             composer.s(onIconClick);
                         }
-                        IconContent.iconItem(iconSpec, null, (NullaryCallback) onIconClick, composer, 0);
+                        IconContent.iconItem(iconSpec, null, (kotlin.jvm.functions.Function0) onIconClick, composer, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -394,7 +396,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onChannelClick = new ChannelCallback(channel, 2);
                             composer.s(onChannelClick);
                         }
-                        ButtonContent.userHeader(paddingModifier, avatarUrl, displayName, username, verified, (NullaryCallback) onChannelClick, composer, 6, 0);
+                        ButtonContent.userHeader(paddingModifier, avatarUrl, displayName, username, verified, (kotlin.jvm.functions.Function0) onChannelClick, composer, 6, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -432,7 +434,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onChannelClick = new ChannelCallback(channel2, 1);
                             composer.s(onChannelClick);
                         }
-                        ArtistCards.drawArtistCard(null, adMediaSource, avatarUrl2, displayName2, username2, verified2, this.onGifClick, (NullaryCallback) onChannelClick, composer, 0);
+                        ArtistCards.drawArtistCard(null, adMediaSource, avatarUrl2, displayName2, username2, verified2, this.onGifClick, (kotlin.jvm.functions.Function0) onChannelClick, composer, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -456,7 +458,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onLoaded = new MediaCallback2(this.onItemLoaded, media3, items, 0);
                             composer.s(onLoaded);
                         }
-                        UnaryCallback loadedCallback = (UnaryCallback) onLoaded;
+                        Function1 loadedCallback = (Function1) onLoaded;
                         boolean actionChanged = composer.T(this.onItemAction) | composer.C(media3);
                         // Only the index bits are kept; they are passed on as the flag value for
                         // gridItem.
@@ -467,7 +469,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onClick = new MediaClickFactory(this.onItemAction, media3, i, 0);
                             composer.s(onClick);
                         }
-                        NullaryCallback clickCallback = (NullaryCallback) onClick;
+                        kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) onClick;
                         boolean longClickChanged = composer.T(this.onLoadMore) | composer.C(media3);
                         Object onLongClick = composer.A();
                         if (longClickChanged || onLongClick == empty) {
@@ -476,7 +478,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         }
                         // The index is passed as the second argument, which is why indexFlags go
                         // unshifted into the flags.
-                        MediaItemView.gridItem(mediaSource3, i, null, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (NullaryCallback) onLongClick, this.testTagPrefix, composer, indexFlags, 0, 28);
+                        MediaItemView.gridItem(mediaSource3, i, null, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, indexFlags, 0, 28);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -492,7 +494,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onLoaded = new MediaCallback2(this.onItemLoaded, media2, items, 1);
                             composer.s(onLoaded);
                         }
-                        UnaryCallback loadedCallback = (UnaryCallback) onLoaded;
+                        Function1 loadedCallback = (Function1) onLoaded;
                         boolean actionChanged = composer.T(this.onItemAction) | composer.C(media2);
                         // Same masking as case 9. listItem receives these bits combined with 384.
                         int indexFlags = changed & 0x70;
@@ -502,14 +504,14 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onClick = new MediaClickFactory(this.onItemAction, media2, i, 1);
                             composer.s(onClick);
                         }
-                        NullaryCallback clickCallback = (NullaryCallback) onClick;
+                        kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) onClick;
                         boolean longClickChanged = composer.T(this.onLoadMore) | composer.C(media2);
                         Object onLongClick = composer.A();
                         if (longClickChanged || onLongClick == empty) {
                             onLongClick = new MediaLongClickFactory(1, this.onLoadMore, media2);
                             composer.s(onLongClick);
                         }
-                        MediaItemView.listItem(mediaSource2, i, Modifier.Companion.a, null, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (NullaryCallback) onLongClick, this.testTagPrefix, composer, indexFlags | 384);
+                        MediaItemView.listItem(mediaSource2, i, Modifier.Companion.a, null, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, indexFlags | 384);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -534,7 +536,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onEvent = new AdEventCallback(this.onLoadMore, 0);
                             composer.s(onEvent);
                         }
-                        UnaryCallback eventCallback = (UnaryCallback) onEvent;
+                        Function1 eventCallback = (Function1) onEvent;
                         boolean actionChanged = composer.T(this.onItemAction);
                         // indexBits is computed once here and reused by both the click check and
                         // the selection check.
@@ -545,7 +547,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onClick = new MediaCallbackInvoker(i, 0, this.onItemAction);
                             composer.s(onClick);
                         }
-                        UnaryCallback clickCallback = (UnaryCallback) onClick;
+                        Function1 clickCallback = (Function1) onClick;
                         // The selection handler captures the grid state, both scroll callbacks and
                         // the index, so all four are compared.
                         boolean selectionChanged = composer.T(this.gridState) | composer.T(this.scrollCallback) | ((indexBits > 32 && composer.d(i)) || (changed & 0x30) == 32) | composer.T(this.onScrollChanged);
@@ -554,7 +556,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onSelect = new MediaSelectionHandler(this.gridState, this.scrollCallback, this.onScrollChanged, i, 0);
                             composer.s(onSelect);
                         }
-                        CarouselAdViews.xlCarouselBanner(modifierA5, adsDecisionItem, itemListE2, eventCallback, clickCallback, this.onCloseAd, (UnaryCallback) onSelect, composer, 0);
+                        CarouselAdViews.xlCarouselBanner(modifierA5, adsDecisionItem, itemListE2, eventCallback, clickCallback, this.onCloseAd, (Function1) onSelect, composer, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -570,7 +572,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onEvent = new AdEventCallback(this.onLoadMore, 1);
                             composer.s(onEvent);
                         }
-                        UnaryCallback eventCallback = (UnaryCallback) onEvent;
+                        Function1 eventCallback = (Function1) onEvent;
                         boolean actionChanged = composer.T(this.onItemAction);
                         int indexFlags = changed & 0x70;
                         boolean clickChanged = actionChanged | (((indexFlags ^ 0x30) > 32 && composer.d(i)) || (changed & 0x30) == 32);
@@ -580,7 +582,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             composer.s(onClick);
                         }
                         // The banner gets the unshifted index bits together with the index itself.
-                        BannerAdViews.banner(adMediaItem3, i, modifierA3, null, this.onGifClick, eventCallback, (UnaryCallback) onClick, composer, indexFlags, 8);
+                        BannerAdViews.banner(adMediaItem3, i, modifierA3, null, this.onGifClick, eventCallback, (Function1) onClick, composer, indexFlags, 8);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -598,14 +600,14 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onAd = new AdItemCallback(adMediaItem4, 0);
                             composer.s(onAd);
                         }
-                        UnaryCallback adCallback = (UnaryCallback) onAd;
+                        Function1 adCallback = (Function1) onAd;
                         boolean eventChanged = composer.T(this.onLoadMore);
                         Object onEvent = composer.A();
                         if (eventChanged || onEvent == empty) {
                             onEvent = new AdEventCallback(this.onLoadMore, 2);
                             composer.s(onEvent);
                         }
-                        UnaryCallback eventCallback = (UnaryCallback) onEvent;
+                        Function1 eventCallback = (Function1) onEvent;
                         boolean actionChanged = composer.T(this.onItemAction);
                         int indexFlags = changed & 0x70;
                         boolean clickChanged = actionChanged | (((indexFlags ^ 0x30) > 32 && composer.d(i)) || (changed & 0x30) == 32);
@@ -615,7 +617,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             composer.s(onClick);
                         }
                         // The index and its bits come first here, and the modifier is passed last.
-                        PlacementAdViews.renderMediaAd(i, indexFlags, adMediaItem4, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (UnaryCallback) onClick, composer, modifierA4);
+                        PlacementAdViews.renderMediaAd(i, indexFlags, adMediaItem4, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (Function1) onClick, composer, modifierA4);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -625,7 +627,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         payload.getClass();
                         AdMediaItem adMediaItem = (AdMediaItem) payload;
                         Modifier modifierA = TestTagKt.a(Modifier.Companion.a, SearchResultsList.withAdType(this.testTagPrefix, AdType.VideoSpotlight));
-                        NullaryCallback gifClick = this.onGifClick;
+                        kotlin.jvm.functions.Function0 gifClick = this.onGifClick;
                         boolean gifClickChanged = composer.T(gifClick);
                         Object onGif = composer.A();
                         if (gifClickChanged || onGif == empty) {
@@ -635,14 +637,14 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onGif = new TaggedFunction0(gifClick, this.visibleState, 2);
                             composer.s(onGif);
                         }
-                        NullaryCallback gifCallback = (NullaryCallback) onGif;
+                        kotlin.jvm.functions.Function0 gifCallback = (kotlin.jvm.functions.Function0) onGif;
                         boolean eventChanged = composer.T(this.onLoadMore);
                         Object onEvent = composer.A();
                         if (eventChanged || onEvent == empty) {
                             onEvent = new AdEventCallback(this.onLoadMore, 3);
                             composer.s(onEvent);
                         }
-                        UnaryCallback eventCallback = (UnaryCallback) onEvent;
+                        Function1 eventCallback = (Function1) onEvent;
                         // This branch has no itemData or media term; the click callback captures
                         // only the index and onItemAction.
                         boolean clickChanged = composer.T(this.onItemAction) | ((((changed & 0x70) ^ 0x30) > 32 && composer.d(i)) || (changed & 0x30) == 32);
@@ -651,7 +653,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onClick = new MediaCallbackInvoker(i, 3, this.onItemAction);
                             composer.s(onClick);
                         }
-                        VideoSpotlightAdViews.videoSpotlight(adMediaItem, modifierA, gifCallback, eventCallback, (UnaryCallback) onClick, composer, 0);
+                        VideoSpotlightAdViews.videoSpotlight(adMediaItem, modifierA, gifCallback, eventCallback, (Function1) onClick, composer, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -669,14 +671,14 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                             onAd = new AdItemCallback(adMediaItem2, 1);
                             composer.s(onAd);
                         }
-                        UnaryCallback adCallback = (UnaryCallback) onAd;
+                        Function1 adCallback = (Function1) onAd;
                         boolean eventChanged = composer.T(this.onLoadMore);
                         Object onEvent = composer.A();
                         if (eventChanged || onEvent == empty) {
                             onEvent = new AdEventCallback(this.onLoadMore, 4);
                             composer.s(onEvent);
                         }
-                        UnaryCallback eventCallback = (UnaryCallback) onEvent;
+                        Function1 eventCallback = (Function1) onEvent;
                         boolean clickChanged = composer.T(this.onItemAction) | ((((changed & 0x70) ^ 0x30) > 32 && composer.d(i)) || (changed & 0x30) == 32);
                         Object onClick = composer.A();
                         if (clickChanged || onClick == empty) {
@@ -686,7 +688,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         // Keeps only the index bits and moves them three places up. For example,
                         // index bits 0x20 become 0x100 and stay inside 0x380, while a scope bit
                         // 0x04 becomes 0x20 and is masked away.
-                        ClickableAdViews.clickableAd(i, (changed & 0x7e) << 3 & 0x380, adMediaItem2, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (UnaryCallback) onClick, composer, modifierA2);
+                        ClickableAdViews.clickableAd(i, (changed & 0x7e) << 3 & 0x380, adMediaItem2, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (Function1) onClick, composer, modifierA2);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.MutableState;
@@ -12,26 +13,26 @@ import kotlin.Unit;
  * Content lambda for a lazy staggered grid: it adds one item per element of the list given at
  * construction, and every item gets the same configuration.
  */
-public final class StaggeredGridItemsBuilder implements UnaryFunction {
+public final class StaggeredGridItemsBuilder implements Function1 {
 
     public final BinaryFunction keyProvider;
     public final BinaryFunction contentTypeProvider;
     public final GridCellConfig gridCells;
     public final TernaryFunction itemContent;
-    public final UnaryFunction spanProvider;
+    public final Function1 spanProvider;
 
     public final NullaryFunction headerContent;
     public final BinaryFunction itemKeyProvider;
-    public final UnaryFunction itemSpanProvider;
+    public final Function1 itemSpanProvider;
 
     public final String title;
     public final BinaryFunction keyFactory;
-    public final UnaryFunction contentFactory;
+    public final Function1 contentFactory;
     public final NullaryFunction footerContent;
 
     public final LazyStaggeredGridState gridState;
     public final NullaryFunction emptyContent;
-    public final UnaryFunction placeholderProvider;
+    public final Function1 placeholderProvider;
     public final NullaryFunction loadingContent;
     public final State scrollState;
 
@@ -44,7 +45,7 @@ public final class StaggeredGridItemsBuilder implements UnaryFunction {
      * Only stores the references. Nothing is copied or null-checked, so later changes to the list
      * or the states show up on the next invocation.
      */
-    public StaggeredGridItemsBuilder(ItemList2 items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, UnaryFunction spanProvider, NullaryFunction headerContent, BinaryFunction itemKeyProvider, UnaryFunction itemSpanProvider, String title, BinaryFunction keyFactory, UnaryFunction contentFactory, NullaryFunction footerContent, LazyStaggeredGridState gridState, NullaryFunction emptyContent, UnaryFunction placeholderProvider, NullaryFunction loadingContent, MutableState selectedState, State scrollState
+    public StaggeredGridItemsBuilder(ItemList2 items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, Function1 spanProvider, NullaryFunction headerContent, BinaryFunction itemKeyProvider, Function1 itemSpanProvider, String title, BinaryFunction keyFactory, Function1 contentFactory, NullaryFunction footerContent, LazyStaggeredGridState gridState, NullaryFunction emptyContent, Function1 placeholderProvider, NullaryFunction loadingContent, MutableState selectedState, State scrollState
     ) {
 
         this.currentItems = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt;
@@ -86,7 +88,7 @@ public abstract class StaggeredGridKt {
      * subscribes this group. Their results, together with items, form the four effect keys.
      */
     public static final void TrackVisibleItemsEffect(ItemList2 items, Function0 condition, Function0 setAction,
-            Function0 keyProvider, Function0 itemsProvider, Function0 obstructionProvider, UnaryCallback callback,
+            Function0 keyProvider, Function0 itemsProvider, Function0 obstructionProvider, Function1 callback,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1180766887);
         int dirty;
@@ -177,7 +179,7 @@ public abstract class StaggeredGridKt {
     public static final void StaggeredGridColumns(ItemList2 items, CarouselSlots leadingSlots,
             CarouselSlots trailingSlots, Modifier modifier, LazyStaggeredGridState state, Function0 rvStats,
             AdStyle adStyle, Function0 serverDrivenBehaviour, Function2 leadingContent,
-            UnaryCallback trackContentSpotsVisibilityEvent, Function2 trailingContent, UnaryCallback onSlotEvent,
+            Function1 trackContentSpotsVisibilityEvent, Function2 trailingContent, Function1 onSlotEvent,
             PaddingValuesImpl contentPadding, Function0 footer, String label, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-932154390);
         // state and adStyle are never compared here. 0x2000 marks state's slot "same" and 0x180000
@@ -256,14 +258,14 @@ public abstract class StaggeredGridKt {
                 cachedLeadingCallback = new MediaSeenAction(leadingSlots, 0);
                 restartComposer.updateRememberedValue(cachedLeadingCallback);
             }
-            UnaryCallback leadingCallback = (UnaryCallback) cachedLeadingCallback;
+            Function1 leadingCallback = (Function1) cachedLeadingCallback;
             int trailingCallbackInvalid = trailingSlotsBits == 256 ? 1 : 0;
             Object cachedTrailingCallback = restartComposer.rememberedValue();
             if (trailingCallbackInvalid != 0 || cachedTrailingCallback == empty) {
                 cachedTrailingCallback = new MediaSeenAction(trailingSlots, 1);
                 restartComposer.updateRememberedValue(cachedTrailingCallback);
             }
-            UnaryCallback trailingCallback = (UnaryCallback) cachedTrailingCallback;
+            Function1 trailingCallback = (Function1) cachedTrailingCallback;
             // Shifting right by 6 moves each slot two arguments down into StaggeredGridContent's
             // order. For example, modifier "different" 2048 >> 6 = 32, and rvStats moves from
             // 0x70000 to 0x1c00.
@@ -299,8 +301,8 @@ public abstract class StaggeredGridKt {
     public static final void StaggeredGridWithItems(ItemList2 items, CarouselSlots slots, Modifier modifier,
             LazyStaggeredGridState state, Function0 rvStats, int columns, AdStyle adStyle,
             Function0 serverDrivenBehaviour, ComposableContent3 trackContentSpotsCallbacks,
-            UnaryCallback trackContentSpotsVisibilityEvent, Function0 leadingCondition, UnaryCallback leadingCallback,
-            Function0 trailingCondition, UnaryCallback trailingCallback, Function2 topContent,
+            Function1 trackContentSpotsVisibilityEvent, Function0 leadingCondition, Function1 leadingCallback,
+            Function0 trailingCondition, Function1 trailingCallback, Function2 topContent,
             Function2 bottomContent, PaddingValuesImpl contentPadding, Function0 footer, String label,
             Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(834788463);
@@ -407,12 +409,12 @@ public abstract class StaggeredGridKt {
         if ((changed1 & 0x6000000) == 0) {
             dirty2 |= restartComposer.changed(label) ? 67108864 : unchangedSlot8;
         }
-        UnaryCallback leadingCallbackValue;
+        Function1 leadingCallbackValue;
         AdStyle adStyleValue;
         Function0 trailingConditionValue;
         Function2 topContentValue;
         Function2 bottomContentValue;
-        UnaryCallback trailingCallbackValue;
+        Function1 trailingCallbackValue;
         // 38347922 is 0x2492492, nine "same" slots in the second word.
         if (restartComposer.r(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
             restartComposer.startDefaults();
@@ -457,7 +459,7 @@ public abstract class StaggeredGridKt {
                         cachedCallback = new DefaultSlotCallback(17);
                         restartComposer.updateRememberedValue(cachedCallback);
                     }
-                    leadingCallbackValue = (UnaryCallback) cachedCallback;
+                    leadingCallbackValue = (Function1) cachedCallback;
                 } else {
                     leadingCallbackValue = leadingCallback;
                 }
@@ -476,7 +478,7 @@ public abstract class StaggeredGridKt {
                     cachedTrailingCallback = new DefaultSlotCallback(18);
                     restartComposer.updateRememberedValue(cachedTrailingCallback);
                 }
-                trailingCallbackValue = (UnaryCallback) cachedTrailingCallback;
+                trailingCallbackValue = (Function1) cachedTrailingCallback;
                 if (topContentDefault != 0) {
                     Object cachedContent = restartComposer.rememberedValue();
                     if (cachedContent == empty) {
@@ -515,14 +517,14 @@ public abstract class StaggeredGridKt {
                 cachedLeadingCallback = new SlotCallbackAdapter(slots, leadingCallbackValue, 1);
                 restartComposer.updateRememberedValue(cachedLeadingCallback);
             }
-            UnaryCallback leadingSlotCallback = (UnaryCallback) cachedLeadingCallback;
+            Function1 leadingSlotCallback = (Function1) cachedLeadingCallback;
             int trailingCallbackInvalid = (slotsBits == 32 ? 1 : 0) | ((dirty2 & 0x1c00) == 2048 ? 1 : 0);
             Object cachedTrailingCallback = restartComposer.rememberedValue();
             if (trailingCallbackInvalid != 0 || cachedTrailingCallback == empty) {
                 cachedTrailingCallback = new SlotCallbackAdapter(slots, trailingCallbackValue, 2);
                 restartComposer.updateRememberedValue(cachedTrailingCallback);
             }
-            UnaryCallback trailingSlotCallback = (UnaryCallback) cachedTrailingCallback;
+            Function1 trailingSlotCallback = (Function1) cachedTrailingCallback;
             // Shifting right by 3 moves each slot one argument down, because StaggeredGridContent
             // has no slots parameter. For example, modifier 256 >> 3 = 32. dirty2 << 3 moves
             // second-word slots up by one to make room for onSlotEvent. Passing 1536 (0x200 |
@@ -559,9 +561,9 @@ public abstract class StaggeredGridKt {
      */
     public static final void StaggeredGridContent(ItemList2 items, Modifier modifier, LazyStaggeredGridState state,
             Function0 rvStats, int columns, AdStyle adStyle, Function0 serverDrivenBehaviour,
-            ComposableContent3 trackContentSpotsCallbacks, UnaryCallback trackContentSpotsVisibilityEvent,
-            Function2 slotContent, UnaryCallback onSlotEvent, Function0 leadingCondition,
-            UnaryCallback leadingCallback, Function0 trailingCondition, UnaryCallback trailingCallback,
+            ComposableContent3 trackContentSpotsCallbacks, Function1 trackContentSpotsVisibilityEvent,
+            Function2 slotContent, Function1 onSlotEvent, Function0 leadingCondition,
+            Function1 leadingCallback, Function0 trailingCondition, Function1 trailingCallback,
             Function2 topContent, Function2 bottomContent, PaddingValuesImpl contentPadding, Function0 footer,
             String label, Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1629107274);
@@ -652,7 +654,7 @@ public abstract class StaggeredGridKt {
         int dirty2 = (changed1 & 0x30000000) == 0
                 ? dirty1 | (restartComposer.changed(label) ? 536870912 : unchangedSlot9) : dirty1;
         Function2 slotContentValue;
-        UnaryCallback onSlotEventValue;
+        Function1 onSlotEventValue;
         Function2 topContentValue;
         Function2 bottomContentValue;
         // The group runs unless every slot in both words reads "same".
@@ -661,7 +663,7 @@ public abstract class StaggeredGridKt {
             Composer$Companion$Empty$1 empty = Composer.Companion.a;
             Function2 topContentArg;
             Function2 slotContentArg;
-            UnaryCallback onSlotEventArg;
+            Function1 onSlotEventArg;
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 slotContentArg = slotContent;
@@ -688,7 +690,7 @@ public abstract class StaggeredGridKt {
                         cachedCallback = new DefaultSlotCallback(16);
                         restartComposer.updateRememberedValue(cachedCallback);
                     }
-                    onSlotEventArg = (UnaryCallback) cachedCallback;
+                    onSlotEventArg = (Function1) cachedCallback;
                 } else {
                     onSlotEventArg = onSlotEvent;
                 }
@@ -742,7 +744,7 @@ public abstract class StaggeredGridKt {
                 cachedSetCallback = new SetCallback(visibleSet, 0);
                 restartComposer.updateRememberedValue(cachedSetCallback);
             }
-            UnaryCallback setCallback = (UnaryCallback) cachedSetCallback;
+            Function1 setCallback = (Function1) cachedSetCallback;
             int leadingConditionBits = dirty2 & 0x70;
             boolean leadingConditionChanged = leadingConditionBits == 32;
             int stateBits = dirty & 0x380;
@@ -838,7 +840,7 @@ public abstract class StaggeredGridKt {
                 restartComposer.updateRememberedValue(measureCallback);
             }
             Modifier measuredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier,
-                    (UnaryCallback) measureCallback);
+                    (Function1) measureCallback);
             // The spacing and arrangement are constants, so the grid call marks their slots static
             // (0x1b0000). state's slot passes through unchanged, and contentPadding moves from
             // 0x1c00000 to 0x1c00 via >> 12.
@@ -872,7 +874,7 @@ public abstract class StaggeredGridKt {
             }
             // Fixed-column staggered grid with 5dp spacing in both directions
             LazyStaggeredGridDslKt.a(fixed, measuredModifier, state, contentPadding, 5.0F, aligned, null, false, null,
-                    (UnaryCallback) content, restartComposer, stateBits | 0x1b0000 | dirty2 >> 12 & 0x1c00);
+                    (Function1) content, restartComposer, stateBits | 0x1b0000 | dirty2 >> 12 & 0x1c00);
         } else {
             restartComposer.skipToGroupEnd();
             onSlotEventValue = onSlotEvent;
@@ -896,7 +898,7 @@ public abstract class StaggeredGridKt {
      * list calls nothing.
      */
     public static final void forEachVisibleItemIndex(LazyStaggeredGridState state, ObstructionData obstruction,
-            UnaryCallback onVisible) {
+            Function1 onVisible) {
         // Layout info is re-read for each test. For example, with viewport end 1000, bottomInset
         // 200 and start 0, an item with values 600 and 150 gives 750 <= 800 and is reported. With
         // 250 instead of 150 it gives 850 and is skipped.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Every emit and resume, and every exception handled, makes sure the coroutine has been started.
  */
 public final class StartingJob extends ChannelCoroutineBase {
-    public ContinuationCallback parentJob;
+    public Continuation parentJob;
 
     public StartingJob(CoroutineContextRef coroutineContextRef, ChannelRef channel,
                boolean initialState) {
@@ -19,7 +20,7 @@ public final class StartingJob extends ChannelCoroutineBase {
     }
 
     @Override
-    public final Object emitValue(ContinuationCallback callback, Object item) {
+    public final Object emitValue(Continuation callback, Object item) {
         start();
         Object result = super.emitValue(callback, item);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * The mode picks the behavior, and the state must hold the matching type: Color, HashMap of
  * Integer to Integer, Dp or Number.
  */
-public final class StateFunction implements UnaryCallback {
+public final class StateFunction implements Function1 {
    public final int mode;
    public final State state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -72,7 +74,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 NavController controller = (NavHostController) this.target;
                 NavControllerImpl impl = controller.b;
                 LinkedHashMap backStackStates = impl.l;
-                NavBackStack backQueue = impl.f;
+                ArrayDeque backQueue = impl.f;
                 LinkedHashMap backStackMap = impl.k;
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
@@ -183,7 +185,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                     ArrayList backStackStateIds = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String id = (String) entry.getKey();
-                        AbstractList states = (NavBackStack) entry.getValue();
+                        AbstractList states = (ArrayDeque) entry.getValue();
                         backStackStateIds.add(id);
                         ArrayList savedStates = new ArrayList<>();
                         for (NavBackStackEntryState entryState : (AbstractList<NavBackStackEntryState>) states) {
@@ -230,7 +232,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 // current values of the flows and of the registered providers are stored first
                 for (Map.Entry entry : (Set<Map.Entry>) MapFactory.toMap(handle.d).entrySet()) {
                     String key = (String) entry.getKey();
-                    handle.a(((ValueHolder) (MutableValueHolder) entry.getValue()).getValue(), key);
+                    handle.a(((JsonReader) (MutableValueHolder) entry.getValue()).getValue(), key);
                 }
 
                 for (Map.Entry entry : (Set<Map.Entry>) MapFactory.toMap(handle.b).entrySet()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.runtime.State;
@@ -33,7 +34,7 @@ public final class StateValueSupplier implements Function0 {
                     ListResultHolder listResultHolder = EventBus.instance;
                     UserLoadedState event = new UserLoadedState(user);
                     listResultHolder.getClass();
-                    ((EventSubject) listResultHolder.values).onNext(event);
+                    ((PublishSubject) listResultHolder.values).onNext(event);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
@@ -133,7 +134,7 @@ public final class StateValueSupplier3 implements Function0 {
             }
 
             case 7 -> {
-                final UnaryCallback rectangleShapeInvokeResult = (UnaryCallback) state.getValue();
+                final Function1 rectangleShapeInvokeResult = (Function1) state.getValue();
 
                 // A new interval content is built on every call from the current callback, here
                 // and in case 8.
@@ -141,7 +142,7 @@ public final class StateValueSupplier3 implements Function0 {
             }
 
             case 8 -> {
-                final UnaryCallback rectangleShapeInvokeResult = (UnaryCallback) state.getValue();
+                final Function1 rectangleShapeInvokeResult = (Function1) state.getValue();
 
                 return new LazyStaggeredGridIntervalContent(rectangleShapeInvokeResult);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -190,7 +191,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                         Dispatcher dispatcher = AppDispatchers.DEFAULT;
                         // The coroutine runs on the main dispatcher combined with the view model's
                         // scope.
-                        CoroutineContextElement context = MainDispatcherHolder.MAIN.plus(creationViewModel.scope);
+                        CoroutineContext context = MainDispatcherHolder.MAIN.plus(creationViewModel.scope);
                         StickerCreationCoroutine stickerCreationCoroutine = new StickerCreationCoroutine(creationViewModel, cameraController, null, 2);
                         KotlinHelpers.launch(GlobalCoroutineScope.INSTANCE, context, null, stickerCreationCoroutine, 2);
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import com.giphy.messenger.api.model.scenes.GeometryDescriptor;
 import com.giphy.sdk.creation.model.scene.GPHStickerExplosion;
 import com.google.ar.core.AugmentedFace;
@@ -14,7 +16,7 @@ import java.util.Random;
 
 public final class StickerExplosionScene extends ViewportScaler {
     public final GPHStickerExplosion explosion;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final ArrayList gifDrawables;
     public final ArrayList gifSources;
     public AugmentedFaceTracker faceNode;
@@ -23,7 +25,7 @@ public final class StickerExplosionScene extends ViewportScaler {
     public List nodes;
     public final int targetCount;
 
-    public StickerExplosionScene(Session session, DisplayRotationHelper displayRotationHelper, GPHStickerExplosion explosion, UnaryCallback callback) {
+    public StickerExplosionScene(Session session, DisplayRotationHelper displayRotationHelper, GPHStickerExplosion explosion, Function1 callback) {
         super(session, displayRotationHelper);
         explosion.getClass();
         this.explosion = explosion;
@@ -48,7 +50,7 @@ public final class StickerExplosionScene extends ViewportScaler {
     public final synchronized void updateFrame() {
         Logger3.log.debug("clean");
         CoroutineScopes coroutineScopes = CoroutineScopes.INSTANCE;
-        CoroutineContextElement coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
+        CoroutineContext coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
         // Each call launches a SceneCleanupCoroutine on the IO dispatcher.
         h02.r(coroutineScopes, IoDispatcher.dispatcher, null, new SceneCleanupCoroutine(this, null, 0), 2);
     }

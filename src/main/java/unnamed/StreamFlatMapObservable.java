@@ -1,32 +1,36 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import java.util.Objects;
 import java.util.stream.Stream;
 
-public final class StreamFlatMapObservable extends ApiObservable {
+public final class StreamFlatMapObservable extends Observable {
     public final int kind;
-    public final CacheKeyFactory mapper;
-    public final ApiObservable source;
+    public final Function mapper;
+    public final Observable source;
 
-    public StreamFlatMapObservable(ApiObservable source, CacheKeyFactory mapper, int kind) {
+    public StreamFlatMapObservable(Observable source, Function mapper, int kind) {
         this.kind = kind;
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
-        ApiObservable apiObservable = this.source;
+    public final void subscribeActual(Observer subscriber) {
+        Observable apiObservable = this.source;
         // Kind 0 maps a value to a Stream and emits its elements. Other kinds use
         // MappingSubscriber in mode 1.
         switch (this.kind) {
             case 0:
                 // A ListSupplier source is read once, at subscription, instead of being subscribed
                 // to.
-                if (apiObservable instanceof ListSupplier) {
+                if (apiObservable instanceof Supplier) {
                     Stream stream = null;
                     try {
-                        Object value = ((ListSupplier) apiObservable).get();
+                        Object value = ((Supplier) apiObservable).get();
                         // A null value completes the subscriber without calling the mapper.
                         if (value != null) {
                             Object mapped = this.mapper.apply(value);

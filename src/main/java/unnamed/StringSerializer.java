@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringSerializer implements Codec2 {
+import kotlinx.serialization.KSerializer;
+
+public final class StringSerializer implements KSerializer {
     /**
      * Shared stateless instance; its descriptor names kotlin.String.
      */

@@ -1,18 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Each subscriber is wrapped in a GifUtils observer before subscribing to the source. provide()
  * wraps the source in an operator.
  */
 public final class SubscribeAdapter extends SubscribableBase implements SessionProvider {
-    public final ApiObservable source;
+    public final Observable source;
 
-    public SubscribeAdapter(ApiObservable apiObservable) {
+    public SubscribeAdapter(Observable apiObservable) {
         this.source = apiObservable;
     }
 
     @Override
-    public final ApiObservable provide() {
+    public final Observable provide() {
         return new ObservableOperator(this.source, 3);
     }
 

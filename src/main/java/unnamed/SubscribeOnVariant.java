@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public final class SubscribeOnVariant extends Observable2 {
 
     public final int mode;
@@ -12,7 +14,7 @@ public final class SubscribeOnVariant extends Observable2 {
     }
 
     @Override // unnamed.Observable2
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         // Mode 0 repeats through RepeatObserver, mode 1 uses CountingObserver, and any other mode
         // uses LimitObserver.
         switch (this.mode) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Iterator;
 
 public final class SubscriberIterable implements Iterable {
-    public final ApiObservable source;
+    public final Observable source;
     public final int bufferSize;
 
-    public SubscriberIterable(ApiObservable apiObservable, int i) {
+    public SubscriberIterable(Observable apiObservable, int i) {
         this.source = apiObservable;
         this.bufferSize = i;
     }

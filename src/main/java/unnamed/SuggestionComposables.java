@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -37,7 +38,7 @@ public abstract class SuggestionComposables {
      * Shows a popup for itemState only while it is visible. Its size and its x/y offset live in
      * state kept across recompositions, and both start at zero.
      */
-    public static final void suggestionPopup(ItemState itemState, UnaryCallback unaryCallback, UnaryCallback unaryCallback2, Composer composer, int i) {
+    public static final void suggestionPopup(ItemState itemState, Function1 unaryCallback, Function1 unaryCallback2, Composer composer, int i) {
         Integer integer = 0;
         Composer restartComposer = composer.h(-1580448968);
         // With the 432 passed by suggestionList, changed & 0x93 is 0x94 when the itemState check
@@ -193,7 +194,7 @@ public abstract class SuggestionComposables {
                 content = new MultiLambda(itemList2, itemState, 17);
                 restartComposer.s(content);
             }
-            LazyDslKt.b(null, listState, padding, spacing, null, null, false, null, (UnaryCallback) content, restartComposer, 24960, 489);
+            LazyDslKt.b(null, listState, padding, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 489);
             ItemState value = (ItemState) itemState.getValue();
             Object stateCallback = restartComposer.A();
             // These two callbacks have no keys and are created once. They capture only itemState
@@ -202,7 +203,7 @@ public abstract class SuggestionComposables {
                 stateCallback = new ComposeStateCallback(itemState, 7);
                 restartComposer.s(stateCallback);
             }
-            UnaryCallback unaryCallback = (UnaryCallback) stateCallback;
+            Function1 unaryCallback = (Function1) stateCallback;
             Object stateFunction = restartComposer.A();
             if (stateFunction == empty) {
                 stateFunction = new StateFunction(state, 1);
@@ -210,7 +211,7 @@ public abstract class SuggestionComposables {
             }
             // 432 keeps the itemState bits clear, so the popup's own check decides when its cached
             // objects are rebuilt.
-            suggestionPopup(value, unaryCallback, (UnaryCallback) stateFunction, restartComposer, 432);
+            suggestionPopup(value, unaryCallback, (Function1) stateFunction, restartComposer, 432);
             restartComposer.u();
         } else {
             restartComposer.J();

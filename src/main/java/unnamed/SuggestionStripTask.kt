@@ -31,7 +31,8 @@ class SuggestionStripTask {
 
 }
 
-object SuggestionStripAnimator {
+// Helpers of the strip and the trim view; top level, since the strip's update listener is the
+// class SuggestionStripAnimator.
     suspend fun playAnimation(trimAnimator: TrimSeekHolder, progress: Long, strategy: NotificationParams) {
         val videoTrimView = trimAnimator.trimView
         val player = trimAnimator.player()
@@ -57,5 +58,3 @@ object SuggestionStripAnimator {
         delay(baseClickElapsedMs)
         stripView.r(submittedText)
     }
-
-}

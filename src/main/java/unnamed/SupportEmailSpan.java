@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -48,7 +49,7 @@ public final class SupportEmailSpan extends ClickableSpan {
                 // to the shared event bus.
                 EventRelay relay = EventBus.shared;
                 TextEvent event = new TextEvent((String) host.lazyText.getValue(), false);
-                ((EventSubject) relay.subject).onNext(event);
+                ((PublishSubject) relay.subject).onNext(event);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.view.Surface;
@@ -35,7 +36,7 @@ public final class SurfaceTextureSource extends PendingAdd {
 
     @Override
     public final GlCommand createStream() {
-        CoroutineContextElement coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
+        CoroutineContext coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
         UiDispatcher mainDispatcher = IoDispatcher.dispatcher;
         VideoSession session = this.session;
         ErrorHandlerBase errorHandlerBase = session.errorHandler;

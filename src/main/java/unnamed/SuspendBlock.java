@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -72,7 +75,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                 suspendBlock.firstArg = value;
                 return suspendBlock;
             case 6:
-                SuspendBlock suspendBlock2 = new SuspendBlock((UnaryCallback) this.secondArg, completion, 6);
+                SuspendBlock suspendBlock2 = new SuspendBlock((Function1) this.secondArg, completion, 6);
                 suspendBlock2.firstArg = value;
                 return suspendBlock2;
             case 7:
@@ -114,27 +117,27 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
     public final Object invoke(Object argument, Object completion) {
         switch (this.index) {
             case 0:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((SuspendBlock) create((MutablePreferences) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
@@ -148,7 +151,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
             case 16:
                 return ((SuspendBlock) create((LogEventRecorder) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendBlock) create((ContextHolder2) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -258,7 +261,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                 case 5:
                     // Runs the factory as a blocking call tied to the coroutine's Job, so that
                     // cancelling the parent can interrupt it.
-                    ContextHolder2 contextHolder2 = (ContextHolder2) this.firstArg;
+                    CoroutineScope contextHolder2 = (CoroutineScope) this.firstArg;
                     CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     CoroutineContext2 coroutineContext2 = contextHolder2.getCoroutineContext();
@@ -309,7 +312,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                     ResultKt.throwOnFailure(result);
                     // Applies the captured edit to the preferences passed in as the receiver.
                     MutablePreferences mutablePreferences = (MutablePreferences) this.firstArg;
-                    ((UnaryCallback) this.secondArg).invoke(mutablePreferences);
+                    ((Function1) this.secondArg).invoke(mutablePreferences);
                     return Unit.INSTANCE;
                 case 7:
                     CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
@@ -358,7 +361,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                     // only query inside an ItemsMessage.
                     SessionContext sessionContext = (SessionContext) this.firstArg;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    GeneratedBuilder newBuilder = AnalyticsEvent3.newBuilder();
+                    GeneratedMessageLite.Builder newBuilder = AnalyticsEvent3.newBuilder();
                     String sessionId = sessionContext.info.sessionId;
                     // Every setter below is preceded by ensureMutable; keep that pairing when
                     // adding fields.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class SuspendContinuation4 extends CoroutineContinuation {
-    public ValueHolder L$0;
-    public ValueCollector L$1;
+    public JsonReader L$0;
+    public FlowCollector L$1;
     public Object result;
     public int label;
 

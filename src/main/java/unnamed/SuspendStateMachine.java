@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for SuspendingSource.execute. Each resume stores the result and re-enters execute with
  * this same frame.
@@ -19,7 +21,7 @@ public final class SuspendStateMachine extends CoroutineFrame {
 
 	public LockState stateRef;
 
-	public SuspendStateMachine(SuspendingSource owner, ContinuationCallback continuation) {
+	public SuspendStateMachine(SuspendingSource owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

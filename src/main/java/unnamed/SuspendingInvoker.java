@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class SuspendingInvoker extends CoroutineContinuation {
 
     public int label;
 
-    public final BinaryCallback argument;
+    public final Function2 argument;
     public final Object tag;
 
-    public SuspendingInvoker(Continuation2 continuation, CoroutineContext2 context, BinaryCallback callback, Object obj) {
+    public SuspendingInvoker(Continuation2 continuation, CoroutineContext2 context, Function2 callback, Object obj) {
         super(continuation, context);
         this.argument = callback;
         this.tag = obj;
@@ -31,10 +32,10 @@ public final class SuspendingInvoker extends CoroutineContinuation {
         }
         this.label = 1;
         ResultKt.throwOnFailure(obj);
-        BinaryCallback function2 = this.argument;
+        Function2 function2 = this.argument;
         function2.getClass();
         AppUtils.checkFunctionArity(2, function2);
         // Passes itself as the continuation, so a suspended callback resumes here at label 1.
-        return ((BinaryCallback) function2).invoke(this.tag, this);
+        return ((Function2) function2).invoke(this.tag, this);
     }
 }

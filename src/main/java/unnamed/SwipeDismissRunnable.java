@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.DismissListener;
 import android.view.View;
 
 import androidx.customview.widget.ViewDragHelper;

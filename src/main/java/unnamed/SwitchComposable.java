@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
@@ -8,15 +10,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class SwitchComposable implements BinaryCallback {
+public final class SwitchComposable implements Function2 {
     public final boolean checked;
-    public final UnaryCallback onCheckedChange;
+    public final Function1 onCheckedChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final SwitchColors colors;
     public final int changed;
 
-    public SwitchComposable(boolean checked, UnaryCallback onCheckedChange, Modifier modifier, boolean enabled, SwitchColors switchColors, int changed) {
+    public SwitchComposable(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors switchColors, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

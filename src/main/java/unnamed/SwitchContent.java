@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 
-public final class SwitchContent implements TwoArgFunction {
+public final class SwitchContent implements Function2 {
     public final Modifier modifier;
     public final boolean checked;
     public final boolean enabled;

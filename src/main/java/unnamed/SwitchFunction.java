@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -72,7 +74,7 @@ public final class SwitchFunction implements OneArgFunction {
    * Builds kind 12. Only the range slider state and the two function arguments are kept; the long
    * and float arguments are not stored.
    */
-  public SwitchFunction(RangeSliderState rangeSliderState, long j, long j2, long j3, long j4, float f, float f2, TwoArgFunction twoArgFunction, ThreeArgFunction threeArgFunction) {
+  public SwitchFunction(RangeSliderState rangeSliderState, long j, long j2, long j3, long j4, float f, float f2, Function2 twoArgFunction, Function3 threeArgFunction) {
     this.kind = 12;
     this.first = rangeSliderState;
     this.second = twoArgFunction;
@@ -86,7 +88,7 @@ public final class SwitchFunction implements OneArgFunction {
         LaunchScope launchScope = (LaunchScope) this.first;
         MutableState mutableState = (MutableState) this.second;
         Animatable animatable = (Animatable) this.third;
-        NoArgFunction noArgFunction = (NoArgFunction) obj;
+        kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) obj;
         // Throws NullPointerException on a null callback before the state is read.
         noArgFunction.getClass();
         // When the flag is true the callback runs at once. Otherwise only the animation block is
@@ -200,7 +202,7 @@ public final class SwitchFunction implements OneArgFunction {
         graphicsLayerScope.z(((Number) animatable4.d()).floatValue());
         return Unit.INSTANCE;
       case 7:
-        NoArgFunction sizeProvider = (NoArgFunction) this.first;
+        kotlin.jvm.functions.Function0 sizeProvider = (kotlin.jvm.functions.Function0) this.first;
         PaddingValues paddingValues = (PaddingValues) this.second;
         Alignment.Horizontal horizontal = (Alignment.Horizontal) this.third;
         ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
@@ -283,7 +285,7 @@ public final class SwitchFunction implements OneArgFunction {
         }
         return Unit.INSTANCE;
       case 10:
-        return SimpleActor.a((OneArgFunction) this.first, (SimpleActor) this.second, (TwoArgFunction) this.third, (Throwable) obj);
+        return SimpleActor.a((OneArgFunction) this.first, (SimpleActor) this.second, (Function2) this.third, (Throwable) obj);
       case 11:
         SliderState sliderState = (SliderState) this.first;
         DrawScope drawScope2 = (DrawScope) obj;
@@ -396,7 +398,7 @@ public final class SwitchFunction implements OneArgFunction {
     this.third = obj3;
   }
 
-  public SwitchFunction(SliderState sliderState, long j, long j2, long j3, long j4, float f, float f2, TwoArgFunction twoArgFunction, ThreeArgFunction threeArgFunction, boolean z) {
+  public SwitchFunction(SliderState sliderState, long j, long j2, long j3, long j4, float f, float f2, Function2 twoArgFunction, Function3 threeArgFunction, boolean z) {
     this.kind = 11;
     this.first = sliderState;
     this.second = twoArgFunction;

@@ -19,20 +19,20 @@ import okhttp3.Handshake;
  * Wraps a no-argument callback, and classId decides what is done with it. Most ids simply run it
  * and return Unit; the others are noted below.
  */
-public final class SwitchFunction0 implements NullaryCallback {
+public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
 
-    public final NullaryCallback block;
+    public final kotlin.jvm.functions.Function0 block;
 
     public final int classId;
 
-    public SwitchFunction0(NullaryCallback function0, int i) {
+    public SwitchFunction0(kotlin.jvm.functions.Function0 function0, int i) {
         this.classId = i;
         this.block = function0;
     }
 
     @Override
     public final Object invoke() {
-        NullaryCallback function = this.block;
+        kotlin.jvm.functions.Function0 function = this.block;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {

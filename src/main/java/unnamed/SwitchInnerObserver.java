@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -21,7 +22,7 @@ public final class SwitchInnerObserver extends AtomicReference implements EventO
     }
 
     @Override
-    public final void onSubscribe(DisposableResource s) {
+    public final void onSubscribe(Disposable s) {
         if (DisposableUtil.setOnce(this, s)) {
             if (s instanceof FusedQueueDisposable) {
                 FusedQueue qd = (FusedQueueDisposable) s;

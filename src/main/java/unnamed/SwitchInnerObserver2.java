@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SwitchInnerObserver2 extends AtomicReference implements Subscriber, Disposable {
+public final class SwitchInnerObserver2 extends AtomicReference implements Observer, Disposable {
     private static final long serialVersionUID = -8498650778633225126L;
     public final BoundaryParentObserver parent;
     public final long index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class SwitchInvoker extends CopyFilesRequest {
     public final int variant;
 
-    public SwitchInvoker(String str, String str2, List list, DescriptorSource function1, int i) {
+    public SwitchInvoker(String str, String str2, List list, KSerializer function1, int i) {
         super(str, str2, list, function1);
         this.variant = i;
     }

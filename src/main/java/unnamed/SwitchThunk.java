@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -97,20 +98,20 @@ public final class SwitchThunk implements Function0 {
       case 13: {
          ListResultHolder holder = EventBus.holder;
          PlaceholderTaskBase event = new PlaceholderTaskBase();
-         ((EventSubject)holder.subject).onNext(event);
+         ((PublishSubject)holder.subject).onNext(event);
          return Unit.INSTANCE;
       }
       case 14: {
          ListResultHolder holder = EventBus.holder;
          SceneFilterEvent event = new SceneFilterEvent(null, true, 1);
-         ((EventSubject)holder.subject).onNext(event);
+         ((PublishSubject)holder.subject).onNext(event);
          AnalyticsEvents.sendEvent("change_avatar_open", AnalyticsEvents.baseBundle());
          return Unit.INSTANCE;
       }
       case 15: {
          ListResultHolder holder = EventBus.holder;
          LoadingStateEvent event = new LoadingStateEvent(true);
-         EventSubject subject = (EventSubject)holder.subject;
+         PublishSubject subject = (PublishSubject)holder.subject;
          subject.onNext(event);
          subject.onNext(new BasicEvent());
          subject.onNext(new FollowUpEvent());
@@ -119,7 +120,7 @@ public final class SwitchThunk implements Function0 {
       case 16: {
          ListResultHolder holder = EventBus.holder;
          BasicEvent event = new BasicEvent();
-         EventSubject subject = (EventSubject)holder.subject;
+         PublishSubject subject = (PublishSubject)holder.subject;
          subject.onNext(event);
          subject.onNext(new FollowUpEvent());
          return Unit.INSTANCE;
@@ -142,7 +143,7 @@ public final class SwitchThunk implements Function0 {
          LoginSignUpDialog dialog = new LoginSignUpDialog();
          dialog.setArguments(bundle);
          ShowDialogEvent event = new ShowDialogEvent(dialog);
-         ((EventSubject)holder.subject).onNext(event);
+         ((PublishSubject)holder.subject).onNext(event);
          return Unit.INSTANCE;
       }
       case 21:

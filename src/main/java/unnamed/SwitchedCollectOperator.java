@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.Collection;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -12,7 +15,7 @@ import java.util.stream.Collector;
 public final class SwitchedCollectOperator extends AbstractObservable implements SessionProvider {
 
     public final int mode;
-    public final ApiObservable source;
+    public final Observable source;
     public final Object argument;
 
     /**
@@ -21,17 +24,17 @@ public final class SwitchedCollectOperator extends AbstractObservable implements
      * @param source       The source observable.
      * @param capacityHint The initial capacity passed to the list supplier.
      */
-    public SwitchedCollectOperator(ApiObservable source, int capacityHint) {
+    public SwitchedCollectOperator(Observable source, int capacityHint) {
         this.mode = 1;
         this.source = source;
         this.argument = new CapacityListSupplier(capacityHint);
     }
 
     @Override
-    public final ApiObservable provide() {
+    public final Observable provide() {
         int mode = this.mode;
         Object argument = this.argument;
-        ApiObservable source = this.source;
+        Observable source = this.source;
 
         switch (mode) {
             case 0:
@@ -39,14 +42,14 @@ public final class SwitchedCollectOperator extends AbstractObservable implements
                 return new StreamCollectObservable(source, (Collector) argument, 2);
             default:
                 // Collection List collector
-                return new CollectionObservable(source, (ListSupplier) argument, 4);
+                return new CollectionObservable(source, (Supplier) argument, 4);
         }
     }
 
     @Override
-    public final void subscribeActual(RxSingleObserver t) {
+    public final void subscribeActual(SingleObserver t) {
         int mode = this.mode;
-        ApiObservable source = this.source;
+        Observable source = this.source;
         Object argument = this.argument;
 
         switch (mode) {
@@ -73,7 +76,7 @@ public final class SwitchedCollectOperator extends AbstractObservable implements
                 // Collection List collector
                 Collection c;
                 try {
-                    Object supplied = ((ListSupplier) argument).get();
+                    Object supplied = ((Supplier) argument).get();
 
                     if (supplied == null) {
                         throw ExceptionHelpers.nullPointer("The collectionSupplier returned a null Collection.");
@@ -93,7 +96,7 @@ public final class SwitchedCollectOperator extends AbstractObservable implements
         }
     }
 
-    public SwitchedCollectOperator(ApiObservable source, Object argument, int mode) {
+    public SwitchedCollectOperator(Observable source, Object argument, int mode) {
         this.mode = mode;
         this.source = source;
         this.argument = argument;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsumKt;
 
-public final class SwitchedFunction0 implements NullaryCallback  {
+public final class SwitchedFunction0 implements kotlin.jvm.functions.Function0  {
     public final int kind;
     public final int arg;
     public final Object target;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Observable;
+
 public final class SwitchedSchedulerOperator extends AbstractObservable implements SessionProvider {
     public final int mode;
-    public final ApiObservable source;
+    public final Observable source;
     public final ObjectFilter scheduler;
 
-    public SwitchedSchedulerOperator(ApiObservable source, ObjectFilter scheduler, int mode) {
+    public SwitchedSchedulerOperator(Observable source, ObjectFilter scheduler, int mode) {
         this.mode = mode;
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final ApiObservable provide() {
+    public final Observable provide() {
         int mode = this.mode;
-        ApiObservable source = this.source;
+        Observable source = this.source;
         ObjectFilter scheduler = this.scheduler;
 
         switch (mode) {
@@ -26,7 +29,7 @@ public final class SwitchedSchedulerOperator extends AbstractObservable implemen
     }
 
     @Override
-    public final void subscribeActual(RxSingleObserver observer) {
+    public final void subscribeActual(SingleObserver observer) {
         int mode = this.mode;
         SubscribableSource source = this.source;
         ObjectFilter scheduler = this.scheduler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.ArrayList;
 
 /**
@@ -15,7 +16,7 @@ public final class SwitchingBuffer extends ArrayList implements Observer3 {
         // Only the caller that raises the counter from 0 drains. Later callers just raise it, and
         // the drainer loops again.
         if (observerDisposable.getAndIncrement() == 0) {
-            Subscriber subscriber = observerDisposable.observer;
+            Observer subscriber = observerDisposable.observer;
             int missed = 1;
             while (true) {
                 if (observerDisposable.disposed) {

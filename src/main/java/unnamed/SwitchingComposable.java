@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -125,14 +126,14 @@ implements ComposableContent3 {
                         multiLambda = new MultiLambda(homeFragment, homeTabFragment, 3);
                         composer.s(multiLambda);
                     }
-                    UnaryCallback unaryCallback = (UnaryCallback)multiLambda;
+                    Function1 unaryCallback = (Function1)multiLambda;
                     boolean tabChanged = composer.C(homeTabFragment);
                     Object adHandler = composer.A();
                     if (tabChanged || adHandler == empty) {
                         adHandler = new AdEventHandler(homeTabFragment, 0);
                         composer.s(adHandler);
                     }
-                    UnaryCallback unaryCallback2 = (UnaryCallback)adHandler;
+                    Function1 unaryCallback2 = (Function1)adHandler;
                     boolean behaviorChanged = composer.T(scrollBehavior);
                     Object scrollAction = composer.A();
                     if (behaviorChanged || scrollAction == empty) {

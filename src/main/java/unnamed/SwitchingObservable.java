@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.Objects;
 
 /**
@@ -8,19 +11,19 @@ import java.util.Objects;
  */
 public final class SwitchingObservable extends Observable2 {
     public final int mode;
-    public final CacheKeyFactory mapper;
+    public final Function mapper;
 
-    public SwitchingObservable(SubscribableSource subscribableSource, CacheKeyFactory cacheKeyFactory, int i) {
+    public SwitchingObservable(SubscribableSource subscribableSource, Function cacheKeyFactory, int i) {
         super(subscribableSource);
         this.mode = i;
         this.mapper = cacheKeyFactory;
     }
 
     @Override
-    public final void subscribeActual(Subscriber subscriber) {
+    public final void subscribeActual(Observer subscriber) {
         int i = this.mode;
         SubscribableSource subscribableSource = this.source;
-        CacheKeyFactory cacheKeyFactory = this.mapper;
+        Function cacheKeyFactory = this.mapper;
         switch (i) {
             case 0:
                 subscribableSource.subscribe(new SelectorObserver(new SerializedObserver(subscriber), cacheKeyFactory));
@@ -46,7 +49,7 @@ public final class SwitchingObservable extends Observable2 {
                 subscribableSource.subscribe(new FlatMappingObserver(subscriber, cacheKeyFactory, 1));
                 return;
             case 6:
-                EventSubject eventSubject = new EventSubject();
+                PublishSubject eventSubject = new PublishSubject();
                 SubscribableSource subscribableSource2;
                 // A null or non-fatal failure from the selector goes to the subscriber as an
                 // error, and upstream is never subscribed. Fatal errors are rethrown.
@@ -66,7 +69,7 @@ public final class SwitchingObservable extends Observable2 {
                 subscribableSource.subscribe(new SwitchingObserver(eventSubject, resultObserver, 0));
                 return;
             case 7:
-                EventSubject eventSubject2 = new EventSubject();
+                PublishSubject eventSubject2 = new PublishSubject();
                 // The handler is given the wrapping SynchronizedSubject, not the bare subject.
                 SynchronizedSubject synchronizedSubject = new SynchronizedSubject(eventSubject2);
                 SubscribableSource subscribableSource3;
@@ -88,7 +91,7 @@ public final class SwitchingObservable extends Observable2 {
                 return;
             default:
                 // The default branch is built the same way as mode 7 but uses RetryWhenObserver.
-                EventSubject eventSubject3 = new EventSubject();
+                PublishSubject eventSubject3 = new PublishSubject();
                 SynchronizedSubject synchronizedSubject2 = new SynchronizedSubject(eventSubject3);
                 SubscribableSource subscribableSource4;
                 try {

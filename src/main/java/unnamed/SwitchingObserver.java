@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Two behaviours chosen by kind. Kind 0 needs an EventSubject downstream and a SubscriptionHolder
  * reference. Any other kind works with plain types.
  */
-public final class SwitchingObserver implements Subscriber {
+public final class SwitchingObserver implements Observer {
     public final int kind;
-    public final Subscriber downstream;
+    public final Observer downstream;
     public final AtomicReference reference;
 
-    public SwitchingObserver(Subscriber downstream, AtomicReference atomicReference, int i) {
+    public SwitchingObserver(Observer downstream, AtomicReference atomicReference, int i) {
         this.kind = i;
         this.downstream = downstream;
         this.reference = atomicReference;
@@ -20,10 +24,10 @@ public final class SwitchingObserver implements Subscriber {
     @Override
     public final void onComplete() {
         int i = this.kind;
-        Subscriber subscriber = this.downstream;
+        Observer subscriber = this.downstream;
         switch (i) {
             case 0:
-                ((EventSubject) subscriber).onComplete();
+                ((PublishSubject) subscriber).onComplete();
                 return;
             default:
                 subscriber.onComplete();
@@ -34,10 +38,10 @@ public final class SwitchingObserver implements Subscriber {
     @Override
     public final void onError(Throwable th) {
         int i = this.kind;
-        Subscriber subscriber = this.downstream;
+        Observer subscriber = this.downstream;
         switch (i) {
             case 0:
-                ((EventSubject) subscriber).onError(th);
+                ((PublishSubject) subscriber).onError(th);
                 return;
             default:
                 subscriber.onError(th);
@@ -48,10 +52,10 @@ public final class SwitchingObserver implements Subscriber {
     @Override
     public final void onNext(Object obj) {
         int i = this.kind;
-        Subscriber subscriber = this.downstream;
+        Observer subscriber = this.downstream;
         switch (i) {
             case 0:
-                ((EventSubject) subscriber).onNext(obj);
+                ((PublishSubject) subscriber).onNext(obj);
                 return;
             default:
                 subscriber.onNext(obj);

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class SwitchingObserver2 implements Subscriber, Disposable {
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+public final class SwitchingObserver2 implements Observer, Disposable {
    public final int kind;
-   public final Subscriber downstream;
+   public final Observer downstream;
    public final ObjectFilter predicate;
    public Disposable upstream;
    public boolean done;
 
-   public SwitchingObserver2(Subscriber downstream, ObjectFilter predicate, int kind) {
+   public SwitchingObserver2(Observer downstream, ObjectFilter predicate, int kind) {
       this.kind = kind;
       this.downstream = downstream;
       this.predicate = predicate;

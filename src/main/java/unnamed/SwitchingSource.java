@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Mode 0 observes on a scheduler; mode 1 maps through a mapper. The constructor used fixes the
  * mode.
@@ -11,7 +14,7 @@ public final class SwitchingSource extends UpstreamObservable {
     public final int bufferSize;
     public final boolean delayError;
 
-    public SwitchingSource(RxObservable source, TaskScheduler scheduler, boolean z, int i) {
+    public SwitchingSource(Observable source, TaskScheduler scheduler, boolean z, int i) {
         super(source);
         this.mode = 0;
         this.operand = scheduler;
@@ -20,7 +23,7 @@ public final class SwitchingSource extends UpstreamObservable {
     }
 
     @Override
-    public final void subscribeActual(Subscriber observer) {
+    public final void subscribeActual(Observer observer) {
         RxObservableSource source = this.upstream;
         switch (this.mode) {
             case 0:

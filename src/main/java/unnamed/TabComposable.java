@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,9 +9,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class TabComposable implements TwoArgFunction {
+public final class TabComposable implements Function2 {
     public final boolean selected;
-    public final NoArgFunction colors;
+    public final kotlin.jvm.functions.Function0 colors;
     public final Modifier modifier;
     public final boolean enabled;
     public final long containerColor;
@@ -18,7 +19,7 @@ public final class TabComposable implements TwoArgFunction {
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public TabComposable(boolean selected, NoArgFunction colors, Modifier modifier, boolean enabled, long containerColor, long contentColor, ComposableLambdaImpl content, int changed) {
+    public TabComposable(boolean selected, kotlin.jvm.functions.Function0 colors, Modifier modifier, boolean enabled, long containerColor, long contentColor, ComposableLambdaImpl content, int changed) {
         this.selected = selected;
         this.colors = colors;
         this.modifier = modifier;

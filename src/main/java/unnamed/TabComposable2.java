@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-public final class TabComposable2 implements BinaryCallback {
+public final class TabComposable2 implements Function2 {
     public final long selectedColor;
     public final long unselectedColor;
     public final boolean selected;

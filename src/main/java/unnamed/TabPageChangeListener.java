@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.SystemClock;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -25,7 +26,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             if (i == 0 && tabPagerController.currentPosition != viewPager2.getCurrentItem()) {
                 int currentItem = viewPager2.getCurrentItem();
                 tabPagerController.currentPosition = currentItem;
-                ((EventSubject) EventBus.bus.subject).onNext(new TabSelectedEvent(tabPagerController.pagerId, currentItem));
+                ((PublishSubject) EventBus.bus.subject).onNext(new TabSelectedEvent(tabPagerController.pagerId, currentItem));
             }
         }
 
@@ -52,9 +53,9 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             if (initialized) {
                 int position = tabPagerController.currentPosition;
                 if (position == i) {
-                    ((EventSubject) EventBus.bus.subject).onNext(new TabSelectedEvent(pagerId, position));
+                    ((PublishSubject) EventBus.bus.subject).onNext(new TabSelectedEvent(pagerId, position));
                 } else {
-                    ((EventSubject) EventBus.bus.subject).onNext(new TabChangedEvent(pagerId, position));
+                    ((PublishSubject) EventBus.bus.subject).onNext(new TabChangedEvent(pagerId, position));
                 }
                 tabPagerController.onTabSelected.invoke(Integer.valueOf(i));
             }

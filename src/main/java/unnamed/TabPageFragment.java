@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
@@ -59,9 +62,9 @@ public abstract class TabPageFragment extends Fragment {
         view.getClass();
         super.onViewCreated(view, bundle);
         ListResultHolder listResultHolder = EventBus.instance;
-        ApiObservable observable = ((EventSubject) listResultHolder.values).ofType(TimestampedEvent.class);
+        Observable observable = ((PublishSubject) listResultHolder.values).ofType(TimestampedEvent.class);
         observable.getClass();
-        ApiObservable filtered = observable.filter(new PreloadLayoutManager(this, 24));
+        Observable filtered = observable.filter(new PreloadLayoutManager(this, 24));
         // The subscription stays null when filtering yields null. onDestroyView disposes it only
         // if it was set.
         this.subscription = filtered != null ? filtered.subscribe(new ModalHandler(this, 23), PdfBarcodeEncoder.errorHandler) : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class TabRowComposable implements TwoArgFunction {
+public final class TabRowComposable implements Function2 {
     public final int changedFlags;
     public final long containerColor;
     public final long contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-public final class TabRowContentLambda implements TwoArgFunction {
+public final class TabRowContentLambda implements Function2 {
     public final ComposableLambdaImpl content;
     public final long containerColor;
     public final long contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -85,12 +86,12 @@ public final class TabsPagerController implements FragmentCallbacks, OnResumeLis
     }
 
     public final void publishCurrentPage() {
-        ((EventSubject) EventBus.bus.subject).onNext(new PageSelectedEvent(this.startTime, this.viewPager.getCurrentItem()));
+        ((PublishSubject) EventBus.bus.subject).onNext(new PageSelectedEvent(this.startTime, this.viewPager.getCurrentItem()));
     }
 
     @Override
     public final void pauseTracking() {
-        ((EventSubject) EventBus.bus.subject).onNext(new PageEvent(this.startTime, this.viewPager.getCurrentItem()));
+        ((PublishSubject) EventBus.bus.subject).onNext(new PageEvent(this.startTime, this.viewPager.getCurrentItem()));
         paused=false;
     }
 
@@ -107,7 +108,7 @@ public final class TabsPagerController implements FragmentCallbacks, OnResumeLis
     @Override
     public final void restartTracking() {
         if(!paused){
-            ((EventSubject) EventBus.bus.subject).onNext(new PageResumeEvent(this.startTime, this.viewPager.getCurrentItem()));
+            ((PublishSubject) EventBus.bus.subject).onNext(new PageResumeEvent(this.startTime, this.viewPager.getCurrentItem()));
         }
         paused=true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -164,7 +166,7 @@ public final class TaggedFunction implements SingleArgFunction {
             case 7:
                 ConnectionPredicate connectionPredicate = (ConnectionPredicate) receiver;
                 GestureConnection gestureConnection = (GestureConnection) arg;
-                ThreeArgFunction threeArgFunction = DraggableKt.a;
+                Function3 threeArgFunction = DraggableKt.a;
                 if (gestureConnection instanceof DraggableGestureConnection) {
                     // Only draggable connections are checked against the predicate. Any other
                     // connection is allowed.
@@ -362,7 +364,7 @@ public final class TaggedFunction implements SingleArgFunction {
                 GraphicsLayerOwnerLayer graphicsLayerOwnerLayer = (GraphicsLayerOwnerLayer) receiver;
                 DrawScope drawScope = (DrawScope) arg;
                 Canvas canvas = drawScope.N1().a();
-                TwoArgFunction drawBlock = graphicsLayerOwnerLayer.d;
+                Function2 drawBlock = graphicsLayerOwnerLayer.d;
                 // With no draw block set, nothing is drawn on the canvas.
                 if (drawBlock != null) {
                     drawBlock.invoke(canvas, drawScope.N1().b);

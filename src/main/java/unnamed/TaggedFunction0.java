@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import java.io.File;
@@ -32,14 +33,14 @@ public final class TaggedFunction0 implements Function0 {
                 ((SuspendResult) target).resumeWith(Result.constructor_impl((File) argument));
                 return Unit.INSTANCE;
             case 1:
-                ((UnaryCallback) target).invoke((String) argument);
+                ((Function1) target).invoke((String) argument);
                 return Unit.INSTANCE;
             case 2:
                 // The State value is read only when the target function returns true.
                 return (Boolean) ((Function0) target).invoke() && (Boolean) ((State) argument).getValue();
             // Every kind other than 0 to 2 lands here.
             default:
-                ((UnaryCallback) target).invoke(((AdMediaSource) argument).source.getId());
+                ((Function1) target).invoke(((AdMediaSource) argument).source.getId());
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +70,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class TaggedHolder2 implements Consumer3, SuccessContinuation, FutureSupplier, PairConsumer {
+public final class TaggedHolder2 implements Consumer, SuccessContinuation, FutureSupplier, PairConsumer {
    public final int kind;
    public Object primary;
    public Object secondary;
@@ -83,7 +90,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
       this.secondary = ListUtils.toList((Iterable) list);
    }
 
-   public TaggedHolder2(int kind, BinaryCallback factory) {
+   public TaggedHolder2(int kind, Function2 factory) {
       this.kind = kind;
       switch (kind) {
          case 14:
@@ -103,7 +110,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
       this.secondary = client;
    }
 
-   public TaggedHolder2(UnaryCallback primary, int kind) {
+   public TaggedHolder2(Function1 primary, int kind) {
       this.kind = kind;
       switch (kind) {
          case 13:
@@ -356,7 +363,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
       return 0;
    }
 
-   public Codec2 getOrCreate(ListenableSource type) {
+   public KSerializer getOrCreate(ListenableSource type) {
       switch (this.kind) {
          case 9:
             {
@@ -368,7 +375,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
                   synchronized (slot) {
                      holder = slot.reference.get();
                      if (holder == null) {
-                        holder = new CodecHolder((Codec2) ((UnaryCallback) this.primary).invoke(type));
+                        holder = new CodecHolder((KSerializer) ((Function1) this.primary).invoke(type));
                         slot.reference = new SoftReference<>(holder);
                      }
                   }
@@ -381,7 +388,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
                Class javaClass = ViewUtils.getJavaClass(type);
                Object holder = cache.get(javaClass);
                if (holder == null) {
-                  holder = new CodecHolder((Codec2) ((UnaryCallback) this.primary).invoke(type));
+                  holder = new CodecHolder((KSerializer) ((Function1) this.primary).invoke(type));
                   Object existing = cache.putIfAbsent(javaClass, holder);
                   if (existing != null) {
                      holder = existing;
@@ -418,7 +425,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
 
    @Override
    public void accept(Object map, Object value) {
-      ((Map) map).put(((CacheKeyFactory) this.secondary).apply(value), ((CacheKeyFactory) this.primary).apply(value));
+      ((Map) map).put(((Function) this.secondary).apply(value), ((Function) this.primary).apply(value));
    }
 
    @Override
@@ -435,7 +442,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
          case 7:
             {
                List list = (List) value;
-               CategorySubject subject = (CategorySubject) this.primary;
+               BehaviorSubject subject = (BehaviorSubject) this.primary;
                String key = (String) this.secondary;
                list.getClass();
                if (!((Collection) list).isEmpty()) {
@@ -542,7 +549,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
       return cipher;
    }
 
-   public void loadGif(String url, UnaryCallback callback) {
+   public void loadGif(String url, Function1 callback) {
       url.getClass();
       Uri uri = Uri.parse(url);
       uri.getClass();
@@ -616,7 +623,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
                   Object outcome;
                   try {
                      Result.Companion companion = Result.Companion;
-                     outcome = Result.constructor_impl((Codec2) ((BinaryCallback) this.primary).invoke(type, arguments));
+                     outcome = Result.constructor_impl((KSerializer) ((Function2) this.primary).invoke(type, arguments));
                   } catch (Throwable e) {
                      Result.Companion companion = Result.Companion;
                      outcome = Result.constructor_impl(ResultKt.createFailure(e));
@@ -661,7 +668,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
                   Object outcome;
                   try {
                      Result.Companion companion = Result.Companion;
-                     outcome = Result.constructor_impl((Codec2) ((BinaryCallback) this.primary).invoke(type, arguments));
+                     outcome = Result.constructor_impl((KSerializer) ((Function2) this.primary).invoke(type, arguments));
                   } catch (Throwable e) {
                      Result.Companion companion = Result.Companion;
                      outcome = Result.constructor_impl(ResultKt.createFailure(e));
@@ -822,7 +829,7 @@ public final class TaggedHolder2 implements Consumer3, SuccessContinuation, Futu
          Buffer buffer = new Buffer();
          for (int index = 0; index < values.length; index++) {
             String value = values[index];
-            String[] replacements = ValueHolder.replacementChars;
+            String[] replacements = JsonReader.replacementChars;
             buffer.writeByte(34);
             int length = value.length();
             int start = 0;

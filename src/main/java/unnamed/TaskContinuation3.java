@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
 import com.facebook.bolts.Continuation;
 import com.facebook.bolts.Task;
 
@@ -31,7 +35,7 @@ public final class TaskContinuation3 implements Continuation {
                 task.getClass();
                 GifResult gifResult2 = (GifResult) task.getResult();
                 if (gifResult2 != null) {
-                    ((ValueCallback) obj2).invoke(gifResult2.value);
+                    ((Function1) obj2).invoke(gifResult2.value);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -39,7 +43,7 @@ public final class TaskContinuation3 implements Continuation {
                 task.getClass();
                 GifResult gifResult3 = (GifResult) task.getResult();
                 if (gifResult3 != null) {
-                    ((UnaryCallback) obj2).invoke(gifResult3.value);
+                    ((Function1) obj2).invoke(gifResult3.value);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -60,7 +64,7 @@ public final class TaskContinuation3 implements Continuation {
                         // Only the caller whose getAndSet swapped in DISPOSED emits. The previous
                         // disposable is disposed even if onSuccess throws.
                         if (disposable != disposed) {
-                            RxSingleObserver rxSingleObserver = disposableSlot.observer;
+                            SingleObserver rxSingleObserver = disposableSlot.observer;
                             try {
                                 if (unit2 == null) {
                                     rxSingleObserver.onError(ExceptionHelper.createNullError("onSuccess called with a null value."));

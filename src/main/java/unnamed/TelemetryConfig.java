@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.Objects;
 
 public final class TelemetryConfig extends GeneratedMessageLite {
@@ -15,15 +16,15 @@ public final class TelemetryConfig extends GeneratedMessageLite {
 
     private int bitField0;
     private TelemetryHeader header = null;
-    private ByteString2 nameBytes = ByteString2.EMPTY;
-    private ByteString2 valueBytes = ByteString2.EMPTY;
-    private ByteString2 extraBytes = ByteString2.EMPTY;
-    private ByteString2 rawBytes = ByteString2.EMPTY;
-    private ByteString2 dataBytes = ByteString2.EMPTY;
-    private ByteString2 tailBytes = ByteString2.EMPTY;
+    private ByteString nameBytes = ByteString.EMPTY;
+    private ByteString valueBytes = ByteString.EMPTY;
+    private ByteString extraBytes = ByteString.EMPTY;
+    private ByteString rawBytes = ByteString.EMPTY;
+    private ByteString dataBytes = ByteString.EMPTY;
+    private ByteString tailBytes = ByteString.EMPTY;
     private int status = 0;
 
-    public static TelemetryConfig parseFrom(ByteString2 data, ExtensionRegistry extensionRegistry) {
+    public static TelemetryConfig parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
         return (TelemetryConfig) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -31,19 +32,19 @@ public final class TelemetryConfig extends GeneratedMessageLite {
         return (TelemetryConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final ByteString2 getExtraBytes() {
+    public final ByteString getExtraBytes() {
         return extraBytes;
     }
 
-    public final ByteString2 getRawBytes() {
+    public final ByteString getRawBytes() {
         return rawBytes;
     }
 
-    public final ByteString2 getDataBytes() {
+    public final ByteString getDataBytes() {
         return dataBytes;
     }
 
-    public final ByteString2 getTailBytes() {
+    public final ByteString getTailBytes() {
         return tailBytes;
     }
 
@@ -56,7 +57,7 @@ public final class TelemetryConfig extends GeneratedMessageLite {
         bitField0 |= 1;
     }
 
-    public final void setNameBytes(ByteString2 value) {
+    public final void setNameBytes(ByteString value) {
         Objects.requireNonNull(value);
         nameBytes = value;
     }
@@ -118,11 +119,11 @@ public final class TelemetryConfig extends GeneratedMessageLite {
         return current == null ? TelemetryHeader.getDefaultInstance() : current;
     }
 
-    public final ByteString2 getNameBytes() {
+    public final ByteString getNameBytes() {
         return nameBytes;
     }
 
-    public final ByteString2 getValueBytes() {
+    public final ByteString getValueBytes() {
         return valueBytes;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -61,7 +62,7 @@ public final class TextComposableLambda implements BinaryFunction {
             int overflow,
             int minLines,
             Map style,
-            UnaryCallback modifierCallback,
+            Function1 modifierCallback,
             TextStyle style2,
             int changed,
             int defaultFlags,
@@ -82,7 +83,7 @@ public final class TextComposableLambda implements BinaryFunction {
         this.softWrap = softWrap;
         this.overflow = overflow;
         this.minLines = minLines;
-        // In this variant decoration holds the Map and align holds the UnaryCallback, despite
+        // In this variant decoration holds the Map and align holds the Function1, despite
         // their names.
         this.decoration = style;
         this.align = modifierCallback;
@@ -176,7 +177,7 @@ public final class TextComposableLambda implements BinaryFunction {
                     this.overflow,
                     this.minLines,
                     (Map)this.decoration,
-                    (UnaryCallback)this.align,
+                    (Function1)this.align,
                     this.style,
                     (Composer)composer,
                     RecomposeScopeImplKt.a(this.changed | 1),

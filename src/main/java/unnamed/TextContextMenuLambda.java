@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 /**
  * Holds the arguments of one dropdown call so it can be run again with the caller's composer.
  */
-public final class TextContextMenuLambda implements TwoArgFunction {
+public final class TextContextMenuLambda implements Function2 {
    public final int variant;
    public final int intArgument;
    public final long longArgument;

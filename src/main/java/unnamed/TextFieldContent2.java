@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.CoreTextFieldKt$CoreTextField$8$1$1$2;
@@ -22,20 +24,20 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 
-public final class TextFieldContent2 implements ComposeFunction2 {
+public final class TextFieldContent2 implements Function2 {
     public final TextFieldSelectionManager selectionManager;
     public final LegacyTextFieldState state;
     public final boolean focused;
     public final WindowInfo windowInfo;
     public final ColorsProvider colors;
-    public final Comparator2 onValueChange;
+    public final Function1 onValueChange;
     public final TextFieldValue value;
     public final OffsetMapping offsetMapping;
     public final Density density;
     public final BringIntoViewRequester bringIntoViewRequester;
     public final int maxLines;
 
-    public TextFieldContent2(TextFieldSelectionManager selectionManager, LegacyTextFieldState state, boolean focused, WindowInfo windowInfo, ColorsProvider colors, Comparator2 onValueChange, TextFieldValue value, OffsetMapping offsetMapping, Density density, BringIntoViewRequester bringIntoViewRequester, int maxLines) {
+    public TextFieldContent2(TextFieldSelectionManager selectionManager, LegacyTextFieldState state, boolean focused, WindowInfo windowInfo, ColorsProvider colors, Function1 onValueChange, TextFieldValue value, OffsetMapping offsetMapping, Density density, BringIntoViewRequester bringIntoViewRequester, int maxLines) {
         this.selectionManager = selectionManager;
         this.state = state;
         this.focused = focused;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -19,7 +20,7 @@ import kotlin.Unit;
  * Captures every argument of one CoreTextFieldKt.a call so that the same call can be made again
  * later with whatever Composer is passed to invoke.
  */
-public final class TextFieldContent3 implements TwoArgFunction {
+public final class TextFieldContent3 implements Function2 {
     public final TextFieldValue value;
     public final TextFieldCallback onValueChange;
     public final Modifier modifier;

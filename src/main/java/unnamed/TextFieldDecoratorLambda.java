@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.content.ReceiveContentListener;
 import androidx.compose.foundation.content.internal.DragAndDropRequestPermission_androidKt;
 import androidx.compose.foundation.content.internal.DynamicReceiveContentConfiguration$receiveContentListener$1;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * A single callback type for a text field node; kind selects which action invoke runs. Every
  * branch returns Unit unless it throws.
  */
-public final class TextFieldDecoratorLambda implements UnaryCallback {
+public final class TextFieldDecoratorLambda implements Function1 {
     public final int kind;
 
     public final TextFieldDecoratorModifierNode node;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-public final class TextFieldPlacementLambda implements UnaryCallback {
+public final class TextFieldPlacementLambda implements Function1 {
     public final int mode;
     public final TextFieldCoreModifierNode node;
     public final MeasureScope scope;

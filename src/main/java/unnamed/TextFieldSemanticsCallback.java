@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
@@ -10,7 +11,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
-public final class TextFieldSemanticsCallback implements UnaryCallback {
+public final class TextFieldSemanticsCallback implements Function1 {
     public final int kind;
     public final CoreTextFieldSemanticsModifierNode node;
 

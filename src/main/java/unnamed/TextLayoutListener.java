@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.MultiParagraph;
@@ -11,12 +12,12 @@ import kotlin.Unit;
  * Mode 0 stores each new text layout and then passes it on. Every other mode turns a position into
  * a character offset using the stored layout.
  */
-public final class TextLayoutListener implements Comparator2 {
+public final class TextLayoutListener implements Function1 {
     public final int mode;
-    public final Comparator2 onResult;
+    public final Function1 onResult;
     public final MutableState state;
 
-    public TextLayoutListener(MutableState state, Comparator2 onResult, int mode) {
+    public TextLayoutListener(MutableState state, Function1 onResult, int mode) {
         this.mode = mode;
         this.state = state;
         this.onResult = onResult;

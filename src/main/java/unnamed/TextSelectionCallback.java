@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 
-public final class TextSelectionCallback implements UnaryCallback {
+public final class TextSelectionCallback implements Function1 {
    public final int index;
    public final TextFieldSelectionState state;
 

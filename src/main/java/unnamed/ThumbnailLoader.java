@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,7 +12,7 @@ import java.util.List;
  * Holds the thumbnail folder and publishes its file paths through thumbnailSubject.
  */
 public abstract class ThumbnailLoader {
-    public static final CategorySubject thumbnailSubject = CategorySubject.create();
+    public static final BehaviorSubject thumbnailSubject = BehaviorSubject.create();
     public static ThumbnailProcessor thumbnailProcessor;
     public static String lastError = "";
     public static File folder;

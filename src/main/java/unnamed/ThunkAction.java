@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 
 import kotlin.Unit;
 
-public final class ThunkAction implements Supplier {
+public final class ThunkAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -24,7 +24,7 @@ public final class ThunkAction implements Supplier {
         Object obj = this.target;
         switch (i) {
             case 0:
-                Supplier supplier = (Supplier) obj;
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) obj;
                 ContextMenuColors contextMenuColors = ContextMenuUiKt.a;
                 if (z) {
                     supplier.invoke();

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class TimedObserverBase extends AtomicInteger implements StreamObserver, DisposableResource {
+public abstract class TimedObserverBase extends AtomicInteger implements StreamObserver, Disposable {
 	private static final long serialVersionUID = 5724293814035355511L;
 	public final StreamObserver downstream;
 	public final ArrayQueue queue;
@@ -13,7 +14,7 @@ public abstract class TimedObserverBase extends AtomicInteger implements StreamO
 	public final int bufferSize;
 	public final AtomicBoolean disposed;
 	public final AtomicInteger wip;
-	public DisposableResource upstream;
+	public Disposable upstream;
 	public volatile boolean done;
 	public Throwable error;
 	public volatile boolean terminated;
@@ -77,7 +78,7 @@ public abstract class TimedObserverBase extends AtomicInteger implements StreamO
 	}
 
 	@Override
-	public final void onSubscribe(DisposableResource disposable) {
+	public final void onSubscribe(Disposable disposable) {
 		if (DisposableChecks.validate(this.upstream, disposable)) {
 			this.upstream = disposable;
 			this.downstream.onSubscribe(this);

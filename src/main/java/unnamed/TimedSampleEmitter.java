@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 public final class TimedSampleEmitter extends TimedSampler {
@@ -21,7 +23,7 @@ public final class TimedSampleEmitter extends TimedSampler {
         }
     }
 
-    public TimedSampleEmitter(EventObserver observer, long period, TimeUnit timeUnit, Scheduler2 scheduler, Consumer3 onDropped) {
+    public TimedSampleEmitter(EventObserver observer, long period, TimeUnit timeUnit, Scheduler scheduler, Consumer onDropped) {
         super(observer, period, timeUnit, scheduler, onDropped);
     }
 }

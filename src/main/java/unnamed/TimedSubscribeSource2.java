@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -9,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 public final class TimedSubscribeSource2 extends Observable2 {
     public final int kind;
     public final Object extra;
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
     public final long timeout;
     public final TimeUnit unit;
 
-    public TimedSubscribeSource2(ApiObservable apiObservable, long j, TimeUnit timeUnit, Scheduler2 scheduler2, Object obj, int i) {
+    public TimedSubscribeSource2(Observable apiObservable, long j, TimeUnit timeUnit, Scheduler scheduler2, Object obj, int i) {
         super(apiObservable);
         this.kind = i;
         this.timeout = j;
@@ -25,17 +28,17 @@ public final class TimedSubscribeSource2 extends Observable2 {
     @Override
     public final void subscribeActual(EventObserver subscriber) {
         int i = this.kind;
-        Scheduler2 scheduler2 = this.scheduler;
+        Scheduler scheduler2 = this.scheduler;
         SubscribableSource subscribableSource = this.source;
         Object obj = this.extra;
         switch (i) {
             case 0:
                 // Downstream calls come from both the upstream thread and the scheduler worker.
                 // The serializing wrapper keeps them from overlapping.
-                subscribableSource.subscribe(new DebounceObserver(new SerializingObserver(subscriber), this.timeout, this.unit, scheduler2.createWorker(), (Consumer3) obj));
+                subscribableSource.subscribe(new DebounceObserver(new SerializingObserver(subscriber), this.timeout, this.unit, scheduler2.createWorker(), (Consumer) obj));
                 break;
             case 1:
-                subscribableSource.subscribe(new ThrottleObserver(new SerializingObserver(subscriber), this.timeout, this.unit, scheduler2.createWorker(), (Consumer3) obj));
+                subscribableSource.subscribe(new ThrottleObserver(new SerializingObserver(subscriber), this.timeout, this.unit, scheduler2.createWorker(), (Consumer) obj));
                 break;
             default:
                 if (obj == null) {

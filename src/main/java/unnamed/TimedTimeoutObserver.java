@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,11 +13,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TimedTimeoutObserver
 extends AtomicReference
-implements Subscriber,
+implements Observer,
 Disposable,
 LongCallback {
     private static final long serialVersionUID = 3764492702657003550L;
-    public final Subscriber downstream;
+    public final Observer downstream;
     public final AtomicReference upstream;
     public final AtomicLong index;
     public final long timeout;
@@ -23,7 +26,7 @@ LongCallback {
     public SubscribableSource fallback;
     public final SequentialDisposable timer;
 
-    public TimedTimeoutObserver(Subscriber downstream, long timeout, TimeUnit unit, SchedulerWorker worker, SubscribableSource fallback) {
+    public TimedTimeoutObserver(Observer downstream, long timeout, TimeUnit unit, SchedulerWorker worker, SubscribableSource fallback) {
         this.downstream = downstream;
         this.timeout = timeout;
         this.unit = unit;
@@ -65,7 +68,7 @@ LongCallback {
         // reportUndeliverable, while a late completion is dropped silently.
         if (atomicLong.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
             DisposableHelper.dispose(this.timer);
-            Subscriber subscriber = this.downstream;
+            Observer subscriber = this.downstream;
             subscriber.onError(throwable);
             this.worker.dispose();
             return;
@@ -78,7 +81,7 @@ LongCallback {
         AtomicLong atomicLong = this.index;
         if (atomicLong.getAndSet(Long.MAX_VALUE) != Long.MAX_VALUE) {
             DisposableHelper.dispose(this.timer);
-            Subscriber subscriber = this.downstream;
+            Observer subscriber = this.downstream;
             subscriber.onComplete();
             this.worker.dispose();
         }

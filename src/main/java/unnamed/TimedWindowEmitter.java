@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -11,11 +15,11 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
     // Queued marker that closes the current window and opens the next one.
     public static final Object BOUNDARY = new Object();
     public UnicastWindow currentWindow;
-    public final Scheduler2 worker;
+    public final Scheduler worker;
     public final ReplaceableDisposable timerDisposable;
     public final ActionRunnable6 boundaryTask;
 
-    public TimedWindowEmitter(Subscriber subscriber, long j, TimeUnit timeUnit, Scheduler2 scheduler2, int i) {
+    public TimedWindowEmitter(Observer subscriber, long j, TimeUnit timeUnit, Scheduler scheduler2, int i) {
         super(subscriber, j, timeUnit, i);
         this.worker = scheduler2;
         this.timerDisposable = new ReplaceableDisposable();
@@ -61,7 +65,7 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
         // forces another pass. addAndGet(-missed) reaching 0 means no new work arrived.
         if (getAndIncrement() == 0) {
             ArrayQueue arrayQueue = this.queue;
-            Subscriber subscriber = this.downstream;
+            Observer subscriber = this.downstream;
             UnicastWindow window = this.currentWindow;
             int missed = 1;
             while (true) {

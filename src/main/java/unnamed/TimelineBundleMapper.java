@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import android.os.Bundle;
 
 import androidx.media3.common.Timeline;
 
-public final class TimelineBundleMapper implements ValueMapper {
+public final class TimelineBundleMapper implements Function {
 
     public final int type;
     public final int index;

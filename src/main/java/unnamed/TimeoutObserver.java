@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
@@ -9,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * The long value counts delivered items. Long.MAX_VALUE marks that a terminal signal or a timeout
  * has won, after which nothing more reaches downstream.
  */
-public final class TimeoutObserver extends AtomicLong implements Subscriber, Disposable, LongCallback {
+public final class TimeoutObserver extends AtomicLong implements Observer, Disposable, LongCallback {
 
     private static final long serialVersionUID = 3764492702657003550L;
 
-    public final Subscriber downstream;
+    public final Observer downstream;
 
     public final long timeout;
 
@@ -25,7 +28,7 @@ public final class TimeoutObserver extends AtomicLong implements Subscriber, Dis
 
     public final Scheduler scheduler;
 
-    public TimeoutObserver(Subscriber actual, long timeout, TimeUnit unit, Scheduler scheduler) {
+    public TimeoutObserver(Observer actual, long timeout, TimeUnit unit, Scheduler scheduler) {
         this.downstream = actual;
         this.timeout = timeout;
         this.unit = unit;

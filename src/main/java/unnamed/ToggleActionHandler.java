@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
@@ -24,11 +26,11 @@ public final class ToggleActionHandler implements Function0 {
                 } else {
                     RxBus holder = EventBus.holder;
                     CloseLoginEvent event = new CloseLoginEvent();
-                    ((EventSubject) holder.subject).onNext(event);
+                    ((PublishSubject) holder.subject).onNext(event);
                 }
                 return Unit.INSTANCE;
             default:
-                RecomposerLogTag recomposerLogTag = ((SharedStateViewModel) this.fragment.viewModel.getValue()).initialState;
+                MutableState recomposerLogTag = ((SharedStateViewModel) this.fragment.viewModel.getValue()).initialState;
                 // Flips the stored Boolean, so getValue must not return null or unboxing throws.
                 recomposerLogTag.setValue(null, !((Boolean) recomposerLogTag.getValue()).booleanValue());
                 HomeSettings.forceMirHome = ((Boolean) recomposerLogTag.getValue()).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarColors;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Holds the top app bar arguments so that each invoke renders the bar with the same captured
  * values.
  */
-public final class TopAppBarContent implements ComposeFunction2 {
+public final class TopAppBarContent implements Function2 {
    public final ComposableLambdaImpl actions;
    public final TopAppBarColors colors;
    public final Modifier modifier;

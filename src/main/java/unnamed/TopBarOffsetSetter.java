@@ -5,7 +5,7 @@ import androidx.compose.material3.TopAppBarState;
 
 import kotlin.Unit;
 
-public final class TopBarOffsetSetter implements Producer {
+public final class TopBarOffsetSetter implements kotlin.jvm.functions.Function0 {
 
     public final float offsetLimit;
 

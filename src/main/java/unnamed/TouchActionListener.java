@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     ListResultHolder events = AppEvents.bus;
                     SlideParams params = new SlideParams(null, TransitionType.FADE, 5);
-                    ((EventSubject) events.subject).onNext(params);
+                    ((PublishSubject) events.subject).onNext(params);
                 }
                 return true;
             case 2:

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class TraceMetadataProto extends GeneratedMessageLite2 {
+public final class TraceMetadataProto extends GeneratedMessageLite {
     private static final TraceMetadataProto DEFAULT_INSTANCE;
     private AppInfo appInfo;
     private String traceName_ = "";
@@ -51,7 +52,7 @@ public final class TraceMetadataProto extends GeneratedMessageLite2 {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite2.getDefaultInstanceForType(TraceMetadataProto.class);
+                        return GeneratedMessageLite.getDefaultInstanceForType(TraceMetadataProto.class);
                     }
                     return DEFAULT_INSTANCE;
                 }
@@ -81,7 +82,7 @@ public final class TraceMetadataProto extends GeneratedMessageLite2 {
         TraceMetadataProto traceMetadataProto =
                 new TraceMetadataProto();
         DEFAULT_INSTANCE = traceMetadataProto;
-        GeneratedMessageLite2.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 TraceMetadataProto.class, traceMetadataProto);
     }
 }

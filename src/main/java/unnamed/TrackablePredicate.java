@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.ar.core.Trackable;
 import com.google.ar.core.TrackingState;
 
@@ -43,6 +44,6 @@ public final class TrackablePredicate implements Predicate {
             // A null state array accepts every trackable.
             return true;
         }
-        return io.didomi.sdk.d7.c((UnaryCallback)this.payload, o);
+        return io.didomi.sdk.d7.c((Function1)this.payload, o);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.Priority;
+
 public final class TransportContextBuilder extends BuilderBase {
     public String backendName;
     public Priority priority;

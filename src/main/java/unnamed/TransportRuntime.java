@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import android.content.Context;
 
 import java.nio.charset.Charset;

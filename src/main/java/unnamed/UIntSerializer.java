@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.UInt;
 
-public final class UIntSerializer implements Codec2 {
+public final class UIntSerializer implements KSerializer {
     public static final UIntSerializer INSTANCE = new UIntSerializer();
     public static final InlineClassType descriptor = ChannelBuilder.inlineDescriptor(IntValueSerializer.INSTANCE, "kotlin.UInt");
 

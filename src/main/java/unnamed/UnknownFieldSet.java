@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.Arrays;
 
 /**
@@ -68,7 +69,7 @@ public final class UnknownFieldSet {
                         cWriter.writeFixed64(fieldNumber, (Long) value);
                         break;
                     case 2: // length-delimited
-                        cWriter.writeBytes(fieldNumber, (ByteString2) value);
+                        cWriter.writeBytes(fieldNumber, (ByteString) value);
                         break;
                     case 3: // group, framed by a start group (3) and an end group (4) tag
                         cWriter.writeTag(fieldNumber, 3);
@@ -111,7 +112,7 @@ public final class UnknownFieldSet {
                     current += tagSize + 8;
                     break;
                 case 2: // length-delimited
-                    ByteString2 bytes = (ByteString2) values[i];
+                    ByteString bytes = (ByteString) values[i];
                     int length = bytes.size();
                     // Size of the length prefix plus the payload length itself.
                     current += tagSize + ((VarintMath.sizeTerm(length, 9, 352) >>> 6) + length);

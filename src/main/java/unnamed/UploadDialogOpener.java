@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import android.os.Bundle;
 
 import androidx.databinding.Observable;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import com.giphy.messenger.service.UploadGifService;
 
 import java.util.ArrayList;
 
-public final class UploadErrorHandler implements Consumer3 {
+public final class UploadErrorHandler implements Consumer {
     public final UploadGifService service;
     public final String name;
     public final String path;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public final class UploadStartListener extends Observable.OnPropertyChangedCallb
         }
         EventRelay eventRelay = EventBus.relay;
         EmptyEvent emptyEvent = new EmptyEvent();
-        EventSubject subject = (EventSubject) eventRelay.subject;
+        PublishSubject subject = (PublishSubject) eventRelay.subject;
         // Both events are posted even when the service was not started.
         subject.onNext(emptyEvent);
         subject.onNext(new CreationClosedEvent());

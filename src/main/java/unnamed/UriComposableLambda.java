@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * kind records which constructor ran and decides how target, content, extra, value and flags are
  * read.
  */
-public final class UriComposableLambda implements ComposeFunction2 {
+public final class UriComposableLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object content;
@@ -56,7 +57,7 @@ public final class UriComposableLambda implements ComposeFunction2 {
             case 1:
                 Uri uri2 = (Uri) target;
                 Modifier modifier2 = (Modifier) content;
-                NoArgFunction function = (NoArgFunction) extra;
+                kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) extra;
                 ((Integer) changedArg).intValue();
                 GifComposables.GifUriView(uri2, modifier2, function, (Composer) composer, RecomposeScopeImplKt.a(value | 1), flags);
                 return Unit.INSTANCE;
@@ -76,7 +77,7 @@ public final class UriComposableLambda implements ComposeFunction2 {
     /**
      * kind 1: Uri view with a callback in extra.
      */
-    public UriComposableLambda(Uri uri, Modifier modifier, NoArgFunction function, int i, int i2) {
+    public UriComposableLambda(Uri uri, Modifier modifier, kotlin.jvm.functions.Function0 function, int i, int i2) {
         this.kind = 1;
         this.target = uri;
         this.value = i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import com.giphy.messenger.data.ChannelUserAttribution;
@@ -9,6 +10,6 @@ public final class UserAttributionViewModel extends ViewModel
     /**
      * selectedIndex starts at -1; userAttribution starts with a new ChannelUserAttribution.
      */
-    public final RecomposerLogTag selectedIndex = ChannelBuilder.create(-1);
-    public final RecomposerLogTag userAttribution = ChannelBuilder.create(new ChannelUserAttribution());
+    public final MutableState selectedIndex = ChannelBuilder.create(-1);
+    public final MutableState userAttribution = ChannelBuilder.create(new ChannelUserAttribution());
 }

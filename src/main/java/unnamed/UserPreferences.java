@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class UserPreferences extends GeneratedMessageLite2 {
+public final class UserPreferences extends GeneratedMessageLite {
     public static final int VERSION;
     private static final UserPreferences DEFAULT_INSTANCE;
     private int bitField0;
@@ -13,7 +14,7 @@ public final class UserPreferences extends GeneratedMessageLite2 {
     static {
         VERSION = 0;
         DEFAULT_INSTANCE = new UserPreferences();
-        GeneratedMessageLite2.registerDefaultInstance(UserPreferences.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UserPreferences.class, DEFAULT_INSTANCE);
     }
 
     public static UserPreferencesBuilder newBuilder() {
@@ -44,7 +45,7 @@ public final class UserPreferences extends GeneratedMessageLite2 {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
                         if (ordinal == 6) {
-                            return GeneratedMessageLite2.parserFor(UserPreferences.class);
+                            return GeneratedMessageLite.parserFor(UserPreferences.class);
                         }
                         return null;
                     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import java.util.Objects;
 
-public final class ValueConsumer implements Consumer3, BinaryFunction {
-    public final Consumer3 downstream;
+public final class ValueConsumer implements Consumer, BinaryFunction {
+    public final Consumer downstream;
 
-    public ValueConsumer(Consumer3 downstream) {
+    public ValueConsumer(Consumer downstream) {
         this.downstream = downstream;
     }
 

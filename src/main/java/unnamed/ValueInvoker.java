@@ -2,7 +2,7 @@ package unnamed;
 
 import com.inmobi.media.Xn;
 
-public final class ValueInvoker implements NoArgFunction {
+public final class ValueInvoker implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final Xn source;

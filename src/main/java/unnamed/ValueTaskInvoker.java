@@ -1,22 +1,24 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ValueTaskInvoker implements Function0 {
     public final int mode;
     public final ItemState value;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
     /**
      * Argument order picks the mode: value first gives mode 0, callback first gives mode 1.
      */
-    public ValueTaskInvoker(ItemState value, UnaryCallback callback) {
+    public ValueTaskInvoker(ItemState value, Function1 callback) {
         this.mode = 0;
         this.value = value;
         this.callback = callback;
     }
 
-    public ValueTaskInvoker(UnaryCallback callback, ItemState value) {
+    public ValueTaskInvoker(Function1 callback, ItemState value) {
         this.mode = 1;
         this.callback = callback;
         this.value = value;
@@ -26,7 +28,7 @@ public final class ValueTaskInvoker implements Function0 {
     public final Object invoke() {
         int i = this.mode;
         ItemState v = this.value;
-        UnaryCallback cb = this.callback;
+        Function1 cb = this.callback;
         switch (i) {
             // Mode 0 has no break. It posts the id to the event bus, then falls through and also
             // runs the callback.
@@ -34,7 +36,7 @@ public final class ValueTaskInvoker implements Function0 {
                 ListResultHolder listResultHolder = EventBus.instance;
                 NonNullString inputId = new NonNullString(v.id);
                 listResultHolder.getClass();
-                ((EventSubject) listResultHolder.values).onNext(inputId);
+                ((PublishSubject) listResultHolder.values).onNext(inputId);
 
             default:
                 cb.invoke(ItemState.toResult(v));

@@ -6,11 +6,11 @@ import java.io.Closeable;
 
 public final class VideoSurfaceSession implements Closeable {
     public final ChannelBinding frameSource;
-    public final NoArgFunction frameCallback;
+    public final kotlin.jvm.functions.Function0 frameCallback;
     public final SurfaceWrapper surface;
     public final long createdAtNanos;
 
-    public VideoSurfaceSession(ChannelBinding frameSource, NoArgFunction frameCallback) {
+    public VideoSurfaceSession(ChannelBinding frameSource, kotlin.jvm.functions.Function0 frameCallback) {
         this.frameSource = frameSource;
         this.frameCallback = frameCallback;
         surface = new SurfaceWrapper((Surface) frameSource.surface);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 import kotlin.ResultKt;
@@ -34,9 +36,9 @@ public final class VideoTranscodeCoroutine extends ArityContinuation implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((VideoTranscodeCoroutine) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((VideoTranscodeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VideoTranscodeCoroutine) create((ContextHolder2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((VideoTranscodeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -167,7 +170,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 GifAttributionView attributionView = (GifAttributionView) this.target;
                 String str = (String) this.extra;
-                BinaryCallback onAttributionClick = attributionView.onAttributionClick;
+                Function2 onAttributionClick = attributionView.onAttributionClick;
                 // With no click callback set, the click does nothing.
                 if (onAttributionClick != null) {
                     onAttributionClick.invoke(null, str);
@@ -184,7 +187,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 6:
                 LoginSignUpDialog loginDialog = (LoginSignUpDialog) this.target;
-                NoArgCallback onSignUpCallback = (NoArgCallback) this.extra;
+                kotlin.jvm.functions.Function0 onSignUpCallback = (kotlin.jvm.functions.Function0) this.extra;
                 Context requireContext = loginDialog.requireContext();
                 // The network check comes before the terms check, so without a network the terms
                 // message is never shown.
@@ -207,7 +210,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 7:
                 NotificationView notificationView = (NotificationView) this.target;
-                NoArgCallback onAction = (NoArgCallback) this.extra;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.extra;
                 int initialState = NotificationView.INITIAL_STATE;
                 // The notification is dismissed before its action runs.
                 notificationView.dismiss();
@@ -217,7 +220,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 RecordView.onFilterClick((GPHFilter) this.target, (RecordView) this.extra, view);
                 break;
             case 9:
-                ((UnaryCallback) this.target).invoke((Media) this.extra);
+                ((Function1) this.target).invoke((Media) this.extra);
                 break;
             case 10:
                 // The wrapped listener runs first; the bar is dismissed afterwards.
@@ -235,7 +238,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Sticker media is sent as 1, everything else as 0.
                 int sticker = media.isSticker() ? 1 : 0;
                 TaggedEvent event = new TaggedEvent(term, sticker, "tag");
-                ((EventSubject) listResultHolder.values).onNext(event);
+                ((PublishSubject) listResultHolder.values).onNext(event);
                 gifInfoDialog.dismiss();
                 break;
             case 12:
@@ -260,7 +263,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 io.didomi.sdk.fg.d((io.didomi.sdk.zf.a_2) this.target, (io.didomi.sdk.pe.f) this.extra, view);
                 break;
             case 17:
-                io.didomi.sdk.fh.b((UnaryCallback) this.target, (io.didomi.sdk.fi.a_2) this.extra, view);
+                io.didomi.sdk.fh.b((Function1) this.target, (io.didomi.sdk.fi.a_2) this.extra, view);
                 break;
             case 18:
                 io.didomi.sdk.gh.H((io.didomi.sdk.gh) this.target, (io.didomi.sdk.u6) this.extra, view);
@@ -287,7 +290,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 io.didomi.sdk.ph.b((io.didomi.sdk.kh.a_2) this.target, (io.didomi.sdk.vh.e) this.extra, view);
                 break;
             case 26:
-                io.didomi.sdk.re.b((UnaryCallback) this.target, (io.didomi.sdk.jf.c) this.extra, view);
+                io.didomi.sdk.re.b((Function1) this.target, (io.didomi.sdk.jf.c) this.extra, view);
                 break;
             case 27:
                 io.didomi.sdk.sb.c((io.didomi.sdk.nb) this.target, (io.didomi.sdk.sb) this.extra, view);

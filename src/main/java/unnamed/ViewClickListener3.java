@@ -77,7 +77,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                         // Rewinds 5000 ms, clamped at 0.
                         videoControls.seekWithOverlay(Math.max(0, videoControls.getPlayer().getCurrentPosition() - 5000));
                         VideoControls.showControls(videoControls, true, 4);
-                        NoArgFunction onRewind = videoControls.onRewind;
+                        kotlin.jvm.functions.Function0 onRewind = videoControls.onRewind;
                         if (onRewind != null) {
                             onRewind.invoke();
                         }
@@ -141,14 +141,14 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     observableField.c(!((Boolean) currentValue).booleanValue());
                     // Runs after the toggle, so TRUE here means sound was just turned on.
                     if (RuntimeHelpers.areEqual(observableField.a, bool)) {
-                        NoArgFunction onUnmute = videoPlayerView.onUnmute;
+                        kotlin.jvm.functions.Function0 onUnmute = videoPlayerView.onUnmute;
                         if (onUnmute != null) {
                             onUnmute.invoke();
                             return;
                         }
                         return;
                     }
-                    NoArgFunction onMute = videoPlayerView.onMute;
+                    kotlin.jvm.functions.Function0 onMute = videoPlayerView.onMute;
                     if (onMute != null) {
                         onMute.invoke();
                         return;

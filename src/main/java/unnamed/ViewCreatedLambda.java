@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.view.View;
@@ -142,7 +146,7 @@ public final class ViewCreatedLambda implements Function2 {
                   composer.s(remembered);
                }
 
-               AndroidDialog_androidKt.b(SemanticsModifierKt.b(modifier, false, (UnaryCallback)remembered), (Function2)content.getValue(), composer, 0);
+               AndroidDialog_androidKt.b(SemanticsModifierKt.b(modifier, false, (Function1)remembered), (Function2)content.getValue(), composer, 0);
             } else {
                composer.J();
             }
@@ -499,7 +503,7 @@ public final class ViewCreatedLambda implements Function2 {
                   composer.s(remembered3);
                }
 
-               UnaryCallback firstCallback = (UnaryCallback)remembered3;
+               Function1 firstCallback = (Function1)remembered3;
                Object remembered4 = composer.A();
                if(remembered4 == empty) {
                   remembered4 = new SerialDispatcher(27);
@@ -513,7 +517,7 @@ public final class ViewCreatedLambda implements Function2 {
                   composer.s(remembered5);
                }
 
-               UnaryCallback secondCallback = (UnaryCallback)remembered5;
+               Function1 secondCallback = (Function1)remembered5;
                PaddingValuesImpl padding = PaddingKt.b(0.0F, 0.0F, 0.0F, 110.0F, 7);
                boolean obstructionChanged = composer.C(obstruction);
                Object remembered6 = composer.A();
@@ -636,9 +640,9 @@ public final class ViewCreatedLambda implements Function2 {
          case 25: {
             CollectScope scope = (CollectScope)this.target;
             int count = (Integer)first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             ElementKey key = element.getKey();
-            ContextElement collected = scope.elements.get(key);
+            CoroutineContext.Element collected = scope.elements.get(key);
             // Only the element under BaseCodec.key gets the parent-chain check. Every other key is
             // compared by identity with the collector's own element.
             if(key == BaseCodec.key) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 /**
@@ -9,11 +10,11 @@ import java.util.concurrent.Executor;
 public final class ViewFactory implements FactoryProvider {
 	public final FactoryProvider executorProvider;
 	public final FactoryProvider handlerProvider;
-	public final InstanceProvider storeProvider;
+	public final Provider storeProvider;
 	public final FactoryProvider hostProvider;
 
 	public ViewFactory(FactoryProvider executorProvider, FactoryProvider handlerProvider,
-			InstanceProvider storeProvider, FactoryProvider hostProvider) {
+			Provider storeProvider, FactoryProvider hostProvider) {
 		this.executorProvider = executorProvider;
 		this.handlerProvider = handlerProvider;
 		this.storeProvider = storeProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ import kotlin.Unit;
  * kind chooses one of several unrelated two-argument actions that share this class. Each case
  * casts both arguments to the types it expects.
  */
-public final class ViewHolderFactory implements ComposeFunction2 {
+public final class ViewHolderFactory implements Function2 {
     public final int kind;
 
     public ViewHolderFactory(int kind) {
@@ -124,32 +126,32 @@ public final class ViewHolderFactory implements ComposeFunction2 {
 
             case 7:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
-                Comparator2 comparator2 = (Comparator2) obj2;
+                Function1 comparator2 = (Function1) obj2;
                 AndroidView_androidKt.d(layoutNode5).setResetBlock(comparator2);
                 return Unit.INSTANCE;
 
             case 8:
                 LayoutNode layoutNode6 = (LayoutNode) obj;
-                Comparator2 comparator22 = (Comparator2) obj2;
+                Function1 comparator22 = (Function1) obj2;
                 AndroidView_androidKt.d(layoutNode6).setUpdateBlock(comparator22);
                 return Unit.INSTANCE;
 
             case 9:
                 LayoutNode layoutNode7 = (LayoutNode) obj;
-                Comparator2 comparator23 = (Comparator2) obj2;
+                Function1 comparator23 = (Function1) obj2;
                 AndroidView_androidKt.d(layoutNode7).setReleaseBlock(comparator23);
                 return Unit.INSTANCE;
 
             case 10:
                 LayoutNode layoutNode8 = (LayoutNode) obj;
-                Comparator2 comparator24 = (Comparator2) obj2;
+                Function1 comparator24 = (Function1) obj2;
                 // Same as case 8, and case 11 is the same as case 9.
                 AndroidView_androidKt.d(layoutNode8).setUpdateBlock(comparator24);
                 return Unit.INSTANCE;
 
             case 11:
                 LayoutNode layoutNode9 = (LayoutNode) obj;
-                Comparator2 comparator25 = (Comparator2) obj2;
+                Function1 comparator25 = (Function1) obj2;
                 AndroidView_androidKt.d(layoutNode9).setReleaseBlock(comparator25);
                 return Unit.INSTANCE;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.inmobi.media.Mj;
 import com.inmobi.media.Up;
 
-public final class ViewInvoker implements UnaryCallback {
+public final class ViewInvoker implements Function1 {
     public final int mode;
 
     public final View view;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
@@ -14,13 +15,13 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
  */
 public final class ViewLayoutNodeProvider implements pf1 {
     public final Context context;
-    public final UnaryCallback content;
+    public final Function1 content;
     public final CompositionContext compositionContext;
     public final int typeId;
     public final SaveableStateRegistry saveableStateRegistry;
     public final View view;
 
-    public ViewLayoutNodeProvider(Context context, UnaryCallback content, CompositionContext compositionContext, SaveableStateRegistry saveableStateRegistry, int typeId, View view) {
+    public ViewLayoutNodeProvider(Context context, Function1 content, CompositionContext compositionContext, SaveableStateRegistry saveableStateRegistry, int typeId, View view) {
         this.context = context;
         this.content = content;
         this.compositionContext = compositionContext;

@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * The owner is resolved from ownerLazy on each invoke. Owners without a default factory get
  * CreationExtras.Empty instead of their own extras.
  */
-public final class ViewModelCreationExtras implements Supplier {
+public final class ViewModelCreationExtras implements kotlin.jvm.functions.Function0 {
     public final Lazy ownerLazy;
 
     public ViewModelCreationExtras(Lazy ownerLazy) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-public final class ViewModelExtrasProvider4 implements NullaryCallback {
+public final class ViewModelExtrasProvider4 implements kotlin.jvm.functions.Function0 {
     public final Lazy ownerLazy;
 
     public ViewModelExtrasProvider4(Lazy ownerLazy) {

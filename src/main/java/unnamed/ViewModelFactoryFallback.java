@@ -9,7 +9,7 @@ import kotlin.Lazy;
 /**
  * Supplies a ViewModelProvider.Factory, resolving the owner lazily on each invoke.
  */
-public final class ViewModelFactoryFallback implements ValueFactory {
+public final class ViewModelFactoryFallback implements kotlin.jvm.functions.Function0 {
     public final HomeFragment fallbackOwner;
     public final Lazy ownerLazy;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.giphy.messenger.ui.channel.ChannelFragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-public final class ViewModelFactoryProvider implements Supplier {
+public final class ViewModelFactoryProvider implements kotlin.jvm.functions.Function0 {
 	public final ChannelFragment activity;
 	public final Lazy lazyOwner;
 

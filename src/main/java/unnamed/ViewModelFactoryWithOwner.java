@@ -9,7 +9,7 @@ import kotlin.Lazy;
 /**
  * Supplies a ViewModelProvider.Factory. The owner is resolved from the lazy only when invoke runs.
  */
-public final class ViewModelFactoryWithOwner implements ValueFactory {
+public final class ViewModelFactoryWithOwner implements kotlin.jvm.functions.Function0 {
     public final LoginDialogFragment componentOwner;
     public final Lazy ownerLazy;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelSupplier implements Supplier {
+public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
         public final int kind;
         public final HostFragment fragment;
 

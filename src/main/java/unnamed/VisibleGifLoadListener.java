@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
@@ -8,13 +9,13 @@ import kotlin.Unit;
  * mode only picks the log label: 0 is grid, 1 is list, anything else is row. Behaviour is
  * otherwise identical.
  */
-public final class VisibleGifLoadListener implements UnaryCallback {
+public final class VisibleGifLoadListener implements Function1 {
     public final int mode;
     public final int position;
     public final Media media;
-    public final UnaryCallback callback;
+    public final Function1 callback;
 
-    public VisibleGifLoadListener(int position, Media media, UnaryCallback callback, int mode) {
+    public VisibleGifLoadListener(int position, Media media, Function1 callback, int mode) {
         this.mode = mode;
         this.position = position;
         this.media = media;
@@ -24,7 +25,7 @@ public final class VisibleGifLoadListener implements UnaryCallback {
     @Override // unnamed.UnaryCallback
     public final Object invoke(Object _p) {
         int mode = this.mode;
-        UnaryCallback callback = this.callback;
+        Function1 callback = this.callback;
         Media media = this.media;
         int position = this.position;
         // The argument must be an Integer, or the cast throws.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import okhttp3.internal.ws.RealWebSocket;
 
-public final class WebSocketInvoker implements NoArgFunction {
+public final class WebSocketInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ValueHolder2 holder;
 
@@ -23,7 +23,7 @@ public final class WebSocketInvoker implements NoArgFunction {
             case 0:
                 return RealWebSocket.c(valueHolder2);
             default:
-                ((NoArgFunction) valueHolder2.value).invoke();
+                ((kotlin.jvm.functions.Function0) valueHolder2.value).invoke();
                 return Unit.INSTANCE;
         }
     }

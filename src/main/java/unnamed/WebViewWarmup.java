@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.MutableContextWrapper;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  * A suspend lambda with four bodies chosen by kind. Label 0 means the first run and 1 means
  * resumed after the single suspension point. first carries state across that suspension.
  */
-public final class WebViewWarmup extends ArityContinuation implements UnaryCallback {
+public final class WebViewWarmup extends ArityContinuation implements Function1 {
 
     public int label;
 
@@ -80,7 +82,7 @@ public final class WebViewWarmup extends ArityContinuation implements UnaryCallb
                 case 0:
                     FrameLayout frameLayout = (FrameLayout) this.extra;
                     WebViewController webViewController = (WebViewController) this.first;
-                    MessageLite3 messageLite3 = webViewController.config;
+                    MessageLite messageLite3 = webViewController.config;
                     Object suspended = CoroutineState.COROUTINE_SUSPENDED;
                     int i = this.label;
                     ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -7,11 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The integer counts holders: one for this observer plus one for each open window. Upstream is
  * disposed only when run() brings it to zero.
  */
-public final class WindowedObserver extends AtomicInteger implements EventObserver, DisposableResource, Runnable {
+public final class WindowedObserver extends AtomicInteger implements EventObserver, Disposable, Runnable {
 
     private static final long serialVersionUID = -7481782523886138128L;
     public long emitted;
-    public DisposableResource upstream;
+    public Disposable upstream;
     public WindowProcessor window;
     public final EventObserver downstream;
     public final long size;
@@ -97,7 +98,7 @@ public final class WindowedObserver extends AtomicInteger implements EventObserv
     }
 
     @Override
-    public final void onSubscribe(DisposableResource d) {
+    public final void onSubscribe(Disposable d) {
         if (DisposableChecks.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -39,7 +40,7 @@ public final class WipSubscriber extends AtomicInteger implements EventObserver 
     }
 
     @Override // unnamed.EventObserver
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // The upstream slot is set to the latest subscription handed in, not kept from the first
         // one.
         DisposableSlots.replace(this.upstream, disposable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 public final class ZiplineBridgeSpec extends ServiceBridge {
@@ -63,15 +64,15 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
       switch (kind) {
         case 0:
           codePoint.getClass();
-          Codec2 codec = (Codec2) typeArguments.get(0);
+          KSerializer codec = (KSerializer) typeArguments.get(0);
           UnitSerializer instance = UnitSerializer.INSTANCE;
-          List serializers = CollectionUtils.listOf(new Codec2[] {instance});
+          List serializers = CollectionUtils.listOf(new KSerializer[] {instance});
           SignedIdentity function =
               new SuspendingCall(
                   "",
                   "suspend fun emit(T): kotlin.Unit",
-                  CollectionUtils.listOf(new Codec2[] {codec}),
-                  (Codec2) instance,
+                  CollectionUtils.listOf(new KSerializer[] {codec}),
+                  (KSerializer) instance,
                   new ZiplineBridgeSpec(
                       ViewUtils.formatList(
                           "app.cash.zipline.internal.bridge.SuspendCallback", serializers),
@@ -80,12 +81,12 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
                   0);
           SignedIdentity function2 =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) instance, 2);
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) instance, 2);
           return CollectionUtils.listOf(new SignedIdentity[] {function, function2});
         case 1:
           codePoint.getClass();
-          Codec2 argument = (Codec2) typeArguments.get(0);
-          List serializers2 = CollectionUtils.listOf(new Codec2[] {argument});
+          KSerializer argument = (KSerializer) typeArguments.get(0);
+          List serializers2 = CollectionUtils.listOf(new KSerializer[] {argument});
           ZiplineBridgeSpec receiver =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -93,7 +94,7 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
                   0,
                   serializers2);
           UnitSerializer unit = UnitSerializer.INSTANCE;
-          List serializers3 = CollectionUtils.listOf(new Codec2[] {unit});
+          List serializers3 = CollectionUtils.listOf(new KSerializer[] {unit});
           ZiplineBridgeSpec result =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -104,18 +105,18 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
               new SuspendingCall(
                   "",
                   "suspend fun collect(app.cash.zipline.internal.bridge.FlowZiplineCollector<T>): kotlin.Unit",
-                  CollectionUtils.listOf(new Codec2[] {receiver}),
-                  (Codec2) unit,
+                  CollectionUtils.listOf(new KSerializer[] {receiver}),
+                  (KSerializer) unit,
                   result,
                   1);
           SignedIdentity function4 =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) unit, 3);
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) unit, 3);
           return CollectionUtils.listOf(new SignedIdentity[] {function3, function4});
         case 2:
           codePoint.getClass();
-          Codec2 stateType = (Codec2) typeArguments.get(0);
-          List stateTypeList = CollectionUtils.listOf(new Codec2[] {stateType});
+          KSerializer stateType = (KSerializer) typeArguments.get(0);
+          List stateTypeList = CollectionUtils.listOf(new KSerializer[] {stateType});
           ZiplineBridgeSpec flowResult =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -124,7 +125,7 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
                   stateTypeList);
           UnitSerializer collectInstance = UnitSerializer.INSTANCE;
           List collectReturnType =
-              CollectionUtils.listOf(new Codec2[] {collectInstance});
+              CollectionUtils.listOf(new KSerializer[] {collectInstance});
           ZiplineBridgeSpec collectMethod =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -135,40 +136,40 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
               new SuspendingCall(
                   "",
                   "suspend fun collect(app.cash.zipline.internal.bridge.FlowZiplineCollector<T>): kotlin.Unit",
-                  CollectionUtils.listOf(new Codec2[] {flowResult}),
-                  (Codec2) collectInstance,
+                  CollectionUtils.listOf(new KSerializer[] {flowResult}),
+                  (KSerializer) collectInstance,
                   collectMethod,
                   2);
           SignedIdentity valueWrapper =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) collectInstance, 15);
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) collectInstance, 15);
           SignedIdentity closeHandler =
               new DispatchFunction(
-                  "", "val value: T", CollectionUtils.listOf(new Codec2[0]), (Codec2) stateType, 16);
+                  "", "val value: T", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) stateType, 16);
           return CollectionUtils.listOf(new SignedIdentity[] {closeFunction, valueWrapper, closeHandler});
         default:
           codePoint.getClass();
-          Codec2 dataType = (Codec2) typeArguments.get(0);
+          KSerializer dataType = (KSerializer) typeArguments.get(0);
           UnitSerializer unitInstance = UnitSerializer.INSTANCE;
           i40 throwableClass = dj3.a(Throwable.class);
-          Codec2 throwableType = codePoint.findSerializer(throwableClass, k01.a);
+          KSerializer throwableType = codePoint.findSerializer(throwableClass, k01.a);
           if (throwableType == null) {
             CoroutineLauncher.serializerNotFound(throwableClass);
             throw null;
           }
           SignedIdentity successFn =
               new DispatchFunction(
-                  "", "fun success(T): kotlin.Unit", CollectionUtils.listOf(new Codec2[] {dataType}), (Codec2) unitInstance, 17);
+                  "", "fun success(T): kotlin.Unit", CollectionUtils.listOf(new KSerializer[] {dataType}), (KSerializer) unitInstance, 17);
           SignedIdentity failureFn =
               new DispatchFunction(
                   "",
                   "fun failure(kotlin.Throwable): kotlin.Unit",
-                  CollectionUtils.listOf(new Codec2[] {throwableType}),
-                  (Codec2) unitInstance,
+                  CollectionUtils.listOf(new KSerializer[] {throwableType}),
+                  (KSerializer) unitInstance,
                   18);
           SignedIdentity closeFn =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new Codec2[0]), (Codec2) unitInstance, 19);
+                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) unitInstance, 19);
           return CollectionUtils.listOf(new SignedIdentity[] {successFn, failureFn, closeFn});
       }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import java.util.Objects;
 
 public abstract class ZiplineSerializers {
@@ -9,9 +10,9 @@ public abstract class ZiplineSerializers {
 
     static {
         ElementWrapperSerializer elementWrapperSerializer = new ElementWrapperSerializer(Objects.requireNonNull(IntCodec.DESCRIPTOR), 1);
-        ZiplineBridgeSpec ziplineBridgeSpec = new ZiplineBridgeSpec("app.cash.zipline.internal.bridge.SuspendCallback<kotlin.Int>", 3, Appenders.asList(new Codec2[]{IntCodec.INSTANCE}));
+        ZiplineBridgeSpec ziplineBridgeSpec = new ZiplineBridgeSpec("app.cash.zipline.internal.bridge.SuspendCallback<kotlin.Int>", 3, Appenders.asList(new KSerializer[]{IntCodec.INSTANCE}));
         primaryAdapter = elementWrapperSerializer;
         suspendCallbackSerializer = ziplineBridgeSpec;
-        emptySerializer = new ZiplineServiceSpec(Appenders.asList(new Codec2[0]), 0);
+        emptySerializer = new ZiplineServiceSpec(Appenders.asList(new KSerializer[0]), 0);
     }
 }

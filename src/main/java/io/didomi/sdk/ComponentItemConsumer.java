@@ -1,16 +1,16 @@
 package io.didomi.sdk;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import io.didomi.sdk.config.ui.ComponentConfig;
 
 import unnamed.Lambda;
-import unnamed.UnaryCallback;
 
 /**
  * Default for onComponentSwitchToggle when none is passed. It ignores the style value it receives.
  */
-final class ComponentItemConsumer extends Lambda implements UnaryCallback {
+final class ComponentItemConsumer extends Lambda implements Function1 {
     public static final ComponentItemConsumer INSTANCE = new ComponentItemConsumer();
 
     public ComponentItemConsumer() {

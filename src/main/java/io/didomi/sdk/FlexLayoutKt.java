@@ -1,5 +1,7 @@
 package io.didomi.sdk;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -35,12 +37,10 @@ import io.didomi.sdk.config.ui.ComponentConfig;
 import unnamed.CanvasUtils;
 import unnamed.ChannelEmitter;
 import unnamed.Function0;
-import unnamed.Function2;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.ListUtils;
 import unnamed.NumberParser;
-import unnamed.UnaryCallback;
 
 /**
  * Lays a container's children out as a Compose column or row, mapping the flex keywords direction,
@@ -51,20 +51,20 @@ public abstract class FlexLayoutKt {
      * Bits 4 to 512 of i2 each mark one omitted trailing argument, which then gets a no-op
      * default. For example, i2 = 4 | 8 replaces only modifier and onLinkClick.
      */
-    public static final void flexContainer(ComponentConfig.ContainerComponent container, List children, Modifier modifier, UnaryCallback onLinkClick, Function0 onAction, Function0 onEnableAllVendors, Function0 onEnableAllPurposes, Function0 onDeclineAllVendors, UnaryCallback onComponentSwitchToggle, UnaryCallback onInputValueChange, Composer composer, int i, int i2) {
+    public static final void flexContainer(ComponentConfig.ContainerComponent container, List children, Modifier modifier, Function1 onLinkClick, Function0 onAction, Function0 onEnableAllVendors, Function0 onEnableAllPurposes, Function0 onDeclineAllVendors, Function1 onComponentSwitchToggle, Function1 onInputValueChange, Composer composer, int i, int i2) {
         // container and children must not be null. getClass() throws NullPointerException before
         // anything is composed.
         container.getClass();
         children.getClass();
         Composer h = composer.h(-667311459);
         Modifier modifier2 = (i2 & 4) != 0 ? Modifier.Companion.a : modifier;
-        UnaryCallback noOpStringConsumer = (i2 & 8) != 0 ? NoOpStringConsumer.INSTANCE : onLinkClick;
+        Function1 noOpStringConsumer = (i2 & 8) != 0 ? NoOpStringConsumer.INSTANCE : onLinkClick;
         Function0 noOpAction = (i2 & 16) != 0 ? NoOpAction.INSTANCE : onAction;
         Function0 noOpAction2 = (i2 & 32) != 0 ? NoOpAction2.INSTANCE : onEnableAllVendors;
         Function0 noOpAction3 = (i2 & 64) != 0 ? NoOpAction3.INSTANCE : onEnableAllPurposes;
         Function0 noOpAction4 = (i2 & 128) != 0 ? NoOpAction4.INSTANCE : onDeclineAllVendors;
-        UnaryCallback componentItemConsumer = (i2 & 256) != 0 ? ComponentItemConsumer.INSTANCE : onComponentSwitchToggle;
-        UnaryCallback noOpStringConsumer2 = (i2 & 512) != 0 ? NoOpStringConsumer2.INSTANCE : onInputValueChange;
+        Function1 componentItemConsumer = (i2 & 256) != 0 ? ComponentItemConsumer.INSTANCE : onComponentSwitchToggle;
+        Function1 noOpStringConsumer2 = (i2 & 512) != 0 ? NoOpStringConsumer2.INSTANCE : onInputValueChange;
         // With no theme holder, or no section in it, colors and spacing stay null and only the
         // component's own style applies.
         ThemeHolder themeHolder = (ThemeHolder) h.m(ThemeLocalsKt.getLocalTheme());
@@ -150,7 +150,7 @@ public abstract class FlexLayoutKt {
      * Entry point that delegates to renderColumn. The column's restart lambda calls back through
      * here.
      */
-    public static final void column(Modifier modifier, TextStyle textStyle, float f, List list, UnaryCallback unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, UnaryCallback unaryCallback2, UnaryCallback unaryCallback3, Composer composer, int i, int i2) {
+    public static final void column(Modifier modifier, TextStyle textStyle, float f, List list, Function1 unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 unaryCallback2, Function1 unaryCallback3, Composer composer, int i, int i2) {
         renderColumn(modifier, textStyle, f, list, unaryCallback, function0, function02, function03, function04, unaryCallback2, unaryCallback3, composer, i, i2);
     }
 
@@ -158,7 +158,7 @@ public abstract class FlexLayoutKt {
      * Stacks the sorted items vertically. f is the gap in dp, and align-items controls horizontal
      * placement.
      */
-    private static final void renderColumn(Modifier modifier, TextStyle textStyle, float f, List list, UnaryCallback unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, UnaryCallback unaryCallback2, UnaryCallback unaryCallback3, Composer composer, int i, int i2) {
+    private static final void renderColumn(Modifier modifier, TextStyle textStyle, float f, List list, Function1 unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 unaryCallback2, Function1 unaryCallback3, Composer composer, int i, int i2) {
         BiasAlignment.Horizontal companion;
         Arrangement.Vertical vertical;
         Composer h = composer.h(1303824457);
@@ -293,14 +293,14 @@ public abstract class FlexLayoutKt {
     /**
      * Entry point that delegates to renderRow. The row's restart lambda calls back through here.
      */
-    public static final void row(Modifier modifier, TextStyle textStyle, float f, List list, UnaryCallback unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, UnaryCallback unaryCallback2, UnaryCallback unaryCallback3, Composer composer, int i, int i2) {
+    public static final void row(Modifier modifier, TextStyle textStyle, float f, List list, Function1 unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 unaryCallback2, Function1 unaryCallback3, Composer composer, int i, int i2) {
         renderRow(modifier, textStyle, f, list, unaryCallback, function0, function02, function03, function04, unaryCallback2, unaryCallback3, composer, i, i2);
     }
 
     /**
      * Places the sorted items side by side. Text and container children share the width by weight.
      */
-    private static final void renderRow(Modifier modifier, TextStyle textStyle, float f, List list, UnaryCallback unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, UnaryCallback unaryCallback2, UnaryCallback unaryCallback3, Composer composer, int i, int i2) {
+    private static final void renderRow(Modifier modifier, TextStyle textStyle, float f, List list, Function1 unaryCallback, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 unaryCallback2, Function1 unaryCallback3, Composer composer, int i, int i2) {
         Arrangement.Horizontal arrangement;
         Composer h = composer.h(-1652704975);
         // Unlike the column, no justify-content value carries the gap. A positive gap overrides

@@ -1,14 +1,14 @@
 package io.didomi.sdk;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import unnamed.Lambda;
-import unnamed.UnaryCallback;
 
 /**
  * Default link-click callback used when the caller passes none. It does nothing.
  */
-final class NoOpStringConsumer extends Lambda implements UnaryCallback {
+final class NoOpStringConsumer extends Lambda implements Function1 {
     public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
 
     public NoOpStringConsumer() {

@@ -1,14 +1,14 @@
 package io.didomi.sdk;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import unnamed.Lambda;
-import unnamed.UnaryCallback;
 
 /**
  * Default for onInputValueChange when none is passed. It ignores the new value.
  */
-final class NoOpStringConsumer2 extends Lambda implements UnaryCallback {
+final class NoOpStringConsumer2 extends Lambda implements Function1 {
     public static final NoOpStringConsumer2 INSTANCE = new NoOpStringConsumer2();
 
     public NoOpStringConsumer2() {

@@ -4,20 +4,20 @@ import android.content.Context
 import com.safedk.android.internal.DexBridge
 import com.safedk.android.utils.Logger
 import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import unnamed.GiphyApplicationInjector
+import unnamed.LazyHolder2
 import unnamed.LazyProvider
 import unnamed.MarkerInterface
 import unnamed.MessengerApplication
-import unnamed.PdfBarcodeEncoder
 
 @HiltAndroidApp
 class GiphyApplication : MessengerApplication(), MarkerInterface {
 
-    val componentManager = LazyProvider(PdfBarcodeEncoder(21))
+    val componentManager = LazyProvider(ComponentSupplier { LazyHolder2() })
     var injected = false
 
-    override val generatedComponent: Any
-        get() = componentManager.generatedComponent
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
         // SafeDK startup hooks
@@ -25,15 +25,13 @@ class GiphyApplication : MessengerApplication(), MarkerInterface {
         DexBridge.appClassOnCreateBefore(this)
         if (!injected) {
             injected = true
-            (componentManager.generatedComponent as GiphyApplicationInjector).inject(this)
+            (componentManager.generatedComponent() as GiphyApplicationInjector).inject(this)
         }
         super.onCreate()
     }
 
     companion object {
-        var application: MessengerApplication? = null
-            private set
-        var appContext: Context? = null
-            private set
+        lateinit var application: MessengerApplication
+        lateinit var appContext: Context
     }
 }

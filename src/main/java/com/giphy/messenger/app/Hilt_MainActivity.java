@@ -10,18 +10,19 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
-import unnamed.ActivityComponentImpl;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.ActivityGraph;
 import unnamed.ActivityComponentManager;
-import unnamed.DelegateConfig;
+import unnamed.ErrorConsumer;
 import unnamed.EntryPointLookup;
-import unnamed.KotlinReflection;
 import unnamed.MainActivityContextListener;
 import unnamed.MainViewModelFactory;
 import unnamed.MarkerInterface;
 import unnamed.OptionalExtras;
 import unnamed.RetainedComponentHolder;
 import unnamed.RetainedComponentViewModel;
-import unnamed.StateChecks;
 import unnamed.ViewModelFactoryDelegate;
 import unnamed.ViewModelFactoryEntryPoint;
 
@@ -48,8 +49,8 @@ public abstract class Hilt_MainActivity extends NavigationActivity implements Ma
    }
 
    @Override
-   public final Object component() {
-      return getComponentManager().component();
+   public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
    }
 
    public Hilt_MainActivity() {
@@ -63,8 +64,8 @@ public abstract class Hilt_MainActivity extends NavigationActivity implements Ma
       // The default factory is wrapped, not replaced; requireNonNull throws at once if the
       // superclass returns null.
       ViewModelProvider.Factory defaultVpFactory = super.getDefaultViewModelProviderFactory();
-      ((ActivityComponentImpl) (ViewModelFactoryEntryPoint) EntryPointLookup.get(ViewModelFactoryEntryPoint.class, this)).getClass();
-      DelegateConfig delegateConfig = new DelegateConfig(17);
+      ((ActivityGraph) (ViewModelFactoryEntryPoint) EntryPointLookup.get(ViewModelFactoryEntryPoint.class, this)).getClass();
+      ErrorConsumer delegateConfig = new ErrorConsumer(17);
       return new ViewModelFactoryDelegate(Objects.requireNonNull(defaultVpFactory), delegateConfig);
    }
 
@@ -79,16 +80,16 @@ public abstract class Hilt_MainActivity extends NavigationActivity implements Ma
       Hilt_MainActivity activity = holder.activity;
       MainViewModelFactory factory = new MainViewModelFactory(activity);
       ViewModelStore viewModelStore = owner.getViewModelStore();
-      CreationExtras extras = ViewModelStoreOwnerDefaults.defaultCreationExtras(owner);
+      CreationExtras extras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(owner);
       // The retained view model keeps the extras holder across configuration changes
       OptionalExtras optionalExtras = ((RetainedComponentViewModel) new ViewModelProvider(viewModelStore, factory, extras)
-            .get(KotlinReflection.kotlinClass(RetainedComponentViewModel.class))).optionalExtras;
+            .get(Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class))).optionalExtras;
       manager.optionalExtras = optionalExtras;
       // Extras are filled only when none were retained; checkState throws with this message when
       // extrasAllowed is false.
       if (optionalExtras.extras == null) {
          CreationExtras defaultViewModelCreationExtras = manager.activity.getDefaultViewModelCreationExtras();
-         StateChecks.checkState(optionalExtras.extrasAllowed, "setExtras should only be called for an Activity that extends ComponentActivity");
+         Preconditions.checkState(optionalExtras.hasExtras, "setExtras should only be called for an Activity that extends ComponentActivity");
          optionalExtras.extras = defaultViewModelCreationExtras;
       }
    }

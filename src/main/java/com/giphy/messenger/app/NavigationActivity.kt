@@ -16,6 +16,46 @@ abstract class NavigationActivity : AppCompatActivity() {
     open val SUPPORTS_ASSISTANT_UPBUTTON: Boolean
         get() = false
 
+    /** Back-press listeners of the started screens. */
+    val visibilityRegistry = ListenerRegistry<OnBackPressedListener>()
+
+    private val backHandlerList = ArrayList<OnBackPressedListener>()
+
+    private val navigationController = ListenerRegistry<Any>()
+
+    /** Back handlers of the shown screens. */
+    fun backHandlers(): MutableList<OnBackPressedListener> = backHandlerList
+
+    /** Navigation listeners of the shown screens. */
+    fun getNavigationController(): ListenerRegistry<Any>? = navigationController
+
+    /**
+     * Offers a back press to the back handlers, then to the started screens' listeners, the last
+     * added first in each; true when one of them consumed it.
+     */
+    fun dispatchBackPressed(): Boolean {
+        for (handler in backHandlerList.reversed()) {
+            if (handler.onBackPressed()) return true
+        }
+        for (listener in visibilityRegistry.listeners.reversed()) {
+            if (listener.onBackPressed()) return true
+        }
+        return false
+    }
+
+    /** Listeners added and removed by the screens while they are shown. */
+    class ListenerRegistry<T> {
+        val listeners = ArrayList<T>()
+
+        fun addListener(listener: T) {
+            if (!listeners.contains(listener)) listeners.add(listener)
+        }
+
+        fun removeListener(listener: T) {
+            listeners.remove(listener)
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -19,8 +19,8 @@ class TrendingKeywordViewHolder internal constructor(view: View, val trendingIco
 
     init {
         // The text view is looked up only after the icon is found.
-        val iconView = ViewBindings.a(R.id.popularSearchIcon, view) as ImageView?
-        val textView = if (iconView == null) null else ViewBindings.a(R.id.popularSearchText, view) as TextView?
+        val iconView = ViewBindings.findChildViewById<ImageView>(view, R.id.popularSearchIcon)
+        val textView = if (iconView == null) null else ViewBindings.findChildViewById<TextView>(view, R.id.popularSearchText)
         if (iconView == null || textView == null) {
             val missingId = if (iconView == null) R.id.popularSearchIcon else R.id.popularSearchText
             // Fails fast and names the first missing view in the error.

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.CollectionsViewModel;
-import hilt.ContentLoader;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import injectors.ChildFragmentInjector;
 
 public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder
@@ -30,7 +30,7 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -38,7 +38,7 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
      @Override
      public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
          LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-         return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
      }
 
     @SuppressWarnings("deprecation")
@@ -78,8 +78,8 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
         super.onAttach(activity);
         // Passes only before any wrapper exists or when the wrapper unwraps to this same activity.
         ContextWrapper wrapper = contextWrapper;
-        CollectionsViewModel.check(
-                wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContext();
@@ -87,11 +87,11 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
     }
 
     // Lazily instantiate the component manager.
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile lets the double-checked lock publish a fully built manager, so only one is ever
         // created.
         if (componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
     }
 
     private boolean injected = false;
@@ -114,7 +114,7 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
       // The flag is set before injecting, so repeat or re-entrant calls do nothing.
       if (!injected) {
         injected = true;
-        ((ChildFragmentInjector) generatedComponent()).inject((ChildFragment) ContentLoader.load(this));
+        ((ChildFragmentInjector) generatedComponent()).inject((ChildFragment) UnsafeCasts.unsafeCast(this));
       }
     }
 

@@ -12,11 +12,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injectors.NavigationFragmentInjector;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.CollectionsViewModel;
-import hilt.ContentLoader;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManagerHolder
  {
@@ -31,7 +31,7 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -39,7 +39,7 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
      @Override
      public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
          LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-         return inflater.cloneInContext(ComponentManager.createLayoutInflater(inflater, this));
+         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
      }
 
     @SuppressWarnings("deprecation")
@@ -80,8 +80,8 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
         // Passes only when no wrapper exists yet or the existing wrapper unwraps to this same
         // activity.
         ContextWrapper wrapper = contextWrapper;
-        CollectionsViewModel.check(
-                wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContext();
@@ -89,11 +89,11 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
     }
 
     // Lazily instantiate the component manager.
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile lets the double-checked lock publish a fully built manager, so only one is ever
         // created.
         if (componentManager == null) {
@@ -106,8 +106,8 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
         return componentManager;
     }
 
-    protected ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+    protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
     }
 
     private boolean injected = false;
@@ -116,7 +116,7 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
       // The flag is set before injecting, so repeat or re-entrant calls do nothing.
       if (!injected) {
         injected = true;
-        ((NavigationFragmentInjector) generatedComponent()).inject((NavigationFragment) ContentLoader.load(this));
+        ((NavigationFragmentInjector) generatedComponent()).inject((NavigationFragment) UnsafeCasts.unsafeCast(this));
       }
     }
 

@@ -33,11 +33,11 @@ class GiphyEmojiPaletteView(context: Context, attrs: AttributeSet?) :
     init {
         this.keyboardActionListener = KeyboardActionListener.DEFAULT_ADAPTER
         LayoutInflater.from(context).inflate(R.layout.giphy_emoji_pallete_view, this)
-        val view: ImageView? = ViewBindings.a(R.id.backBtn, this) as ImageView?
+        val view: ImageView? = ViewBindings.findChildViewById<ImageView>(this, R.id.backBtn)
         val recyclerView: GifsKeyboardRecycler? =
-            ViewBindings.a(R.id.emojiRecyclerView, this) as GifsKeyboardRecycler?
-        val textView: TextView? = ViewBindings.a(R.id.emojiTitle, this) as TextView?
-        val constraintLayout: ConstraintLayout? = ViewBindings.a(R.id.header, this) as ConstraintLayout?
+            ViewBindings.findChildViewById<GifsKeyboardRecycler>(this, R.id.emojiRecyclerView)
+        val textView: TextView? = ViewBindings.findChildViewById<TextView>(this, R.id.emojiTitle)
+        val constraintLayout: ConstraintLayout? = ViewBindings.findChildViewById<ConstraintLayout>(this, R.id.header)
         if (view == null || recyclerView == null || textView == null || constraintLayout == null) {
             // All four views must exist; the first one missing, in this order, is named in the
             // exception. The header is checked but not kept in the binding.

@@ -1,0 +1,24 @@
+package com.android.inputmethod.keyboard;
+
+import android.view.inputmethod.EditorInfo;
+
+/**
+ * Which layout a keyboard shows and for which editor. The short field names are the ones the
+ * keyboard's callers use.
+ */
+public final class KeyboardId {
+    public static final int ELEMENT_ALPHABET = 0;
+    public static final int ELEMENT_ALPHABET_MANUAL_SHIFTED = 1;
+    public static final int ELEMENT_SYMBOLS = 5;
+    public static final int ELEMENT_SYMBOLS_SHIFTED = 6;
+
+    /** The layout element: 0-4 alphabet states, 5 symbols, 6 shifted symbols, 8 number pad. */
+    public final int e;
+    /** The editor the keyboard is for. */
+    public final EditorInfo f;
+
+    public KeyboardId(int elementId, EditorInfo editorInfo) {
+        this.e = elementId;
+        this.f = editorInfo;
+    }
+}

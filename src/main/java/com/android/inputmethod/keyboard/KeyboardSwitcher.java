@@ -1,0 +1,168 @@
+package com.android.inputmethod.keyboard;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+/**
+ * Chooses which layout the main keyboard view shows: letters, symbols, shifted symbols or emoji.
+ */
+public final class KeyboardSwitcher {
+    public static final KeyboardSwitcher instance = new KeyboardSwitcher();
+    /** The same instance, under the name some callers use. */
+    public static final KeyboardSwitcher o = instance;
+
+    private static final String[] ALPHABET = {
+            "q w e r t y u i o p",
+            "a s d f g h j k l",
+            "shift z x c v b n m delete",
+            "symbols emoji , space . enter"};
+    private static final String[] SYMBOLS = {
+            "1 2 3 4 5 6 7 8 9 0",
+            "@ # $ _ & - + ( ) /",
+            "shift * \" ' : ; ! ? delete",
+            "alpha emoji , space . enter"};
+    private static final String[] SYMBOLS_SHIFTED_ROWS = {
+            "~ ` | \u2022 \u221a \u03c0 \u00f7 \u00d7 \u00b6 \u2206",
+            "\u00a3 \u20ac \u00a5 ^ \u00b0 = { } \\ %",
+            "shift \u00a9 \u00ae \u2122 \u2713 [ ] < > delete",
+            "alpha emoji , space . enter"};
+    private static final String[] EMOJI = {
+            "\ud83d\ude00 \ud83d\ude02 \ud83d\ude0d \ud83d\ude0e \ud83d\ude22 \ud83d\ude21 \ud83d\ude31 \ud83e\udd14",
+            "\ud83d\udc4d \ud83d\udc4e \ud83d\udc4f \ud83d\ude4f \ud83d\udcaa \u2764 \ud83d\udd25 \ud83c\udf89",
+            "\ud83d\udc36 \ud83d\udc31 \ud83c\udf55 \u2615 \u26bd \ud83c\udfb5 \u2b50 delete",
+            "alpha space enter"};
+
+    /** The states a caller can ask for. */
+    public enum KeyboardSwitchState {
+        HIDDEN,
+        SYMBOLS_SHIFTED,
+        EMOJI,
+        OTHER
+    }
+
+    public MainKeyboardView mainKeyboardView;
+    private EditorInfo editorInfo;
+    private KeyboardSwitchState state = KeyboardSwitchState.OTHER;
+    private boolean symbols;
+    private boolean shifted;
+
+    private KeyboardSwitcher() {
+    }
+
+    public void setMainKeyboardView(MainKeyboardView view) {
+        this.mainKeyboardView = view;
+    }
+
+    /** Starts on the letters for a new editor. */
+    public void loadKeyboard(EditorInfo editorInfo) {
+        this.editorInfo = editorInfo;
+        symbols = false;
+        shifted = false;
+        state = KeyboardSwitchState.OTHER;
+        show();
+    }
+
+    public KeyboardSwitchState getKeyboardSwitchState() {
+        return state;
+    }
+
+    public void setKeyboardSwitchState(KeyboardSwitchState newState) {
+        state = newState;
+        if (newState == KeyboardSwitchState.SYMBOLS_SHIFTED) {
+            symbols = true;
+            shifted = true;
+        } else if (newState == KeyboardSwitchState.OTHER) {
+            symbols = false;
+            shifted = false;
+        }
+        show();
+    }
+
+    /** Same as {@link #setKeyboardSwitchState}, under the name some callers use. */
+    public void u(KeyboardSwitchState newState) {
+        setKeyboardSwitchState(newState);
+    }
+
+    public boolean isShifted() {
+        return shifted && !symbols;
+    }
+
+    /** After a letter was typed in one-shot shift, goes back to lower case. */
+    public void onLetterTyped() {
+        if (shifted && !symbols) {
+            shifted = false;
+            show();
+        }
+    }
+
+    /** Handles the shift, switch and emoji keys; returns true when the code was one of them. */
+    public boolean onCommandKey(int code) {
+        switch (code) {
+            case Keyboard.Constants.CODE_SHIFT:
+                shifted = !shifted;
+                state = symbols && shifted ? KeyboardSwitchState.SYMBOLS_SHIFTED : KeyboardSwitchState.OTHER;
+                show();
+                return true;
+            case Keyboard.Constants.CODE_SWITCH_ALPHA_SYMBOL:
+                if (state == KeyboardSwitchState.EMOJI) {
+                    symbols = false;
+                } else {
+                    symbols = !symbols;
+                }
+                shifted = false;
+                state = KeyboardSwitchState.OTHER;
+                show();
+                return true;
+            case Keyboard.Constants.CODE_EMOJI:
+                setKeyboardSwitchState(KeyboardSwitchState.EMOJI);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private void show() {
+        MainKeyboardView view = mainKeyboardView;
+        if (view == null) {
+            return;
+        }
+        if (state == KeyboardSwitchState.HIDDEN) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        String[] rows;
+        int elementId;
+        if (state == KeyboardSwitchState.EMOJI) {
+            rows = EMOJI;
+            elementId = 7;
+        } else if (symbols) {
+            rows = shifted ? SYMBOLS_SHIFTED_ROWS : SYMBOLS;
+            elementId = shifted ? KeyboardId.ELEMENT_SYMBOLS_SHIFTED : KeyboardId.ELEMENT_SYMBOLS;
+        } else if (shifted) {
+            rows = upperCase(ALPHABET);
+            elementId = KeyboardId.ELEMENT_ALPHABET_MANUAL_SHIFTED;
+        } else {
+            rows = ALPHABET;
+            elementId = KeyboardId.ELEMENT_ALPHABET;
+        }
+        int width = view.getResources().getDisplayMetrics().widthPixels;
+        int height = com.android.inputmethod.latin.utils.ResourceUtils.getKeyboardHeight(view.getResources());
+        view.setKeyboard(Keyboard.fromRows(new KeyboardId(elementId, editorInfo), rows, width, height));
+    }
+
+    private static String[] upperCase(String[] rows) {
+        String[] out = new String[rows.length];
+        for (int i = 0; i < rows.length; i++) {
+            StringBuilder sb = new StringBuilder();
+            for (String label : rows[i].split(" ")) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append(label.length() == 1 ? label.toUpperCase() : label);
+            }
+            out[i] = sb.toString();
+        }
+        return out;
+    }
+}

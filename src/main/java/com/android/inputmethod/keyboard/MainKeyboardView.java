@@ -1,0 +1,81 @@
+package com.android.inputmethod.keyboard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * The keyboard view of the input method: turns touches on keys into calls on its
+ * {@link KeyboardActionListener}.
+ */
+public class MainKeyboardView extends KeyboardView {
+    /** Panels of more keys shown on long press, by key. */
+    public final WeakHashMap<Key, View> moreKeysPanelCache = new WeakHashMap<>();
+    private KeyboardActionListener listener = KeyboardActionListener.EMPTY_LISTENER;
+
+    public MainKeyboardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setKeyboardActionListener(KeyboardActionListener listener) {
+        this.listener = listener == null ? KeyboardActionListener.EMPTY_LISTENER : listener;
+    }
+
+    /** The keyboard is going away: drops the pressed key and any open panel. */
+    public void closing() {
+        if (pressedKey != null) {
+            listener.n(pressedKey.a, false);
+            pressedKey = null;
+        }
+        for (View panel : moreKeysPanelCache.values()) {
+            if (panel != null) {
+                panel.setVisibility(View.GONE);
+            }
+        }
+        invalidate();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        Keyboard keyboard = getKeyboard();
+        if (keyboard == null) {
+            return false;
+        }
+        int x = (int) event.getX() - getPaddingLeft();
+        int y = (int) event.getY() - getPaddingTop();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                pressedKey = keyboard.getKeyAt(x, y);
+                if (pressedKey != null && pressedKey.s) {
+                    listener.j(pressedKey.a, 0, event.getPointerCount() == 1);
+                }
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                Key current = keyboard.getKeyAt(x, y);
+                if (pressedKey != null && current != pressedKey) {
+                    listener.n(pressedKey.a, true);
+                    pressedKey = null;
+                    invalidate();
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                Key key = pressedKey;
+                pressedKey = null;
+                if (key != null && key.s) {
+                    listener.a(key.a, x, y, false);
+                    listener.n(key.a, false);
+                }
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                closing();
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.inputmethod.keyboard.internal;
+
+/**
+ * Sizes used while a keyboard is laid out.
+ */
+public class KeyboardParams {
+    /** The width the keys share. */
+    public int d;
+    /** The height the rows share. */
+    public int height;
+}

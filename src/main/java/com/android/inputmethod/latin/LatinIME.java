@@ -1,0 +1,124 @@
+package com.android.inputmethod.latin;
+
+import android.inputmethodservice.InputMethodService;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.LinearLayout;
+
+import com.android.inputmethod.keyboard.KeyboardActionListener;
+import com.android.inputmethod.keyboard.KeyboardSwitcher;
+import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.android.inputmethod.latin.inputlogic.InputLogic;
+import com.android.inputmethod.latin.suggestions.SuggestionStripView;
+import com.giphy.sdk.core.models.Media;
+
+/**
+ * The input method: a suggestion strip above the keys. Keys type through {@link InputLogic};
+ * picked media go into the editor as a link.
+ */
+public class LatinIME extends InputMethodService implements KeyboardActionListener, SuggestionStripView.Listener {
+    public static final Companion v = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    /** What the keyboard knows about the editor it types into. */
+    public static final class InputState {
+        public EditorInfo editorInfo;
+        /** The last search asked for from the strip, or null. */
+        public String searchQuery;
+    }
+
+    /** Edits the editor. */
+    public final InputLogic c = new InputLogic(this);
+    /** The strip above the keys, once the input view exists. */
+    public SuggestionStripView f;
+    public final InputState inputState = new InputState();
+    public final KeyboardSwitcher keyboardSwitcher = KeyboardSwitcher.instance;
+
+    @Override
+    public View onCreateInputView() {
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        SuggestionStripView strip = new SuggestionStripView(this, null);
+        strip.setListener(this);
+        MainKeyboardView keyboardView = new MainKeyboardView(this, null);
+        keyboardView.setKeyboardActionListener(this);
+        root.addView(strip, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+        root.addView(keyboardView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+        f = strip;
+        keyboardSwitcher.setMainKeyboardView(keyboardView);
+        return root;
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo info, boolean restarting) {
+        super.onStartInputView(info, restarting);
+        inputState.editorInfo = info;
+        keyboardSwitcher.loadKeyboard(info);
+    }
+
+    @Override
+    public void onFinishInputView(boolean finishingInput) {
+        super.onFinishInputView(finishingInput);
+        MainKeyboardView keyboardView = keyboardSwitcher.mainKeyboardView;
+        if (keyboardView != null) {
+            keyboardView.closing();
+        }
+    }
+
+    @Override
+    public void onFinishInput() {
+        super.onFinishInput();
+        inputState.editorInfo = null;
+    }
+
+    @Override
+    public void j(int primaryCode, int repeatCount, boolean isSinglePointer) {
+    }
+
+    @Override
+    public void a(int primaryCode, int x, int y, boolean isKeyRepeat) {
+        if (keyboardSwitcher.onCommandKey(primaryCode)) {
+            return;
+        }
+        c.onCodeInput(getCurrentInputEditorInfo(), primaryCode);
+        if (Character.isLetter(primaryCode)) {
+            keyboardSwitcher.onLetterTyped();
+        }
+    }
+
+    @Override
+    public void n(int primaryCode, boolean withSliding) {
+    }
+
+    @Override
+    public void onMediaSelected(Media media) {
+        shareLink(media);
+    }
+
+    @Override
+    public void i(Media media) {
+        shareLink(media);
+    }
+
+    @Override
+    public void onSearch(String query) {
+        inputState.searchQuery = query;
+    }
+
+    /** Types the media's link into the editor, then lets the strip reset. */
+    private void shareLink(Media media) {
+        if (media == null || media.getUrl() == null) {
+            return;
+        }
+        c.commitText(getCurrentInputEditorInfo(), media.getUrl());
+        if (f != null) {
+            f.p();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.inputmethod.latin.settings;
+
+import android.content.res.Resources;
+
+/**
+ * Settings read once and kept until they change.
+ */
+public final class SettingsValues {
+    /** Word separators. */
+    public final SpacingAndPunctuations a;
+
+    public SettingsValues(Resources res) {
+        this.a = new SpacingAndPunctuations(res);
+    }
+}

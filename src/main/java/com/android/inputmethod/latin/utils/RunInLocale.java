@@ -1,0 +1,25 @@
+package com.android.inputmethod.latin.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.Locale;
+
+/**
+ * Runs a job with resources of a given locale.
+ */
+public abstract class RunInLocale<T> {
+    /** The job, given resources of the locale. */
+    public abstract T a(Resources res);
+
+    public T runInLocale(Context context, Locale locale) {
+        Resources res = context.getResources();
+        if (locale == null || locale.equals(res.getConfiguration().getLocales().get(0))) {
+            return a(res);
+        }
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(locale);
+        return a(context.createConfigurationContext(config).getResources());
+    }
+}
