@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public abstract class AbstractMapBasedMultimap extends BaseMultimap implements S
     public AbstractMapBasedMultimap(Map map) {
         super(0);
         // Requires an empty map, so a starting totalSize of 0 is correct.
-        CacheLookup.checkArgument(map.isEmpty());
+        Preconditions.checkArgument(map.isEmpty());
         this.map = map;
     }
 
@@ -75,7 +76,7 @@ public abstract class AbstractMapBasedMultimap extends BaseMultimap implements S
         Iterator it2 = map.values().iterator();
         while (it2.hasNext()) {
             Collection collection = (Collection) it2.next();
-            CacheLookup.checkArgument(!collection.isEmpty());
+            Preconditions.checkArgument(!collection.isEmpty());
             this.totalSize = collection.size() + this.totalSize;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
@@ -27,7 +28,7 @@ public abstract class AbstractObservable implements SingleSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            CommonUtil.rethrowIfFatal(error);
+            Exceptions.throwIfFatal(error);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(error);
             throw nullPointerException;

@@ -24,6 +24,20 @@ public final class AccountManager extends BaseApiManager {
     public String accessToken;
     public Function1 onLoginCallback = new IndexedCallback(15);
 
+    /**
+     * The process-wide instance, created on first use from the application context.
+     */
+    public static AccountManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AccountManager.class) {
+                if (instance == null) {
+                    instance = new AccountManager(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
     public AccountManager(Context context) {
         super(context);
         this.prefs = new AccountPrefs(context, 1);

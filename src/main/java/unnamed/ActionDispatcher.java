@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -132,15 +136,15 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     UserManager userManager = receiver.userManager;
                     // userManager must be injected before user data arrives, otherwise this
                     // throws.
-                    if (userManager == null) { Equality.throwUninitialized("userManager"); throw null; }
+                    if (userManager == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                     boolean staff = data.getProfile().isStaff();
                     userManager.preferences.sharedPreferences.edit().putBoolean("USER_IS_STAFF", staff).apply();
                     UserManager userManager1 = receiver.userManager;
-                    if (userManager1 == null) { Equality.throwUninitialized("userManager"); throw null; }
+                    if (userManager1 == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                     boolean verified = data.getProfile().getVerified();
                     userManager1.preferences.sharedPreferences.edit().putBoolean("VERIFIED_STATUS", verified).apply();
                     UserManager userManager2 = receiver.userManager;
-                    if (userManager2 == null) { Equality.throwUninitialized("userManager"); throw null; }
+                    if (userManager2 == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                     String userType = data.getProfile().getUserType();
                     String nullText = "null";
                     // A missing user type is stored as the literal text "null", so readers of
@@ -225,7 +229,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     MultiSelectGifsFragment receiver = (MultiSelectGifsFragment)this.receiver;
                     receiver.getClass();
                     Iterable items = (Iterable)list;
-                    Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while(iterator.hasNext()) {
                         ListItem w = (ListItem)iterator.next();
@@ -266,7 +270,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     SingleSelectGifFragment receiver = (SingleSelectGifFragment)this.receiver;
                     receiver.getClass();
                     Iterable items = (Iterable)list;
-                    Collection destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while(iterator.hasNext()) {
                         ListItem w = (ListItem)iterator.next();
@@ -340,7 +344,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     }
                     // The add-GIF row always goes last, after every mapped item, and only when the
                     // collection accepts new GIFs.
-                    return ListUtils.plus((List)destination, collection);
+                    return CollectionsKt.plus((List)destination, collection);
                 }
                 case 6 -> {
                     GestureRecognizer event = (GestureRecognizer) input;
@@ -404,13 +408,13 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                             User user = media.getUser();
                             String username = user != null ? user.getUsername() : null;
                             UserManager userManager = viewModel.userManager;
-                            if (userManager == null) { Equality.throwUninitialized("userManager"); throw null; }
+                            if (userManager == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                             // Owner actions are shown when the media's uploader matches the
                             // signed-in username, or when the user is staff. Media without a user
                             // compares a null username.
                             if (!TextMatcher.sameText(username, userManager.getUsername(), false)) {
                                 UserManager userManager1 = viewModel.userManager;
-                                if (userManager1 == null) { Equality.throwUninitialized("userManager"); throw null; }
+                                if (userManager1 == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                                 if (!userManager1.isStaff()) {
                                     showOwnerActions.m(Boolean.valueOf(false));
                                 } else {
@@ -477,7 +481,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                             DefaultDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
                             // View tracking is started on the IO dispatcher and is not awaited, so
                             // the page setup here does not wait on it.
-                            Equality.launch(scope, IoDispatchers.IO, null, new ViewTrackingTask(mediaId, 0, null), 2);
+                            BuildersKt.launch(scope, IoDispatchers.IO, CoroutineStart.DEFAULT, new ViewTrackingTask(mediaId, 0, null));
                             Cta cta = media.getCta();
                             String text = cta != null ? cta.getText() : null;
                             // The CTA row needs both non-empty text and a non-empty link. Every
@@ -686,7 +690,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                         if (maskBitmap != null) {
                             FrameBuffer maskFBO = receiver.maskFBO;
                             if (maskFBO == null) {
-                                Equality.throwUninitialized("maskFBO");
+                                Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
                                 throw null;
                             }
 
@@ -721,7 +725,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     ChannelCollectionsFragment receiver = (ChannelCollectionsFragment)this.receiver;
                     receiver.getClass();
                     Iterable items = (Iterable)list;
-                    Collection destination = (Collection) (new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10)));
+                    Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
                     Iterator iterator = items.iterator();
                     while(iterator.hasNext()) {
                         ListItem w = (ListItem)iterator.next();
@@ -740,12 +744,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     // The add-collection row is appended only when the list is non-empty and its
                     // last row is a Subchannel. An empty list is returned as it is.
                     if (((List)destination).size() > 0) {
-                        ListItem lastItem = (ListItem)ListUtils.last((List)destination);
+                        ListItem lastItem = (ListItem)CollectionsKt.last((List)destination);
                         if (lastItem.type == ListItemType.Subchannel) {
                             ListItemType item = ListItemType.AddCollectionItem;
                             int channelId = receiver.getViewModel().channelId;
                             AddCollectionData addData = new AddCollectionData(channelId);
-                            destination = (Collection) ListUtils.plus((List)destination, (Collection) ArrayUtils.listOf(new ListItem(item, addData, 1)));
+                            destination = (Collection) CollectionsKt.plus((List)destination, (Collection) ArrayUtils.listOf(new ListItem(item, addData, 1)));
                         }
                     }
                     return destination;
@@ -817,7 +821,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                         DefaultDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
                         // The completion task runs on the main dispatcher because it works with
                         // the animations started here.
-                        Equality.launch(scope, MainDispatchers.MAIN, null, new FlingCompletionTask(xAnimation, yAnimation, null, 1), 2);
+                        BuildersKt.launch(scope, MainDispatchers.MAIN, CoroutineStart.DEFAULT, new FlingCompletionTask(xAnimation, yAnimation, null, 1));
                     }
                     receiver.selection.set(null);
                     unit = Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
@@ -187,7 +191,7 @@ public final class ActionLambda implements Function1 {
                                     executor2.execute(new DispatchTask2(controller, 23));
                                     unit = Unit.INSTANCE;
                                 } else {
-                                    RuntimeHelpers.throwUninitialized("executor");
+                                    Intrinsics.throwUninitializedPropertyAccessException("executor");
                                     throw null;
                                 }
                             }
@@ -393,7 +397,7 @@ public final class ActionLambda implements Function1 {
                     ((TabItem2) ((ItemList) ((SnapshotMutableStateImpl) viewModel.pagerItems).getValue()).get(viewModel.selectedTab)).refresh();
                     fragment.trackSearch();
                 } else {
-                    RuntimeHelpers.launch(coroutineScope, null, null, new ScrollToPageLambda(pagerState, targetPage.intValue(), null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToPageLambda(pagerState, targetPage.intValue(), null, 1));
                 }
                 return Unit.INSTANCE;
             }

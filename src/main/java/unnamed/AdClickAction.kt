@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function2
 import android.view.View
 import com.giphy.messenger.api.model.ads.AdProvider
 import com.giphy.messenger.api.model.ads.AdsDecisionItem

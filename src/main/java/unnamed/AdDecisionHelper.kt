@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -109,8 +111,8 @@ abstract class AdDecisionHelper {
         @JvmStatic
         fun distinctFlow(
             flow: Flow<Any?>,
-            keyComparator: Comparator2,
-            keySelector: UnaryCallback
+            keyComparator: Function1,
+            keySelector: Function1
         ): DistinctFlow {
             return if (flow is DistinctFlow) {
                 // Reuses the wrapper only when both the comparator and the selector are the very
@@ -151,7 +153,7 @@ abstract class AdDecisionHelper {
 
 
         @JvmStatic
-        suspend fun firstMatching(flow: Flow<Any?>, predicate: UnaryCallback): Any? {
+        suspend fun firstMatching(flow: Flow<Any?>, predicate: Function1): Any? {
             val result = ValueHolder2()
             result.value = ShareHelper.NullMarker
             val collector = EmitWrapper(predicate, result, 3)
@@ -317,12 +319,12 @@ abstract class AdDecisionHelper {
                     // Subdecision gifs come first and the decision's own gif last; with
                     // subdecisions [a, b] the list is [a, b, gif], shown from index 0.
                     val list = nextMedia + media
-                    (EventBus.channel.subject as EventSubject).onNext(GifListState(null, list, 0))
+                    (EventBus.channel.subject as PublishSubject).onNext(GifListState(null, list, 0))
                 }
 
                 AdType.GIF -> {
                     val event = GifListEvent(listOf(current.gif!!), 0, null, false)
-                    (EventBus.channel.subject as EventSubject).onNext(event)
+                    (EventBus.channel.subject as PublishSubject).onNext(event)
                 }
                 else -> {
                     val id = current.gif!!.id
@@ -330,13 +332,13 @@ abstract class AdDecisionHelper {
                     bundle.putSerializable("dl_type", ActionType2.ViewGifIntent)
                     bundle.putString("gif_id", id)
                     bundle.putString("source", "ad_click")
-                    (EventBus.channel.subject as EventSubject).onNext(GifListState(bundle))
+                    (EventBus.channel.subject as PublishSubject).onNext(GifListState(bundle))
                 }
             }
         }
 
         @JvmStatic
-        fun startTimeout(timeout: TimeoutScope, block: UnaryCallback): Any? {
+        fun startTimeout(timeout: TimeoutScope, block: Function1): Any? {
             // Cancel the timeout job once the timer fires, and dispose the timer when the job completes
             val handle = DelayHelper.delayOf(timeout.continuation.context)
                 .scheduleTimeout(timeout.timeMillis, timeout, timeout.jobContext)
@@ -365,7 +367,7 @@ abstract class AdDecisionHelper {
             context: CoroutineContext,
             value: Any?,
             countOrElement: Any?,
-            block: UnaryCallback?
+            block: Function1?
         ): Any? {
             // The thread context is restored in finally, so it is undone when the block returns,
             // throws, or suspends and hands back control early.
@@ -385,7 +387,7 @@ abstract class AdDecisionHelper {
         }
 
         @JvmStatic
-        suspend fun runWithTimeout(timeMillis: Long, block: UnaryCallback): Any? {
+        suspend fun runWithTimeout(timeMillis: Long, block: Function1): Any? {
             // A zero or negative time fails at once without running the block.
             if (timeMillis <= 0L) {
                 throw TimedOutException("Timed out immediately", null)
@@ -396,7 +398,7 @@ abstract class AdDecisionHelper {
         }
 
         @JvmStatic
-        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: UnaryCallback): Any? {
+        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function1): Any? {
             // A zero or negative time yields null at once without running the block.
             if (timeMillis <= 0L) {
                 return null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public final class AdEventHandler implements Function1 {
                 if (host.selectedTab == 0) {
                     Media bannerMedia = host.bannerMedia;
                     // With no stored banner, null is compared with the media id.
-                    if (EqualityUtils.areEqual(bannerMedia != null ? bannerMedia.getId() : null, media.getId())) {
+                    if (Intrinsics.areEqual(bannerMedia != null ? bannerMedia.getId() : null, media.getId())) {
                         Bundle bundle = AnalyticsTracker.newBundle();
                         bundle.putString("banner_name", "homepage_takeover");
                         AnalyticsTracker.logEvent("ad_banner_view", bundle);

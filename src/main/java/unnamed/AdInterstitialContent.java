@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
@@ -353,7 +354,7 @@ public abstract class AdInterstitialContent {
          long black = Color.b;
          long translucentBlack = Color.b(black, 0.33F);
          gradientColors[1] = new Color(translucentBlack);
-         BoxKt.a(BackgroundKt.a(gradientOverlay, Brush.Companion.b(ListUtils.listOf(gradientColors)), null, 6), $composer2, 0);
+         BoxKt.a(BackgroundKt.a(gradientOverlay, Brush.Companion.b(CollectionsKt.listOf(gradientColors)), null, 6), $composer2, 0);
 
          // Call to action
          Modifier ctaWithClick = PaddingKt.j(ClickableKt.b(15, onPlaybackEnd,
@@ -429,7 +430,7 @@ public abstract class AdInterstitialContent {
          progressColors[0] = new Color(progressStart);
          long progressEnd = ColorKt.d(4293281462L);
          progressColors[1] = new Color(progressEnd);
-         Modifier progressBar = BackgroundKt.a(progressFill, Brush.Companion.a(ListUtils.listOf(progressColors)), null, 6);
+         Modifier progressBar = BackgroundKt.a(progressFill, Brush.Companion.a(CollectionsKt.listOf(progressColors)), null, 6);
          MeasurePolicy progressPolicy = BoxKt.c(topStart, false);
          int progressKeyHash = Long.hashCode($composer2.n());
          PersistentCompositionLocalMap progressLocals = $composer2.p();

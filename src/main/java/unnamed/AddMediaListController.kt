@@ -1,5 +1,6 @@
 package unnamed
 
+import com.giphy.messenger.ui.common.TabFragment
 import io.reactivex.disposables.Disposable
 
 class AddMediaListController : TabFragment() {

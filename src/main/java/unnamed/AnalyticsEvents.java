@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import io.reactivex.rxjava3.functions.Function;
@@ -178,7 +179,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
                 }
                 userIsCreator = accountManager.getUserId();
             }
-            userIsCreator = ObjectChecks.areEqual(userIsCreator, creatorIdValue);
+            userIsCreator = Intrinsics.areEqual(userIsCreator, creatorIdValue);
         }
 
         Bundle bundle = BundleKt.bundleOf(
@@ -351,7 +352,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
                 }
                 userIsCreator = accountManager.getUserId();
             }
-            userIsCreator = ObjectChecks.areEqual(userIsCreator, creatorIdValue);
+            userIsCreator = Intrinsics.areEqual(userIsCreator, creatorIdValue);
         }
 
         Bundle bundle = BundleKt.bundleOf(

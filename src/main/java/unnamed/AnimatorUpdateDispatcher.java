@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -50,7 +51,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 final VideoTrimSeekViewBinding binding = videoTrimSeekView.binding;
                 // An unset binding throws instead of moving the thumb.
                 if (binding == null) {
-                    Intrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.thumb.setTranslationX(videoTrimSeekView.startX + videoTrimSeekView.selectionSize + (videoTrimSeekView.endX - videoTrimSeekView.startX - videoTrimSeekView.selectionSize - videoTrimSeekView.progressSize) * floatValue);

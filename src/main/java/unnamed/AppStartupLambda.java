@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -154,7 +159,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             // cameraProvider must be assigned before this body runs. Otherwise an
             // UninitializedPropertyAccessException is thrown.
             if (cameraProvider == null) {
-               RuntimeHelpers.throwUninitializedPropertyAccessException("cameraProvider");
+               Intrinsics.throwUninitializedPropertyAccessException("cameraProvider");
                throw null;
             }
 
@@ -172,7 +177,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             CameraStateListener listener = host.cameraListener = new CameraStateListener();
             CameraSelector cameraSelector = host.cameraSelector;
             if (cameraSelector == null) {
-               RuntimeHelpers.throwUninitializedPropertyAccessException("cameraSelector");
+               Intrinsics.throwUninitializedPropertyAccessException("cameraSelector");
                throw null;
             }
 
@@ -201,7 +206,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             sticker.removeNodes();
             pl.droidsonroids.gif.h gifDrawable = sticker.gifDrawable;
             if (gifDrawable != null) {
-               RuntimeHelpers.launch(gifDrawable, null, null, new pl.droidsonroids.gif.g(gifDrawable, null), 3);
+               BuildersKt.launch(gifDrawable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new pl.droidsonroids.gif.g(gifDrawable, null));
             }
 
             sticker.gifDrawable = null;
@@ -249,7 +254,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                   // transparent give visibleCount 3 and size 5. The counter going negative means
                   // int overflow, which throws.
                   if (sticker.layer.getAlpha() > 0 && ++visibleCount < 0) {
-                     Appenders.throwCountOverflow();
+                     CollectionsKt.throwCountOverflow();
                      throw null;
                   }
                }
@@ -268,7 +273,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                BufferUpdateCoroutine update = new BufferUpdateCoroutine(stickerBuffer.listener, visibleCount, size, null);
                // Each buffer is updated in its own coroutine on the IO dispatcher, with the same
                // two counts.
-               RuntimeHelpers.launch(CoroutineScopes.INSTANCE, dispatcher, null, update, 2);
+               BuildersKt.launch(CoroutineScopes.INSTANCE, dispatcher, CoroutineStart.DEFAULT, update);
             }
 
             return Unit.INSTANCE;
@@ -289,7 +294,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             logger.log(MiscUtils2.appendLong(RemoteConfigManager2.getTosUpdatesVersion(), "remote version="));
             SharedPreferences prefs = GiphyPreferences.sharedPreferences;
             if (prefs == null) {
-               RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+               Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                throw null;
             }
 
@@ -306,7 +311,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             } else {
                SharedPreferences versionPrefs = GiphyPreferences.sharedPreferences;
                if (versionPrefs == null) {
-                  RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+                  Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                   throw null;
                }
 
@@ -323,7 +328,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                   // is hidden either way. setVisibility(8) is View.GONE.
                   UpdatedTermsDialogBinding binding = activity.binding;
                   if (binding == null) {
-                     RuntimeHelpers.throwUninitializedPropertyAccessException("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -332,7 +337,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                   // most once per stored version.
                   SharedPreferences editPrefs = GiphyPreferences.sharedPreferences;
                   if (editPrefs == null) {
-                     RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                      throw null;
                   }
 
@@ -350,14 +355,14 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                   if (!UncachedInputMethodManagerUtils.c(context, inputMethodManager) || !UncachedInputMethodManagerUtils.b(context, inputMethodManager)) {
                      SharedPreferences requestPrefs = GiphyPreferences.sharedPreferences;
                      if (requestPrefs == null) {
-                        RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                      }
 
                      if (requestPrefs.getBoolean("keyboard_onboarding_requested", false)) {
                         SharedPreferences shownPrefs = GiphyPreferences.sharedPreferences;
                         if (shownPrefs == null) {
-                           RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+                           Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                            throw null;
                         }
 
@@ -403,7 +408,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
 
                            SharedPreferences markPrefs = GiphyPreferences.sharedPreferences;
                            if (markPrefs == null) {
-                              RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+                              Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                               throw null;
                            }
 
@@ -417,7 +422,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
 
                   SharedPreferences longTapPrefs = GiphyPreferences.sharedPreferences;
                   if (longTapPrefs == null) {
-                     RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                      throw null;
                   }
 
@@ -427,7 +432,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                   if (longTapShown <= 2) {
                      SharedPreferences countPrefs = GiphyPreferences.sharedPreferences;
                      if (countPrefs == null) {
-                        RuntimeHelpers.throwUninitializedPropertyAccessException("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                      }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -50,15 +51,13 @@ public final class AppStorageBridge implements zzhz, OnCompleteListener, RemoteS
     public AppStorageBridge(Application application) {
         this.storage = application;
         new ConcurrentHashMap<>();
-        Map map = MapFactory.mutableMapOf(TuplesKt.to(0, NetworkCapability.NET_CAPABILITY_MMS), TuplesKt.to(1,
+        Map map = MapsKt.mutableMapOf(TuplesKt.to(0, NetworkCapability.NET_CAPABILITY_MMS), TuplesKt.to(1,
                 NetworkCapability.NET_CAPABILITY_SUPL), TuplesKt.to(2, NetworkCapability.NET_CAPABILITY_DUN), TuplesKt.to(3,
                 NetworkCapability.NET_CAPABILITY_FOTA), TuplesKt.to(4, NetworkCapability.NET_CAPABILITY_IMS), TuplesKt.to(5,
                 NetworkCapability.NET_CAPABILITY_CBS), TuplesKt.to(6, NetworkCapability.NET_CAPABILITY_WIFI_P2P), TuplesKt.to
                 (7, NetworkCapability.NET_CAPABILITY_IA), TuplesKt.to(8, NetworkCapability.NET_CAPABILITY_RCS), TuplesKt.to(9,
                 NetworkCapability.NET_CAPABILITY_XCAP), TuplesKt.to(10, NetworkCapability.NET_CAPABILITY_EIMS), TuplesKt.to(11,
-                NetworkCapability.NET_CAPABILITY_NOT_METERED), TuplesKt.to(12, NetworkCapability.NET_CAPABILITY_INTERNET),
-                TuplesKt.to(13, NetworkCapability.NET_CAPABILITY_NOT_RESTRICTED), TuplesKt.to(14, NetworkCapability.NET_CAPABILITY_TRUSTED),
-                TuplesKt.to(15, NetworkCapability.NET_CAPABILITY_NOT_VPN));
+                NetworkCapability.NET_CAPABILITY_NOT_METERED), TuplesKt.to(12, NetworkCapability.NET_CAPABILITY_INTERNET), TuplesKt.to(13, NetworkCapability.NET_CAPABILITY_NOT_RESTRICTED), TuplesKt.to(14, NetworkCapability.NET_CAPABILITY_TRUSTED), TuplesKt.to(15, NetworkCapability.NET_CAPABILITY_NOT_VPN));
         map.put(17, NetworkCapability.NET_CAPABILITY_CAPTIVE_PORTAL);
         map.put(16, NetworkCapability.NET_CAPABILITY_VALIDATED);
         // Higher capabilities are added only on SDK levels that define them: 28 adds 18-21, 29
@@ -88,7 +87,7 @@ public final class AppStorageBridge implements zzhz, OnCompleteListener, RemoteS
 
     @Override
     public Object saveValue(String key, String value, Continuation2 continuation) {
-        Map data = MapFactory.mapOf(TuplesKt.to(key, value));
+        Map data = MapsKt.mapOf(TuplesKt.to(key, value));
         // Requires storage to be a ProviderHelper whose value is a SharedPreferences.
         SharedPreferences.Editor editor = ((SharedPreferences) ((ProviderHelper) storage).value).edit();
         // Forces a NullPointerException here if edit() returned null.

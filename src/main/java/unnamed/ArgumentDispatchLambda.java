@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
@@ -166,7 +167,7 @@ public final class ArgumentDispatchLambda implements Function1 {
                 AndroidPath path = null;
                 // A path is built only when the stored layout was made from this scope's own text.
                 // A stale or missing layout leaves path null, and the layer is left unchanged.
-                if (Checks.areEqual(text, layout != null ? layout.a.a : null)) {
+                if (Intrinsics.areEqual(text, layout != null ? layout.a.a : null)) {
                     TextLayoutResult current = (TextLayoutResult) ((SnapshotMutableStateImpl) layoutState).getValue();
                     if (current != null) {
                         MultiParagraph paragraph = current.b;

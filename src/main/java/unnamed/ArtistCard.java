@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -140,7 +141,7 @@ public abstract class ArtistCard {
                 colors[1] = new Color(edgeColor);
                 long shade = Color.b(Color.b, 0.5F);
                 colors[2] = new Color(shade);
-                BoxKt.a(BackgroundKt.a(fillElement, Brush.Companion.b(Appenders.listOf(colors)), null, 6), group, 6);
+                BoxKt.a(BackgroundKt.a(fillElement, Brush.Companion.b(CollectionsKt.listOf(colors)), null, 6), group, 6);
                 group.u();
                 group.O();
             } else {

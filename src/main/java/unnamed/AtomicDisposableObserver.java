@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
@@ -46,7 +47,7 @@ public final class AtomicDisposableObserver extends AtomicBoolean implements Obs
     @Override
     public final void onError(Throwable error) {
         if (get()) {
-            CommonUtil.reportUndeliverable(error);
+            RxJavaPlugins.onError(error);
         } else {
             this.downstream.onError(error);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class AuthActionHandler implements Function1 {
                   params.put("api_key", "");
                   Observable loginRequest = accountManager.withAccessToken("apple", accountManager.getGiphyApi().appleLogin(params));
                   AuthCoroutine authCoroutine = new AuthCoroutine(26);
-                  this.fragment.loginDisposable = loginRequest.subscribeOn(RxSchedulers.singleScheduler).observeOn(MainScheduler.mainThread()).subscribe(new ArrayQueue(this.fragment, "apple", 0), new ErrorHandler(this.fragment, true, authCoroutine, "apple"));
+                  this.fragment.loginDisposable = loginRequest.subscribeOn(RxSchedulers.singleScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ArrayQueue(this.fragment, "apple", 0), new ErrorHandler(this.fragment, true, authCoroutine, "apple"));
                } else {
                   this.fragment.dismissLoadingDialog();
                   this.fragment.logAnalyticsEvent("apple", "no_internet_connection");

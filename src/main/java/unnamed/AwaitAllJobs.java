@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class AwaitAllJobs {
      * continuation.
      */
     public final Object awaitAll(CoroutineContinuation continuation) {
-        DeferredValue cont = new DeferredValue(1, CacheLookup.intercepted(continuation));
+        DeferredValue cont = new DeferredValue(1, IntrinsicsKt.intercepted(continuation));
         cont.initCancellability();
         RequestSource[] jobs = this.jobs;
         AwaitNode[] awaiters = new AwaitNode[jobs.length];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class BackpressureSubscriber extends AtomicLong implements ExtendedMarker2, StreamSubscription {
@@ -28,7 +29,7 @@ public final class BackpressureSubscriber extends AtomicLong implements Extended
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            CommonUtil.reportUndeliverable(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.done = true;

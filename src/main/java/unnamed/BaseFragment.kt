@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 
 @AndroidEntryPoint
-internal open class BaseFragment : BaseInjectFragment() {
+open class BaseFragment : BaseInjectFragment() {
   /**
    * The id is saved into the arguments, created if absent, so the key stays the same when the
    * fragment is recreated.

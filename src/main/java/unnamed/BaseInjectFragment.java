@@ -11,12 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import injectors.ChildFragmentInjector;
+
 /**
  * Wraps the host context and builds the component lazily. Injection runs at most once, across both
  * onAttach overloads.
  */
 public abstract class BaseInjectFragment extends Fragment implements MarkerInterface {
-   public FragmentComponentContext componentContext;
+   public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public boolean injected = false;
    public final Object componentManagerLock = new Object();
@@ -42,8 +47,8 @@ public abstract class BaseInjectFragment extends Fragment implements MarkerInter
    public final void initializeComponentContext() {
       // Built only once. Later attaches reuse the first wrapper.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentComponentContext(super.getContext(), this);
-         this.injected = ContextFixUtils.shouldSkipFragmentContextFix(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -64,8 +69,8 @@ public abstract class BaseInjectFragment extends Fragment implements MarkerInter
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // requireNonNull throws if the default factory is null.
       ViewModelProvider.Factory provider = super.getDefaultViewModelProviderFactory();
-      ViewModelEntryPoint entry = (ViewModelEntryPoint)EntryPointLookup.get(ViewModelEntryPoint.class, this);
-      FragmentComponent component = ((WrappedHolder)entry).inner;
+      ViewModelFactoryEntryPoint entry = (ViewModelFactoryEntryPoint)EntryPointLookup.get(ViewModelFactoryEntryPoint.class, this);
+      ActivityGraph component = ((FragmentComponentImpl)entry).parentComponent;
       ErrorConsumer errorConsumer = new ErrorConsumer(17);
       return new ViewModelFactoryDelegate(Objects.requireNonNull(provider), errorConsumer);
    }
@@ -88,13 +93,13 @@ public abstract class BaseInjectFragment extends Fragment implements MarkerInter
       }
 
       // A second attach to a different activity fails this check.
-      DialogUtils.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Shared with the Context overload, so whichever runs first does the injection.
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-         BaseFragment fragment = (BaseFragment)this;
+         ChildFragmentInjector injector = (ChildFragmentInjector)this.generatedComponent();
+         Fragment fragment = (Fragment)this;
          injector.getClass();
       }
    }
@@ -105,8 +110,8 @@ public abstract class BaseInjectFragment extends Fragment implements MarkerInter
       this.initializeComponentContext();
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-         BaseFragment fragment = (BaseFragment)this;
+         ChildFragmentInjector injector = (ChildFragmentInjector)this.generatedComponent();
+         Fragment fragment = (Fragment)this;
          injector.getClass();
       }
    }
@@ -114,7 +119,7 @@ public abstract class BaseInjectFragment extends Fragment implements MarkerInter
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      FragmentComponentContext context = new FragmentComponentContext(inflater, this);
+      ContextWrapper context = FragmentComponentManager.createContextWrapper(inflater, this);
       // The clone makes views inflated here see the component context instead of the bare one.
       return inflater.cloneInContext(context);
    }

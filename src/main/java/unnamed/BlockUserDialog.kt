@@ -78,7 +78,7 @@ class BlockUserDialog : DialogFragment() {
 
         BlockUserContent(
             userName = name,
-            onBlockClick = channelUser::requestToBlockUser,
+            onBlockClick = SwitchedFunction02(channelUser, 21)::invoke,
         )
     }
 
@@ -118,7 +118,7 @@ class BlockUserDialog : DialogFragment() {
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFonts.interfaceCustomFamily,
                     fontSize = 18.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -128,7 +128,7 @@ class BlockUserDialog : DialogFragment() {
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFonts.interfaceCustomFamily,
                     fontSize = 16.sp,
                     textAlign = TextAlign.Center,
                 )
@@ -154,7 +154,7 @@ class BlockUserDialog : DialogFragment() {
                     text = stringResource(id = R.string.cancel),
                     color = Color(0xFFA6A6A6),
                     fontWeight = FontWeight.Bold,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFonts.interfaceCustomFamily,
                     fontSize = 16.sp,
                     modifier = Modifier
                         .clickable {

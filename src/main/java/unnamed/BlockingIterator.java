@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +27,7 @@ public final class BlockingIterator extends DisposableSink implements Iterator<O
 
     @Override
     public void onError(Throwable t) {
-        CommonUtil.reportUndeliverable(t);
+        RxJavaPlugins.onError(t);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.hash.HashCode;
 import java.io.Serializable;
 
@@ -44,7 +45,7 @@ public final class ByteArrayHashCode extends HashCode implements Serializable {
          // are ignored.
          return bytes[0] & 255 | (bytes[1] & 255) << 8 | (bytes[2] & 255) << 16 | (bytes[3] & 255) << 24;
       } else {
-         ThrowHelper.throwIllegalStateMessage(CommonUtil.lenientFormat("HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", length));
+         ThrowHelper.throwIllegalStateMessage(Strings.lenientFormat("HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", length));
          return 0;
       }
    }
@@ -69,7 +70,7 @@ public final class ByteArrayHashCode extends HashCode implements Serializable {
 
          return value;
       } else {
-         ThrowHelper.throwIllegalStateMessage(CommonUtil.lenientFormat("HashCode#asLong() requires >= 8 bytes (it only has %s bytes).", length));
+         ThrowHelper.throwIllegalStateMessage(Strings.lenientFormat("HashCode#asLong() requires >= 8 bytes (it only has %s bytes).", length));
          return 0L;
       }
    }

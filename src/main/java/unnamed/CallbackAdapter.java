@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.components.ComponentContainer;
 import android.content.SharedPreferences;
 
@@ -177,7 +178,7 @@ public final class CallbackAdapter implements DependencyFactory, FeatureManager.
         } else {
             // sharedPreferences must be set before this callback runs. The throw null makes sure
             // this branch never returns normally.
-            RuntimeHelpers.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -154,7 +155,7 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
         Function2 observer = (Function2) this.target;
         // The observer is removed by reassigning SnapshotKt.h while holding SnapshotKt.c.
         synchronized (SnapshotKt.c) {
-            SnapshotKt.h = ListUtils.minus((Iterable) SnapshotKt.h, observer);
+            SnapshotKt.h = CollectionsKt.minus((Iterable) SnapshotKt.h, observer);
             Unit unit = Unit.INSTANCE;
         }
     }

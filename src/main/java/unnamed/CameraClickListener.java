@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class CameraClickListener implements View.OnClickListener {
                     editorEdit.apply();
                     break;
                 } else {
-                    RuntimeHelpers.throwUninitialized("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
         }

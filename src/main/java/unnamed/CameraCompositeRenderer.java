@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -143,7 +146,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
             this.filter.initialize();
             requiresAnalysis = this.filter.requiresImageAnalysis();
             // Analyzer wiring is redone only when the filter's need for image analysis flips.
-            if (!KotlinHelpers.areEqual(this.lastImageAnalysis, requiresAnalysis)) {
+            if (!Intrinsics.areEqual(this.lastImageAnalysis, requiresAnalysis)) {
                 this.lastImageAnalysis = requiresAnalysis;
                 CameraSessionHost host = this.arHost;
                 if (host != null) {
@@ -169,8 +172,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                     CoroutineScopes scope = CoroutineScopes.INSTANCE;
                     CoroutineContext defaultMode = ButtonDefaults2.DEFAULT_MODE;
                     // The rebinding runs on the IO dispatcher, off the GL thread.
-                    KotlinHelpers.launch(scope, IoDispatcher.DISPATCHER, null,
-                            new BindAnalysisLambda(host, requiresAnalysis, null, 0), 2);
+                    BuildersKt.launch(scope, IoDispatcher.DISPATCHER, CoroutineStart.DEFAULT, new BindAnalysisLambda(host, requiresAnalysis, null, 0));
                 }
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
@@ -29,7 +30,7 @@ public final class CaptionColorCallback extends Observable.OnPropertyChangedCall
             // binding is checked before each use and throws if it is not yet set, even mid-update.
             CaptionEditBindingBase binding2 = captionsView.binding;
             if (binding2 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // One colour lookup feeds both previews, so the fill preview and caption preview
@@ -43,12 +44,12 @@ public final class CaptionColorCallback extends Observable.OnPropertyChangedCall
 
                 CaptionEditBindingBase binding3 = captionsView.binding;
                 if (binding3 == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.captionPreview.setCaptionColor(color);
             } else {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

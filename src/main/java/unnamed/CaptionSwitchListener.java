@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Switch;
@@ -33,32 +34,32 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
             // binding is read again before each use. If it is null, throwMissing is called and the
             // update is not skipped.
             if (binding == null) {
-                KotlinHelpers.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.offLabel.setTextColor(view.getContext().getColor(R.color.caption_switch_off_color));
             CaptionEditBindingBase binding2 = captionsView.binding;
             if (binding2 == null) {
-                KotlinHelpers.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.onLabel.setTextColor(view.getContext().getColor(R.color.caption_switch_on_color));
         } else {
             if (binding == null) {
-                KotlinHelpers.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.offLabel.setTextColor(view.getContext().getColor(R.color.caption_switch_on_color));
             CaptionEditBindingBase binding2 = captionsView.binding;
             if (binding2 == null) {
-                KotlinHelpers.throwMissing("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.onLabel.setTextColor(view.getContext().getColor(R.color.caption_switch_off_color));
         }
         CaptionEditBindingBase binding3 = captionsView.binding;
         if (binding3 == null) {
-            KotlinHelpers.throwMissing("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Child 1 is shown while the switch is checked, child 0 otherwise.

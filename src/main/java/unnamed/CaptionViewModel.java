@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
@@ -203,7 +204,7 @@ public final class CaptionViewModel extends ViewModel {
             Object obj = observableField.a;
             obj.getClass();
             // Results are delivered on the main thread.
-            this.captionDisposable = this.repository.search((String) obj).observeOn(MainScheduler.mainThread()).subscribe(new ChannelSlot(this, 10), new DispatchHolder(this, 10));
+            this.captionDisposable = this.repository.search((String) obj).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 10), new DispatchHolder(this, 10));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
@@ -46,7 +47,7 @@ public final class CaptionsPropertyCallback extends Observable.OnPropertyChanged
         // This check runs twice because binding is read again below. The throw null means this
         // branch never falls through, even if the helper were to return.
         if (captionsView.binding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean isEmpty;
@@ -55,7 +56,7 @@ public final class CaptionsPropertyCallback extends Observable.OnPropertyChanged
         isEmpty = text == null || TextChecks.isBlank(text);
         captionsView.binding.confirmButton.setEnabled(!(isEmpty));
         if (captionsView.binding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AutoSizeCaptionEditText captionEditText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
@@ -22,7 +23,7 @@ public final class CaptionsVisibilityCallback extends Observable.OnPropertyChang
          CaptionEditBindingBase binding = this.view.binding;
          // Using the view before its binding is set fails through throwUninitialized.
          if (binding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.ui.common.TabFragment;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -189,15 +197,15 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 }
                             }
                         } else {
-                            RuntimeHelpers.throwUninitialized("userManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
                         }
                     } else {
-                        RuntimeHelpers.throwUninitialized("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                 } else {
-                    RuntimeHelpers.throwUninitialized("userManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("userManager");
                     throw null;
                 }
                 return Unit.INSTANCE;
@@ -209,12 +217,12 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 // The output has the same length and order as the input. Only VideoPreview and Gif
                 // entries become their WithSelection variants, and every other entry passes
                 // through unchanged.
-                Iterable<ListEntry> iterable = list;
+                Iterable<SmartItemData> iterable = list;
                 ArrayList arrayList = new ArrayList(CollectionHelpers.computeCapacity(iterable, 10));
-                for (ListEntry listEntry : iterable) {
-                    EntryType entryType = listEntry.type;
-                    Object obj2 = listEntry.value;
-                    if (entryType == EntryType.VideoPreview) {
+                for (SmartItemData listEntry : iterable) {
+                    SmartItemType entryType = listEntry.getType();
+                    Object obj2 = listEntry.getData();
+                    if (entryType == SmartItemType.VideoPreview) {
                         obj2.getClass();
                         Media media = (Media) obj2;
                         MediaSelectionViewModel viewModel = addGifsDialogFragment.getViewModel();
@@ -223,24 +231,24 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         // This is multi-selection: any entry whose id is in selectedIds starts
                         // selected.
                         boolean zContains = viewModel.selectedIds.contains(id2);
-                        EntryType entryType2 = EntryType.VideoPreviewWithSelection;
+                        SmartItemType entryType2 = SmartItemType.VideoPreviewWithSelection;
                         LifecycleOwner viewLifecycleOwner = addGifsDialogFragment.getViewLifecycleOwner();
                         MutableLiveData mutableLiveData = addGifsDialogFragment.getViewModel().mediaSelection;
                         // Here mediaSelection goes in the fifth argument with a trailing 16. Case
                         // 4 puts it in the fourth argument with 36. Keep each argument position
                         // paired with its own trailing value.
-                        listEntry = new ListEntry(entryType2, new GifSelection(media, zContains, viewLifecycleOwner, null, mutableLiveData, 16), 1);
-                    } else if (entryType == EntryType.Gif) {
+                        listEntry = new SmartItemData(entryType2, new GifSelection(media, zContains, viewLifecycleOwner, null, mutableLiveData, 16), 1);
+                    } else if (entryType == SmartItemType.Gif) {
                         obj2.getClass();
                         Media media2 = (Media) obj2;
                         MediaSelectionViewModel viewModel2 = addGifsDialogFragment.getViewModel();
                         String id3 = media2.getId();
                         id3.getClass();
                         boolean zContains2 = viewModel2.selectedIds.contains(id3);
-                        EntryType entryType3 = EntryType.GifWithSelection;
+                        SmartItemType entryType3 = SmartItemType.GifWithSelection;
                         LifecycleOwner viewLifecycleOwner2 = addGifsDialogFragment.getViewLifecycleOwner();
                         MutableLiveData mutableLiveData2 = addGifsDialogFragment.getViewModel().mediaSelection;
-                        listEntry = new ListEntry(entryType3, new GifSelection(media2, zContains2, viewLifecycleOwner2, null, mutableLiveData2, 16), 1);
+                        listEntry = new SmartItemData(entryType3, new GifSelection(media2, zContains2, viewLifecycleOwner2, null, mutableLiveData2, 16), 1);
                     }
                     arrayList.add(listEntry);
                 }
@@ -250,12 +258,12 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 list2.getClass();
                 CollectionFeaturedGifDialog collectionFeaturedGifDialog = (CollectionFeaturedGifDialog) this.receiver;
                 collectionFeaturedGifDialog.getClass();
-                Iterable<ListEntry> iterable2 = list2;
+                Iterable<SmartItemData> iterable2 = list2;
                 ArrayList arrayList2 = new ArrayList(CollectionHelpers.computeCapacity(iterable2, 10));
-                for (ListEntry listEntry2 : iterable2) {
-                    EntryType entryType4 = listEntry2.type;
-                    Object obj3 = listEntry2.value;
-                    if (entryType4 == EntryType.VideoPreview) {
+                for (SmartItemData listEntry2 : iterable2) {
+                    SmartItemType entryType4 = listEntry2.getType();
+                    Object obj3 = listEntry2.getData();
+                    if (entryType4 == SmartItemType.VideoPreview) {
                         obj3.getClass();
                         Media media3 = (Media) obj3;
                         CollectionFeaturedGifViewModel featuredViewModel = collectionFeaturedGifDialog.getViewModel();
@@ -264,21 +272,21 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         // This is single selection: only the entry whose id equals selectedId is
                         // marked. A null selectedId marks none, because equals(null) is false.
                         boolean zEquals = id4.equals(featuredViewModel.selectedId);
-                        EntryType entryType5 = EntryType.VideoPreviewWithSelection;
+                        SmartItemType entryType5 = SmartItemType.VideoPreviewWithSelection;
                         LifecycleOwner viewLifecycleOwner3 = collectionFeaturedGifDialog.getViewLifecycleOwner();
                         MutableLiveData mutableLiveData3 = collectionFeaturedGifDialog.getViewModel().mediaSelection;
-                        listEntry2 = new ListEntry(entryType5, new GifSelection(media3, zEquals, viewLifecycleOwner3, mutableLiveData3, null, 36), 1);
-                    } else if (entryType4 == EntryType.Gif) {
+                        listEntry2 = new SmartItemData(entryType5, new GifSelection(media3, zEquals, viewLifecycleOwner3, mutableLiveData3, null, 36), 1);
+                    } else if (entryType4 == SmartItemType.Gif) {
                         obj3.getClass();
                         Media media4 = (Media) obj3;
                         CollectionFeaturedGifViewModel viewModel3 = collectionFeaturedGifDialog.getViewModel();
                         String id5 = media4.getId();
                         id5.getClass();
                         boolean zEquals2 = id5.equals(viewModel3.selectedId);
-                        EntryType entryType6 = EntryType.GifWithSelection;
+                        SmartItemType entryType6 = SmartItemType.GifWithSelection;
                         LifecycleOwner viewLifecycleOwner4 = collectionFeaturedGifDialog.getViewLifecycleOwner();
                         MutableLiveData mutableLiveData4 = collectionFeaturedGifDialog.getViewModel().mediaSelection;
-                        listEntry2 = new ListEntry(entryType6, new GifSelection(media4, zEquals2, viewLifecycleOwner4, mutableLiveData4, null, 36), 1);
+                        listEntry2 = new SmartItemData(entryType6, new GifSelection(media4, zEquals2, viewLifecycleOwner4, mutableLiveData4, null, 36), 1);
                     }
                     arrayList2.add(listEntry2);
                 }
@@ -295,16 +303,16 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 // errorCount 1.
                 int i = 0;
                 listViewModel.errorCount = 0;
-                List listOf = listViewModel.hasMore ? Appenders.listOf(new ListEntry(EntryType.AddGifToCollection, listViewModel.query, 1)) : EmptyList.INSTANCE;
+                List listOf = listViewModel.hasMore ? CollectionsKt.listOf(new SmartItemData(SmartItemType.AddGifToCollection, listViewModel.query, 1)) : EmptyList.INSTANCE;
                 Iterable iterable3 = (Iterable) list3;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj4 : iterable3) {
-                    ListEntry listEntry3 = (ListEntry) obj4;
-                    EntryType entryType7 = listEntry3.type;
-                    if (entryType7 == EntryType.NoResults) {
+                    SmartItemData listEntry3 = (SmartItemData) obj4;
+                    SmartItemType entryType7 = listEntry3.getType();
+                    if (entryType7 == SmartItemType.NoResults) {
                         listEntry3 = null;
-                    } else if (entryType7 == EntryType.Subchannel) {
-                        listEntry3 = new ListEntry(EntryType.SubchannelHorizontal, listEntry3.value, 1);
+                    } else if (entryType7 == SmartItemType.Subchannel) {
+                        listEntry3 = new SmartItemData(SmartItemType.SubchannelHorizontal, listEntry3.getData(), 1);
                         i++;
                         listViewModel.errorCount = i;
                     }
@@ -374,7 +382,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         String username = mediaUser != null ? mediaUser.getUsername() : null;
                         UserAccountManager userManager = detailsViewModel.userManager;
                         if (userManager == null) {
-                            RuntimeHelpers.throwUninitialized("userManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
                         }
                         // emptyLiveData gets TRUE when the media's owner matches the signed-in
@@ -382,7 +390,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         if (!StringExtensions.isEqual(username, userManager.getUserName(), false)) {
                             UserAccountManager userManager2 = detailsViewModel.userManager;
                             if (userManager2 == null) {
-                                RuntimeHelpers.throwUninitialized("userManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("userManager");
                                 throw null;
                             }
                             if (!userManager2.isStaff()) {
@@ -439,7 +447,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         gifDetailsFragment2.sendGifDetailsAnalytics();
                         String id7 = mediaAt.getId();
                         id7.getClass();
-                        RuntimeHelpers.launch(CoroutineScopes.INSTANCE, AppDispatchers.MAIN, null, new ActionCoroutine(id7, 0, null), 2);
+                        BuildersKt.launch(CoroutineScopes.INSTANCE, AppDispatchers.MAIN, CoroutineStart.DEFAULT, new ActionCoroutine(id7, 0, null));
                         Cta cta = mediaAt.getCta();
                         String ctaText = cta != null ? cta.getText() : null;
                         // The link row appears only when the CTA text and link are both non-empty
@@ -508,7 +516,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 }
                                 ((WaveView) gifItemAt.fourthView).showWaves();
                                 AbstractObservable abstractObservable = ShareHelper.downloadGifSingle(mediaAt2);
-                                Scheduler mainThread = MainScheduler.getScheduler();
+                                Scheduler mainThread = AndroidSchedulers.mainThread();
                                 MultiPurposeHelper multiPurposeHelper = new MultiPurposeHelper(14, gifItemAt, mediaAt2, gifDetailsFragment3);
                                 DispatchHolder dispatchHolder = new DispatchHolder(gifItemAt, 25);
                                 CallbackSingleObserver callbackSingleObserver2 = new CallbackSingleObserver(multiPurposeHelper, dispatchHolder);
@@ -522,7 +530,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th) {
-                                    CommonUtil.rethrowIfFatal(th);
+                                    Exceptions.throwIfFatal(th);
                                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                     nullPointerException.initCause(th);
                                     throw nullPointerException;
@@ -623,7 +631,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                     if (bitmap3 != null) {
                         TextureFrameBuffer textureFrameBuffer = arRenderer.maskFbo;
                         if (textureFrameBuffer == null) {
-                            RuntimeHelpers.throwUninitialized("maskFBO");
+                            Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
                             throw null;
                         }
                         GLES20.glBindTexture(3553, textureFrameBuffer.texture);
@@ -647,21 +655,21 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 list4.getClass();
                 SubchannelsFragment subchannelsFragment = (SubchannelsFragment) this.receiver;
                 subchannelsFragment.getClass();
-                Iterable<ListEntry> iterable4 = list4;
+                Iterable<SmartItemData> iterable4 = list4;
                 List arrayList4 = new ArrayList(CollectionHelpers.computeCapacity(iterable4, 10));
                 // Only NoResults entries are swapped for an EmptyChannelItem. All other entries
                 // keep their order and value.
-                for (ListEntry listEntry4 : iterable4) {
-                    if (listEntry4.type == EntryType.NoResults) {
-                        listEntry4 = new ListEntry(EntryType.EmptyChannelItem, new EmptyChannelAction(subchannelsFragment, 1), 1);
+                for (SmartItemData listEntry4 : iterable4) {
+                    if (listEntry4.getType() == SmartItemType.NoResults) {
+                        listEntry4 = new SmartItemData(SmartItemType.EmptyChannelItem, new EmptyChannelAction(subchannelsFragment, 1), 1);
                     }
                     arrayList4.add(listEntry4);
                 }
                 // The check runs after NoResults entries were replaced, so a list ending in
                 // NoResults never gets AddCollectionItem. An empty list is returned unchanged.
-                if (arrayList4.size() > 0 && ((ListEntry) ListHelpers.last(arrayList4)).type == EntryType.Subchannel) {
-                    ListEntry listEntry5 = new ListEntry(EntryType.AddCollectionItem, new AddCollectionData(subchannelsFragment.getViewModel().channelId), 1);
-                    arrayList4 = ListHelpers.concat(arrayList4, (Collection) Appenders.listOf(listEntry5));
+                if (arrayList4.size() > 0 && ((SmartItemData) ListHelpers.last(arrayList4)).type == SmartItemType.Subchannel) {
+                    SmartItemData listEntry5 = new SmartItemData(SmartItemType.AddCollectionItem, new AddCollectionData(subchannelsFragment.getViewModel().channelId), 1);
+                    arrayList4 = ListHelpers.concat(arrayList4, (Collection) CollectionsKt.listOf(listEntry5));
                 }
                 return arrayList4;
             case 21:
@@ -716,7 +724,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                     glCommand.setFlinging(true);
                     flingAnimation.f();
                     flingAnimation2.f();
-                    RuntimeHelpers.launch(CoroutineScopes.INSTANCE, IoDispatcher.INSTANCE, null, new SuspendBlock(flingAnimation, flingAnimation2, null, 1), 2);
+                    BuildersKt.launch(CoroutineScopes.INSTANCE, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flingAnimation, flingAnimation2, null, 1));
                 }
                 stickerTouchHandler.stickerSelection.select(null);
                 return Unit.INSTANCE;

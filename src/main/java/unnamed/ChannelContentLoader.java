@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.giphy.messenger.api.model.channel.Channel;
@@ -62,11 +66,11 @@ public final class ChannelContentLoader implements ContentSource {
         NetworkState state = (NetworkState) this.loadingState.e();
         // Skips while a load is running or initially loading, and also when content is disabled or
         // hasMore is false.
-        if (!ObjectChecks.areEqual(state, NetworkState.running) && !ObjectChecks.areEqual(state, NetworkState.runningInitial) && this.content.enabled && this.hasMore) {
+        if (!Intrinsics.areEqual(state, NetworkState.running) && !Intrinsics.areEqual(state, NetworkState.runningInitial) && this.content.enabled && this.hasMore) {
             if (this.firstPage) {
                 this.loadingState.l(NetworkState.running);
                 ArrayList channelItems = this.buildChannelItems();
-                this.resultsLiveData.l(ListUtils.concat((Iterable) Appenders.listOf(new ListEntry(EntryType.NetworkState, NetworkState.running, 2)), channelItems));
+                this.resultsLiveData.l(ListUtils.concat((Iterable) CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, NetworkState.running, 2)), channelItems));
                 Future future = this.pendingFuture;
                 if (future != null) {
                     // Cancelling first leaves at most one request in flight; its replacement is
@@ -81,7 +85,7 @@ public final class ChannelContentLoader implements ContentSource {
             }
             this.loadingState.l(NetworkState.running);
             ArrayList items = this.buildItems();
-            this.resultsLiveData.l(ListUtils.concat((Iterable) Appenders.listOf(new ListEntry(EntryType.NetworkState, NetworkState.running, 2)), items));
+            this.resultsLiveData.l(ListUtils.concat((Iterable) CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, NetworkState.running, 2)), items));
             Future future = this.pendingFuture;
             if (future != null) {
                 future.cancel(true);
@@ -94,7 +98,7 @@ public final class ChannelContentLoader implements ContentSource {
     @Override
     public final void clear() {
         this.loadingState.l(NetworkState.runningInitial);
-        List list = Appenders.listOf(new ListEntry(EntryType.NetworkState, NetworkState.runningInitial, 2));
+        List list = CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, NetworkState.runningInitial, 2));
         this.resultsLiveData.l(list);
         // With hasMore false, refresh() does nothing until hasMore is set again.
         this.hasMore = false;
@@ -112,12 +116,12 @@ public final class ChannelContentLoader implements ContentSource {
      */
     public final ArrayList buildItems() {
         ArrayList channelItems = this.buildChannelItems();
-        Iterable headerEntries = (Iterable) (channels.isEmpty() ? EmptyItems.INSTANCE : Appenders.listOf(new ListEntry(EntryType.TextHeader, headerText, 1)));
+        Iterable headerEntries = (Iterable) (channels.isEmpty() ? EmptyItems.INSTANCE : CollectionsKt.listOf(new SmartItemData(SmartItemType.TextHeader, headerText, 1)));
         ArrayList headerAndChannels = ListUtils.concat(headerEntries, channelItems);
         Iterable<Media> media = (Iterable<Media>) this.mediaItems;
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(media, 10));
         for (Media item : media) {
-            list.add(MediaExtensionKt.isVideo(item) ? new ListEntry(EntryType.VideoPreview, item, 1) : new ListEntry(EntryType.Gif, item, 1));
+            list.add(MediaExtensionKt.isVideo(item) ? new SmartItemData(SmartItemType.VideoPreview, item, 1) : new SmartItemData(SmartItemType.Gif, item, 1));
         }
         return ListUtils.concat(list, headerAndChannels);
     }
@@ -136,7 +140,7 @@ public final class ChannelContentLoader implements ContentSource {
             // index turns negative only after int overflow, which throws instead of producing a
             // bad level.
             if (index < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -159,7 +163,7 @@ public final class ChannelContentLoader implements ContentSource {
                 item = new ChannelAndColor(channel, (int) ((float) alpha * ((float) level / 10.0F)) << 24 | (red << 16) + (green << 8) + blue);
             }
 
-            items.add(new ListEntry(EntryType.Subchannel, item, 1));
+            items.add(new SmartItemData(SmartItemType.Subchannel, item, 1));
             index = nextIndex;
         }
 

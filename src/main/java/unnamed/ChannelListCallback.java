@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
 import com.giphy.messenger.api.model.channel.Channel;
@@ -33,7 +36,7 @@ public final class ChannelListCallback implements CompletionCallback {
                   boolean empty = results.isEmpty();
                   LiveData items = target.items;
                   if (empty) {
-                     items.l(Appenders.singletonList(new ListEntry(EntryType.NoResults, null, 2)));
+                     items.l(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, null, 2)));
                   } else {
                      items.l(target.buildItems());
                   }

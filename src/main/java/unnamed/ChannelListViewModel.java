@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.giphy.messenger.api.model.channel.Channel;
@@ -45,7 +49,7 @@ public final class ChannelListViewModel implements ContentSource {
             i++;
             // index becomes negative only if the int counter overflows, and then this throws.
             if (index < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object item = channel;
@@ -62,7 +66,7 @@ public final class ChannelListViewModel implements ContentSource {
                 // Keeps the RGB bits of the tint and replaces only its alpha byte.
                 item = new ChannelAndColor(channel, (tint & 16777215) | ((int) ((alpha & 255) * (alphaStep / 10.0f)) << 24));
             }
-            ListEntry listEntry = new ListEntry(EntryType.Subchannel, item, 1);
+            SmartItemData listEntry = new SmartItemData(SmartItemType.Subchannel, item, 1);
             arrayList.add(listEntry);
         }
         return arrayList;
@@ -75,7 +79,7 @@ public final class ChannelListViewModel implements ContentSource {
         // clear resets to runningInitial and shows a single network-state row in place of all
         // channels.
         mutableLiveData.l(networkState);
-        this.items.l(Appenders.singletonList(new ListEntry(EntryType.NetworkState, networkState, this.networkStateSpan)));
+        this.items.l(CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, networkState, this.networkStateSpan)));
         this.hasMore = false;
         Future pendingTask = this.pendingTask;
         if (pendingTask != null) {
@@ -104,12 +108,12 @@ public final class ChannelListViewModel implements ContentSource {
         NetworkState networkState = NetworkState.running;
         // Does nothing while any fetch is running, when content is disabled, or when no further
         // page is known.
-        if (Equality.areEqual(state, networkState) || Equality.areEqual(state, NetworkState.runningInitial) || !this.content.enabled || !this.hasMore) {
+        if (Intrinsics.areEqual(state, networkState) || Intrinsics.areEqual(state, NetworkState.runningInitial) || !this.content.enabled || !this.hasMore) {
             return;
         }
         mutableLiveData.l(networkState);
         ArrayList entries = buildEntries();
-        List stateEntries = Appenders.singletonList(new ListEntry(EntryType.NetworkState, networkState, this.networkStateSpan));
+        List stateEntries = CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, networkState, this.networkStateSpan));
         // The network-state row comes first, followed by the channels already loaded.
         this.items.l(ListConcat.plus((Iterable) stateEntries, entries));
         Future pendingTask = this.pendingTask;

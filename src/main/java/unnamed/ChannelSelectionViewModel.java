@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -28,7 +29,7 @@ public final class ChannelSelectionViewModel extends ViewModel {
         if (channel != null) {
             return channel;
         }
-        CollectionUtils2.throwUninitializedProperty("channel");
+        Intrinsics.throwUninitializedPropertyAccessException("channel");
         throw null;
     }
 

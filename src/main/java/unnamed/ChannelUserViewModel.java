@@ -1,10 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import com.giphy.messenger.data.ChannelUserAttribution;
 
 public final class ChannelUserViewModel extends ViewModel {
-    public final MutableState channelUserAttribution = ChannelBuilder.create(new ChannelUserAttribution());
+    public final MutableStateFlow<ChannelUserAttribution> channelUserAttribution = StateFlowKt.MutableStateFlow(new ChannelUserAttribution());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -25,7 +26,7 @@ public final class ChannelViewModel extends ViewModel {
     public final Channel getChannel() {
         Channel channel = this.channel;
         if (channel != null) return channel;
-        CollectionUtils2.throwUninitializedProperty("channel");
+        Intrinsics.throwUninitializedPropertyAccessException("channel");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
 import com.giphy.messenger.api.model.channel.Channel;
@@ -40,7 +41,7 @@ public final class ChannelsResponseCallback implements ResponseCallback {
                   // An empty first page shows one NoResults item instead of an empty list.
                   if (channels.isEmpty()) {
                      NetworkStateItem emptyItem = new NetworkStateItem(NetworkStateType.NoResults, null, channelListViewModel.pageSize);
-                     listItems.l(CollectionUtils.listOf(emptyItem));
+                     listItems.l(CollectionsKt.listOf(emptyItem));
                   } else {
                      listItems.l(channelListViewModel.buildChannelItems());
                   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -22,14 +23,14 @@ public final class ClassRef implements ListenableSource, ClassProvider {
     static {
         // A class's position in this list is the arity passed to isFunctionOfArity.
         // NullaryCallback gets 0, Function1 1 and BinaryCallback 2.
-        final Iterable iterable = (Iterable)Appenders.listOf(new Class[]{kotlin.jvm.functions.Function0.class, Function1.class, Function2.class, ComposableContent3.class, ComposableContent4.class, ComposableContent5.class, ComposeLambda6.class, ComposableLambda.class, ComposableLambda7.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, LambdaFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FunctionMarker.class});
+        final Iterable iterable = (Iterable)CollectionsKt.listOf(new Class[]{kotlin.jvm.functions.Function0.class, Function1.class, Function2.class, ComposableContent3.class, ComposableContent4.class, ComposableContent5.class, ComposeLambda6.class, ComposableLambda.class, ComposableLambda7.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, LambdaFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FunctionMarker.class});
         final ArrayList list = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (final Object next : iterable) {
             final int nextIndex = index + 1;
             // Guards the int counter against wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             list.add(TuplesKt.to(((Class)next), index));

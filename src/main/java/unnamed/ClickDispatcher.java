@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -276,8 +277,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             controller.shareMedia(shareButton, (ShareTarget2)shareTarget);
                         }
                     }
-                } else if (shareTarget instanceof ShareTarget) {
-                    ShareTarget action = (ShareTarget)shareTarget;
+                } else if (shareTarget instanceof ShareTarget2) {
+                    ShareTarget2 action = (ShareTarget2)shareTarget;
                     GiphyActionHandler callback = controller.completionCallback;
                     Media media = controller.media;
                     switch(action) {
@@ -293,12 +294,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // otherwise adds it. The request runs on the background scheduler
                                 // and its result is handled on the main thread.
                                 if (ListUtils.containsItem(favoriteStore.favoriteIds, id)) {
-                                    favoriteStore.removeFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(MainScheduler.mainThread())
+                                    favoriteStore.removeFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new FavoriteUpdateHandler(controller, favoriteButton, callback, 0), new FavoriteResultHandler(controller, callback, 0));
                                     break;
                                 }
 
-                                favoriteStore.addFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(MainScheduler.mainThread())
+                                favoriteStore.addFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new FavoriteUpdateHandler(controller, favoriteButton, callback, 1), new FavoriteResultHandler(controller, callback, 1));
                                 break;
                             }

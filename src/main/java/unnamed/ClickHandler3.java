@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.giphy.sdk.analytics.models.enums.ActionType;
@@ -32,24 +33,24 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // media is a late-set field; reading it before it is assigned throws through
                 // throwUninitialized, and the following throw null is never reached.
                 if (media == null) {
-                    RuntimeHelpers.throwUninitialized("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
                 // Emoji media are shared through the system target and a CLICK pingback is sent;
                 // other media dispatch an action to the share adapter, or nothing happens when no
                 // adapter is set.
-                if (RuntimeHelpers.areEqual(MediaExtensionKt.isEmoji(media), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(MediaExtensionKt.isEmoji(media), Boolean.TRUE)) {
                     // The field is read again before each use, and each read repeats the
                     // uninitialized check.
                     Media media2 = this.sheet.media;
                     if (media2 == null) {
-                        RuntimeHelpers.throwUninitialized("media");
+                        Intrinsics.throwUninitializedPropertyAccessException("media");
                         throw null;
                     }
                     ShareHelper.share(media2, ShareTarget2.System, new ShareSheetCallback(this.sheet, 18));
                     Media media3 = this.sheet.media;
                     if (media3 == null) {
-                        RuntimeHelpers.throwUninitialized("media");
+                        Intrinsics.throwUninitializedPropertyAccessException("media");
                         throw null;
                     }
                     ContentFactory.sendPingback(media3, ActionType.CLICK);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.airbnb.lottie.parser.moshi.JsonReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,7 +25,7 @@ class CollectingFlowLambda private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> owner.transform(collector, value)
-            else -> owner.flow.collect(LatestValueCollector(ValueHolder(), scope, owner, collector))
+            else -> owner.flow.collect(LatestValueCollector(JsonReader(), scope, owner, collector))
         }
     }
 }

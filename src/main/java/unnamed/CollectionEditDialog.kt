@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.drawable.GradientDrawable

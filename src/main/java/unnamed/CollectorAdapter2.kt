@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // kind 0 forwards non-null values to the wrapped collector, other kinds feed the event processor
-class CollectorAdapter2(val target: Any?, val kind: Int) : ValueCollector {
+class CollectorAdapter2(val target: Any?, val kind: Int) : FlowCollector {
 
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val collector = target as ValueCollector
+                val collector = target as FlowCollector
                 // Null values are dropped silently, never forwarded.
                 if (value != null) {
                     collector.emit(value)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,7 +56,7 @@ public final class ComponentActivitySupplier implements kotlin.jvm.functions.Fun
                     // Off the main thread, the setup is posted to the main looper and runs later.
                     // On the main thread, the observer is attached at once. Either way the
                     // dispatcher is returned immediately.
-                    if (!CollectionUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new DispatcherSetupTask(this.activity, dispatcher, 1));
                     } else {
                         this.activity.getLifecycle().a(new DispatcherLifecycleObserver(dispatcher, this.activity, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
@@ -299,9 +300,9 @@ public final class ComposableSwitchLambda implements Function2 {
                         scopes = newScopes;
                     } else if (value instanceof Set) {
                         // Two pending sets become a list holding both, with the older one first.
-                        scopes = (Collection) CollectionUtils.listOfElements(new Set[]{(Set) value, newScopes});
+                        scopes = (Collection) CollectionsKt.listOf(new Set[]{(Set) value, newScopes});
                     } else if (value instanceof List) {
-                        scopes = ListUtils.plus((Iterable) CollectionUtils.listOfSingle(newScopes), (Collection) value);
+                        scopes = CollectionsKt.plus((Iterable) CollectionsKt.listOf(newScopes), (Collection) value);
                     } else {
                         throw BundleUtils.exceptionOf("Unexpected notification");
                     }

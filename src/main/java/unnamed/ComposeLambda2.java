@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.giphy.messenger.universallist.SmartItemData;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -302,13 +304,13 @@ public final class ComposeLambda2 implements Function2 {
                         // The whole list is rewritten on each added term as a single string joined
                         // by the separator. apply() saves asynchronously.
                         RecentSearches.preferences.edit()
-                                .putString(RecentSearches.preferenceKey, CollectionUtils.joinToString(terms, RecentSearches.separator, null, null, null, 62))
+                                .putString(RecentSearches.preferenceKey, CollectionsKt.joinToString(terms, RecentSearches.separator, "", "", -1, "...", null))
                                 .apply();
                     }
                 }
                 // If nothing is found at the index, neither tracking nor the callback runs. The
                 // search term above has already been saved by then.
-                final Media media = (Media)CollectionUtils.getOrNull(intValue4, list);
+                final Media media = (Media)CollectionsKt.getOrNull(list, intValue4);
                 if (media != null) {
                     recycler.tracker.trackMedia(media, ActionType.CLICK);
                     if (callback != null) {
@@ -332,9 +334,9 @@ public final class ComposeLambda2 implements Function2 {
                 final MutableState state2 = (MutableState)secondArg;
                 final MutableState state3 = (MutableState)firstArg;
                 final Offset offset = (Offset)o;
-                ((ListEntry)o2).getClass();
+                ((SmartItemData)o2).getClass();
                 ((MutableState)state2).setValue(offset);
-                ((MutableState)state3).setValue(CoroutineUtils.fromListEntry((ListEntry)o2));
+                ((MutableState)state3).setValue(CoroutineUtils.fromListEntry((SmartItemData)o2));
                 return Unit.INSTANCE;
             }
             case 17: {

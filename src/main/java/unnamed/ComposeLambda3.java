@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
@@ -103,7 +104,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                         // throwIndexOverflow runs first and the following throw only ends the
                         // path.
                         if (tabIndex < 0) {
-                            Appenders.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabData currentTab = (TabData) item;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.material3.AppBarKt;
@@ -74,7 +75,7 @@ public final class ComposeLambdaAdapter3 implements Function1  {
                 Color color2 = new Color(l4);
                 colorArray[1] = color2;
 
-                Brush brush = Brush.Companion.b(CollectionUtils.arrayToList(colorArray));
+                Brush brush = Brush.Companion.b(ArraysKt.asList(colorArray));
                 DrawScope.H1(drawScope, brush, 0L, 0L, 0.0F, null, null, 0, 126);
                 return Unit.INSTANCE;
 

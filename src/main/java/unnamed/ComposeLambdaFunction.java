@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
@@ -439,7 +440,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
         // 16.
         if (composer.r((num & 1), ((num & 17) != 16))) {
             Iterable itemList = (Iterable)itemListRows;
-            ArrayList arrayList = new ArrayList(Collections2.sizeOrDefault(itemList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
             Iterator iterator = itemList.iterator();
             while (iterator.hasNext()) {
                 // The default mask 7 leaves the first three paddings at their defaults and sets

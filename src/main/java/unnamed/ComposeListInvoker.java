@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
@@ -83,7 +84,7 @@ public final class ComposeListInvoker implements uf1 {
                 if (collection.size() == 1) {
                     Iterable iterable = (Iterable) collection;
                     if (iterable instanceof List) {
-                        obj = ListUtils.single((List) iterable);
+                        obj = CollectionsKt.single((List) iterable);
                     } else {
                         Iterator it = iterable.iterator();
                         if (!it.hasNext()) {

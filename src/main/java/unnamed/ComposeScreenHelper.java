@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -64,7 +65,7 @@ public abstract class ComposeScreenHelper {
                 composer.U(1687373398);
                 float f = (float) 7;
                 Modifier modifiers = PaddingKt.j(base, 0.0F, f, 0.0F, 0.0F, 13);
-                TextComposable.render(ListUtils.toList(items), modifiers, callback, composer, 432);
+                TextComposable.render(CollectionsKt.toList(items), modifiers, callback, composer, 432);
                 composer.O();
             } else {
                 composer.U(1687587701);

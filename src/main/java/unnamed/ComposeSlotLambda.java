@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
@@ -167,7 +168,7 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                         Color startColor = new Color(startColorValue);
                         long endColorValue = !enabled ? Color.i : fallbackColor;
                         // Padding is 10 horizontally and 0 vertically.
-                        Modifier padded = PaddingKt.h(BackgroundKt.a(sized, Brush.Companion.a(Appenders.listOf(new Color[]{startColor, new Color(endColorValue)})), null, 6), 10.0F, 0.0F, 2);
+                        Modifier padded = PaddingKt.h(BackgroundKt.a(sized, Brush.Companion.a(CollectionsKt.listOf(new Color[]{startColor, new Color(endColorValue)})), null, 6), 10.0F, 0.0F, 2);
                         MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, false);
                         int hashCode = Long.hashCode(composer.n());
                         PersistentCompositionLocalMap map = composer.p();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.camera.core.DynamicRange;
@@ -253,7 +254,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
         containerScope3 = new FormatComboRegistry.Builder.ContainerScope(1, map5);
         String string14 = DynamicRangeFormatComboRegistry.a;
         String string15 = DynamicRangeFormatComboRegistry.b;
-        List list4 = CollectionUtils.singletonList(string15);
+        List list4 = CollectionsKt.listOf(string15);
         String string16 = DynamicRangeFormatComboRegistry.a;
         containerScope3.a(list4, DynamicRangeFormatComboRegistry.b());
         Unit unit4 = Unit.INSTANCE;
@@ -290,7 +291,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
 
         // Ranges i and h each register only string d under key 0.
         String string21 = DynamicRangeFormatComboRegistry.d;
-        List list7 = CollectionUtils.singletonList(string21);
+        List list7 = CollectionsKt.listOf(string21);
         String string22 = DynamicRangeFormatComboRegistry.a;
         containerScope5.a(list7, DynamicRangeFormatComboRegistry.a());
         Unit unit7 = Unit.INSTANCE;
@@ -307,7 +308,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
         FormatComboRegistry.Builder.ContainerScope containerScope7 = new FormatComboRegistry.Builder.ContainerScope(0, map9);
 
         String string25 = DynamicRangeFormatComboRegistry.d;
-        List list10 = CollectionUtils.singletonList(string25);
+        List list10 = CollectionsKt.listOf(string25);
         String string26 = DynamicRangeFormatComboRegistry.a;
         containerScope7.a(list10, DynamicRangeFormatComboRegistry.a());
         Unit unit8 = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
@@ -80,7 +82,7 @@ public final class ConditionalObserver implements Observer, Disposable {
             case 0: {
                 SingleObserver it = this.downstream;
                 if (this.done) {
-                    CommonUtil.reportUndeliverable(error);
+                    RxJavaPlugins.onError(error);
                 } else {
                     this.done = true;
                     it.onError(error);
@@ -91,7 +93,7 @@ public final class ConditionalObserver implements Observer, Disposable {
             default: {
                 SingleObserver it = this.downstream;
                 if (this.done) {
-                    CommonUtil.reportUndeliverable(error);
+                    RxJavaPlugins.onError(error);
                 } else {
                     this.done = true;
                     it.onError(error);
@@ -114,7 +116,7 @@ public final class ConditionalObserver implements Observer, Disposable {
                             return;
                         }
                     } catch (Throwable error) {
-                        CommonUtil.rethrowIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         this.upstream.dispose();
                         this.onError(error);
                         return;
@@ -135,7 +137,7 @@ public final class ConditionalObserver implements Observer, Disposable {
                             return;
                         }
                     } catch (Throwable error) {
-                        CommonUtil.rethrowIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         this.upstream.dispose();
                         this.onError(error);
                         return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
@@ -55,13 +56,13 @@ extends ConnectableSource {
             consumer3.accept(connection);
         }
         catch (Throwable throwable) {
-            CommonUtil.rethrowIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             // Undo the flag when the consumer throws, so a later connect can still subscribe
             // upstream.
             if (doConnect) {
                 connection.shouldConnect.compareAndSet(true, false);
             }
-            CommonUtil.rethrowIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             throw ExceptionHelper.wrapOrThrow(throwable);
         }
         // Upstream is subscribed only after the consumer has seen the connection.

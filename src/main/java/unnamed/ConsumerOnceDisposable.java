@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -54,7 +56,7 @@ public final class ConsumerOnceDisposable extends AtomicBoolean implements Obser
                 try {
                     this.consumer.accept(this.value);
                 } catch (Throwable throwable) {
-                    CommonUtil.rethrowIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     this.downstream.onError(throwable);
                     return;
                 }
@@ -72,7 +74,7 @@ public final class ConsumerOnceDisposable extends AtomicBoolean implements Obser
                 try {
                     this.consumer.accept(this.value);
                 } catch (Throwable consumerError) {
-                    CommonUtil.rethrowIfFatal(consumerError);
+                    Exceptions.throwIfFatal(consumerError);
                     // Downstream receives both the original error and the consumer's failure.
                     throwable = new CompositeException(throwable, consumerError);
                 }
@@ -100,10 +102,10 @@ public final class ConsumerOnceDisposable extends AtomicBoolean implements Obser
             try {
                 this.consumer.accept(this.value);
             } catch (Throwable throwable) {
-                CommonUtil.rethrowIfFatal(throwable);
+                Exceptions.throwIfFatal(throwable);
                 // The terminal event has already gone downstream, so a failure here is reported as
                 // undeliverable.
-                CommonUtil.reportUndeliverable(throwable);
+                RxJavaPlugins.onError(throwable);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.components.ComponentContainer;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import io.reactivex.rxjava3.functions.Function;
@@ -75,13 +76,13 @@ public final class ContentFactory implements Configurator, Function, Consumer, F
         } else {
             PingbackCollector collector = pingbackCollector;
             if (collector == null) {
-                PropertyChecks.throwUninitialized("pingbackCollector");
+                Intrinsics.throwUninitializedPropertyAccessException("pingbackCollector");
                 throw null;
             }
 
             Context context = appContext;
             if (context == null) {
-                PropertyChecks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 

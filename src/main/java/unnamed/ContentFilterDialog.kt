@@ -53,27 +53,27 @@ class ContentFilterDialog : DialogFragment() {
         val root = inflater.inflate(R.layout.filter_favorites_overlay_layout, container, false)
         // Every child view is required; the first one that is missing is reported by its id.
         var missingViewId = R.id.allContent
-        val allContent: TextView? = ViewBindings.a(R.id.allContent, root)
+        val allContent: TextView? = ViewBindings.findChildViewById(root, R.id.allContent)
         if (allContent != null) {
             missingViewId = R.id.clips
-            val clips: TextView? = ViewBindings.a(R.id.clips, root)
+            val clips: TextView? = ViewBindings.findChildViewById(root, R.id.clips)
             if (clips != null) {
                 missingViewId = R.id.closeBtn
-                val closeBtn: ImageView? = ViewBindings.a(R.id.closeBtn, root)
+                val closeBtn: ImageView? = ViewBindings.findChildViewById(root, R.id.closeBtn)
                 if (closeBtn != null) {
                     missingViewId = R.id.colorOverlay
-                    val colorOverlay: View? = ViewBindings.a(R.id.colorOverlay, root)
+                    val colorOverlay: View? = ViewBindings.findChildViewById(root, R.id.colorOverlay)
                     if (colorOverlay != null) {
                         missingViewId = R.id.dialog_body
-                        val dialogBody: LinearLayout? = ViewBindings.a(R.id.dialog_body, root)
+                        val dialogBody: LinearLayout? = ViewBindings.findChildViewById(root, R.id.dialog_body)
                         if (dialogBody != null) {
                             // The layout's root must be a ConstraintLayout or this cast throws.
                             val layout = root as ConstraintLayout
                             missingViewId = R.id.gifs
-                            val gifs: TextView? = ViewBindings.a(R.id.gifs, root)
+                            val gifs: TextView? = ViewBindings.findChildViewById(root, R.id.gifs)
                             if (gifs != null) {
                                 missingViewId = R.id.stickers
-                                val stickers: TextView? = ViewBindings.a(R.id.stickers, root)
+                                val stickers: TextView? = ViewBindings.findChildViewById(root, R.id.stickers)
                                 if (stickers != null) {
                                     binding = ItemLayoutBinding(layout, allContent, clips, closeBtn, colorOverlay, dialogBody, gifs, stickers)
                                     return layout

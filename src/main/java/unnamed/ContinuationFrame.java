@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Resumes the wrapped continuation. Exposes that continuation as the caller frame only when it is
  * itself a StackFrame.
@@ -35,7 +37,7 @@ public class ContinuationFrame extends AbstractTask implements StackFrame {
         // The cancellable path resumes through the intercepted continuation, whereas afterResume
         // resumes the continuation directly.
         Object interceptedValue = CompletionStates.toResult(state);
-        DelayMath.resumeCancellable(CacheLookup.intercepted(this.continuation), interceptedValue);
+        DelayMath.resumeCancellable(IntrinsicsKt.intercepted(this.continuation), interceptedValue);
     }
 
     @Override

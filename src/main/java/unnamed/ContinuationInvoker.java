@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -72,17 +75,17 @@ public final class ContinuationInvoker implements Function1 {
                 playerState.loader.start();
                 RecordingViewModel recordingViewModel = uploadFragment.viewModel;
                 if (recordingViewModel == null) {
-                    KotlinChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 File gifFile = recordingViewModel.getGifFile();
                 RecordingViewModel recordingViewModel2 = uploadFragment.viewModel;
                 if (recordingViewModel2 == null) {
-                    KotlinChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 AsyncSingle observable = ShareHelper.downloadGifSingle(uploadFragment.buildMedia(gifFile, recordingViewModel2.getMp4File()));
-                Scheduler scheduler = MainScheduler.get();
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 MultiRoleHandler multiRoleHandler = new MultiRoleHandler(uploadFragment, 19);
                 NotificationParams notificationParams = new NotificationParams(uploadFragment, 19);
                 CallbackSingleObserver callbackSingleObserver2 = new CallbackSingleObserver(multiRoleHandler, notificationParams);
@@ -91,7 +94,7 @@ public final class ContinuationInvoker implements Function1 {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    CommonUtil.rethrowIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public abstract class ContinuationResumer {
          Continuation2 delegate = wrapper.continuation;
          Object contextValue = wrapper.value;
          CoroutineContext2 context = delegate.getContext();
-         Object oldValue = CoroutineUtils.updateThreadContext(context, contextValue);
+         Object oldValue = ThreadContextKt.updateThreadContext(context, contextValue);
          ContextState scope;
          if (oldValue != CoroutineUtils.NO_UPDATE_MARKER) {
             scope = CoroutineUtils.startUndispatchedScope(delegate, context, oldValue);
@@ -36,7 +37,7 @@ public abstract class ContinuationResumer {
             Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             if (scope == null || scope.isFinished()) {
-               CoroutineUtils.restoreThreadContext(context, oldValue);
+               ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
          }
@@ -46,7 +47,7 @@ public abstract class ContinuationResumer {
             return;
          }
 
-         CoroutineUtils.restoreThreadContext(context, oldValue);
+         ThreadContextKt.restoreThreadContext(context, oldValue);
          return;
       }
 

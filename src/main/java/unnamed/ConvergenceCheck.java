@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.hardware.camera2.CaptureResult;
 
@@ -57,7 +58,7 @@ public final class ConvergenceCheck implements Function1 {
                     Iterable continuousStates = (Iterable) Controller3A.h;
                     CaptureResult.Key<Integer> key3 = CaptureResult.CONTROL_AF_STATE;
                     key3.getClass();
-                    afConverged = ListUtils.contains(continuousStates, metadata.P(key3));
+                    afConverged = CollectionsKt.contains(continuousStates, metadata.P(key3));
                 } else {
                     afConverged = true;
                 }

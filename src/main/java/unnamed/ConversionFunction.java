@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.util.Pair;
 
@@ -173,9 +174,9 @@ public final class ConversionFunction implements FunctionMapper {
                             if (lastIndex >= 0) {
                                 int index = 0;
                                 for (; ; ) {
-                                    CacheLookup.checkElementIndex(index, presized.size);
+                                    Preconditions.checkElementIndex(index, presized.size);
                                     Object key = presized.keys[index];
-                                    CacheLookup.checkElementIndex(index, presized.size);
+                                    Preconditions.checkElementIndex(index, presized.size);
                                     builder2.addCopies(presized.counts[index], key);
                                     if (index == lastIndex) break;
                                     index++;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +35,7 @@ public class CoroutineBlock extends CoroutineBlockBase {
                 // One coroutine is launched per element, all sending through the same adapter. The
                 // launches are not awaited, and an empty iterable launches nothing.
                 for (Flow element : (Iterable<Flow>) this.payload) {
-                    RuntimeHelpers.launch(scope, null, null, new CoroutineTask2(element, channel, null, 6), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(element, channel, null, 6));
                 }
                 return Unit.INSTANCE;
         }

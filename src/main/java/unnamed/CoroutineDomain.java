@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a scope with a dispatcher as a value.
  */
@@ -21,7 +23,7 @@ public final class CoroutineDomain {
                 // compared by value.
                 if (this.scope != coroutineDomain.scope)
                     return false;
-                if (KotlinHelpers.areEqual(this.dispatcher, coroutineDomain.dispatcher))
+                if (Intrinsics.areEqual(this.dispatcher, coroutineDomain.dispatcher))
                     return true;
             }
             return false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
@@ -16,7 +19,7 @@ public enum CoroutineStart {
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntries $ENTRIES = CoroutineUtils.toEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
@@ -37,7 +40,7 @@ public enum CoroutineStart {
             case ATOMIC:
                 // Creates the coroutine, wraps it with the context's interceptor and resumes it
                 // with Unit, so the block starts through the dispatcher.
-                CacheLookup.intercepted(CacheLookup.createCoroutine(function2, r, continuation)).resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                IntrinsicsKt.intercepted(CacheLookup.createCoroutine(function2, r, continuation)).resumeWith(Result.constructor_impl(Unit.INSTANCE));
                 return;
             case UNDISPATCHED: {
                 // Runs the block in the current thread until its first suspension point
@@ -46,7 +49,7 @@ public enum CoroutineStart {
                     CoroutineContext context = continuation.getContext();
                     // The caller's thread context is installed for the block and restored in
                     // finally, even when the block throws.
-                    Object threadContext = CoroutineUtils.updateThreadContext(context, null);
+                    Object threadContext = ThreadContextKt.updateThreadContext(context, null);
                     try {
                         if (!(function2 instanceof BaseContinuationImpl)) {
                             result = CacheLookup.invokeBlock(function2, r, continuation);
@@ -55,7 +58,7 @@ public enum CoroutineStart {
                             result = ((Function2) function2).invoke(r, continuation);
                         }
                     } finally {
-                        CoroutineUtils.restoreThreadContext(context, threadContext);
+                        ThreadContextKt.restoreThreadContext(context, threadContext);
                     }
                 } catch (Throwable th) {
                     // A WrappedException is unwrapped so the continuation fails with the original

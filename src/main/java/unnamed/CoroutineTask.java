@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -305,12 +309,12 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                             Iterable iterable = (Iterable) list;
                             SessionContext sessionContext = (SessionContext) argument;
                             ProtoSettings protoSettings = (ProtoSettings) extra;
-                            ArrayList arrayList = new ArrayList<>(Collections2.collectionSizeOrDefault(iterable, 10));
+                            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (ChallengeClient client : (Iterable<ChallengeClient>) iterable) {
                                 // Every AccountCall is started before any is awaited, so the calls
                                 // run concurrently. Each yields a Result, so a single failure is
                                 // counted rather than thrown.
-                                arrayList.add(Intrinsics.async(contextHolder2, null, null, new AccountCall(sessionContext, client, this.timeoutMillis, protoSettings, null), 3));
+                                arrayList.add(BuildersKt.async(contextHolder2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountCall(sessionContext, client, this.timeoutMillis, protoSettings, null)));
                             }
                             this.label = 1;
                             value = Awaiter.awaitAll(arrayList, this);
@@ -403,8 +407,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                             // Both calls are started before either is awaited, so they overlap.
                             // The flag-1 call is awaited first and its value discarded, then the
                             // flag-0 call is resolved.
-                            Requester3 requester3 = Intrinsics.async(contextHolder2, null, null, new ParallelCall(logEventRecorder, actionRequest, millis, protoSettings, null, 1), 3);
-                            requestSource = Intrinsics.async(contextHolder2, null, null, new ParallelCall(logEventRecorder, actionRequest, millis, protoSettings, null, 0), 3);
+                            Requester3 requester3 = BuildersKt.async(contextHolder2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParallelCall(logEventRecorder, actionRequest, millis, protoSettings, null, 1));
+                            requestSource = BuildersKt.async(contextHolder2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ParallelCall(logEventRecorder, actionRequest, millis, protoSettings, null, 0));
                             // The second deferred is parked in receiver so the resumed body can
                             // still resolve it.
                             this.receiver = requestSource;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

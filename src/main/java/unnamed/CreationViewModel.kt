@@ -118,13 +118,13 @@ class CreationViewModel(
         // A null session counts as onboarding not disabled, so onboarding can still show.
         if (session?.isOnboardingDisabled != true) {
             val lastShownEditOnboarding: Int =
-                AppPrefs.sharedPreferences.getInt("EDITONBOARDINGSHOWN", 0)
+                GiphyPreferences.sharedPreferences.getInt("EDITONBOARDINGSHOWN", 0)
 
             // The stored value is set to 2 right after the event is posted, so onboarding is shown
             // at most once while that preference is kept.
             if (lastShownEditOnboarding < 2) {
                 EventBus.instance.subject.onNext(EditOnboardingEvent())
-                AppPrefs.sharedPreferences.edit().apply {
+                GiphyPreferences.sharedPreferences.edit().apply {
                     putInt("EDITONBOARDINGSHOWN", 2)
                     apply()
                 }

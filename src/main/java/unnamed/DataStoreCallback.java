@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
@@ -41,7 +42,7 @@ public final class DataStoreCallback implements Function1 {
                 String tmp2_tmp = owner.name;
                 LinkedHashSet object2 = SharedPreferencesMigrationKt.a;
                 object2.getClass();
-                return CollectionUtils.listOf(new SharedPreferencesMigration<>(context, tmp2_tmp, SharedPreferencesMigrationKt.b(object2), SharedPreferencesMigrationKt.a()));
+                return CollectionsKt.listOf(new SharedPreferencesMigration<>(context, tmp2_tmp, SharedPreferencesMigrationKt.b(object2), SharedPreferencesMigrationKt.a()));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class DatabaseQuery implements ExternalFunction {
     @Override
     public final Object execute(Object... args) {
         String query = (String) args[0];
-        IndexRange range = MapFactory.until(1, args.length);
+        IndexRange range = RangesKt.until(1, args.length);
         List rest;
         // With only the query, an empty argument list is used.
         if (range.isEmpty()) {
@@ -29,7 +31,7 @@ public final class DatabaseQuery implements ExternalFunction {
             rest = Arrays.asList(ArrayUtils.copyRange(range.first, range.last + 1, args));
         }
         Iterable iterable = (Iterable) rest;
-        ArrayList selectionArgs = new ArrayList<>(Collections2.sizeOrDefault(iterable, 10));
+        ArrayList selectionArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object arg : iterable) {
             selectionArgs.add((String) arg);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -60,7 +62,7 @@ public final class DebounceObserver implements EventObserver, Disposable {
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            CommonUtil.reportUndeliverable(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         DebounceEmitter emitter = this.current;
@@ -90,7 +92,7 @@ public final class DebounceObserver implements EventObserver, Disposable {
                 try {
                     consumer3.accept(this.current.value);
                 } catch (Throwable th) {
-                    CommonUtil.rethrowIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     this.downstream.onError(th);
                     this.done = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.Observable;
@@ -29,7 +30,7 @@ public final class DeferredFlowable extends AbstractObservable implements Sessio
             Objects.requireNonNull(result, "The initialSupplier returned a null value");
         }
         catch (Throwable t) {
-            CommonUtil.rethrowIfFatal(t);
+            Exceptions.throwIfFatal(t);
             EmptyDisposable.error(t, observer);
             return;
         }

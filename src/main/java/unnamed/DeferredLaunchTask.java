@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class DeferredLaunchTask implements Runnable {
     public final int index;
     public final int total;
@@ -19,6 +22,6 @@ public final class DeferredLaunchTask implements Runnable {
         }
         ScopedOwner owner = this.owner;
         ScopeHandle coroutineScope = (ScopeHandle) owner.scope;
-        this.job = CollectionUtils2.launch(coroutineScope, null, StartMode.UNDISPATCHED, new LaunchBlock(this, owner, null, 10), 1);
+        this.job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, new LaunchBlock(this, owner, null, 10));
     }
 }

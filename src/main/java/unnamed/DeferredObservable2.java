@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.Observer;
 import java.util.Objects;
@@ -30,7 +31,7 @@ public final class DeferredObservable2 extends ObservableBase {
             Objects.requireNonNull(subscribableSource,
                 "The supplier returned a null ObservableSource");
           } catch (Throwable th) {
-            CommonUtil.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorDisposables.error(th, subscriber);
             return;
           }
@@ -55,7 +56,7 @@ public final class DeferredObservable2 extends ObservableBase {
           } catch (Throwable th2) {
             // A failing supplier or a null result becomes the delivered error itself.
             error = th2;
-            CommonUtil.rethrowIfFatal(error);
+            Exceptions.throwIfFatal(error);
           }
           ErrorDisposables.error(error, subscriber);
           return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.giphy.messenger.ui.channel.ChannelFragment;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -625,7 +627,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             break;
          case 11: {
             DisposableHandle handle = (DisposableHandle) value;
-            DisposableSlots.set((DisposableSlot) this.target, handle);
+            DisposableHelper.set((DisposableSlot) this.target, handle);
             break;
          }
          case 13: {
@@ -1161,7 +1163,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
 
          // A match ends the search with app set. Otherwise the loop moves on, and app ends as
          // null.
-         if (CollectionUtils.copyOf(signatureStrings).contains(expectedSignature)) {
+         if (ArraysKt.toList(signatureStrings).contains(expectedSignature)) {
             break;
          }
       }

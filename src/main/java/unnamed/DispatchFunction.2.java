@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
@@ -104,7 +106,7 @@ public final class DispatchFunction implements Function1 {
 				KeyedBinder binder = (KeyedBinder) target;
 				BindingTarget bindingTarget = (BindingTarget) o;
 				// Only the first entry of binder.keys is used for the binding.
-				binder.bind(bindingTarget, (String) CollectionUtils.first(binder.keys));
+				binder.bind(bindingTarget, (String) CollectionsKt.first(binder.keys));
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -137,7 +139,7 @@ public final class DispatchFunction implements Function1 {
 				Object result = null;
 				// The first group value is dropped. Empty groups are skipped, and the first
 				// non-empty group decides the result, because every branch below returns.
-				for (String str : (List<String>) CollectionUtils.drop(((TextMatchImpl) match).groupValues(), 1)) {
+				for (String str : (List<String>) CollectionsKt.drop(((TextMatchImpl) match).groupValues(), 1)) {
 					if (str.length() <= 0) {
 						continue;
 					}
@@ -386,7 +388,7 @@ public final class DispatchFunction implements Function1 {
 				ChannelDetailsBinding binding = fragment.binding;
 				Channel channel = fragment.getViewModel().channel;
 				if (channel == null) {
-					LateinitChecks.throwUninitialized("channel");
+					Intrinsics.throwUninitializedPropertyAccessException("channel");
 					throw null;
 				}
 				// The channel name is always set. channel must already be initialised, or the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.hardware.camera2.CaptureResult;
 
@@ -309,10 +312,10 @@ public final class DispatchFunction implements OneArgFunction {
                 {
                     GifDetailsController controller = (GifDetailsController) target;
                     ((Boolean) input).getClass();
-                    String analyticsName = ShareTarget.System.getAnalyticsName();
+                    String analyticsName = ShareTarget2.System.getAnalyticsName();
                     Media media = controller.media;
                     if (media == null) {
-                        RuntimeHelpers.throwUninitialized("media");
+                        Intrinsics.throwUninitializedPropertyAccessException("media");
                         // Ends in a throw whenever media is unset, so no event is tracked.
                         throw null;
                     }
@@ -375,7 +378,7 @@ public final class DispatchFunction implements OneArgFunction {
                     loader.onInitialized.invoke(Boolean.TRUE);
                     ApplicationScope scope = ApplicationScope.INSTANCE;
                     TaskDispatcher dispatcher = AppDispatchers.defaultDispatcher;
-                    RuntimeHelpers.launch(scope, MainDispatcherHolder.dispatcher, null, new LoaderCoroutine(loader, null, 1), 2);
+                    BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new LoaderCoroutine(loader, null, 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
@@ -291,11 +293,11 @@ public final class DispatchFunction1 implements Function1 {
         int i7 = SavedStateConfigurationKt.a;
         list.getClass();
         // Only the first serializer in the list is used; this holds for the next callsite too.
-        return new MutableStateFlowSerializer((KSerializer) ListUtils.first(list));
+        return new MutableStateFlowSerializer((KSerializer) CollectionsKt.first(list));
       case 22:
         List list2 = (List) obj;
         list2.getClass();
-        return new SparseArraySerializer((KSerializer) ListUtils.first(list2));
+        return new SparseArraySerializer((KSerializer) CollectionsKt.first(list2));
       case 23:
         // Identity: returns the input unchanged.
         return obj;
@@ -307,13 +309,13 @@ public final class DispatchFunction1 implements Function1 {
         SaverKt$Saver$1 saverKt$Saver$12 = SaversKt.i;
         // The four saved slots map positionally to the four TextLinkStyles arguments. A slot saved
         // as null, or as false when the saver is not a NonNullValueClassSaver, restores as null.
-        SpanStyle spanStyle3 = (Equality.areEqual(obj3, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj3 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj3);
+        SpanStyle spanStyle3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj3 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj3);
         Object obj4 = list3.get(1);
-        SpanStyle spanStyle4 = (Equality.areEqual(obj4, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj4 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj4);
+        SpanStyle spanStyle4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj4 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj4);
         Object obj5 = list3.get(2);
-        SpanStyle spanStyle5 = (Equality.areEqual(obj5, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj5 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj5);
+        SpanStyle spanStyle5 = (Intrinsics.areEqual(obj5, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj5 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj5);
         Object obj6 = list3.get(3);
-        if ((!Equality.areEqual(obj6, Boolean.FALSE) || ((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) && obj6 != null) {
+        if ((!Intrinsics.areEqual(obj6, Boolean.FALSE) || ((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) && obj6 != null) {
           spanStyle = (SpanStyle) saverKt$Saver$12.b.invoke(obj6);
         }
         return new TextLinkStyles(spanStyle3, spanStyle4, spanStyle5, spanStyle);
@@ -324,7 +326,7 @@ public final class DispatchFunction1 implements Function1 {
         // Index 1 holds the saved span list and index 0 the text.
         Object obj7 = list4.get(1);
         SaverKt$Saver$1 saverKt$Saver$14 = SaversKt.b;
-        List list5 = (Equality.areEqual(obj7, Boolean.FALSE) && !((Object) saverKt$Saver$14 instanceof NonNullValueClassSaver)) || obj7 == null ? null : (List) saverKt$Saver$14.b.invoke(obj7);
+        List list5 = (Intrinsics.areEqual(obj7, Boolean.FALSE) && !((Object) saverKt$Saver$14 instanceof NonNullValueClassSaver)) || obj7 == null ? null : (List) saverKt$Saver$14.b.invoke(obj7);
         Object obj8 = list4.get(0);
         if (obj8 != null) {
             text = (String) obj8;
@@ -352,7 +354,7 @@ public final class DispatchFunction1 implements Function1 {
         Function1 textUnitRestorer = SaversKt.x.b;
         Boolean falseValue = Boolean.FALSE;
         // The result is unused; only the null check below decides.
-        Equality.areEqual(obj9, falseValue);
+        Intrinsics.areEqual(obj9, falseValue);
         TextUnit firstLine;
         if (obj9 != null) {
           firstLine = (TextUnit) textUnitRestorer.invoke(obj9);
@@ -363,7 +365,7 @@ public final class DispatchFunction1 implements Function1 {
         firstLine.getClass();
         long j = firstLine.a;
         Object obj10 = list7.get(1);
-        Equality.areEqual(obj10, falseValue);
+        Intrinsics.areEqual(obj10, falseValue);
         TextUnit restLine = null;
         if (obj10 != null) {
           restLine = (TextUnit) textUnitRestorer.invoke(obj10);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.LayoutInflater;
@@ -68,7 +70,7 @@ public final class DispatchFunction3 implements Function2 {
                 return new EmptyFavoritesViewHolder(layout);
             case 1:
                 // Null-safe equality of the two arguments, boxed as a Boolean.
-                return Boolean.valueOf(EqualityUtils.areEqual(first, second));
+                return Boolean.valueOf(Intrinsics.areEqual(first, second));
             case 2:
                 return FrescoDrawable2DebugDataProvidersKt.b((FrescoDrawableInterface) first, (ControllerListener2.Extras) second);
             case 3:
@@ -124,19 +126,19 @@ public final class DispatchFunction3 implements Function2 {
                 int v = LazyGridState.v;
                 // Saved as a two-element list; the restoring side must read the values in this
                 // same order.
-                return Appenders.listOf(Integer.valueOf(((SnapshotMutableIntStateImpl) gridState.d.a).getIntValue()), Integer.valueOf(((SnapshotMutableIntStateImpl) gridState.d.b).getIntValue()));
+                return CollectionsKt.listOf(Integer.valueOf(((SnapshotMutableIntStateImpl) gridState.d.a).getIntValue()), Integer.valueOf(((SnapshotMutableIntStateImpl) gridState.d.b).getIntValue()));
             case 16:
                 SaverScope saver2 = (SaverScope) first;
                 LazyListState lazyListState = (LazyListState) second;
                 SaverKt$Saver$1 y = LazyListState.y;
                 // Same two-value layout as the grid saver, so element order must match the
                 // restore.
-                return Appenders.listOf(Integer.valueOf(lazyListState.h()), Integer.valueOf(lazyListState.i()));
+                return CollectionsKt.listOf(Integer.valueOf(lazyListState.h()), Integer.valueOf(lazyListState.i()));
             case 17:
                 SaverScope saver3 = (SaverScope) first;
                 LazyStaggeredGridState lazyStaggeredGridState = (LazyStaggeredGridState) second;
                 LazyStaggeredGridScrollPosition lazyStaggeredGridScrollPosition = lazyStaggeredGridState.c;
-                return Appenders.listOf(lazyStaggeredGridScrollPosition.b, lazyStaggeredGridScrollPosition.d);
+                return CollectionsKt.listOf(lazyStaggeredGridScrollPosition.b, lazyStaggeredGridScrollPosition.d);
             case 18:
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 import android.content.Context;
 import android.content.Intent;

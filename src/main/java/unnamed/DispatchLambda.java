@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -338,7 +339,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                     firstFrame.getClass();
                     // The context trace's first frame is rebuilt with the writer's last frame
                     // value and moved to the end of the context list.
-                    Collection replacedFrame = (Collection) ListUtils.listOf(new ComposeStackTraceFrame(firstKey, sourceInformation, frameValue));
+                    Collection replacedFrame = (Collection) CollectionsKt.listOf(new ComposeStackTraceFrame(firstKey, sourceInformation, frameValue));
                     contextTrace = IterableUtils.plus((Iterable) rest, replacedFrame);
                 }
                 Collection writerFrames = (Collection) writerTrace;

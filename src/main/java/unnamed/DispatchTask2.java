@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Trace;
 import android.view.ActionMode;
 import android.widget.EditText;
@@ -143,7 +144,7 @@ public final class DispatchTask2 implements Runnable {
                     ViewUtils2.requestFocus(captionEditBindingBase.captionEditText);
                     return;
                 } else {
-                    RuntimeHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 17:
@@ -174,7 +175,7 @@ public final class DispatchTask2 implements Runnable {
                 // uninitialized error naming "callback" and is never skipped.
                 CredentialManagerCallback credentialManagerCallback = ((CreatePasswordCredentialController) this.target).f;
                 if (credentialManagerCallback == null) {
-                    RuntimeHelpers.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 credentialManagerCallback.a(new CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
@@ -182,7 +183,7 @@ public final class DispatchTask2 implements Runnable {
             case 23:
                 CredentialManagerCallback publicKeyCallback = ((CreatePublicKeyCredentialController) this.target).f;
                 if (publicKeyCallback == null) {
-                    RuntimeHelpers.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 publicKeyCallback.a(new CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
@@ -191,7 +192,7 @@ public final class DispatchTask2 implements Runnable {
                 CredentialProviderBeginSignInController beginSignInController = (CredentialProviderBeginSignInController) this.target;
                 CredentialManagerCallback beginSignInCallback = beginSignInController.f;
                 if (beginSignInCallback == null) {
-                    RuntimeHelpers.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 beginSignInCallback.a(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
@@ -199,7 +200,7 @@ public final class DispatchTask2 implements Runnable {
             case 25:
                 CredentialManagerCallback providerPasswordCallback = ((CredentialProviderCreatePasswordController) this.target).f;
                 if (providerPasswordCallback == null) {
-                    RuntimeHelpers.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 providerPasswordCallback.a(new CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
@@ -207,7 +208,7 @@ public final class DispatchTask2 implements Runnable {
             case 26:
                 CredentialManagerCallback providerPublicKeyCallback = ((CredentialProviderCreatePublicKeyCredentialController) this.target).f;
                 if (providerPublicKeyCallback == null) {
-                    RuntimeHelpers.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 providerPublicKeyCallback.a(new CreateCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));
@@ -216,7 +217,7 @@ public final class DispatchTask2 implements Runnable {
                 CredentialProviderGetSignInIntentController signInIntentController = (CredentialProviderGetSignInIntentController) this.target;
                 CredentialManagerCallback signInIntentCallback = signInIntentController.f;
                 if (signInIntentCallback == null) {
-                    RuntimeHelpers.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 signInIntentCallback.a(new GetCredentialUnknownException("Failed to launch the selector UI. Hint: ensure the `context` parameter is an Activity-based context."));

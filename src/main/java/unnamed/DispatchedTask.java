@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Result;
@@ -72,7 +73,7 @@ public abstract class DispatchedTask extends ExecutableTask {
          CoroutineContext2 context = cont.getContext();
          // The thread context is switched before resuming and restored on both the normal and the
          // exceptional path.
-         Object oldValue = CoroutineUtils.updateThreadContext(context, state);
+         Object oldValue = ThreadContextKt.updateThreadContext(context, state);
          HashType undefined = CoroutineUtils.UNDEFINED;
          ContextKey job = null;
          ContextState undispatchedState;
@@ -116,7 +117,7 @@ public abstract class DispatchedTask extends ExecutableTask {
             // Restores on failure too, so a throwing continuation leaves the thread's context as
             // it was.
             if (undispatchedState == null || undispatchedState.requiresRestore()) {
-               CoroutineUtils.restoreThreadContext(context, oldValue);
+               ThreadContextKt.restoreThreadContext(context, oldValue);
             }
 
             // Rethrown to the outer catch, which reports it as fatal.
@@ -124,7 +125,7 @@ public abstract class DispatchedTask extends ExecutableTask {
          }
 
          if (undispatchedState == null || undispatchedState.requiresRestore()) {
-            CoroutineUtils.restoreThreadContext(context, oldValue);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
          }
       } catch (DispatchException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -170,7 +171,7 @@ public final class DispatchingCallable implements Callable {
                         Context context = AppGlobals.context;
                         // With no application context set, this throws before any fetch starts.
                         if (context == null) {
-                            Checks.throwUninitializedProperty("context");
+                            Intrinsics.throwUninitializedPropertyAccessException("context");
                             throw null;
                         }
                         dataSource = imagePipeline.fetchEncodedImage(request, context);

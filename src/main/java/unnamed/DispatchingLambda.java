@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -259,7 +260,7 @@ public final class DispatchingLambda implements Lambda2 {
                     ComposeNodes.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.f, composer);
                     Updater.c(ComposeUiNode.Companion.c, composer, columnModifier);
                     // The capacity is only a starting size; any number of tabs still fits.
-                    ArrayList tabItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tabDetails, 10));
+                    ArrayList tabItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabDetails, 10));
                     for (TabDetails details : (Iterable<TabDetails>) tabDetails) {
                         tabItems.add(new TabItem(details.name, details.type));
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.os.Handler;
 
@@ -56,7 +57,7 @@ public final class DisposableRunnable implements Runnable, Disposable {
                     task.run();
                     return;
                 } catch (Throwable th) {
-                    CommonUtil.reportUndeliverable(th);
+                    RxJavaPlugins.onError(th);
                     return;
                 }
             default:
@@ -66,7 +67,7 @@ public final class DisposableRunnable implements Runnable, Disposable {
                         return;
                     } catch (Throwable th) {
                         dispose();
-                        CommonUtil.reportUndeliverable(th);
+                        RxJavaPlugins.onError(th);
                         throw th;
                     }
                 }

@@ -29,19 +29,19 @@ object DownloadSpeedOptimizer {
     if (!optimizeRenditions) {
       return
     }
-    if (!AppPrefs.sharedPreferences.getBoolean("OPTIMIZE_RENDITIONS", true)) {
+    if (!GiphyPreferences.sharedPreferences.getBoolean("OPTIMIZE_RENDITIONS", true)) {
       return
     }
     speedChannel.offer(speed)
   }
 
   fun setOptimizeRenditions(optimize: Boolean) {
-    AppPrefs.sharedPreferences
+    GiphyPreferences.sharedPreferences
         .edit()
         .putBoolean("OPTIMIZE_RENDITIONS_ACTION_TAKEN", true)
         .apply()
 
-    AppPrefs.sharedPreferences.edit().putBoolean("OPTIMIZE_RENDITIONS", optimize).apply()
+    GiphyPreferences.sharedPreferences.edit().putBoolean("OPTIMIZE_RENDITIONS", optimize).apply()
 
     if (!optimize) {
       // Switching off pushes 100, the same value speedLiveData starts with.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +27,7 @@ public final class EditCollectionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CollectionEditViewModel viewModel = this.fragment.getViewModel();
-                CommonHelpers.launch(ViewModelKt.a(viewModel), null, null, new CoroutineActionRunner(viewModel, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionRunner(viewModel, null, 3));
                 return;
             }
             case 1: {
@@ -53,7 +56,7 @@ public final class EditCollectionClickListener implements View.OnClickListener {
                 // The name and description are captured as they stand at click time.
                 String obj = ((EditText) this.fragment.binding.nameInput).getText().toString();
                 String obj2 = ((EditText) this.fragment.binding.descriptionInput).getText().toString();
-                CommonHelpers.launch(ViewModelKt.a(viewModel2), null, null, new SuspendTask(viewModel2, obj, obj2, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.a(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(viewModel2, obj, obj2, null, 4));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.SingleObserver;
 import java.util.NoSuchElementException;
@@ -56,7 +57,7 @@ public final class ElementAtObserver implements StreamObserver, Disposable {
         // Errors arriving after a result was already delivered are passed to reportUndeliverable,
         // never downstream.
         if (done) {
-            CommonUtil.reportUndeliverable(t);
+            RxJavaPlugins.onError(t);
         } else {
             done = true;
             downstream.onError(t);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -45,7 +46,7 @@ public final class EmailUpdateLambda implements Function1 {
                     loginBinding.loadingView.setVisibility(!it.booleanValue() ? 8 : 0);
                     return Unit.INSTANCE;
                 }
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 String str3 = (String) obj;
@@ -77,10 +78,10 @@ public final class EmailUpdateLambda implements Function1 {
                         this.fragment.highlightText(string, str4);
                         return Unit.INSTANCE;
                     }
-                    PropertyChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -56,7 +56,7 @@ class EmailValidationDialog2 : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         dialog?.window?.let {
-            WindowCompat.a(it)
+            WindowCompat.enableEdgeToEdge(it)
             WindowStyler.apply(it)
         }
 

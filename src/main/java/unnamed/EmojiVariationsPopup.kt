@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Insets
@@ -19,6 +21,7 @@ import android.widget.PopupWindow
 
 import com.giphy.messenger.views.GifView
 import com.giphy.sdk.core.models.Media
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class EmojiVariationsPopup {
 
@@ -52,13 +55,13 @@ class EmojiVariationsPopup {
 
     private lateinit var emojiDrawerViewModel: MultiPurposeHelper
 
-    private var onGifClick: UnaryCallback = {}
+    private var onGifClick: Function1 = {}
 
-    private var onGifLongClick: UnaryCallback = {}
+    private var onGifLongClick: Function1 = {}
 
-    private var onShow: Action = {}
+    private var onShow: kotlin.Function0 = {}
 
-    private var onHide: Action = {}
+    private var onHide: kotlin.Function0 = {}
 
     val windowRect: Rect
         get() {
@@ -94,10 +97,10 @@ class EmojiVariationsPopup {
         fillColor: Int,
         strokeColor: Int,
         media: Media,
-        onGifClick: UnaryCallback,
-        onGifLongClick: UnaryCallback,
-        onShow: Action = {},
-        onHide: Action = {},
+        onGifClick: Function1,
+        onGifLongClick: Function1,
+        onShow: kotlin.Function0 = {},
+        onHide: kotlin.Function0 = {},
     ) {
         // Requests from a previous start are cancelled before the helper is replaced, so a late
         // response cannot update the new list.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.MessageLite
+import com.google.protobuf.GeneratedMessageLite
 import android.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -23,7 +25,7 @@ abstract class EncryptedKeyValueStore(
         }
     }
 
-    suspend fun encrypt(s: MessageLite3, store: String): Any? {
+    suspend fun encrypt(s: MessageLite, store: String): Any? {
         val key = "$keyPrefix$store"
 
         val data = s.toByteArray();
@@ -44,7 +46,7 @@ abstract class EncryptedKeyValueStore(
     }
 
     @Throws(ApiException2::class)
-    suspend fun decrypt(s: String): GeneratedMessageLite2? {
+    suspend fun decrypt(s: String): GeneratedMessageLite? {
         val encoded = try {
             remoteStore.fetch("$keyPrefix$s")
         } catch (ex: Exception) {
@@ -66,14 +68,14 @@ abstract class EncryptedKeyValueStore(
             decrypted = cipher.doFinal(data, 12, data.size - 12)
         } catch (ignored: Exception) {
         }
-        var parsed: GeneratedMessageLite2? = null
+        var parsed: GeneratedMessageLite? = null
         val s21 = decrypted
         if (s21 != null) {
             try {
-                parsed = GeneratedMessageLite2.parseFrom(parser.schema, s21, s21.size, ProtoParser.extensionRegistry)
+                parsed = GeneratedMessageLite.parseFrom(parser.schema, s21, s21.size, ProtoParser.extensionRegistry)
                 // A message lacking required fields counts as a parse failure and surfaces as
                 // ApiException2 through the catch below.
-                if (parsed != null && !GeneratedMessageLite2.isInitialized(parsed, true)) {
+                if (parsed != null && !GeneratedMessageLite.isInitialized(parsed, true)) {
                     throw KeyParseException(ValidationException().message)
                 }
             } catch (ex: Exception) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
@@ -42,16 +43,16 @@ public final class FaceMaskRenderer extends GlRenderer {
                     maskARProgram.deleteProgram();
                     return;
                 }
-                RuntimeChecks.throwUninitialized("maskARProgram");
+                Intrinsics.throwUninitializedPropertyAccessException("maskARProgram");
                 throw null;
             }
             else {
-                RuntimeChecks.throwUninitialized("faceARProgram");
+                Intrinsics.throwUninitializedPropertyAccessException("faceARProgram");
                 throw null;
             }
         }
         else {
-            RuntimeChecks.throwUninitialized("maskFBO");
+            Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
             throw null;
         }
     }
@@ -64,7 +65,7 @@ public final class FaceMaskRenderer extends GlRenderer {
         final int bindTexture = GlesUtils.getBindTexture();
         final TextureFrameBuffer maskFbo = this.maskFbo;
         if (maskFbo == null) {
-            RuntimeChecks.throwUninitialized("maskFBO");
+            Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
             throw null;
         }
         GLES20.glBindFramebuffer(36160, maskFbo.frameBuffer);
@@ -85,7 +86,7 @@ public final class FaceMaskRenderer extends GlRenderer {
         frame.getLightEstimate().getColorCorrection(colorCorrection, 0);
         final TextureFrameBuffer maskFbo2 = this.maskFbo;
         if (maskFbo2 == null) {
-            RuntimeChecks.throwUninitialized("maskFBO");
+            Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
             throw null;
         }
         GLES20.glBindFramebuffer(36160, maskFbo2.frameBuffer);
@@ -103,7 +104,7 @@ public final class FaceMaskRenderer extends GlRenderer {
             augmentedFace.getCenterPose().toMatrix(array, 0);
             final ObjectShaderRenderer faceARProgram = this.faceProgram;
             if (faceARProgram == null) {
-                RuntimeChecks.throwUninitialized("faceARProgram");
+                Intrinsics.throwUninitializedPropertyAccessException("faceARProgram");
                 throw null;
             }
             final float[] viewLightDirection = faceARProgram.viewLightDirection;
@@ -169,7 +170,7 @@ public final class FaceMaskRenderer extends GlRenderer {
             GLES20.glDisable(3042);
             return;
         }
-        RuntimeChecks.throwUninitialized("maskARProgram");
+        Intrinsics.throwUninitializedPropertyAccessException("maskARProgram");
         throw null;
     }
 
@@ -186,7 +187,7 @@ public final class FaceMaskRenderer extends GlRenderer {
             this.maskProgram = new ShaderProgram2(maskFbo.texture);
             return;
         }
-        RuntimeChecks.throwUninitialized("maskFBO");
+        Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.giphy.messenger.ui.common.TabFragment
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import androidx.lifecycle.lifecycleScope
 
 import com.giphy.messenger.universallist.SmartGridRecyclerView
@@ -24,14 +27,14 @@ class FavoritesGridFragment : TabFragment() {
     override fun onTabSelected() {
         super.onTabSelected()
         gifSubscription =
-            (GifFavoriteAndUnfavoriteListener.bus.subject as EventSubject)
+            (GifFavoriteAndUnfavoriteListener.bus.subject as PublishSubject)
                 .observeOn(
                     AndroidLooper.scheduler(),
                 ).subscribe(
                     EventConsumer(this, 18),
                     ErrorConsumers.favoriteEvents,
                 )
-        favoriteSubscription = (GifFavoriteQueryChangeListener.bus.subject as EventSubject)
+        favoriteSubscription = (GifFavoriteQueryChangeListener.bus.subject as PublishSubject)
             .observeOn(AndroidLooper.scheduler())
             .subscribe(StateConsumer(this, 18), QueryErrorConsumers.queryEvents)
     }
@@ -40,7 +43,7 @@ class FavoritesGridFragment : TabFragment() {
         super.onTabDeselected()
         // Cleared so sendPagingEvent does nothing until onTabReady sets it again.
         resumed = false
-        (GifFavoriteQueryChangeListener.bus.subject as EventSubject).onNext(TabDeselectedEvent)
+        (GifFavoriteQueryChangeListener.bus.subject as PublishSubject).onNext(TabDeselectedEvent)
     }
 
     override fun onTabReady() {
@@ -97,7 +100,7 @@ class FavoritesGridFragment : TabFragment() {
     fun sendPagingEvent() {
         // With itemCount 0 or the tab not resumed, no event is sent.
         if (itemCount > 0 && resumed) {
-            (GifFavoriteQueryChangeListener.bus.subject as EventSubject).onNext(PagingEvent)
+            (GifFavoriteQueryChangeListener.bus.subject as PublishSubject).onNext(PagingEvent)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.edit.EditGifListener;
 import androidx.databinding.Observable;
 
@@ -25,7 +26,7 @@ public final class FiltersVisibilityCallback extends Observable.OnPropertyChange
         editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);
         // While text is open, filters are hidden and the filter panel is closed, and the overlay
         // stays.
-        if (Checks.areEqual(viewModel.isTextOpen.value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(viewModel.isTextOpen.value, Boolean.TRUE)) {
             EditGifListener editGifListener = editGifView.getEditGifListener();
             if (editGifListener != null) {
                 CreationState state = ((CreationCallbacks) editGifListener).state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.hash.HashCode;
 import java.nio.charset.StandardCharsets;
 
@@ -15,7 +16,7 @@ public final class Fingerprint64Hasher extends ShareHelper {
     public final HashCode hash2(String string) {
         byte[] bytes = string.toString().getBytes(StandardCharsets.UTF_8);
         int length = bytes.length;
-        CoroutineUtils.checkPositionIndexes(0, length, bytes.length);
+        Preconditions.checkPositionIndexes(0, length, bytes.length);
         long hashBytes;
         if (length <= 32) {
             long a = 0xec9b9ee68cf8f8ddL ^ (length * -4132994306676758123L);

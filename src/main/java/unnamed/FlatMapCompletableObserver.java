@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
@@ -80,7 +81,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger implements D
             Objects.requireNonNull(mapped, "The mapper returned a null CompletableSource");
             source = (CompletableSource) mapped;
         } catch (Throwable e) {
-            CommonUtil.rethrowIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // Upstream is disposed before the error is reported, so no further items arrive.
             this.upstream.dispose();
             this.onError(e);

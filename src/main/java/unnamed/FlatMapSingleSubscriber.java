@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Objects;
 
 /**
@@ -54,7 +55,7 @@ public final class FlatMapSingleSubscriber extends QueueObserver {
                   try {
                      t = q.poll();
                   } catch (Throwable ex) {
-                     CommonUtil.rethrowIfFatal(ex);
+                     Exceptions.throwIfFatal(ex);
                      this.disposed = true;
                      this.upstream.dispose();
                      errors.addError(ex);
@@ -75,7 +76,7 @@ public final class FlatMapSingleSubscriber extends QueueObserver {
                         Objects.requireNonNull(mapped, "The mapper returned a null SingleSource");
                         source = (SingleProducer)mapped;
                      } catch (Throwable ex) {
-                        CommonUtil.rethrowIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         this.upstream.dispose();
                         q.clear();
                         errors.addError(ex);

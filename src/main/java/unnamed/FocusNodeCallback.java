@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.GestureConnection;
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -36,7 +37,7 @@ public final class FocusNodeCallback implements Function1 {
       case 1: {
             GestureConnection modifier = (GestureConnection)item;
             // Stored only when t0() equals "waiting".
-            if (ObjectChecks.areEqual(modifier.t0(), "waiting")) {
+            if (Intrinsics.areEqual(modifier.t0(), "waiting")) {
                holder.value = modifier;
                return false;
             }

@@ -1,6 +1,8 @@
 package unnamed
 
-class FragmentArgReader(val fragment: EmailSettingsFragment, val kind: Int) : Function0<Any> {
+import com.giphy.messenger.app.signup.EmailChangeConfirmationDialog
+
+class FragmentArgReader(val fragment: EmailChangeConfirmationDialog, val kind: Int) : () -> Any {
 
   /**
    * requireArguments throws if the fragment has no arguments. A missing or differently typed key

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.ui.channel.ChannelFragment;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -68,7 +70,7 @@ public final class FragmentCallback implements OneArgFunction {
           }
           ServiceHolder serviceHolder = channelFragment.profileLoader;
           if (serviceHolder == null) {
-            CollectionUtils2.throwUninitializedProperty("profileLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("profileLoader");
             throw null;
           }
           ServiceHolder.bind(serviceHolder, channelBinding.avatarView, channelBinding.channelNameView, channelBinding.verifiedNameView, channelBinding.descriptionView);
@@ -79,9 +81,9 @@ public final class FragmentCallback implements OneArgFunction {
             ChannelUserAttribution channelUserAttribution2 = (ChannelUserAttribution) serviceHolder2.attribution;
             // The badge is VISIBLE (0) only when verified is TRUE and the display name is
             // non-empty; otherwise it is GONE (8).
-            imageView.setVisibility(CollectionUtils2.areEqual(channelUserAttribution2.isVerified, Boolean.TRUE) && channelUserAttribution2.displayName != null && channelUserAttribution2.displayName.length() != 0 ? 0 : 8);
+            imageView.setVisibility(Intrinsics.areEqual(channelUserAttribution2.isVerified, Boolean.TRUE) && channelUserAttribution2.displayName != null && channelUserAttribution2.displayName.length() != 0 ? 0 : 8);
           } else {
-            CollectionUtils2.throwUninitializedProperty("profileLoader");
+            Intrinsics.throwUninitializedPropertyAccessException("profileLoader");
             throw null;
           }
         }
@@ -93,7 +95,7 @@ public final class FragmentCallback implements OneArgFunction {
         if (itemAdapter != null) {
           ListAdapterDefaults adapterDefaults = ListAdapterDefaults.INSTANCE;
           // The error becomes a one-item list holding its message, which may be null.
-          itemAdapter.submit(ListUtils.listOf(th.getMessage()));
+          itemAdapter.submit(CollectionsKt.listOf(th.getMessage()));
         }
         return Unit.INSTANCE;
       case 3:
@@ -129,10 +131,10 @@ public final class FragmentCallback implements OneArgFunction {
             int i2 = i + 1;
             // Guards against the int index wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-              ListUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
-            if (CollectionUtils2.areEqual(((TabDetails) obj2).tabId, str2)) {
+            if (Intrinsics.areEqual(((TabDetails) obj2).tabId, str2)) {
               // The first tab with a matching id wins. The pager moves, smoothly, only if it is
               // not already there; with no match nothing changes.
               if (tabsController.selectedIndex != i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
@@ -47,8 +50,8 @@ public final class FrameRecorder {
         this.statusText = "";
         this.finishCallback = new DefaultCallbacks(23);
         Logger3.instance.log("Init " + name + " " + width + " x " + height + " " + frameRate + " fps");
-        CoroutineJob job = KotlinHelpers.launch(CoroutineScopes.global, this.encoder, null, new SaveFramesCoroutine(this, null, 1), 2);
-        KotlinHelpers.launch(CoroutineScopes.global, null, null, new CoroutineTask2(job, this, null, 18), 3);
+        CoroutineJob job = BuildersKt.launch(CoroutineScopes.global, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 1));
+        BuildersKt.launch(CoroutineScopes.global, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(job, this, null, 18));
     }
 
     public final void addFrame(Bitmap bitmap) {
@@ -59,14 +62,14 @@ public final class FrameRecorder {
             SystemClock.elapsedRealtime();
         }
         this.lastFrameTimestamp = SystemClock.elapsedRealtime();
-        KotlinHelpers.launch(CoroutineScopes.global, this.encoder, null, new SaveBitmapJob(this, bitmap, null), 2);
+        BuildersKt.launch(CoroutineScopes.global, this.encoder, CoroutineStart.DEFAULT, new SaveBitmapJob(this, bitmap, null));
     }
 
     public final void finish(kotlin.jvm.functions.Function0 finishCallback) {
         Logger3.instance.log("finish called");
         // The callback is stored before the job is launched, so the job sees the new callback.
         this.finishCallback = finishCallback;
-        KotlinHelpers.launch(CoroutineScopes.global, this.encoder, null, new SaveFramesCoroutine(this, null, 0), 2);
+        BuildersKt.launch(CoroutineScopes.global, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 0));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public class FunctionReferenceBase implements ArityFunction, Serializable {
@@ -60,8 +61,8 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
         return this.isTopLevel == functionReferenceBase.isTopLevel &&
                 arity == functionReferenceBase.arity &&
                 flags == functionReferenceBase.flags &&
-                CommonHelpers.areEqual(this.receiver, functionReferenceBase.receiver) &&
-                CommonHelpers.areEqual(this.owner, functionReferenceBase.owner) && this.name.equals(functionReferenceBase.name) && this.signature.equals(functionReferenceBase.signature);
+                Intrinsics.areEqual(this.receiver, functionReferenceBase.receiver) &&
+                Intrinsics.areEqual(this.owner, functionReferenceBase.owner) && this.name.equals(functionReferenceBase.name) && this.signature.equals(functionReferenceBase.signature);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -32,13 +34,13 @@ public final class GeneratedDescriptor implements ElementDescriptor, SetProvider
         this.elementsCount = elementsCount;
         this.annotations = builder.annotations;
         ArrayList names = builder.elementNames;
-        this.elementNameSet = ListUtils.toHashSet(names);
+        this.elementNameSet = CollectionsKt.toHashSet(names);
         this.elementNames = (String[]) names.toArray(new String[0]);
         this.elementDescriptors = h02.i(builder.descriptors);
         this.elementAnnotations = (List[]) builder.annotationLists.toArray(new List[0]);
-        this.elementOptional = ListUtils.toBooleanArray(builder.optionalFlags);
+        this.elementOptional = CollectionsKt.toBooleanArray(builder.optionalFlags);
         IndexingSequence indexedNames = new IndexingSequence(new SwitchedFunction02(this.elementNames, 19), 1);
-        ArrayList arrayList = new ArrayList(Collections2.collectionSizeOrDefault(indexedNames, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator it = indexedNames.iterator();
         while (true) {
             IndexIterator iterator = (IndexIterator) it;
@@ -143,6 +145,6 @@ public final class GeneratedDescriptor implements ElementDescriptor, SetProvider
 
     @Override
     public final String toString() {
-        return ListUtils.joinToString(MapFactory.range(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new DescriptorToString(this, 15), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", -1, "...", new DescriptorToString(this, 15));
     }
 }

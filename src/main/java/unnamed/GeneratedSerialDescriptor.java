@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -188,6 +191,6 @@ public class GeneratedSerialDescriptor implements ElementDescriptor, SetProvider
 
     @Override
     public String toString() {
-        return ListUtils.joinToString(MapFactory.range(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new ErrorCallback(this, 18), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", -1, "...", new ErrorCallback(this, 18));
     }
 }

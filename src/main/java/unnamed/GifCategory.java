@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum GifCategory {
    Default,
    Favorites,
@@ -7,7 +9,7 @@ public enum GifCategory {
    Collections,
    GifsWithAttributions;
 
-   private static final kotlin.enums.EnumEntries entries = CoroutineUtils.enumEntries(values());
+   private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    public static kotlin.enums.EnumEntries getEntries() {
       return entries;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
@@ -92,7 +96,7 @@ public class GifContentDataSource implements ContentSource {
                 ArrayList items = this.buildItems();
                 // The list is republished with a running network-state entry before the request
                 // starts.
-                ArrayList withSpinner = ListUtils.plus((Iterable) Appenders.singletonList(new ListEntry(EntryType.NetworkState, runningState, this.pageSize)), items);
+                ArrayList withSpinner = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, runningState, this.pageSize)), items);
                 pagedListLiveData.l(withSpinner);
                 state.l(runningState);
                 // The previous request is cancelled with interruption, so only one request is
@@ -149,7 +153,7 @@ public class GifContentDataSource implements ContentSource {
         // The loading placeholder is published only before an initial load has completed. After
         // that, existing entries stay shown until new data arrives.
         if (!this.initialLoadDone) {
-            List loadingList = Appenders.singletonList(new ListEntry(EntryType.NetworkState, NetworkState.runningInitial, this.pageSize));
+            List loadingList = CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, NetworkState.runningInitial, this.pageSize));
             this.pagedListLiveData.l(loadingList);
         }
 
@@ -192,10 +196,10 @@ public class GifContentDataSource implements ContentSource {
 
         for (Object item : adItems) {
             int nextIndex = index + 1;
-            EntryType placement = null;
+            SmartItemType placement = null;
             // index is negative only after int overflow.
             if (index < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -206,26 +210,26 @@ public class GifContentDataSource implements ContentSource {
             int mapped = adType == null ? -1 : AdTypeWhenMappings.$EnumSwitchMapping$0[adType.ordinal()];
             switch (mapped) {
                 case 1:
-                    placement = EntryType.BannerAd;
+                    placement = SmartItemType.BannerAd;
                     break;
                 case 2:
-                    placement = EntryType.GridAd;
+                    placement = SmartItemType.GridAd;
                     break;
                 case 3:
-                    placement = EntryType.ClickableGridAd;
+                    placement = SmartItemType.ClickableGridAd;
                     break;
                 case 4:
-                    placement = EntryType.VideoPlayerAd;
+                    placement = SmartItemType.VideoPlayerAd;
                     break;
                 case 5:
-                    placement = EntryType.SpotlightBannerAd;
+                    placement = SmartItemType.SpotlightBannerAd;
                     break;
             }
 
             Object entries;
             if (placement != null) {
                 ListBuilder itemBuilder = Appenders.builder();
-                itemBuilder.add(new ListEntry(placement, new AdMediaItem(adsDecisionItem), 1));
+                itemBuilder.add(new SmartItemData(placement, new AdMediaItem(adsDecisionItem), 1));
                 // Only an XlCarouselBanner with non-empty subdecisions can be followed by a
                 // separator.
                 if (adsDecisionItem.getAdType() == AdType.XlCarouselBanner) {
@@ -243,7 +247,7 @@ public class GifContentDataSource implements ContentSource {
                         }
                         // the separator follows the last full-width ad when media is present
                         if (index == lastFullWidthIndex && !((Collection) this.mediaItems).isEmpty()) {
-                            itemBuilder.add(new ListEntry(EntryType.SpotlightTrendingSeparator, Unit.INSTANCE, 1));
+                            itemBuilder.add(new SmartItemData(SmartItemType.SpotlightTrendingSeparator, Unit.INSTANCE, 1));
                         }
                     }
                 }
@@ -275,17 +279,17 @@ public class GifContentDataSource implements ContentSource {
             mediaEntries.add(this.createItem((Media) e));
         }
 
-        return ListUtils.plus(mediaEntries, adList);
+        return CollectionsKt.plus(mediaEntries, adList);
     }
 
-    public ListEntry createItem(Media media) {
-        ListEntry var10000;
+    public SmartItemData createItem(Media media) {
+        SmartItemData var10000;
 
         // The entry type follows two flags: video or not, and with or without attributions.
         if (MediaExtensionKt.isVideo(media)) {
-            var10000 = new ListEntry(this.showAttributions ? EntryType.VideoPreviewWithAttributions : EntryType.VideoPreview, media, 1);
+            var10000 = new SmartItemData(this.showAttributions ? SmartItemType.VideoPreviewWithAttributions : SmartItemType.VideoPreview, media, 1);
         } else {
-            var10000 = new ListEntry(this.showAttributions ? EntryType.GifWithAttributions : EntryType.Gif, media, 1);
+            var10000 = new SmartItemData(this.showAttributions ? SmartItemType.GifWithAttributions : SmartItemType.Gif, media, 1);
         }
 
         return var10000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public final class GifDetailsContent implements Function2 {
                 if (composer.r(flags & 1, (flags & 3) != 2)) {
                     // areEqual against TRUE treats FALSE and null alike, so only an explicit TRUE
                     // shows the banner.
-                    if (EqualityUtils.areEqual((Boolean) LiveDataAdapterKt.a(this.fragment.getDetailsViewModel().adBannerVisible, Boolean.FALSE, composer, 48).getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) LiveDataAdapterKt.a(this.fragment.getDetailsViewModel().adBannerVisible, Boolean.FALSE, composer, 48).getValue(), Boolean.TRUE)) {
                         composer.U(1488280268);
                         MaxAdBannerKt.AdBanner(SizeKt.c(Modifier.Companion.a, 1.0f), "YOUR_AD_UNIT_ID", 0.0f, 8.0f, composer, 3126, 4);
                         composer.O();

@@ -153,24 +153,24 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         val view = inflater.inflate(R.layout.details_fragment, container, false)
 
         // Initialize binding
-        val adBannerContainer = ViewBindings.a(R.id.ad_banner_container, view) as FrameLayout?
-        val anchoredMrec = ViewBindings.a(R.id.anchoredMrec, view) as ComposeView?
-        val carouselView = ViewBindings.a(R.id.carouselView, view) as GifDetailsCarouselView?
-        val containerView = ViewBindings.a(R.id.containerView, view) as ConstraintLayout?
-        val ctaButton = ViewBindings.a(R.id.ctaButton, view) as LinearLayout?
-        val ctaIcon = ViewBindings.a(R.id.ctaIcon, view) as SimpleDraweeView?
-        val ctaText = ViewBindings.a(R.id.ctaText, view) as TextView?
+        val adBannerContainer = ViewBindings.findChildViewById<View>(view, R.id.ad_banner_container) as FrameLayout?
+        val anchoredMrec = ViewBindings.findChildViewById<View>(view, R.id.anchoredMrec) as ComposeView?
+        val carouselView = ViewBindings.findChildViewById<View>(view, R.id.carouselView) as GifDetailsCarouselView?
+        val containerView = ViewBindings.findChildViewById<View>(view, R.id.containerView) as ConstraintLayout?
+        val ctaButton = ViewBindings.findChildViewById<View>(view, R.id.ctaButton) as LinearLayout?
+        val ctaIcon = ViewBindings.findChildViewById<View>(view, R.id.ctaIcon) as SimpleDraweeView?
+        val ctaText = ViewBindings.findChildViewById<View>(view, R.id.ctaText) as TextView?
         val freestarAdBannerContainer =
-            ViewBindings.a(R.id.freestar_ad_banner_container, view) as FrameLayout?
-        val gifAttribution = ViewBindings.a(R.id.gifAttribution, view) as GifAttributionView?
-        val giphyToolbar = ViewBindings.a(R.id.giphyToolbar, view) as GiphyAppBar?
-        val loadingAnimation = ViewBindings.a(R.id.loadingAnimation, view) as LinearLayout?
+            ViewBindings.findChildViewById<View>(view, R.id.freestar_ad_banner_container) as FrameLayout?
+        val gifAttribution = ViewBindings.findChildViewById<View>(view, R.id.gifAttribution) as GifAttributionView?
+        val giphyToolbar = ViewBindings.findChildViewById<View>(view, R.id.giphyToolbar) as GiphyAppBar?
+        val loadingAnimation = ViewBindings.findChildViewById<View>(view, R.id.loadingAnimation) as LinearLayout?
         val nestedscrollview =
-            ViewBindings.a(R.id.nestedscrollview, view) as CustomNestedScrollViewGifDetails?
-        val relatedGifList = ViewBindings.a(R.id.relatedGifList, view) as ComposeView?
-        val relatedHeader = ViewBindings.a(R.id.relatedHeader, view) as TextView?
-        val scrollBuffer = ViewBindings.a(R.id.scrollBuffer, view)
-        val stickerUGCState = ViewBindings.a(R.id.stickerUGCState, view) as StickerUGCStateView?
+            ViewBindings.findChildViewById<View>(view, R.id.nestedscrollview) as CustomNestedScrollViewGifDetails?
+        val relatedGifList = ViewBindings.findChildViewById<View>(view, R.id.relatedGifList) as ComposeView?
+        val relatedHeader = ViewBindings.findChildViewById<View>(view, R.id.relatedHeader) as TextView?
+        val scrollBuffer = ViewBindings.findChildViewById<View>(view, R.id.scrollBuffer)
+        val stickerUGCState = ViewBindings.findChildViewById<View>(view, R.id.stickerUGCState) as StickerUGCStateView?
 
         // The first missing view in layout order is reported
         val missingId = when {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.creation.model.StickerConfiguration;
 import com.google.ar.core.AugmentedFace;
@@ -52,7 +56,7 @@ public final class GifFaceSticker extends ViewportScaler {
         final CoroutineDispatcherBase dispatcher = IoDispatcher.DEFAULT;
         final AppStartupLambda appStartupLambda = new AppStartupLambda(this, null, 3);
         // Cleanup is launched on the main dispatcher instead of running inline.
-        Intrinsics.launch(scope, MainDispatcher.INSTANCE, null, appStartupLambda, 2);
+        BuildersKt.launch(scope, MainDispatcher.INSTANCE, CoroutineStart.DEFAULT, appStartupLambda);
     }
 
 
@@ -61,7 +65,7 @@ public final class GifFaceSticker extends ViewportScaler {
         // Only the first face in the collection is used. An empty collection removes any existing
         // nodes.
         if (!collection.isEmpty()) {
-            AugmentedFace augmentedFace = (AugmentedFace) ListUtils.first(collection);
+            AugmentedFace augmentedFace = (AugmentedFace) CollectionsKt.first(collection);
             AugmentedFace augmentedFace2 = this.currentFace;
             // A different face drops the old nodes so that they are rebuilt for the new face.
             if (augmentedFace2 != null && !Intrinsics.areEqual(augmentedFace, augmentedFace2)) {

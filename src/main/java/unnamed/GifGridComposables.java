@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
@@ -299,7 +300,7 @@ public abstract class GifGridComposables {
             kotlin.jvm.functions.Function0 slotItemClick = (kotlin.jvm.functions.Function0) remembered;
             // Trending videos render as a video carousel and all other content renders as a
             // staggered grid. Each branch has its own replace group key.
-            if (Equality.areEqual(gPHContent, GPHContent.trendingVideos)) {
+            if (Intrinsics.areEqual(gPHContent, GPHContent.trendingVideos)) {
                 group.startReplaceGroup(-1838901097);
                 FillElement fillModifier = SizeKt.c;
                 List value = (List) items.getValue();

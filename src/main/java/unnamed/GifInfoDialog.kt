@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -191,7 +192,7 @@ class GifInfoDialog : DialogFragment() {
         shareSheet =
             ShareButtonsController(activity, media, null, emptyList(), false)
         val context = requireContext()
-        val appSettings = AppSettingsStore.getInstance(context)
+        val appSettings = AccountManager.getInstance(context)
         val authorName = media.user?.username
         // Case-sensitive match on the uploader's name, or any staff user. Kotlin's nullable equals
         // treats two nulls as equal, so a GIF with no user also matches when the stored user name

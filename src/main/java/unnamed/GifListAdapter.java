@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -101,7 +103,7 @@ public final class GifListAdapter extends ListAdapter implements GifTrackingCall
         AdapterJob block = new AdapterJob(this, null, 12);
         // A new AdapterJob is handed to CollectionUtils2.launch on every bind, not once per
         // adapter.
-        CollectionUtils2.launch(AppScope.INSTANCE, mainDispatcher, null, block, 2);
+        BuildersKt.launch(AppScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.sdk.core.models.enums.MediaType;
 import kotlin.jvm.functions.Function1;
 import android.os.Parcelable;
 import android.widget.ImageView;

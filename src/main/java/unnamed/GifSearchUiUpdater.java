@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -88,7 +90,7 @@ public final class GifSearchUiUpdater implements Function1 {
                         }
                         ProfileLoader profileLoader = this.fragment.profileLoader;
                         if (profileLoader == null) {
-                            RuntimeChecks.throwUninitialized("profileLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("profileLoader");
                             throw null;
                         }
                         ProfileLoader.bindProfile(profileLoader, binding.avatarView, binding.displayNameView, binding.bioView, binding.badgeView);
@@ -96,12 +98,12 @@ public final class GifSearchUiUpdater implements Function1 {
                         ImageView verifiedIcon = binding.verifiedIcon;
                         ProfileLoader currentLoader = this.fragment.profileLoader;
                         if (currentLoader == null) {
-                            RuntimeChecks.throwUninitialized("profileLoader");
+                            Intrinsics.throwUninitializedPropertyAccessException("profileLoader");
                             throw null;
                         }
                         ChannelUserAttribution loaded = (ChannelUserAttribution) currentLoader.attribution;
                         // A null verified flag counts as not verified.
-                        if (RuntimeChecks.areEqual(loaded.verified, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(loaded.verified, Boolean.TRUE)) {
                             String badgeText = loaded.badgeText;
                             if (badgeText != null && badgeText.length() != 0) {
                                 visibility = 0;
@@ -119,7 +121,7 @@ public final class GifSearchUiUpdater implements Function1 {
                     ErrorReporter errorReporter = this.fragment.errorReporter;
                     if (errorReporter != null) {
                         ReportLevel level = ReportLevel.ERROR;
-                        errorReporter.report(CollectionUtils.listOf(error.getMessage()));
+                        errorReporter.report(CollectionsKt.listOf(error.getMessage()));
                     }
                     return Unit.INSTANCE;
                 }
@@ -158,10 +160,10 @@ public final class GifSearchUiUpdater implements Function1 {
                             int next = index + 1;
                             // The index is negative only after int overflow.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            if (RuntimeChecks.areEqual(((TabDetails) tab).key, key)) {
+                            if (Intrinsics.areEqual(((TabDetails) tab).key, key)) {
                                 // Selects only when the tab differs from the current one, and
                                 // stops at the first matching key. If no key matches, the
                                 // selection is unchanged.

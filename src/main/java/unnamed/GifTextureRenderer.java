@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.net.Uri;
 import android.opengl.GLES20;
 
@@ -34,11 +37,11 @@ public final class GifTextureRenderer extends Sticker {
             ThrottledLoop targetFramerate = this.frameTimes;
             long b = this.gifDecoder.b(i);
             ArrayList frameDurations = targetFramerate.thresholds;
-            Long last = (Long) ListUtils.lastOrNull(frameDurations);
+            Long last = (Long) CollectionsKt.lastOrNull(frameDurations);
             frameDurations.add(Long.valueOf((last != null ? last.longValue() : 0L) + b));
         }
         ThrottledLoop throttledLoop = this.frameTimes;
-        RuntimeHelpers.launch(AppScope.INSTANCE, IoDispatcher.dispatcher, null, new FrameLoopTask(throttledLoop, null, 1), 2);
+        BuildersKt.launch(AppScope.INSTANCE, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new FrameLoopTask(throttledLoop, null, 1));
         throttledLoop.state.listener = new ModalHandler(throttledLoop, 19);
         // Doubles highestBit while twice its value is below the frame count; starting from 1 with
         // 5 frames it stops at 4.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -95,7 +96,7 @@ public final class GifUploadManager {
         successCallback.invoke(uploadItem);
         ListResultHolder listResultHolder = EventBus.events;
         // An empty list throws NullPointerException here, after successCallback has already run.
-        String itemId = (String) ListUtils.firstOrNull(list);
+        String itemId = (String) CollectionsKt.firstOrNull(list);
         itemId.getClass();
         Bundle bundle = new Bundle();
         bundle.putSerializable("dl_type", ActionType2.ViewGifIntent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -109,9 +110,9 @@ public final class GifViewHolder3 extends BaseViewHolder {
             boolean isEmojiY = true;
             // Emoji media are drawn at 70% on both axes. Comparing to TRUE treats a null result as
             // not emoji.
-            float scaleX = EqualityUtils.areEqual(isEmoji, bool) ? 0.7f : 1.0f;
+            float scaleX = Intrinsics.areEqual(isEmoji, bool) ? 0.7f : 1.0f;
             gifView.setScaleX(scaleX);
-            if (!EqualityUtils.areEqual(MediaExtensionKt.isEmoji(media), bool)) {
+            if (!Intrinsics.areEqual(MediaExtensionKt.isEmoji(media), bool)) {
                 isEmojiY = false;
             }
             gifView.setScaleY(isEmojiY ? 0.7f : 1.0f);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.giphy.messenger.universallist.SmartItemData
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -122,13 +124,13 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
                 return ChannelItemViewHolder(itemView!! as MediaPagerItemView, smartAdapterState = state!!)
             }
             8 -> {
-                val j = p1 as ListEntry
+                val j = p1 as SmartItemData
                 val state = p2 as Int
 
                 return Unit
             }
             9 -> {
-                val j = p1 as ListEntry
+                val j = p1 as SmartItemData
                 val id = p2 as ImmutableList<Any?>
 
                 return false
@@ -136,7 +138,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
             10 -> {
 
                 val index = p1 as Offset
-                val state = p2 as ListEntry
+                val state = p2 as SmartItemData
 
                 return Unit
             }
@@ -148,7 +150,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
                 return Unit
             }
             12 -> {
-                val j = p1 as ListEntry
+                val j = p1 as SmartItemData
                 val id = p2 as ImmutableList<Any?>
 
                 return false
@@ -156,7 +158,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
             13 -> {
 
                 val index = p1 as Offset
-                val state = p2 as ListEntry
+                val state = p2 as SmartItemData
 
                 return Unit
             }
@@ -213,7 +215,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
                 // The user is published to the shared event bus wrapped in UserItem, so it must be
                 // non-null.
                 val bus: EventBus = EventBusInstance.bus
-                (bus.subject as EventSubject).onNext(UserItem(itemViewUser!!))
+                (bus.subject as PublishSubject).onNext(UserItem(itemViewUser!!))
 
                 return Unit
             }

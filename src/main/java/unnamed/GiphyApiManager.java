@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import io.reactivex.rxjava3.core.Observable;
 import android.app.Service;
 import android.content.Context;
@@ -31,6 +32,20 @@ public final class GiphyApiManager extends BaseApiManager {
     public final NotificationParams repository;
     public final MultiPurposeHelper sessionClient;
 
+    /**
+     * The process-wide instance, created on first use from the application context.
+     */
+    public static GiphyApiManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (GiphyApiManager.class) {
+                if (instance == null) {
+                    instance = new GiphyApiManager(Objects.requireNonNull(context.getApplicationContext()));
+                }
+            }
+        }
+        return instance;
+    }
+
 	public GiphyApiManager(Context context) {
         super(context);
         final AtomicInteger idGenerator = new AtomicInteger();
@@ -57,9 +72,7 @@ public final class GiphyApiManager extends BaseApiManager {
                 : context;
         // KeyProvider.headers must be assigned before it is read into SdkConfig.headers below, or
         // SdkConfig would keep the old map.
-        KeyProvider.headers = CollectionUtils.hashMapOf(sdkVersion, sdkName, platform,
-                TuplesKt.to("X-GIPHY-UI-SDK-IS-EXTENSION", String.valueOf(Service.class.isInstance(baseContext))),
-                TuplesKt.to("Accept-Encoding", "gzip,br"));
+        KeyProvider.headers = MapsKt.hashMapOf(sdkVersion, sdkName, platform, TuplesKt.to("X-GIPHY-UI-SDK-IS-EXTENSION", String.valueOf(Service.class.isInstance(baseContext))), TuplesKt.to("Accept-Encoding", "gzip,br"));
 
         SdkApiService previousService = SdkConfig.apiService;
         HashMap headers = KeyProvider.headers;

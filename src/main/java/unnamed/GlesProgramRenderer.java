@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.opengl.GLES20;
 
 import com.giphy.sdk.creation.shader.GlesUtils;
@@ -69,7 +70,7 @@ public final class GlesProgramRenderer {
       normalized.add(Float.valueOf((number.floatValue() - 0.5f) * 2f));
     }
     // Eight values, one x,y pair for each of four corners.
-    float[] vertices = ListUtils.toFloatArray(normalized);
+    float[] vertices = CollectionsKt.toFloatArray(normalized);
     vertexBuffer = BucketUtil.floatBufferOf(Arrays.copyOf(vertices, vertices.length));
 
     // Binds the image sampler to texture unit 0.

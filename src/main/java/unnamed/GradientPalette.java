@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 
 import com.giphy.messenger.ui.common.TabDetails;
@@ -30,8 +31,8 @@ public abstract class GradientPalette {
       Pair pair10 = new Pair<>(Color.parseColor("#FF6666"), Color.parseColor("#3191FF"));
       Pair pair11 = new Pair<>(Color.parseColor("#3191FF"), Color.parseColor("#00E6CC"));
       // There are twelve pairs here. nextGradient draws only from the five alternate pairs below.
-      gradientPairs = Appenders.listOf(new Pair[]{pair0, pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11});
-      altGradientPairs = Appenders.listOf(new Pair[]{new Pair<>(Color.parseColor("#9933FF"), Color.parseColor("#6157FF")), new Pair<>(Color.parseColor("#00FF99"), Color.parseColor("#00ACD7")), new Pair<>(Color.parseColor("#FF6666"), Color.parseColor("#E646B6")), new Pair<>(Color.parseColor("#00CCFF"), Color.parseColor("#6157FF")), new Pair<>(Color.parseColor("#E9DD4A"), Color.parseColor("#FF6666"))});
+      gradientPairs = CollectionsKt.listOf(new Pair[]{pair0, pair1, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11});
+      altGradientPairs = CollectionsKt.listOf(new Pair[]{new Pair<>(Color.parseColor("#9933FF"), Color.parseColor("#6157FF")), new Pair<>(Color.parseColor("#00FF99"), Color.parseColor("#00ACD7")), new Pair<>(Color.parseColor("#FF6666"), Color.parseColor("#E646B6")), new Pair<>(Color.parseColor("#00CCFF"), Color.parseColor("#6157FF")), new Pair<>(Color.parseColor("#E9DD4A"), Color.parseColor("#FF6666"))});
    }
 
    /**
@@ -39,12 +40,12 @@ public abstract class GradientPalette {
     * pairs, index 4 gives (4 + 1) % 5 = 0.
     */
    public static final Pair nextGradient(ArrayList tabs) {
-      TabDetails last = (TabDetails) ListUtils.lastOrNull(tabs);
+      TabDetails last = (TabDetails) CollectionsKt.lastOrNull(tabs);
       Pair pair = last != null ? last.pair : null;
       List altGradientPairs = GradientPalette.altGradientPairs;
       // If there are no tabs, or the pair is null or not listed, and indexOf reports -1, then (-1
       // + 1) % 5 picks the first pair.
-      int index = ListUtils.indexOf(altGradientPairs, pair);
+      int index = CollectionsKt.indexOf(altGradientPairs, pair);
       int newSize = altGradientPairs.size();
       // The alternate list always has five entries, so the modulo never divides by zero.
       return (Pair)altGradientPairs.get((index + 1) % newSize);

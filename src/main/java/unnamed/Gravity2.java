@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum Gravity2 {
     CENTER(17),
     LEFT(19),
@@ -10,7 +12,7 @@ public enum Gravity2 {
 
     static {
         // Built once at class init from values(), so it follows declaration order.
-        entries = CoroutineUtils.entriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     private Gravity2(int gravity) {

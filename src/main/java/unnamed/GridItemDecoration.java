@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -31,9 +33,9 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
         final SmartGridRecyclerView recyclerView2 = this.recyclerView;
         if (layoutPosition < recyclerView2.getSmartAdapter().getItemCount()) {
             final int itemViewType = recyclerView2.getSmartAdapter().getItemViewType(layoutPosition);
-            if (itemViewType != EntryType.AddCollectionItem.ordinal() && itemViewType != EntryType.Subchannel.ordinal()) {
-                if (itemViewType != EntryType.GridAd.ordinal()) {
-                    if (itemViewType != EntryType.BannerAd.ordinal()) {
+            if (itemViewType != SmartItemType.AddCollectionItem.ordinal() && itemViewType != SmartItemType.Subchannel.ordinal()) {
+                if (itemViewType != SmartItemType.GridAd.ordinal()) {
+                    if (itemViewType != SmartItemType.BannerAd.ordinal()) {
                         int left;
                         // Outer columns get no edge padding and inner edges get half each, so
                         // neighbouring cells add up to the full gap. Padding 8 with 3 spans gives
@@ -56,7 +58,7 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
                     final Object item = recyclerView2.getSmartAdapter().getItem(layoutPosition);
                     item.getClass();
                     int hasAd = 0;
-                    if (((ListEntry)item).getAd() != null) {
+                    if (((SmartItemData)item).getAd() != null) {
                         hasAd = 1;
                     }
                     int cellPaddingVertical;
@@ -75,7 +77,7 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
                     final Object item2 = recyclerView2.getSmartAdapter().getItem(layoutPosition);
                     item2.getClass();
                     int hasAd = 0;
-                    if (((ListEntry)item2).getAd() != null) {
+                    if (((SmartItemData)item2).getAd() != null) {
                         hasAd = 1;
                     }
                     int left2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 
 /**
@@ -12,7 +13,7 @@ public final class HexEncoding extends AlphabetEncoding {
     public HexEncoding(EncodingAlphabet alphabet) {
         super(alphabet, null);
         char[] chars = alphabet.chars;
-        CacheLookup.checkArgument(chars.length == 16);
+        Preconditions.checkArgument(chars.length == 16);
         for (int i = 0; i < 256; i++) {
             char[] digits = this.hexDigits;
             // For byte 0xA7 (167), index 167 holds chars[10] and index 423 (167 | 256) holds
@@ -44,7 +45,7 @@ public final class HexEncoding extends AlphabetEncoding {
 
     @Override // unnamed.AlphabetEncoding
     public final void encodeTo(int i, int i2, StringBuilder sb, byte[] bytes) throws IOException {
-        CacheLookup.checkPositionIndexes(i, i + i2, bytes.length);
+        Preconditions.checkPositionIndexes(i, i + i2, bytes.length);
         for (int i3 = 0; i3 < i2; i3++) {
             // Masking maps negative bytes to 0..255 so they index the table; -1 becomes 255.
             int i4 = bytes[i + i3] & 255;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.details.WaveView;
 
 public final class HideViewRunnable implements Runnable {
@@ -26,7 +27,7 @@ public final class HideViewRunnable implements Runnable {
                 } else {
                     // Running before binding is set throws here. The throw ends the branch so
                     // control never falls into the next case.
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -36,7 +37,7 @@ public final class HideViewRunnable implements Runnable {
                     binding2.contentView.setVisibility(8);
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -46,7 +47,7 @@ public final class HideViewRunnable implements Runnable {
                     binding3.titleView.setVisibility(8);
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

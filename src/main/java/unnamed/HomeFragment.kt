@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,7 @@ import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,27 +56,29 @@ import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import android.content.Context
 
 class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
-    val viewModel: TrendingViewModel by viewModels()
+    val viewModel: HomeTabFragment by viewModels()
     val searchBarController = AnalyticsTracker(3)
 
     @Composable
     fun showMediaPreview(offsetProvider: () -> Offset?, mediaProvider: () -> Media?) {
         val offset = offsetProvider.invoke()
         val media = mediaProvider.invoke()
-        val showFullMedia = TrendingViewModel.isPreviewShown.value
+        val showFullMedia = HomeTabFragment.sharedFlag.value as Boolean
         // Keyed on every input, so any change to the preview flag, media or offset yields a new
         // effect object and relaunches it.
         val previewEffect = remember(showFullMedia, media, offset, this) {
-            MediaPreviewEffect(showFullMedia, media, offset, this, null)
+            SendGifLambda(showFullMedia, media, offset, this, null)
         }
-        LaunchedEffect(showFullMedia, offset, media, previewEffect)
+        LaunchedEffect(showFullMedia, offset, media, previewEffect as suspend CoroutineScope.() -> Unit)
     }
 
     @Composable
-    fun SearchScaffold(viewModel: TrendingViewModel) {
-        val topAppBarScrollBehavior: TopAppBarScrollBehavior = TopAppBarDefaults.a()
+    fun SearchScaffold(viewModel: HomeTabFragment) {
+        val topAppBarScrollBehavior: TopAppBarScrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
         // Only top and bottom system bar insets are padded; horizontal insets are left to the
         // content.
         val windowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Vertical)
@@ -83,16 +87,16 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
                 .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
             topBar = { SearchBarContainer(topAppBarScrollBehavior = topAppBarScrollBehavior) }
         ) { innerPadding ->
-            HomeScaffoldContent(innerPadding, viewModel, this@HomeFragment, topAppBarScrollBehavior)
+            SwitchingComposable(2, viewModel, this@HomeFragment, topAppBarScrollBehavior).invoke(innerPadding, currentComposer, 0)
         }
     }
 
     @Composable
     fun HomeContent(
         modifier: Modifier,
-        tabs: HomePageList,
+        tabs: ItemList2,
         initialPage: Int,
-        pages: HomePageList,
+        pages: ItemList2,
         onPageSelected: (Int) -> Unit,
         onMediaClick: (Media) -> Unit,
         onSearchAction: () -> Unit,
@@ -106,9 +110,9 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
         val pagerState = rememberPagerState(initialPage = initialPage, pageCount = pageCount)
         // Remembered without keys because pagerState keeps its identity across recompositions; one
         // derived state per reader is reused.
-        val currentPage = remember { derivedStateOf(PagerStateReader(pagerState, 2)) }
-        val settledPage = remember { derivedStateOf(PagerStateReader(pagerState, 3)) }
-        val isScrolling = remember { derivedStateOf(PagerStateReader(pagerState, 4)) }
+        val currentPage = remember { derivedStateOf(PagerStateReader(pagerState, 2) as () -> Int) }
+        val settledPage = remember { derivedStateOf(PagerStateReader(pagerState, 3) as () -> Int) }
+        val isScrolling = remember { derivedStateOf(PagerStateReader(pagerState, 4) as () -> Boolean) }
         val previewOffset = remember { mutableStateOf<Offset?>(null) }
         val previewMedia = remember { mutableStateOf<Media?>(null) }
         val coroutineScope = rememberCoroutineScope()
@@ -124,22 +128,22 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
 
         // Same pattern as above: the effect restarts each time the scrolling flag flips.
         val updatedState2 = isScrolling.value as Boolean
-        val scrollEffect = remember(this) { PagerScrollEffect(this, isScrolling, null, 3) }
-        LaunchedEffect(updatedState2, scrollEffect)
+        val scrollEffect = remember(this) { SuspendBlock(this, isScrolling, null, 3) }
+        LaunchedEffect(updatedState2, scrollEffect as suspend CoroutineScope.() -> Unit)
 
-        val offsetReader = remember { StateValueReader(previewOffset, 4) }
-        val mediaReader = remember { StateValueReader(previewMedia, 5) }
+        val offsetReader = remember { StateValueSupplier3(previewOffset, 4) as () -> Offset? }
+        val mediaReader = remember { StateValueSupplier3(previewMedia, 5) as () -> Media? }
         showMediaPreview(offsetReader, mediaReader)
 
         // Back goes to the first page when another page is shown
         val backEnabled = currentPage.value as Int != 0 && isBackEnabled.invoke()
-        val onBack = remember(coroutineScope, pagerState) { ScrollToFirstPage(coroutineScope, pagerState, 2) }
+        val onBack = remember(coroutineScope, pagerState) { DelegatingCallable(coroutineScope, pagerState, 2) as () -> Unit }
         BackHandler(backEnabled, onBack)
 
         Column(modifier = modifier.fillMaxSize()) {
             val tabsModifier = Modifier.padding(top = 7.dp).fillMaxWidth().testTag("home_tabs")
             val selectedTab = currentPage.value as Int
-            val pageOffsetReader = remember(pagerState) { PagerStateReader(pagerState, 1) }
+            val pageOffsetReader = remember(pagerState) { PagerStateReader(pagerState, 1) as () -> Float }
             HomeTabs(tabs, tabsModifier, selectedTab, true, pageOffsetReader, onSearchAction, tabClickHandler)
 
             val pagerModifier = Modifier.fillMaxSize().padding(top = 7.dp).testTag("home_pager")
@@ -147,13 +151,14 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
             // Pixel value of the same 110.dp used as bottom padding. At density 2.0 that is 220
             // px.
             val bottomOffsetPx = with(LocalDensity.current) { 110.dp.roundToPx() }
-            val pixelOffset = PixelOffset(bottomOffsetPx, 1)
+            val pixelOffset = ObstructionData(bottomOffsetPx, 1)
             val scrollToTopAction = remember(onScrollToTop) { CallbackWrapper(onScrollToTop, 4) }
-            val pageContent = remember { PagerLambdas(18) }
-            val previewHandler = remember { ContentLambda(previewOffset, previewMedia, 16) }
-            HomePager(
+            val pageContent = remember { EmptyComposableContent(18) }
+            val previewHandler = remember { ComposeLambda2(previewOffset, previewMedia, 16) }
+            GifGridComposables.horizontalPager(
                 pagerState, pages, searchBarController, true, scrollToTopAction, onMediaClick, pagerModifier,
-                contentPadding, pixelOffset, isBackEnabled, pageContent, previewHandler, screenName = "home"
+                contentPadding, pixelOffset, isBackEnabled, pageContent, previewHandler, false, "home",
+                currentComposer, 0, 0, 0
             )
         }
     }
@@ -172,12 +177,12 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
         val maxHeight = with(LocalDensity.current) { topAppBarMaxHeight.toPx() }.coerceAtLeast(0.0f)
         // Keyed on the pixel height, so density or dimension changes produce a new updater.
         val limitUpdater = remember(topAppBarScrollBehavior, maxHeight) {
-            HeightOffsetLimitUpdater(topAppBarScrollBehavior, maxHeight)
+            TopBarOffsetSetter(topAppBarScrollBehavior, maxHeight) as () -> Unit
         }
         // SideEffect runs after every successful composition, so the scroll behavior's limit is
         // refreshed each time.
         SideEffect(limitUpdater)
-        val dragDelta = remember(topAppBarScrollBehavior) { DragDeltaHandler(topAppBarScrollBehavior, 25) }
+        val dragDelta = remember(topAppBarScrollBehavior) { CallbackDispatcher(topAppBarScrollBehavior, 25) as (Float) -> Unit }
         val draggableState = rememberDraggableState(dragDelta)
         val onDragStopped = remember(topAppBarScrollBehavior, this) {
             SettleOnDragStopped(this, topAppBarScrollBehavior, null)
@@ -186,7 +191,7 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
             modifier = modifier.then(
                 Modifier.draggable(draggableState, Orientation.Vertical, onDragStopped = onDragStopped)
             ),
-            color = Color.b
+            color = Color.Black
         ) {
             SearchBarContent(this@HomeFragment, windowInsets, topAppBarMaxHeight, topAppBarScrollBehavior)
         }
@@ -195,7 +200,7 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
     @Composable
     fun AndroidBannerView(modifier: Modifier, extraHeight: Dp, heightPxProvider: () -> Float) {
         val density = LocalDensity.current
-        val viewFactory = remember { BannerViewFactory(26) }
+        val viewFactory = remember { GiphyActionHandler(26) as (Context) -> View }
         val androidViewModifier = modifier.fillMaxWidth()
             .height(with(density) { heightPxProvider.invoke().toDp() } + extraHeight)
         AndroidView(factory = viewFactory, modifier = androidViewModifier)
@@ -250,7 +255,7 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
         savedInstanceState: Bundle?
     ): View {
         // Fails fast when the first data source does not hold a GIF feed
-        viewModel.dataSources.first().feed as GifContentFeed
+        (viewModel.pages.get(0) as TabItem2).source as GifContentDataSource
         // requireContext throws if the fragment is not attached to a context.
         return ComposeView(requireContext()).apply {
             setContent { HomeScreen(this@HomeFragment) }
@@ -259,14 +264,14 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (EventBus.main.subject as EventSubject).subscribe(BaseFragmentSubscriber(this, 24), EventErrorHandlers.onError)
-        (KeyOptions.main.subject as EventSubject).subscribe(HomeEventConsumer(this, 0), ErrorConsumer.onError)
+        (EventBus.main.subject as PublishSubject).subscribe(BaseFragmentSubscriber(this, 24), EventErrorHandlers.onError)
+        (KeyOptions.main.subject as PublishSubject).subscribe(HomeEventConsumer(this, 0), ErrorConsumer.onError)
     }
 
     override fun onScreenHidden() {
         searchBarController.reset()
         searchBarController.setActive(false)
-        viewModel.isVisible.value = false
+        viewModel.loadingState.value = false
     }
 
     /**
@@ -279,15 +284,15 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
 
     override fun onScreenShown() {
         searchBarController.setActive(true)
-        viewModel.isVisible.value = true
-        viewModel.onHomeShown()
-        (EventBus.main.subject as EventSubject).onNext(HomeShownEvent())
+        viewModel.loadingState.value = true
+        viewModel.checkEmailStatus()
+        (EventBus.main.subject as PublishSubject).onNext(HomeShownEvent())
     }
 
     fun reloadPager() {
         searchBarController.reset()
         // Only the data source at selectedPageIndex is reloaded; the other pages keep their data.
         // The index must be within dataSources, or this throws.
-        with(viewModel) { dataSources[selectedPageIndex].reload() }
+        with(viewModel) { (pages.get(selectedTab) as TabItem2).reload() }
     }
 }

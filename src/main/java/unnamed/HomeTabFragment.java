@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -43,7 +44,7 @@ public final class HomeTabFragment extends ViewModel {
 
         // Initialize tabItems
         Iterable detailsIterable = (Iterable) this.tabDetails;
-        ArrayList itemList = new ArrayList(Collections2.collectionSizeOrDefault(detailsIterable, 10));
+        ArrayList itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(detailsIterable, 10));
 
         for (Object element : detailsIterable) {
             final TabDetails details = (TabDetails) element;
@@ -54,13 +55,13 @@ public final class HomeTabFragment extends ViewModel {
 
         // Initialize pages
         Iterable pageDetails = (Iterable) this.tabDetails;
-        ArrayList pageList = new ArrayList(Collections2.collectionSizeOrDefault(pageDetails, 10));
+        ArrayList pageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pageDetails, 10));
         int nextIndex = 0;
 
         for (Object element : pageDetails) {
             final int index = nextIndex++;
             if (index < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -217,14 +218,14 @@ public final class HomeTabFragment extends ViewModel {
         tabArray[7] = memesTab;
         tabArray[8] = animalsTab;
         Iterable tabs = (Iterable) Appenders.asList(tabArray);
-        ArrayList result = new ArrayList(Collections2.collectionSizeOrDefault(tabs, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         int nextIndex = 0;
 
         // Reassign gradient pairs so that they cycle through the palette in tab order
         for (Object element : tabs) {
             final int index = nextIndex++;
             if (index < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -241,9 +242,9 @@ public final class HomeTabFragment extends ViewModel {
     }
 
     public final void onPageSelected(int position) {
-        TabItem2 page = (TabItem2) ListUtils.getOrNull(position, this.pages);
+        TabItem2 page = (TabItem2) CollectionsKt.getOrNull(this.pages, position);
         if (page != null) {
-            Collection feed = (Collection) page.source.getResults().e();
+            Collection feed = (Collection) page.source.getItemsLiveData().getValue();
             if (feed == null || feed.isEmpty()) {
                 page.refresh();
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlin.coroutines.Continuation
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Matrix
@@ -94,7 +97,7 @@ public abstract class ImageCodecUtils {
          * there and builds a new kind-2 node. It returns null only when the slot holds an
          * unexpected value.
          */
-        fun pushCompletion(continuationCallback: ContinuationCallback): CompletionNode? {
+        fun pushCompletion(continuationCallback: Continuation): CompletionNode? {
 
             if (continuationCallback !is CompletableState) {
                 return CompletionNode(1, continuationCallback)
@@ -333,8 +336,8 @@ public abstract class ImageCodecUtils {
          * This renders the serial name followed by nested element types in angle brackets,
          * recursing per element. With no elements only the serial name is returned.
          */
-        fun typeToString(serialDescriptor: Descriptor): String {
-            val descriptor: Descriptor = serialDescriptor
+        fun typeToString(serialDescriptor: SerialDescriptor): String {
+            val descriptor: SerialDescriptor = serialDescriptor
             val sb = StringBuilder()
             sb.append(descriptor.serialName())
             if (descriptor.elementsCount() > 0) {
@@ -366,7 +369,7 @@ public abstract class ImageCodecUtils {
 
         fun joinWithCommas(prefix: String, entries: List<String>): String {
             val sb = StringBuilders.newBuilder(prefix)
-            CollectionUtils.joinTo(entries, sb, ",", MappingFunction(23), 48)
+            entries.joinTo(sb, ",", transform = MappingFunction(23))
             return sb.toString()
         }
 
@@ -601,7 +604,7 @@ public abstract class ImageCodecUtils {
          * carries owner.
          */
         suspend fun collectWithContinuation(
-            collector: ValueCollector,
+            collector: FlowCollector,
             value: Any?,
             owner: Any?,
         ): Nothing {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
@@ -30,7 +31,7 @@ public final class ImmediateScheduler extends Scheduler {
             runnable.run();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            CommonUtil.onError(e);
+            RxJavaPlugins.onError(e);
         }
         return EmptyDisposable.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ImmutableEntry2 implements Map.Entry, KMarker {
@@ -20,7 +21,7 @@ public final class ImmutableEntry2 implements Map.Entry, KMarker {
             return false;
         }
         final ImmutableEntry2 immutableEntry2 = (ImmutableEntry2)o;
-        return Equality.areEqual(this.key, immutableEntry2.key) && Equality.areEqual(this.value, immutableEntry2.value);
+        return Intrinsics.areEqual(this.key, immutableEntry2.key) && Intrinsics.areEqual(this.value, immutableEntry2.value);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
 
@@ -38,7 +39,7 @@ public final class IndexedListAccessor implements Function1 {
                 list.get(((Number) obj).intValue());
                 return null;
             case 4:
-                return ((ListEntry) list.get(((Number) obj).intValue())).value;
+                return ((SmartItemData) list.get(((Number) obj).intValue())).value;
             case 5:
                 int intValue = ((Number) obj).intValue();
                 // Kind 5 asks ItemSpanProvider for a span, given both the index and that item.

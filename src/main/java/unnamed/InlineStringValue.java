@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -43,7 +44,7 @@ public final class InlineStringValue extends PrimitiveValue {
             return false;
         }
         InlineStringValue inlineStringValue = (InlineStringValue) obj;
-        return this.escaped == inlineStringValue.escaped && CollectionUtils2.areEqual(this.value, inlineStringValue.value);
+        return this.escaped == inlineStringValue.escaped && Intrinsics.areEqual(this.value, inlineStringValue.value);
     }
 
     @Override

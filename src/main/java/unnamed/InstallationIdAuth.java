@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an installation fid with its auth token. Either value may be null.
  */
@@ -20,7 +22,7 @@ public final class InstallationIdAuth {
         if (obj instanceof InstallationIdAuth) {
             InstallationIdAuth installationIdAuth = (InstallationIdAuth) obj;
             // Both fields are compared in a null-tolerant way, matching hashCode.
-            if (CommonHelpers.areEqual(this.fid, installationIdAuth.fid) && CommonHelpers.areEqual(this.authToken, installationIdAuth.authToken)) {
+            if (Intrinsics.areEqual(this.fid, installationIdAuth.fid) && Intrinsics.areEqual(this.authToken, installationIdAuth.authToken)) {
                 return true;
             }
             return false;

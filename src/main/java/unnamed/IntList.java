@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -22,7 +23,7 @@ public final class IntList implements Serializable {
     }
 
     public static IntList of(int... elements) {
-        CacheLookup.checkArgument(elements.length <= 2147483646, "the total number of elements must fit in an int");
+        Preconditions.checkArgument(elements.length <= 2147483646, "the total number of elements must fit in an int");
 
         int length = elements.length + 1;
         int[] array = new int[length];
@@ -32,7 +33,7 @@ public final class IntList implements Serializable {
     }
 
     public int get(int index) {
-        CacheLookup.checkElementIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         return elements[index];
     }
 
@@ -46,7 +47,7 @@ public final class IntList implements Serializable {
 
                 if (this.size == list.size) {
                     for (int i = 0; i < this.size; ++i) {
-                        CacheLookup.checkElementIndex(i, this.size);
+                        Preconditions.checkElementIndex(i, this.size);
 
                         if (this.elements[i] != list.get(i)) {
                             return false;

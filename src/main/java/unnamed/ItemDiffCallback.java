@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object obj, Object obj2) {
-        ListEntry listEntry = (ListEntry) obj;
-        ListEntry listEntry2 = (ListEntry) obj2;
-        return listEntry.kind == listEntry2.kind && Intrinsics.areEqual(listEntry.value, listEntry2.value);
+        SmartItemData listEntry = (SmartItemData) obj;
+        SmartItemData listEntry2 = (SmartItemData) obj2;
+        return listEntry.getType() == listEntry2.getType() && Intrinsics.areEqual(listEntry.getData(), listEntry2.getData());
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
-        ListEntry listEntry = (ListEntry) obj;
-        ListEntry listEntry2 = (ListEntry) obj2;
-        return listEntry.kind == listEntry2.kind && Intrinsics.areEqual(listEntry.value, listEntry2.value);
+        SmartItemData listEntry = (SmartItemData) obj;
+        SmartItemData listEntry2 = (SmartItemData) obj2;
+        return listEntry.getType() == listEntry2.getType() && Intrinsics.areEqual(listEntry.getData(), listEntry2.getData());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A JSON literal held as text, where isString marks it as a string literal.
  */
@@ -31,7 +33,7 @@ public final class JsonLiteralValue extends PrimitiveValue {
         if (this != o) {
             if (o != null && JsonLiteralValue.class == o.getClass()) {
                 final JsonLiteralValue jsonLiteral = (JsonLiteralValue)o;
-                if (this.isString != jsonLiteral.isString || !RuntimeChecks.areEqual(this.content, jsonLiteral.content)) {
+                if (this.isString != jsonLiteral.isString || !Intrinsics.areEqual(this.content, jsonLiteral.content)) {
                     return false;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class JsonMapEncoder extends JsonTreeReader {
     public JsonMapEncoder(final JsonCodec configuration, final JsonObjectValue value) {
         super(configuration, value, null, 12);
         this.value = value;
-        this.keys = ListUtils.toList((Iterable)value.map.keySet());
+        this.keys = CollectionsKt.toList((Iterable)value.map.keySet());
         // Two slots per entry, so 3 keys give indices 0 to 5.
         this.elementCount = this.keys.size() * 2;
         // Starts at -1 so the first decodeElementIndex returns 0. Once past the last slot it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum JsonPolymorphismMode {
    NONE,
    ALL_JSON_OBJECTS,
@@ -8,7 +10,7 @@ public enum JsonPolymorphismMode {
    /**
     * Built once, because values() returns a new array on every call.
     */
-   private static final EnumEntries $ENTRIES = CoroutineUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,7 +26,7 @@ public final class KTypeWrapper implements Selectable {
         Selectable kType = (wrapperKType != null) ? wrapperKType.kType : null;
         // A non-wrapper compares against null here, so only another KTypeWrapper with an equal
         // inner value passes.
-        if (!KotlinHelpers.areEqual(this.kType, kType)) {
+        if (!Intrinsics.areEqual(this.kType, kType)) {
             return false;
         }
 

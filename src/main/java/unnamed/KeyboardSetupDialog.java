@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -77,11 +78,11 @@ public final class KeyboardSetupDialog extends Dialog {
                                                 setCancelable(true);
                                                 root.setOnClickListener(new SetupClickListener(this, 0));
                                                 dialogBody.setOnClickListener(new ClickActionListener2(1));
-                                                this.stepViews = Appenders.listOf(new ViewStub[]{(ViewStub) root.findViewById(R.id.step1), (ViewStub) root.findViewById(R.id.step2), (ViewStub) root.findViewById(R.id.step3)});
+                                                this.stepViews = CollectionsKt.listOf(new ViewStub[]{(ViewStub) root.findViewById(R.id.step1), (ViewStub) root.findViewById(R.id.step2), (ViewStub) root.findViewById(R.id.step3)});
                                                 // One slot per step, null until showStep inflates
                                                 // it. It must stay at size 3 and be settable.
-                                                this.stepLayouts = Appenders.arrayListOf(new View[]{null, null, null});
-                                                this.circleViews = Appenders.listOf(new View[]{circle1, circle2, circle3});
+                                                this.stepLayouts = CollectionsKt.arrayListOf(new View[]{null, null, null});
+                                                this.circleViews = CollectionsKt.listOf(new View[]{circle1, circle2, circle3});
                                                 Object systemService = mainActivity.getSystemService("input_method");
                                                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                                                 this.inputMethodManager = inputMethodManager;
@@ -149,12 +150,12 @@ public final class KeyboardSetupDialog extends Dialog {
             if (index >= i) {
                 break;
             }
-            View stepLayout = (View) ListUtils.getOrNull(index, layouts);
+            View stepLayout = (View) CollectionsKt.getOrNull(layouts, index);
             if (stepLayout != null) {
                 // 8 is View.GONE.
                 stepLayout.setVisibility(8);
             }
-            View circle = (View) ListUtils.getOrNull(index, circles);
+            View circle = (View) CollectionsKt.getOrNull(circles, index);
             if (circle != null) {
                 circle.setBackgroundResource(R.drawable.circle_unselected);
             }

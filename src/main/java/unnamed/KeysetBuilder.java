@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -97,7 +98,7 @@ public final class KeysetBuilder extends KeysetHandleBase {
       Map pendingById;
       if (pending != null) {
          Iterable pendingEntries = (Iterable)pending;
-         int capacity = MathUtils.mapCapacity(CollectionUtils.sizeOrDefault(pendingEntries, 10));
+         int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(pendingEntries, 10));
          // Capacity never drops below 16; mapCapacity sizes it for the entry count.
          int initialCapacity = capacity < 16 ? 16 : capacity;
          pendingById = new LinkedHashMap(initialCapacity);
@@ -148,7 +149,7 @@ public final class KeysetBuilder extends KeysetHandleBase {
       }
 
       Iterable values = (Iterable)pendingById.values();
-      int count = CollectionUtils.sizeOrDefault(values, 10);
+      int count = CollectionsKt.collectionSizeOrDefault(values, 10);
       ArrayList keyProtos = new ArrayList(count);
       for (KeyEntry entry : (Iterable<KeyEntry>)values) {
          keyProtos.add(toProtoKey(ctx, entry));

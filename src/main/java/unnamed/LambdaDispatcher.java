@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.StringHelpers_androidKt;
 import androidx.compose.foundation.text.TextFieldDelegateKt;
@@ -214,7 +215,7 @@ public final class LambdaDispatcher implements OneArgFunction {
                 // set, is returned alone.
                 TextLinkStyles linkStyles = range.a instanceof LinkAnnotation ? ((LinkAnnotation) range.a).b() : null;
                 if (linkStyles == null || (linkStyles.a == null && linkStyles.b == null && linkStyles.c == null && linkStyles.d == null)) {
-                    return ListUtils.listOf(new AnnotatedString.Range[]{range});
+                    return CollectionsKt.listOf(new AnnotatedString.Range[]{range});
                 }
                 TextLinkStyles linkStyles2 = ((LinkAnnotation) range.a).b();
                 SpanStyle spanStyle = linkStyles2 != null ? linkStyles2.a : null;
@@ -224,7 +225,7 @@ public final class LambdaDispatcher implements OneArgFunction {
                     spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                 }
                 // The added style range covers exactly the same b..c span as the original range.
-                return ListUtils.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(spanStyle, range.b, range.c)});
+                return CollectionsKt.listOf(new AnnotatedString.Range[]{range, new AnnotatedString.Range(spanStyle, range.b, range.c)});
             case 21:
                 ((SemanticsPropertyReceiver) obj).b(SemanticsProperties.B, Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
@@ -160,7 +161,7 @@ public final class LambdaDispatcher2 implements Function1
             }
             case 3: {
                 // Takes the first entry of the locale list.
-                return (Locale)ListUtils.first((Iterable)((CompositionLocalAccessorScope)o).k(CompositionLocalsKt.o));
+                return (Locale)CollectionsKt.first((Iterable)((CompositionLocalAccessorScope)o).k(CompositionLocalsKt.o));
             }
             case 2: {
                 return ((HostDefaultProvider)((CompositionLocalAccessorScope)o).k(HostDefaultProviderKt.a)).a();

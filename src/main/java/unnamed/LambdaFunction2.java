@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
@@ -111,7 +112,7 @@ public final class LambdaFunction2 implements Function1 {
                 return s;
             }
             case 1:
-                ((TreeEncoder)payload).putElement((SerializableBase)o, (String)ListUtils.last(((TreeEncoder)payload).tagStack));
+                ((TreeEncoder)payload).putElement((SerializableBase)o, (String)CollectionsKt.last(((TreeEncoder)payload).tagStack));
                 return Unit.INSTANCE;
             case 2: {
                 final ReadOnlyMapBase a2 = (ReadOnlyMapBase)payload;
@@ -139,7 +140,7 @@ public final class LambdaFunction2 implements Function1 {
                 final PatternMatch match = (PatternMatch)o;
                 Object result = null;
                 // the first non-empty group decides the macro value
-                for (String item : (List<String>)ListUtils.drop(((PatternMatchImpl)match).getGroups(), 1)) {
+                for (String item : (List<String>)CollectionsKt.drop(((PatternMatchImpl)match).getGroups(), 1)) {
                     // Group 0 is dropped before the loop and empty groups are skipped. If every
                     // group is empty, the throw after the loop is reached.
                     if (item.length() <= 0) {
@@ -370,7 +371,7 @@ public final class LambdaFunction2 implements Function1 {
                     for (final Object box : list2) {
                         final int next = n2 + 1;
                         if (n2 < 0) {
-                            Appenders.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((AppCompatEditText) box).setText(String.valueOf(s7.charAt(n2)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,8 +36,8 @@ public final class LaunchTaskAction implements kotlin.jvm.functions.Function0 {
                 // starts.
                 str.getClass();
                 CoroutineContext mode = ButtonDefaults2.DEFAULT_MODE;
-                KotlinHelpers.launch(scope, IoDispatcher.dispatcher, null, new CollectionTaskCoroutine(
-                        viewModel, longValue, str, null, 1), 2);
+                BuildersKt.launch(scope, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new CollectionTaskCoroutine(
+                        viewModel, longValue, str, null, 1));
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -45,7 +47,7 @@ public final class LaunchTaskAction implements kotlin.jvm.functions.Function0 {
                 CoroutineScopes scope = CoroutineScopes.INSTANCE;
                 str.getClass();
                 CoroutineContext mode = ButtonDefaults2.DEFAULT_MODE;
-                KotlinHelpers.launch(scope, IoDispatcher.dispatcher, null, new TaskCoroutine(longValue, str, null), 2);
+                BuildersKt.launch(scope, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(longValue, str, null));
                 return Unit.INSTANCE;
             }
         }

@@ -56,7 +56,7 @@ public abstract class ListResultHolder implements ec, DisplayListener {
 
     public ListResultHolder() {
         this.kind = 1;
-        PublishSubject eventSubject = new PublishSubject();
+        PublishSubject eventSubject = PublishSubject.create();
         this.values = eventSubject;
     }
 

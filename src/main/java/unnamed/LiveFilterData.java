@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveFilterData {
     public final String filterId;
 
@@ -27,9 +29,9 @@ public final class LiveFilterData {
         if (this == o) return true;
         if (!(o instanceof LiveFilterData)) return false;
         LiveFilterData liveFilterData = (LiveFilterData) o;
-        if (!RuntimeChecks.areEqual(filterId, liveFilterData.filterId)) return false;
+        if (!Intrinsics.areEqual(filterId, liveFilterData.filterId)) return false;
         if (index != liveFilterData.index) return false;
-        return RuntimeChecks.areEqual(gifIds, liveFilterData.gifIds);
+        return Intrinsics.areEqual(gifIds, liveFilterData.gifIds);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
@@ -24,7 +25,7 @@ public final class LoadingStateSupplier implements kotlin.jvm.functions.Function
                 // Calling before the fragment has set this field throws instead of falling back to
                 // a default.
                 if (contentLoader == null) {
-                    RuntimeChecks.throwUninitialized("contentLoader");
+                    Intrinsics.throwUninitializedPropertyAccessException("contentLoader");
                     throw null;
                 }
                 contentLoader.source.reload();
@@ -32,7 +33,7 @@ public final class LoadingStateSupplier implements kotlin.jvm.functions.Function
             default:
                 PreSearchViewModel viewmodel = this.fragment.viewmodel;
                 if (viewmodel == null) {
-                    RuntimeChecks.throwUninitialized("viewmodel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                     throw null;
                 }
                 Boolean value = (Boolean) ((SnapshotMutableStateImpl) viewmodel.isLoading).getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -30,7 +31,7 @@ public final class MatchResultImpl implements RegexMatch {
 
     public final IndexRange getRange() {
         Matcher matcher = this.matcher;
-        return MapFactory.range(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     /**

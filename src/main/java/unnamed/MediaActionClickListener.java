@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.giphy.sdk.core.models.Media;
@@ -25,7 +26,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     Analytics2.logKebabMenuClose(MediaUtils.toContentData(media));
                     return;
                 } else {
-                    KotlinHelpers.throwMissing("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
             case 1:
@@ -36,7 +37,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     Analytics2.logKebabMenuClose(MediaUtils.toContentData(media2));
                     return;
                 } else {
-                    KotlinHelpers.throwMissing("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
             case 2:
@@ -64,7 +65,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     infoMediaSheetDialog3.dismiss();
                     return;
                 } else {
-                    KotlinHelpers.throwMissing("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
             default:
@@ -83,11 +84,11 @@ public final class MediaActionClickListener implements View.OnClickListener {
                         infoMediaSheetDialog4.dismiss();
                         return;
                     } else {
-                        KotlinHelpers.throwMissing("media");
+                        Intrinsics.throwUninitializedPropertyAccessException("media");
                         throw null;
                     }
                 }
-                KotlinHelpers.throwMissing("media");
+                Intrinsics.throwUninitializedPropertyAccessException("media");
                 throw null;
         }
     }

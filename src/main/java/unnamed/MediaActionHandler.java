@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.giphy.messenger.ui.common.TabFragment;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -79,15 +85,15 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
             // Kinds 2 to 6 and the default take a list entry, its adapter position and its view
             // holder. The position must be a Number even where it is not used.
             case 2: {
-                ListEntry listEntry = (ListEntry) index;
+                SmartItemData listEntry = (SmartItemData) index;
                 ((Number) who).intValue();
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
                 AddGifsDialogFragment dialog = (AddGifsDialogFragment) this.receiver;
                 dialog.getClass();
-                EntryType type = listEntry.type;
-                Object data = listEntry.data;
+                SmartItemType type = listEntry.getType();
+                Object data = listEntry.getData();
                 // Only selectable GIF and video entries change the selection, and other entry
                 // types are ignored.
                 switch (type) {
@@ -115,15 +121,15 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                 return Unit.INSTANCE;
             }
             case 3: {
-                ListEntry listEntry = (ListEntry) index;
+                SmartItemData listEntry = (SmartItemData) index;
                 ((Number) who).intValue();
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
                 CollectionFeaturedGifDialog dialog = (CollectionFeaturedGifDialog) this.receiver;
                 dialog.getClass();
-                EntryType type = listEntry.type;
-                Object data = listEntry.data;
+                SmartItemType type = listEntry.getType();
+                Object data = listEntry.getData();
                 switch (type) {
                     case GifWithSelection: {
                         data.getClass();
@@ -155,14 +161,14 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                 return Unit.INSTANCE;
             }
             case 4: {
-                ListEntry listEntry = (ListEntry) index;
+                SmartItemData listEntry = (SmartItemData) index;
                 int position = ((Number) who).intValue();
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
                 CollectionsFragment collections = (CollectionsFragment) this.receiver;
                 collections.getClass();
-                EntryType type = listEntry.type;
+                SmartItemType type = listEntry.getType();
                 switch (type) {
                     case SubchannelHorizontal: {
                         // Entries that carry no channel are ignored.
@@ -180,7 +186,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                 CollectionHostFragment hostFragment = (CollectionHostFragment) host;
                                 displayName.getClass();
                                 CollectionViewModel viewModel = hostFragment.getViewModel();
-                                KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCollectionLambda(viewModel, id, displayName, null, 0), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCollectionLambda(viewModel, id, displayName, null, 0));
                                 break;
                             }
                             Fragment parent = collections.requireParentFragment();
@@ -221,7 +227,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         String collectionName = collections.getViewModel().collectionName;
                         collectionName.getClass();
                         CollectionViewModel viewModel = ((CollectionHostFragment) host).getViewModel();
-                        KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCollectionLambda(viewModel, collectionId, collectionName, null, 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCollectionLambda(viewModel, collectionId, collectionName, null, 0));
                         break;
                     }
                     default:
@@ -230,14 +236,14 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                 return Unit.INSTANCE;
             }
             case 5: {
-                ListEntry listEntry = (ListEntry) index;
+                SmartItemData listEntry = (SmartItemData) index;
                 int position = ((Number) who).intValue();
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
                 SubchannelsFragment subchannels = (SubchannelsFragment) this.receiver;
                 subchannels.getClass();
-                EntryType type = listEntry.type;
+                SmartItemType type = listEntry.getType();
                 switch (type) {
                     case Gif: {
                         Media media = CoroutineUtilsKt.asMedia(listEntry);
@@ -288,12 +294,12 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             // before a subchannel is tapped. Each missing one throws naming the
                             // field.
                             if (fullParentName == null) {
-                                KotlinHelpers.throwUninitialized("fullParentName");
+                                Intrinsics.throwUninitializedPropertyAccessException("fullParentName");
                                 throw null;
                             }
                             String name = subchannels.getViewModel().name;
                             if (name == null) {
-                                KotlinHelpers.throwUninitialized("name");
+                                Intrinsics.throwUninitializedPropertyAccessException("name");
                                 throw null;
                             }
                             // For example, "Animals" and "Cats" give "Animals / Cats".
@@ -301,7 +307,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             long parentId = subchannels.getViewModel().parentId;
                             String parentName = subchannels.getViewModel().parentName;
                             if (parentName == null) {
-                                KotlinHelpers.throwUninitialized("parentName");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentName");
                                 throw null;
                             }
                             String subtitle = subchannels.getViewModel().getSubtitle();
@@ -330,21 +336,21 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                 return Unit.INSTANCE;
             }
             case 6: {
-                ListEntry listEntry = (ListEntry) index;
+                SmartItemData listEntry = (SmartItemData) index;
                 int position = ((Number) who).intValue();
                 RecyclerView.ViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
                 TabFragment tab = (TabFragment) this.receiver;
                 tab.getClass();
-                EntryType type = listEntry.type;
+                SmartItemType type = listEntry.getType();
                 switch (type) {
                     case Gif: {
                         Media media = CoroutineUtilsKt.asMedia(listEntry);
                         if (media != null) {
                             // Only a TRUE emoji flag counts, so a null flag is treated as not an
                             // emoji.
-                            if (KotlinHelpers.areEqual(MediaExtensionKt.isEmoji(media), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(MediaExtensionKt.isEmoji(media), Boolean.TRUE)) {
                                 Integer variationCount = media.getVariationCount();
                                 // Emoji with variations open the variation picker anchored on the tapped view
                                 if ((variationCount != null ? variationCount.intValue() : noVariations) > 0) {
@@ -468,7 +474,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                 return Unit.INSTANCE;
             }
             default: {
-                ListEntry listEntry = (ListEntry) index;
+                SmartItemData listEntry = (SmartItemData) index;
                 ((Number) who).intValue();
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();

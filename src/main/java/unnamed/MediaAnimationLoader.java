@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
@@ -35,7 +36,7 @@ public final class MediaAnimationLoader {
         // returning.
         Context context = AppContextHolder.context;
         if (context == null) {
-            CollectionUtils2.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
@@ -62,7 +63,7 @@ public final class MediaAnimationLoader {
         if (CollectionsUtil.contains(db.favoriteIds, mediaId)) {
             Context context2 = AppContextHolder.context;
             if (context2 == null) {
-                CollectionUtils2.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -74,7 +75,7 @@ public final class MediaAnimationLoader {
 
             Context context3 = AppContextHolder.context;
             if (context3 == null) {
-                CollectionUtils2.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -123,7 +124,7 @@ public final class MediaAnimationLoader {
 
         Context context2 = AppContextHolder.context;
         if (context2 == null) {
-            CollectionUtils2.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
@@ -146,7 +147,7 @@ public final class MediaAnimationLoader {
         if (prefs.isLoggedIn()) {
             Context context3 = AppContextHolder.context;
             if (context3 == null) {
-                CollectionUtils2.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -156,7 +157,7 @@ public final class MediaAnimationLoader {
 
             Context context4 = AppContextHolder.context;
             if (context4 == null) {
-                CollectionUtils2.throwUninitializedProperty("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
 
@@ -238,7 +239,7 @@ public final class MediaAnimationLoader {
         Context context = AppContextHolder.context;
 
         if (context == null) {
-            CollectionUtils2.throwUninitializedProperty("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum MediaFilter {
    AllContent,
    Gifs,
@@ -9,7 +11,7 @@ public enum MediaFilter {
    private static final kotlin.enums.EnumEntries ENTRIES;
 
    static {
-      kotlin.enums.EnumEntries entries = CoroutineUtils.entriesOf(values());
+      kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
       ENTRIES = entries;
    }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
 import android.app.Activity
 import android.content.Context
 import android.text.Annotation
@@ -127,7 +129,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun requireByName(registry: ConverterRegistry, baseClass: TypeKey, typeName: String?): DescriptorSource {
+    fun requireByName(registry: ConverterRegistry, baseClass: TypeKey, typeName: String?): KSerializer {
         val result = registry.find(baseClass, typeName)
         if (result == null) {
             ImageCodecUtils.throwSubclassNotFound(typeName, registry.getRegistry())
@@ -139,7 +141,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun requireByType(registry: ConverterRegistry, baseClass: ClassKey, value: Any): DescriptorSource {
+    fun requireByType(registry: ConverterRegistry, baseClass: ClassKey, value: Any): KSerializer {
         val result = registry.findByType(baseClass, value)
         if (result == null) {
             val valueClass = CoroutineSingletons2.classRef(value.javaClass)
@@ -175,7 +177,7 @@ object MediaHelper {
     val lookupKey = AnalyticsTracker(18)
 
     @JvmStatic
-    fun getCachedIndex(descriptor: Descriptor, source: PagerSource, name: String): Int {
+    fun getCachedIndex(descriptor: SerialDescriptor, source: PagerSource, name: String): Int {
         verifyKind(source, descriptor)
         val index = descriptor.indexOf(name)
 
@@ -189,7 +191,7 @@ object MediaHelper {
 
         // The loaded name map is stored per descriptor under lookupKey, so later lookups skip the
         // loader.
-        val map = cache.map as ConcurrentHashMap<Descriptor, ConcurrentHashMap<Any, Any?>>
+        val map = cache.map as ConcurrentHashMap<SerialDescriptor, ConcurrentHashMap<Any, Any?>>
         var value = map[descriptor]?.get(lookupKey)
         if (value == null) {
             value = loader.invoke()
@@ -208,7 +210,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun getIndexOrThrow(descriptor: Descriptor, source: PagerSource, name: String, suffix: String): Int {
+    fun getIndexOrThrow(descriptor: SerialDescriptor, source: PagerSource, name: String, suffix: String): Int {
         val index = getCachedIndex(descriptor, source, name)
         if (index == -3) {
             val description = descriptor.serialName()
@@ -251,7 +253,7 @@ object MediaHelper {
 
         // The renditions are listed in ascending order, so the first match is the smallest one
         // that qualifies.
-        val assets = ListUtils.toArrayList(arrayOf(size360p, size480p, size720p, size1080p, size4k))
+        val assets = arrayListOf(size360p, size480p, size720p, size1080p, size4k)
 
         // first rendition that is at least as wide as the required width
         var bestAsset = assets.firstOrNull { (it?.width ?: 0) >= Display.minWidth }
@@ -315,7 +317,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun verifyKind(source: PagerSource, descriptor: Descriptor) {
+    fun verifyKind(source: PagerSource, descriptor: SerialDescriptor) {
         // the comparison result is not used
         descriptor.kind == ElementKind.ENUM
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
@@ -31,7 +32,7 @@ public final class MediaIdFilter implements Function1 {
                 Media media = (Media) _p;
                 {
                     // A null media compares as a null id. Any mismatch clears the selection.
-                    if (EqualityUtils.areEqual(((GifSelection) holder).media.getId(), media != null ? media.getId() : null))
+                    if (Intrinsics.areEqual(((GifSelection) holder).media.getId(), media != null ? media.getId() : null))
                         callback.updateSelection(true, false);
                     else
                         callback.updateSelection(false, false);
@@ -50,7 +51,7 @@ public final class MediaIdFilter implements Function1 {
                     }
                     // Only a matching id updates the selection. Unlike kind 0, a mismatch leaves
                     // it unchanged.
-                    if (EqualityUtils.areEqual(selectedMediaId, id))
+                    if (Intrinsics.areEqual(selectedMediaId, id))
                         callback.updateSelection((Boolean) pair.getSecond(), true);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.giphy.messenger.universallist.SmartItemData;
 import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 
@@ -30,7 +32,7 @@ public final class MediaIdFilter2 implements Function1 {
         switch (this.mode) {
             // Mode 0 reads the entry's own media.
             case 0:
-                ListEntry listEntry = (ListEntry) ListUtils.getOrNull(((Integer) obj).intValue(), this.items);
+                SmartItemData listEntry = (SmartItemData) CollectionsKt.getOrNull(this.items, ((Integer) obj).intValue());
                 // A missing entry, null media or an id outside the set skips the callback.
                 if (!(listEntry == null || (media = listEntry.getMedia()) == null) && this.ids.contains(media.getId())) {
                     this.callback.invoke(media);
@@ -39,7 +41,7 @@ public final class MediaIdFilter2 implements Function1 {
             // Any mode other than 0 resolves media through CoroutineUtils, so a null result skips
             // the callback.
             default:
-                ListEntry listEntry2 = (ListEntry) ListUtils.getOrNull(((Integer) obj).intValue(), this.items);
+                SmartItemData listEntry2 = (SmartItemData) CollectionsKt.getOrNull(this.items, ((Integer) obj).intValue());
                 if (!(listEntry2 == null || (resolved = CoroutineUtils.resolveMedia(listEntry2)) == null) && this.ids.contains(resolved.getId())) {
                     this.callback.invoke(resolved);
                 }

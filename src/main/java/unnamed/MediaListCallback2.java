@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
 import com.giphy.messenger.universallist.content.GPHContent;
@@ -48,7 +51,7 @@ public final class MediaListCallback2 implements CompletionCallback {
                                 owner.updateContent(GPHContent.trendingVideos);
                                 owner.loadInitial();
                             } else {
-                                listItemsData.l(Appenders.listOf(new ListEntry(EntryType.NoResults, gPHContent.mediaType, 2)));
+                                listItemsData.l(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, gPHContent.mediaType, 2)));
                             }
                         } else {
                             listItemsData.l(owner.buildListItems());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 
@@ -41,7 +42,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					if (items != null) {
 						viewModel.mediaItems = items;
 						if (items.isEmpty()) {
-							data.l(CollectionUtils.singletonList(new NetworkStateItem(NetworkStateType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+							data.l(CollectionsKt.listOf(new NetworkStateItem(NetworkStateType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
 						} else {
 							data.l(viewModel.buildItems());
 							viewModel.hasMore = viewModel.placeholdersEnabled;
@@ -56,7 +57,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 				if (error != null) {
 					LoadState errorState = CollectionUtils.networkStateOf(error.getMessage());
 					state.l(errorState);
-					data.l(CollectionUtils.singletonList(new NetworkStateItem(NetworkStateType.NetworkState, errorState, viewModel.pageSize)));
+					data.l(CollectionsKt.listOf(new NetworkStateItem(NetworkStateType.NetworkState, errorState, viewModel.pageSize)));
 				}
 				return;
 			}
@@ -107,7 +108,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					}
 					viewModel.adDecisions = decisions;
 					if (mediaData.isEmpty() && viewModel.adDecisions.isEmpty()) {
-						listData.l(CollectionUtils.singletonList(new NetworkStateItem(NetworkStateType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+						listData.l(CollectionsKt.listOf(new NetworkStateItem(NetworkStateType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
 					} else {
 						listData.l(viewModel.buildItems());
 						if (!mediaData.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import android.content.DialogInterface;
 
@@ -26,7 +27,7 @@ public final class MediaPickerCallback implements DialogInterface.OnDismissListe
                     recordingViewModel.isUploading.emit(Boolean.FALSE);
                     return;
                 } else {
-                    PropertyChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:

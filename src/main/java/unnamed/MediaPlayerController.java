@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -240,7 +241,7 @@ public final class MediaPlayerController implements Player.Listener {
             Player exoPlayer = me.player;
             if (exoPlayer != null) {
                 // Sound is on only when soundState is exactly TRUE. null or FALSE mutes.
-                exoPlayer.setVolume(Equality.areEqual(observableField.get(), Boolean.TRUE) ? 1.0f : 0.0f);
+                exoPlayer.setVolume(Intrinsics.areEqual(observableField.get(), Boolean.TRUE) ? 1.0f : 0.0f);
             }
             // Progress ticks every 40 ms, about 25 per second, on the main thread. The
             // subscription lives only as long as this player, because releasePlayer disposes it.
@@ -252,7 +253,7 @@ public final class MediaPlayerController implements Player.Listener {
             CacheDataSource.Factory factory = VideoCache.cacheDataSourceFactory;
             // VideoCache must be initialised before any load. Otherwise this throws.
             if (factory == null) {
-                Equality.throwUninitialized("cacheDataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("cacheDataSourceFactory");
                 throw null;
             }
             ProgressiveMediaSource progressiveMediaSource = new ProgressiveMediaSource.Factory(factory, constantBitrateSeekingEnabled)
@@ -284,7 +285,7 @@ public final class MediaPlayerController implements Player.Listener {
         }
         // Acts only once media is loaded and only for the current view. A null view matches any
         // view.
-        if (me.media.getId().length() != 0 && (videoPlayerView == null || Equality.areEqual(me.videoPlayerView, videoPlayerView))) {
+        if (me.media.getId().length() != 0 && (videoPlayerView == null || Intrinsics.areEqual(me.videoPlayerView, videoPlayerView))) {
             if (!me.isPaused) {
                 me.isPaused = true;
                 Player exoPlayer2 = me.player;
@@ -423,7 +424,7 @@ public final class MediaPlayerController implements Player.Listener {
         Player exoPlayer = this.player;
         if (exoPlayer != null) {
             // 1 repeats the current item, 0 turns repeat off.
-            exoPlayer.setRepeatMode(Equality.areEqual(PlaybackSettings.repeatEnabled.value, Boolean.TRUE) ? 1 : 0);
+            exoPlayer.setRepeatMode(Intrinsics.areEqual(PlaybackSettings.repeatEnabled.value, Boolean.TRUE) ? 1 : 0);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -36,7 +37,7 @@ public final class MediaSelectionViewModel extends ViewModel {
       if (current != null) {
          return current;
       } else {
-         NullChecks.throwUninitialized("channel");
+         Intrinsics.throwUninitializedPropertyAccessException("channel");
          throw null;
       }
    }

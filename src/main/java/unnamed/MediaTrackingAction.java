@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.tracking.MediaExtensionKt;
@@ -30,10 +31,10 @@ public final class MediaTrackingAction implements Function1 {
         switch (kind) {
             case 0:
             {
-                String analyticsName = ShareTarget.System.getAnalyticsName();
+                String analyticsName = ShareTarget2.System.getAnalyticsName();
                 Media media = owner.media;
                 if (media == null) {
-                    PropertyChecks.throwUninitialized("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     // throwUninitialized is expected to throw; throw null only marks that this
                     // branch never continues.
                     throw null;
@@ -45,19 +46,19 @@ public final class MediaTrackingAction implements Function1 {
             {
                 Media media = owner.media;
                 if (media == null) {
-                    PropertyChecks.throwUninitialized("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
                 // Video media is logged as "mp4"; anything else keeps "gif".
                 if (MediaExtensionKt.isVideo(media)) {
                     mediaType = "mp4";
                 }
-                String analyticsName = ShareTarget.System.getAnalyticsName();
+                String analyticsName = ShareTarget2.System.getAnalyticsName();
                 // owner.media is read and checked again, so the logged content comes from the
                 // field's current value.
                 Media media2 = owner.media;
                 if (media2 == null) {
-                    PropertyChecks.throwUninitialized("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
                 AnalyticsEvents.logShareSuccess(mediaType, analyticsName, MediaUtils.toContentData(media2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.sdk.core.models.enums.MediaType;
+
 /**
  * Table from MediaType ordinal to switch case. Unlisted values stay 0, and a missing constant is
  * skipped instead of failing initialization.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Annotation;
@@ -203,11 +206,11 @@ public abstract class MediaUtils {
     }
 
     public static final void validateKind(JsonFormat format, ElementDescriptor descriptor) {
-        Equality.areEqual(descriptor.getKind(), DescriptorKinds.enumKind);
+        Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.enumKind);
     }
 
     public static final boolean isCreationMedia(Media media) {
-        return Equality.areEqual(media.getId(), "creation");
+        return Intrinsics.areEqual(media.getId(), "creation");
     }
 
     public static int screenHeightPx(Activity activity) {
@@ -316,7 +319,7 @@ public abstract class MediaUtils {
         Video video5 = media.getVideo();
         Assets assets5;
         Asset size4k = video5 != null && (assets5 = video5.getAssets()) != null ? assets5.getSize4k() : null;
-        ArrayList list = Appenders.arrayListOf(new Asset[]{size360p, size480p, size720p, size1080p, size4k});
+        ArrayList list = CollectionsKt.arrayListOf(new Asset[]{size360p, size480p, size720p, size1080p, size4k});
         // first asset at least as wide as the minimum width
         Asset asset3 = null;
         int size = list.size();
@@ -375,10 +378,10 @@ public abstract class MediaUtils {
                 ExceptionsKt.addSuppressed(runtimeException, exception);
                 exception = runtimeException;
             }
-            CommonUtil.handleCoroutineException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
             return;
         }
-        CommonUtil.handleCoroutineException(context, exception);
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     /**
@@ -462,7 +465,7 @@ public abstract class MediaUtils {
             User user = media.getUser();
             if ((user != null ? user.getUsername() : null) != null && !media.isHidden()) {
                 User owner = media.getUser();
-                if (Equality.areEqual(owner != null ? owner.getId() : null, userId)) {
+                if (Intrinsics.areEqual(owner != null ? owner.getId() : null, userId)) {
                     // unrated stickers only count when created after a fixed cutoff date
                     if (media.getRating() == null || media.getRating() == RatingType.unrated) {
                         Date d = media.getCreateDate();
@@ -483,10 +486,10 @@ public abstract class MediaUtils {
      */
     public static final String getMediaTypeName(Media media) {
         Boolean isTrue = Boolean.TRUE;
-        if (Equality.areEqual(MediaExtensionKt.isEmoji(media), isTrue)) {
+        if (Intrinsics.areEqual(MediaExtensionKt.isEmoji(media), isTrue)) {
             return MediaType.emoji.toString();
         }
-        if (Equality.areEqual(MediaExtensionKt.isText(media), isTrue)) {
+        if (Intrinsics.areEqual(MediaExtensionKt.isText(media), isTrue)) {
             return MediaType.text.toString();
         }
         MediaType type = media.getType();
@@ -517,7 +520,7 @@ public abstract class MediaUtils {
         }
         if (spanned != null) {
             for (Annotation annotation : (Annotation[]) spanned.getSpans(0, charSequence.length(), Annotation.class)) {
-                if (Equality.areEqual(annotation.getValue(), key)) {
+                if (Intrinsics.areEqual(annotation.getValue(), key)) {
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
                     // not linked.
                     spannableString.setSpan(clickableSpan, spanned.getSpanStart(annotation), spanned.getSpanEnd(annotation), 33);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -278,7 +280,7 @@ public abstract class MediaViewUtils {
       }
 
       String id = media.getId();
-      if (ListUtils.contains(favorites._isFavorite, id)) {
+      if (CollectionsKt.contains(favorites._isFavorite, id)) {
          Context callContext = ShareHelper.appContext;
          if (callContext == null) {
             LateinitErrors.throwUninitialized("context");
@@ -327,7 +329,7 @@ public abstract class MediaViewUtils {
 
          // The request runs on the single scheduler, and its results are delivered on the main
          // thread where the view is touched.
-         pendingDisposable = manager.removeFavorite(mediaId, account.getAccessToken()).subscribeOn(RxSchedulers.singleScheduler).observeOn(MainScheduler.get())
+         pendingDisposable = manager.removeFavorite(mediaId, account.getAccessToken()).subscribeOn(RxSchedulers.singleScheduler).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new FavoriteAction(source, media), new LottieErrorHandler(view, callContext, 1));
          return;
       }
@@ -394,7 +396,7 @@ public abstract class MediaViewUtils {
             }
          }
 
-         pendingDisposable = manager.addFavorite(mediaId, account.getAccessToken()).subscribeOn(RxSchedulers.singleScheduler).observeOn(MainScheduler.get())
+         pendingDisposable = manager.addFavorite(mediaId, account.getAccessToken()).subscribeOn(RxSchedulers.singleScheduler).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new FavoriteAction(media, source), new LottieErrorHandler(view, callContext, 0));
          return;
       }
@@ -450,7 +452,7 @@ public abstract class MediaViewUtils {
       }
 
       String id = media.getId();
-      boolean favorite = ListUtils.contains(favorites._isFavorite, id);
+      boolean favorite = CollectionsKt.contains(favorites._isFavorite, id);
       if (!view.lottieDrawable.isAnimating()) {
          view.lottieDrawable.setMinAndMaxProgress(0.0F, 1.0F);
          view.setProgress(favorite ? 0.5F : 0.0F);

@@ -100,7 +100,7 @@ abstract class MessengerApplication: Application() {
             .build()
 
         // Accessed for its initialization before the image pipeline is set up.
-        DownloadSpeedOptimizer.instance
+        DownloadSpeedOptimizer
 
         // The interceptor sees every request Fresco makes, because the image pipeline uses this
         // client.
@@ -121,15 +121,15 @@ abstract class MessengerApplication: Application() {
         DeveloperOptions.developerPrefs = developerPrefs
         DeveloperOptions.forceMirHome = developerPrefs.getBoolean("force_mir_home", false)
 
-        AppDatabaseHolder.instance = Room.databaseBuilder(this, AppDatabase::class.java, "database")
+        AppDatabaseHolder.database = Room.databaseBuilder(this, AppDatabase::class.java, "database")
             .build()
         // Room opens the database lazily. Touching writableDatabase on the IO dispatcher creates
         // or migrates it off the main thread, so the first query does not pay that cost.
         GlobalScope.launch(Dispatchers.IO) {
-            AppDatabaseHolder.instance.openHelper.writableDatabase
+            AppDatabaseHolder.database.openHelper.writableDatabase
         }
 
-        AppSettingsStore.getInstance(applicationContext).apply {
+        AccountManager.getInstance(applicationContext).apply {
             onLoginCallback = LambdaFunction2(this@MessengerApplication, 16)
         }
 
@@ -157,7 +157,7 @@ abstract class MessengerApplication: Application() {
 
         firebaseAnalytics.setAnalyticsCollectionEnabled(consentState.collectionEnabled)
 
-        val isLoggedIn = AppSettingsStore.getInstance(applicationContext).isLoggedIn
+        val isLoggedIn = AccountManager.getInstance(applicationContext).isLoggedIn
         if (!isLoggedIn) {
 
             // The anonymous id is generated once and persisted. A missing (null) or empty stored
@@ -211,8 +211,8 @@ abstract class MessengerApplication: Application() {
         remoteConfig.activate()
         remoteConfig.fetch().addOnCompleteListener { }
 
-        val preferences = getSharedPreferences(AppPrefs.PREFS_NAME, Context.MODE_PRIVATE)
-        AppPrefs.preferences = preferences
+        val preferences = getSharedPreferences(GiphyPreferences.PREFS_NAME, Context.MODE_PRIVATE)
+        GiphyPreferences.sharedPreferences = preferences
 
         BlockedUsers.load()
 
@@ -225,7 +225,7 @@ abstract class MessengerApplication: Application() {
         CacheFactoryHolder.cache = SimpleCache(
             File(applicationContext.filesDir, "video-cache"), LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024), StandaloneDatabaseProvider(this@MessengerApplication)
         )
-        CacheFactoryHolder.dataSourceFactory = CacheDataSource.Factory()
+        CacheFactoryHolder.cacheDataSourceFactory = CacheDataSource.Factory()
             .setCache(CacheFactoryHolder.cache)
             .setUpstreamDataSourceFactory( DefaultHttpDataSource.Factory().apply {
                 setUserAgent(
@@ -268,9 +268,9 @@ abstract class MessengerApplication: Application() {
         ArCoreApk.getInstance().checkAvailability(applicationContext)
 
         ThumbnailLoader.thumbnailProcessor = this
-        ThumbnailLoader.thumbnailsFolder = this.getDir("thumbnails", Context.MODE_PRIVATE)
-        FileUtils.ensure(ThumbnailLoader.thumbnailsFolder)
-        ThumbnailLoader.thumbnailsFolder.mkdirs()
+        ThumbnailLoader.folder = this.getDir("thumbnails", Context.MODE_PRIVATE)
+        FileUtils.ensure(ThumbnailLoader.folder)
+        ThumbnailLoader.folder.mkdirs()
 
 
         // Runs last, after every holder above has been assigned.

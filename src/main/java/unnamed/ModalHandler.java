@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.ui.common.TabFragment;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -415,7 +416,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 					Media currentMedia = gifDetailsFragment.getDetailsViewModel().selectedMedia;
 					String currentMediaId = currentMedia != null ? currentMedia.getId() : null;
 					// Back is dispatched only when the event names the media currently selected.
-					if (KotlinChecks.areEqual(mediaId, currentMediaId)) {
+					if (Intrinsics.areEqual(mediaId, currentMediaId)) {
 						ComponentActivity activity = gifDetailsFragment.getActivity();
 						if (activity != null) {
 							OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -445,7 +446,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				GifsKeyboardRecycler keyboardRecycler = (GifsKeyboardRecycler) target;
 				// The failure state depends on whether the adapter was still in its initial load;
 				// the loading flag is cleared after the state is set.
-				boolean initialLoad = KotlinChecks.areEqual(keyboardRecycler.getGifsAdapter().networkState, NetworkState.RUNNING_INITIAL);
+				boolean initialLoad = Intrinsics.areEqual(keyboardRecycler.getGifsAdapter().networkState, NetworkState.RUNNING_INITIAL);
 				String message = error.getMessage();
 				NetworkState networkState = initialLoad ? NetworkStates.initialFailure(message) : NetworkStates.failure(message);
 				keyboardRecycler.getGifsAdapter().setNetworkState(networkState, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum MonitoringTool {
     CRASHLYTICS,
     PERFORMANCE,
@@ -11,7 +13,7 @@ public enum MonitoringTool {
     private static final EnumEntries<MonitoringTool> entries;
 
     static {
-        entries = CoroutineUtils.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static EnumEntries<MonitoringTool> getEntries() {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum MovementStage {
     InitialInactivity,
     InitialMovement,
     AfterStop;
 
-    private static final EnumEntries entries = CoroutineUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

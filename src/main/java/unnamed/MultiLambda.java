@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -352,7 +354,7 @@ public final class MultiLambda implements Function1 {
 
                current = (NavDestination)hierarchy.next();
                currentDestination = controllerImpl.f();
-            } while(!Equality.areEqual(current, currentDestination != null ? currentDestination.c : null));
+            } while(!Intrinsics.areEqual(current, currentDestination != null ? currentDestination.c : null));
 
             return Unit.INSTANCE;
          }
@@ -672,7 +674,7 @@ public final class MultiLambda implements Function1 {
          }
          default: {
             Function2 onPositioned = (Function2)this.arg0;
-            ListEntry entry = (ListEntry)this.arg1;
+            SmartItemData entry = (SmartItemData)this.arg1;
             LayoutCoordinates coordinates = (LayoutCoordinates)input;
             coordinates.getClass();
             // The coordinates mapped from offset zero are passed, with the captured entry, to the

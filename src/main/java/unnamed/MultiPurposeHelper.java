@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -327,9 +328,9 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                 // video/mp4.
                 if (Build.VERSION.SDK_INT >= 29) {
                     FileFormat gif = FileFormat.GIF;
-                    Uri contentUri = Checks.areEqual(extension, gif.getExtension()) ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary");
-                    String mimeType = Checks.areEqual(extension, gif.getExtension()) ? "image/gif" : "video/mp4";
-                    String relativePath = Helpers.concat(Checks.areEqual(extension, gif.getExtension()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES, "/Giphy");
+                    Uri contentUri = Intrinsics.areEqual(extension, gif.getExtension()) ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary");
+                    String mimeType = Intrinsics.areEqual(extension, gif.getExtension()) ? "image/gif" : "video/mp4";
+                    String relativePath = Helpers.concat(Intrinsics.areEqual(extension, gif.getExtension()) ? Environment.DIRECTORY_PICTURES : Environment.DIRECTORY_MOVIES, "/Giphy");
                     ContentValues contentValues = new ContentValues();
                     // is_pending = 1 hides the entry from other apps while bytes are written. It
                     // is cleared to 0 only after a complete write, so a failed write leaves the
@@ -440,7 +441,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                     String title = AppStrings.get(R.string.channel_uploads);
                     GPHContent uploadsContent = viewModel.uploadsContent;
                     if (uploadsContent == null) {
-                        Checks.throwUninitialized("uploadsContent");
+                        Intrinsics.throwUninitializedPropertyAccessException("uploadsContent");
                         throw null;
                     }
                     Pair pair = (Pair) TabStyles.presets.get(1);
@@ -453,12 +454,12 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                     String title = AppStrings.get(R.string.channel_videos);
                     String username = viewModel.username;
                     if (username == null) {
-                        Checks.throwUninitialized("username");
+                        Intrinsics.throwUninitializedPropertyAccessException("username");
                         throw null;
                     }
                     UserManager userManager = viewModel.userManager;
                     if (userManager == null) {
-                        Checks.throwUninitialized("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     String userToken = userManager.getUserToken();
@@ -481,7 +482,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                     HashMap remaps = CollectionRemaps.byUsername;
                     String username = viewModel.username;
                     if (username == null) {
-                        Checks.throwUninitialized("username");
+                        Intrinsics.throwUninitializedPropertyAccessException("username");
                         throw null;
                     }
                     Object remapped = remaps.get(username);
@@ -501,13 +502,13 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                     String title = AppStrings.get(R.string.channel_favorites);
                     UserManager userManager = viewModel.userManager;
                     if (userManager == null) {
-                        Checks.throwUninitialized("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     String userId = userManager.getUserId();
                     UserManager tokenSource = viewModel.userManager;
                     if (tokenSource == null) {
-                        Checks.throwUninitialized("userManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     String userToken = tokenSource.getUserToken();
@@ -518,7 +519,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                     TabDetails tabDetails = new TabDetails(title, content, pair, "user_channel", arguments, null, false, null, null, ChannelTab.Favorites, false, 6112);
                     // Favorites go first for the "user" source, for the user's own channel, or
                     // when no source is set; otherwise they go last.
-                    if (!Checks.areEqual(viewModel.channelSource, "user") && !viewModel.isOwnChannel && viewModel.channelSource != null) {
+                    if (!Intrinsics.areEqual(viewModel.channelSource, "user") && !viewModel.isOwnChannel && viewModel.channelSource != null) {
                         tabs.add(tabDetails);
                     } else {
                         tabs.add(0, tabDetails);
@@ -558,7 +559,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         // first 5 entries are kept. E.g. [a, b, c] with "b" becomes [a, c, b]. With five other
         // entries already stored, search is not kept at all.
         for (Object next : getRecentSearches()) {
-            if (!Checks.areEqual((String) next, search)) {
+            if (!Intrinsics.areEqual((String) next, search)) {
                 others.add(next);
             }
         }
@@ -1036,7 +1037,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                 String applicationId = BuildInfo.applicationId;
                 // Throws when applicationId has not been set.
                 if (applicationId == null) {
-                    Checks.throwUninitialized("applicationId");
+                    Intrinsics.throwUninitializedPropertyAccessException("applicationId");
                     throw null;
                 }
                 this.secondary = applicationId.concat(".GIPHYSearchPreferences");

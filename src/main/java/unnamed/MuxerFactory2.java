@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -60,7 +63,7 @@ public final class MuxerFactory2 implements kotlin.jvm.functions.Function0 {
                     KeyedLambda callback = new KeyedLambda(15);
                     viewModel.saveError.setValue(Boolean.FALSE);
                     viewModel.isSaving.setValue(Boolean.TRUE);
-                    KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new KeyedSuspendLambda(viewModel, callback, null, 5), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendLambda(viewModel, callback, null, 5));
                     return Unit.INSTANCE;
                 }
                 case 3:

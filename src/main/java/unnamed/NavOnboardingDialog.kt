@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,33 +40,33 @@ class NavOnboardingDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.nav_onboarding, container, false)
         // look up every view of the layout and report the first one that is missing
         var id = R.id.colorOverlay
-        val colorOverlay = ViewBindings.a(id, view) as View?
+        val colorOverlay = ViewBindings.findChildViewById<View>(view, id) as View?
         if (colorOverlay != null) {
             id = R.id.create_button
             // These buttons and icons are only checked for presence. The binding does not keep
             // them.
-            if (ViewBindings.a(id, view) as RelativeLayout? != null) {
+            if (ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? != null) {
                 id = R.id.create_icon
-                if (ViewBindings.a(id, view) as LottieAnimationView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) as LottieAnimationView? != null) {
                     id = R.id.dot_0
-                    val dot0 = ViewBindings.a(id, view) as View?
+                    val dot0 = ViewBindings.findChildViewById<View>(view, id) as View?
                     if (dot0 != null) {
                         id = R.id.profile_button
-                        if (ViewBindings.a(id, view) as RelativeLayout? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? != null) {
                             id = R.id.profile_icon
-                            if (ViewBindings.a(id, view) as LottieAnimationView? != null) {
+                            if (ViewBindings.findChildViewById<View>(view, id) as LottieAnimationView? != null) {
                                 id = R.id.search_button
-                                if (ViewBindings.a(id, view) as RelativeLayout? != null) {
+                                if (ViewBindings.findChildViewById<View>(view, id) as RelativeLayout? != null) {
                                     id = R.id.search_icon
-                                    if (ViewBindings.a(id, view) as LottieAnimationView? != null) {
+                                    if (ViewBindings.findChildViewById<View>(view, id) as LottieAnimationView? != null) {
                                         id = R.id.stickHome
-                                        val stickHome = ViewBindings.a(id, view) as AnimatedStickWithText?
+                                        val stickHome = ViewBindings.findChildViewById<View>(view, id) as AnimatedStickWithText?
                                         if (stickHome != null) {
                                             id = R.id.stickProfile
-                                            val stickProfile = ViewBindings.a(id, view) as AnimatedStickWithText?
+                                            val stickProfile = ViewBindings.findChildViewById<View>(view, id) as AnimatedStickWithText?
                                             if (stickProfile != null) {
                                                 id = R.id.stickSearch
-                                                val stickSearch = ViewBindings.a(id, view) as AnimatedStickWithText?
+                                                val stickSearch = ViewBindings.findChildViewById<View>(view, id) as AnimatedStickWithText?
                                                 if (stickSearch != null) {
                                                     val layout = view as ConstraintLayout
                                                     // Constructor position decides the name each view is
@@ -104,15 +105,15 @@ class NavOnboardingDialog : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        (EventBus.bus.subject as EventSubject).onNext(AbortFlowException())
+        (EventBus.bus.subject as PublishSubject).onNext(AbortFlowException())
         super.onDismiss(dialog)
     }
 
     override fun onResume() {
         super.onResume()
-        (binding!!.favoriteBtnOrStickHome as AnimatedStickWithText).playEntrance()
-        (binding!!.shareBtnOrStickSearch as AnimatedStickWithText).playEntrance()
-        (binding!!.saveBtnOrStickProfile as AnimatedStickWithText).playEntrance()
+        (binding!!.viewsCountParent as AnimatedStickWithText).playEntrance()
+        (binding!!.controls as AnimatedStickWithText).playEntrance()
+        (binding!!.waveView as AnimatedStickWithText).playEntrance()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
@@ -39,11 +40,11 @@ public final class NavigationCallback implements Function1 {
             default: {
                 RecordingViewModel recordingViewModel = uploadFragment.viewModel;
                 if (recordingViewModel == null) {
-                    KotlinHelpers.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ObservableField observableField = recordingViewModel.isUploading;
-                if (KotlinHelpers.areEqual(observableField.mValue, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(observableField.mValue, Boolean.TRUE)) {
                     observableField.set(Boolean.FALSE);
                 } else {
                     recordingViewModel.timerText.set(Unit.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkState {
     public final RequestStatus status;
     public final String message;
@@ -28,7 +30,7 @@ public final class NetworkState {
         if (this != other) {
             if (other instanceof NetworkState) {
                 NetworkState that = (NetworkState) other;
-                if (this.status == that.status && RuntimeChecks.areEqual(this.message, that.message)) {
+                if (this.status == that.status && Intrinsics.areEqual(this.message, that.message)) {
                     return true;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -37,7 +38,7 @@ public final class ObservableDefer extends Observable {
             // the subscriber.
             object = this.supplier.get();
         } catch (Throwable th) {
-            CommonUtil.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             ErrorDisposable.error(th, subscriber);
             return;
         }
@@ -48,13 +49,13 @@ public final class ObservableDefer extends Observable {
             Objects.requireNonNull(applyObj, "The sourceSupplier returned a null ObservableSource");
             source = (SubscribableSource) applyObj;
         } catch (Throwable th2) {
-            CommonUtil.rethrowIfFatal(th2);
+            Exceptions.throwIfFatal(th2);
             // The value was already obtained, so the disposer gets it before the error is
             // reported. If the disposer also fails, both errors are reported together.
             try {
                 consumer.accept(object);
             } catch (Throwable th3) {
-                CommonUtil.rethrowIfFatal(th3);
+                Exceptions.throwIfFatal(th3);
                 ErrorDisposable.error(new CombinedException(th2, th3), subscriber);
                 return;
             }

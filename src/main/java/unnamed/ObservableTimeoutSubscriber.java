@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
@@ -39,7 +41,7 @@ public final class ObservableTimeoutSubscriber extends AtomicReference implement
         }
         // The error comes from a stale timeout or arrives after termination, so it is not sent
         // downstream.
-        CommonUtil.reportUndeliverable(error);
+        RxJavaPlugins.onError(error);
     }
 
     @Override
@@ -85,7 +87,7 @@ public final class ObservableTimeoutSubscriber extends AtomicReference implement
             DisposableHelper.dispose(timeoutRef);
             return;
         }
-        CommonUtil.reportUndeliverable(error);
+        RxJavaPlugins.onError(error);
     }
 
     @Override
@@ -109,7 +111,7 @@ public final class ObservableTimeoutSubscriber extends AtomicReference implement
                     Objects.requireNonNull(indicator, "The itemTimeoutIndicator returned a null ObservableSource.");
                     timeoutSource = (SubscribableSource)indicator;
                 } catch (Throwable e) {
-                    CommonUtil.rethrowIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     ((Disposable)this.upstream.get()).dispose();
                     index.getAndSet(Long.MAX_VALUE);
                     downstream.onError(e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
@@ -39,7 +41,7 @@ public final class OnErrorResumeObserver implements Observer {
         // After completion an error can no longer go downstream, so it is reported as
         // undeliverable.
         if (terminated) {
-            CommonUtil.reportUndeliverable(t);
+            RxJavaPlugins.onError(t);
             return;
         }
       downstream.onError(t);
@@ -50,7 +52,7 @@ public final class OnErrorResumeObserver implements Observer {
 
       try {
         next = (SubscribableSource) mapper.apply(t);
-      } catch (final Throwable th) {CommonUtil.rethrowIfFatal(th);
+      } catch (final Throwable th) {Exceptions.throwIfFatal(th);
           downstream.onError(new CompositeException(t, th));
           return;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 public final class OptionalValueSerializer implements KSerializer {
@@ -33,7 +34,7 @@ public final class OptionalValueSerializer implements KSerializer {
         }
         if (obj != null && OptionalValueSerializer.class == obj.getClass()) {
             OptionalValueSerializer optionalValueSerializer = (OptionalValueSerializer) obj;
-            return KotlinHelpers.areEqual(this.serializer, optionalValueSerializer.serializer);
+            return Intrinsics.areEqual(this.serializer, optionalValueSerializer.serializer);
         }
         return false;
     }

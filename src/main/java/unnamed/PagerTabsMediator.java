@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class PagerTabsMediator {
                 final List fragments = target.tabs;
                 tab.setText(((TabDetails) fragments.get(i)).tabId);
                 // The favorites tab gets its own custom layout
-                if (Equality.areEqual(((TabDetails) fragments.get(i)).tabId, target.fragment.getString(R.string.channel_favorites))) {
+                if (Intrinsics.areEqual(((TabDetails) fragments.get(i)).tabId, target.fragment.getString(R.string.channel_favorites))) {
                     final View view = LayoutInflater.from(target.fragment.requireContext()).inflate(R.layout.tab_item_layout, null);
                     TabItemLayoutBinding.bind(view).label.setText(((TabDetails) fragments.get(i)).tabId);
                     tab.customView = view;

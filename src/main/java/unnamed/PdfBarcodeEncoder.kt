@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Function1
+import com.google.firebase.components.ComponentContainer
+import com.airbnb.lottie.parser.moshi.JsonReader
 import android.os.Bundle
 import com.giphy.messenger.api.model.ads.Analytics
 import com.giphy.messenger.api.model.favorite.add.AddFavoriteResponse
@@ -26,7 +29,7 @@ import kotlin.math.min
  * Each instance is configured by type, which selects the behavior of accept, apply and toString.
  * The other interface methods ignore type.
  */
-class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsTransform, FloatValueReader, StackTraceFilter, ValueCallback {
+class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsTransform, FloatValueReader, StackTraceFilter, Function1 {
 
     @JvmField
     val type: Int
@@ -607,7 +610,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
         return SourceConverter.convert(node as CodewordSource)
     }
 
-    override fun createComponent(container: DependencyContainer): Any {
+    override fun createComponent(container: ComponentContainer): Any {
         val executor: Any? = container.get(Qualified(Background::class.java, Executor::class.java))
         return CacheLookup.fromExecutor(executor as Executor)
     }
@@ -648,7 +651,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
     }
 
     @Throws(IOException::class)
-    override fun parse(parser: ValueHolder, scale: Float): Any {
+    override fun parse(parser: JsonReader, scale: Float): Any {
         // Math.round on a float returns an Int, rounding halves upward.
         return Math.round(JsonReaders.readFloat(parser) * scale);
     }

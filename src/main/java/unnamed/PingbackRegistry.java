@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -33,7 +34,7 @@ public abstract class PingbackRegistry {
         if (collector != null) {
             return collector;
         }
-        Intrinsics.throwUninitialized("pingbackCollector");
+        Intrinsics.throwUninitializedPropertyAccessException("pingbackCollector");
         throw null;
     }
 }

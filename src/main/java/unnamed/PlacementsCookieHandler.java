@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import java.net.CookieHandler;
@@ -62,7 +64,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
           return EmptyMapObject.INSTANCE;
         } else {
           // Only name=value is sent, as a single Cookie header.
-          return MathUtils.mapOf(TuplesKt.to("Cookie", ListUtils.listOf(cookie.name() + "=" + cookie.value())));
+          return MathUtils.mapOf(TuplesKt.to("Cookie", CollectionsKt.listOf(cookie.name() + "=" + cookie.value())));
         }
       }
     }
@@ -117,7 +119,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
           Object element = iterator.next();
           Cookie candidate = (Cookie) element;
           // Only the client-id cookie is stored, and other cookies in the response are ignored.
-          if (CollectionUtils2.areEqual(candidate.name(), "giphy_client_id")) {
+          if (Intrinsics.areEqual(candidate.name(), "giphy_client_id")) {
             clientIdCookies.add(element);
           }
         }
@@ -167,12 +169,12 @@ public final class PlacementsCookieHandler extends CookieHandler {
     // rejected.
     if (url != null
             && (
-            CollectionUtils2.areEqual(url.host(), "media.example")
-                    || CollectionUtils2.areEqual(url.host(), "dev.media-staging.example")
+            Intrinsics.areEqual(url.host(), "media.example")
+                    || Intrinsics.areEqual(url.host(), "dev.media-staging.example")
                     || StringMatching.endsWith(url.host(), ".dev.media-staging.example", false)
     )
             && url.isHttps()
-            && (CollectionUtils2.areEqual(url.encodedPath(), "/api/placements") || StringMatching.startsWith(url.encodedPath(), "/api/placements/", false))) {
+            && (Intrinsics.areEqual(url.encodedPath(), "/api/placements") || StringMatching.startsWith(url.encodedPath(), "/api/placements/", false))) {
       return url;
     } else {
       return null;

@@ -6,6 +6,7 @@ public abstract class PreferencesHolder {
 
     public static SharedPreferences preferences;
     public static ApiManager logger;
+    public static GiphyApiManager apiManager;
 
     public static final LockHandle lock;
 

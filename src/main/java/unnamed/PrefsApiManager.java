@@ -15,6 +15,20 @@ public final class PrefsApiManager extends BaseApiManager {
     public final Gson gson;
     public HashSet pendingIds;
 
+    /**
+     * The process-wide instance, created on first use.
+     */
+    public static PrefsApiManager getInstance(MessengerApplication application) {
+        if (INSTANCE == null) {
+            synchronized (PrefsApiManager.class) {
+                if (INSTANCE == null) {
+                    INSTANCE = new PrefsApiManager(application);
+                }
+            }
+        }
+        return INSTANCE;
+    }
+
     public PrefsApiManager(MessengerApplication application) {
         super(application);
         this.prefs = application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.camera.core.CameraIdentifier;
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.CameraPresenceProvider;
@@ -50,7 +51,7 @@ public final class PresenceTask implements Runnable {
                 }
                 return;
             default:
-                ((Collection) ListUtils.toList((Iterable) cameraPresenceProvider.k)).isEmpty();
+                ((Collection) CollectionsKt.toList((Iterable) cameraPresenceProvider.k)).isEmpty();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PrimitiveSerialDescriptor implements ElementDescriptor {
@@ -36,7 +37,7 @@ public final class PrimitiveSerialDescriptor implements ElementDescriptor {
         if (this != o) {
             if (o instanceof PrimitiveSerialDescriptor) {
                 PrimitiveSerialDescriptor other = (PrimitiveSerialDescriptor) o;
-                if (this.serialName.equals(other.serialName) && EqualityUtils.areEqual(kind, other.kind)) {
+                if (this.serialName.equals(other.serialName) && Intrinsics.areEqual(kind, other.kind)) {
                     return true;
                 }
             }

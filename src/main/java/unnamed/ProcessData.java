@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -22,7 +23,7 @@ public final class ProcessData {
             return false;
         }
         ProcessData processData = (ProcessData) obj;
-        return this.pid == processData.pid && CollectionUtils2.areEqual(this.uuid, processData.uuid);
+        return this.pid == processData.pid && Intrinsics.areEqual(this.uuid, processData.uuid);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 
 import androidx.lifecycle.MutableLiveData;
@@ -57,15 +58,15 @@ public final class ProfileEditViewModel extends ViewModel {
             // An untouched empty field differs from a null loaded field, so such a profile reports
             // changes before any edit. avatarUri is not compared, and the check stops at the first
             // difference.
-            Boolean changed = !KotlinHelpers.areEqual(this.displayName.getValue(), data.getProfile().getDisplayName())
-                    || !KotlinHelpers.areEqual(this.description.getValue(), data.getProfile().getDescription())
-                    || !KotlinHelpers.areEqual(this.websiteUrl.getValue(), data.getSocial().getWebsiteUrl())
-                    || !KotlinHelpers.areEqual(this.facebookUrl.getValue(), data.getSocial().getFacebookUrl())
-                    || !KotlinHelpers.areEqual(this.instagramHandle.getValue(), data.getSocial().getInstagram())
-                    || !KotlinHelpers.areEqual(this.twitterHandle.getValue(), data.getSocial().getTwitter())
-                    || !KotlinHelpers.areEqual(this.tumblrUrl.getValue(), data.getSocial().getTumblrUrl())
-                    || !KotlinHelpers.areEqual(this.tiktokHandle.getValue(), data.getSocial().getTiktok())
-                    || !KotlinHelpers.areEqual(this.youtubeUrl.getValue(), data.getSocial().getYoutubeUrl());
+            Boolean changed = !Intrinsics.areEqual(this.displayName.getValue(), data.getProfile().getDisplayName())
+                    || !Intrinsics.areEqual(this.description.getValue(), data.getProfile().getDescription())
+                    || !Intrinsics.areEqual(this.websiteUrl.getValue(), data.getSocial().getWebsiteUrl())
+                    || !Intrinsics.areEqual(this.facebookUrl.getValue(), data.getSocial().getFacebookUrl())
+                    || !Intrinsics.areEqual(this.instagramHandle.getValue(), data.getSocial().getInstagram())
+                    || !Intrinsics.areEqual(this.twitterHandle.getValue(), data.getSocial().getTwitter())
+                    || !Intrinsics.areEqual(this.tumblrUrl.getValue(), data.getSocial().getTumblrUrl())
+                    || !Intrinsics.areEqual(this.tiktokHandle.getValue(), data.getSocial().getTiktok())
+                    || !Intrinsics.areEqual(this.youtubeUrl.getValue(), data.getSocial().getYoutubeUrl());
             this.hasChanges.l(changed);
         }
     }

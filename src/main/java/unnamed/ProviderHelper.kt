@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 
 import java.nio.ByteBuffer
@@ -128,7 +129,7 @@ class ProviderHelper : ValueSource, ProviderPolicy, ProvidedValueSource {
         }
     }
 
-    fun getSettings(): ContextHolder2 {
+    fun getSettings(): CoroutineScope {
         return (value as ScopeHolder).scope.context
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.opengl.GLES20;
 import android.os.Bundle;
@@ -132,7 +137,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
             }
             case 14: {
                 LoginSignUpDialog dialog = (LoginSignUpDialog) this.receiver;
-                RuntimeHelpers.launch(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new GoogleSignInCoroutine(dialog, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleSignInCoroutine(dialog, null));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -167,7 +172,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 // An uninitialized program throws here, before any GL object or surface is
                 // released.
                 if (cameraProgram == null) {
-                    RuntimeHelpers.throwUninitialized("cameraProgram");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraProgram");
                     throw null;
                 }
                 GLES20.glDeleteProgram(cameraProgram.programId);
@@ -230,12 +235,12 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                     for (int index = 0; index < 2; ++index) {
                         // getOrNull yields null past the end, so lists shorter than two prepare
                         // fewer videos.
-                        Media upcoming = (Media) ListUtils.getOrNull(index, items);
+                        Media upcoming = (Media) CollectionsKt.getOrNull(items, index);
                         if (upcoming != null) {
                             Logger.instance.log("prepareVideo " + upcoming.getId());
                             DefaultScheduler defaultDispatcher = CoroutineDispatchers.DEFAULT;
                             IoScheduler ioDispatcher = IoScheduler.INSTANCE;
-                            RuntimeHelpers.launch(CoroutineScopes.global, ioDispatcher, null, new PrepareVideoTask(upcoming, null), 2);
+                            BuildersKt.launch(CoroutineScopes.global, ioDispatcher, CoroutineStart.DEFAULT, new PrepareVideoTask(upcoming, null));
                         }
                     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
@@ -57,7 +58,7 @@ public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
         if (file != null) {
             return file;
         }
-        Intrinsics.throwUninitializedProperty("gifFile");
+        Intrinsics.throwUninitializedPropertyAccessException("gifFile");
         throw null;
     }
 
@@ -66,7 +67,7 @@ public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
         if (file != null) {
             return file;
         }
-        Intrinsics.throwUninitializedProperty("mp4File");
+        Intrinsics.throwUninitializedPropertyAccessException("mp4File");
         throw null;
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.giphy.messenger.app.GiphyApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONException
 
 object RemoteConfigManager2 {
@@ -12,8 +13,11 @@ object RemoteConfigManager2 {
     val instance: ConfigFetcher =
         ComponentHost.getDefault().getComponent(RemoteConfigProvider::class.java).get("firebase")
 
+    val remoteConfig: FirebaseRemoteConfig
+        get() = FirebaseRemoteConfig.getInstance()
+
     @JvmField
-    val remoteConfigPrefs: SharedPreferences = GiphyApplication.getApplication()
+    val remoteConfigPrefs: SharedPreferences = GiphyApplication.application
         .getSharedPreferences("remote_config_manager.config", Context.MODE_PRIVATE)
 
     suspend fun fetchConfig() {

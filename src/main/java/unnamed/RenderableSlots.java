@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One GlCommand slot per GrabberKind, addressed by ordinal 0 to 3.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
@@ -72,7 +73,7 @@ implements Observer {
                 // Errors arriving after the trigger fired cannot reach downstream and are reported
                 // as undeliverable.
                 if (this.pending) {
-                    CommonUtil.reportUndeliverable(throwable);
+                    RxJavaPlugins.onError(throwable);
                     return;
                 }
                 this.pending = true;

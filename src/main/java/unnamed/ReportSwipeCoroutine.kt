@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 internal class ReportSwipeCoroutine(

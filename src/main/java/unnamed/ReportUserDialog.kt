@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.giphy.messenger.R
+import com.giphy.messenger.data.ChannelUserAttribution
 
 /**
  * Report dialog with seven reasons. The selection is kept in the view model, so it survives
@@ -197,6 +198,6 @@ class ReportUserDialog : DialogFragment() {
         // The "user" argument is mandatory. requireArguments throws if there are no arguments, and
         // !! throws if the key is absent. The deprecated untyped getParcelable is the reason for
         // the suppression.
-        viewModel.userAttribution.value = requireArguments().getParcelable<Parcelable>("user")!!
+        viewModel.userAttribution.value = requireArguments().getParcelable<ChannelUserAttribution>("user")!!
     }
 }

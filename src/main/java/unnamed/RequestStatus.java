@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum RequestStatus {
     RUNNING,
     RUNNING_INITIAL,
@@ -11,7 +13,7 @@ public enum RequestStatus {
     /**
      * Built once from values(), so every getEntries call returns this same list.
      */
-    private static final EnumEntries entries = CoroutineUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

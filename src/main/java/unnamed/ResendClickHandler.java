@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -113,7 +115,7 @@ public final class ResendClickHandler implements Function1 {
                 int index = (Integer) input;
                 // onResend runs only when the "resend" lookup at the tapped index yields a
                 // non-null first element. An empty result does nothing.
-                if (ListUtils.firstOrNull(text.c(index, index, "resend")) != null) {
+                if (CollectionsKt.firstOrNull(text.c(index, index, "resend")) != null) {
                     onResend.invoke();
                 }
                 return Unit.INSTANCE;
@@ -182,7 +184,7 @@ public final class ResendClickHandler implements Function1 {
                 TextFieldValue value = (TextFieldValue) input;
                 TextFieldDecorator decorator = BasicTextFieldKt.a;
                 // Equal values are swallowed, so onValueChange fires only on a real change.
-                if (!RuntimeChecks.areEqual(previous, value)) {
+                if (!Intrinsics.areEqual(previous, value)) {
                     onValueChange.invoke(value);
                 }
                 return Unit.INSTANCE;
@@ -244,7 +246,7 @@ public final class ResendClickHandler implements Function1 {
                             loopIndex++;
                             int next = position + 1;
                             if (position < 0) {
-                                Appenders.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             long distance = ((Number) element).longValue() - timestamp;
@@ -309,7 +311,7 @@ public final class ResendClickHandler implements Function1 {
                         // Finishing composition first keeps a pending composing span from
                         // surviving the commit. Cursor position 1 puts the cursor after the
                         // committed text.
-                        List commands = Appenders.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(string, 1)});
+                        List commands = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(string, 1)});
                         LegacyTextFieldState state = node.s;
                         EditProcessor processor = state.d;
                         ValueChangeCallback onValueChange = state.v;
@@ -317,7 +319,7 @@ public final class ResendClickHandler implements Function1 {
                         // The new value goes to the session only while the session read back
                         // through session.a.b is this same one. onValueChange is called either
                         // way.
-                        if (RuntimeChecks.areEqual((TextInputSession) session.a.b.get(), session)) {
+                        if (Intrinsics.areEqual((TextInputSession) session.a.b.get(), session)) {
                             session.b.e(null, value);
                         }
                         onValueChange.invoke(value);
@@ -457,7 +459,7 @@ public final class ResendClickHandler implements Function1 {
                 FloatBuffer floatBuffer = buffer.asFloatBuffer();
                 float[] floats = analyzer.floatPixels;
                 if (floats == null) {
-                    RuntimeChecks.throwUninitialized("floatArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("floatArray");
                     throw null;
                 }
                 // Fills the whole array, so the buffer must hold at least width * height floats or
@@ -473,7 +475,7 @@ public final class ResendClickHandler implements Function1 {
                         int pixelIndex;
                         if (isRotated != 0) {
                             if (pixels == null) {
-                                RuntimeChecks.throwUninitialized("colors");
+                                Intrinsics.throwUninitializedPropertyAccessException("colors");
                                 throw null;
                             }
                             int lastIndex = pixels.length - 1;
@@ -484,14 +486,14 @@ public final class ResendClickHandler implements Function1 {
                             pixelIndex = lastIndex - (row * rowWidth) - (rowWidth - column - 1);
                         } else {
                             if (pixels == null) {
-                                RuntimeChecks.throwUninitialized("colors");
+                                Intrinsics.throwUninitializedPropertyAccessException("colors");
                                 throw null;
                             }
                             pixelIndex = pixels.length - 1 - (analyzer.lastFormat * row) - column;
                         }
                         float[] floats2 = analyzer.floatPixels;
                         if (floats2 == null) {
-                            RuntimeChecks.throwUninitialized("floatArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("floatArray");
                             throw null;
                         }
                         int nextFloatIndex = floatIndex + 1;
@@ -501,20 +503,20 @@ public final class ResendClickHandler implements Function1 {
                         // 0.5 gives alpha 109.
                         if (alpha > 0.9d) {
                             if (pixels == null) {
-                                RuntimeChecks.throwUninitialized("colors");
+                                Intrinsics.throwUninitializedPropertyAccessException("colors");
                                 throw null;
                             }
                             pixels[pixelIndex] = opaqueColor;
                         } else if (alpha > 0.2d) {
                             int shade = (int) ((alpha - 0.2d) * 364.2d);
                             if (pixels == null) {
-                                RuntimeChecks.throwUninitialized("colors");
+                                Intrinsics.throwUninitializedPropertyAccessException("colors");
                                 throw null;
                             }
                             pixels[pixelIndex] = shade << 24;
                         } else {
                             if (pixels == null) {
-                                RuntimeChecks.throwUninitialized("colors");
+                                Intrinsics.throwUninitializedPropertyAccessException("colors");
                                 throw null;
                             }
                             pixels[pixelIndex] = clearColor;
@@ -525,7 +527,7 @@ public final class ResendClickHandler implements Function1 {
                 }
                 int[] pixels = analyzer.rgbPixels;
                 if (pixels == null) {
-                    RuntimeChecks.throwUninitialized("colors");
+                    Intrinsics.throwUninitializedPropertyAccessException("colors");
                     throw null;
                 }
                 int width = analyzer.lastFormat;

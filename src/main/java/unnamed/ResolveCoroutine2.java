@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -119,7 +120,7 @@ public final class ResolveCoroutine2 extends ArityContinuation implements Functi
 			// session interceptors. Otherwise it is a plain client from createClient(true).
 			if (settingsResult.isRetryEnabled()) {
 				MultiRoleHandler client = factory.createClient(false);
-				List listOfSessionInterceptors = Appenders.listOf(factory.buildInterceptors(true));
+				List listOfSessionInterceptors = CollectionsKt.listOf(factory.buildInterceptors(true));
 				NotificationParams params = new NotificationParams(listOfSessionInterceptors, 29);
 				LimbSet clock = factory.clock;
 				LimbSet logger = factory.logger;

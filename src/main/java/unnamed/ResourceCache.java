@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.ref.Reference;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -74,7 +75,7 @@ public final class ResourceCache implements ServiceHost {
 
     @Override
     public final Set keys() {
-        return ListUtils.toSet((Iterable) this.entries.keySet());
+        return CollectionsKt.toSet((Iterable) this.entries.keySet());
     }
 
     public final CloseableHandle resolve(String str, ResourceCloser resourceCloserVar, SearchQuery sdVar) {

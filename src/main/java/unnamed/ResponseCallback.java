@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.giphy.messenger.api.model.analytics.AnalyticsGifViewCountResponse;
 import com.giphy.messenger.api.model.tag.Tag;
 import com.giphy.messenger.api.model.tag.TagsResponse;
@@ -84,8 +85,8 @@ public final class ResponseCallback implements CompletionCallback {
                     }
                 }
                 // Keeps at most number matches, in response order.
-                Iterable limited = (Iterable) ListUtils.take(arrayList, count);
-                ArrayList arrayList2 = new ArrayList(Collections2.collectionSizeOrDefault(limited, 10));
+                Iterable limited = (Iterable) CollectionsKt.take(arrayList, count);
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(limited, 10));
                 for (Object tag : limited) {
                     arrayList2.add(((Tag) tag).getName());
                 }

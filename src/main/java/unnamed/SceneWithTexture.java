@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.filament.IndirectLight;
 import com.google.android.filament.Skybox;
 import com.google.android.filament.Texture;
@@ -19,7 +20,7 @@ public final class SceneWithTexture extends EnvironmentBase {
     @Override
     public final void destroy() {
         super.destroy();
-        EqualityUtils.areEqual(this.texture, null);
+        Intrinsics.areEqual(this.texture, null);
         if (!this.retainTexture) {
             Texture texture = this.texture;
             if (texture != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -76,7 +77,7 @@ public final class SchedulerTask implements Callable, du0 {
         } catch (Throwable error) {
             // A failed run is reported and rethrown and is never resubmitted.
             this.runnerThread = null;
-            CommonUtil.reportUndeliverable(error);
+            RxJavaPlugins.onError(error);
             throw error;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.giphy.messenger.universallist.SmartItemData
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -35,7 +36,7 @@ class SearchViewModel : ViewModel() {
     var popularHeaderText = ""
     val isLoading: MutableState<Boolean> = mutableStateOf(false)
 
-    var items = listOf<ListEntry>()
+    var items = listOf<SmartItemData>()
     var suggestedSearches = listOf<String>()
     var suggestedChannels = listOf<Channel>()
     var recentGifs = listOf<Media>()
@@ -89,17 +90,17 @@ class SearchViewModel : ViewModel() {
             }
         }
 
-        val newItems = mutableListOf<ListEntry>()
+        val newItems = mutableListOf<SmartItemData>()
         suggestedSearches.forEach {
-            newItems.add(ListEntry(ListEntryType.SuggestedSearch, SuggestionText(it, query.length), 1))
+            newItems.add(SmartItemData(ListEntryType.SuggestedSearch, SuggestionText(it, query.length), 1))
         }
 
         if (suggestedChannels.isNotEmpty()) {
-            newItems.add(ListEntry(ListEntryType.PresearchHeader, Pair(presearchTitle, 6), 1))
+            newItems.add(SmartItemData(ListEntryType.PresearchHeader, Pair(presearchTitle, 6), 1))
         }
 
         suggestedChannels.forEach {
-            newItems.add(ListEntry(ListEntryType.SuggestedChannel, Pair(it, "presearch_screen"), 1))
+            newItems.add(SmartItemData(ListEntryType.SuggestedChannel, Pair(it, "presearch_screen"), 1))
         }
 
         items = newItems
@@ -176,27 +177,27 @@ class SearchViewModel : ViewModel() {
         // When we have recents show them first; otherwise lead with the popular searches grid
         items = emptyList()
         if (hasRecents) {
-            items = listOf(ListEntry(ListEntryType.PopularSearchesHorizontal, trendingSearches, 1)) + items
+            items = listOf(SmartItemData(ListEntryType.PopularSearchesHorizontal, trendingSearches, 1)) + items
         } else {
             items = listOf(
-                ListEntry(ListEntryType.PresearchHeader, Pair(trendingHeaderText, 0), 1),
-                ListEntry(ListEntryType.PopularSearchesGrid, trendingSearches, 1)
+                SmartItemData(ListEntryType.PresearchHeader, Pair(trendingHeaderText, 0), 1),
+                SmartItemData(ListEntryType.PopularSearchesGrid, trendingSearches, 1)
             ) + items
         }
 
         if (hasRecents) {
-            items = listOf(ListEntry(ListEntryType.PresearchHeader, Pair(recentHeaderText, 0), 1)) + items
+            items = listOf(SmartItemData(ListEntryType.PresearchHeader, Pair(recentHeaderText, 0), 1)) + items
 
             if (recentGifs.isNotEmpty()) {
-                items = listOf(ListEntry(ListEntryType.RecentSharesHorizontal, ListUtils.copyOf(recentGifs), 1)) + items
+                items = listOf(SmartItemData(ListEntryType.RecentSharesHorizontal, recentGifs.toList(), 1)) + items
             }
 
             if (recentSearches.isNotEmpty()) {
-                items = listOf(ListEntry(ListEntryType.RecentSearchesHorizontal, recentSearches, 1)) + items
+                items = listOf(SmartItemData(ListEntryType.RecentSearchesHorizontal, recentSearches, 1)) + items
             }
         }
 
-        items = listOf(ListEntry(ListEntryType.PresearchHeader, Pair(popularHeaderText, 6), 1)) + items
+        items = listOf(SmartItemData(ListEntryType.PresearchHeader, Pair(popularHeaderText, 6), 1)) + items
 
         withContext(Dispatchers.Main) { liveResults.value = items }
     }

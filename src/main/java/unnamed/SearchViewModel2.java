@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -129,7 +130,7 @@ public final class SearchViewModel2 extends ViewModel {
         // The list is read back from state so the loop walks exactly what was published.
         Iterable tabItems = (ImmutableItemList) this.tabs.getValue();
         // Presizes to the tab count, or 10 when the size isn't known.
-        ArrayList contents = new ArrayList(CollectionUtils.collectionSizeOrDefault(tabItems, 10));
+        ArrayList contents = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabItems, 10));
         int index = 0;
         Iterator iterator = tabItems.iterator();
         while (iterator.hasNext()) {
@@ -137,7 +138,7 @@ public final class SearchViewModel2 extends ViewModel {
             int nextIndex = index + 1;
             // Stops once the counter wraps negative after int overflow.
             if (index < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -172,12 +173,12 @@ public final class SearchViewModel2 extends ViewModel {
         tabContents = contents;
 
         Iterable pagerTabs = (ImmutableItemList) this.tabs.getValue();
-        ArrayList pagerList = new ArrayList(CollectionUtils.collectionSizeOrDefault(pagerTabs, 10));
+        ArrayList pagerList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pagerTabs, 10));
         int pagerIndex = 0;
         for (Object item : pagerTabs) {
             int nextIndex = pagerIndex + 1;
             if (pagerIndex < 0) {
-                Appenders.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.Observable;
@@ -40,7 +41,7 @@ public final class SeededSourceSubscription extends AbstractObservable {
                         obj = ((Supplier) seed).get();
                         Objects.requireNonNull(obj, "The seedSupplier returned a null value");
                     } catch (Throwable th) {
-                        CommonUtil.rethrowIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         NoOpDisposable.error(th, singleObserver);
                         return;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public abstract class SequenceUtils extends SequenceBase {
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return CollectionUtils.singletonList(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;

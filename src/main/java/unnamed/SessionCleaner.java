@@ -78,13 +78,13 @@ public abstract class SessionCleaner {
             }
         }
 
-        AppSettingsStore settingsInstance = AppSettingsStore.instance;
+        AccountManager settingsInstance = AccountManager.instance;
         if (settingsInstance == null) {
-            synchronized (AppSettingsStore.class) {
-                settingsInstance = AppSettingsStore.instance;
+            synchronized (AccountManager.class) {
+                settingsInstance = AccountManager.instance;
                 if (settingsInstance == null) {
-                    AppSettingsStore.instance = new AppSettingsStore(activity.getApplicationContext());
-                    settingsInstance = AppSettingsStore.instance;
+                    AccountManager.instance = new AccountManager(activity.getApplicationContext());
+                    settingsInstance = AccountManager.instance;
                 }
             }
         }

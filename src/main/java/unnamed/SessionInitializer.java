@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -22,7 +25,7 @@ public final class SessionInitializer {
         // context. Otherwise an error is logged and neither starts.
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleCallbacks);
-            RuntimeHelpers.launch(ScopeFactory.create(backgroundDispatcher), null, null, new CoroutineBlock(this, lifecycleCallbacks, null, 15), 3);
+            BuildersKt.launch(ScopeFactory.create(backgroundDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this, lifecycleCallbacks, null, 15));
         } else {
             Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + applicationContext.getClass() + ".");
         }

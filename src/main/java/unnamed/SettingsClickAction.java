@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.SharedPreferences;
 import android.os.Bundle;

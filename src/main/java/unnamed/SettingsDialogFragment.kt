@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.subjects.PublishSubject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -106,7 +107,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
             // "key_user" leaves pendingUpdates null, and the user card then renders with blank
             // text and no avatar URL.
             pendingUpdates.setValue(requireArguments().getParcelable("key_user"))
-            authDisposable = EventSubject.events.subscribe(
+            authDisposable = PublishSubject.events.subscribe(
                 { onRepositoryReady() },
                 AnalyticsEvents.printingErrorHandlerFour
             )

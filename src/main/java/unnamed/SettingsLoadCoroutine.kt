@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function2
 import com.giphy.messenger.api.model.signup.EmailStatusResponse
 
 // kind 0 loads the e-mail status of the account, kind 1 emits the flag to the sticker layer
@@ -8,7 +9,7 @@ class SettingsLoadCoroutine(
         val flag: Boolean,
         continuation: CoroutineContinuation?,
         val kind: Int
-) : CoroutineLambda(2, continuation), TwoArgFunction {
+) : CoroutineLambda(2, continuation), Function2 {
     // Resume point of the state machine
     var label = 0
 

@@ -290,7 +290,7 @@ class SettingsPageHost : BaseFragment(), FragmentCallbacks {
             val contentResolver = requireContext().contentResolver
             MediaPickResolver(Objects.requireNonNull(contentResolver))
             val contentResolver2 = requireContext().contentResolver
-            AppSettingsStore.getInstance(requireContext())
+            AccountManager.getInstance(requireContext())
             AppCacheStore.getInstance(requireContext())
             val mutableLiveData = it.userData
             // The "key_user" argument is required. If it is missing, this throws before any field

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.SharedPreferences;
 
@@ -20,8 +21,8 @@ public final class SettingsViewModel extends ViewModel {
         Boolean valueOf = Boolean.valueOf(false);
         this.muted = new MutableLiveData(valueOf);
         DownloadSpeedOptimizer optimizer = DownloadSpeedOptimizer.INSTANCE;
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
-        // AppPrefs.sharedPreferences must be set before construction. Otherwise the constructor
+        SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
+        // GiphyPreferences.sharedPreferences must be set before construction. Otherwise the constructor
         // throws instead of falling back to defaults.
         if (sharedPreferences != null) {
             // Defaults apply only when a key is absent: renditions optimisation on, captions off.
@@ -29,7 +30,7 @@ public final class SettingsViewModel extends ViewModel {
             this.optimizeRenditions = new MutableLiveData(Boolean.valueOf(sharedPreferences.getBoolean("OPTIMIZE_RENDITIONS", true)));
             this.showCaptions = new MutableLiveData(Boolean.valueOf(BlockedUsers.preferences.getBoolean("show_captions", false)));
             // optOut is true when explicit results are not hidden.
-            this.optOut = new MutableLiveData(Boolean.valueOf(!AppPrefs.isHideExplicitResults()));
+            this.optOut = new MutableLiveData(Boolean.valueOf(!GiphyPreferences.isHideExplicitResults()));
             this.loading = new MutableLiveData(valueOf);
             return;
         }

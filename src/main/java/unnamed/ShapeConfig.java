@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -64,7 +65,7 @@ public final class ShapeConfig {
     public SessionOpener createOpener(String key, BaseCodec mode) {
         // DEFAULT mode opens the channel directly. Any other mode wraps it with the AppVerifier
         // held in leftEdge.
-        if (EqualityUtils.areEqual(mode, BaseCodec.DEFAULT)) {
+        if (Intrinsics.areEqual(mode, BaseCodec.DEFAULT)) {
             return new DirectSessionOpener(createChannel(key));
         }
         AppVerifier appVerifier = (AppVerifier) this.leftEdge;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observable;
@@ -95,9 +99,9 @@ public final class ShareButtonsController {
                 button.setShareTarget(target);
                 // The favorite icon reflects whether the media id is in the stored favorites when
                 // the buttons are built; later changes go through animateFavoriteIcon.
-                if (target == ShareTarget.Favorite) {
+                if (target == ShareTarget2.Favorite) {
                     String id = this.media.getId();
-                    if (ListUtils.contains(this.favoriteStore.favoriteIds, id)) {
+                    if (CollectionsKt.contains(this.favoriteStore.favoriteIds, id)) {
                         button.setIconRes(2131231706);
                     } else {
                         button.setIconRes(2131231247);
@@ -223,7 +227,7 @@ public final class ShareButtonsController {
         MappedSingle download = new MappedSingle(permission, writer, 0);
         Scheduler scheduler = RxSchedulers.singleScheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Scheduler mainScheduler = MainScheduler.mainThread();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         CallbackSingleObserver observer = new CallbackSingleObserver(onSuccess, onError);
         SingleResultObserver downstream;
         // A NullPointerException is rethrown as is. Any other non-fatal failure is wrapped in one
@@ -233,7 +237,7 @@ public final class ShareButtonsController {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            CommonUtil.rethrowIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -244,11 +248,11 @@ public final class ShareButtonsController {
             // starts. Storing the task in taskRef lets that dispose reach the scheduled work.
             downstream.onSubscribe(subscriber);
             RxDisposable task = scheduler.scheduleDirect(subscriber);
-            DisposableSlots.replace(subscriber.taskRef, task);
+            DisposableHelper.replace(subscriber.taskRef, task);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            CommonUtil.rethrowIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

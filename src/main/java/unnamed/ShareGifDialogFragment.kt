@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ShareTarget2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -280,43 +282,43 @@ class ShareGifDialogFragment : DialogFragment() {
             // gets the first list.
             val shareTargets = when {
                 media.isCreationMedia() -> listOf(
-                    ShareTarget.Messaging,
-                    ShareTarget.FacebookMessenger,
-                    ShareTarget.Instagram
+                    ShareTarget2.Messaging,
+                    ShareTarget2.FacebookMessenger,
+                    ShareTarget2.Instagram
                 )
                 media.type == MediaType.video -> listOf(
-                    ShareTarget.Messaging,
-                    ShareTarget.FacebookMessenger,
-                    ShareTarget.TikTok,
-                    ShareTarget.WhatsApp,
-                    ShareTarget.Instagram,
-                    ShareTarget.Facebook,
-                    ShareTarget.Twitter,
-                    ShareTarget.System
+                    ShareTarget2.Messaging,
+                    ShareTarget2.FacebookMessenger,
+                    ShareTarget2.TikTok,
+                    ShareTarget2.WhatsApp,
+                    ShareTarget2.Instagram,
+                    ShareTarget2.Facebook,
+                    ShareTarget2.Twitter,
+                    ShareTarget2.System
                 )
                 media.isEmoji() == true -> listOf(
                     ShareAction.Favorite,
                     ShareAction.Download,
-                    ShareTarget.Messaging,
-                    ShareTarget.FacebookMessenger,
-                    ShareTarget.WhatsApp,
-                    ShareTarget.Instagram
+                    ShareTarget2.Messaging,
+                    ShareTarget2.FacebookMessenger,
+                    ShareTarget2.WhatsApp,
+                    ShareTarget2.Instagram
                 )
                 else -> {
                     val activity = activity
                     listOf(
-                        ShareTarget.Messaging,
-                        ShareTarget.FacebookMessenger,
-                        ShareTarget.TikTok,
-                        ShareTarget.WhatsApp,
-                        ShareTarget.Instagram,
-                        ShareTarget.Facebook,
-                        ShareTarget.Twitter,
-                        ShareTarget.Email
+                        ShareTarget2.Messaging,
+                        ShareTarget2.FacebookMessenger,
+                        ShareTarget2.TikTok,
+                        ShareTarget2.WhatsApp,
+                        ShareTarget2.Instagram,
+                        ShareTarget2.Facebook,
+                        ShareTarget2.Twitter,
+                        ShareTarget2.Email
                     ).plus(
                         // Telegram is only offered when its app is installed
-                        if (AppInstallChecker.isInstalled(activity, ShareTarget.Telegram.packageName)) {
-                            listOf(ShareTarget.Telegram)
+                        if (AppInstallChecker.isInstalled(activity, ShareTarget2.Telegram.packageName)) {
+                            listOf(ShareTarget2.Telegram)
                         } else {
                             emptyList()
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.hash.HashCode;
 import kotlin.coroutines.CoroutineContext;
 import io.reactivex.rxjava3.core.Observable;
@@ -164,7 +167,7 @@ public abstract class ShareHelper {
             // Producing more than was requested is reported, not thrown, and the count is clamped
             // at 0. With 3 requested and 5 produced, 0 is stored.
             if (remaining < 0L) {
-                CommonUtil.reportUndeliverable(new IllegalStateException(MiscUtils2.appendLong(remaining, "More produced than requested: ")));
+                RxJavaPlugins.onError(new IllegalStateException(MiscUtils2.appendLong(remaining, "More produced than requested: ")));
                 remaining = 0L;
             }
         } while (!requested.compareAndSet(current, remaining));
@@ -218,7 +221,7 @@ public abstract class ShareHelper {
                 }
             }
             shareSubscription = ShareHelper.downloadVideo(Uri.parse(string), ImageFormat.MP4.getExtension())
-                    .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler())
+                    .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MessengerVideoConsumer(callback), new MessengerErrorConsumer(callback));
             return;
         }
@@ -226,7 +229,7 @@ public abstract class ShareHelper {
         MediaRequestOptions mediaRequestOptions = new MediaRequestOptions(imageFormat, ShareSource.Share, false, 115);
         Uri uri = ImageUrlUtils.buildUrl(media, mediaRequestOptions);
         shareSubscription = ShareHelper.fetchFileObservable(uri, imageFormat.getExtension())
-                .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler())
+                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MessengerGifConsumer(callback), new TaggedHolder2(callback, 28));
     }
 
@@ -1151,7 +1154,7 @@ public abstract class ShareHelper {
      */
     public static Observable fetchFileObservable(Uri sourceUri, String filename) {
         Observable apiObservable = Observable.create(new FileEmitter(sourceUri, filename, 2))
-                .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler());
+                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread());
         return apiObservable;
     }
 
@@ -1200,12 +1203,12 @@ public abstract class ShareHelper {
             if (scheme != null && StringsKt.startsWith(scheme, "file", false)) {
                 FileOperationCallable fileOperationCallable = new FileOperationCallable(1, sourceUri, externalCacheDir, fileName);
                 Observable local = new CallableSingle(fileOperationCallable, 1).toObservable()
-                        .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler());
+                        .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread());
                 return local;
             }
         }
         Observable remote = apiManager.getGiphyApi().downloadFileByUrl(String.valueOf(sourceUri))
-                .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler())
+                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
                 .map(new DownloadedFileMapper(fileName, externalCacheDir));
         return remote;
     }
@@ -1666,7 +1669,7 @@ public abstract class ShareHelper {
                             }
                         }
                         shareSubscription = ShareHelper.downloadVideo(Uri.parse(videoUrl), ImageFormat.MP4.getExtension())
-                                .subscribeOn(RxSchedulers.background).observeOn(MainScheduler.getScheduler())
+                                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new ShareHandler(callback22, 0), new ShareIntentHandler(callback22, 0));
                         break;
                     }

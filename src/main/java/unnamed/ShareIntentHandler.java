@@ -54,7 +54,7 @@ public final class ShareIntentHandler implements SelectionListener {
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // content URI.
                 intent.addFlags(1);
-                ShareTarget shareTarget = ShareTarget.Email;
+                ShareTarget2 shareTarget = ShareTarget2.Email;
                 String packageName = shareTarget.getPackageName();
                 Reference reference2 = ShareHelper.contextRef;
                 // If the Email target's package is enabled, the intent goes straight to it as
@@ -125,7 +125,7 @@ public final class ShareIntentHandler implements SelectionListener {
                 Reference reference4 = ShareHelper.contextRef;
                 Context context3 = reference4 != null ? (Context) reference4.get() : null;
                 Uri fileUri2 = PlayStoreUtils.getFileUri(context3, file2);
-                String packageName2 = ShareTarget.WhatsApp.getPackageName();
+                String packageName2 = ShareTarget2.WhatsApp.getPackageName();
                 Intent putExtra = new Intent("android.intent.action.SEND").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setType("image/gif").putExtra("android.intent.extra.STREAM", fileUri2);
                 if (packageName2 != null) {
                     putExtra.setPackage(packageName2);

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ShareTarget2
+import com.giphy.messenger.fragments.create.views.upload.DismissListener
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -176,43 +178,43 @@ class ShareMediaSheet : DialogFragment() {
         // also a video or an emoji.
         val shareTargets = when {
             isCreationMedia(media) -> listOf(
-                ShareTarget.Messaging,
-                ShareTarget.FacebookMessenger,
-                ShareTarget.Instagram
+                ShareTarget2.Messaging,
+                ShareTarget2.FacebookMessenger,
+                ShareTarget2.Instagram
             )
             media.type == MediaType.video -> listOf(
-                ShareTarget.Messaging,
-                ShareTarget.FacebookMessenger,
-                ShareTarget.TikTok,
-                ShareTarget.WhatsApp,
-                ShareTarget.Instagram,
-                ShareTarget.Facebook,
-                ShareTarget.Twitter,
-                ShareTarget.System
+                ShareTarget2.Messaging,
+                ShareTarget2.FacebookMessenger,
+                ShareTarget2.TikTok,
+                ShareTarget2.WhatsApp,
+                ShareTarget2.Instagram,
+                ShareTarget2.Facebook,
+                ShareTarget2.Twitter,
+                ShareTarget2.System
             )
             // isEmoji() is nullable, so a null result counts as not an emoji.
             media.isEmoji() == true -> {
                 listOf(
                     ExtraShareAction.Favorite,
                     ExtraShareAction.Download,
-                    ShareTarget.Messaging,
-                    ShareTarget.FacebookMessenger,
-                    ShareTarget.WhatsApp,
-                    ShareTarget.Instagram
+                    ShareTarget2.Messaging,
+                    ShareTarget2.FacebookMessenger,
+                    ShareTarget2.WhatsApp,
+                    ShareTarget2.Instagram
                 )
             }
             else -> {
                 listOf(
-                    ShareTarget.Messaging,
-                    ShareTarget.FacebookMessenger,
-                    ShareTarget.TikTok,
-                    ShareTarget.WhatsApp,
-                    ShareTarget.Instagram,
-                    ShareTarget.Facebook,
-                    ShareTarget.Twitter,
-                    ShareTarget.Email
-                ) + (if (ShareTargetUtils.isAppInstalled(activity, ShareTarget.Telegram.packageName!!))
-                    listOf(ShareTarget.Telegram) else emptyList())
+                    ShareTarget2.Messaging,
+                    ShareTarget2.FacebookMessenger,
+                    ShareTarget2.TikTok,
+                    ShareTarget2.WhatsApp,
+                    ShareTarget2.Instagram,
+                    ShareTarget2.Facebook,
+                    ShareTarget2.Twitter,
+                    ShareTarget2.Email
+                ) + (if (ShareTargetUtils.isAppInstalled(activity, ShareTarget2.Telegram.packageName!!))
+                    listOf(ShareTarget2.Telegram) else emptyList())
             }
         }
 

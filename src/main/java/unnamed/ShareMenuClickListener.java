@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -78,7 +81,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
             default:
                 ShareChannelViewModel viewModel = this.fragment.getViewModel();
                 // The action runs in viewModelScope, so it is cancelled along with the view model.
-                KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineActionRunner(viewModel, null, 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionRunner(viewModel, null, 15));
                 return;
         }
     }

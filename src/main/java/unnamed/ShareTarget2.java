@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Share destinations; a null package name means the target is not tied to one app.
  */
@@ -25,7 +27,7 @@ public enum ShareTarget2 {
 
     public static n11 getEntries() { return ENTRIES; }
 
-    private static final n11 ENTRIES = CoroutineUtils.enumEntries(values());
+    private static final n11 ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private String packageName;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.giphy.messenger.universallist.SmartItemData
 import android.app.Application
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -82,7 +83,7 @@ class SignUpCoroutine : suspend (Any?) -> Any? {
     private suspend fun collectCheckedEntries(): Any? {
         val collector = firstArg as EntryCollector
         for (item in fourthArg as List<*>) {
-            val entry = item as ListEntry
+            val entry = item as SmartItemData
             // Entries that are not CheckableEntry are skipped. An item that is not a ListEntry
             // fails the cast.
             if (entry is CheckableEntry && entry.check(0.0f, 0.0f)) {

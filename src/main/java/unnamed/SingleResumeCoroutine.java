@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Field;
 
@@ -65,7 +66,7 @@ public final class SingleResumeCoroutine extends ContinuationFrame {
                     /*
                         Resume delegate with given value.
                      */
-                    DelayMath.resumeCancellable(CacheLookup.intercepted(this.continuation),
+                    DelayMath.resumeCancellable(IntrinsicsKt.intercepted(this.continuation),
                             ResultWrapper.wrap(value));
                 }
                 return;

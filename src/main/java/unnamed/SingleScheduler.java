@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
@@ -51,7 +52,7 @@ public final class SingleScheduler extends Scheduler {
         } catch (RejectedExecutionException e) {
             // A rejected task, for example after shutdown, is reported, and h01.INSTANCE is
             // returned in place of a handle.
-            CommonUtil.reportUndeliverable(e);
+            RxJavaPlugins.onError(e);
             return h01.INSTANCE;
         }
     }
@@ -71,7 +72,7 @@ public final class SingleScheduler extends Scheduler {
                 hq.setFuture(scheduledExecutorService.scheduleAtFixedRate(hq, j, j2, timeUnit));
                 return hq;
             } catch (RejectedExecutionException e) {
-                CommonUtil.reportUndeliverable(e);
+                RxJavaPlugins.onError(e);
                 return h01.INSTANCE;
             }
         } else {
@@ -81,7 +82,7 @@ public final class SingleScheduler extends Scheduler {
                 dz.setFirst(j <= 0 ? scheduledExecutorService.submit(dz) : scheduledExecutorService.schedule(dz, j, timeUnit));
                 return dz;
             } catch (RejectedExecutionException e) {
-                CommonUtil.reportUndeliverable(e);
+                RxJavaPlugins.onError(e);
                 return h01.INSTANCE;
             }
         }

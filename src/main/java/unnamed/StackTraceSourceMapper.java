@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.cash.zipline.JniCallChannel;
 import app.cash.zipline.QuickJs;
 import app.cash.zipline.QuickJsException;
@@ -27,7 +28,7 @@ public final class StackTraceSourceMapper {
                 ListIterator listIterator = lineSequence.listIterator(lineSequence.size());
                 while (listIterator.hasPrevious()) {
                     if (((String) listIterator.previous()).length() != 0) {
-                        reversed = ListUtils.take((Iterable) lineSequence, listIterator.nextIndex() + 1);
+                        reversed = CollectionsKt.take((Iterable) lineSequence, listIterator.nextIndex() + 1);
                         break trimmed;
                     }
                 }

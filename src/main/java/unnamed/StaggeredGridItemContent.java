@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
@@ -125,10 +127,10 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
             if (composer.r(changed & 1, (changed & 147) != 146)) {
                 // The index comes from the grid, and get throws when it is outside items, so the
                 // grid's item count must match this list.
-                ListEntry listEntry = (ListEntry) this.items.get(i);
+                SmartItemData listEntry = (SmartItemData) this.items.get(i);
                 composer.U(184102756);
-                EntryType entryType = listEntry.type;
-                Object payload = listEntry.payload;
+                SmartItemType entryType = listEntry.getType();
+                Object payload = listEntry.getData();
                 final ItemList2 items = this.itemData;
                 Object empty = Composer.Companion.a;
                 // Branches are chosen by the ordinal of EntryType. Reordering or inserting
@@ -711,7 +713,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         // Any entry type without a branch fails here with a checked Exception. The
                         // U/O pair is closed first, so the pairs stay matched on the throwing path
                         // too.
-                        throw new Exception(listEntry.type + " not implemented");
+                        throw new Exception(listEntry.getType() + " not implemented");
                 }
                 // Closes the group opened before the switch, and every branch that ends in break
                 // reaches it.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -155,7 +158,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 CreationViewModel creationViewModel = viewModel;
                 // Acts only when layerMenuEnabled holds exactly TRUE. A null or false value leaves
                 // the context menu open and does nothing.
-                if (creationViewModel != null && KotlinHelpers.areEqual(creationViewModel.layerMenuEnabled.value, Boolean.TRUE)) {
+                if (creationViewModel != null && Intrinsics.areEqual(creationViewModel.layerMenuEnabled.value, Boolean.TRUE)) {
                     TouchController touchController = creationViewModel.touchController;
                     if (touchController != null) {
                         touchController.closeContextMenu();
@@ -193,7 +196,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                         // scope.
                         CoroutineContext context = MainDispatcherHolder.MAIN.plus(creationViewModel.scope);
                         StickerCreationCoroutine stickerCreationCoroutine = new StickerCreationCoroutine(creationViewModel, cameraController, null, 2);
-                        KotlinHelpers.launch(GlobalCoroutineScope.INSTANCE, context, null, stickerCreationCoroutine, 2);
+                        BuildersKt.launch(GlobalCoroutineScope.INSTANCE, context, CoroutineStart.DEFAULT, stickerCreationCoroutine);
                         return;
                     }
                 }

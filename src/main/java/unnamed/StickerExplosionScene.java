@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import com.giphy.messenger.api.model.scenes.GeometryDescriptor;
@@ -66,7 +67,7 @@ public final class StickerExplosionScene extends ViewportScaler {
             return;
         }
         // Only the first face is used; the others are ignored.
-        AugmentedFace trackedFace = (AugmentedFace) ListUtils.first((Iterable) faces);
+        AugmentedFace trackedFace = (AugmentedFace) CollectionsKt.first((Iterable) faces);
         AugmentedFace augmentedFace = this.face;
         // A different face, or a loss of tracking, drops all stickers before any new ones are
         // placed.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.RectF
@@ -121,7 +122,7 @@ public class StickerLayer(
     dstRF.right = Math.max(Math.max(points[0], points[2]), Math.max(points[4], points[6]))
     dstRF.top = Math.min(Math.min(points[1], points[3]), Math.min(points[5], points[7]))
     dstRF.bottom = Math.max(Math.max(points[1], points[3]), Math.max(points[5], points[7]))
-    val app = ContextHolder2.visibleArea
+    val app = CoroutineScope.visibleArea
     // Without a visible-area provider, the whole viewport counts as visible.
     val visibleRF = app?.visibleRect() ?: RectF(0.0f, 0.0f, ScreenSize.getDisplayViewportWidth(), ScreenSize.getDisplayViewportHeight())
     val layerTop = dstRF.top

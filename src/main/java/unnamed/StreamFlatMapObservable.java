@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
@@ -40,7 +41,7 @@ public final class StreamFlatMapObservable extends Observable {
                     } catch (Throwable error) {
                         // Fatal errors are rethrown. Other errors go to SubscriptionUtil.error,
                         // and no stream is subscribed.
-                        CommonUtil.rethrowIfFatal(error);
+                        Exceptions.throwIfFatal(error);
                         SubscriptionUtil.error(error, subscriber);
                         return;
                     }

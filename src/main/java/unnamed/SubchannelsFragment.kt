@@ -41,14 +41,14 @@ class SubchannelsFragment : BaseFragment(), FragmentLifecycleListener {
         val root = inflater.inflate(R.layout.subchannels_grid_fragment, container, false)
         // Every child view is required; the first one that is missing is reported by its id.
         var missingViewId = R.id.giphyToolbar
-        val giphyToolbar: GiphyAppBar? = ViewBindings.a(R.id.giphyToolbar, root)
+        val giphyToolbar: GiphyAppBar? = ViewBindings.findChildViewById(root, R.id.giphyToolbar)
         if (giphyToolbar != null) {
             missingViewId = R.id.loadingViewContainer
-            val loadingViewContainer: FrameLayout? = ViewBindings.a(R.id.loadingViewContainer, root)
+            val loadingViewContainer: FrameLayout? = ViewBindings.findChildViewById(root, R.id.loadingViewContainer)
             if (loadingViewContainer != null) {
                 val layout = root as ConstraintLayout
                 missingViewId = R.id.recyclerView
-                val recyclerView: SmartGridRecyclerView? = ViewBindings.a(R.id.recyclerView, root)
+                val recyclerView: SmartGridRecyclerView? = ViewBindings.findChildViewById(root, R.id.recyclerView)
                 if (recyclerView != null) {
                     binding = SubchannelsGridBinding(layout, giphyToolbar, loadingViewContainer, recyclerView, 3)
                     return layout

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -406,7 +407,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                     ItemsAppender itemsBuilder = ItemsMessage.newBuilder();
                     SearchQueryBridge queryBuilder = QueryMessage.newBuilder();
                     queryBuilder.submitQuery(encoded);
-                    itemsBuilder.addAll((Iterable) Appenders.listOf((QueryMessage) queryBuilder.build()));
+                    itemsBuilder.addAll((Iterable) CollectionsKt.listOf((QueryMessage) queryBuilder.build()));
                     return MapFactory.send(applicationTaskFactory, (ItemsMessage) itemsBuilder.build());
                 case 12:
                     CoroutineState coroutineState13 = CoroutineState.COROUTINE_SUSPENDED;
@@ -421,7 +422,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                     ItemsAppender itemsBuilder2 = ItemsMessage.newBuilder();
                     SearchQueryBridge queryBuilder2 = QueryMessage.newBuilder();
                     queryBuilder2.submitQuery(name);
-                    itemsBuilder2.addAll((Iterable) Appenders.listOf(queryBuilder2.build()));
+                    itemsBuilder2.addAll((Iterable) CollectionsKt.listOf(queryBuilder2.build()));
                     return MapFactory.send(configurableFlagSource, (ItemsMessage) itemsBuilder2.build());
                 case 13:
                     CoroutineState coroutineState14 = CoroutineState.COROUTINE_SUSPENDED;
@@ -483,7 +484,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                         byte[] bytes2 = ((OneofMessage) this.secondArg).toBytes();
                         String encoded2 = BaseEncoder.defaultEncoding.encode(bytes2.length, bytes2);
                         long currentTimeMillis = System.currentTimeMillis();
-                        ((ProviderHelper) limbSet.store).storeEntries(Appenders.listOf(new TimedEntry(encoded2, currentTimeMillis, 0)));
+                        ((ProviderHelper) limbSet.store).storeEntries(CollectionsKt.listOf(new TimedEntry(encoded2, currentTimeMillis, 0)));
                         h02.r(((ComponentHolder) ((ProviderHelper) limbSet.source).value).coroutines.scope, null, null, new SuspendAction(limbSet, 20, null, 4), 3);
                     } catch (Exception ignored) {
                     }

@@ -192,7 +192,7 @@ public final class SwitchCallback implements hg1 {
                     }
                     ShareLogger.logShare(adsDecisionItem, "share", str);
                     // Video media is reported as mp4 and everything else as gif.
-                    AnalyticsTracker.trackShare(MediaExtensionKt.isVideo(media) ? "mp4" : "gif", ShareTarget.System.getAnalyticsName(), MediaHelper.toContentData(media));
+                    AnalyticsTracker.trackShare(MediaExtensionKt.isVideo(media) ? "mp4" : "gif", ShareTarget2.System.getAnalyticsName(), MediaHelper.toContentData(media));
                 }
                 return Unit.INSTANCE;
             case 8:

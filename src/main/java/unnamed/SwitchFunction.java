@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -98,7 +102,7 @@ public final class SwitchFunction implements OneArgFunction {
           return Unit.INSTANCE;
         } else {
           Animatable animatable2 = animatable;
-          CollectionUtils2.launch(launchScope, null, null, new SuspendBlock(animatable2, null, 10), 3);
+          BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(animatable2, null, 10));
           return Unit.INSTANCE;
         }
       case 1:
@@ -346,7 +350,7 @@ public final class SwitchFunction implements OneArgFunction {
         TextFieldValue newValue = editProcessor.a(list);
         // The new value is pushed to the session only while it is still the one the holder's
         // reference points at. The callback below always gets the value.
-        if (textInputSession != null && CollectionUtils2.areEqual((TextInputSession) textInputSession.a.b.get(), textInputSession)) {
+        if (textInputSession != null && Intrinsics.areEqual((TextInputSession) textInputSession.a.b.get(), textInputSession)) {
           textInputSession.b.e(null, newValue);
         }
         oneArgFunction4.invoke(newValue);

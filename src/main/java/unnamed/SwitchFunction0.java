@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Handler;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -100,7 +101,7 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
             case 14: {
                 // true once the last visible item is within 12 items of the end
                 LazyStaggeredGridState gridState = (LazyStaggeredGridState) function.invoke();
-                LazyStaggeredGridItemInfo lastVisible = (LazyStaggeredGridItemInfo) CollectionUtils.lastOrNull(gridState.g().h());
+                LazyStaggeredGridItemInfo lastVisible = (LazyStaggeredGridItemInfo) CollectionsKt.lastOrNull(gridState.g().h());
                 // Example: with 100 items this is true once the last visible index is 88 or more.
                 // With nothing visible the index is -15, which stays false for any item count of 0
                 // or more.
@@ -117,7 +118,7 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
             case 17: {
                 // true once the last visible item is within 12 items of the end
                 LazyListState listState = (LazyListState) function.invoke();
-                LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionUtils.lastOrNull(listState.j().h());
+                LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.lastOrNull(listState.j().h());
                 // Same rule as the grid case: with 40 items this is true from index 28. With
                 // nothing visible it is false.
                 return (lastVisible != null ? lastVisible.getIndex() : -15) >= listState.j().c() - 12;

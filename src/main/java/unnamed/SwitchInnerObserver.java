@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -64,7 +65,7 @@ public final class SwitchInnerObserver extends AtomicReference implements EventO
         // Errors from a stale inner, or when ErrorAccumulator.add returns false, go to
         // CommonUtil.onError instead.
         if (this.index != p.unique || !ErrorAccumulator.add(p.errors, t)) {
-            CommonUtil.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         // Without delayErrors, one inner error ends the whole switch: upstream is disposed and the

@@ -3,7 +3,7 @@ package unnamed;
 import com.android.inputmethod.keyboard.KeyboardSwitcher;
 
 public final class SwitchToEmojiAction extends AbstractTask2 {
-    public SwitchToEmojiAction(ActionHost host) {
+    public SwitchToEmojiAction(ItemSet host) {
         super(host);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.Observable;
@@ -64,7 +65,7 @@ public final class SwitchedCollectOperator extends AbstractObservable implements
                     biconsumer = collector.accumulator();
                     function = collector.finisher();
                 } catch (Throwable throwable) {
-                    CommonUtil.rethrowIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     NoopDisposable.error(throwable, t);
                     return;
                 }
@@ -84,7 +85,7 @@ public final class SwitchedCollectOperator extends AbstractObservable implements
                     c = (Collection) supplied;
 
                 } catch (Throwable throwable) {
-                    CommonUtil.rethrowIfFatal(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     NoopDisposable.error(throwable, t);
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -49,7 +50,7 @@ public final class SwitchingObservable extends Observable2 {
                 subscribableSource.subscribe(new FlatMappingObserver(subscriber, cacheKeyFactory, 1));
                 return;
             case 6:
-                PublishSubject eventSubject = new PublishSubject();
+                PublishSubject eventSubject = PublishSubject.create();
                 SubscribableSource subscribableSource2;
                 // A null or non-fatal failure from the selector goes to the subscriber as an
                 // error, and upstream is never subscribed. Fatal errors are rethrown.
@@ -58,7 +59,7 @@ public final class SwitchingObservable extends Observable2 {
                     Objects.requireNonNull(apply, "The selector returned a null ObservableSource");
                     subscribableSource2 = (SubscribableSource) apply;
                 } catch (Throwable th) {
-                    CommonUtil.rethrowIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     NoopDisposable.error(th, subscriber);
                     return;
                 }
@@ -69,7 +70,7 @@ public final class SwitchingObservable extends Observable2 {
                 subscribableSource.subscribe(new SwitchingObserver(eventSubject, resultObserver, 0));
                 return;
             case 7:
-                PublishSubject eventSubject2 = new PublishSubject();
+                PublishSubject eventSubject2 = PublishSubject.create();
                 // The handler is given the wrapping SynchronizedSubject, not the bare subject.
                 SynchronizedSubject synchronizedSubject = new SynchronizedSubject(eventSubject2);
                 SubscribableSource subscribableSource3;
@@ -78,7 +79,7 @@ public final class SwitchingObservable extends Observable2 {
                     Objects.requireNonNull(apply2, "The handler returned a null ObservableSource");
                     subscribableSource3 = (SubscribableSource) apply2;
                 } catch (Throwable th2) {
-                    CommonUtil.rethrowIfFatal(th2);
+                    Exceptions.throwIfFatal(th2);
                     NoopDisposable.error(th2, subscriber);
                     return;
                 }
@@ -91,7 +92,7 @@ public final class SwitchingObservable extends Observable2 {
                 return;
             default:
                 // The default branch is built the same way as mode 7 but uses RetryWhenObserver.
-                PublishSubject eventSubject3 = new PublishSubject();
+                PublishSubject eventSubject3 = PublishSubject.create();
                 SynchronizedSubject synchronizedSubject2 = new SynchronizedSubject(eventSubject3);
                 SubscribableSource subscribableSource4;
                 try {
@@ -99,7 +100,7 @@ public final class SwitchingObservable extends Observable2 {
                     Objects.requireNonNull(apply3, "The handler returned a null ObservableSource");
                     subscribableSource4 = (SubscribableSource) apply3;
                 } catch (Throwable th3) {
-                    CommonUtil.rethrowIfFatal(th3);
+                    Exceptions.throwIfFatal(th3);
                     NoopDisposable.error(th3, subscriber);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -99,7 +101,7 @@ public final class SwitchingObserver2 implements Observer, Disposable {
       switch (this.kind) {
          case 0:
             if (this.done) {
-               CommonUtil.reportUndeliverable(error);
+               RxJavaPlugins.onError(error);
                return;
             }
 
@@ -108,7 +110,7 @@ public final class SwitchingObserver2 implements Observer, Disposable {
             return;
          case 1:
             if (this.done) {
-               CommonUtil.reportUndeliverable(error);
+               RxJavaPlugins.onError(error);
                return;
             }
 
@@ -125,11 +127,11 @@ public final class SwitchingObserver2 implements Observer, Disposable {
                return;
             }
 
-            CommonUtil.reportUndeliverable(error);
+            RxJavaPlugins.onError(error);
             return;
          default:
             if (this.done) {
-               CommonUtil.reportUndeliverable(error);
+               RxJavaPlugins.onError(error);
                return;
             }
 
@@ -147,7 +149,7 @@ public final class SwitchingObserver2 implements Observer, Disposable {
                try {
                   matches = this.predicate.test(value);
                } catch (Throwable e) {
-                  CommonUtil.rethrowIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   this.upstream.dispose();
                   this.onError(e);
                   return;
@@ -172,7 +174,7 @@ public final class SwitchingObserver2 implements Observer, Disposable {
             try {
                found = this.predicate.test(value);
             } catch (Throwable e) {
-               CommonUtil.rethrowIfFatal(e);
+               Exceptions.throwIfFatal(e);
                this.upstream.dispose();
                this.onError(e);
                return;
@@ -193,7 +195,7 @@ public final class SwitchingObserver2 implements Observer, Disposable {
                try {
                   skip = this.predicate.test(value);
                } catch (Throwable e) {
-                  CommonUtil.rethrowIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   this.upstream.dispose();
                   this.downstream.onError(e);
                   return;
@@ -213,7 +215,7 @@ public final class SwitchingObserver2 implements Observer, Disposable {
                try {
                   stop = this.predicate.test(value);
                } catch (Throwable e) {
-                  CommonUtil.rethrowIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   this.upstream.dispose();
                   this.onError(e);
                   return;
@@ -232,7 +234,7 @@ public final class SwitchingObserver2 implements Observer, Disposable {
                try {
                   keep = this.predicate.test(value);
                } catch (Throwable e) {
-                  CommonUtil.rethrowIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   this.upstream.dispose();
                   this.onError(e);
                   return;

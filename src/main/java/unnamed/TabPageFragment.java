@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -41,7 +42,7 @@ public abstract class TabPageFragment extends Fragment {
         if (tabDetails != null) {
             return tabDetails;
         }
-        Intrinsics.throwUninitialized("tabDetails");
+        Intrinsics.throwUninitializedPropertyAccessException("tabDetails");
         throw null;
     }
 

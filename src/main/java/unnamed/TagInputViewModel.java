@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,25 +30,25 @@ public final class TagInputViewModel extends ViewModel {
                AddTagsBinding binding = view.binding;
                // Throws if the view's binding or adapter has not been initialized yet.
                if (binding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                binding.tagsList.setVisibility(0);
                AddTagsBinding inputBinding = view.binding;
                if (inputBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                inputBinding.tagInput.setText("");
                RecyclerView.Adapter adapter = view.adapter;
                if (adapter == null) {
-                  NullChecks.throwUninitialized("adapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("adapter");
                   throw null;
                }
                adapter.notifyItemInserted(0);
                AddTagsBinding listBinding = view.binding;
                if (listBinding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                listBinding.tagsList.scrollToPosition(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import io.reactivex.rxjava3.functions.Function;
@@ -87,7 +89,7 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, Futur
    public TaggedHolder2(Object primary, String name, List list) {
       this.kind = 8;
       this.primary = primary;
-      this.secondary = ListUtils.toList((Iterable) list);
+      this.secondary = CollectionsKt.toList((Iterable) list);
    }
 
    public TaggedHolder2(int kind, Function2 factory) {
@@ -448,7 +450,7 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, Futur
                if (!((Collection) list).isEmpty()) {
                   SharedPreferences preferences = PreferencesHolder.preferences;
                   if (preferences == null) {
-                     Checks.throwUninitialized("sharedPreferences");
+                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                      throw null;
                   }
 
@@ -608,7 +610,7 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, Futur
                }
 
                ParameterizedCacheEntry cacheEntry = (ParameterizedCacheEntry) holder;
-               ArrayList keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+               ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                int size = arguments.size();
                while (index < size) {
                   Object argument = arguments.get(index);
@@ -653,7 +655,7 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, Futur
                }
 
                ParameterizedCacheEntry cacheEntry = (ParameterizedCacheEntry) holder;
-               ArrayList keys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+               ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                int size = arguments.size();
                while (index < size) {
                   Object argument = arguments.get(index);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine context key that wraps a ThreadLocal. Two keys are equal when they wrap the same
  * ThreadLocal.

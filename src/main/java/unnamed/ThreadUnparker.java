@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadUnparker extends AbstractTask {
@@ -16,7 +17,7 @@ public final class ThreadUnparker extends AbstractTask {
     public final void afterCompletion(Object obj) {
         // Unparks the stored thread only when completion runs elsewhere. When that thread
         // completes the task itself, it is not parked.
-        if (!ObjectChecks.areEqual(Thread.currentThread(), this.thread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.File;
@@ -13,7 +14,7 @@ import java.util.List;
  */
 public abstract class ThumbnailLoader {
     public static final BehaviorSubject thumbnailSubject = BehaviorSubject.create();
-    public static ThumbnailProcessor thumbnailProcessor;
+    public static android.content.Context thumbnailProcessor;
     public static String lastError = "";
     public static File folder;
     public static long lastLoadTime = -1L;
@@ -27,7 +28,7 @@ public abstract class ThumbnailLoader {
                 new FilteringSequence(FileTreeUtils.walk(folder, FileWalkDirection.TOP_DOWN), true, new SharedLambda(27)));
         // Sorting before collecting keeps the published path order the same from one scan to the
         // next.
-        CollectionUtils.sort(files);
+        ArraysKt.sort(files);
         Iterator iterator = files.iterator();
 
         while (iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observable;
@@ -50,7 +51,7 @@ public final class TimedSubscribeSource2 extends Observable2 {
                     TimeoutTask timeoutTask = new TimeoutTask(0L, timeoutObserver);
                     TaskHandle taskHandle = timeoutObserver.worker.schedule(timeoutTask, timeoutObserver.timeout, timeoutObserver.unit);
                     // The handle sits in a slot so later items can swap it for a fresh timer.
-                    DisposableSlots.replace(timeoutObserver.taskSlot, taskHandle);
+                    DisposableHelper.replace(timeoutObserver.taskSlot, taskHandle);
                     subscribableSource.subscribe(timeoutObserver);
                 } else {
                     // The non-null extra is the source to switch to when the timeout fires.
@@ -58,7 +59,7 @@ public final class TimedSubscribeSource2 extends Observable2 {
                     subscriber.onSubscribe(timedTimeoutObserver);
                     TimeoutTask timeoutTask = new TimeoutTask(0L, timedTimeoutObserver);
                     TaskHandle taskHandle = timedTimeoutObserver.worker.schedule(timeoutTask, timedTimeoutObserver.timeout, timedTimeoutObserver.unit);
-                    DisposableSlots.replace(timedTimeoutObserver.taskSlot, taskHandle);
+                    DisposableHelper.replace(timedTimeoutObserver.taskSlot, taskHandle);
                     subscribableSource.subscribe(timedTimeoutObserver);
                 }
                 break;

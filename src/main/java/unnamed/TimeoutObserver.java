@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -79,7 +80,7 @@ public final class TimeoutObserver extends AtomicLong implements Observer, Dispo
             scheduler.dispose();
         } else {
             // A late error goes to CommonUtil.reportUndeliverable instead of downstream.
-            CommonUtil.reportUndeliverable(t);
+            RxJavaPlugins.onError(t);
         }
     }
 

@@ -33,16 +33,16 @@ public final class ToggleActionHandler implements Function0 {
                 MutableState recomposerLogTag = ((SharedStateViewModel) this.fragment.viewModel.getValue()).initialState;
                 // Flips the stored Boolean, so getValue must not return null or unboxing throws.
                 recomposerLogTag.setValue(null, !((Boolean) recomposerLogTag.getValue()).booleanValue());
-                HomeSettings.forceMirHome = ((Boolean) recomposerLogTag.getValue()).booleanValue();
-                SharedPreferences sharedPreferences = HomeSettings.sharedPreferences;
+                DeveloperOptions.forceMirHome = ((Boolean) recomposerLogTag.getValue()).booleanValue();
+                SharedPreferences sharedPreferences = DeveloperOptions.developerPrefs;
                 // The value is already flipped in memory when this throws, and nothing is
                 // persisted.
                 if (sharedPreferences == null) {
-                    HomeSettings.throwUninitializedPropertyAccessException("sharedPreferences");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // apply() writes asynchronously under "force_mir_home".
-                sharedPreferences.edit().putBoolean("force_mir_home", HomeSettings.forceMirHome).apply();
+                sharedPreferences.edit().putBoolean("force_mir_home", DeveloperOptions.forceMirHome).apply();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -7,15 +8,15 @@ import kotlin.coroutines.coroutineContext
  * filters through a type check, and any other value drops values while the transform matches.
  */
 class TransformingFlow3(
-    val upstream: Element2<Any?>,
+    val upstream: Flow<Any?>,
     val transform: suspend (Any?) -> Any?,
     val mode: Int
-) : Element2<Any?> {
+) : Flow<Any?> {
 
     /**
      * Defaults to mode 0.
      */
-    constructor(transform: suspend (Any?) -> Any?, upstream: Element2<Any?>) : this(upstream, transform, 0)
+    constructor(transform: suspend (Any?) -> Any?, upstream: Flow<Any?>) : this(upstream, transform, 0)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {

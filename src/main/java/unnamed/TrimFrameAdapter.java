@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -38,7 +39,7 @@ public final class TrimFrameAdapter extends RecyclerView.Adapter
         // Starts empty, so frames show placeholders until the loader emits paths, observed on the
         // main thread.
         this.thumbnailPaths = EmptyList.INSTANCE;
-        ThumbnailLoader.updates.observeOn(MainScheduler.mainThread()).subscribe(new ChannelSlot(this, 19));
+        ThumbnailLoader.updates.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 19));
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code depend only on the wrapped class, so two references to the same class
  * count as the same key.
@@ -21,7 +23,7 @@ public final class TypeReference implements ClassHolder {
         if (obj instanceof TypeReference) {
             Class cls = this.jClass;
             Class jClass = ((TypeReference) obj).getJClass();
-            if (CollectionUtils2.areEqual(cls, jClass)) {
+            if (Intrinsics.areEqual(cls, jClass)) {
                 return true;
             }
         }

@@ -58,7 +58,7 @@ class UpdateEmailDialogFragment : DialogFragment() {
 
         dialog?.apply {
             window?.let {
-                WindowCompat.a(it)
+                WindowCompat.enableEdgeToEdge(it)
                 WindowStyler.apply(it)
             }
         }

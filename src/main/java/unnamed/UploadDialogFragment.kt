@@ -1,5 +1,6 @@
 package unnamed
 
+import com.giphy.messenger.fragments.create.views.upload.DismissListener
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -129,7 +130,7 @@ class UploadDialogFragment : DialogFragment() {
 
         val dialog: Dialog? = dialog
         dialog?.window?.apply {
-            WindowCompat.a(this)
+            WindowCompat.enableEdgeToEdge(this)
             WindowStyler.applyFromLegacyFlags(this)
         }
         view.setupInsets()
@@ -147,9 +148,9 @@ class UploadDialogFragment : DialogFragment() {
             val res = if(viewModel.isPrivate.get() == true) R.string.upload_sticker_privacy_private_message else R.string.upload_sticker_privacy_public_message
             val context = this.requireContext()
             // Lazily create the shared settings store.
-            val settingsStore = AppSettingsStore.instance ?: synchronized(AppSettingsStore::class.java) {
-                AppSettingsStore.instance
-                    ?: AppSettingsStore(context.applicationContext!!).also { AppSettingsStore.instance = it }
+            val settingsStore = AccountManager.instance ?: synchronized(AccountManager::class.java) {
+                AccountManager.instance
+                    ?: AccountManager(context.applicationContext!!).also { AccountManager.instance = it }
             }
             // The message string is formatted with the store's access token as its argument.
             val linkText = getString(res, settingsStore.accessToken())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import android.os.Bundle;
 
@@ -32,14 +33,14 @@ public final class UploadDialogOpener extends Observable.OnPropertyChangedCallba
         RecordingProperties recordingProperties = uploadFragment.recordingProperties;
 
         if (recordingProperties == null) {
-            RuntimeChecks.throwUninitialized("recordingProperties");
+            Intrinsics.throwUninitializedPropertyAccessException("recordingProperties");
             throw null;
         } else {
             // GIF recordings pass no MP4, so the mp4_file argument stays null.
             if (!recordingProperties.isGif()) {
                 RecordingViewModel recordingViewModel = uploadFragment.viewModel;
                 if (recordingViewModel == null) {
-                    RuntimeChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else {
                     mp4File = recordingViewModel.getMp4File();
@@ -53,7 +54,7 @@ public final class UploadDialogOpener extends Observable.OnPropertyChangedCallba
             RecordingViewModel recordingViewModel = uploadFragment.viewModel;
 
             if (recordingViewModel == null) {
-                RuntimeChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             } else {
                 File gifFile = recordingViewModel.getGifFile();
@@ -61,7 +62,7 @@ public final class UploadDialogOpener extends Observable.OnPropertyChangedCallba
 
                 RecordingProperties recordingProperties2 = uploadFragment.recordingProperties;
                 if (recordingProperties2 == null) {
-                    RuntimeChecks.throwUninitialized("recordingProperties");
+                    Intrinsics.throwUninitializedPropertyAccessException("recordingProperties");
                     throw null;
                 } else {
 

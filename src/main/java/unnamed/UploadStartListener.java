@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public final class UploadStartListener extends Observable.OnPropertyChangedCallb
         File gifFile = uploadDialogFragment.gifFile;
         // gifFile is required and throws here if unset. mp4File may be null.
         if (gifFile == null) {
-            RuntimeHelpers.throwUninitialized("gifFile");
+            Intrinsics.throwUninitializedPropertyAccessException("gifFile");
             throw null;
         }
         logger.log("startUploadService mp4File=" + mp4File + " gifFile=" + gifFile + " attrbutrions=" + arrayList);
@@ -52,19 +53,19 @@ public final class UploadStartListener extends Observable.OnPropertyChangedCallb
         Intent putExtra = intent.putExtra("upload_gif_file_path", mp4File2 != null ? mp4File2.getPath() : null);
         File file = uploadDialogFragment.gifFile;
         if (file == null) {
-            RuntimeHelpers.throwUninitialized("gifFile");
+            Intrinsics.throwUninitializedPropertyAccessException("gifFile");
             throw null;
         }
         Intent putExtra2 = putExtra.putExtra("upload_gif_gif_path", file.getPath());
         UploadDialogBinding uploadDialogBinding = uploadDialogFragment.binding;
         if (uploadDialogBinding == null) {
-            RuntimeHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Intent putExtra3 = putExtra2.putExtra("upload_gif_tags_list", uploadDialogBinding.tagsView.getTags());
         UploadDialogBinding uploadDialogBinding2 = uploadDialogFragment.binding;
         if (uploadDialogBinding2 == null) {
-            RuntimeHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Intent putExtra4 = putExtra3.putExtra("upload_gif_is_hidden", uploadDialogBinding2.hiddenSwitch.isChecked())

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 import com.giphy.messenger.data.ChannelUserAttribution;
@@ -10,6 +11,6 @@ public final class UserAttributionViewModel extends ViewModel
     /**
      * selectedIndex starts at -1; userAttribution starts with a new ChannelUserAttribution.
      */
-    public final MutableState selectedIndex = ChannelBuilder.create(-1);
-    public final MutableState userAttribution = ChannelBuilder.create(new ChannelUserAttribution());
+    public final MutableStateFlow<Integer> selectedIndex = StateFlowKt.MutableStateFlow(-1);
+    public final MutableStateFlow<ChannelUserAttribution> userAttribution = StateFlowKt.MutableStateFlow(new ChannelUserAttribution());
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.giphy.messenger.R
@@ -136,42 +139,42 @@ class UserChannelViewModel : ViewModel() {
     fun fetchChannelData(userHandle: String, displayName: String) {
         // This sets the lateinit username that buildAnalyticsBundle reads later.
         username = userHandle
-        val userMedia: yt2<List<Media>> = if (isCurrentUser) {
+        val userMedia: Observable<List<Media>> = if (isCurrentUser) {
             // the current user's own channel starts from a single placeholder item
-            yt2.just(listOf(Media("", images = Images())))
+            Observable.just(listOf(Media("", images = Images())))
         } else {
-            yt2.create { observer ->
+            Observable.create { observer ->
                 gifManager.getChannelMedia(username, observer)
             }
         }
         val token = userManager.accessToken
         // On error or after 5 seconds this yields an empty UserData, so the zip below still
         // receives a profile.
-        val userObservable = yt2.create<UserResponse> { observer ->
+        val userObservable = Observable.create<UserResponse> { observer ->
             ProfileApi.getUserChannelProfile(userHandle, token, observer)
         }
             .map { it.data }
-            .subscribeOn(uq3.b)
+            .subscribeOn(Schedulers.io())
             .timeout(5, TimeUnit.SECONDS)
             .onErrorReturn { UserData() }
         // The stats likewise fall back to an empty UserStats after an error or 5 seconds.
-        val userStats = yt2.create<UserStatsResponse> { observer ->
+        val userStats = Observable.create<UserStatsResponse> { observer ->
             StatsApi.getUserStats(userHandle, observer)
         }
             .map { it.forUser(userHandle) }
-            .switchMap { yt2.just(it) }
-            .subscribeOn(uq3.b)
+            .switchMap { Observable.just(it) }
+            .subscribeOn(Schedulers.io())
             .map { it.data }
             .timeout(5, TimeUnit.SECONDS)
             .onErrorReturn { UserStats() }
         // The zip emits once all three sources have emitted; only the media source has no timeout
         // fallback.
-        yt2.zip(
+        Observable.zip(
             userMedia,
             userObservable,
             userStats,
             { media, userData, userStats -> Triple(media, userData, userStats) })
-            .observeOn(ma.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     otherUserProfile = it.second

@@ -57,19 +57,19 @@ public final class VideoControlsBinding implements ViewBinding {
         // id is advanced before each lookup, so the failure message names the first view that was
         // not found.
         int id = R.id.gifView;
-        GifView gifView = (GifView) ViewBindings.a(R.id.gifView, rootView);
+        GifView gifView = (GifView) ViewBindings.findChildViewById(rootView, R.id.gifView);
         if (gifView != null) {
             id = R.id.tapToCopy;
-            TextView tapToCopy = (TextView) ViewBindings.a(R.id.tapToCopy, rootView);
+            TextView tapToCopy = (TextView) ViewBindings.findChildViewById(rootView, R.id.tapToCopy);
             if (tapToCopy != null) {
                 id = R.id.viewsCount;
-                TextView viewsCount = (TextView) ViewBindings.a(R.id.viewsCount, rootView);
+                TextView viewsCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.viewsCount);
                 if (viewsCount != null) {
                     id = R.id.viewsCountParent;
-                    ConstraintLayout viewsCountParent = (ConstraintLayout) ViewBindings.a(R.id.viewsCountParent, rootView);
+                    ConstraintLayout viewsCountParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.viewsCountParent);
                     if (viewsCountParent != null) {
                         id = R.id.waveView;
-                        WaveView waveView = (WaveView) ViewBindings.a(R.id.waveView, rootView);
+                        WaveView waveView = (WaveView) ViewBindings.findChildViewById(rootView, R.id.waveView);
                         if (waveView != null) {
                             // These arguments go to the variant-5 constructor, whose parameter
                             // names differ. The GifView lands in viewsCountParent, tapToCopy in

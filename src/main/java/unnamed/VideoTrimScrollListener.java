@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimFramesView;
@@ -44,7 +45,7 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
                 VideoTrimSeekBinding videoTrimSeekBinding = videoTrimSeekView2.binding;
                 // Throws if binding is read before it is set.
                 if (videoTrimSeekBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // While paused, the indicator is parked at the end of the selection, startX +

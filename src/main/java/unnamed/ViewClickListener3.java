@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -59,7 +62,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     updatedTermsDialog.dismiss();
                     return;
                 }
-                RuntimeHelpers.throwUninitializedProperty("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             case 3:
                 VideoControls videoControls = (VideoControls) obj;
@@ -95,7 +98,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     }
                     videoControls.clickJob = null;
                 } else {
-                    videoControls.clickJob = RuntimeHelpers.launch(AppScope.INSTANCE, IoDispatcher.dispatcher, null, new CoroutineActionRunner(videoControls, null, 19), 2);
+                    videoControls.clickJob = BuildersKt.launch(AppScope.INSTANCE, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new CoroutineActionRunner(videoControls, null, 19));
                 }
                 // Flips on every click, so after a double tap the next click starts a new pair.
                 videoControls.doubleClickPossible = !videoControls.doubleClickPossible;
@@ -108,7 +111,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     ObservableField observableField = AudioSettings.soundEnabled;
                     Boolean bool = Boolean.TRUE;
                     // Reports the state being switched to: "off" when sound is currently enabled.
-                    String str2 = RuntimeHelpers.areEqual(observableField.a, bool) ? "off" : "on";
+                    String str2 = Intrinsics.areEqual(observableField.a, bool) ? "off" : "on";
                     if (videoPlayerView.openedFromKeyboard) {
                         Media media = videoPlayerView.media;
                         if (media != null) {
@@ -118,7 +121,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                             bundle.putAll(contentData.toBundle(AnalyticsEvents.getContext()));
                             AnalyticsEvents.sendEvent("mute_switch", bundle);
                         } else {
-                            RuntimeHelpers.throwUninitializedProperty("media");
+                            Intrinsics.throwUninitializedPropertyAccessException("media");
                             throw null;
                         }
                     } else {
@@ -130,7 +133,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                             bundle.putAll(contentData2.toBundle(AnalyticsEvents.getContext()));
                             AnalyticsEvents.sendEvent("mute_switch", bundle);
                         } else {
-                            RuntimeHelpers.throwUninitializedProperty("media");
+                            Intrinsics.throwUninitializedPropertyAccessException("media");
                             throw null;
                         }
                     }
@@ -140,7 +143,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     currentValue.getClass();
                     observableField.c(!((Boolean) currentValue).booleanValue());
                     // Runs after the toggle, so TRUE here means sound was just turned on.
-                    if (RuntimeHelpers.areEqual(observableField.a, bool)) {
+                    if (Intrinsics.areEqual(observableField.a, bool)) {
                         kotlin.jvm.functions.Function0 onUnmute = videoPlayerView.onUnmute;
                         if (onUnmute != null) {
                             onUnmute.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -375,7 +376,7 @@ public final class ViewCreatedLambda implements Function2 {
             if(composer.r(flags & 1, (flags & 3) != 2)) {
                ContentLoader contentLoader = fragment.contentLoader;
                if(contentLoader == null) {
-                  Intrinsics.throwUninitialized("contentLoader");
+                  Intrinsics.throwUninitializedPropertyAccessException("contentLoader");
                   throw null;
                }
 
@@ -386,7 +387,7 @@ public final class ViewCreatedLambda implements Function2 {
                State contentState = LiveDataAdapterKt.a(data, initial, composer, 48);
                SearchViewModel viewmodel = fragment.viewmodel;
                if(viewmodel == null) {
-                  Intrinsics.throwUninitialized("viewmodel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                   throw null;
                }
 
@@ -395,7 +396,7 @@ public final class ViewCreatedLambda implements Function2 {
                // therefore sees a non-null value, or the branch ends with an exception.
                SearchViewModel viewmodel1 = fragment.viewmodel;
                if(viewmodel1 == null) {
-                  Intrinsics.throwUninitialized("viewmodel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                   throw null;
                }
 
@@ -415,7 +416,7 @@ public final class ViewCreatedLambda implements Function2 {
 
                ContentLoader contentLoader1 = fragment.contentLoader;
                if(contentLoader1 == null) {
-                  Intrinsics.throwUninitialized("contentLoader");
+                  Intrinsics.throwUninitializedPropertyAccessException("contentLoader");
                   throw null;
                }
 
@@ -462,7 +463,7 @@ public final class ViewCreatedLambda implements Function2 {
                ColumnScopeInstance column = ColumnScopeInstance.a;
                SearchViewModel viewmodel2 = fragment.viewmodel;
                if(viewmodel2 == null) {
-                  Intrinsics.throwUninitialized("viewmodel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                   throw null;
                }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -178,7 +179,7 @@ public final class ViewHolderFactory implements Function2 {
                         Float.valueOf(bottomAppBarState.d()),
                         Float.valueOf(bottomAppBarState.b()),
                         Float.valueOf(bottomAppBarState.c())};
-                List listOf = CollectionUtils.toList(values);
+                List listOf = ArraysKt.toList(values);
                 return listOf;
 
             case 15:
@@ -190,7 +191,7 @@ public final class ViewHolderFactory implements Function2 {
                         Integer.valueOf(carouselPagerState.k()),
                         Float.valueOf(PermissionUtils.clamp(carouselPagerState.l(), -0.5f, 0.5f)),
                         ((SnapshotMutableStateImpl) carouselPagerState.H).getValue()};
-                List listOf2 = CollectionUtils.toList(values);
+                List listOf2 = ArraysKt.toList(values);
                 return listOf2;
 
             case 16:
@@ -201,7 +202,7 @@ public final class ViewHolderFactory implements Function2 {
                 values = new Object[]{
                         Integer.valueOf(carouselState.a.k()), Float.valueOf(carouselState.a.l()),
                         carouselState.a.n()};
-                List listOf3 = CollectionUtils.toList(values);
+                List listOf3 = ArraysKt.toList(values);
                 return listOf3;
 
             case 17:

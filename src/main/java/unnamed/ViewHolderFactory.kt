@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView

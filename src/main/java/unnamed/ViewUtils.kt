@@ -135,7 +135,7 @@ abstract class ViewUtils {
         fun formatList(prefix: String, list: List<*>): String {
             // The result starts with prefix, followed by the list elements joined with commas.
             val sb = MiscUtils.newBuilder(prefix)
-            ListUtils.joinTo(list, sb, ",", LambdaFunction(24), 48)
+            list.joinTo(sb, ",", transform = LambdaFunction(24))
             return sb.toString()
         }
 
@@ -642,7 +642,7 @@ abstract class ViewUtils {
                     // Both the decision field and the state are reset before the claimed value is
                     // handed back as if it were new.
                     unsafe.putIntVolatile(waiterToUpdate, DeferredValue.decisionOffset, 536870911)
-                    unsafe.putObjectVolatile(waiterToUpdate, stateOffset, ValueFactory.active)
+                    unsafe.putObjectVolatile(waiterToUpdate, stateOffset, kotlin.Function0.active)
                     reused = waiterToUpdate
                 }
                 if (reused != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.MessageLite;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;

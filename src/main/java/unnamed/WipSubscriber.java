@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -24,7 +26,7 @@ public final class WipSubscriber extends AtomicInteger implements EventObserver 
         try {
             throw null;
         } catch (Throwable th) {
-            CommonUtil.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             this.downstream.onError(th);
         }
     }
@@ -43,6 +45,6 @@ public final class WipSubscriber extends AtomicInteger implements EventObserver 
     public final void onSubscribe(Disposable disposable) {
         // The upstream slot is set to the latest subscription handed in, not kept from the first
         // one.
-        DisposableSlots.replace(this.upstream, disposable);
+        DisposableHelper.replace(this.upstream, disposable);
     }
 }

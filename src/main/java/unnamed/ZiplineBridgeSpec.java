@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import java.util.List;
 
@@ -66,12 +67,12 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
           codePoint.getClass();
           KSerializer codec = (KSerializer) typeArguments.get(0);
           UnitSerializer instance = UnitSerializer.INSTANCE;
-          List serializers = CollectionUtils.listOf(new KSerializer[] {instance});
+          List serializers = CollectionsKt.listOf(new KSerializer[] {instance});
           SignedIdentity function =
               new SuspendingCall(
                   "",
                   "suspend fun emit(T): kotlin.Unit",
-                  CollectionUtils.listOf(new KSerializer[] {codec}),
+                  CollectionsKt.listOf(new KSerializer[] {codec}),
                   (KSerializer) instance,
                   new ZiplineBridgeSpec(
                       ViewUtils.formatList(
@@ -81,12 +82,12 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
                   0);
           SignedIdentity function2 =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) instance, 2);
-          return CollectionUtils.listOf(new SignedIdentity[] {function, function2});
+                  "", "fun close(): kotlin.Unit", CollectionsKt.listOf(new KSerializer[0]), (KSerializer) instance, 2);
+          return CollectionsKt.listOf(new SignedIdentity[] {function, function2});
         case 1:
           codePoint.getClass();
           KSerializer argument = (KSerializer) typeArguments.get(0);
-          List serializers2 = CollectionUtils.listOf(new KSerializer[] {argument});
+          List serializers2 = CollectionsKt.listOf(new KSerializer[] {argument});
           ZiplineBridgeSpec receiver =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -94,7 +95,7 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
                   0,
                   serializers2);
           UnitSerializer unit = UnitSerializer.INSTANCE;
-          List serializers3 = CollectionUtils.listOf(new KSerializer[] {unit});
+          List serializers3 = CollectionsKt.listOf(new KSerializer[] {unit});
           ZiplineBridgeSpec result =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -105,18 +106,18 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
               new SuspendingCall(
                   "",
                   "suspend fun collect(app.cash.zipline.internal.bridge.FlowZiplineCollector<T>): kotlin.Unit",
-                  CollectionUtils.listOf(new KSerializer[] {receiver}),
+                  CollectionsKt.listOf(new KSerializer[] {receiver}),
                   (KSerializer) unit,
                   result,
                   1);
           SignedIdentity function4 =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) unit, 3);
-          return CollectionUtils.listOf(new SignedIdentity[] {function3, function4});
+                  "", "fun close(): kotlin.Unit", CollectionsKt.listOf(new KSerializer[0]), (KSerializer) unit, 3);
+          return CollectionsKt.listOf(new SignedIdentity[] {function3, function4});
         case 2:
           codePoint.getClass();
           KSerializer stateType = (KSerializer) typeArguments.get(0);
-          List stateTypeList = CollectionUtils.listOf(new KSerializer[] {stateType});
+          List stateTypeList = CollectionsKt.listOf(new KSerializer[] {stateType});
           ZiplineBridgeSpec flowResult =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -125,7 +126,7 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
                   stateTypeList);
           UnitSerializer collectInstance = UnitSerializer.INSTANCE;
           List collectReturnType =
-              CollectionUtils.listOf(new KSerializer[] {collectInstance});
+              CollectionsKt.listOf(new KSerializer[] {collectInstance});
           ZiplineBridgeSpec collectMethod =
               new ZiplineBridgeSpec(
                   ViewUtils.formatList(
@@ -136,17 +137,17 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
               new SuspendingCall(
                   "",
                   "suspend fun collect(app.cash.zipline.internal.bridge.FlowZiplineCollector<T>): kotlin.Unit",
-                  CollectionUtils.listOf(new KSerializer[] {flowResult}),
+                  CollectionsKt.listOf(new KSerializer[] {flowResult}),
                   (KSerializer) collectInstance,
                   collectMethod,
                   2);
           SignedIdentity valueWrapper =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) collectInstance, 15);
+                  "", "fun close(): kotlin.Unit", CollectionsKt.listOf(new KSerializer[0]), (KSerializer) collectInstance, 15);
           SignedIdentity closeHandler =
               new DispatchFunction(
-                  "", "val value: T", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) stateType, 16);
-          return CollectionUtils.listOf(new SignedIdentity[] {closeFunction, valueWrapper, closeHandler});
+                  "", "val value: T", CollectionsKt.listOf(new KSerializer[0]), (KSerializer) stateType, 16);
+          return CollectionsKt.listOf(new SignedIdentity[] {closeFunction, valueWrapper, closeHandler});
         default:
           codePoint.getClass();
           KSerializer dataType = (KSerializer) typeArguments.get(0);
@@ -159,18 +160,18 @@ public final class ZiplineBridgeSpec extends ServiceBridge {
           }
           SignedIdentity successFn =
               new DispatchFunction(
-                  "", "fun success(T): kotlin.Unit", CollectionUtils.listOf(new KSerializer[] {dataType}), (KSerializer) unitInstance, 17);
+                  "", "fun success(T): kotlin.Unit", CollectionsKt.listOf(new KSerializer[] {dataType}), (KSerializer) unitInstance, 17);
           SignedIdentity failureFn =
               new DispatchFunction(
                   "",
                   "fun failure(kotlin.Throwable): kotlin.Unit",
-                  CollectionUtils.listOf(new KSerializer[] {throwableType}),
+                  CollectionsKt.listOf(new KSerializer[] {throwableType}),
                   (KSerializer) unitInstance,
                   18);
           SignedIdentity closeFn =
               new DispatchFunction(
-                  "", "fun close(): kotlin.Unit", CollectionUtils.listOf(new KSerializer[0]), (KSerializer) unitInstance, 19);
-          return CollectionUtils.listOf(new SignedIdentity[] {successFn, failureFn, closeFn});
+                  "", "fun close(): kotlin.Unit", CollectionsKt.listOf(new KSerializer[0]), (KSerializer) unitInstance, 19);
+          return CollectionsKt.listOf(new SignedIdentity[] {successFn, failureFn, closeFn});
       }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -81,7 +82,7 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
                 // A null builder throws NullPointerException here, before any codec is built.
                 memberBuilder.getClass();
                 UnitCodec unitCodec = UnitCodec.INSTANCE;
-                return Appenders.listOf(new ServiceFunction[]{
+                return CollectionsKt.listOf(new ServiceFunction[]{
                         new IndexedFunction("EhTc1FUm", "fun cancel(): kotlin.Unit", Appenders.listOf(new Codec[0]), unitCodec, 0),
                         new IndexedFunction("moYx+T3e", "fun close(): kotlin.Unit", Appenders.listOf(new Codec[0]), unitCodec, 1)});
             }
@@ -92,7 +93,7 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
                 // serviceType may return null, so its result codec is wrapped as nullable.
                 Codec serviceTypeCodec = Codecs.nullable(SerializableServiceType.Companion.serializer());
                 CollectionSerializer serviceNamesCodec = new CollectionSerializer(stringSerializer, 2);
-                return Appenders.listOf(new ServiceFunction[]{
+                return CollectionsKt.listOf(new ServiceFunction[]{
                         new IndexedFunction("UdeailsI", "fun runJob(kotlin.Int): kotlin.Unit", Appenders.listOf(new Codec[]{IntSerializer.INSTANCE}), unitCodec, 4),
                         new IndexedFunction("lT3a9OTc", "fun serviceType(kotlin.String): app.cash.zipline.internal.bridge.SerializableZiplineServiceType?", Appenders.listOf(new Codec[]{stringSerializer}), serviceTypeCodec, 5),
                         new IndexedFunction("moYx+T3e", "fun close(): kotlin.Unit", Appenders.listOf(new Codec[0]), unitCodec, 6),
@@ -116,7 +117,7 @@ public final class ZiplineServiceSpec extends ServiceAdapter {
                 Codec nullableThrowableCodec = Codecs.nullable(throwableCodec);
                 Codec serviceTypeCodec = Codecs.nullable(SerializableServiceType.Companion.serializer());
                 CollectionSerializer serviceNamesCodec = new CollectionSerializer(stringSerializer, 2);
-                return Appenders.listOf(new ServiceFunction[]{
+                return CollectionsKt.listOf(new ServiceFunction[]{
                         new IndexedFunction("aj52KUj/", "fun setTimeout(kotlin.Int, kotlin.Int): kotlin.Unit", Appenders.listOf(new Codec[]{intSerializer, intSerializer}), unitCodec, 8),
                         new IndexedFunction("oO0TiwLK", "fun clearTimeout(kotlin.Int): kotlin.Unit", Appenders.listOf(new Codec[]{intSerializer}), unitCodec, 9),
                         new IndexedFunction("Lu6/DTqp", "fun log(kotlin.String, kotlin.String, kotlin.Throwable?): kotlin.Unit", Appenders.listOf(new Codec[]{stringSerializer, stringSerializer, nullableThrowableCodec}), unitCodec, 10),

@@ -1,5 +1,7 @@
 package io.didomi.sdk;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.DarkThemeKt;
@@ -39,7 +41,6 @@ import unnamed.ChannelEmitter;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
-import unnamed.ListUtils;
 import unnamed.NumberParser;
 
 /**
@@ -96,12 +97,12 @@ public abstract class FlexLayoutKt {
         Object remembered = h.A();
         if (changed || remembered == Composer.Companion.a) {
             // Children are laid out in ascending order
-            remembered = ListUtils.sortedWith(new Comparator() {
+            remembered = CollectionsKt.sortedWith(children, new Comparator() {
                 @Override
                 public final int compare(Object o, Object o2) {
                     return Integer.valueOf(((ComponentItem) o).getOrder()).compareTo(Integer.valueOf(((ComponentItem) o2).getOrder()));
                 }
-            }, children);
+            });
             h.s(remembered);
         }
         List list = (List) remembered;

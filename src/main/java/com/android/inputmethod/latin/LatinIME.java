@@ -1,5 +1,6 @@
 package com.android.inputmethod.latin;
 
+import android.graphics.Color;
 import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -7,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.android.inputmethod.keyboard.KeyboardActionListener;
 import com.android.inputmethod.keyboard.KeyboardSwitcher;
+import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.latin.inputlogic.InputLogic;
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
@@ -59,6 +61,15 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public void onStartInputView(EditorInfo info, boolean restarting) {
         super.onStartInputView(info, restarting);
         inputState.editorInfo = info;
+        MainKeyboardView keyboardView = keyboardSwitcher.mainKeyboardView;
+        if (keyboardView != null) {
+            // The theme may have changed in the settings since the keyboard was last shown.
+            if (KeyboardTheme.b(this).e == KeyboardTheme.Mode.Light) {
+                keyboardView.setKeyColors(Color.rgb(224, 224, 224), Color.BLACK);
+            } else {
+                keyboardView.setKeyColors(Color.DKGRAY, Color.WHITE);
+            }
+        }
         keyboardSwitcher.loadKeyboard(info);
     }
 

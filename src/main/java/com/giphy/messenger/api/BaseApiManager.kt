@@ -4,7 +4,7 @@ import android.content.Context
 
 import okhttp3.OkHttpClient
 
-internal open class BaseApiManager(context: Context) {
+open class BaseApiManager(context: Context) {
 
     lateinit var context: Context
 
@@ -19,15 +19,15 @@ internal open class BaseApiManager(context: Context) {
     }
 
     val client: OkHttpClient
-        get() = RetrofitManager.okHttpClient
+        get() = RetrofitManager.okHttpClient!!
 
     val giphyApi: GiphyApi
-        get() = RetrofitManager.giphyApi
+        get() = RetrofitManager.giphyApi!!
 
     val giphyMobileApi: GiphyMobileApi
-        get() = RetrofitManager.giphyMobileApi
+        get() = RetrofitManager.giphyMobileApi!!
 
     val giphyUploadApi: GiphyUploadApi
-        get() = RetrofitManager.giphyUploadApi
+        get() = RetrofitManager.giphyUploadApi!!
 
 }

@@ -28,7 +28,7 @@ import java.util.UUID
 import java.util.concurrent.Future
 import unnamed.ApiClient
 import unnamed.ApiUrls
-import unnamed.CompletionCallback
+import com.giphy.sdk.core.network.api.CompletionHandler as CompletionCallback
 import unnamed.GiphyConstants
 import unnamed.HttpMethod
 import unnamed.NetworkClient

@@ -1,5 +1,6 @@
 package com.giphy.messenger.api
 
+import io.reactivex.rxjava3.core.Observable
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.api.model.channel.GifChannelWrapper
 import com.giphy.messenger.api.model.channel.MSABlockListResponse
@@ -32,15 +33,13 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.ApiObservable
-import unnamed.BaseObservable2
 
 /**
  * Most paths here have no leading slash and resolve against the base URL's path. The ones with a
  * leading slash resolve from the host. Changing the base URL therefore moves the two groups
  * differently.
  */
-internal interface GiphyMobileApi {
+interface GiphyMobileApi {
 
     /**
      * Suspend functions returning Response<Unit> do not throw on HTTP error codes, so callers must
@@ -130,7 +129,7 @@ internal interface GiphyMobileApi {
         @Field("email") email: String,
         @Query("api_key") apiKey: String,
         @Query("platform") platform: String = "android"
-    ): BaseObservable2
+    ): Observable<Unit>
 
     @Multipart
     @PATCH("/api/v1/users/{id}/")
@@ -234,7 +233,7 @@ internal interface GiphyMobileApi {
         @Header("api_key") apiKey: String?,
         @Header("X-Giphy-Authorization") token: String?,
         @Header("X-Password") password: String
-    ): ApiObservable<DeleteAccountResponse?>
+    ): Observable<DeleteAccountResponse>
 
     /**
      * The source default here differs from the one used by the other email endpoints.

@@ -1,5 +1,6 @@
 package com.giphy.messenger.api
 
+import io.reactivex.rxjava3.core.Observable
 import com.giphy.messenger.api.model.upload.UploadViaAppResponse
 
 import okhttp3.RequestBody
@@ -9,10 +10,8 @@ import retrofit2.http.PUT
 import retrofit2.http.PartMap
 import retrofit2.http.Path
 
-import unnamed.ApiObservable
-
-internal interface GiphyMobileUploadApi {
+interface GiphyMobileUploadApi {
     @Multipart
     @PUT("/v1/{app}/upload")
-    fun uploadViaIntegration(@Path("app") app: String, @PartMap params: Map<String?, @JvmSuppressWildcards RequestBody>): ApiObservable<UploadViaAppResponse?>?
+    fun uploadViaIntegration(@Path("app") app: String, @PartMap params: Map<String?, @JvmSuppressWildcards RequestBody>): Observable<UploadViaAppResponse>?
 }

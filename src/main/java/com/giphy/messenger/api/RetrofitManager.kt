@@ -26,7 +26,7 @@ object RetrofitManager {
         val gson: Gson = GsonProvider.gson
         val builder1 = builder.addConverterFactory(GsonConverterFactory.create(gson))
             .client(this.builder.build())
-        val apiUri: Uri = ApiUris.giphyApiUri
+        val apiUri: Uri = ApiUris.mainApiUri
         giphyApi = builder1.baseUrl(apiUri.toString()).build().create(GiphyApi::class.java)
     }
 
@@ -40,7 +40,7 @@ object RetrofitManager {
         // Uses a default Gson here, not GsonProvider.gson.
         val builder1 = builder.addConverterFactory(GsonConverterFactory.create())
             .client(clientBuilder.build())
-        val apiUri: Uri = ApiUris.giphyApiUri
+        val apiUri: Uri = ApiUris.mainApiUri
         giphyMobileApi = builder1.baseUrl(ApiUris.mobileApiUri.toString()).build().create(GiphyMobileApi::class.java)
     }
 
@@ -65,7 +65,7 @@ object RetrofitManager {
         giphyUploadApi =
             Retrofit.Builder().addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).client(builder.build())
-                .baseUrl("https://upload.giphy.com").build().create(GiphyUploadApi::class.java)
+                .baseUrl(ApiHosts.url("https://upload.giphy.com")).build().create(GiphyUploadApi::class.java)
     }
 
     init {

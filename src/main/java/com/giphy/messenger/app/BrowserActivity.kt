@@ -11,7 +11,6 @@ import unnamed.ChannelEmitter
 import unnamed.ClickListener2
 import unnamed.ViewUtils2
 import unnamed.WebViewLayoutBinding
-import unnamed.hasScheme
 
 class BrowserActivity : BaseActivity<WebViewLayoutBinding>() {
 
@@ -41,7 +40,7 @@ class BrowserActivity : BaseActivity<WebViewLayoutBinding>() {
         binding!!.toolbar.setOnMenuItemClickListener(ChannelEmitter(this, 13))
 
         // Links without a scheme are opened over http
-        binding!!.webView.loadUrl(if (uri.toString().hasScheme("http", false)) uri.toString() else String.format("http://%s", uri.toString()))
+        binding!!.webView.loadUrl(if (uri.toString().startsWith("http", false)) uri.toString() else String.format("http://%s", uri.toString()))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

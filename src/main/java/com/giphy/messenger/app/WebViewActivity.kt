@@ -12,7 +12,7 @@ import unnamed.ActivityWebViewClient
 import unnamed.MenuClickListener
 import unnamed.TouchActionListener
 import unnamed.ViewClickListener3
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 import unnamed.WebViewActivityBinding
 import unnamed.WindowStyler
 
@@ -36,7 +36,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.web_view_activity)
         val rootLayout = (binding as WebViewActivityBinding).rootLayout
-        ViewUtils.setupRootLayout(rootLayout)
+        ViewUtils2.prepareRootView(rootLayout)
 
         (binding as WebViewActivityBinding).webView.webViewClient = ActivityWebViewClient(this, 1)
 
@@ -62,7 +62,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
             url = intent.extras!!.getString(Intent.EXTRA_SUBJECT)
             if (url != null && !url!!.startsWith("http")) url = String.format("http://%s", url as Any)
             (binding as WebViewActivityBinding).toolbar.subtitle = url
-            (binding as WebViewActivityBinding).toolbar.n(R.menu.web_activity_actions)
+            (binding as WebViewActivityBinding).toolbar.inflateMenu(R.menu.web_activity_actions)
             (binding as WebViewActivityBinding).toolbar.setNavigationIcon(R.drawable.giphy_close_white)
             (binding as WebViewActivityBinding).webView.loadUrl(
                     if (link.toString().startsWith("http")) link.toString() else "http://" + link.toString()

@@ -1,6 +1,6 @@
 package com.giphy.messenger.data
 
-import N3.b_2
+import androidx.preference.PreferenceManager
 import android.content.Context
 import android.content.SharedPreferences
 import com.giphy.messenger.api.BaseApiManager
@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MSABlockListManager private constructor(context: Context) : BaseApiManager(context) {
-    private val prefs: SharedPreferences = b_2.a(context)
+    private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     private val gson = Gson()
     private var blockedUserIds = HashSet<String>()
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.giphy.messenger.R
 import unnamed.DayHeaderTextViewBinding
-import unnamed.ThrowingAdapter
 
 /**
  * Horizontal header row with a main and a secondary text line.
@@ -27,15 +26,11 @@ class DayHeaderTextView @JvmOverloads constructor(
         // Passing this as root attaches the inflated children directly to this LinearLayout.
         LayoutInflater.from(context).inflate(R.layout.day_header_text_view, this)
         fun missingView(id: Int): Nothing =
-            ThrowingAdapter.fail("Missing required view with ID: " + resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         // A missing view fails during construction instead of on later use.
-        val mainText = ViewBindings.a(R.id.mainText, this) as TextView? ?: missingView(R.id.mainText)
-        val secondaryText = ViewBindings.a(R.id.secondaryText, this) as TextView? ?: missingView(R.id.secondaryText)
-        binding = DayHeaderTextViewBinding(
-            this,
-            mainText,
-            secondaryText
-        )
+        val mainText = ViewBindings.findChildViewById<TextView>(this, R.id.mainText) ?: missingView(R.id.mainText)
+        val secondaryText = ViewBindings.findChildViewById<TextView>(this, R.id.secondaryText) ?: missingView(R.id.secondaryText)
+        binding = DayHeaderTextViewBinding.bind(this)
         // Orientation and gravity apply to the children just inflated.
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL

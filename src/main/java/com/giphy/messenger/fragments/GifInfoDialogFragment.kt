@@ -14,12 +14,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import an.Disposable
-import cc.ColorIds
-import cc.DialogThemes
-import cc.DimenIds
-import cc.FragmentIds
-import cc.StringResources
+import io.reactivex.rxjava3.disposables.Disposable
+import com.giphy.messenger.R
 import com.fullstory.FS
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.core.models.Media
@@ -31,18 +27,18 @@ import mc.mediaType
 import nc.GifInfoBinding
 import ec.Analytics
 import ec.Session
-import pc.AddCollectionEvent
-import pc.AddTagEvent
-import pc.EventBus
-import pc.MediaEvents
-import pc.MediaRemovedEvent
-import pc.OpenSourceEvent
-import pc.ShowToastEvent
-import pc.StringResourceEvent
-import pc.UiEvents
-import pq.Logger
-import qd.TagsAdapter
-import xe.ViewUtils
+import com.giphy.messenger.events.AddCollectionEvent
+import com.giphy.messenger.events.AddTagEvent
+import unnamed.EventBus
+import unnamed.EventBus as MediaEvents
+import unnamed.MediaRemovedEvent
+import com.giphy.messenger.events.OpenSourceEvent
+import com.giphy.messenger.events.ShowToastEvent
+import unnamed.StringResourceEvent
+import unnamed.EventBus as UiEvents
+import unnamed.Logger
+import com.giphy.messenger.fragments.search.TagsAdapter
+import unnamed.ViewUtils
 
 class GifInfoDialogFragment : DialogFragment() {
   private lateinit var media: Media
@@ -82,7 +78,7 @@ class GifInfoDialogFragment : DialogFragment() {
     TagsAdapter(requireActivity(), media.tags?.filter { it.trim().isNotEmpty() } ?: emptyList(), tagListener)
 
     binding.tagsList.addItemDecoration(object : RecyclerView.ItemDecoration() {
-      private val spacing = resources.getDimensionPixelSize(DimenIds.tagSpacing)
+      private val spacing = resources.getDimensionPixelSize(R.dimen.tagSpacing)
 
       override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Every item gets left spacing only, the first one included.
@@ -105,7 +101,7 @@ class GifInfoDialogFragment : DialogFragment() {
    * the flag is already known here.
    */
   override fun getTheme(): Int {
-    return if (hideGif) DialogThemes.hiddenGifDialog else DialogThemes.gifDialog
+    return if (hideGif) R.style.hiddenGifDialog else R.style.gifDialog
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,7 +159,7 @@ class GifInfoDialogFragment : DialogFragment() {
     if (hideGif) {
       binding.gifView.visibility = View.GONE
     } else {
-      dialogMainView.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.dialogBackground))
+      dialogMainView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.dialogBackground))
       binding.gifView.setGif(media, Color.BLACK, true)
       binding.gifView.desiredAspect = -1f
     }
@@ -171,7 +167,7 @@ class GifInfoDialogFragment : DialogFragment() {
     // Source text stays hidden and unclickable when the source is null or empty.
     if (!media.source.isNullOrEmpty()) {
       binding.sourceText.visibility = View.VISIBLE
-      binding.sourceText.text = context?.resources?.getString(StringResources.sourceFormat, media.source)
+      binding.sourceText.text = context?.resources?.getString(R.string.sourceFormat, media.source)
       binding.sourceText.setOnClickListener { onSourceClick(it) }
     }
     infoSheet = GifInfoSheet(
@@ -196,14 +192,14 @@ class GifInfoDialogFragment : DialogFragment() {
     // isVideo is nullable, so only an explicit true counts as video.
     if (media.isVideo == true) {
       binding.prevButton.visibility = View.GONE
-      binding.nextButton.setText(StringResources.videoNextText)
+      binding.nextButton.setText(R.string.videoNextText)
     }
     mediaSubscription = EventBus.bus.observe()
       .subscribe({ event ->
         when (event) {
           is StringResourceEvent -> UiEvents.bus.post(ShowToastEvent(
-            getString(event.resourceId),
-            FragmentIds.toastIcon
+            getString(event.resId),
+            R.id.toastIcon
           ))
         }
       }, { Logger.instance.error(it) })

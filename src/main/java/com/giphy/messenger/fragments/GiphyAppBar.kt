@@ -19,7 +19,6 @@ import unnamed.ClickListener2
 import unnamed.GifMediaState
 import unnamed.GiphyAppBarBinding
 import unnamed.LocalPreferences
-import unnamed.StyleableAttributes
 import unnamed.ThrowingAdapter
 import unnamed.WindowStyler
 import unnamed.pf1
@@ -84,7 +83,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // order.
         val attributeArray = context.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.GiphyAppBar
+            R.styleable.GiphyAppBar
         )
 
         // Strings change only when the attribute is present, so absent ones keep their defaults.

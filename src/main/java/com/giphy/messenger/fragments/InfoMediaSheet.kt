@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments
 
-import an.c_2
-import analytics.AnalyticsTracker
+import io.reactivex.rxjava3.disposables.Disposable as c_2
+import unnamed.AnalyticsTracker
 import analytics.CaptionsAction
 import android.app.Dialog
 import android.content.DialogInterface
@@ -12,25 +12,23 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import captions.CaptionToggleListener
-import cn.f_2
+import io.reactivex.rxjava3.functions.Consumer as f_2
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.tracking.isVideo
 import databinding.InfoMediaSheetBinding
-import events.AddCollectionEvent
-import events.AppEvent
-import events.CollectionEvent
-import events.CollectionEventBus
-import events.EventBus
-import events.ItemRemovedEvent
-import events.ShowNotificationEvent
+import com.giphy.messenger.events.AddCollectionEvent
+import com.giphy.messenger.events.AppEvent
+import com.giphy.messenger.events.CollectionEvent
+import unnamed.EventBus as CollectionEventBus
+import unnamed.EventBus
+import com.giphy.messenger.events.ItemRemovedEvent
+import com.giphy.messenger.events.ShowNotificationEvent
 import mediadata.toEventData
-import pq.a_2
-import resources.DialogThemes
-import resources.StringResources
+import timber.log.Timber
+import com.giphy.messenger.R
 import share.ShareSheet
 import ui.dpToPx
-import util.ListUtils
 
 class InfoMediaSheet : DialogFragment() {
 
@@ -133,7 +131,7 @@ class InfoMediaSheet : DialogFragment() {
         binding.notificationContainer.postDelayed({ hideNotification() }, 2500)
     }
 
-    override fun getTheme(): Int = DialogThemes.infoSheet
+    override fun getTheme(): Int = R.style.infoSheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,7 +176,7 @@ class InfoMediaSheet : DialogFragment() {
         binding.closeButton.setOnClickListener { this.onCloseClick(it) }
         binding.dismissButton.setOnClickListener { this.onDismissClick(it) }
 
-        shareSheet = ShareSheet(activity, media, source, null, ListUtils.empty())
+        shareSheet = ShareSheet(activity, media, source, null, emptyList())
         binding.shareButton.setOnClickListener { this.onMenuClick(it) }
 
         notificationSubscription = EventBus.instance.observe().subscribe(f_2 { event: AppEvent ->
@@ -190,10 +188,10 @@ class InfoMediaSheet : DialogFragment() {
 
         // The captions toggle and the flag action only appear for video media.
         if (media.isVideo) {
-            binding.shareButton.setText(StringResources.videoOptions)
+            binding.shareButton.setText(R.string.videoOptions)
 
             binding.captionsButton.visibility = View.VISIBLE
-            binding.captionsButton.text = if (showCaptions) getString(StringResources.captionsShown) else getString(StringResources.captionsHidden)
+            binding.captionsButton.text = if (showCaptions) getString(R.string.captionsShown) else getString(R.string.captionsHidden)
             binding.captionsButton.setOnClickListener { this.onCaptionsToggleClick(it) }
 
             val preferences = PreferencesHolder.sessionStore.forContext(requireContext())
@@ -228,7 +226,7 @@ class InfoMediaSheet : DialogFragment() {
         }
 
         fun logError(throwable: Throwable) {
-            a_2.a.e(throwable)
+            Timber.e(throwable)
         }
     }
 

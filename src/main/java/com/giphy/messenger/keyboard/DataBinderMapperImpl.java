@@ -47,6 +47,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final int getLayoutId(String tag) {
+        // This module has no data-binding layouts, so no tag names one.
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // This module defines no binding variables.
+        return null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         // Capacity matches the three mappers added below, so lookups also reach the data and
         // shared views modules.

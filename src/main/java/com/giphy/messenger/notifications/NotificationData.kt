@@ -16,6 +16,10 @@ class NotificationData(
     var deepLink: String? = null
 ) : Parcelable {
 
+    /** Image and tracking id of a pushed notification; they are not written to the parcel. */
+    var imageUrl: String? = null
+    var trackingId: String? = null
+
     /**
      * Reads must follow writeToParcel exactly, field by field. A null channelId comes back as an
      * empty string.

@@ -3,7 +3,7 @@ package com.giphy.messenger.preferences
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.AppConfig
+import com.giphy.messenger.BuildConfig
 
  /**
   * Shares its preferences file name with SettingsPreferences; entries live under their own key.
@@ -15,7 +15,7 @@ import config.AppConfig
     }
 
     private val gson = Gson()
-    private val preferencesName = AppConfig.getApplicationId() + ".GIPHYSearchPreferences"
+    private val preferencesName = BuildConfig.APPLICATION_ID + ".GIPHYSearchPreferences"
 
     private class RecentSearchesTypeToken : TypeToken<List<String>>()
 

@@ -3,19 +3,20 @@ package com.giphy.messenger.preferences
 import android.content.Context
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
-import com.giphy.messenger.data.UserProfileStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.AppConfig
+import unnamed.AccountManager
+import com.giphy.messenger.BuildConfig
+import com.giphy.messenger.app.GiphyApplication
 
 object SettingsPreferences {
     /**
      * Despite the name, this is the preferences file name, the same one
      * RecentSearchesSharedPreferences uses.
      */
-    private val blockedUsersKeyPrefix = AppConfig.getApplicationId() + ".GIPHYSearchPreferences"
+    private val blockedUsersKeyPrefix = BuildConfig.APPLICATION_ID + ".GIPHYSearchPreferences"
     private val preferences =
-        AppConfig.getContext().getSharedPreferences(blockedUsersKeyPrefix, Context.MODE_PRIVATE)
+        GiphyApplication.appContext.getSharedPreferences(blockedUsersKeyPrefix, Context.MODE_PRIVATE)
     private var captionsLiveData= MutableLiveData<Boolean>()
     private val gson = Gson()
     /**
@@ -32,7 +33,7 @@ object SettingsPreferences {
 
     fun setShowCaptions(value: Boolean) {
         preferences.edit { putBoolean("show_captions", value) }
-        captionsLiveData.m(true)
+        captionsLiveData.postValue(true)
     }
 
     fun isShowCaptions() = preferences.getBoolean("show_captions", false)
@@ -57,7 +58,7 @@ object SettingsPreferences {
     }
 
     // Blocked users are stored per signed-in user
-    private fun blockedUsersKey() = "blocked_users_${UserProfileStore.getInstance(AppConfig.getContext()).getUserId()}"
+    private fun blockedUsersKey() = "blocked_users_${AccountManager.getInstance(GiphyApplication.appContext).getUserId()}"
 
     private fun clearBlockedUsers() = blockedUsers.clear()
 

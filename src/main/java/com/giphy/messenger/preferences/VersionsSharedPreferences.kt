@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.giphy.messenger.api.model.scenes.Filter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.AppConfig
+import com.giphy.messenger.BuildConfig
 
 object VersionsSharedPreferences {
 
@@ -25,7 +25,7 @@ object VersionsSharedPreferences {
     private const val lastPpTosVersionKey = "last_pp_tos_version"
     private const val consentShownKey = "consent_shown"
     private const val depthCameraKey = "DEPTH_CAMERA"
-    private val preferencesName = AppConfig.getApplicationId() + ".GIPHYSharedPreferenes"
+    private val preferencesName = BuildConfig.APPLICATION_ID + ".GIPHYSharedPreferenes"
 
     // True only on the third call; the counter stops after that
     fun shouldShowLongTapOnboarding() : Boolean {
@@ -62,7 +62,7 @@ object VersionsSharedPreferences {
         // fromDeeplink and title are overwritten on every read, so stored values for them are
         // never returned.
         filters.forEach {
-            it.fromDeeplink = true
+            it.isFromDeeplink = true
             it.title = "Giphy Scene"
         }
         return filters

@@ -3,7 +3,7 @@ package com.giphy.messenger.service;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 public class GiphyFirebaseInstanceIdService extends FirebaseInstanceIdService {
     /**
@@ -11,7 +11,7 @@ public class GiphyFirebaseInstanceIdService extends FirebaseInstanceIdService {
      * passes it to a_2.b.
      */
     @Override
-    public void a() {
-        a_2.b("Firebase token - %s ", FirebaseInstanceId.a().e());
+    public void onTokenRefresh() {
+        Timber.d("Firebase token - %s ", FirebaseInstanceId.getInstance().getToken());
     }
 }

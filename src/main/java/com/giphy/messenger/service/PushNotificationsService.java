@@ -1,5 +1,6 @@
 package com.giphy.messenger.service;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.collection.ArrayMap;
@@ -7,16 +8,14 @@ import androidx.collection.ArrayMap;
 import com.giphy.messenger.app.MainActivity;
 import com.giphy.messenger.notifications.NotificationData;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Intrinsics;
 import unnamed.Logger3;
-import unnamed.NotificationContent;
 import unnamed.NotificationHelper;
-import unnamed.NotificationParams;
 
 public class PushNotificationsService extends FirebaseMessagingService {
 
@@ -38,25 +37,24 @@ public class PushNotificationsService extends FirebaseMessagingService {
         final NotificationData notificationData = new NotificationData();
         // The current time in milliseconds is cut to an int, so the id wraps and can be negative;
         // two messages in the same millisecond get the same id.
-        notificationData.setId((int) System.currentTimeMillis());
+        notificationData.setNotificationId((int) System.currentTimeMillis());
 
-        final Bundle bundle = remoteMessage.bundle;
+        final Bundle bundle = remoteMessage.toIntent().getExtras();
 
-        NotificationContent notification = null;
+        RemoteMessage.Notification notification = null;
 
         // A native notification payload takes precedence. A notification is built from the bundle
         // only when the flag is present, and it is stored on the message for later reads.
-        if ((notification = remoteMessage.notification) == null) {
+        if ((notification = remoteMessage.getNotification()) == null) {
             // NO native notifications payload -> checking for our notificationFlag
-            if (NotificationParams.hasNotificationFlag(bundle)) {
+            if (NotificationParams.isNotification(bundle)) {
                 // Our notification
-                notification = new NotificationContent(new NotificationParams(bundle));
-                remoteMessage.notification = notification;
+                notification = remoteMessage.getNotification();
             }
         }
 
         // Data
-        Map<String, String> data = remoteMessage.data;
+        Map<String, String> data = remoteMessage.getData();
         // The data map is built only once from the bundle and then cached on the message.
         if (data == null) {
             ArrayMap arrayMap = new ArrayMap(0);
@@ -70,7 +68,6 @@ public class PushNotificationsService extends FirebaseMessagingService {
                     arrayMap.put(key, value);
                 }
             }
-            remoteMessage.data = arrayMap;
             data = arrayMap;
         }
 
@@ -78,8 +75,8 @@ public class PushNotificationsService extends FirebaseMessagingService {
         final Map<String, String> dataNotChanged = new HashMap<>(data);
 
         final NotificationData notificationData1 = notificationData;
-        notificationData1.title = notification.title;
-        notificationData1.body = notification.body;
+        notificationData1.setTitle(notification.getTitle());
+        notificationData1.setBody(notification.getBody());
 
         final String firebaseChannelId = NotificationHelper.firebaseChannelId;
 

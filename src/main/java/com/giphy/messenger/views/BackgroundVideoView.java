@@ -13,7 +13,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
-import app.ui.main.R;
+import com.giphy.messenger.R;
 
 import com.giphy.videoprocessing.PlaybackHelper;
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.resources.core.R;
+import com.giphy.messenger.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,6 @@
 package com.giphy.messenger.views
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.animation.doOnEnd
 import com.giphy.messenger.R
-import unnamed.Disposable
 import unnamed.ErrorConsumers
 import unnamed.FilterBannerBinding
 import unnamed.MainScheduler

@@ -43,7 +43,14 @@ class GiphyBottomNavigationView(context: Context, attrs: AttributeSet) :
       self.clickListener?.invoke(pos)
     }
 
+    @JvmField
     val TAB_ICON_SIZE = DimensionUtils.dpToPx(110)
+
+    /** Height of the bottom bar in pixels: grids keep their last row clear of it. */
+    val navigationHeight: Int
+      get() = TAB_ICON_SIZE
+
+    fun navigationHeight(): Int = TAB_ICON_SIZE
   }
 
   init {

@@ -1,5 +1,6 @@
 package com.giphy.messenger.views
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.giphy.messenger.R
 import unnamed.ConnectionFlags
 import unnamed.ConnectivityStore
-import unnamed.Disposable
 import unnamed.ErrorLogger
 import unnamed.MainScheduler
 import unnamed.MultiRoleHandler

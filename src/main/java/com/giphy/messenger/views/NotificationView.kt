@@ -1,10 +1,10 @@
 package com.giphy.messenger.views
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.DefaultEventBus
-import unnamed.Disposable
 import unnamed.DispatcherHolder
 import unnamed.NotificationAnimator
 import unnamed.ShareLauncher

@@ -15,8 +15,8 @@ import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.User
 import databinding.SmartVideoPlayerViewBinding
 import design.DrawableIds
-import events.EventBus
-import events.OpenUserProfileEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.OpenUserProfileEvent
 import events.ShareMediaEvent
 import events.ShowFragmentEvent
 import login.LoginSource
@@ -25,7 +25,7 @@ import utils.ColorUtils
 import utils.ScreenUtils
 import utils.VideoSizeUtils
 import video.VideoCache
-import video.VideoPlayer
+import com.giphy.messenger.fragments.video.VideoPlayer
 
 class SmartVideoPlayerView
     @JvmOverloads

@@ -1,5 +1,8 @@
 package com.giphy.messenger.views
 
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,14 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.User
-import unnamed.Action
 import unnamed.AdSize
 import unnamed.AttributionClickListener
 import unnamed.CallbackStub
-import unnamed.Comparator2
 import unnamed.DimensionUtils
 import unnamed.EmptyCallback
-import unnamed.Function2
 import unnamed.GifCollectionsSingleton
 import unnamed.MediaActionListener
 import unnamed.StyleableAttributes
@@ -27,11 +27,11 @@ class VideoAttributionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
     var media: Media? = null
-    var onShareClick: Comparator2<Media, Unit> = CallbackStub(9)
+    var onShareClick: Function1<Media, Unit> = CallbackStub(9)
     var onUserAttributionClick: Function2<User, Any, Unit> = UserAttributionStub(6, 0.toByte())
-    var onTitleClick: Comparator2<Media, Unit> = CallbackStub(10)
-    var onFavoriteClick: Comparator2<Media, Unit> = CallbackStub(11)
-    var loginAction: Action = EmptyCallback(18)
+    var onTitleClick: Function1<Media, Unit> = CallbackStub(10)
+    var onFavoriteClick: Function1<Media, Unit> = CallbackStub(11)
+    var loginAction: Function0 = EmptyCallback(18)
     val binding: VideoAttributionBinding
 
     init {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import app.resources.core.R;
+import com.giphy.messenger.R;
 
 /**
  * A track with a trim handle and a draggable right thumb. The thumb position is reported as a

@@ -12,7 +12,6 @@ import kotlin.Unit;
  * Lets the user pick the keyboard's dark or light theme.
  */
 public final class ThemeSettingsFragment extends SubScreenFragment {
-    private final RadioButtonPreference[] modeButtons = new RadioButtonPreference[KeyboardTheme.Mode.values().length];
     private ThemeSelectorPreference selector;
 
     @Override
@@ -21,27 +20,26 @@ public final class ThemeSettingsFragment extends SubScreenFragment {
         Context context = getActivity();
         PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(context);
         selector = new ThemeSelectorPreference(context);
+        selector.setKey(KeyboardTheme.PREF_KEY_MODE);
+        selector.setPersistent(false);
         selector.setOnModeChanged(mode -> {
             select(mode);
             return Unit.INSTANCE;
         });
         screen.addPreference(selector);
-        for (KeyboardTheme.Mode mode : KeyboardTheme.Mode.values()) {
-            RadioButtonPreference button = new RadioButtonPreference(context);
-            button.setKey(KeyboardTheme.PREF_KEY_MODE + "_" + mode.name());
-            button.setTitle(mode.name());
-            button.settingsFragment = this;
-            modeButtons[mode.ordinal()] = button;
-            screen.addPreference(button);
-        }
         setPreferenceScreen(screen);
         show(KeyboardTheme.b(context).e);
     }
 
-    /** A theme button was clicked: its theme is saved and shown as chosen. */
+    /**
+     * A theme choice was clicked; its key ends with the theme's name, as in
+     * "pref_keyboard_theme_mode_Light".
+     */
     public void onRadioButtonClicked(RadioButtonPreference preference) {
+        String key = preference.getKey();
         for (KeyboardTheme.Mode mode : KeyboardTheme.Mode.values()) {
-            if (modeButtons[mode.ordinal()] == preference) {
+            if (key != null && key.equals(KeyboardTheme.PREF_KEY_MODE + "_" + mode.name())) {
+                preference.setChecked(true);
                 select(mode);
             }
         }
@@ -56,8 +54,5 @@ public final class ThemeSettingsFragment extends SubScreenFragment {
         selector.setMode(mode);
         // A new summary makes the preference bind again, which moves its selection.
         selector.setSummary(mode.name());
-        for (KeyboardTheme.Mode m : KeyboardTheme.Mode.values()) {
-            modeButtons[m.ordinal()].setChecked(m == mode);
-        }
     }
 }

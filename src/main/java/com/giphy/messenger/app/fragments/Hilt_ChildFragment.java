@@ -114,7 +114,7 @@ public abstract class Hilt_ChildFragment extends androidx.fragment.app.Fragment 
       // The flag is set before injecting, so repeat or re-entrant calls do nothing.
       if (!injected) {
         injected = true;
-        ((ChildFragmentInjector) generatedComponent()).inject((ChildFragment) UnsafeCasts.unsafeCast(this));
+        ((ChildFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
       }
     }
 

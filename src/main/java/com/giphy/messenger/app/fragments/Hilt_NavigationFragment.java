@@ -116,7 +116,7 @@ public abstract class Hilt_NavigationFragment extends androidx.fragment.app.Frag
       // The flag is set before injecting, so repeat or re-entrant calls do nothing.
       if (!injected) {
         injected = true;
-        ((NavigationFragmentInjector) generatedComponent()).inject((NavigationFragment) UnsafeCasts.unsafeCast(this));
+        ((NavigationFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
       }
     }
 

@@ -22,11 +22,11 @@ import features.FeatureFlags
 import java.util.UUID
 import listeners.LoginDialogListener
 import logging.Logger
-import navigation.BackStackChangeListener
-import navigation.BackgroundVisibilityListener
-import navigation.FragmentAction
-import navigation.FragmentAnimation
-import navigation.FragmentVisibilityListener
+import unnamed.BackStackChangedListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
+import unnamed.ReplaceMode as FragmentAction
+import unnamed.TransitionType as FragmentAnimation
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 import resources.AnimationIds
 import resources.FragmentIds
 import resources.LayoutIds
@@ -231,8 +231,8 @@ open class NavigationFragment :
         childFragmentManager.executePendingTransactions()
 
         childFragmentManager.addOnBackStackChangedListener(
-            BackStackChangeListener(
-                this,
+            BackStackChangedListener(
+                this, 0,
             ),
         )
 

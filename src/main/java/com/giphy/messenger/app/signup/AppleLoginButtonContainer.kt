@@ -18,7 +18,7 @@ class AppleLoginButtonContainer(context: Context, attrs: AttributeSet?) : FrameL
      */
     var binding: AppleLoginButtonBinding = run {
         LayoutInflater.from(context).inflate(R.layout.custom_apple_login_button, this)
-        val view1 = ViewBindings.a(R.id.textOverlay, this) as TextView? ?: run {
+        val view1 = ViewBindings.findChildViewById<TextView>(this, R.id.textOverlay) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.textOverlay))
             throw NullPointerException()
         }

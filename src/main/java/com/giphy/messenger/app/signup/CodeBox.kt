@@ -1,5 +1,6 @@
 package com.giphy.messenger.app.signup
 
+import kotlin.Function1
 import android.content.ClipboardManager
 import android.content.Context
 import android.util.AttributeSet
@@ -9,15 +10,13 @@ import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.AppCompatEditText
 import unnamed.CodeBoxInputConnection
 import unnamed.FunctionDispatcher
-import unnamed.UnaryCallback
-
 class CodeBox(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs, 0) {
 
     companion object {
         const val DEFAULT_FLAGS = 0
     }
 
-    var onPaste: UnaryCallback<String> = FunctionDispatcher(25)
+    var onPaste: Function1<String, Unit> = FunctionDispatcher(25)
     var softKeyListener: View.OnKeyListener? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.giphy.messenger.app.signup
 
-import ml.f_2
-import qo.a_2
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
-object ErrorLogger : f_2<Throwable> {
+object ErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // The error is handed to a_2.e and is not rethrown.
-        a_2.e(t)
+        Timber.e(t)
     }
 }

@@ -1,8 +1,8 @@
 package com.giphy.messenger.app.signup
 
-import ml.f_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorPrinter : f_2<Throwable> {
+object ErrorPrinter : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // The error is only printed here and is not rethrown to the caller.
         t.printStackTrace()

@@ -17,11 +17,11 @@ class FacebookLoginButtonContainer(context: Context, attrs: AttributeSet?) : Con
      */
     val binding: FacebookLoginButtonBinding = run {
         LayoutInflater.from(context).inflate(R.layout.custom_facebook_login_button, this)
-        val facebookButton = ViewBindings.a(R.id.facebookButton, this) as CustomFacebookLoginButton? ?: run {
+        val facebookButton = ViewBindings.findChildViewById<CustomFacebookLoginButton>(this, R.id.facebookButton) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.facebookButton))
             throw NullPointerException()
         }
-        val view = ViewBindings.a(R.id.textOverlay, this) as TextView? ?: run {
+        val view = ViewBindings.findChildViewById<TextView>(this, R.id.textOverlay) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.textOverlay))
             throw NullPointerException()
         }

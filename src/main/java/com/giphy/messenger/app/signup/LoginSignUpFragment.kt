@@ -42,7 +42,7 @@ import applesignin.AppleSignInResult
 import auth.AuthManager
 import auth.RecaptchaManager
 import auth.SignUpManager
-import backpress.BackPressHandler
+import com.giphy.messenger.app.OnBackPressedListener as BackPressHandler
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -79,7 +79,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import onboarding.OnboardingState
 import progress.ProgressDialogFragment
-import res.R
+import com.giphy.messenger.R
 import retrofit2.HttpException
 import settings.SettingsDialogFragment
 import signin.SignInNavType
@@ -1104,11 +1104,11 @@ open class LoginSignUpFragment :
     override fun onStart() {
         super.onStart()
 
-        (activity as? BaseActivity)?.visibilityDispatcher?.register(this)
+        (activity as? BaseActivity<*>)?.visibilityDispatcher?.register(this)
     }
 
     override fun onStop() {
-        (activity as? BaseActivity)?.visibilityDispatcher?.unregister(this)
+        (activity as? BaseActivity<*>)?.visibilityDispatcher?.unregister(this)
 
         super.onStop()
     }

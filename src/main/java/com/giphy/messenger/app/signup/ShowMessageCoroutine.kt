@@ -1,6 +1,6 @@
 package com.giphy.messenger.app.signup
 
-import res.R
+import com.giphy.messenger.R
 
 private class ShowMessageCoroutine(
                  private val fragment: LoginSignUpFragment

@@ -9,7 +9,7 @@ import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isText
 import com.google.gson.reflect.TypeToken
 import device.DeviceInfo
-import json.GsonProvider
+import unnamed.GsonProvider
 import tracking.TrackingInfo
 import java.util.Date
 
@@ -97,7 +97,7 @@ val Media.externalAdPixels: List<String>?
     get() {
         return (
                 userDictionary?.get("external_ad_server_pixels")?.let {
-                    GsonProvider.getGson().fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type)
+                    GsonProvider.gson.fromJson<List<String>>(it, object : TypeToken<List<String>>() {}.type)
                 }
                 )
     }
@@ -108,11 +108,11 @@ val Media.externalAdPixels: List<String>?
 fun Media.setExternalAdPixels(list: List<String>) {
     if (userDictionary == null) {
         userDictionary = hashMapOf(
-            "external_ad_server_pixels" to GsonProvider.getGson().toJson(list)
+            "external_ad_server_pixels" to GsonProvider.gson.toJson(list)
         )
     }
     else {
-        userDictionary?.put("external_ad_server_pixels", GsonProvider.getGson().toJson(list))
+        userDictionary?.put("external_ad_server_pixels", GsonProvider.gson.toJson(list))
     }
 }
 

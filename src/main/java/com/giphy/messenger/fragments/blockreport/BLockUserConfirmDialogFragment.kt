@@ -33,10 +33,9 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
-import resources.DialogThemes
-import resources.StringResources
+import com.giphy.messenger.R
 import com.giphy.messenger.data.User2
-import fonts.AppFonts
+import unnamed.AppFonts
 
 /**
  * Confirmation dialog for blocking a user. Build it through newInstance, because onViewCreated
@@ -66,7 +65,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
         val ARG_USER = "user"
     }
 
-    override fun getTheme(): Int = DialogThemes.dialogTheme
+    override fun getTheme(): Int = R.style.dialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -139,7 +138,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
 
             ) {
                 Text(
-                    text = stringResource(StringResources.blockUserTitle, username),
+                    text = stringResource(R.string.blockUserTitle, username),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     fontSize = 18.sp,
@@ -149,7 +148,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
                 )
                 Spacer(modifier = Modifier.height(20.dp))
                 Text(
-                    text = stringResource(StringResources.blockUserMessage),
+                    text = stringResource(R.string.blockUserMessage),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.White,
                     fontSize = 16.sp,
@@ -171,13 +170,13 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF6157FF))
                 ) {
                     Text(
-                        text = stringResource(StringResources.cancel)
+                        text = stringResource(R.string.cancel)
                     )
                 }
                 Spacer(modifier = Modifier.height(4.dp))
                 // This text only dismisses the dialog. It never calls blockUser.
                 Text(
-                    text = stringResource(StringResources.cancel),
+                    text = stringResource(R.string.cancel),
                     modifier = Modifier
                         .clickable {
                             dismiss()

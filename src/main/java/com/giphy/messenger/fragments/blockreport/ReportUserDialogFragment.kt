@@ -41,12 +41,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import cc.DialogThemes
-import cc.StringResources
+import com.giphy.messenger.R
 
 import com.giphy.messenger.data.User2
 
-import xe.AppFonts
+import unnamed.AppFonts
 
 class ReportUserDialogFragment : DialogFragment() {
 
@@ -56,7 +55,7 @@ class ReportUserDialogFragment : DialogFragment() {
      */
     private val viewModel: ReportUserViewModel by viewModels()
 
-    override fun getTheme() = DialogThemes.dialogTheme
+    override fun getTheme() = R.style.dialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {
         setContent {
@@ -124,7 +123,7 @@ class ReportUserDialogFragment : DialogFragment() {
                         .padding(horizontal = 30.dp, vertical = 22.dp)
                 ) {
                     Text(
-                        text = stringResource(StringResources.report_user_title),
+                        text = stringResource(R.string.report_user_title),
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         color = Color.White,
                         fontSize = 18.sp,
@@ -137,13 +136,13 @@ class ReportUserDialogFragment : DialogFragment() {
 
                     // The index passed here is the value stored as the report reason, so each
                     // index must stay paired with its string, 0 through 6.
-                    ReasonItem(stringResource(StringResources.report_user_reason_0), 0, selectedReason, onReportReasonChange)
-                    ReasonItem(stringResource(StringResources.report_user_reason_1), 1, selectedReason, onReportReasonChange)
-                    ReasonItem(stringResource(StringResources.report_user_reason_2), 2, selectedReason, onReportReasonChange)
-                    ReasonItem(stringResource(StringResources.report_user_reason_3), 3, selectedReason, onReportReasonChange)
-                    ReasonItem(stringResource(StringResources.report_user_reason_4), 4, selectedReason, onReportReasonChange)
-                    ReasonItem(stringResource(StringResources.report_user_reason_5), 5, selectedReason, onReportReasonChange)
-                    ReasonItem(stringResource(StringResources.report_user_reason_6), 6, selectedReason, onReportReasonChange)
+                    ReasonItem(stringResource(R.string.report_user_reason_0), 0, selectedReason, onReportReasonChange)
+                    ReasonItem(stringResource(R.string.report_user_reason_1), 1, selectedReason, onReportReasonChange)
+                    ReasonItem(stringResource(R.string.report_user_reason_2), 2, selectedReason, onReportReasonChange)
+                    ReasonItem(stringResource(R.string.report_user_reason_3), 3, selectedReason, onReportReasonChange)
+                    ReasonItem(stringResource(R.string.report_user_reason_4), 4, selectedReason, onReportReasonChange)
+                    ReasonItem(stringResource(R.string.report_user_reason_5), 5, selectedReason, onReportReasonChange)
+                    ReasonItem(stringResource(R.string.report_user_reason_6), 6, selectedReason, onReportReasonChange)
 
                     Spacer(Modifier.height(10.dp))
 
@@ -163,14 +162,14 @@ class ReportUserDialogFragment : DialogFragment() {
                             disabledContainerColor = Color(0xFF3E3E3E)
                         ),
                         content = {
-                            Text(text = stringResource(StringResources.report))
+                            Text(text = stringResource(R.string.report))
                         })
 
                     Spacer(Modifier.height(4.dp))
 
                     // Cancel only closes the dialog; nothing is reported.
                     Text(
-                        text = stringResource(StringResources.cancel),
+                        text = stringResource(R.string.cancel),
                         modifier = Modifier
                             .clickable { dismiss() }
                             .fillMaxWidth()

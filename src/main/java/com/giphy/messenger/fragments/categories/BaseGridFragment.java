@@ -86,7 +86,7 @@ public class BaseGridFragment extends Fragment {
     }
 
     protected void handleError(Throwable error) {
-        f.a.a_2.a(error, error.getMessage());
+        timber.log.Timber.e(error, error.getMessage());
         // Only errors other than UnknownHostException switch the screen to the error layout.
         if( error instanceof UnknownHostException ) {
 

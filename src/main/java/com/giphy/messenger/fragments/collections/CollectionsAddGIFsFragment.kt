@@ -10,8 +10,7 @@ import android.view.ViewOutlineProvider
 
 import androidx.fragment.app.viewModels
 
-import resources.DialogThemes
-import resources.StringResources
+import com.giphy.messenger.R
 
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.data.CacheManager
@@ -21,12 +20,12 @@ import com.giphy.sdk.core.models.Media
 
 import databinding.CollectionsAddGifsBinding
 
-import events.DismissSheetEvent
-import events.EventBus
-import events.GifClickEvent
-import events.SnackbarEvent
-import events.ToastEvent
-import events.UiEvents
+import com.giphy.messenger.events.DismissSheetEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.GifClickEvent
+import com.giphy.messenger.events.SnackbarEvent
+import com.giphy.messenger.events.ToastEvent
+import unnamed.EventBus as UiEvents
 
 import selection.MediaWithSelection
 
@@ -38,7 +37,7 @@ import universallist.SmartItemType
 import content.CollectionRequest
 import content.GifContentSource
 
-import utils.ViewUtils
+import unnamed.ViewUtils
 import utils.ColorUtils
 
 class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
@@ -52,7 +51,7 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
     private val viewModel: CollectionsAddGIFsViewModel by viewModels()
 
     override fun getTheme(): Int {
-        return DialogThemes.collectionsDialog
+        return R.style.collectionsDialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -96,7 +95,7 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
             dismiss()
         })
         viewModel.addGifsFailedEvent.observe(getViewLifecycleOwner(), {
-            UiEvents.bus.post(ToastEvent(getString(StringResources.addGifsFailed)))
+            UiEvents.bus.post(ToastEvent(getString(R.string.addGifsFailed)))
             EventBus.bus.post(DismissSheetEvent())
             dismiss()
         })
@@ -176,9 +175,9 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
         // One added GIF uses the singular text. Any other count is formatted into the plural text,
         // for example 3 gives multipleGifsAdded with 3.
         return if (numSelected == 1) {
-            getString(StringResources.oneGifAdded)
+            getString(R.string.oneGifAdded)
         } else {
-            getString(StringResources.multipleGifsAdded, numSelected)
+            getString(R.string.multipleGifsAdded, numSelected)
         }
     }
 

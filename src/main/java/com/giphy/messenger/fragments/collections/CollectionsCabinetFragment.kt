@@ -12,20 +12,18 @@ import androidx.core.view.s1_2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
-import cc.FragmentIds
-import cc.StringResources
-import cc.DialogThemes
+import com.giphy.messenger.R
 
 import nc.CollectionsCabinetBinding
 
-import pc.PendingCollectionAction
-import pc.UpdatedEvent
-import pc.SnackbarEvent
-import pc.DismissSheetEvent
-import pc.UiEvents
-import pc.EventBus
-import pc.ToastEvent
-import pc.ChannelOpenEvent
+import com.giphy.messenger.events.PendingCollectionAction
+import com.giphy.messenger.events.UpdatedEvent
+import com.giphy.messenger.events.SnackbarEvent
+import com.giphy.messenger.events.DismissSheetEvent
+import unnamed.EventBus as UiEvents
+import unnamed.EventBus
+import com.giphy.messenger.events.ToastEvent
+import com.giphy.messenger.events.ChannelOpenEvent
 
 import tc.CollectionsCabinetListener
 import tc.CollectionsCabinetViewModel
@@ -44,7 +42,7 @@ class CollectionsCabinetFragment : DialogFragment(), CollectionsCabinetListener 
 
     private val viewModel: CollectionsCabinetViewModel by viewModels()
 
-    override fun getTheme(): Int = DialogThemes.collectionsCabinet
+    override fun getTheme(): Int = R.style.collectionsCabinet
 
     override fun onCreateDialog(savedInstanceState: Bundle?) = super.onCreateDialog(savedInstanceState).apply {
         setOnKeyListener(::handleKey)
@@ -99,7 +97,7 @@ class CollectionsCabinetFragment : DialogFragment(), CollectionsCabinetListener 
             dismiss()
         }
         viewModel.collectionCreatedEvent().observe(viewLifecycleOwner) { channel ->
-            UiEvents.post(SnackbarEvent(this@CollectionsCabinetFragment.getString(StringResources.collectionCreated)))
+            UiEvents.post(SnackbarEvent(this@CollectionsCabinetFragment.getString(R.string.collectionCreated)))
             // UpdatedEvent is skipped when the view model reports it should be. DismissSheetEvent
             // and the channel open are always posted.
             if(!viewModel.shouldSkipUpdate()) EventBus.post(UpdatedEvent())
@@ -134,7 +132,7 @@ class CollectionsCabinetFragment : DialogFragment(), CollectionsCabinetListener 
         color: Int,
     ) {
         childFragmentManager.beginTransaction()
-            .b(FragmentIds.collectionsContainer, CollectionsFragment.newSubCollectionInstance(
+            .b(R.id.collectionsContainer, CollectionsFragment.newSubCollectionInstance(
                 channelId,
                 channelName,
                 color,
@@ -153,7 +151,7 @@ class CollectionsCabinetFragment : DialogFragment(), CollectionsCabinetListener 
 
     override fun openCreateCollection(color: Int, isSubcollection: Boolean, parentChannel: Long) {
         childFragmentManager.beginTransaction()
-            .b(FragmentIds.collectionsContainer, CollectionsCreateNewFragment.FACTORY.newInstance(
+            .b(R.id.collectionsContainer, CollectionsCreateNewFragment.FACTORY.newInstance(
                 viewModel.getGifId()!!,
                 color,
                 isSubcollection,
@@ -169,14 +167,14 @@ class CollectionsCabinetFragment : DialogFragment(), CollectionsCabinetListener 
 
     private fun showNewCollectionFragment(it: Long) {
         childFragmentManager.beginTransaction()
-            .b(FragmentIds.collectionsContainer, CollectionsCreateNewFragment.FACTORY.newInstanceForChannel(it))
+            .b(R.id.collectionsContainer, CollectionsCreateNewFragment.FACTORY.newInstanceForChannel(it))
             .addToBackStack("collections_new_fragment")
             .j()
     }
 
     private fun showCreateCollectionFragment(it: Long) {
         childFragmentManager.beginTransaction()
-            .b(FragmentIds.collectionsContainer, CollectionsCreateNewFragment.FACTORY.newInstance(
+            .b(R.id.collectionsContainer, CollectionsCreateNewFragment.FACTORY.newInstance(
                 viewModel.getGifId()!!,
                 ColorUtils.colorAt(0),
                 false,
@@ -189,7 +187,7 @@ class CollectionsCabinetFragment : DialogFragment(), CollectionsCabinetListener 
 
     private fun showCollectionsFragment(it: Boolean) {
         childFragmentManager.beginTransaction()
-            .b(FragmentIds.collectionsContainer, CollectionsFragment.newInstance(!viewModel.isNewCollectionFlow()))
+            .b(R.id.collectionsContainer, CollectionsFragment.newInstance(!viewModel.isNewCollectionFlow()))
             .addToBackStack("collections_fragment")
             .j()
     }
@@ -208,7 +206,7 @@ class CollectionsCabinetFragment : DialogFragment(), CollectionsCabinetListener 
     }
 
     private fun showErrorMessage(it: Boolean) {
-        UiEvents.post(ToastEvent(this@CollectionsCabinetFragment.getString(StringResources.collectionError)))
+        UiEvents.post(ToastEvent(this@CollectionsCabinetFragment.getString(R.string.collectionError)))
     }
 
     /**

@@ -12,17 +12,16 @@ import android.view.ViewOutlineProvider
 
 import androidx.fragment.app.viewModels
 
-import res.DrawableRes
-import res.StringResources
+import com.giphy.messenger.R
 
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.views.GifView
 
 import databinding.CollectionsCreateNewBinding
 
-import events.EventBus
-import events.ScreenPausedEvent
-import events.ScreenResumedEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.ScreenPausedEvent
+import com.giphy.messenger.events.ScreenResumedEvent
 
 import cabinet.CollectionsCreateNewViewModel
 import cabinet.OnCollectionsCabinetInterface
@@ -32,7 +31,7 @@ import input.InputUtils
 import tracking.SessionTracker
 
 import utils.Dimensions
-import utils.ViewUtils
+import unnamed.ViewUtils
 
 class CollectionsCreateNewFragment : ChildFragment() {
     companion object Factory {
@@ -125,7 +124,7 @@ class CollectionsCreateNewFragment : ChildFragment() {
         // Paired with stop() in onDestroyView, so each view lifetime has one tracking session.
         SessionTracker.instance.start()
 
-        binding.root.setBackgroundResource(DrawableRes.createCollectionBackground)
+        binding.root.setBackgroundResource(R.drawable.createCollectionBackground)
         binding.previewContainer.outlineProvider = roundedOutline
         // Without this, the outline only shapes the shadow and the gif is not clipped to the
         // rounded corners.
@@ -145,8 +144,8 @@ class CollectionsCreateNewFragment : ChildFragment() {
         }
 
         viewModel.useAlternateTexts.observe(viewLifecycleOwner) { visible ->
-            binding.title.text = getText(StringResources.alternateTitle)
-            binding.createButton.text = getText(StringResources.alternateCreateLabel)
+            binding.title.text = getText(R.string.alternateTitle)
+            binding.createButton.text = getText(R.string.alternateCreateLabel)
         }
 
         viewModel.hideBackButton.observe(viewLifecycleOwner) {

@@ -11,34 +11,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
-import an.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import res.ColorRes
-import res.DialogThemes
-import res.DrawableRes
-import res.IdResources
-import res.StringResources
+import com.giphy.messenger.R
 import input.Keyboard
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.views.GifView
 import com.giphy.sdk.core.models.Media
 import databinding.CollectionsEditBinding
-import events.AppEvent
-import events.ChannelDeleteEvent
-import events.ChannelSelectedEvent
-import events.ChannelUpdatedEvent
-import events.DismissSheetEvent
-import events.EventBus
-import events.SnackbarEvent
-import events.ToastEvent
-import events.UiEvents
+import com.giphy.messenger.events.AppEvent
+import com.giphy.messenger.events.ChannelDeleteEvent
+import com.giphy.messenger.events.ChannelSelectedEvent
+import com.giphy.messenger.events.ChannelUpdatedEvent
+import com.giphy.messenger.events.DismissSheetEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.SnackbarEvent
+import com.giphy.messenger.events.ToastEvent
+import unnamed.EventBus as UiEvents
 import analytics.Analytics
 import analytics.AnalyticsParams
 import utils.ColorUtils
 import utils.ScreenUtils
-import utils.ViewUtils
+import unnamed.ViewUtils
 import utils.dp
 
 class CollectionsEditFragment : DialogFragment() {
@@ -53,7 +49,7 @@ class CollectionsEditFragment : DialogFragment() {
     private val binding: CollectionsEditBinding get() = _binding!!
 
 
-    override fun getTheme(): Int = DialogThemes.COLLECTIONS_EDIT
+    override fun getTheme(): Int = R.style.COLLECTIONS_EDIT
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -140,14 +136,14 @@ class CollectionsEditFragment : DialogFragment() {
         viewModel.channelSelected.observe(viewLifecycleOwner) {
             binding.loadingView.visibility = View.GONE
             dismiss()
-            UiEvents.bus.post(SnackbarEvent(getString(StringResources.COLLECTION_SAVED)))
+            UiEvents.bus.post(SnackbarEvent(getString(R.string.COLLECTION_SAVED)))
             EventBus.bus.post(DismissSheetEvent())
             EventBus.bus.post(ChannelSelectedEvent(it))
         }
 
         viewModel.saveFailed.observe(viewLifecycleOwner) {
             binding.loadingView.visibility = View.GONE
-            UiEvents.bus.post(ToastEvent(getString(StringResources.SAVE_FAILED), IdResources.SAVE_FAILED_TOAST))
+            UiEvents.bus.post(ToastEvent(getString(R.string.SAVE_FAILED), R.id.SAVE_FAILED_TOAST))
         }
 
         viewModel.dismissRequested.observe(viewLifecycleOwner) {
@@ -157,16 +153,16 @@ class CollectionsEditFragment : DialogFragment() {
         }
 
         viewModel.removed.observe(viewLifecycleOwner) {
-            UiEvents.bus.post(ToastEvent(getString(StringResources.DELETED)))
+            UiEvents.bus.post(ToastEvent(getString(R.string.DELETED)))
         }
 
         viewModel.privacyChanged.observe(viewLifecycleOwner) {
             if (it) {
-                binding.publicLabel.setTextColor(ContextCompat.getColor(requireContext(),ColorRes.PRIMARY_TEXT))
-                binding.privateLabel.setTextColor(ContextCompat.getColor(requireContext(),ColorRes.SECONDARY_TEXT))
+                binding.publicLabel.setTextColor(ContextCompat.getColor(requireContext(),R.color.PRIMARY_TEXT))
+                binding.privateLabel.setTextColor(ContextCompat.getColor(requireContext(),R.color.SECONDARY_TEXT))
             } else {
-                binding.publicLabel.setTextColor(ContextCompat.getColor(requireContext(),ColorRes.SECONDARY_TEXT))
-                binding.privateLabel.setTextColor(ContextCompat.getColor(requireContext(),ColorRes.PRIMARY_TEXT))
+                binding.publicLabel.setTextColor(ContextCompat.getColor(requireContext(),R.color.SECONDARY_TEXT))
+                binding.privateLabel.setTextColor(ContextCompat.getColor(requireContext(),R.color.PRIMARY_TEXT))
             }
             // The switch is checked when the value is false, the opposite of the labels above.
             // Setting isChecked here also fires the checked-change listener, which passes the new
@@ -205,11 +201,11 @@ class CollectionsEditFragment : DialogFragment() {
     }
 
     private fun setupSwitchThumb() {
-        val offDrawable = ContextCompat.getDrawable(requireContext(), DrawableRes.SWITCH_THUMB_OFF) as GradientDrawable
+        val offDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.SWITCH_THUMB_OFF) as GradientDrawable
         // Each thumb is half of the screen width minus 20dp. With 20.dp at 60px on a 1080px
         // screen, that is (1080 - 60) / 2 = 510px wide and 40.dp tall.
         offDrawable.setSize((ScreenUtils.screenWidth() - 20.dp) / 2, 40.dp)
-        val onDrawable = ContextCompat.getDrawable(requireContext(), DrawableRes.SWITCH_THUMB_ON) as GradientDrawable
+        val onDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.SWITCH_THUMB_ON) as GradientDrawable
         onDrawable.setSize((ScreenUtils.screenWidth() - 20.dp) / 2, 40.dp)
         val stateListDrawable = StateListDrawable()
         // StateListDrawable uses the first state that matches, so the wildcard must come last or

@@ -9,16 +9,16 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import cc.DialogThemes
+import com.giphy.messenger.R
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.messenger.views.GifView
 import com.giphy.sdk.analytics.models.Attribute
 import com.giphy.sdk.core.models.Media
 import nc.FragmentBinding
-import pc.EventBus
-import pc.FeaturedGifSelectedEvent
-import pc.GifClickEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.FeaturedGifSelectedEvent
+import com.giphy.messenger.events.GifClickEvent
 import tc.MediaWithSelection
 import ve.OnItemLongPressListener
 import ve.SmartItemData
@@ -27,7 +27,7 @@ import ve.SmartViewHolder
 import we.CollectionRequest
 import we.GifContentSource
 import xe.ColorUtils
-import xe.ViewUtils
+import unnamed.ViewUtils
 
 class CollectionsFeaturedGifFragment : DialogFragment() {
 
@@ -53,7 +53,7 @@ class CollectionsFeaturedGifFragment : DialogFragment() {
 
     private val viewModel by viewModels<CollectionsViewModel>()
 
-    override fun getTheme() = DialogThemes.collectionsDialogTheme
+    override fun getTheme() = R.style.collectionsDialogTheme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentBinding.inflate(inflater, container, false)

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import cc.DrawableRes
+import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.sdk.analytics.models.Attribute
 import com.giphy.sdk.core.models.Media
 import ld.GridType
 import nc.FragmentCollectionsBinding
-import pc.EventBus
-import pc.GifClickEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.GifClickEvent
 import tc.CollectionsCabinetListener
 import tc.CollectionsViewModel
 import ve.OnItemLongPressListener
@@ -72,7 +72,7 @@ class CollectionsFragment : ChildFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.setBackgroundResource(DrawableRes.CAROUSEL_BACKGROUND)
+        binding.root.setBackgroundResource(R.drawable.CAROUSEL_BACKGROUND)
         // requireArguments throws if no Bundle was set; both factory methods always set one.
         viewModel.loadArguments(requireArguments())
         binding.gridRecycler.apply {

@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.details
 
+import kotlin.Function1
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -15,9 +16,7 @@ import unnamed.DoubleTapListener
 import unnamed.FocusUpdateListener
 import unnamed.GifCarouselAdapter
 import unnamed.GiphyActionHandler
-import unnamed.ListUtils
 import unnamed.ScaleChangeListener
-import unnamed.UnaryCallback
 import unnamed.VideoControlsBinding
 
 class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
@@ -28,10 +27,10 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
     var focusMode = false
     var scaleChangeListener: ScaleChangeListener? = null
 
-    var onPageChangedCallback: UnaryCallback<Int> = GiphyActionHandler(9)
-    var onDoubleTapListener: UnaryCallback<Unit> = GiphyActionHandler(10)
-    var onTapListener: UnaryCallback<Unit> = GiphyActionHandler(11)
-    var onGifItemInstantiateListener: UnaryCallback<GifView> = GiphyActionHandler(12)
+    var onPageChangedCallback: Function1<Int> = GiphyActionHandler(9)
+    var onDoubleTapListener: Function1<Unit> = GiphyActionHandler(10)
+    var onTapListener: Function1<Unit> = GiphyActionHandler(11)
+    var onGifItemInstantiateListener: Function1<GifView> = GiphyActionHandler(12)
     private val alphaList = ArrayList<Float>()
     private val childOrderCallback = CarouselPageTransformer(this)
     var maxGifHeight: Int? = null
@@ -108,7 +107,7 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
     fun getMediaAt(i: Int): Media? {
         // Null when the adapter is not a GifCarouselAdapter.
         val items = (adapter as? GifCarouselAdapter)?.items ?: return null
-        return ListUtils.getOrNull(i, items) as Media?
+        return items.getOrNull(i) as Media?
     }
 
     /**

@@ -25,6 +25,6 @@ data class GifDetailsData(val gifs: List<Media>, val position: Int) : Parcelable
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GifDetailsData> = ParcelCreatorFactory(8)
+        val CREATOR: Parcelable.Creator<GifDetailsData> = ParcelCreatorFactory(8) as Parcelable.Creator<GifDetailsData>
     }
 }

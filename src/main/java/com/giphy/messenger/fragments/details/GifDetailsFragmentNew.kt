@@ -16,11 +16,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import ads.AdsManager
 import ads.fetchDetailsAds
-import analytics.AnalyticsEvents
+import unnamed.AnalyticsEvents
 import analytics.AnalyticsPlacements
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import analytics.AnalyticsValues
-import an.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import com.fullstory.FS
 import com.giphy.messenger.api.model.ads.AdsDecisionItem
 import com.giphy.messenger.app.fragments.ChildFragment
@@ -43,21 +43,21 @@ import common.KevelAdMediaProvider
 import content.ContentUpdate
 import contentsource.RelatedContentSource
 import databinding.GifDetailsFragmentBinding
-import events.AddToCollectionEvent
-import events.AppEvents
-import events.BottomBarVisibilityEvent
-import events.DetailsClosedEvent
-import events.GifOptionsEvent
-import events.GifRemovedEvent
-import events.GifUpdateEvents
-import events.OpenFragmentEvent
-import events.OpenUserProfileEvent
-import events.OpenUsernameEvent
-import events.RelatedGifSelectedEvent
-import events.ShareSheetExpandedEvent
-import events.ShowGifInfoEvent
+import unnamed.AddToCollectionEvent
+import unnamed.EventBus as AppEvents
+import com.giphy.messenger.events.BottomBarVisibilityEvent
+import com.giphy.messenger.events.DetailsClosedEvent
+import com.giphy.messenger.events.GifOptionsEvent
+import com.giphy.messenger.events.GifRemovedEvent
+import unnamed.EventBus as GifUpdateEvents
+import unnamed.OpenFragmentEvent
+import com.giphy.messenger.events.OpenUserProfileEvent
+import com.giphy.messenger.events.OpenUsernameEvent
+import com.giphy.messenger.events.RelatedGifSelectedEvent
+import com.giphy.messenger.events.ShareSheetExpandedEvent
+import com.giphy.messenger.events.ShowGifInfoEvent
 import gifdetails.ContentType
-import gifdetails.GifDetailsViewModel
+import com.giphy.messenger.fragments.details.GifDetailsViewModel
 import login.LoginSource
 import media.MediaFileCache
 import mediautils.analyticsFormat
@@ -67,7 +67,7 @@ import mediautils.toAnalyticsData
 import navigation.GifDetailsStoreViewModel
 import navigation.HideAware
 import navigation.ShowAware
-import res.R
+import com.giphy.messenger.R
 import tracking.GifViewTracker
 import universallist.LongPressListener
 import universallist.SmartItemData
@@ -393,7 +393,7 @@ class GifDetailsFragmentNew : ChildFragment(), HideAware, ShowAware {
             // Adds the scroll position so the carousel lands in the same place however far the
             // details screen is scrolled.
             translationOffset = translationOffset + nonNullBinding.scrollView.scrollY
-            pq.a_2.a.a("available port ${shareViewHeight} new scale ${this.scaleFactor}")
+            timber.log.Timber.d("available port ${shareViewHeight} new scale ${this.scaleFactor}")
 
             nonNullBinding.carouselView.setFocusedMode(true)
             nonNullBinding.bannerContainer.visibility = View.GONE
@@ -707,7 +707,7 @@ class GifDetailsFragmentNew : ChildFragment(), HideAware, ShowAware {
                     }
                 }
             }) { throwable ->
-                pq.a_2.a.e(throwable)
+                timber.log.Timber.e(throwable)
             }
 
         MediaStateRepository.getInstance(requireContext()).stateChanged().observe(viewLifecycleOwner) {
@@ -757,7 +757,7 @@ class GifDetailsFragmentNew : ChildFragment(), HideAware, ShowAware {
                 carousel.scaleY = (viewportHeight - offset).toFloat() / carousel.height
                 carousel.scaleX = carousel.scaleY / baseScale
             }) { throwable ->
-                pq.a_2.a.e(throwable)
+                timber.log.Timber.e(throwable)
             }
         (requireBinding().gifInfoView.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = (ScreenUtils.screenWidth() * 0.1 / 2).toInt()
         (requireBinding().gifInfoView.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = (ScreenUtils.screenWidth() * 0.1 / 2).toInt()

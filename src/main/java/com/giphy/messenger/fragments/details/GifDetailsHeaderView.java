@@ -182,7 +182,7 @@ public class GifDetailsHeaderView extends FrameLayout implements GifPlaybackCont
                 try {
                     sourceUrl = new URL(media.getSource());
                 } catch (MalformedURLException e) {
-                    f.a.a_2.a(e);
+                    timber.log.Timber.e(e);
                 }
             }
 

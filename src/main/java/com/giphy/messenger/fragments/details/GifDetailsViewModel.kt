@@ -107,7 +107,7 @@ class GifDetailsViewModel : ViewModel() {
                     val details = GifDetailsData(gifs, gifIndex)
                     detailsData.b(details)
                 }, {
-                    b.a.a_2.b(it, "Error Getting Gif Details")
+                    timber.log.Timber.e(it, "Error Getting Gif Details")
                 })
     }
 

@@ -90,7 +90,7 @@ public class GifsUserRelatedFragment extends Fragment implements GifsRefreshList
                 mLoadingView.setShowProgress(false);
                 mLoadingView.setShowMessage(true);
                 isLoading = false;
-                f.a.a_2.a(error, error.getMessage());
+                timber.log.Timber.e(error, error.getMessage());
                 // An UnknownHostException is shown as no network; any other error shows the
                 // generic error layout.
                 if( error instanceof UnknownHostException ) {

@@ -17,7 +17,7 @@ class NoBounceBehavior : AppBarLayout.Behavior {
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout?, abl: AppBarLayout, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+    override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, abl: AppBarLayout, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         // Only non-touch (fling) pre-scroll sets userScrolling, and a touch drag alone does not.
         if (type == ViewCompat.TYPE_NON_TOUCH) userScrolling = true
         // Once bounceBlocked is set, pre-scroll never reaches the app bar until the nested scroll
@@ -26,7 +26,7 @@ class NoBounceBehavior : AppBarLayout.Behavior {
             super.onNestedPreScroll(coordinatorLayout, abl, target, dx, dy, consumed, type)
     }
 
-    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout?, appBarLayout: AppBarLayout?, target: View, type: Int) {
+    override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, appBarLayout: AppBarLayout, target: View, type: Int) {
         super.onStopNestedScroll(coordinatorLayout, appBarLayout, target, type)
         // Both flags reset at the end of every nested scroll, so blocking lasts at most one
         // scroll.
@@ -38,13 +38,13 @@ class NoBounceBehavior : AppBarLayout.Behavior {
      * A touch during a fling sets bounceBlocked, and the event still gets the default handling
      * either way.
      */
-    override fun k(parent: CoordinatorLayout?, child: AppBarLayout?, ev: MotionEvent) = if (userScrolling) {
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: AppBarLayout, ev: MotionEvent) = if (userScrolling) {
         bounceBlocked = true
-        super.k(parent, child, ev)
-    } else super.k(parent, child, ev)
+        super.onInterceptTouchEvent(parent, child, ev)
+    } else super.onInterceptTouchEvent(parent, child, ev)
 
 
     // intentionally skips the default handling
-    override fun p(parent: CoordinatorLayout?, child: AppBarLayout?, dependency: View) {
+    override fun onDependentViewRemoved(parent: CoordinatorLayout, child: AppBarLayout, dependency: View) {
     }
 }

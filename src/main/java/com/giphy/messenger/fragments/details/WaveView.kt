@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings
 import com.giphy.messenger.R
 import unnamed.AppLogger
 import unnamed.HideViewRunnable
-import unnamed.ThrowingAdapter
 import unnamed.ViewBindingHolder
 
 class WaveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
@@ -37,7 +36,7 @@ class WaveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             waves = ViewBindings.findChildViewById<View>(view, R.id.waves)
         }
         if (message == null || waves == null) {
-            ThrowingAdapter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             // This throw lets the compiler treat message and waves as non-null below.
             throw NullPointerException()
         }

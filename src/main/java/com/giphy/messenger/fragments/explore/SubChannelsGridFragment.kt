@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import colors.ColorUtils
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.app.fragments.ChildFragment
@@ -15,29 +15,29 @@ import com.giphy.sdk.tracking.isVideo
 import content.CollectionRequest
 import content.ContentSource2
 import databinding.FragmentSubchannelsGridBinding
-import events.AddCollectionEvent
-import events.ChannelOpenEvent
-import events.ChannelSelectedEvent
-import events.ChannelShareEvent
-import events.DismissSheetEvent
-import events.EventBus
-import events.GifClickEvent
-import events.GifListEvent
-import events.ShareChannelRequest
-import events.SubchannelSelectedEvent
-import events.VideoListEvent
+import com.giphy.messenger.events.AddCollectionEvent
+import com.giphy.messenger.events.ChannelOpenEvent
+import com.giphy.messenger.events.ChannelSelectedEvent
+import unnamed.ChannelShareEvent
+import com.giphy.messenger.events.DismissSheetEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.GifClickEvent
+import unnamed.GifListEvent
+import com.giphy.messenger.events.ShareChannelRequest
+import unnamed.SubchannelSelectedEvent
+import unnamed.VideoListEvent
 import loading.LoadingViewHolder
-import resources.StringResources
-import rx.Disposable
-import state.LoadingState
-import universallist.AddCollectionData
+import com.giphy.messenger.R
+import io.reactivex.rxjava3.disposables.Disposable
+import unnamed.LoadingState
+import unnamed.AddCollectionData
 import universallist.GridContentAccessor
 import universallist.ListItemMapper
 import universallist.OnItemLongPressListener
 import universallist.SmartItemData
 import universallist.SmartItemType
 import universallist.SmartViewHolder
-import visibility.FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 
 class SubChannelsGridFragment : ChildFragment(), FragmentVisibilityListener {
 
@@ -121,7 +121,7 @@ class SubChannelsGridFragment : ChildFragment(), FragmentVisibilityListener {
     }
 
     private fun buildTitle(): String {
-        return requireContext().getString(StringResources.subchannel_grid_header_template, viewModel.getChannelName())
+        return requireContext().getString(R.string.subchannel_grid_header_template, viewModel.getChannelName())
     }
 
     private fun bindViews() {

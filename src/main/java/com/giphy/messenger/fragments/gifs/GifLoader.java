@@ -151,7 +151,7 @@ public class GifLoader implements DataSource<GifLoader.LoadRequest, GifLoader.Me
             // Clearing fetchFuture in both branches is what lets loadMore run again.
             public void handleResult(ListMediaResponse result, Throwable e) {
                 if (e != null) {
-                    c.a.a_2.a(e, "Fetching GIFS : " + e.getMessage());
+                    timber.log.Timber.e(e, "Fetching GIFS : " + e.getMessage());
                     if (listener != null) {
                         listener.onError(loadRequest, e);
                     }

@@ -11,7 +11,7 @@ class WrapStaggeredGridLayoutManager(spanCount: Int, orientation: Int) :
         try {
             // Only IndexOutOfBoundsException is caught; the pass ends after logging, and other
             // exceptions still propagate.
-            C(recycler, state, true)
+            super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
             LoggerUtil.logger.d("IndexOutOfBoundsException in RecyclerView triggered by RecyclerView.onLayout()")
         }

@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.navigation
 
-import filters.FiltersViewListener
+import com.giphy.messenger.fragments.create.views.edit.filter.FiltersViewListener
 
 import android.content.Intent
 import android.net.Uri
@@ -29,27 +29,27 @@ import com.giphy.messenger.fragments.create.views.record.TextMakerView
 import com.giphy.messenger.fragments.create.views.record.TextMakerViewListener
 import com.giphy.sdk.creation.model.MediaBundle
 
-import captions.CaptionsViewListener
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsViewListener
 
-import cropping.CropViewListener
+import com.giphy.messenger.fragments.create.views.edit.crop.CropViewListener
 
 import editing.CaptionEditRequest
-import editing.EditGifListener
+import com.giphy.messenger.fragments.create.views.edit.EditGifListener
 
-import recording.RecordingProperties
+import com.giphy.messenger.data.RecordingProperties
 import recording.TextLayer
 
-import events.EventBusProvider
-import events.ExitCreationEvent
-import events.OpenUriEvent
-import events.ShowDialogEvent
+import unnamed.EventBus as EventBusProvider
+import com.giphy.messenger.events.ExitCreationEvent
+import com.giphy.messenger.events.OpenUriEvent
+import unnamed.ShowDialogEvent
 
 import panels.CreationPanel
 
 import processing.ProcessingDialog
 import processing.ProcessingDialogListener
 
-import trim.VideoTrimViewListener
+import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimViewListener
 
 class CreationNavigator(
     private val lifecycle: Lifecycle,

@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.profile
 
-import an.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,16 +12,15 @@ import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.messenger.preferences.SettingsPreferences
 import com.giphy.messenger.ui.channel.ChannelFragment
 import com.giphy.messenger.fragments.profile.ChildStateEvent
-import events.EventBus
+import unnamed.EventBus
 import com.giphy.messenger.fragments.profile.EventSource
-import events.LoginEvent
-import events.LogoutEvent
+import unnamed.LoginEvent
+import unnamed.LogoutEvent
 import com.giphy.messenger.fragments.profile.RefreshEvent
 import login.LoginSource
-import pq.a_2
-import resources.FragmentIds
-import resources.LayoutIds
-import visibility.FragmentVisibilityListener
+import timber.log.Timber
+import com.giphy.messenger.R
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 
 class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
     private var subscription: c_2? = null
@@ -50,33 +49,33 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
     }
 
     private fun showLoginFragment() {
-        val existing = childFragmentManager.findFragmentById(FragmentIds.profile_child_fragment_container)
+        val existing = childFragmentManager.findFragmentById(R.id.profile_child_fragment_container)
         // Replaces the child only when the container does not already hold this type, so repeated
         // calls keep the existing instance and its state.
         if (existing == null || existing !is LoginSignUpFragment) {
             val fragment = LoginSignUpFragment.create(LoginSource.PROFILE_TAB)
             childFragmentManager.beginTransaction()
-                .s(FragmentIds.profile_child_fragment_container, fragment)
+                .s(R.id.profile_child_fragment_container, fragment)
                 .j()
-            // onShown on this fragment only forwards to the container's current child, so the new
+            // onVisible on this fragment only forwards to the container's current child, so the new
             // child is notified here.
-            fragment.onShown()
+            fragment.onVisible()
         }
     }
 
     private fun showChannelFragment() {
-        val existing = childFragmentManager.findFragmentById(FragmentIds.profile_child_fragment_container)
+        val existing = childFragmentManager.findFragmentById(R.id.profile_child_fragment_container)
         if (existing == null || existing !is ChannelFragment) {
             val fragment = ChannelFragment.newCurrentUserInstance()
             childFragmentManager.beginTransaction()
-                .s(FragmentIds.profile_child_fragment_container, fragment)
+                .s(R.id.profile_child_fragment_container, fragment)
                 .j()
-            fragment.onShown()
+            fragment.onVisible()
         }
     }
 
     private fun removeChildFragment() {
-        val existing = childFragmentManager.findFragmentById(FragmentIds.profile_child_fragment_container)
+        val existing = childFragmentManager.findFragmentById(R.id.profile_child_fragment_container)
         if (existing != null) {
             childFragmentManager.beginTransaction().r(existing).j()
         }
@@ -102,30 +101,30 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
         }, { it.printStackTrace() })
     }
 
-    override fun onShown() {
+    override fun onVisible() {
         // The call is skipped when the container is empty or its child does not implement the
         // listener.
         val visibility = childFragmentManager.findFragmentById(
-            FragmentIds.profile_child_fragment_container) as? FragmentVisibilityListener
-        visibility?.onShown()
+            R.id.profile_child_fragment_container) as? FragmentVisibilityListener
+        visibility?.onVisible()
     }
 
     override fun onHidden() {
-        a_2.a.a("onHidden")
+        Timber.d("onHidden")
         val visibility = childFragmentManager.findFragmentById(
-            FragmentIds.profile_child_fragment_container) as? FragmentVisibilityListener
+            R.id.profile_child_fragment_container) as? FragmentVisibilityListener
         visibility?.onHidden()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         childFragmentManager.findFragmentById(
-            FragmentIds.profile_child_fragment_container)?.onActivityResult(requestCode, resultCode, data)
+            R.id.profile_child_fragment_container)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
-        return inflater.inflate(LayoutIds.fragment_profile, container, false)
+        return inflater.inflate(R.layout.fragment_profile, container, false)
     }
 
     companion object {

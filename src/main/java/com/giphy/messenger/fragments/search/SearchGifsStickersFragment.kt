@@ -48,16 +48,16 @@ import com.giphy.messenger.data.AppDataRepository
 import com.giphy.messenger.views.GiphySearchBarView
 import databinding.FragmentSearchGifsStickersBinding
 import deeplink.IntentExtras
-import events.EventBus
-import events.OpenSearchEvent
-import events.OpenSearchScreenEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.OpenSearchEvent
+import com.giphy.messenger.events.OpenSearchScreenEvent
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
-import navigation.BackgroundVisibilityListener
-import navigation.FragmentVisibilityListener
+import unnamed.Logger
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 import navigation.TransitionType
 import paging.ContentInsets
 import playback.PlaybackController
@@ -458,22 +458,22 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
         CollectionsViewModel.trackSearch(viewModel.getQuery()!!, viewModel.getSearchType())
     }
 
-    override fun onFragmentPaused() {
-        onFragmentHidden()
+    override fun onHiddenToBackground() {
+        onHidden()
     }
 
-    override fun onFragmentStopped() {
-        onFragmentShown()
+    override fun onVisibleFromBackground() {
+        onVisible()
     }
 
-    override fun onFragmentHidden() {
+    override fun onHidden() {
         // Reset comes before pause, so the pause applies to the cleared state.
         scrollState.reset()
         scrollState.pause()
-        viewModel.onFragmentHidden()
+        viewModel.onHidden()
     }
 
-    override fun onFragmentShown() {
+    override fun onVisible() {
         // The skip consumes the flag, so only one call is skipped.
         if (skipResume) {
             skipResume = false

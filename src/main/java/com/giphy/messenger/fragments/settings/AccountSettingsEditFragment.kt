@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import com.fullstory.FS
 import com.fullstory.compose.fsMask
 import com.giphy.messenger.api.model.signup.PendingEmail
@@ -62,17 +62,17 @@ import components.CircularLoader
 import components.ScaffoldHeader
 import components.SectionHeader
 import components.TextInputField
-import events.ChangePasswordEvent
-import events.NavigateBackEvent
-import events.NavigationEvent
-import events.SnackbarErrorEvent
-import events.SnackbarEvent
-import events.SnackbarEvents
-import events.UiEvents
-import events.UserEvent
-import events.VerificationResultEvent
+import com.giphy.messenger.events.ChangePasswordEvent
+import unnamed.NavigateBackEvent
+import unnamed.NavigationEvent
+import com.giphy.messenger.events.SnackbarErrorEvent
+import com.giphy.messenger.events.SnackbarEvent
+import unnamed.EventBus as SnackbarEvents
+import unnamed.EventBus as UiEvents
+import unnamed.UserEvent
+import com.giphy.messenger.events.VerificationResultEvent
 import model.ValidationStatus
-import resources.R
+import com.giphy.messenger.R
 import typography.Fonts
 
 class AccountSettingsEditFragment : DialogFragment() {

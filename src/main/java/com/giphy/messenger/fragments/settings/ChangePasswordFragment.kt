@@ -43,12 +43,10 @@ import components.ErrorSnackbar
 import components.FieldLabel
 import components.LoadingIndicator
 import components.PasswordTextField
-import events.SnackbarEvent
-import events.UiEvents
-import resources.ColorResources
-import resources.DialogThemes
-import resources.StringResources
-import utils.AppFonts
+import com.giphy.messenger.events.SnackbarEvent
+import unnamed.EventBus as UiEvents
+import com.giphy.messenger.R
+import unnamed.AppFonts
 import utils.showDialogSafely
 
 class ChangePasswordFragment : DialogFragment() {
@@ -70,7 +68,7 @@ class ChangePasswordFragment : DialogFragment() {
         }
     }
 
-    override fun getTheme() = DialogThemes.full_screen_dialog
+    override fun getTheme() = R.style.full_screen_dialog
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,15 +130,15 @@ class ChangePasswordFragment : DialogFragment() {
             modifier = Modifier.systemBarsPadding(),
             topBar = {
                 DialogTopBar(
-                    title = stringResource(StringResources.change_password_title),
-                    titleIcon = stringResource(StringResources.change_password_action),
+                    title = stringResource(R.string.change_password_title),
+                    titleIcon = stringResource(R.string.change_password_action),
                     actionsVisible = isInActionMode,
                     onIconClicked = { dismiss() },
                     onIconTwoClicked = {
                         viewModel.changePassword {
                             // The string comes from the application context because the message is
                             // posted just before dismiss() and outlives this fragment.
-                            val message = GiphyApplication.instance.getString(StringResources.password_changed_message)
+                            val message = GiphyApplication.instance.getString(R.string.password_changed_message)
                             // Posting before dismiss lets whatever screen is underneath show the
                             // confirmation once the dialog is gone.
                             UiEvents.bus.post(SnackbarEvent(message))
@@ -157,7 +155,7 @@ class ChangePasswordFragment : DialogFragment() {
                     .padding(horizontal = 10.dp, vertical = 0.dp)
                     .verticalScroll(rememberScrollState())
             ) {
-                FieldLabel(text = stringResource(StringResources.current_password_label))
+                FieldLabel(text = stringResource(R.string.current_password_label))
                 InputFieldWithForgotPassword(
                     value = currentPassword,
                     label = "current_pw",
@@ -173,18 +171,18 @@ class ChangePasswordFragment : DialogFragment() {
                     }
                 )
                 Spacer(modifier = Modifier.height(20.dp))
-                FieldLabel(text = stringResource(StringResources.new_password_label))
+                FieldLabel(text = stringResource(R.string.new_password_label))
                 PasswordTextField(
-                    hint = stringResource(StringResources.password_hint),
+                    hint = stringResource(R.string.password_hint),
                     value = newPassword,
                     isPassword = true,
                     testTag = "new_pw",
                     onValueChange = { viewModel.onNewPasswordChanged(it) }
                 )
                 Spacer(modifier = Modifier.height(20.dp))
-                FieldLabel(text = stringResource(StringResources.confirm_password_label))
+                FieldLabel(text = stringResource(R.string.confirm_password_label))
                 PasswordTextField(
-                    hint = stringResource(StringResources.password_hint),
+                    hint = stringResource(R.string.password_hint),
                     value = confirmPassword,
                     isPassword = true,
                     testTag = "confirm_pw",
@@ -203,7 +201,7 @@ class ChangePasswordFragment : DialogFragment() {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(colorResource(ColorResources.loading_overlay))
+                    .background(colorResource(R.color.loading_overlay))
             ) {
                 LoadingIndicator(
                     modifier = Modifier.align(Alignment.Center)
@@ -245,13 +243,13 @@ class ChangePasswordFragment : DialogFragment() {
             // The link is aligned to the end of the same Box and drawn over the field's trailing
             // edge. The 16dp end padding keeps it off the border.
             Text(
-                text = stringResource(StringResources.forgot_password),
+                text = stringResource(R.string.forgot_password),
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = 16.dp)
                     .clickable(onClick = onForgotClick),
                 style = TextStyle(
-                    color = colorResource(ColorResources.forgot_password_text),
+                    color = colorResource(R.color.forgot_password_text),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.ExtraBold,
                     fontFamily = AppFonts.fontFamily,

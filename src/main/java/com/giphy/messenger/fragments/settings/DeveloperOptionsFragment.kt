@@ -34,16 +34,16 @@ import components.SettingsSwitchItem
 import components.SettingsTextField
 import components.SettingsTopBar
 
-import events.AppEventBus
-import events.CloseScreenEvent
-import events.DarkThemeEvent
-import events.LightThemeEvent
-import events.ScreenClosedEvent
-import events.ScreenOpenedEvent
+import unnamed.EventBus as AppEventBus
+import com.giphy.messenger.events.CloseScreenEvent
+import com.giphy.messenger.events.DarkThemeEvent
+import com.giphy.messenger.events.LightThemeEvent
+import com.giphy.messenger.events.ScreenClosedEvent
+import com.giphy.messenger.events.ScreenOpenedEvent
 
-import listeners.FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 
-import resources.R
+import com.giphy.messenger.R
 
 import theme.isDarkTheme
 
@@ -228,11 +228,11 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
     /**
      * Opening and closing are reported to the rest of the app through the event bus.
      */
-    override fun onOpenEvent() {
+    override fun onVisible() {
         AppEventBus.post(ScreenOpenedEvent())
     }
 
-    override fun onCloseEvent() {
+    override fun onHidden() {
         AppEventBus.post(ScreenClosedEvent())
     }
 

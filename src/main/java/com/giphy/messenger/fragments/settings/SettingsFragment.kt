@@ -66,26 +66,23 @@ import components.avatarUri
 import components.placeholderUri
 import components.renderSupportItem
 import components.renderToggleItem
-import design.AppFonts
+import unnamed.AppFonts
 import design.AvatarUrls
-import events.CloseSettingsEvent
-import events.EditProfileEvent
-import events.FeedbackEvent
-import events.HelpEvent
-import events.MessageEventBus
-import events.OpenDeveloperOptionsEvent
-import events.OpenProfileEvent
-import events.ShowMessageEvent
-import events.SupportEvent
-import events.SyncEvent
-import events.UiEventBus
+import com.giphy.messenger.events.CloseSettingsEvent
+import com.giphy.messenger.events.EditProfileEvent
+import com.giphy.messenger.events.FeedbackEvent
+import com.giphy.messenger.events.HelpEvent
+import unnamed.EventBus as MessageEventBus
+import com.giphy.messenger.events.OpenDeveloperOptionsEvent
+import com.giphy.messenger.events.OpenProfileEvent
+import unnamed.ShowMessageEvent
+import com.giphy.messenger.events.SupportEvent
+import com.giphy.messenger.events.SyncEvent
+import unnamed.EventBus as UiEventBus
 import io.didomi.sdk.Didomi
-import listeners.FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 import privacy.CookieSettings
-import resources.ColorResources
-import resources.DialogThemes
-import resources.DrawableRes
-import resources.StringResources
+import com.giphy.messenger.R
 
 /**
  * The settings dialog is a place where the user can modify app-level settings
@@ -107,7 +104,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
             return PreferencesHolder.getInstance(requireContext()).isLoggedIn()
         }
 
-    override fun getTheme(): Int = DialogThemes.settingsDialog
+    override fun getTheme(): Int = R.style.settingsDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,7 +150,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         if (changed) {
             // The message string is resolved through the application instance rather than the
             // fragment.
-            val message = GiphyApplication.getInstance().getString(StringResources.loginStateChanged)
+            val message = GiphyApplication.getInstance().getString(R.string.loginStateChanged)
             MessageEventBus.post(ShowMessageEvent(message))
         }
     }
@@ -167,10 +164,10 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         super.onDestroyView()
     }
 
-    override fun onResumed() {
+    override fun onVisible() {
     }
 
-    override fun onPaused() {
+    override fun onHidden() {
         // Pausing is forwarded to the view model. onResumed does nothing.
         viewModel.onPause()
     }
@@ -198,7 +195,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         // Unlike the other toggles, this one has no subtitle, so its content is centred
         // vertically.
         renderToggleItem(
-            StringResources.clipsCaptionTitle,
+            R.string.clipsCaptionTitle,
             checked = checked,
             verticalAlignment = Alignment.CenterVertically,
             onClick = onClick,
@@ -214,8 +211,8 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         onClick: () -> Unit = { },
     ) {
         renderToggleItem(
-            StringResources.explicitResultsTitle,
-            StringResources.explicitResultsSubtitle,
+            R.string.explicitResultsTitle,
+            R.string.explicitResultsSubtitle,
             checked,
             onClick = onClick,
         )
@@ -230,8 +227,8 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         onClick: () -> Unit = { },
     ) {
         renderToggleItem(
-            StringResources.optimizeRenditionsTitle,
-            StringResources.optimizeRenditionsSubtitle,
+            R.string.optimizeRenditionsTitle,
+            R.string.optimizeRenditionsSubtitle,
             checked,
             onClick = onClick,
         )
@@ -251,13 +248,13 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                 modifier = Modifier
                     .padding(top = 16.dp, bottom = 16.dp)
                     .weight(1f),
-                color = colorResource(ColorResources.settingsItemText),
+                color = colorResource(R.color.settingsItemText),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = AppFonts.fontFamily,
             )
             Image(
-                painter = painterResource(DrawableRes.arrowRight),
+                painter = painterResource(R.drawable.arrowRight),
                 contentDescription = "Arrow right",
                 modifier = Modifier.size(20.dp)
             )
@@ -304,7 +301,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
 
     @Composable
     private fun renderTopBar() {
-        SettingsTopBar(title = stringResource(StringResources.settingsTitle), onClick = ::onDismissClicked)
+        SettingsTopBar(title = stringResource(R.string.settingsTitle), onClick = ::onDismissClicked)
     }
 
     private fun onDismissClicked() {
@@ -367,20 +364,20 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
             }
             ClipsCaptionItem(clipsCaptionState.value, { onToggleClips(viewModel) })
             if (isLoggedIn) {
-                SettingsGenericItem(stringResource(StringResources.editProfile), { onEditProfileClicked(viewModel) })
+                SettingsGenericItem(stringResource(R.string.editProfile), { onEditProfileClicked(viewModel) })
             }
-            SettingsGenericItem(stringResource(StringResources.cookieSettings), ::onOpenCookieSettings)
+            SettingsGenericItem(stringResource(R.string.cookieSettings), ::onOpenCookieSettings)
             // The privacy notice entry is listed only while noticeState is true.
-            if (noticeState.value) SettingsGenericItem(stringResource(StringResources.privacyNotice), ::onForcePrivacyNotice)
-            SettingsGenericItem(stringResource(StringResources.support), ::onSupportClicked)
-            SettingsGenericItem(stringResource(StringResources.help), ::onHelpClicked)
-            SettingsGenericItem(stringResource(StringResources.feedback), ::onFeedbackClicked)
+            if (noticeState.value) SettingsGenericItem(stringResource(R.string.privacyNotice), ::onForcePrivacyNotice)
+            SettingsGenericItem(stringResource(R.string.support), ::onSupportClicked)
+            SettingsGenericItem(stringResource(R.string.help), ::onHelpClicked)
+            SettingsGenericItem(stringResource(R.string.feedback), ::onFeedbackClicked)
             if (isLoggedIn) {
-                renderSupportItem(stringResource(StringResources.sync), onClick = ::onSyncClicked)
+                renderSupportItem(stringResource(R.string.sync), onClick = ::onSyncClicked)
             }
             // The developer options entry appears only in builds where CI_DEBUG is true.
             if(BuildConfig.CI_DEBUG) {
-                renderSupportItem(stringResource(StringResources.developerOptions), onClick = ::onDeveloperOptionsClicked)
+                renderSupportItem(stringResource(R.string.developerOptions), onClick = ::onDeveloperOptionsClicked)
             }
             // This leaves 80dp of empty space below the last entry at the bottom of the scroll.
             Spacer(Modifier.height(80.dp))
@@ -488,8 +485,8 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                 .background(
                     Brush.horizontalGradient(
                         listOf(
-                            colorResource(ColorResources.profileGradientStart),
-                            colorResource(ColorResources.profileGradientEnd)
+                            colorResource(R.color.profileGradientStart),
+                            colorResource(R.color.profileGradientEnd)
                         )
                     ),
                     RoundedCornerShape(4.dp)
@@ -537,7 +534,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(
                             text = if (username.isNotEmpty()) "@${username}" else "",
-                            color = colorResource(ColorResources.profileSecondaryText),
+                            color = colorResource(R.color.profileSecondaryText),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Bold,
                             fontFamily = AppFonts.fontFamily,
@@ -546,7 +543,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                             // The size is set before the inner padding, so the badge occupies a
                             // 23dp box and the drawable renders at 23 - 2 * 4 = 15dp.
                             Image(
-                                painter = painterResource(DrawableRes.verifiedBadge),
+                                painter = painterResource(R.drawable.verifiedBadge),
                                 contentDescription = "Verified badge",
                                 modifier = Modifier
                                     .padding(top = 2.dp)
@@ -558,14 +555,14 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Image(
-                        painter = painterResource(DrawableRes.editIcon),
+                        painter = painterResource(R.drawable.editIcon),
                         contentDescription = "Edit Icon",
                         modifier = Modifier.size(21.dp)
                     )
                     Spacer(Modifier.width(8.dp))
                     Text(
-                        text = stringResource(StringResources.edit),
-                        color = colorResource(ColorResources.profileSecondaryText),
+                        text = stringResource(R.string.edit),
+                        color = colorResource(R.color.profileSecondaryText),
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = AppFonts.fontFamily,

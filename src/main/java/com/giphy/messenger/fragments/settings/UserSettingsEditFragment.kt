@@ -62,7 +62,7 @@ import com.giphy.messenger.api.model.user.UserData
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.data.KillSwitch
 import com.giphy.messenger.data.UserPreferences
-import com.giphy.messenger.data.R as DataR
+import com.giphy.messenger.R as DataR
 import com.giphy.messenger.fragments.create.views.record.MediaPickResolver
 import com.giphy.messenger.views.GifView
 import components.AvatarImage
@@ -73,26 +73,26 @@ import components.SettingsTextField
 import components.SettingsTopBar
 import components.ShimmerPlaceholder
 import components.parseUri
-import core.R
-import events.CloseFragmentEvent
-import events.EventBus
-import events.FragmentHiddenEvent
-import events.FragmentShownEvent
-import events.HideBottomBarEvent
-import events.OpenMediaPickerEvent
-import events.ProfileUpdatedEvent
-import events.ShowBottomBarEvent
+import com.giphy.messenger.R
+import com.giphy.messenger.events.CloseFragmentEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.FragmentHiddenEvent
+import com.giphy.messenger.events.FragmentShownEvent
+import com.giphy.messenger.events.HideBottomBarEvent
+import com.giphy.messenger.events.OpenMediaPickerEvent
+import com.giphy.messenger.events.ProfileUpdatedEvent
+import com.giphy.messenger.events.ShowBottomBarEvent
 import kotlin.random.Random
-import navigation.FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 import theme.Fonts
 import utils.isKeyboardVisible
 
 class UserSettingsEditFragment : ChildFragment(), FragmentVisibilityListener {
-    override fun onFragmentShown() {
+    override fun onVisible() {
         EventBus.post(FragmentShownEvent())
     }
 
-    override fun onFragmentHidden() {
+    override fun onHidden() {
         EventBus.post(FragmentHiddenEvent())
     }
 

@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.share
 
-import an.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,20 +16,18 @@ import ec.ShareEvent
 import fe.ShareLocationTracker
 import fe.SharePresenter
 import nc.ShareChannelBinding
-import pc.ChannelOpenEvent
-import pc.ChannelShareEvent
-import pc.DismissSheetEvent
-import pc.EventBus
-import pc.SnackbarEvent
-import pc.StringResEvent
-import pc.ToastEvent
-import pc.UiEvents
-import cc.ColorResources
-import cc.DialogThemes
-import cc.StringResources
+import com.giphy.messenger.events.ChannelOpenEvent
+import unnamed.ChannelShareEvent
+import com.giphy.messenger.events.DismissSheetEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.SnackbarEvent
+import com.giphy.messenger.events.StringResEvent
+import com.giphy.messenger.events.ToastEvent
+import unnamed.EventBus as UiEvents
+import com.giphy.messenger.R
 import xe.Dimens
 import xe.applyInsets
-import pq.Logger
+import unnamed.Logger
 import java.lang.ref.WeakReference
 
 class ShareChannelSheet : DialogFragment() {
@@ -69,7 +67,7 @@ class ShareChannelSheet : DialogFragment() {
         private val locationKey = "key_location"
     }
 
-    override fun getTheme(): Int = DialogThemes.sheetTheme
+    override fun getTheme(): Int = R.style.sheetTheme
 
     private var presenter: SharePresenter? = null
     private var disposable: c_2? = null
@@ -193,7 +191,7 @@ class ShareChannelSheet : DialogFragment() {
     private fun displayNotification(notification: String) {
         binding.notificationText.text = notification
         binding.notificationView.setBackgroundColor(
-            ContextCompat.getColor(requireContext(), ColorResources.notificationBackground)
+            ContextCompat.getColor(requireContext(), R.color.notificationBackground)
         )
 
         slideInNotification()
@@ -257,14 +255,14 @@ class ShareChannelSheet : DialogFragment() {
         // and notifies other sheets through DismissSheetEvent.
         dismiss()
 
-        UiEvents.uiBus.post(SnackbarEvent(getString(StringResources.shareChannelSuccess)))
+        UiEvents.bus.post(SnackbarEvent(getString(R.string.shareChannelSuccess)))
         requireActivity().onBackPressedDispatcher.onBackPressed()
 
         EventBus.appBus.post(DismissSheetEvent())
     }
 
     private fun onShareError(error: Boolean) {
-        UiEvents.uiBus.post(ToastEvent(getString(StringResources.shareChannelError)))
+        UiEvents.bus.post(ToastEvent(getString(R.string.shareChannelError)))
     }
 
     private fun onOpenChannelClicked() {

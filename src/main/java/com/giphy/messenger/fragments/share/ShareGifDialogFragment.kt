@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.share
 
+import unnamed.ShareTarget2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -12,31 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import an.Disposable
-import cc.ColorResources
-import cc.DialogThemes
-import cc.FragmentIds
-import cc.StringResources
+import io.reactivex.rxjava3.disposables.Disposable
+import com.giphy.messenger.R
 import com.fullstory.FS
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
-import dc.ContentLoader
-import ec.AnalyticsTracker
+import unnamed.ContentLoader
+import unnamed.AnalyticsTracker
 import ec.MediaActionTracker
 import fe.ConsentManager
 import fe.ShareOptionsController
-import fe.ShareTarget
-import mc.MediaUtils
+import unnamed.MediaUtils
 import nc.ShareGifDialogBinding
-import pc.EventBus
-import pc.NotificationEvent
-import pc.StringResourceEvent
-import pc.UiEvents
+import unnamed.EventBus
+import com.giphy.messenger.events.NotificationEvent
+import unnamed.StringResourceEvent
+import unnamed.EventBus as UiEvents
 import xe.MediaLogger
-import xe.ViewUtils
+import unnamed.ViewUtils
 
 /**
  * Dialog that previews one media item and offers share, option and download actions. Create it
@@ -79,7 +76,7 @@ class ShareGifDialogFragment(): DialogFragment() {
     }
 
     private fun postNotification(notification: String) {
-        UiEvents.post(NotificationEvent(notification, FragmentIds.SHARE))
+        UiEvents.post(NotificationEvent(notification, R.id.SHARE))
     }
 
     private fun trackShare() {
@@ -107,12 +104,12 @@ class ShareGifDialogFragment(): DialogFragment() {
     }
 
     private fun shareAfterConsent() {
-        ConsentManager.requestConsent(media, ShareTarget.System, ::trackConsentResult)
+        ConsentManager.requestConsent(media, ShareTarget2.System, ::trackConsentResult)
         MediaActionTracker.track(media, ActionType.CLICK)
     }
 
     private fun trackConsentResult(consent : Boolean) {
-        AnalyticsTracker.trackShareOption("gif", ShareTarget.System.analyticsName, MediaUtils.analyticsInfo(media))
+        AnalyticsTracker.trackShareOption("gif", ShareTarget2.System.analyticsName, MediaUtils.analyticsInfo(media))
     }
 
     private fun onFirstOptionClick(view: View) {
@@ -128,12 +125,12 @@ class ShareGifDialogFragment(): DialogFragment() {
     }
 
     private fun downloadAfterConsent() {
-        ConsentManager.requestConsent(media, ShareTarget.System, ::trackDownloadConsentResult)
+        ConsentManager.requestConsent(media, ShareTarget2.System, ::trackDownloadConsentResult)
     }
 
     private fun trackDownloadConsentResult(consent: Boolean) {
         val type = if (media.isVideo()) "mp4" else "gif"
-        AnalyticsTracker.trackShareOption(type, ShareTarget.System.analyticsName, MediaUtils.analyticsInfo(media))
+        AnalyticsTracker.trackShareOption(type, ShareTarget2.System.analyticsName, MediaUtils.analyticsInfo(media))
     }
 
     private fun onDialogCancelled(di: DialogInterface) {
@@ -156,9 +153,9 @@ class ShareGifDialogFragment(): DialogFragment() {
      */
     override fun getTheme(): Int {
         return when {
-            MediaUtils.isSticker(media) -> DialogThemes.STICKER_THEME
-            hideGif -> DialogThemes.HIDE_GIF_THEME
-            else -> DialogThemes.DEFAULT_THEME
+            MediaUtils.isSticker(media) -> R.style.STICKER_THEME
+            hideGif -> R.style.HIDE_GIF_THEME
+            else -> R.style.DEFAULT_THEME
         }
     }
 
@@ -219,7 +216,7 @@ class ShareGifDialogFragment(): DialogFragment() {
         if (hideGif) {
             viewBinding.gifView.visibility = View.GONE
         } else {
-            content.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.DialogBackground))
+            content.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.DialogBackground))
             viewBinding.gifView.setMedia(media, Color.BLACK, true)
             viewBinding.gifView.setDesiredAspect(-1F)
         }
@@ -251,7 +248,7 @@ class ShareGifDialogFragment(): DialogFragment() {
 
             val params = viewBinding.cancelButton.layoutParams as ConstraintLayout.LayoutParams
             // The sticker layout hides the share button, so cancel is re-anchored to the parent.
-            params.l = FragmentIds.PARENT
+            params.l = R.id.PARENT
 
             val adView = ContentLoader.adView()
             if (adView != null) {
@@ -262,12 +259,12 @@ class ShareGifDialogFragment(): DialogFragment() {
         // Emoji and video both hide the first option. If both apply, the video label wins because
         // it is set last.
         if (media.isEmoji() == true) {
-            viewBinding.shareButton.setText(StringResources.SHARE_EMOJI)
+            viewBinding.shareButton.setText(R.string.SHARE_EMOJI)
             viewBinding.shareButton.setBackgroundColor(-10396167)
             viewBinding.firstOptionButton.visibility = View.GONE
         }
         if (media.isVideo()) {
-            viewBinding.shareButton.setText(StringResources.SHARE_VIDEO)
+            viewBinding.shareButton.setText(R.string.SHARE_VIDEO)
             viewBinding.shareButton.setBackgroundColor(-10396167)
             viewBinding.firstOptionButton.visibility = View.GONE
         }
@@ -275,7 +272,7 @@ class ShareGifDialogFragment(): DialogFragment() {
         // Only StringResourceEvent is handled. Subscription errors go to ErrorLogger instead of
         // being raised.
         subscription = EventBus.events().subscribe({
-            if (it is StringResourceEvent) postNotification(getString(it.stringResId()))
+            if (it is StringResourceEvent) postNotification(getString(it.resId))
         }, ErrorLogger)
 
         // A back-press or outside-touch cancel is tracked the same way as the close buttons.

@@ -1,6 +1,7 @@
 package com.giphy.messenger.fragments.share
 
-import an.Disposable
+import unnamed.ShareTarget2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -11,29 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import cc.ColorResources
-import cc.DialogThemes
-import cc.FragmentIds
-import cc.StringResources
-import cn.Consumer
+import com.giphy.messenger.R
+import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
-import dc.ContentLoader
+import unnamed.ContentLoader
 import ec.ActionAnalytics
 import ec.ShareAnalytics
 import fe.SharePanel
-import fe.ShareHandler
-import fe.ShareTarget
+import unnamed.ShareHandler
 import mc.isSticker
 import mc.toGifID
 import mc.toMediaInfo
 import nc.ShareMediaSheetBinding
-import pc.AppEvent
-import pc.EventBus
-import pc.ShareMessageEvent
+import com.giphy.messenger.events.AppEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.ShareMessageEvent
 import xe.DialogShower
 import xe.ShareSession
 import xe.dp
@@ -62,7 +59,7 @@ class ShareMediaSheet : DialogFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun getTheme(): Int = DialogThemes.shareSheet
+    override fun getTheme(): Int = R.style.shareSheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,16 +140,16 @@ class ShareMediaSheet : DialogFragment() {
         if (media.isSticker()) {
             binding.shareButton.visibility = View.GONE
             binding.stickerNote.visibility = View.VISIBLE
-            (binding.closeButton.layoutParams as ConstraintLayout.LayoutParams).l = FragmentIds.stickerCloseAnchor
+            (binding.closeButton.layoutParams as ConstraintLayout.LayoutParams).l = R.id.stickerCloseAnchor
         }
 
         if (media.isEmoji() == true) {
-            binding.shareButton.setText(StringResources.shareEmoji)
+            binding.shareButton.setText(R.string.shareEmoji)
             binding.shareButton.setBackgroundColor(-10396167)
         }
 
         if (media.isVideo()) {
-            binding.shareButton.setText(StringResources.shareVideo)
+            binding.shareButton.setText(R.string.shareVideo)
             binding.shareButton.setBackgroundColor(-10396167)
         }
 
@@ -222,8 +219,8 @@ class ShareMediaSheet : DialogFragment() {
     }
 
     private fun performShare() {
-        ShareHandler.share(media, ShareTarget.System) { success ->
-            val platform = ShareTarget.System.analyticsName
+        ShareHandler.share(media, ShareTarget2.System) { success ->
+            val platform = ShareTarget2.System.analyticsName
             ShareAnalytics.trackShareResult("gif", platform, media.toMediaInfo())
         }
         ActionAnalytics.logAction(media, ActionType.CLICK)
@@ -238,7 +235,7 @@ class ShareMediaSheet : DialogFragment() {
 
     private fun showMessage(notification: String) {
         binding.messageText.text = notification
-        binding.messageView.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.notificationBackground))
+        binding.messageView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.notificationBackground))
         slideInAndScheduleHide()
     }
 

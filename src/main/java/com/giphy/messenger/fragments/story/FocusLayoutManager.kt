@@ -5,11 +5,11 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import events.EventBus
-import events.PageSelectedEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.PageSelectedEvent
 import kotlin.math.abs
-import logging.Logger
-import res.ViewIds
+import unnamed.Logger
+import com.giphy.messenger.R
 
 class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRecyclerView) : LinearLayoutManager(context) {
 
@@ -26,37 +26,37 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
     private var scrollingEnabled = true
 
     init {
-        O1(false)
+        reverseLayout = false
     }
 
-    override fun B(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return scrollingEnabled
     }
 
-    override fun L1(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
-        val orientation = B2()
-        // focusSize starts at -1 to mean unset; the first call seeds it from m0() so the blending
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val orientation = getOrientation()
+        // focusSize starts at -1 to mean unset; the first call seeds it from getHeight() so the blending
         // below has a base.
         if (focusSize == -1) {
-            focusSize = m0()
+            focusSize = getHeight()
         }
         // Any orientation other than VERTICAL returns 0 without calling super, so fades and
         // thresholds stay untouched.
         if (orientation != VERTICAL) {
             return 0
         } else {
-            val scrolled = super.L1(dy, recycler, state)
+            val scrolled = super.scrollVerticallyBy(dy, recycler, state)
 
 
             // Find the child closest to the center (focus)
             var smallest = Float.MAX_VALUE
-            val focusPoint = m0() / 2f
+            val focusPoint = getHeight() / 2f
             var currentOffset = focusedOffset
-            // Ratio is 1 at focusPoint and 0 from maxDistance away: with m0() = 1000, a child
+            // Ratio is 1 at focusPoint and 0 from maxDistance away: with getHeight() = 1000, a child
             // centred at 750 gives 0.5.
-            val maxDistance = (m0() * 0.5).toFloat()
-            for (i in 0 until Z()) {
-                val child = Y(i)
+            val maxDistance = (getHeight() * 0.5).toFloat()
+            for (i in 0 until getChildCount()) {
+                val child = getChildAt(i)
                 if (child != null) {
                     val childCenter = childCenter(child)
                     val distanceFromCenter = Math.min(maxDistance, Math.abs(focusPoint - childCenter))
@@ -76,7 +76,7 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
                         centeredIndex = i
                         // find the closest offset
                         if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_DRAGGING || recyclerView.scrollState == RecyclerView.SCROLL_STATE_SETTLING) {
-                            currentOffset = s0(child)
+                            currentOffset = getPosition(child)
                         }
                     }
                 }
@@ -90,15 +90,15 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
             // Fade the children by their distance from the focus band
             val offsetFromTop = focusPoint - focusSize / 2
             val offsetFromBottom = focusPoint + focusSize / 2
-            for (i in 0 until Z()) {
-                val child = Y(i)
+            for (i in 0 until getChildCount()) {
+                val child = getChildAt(i)
                 if (child != null) {
                     val childCenter = childCenter(child)
                     // Alpha is 0 at the focus point and 1 at focusSize away: focusSize 400 and 200
                     // off gives 0.5.
                     val distanceFromCenter = Math.min(focusSize.toFloat(), abs(focusPoint - childCenter))
                     val ratio = 1 - distanceFromCenter / focusSize
-                    val fade = child.findViewById<View>(ViewIds.fade)
+                    val fade = child.findViewById<View>(R.id.fade)
                     fade?.alpha = 1 - ratio
                 }
             }
@@ -112,7 +112,7 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
 
     fun childCenter(child: View?): Float {
         if (child != null) {
-            return (e0(child) + k0(child)) / 2f
+            return (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f
         } else {
             return 0f
         }
@@ -123,12 +123,12 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
     }
 
     fun distanceToNext(): Float {
-        val focusPoint = m0() / 2f
+        val focusPoint = getHeight() / 2f
 
         // centeredIndex is a child index, not an adapter position; with no later child the result
         // is 0.
-        if (centeredIndex < Z() - 1) {
-            val next = Y(centeredIndex + 1)
+        if (centeredIndex < getChildCount() - 1) {
+            val next = getChildAt(centeredIndex + 1)
             val childCenter = childCenter(next)
             val distance = childCenter - focusPoint
             return distance
@@ -137,10 +137,10 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
     }
 
     fun distanceToPrevious(): Float {
-        val focusPoint = m0() / 2f
+        val focusPoint = getHeight() / 2f
 
         if (centeredIndex > 0) {
-            val next = Y(centeredIndex - 1)
+            val next = getChildAt(centeredIndex - 1)
             return childCenter(next) - focusPoint
         }
         return 0f

@@ -31,7 +31,7 @@ class PullDownToCloseLayout @JvmOverloads constructor(
 
     override fun computeScroll() {
         if (dragHelper.continueSettling(true)) {
-            ViewCompat.l0(this)
+            ViewCompat.postInvalidateOnAnimation(this)
         }
     }
 
@@ -55,19 +55,19 @@ class PullDownToCloseLayout @JvmOverloads constructor(
             return true
         }
 
-        override fun b(child: View, top: Int, dy: Int): Int {
+        override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             return Math.max(0, top)
         }
 
-        override fun a(child: View, left: Int, dx: Int): Int {
+        override fun clampViewPositionHorizontal(child: View, left: Int, dx: Int): Int {
             return 0
         }
 
-        override fun e(child: View): Int {
+        override fun getViewVerticalDragRange(child: View): Int {
             return height
         }
 
-        override fun d(child: View): Int {
+        override fun getViewHorizontalDragRange(child: View): Int {
             return 0
         }
 
@@ -81,7 +81,7 @@ class PullDownToCloseLayout @JvmOverloads constructor(
                 callback?.onClose()
             } else {
                 callback?.onDragCancel()
-                dragHelper.F(0, 0)
+                dragHelper.settleCapturedViewAt(0, 0)
                 invalidate()
             }
         }

@@ -76,7 +76,7 @@ class ShrinkingRecyclerView @JvmOverloads constructor(context: Context, attrs: A
         val layoutManager = this.layoutManager
 
         (layoutManager as? FocusLayoutManager)?.let {
-            val holder = findViewHolderForAdapterPosition(it.getFocusedPosition())
+            val holder = findViewHolderForAdapterPosition(it.getFocusedOffset())
 
             return holder?.itemView?.top?.toFloat() ?: 0f
         }
@@ -91,7 +91,7 @@ class ShrinkingRecyclerView @JvmOverloads constructor(context: Context, attrs: A
         val layoutManager = this.layoutManager
 
         (layoutManager as? FocusLayoutManager)?.let {
-            val holder = findViewHolderForAdapterPosition(it.getFocusedPosition())
+            val holder = findViewHolderForAdapterPosition(it.getFocusedOffset())
 
             return holder?.itemView?.height?.toFloat() ?: 0f
         }
@@ -99,7 +99,7 @@ class ShrinkingRecyclerView @JvmOverloads constructor(context: Context, attrs: A
         return 0f
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // clips to a path narrowed by the top and bottom scales
         clipPath.reset()
@@ -169,7 +169,7 @@ class ShrinkingRecyclerView @JvmOverloads constructor(context: Context, attrs: A
             (layoutManager as? FocusLayoutManager)?.let {
                 for (i in 0 until childCount) {
                     val child = getChildAt(i)
-                    val focusedHolder = findViewHolderForAdapterPosition(it.getFocusedPosition())
+                    val focusedHolder = findViewHolderForAdapterPosition(it.getFocusedOffset())
                     if (focusedHolder?.itemView != child) {
                         // Children with no saved alpha get 0 and stay hidden.
                         val alpha: Float = if (i < alphaValues.size) { alphaValues[i] } else 0f

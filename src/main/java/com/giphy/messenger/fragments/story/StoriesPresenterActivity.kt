@@ -22,21 +22,21 @@ import com.giphy.messenger.api.model.story.Story
 import com.giphy.messenger.app.BaseActivity
 import com.giphy.messenger.app.MainActivity
 import databinding.ActivityStoriesPresenterBinding
-import events.AnimationEventBus
-import events.EnterTransitionReadyEvent
-import events.PullDownProgressEvent
-import events.ShowDialogEvent
-import events.StoryEventBus
-import events.StoryResultEvent
+import unnamed.EventBus as AnimationEventBus
+import com.giphy.messenger.events.EnterTransitionReadyEvent
+import com.giphy.messenger.events.PullDownProgressEvent
+import unnamed.ShowDialogEvent
+import unnamed.EventBus as StoryEventBus
+import com.giphy.messenger.events.StoryResultEvent
 import java.lang.ref.WeakReference
 import java.util.Date
 import kl.c_2
-import presenter.StoriesPresenterViewModel
+import com.giphy.messenger.fragments.story.StoriesPresenterViewModel
 import presenter.StoryPageTransformer
 import presenter.StoryTransitions
-import preview.StoryPreviewView
-import res.Dimens
-import session.ActivityTracker
+import com.giphy.messenger.fragments.home.story.preview.StoryPreviewView
+import com.giphy.messenger.R
+import unnamed.ActivityTracker
 import share.ShareStoryDialogFragment
 import tracking.StoryTrackingMapper
 import utils.DateFormatter
@@ -268,7 +268,7 @@ class StoriesPresenterActivity : BaseActivity() {
     }
 
     private fun subscribeAnimationEvents() {
-        animationSubscription = AnimationEventBus.getInstance().listen().subscribe({
+        animationSubscription = AnimationEventBus.instance.events().subscribe({
             when (it) {
                 is EnterTransitionReadyEvent -> {
                     startPostponedEnterTransition()
@@ -280,7 +280,7 @@ class StoriesPresenterActivity : BaseActivity() {
     }
 
     private fun subscribeToEvents() {
-        eventSubscription = StoryEventBus.listen().subscribe({
+        eventSubscription = StoryEventBus.events().subscribe({
             when (it) {
                 is PullDownProgressEvent -> applyPullDownProgress(it.progress)
                 is StoryResultEvent -> finishWithShareResult(it)
@@ -338,7 +338,7 @@ class StoriesPresenterActivity : BaseActivity() {
         // Header rises by a third of the offset scaled by progress: with an offset of 90 px at
         // 0.5, it moves -15 px.
         binding.header.translationY =
-                -(percentage) * resources.getDimensionPixelSize(Dimens.story_header_offset) / 3
+                -(percentage) * resources.getDimensionPixelSize(R.dimen.story_header_offset) / 3
         binding.header.alpha = (1f - percentage)
         // Paging is switched off only when progress is exactly 1f; any smaller value leaves it on.
         binding.viewPager.setPagingEnabled(percentage != 1f)

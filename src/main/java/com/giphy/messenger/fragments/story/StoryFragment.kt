@@ -25,20 +25,20 @@ import com.giphy.messenger.api.model.story.Story
 import com.giphy.sdk.core.models.Media
 import core.StoryManager
 import databinding.FragmentStoryBinding
-import events.AppEventBus
-import events.EventBus
-import events.FeedEvent
-import events.PageSelectedEvent
-import events.PlaybackPaused
-import events.PlaybackResumed
-import events.ScrollProgressEvent
-import events.StoryRefreshEvent
+import unnamed.EventBus as AppEventBus
+import unnamed.EventBus
+import com.giphy.messenger.events.FeedEvent
+import com.giphy.messenger.events.PageSelectedEvent
+import com.giphy.messenger.events.PlaybackPaused
+import com.giphy.messenger.events.PlaybackResumed
+import com.giphy.messenger.events.ScrollProgressEvent
+import com.giphy.messenger.events.StoryRefreshEvent
 import feed.CaptionsAdapter
 import feed.GifAttributionsAdapter
-import feed.GifViewHolder
+import unnamed.GifViewHolder
 import feed.StoryFeedAdapter
 import feed.StoryViewModel
-import gifinfo.GifInfoDialog
+import unnamed.GifInfoDialog
 import gm.a_2
 import hl.b_2
 import java.util.HashSet
@@ -48,13 +48,13 @@ import kl.c_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import logging.Logger
-import resources.R
+import unnamed.Logger
+import com.giphy.messenger.R
 import sharing.DialogListener
 import sharing.ShareGifDialog
 import utils.GifPreloader
 import utils.StatusBarUtils
-import core.R as CoreR
+import com.giphy.messenger.R as CoreR
 
 /**
  * Shows one story as a vertical feed. Position 0 is the cover, the last position has its own page

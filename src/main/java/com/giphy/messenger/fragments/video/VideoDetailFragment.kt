@@ -28,21 +28,21 @@ import utils.ActivityHelper
 import analytics.Analytics
 import analytics.AnalyticsKeys
 import analytics.PlayerConfig
-import navigation.BackgroundVisibilityListener
-import navigation.FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 import navigation.VideoDetailViewModel
 import auth.ActionSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import helpers.MediaUtils
-import databinding.VideoDetailBinding
-import events.ShareChannelRequest
-import events.VideoListEvent
-import events.EventBus
-import events.MediaInfoRequest
-import events.OpenFragmentEvent
+import unnamed.MediaUtils
+import unnamed.VideoDetailBinding
+import com.giphy.messenger.events.ShareChannelRequest
+import unnamed.VideoListEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.MediaInfoRequest
+import unnamed.OpenFragmentEvent
 import playback.VideoPlayerController
 import sheets.SheetCallbacks
 import links.LinkOpener
@@ -82,7 +82,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         private val SCREEN_NAME = "video_details"
 
         fun newInstance(id: String, report: Boolean): VideoDetailFragment {
-            pq.a_2.a.a("newInstance $id")
+            timber.log.Timber.d("newInstance $id")
             val fragment = VideoDetailFragment()
             val args = Bundle()
             args.putString(KEY_ID, id)
@@ -137,7 +137,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pq.a_2.a.a("onViewCreated $id")
+        timber.log.Timber.d("onViewCreated $id")
 
         FS.unmask(requireBinding.root)
 
@@ -338,7 +338,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
     }
 
     fun loadMedia(track: Boolean) {
-        pq.a_2.a.a("loadMedia $media")
+        timber.log.Timber.d("loadMedia $media")
         // Fetches only when no media came from the view model; in that case sourceId comes from
         // the arguments.
         if (media == null) {
@@ -347,13 +347,13 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
                 .subscribeOn(xn.a_2.b())
                 .observeOn(xm.b_2.d())
                 .subscribe({
-                    pq.a_2.a.a("mediaLoaded $id ${it.id}")
+                    timber.log.Timber.d("mediaLoaded $id ${it.id}")
                     media = it
                     showMedia()
                     setupContentGrid()
                     if (track) LinkOpener.openLink(MediaLinks.reportLink(it))
                 }) {
-                    pq.a_2.a.e(it)
+                    timber.log.Timber.e(it)
                 })
         } else {
             setupContentGrid()
@@ -361,7 +361,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
     }
 
     override fun onHidden() {
-        pq.a_2.a.a("onHidden")
+        timber.log.Timber.d("onHidden")
         // Info requests are handled only while visible; onVisible subscribes again.
         pendingSubscription?.dispose()
         pendingSubscription = null
@@ -376,16 +376,16 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         }
     }
 
-    override fun onAppBackgrounded() {
+    override fun onHiddenToBackground() {
         onHidden()
     }
 
-    override fun onAppForegrounded() {
+    override fun onVisibleFromBackground() {
         onVisible()
     }
 
     override fun onVisible() {
-        pq.a_2.a.a("onVisible")
+        timber.log.Timber.d("onVisible")
         // Leaves playback alone while the attribution quick view is showing, since its dismiss
         // listener stops the player.
         if (attributionDialog?.isVisible != true) {

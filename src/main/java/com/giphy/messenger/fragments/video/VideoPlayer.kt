@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import androidx.databinding.Observable
-import app.shared.main.R
+import com.giphy.messenger.R
 import app.shared.main.session.PlaybackSession
 import com.giphy.messenger.util.PlayerPreferences
 import com.giphy.sdk.core.models.Images

@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.video
 
+import kotlin.Function0
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
@@ -34,7 +35,6 @@ import unnamed.RoundedOutlineProvider
 import unnamed.SoundStateListener
 import unnamed.SoundToggleClickListener
 import unnamed.Strings
-import unnamed.Supplier
 import unnamed.VideoPlayerBinding
 
 class VideoPlayerView @JvmOverloads constructor(
@@ -42,14 +42,14 @@ class VideoPlayerView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), Player.Listener {
 
-    var onMute: Supplier? = null
-    var onUnmute: Supplier? = null
-    var onRewind: Supplier? = null
+    var onMute: Function0? = null
+    var onUnmute: Function0? = null
+    var onRewind: Function0? = null
         set(onRewind) {
             field = onRewind
             binding.videoControls.setOnRewind(onRewind)
         }
-    var onError: Supplier? = null
+    var onError: Function0? = null
     var openedFromKeyboard = false
 
     private lateinit var media: Media
@@ -57,7 +57,7 @@ class VideoPlayerView @JvmOverloads constructor(
     var showCaptions = AppPreferences.preferences.getBoolean("show_captions", false)
     var maxHeight = PlaybackSettings.calculateMaxHeight(context)
     var showInitialImage = true
-    var onFirstLoad: Supplier = IndexedThunk(27)
+    var onFirstLoad: Function0 = IndexedThunk(27)
     private var firstLoading = false
     var useAvailableHeight = false
     var prepareTime: Long = 0
@@ -291,11 +291,11 @@ class VideoPlayerView @JvmOverloads constructor(
         binding.soundButton.setImageResource(buttonImage)
     }
 
-    fun setClickListener(clickListener: Supplier) {
+    fun setClickListener(clickListener: Function0) {
         binding.videoControls.setClickListener(clickListener)
     }
 
-    fun setOnLongClickListener(listener: Supplier) {
+    fun setOnLongClickListener(listener: Function0) {
         binding.videoControls.setLongClickListener(listener)
     }
 

@@ -54,7 +54,7 @@ public class WhatsNewItemFragment extends Fragment {
             // Assumes arguments were set; a missing "url" key passes null to loadGif.
             loadGif(getArguments().getString("url"));
         } catch (IOException e) {
-            f.a.a_2.a(e);
+            timber.log.Timber.e(e);
         }
     }
 

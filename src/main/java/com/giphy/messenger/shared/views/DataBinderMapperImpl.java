@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                ThrowingSettingsAdapter.raise("view must have a tag");
+                ThrowingSettingsAdapter.throwRuntime("view must have a tag");
                 return null;
             }
         }
@@ -37,9 +37,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                ThrowingSettingsAdapter.raise("view must have a tag");
+                ThrowingSettingsAdapter.throwRuntime("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // This module has no data-bound layouts.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -9,14 +9,14 @@ import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.ChannelRepository
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import ep.c1_2
-import events.DismissSheetEvent
-import events.EventBus
+import com.giphy.messenger.events.DismissSheetEvent
+import unnamed.EventBus
 import events.ShowTipEvent
 import events.TabChangedEvent
 import events.TabEventBus
-import items.ListItemMapper
-import items.SmartItemData
-import items.SmartItemType
+import com.giphy.messenger.universallist.ListItemMapper
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

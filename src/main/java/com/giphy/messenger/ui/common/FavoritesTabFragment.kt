@@ -7,8 +7,8 @@ import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.tracking.isVideo
 import content.CollectionRequest
 import content.UserFavoritesType
-import events.FavoriteAction
-import events.FavoriteActionEvent
+import unnamed.FavoriteAction
+import unnamed.FavoriteActionEvent
 import events.FavoriteEvent
 import events.FavoriteEventBus
 import events.FilterChangedEvent
@@ -17,10 +17,10 @@ import events.ReloadEvent
 import events.TabChangedEvent
 import events.TabEventBus
 import filter.FilterType
-import items.GridContentAccessor
-import items.ListItemMapper
-import items.SmartItemData
-import items.SmartItemType
+import com.giphy.messenger.universallist.GridContentAccessor
+import com.giphy.messenger.universallist.ListItemMapper
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -6,13 +6,13 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.Fragment
 import cn.f_2
-import events.EventBus
+import unnamed.EventBus
 import events.ScrollToTopEvent
 import events.TabEvent
 import events.TabHiddenEvent
 import events.TabResumedEvent
 import events.TabVisibleEvent
-import tabs.TabDetails
+import com.giphy.messenger.ui.common.TabDetails
 import tabs.TabSelection
 
 /**

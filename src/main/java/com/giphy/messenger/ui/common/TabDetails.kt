@@ -5,13 +5,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.giphy.messenger.universallist.content.GPHContent
 import kotlin.Pair
-import unnamed.EntryType
+import com.giphy.messenger.universallist.SmartItemType
 import unnamed.GifCategory
 
 class TabDetails(
     val tabId: String,
     val content: GPHContent,
-    var pair: Pair<EntryType, () -> GPHContent>,
+    var pair: Pair<SmartItemType, () -> GPHContent>,
     val label: String,
     val extras: Bundle,
     val limit: Int = 25,
@@ -69,7 +69,7 @@ class TabDetails(
         return TabDetails(
             tabId = parcel.readString()!!,
             content = parcel.readParcelable(GPHContent::class.java.classLoader)!!,
-            pair = parcel.readSerializable()!! as Pair<EntryType, () -> GPHContent>,
+            pair = parcel.readSerializable()!! as Pair<SmartItemType, () -> GPHContent>,
             label = parcel.readString()!!,
             extras = parcel.readBundle(Bundle::class.java.classLoader)!!,
             limit = parcel.readInt(),

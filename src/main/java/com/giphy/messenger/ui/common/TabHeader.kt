@@ -2,15 +2,15 @@ package com.giphy.messenger.ui.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.EntryType
+import com.giphy.messenger.universallist.SmartItemType
 
-open class TabHeader(val type: EntryType) : Parcelable {
+open class TabHeader(val type: SmartItemType) : Parcelable {
   override fun describeContents(): Int {
     return 0
   }
 
   /**
-   * Only the type name is written. The read side rebuilds it with EntryType.valueOf, which throws
+   * Only the type name is written. The read side rebuilds it with SmartItemType.valueOf, which throws
    * on an unknown name.
    */
   override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -20,7 +20,7 @@ open class TabHeader(val type: EntryType) : Parcelable {
   companion object {
     @JvmField
     val CREATOR: Parcelable.Creator<TabHeader> = object : Parcelable.Creator<TabHeader> {
-      override fun createFromParcel(parcel: Parcel): TabHeader = TabHeader(EntryType.valueOf(parcel.readString()!!))
+      override fun createFromParcel(parcel: Parcel): TabHeader = TabHeader(SmartItemType.valueOf(parcel.readString()!!))
 
       override fun newArray(size: Int): Array<TabHeader?> = arrayOfNulls(size)
     }

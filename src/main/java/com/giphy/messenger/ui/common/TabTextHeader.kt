@@ -2,9 +2,9 @@ package com.giphy.messenger.ui.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.EntryType
+import com.giphy.messenger.universallist.SmartItemType
 
-class TabTextHeader(val text: String) : TabHeader(EntryType.TextHeader) {
+class TabTextHeader(val text: String) : TabHeader(SmartItemType.TextHeader) {
   override fun describeContents(): Int {
     return 0
   }

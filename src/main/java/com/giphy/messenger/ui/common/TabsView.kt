@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.base.common.analytics.AnalyticsTracker
 import app.base.common.analytics.NavigationDirection
-import app.base.common.events.EventBus
+import unnamed.EventBus
 import app.base.common.events.TabRefreshEvent
 import app.base.common.events.TabScrollToTopEvent
 import app.base.common.events.TabSelectedEvent
@@ -26,7 +26,7 @@ import com.giphy.messenger.util.DimensionUtils
 import com.google.android.material.tabs.GiphyTabLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import logging.debug.DebugLog
+import unnamed.DebugLog
 
 /**
  * Hosts a tab strip over a ViewPager2 and reports tab selection, refresh and scroll-to-top through

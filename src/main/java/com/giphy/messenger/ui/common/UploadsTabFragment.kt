@@ -6,8 +6,8 @@ import com.giphy.messenger.preferences.VersionsSharedPreferences
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
-import events.AppEvent
-import events.EventBus
+import com.giphy.messenger.events.AppEvent
+import unnamed.EventBus
 import events.UiEventBus
 import events.UploadFinishedEvent
 import events.UploadPromptEvent

@@ -11,7 +11,7 @@ class HomeScrollingViewBehaviour : AppBarLayout.ScrollingViewBehavior {
     constructor() : super()
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun b(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         val topDelimiter = child.findViewById<View>(R.id.tabs_delimiter_top)
         val bottomDelimiter = child.findViewById<View>(R.id.tabs_delimiter_bottom)
 
@@ -27,6 +27,6 @@ class HomeScrollingViewBehaviour : AppBarLayout.ScrollingViewBehavior {
         topDelimiter.alpha = tabsAlpha
         bottomDelimiter.alpha = tabsAlpha
 
-        return super.b(parent, child, dependency)
+        return super.onDependentViewChanged(parent, child, dependency)
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import analytics.Tracker
 import binding.HomeToolbarBinding
 import events.CreateEvent
-import events.EventBus
+import unnamed.EventBus
 
 class HomeToolbar @JvmOverloads constructor(
     context: Context,

@@ -25,7 +25,7 @@ class GPHContent : Parcelable {
      * Defaults run on every construction, including inside copy(), so each instance reads the app
      * context and these singletons before its fields are overwritten.
      */
-    var authClient: GPHAuthClient = GiphyApiManager.getInstance(ShareHelper.getAppContext()).getAuthClient()
+    var authClient: GPHAuthClient = GiphyApiManager.getInstance(ShareHelper.getAppContext()).authClient
     var sessionId: String? = AccountManager.getInstance(ShareHelper.getAppContext()).accessToken
     /**
      * copy() does not carry this over, so copies and asKeyboard() results start at 25.
@@ -69,8 +69,9 @@ class GPHContent : Parcelable {
             feedType = ContentChannel.Artists
         }
 
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<GPHContent> = ParcelCreatorFactory(6)
+        val CREATOR: Parcelable.Creator<GPHContent> = ParcelCreatorFactory(6) as Parcelable.Creator<GPHContent>
     }
 
     // Copies every setting except the page size.

@@ -28,13 +28,13 @@ import com.giphy.sdk.tracking.isVideo
 import databinding.DialogAttributionQuickViewBinding
 import databinding.QuickViewActionsBinding
 import databinding.QuickViewOwnerActionsBinding
-import events.AddCollectionEvent
-import events.DismissSheetEvent
-import events.EventBus
+import com.giphy.messenger.events.AddCollectionEvent
+import com.giphy.messenger.events.DismissSheetEvent
+import unnamed.EventBus
 import events.OpenChannelEvent
 import events.ShowFragmentEvent
-import events.SnackbarEvent
-import events.ToastEvent
+import com.giphy.messenger.events.SnackbarEvent
+import com.giphy.messenger.events.ToastEvent
 import events.UiEvents
 import history.ViewHistory
 import logging.Logger
@@ -42,7 +42,7 @@ import login.LoginSource
 import permissions.PermissionHelper
 import res.StringResources
 import res.StyleResources
-import share.ShareHelper
+import unnamed.ShareHelper
 import share.ShareManager
 import share.ShareTarget
 import ui.ColorUtils
@@ -258,7 +258,7 @@ class AttributionQuickViewDialog : DialogFragment() {
             viewModel.media(),
             "long_click_view",
             null,
-            ListUtils.emptyList(),
+            emptyList(),
             false
         )
 

@@ -18,7 +18,7 @@ import ke.ProfileLoader
 import nc.ChannelInfoBinding
 import pc.ChannelPrimaryActionEvent
 import pc.ChannelSecondaryActionEvent
-import pc.EventBus
+import unnamed.EventBus
 import pc.ShowLoginEvent
 import vc.ViewExtensions
 import xe.CountFormatter

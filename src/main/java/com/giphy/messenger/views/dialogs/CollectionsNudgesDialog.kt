@@ -9,8 +9,8 @@ import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.DialogFragment
 import cc.DialogThemes
 import nc.CollectionsNudgesBinding
-import pc.AddCollectionEvent
-import pc.EventBus
+import com.giphy.messenger.events.AddCollectionEvent
+import unnamed.EventBus
 import xe.DimensionUtils
 import xe.ImageUtils
 import xe.ScreenUtils

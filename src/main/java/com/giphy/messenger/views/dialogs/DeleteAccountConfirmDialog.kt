@@ -18,7 +18,7 @@ import com.giphy.messenger.data.PreferencesHolder
 import com.google.gson.Gson
 import ec.AnalyticsTracker
 import nc.DeleteAccountConfirmBinding
-import pc.ShowToastEvent
+import com.giphy.messenger.events.ShowToastEvent
 import pc.UiEvents
 import retrofit2.HttpException
 import xe.ScreenUtils

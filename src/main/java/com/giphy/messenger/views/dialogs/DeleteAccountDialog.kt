@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import cc.DialogThemes
 import ec.AnalyticsTracker
 import nc.DeleteAccountBinding
-import pc.EventBus
+import unnamed.EventBus
 import pc.MediaWithSelection
 import xe.ScreenUtils
 

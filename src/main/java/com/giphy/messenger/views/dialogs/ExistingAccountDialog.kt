@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import cc.DialogThemes
 import nc.ExistingAccountBinding
-import pc.EventBus
+import unnamed.EventBus
 import pc.OpenUrlEvent
 import xe.ImageLoader
 import xe.ScreenUtils

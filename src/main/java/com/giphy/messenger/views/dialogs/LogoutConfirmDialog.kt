@@ -23,8 +23,8 @@ import ec.AnalyticsTracker
 import nc.LogoutConfirmBinding
 import pc.ActionBus
 import pc.ClearCacheEvent
-import pc.EventBus
-import pc.LogoutEvent
+import unnamed.EventBus
+import unnamed.LogoutEvent
 import pc.NavigateEvent
 import xe.ImageLoader
 import xe.ScreenUtils

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import cc.DialogThemes
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import nc.UpdatedTermsBinding
-import pc.EventBus
+import unnamed.EventBus
 import pc.PrivacyPolicyEvent
 import pc.TermsOfServiceEvent
 import xe.ImageLoader

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import cc.DialogThemes
 import nc.WhatsNewBinding
-import pc.EventBus
+import unnamed.EventBus
 import pc.WhatsNewDismissedEvent
 import xe.ViewUtils
 

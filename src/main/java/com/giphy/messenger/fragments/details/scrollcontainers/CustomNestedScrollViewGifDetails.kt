@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.details.scrollcontainers
 
+import kotlin.Function1
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -11,7 +12,6 @@ import com.giphy.messenger.views.GifView
 import unnamed.CompositionLocalDefaults2
 import unnamed.LambdaDispatcher2
 import unnamed.ScrollParentView
-import unnamed.UnaryCallback
 import unnamed.VideoControlsBinding
 import unnamed.pf1
 
@@ -23,7 +23,7 @@ class CustomNestedScrollViewGifDetails(context: Context, attrs: AttributeSet) :
     @JvmField
     val relatedGifRect = Rect()
 
-    var onScroll: UnaryCallback<Int?> = LambdaDispatcher2(
+    var onScroll: Function1<Int?> = LambdaDispatcher2(
         6
     )
 

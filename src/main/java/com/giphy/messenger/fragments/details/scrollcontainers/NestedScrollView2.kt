@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.NestedScrollingParent2
 import androidx.core.view.ViewCompat
-import androidx.core.view.f_2
+import androidx.core.view.NestedScrollingParentHelper
 import androidx.core.widget.NestedScrollView
 
 /**
@@ -15,9 +15,9 @@ open class NestedScrollView2 @JvmOverloads constructor(
         context: Context, attrs: AttributeSet
 ) : NestedScrollView(context, attrs), NestedScrollingParent2 {
 
-    private val scrollHelper = f_2()
+    private val scrollHelper = NestedScrollingParentHelper(this)
 
-    override fun getNestedScrollAxes(): Int = scrollHelper.a()
+    override fun getNestedScrollAxes(): Int = scrollHelper.nestedScrollAxes
 
     /**
      * Accepts only nested scrolls that have a vertical component.
@@ -41,13 +41,13 @@ open class NestedScrollView2 @JvmOverloads constructor(
     }
 
     override fun onNestedScrollAccepted(child: View, target: View, axes: Int, type: Int) {
-        scrollHelper.c(child, target, axes)
+        scrollHelper.onNestedScrollAccepted(child, target, axes)
         // Starts its own nested scroll so ancestors receive the dispatches above.
         startNestedScroll(View.SCROLL_AXIS_VERTICAL, type)
     }
 
     override fun onStopNestedScroll(target: View, type: Int) {
-        scrollHelper.d(type)
+        scrollHelper.onStopNestedScroll(target, type)
         stopNestedScroll(type)
     }
 

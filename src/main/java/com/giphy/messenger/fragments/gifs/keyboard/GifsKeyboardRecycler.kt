@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.gifs.keyboard
 
+import io.reactivex.rxjava3.core.Observable
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
@@ -10,10 +11,10 @@ import com.giphy.sdk.analytics.models.Attribute
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.GifTrackingManager
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Objects
 import unnamed.AdStyle
 import unnamed.AnalyticsEvents
-import unnamed.ApiObservable
 import unnamed.CacheLookup
 import unnamed.ComposeLambda2
 import unnamed.DispatchHolder
@@ -22,20 +23,18 @@ import unnamed.GifActionTracker
 import unnamed.GifBorderDecoration
 import unnamed.GifGridAdapter
 import unnamed.GifsCallback
-import unnamed.LoadMoreCallback
 import unnamed.LoggerUtil
 import unnamed.MainScheduler
 import unnamed.MiscUtils
 import unnamed.ModalHandler
 import unnamed.NetworkState
 import unnamed.PageResultHandler
-import unnamed.PingbackClient
+import unnamed.PingbackCollector
 import unnamed.PingbackRegistry
+import unnamed.ReceiverAction
 import unnamed.StyleableAttrs
 import unnamed.UserIdProvider
 import unnamed.ZipCombiner
-import unnamed.uf1
-import unnamed.uq3
 
 /**
  * Keyboard grid paging GIF, or mixed GIF and video, content into its adapter, inserting injected
@@ -44,7 +43,7 @@ import unnamed.uq3
 class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs, DEFAULT_FLAGS) {
     var showVideos = false
-    var onGifClickListener: uf1<List<Media?>?, Int, Unit>? = null
+    var onGifClickListener: Function2<List<Media?>?, Int, Unit>? = null
         set(onGifClickListener) {
             field = onGifClickListener
             // The adapter's helper is rebuilt on every set, including a set to null.
@@ -79,8 +78,8 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
 
     init {
         val manager = GifTrackingManager(true)
-        val pingbackClient = PingbackClient("YOUR_GIPHY_API_KEY", false)
-        PingbackRegistry.clients.put("KEYBOARD", pingbackClient)
+        val pingbackClient = PingbackCollector("YOUR_GIPHY_API_KEY", false)
+        PingbackRegistry.collectorsByName.put("KEYBOARD", pingbackClient)
         manager.setPingbackCollector(pingbackClient)
         var userIdProvider = UserIdProvider.instance
         if (userIdProvider == null) {
@@ -99,7 +98,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
         gifContent = GPHContent.trendingGifs.asKeyboard()
         videoContent = GPHContent.trendingVideos.asKeyboard()
         val adapter = GifGridAdapter(context)
-        adapter.loadMoreCallback = LoadMoreCallback(
+        adapter.loadMoreCallback = ReceiverAction(
             0, this, GifsKeyboardRecycler::class.java,
             "loadNextPage", "loadNextPage()V", 0, 12
         )
@@ -256,10 +255,10 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
             gifsAdapter.setNetworkState(networkState, null)
             LoggerUtil.logger.log("loadGifs " + networkState + " offset=" + gifsAdapter.displayCount)
             isLoading = true
-            val gifsObservable = ApiObservable.create(GifsCallback(this, 0))
-            val videosObservable = ApiObservable.create(GifsCallback(this, 1))
-            val scheduler = uq3.b
-            ApiObservable.zip(
+            val gifsObservable = Observable.create(GifsCallback(this, 0))
+            val videosObservable = Observable.create(GifsCallback(this, 1))
+            val scheduler = Schedulers.io()
+            Observable.zip(
                 gifsObservable.subscribeOn(scheduler),
                 videosObservable.subscribeOn(scheduler),
                 ZipCombiner(27)

@@ -12,9 +12,9 @@ import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.User
 import com.giphy.messenger.fragments.home.banner.HomeAdBannerBinding
-import events.EventBus
-import events.OpenProfileEvent
-import pq.a_2
+import unnamed.EventBus
+import com.giphy.messenger.events.OpenProfileEvent
+import timber.log.Timber
 import stickers.StickerPaddingType
 import com.giphy.messenger.fragments.home.banner.UserInfoBinder
 import utils.AvatarConfig
@@ -96,7 +96,7 @@ class HomeAdBannerView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        a_2.a.a("onMeasure")
+        Timber.d("onMeasure")
         var width = 0
         // Width stays 0 without media or a forced ratio. Both dimensions are then forced EXACTLY,
         // so the parent's height spec is ignored.

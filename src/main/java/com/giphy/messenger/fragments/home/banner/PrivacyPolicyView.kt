@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 import com.giphy.messenger.R
 
-import app.core.util.DisplayUtils
+import unnamed.DisplayUtils
 
 class PrivacyPolicyView(
   context: Context,

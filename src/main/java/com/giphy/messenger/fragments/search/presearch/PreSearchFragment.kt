@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.search.presearch
 
-import an.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import ads.AdsManager
 import analytics.Analytics
 import analytics.AnalyticsConstants
@@ -33,26 +33,26 @@ import com.giphy.sdk.analytics.models.Attribute
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import content.CarouselState
-import content.ContentLoader
+import unnamed.ContentLoader
 import databinding.FragmentPreSearchBinding
-import events.AppEvent
-import events.ContentEvent
-import events.EventBus
-import events.GifClickEvent
-import events.GifListEvent
-import events.PreSearchUpdateEvent
-import events.SearchRequestEvent
-import events.VideoListEvent
+import com.giphy.messenger.events.AppEvent
+import com.giphy.messenger.events.ContentEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.GifClickEvent
+import unnamed.GifListEvent
+import com.giphy.messenger.events.PreSearchUpdateEvent
+import com.giphy.messenger.events.SearchRequestEvent
+import unnamed.VideoListEvent
 import feed.FeedInsets
 import feed.PreSearchFeed
 import kotlinx.collections.immutable.toImmutableList
-import listeners.BackgroundVisibilityListener
-import listeners.FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 import source.CollectionRequest
 import source.GifContentSource
-import utils.StringUtils
-import utils.ViewUtils
-import viewmodels.PreSearchViewModel
+import unnamed.StringUtils
+import unnamed.ViewUtils
+import com.giphy.messenger.fragments.search.presearch.PreSearchViewModel
 
 class PreSearchFragment :
     ChildFragment(),
@@ -210,18 +210,18 @@ class PreSearchFragment :
         }
     }
 
-    override fun onFragmentPaused() {
-        onFragmentHidden()
+    override fun onHiddenToBackground() {
+        onHidden()
     }
 
-    override fun onFragmentStopped() {
-        onFragmentShown()
+    override fun onVisibleFromBackground() {
+        onVisible()
     }
 
     /**
      * Each carousel is paused before its flush.
      */
-    override fun onFragmentHidden() {
+    override fun onHidden() {
         carouselState.pause()
         carouselState.flush()
         typedCarouselState.pause()
@@ -332,7 +332,7 @@ class PreSearchFragment :
         setupSearchBar(true)
     }
 
-    override fun onFragmentShown() {
+    override fun onVisible() {
         Analytics.trackEvent(
             SUGGESTIONS_SCREEN_NAME,
             "search",

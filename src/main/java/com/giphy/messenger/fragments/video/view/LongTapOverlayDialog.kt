@@ -10,18 +10,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
-import cc.StringResources
+import com.giphy.messenger.R
 import com.giphy.messenger.views.GifView
 import com.giphy.sdk.core.models.Media
-import mc.MediaUtils
+import unnamed.MediaUtils
 import nc.LongTapOverlayBinding
-import pc.EventBus
-import pc.GifClickEvent
+import unnamed.EventBus
+import com.giphy.messenger.events.GifClickEvent
 import wd.OverlayParams
 import xe.ScreenUtils
 import xe.SpanUtils
-import xe.ViewUtils
+import unnamed.ViewUtils
 
 class LongTapOverlayDialog : DialogFragment() {
 
@@ -47,7 +46,7 @@ class LongTapOverlayDialog : DialogFragment() {
     }
 
     private fun applyBoldTitle() {
-        val text = getString(StringResources.zero_state_title_longtap)
+        val text = getString(R.string.zero_state_title_longtap)
         val spannable = SpannableString(text)
         // Bold the first 11 characters of the title
         SpanUtils.applySpan(spannable, StyleSpan(Typeface.BOLD), 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -77,7 +76,7 @@ class LongTapOverlayDialog : DialogFragment() {
         }
     }
 
-    override fun getTheme(): Int = DialogThemes.fullScreenDialog
+    override fun getTheme(): Int = R.style.fullScreenDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

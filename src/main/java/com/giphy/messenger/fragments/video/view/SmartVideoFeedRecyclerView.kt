@@ -14,9 +14,9 @@ import com.giphy.messenger.universallist.getMediaList
 import com.giphy.sdk.core.models.Media
 import extensions.attachSnapHelperWithListener
 import grid.GridType
-import player.VideoPlayer
-import res.Dimens
-import snap.OnSnapPositionChangeListener
+import com.giphy.messenger.fragments.video.VideoPlayer
+import com.giphy.messenger.R
+import com.giphy.messenger.views.OnSnapPositionChangeListener
 import snap.SnapOnScrollListener
 
 class SmartVideoFeedRecyclerView @JvmOverloads constructor(
@@ -45,7 +45,7 @@ class SmartVideoFeedRecyclerView @JvmOverloads constructor(
         attachSnapListener()
 
         val cellSpacing =
-            resources.getDimensionPixelSize(Dimens.videoFeedCellSpacing)
+            resources.getDimensionPixelSize(R.dimen.videoFeedCellSpacing)
         setCellPaddingVertical(cellSpacing)
 
         // Keeps the adapter helper's item count in step with each new content list; the list
@@ -98,7 +98,7 @@ class SmartVideoFeedRecyclerView @JvmOverloads constructor(
                         // indexOfFirst gives -1 when the media is not in the list, and then
                         // nothing changes.
                         if (indexFound > -1) {
-                            fc.a_2.a("scroll to $indexFound")
+                            timber.log.Timber.d("scroll to $indexFound")
                             currentPosition = indexFound
                             G1(indexFound)
 
@@ -108,7 +108,7 @@ class SmartVideoFeedRecyclerView @JvmOverloads constructor(
             }
 
     fun onVideoEnd() {
-        fc.a_2.a("onVideoEnd")
+        timber.log.Timber.d("onVideoEnd")
         val nextIndex = currentPosition + 1
         // At the last item playback stops instead of advancing. With 5 items and currentPosition
         // 4, nextIndex is 5, which equals itemCount.
@@ -120,7 +120,7 @@ class SmartVideoFeedRecyclerView @JvmOverloads constructor(
     }
 
     fun playVideo(position: Int) {
-        fc.a_2.a("playVideo $position")
+        timber.log.Timber.d("playVideo $position")
         // Recorded even when no matching holder is bound, so a later snap to this position does
         // not start it again.
         currentPosition = position
@@ -149,7 +149,7 @@ class SmartVideoFeedRecyclerView @JvmOverloads constructor(
         }
 
         override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
-            fc.a_2.a("findSnapView")
+            timber.log.Timber.d("findSnapView")
             return findCenterView(layoutManager, getHelper(layoutManager))
         }
 

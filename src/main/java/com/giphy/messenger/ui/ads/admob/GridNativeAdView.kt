@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import kotlin.math.max
 import kotlin.math.min
 import nc.GridNativeAdBinding
-import pc.EventBus
+import unnamed.EventBus
 import pc.PlaceholderClickEvent
 import pq.Logger
 import xe.DisplayUtils

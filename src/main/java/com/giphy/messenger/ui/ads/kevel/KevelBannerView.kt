@@ -47,7 +47,7 @@ class KevelBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
             seen = true
             AnalyticsTracker.trackGif(decision.gif, ActionType.SEEN)
             // A null impressionUrl yields an empty list, so no tag fires.
-            ListUtils.listOfNonNull(decision.impressionUrl).fireTags()
+            listOfNotNull(decision.impressionUrl).fireTags()
         }
     }
 

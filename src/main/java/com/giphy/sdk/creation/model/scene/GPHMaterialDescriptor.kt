@@ -1,5 +1,6 @@
 package com.giphy.sdk.creation.model.scene
 
+import kotlin.Function1
 import android.content.Context
 import android.opengl.GLES20
 import android.opengl.GLES32
@@ -30,7 +31,6 @@ import unnamed.StickerGifBuilder
 import unnamed.SwitchCallback
 import unnamed.TaggedHolder2
 import unnamed.TextureFrameBuffer
-import unnamed.UnaryCallback
 import unnamed.Vector2
 import unnamed.VideoTrimController
 
@@ -63,7 +63,7 @@ data class GPHMaterialDescriptor(
      * Public entry point for the loader, since onInitialized is private.
      */
     @JvmStatic
-    fun onGifTextureLoaded(descriptor: GPHMaterialDescriptor, callback: UnaryCallback, gifTexImage2D: GifTexImage2D): Unit {
+    fun onGifTextureLoaded(descriptor: GPHMaterialDescriptor, callback: Function1, gifTexImage2D: GifTexImage2D): Unit {
       descriptor.onInitialized(gifTexImage2D, callback)
     }
   }
@@ -184,7 +184,7 @@ data class GPHMaterialDescriptor(
     }
   }
 
-  fun initialize(onLoading: UnaryCallback) {
+  fun initialize(onLoading: Function1) {
     // Does nothing until clean() resets the flag.
     if (isInitialized) return
     if (filterDescriptor == null) {
@@ -218,7 +218,7 @@ data class GPHMaterialDescriptor(
     isInitialized = true
   }
 
-  private fun onInitialized(gifTexImage2D: GifTexImage2D, onLoading: UnaryCallback) {
+  private fun onInitialized(gifTexImage2D: GifTexImage2D, onLoading: Function1) {
     this.gifTexImage2D = gifTexImage2D
     onLoading.invoke(false)
   }

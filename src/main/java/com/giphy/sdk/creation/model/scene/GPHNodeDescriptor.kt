@@ -1,5 +1,6 @@
 package com.giphy.sdk.creation.model.scene
 
+import kotlin.Function1
 import com.giphy.messenger.api.model.scenes.GeometryDescriptor.AutoSize.Fill
 import com.giphy.messenger.api.model.scenes.NodeDescriptor
 import com.giphy.messenger.api.model.scenes.NodeDescriptor.NodeParent.Faceplane
@@ -16,7 +17,6 @@ import unnamed.GifFaceSticker
 import unnamed.MlImageAnalyzer
 import unnamed.StickerExplosionScene
 import unnamed.StickerScene
-import unnamed.UnaryCallback
 import unnamed.ViewportScaler
 
 class GPHNodeDescriptor(
@@ -36,14 +36,14 @@ class GPHNodeDescriptor(
     @Transient
     var arFilter: ViewportScaler? = null
 
-    fun initialize(onLoading: UnaryCallback) {
+    fun initialize(onLoading: Function1) {
         materialDescriptor?.initialize(onLoading)
     }
 
     fun initializeAR(
         session: Session,
         scene: ArScene,
-        onLoading: UnaryCallback,
+        onLoading: Function1,
         configVersion: Float
     ) {
         // Only stickers, face-plane and exploding-head nodes get an AR filter. Every other node

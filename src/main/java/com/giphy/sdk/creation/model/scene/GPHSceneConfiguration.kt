@@ -1,5 +1,6 @@
 package com.giphy.sdk.creation.model.scene
 
+import kotlin.Function1
 import com.giphy.messenger.api.model.scenes.FilterDescriptor
 import com.giphy.messenger.api.model.scenes.NodeDescriptor
 import com.giphy.messenger.api.model.scenes.SceneConfiguration
@@ -13,8 +14,6 @@ import unnamed.Codec
 import unnamed.Logger3
 import unnamed.MlImageAnalyzer
 import unnamed.PendingCaption
-import unnamed.UnaryCallback
-
 data class GPHSceneConfiguration(
   var nodes: List<GPHNodeDescriptor>,
   val sceneController: SceneConfiguration.SceneController? = null,
@@ -180,7 +179,7 @@ data class GPHSceneConfiguration(
     }
   }
 
-  fun initialize(onLoading: UnaryCallback) {
+  fun initialize(onLoading: Function1) {
     nodes.forEach {
       it.initialize(onLoading)
     }
@@ -189,7 +188,7 @@ data class GPHSceneConfiguration(
   fun initializeAR(
     session: Session,
     scene: ArScene,
-    onLoading: UnaryCallback,
+    onLoading: Function1,
     configVersion: Float
   ) {
     // Only Head, Faceplane and sticker nodes get AR setup.

@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.create.views.edit
 
+import com.giphy.messenger.fragments.create.views.edit.EditGifListener
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -40,7 +41,6 @@ import unnamed.CoroutineScopes
 import unnamed.launchOn
 import unnamed.DebugSettings
 import unnamed.applyEnabledState
-import unnamed.EditGifListener
 import unnamed.TrimVisibilityListener
 import unnamed.UploadStateListener
 import unnamed.ShareStateListener

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppLogger
-import unnamed.AppPrefs
+import unnamed.GiphyPreferences
 import unnamed.ApiHolder
 import unnamed.CoroutineScopes
 
@@ -72,10 +72,10 @@ object FiltersData {
      * filter moves to the end.
      */
     fun addDeeplinkFilter(filter: com.giphy.messenger.api.model.scenes.Filter) {
-        val filters = AppPrefs.getDeeplinkFilters().toMutableList()
+        val filters = GiphyPreferences.getDeeplinkFilters().toMutableList()
         filters.removeAll { it.id == filter.id }
         filters.add(filter)
-        AppPrefs.saveDeeplinkFilters(filters.toList())
+        GiphyPreferences.saveDeeplinkFilters(filters.toList())
     }
 
     val FILTER_NONE = Filter(FilterType.NONE, "", "filter_none", "filter_none", "")
@@ -507,7 +507,7 @@ object FiltersData {
 
         // A stored deeplink filter whose conversion throws is logged and skipped, so one bad saved
         // entry cannot stop the asset filters from loading.
-        val deeplinkFilters = AppPrefs.getDeeplinkFilters().mapNotNull {
+        val deeplinkFilters = GiphyPreferences.getDeeplinkFilters().mapNotNull {
             try {
                 it.toGPHFilter()
             } catch (e: Exception) {
@@ -553,7 +553,7 @@ object FiltersData {
                 // The stored list becomes whatever the server returned for the requested ids. The
                 // liveFilters and stickerLiveFilters lists in memory are not rebuilt here, so
                 // refreshed metadata only shows after the next initialize.
-                AppPrefs.saveDeeplinkFilters(result.results)
+                GiphyPreferences.saveDeeplinkFilters(result.results)
             } catch (e: Exception) {
                 // the stored deeplink filters stay as they are when the refresh fails
             }

@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.create.views.record
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -21,7 +22,6 @@ import unnamed.CameraController
 import unnamed.CaptionStyle
 import unnamed.CaptionStyleAdapter
 import unnamed.CreationLifecycle
-import unnamed.Disposable
 import unnamed.GiphyApiManager
 import unnamed.IconViewHolder
 import unnamed.ItemClickListener

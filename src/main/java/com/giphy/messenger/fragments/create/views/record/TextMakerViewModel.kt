@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.create.views.record
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.net.Uri
 import androidx.databinding.BaseObservable
 import androidx.databinding.Observable
@@ -13,7 +14,6 @@ import unnamed.AnimatedTextManager
 import unnamed.AppCoroutineScope
 import unnamed.CameraController
 import unnamed.DispatchingCallable
-import unnamed.Disposable
 import unnamed.ExecutorProvider
 import unnamed.GifResult
 import unnamed.GiphyApiManager

@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.create.views.upload
 
+import kotlin.Function0
 import android.content.Context
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
@@ -11,7 +12,6 @@ import com.giphy.messenger.R
 import unnamed.CheckableItemBinding
 import unnamed.CheckedChangeListener2
 import unnamed.MediaUtils
-import unnamed.NoArgCallback
 import unnamed.SpanAction
 import unnamed.TOSAgreeChangeListener
 
@@ -25,7 +25,7 @@ class TOSAgreeView(context: Context, attrs: AttributeSet) : LinearLayout(context
 
     var onTOSAgreeChangeListener: TOSAgreeChangeListener? = null
 
-    var onLaunchTos: NoArgCallback<Unit>? = null
+    var onLaunchTos: Function0<Unit>? = null
 
     init {
         binding.checkBox.setOnCheckedChangeListener(CheckedChangeListener2(this, 2))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.giphy.messenger.R
 import shared.lib.app.data.TrendingItem
-import shared.lib.app.data.UserManager
+import unnamed.UserManager
 import shared.lib.sdk.analytics.models.enums.TrackingAction
 import shared.lib.sdk.core.models.GifMedia
 import shared.lib.sdk.tracking.GifTrackingManager

@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.create.views.edit.sticker
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -21,7 +22,6 @@ import unnamed.CreateFlowController
 import unnamed.CreateStickersListener
 import unnamed.CreationLifecycle
 import unnamed.DimensionUtils
-import unnamed.Disposable
 import unnamed.EventBus
 import unnamed.FieldChangeCallback
 import unnamed.GifModeCallback

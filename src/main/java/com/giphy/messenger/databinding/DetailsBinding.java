@@ -1,0 +1,153 @@
+package com.giphy.messenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import com.giphy.messenger.R;
+
+/** View binding for layout details_activity: the views its code uses, bound by id. */
+public final class DetailsBinding implements ViewBinding {
+    @NonNull
+    private final View bindingRoot;
+    @NonNull
+    public final CheckBox searchBar;
+    @NonNull
+    public final FrameLayout noNetworkLayout;
+    @NonNull
+    public final FrameLayout errorLayout;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ViewPager viewPager;
+    @NonNull
+    public final View searchOverlay;
+    @NonNull
+    public final FrameLayout rootLayout;
+    @NonNull
+    public final FrameLayout messageContainer;
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final FrameLayout appBar;
+    @NonNull
+    public final RecyclerView grid;
+
+    public DetailsBinding(@NonNull View bindingRoot, @NonNull CheckBox searchBar, @NonNull FrameLayout noNetworkLayout, @NonNull FrameLayout errorLayout, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager, @NonNull View searchOverlay, @NonNull FrameLayout rootLayout, @NonNull FrameLayout messageContainer, @NonNull TextView messageText, @NonNull FrameLayout appBar, @NonNull RecyclerView grid) {
+        this.bindingRoot = bindingRoot;
+        this.searchBar = searchBar;
+        this.noNetworkLayout = noNetworkLayout;
+        this.errorLayout = errorLayout;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
+        this.searchOverlay = searchOverlay;
+        this.rootLayout = rootLayout;
+        this.messageContainer = messageContainer;
+        this.messageText = messageText;
+        this.appBar = appBar;
+        this.grid = grid;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return bindingRoot;
+    }
+
+    @NonNull
+    public static DetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.details_activity, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Inflates the layout into parent (its views become the parent's children). */
+    @NonNull
+    public static DetailsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
+    @NonNull
+    public static DetailsBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.search_bar;
+            CheckBox searchBar = ViewBindings.findChildViewById(rootView, id);
+            if (searchBar == null) {
+                break missingId;
+            }
+            id = R.id.no_network_layout;
+            FrameLayout noNetworkLayout = ViewBindings.findChildViewById(rootView, id);
+            if (noNetworkLayout == null) {
+                break missingId;
+            }
+            id = R.id.error_layout;
+            FrameLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+            if (errorLayout == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            id = R.id.view_pager;
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            id = R.id.search_overlay;
+            View searchOverlay = ViewBindings.findChildViewById(rootView, id);
+            if (searchOverlay == null) {
+                break missingId;
+            }
+            id = R.id.root_layout;
+            FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rootLayout == null) {
+                break missingId;
+            }
+            id = R.id.message_container;
+            FrameLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
+            if (messageContainer == null) {
+                break missingId;
+            }
+            id = R.id.message_text;
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
+            if (messageText == null) {
+                break missingId;
+            }
+            id = R.id.app_bar;
+            FrameLayout appBar = ViewBindings.findChildViewById(rootView, id);
+            if (appBar == null) {
+                break missingId;
+            }
+            id = R.id.grid;
+            RecyclerView grid = ViewBindings.findChildViewById(rootView, id);
+            if (grid == null) {
+                break missingId;
+            }
+            return new DetailsBinding(rootView, searchBar, noNetworkLayout, errorLayout, toolbar, viewPager, searchOverlay, rootLayout, messageContainer, messageText, appBar, grid);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}

@@ -1,0 +1,6 @@
+package com.giphy.messenger.events
+
+import com.giphy.sdk.core.models.Media
+
+/** Asks the host to show the info of a media item. Posted on the app event bus. */
+class MediaInfoRequest(val media: Media)

@@ -1,0 +1,4 @@
+package com.giphy.messenger.events
+
+/** A screen was resumed. Posted on the app event bus. */
+class ScreenResumedEvent

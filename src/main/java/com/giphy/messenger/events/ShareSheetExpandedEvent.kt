@@ -1,0 +1,4 @@
+package com.giphy.messenger.events
+
+/** The share sheet was expanded. Posted on the app event bus. */
+class ShareSheetExpandedEvent

@@ -1,0 +1,4 @@
+package com.giphy.messenger.events
+
+/** Asks the host to show a toast. Posted on the app event bus. */
+class ShowToastEvent(val message: String)

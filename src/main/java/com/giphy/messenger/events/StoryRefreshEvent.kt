@@ -1,0 +1,4 @@
+package com.giphy.messenger.events
+
+/** The stories should be reloaded. Posted on the app event bus. */
+class StoryRefreshEvent

@@ -1,0 +1,4 @@
+package com.giphy.messenger.events
+
+/** Asks the host to sync the user data. Posted on the app event bus. */
+class SyncEvent

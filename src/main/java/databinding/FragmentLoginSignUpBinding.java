@@ -1,0 +1,136 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.giphy.messenger.views.SmartVideoPlayerView;
+import com.giphy.messenger.R;
+
+/** View binding for layout fragment_login_sign_up: the views its code uses, bound by id. */
+public final class FragmentLoginSignUpBinding implements ViewBinding {
+    @NonNull
+    private final View bindingRoot;
+    @NonNull
+    public final View form;
+    @NonNull
+    public final SmartVideoPlayerView playerView;
+    @NonNull
+    public final SimpleDraweeView logoView;
+    @NonNull
+    public final Button settingsBtn;
+    @NonNull
+    public final Button closeBtn;
+    @NonNull
+    public final FrameLayout headerTextContainer;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final FrameLayout contentContainer;
+
+    public FragmentLoginSignUpBinding(@NonNull View bindingRoot, @NonNull View form, @NonNull SmartVideoPlayerView playerView, @NonNull SimpleDraweeView logoView, @NonNull Button settingsBtn, @NonNull Button closeBtn, @NonNull FrameLayout headerTextContainer, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull FrameLayout contentContainer) {
+        this.bindingRoot = bindingRoot;
+        this.form = form;
+        this.playerView = playerView;
+        this.logoView = logoView;
+        this.settingsBtn = settingsBtn;
+        this.closeBtn = closeBtn;
+        this.headerTextContainer = headerTextContainer;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.contentContainer = contentContainer;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return bindingRoot;
+    }
+
+    @NonNull
+    public static FragmentLoginSignUpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentLoginSignUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_login_sign_up, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Inflates the layout into parent (its views become the parent's children). */
+    @NonNull
+    public static FragmentLoginSignUpBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
+    @NonNull
+    public static FragmentLoginSignUpBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.form;
+            View form = ViewBindings.findChildViewById(rootView, id);
+            if (form == null) {
+                break missingId;
+            }
+            id = R.id.playerView;
+            SmartVideoPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+            if (playerView == null) {
+                break missingId;
+            }
+            id = R.id.logo_view;
+            SimpleDraweeView logoView = ViewBindings.findChildViewById(rootView, id);
+            if (logoView == null) {
+                break missingId;
+            }
+            id = R.id.settings_btn;
+            Button settingsBtn = ViewBindings.findChildViewById(rootView, id);
+            if (settingsBtn == null) {
+                break missingId;
+            }
+            id = R.id.closeBtn;
+            Button closeBtn = ViewBindings.findChildViewById(rootView, id);
+            if (closeBtn == null) {
+                break missingId;
+            }
+            id = R.id.header_text_container;
+            FrameLayout headerTextContainer = ViewBindings.findChildViewById(rootView, id);
+            if (headerTextContainer == null) {
+                break missingId;
+            }
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+            id = R.id.content_container;
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+            return new FragmentLoginSignUpBinding(rootView, form, playerView, logoView, settingsBtn, closeBtn, headerTextContainer, subtitleText, titleText, contentContainer);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Calls the wrapped callback.
+ */
+class CallbackWrapper(private val callback: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        callback()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * A holder of the shared event subject, read through EventBus; it adds nothing to RxBus.
+ */
+public final class EventRelay extends RxBus {
+    public EventRelay(PublishSubject subject) {
+        super(subject);
+    }
+}

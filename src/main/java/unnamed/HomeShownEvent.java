@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on the event bus each time the home screen becomes visible.
+ */
+public final class HomeShownEvent {
+}

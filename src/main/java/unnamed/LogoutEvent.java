@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on the account bus when the user signed out.
+ */
+public final class LogoutEvent {
+}

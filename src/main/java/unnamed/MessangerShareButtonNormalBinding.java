@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.util.SparseIntArray;
+import android.widget.FrameLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.giphy.messenger.R;
+
+/** Data binding for layout messanger_share_button_normal (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
+public class MessangerShareButtonNormalBinding extends ViewDataBinding {
+    /** Layout ids of the bound views and their slots in the mapped views array. */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+    }
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final View rootView;
+    @NonNull
+    public final FrameLayout rootLayout;
+
+    public MessangerShareButtonNormalBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull FrameLayout rootLayout) {
+        super(component, root, 0);
+        this.rootView = root;
+        this.rootLayout = rootLayout;
+        setRootTag(root);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    /** Called by the mapper once the binding is attached: schedules the first binding pass. */
+    public final void w() {
+        invalidateAll();
+    }
+}

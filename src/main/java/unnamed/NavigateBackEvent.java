@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the host to go back one screen.
+ */
+public final class NavigateBackEvent {
+}

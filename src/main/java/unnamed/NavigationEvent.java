@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells the host that the user navigated.
+ */
+public final class NavigationEvent {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * What rendition a media view asks for: the grid style it is shown in and whether it loops.
+ */
+public final class RenditionCriteria {
+    public boolean loop;
+    public AdStyle renditionType;
+
+    public final void setRenditionType(AdStyle renditionType) {
+        this.renditionType = renditionType;
+    }
+
+    /** Takes the grid style of the list the view is bound in. */
+    public final void update(AdStyle renditionType) {
+        this.renditionType = renditionType;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * An event bus holder: posting hands the event to subject, and every subscriber of subject gets it.
+ * The holders under EventBus all share the one subject of DefaultEventBus.instance, so an event
+ * posted through any of them reaches the subscribers of all of them.
+ */
+public class RxBus extends ListResultHolder {
+    public final PublishSubject subject;
+    public final Observable events;
+
+    public RxBus(PublishSubject subject) {
+        super(subject, 1);
+        this.subject = subject;
+        this.events = subject;
+    }
+
+    public void post(Object event) {
+        this.subject.onNext(event);
+    }
+
+    public void sendEvent(Object event) {
+        this.subject.onNext(event);
+    }
+
+    public void send(Object event) {
+        this.subject.onNext(event);
+    }
+
+    public Observable events() {
+        return this.subject;
+    }
+
+    public Observable observe() {
+        return this.subject;
+    }
+
+    public Observable observe(Class type) {
+        return this.subject.ofType(type);
+    }
+
+    public Observable ofType(Class type) {
+        return this.subject.ofType(type);
+    }
+
+    public Disposable subscribe(Consumer onNext) {
+        return this.subject.subscribe(onNext);
+    }
+
+    public Disposable subscribe(Consumer onNext, Consumer onError) {
+        return this.subject.subscribe(onNext, onError);
+    }
+}
