@@ -3,9 +3,8 @@
 
   census.py full        compile the whole tree (src/main/java + stubs/), in the build or not, with K2 and javac;
                         writes target/census/{kotlinc.log,javac.log,by-file.tsv,by-part.tsv}
-  census.py fixpoint    the in-build set: files now in the build plus the left-out files that had no error in the
-                        last full census; drops every file with an error and compiles again until both compilers
-                        pass; writes out-list.txt (every source file the build leaves out)
+  census.py fixpoint    the in-build set: from the whole tree, drops every file with an error and compiles again
+                        until both compilers pass; writes out-list.txt (every source file the build leaves out)
   census.py report [--part NAME | --file PATH]   prints from the last full census
 
 javac sees the Kotlin classes of the last fixpoint (target/census/fix-kt); kotlinc sees every Java source it is given.
@@ -180,12 +179,7 @@ def fixpoint():
     os.makedirs(OUT, exist_ok=True)
     r_classes()
     srcs = sources(SRC); stubs = sources(STUBS)
-    out = outlist()
-    inset = set(srcs) - out if out is not None else set()
-    byfile = os.path.join(OUT, 'by-file.tsv')
-    if os.path.exists(byfile):
-        inset |= {l.split('\t')[0] for l in open(byfile) if l.rstrip('\n').endswith('\t0') and l.startswith(SRC)}
-    inset &= set(srcs)
+    inset = set(srcs)   # from the whole tree: a Java and a Kotlin file that use each other come in together
     ktout, jout = os.path.join(OUT, 'fixk'), os.path.join(OUT, 'fixj')
     it = 0
     while True:   # K2 until it passes (it writes no class when any file fails), then javac against its output

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
 import com.giphy.messenger.fragments.story.PullDownToCloseLayout;
+import com.valsazo.libs.nonswipeviewpager.ViewPager;
 import com.giphy.messenger.R;
 
 /** View binding for layout activity_stories_presenter: the views its code uses, bound by id. */
@@ -88,7 +88,7 @@ public final class ActivityStoriesPresenterBinding implements ViewBinding {
             if (header == null) {
                 break missingId;
             }
-            id = R.id.view_pager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -10,11 +10,12 @@ import androidx.annotation.Nullable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
+import com.giphy.messenger.fragments.video.VideoPlayerView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.views.NotificationView;
-import com.giphy.messenger.views.VideoAttributionView;
 import com.giphy.messenger.R;
 
 /** View binding for layout dialog_attribution_quick_view: the views its code uses, bound by id. */
@@ -32,9 +33,9 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout userChannelView;
     @NonNull
-    public final GifDetailsCarouselView gifView;
+    public final GifView gifView;
     @NonNull
-    public final FrameLayout dialogContainer;
+    public final ConstraintLayout dialogContainer;
     @NonNull
     public final FrameLayout contentView;
     @NonNull
@@ -44,9 +45,9 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout actionsContainer;
     @NonNull
-    public final VideoAttributionView videoPlayerView;
+    public final VideoPlayerView videoPlayerView;
 
-    public DialogAttributionQuickViewBinding(@NonNull View bindingRoot, @NonNull NotificationView notificationView, @NonNull TextView channelName, @NonNull ImageView verifiedBadge, @NonNull ImageView userChannelGifAvatar, @NonNull FrameLayout userChannelView, @NonNull GifDetailsCarouselView gifView, @NonNull FrameLayout dialogContainer, @NonNull FrameLayout contentView, @NonNull FrameLayout blurView, @NonNull TextView notificationText, @NonNull FrameLayout actionsContainer, @NonNull VideoAttributionView videoPlayerView) {
+    public DialogAttributionQuickViewBinding(@NonNull View bindingRoot, @NonNull NotificationView notificationView, @NonNull TextView channelName, @NonNull ImageView verifiedBadge, @NonNull ImageView userChannelGifAvatar, @NonNull FrameLayout userChannelView, @NonNull GifView gifView, @NonNull ConstraintLayout dialogContainer, @NonNull FrameLayout contentView, @NonNull FrameLayout blurView, @NonNull TextView notificationText, @NonNull FrameLayout actionsContainer, @NonNull VideoPlayerView videoPlayerView) {
         this.bindingRoot = bindingRoot;
         this.notificationView = notificationView;
         this.channelName = channelName;
@@ -118,12 +119,12 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.gifView;
-            GifDetailsCarouselView gifView = ViewBindings.findChildViewById(rootView, id);
+            GifView gifView = ViewBindings.findChildViewById(rootView, id);
             if (gifView == null) {
                 break missingId;
             }
             id = R.id.dialog_container;
-            FrameLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
             if (dialogContainer == null) {
                 break missingId;
             }
@@ -148,7 +149,7 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.videoPlayerView;
-            VideoAttributionView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
+            VideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayerView == null) {
                 break missingId;
             }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView;
 import com.giphy.messenger.R;
 
 /** View binding for layout fragment_story: the views its code uses, bound by id. */
@@ -34,13 +33,13 @@ public final class FragmentStoryBinding implements ViewBinding {
     @NonNull
     public final RecyclerView attributionsList;
     @NonNull
-    public final CaptionsView captionsList;
+    public final RecyclerView captionsList;
     @NonNull
     public final FrameLayout captionsContainer;
     @NonNull
     public final View touchOverlay;
 
-    public FragmentStoryBinding(@NonNull View bindingRoot, @NonNull RecyclerView storyList, @NonNull ProgressBar progressBar, @NonNull FrameLayout attributionsContainer, @NonNull TextView header, @NonNull View headerBackground, @NonNull RecyclerView attributionsList, @NonNull CaptionsView captionsList, @NonNull FrameLayout captionsContainer, @NonNull View touchOverlay) {
+    public FragmentStoryBinding(@NonNull View bindingRoot, @NonNull RecyclerView storyList, @NonNull ProgressBar progressBar, @NonNull FrameLayout attributionsContainer, @NonNull TextView header, @NonNull View headerBackground, @NonNull RecyclerView attributionsList, @NonNull RecyclerView captionsList, @NonNull FrameLayout captionsContainer, @NonNull View touchOverlay) {
         this.bindingRoot = bindingRoot;
         this.storyList = storyList;
         this.progressBar = progressBar;
@@ -114,7 +113,7 @@ public final class FragmentStoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.captions_list;
-            CaptionsView captionsList = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView captionsList = ViewBindings.findChildViewById(rootView, id);
             if (captionsList == null) {
                 break missingId;
             }

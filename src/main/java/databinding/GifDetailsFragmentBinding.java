@@ -15,8 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
-import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
+import androidx.recyclerview.widget.RecyclerView;
 import com.giphy.messenger.views.GifAttributionView;
 import com.giphy.messenger.R;
 
@@ -24,13 +23,13 @@ import com.giphy.messenger.R;
 public class GifDetailsFragmentBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final GifDetailsCarouselView carouselView;
+    public final FrameLayout carouselView;
     @NonNull
     public final FrameLayout bannerContainer;
     @NonNull
-    public final GifAttributionView attributionView;
+    public final FrameLayout attributionView;
     @NonNull
-    public final GifsKeyboardRecycler relatedGifList;
+    public final RecyclerView relatedGifList;
     @NonNull
     public final Toolbar giphyToolbar;
     @NonNull

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.details.GifDetailsHeaderView;
-import com.giphy.messenger.views.SmartVideoPlayerView;
-import com.giphy.messenger.views.VideoAttributionView;
+import com.giphy.messenger.fragments.video.VideoPlayerView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** View binding for layout smart_video_player_view: the views its code uses, bound by id. */
@@ -20,15 +20,15 @@ public final class SmartVideoPlayerViewBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final GifDetailsHeaderView gifView;
+    public final GifView gifView;
     @NonNull
-    public final SmartVideoPlayerView videoPlayerView;
+    public final VideoPlayerView videoPlayerView;
     @NonNull
-    public final VideoAttributionView videoInfoView;
+    public final FrameLayout videoInfoView;
     @NonNull
     public final View playOverlay;
 
-    public SmartVideoPlayerViewBinding(@NonNull View bindingRoot, @NonNull GifDetailsHeaderView gifView, @NonNull SmartVideoPlayerView videoPlayerView, @NonNull VideoAttributionView videoInfoView, @NonNull View playOverlay) {
+    public SmartVideoPlayerViewBinding(@NonNull View bindingRoot, @NonNull GifView gifView, @NonNull VideoPlayerView videoPlayerView, @NonNull FrameLayout videoInfoView, @NonNull View playOverlay) {
         this.bindingRoot = bindingRoot;
         this.gifView = gifView;
         this.videoPlayerView = videoPlayerView;
@@ -67,17 +67,17 @@ public final class SmartVideoPlayerViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.gifView;
-            GifDetailsHeaderView gifView = ViewBindings.findChildViewById(rootView, id);
+            GifView gifView = ViewBindings.findChildViewById(rootView, id);
             if (gifView == null) {
                 break missingId;
             }
             id = R.id.videoPlayerView;
-            SmartVideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
+            VideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayerView == null) {
                 break missingId;
             }
             id = R.id.video_info_view;
-            VideoAttributionView videoInfoView = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout videoInfoView = ViewBindings.findChildViewById(rootView, id);
             if (videoInfoView == null) {
                 break missingId;
             }

@@ -21,14 +21,11 @@ public class TabBinding extends ViewDataBinding {
     public final RecyclerView gifsGrid;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
-    @NonNull
-    public final RecyclerView recyclerView;
 
     public TabBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         this.gifsGrid = root.findViewById(R.id.gifs_grid);
         this.swipeRefreshLayout = root.findViewById(R.id.swipe_refresh_layout);
-        this.recyclerView = root.findViewById(R.id.recyclerView);
         setRootTag(root);
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.views.GifView;
@@ -29,26 +28,14 @@ public final class CollectionsNudgesBinding implements ViewBinding {
     public final Button actionButton;
     @NonNull
     public final Button cancelButton;
-    @NonNull
-    public final FrameLayout fifthView;
-    @NonNull
-    public final FrameLayout fourthView;
-    @NonNull
-    public final FrameLayout secondView;
-    @NonNull
-    public final FrameLayout thirdView;
 
-    public CollectionsNudgesBinding(@NonNull View bindingRoot, @NonNull View background, @NonNull GifView gifView, @NonNull Button closeButton, @NonNull Button actionButton, @NonNull Button cancelButton, @NonNull FrameLayout fifthView, @NonNull FrameLayout fourthView, @NonNull FrameLayout secondView, @NonNull FrameLayout thirdView) {
+    public CollectionsNudgesBinding(@NonNull View bindingRoot, @NonNull View background, @NonNull GifView gifView, @NonNull Button closeButton, @NonNull Button actionButton, @NonNull Button cancelButton) {
         this.bindingRoot = bindingRoot;
         this.background = background;
         this.gifView = gifView;
         this.closeButton = closeButton;
         this.actionButton = actionButton;
         this.cancelButton = cancelButton;
-        this.fifthView = fifthView;
-        this.fourthView = fourthView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
     }
 
     @Override
@@ -106,27 +93,7 @@ public final class CollectionsNudgesBinding implements ViewBinding {
             if (cancelButton == null) {
                 break missingId;
             }
-            id = R.id.fifth_view;
-            FrameLayout fifthView = ViewBindings.findChildViewById(rootView, id);
-            if (fifthView == null) {
-                break missingId;
-            }
-            id = R.id.fourth_view;
-            FrameLayout fourthView = ViewBindings.findChildViewById(rootView, id);
-            if (fourthView == null) {
-                break missingId;
-            }
-            id = R.id.second_view;
-            FrameLayout secondView = ViewBindings.findChildViewById(rootView, id);
-            if (secondView == null) {
-                break missingId;
-            }
-            id = R.id.third_view;
-            FrameLayout thirdView = ViewBindings.findChildViewById(rootView, id);
-            if (thirdView == null) {
-                break missingId;
-            }
-            return new CollectionsNudgesBinding(rootView, background, gifView, closeButton, actionButton, cancelButton, fifthView, fourthView, secondView, thirdView);
+            return new CollectionsNudgesBinding(rootView, background, gifView, closeButton, actionButton, cancelButton);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

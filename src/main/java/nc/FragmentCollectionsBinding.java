@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
+import androidx.recyclerview.widget.RecyclerView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout fragment_collections: the views its code uses, bound by id. */
 public class FragmentCollectionsBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final GifsKeyboardRecycler gridRecycler;
+    public final RecyclerView gridRecycler;
     @NonNull
     public final Button cabinetButton;
     @NonNull

@@ -7,16 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.create.views.upload.AddTagsView;
-import com.giphy.messenger.views.GifWithTextView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** View binding for layout gif_info: the views its code uses, bound by id. */
@@ -24,7 +21,7 @@ public final class GifInfoBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final AddTagsView tagsList;
+    public final RecyclerView tagsList;
     @NonNull
     public final FrameLayout dialogMainView;
     @NonNull
@@ -32,7 +29,7 @@ public final class GifInfoBinding implements ViewBinding {
     @NonNull
     public final Button shareButton;
     @NonNull
-    public final GifWithTextView gifView;
+    public final GifView gifView;
     @NonNull
     public final TextView sourceText;
     @NonNull
@@ -47,42 +44,8 @@ public final class GifInfoBinding implements ViewBinding {
     public final FrameLayout viewCountContainer;
     @NonNull
     public final TextView viewCountText;
-    @NonNull
-    public final Button closeBtn;
-    @NonNull
-    public final Button cancelBtn;
-    @NonNull
-    public final Button copyGifLinkBtn;
-    @NonNull
-    public final FrameLayout expandingShareLayout;
-    @NonNull
-    public final View saveGif;
-    @NonNull
-    public final View saveMp4;
-    @NonNull
-    public final Button shareBtn;
-    @NonNull
-    public final TextView title;
-    @NonNull
-    public final ComposeView freestarBanner;
-    @NonNull
-    public final FrameLayout dialogLayout;
-    @NonNull
-    public final RecyclerView tagsRecyclerView;
-    @NonNull
-    public final TextView sourceLink;
-    @NonNull
-    public final View addToCollection;
-    @NonNull
-    public final TextView reportGif;
-    @NonNull
-    public final View deleteGif;
-    @NonNull
-    public final View viewsCountParent;
-    @NonNull
-    public final TextView viewsCount;
 
-    public GifInfoBinding(@NonNull View bindingRoot, @NonNull AddTagsView tagsList, @NonNull FrameLayout dialogMainView, @NonNull Button copyButton, @NonNull Button shareButton, @NonNull GifWithTextView gifView, @NonNull TextView sourceText, @NonNull Button hideButton, @NonNull Button prevButton, @NonNull Button nextButton, @NonNull Button sendButton, @NonNull FrameLayout viewCountContainer, @NonNull TextView viewCountText, @NonNull Button closeBtn, @NonNull Button cancelBtn, @NonNull Button copyGifLinkBtn, @NonNull FrameLayout expandingShareLayout, @NonNull View saveGif, @NonNull View saveMp4, @NonNull Button shareBtn, @NonNull TextView title, @NonNull ComposeView freestarBanner, @NonNull FrameLayout dialogLayout, @NonNull RecyclerView tagsRecyclerView, @NonNull TextView sourceLink, @NonNull View addToCollection, @NonNull TextView reportGif, @NonNull View deleteGif, @NonNull View viewsCountParent, @NonNull TextView viewsCount) {
+    public GifInfoBinding(@NonNull View bindingRoot, @NonNull RecyclerView tagsList, @NonNull FrameLayout dialogMainView, @NonNull Button copyButton, @NonNull Button shareButton, @NonNull GifView gifView, @NonNull TextView sourceText, @NonNull Button hideButton, @NonNull Button prevButton, @NonNull Button nextButton, @NonNull Button sendButton, @NonNull FrameLayout viewCountContainer, @NonNull TextView viewCountText) {
         this.bindingRoot = bindingRoot;
         this.tagsList = tagsList;
         this.dialogMainView = dialogMainView;
@@ -96,23 +59,6 @@ public final class GifInfoBinding implements ViewBinding {
         this.sendButton = sendButton;
         this.viewCountContainer = viewCountContainer;
         this.viewCountText = viewCountText;
-        this.closeBtn = closeBtn;
-        this.cancelBtn = cancelBtn;
-        this.copyGifLinkBtn = copyGifLinkBtn;
-        this.expandingShareLayout = expandingShareLayout;
-        this.saveGif = saveGif;
-        this.saveMp4 = saveMp4;
-        this.shareBtn = shareBtn;
-        this.title = title;
-        this.freestarBanner = freestarBanner;
-        this.dialogLayout = dialogLayout;
-        this.tagsRecyclerView = tagsRecyclerView;
-        this.sourceLink = sourceLink;
-        this.addToCollection = addToCollection;
-        this.reportGif = reportGif;
-        this.deleteGif = deleteGif;
-        this.viewsCountParent = viewsCountParent;
-        this.viewsCount = viewsCount;
     }
 
     @Override
@@ -146,7 +92,7 @@ public final class GifInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tags_list;
-            AddTagsView tagsList = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView tagsList = ViewBindings.findChildViewById(rootView, id);
             if (tagsList == null) {
                 break missingId;
             }
@@ -166,7 +112,7 @@ public final class GifInfoBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.gifView;
-            GifWithTextView gifView = ViewBindings.findChildViewById(rootView, id);
+            GifView gifView = ViewBindings.findChildViewById(rootView, id);
             if (gifView == null) {
                 break missingId;
             }
@@ -205,92 +151,7 @@ public final class GifInfoBinding implements ViewBinding {
             if (viewCountText == null) {
                 break missingId;
             }
-            id = R.id.closeBtn;
-            Button closeBtn = ViewBindings.findChildViewById(rootView, id);
-            if (closeBtn == null) {
-                break missingId;
-            }
-            id = R.id.cancelBtn;
-            Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
-            if (cancelBtn == null) {
-                break missingId;
-            }
-            id = R.id.copyGifLinkBtn;
-            Button copyGifLinkBtn = ViewBindings.findChildViewById(rootView, id);
-            if (copyGifLinkBtn == null) {
-                break missingId;
-            }
-            id = R.id.expandingShareLayout;
-            FrameLayout expandingShareLayout = ViewBindings.findChildViewById(rootView, id);
-            if (expandingShareLayout == null) {
-                break missingId;
-            }
-            id = R.id.saveGif;
-            View saveGif = ViewBindings.findChildViewById(rootView, id);
-            if (saveGif == null) {
-                break missingId;
-            }
-            id = R.id.saveMp4;
-            View saveMp4 = ViewBindings.findChildViewById(rootView, id);
-            if (saveMp4 == null) {
-                break missingId;
-            }
-            id = R.id.shareBtn;
-            Button shareBtn = ViewBindings.findChildViewById(rootView, id);
-            if (shareBtn == null) {
-                break missingId;
-            }
-            id = R.id.title;
-            TextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
-                break missingId;
-            }
-            id = R.id.freestarBanner;
-            ComposeView freestarBanner = ViewBindings.findChildViewById(rootView, id);
-            if (freestarBanner == null) {
-                break missingId;
-            }
-            id = R.id.dialog_layout;
-            FrameLayout dialogLayout = ViewBindings.findChildViewById(rootView, id);
-            if (dialogLayout == null) {
-                break missingId;
-            }
-            id = R.id.tagsRecyclerView;
-            RecyclerView tagsRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (tagsRecyclerView == null) {
-                break missingId;
-            }
-            id = R.id.source_link;
-            TextView sourceLink = ViewBindings.findChildViewById(rootView, id);
-            if (sourceLink == null) {
-                break missingId;
-            }
-            id = R.id.addToCollection;
-            View addToCollection = ViewBindings.findChildViewById(rootView, id);
-            if (addToCollection == null) {
-                break missingId;
-            }
-            id = R.id.reportGif;
-            TextView reportGif = ViewBindings.findChildViewById(rootView, id);
-            if (reportGif == null) {
-                break missingId;
-            }
-            id = R.id.deleteGif;
-            View deleteGif = ViewBindings.findChildViewById(rootView, id);
-            if (deleteGif == null) {
-                break missingId;
-            }
-            id = R.id.viewsCountParent;
-            View viewsCountParent = ViewBindings.findChildViewById(rootView, id);
-            if (viewsCountParent == null) {
-                break missingId;
-            }
-            id = R.id.viewsCount;
-            TextView viewsCount = ViewBindings.findChildViewById(rootView, id);
-            if (viewsCount == null) {
-                break missingId;
-            }
-            return new GifInfoBinding(rootView, tagsList, dialogMainView, copyButton, shareButton, gifView, sourceText, hideButton, prevButton, nextButton, sendButton, viewCountContainer, viewCountText, closeBtn, cancelBtn, copyGifLinkBtn, expandingShareLayout, saveGif, saveMp4, shareBtn, title, freestarBanner, dialogLayout, tagsRecyclerView, sourceLink, addToCollection, reportGif, deleteGif, viewsCountParent, viewsCount);
+            return new GifInfoBinding(rootView, tagsList, dialogMainView, copyButton, shareButton, gifView, sourceText, hideButton, prevButton, nextButton, sendButton, viewCountContainer, viewCountText);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.views.GifAttributionView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.views.LoadingView;
 import com.giphy.messenger.R;
 
@@ -21,7 +21,7 @@ public final class GridNativeAdBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final GifAttributionView gifView;
+    public final GifView gifView;
     @NonNull
     public final FrameLayout mediaView;
     @NonNull
@@ -37,7 +37,7 @@ public final class GridNativeAdBinding implements ViewBinding {
     @NonNull
     public final ImageView iconView;
 
-    public GridNativeAdBinding(@NonNull View bindingRoot, @NonNull GifAttributionView gifView, @NonNull FrameLayout mediaView, @NonNull LoadingView loadingView, @NonNull FrameLayout nativeAdView, @NonNull TextView bodyView, @NonNull TextView headlineView, @NonNull TextView callToActionView, @NonNull ImageView iconView) {
+    public GridNativeAdBinding(@NonNull View bindingRoot, @NonNull GifView gifView, @NonNull FrameLayout mediaView, @NonNull LoadingView loadingView, @NonNull FrameLayout nativeAdView, @NonNull TextView bodyView, @NonNull TextView headlineView, @NonNull TextView callToActionView, @NonNull ImageView iconView) {
         this.bindingRoot = bindingRoot;
         this.gifView = gifView;
         this.mediaView = mediaView;
@@ -80,7 +80,7 @@ public final class GridNativeAdBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.gifView;
-            GifAttributionView gifView = ViewBindings.findChildViewById(rootView, id);
+            GifView gifView = ViewBindings.findChildViewById(rootView, id);
             if (gifView == null) {
                 break missingId;
             }

@@ -41,10 +41,8 @@ public final class ShareChannelBinding implements ViewBinding {
     public final TextView notificationText;
     @NonNull
     public final NotificationView notificationView;
-    @NonNull
-    public final FrameLayout panel;
 
-    public ShareChannelBinding(@NonNull View bindingRoot, @NonNull FrameLayout dialogMainView, @NonNull Button cancelButton, @NonNull Button doneButton, @NonNull FrameLayout sheetContainer, @NonNull FrameLayout shareOptionsView, @NonNull Button actionButton, @NonNull Button openChannelButton, @NonNull Button reportButton, @NonNull Button refreshButton, @NonNull TextView notificationText, @NonNull NotificationView notificationView, @NonNull FrameLayout panel) {
+    public ShareChannelBinding(@NonNull View bindingRoot, @NonNull FrameLayout dialogMainView, @NonNull Button cancelButton, @NonNull Button doneButton, @NonNull FrameLayout sheetContainer, @NonNull FrameLayout shareOptionsView, @NonNull Button actionButton, @NonNull Button openChannelButton, @NonNull Button reportButton, @NonNull Button refreshButton, @NonNull TextView notificationText, @NonNull NotificationView notificationView) {
         this.bindingRoot = bindingRoot;
         this.dialogMainView = dialogMainView;
         this.cancelButton = cancelButton;
@@ -57,7 +55,6 @@ public final class ShareChannelBinding implements ViewBinding {
         this.refreshButton = refreshButton;
         this.notificationText = notificationText;
         this.notificationView = notificationView;
-        this.panel = panel;
     }
 
     @Override
@@ -145,12 +142,7 @@ public final class ShareChannelBinding implements ViewBinding {
             if (notificationView == null) {
                 break missingId;
             }
-            id = R.id.panel;
-            FrameLayout panel = ViewBindings.findChildViewById(rootView, id);
-            if (panel == null) {
-                break missingId;
-            }
-            return new ShareChannelBinding(rootView, dialogMainView, cancelButton, doneButton, sheetContainer, shareOptionsView, actionButton, openChannelButton, reportButton, refreshButton, notificationText, notificationView, panel);
+            return new ShareChannelBinding(rootView, dialogMainView, cancelButton, doneButton, sheetContainer, shareOptionsView, actionButton, openChannelButton, reportButton, refreshButton, notificationText, notificationView);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.views.GifWithTextView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** View binding for layout share_gif_dialog: the views its code uses, bound by id. */
@@ -26,7 +26,7 @@ public final class ShareGifDialogBinding implements ViewBinding {
     @NonNull
     public final Button cancelButton;
     @NonNull
-    public final GifWithTextView gifView;
+    public final GifView gifView;
     @NonNull
     public final Button shareButton;
     @NonNull
@@ -42,7 +42,7 @@ public final class ShareGifDialogBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adContainer;
 
-    public ShareGifDialogBinding(@NonNull View bindingRoot, @NonNull FrameLayout dialogMainView, @NonNull Button closeButton, @NonNull Button cancelButton, @NonNull GifWithTextView gifView, @NonNull Button shareButton, @NonNull FrameLayout shareOptionsLayout, @NonNull Button firstOptionButton, @NonNull Button secondOptionButton, @NonNull Button downloadButton, @NonNull View stickerExtras, @NonNull FrameLayout adContainer) {
+    public ShareGifDialogBinding(@NonNull View bindingRoot, @NonNull FrameLayout dialogMainView, @NonNull Button closeButton, @NonNull Button cancelButton, @NonNull GifView gifView, @NonNull Button shareButton, @NonNull FrameLayout shareOptionsLayout, @NonNull Button firstOptionButton, @NonNull Button secondOptionButton, @NonNull Button downloadButton, @NonNull View stickerExtras, @NonNull FrameLayout adContainer) {
         this.bindingRoot = bindingRoot;
         this.dialogMainView = dialogMainView;
         this.closeButton = closeButton;
@@ -103,7 +103,7 @@ public final class ShareGifDialogBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.gifView;
-            GifWithTextView gifView = ViewBindings.findChildViewById(rootView, id);
+            GifView gifView = ViewBindings.findChildViewById(rootView, id);
             if (gifView == null) {
                 break missingId;
             }

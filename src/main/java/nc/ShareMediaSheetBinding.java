@@ -35,20 +35,8 @@ public final class ShareMediaSheetBinding implements ViewBinding {
     public final FrameLayout messageView;
     @NonNull
     public final TextView messageText;
-    @NonNull
-    public final FrameLayout rootLayout;
-    @NonNull
-    public final Button cancelBtn;
-    @NonNull
-    public final View colorOverlay;
-    @NonNull
-    public final Button copyGifLinkBtn;
-    @NonNull
-    public final FrameLayout expandingShareLayout;
-    @NonNull
-    public final TextView giphyNotificationText;
 
-    public ShareMediaSheetBinding(@NonNull View bindingRoot, @NonNull FrameLayout container, @NonNull Button closeButton, @NonNull Button notNowButton, @NonNull Button shareButton, @NonNull FrameLayout targetsLayout, @NonNull View stickerNote, @NonNull FrameLayout messageView, @NonNull TextView messageText, @NonNull FrameLayout rootLayout, @NonNull Button cancelBtn, @NonNull View colorOverlay, @NonNull Button copyGifLinkBtn, @NonNull FrameLayout expandingShareLayout, @NonNull TextView giphyNotificationText) {
+    public ShareMediaSheetBinding(@NonNull View bindingRoot, @NonNull FrameLayout container, @NonNull Button closeButton, @NonNull Button notNowButton, @NonNull Button shareButton, @NonNull FrameLayout targetsLayout, @NonNull View stickerNote, @NonNull FrameLayout messageView, @NonNull TextView messageText) {
         this.bindingRoot = bindingRoot;
         this.container = container;
         this.closeButton = closeButton;
@@ -58,12 +46,6 @@ public final class ShareMediaSheetBinding implements ViewBinding {
         this.stickerNote = stickerNote;
         this.messageView = messageView;
         this.messageText = messageText;
-        this.rootLayout = rootLayout;
-        this.cancelBtn = cancelBtn;
-        this.colorOverlay = colorOverlay;
-        this.copyGifLinkBtn = copyGifLinkBtn;
-        this.expandingShareLayout = expandingShareLayout;
-        this.giphyNotificationText = giphyNotificationText;
     }
 
     @Override
@@ -136,37 +118,7 @@ public final class ShareMediaSheetBinding implements ViewBinding {
             if (messageText == null) {
                 break missingId;
             }
-            id = R.id.root_layout;
-            FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rootLayout == null) {
-                break missingId;
-            }
-            id = R.id.cancelBtn;
-            Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
-            if (cancelBtn == null) {
-                break missingId;
-            }
-            id = R.id.colorOverlay;
-            View colorOverlay = ViewBindings.findChildViewById(rootView, id);
-            if (colorOverlay == null) {
-                break missingId;
-            }
-            id = R.id.copyGifLinkBtn;
-            Button copyGifLinkBtn = ViewBindings.findChildViewById(rootView, id);
-            if (copyGifLinkBtn == null) {
-                break missingId;
-            }
-            id = R.id.expandingShareLayout;
-            FrameLayout expandingShareLayout = ViewBindings.findChildViewById(rootView, id);
-            if (expandingShareLayout == null) {
-                break missingId;
-            }
-            id = R.id.giphyNotificationText;
-            TextView giphyNotificationText = ViewBindings.findChildViewById(rootView, id);
-            if (giphyNotificationText == null) {
-                break missingId;
-            }
-            return new ShareMediaSheetBinding(rootView, container, closeButton, notNowButton, shareButton, targetsLayout, stickerNote, messageView, messageText, rootLayout, cancelBtn, colorOverlay, copyGifLinkBtn, expandingShareLayout, giphyNotificationText);
+            return new ShareMediaSheetBinding(rootView, container, closeButton, notNowButton, shareButton, targetsLayout, stickerNote, messageView, messageText);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractCoroutineDispatcher extends ContextElementBase implements CoroutineContext.Element {
@@ -61,6 +62,6 @@ public abstract class AbstractCoroutineDispatcher extends ContextElementBase imp
 
     @Override
     public String toString() {
-        return new StringBuilder(getClass().getSimpleName()).append('@').append(Appenders.hexAddress(this)).toString();
+        return new StringBuilder(getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(this)).toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -561,7 +562,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                                         } catch (NullPointerException npe) {
                                             throw npe;
                                         } catch (Throwable error) {
-                                            CoroutineUtils.throwIfFatal(error);
+                                            Exceptions.throwIfFatal(error);
                                             Throwable npe1 = new NullPointerException("subscribeActual failed");
                                             npe1.initCause(error);
                                             throw npe1;

@@ -111,8 +111,8 @@ abstract class AdDecisionHelper {
         @JvmStatic
         fun distinctFlow(
             flow: Flow<Any?>,
-            keyComparator: Function1,
-            keySelector: Function1
+            keyComparator: Function1<Any?, Any?>,
+            keySelector: Function1<Any?, Any?>
         ): DistinctFlow {
             return if (flow is DistinctFlow) {
                 // Reuses the wrapper only when both the comparator and the selector are the very
@@ -153,7 +153,7 @@ abstract class AdDecisionHelper {
 
 
         @JvmStatic
-        suspend fun firstMatching(flow: Flow<Any?>, predicate: Function1): Any? {
+        suspend fun firstMatching(flow: Flow<Any?>, predicate: Function1<Any?, Any?>): Any? {
             val result = ValueHolder2()
             result.value = ShareHelper.NullMarker
             val collector = EmitWrapper(predicate, result, 3)
@@ -338,7 +338,7 @@ abstract class AdDecisionHelper {
         }
 
         @JvmStatic
-        fun startTimeout(timeout: TimeoutScope, block: Function1): Any? {
+        fun startTimeout(timeout: TimeoutScope, block: Function1<Any?, Any?>): Any? {
             // Cancel the timeout job once the timer fires, and dispose the timer when the job completes
             val handle = DelayHelper.delayOf(timeout.continuation.context)
                 .scheduleTimeout(timeout.timeMillis, timeout, timeout.jobContext)
@@ -367,7 +367,7 @@ abstract class AdDecisionHelper {
             context: CoroutineContext,
             value: Any?,
             countOrElement: Any?,
-            block: Function1?
+            block: Function1<Any?, Any?>?
         ): Any? {
             // The thread context is restored in finally, so it is undone when the block returns,
             // throws, or suspends and hands back control early.
@@ -387,7 +387,7 @@ abstract class AdDecisionHelper {
         }
 
         @JvmStatic
-        suspend fun runWithTimeout(timeMillis: Long, block: Function1): Any? {
+        suspend fun runWithTimeout(timeMillis: Long, block: Function1<Any?, Any?>): Any? {
             // A zero or negative time fails at once without running the block.
             if (timeMillis <= 0L) {
                 throw TimedOutException("Timed out immediately", null)
@@ -398,7 +398,7 @@ abstract class AdDecisionHelper {
         }
 
         @JvmStatic
-        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function1): Any? {
+        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function1<Any?, Any?>): Any? {
             // A zero or negative time yields null at once without running the block.
             if (timeMillis <= 0L) {
                 return null

@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.giphy.messenger.fragments.create.views.upload.AddTagsView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout add_tags_view (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
@@ -26,7 +26,7 @@ public class AddTagsViewBinding extends ViewDataBinding {
     @Nullable
     public final EditText tagInput;
     @Nullable
-    public final AddTagsView tagsList;
+    public final RecyclerView tagsList;
 
     public AddTagsViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);

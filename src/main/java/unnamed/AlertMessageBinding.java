@@ -17,6 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.views.GifAttributionView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout alert_message: the views its code uses, bound by id. */
@@ -27,11 +30,11 @@ public class AlertMessageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout gridView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final SmartGridRecyclerView recyclerView;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final FrameLayout primaryView;
+    public final GifView primaryView;
     @NonNull
     public final FrameLayout playerView;
     @NonNull
@@ -45,7 +48,7 @@ public class AlertMessageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout videoView;
     @NonNull
-    public final View attribution;
+    public final GifAttributionView attribution;
     @NonNull
     public final RecyclerView recycler;
     @NonNull
@@ -53,15 +56,15 @@ public class AlertMessageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout thirdView;
     @NonNull
-    public final View secondChild;
+    public final TextView secondChild;
     @NonNull
-    public final View firstChild;
+    public final FrameLayout firstChild;
     @NonNull
-    public final View mboundView2;
+    public final TextView mboundView2;
     @NonNull
     public final View mviewModel;
     @NonNull
-    public final ImageView alertIcon;
+    public final SmartGridRecyclerView alertIcon;
 
     public AlertMessageBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -516,7 +517,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             DeviceInfoBuilder message = DeviceInfoMessage.newBuilder();
             SearchQueryBridge query = SearchQuery.newBuilder();
             query.submitQuery(androidId);
-            message.addAll((Iterable)Appenders.toList(query.build()));
+            message.addAll((Iterable)CollectionsKt.listOf(query.build()));
             return PermissionUtils.createRequest(provider, (DeviceInfoMessage)message.build());
          }
          case 14: {
@@ -546,7 +547,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             values[12] = ProviderFactory3.createFromString(Build.DISPLAY);
             values[13] = ProviderFactory3.createFromString(Build.TYPE);
             values[14] = ProviderFactory3.createFromString(Build.TAGS);
-            message.addAll((Iterable)Appenders.asList(values));
+            message.addAll((Iterable)ArraysKt.asList(values));
             return PermissionUtils.createRequest(factory, (DeviceInfoMessage)message.build());
          }
          case 15: {
@@ -558,7 +559,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
             SearchQueryBridge query = SearchQuery.newBuilder();
             // The platform level is sent as a decimal string, so SDK 34 becomes "34".
             query.submitQuery(String.valueOf(sdkInt));
-            message.addAll((Iterable)Appenders.toList(query.build()));
+            message.addAll((Iterable)CollectionsKt.listOf(query.build()));
             return PermissionUtils.createRequest(factory, (DeviceInfoMessage)message.build());
          }
          case 16: {

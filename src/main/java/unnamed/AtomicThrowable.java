@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AtomicThrowable extends AtomicReference<Throwable> {
@@ -9,14 +10,14 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
         if (ThrowableHelper.addThrowable(this, th)) {
             return true;
         }
-        CoroutineUtils.reportError(th);
+        RxJavaPlugins.onError(th);
         return false;
     }
 
     public final void reportUndeliverable() {
         Throwable terminated = ThrowableHelper.terminate(this);
         if (terminated != null && terminated != ThrowableHelper.TERMINATED) {
-            CoroutineUtils.reportError(terminated);
+            RxJavaPlugins.onError(terminated);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public final class BlockingTask extends ExecutableTask {
     public final Runnable task;
 
@@ -17,6 +19,6 @@ public final class BlockingTask extends ExecutableTask {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         Runnable runnable = this.task;
-        return StringBuilderUtils.appendAndBuild(sb.append(runnable.getClass().getSimpleName()).append('@').append(Appenders.addressOf(runnable)).append(", ").append(this.submitTime).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
+        return StringBuilderUtils.appendAndBuild(sb.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable)).append(", ").append(this.submitTime).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
@@ -39,7 +40,7 @@ public final class ClipsListContent implements ComposableContent4 {
     public final int variant;
     public final Object callback;
     public final List items;
-    public final ItemList2 mediaList;
+    public final ImmutableList mediaList;
     public final Object onItemClick;
     public final Function1 onLoadMore;
     public final Function2 onMediaClick;
@@ -49,7 +50,7 @@ public final class ClipsListContent implements ComposableContent4 {
      * Builds variant 0. Here onItemClick holds the Function0, state the MutableState read as
      * ClipState, and callback the State handed to the card's reader.
      */
-    public ClipsListContent(List items, ItemList2 mediaList, Function0 function0, Function2 onMediaClick, Function1 onLoadMore, MutableState state, State state2) {
+    public ClipsListContent(List items, ImmutableList mediaList, Function0 function0, Function2 onMediaClick, Function1 onLoadMore, MutableState state, State state2) {
         this.variant = 0;
         this.items = items;
         this.mediaList = mediaList;
@@ -71,7 +72,7 @@ public final class ClipsListContent implements ComposableContent4 {
             List items = this.items;
             Composer$Companion$Empty$1 empty = Composer.Companion.a;
             Function2 onMediaClick = this.onMediaClick;
-            ItemList2 mediaList = this.mediaList;
+            ImmutableList mediaList = this.mediaList;
             Object state = this.state;
             Object callback = this.callback;
             switch (i) {
@@ -369,7 +370,7 @@ public final class ClipsListContent implements ComposableContent4 {
      * Builds variant 1. Here onItemClick holds the AdStyle, state the Function2 and callback the
      * Function1.
      */
-    public ClipsListContent(List items, AdStyle adStyle, Function2 onMediaClick, ItemList2 mediaList, Function1 onLoadMore, Function2 function2, Function1 unaryCallback) {
+    public ClipsListContent(List items, AdStyle adStyle, Function2 onMediaClick, ImmutableList mediaList, Function1 onLoadMore, Function2 function2, Function1 unaryCallback) {
         this.variant = 1;
         this.items = items;
         this.onItemClick = adStyle;

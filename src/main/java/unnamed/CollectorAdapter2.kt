@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 forwards non-null values to the wrapped collector, other kinds feed the event processor
-class CollectorAdapter2(val target: Any?, val kind: Int) : FlowCollector {
+class CollectorAdapter2(val target: Any?, val kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind) {

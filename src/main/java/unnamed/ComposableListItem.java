@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -14,11 +15,11 @@ import kotlin.Unit;
  */
 public final class ComposableListItem implements TernaryCallback {
     public final kotlin.jvm.functions.Function0 floatProvider;
-    public final ItemList2 items;
+    public final ImmutableList items;
     public final MutableIntState intState;
     public final int index;
 
-    public ComposableListItem(ItemList2 items, int i, kotlin.jvm.functions.Function0 floatProvider, MutableIntState intMutableState) {
+    public ComposableListItem(ImmutableList items, int i, kotlin.jvm.functions.Function0 floatProvider, MutableIntState intMutableState) {
         this.items = items;
         this.index = i;
         this.floatProvider = floatProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
@@ -90,7 +91,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Iterable tabs = (ItemList2) this.target;
+                Iterable tabs = (ImmutableList) this.target;
                 Function1 onTabSelected = (Function1) this.argument;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
@@ -75,7 +76,7 @@ public final class ComposeLambdaAdapter implements Function2 {
       this(2, modifier, content, measurePolicy, state);
    }
 
-   public ComposeLambdaAdapter(ItemList2 updatedFilters, TagList currentFilters, Modifier modifier, Function1 onBack, int flags) {
+   public ComposeLambdaAdapter(ImmutableList updatedFilters, TagList currentFilters, Modifier modifier, Function1 onBack, int flags) {
       this(4, modifier, updatedFilters, onBack, currentFilters);
    }
 
@@ -174,7 +175,7 @@ public final class ComposeLambdaAdapter implements Function2 {
          }
          // Kind 4 and any unexpected kind both land here.
          default: {
-            ItemList2 updatedFilters = (ItemList2) this.capture2;
+            ImmutableList updatedFilters = (ImmutableList) this.capture2;
             TagList currentFilters = (TagList) this.capture4;
             Modifier modifier = (Modifier) this.capture1;
             Function1 onBack = (Function1) this.capture3;

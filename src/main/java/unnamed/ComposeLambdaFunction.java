@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
@@ -311,7 +312,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 return Unit.INSTANCE;
             }
             case 9:
-                return composeFlowRowLabels((ItemList2) captured, (FlowRowScope) p1, (Composer) p2, (Integer) p3);
+                return composeFlowRowLabels((ImmutableList) captured, (FlowRowScope) p1, (Composer) p2, (Integer) p3);
             case 10:
                 return onJobCancelled((AsyncJobHandler) captured, (Throwable) p1, (Unit) p2, (CoroutineContext2) p3);
             case 11:
@@ -434,7 +435,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
         return Unit.INSTANCE;
     }
 
-    private static Unit composeFlowRowLabels(ItemList2 itemListRows, FlowRowScope flowRowScope, Composer composer, Integer num) {
+    private static Unit composeFlowRowLabels(ImmutableList itemListRows, FlowRowScope flowRowScope, Composer composer, Integer num) {
         flowRowScope.getClass();
         // The low bit forces composition. Otherwise the body is skipped when the masked bits equal
         // 16.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeScreenHelper {
     public static final void ColumnScreen(
-            final ItemList2 items,
+            final ImmutableList items,
             final TagList tags,
             final Modifier modifier,
             final Function1 callback,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -38,7 +39,7 @@ public final class ContentLambda implements uf1 {
 
     }
 
-    public final ItemList2 owner;
+    public final ImmutableList owner;
 
     public final pf1 onFirst;
 
@@ -60,7 +61,7 @@ public final class ContentLambda implements uf1 {
     /**
      * Argument order differs from field order: i becomes flags and i2 becomes kind.
      */
-    public ContentLambda(ItemList2 itemList2, pf1 function0, pf1 function02, pf1 function03, pf1 function04, Object obj, qf1 function10, int i, int i2) {
+    public ContentLambda(ImmutableList itemList2, pf1 function0, pf1 function02, pf1 function03, pf1 function04, Object obj, qf1 function10, int i, int i2) {
         this.kind = i2;
         this.owner = itemList2;
         this.onFirst = function0;

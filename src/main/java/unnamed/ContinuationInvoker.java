@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class ContinuationInvoker implements Function1 {
                 return unit;
             case 3:
                 Media media = (Media) obj;
-                Iterable iterable = (ItemList2) this.target;
+                Iterable iterable = (ImmutableList) this.target;
                 ArrayList list = new ArrayList<>();
                 for (IndexableItem item : (Iterable<IndexableItem>) iterable) {
                     Media itemMedia = CommonHelpers.toMedia(item);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,7 +62,7 @@ public class CoroutineBlock extends CoroutineBlockBase {
                 BufferOverflow onOverflow = BufferOverflow.SUSPEND;
                 CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                 Channel2 channel = ChannelBuilder.produce(this.capacity, onOverflow, null, 4);
-                CoroutineContext2 newCoroutineContext = CoroutineUtils.newContext(scope, this.context);
+                CoroutineContext2 newCoroutineContext = CoroutineContextKt.newCoroutineContext(scope, this.context);
                 ChannelFlow flow = new ChannelFlow(newCoroutineContext, channel, true, true);
                 coroutineStart.invoke(block, flow, flow);
                 return flow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import java.util.concurrent.CancellationException;
 
@@ -79,7 +80,7 @@ public abstract class DispatchedTask extends ExecutableTask {
          ContextState undispatchedState;
          // Undispatched state is tracked only when the update returned a real previous value.
          if (oldValue != undefined) {
-            undispatchedState = CoroutineUtils.updateUndispatchedContext(cont, context, oldValue);
+            undispatchedState = CoroutineContextKt.updateUndispatchedCompletion(cont, context, oldValue);
          } else {
             undispatchedState = null;
          }

@@ -5,6 +5,14 @@ import androidx.lifecycle.map
 import java.util.ArrayList
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.actor
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 object DownloadSpeedOptimizer {
 
@@ -16,9 +24,13 @@ object DownloadSpeedOptimizer {
 
   val speedLiveData = MutableLiveData<Int>()
 
-  val mappedSpeedLiveData = speedLiveData.map(ClickActionListener2(9))
+  val mappedSpeedLiveData = speedLiveData.map { it }
 
-  val speedChannel: EventChannel = createSharedFlow(AppDispatchers.IO, -1, SuspendBlock(2, null))
+  // Conflated: a sample still waiting is replaced by a newer one. Each received speed is posted
+  // after a short delay.
+  val speedChannel: SendChannel<Int> = GlobalScope.actor(Dispatchers.IO, Channel.CONFLATED) {
+    for (speed in channel) postSpeedAfterDelay(speed)
+  }
 
   /**
    * Drops the sample when the in-memory flag is off or the stored preference is false; the
@@ -32,7 +44,7 @@ object DownloadSpeedOptimizer {
     if (!GiphyPreferences.sharedPreferences.getBoolean("OPTIMIZE_RENDITIONS", true)) {
       return
     }
-    speedChannel.offer(speed)
+    speedChannel.trySend(speed)
   }
 
   fun setOptimizeRenditions(optimize: Boolean) {
@@ -45,12 +57,12 @@ object DownloadSpeedOptimizer {
 
     if (!optimize) {
       // Switching off pushes 100, the same value speedLiveData starts with.
-      speedLock.withLock { speedChannel.offer(100) }
+      speedLock.withLock { speedChannel.trySend(100) }
     }
   }
 
   suspend fun postSpeedAfterDelay(speed: Int) {
-    BitUtils.delay(500)
+    delay(500)
     // postValue is usable off the main thread; values posted before it is delivered are collapsed
     // to the last one.
     speedLiveData.postValue(speed)
@@ -60,9 +72,15 @@ object DownloadSpeedOptimizer {
     // LiveData.setValue must run on the main thread, so this object has to be first touched there.
     speedLiveData.value = 100
 
-    val scope = createScope(AppDispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
     val state = IndexedFactory(5)
     // Mask 3: default context and default start
-    CoroutineLauncher.launch(scope, null, null, SuspendBlock(state, null, 11), 3).start()
+    // Re-computes the download rate from the recent samples once a second.
+    scope.launch {
+      while (true) {
+        delay(1000)
+        state.invoke()
+      }
+    }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.content.Intent;
@@ -175,7 +176,7 @@ public abstract class DurationFormatter {
                     if (i2 != 0) {
                         z = false;
                     }
-                    CoroutineUtils.checkArgument(z);
+                    Preconditions.checkArgument(z);
                     return i;
                 case DOWN:
                     return i;
@@ -346,7 +347,7 @@ public abstract class DurationFormatter {
                     if ((x - 1 & x) != 0) {
                         z = false;
                     }
-                    CoroutineUtils.checkArgument(x > 0 & z);
+                    Preconditions.checkArgument(x > 0 & z);
                     break;
                 case DOWN:
                 case FLOOR:

@@ -55,13 +55,13 @@ class EmojiVariationsPopup {
 
     private lateinit var emojiDrawerViewModel: MultiPurposeHelper
 
-    private var onGifClick: Function1 = {}
+    private var onGifClick: Function1<Any?, Any?> = {}
 
-    private var onGifLongClick: Function1 = {}
+    private var onGifLongClick: Function1<Any?, Any?> = {}
 
-    private var onShow: kotlin.Function0 = {}
+    private var onShow: kotlin.Function0<Unit> = {}
 
-    private var onHide: kotlin.Function0 = {}
+    private var onHide: kotlin.Function0<Unit> = {}
 
     val windowRect: Rect
         get() {
@@ -97,10 +97,10 @@ class EmojiVariationsPopup {
         fillColor: Int,
         strokeColor: Int,
         media: Media,
-        onGifClick: Function1,
-        onGifLongClick: Function1,
-        onShow: kotlin.Function0 = {},
-        onHide: kotlin.Function0 = {},
+        onGifClick: Function1<Any?, Any?>,
+        onGifLongClick: Function1<Any?, Any?>,
+        onShow: kotlin.Function0<Unit> = {},
+        onHide: kotlin.Function0<Unit> = {},
     ) {
         // Requests from a previous start are cancelled before the helper is replaced, so a late
         // response cannot update the new list.

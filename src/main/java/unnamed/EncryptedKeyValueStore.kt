@@ -46,7 +46,7 @@ abstract class EncryptedKeyValueStore(
     }
 
     @Throws(ApiException2::class)
-    suspend fun decrypt(s: String): GeneratedMessageLite? {
+    suspend fun decrypt(s: String): GeneratedMessageLite<*, *>? {
         val encoded = try {
             remoteStore.fetch("$keyPrefix$s")
         } catch (ex: Exception) {
@@ -68,7 +68,7 @@ abstract class EncryptedKeyValueStore(
             decrypted = cipher.doFinal(data, 12, data.size - 12)
         } catch (ignored: Exception) {
         }
-        var parsed: GeneratedMessageLite? = null
+        var parsed: GeneratedMessageLite<*, *>? = null
         val s21 = decrypted
         if (s21 != null) {
             try {

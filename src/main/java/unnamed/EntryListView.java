@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -17,7 +18,7 @@ public final class EntryListView extends ImmutableList2 {
      */
     @Override
     public final Object get(int index) {
-        CoroutineUtils.checkIndex(index, this.source.size);
+        Preconditions.checkElementIndex(index, this.source.size);
         Object key = this.source.entries[index + index];
         Objects.requireNonNull(key);
         Object value = this.source.entries[index + index + 1];

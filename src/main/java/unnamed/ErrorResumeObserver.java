@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 /**
  * Forwards events downstream. On the first error it subscribes itself to the source returned by
  * the resume function.
@@ -32,7 +35,7 @@ public final class ErrorResumeObserver implements Observer2 {
     // resume.
     if (this.resumed) {
       if (this.done) {
-        CoroutineUtils.reportError(th);
+        RxJavaPlugins.onError(th);
       } else {
         this.downstream.onError(th);
       }
@@ -44,7 +47,7 @@ public final class ErrorResumeObserver implements Observer2 {
     try {
       source = (ObservableSource2) this.resumeFunction.apply(th);
     } catch (Throwable th2) {
-      CoroutineUtils.throwIfFatal(th2);
+      Exceptions.throwIfFatal(th2);
       // If the resume function throws, both errors are passed together.
       observer2.onError(new CombinedException(th, th2));
       return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -157,7 +158,7 @@ public final class GifDetailsContent implements Function2 {
                         rememberedFooter = new SwitchedFunction0(bottomPaddingPx, this.fragment);
                         composer2.s(rememberedFooter);
                     }
-                    StaggeredGridKt.StaggeredGrid(ListUtils2.fromIterable(iterable), this.fragment.getDetailsViewModel().gridSettings, modifier, gridState, firstHandler, 0, null, secondHandler, callback, actionHandler, null, null, null, null, null, null, padding, (Function0) rememberedFooter, SearchResultsList.makeTag(0, "gif_details", "GifView"), composer2, 805306368, 1572864, 64608);
+                    StaggeredGridKt.StaggeredGrid(ExtensionsKt.toImmutableList(iterable), this.fragment.getDetailsViewModel().gridSettings, modifier, gridState, firstHandler, 0, null, secondHandler, callback, actionHandler, null, null, null, null, null, null, padding, (Function0) rememberedFooter, SearchResultsList.makeTag(0, "gif_details", "GifView"), composer2, 805306368, 1572864, 64608);
                 } else {
                     composer2.J();
                 }

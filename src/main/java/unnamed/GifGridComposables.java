@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public abstract class GifGridComposables {
      */
     public static final void horizontalPager(
             PagerState pagerState,
-            ItemList2 itemList,
+            ImmutableList itemList,
             CarouselSlots carouselSlots,
             boolean swipeEnabled,
             kotlin.jvm.functions.Function0 onUserInteract,
@@ -305,7 +307,7 @@ public abstract class GifGridComposables {
                 FillElement fillModifier = SizeKt.c;
                 List value = (List) items.getValue();
                 value.getClass();
-                ItemList2 itemList = ListUtils2.toItemList((Iterable) value);
+                ImmutableList itemList = ExtensionsKt.toImmutableList((Iterable) value);
                 // 0xe000 == 16384 means onActionReady differs.
                 boolean selectChanged = (0xe000 & dirty) == 16384 | slotsDirty == 2048;
                 Object rememberedSelect = group.rememberedValue();
@@ -382,7 +384,7 @@ public abstract class GifGridComposables {
                 Modifier modifier = TestTagKt.testTag(SizeKt.c, makeTag(page, viewIdPrefix, "giphy_grid_tag"));
                 List value = (List) items.getValue();
                 value.getClass();
-                ItemList2 itemList = ListUtils2.toItemList((Iterable) value);
+                ImmutableList itemList = ExtensionsKt.toImmutableList((Iterable) value);
                 String gifViewTag = makeTag(page, viewIdPrefix, "GifView");
                 boolean tabLambdaChanged = tabDirty == 256;
                 Object rememberedTab = group.rememberedValue();

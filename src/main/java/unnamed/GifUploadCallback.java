@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Consumer;
 import android.content.Context;
 import android.text.TextUtils;
@@ -107,7 +108,7 @@ public final class GifUploadCallback implements Consumer {
             if (original != null && (!Awaiter.isEmpty(original.getWebPUrl()) || !Awaiter.isEmpty(original.getGifUrl()))) {
                Image fixedWidth = media.getImages().getFixedWidth();
                if (fixedWidth != null && (!Awaiter.isEmpty(fixedWidth.getWebPUrl()) || !Awaiter.isEmpty(fixedWidth.getGifUrl()))) {
-                  GifUploadManager.checkGifOnServer(new CaseDispatchFunction(1, manager, GifUploadManager.class, "onGifUploadComplete", "onGifUploadComplete(Lcom/giphy/messenger/service/UploadFile;)V", 0, 0), new LongRange(1L, 6L), firstValue, Appenders.wrapInList(secondValue));
+                  GifUploadManager.checkGifOnServer(new CaseDispatchFunction(1, manager, GifUploadManager.class, "onGifUploadComplete", "onGifUploadComplete(Lcom/giphy/messenger/service/UploadFile;)V", 0, 0), new LongRange(1L, 6L), firstValue, CollectionsKt.listOf(secondValue));
                   return;
                }
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.giphy.messenger.api.model.scenes.Filter;
-import com.giphy.messenger.preferences.VersionsSharedPreferences$getDeeplinkFilters$itemType$1;
+import com.giphy.messenger.preferences.VersionsSharedPreferences;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -15,7 +15,7 @@ public abstract class GiphyPreferences {
    public static final String PREFS_NAME;
 
    static {
-      String applicationId = ShareHelper.applicationId;
+      String applicationId = ShareHelper.lastKey;
       if (applicationId == null) {
          Intrinsics.throwUninitializedPropertyAccessException("applicationId");
          throw null;
@@ -32,7 +32,7 @@ public abstract class GiphyPreferences {
       }
 
       String filtersJson = preferences.getString("deeplink_filters", "[]");
-      Type type = (new VersionsSharedPreferences$getDeeplinkFilters$itemType$1()).getType();
+      Type type = (new VersionsSharedPreferences.DeeplinkFiltersItemType()).getType();
       List filters = (List)new Gson().fromJson(filtersJson, type);
       for (Filter filter : (List<Filter>) filters) {
          filter.setFromDeeplink(true);

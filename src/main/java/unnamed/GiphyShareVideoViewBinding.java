@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.views.SmartVideoPlayerView;
+import com.giphy.messenger.fragments.video.VideoPlayerView;
 import com.giphy.messenger.R;
 
 /** View binding for layout giphy_share_video_view: the views its code uses, bound by id. */
@@ -28,9 +28,9 @@ public final class GiphyShareVideoViewBinding implements ViewBinding {
     @NonNull
     public final TextView title;
     @NonNull
-    public final SmartVideoPlayerView videoPlayerView;
+    public final VideoPlayerView videoPlayerView;
 
-    public GiphyShareVideoViewBinding(@NonNull View bindingRoot, @NonNull ImageButton backButton, @NonNull View shareVideo, @NonNull TextView shareVideoText, @NonNull TextView title, @NonNull SmartVideoPlayerView videoPlayerView) {
+    public GiphyShareVideoViewBinding(@NonNull View bindingRoot, @NonNull ImageButton backButton, @NonNull View shareVideo, @NonNull TextView shareVideoText, @NonNull TextView title, @NonNull VideoPlayerView videoPlayerView) {
         this.bindingRoot = bindingRoot;
         this.backButton = backButton;
         this.shareVideo = shareVideo;
@@ -90,7 +90,7 @@ public final class GiphyShareVideoViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.videoPlayerView;
-            SmartVideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
+            VideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayerView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import io.reactivex.rxjava3.subjects.PublishSubject
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,8 +59,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
 
-class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
+class HomeFragment : BaseFragment(), OnFragmentVisibleListener, OnFragmentVisibleFromBackgroundListener {
     val viewModel: HomeTabFragment by viewModels()
     val searchBarController = AnalyticsTracker(3)
 
@@ -94,9 +97,9 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
     @Composable
     fun HomeContent(
         modifier: Modifier,
-        tabs: ItemList2,
+        tabs: ImmutableList<Any?>,
         initialPage: Int,
-        pages: ItemList2,
+        pages: ImmutableList<Any?>,
         onPageSelected: (Int) -> Unit,
         onMediaClick: (Media) -> Unit,
         onSearchAction: () -> Unit,
@@ -264,11 +267,11 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (EventBus.main.subject as PublishSubject).subscribe(BaseFragmentSubscriber(this, 24), EventErrorHandlers.onError)
-        (KeyOptions.main.subject as PublishSubject).subscribe(HomeEventConsumer(this, 0), ErrorConsumer.onError)
+        (EventBus.main.subject as PublishSubject).subscribe(BaseFragmentSubscriber(this, 24), ErrorConsumer.onError)
+        (EventBus.main.subject as PublishSubject).subscribe(HomeEventConsumer(this, 0), ErrorConsumer.onError)
     }
 
-    override fun onScreenHidden() {
+    override fun onHidden() {
         searchBarController.reset()
         searchBarController.setActive(false)
         viewModel.loadingState.value = false
@@ -278,11 +281,11 @@ class HomeFragment : BaseFragment(), FragmentCallbacks, OnResumeListener {
      * Tab visibility goes through the same handlers as screen visibility, so both paths keep
      * viewModel.isVisible and the controller's active flag in step.
      */
-    override fun onTabHidden() { onScreenHidden() }
+    override fun onHiddenToBackground() { onHidden() }
 
-    override fun onTabShown() { onScreenShown() }
+    override fun onVisibleFromBackground() { onVisible() }
 
-    override fun onScreenShown() {
+    override fun onVisible() {
         searchBarController.setActive(true)
         viewModel.loadingState.value = true
         viewModel.checkEmailStatus()

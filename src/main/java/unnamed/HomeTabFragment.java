@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,12 +24,14 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class HomeTabFragment extends ViewModel {
-    public static final MutableState sharedFlag = SnapshotStateKt.f(Boolean.FALSE);
-    public final ItemList2 tabDetails;
-    public final ItemList2 tabItems;
-    public final ItemList2 pages;
+    public static final MutableState sharedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final ImmutableList tabDetails;
+    public final ImmutableList tabItems;
+    public final ImmutableList pages;
     public final MutableState loadingState;
     public int selectedTab;
     public final long channelId;
@@ -36,11 +41,11 @@ public final class HomeTabFragment extends ViewModel {
     public HomeTabFragment() {
         this.channelId = 681L;
         this.memesChannelId = 4953454L;
-        this.loadingState = SnapshotStateKt.f(Boolean.FALSE);
+        this.loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
         // Initialize tabDetails
         ArrayList detailsList = this.createTabDetails();
-        this.tabDetails = ListUtils2.toImmutableList(detailsList);
+        this.tabDetails = ExtensionsKt.toImmutableList(detailsList);
 
         // Initialize tabItems
         Iterable detailsIterable = (Iterable) this.tabDetails;
@@ -51,7 +56,7 @@ public final class HomeTabFragment extends ViewModel {
             itemList.add(new TabData(details.tabId, details.pair));
         }
 
-        this.tabItems = ListUtils2.toImmutableList(itemList);
+        this.tabItems = ExtensionsKt.toImmutableList(itemList);
 
         // Initialize pages
         Iterable pageDetails = (Iterable) this.tabDetails;
@@ -98,7 +103,7 @@ public final class HomeTabFragment extends ViewModel {
             pageList.add(new TabItem2(details.content, pageContent));
         }
 
-        this.pages = ListUtils2.toImmutableList(pageList);
+        this.pages = ExtensionsKt.toImmutableList(pageList);
     }
 
     public final void checkEmailStatus() {
@@ -122,7 +127,7 @@ public final class HomeTabFragment extends ViewModel {
 
             boolean isLoggedIn = manager.isLoggedIn();
             if (isLoggedIn) {
-                h02.r(ViewModelKt.a(this), null, null, new EmailStatusCheck(2, null, 1), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmailStatusCheck(2, null, 1), 3, null);
             }
         }
     }
@@ -151,12 +156,12 @@ public final class HomeTabFragment extends ViewModel {
         String ChannelsString = MiscUtils2.getString2(R.string.home_tab_reactions);
         Context reactionsContext = ShareHelper.appContext;
         if (reactionsContext == null) {
-            h02.J("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
         String reactionsUserId = Awaiter.getCurrentUser(reactionsContext).getId();
-        GPHContent reactionsContent = GPHContentFactory.createChannelMedia(this.channelId, reactionsUserId);
+        GPHContent reactionsContent = ContentFactory.createChannelMedia(this.channelId, reactionsUserId);
 
         Pair reactionsPair = (Pair) GradientPalette.altGradientPairs.get(3);
         Bundle reactionsBundle = DispatcherHolder.createBundle("reactions", null, 6);
@@ -187,12 +192,12 @@ public final class HomeTabFragment extends ViewModel {
         String MemeString = MiscUtils2.getString2(R.string.home_tab_memes);
         Context memesContext = ShareHelper.appContext;
         if (memesContext == null) {
-            h02.J("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
         String memesUserId = Awaiter.getCurrentUser(memesContext).getId();
-        GPHContent memesContent = GPHContentFactory.createChannelMedia(this.memesChannelId, memesUserId);
+        GPHContent memesContent = ContentFactory.createChannelMedia(this.memesChannelId, memesUserId);
 
         Pair memesPair = (Pair) GradientPalette.altGradientPairs.get(2);
         Bundle memesBundle = DispatcherHolder.createBundle("memes", null, 6);
@@ -200,7 +205,7 @@ public final class HomeTabFragment extends ViewModel {
                                            null, false, 8160);
 
         String AnimalsString = MiscUtils2.getString2(R.string.home_tab_animals);
-        GPHContent animalsContent = GPHContentFactory.createSearchContentWithDefaults("animals", null, 6);
+        GPHContent animalsContent = ContentFactory.createSearchContentWithDefaults("animals", null, 6);
 
         Pair animalsPair = (Pair) GradientPalette.altGradientPairs.get(3);
         Bundle animalsBundle = DispatcherHolder.createBundle("animals", null, 6);
@@ -217,7 +222,7 @@ public final class HomeTabFragment extends ViewModel {
         tabArray[6] = textTab;
         tabArray[7] = memesTab;
         tabArray[8] = animalsTab;
-        Iterable tabs = (Iterable) Appenders.asList(tabArray);
+        Iterable tabs = (Iterable) ArraysKt.asList(tabArray);
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         int nextIndex = 0;
 

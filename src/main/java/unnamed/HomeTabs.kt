@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun HomeTabs(
-    tabs: ItemList2,
+    tabs: ImmutableList<Any?>,
     modifier: Modifier,
     selectedTab: Int,
     showSearchAction: Boolean,

@@ -97,7 +97,7 @@ public abstract class ImageCodecUtils {
          * there and builds a new kind-2 node. It returns null only when the slot holds an
          * unexpected value.
          */
-        fun pushCompletion(continuationCallback: Continuation): CompletionNode? {
+        fun pushCompletion(continuationCallback: Continuation<Any?>): CompletionNode? {
 
             if (continuationCallback !is CompletableState) {
                 return CompletionNode(1, continuationCallback)
@@ -604,7 +604,7 @@ public abstract class ImageCodecUtils {
          * carries owner.
          */
         suspend fun collectWithContinuation(
-            collector: FlowCollector,
+            collector: FlowCollector<Any?>,
             value: Any?,
             owner: Any?,
         ): Nothing {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * field and a constructor argument here.
  */
 public final class LazyListComposable implements Function2 {
-    public final ItemList2 state;
+    public final ImmutableList state;
     public final Modifier modifier;
     public final LazyListState listState;
     public final kotlin.jvm.functions.Function0 header;
@@ -30,7 +31,7 @@ public final class LazyListComposable implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public LazyListComposable(ItemList2 state, Modifier modifier, LazyListState listState, kotlin.jvm.functions.Function0 header, AdStyle items, Function2 contentFn, Function1 itemContent, kotlin.jvm.functions.Function0 onEmpty, Function1 placeholder, PaddingValues contentPadding, ObstructionData flingBehavior, int changed, int changedFlags) {
+    public LazyListComposable(ImmutableList state, Modifier modifier, LazyListState listState, kotlin.jvm.functions.Function0 header, AdStyle items, Function2 contentFn, Function1 itemContent, kotlin.jvm.functions.Function0 onEmpty, Function1 placeholder, PaddingValues contentPadding, ObstructionData flingBehavior, int changed, int changedFlags) {
         this.state = state;
         this.modifier = modifier;
         this.listState = listState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 
 public final class LazyStaggeredGridContent implements BinaryFunction {
 
-    public final ItemList2 items;
+    public final ImmutableList items;
     public final CarouselSlots startState;
     public final CarouselSlots endState;
     public final Modifier modifier;
@@ -31,7 +32,7 @@ public final class LazyStaggeredGridContent implements BinaryFunction {
      * flags is accepted but not stored; every other argument is kept so the same call can be
      * replayed with only a composer.
      */
-    public LazyStaggeredGridContent(ItemList2 items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, NullaryFunction topBar, AdStyle verticalArrangement, NullaryFunction bottomBar, BinaryFunction header, Function1 itemContent, BinaryFunction footer, Function1 footerContent, PaddingValuesImpl contentPadding, NullaryFunction emptyContent, String tag, int flags) {
+    public LazyStaggeredGridContent(ImmutableList items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, NullaryFunction topBar, AdStyle verticalArrangement, NullaryFunction bottomBar, BinaryFunction header, Function1 itemContent, BinaryFunction footer, Function1 footerContent, PaddingValuesImpl contentPadding, NullaryFunction emptyContent, String tag, int flags) {
         this.items = items;
         this.startState = startState;
         this.endState = endState;

@@ -8,10 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.R;
@@ -25,22 +21,10 @@ public class LoadingViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
-    @Nullable
-    public final ProgressBar progressBar;
-    @Nullable
-    public final FrameLayout messageContainer;
-    @Nullable
-    public final ImageView messageImage;
-    @Nullable
-    public final TextView messageText;
 
     public LoadingViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         this.rootView = root;
-        this.progressBar = root.findViewById(R.id.progressBar);
-        this.messageContainer = root.findViewById(R.id.message_container);
-        this.messageImage = root.findViewById(R.id.message_image);
-        this.messageText = root.findViewById(R.id.message_text);
         setRootTag(root);
     }
 

@@ -129,7 +129,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun requireByName(registry: ConverterRegistry, baseClass: TypeKey, typeName: String?): KSerializer {
+    fun requireByName(registry: ConverterRegistry, baseClass: TypeKey, typeName: String?): KSerializer<*> {
         val result = registry.find(baseClass, typeName)
         if (result == null) {
             ImageCodecUtils.throwSubclassNotFound(typeName, registry.getRegistry())
@@ -141,7 +141,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun requireByType(registry: ConverterRegistry, baseClass: ClassKey, value: Any): KSerializer {
+    fun requireByType(registry: ConverterRegistry, baseClass: ClassKey, value: Any): KSerializer<*> {
         val result = registry.findByType(baseClass, value)
         if (result == null) {
             val valueClass = CoroutineSingletons2.classRef(value.javaClass)

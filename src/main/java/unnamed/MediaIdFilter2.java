@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import com.giphy.messenger.universallist.SmartItemData;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +15,11 @@ import kotlin.Unit;
  */
 public final class MediaIdFilter2 implements Function1 {
     public final Function1 callback;
-    public final ItemList2 items;
+    public final ImmutableList items;
     public final HashSet ids;
     public final int mode;
 
-    public MediaIdFilter2(ItemList2 itemList2, HashSet hashSet, Function1 callback2, int i) {
+    public MediaIdFilter2(ImmutableList itemList2, HashSet hashSet, Function1 callback2, int i) {
         this.mode = i;
         this.items = itemList2;
         this.ids = hashSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -144,7 +145,7 @@ public final class MultiStepSuspendLambda extends ArityContinuation implements F
                 searchViewModel2.selectedTab = tabIndex;
                 GifContentDataSource gifContentDataSource = (GifContentDataSource) searchViewModel2.tabContents.get(tabIndex);
                 gifContentDataSource.initialLoadDone = gifContentDataSource.loading;
-                ((TabItem2) ((ItemList2) ((SnapshotMutableStateImpl) searchViewModel2.pagerItems).getValue()).get(tabIndex)).reload();
+                ((TabItem2) ((ImmutableList) ((SnapshotMutableStateImpl) searchViewModel2.pagerItems).getValue()).get(tabIndex)).reload();
                 searchGifsStickersFragment.trackScreenView();
                 searchGifsStickersFragment.trackSearch();
                 return Unit.INSTANCE;

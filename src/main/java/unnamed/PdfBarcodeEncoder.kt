@@ -29,7 +29,7 @@ import kotlin.math.min
  * Each instance is configured by type, which selects the behavior of accept, apply and toString.
  * The other interface methods ignore type.
  */
-class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsTransform, FloatValueReader, StackTraceFilter, Function1 {
+class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsTransform, FloatValueReader, StackTraceFilter, Function1<Any?, Any?> {
 
     @JvmField
     val type: Int

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.graphics.PointF;
 import android.opengl.Matrix;
 
@@ -23,7 +24,7 @@ import java.util.List;
 public final class PinchPanRotateRenderer extends GlRenderer {
 
     public final int itemCount = 4;
-    public final List items = Appenders.asList(new TransformState[]{new TransformState(), new TransformState(), new TransformState(), new TransformState()});
+    public final List items = ArraysKt.asList(new TransformState[]{new TransformState(), new TransformState(), new TransformState(), new TransformState()});
     public final float[] transformMatrix = new float[16];
     public final BasicShaderProgram meshBatch;
     public ActionRequest offscreenTarget;

@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.giphy.messenger.R
 import java.util.Objects
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
-class ProfileContainerFragment : BaseFragment(), FragmentLifecycleListener {
+class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceSt: Bundle?): View? {
         return inflater.inflate(R.layout.profile_fragment, container, false)
@@ -67,7 +68,7 @@ class ProfileContainerFragment : BaseFragment(), FragmentLifecycleListener {
         // Forwards to the current child only. Nothing happens if the slot is empty or the child is
         // not a listener.
         childFragmentManager.findFragmentById(R.id.profile_container).let {
-            if (it is FragmentLifecycleListener) {
+            if (it is OnFragmentVisibleListener) {
                 it.onVisible()
             }
         }
@@ -76,7 +77,7 @@ class ProfileContainerFragment : BaseFragment(), FragmentLifecycleListener {
     override fun onHidden() {
         Logger3.log("onHidden")
         childFragmentManager.findFragmentById(R.id.profile_container).let {
-            if (it is FragmentLifecycleListener) {
+            if (it is OnFragmentVisibleListener) {
                 it.onHidden()
             }
         }

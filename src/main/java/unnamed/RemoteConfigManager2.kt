@@ -6,12 +6,13 @@ import com.giphy.messenger.app.GiphyApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler as ParameterReader
 import org.json.JSONException
 
 object RemoteConfigManager2 {
     @JvmField
-    val instance: ConfigFetcher =
-        ComponentHost.getDefault().getComponent(RemoteConfigProvider::class.java).get("firebase")
+    val instance: FirebaseRemoteConfig =
+        FirebaseRemoteConfig.getInstance()
 
     val remoteConfig: FirebaseRemoteConfig
         get() = FirebaseRemoteConfig.getInstance()

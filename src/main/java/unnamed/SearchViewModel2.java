@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
@@ -42,7 +44,7 @@ public final class SearchViewModel2 extends ViewModel {
 
     public SearchViewModel2() {
         this.initial = true;
-        ItemList2 items = ItemList2.EMPTY;
+        ImmutableList items = ExtensionsKt.persistentListOf();
         this.tabs = SnapshotStateKt.f(items);
         this.pagerItems = SnapshotStateKt.f(items);
         this.tabContents = EmptyList.INSTANCE;
@@ -124,7 +126,7 @@ public final class SearchViewModel2 extends ViewModel {
                 5088);
 
         List<TabDetails> actual = Arrays.asList(gif, sticker, text, videos);
-        PersistentItemList tabList = ItemList2.EMPTY.addAll((Collection) actual);
+        PersistentItemList tabList = ExtensionsKt.persistentListOf().addAll((Collection) actual);
         this.tabs.setValue(tabList);
 
         // The list is read back from state so the loop walks exactly what was published.

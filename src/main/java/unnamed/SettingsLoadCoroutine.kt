@@ -9,7 +9,7 @@ class SettingsLoadCoroutine(
         val flag: Boolean,
         continuation: CoroutineContinuation?,
         val kind: Int
-) : CoroutineLambda(2, continuation), Function2 {
+) : CoroutineLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // Resume point of the state machine
     var label = 0
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public abstract class SnapCarouselHelpers {
      * Runs an effect keyed on the current target and the enabled flag. The effect is rebuilt
      * whenever any parameter's slot marks it as changed.
      */
-    public static final void snapToTargetEffect(ItemList2 items, Callback0 enabledProvider,
+    public static final void snapToTargetEffect(ImmutableList items, Callback0 enabledProvider,
             Callback0 visitedProvider, Callback0 targetProvider, Callback0 positionProvider,
             ObstructionData obstruction, Function1 onTargetFound, Composer composer, int changed) {
         Composer current = composer.h(-530069117);
@@ -153,7 +154,7 @@ public abstract class SnapCarouselHelpers {
      * Carousel over its own internally created list state. It snaps item starts to the list start
      * and reports qualifying items through onTargetFound.
      */
-    public static final void snapCarouselRow(Modifier modifier, ItemList2 items, CarouselSlots slots,
+    public static final void snapCarouselRow(Modifier modifier, ImmutableList items, CarouselSlots slots,
             Callback0 enabledProvider, Function1 onTargetFound, PaddingValuesImpl contentPadding,
             ObstructionData obstruction, Callback0 onEmpty, Callback0 markAllItemsVisible, Composer composer,
             int changed) {
@@ -372,7 +373,7 @@ public abstract class SnapCarouselHelpers {
     /**
      * In defaults, bit 4 marks listState as defaulted and bit 0x40 marks itemKey.
      */
-    public static final void spacedSnapCarousel(ItemList2 items, Modifier modifier, LazyListState listState,
+    public static final void spacedSnapCarousel(ImmutableList items, Modifier modifier, LazyListState listState,
             Callback0 onSnap, AdStyle style, Function2 itemContent, Function1 itemKey,
             Callback0 enabledProvider, Function1 onTargetFound, PaddingValues contentPadding,
             ObstructionData obstruction, Composer composer, int changed, int defaults) {

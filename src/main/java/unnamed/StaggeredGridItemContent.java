@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ExtensionsKt;
 import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +60,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
     public final kotlin.jvm.functions.Function0 scrollCallback;
     public final LazyStaggeredGridState gridState;
     public final String testTagPrefix;
-    public final ItemList2 itemData;
+    public final ImmutableList itemData;
     public final Function1 onScrollChanged;
     public final ComposableContent3 onItemLoaded;
     public final Function2 onItemAction;
@@ -78,7 +80,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
      * Every argument is stored by reference. items is read again on each call, so later changes to
      * that list show up in the next composition.
      */
-    public StaggeredGridItemContent(List items, ItemList2 itemData, Function2 showItemPredicate, Function2 itemVisibleCallback, AdStyle contentPadding, ComposableContent3 onItemLoaded, Function1 onItemSelected, kotlin.jvm.functions.Function0 onGifClick, Function2 onItemAction, Function1 onLoadMore, String testTagPrefix, Function2 itemKeyProvider, Function1 itemContentProvider, kotlin.jvm.functions.Function0 headerCallback, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 scrollCallback, Function1 onScrollChanged, kotlin.jvm.functions.Function0 onCloseAd, MutableState maxWidth, State visibleState) {
+    public StaggeredGridItemContent(List items, ImmutableList itemData, Function2 showItemPredicate, Function2 itemVisibleCallback, AdStyle contentPadding, ComposableContent3 onItemLoaded, Function1 onItemSelected, kotlin.jvm.functions.Function0 onGifClick, Function2 onItemAction, Function1 onLoadMore, String testTagPrefix, Function2 itemKeyProvider, Function1 itemContentProvider, kotlin.jvm.functions.Function0 headerCallback, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 scrollCallback, Function1 onScrollChanged, kotlin.jvm.functions.Function0 onCloseAd, MutableState maxWidth, State visibleState) {
         this.items = items;
         this.itemData = itemData;
         this.showItemPredicate = showItemPredicate;
@@ -131,7 +133,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                 composer.U(184102756);
                 SmartItemType entryType = listEntry.getType();
                 Object payload = listEntry.getData();
-                final ItemList2 items = this.itemData;
+                final ImmutableList items = this.itemData;
                 Object empty = Composer.Companion.a;
                 // Branches are chosen by the ordinal of EntryType. Reordering or inserting
                 // constants in that enum sends entries to a different branch without any compile
@@ -320,7 +322,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         payload.getClass();
                         // The payload must be a List; it is turned into an ItemList2 before it is
                         // passed on. Cases 20, 21 and 22 rely on the same rule.
-                        LabelComposables.labelRow(ListUtils2.toItemList((List) payload), composer, 0);
+                        LabelComposables.labelRow(ExtensionsKt.toImmutableList((List) payload), composer, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -328,7 +330,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                     case 20: {
                         composer.U(187044407);
                         payload.getClass();
-                        SuggestionComposables.suggestionList(ListUtils2.toItemList((List) payload), PaddingKt.j(Modifier.Companion.a, 0.0f, 2.0f, 0.0f, 8.0f, 5), composer, 48);
+                        SuggestionComposables.suggestionList(ExtensionsKt.toImmutableList((List) payload), PaddingKt.j(Modifier.Companion.a, 0.0f, 2.0f, 0.0f, 8.0f, 5), composer, 48);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -336,7 +338,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                     case 21: {
                         composer.U(187378773);
                         payload.getClass();
-                        ItemList2 itemList = ListUtils2.toItemList((List) payload);
+                        ImmutableList itemList = ExtensionsKt.toImmutableList((List) payload);
                         // The index is part of the check because the handler captures i, so a
                         // moved item gets a handler bound to its new position.
                         boolean selectionChanged = composer.T(this.gridState) | composer.T(this.scrollCallback) | ((((changed & 0x70) ^ 0x30) > 32 && composer.d(i)) || (changed & 0x30) == 32) | composer.T(this.onScrollChanged);
@@ -444,7 +446,7 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                     case 22: {
                         composer.U(190129310);
                         payload.getClass();
-                        LabelComposables.labelList(ListUtils2.toItemList((List) payload), composer, 0);
+                        LabelComposables.labelList(ExtensionsKt.toImmutableList((List) payload), composer, 0);
                         composer.O();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -523,10 +525,10 @@ public final class StaggeredGridItemContent implements ComposableContent4 {
                         payload.getClass();
                         AdMediaItem adMediaItem5 = (AdMediaItem) payload;
                         AdsDecisionItem adsDecisionItem = adMediaItem5.decision;
-                        ItemList2 carouselItems = adMediaItem5.carouselItems;
+                        ImmutableList carouselItems = adMediaItem5.carouselItems;
                         // A null carousel list becomes an empty ItemList2, so the banner always
                         // gets a list.
-                        ItemList2 itemListE2 = carouselItems == null ? ListUtils2.toItemList(EmptyItems.INSTANCE) : carouselItems;
+                        ImmutableList itemListE2 = carouselItems == null ? ExtensionsKt.toImmutableList(EmptyItems.INSTANCE) : carouselItems;
                         // The test tag is testTagPrefix combined with the ad type, and each ad
                         // branch below uses its own AdType.
                         Modifier modifierA5 = TestTagKt.a(Modifier.Companion.a, SearchResultsList.withAdType(this.testTagPrefix, AdType.XlCarouselBanner));

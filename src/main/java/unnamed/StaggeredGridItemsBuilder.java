@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
@@ -36,7 +37,7 @@ public final class StaggeredGridItemsBuilder implements Function1 {
     public final NullaryFunction loadingContent;
     public final State scrollState;
 
-    public final ItemList2 currentItems;
+    public final ImmutableList currentItems;
 
     public final MutableState selectedState;
 
@@ -45,7 +46,7 @@ public final class StaggeredGridItemsBuilder implements Function1 {
      * Only stores the references. Nothing is copied or null-checked, so later changes to the list
      * or the states show up on the next invocation.
      */
-    public StaggeredGridItemsBuilder(ItemList2 items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, Function1 spanProvider, NullaryFunction headerContent, BinaryFunction itemKeyProvider, Function1 itemSpanProvider, String title, BinaryFunction keyFactory, Function1 contentFactory, NullaryFunction footerContent, LazyStaggeredGridState gridState, NullaryFunction emptyContent, Function1 placeholderProvider, NullaryFunction loadingContent, MutableState selectedState, State scrollState
+    public StaggeredGridItemsBuilder(ImmutableList items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, Function1 spanProvider, NullaryFunction headerContent, BinaryFunction itemKeyProvider, Function1 itemSpanProvider, String title, BinaryFunction keyFactory, Function1 contentFactory, NullaryFunction footerContent, LazyStaggeredGridState gridState, NullaryFunction emptyContent, Function1 placeholderProvider, NullaryFunction loadingContent, MutableState selectedState, State scrollState
     ) {
 
         this.currentItems = items;
@@ -81,7 +82,7 @@ public final class StaggeredGridItemsBuilder implements Function1 {
 
         // The captured list is the only item source. Its size, both accessors and the per-item
         // content all use this one instance, so their indices line up.
-        ItemList2 items = this.currentItems;
+        ImmutableList items = this.currentItems;
 
         // The same list goes in twice, and the grid's item count always equals items.size(). An
         // empty list gives no items.

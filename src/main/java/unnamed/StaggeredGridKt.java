@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,7 +88,7 @@ public abstract class StaggeredGridKt {
      * condition and obstructionProvider are invoked during composition, so any state they read
      * subscribes this group. Their results, together with items, form the four effect keys.
      */
-    public static final void TrackVisibleItemsEffect(ItemList2 items, Function0 condition, Function0 setAction,
+    public static final void TrackVisibleItemsEffect(ImmutableList items, Function0 condition, Function0 setAction,
             Function0 keyProvider, Function0 itemsProvider, Function0 obstructionProvider, Function1 callback,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1180766887);
@@ -176,7 +177,7 @@ public abstract class StaggeredGridKt {
      * to StaggeredGridContent. The defaults word 98320 is 0x10 | 0x8000 | 0x10000, so the callee
      * replaces the 0 column count with 2 and the two null contents with its own defaults.
      */
-    public static final void StaggeredGridColumns(ItemList2 items, CarouselSlots leadingSlots,
+    public static final void StaggeredGridColumns(ImmutableList items, CarouselSlots leadingSlots,
             CarouselSlots trailingSlots, Modifier modifier, LazyStaggeredGridState state, Function0 rvStats,
             AdStyle adStyle, Function0 serverDrivenBehaviour, Function2 leadingContent,
             Function1 trackContentSpotsVisibilityEvent, Function2 trailingContent, Function1 onSlotEvent,
@@ -298,7 +299,7 @@ public abstract class StaggeredGridKt {
      * (TwoColumnsGrid), 0x400 leadingCondition, 0x800 leadingCallback, 0x1000 trailingCondition,
      * 0x4000 topContent and 0x8000 bottomContent.
      */
-    public static final void StaggeredGridWithItems(ItemList2 items, CarouselSlots slots, Modifier modifier,
+    public static final void StaggeredGridWithItems(ImmutableList items, CarouselSlots slots, Modifier modifier,
             LazyStaggeredGridState state, Function0 rvStats, int columns, AdStyle adStyle,
             Function0 serverDrivenBehaviour, ComposableContent3 trackContentSpotsCallbacks,
             Function1 trackContentSpotsVisibilityEvent, Function0 leadingCondition, Function1 leadingCallback,
@@ -559,7 +560,7 @@ public abstract class StaggeredGridKt {
      * Core composable behind both variants. Its defaults bits are 0x10 columns (becomes 2), 0x200
      * slotContent, 0x400 onSlotEvent, 0x8000 topContent and 0x10000 bottomContent.
      */
-    public static final void StaggeredGridContent(ItemList2 items, Modifier modifier, LazyStaggeredGridState state,
+    public static final void StaggeredGridContent(ImmutableList items, Modifier modifier, LazyStaggeredGridState state,
             Function0 rvStats, int columns, AdStyle adStyle, Function0 serverDrivenBehaviour,
             ComposableContent3 trackContentSpotsCallbacks, Function1 trackContentSpotsVisibilityEvent,
             Function2 slotContent, Function1 onSlotEvent, Function0 leadingCondition,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class StateValueSupplier2 implements Function0 {
@@ -20,7 +21,7 @@ public final class StateValueSupplier2 implements Function0 {
                 bl.getClass();
                 return bl;
             default:
-                return ((ItemList2)
+                return ((ImmutableList)
                         ((SnapshotMutableStateImpl) owner.getViewModel().itemsState).getValue()).size();
         }
     }

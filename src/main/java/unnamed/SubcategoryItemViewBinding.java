@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -22,10 +21,10 @@ public class SubcategoryItemViewBinding extends ViewDataBinding {
     /** Layout ids of the bound views and their slots in the mapped views array. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.id.color_background, 1);
+        viewsWithIds.put(R.id.view, 1);
         viewsWithIds.put(R.id.gif_view, 2);
         viewsWithIds.put(R.id.layout, 3);
-        viewsWithIds.put(R.id.category_name, 4);
+        viewsWithIds.put(R.id.text_view, 4);
     }
     public long dirtyFlags = -1L;
     @NonNull
@@ -33,28 +32,22 @@ public class SubcategoryItemViewBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final View colorBackground;
+    public final View view;
     @NonNull
     public final GifView gifView;
     @NonNull
     public final ConstraintLayout layout;
     @NonNull
-    public final TextView categoryName;
-    @Nullable
-    public final FrameLayout gifSetView;
-    @Nullable
-    public final FrameLayout fullWidthContainer;
+    public final TextView textView;
 
-    public SubcategoryItemViewBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull ConstraintLayout rootLayout, @NonNull View colorBackground) {
+    public SubcategoryItemViewBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull ConstraintLayout rootLayout, @NonNull View view) {
         super(component, root, 0);
         this.rootView = root;
         this.rootLayout = rootLayout;
-        this.colorBackground = colorBackground;
+        this.view = view;
         this.gifView = root.findViewById(R.id.gif_view);
         this.layout = root.findViewById(R.id.layout);
-        this.categoryName = root.findViewById(R.id.category_name);
-        this.gifSetView = root.findViewById(R.id.gif_set_view);
-        this.fullWidthContainer = root.findViewById(R.id.full_width_container);
+        this.textView = root.findViewById(R.id.text_view);
         setRootTag(root);
     }
 

@@ -20,8 +20,9 @@ import com.giphy.messenger.universallist.SmartViewHolder
 import com.giphy.sdk.analytics.models.Attribute
 
 import kotlinx.coroutines.launch
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
-class SubchannelsFragment : BaseFragment(), FragmentLifecycleListener {
+class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
     var binding: SubchannelsGridBinding? = null
     val viewModel: SubchannelsViewModel by viewModels()
     var gridHolder: StatusViewHolder? = null
@@ -135,7 +136,7 @@ class SubchannelsFragment : BaseFragment(), FragmentLifecycleListener {
         return smartItems
     }
 
-    override fun onShown() {
+    override fun onVisible() {
         if (!firstStart) sendSubchannelsEvent()
         firstStart = false
         // Held only while shown; onHidden disposes it and clears the reference.

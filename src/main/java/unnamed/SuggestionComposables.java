@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -142,7 +143,7 @@ public abstract class SuggestionComposables {
     /**
      * Lays out the suggestion list in a box and attaches the popup for the current item.
      */
-    public static final void suggestionList(ItemList2 itemList2, Modifier modifier, Composer composer, int i) {
+    public static final void suggestionList(ImmutableList itemList2, Modifier modifier, Composer composer, int i) {
         // getClass() throws NullPointerException on a null list before anything is composed.
         itemList2.getClass();
         Composer restartComposer = composer.h(707503243);

@@ -72,7 +72,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 
-class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0 {
+class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Unit> {
 
     /**
      * The middle argument is dropped, so this builds the same action as the primary constructor.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
@@ -113,8 +114,8 @@ implements ComposableContent3 {
                 // or bit 0 says so.
                 if (composer.r(changed & 1, (changed & 0x13) != 18)) {
                     Modifier modifier = BackgroundKt.b(PaddingKt.e(Modifier.Companion.a, paddingValues), Color.b, RectangleShapeKt.a);
-                    ItemList2 items = homeTabFragment.items;
-                    ItemList2 extraItems = homeTabFragment.extraItems;
+                    ImmutableList items = homeTabFragment.items;
+                    ImmutableList extraItems = homeTabFragment.extraItems;
                     int position = homeTabFragment.position;
                     // Uses | rather than ||, so the composer is asked about both fragments every
                     // time, even when the first already differs.

@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlin.collections.ArraysKt;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.File;
@@ -24,11 +27,11 @@ public abstract class ThumbnailLoader {
     public static void loadThumbnails() {
         Logger3.tree.log("readThumbnail");
         Collection thumbnails = new ArrayList();
-        ArrayList files = SequenceUtils.toMutableList(
-                new FilteringSequence(FileTreeUtils.walk(folder, FileWalkDirection.TOP_DOWN), true, new SharedLambda(27)));
+        List files = SequencesKt.toMutableList(
+                new FilteringSequence(FilesKt.walk(folder, FileWalkDirection.TOP_DOWN), true, new SharedLambda(27)));
         // Sorting before collecting keeps the published path order the same from one scan to the
         // next.
-        ArraysKt.sort(files);
+        java.util.Collections.sort(files);
         Iterator iterator = files.iterator();
 
         while (iterator.hasNext()) {

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
@@ -28,16 +27,6 @@ public class UploadDialogBinding extends ViewDataBinding {
     @NonNull
     public final View rootView;
     @Nullable
-    public final SwitchCompat hiddenSwitch;
-    @Nullable
-    public final AddTagsView tagsView;
-    @Nullable
-    public final TextView legalNotice;
-    @Nullable
-    public final FrameLayout tosAgreeView;
-    @Nullable
-    public final TextView termsLabel;
-    @Nullable
     public final View tos;
     @Nullable
     public final TextView tosText;
@@ -47,20 +36,21 @@ public class UploadDialogBinding extends ViewDataBinding {
     public final TagsAdapter attributionTags;
     @Nullable
     public final TextView privacyText;
+    @Nullable
+    public final SwitchCompat hiddenSwitch;
+    @Nullable
+    public final AddTagsView tagsView;
 
     public UploadDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         this.rootView = root;
-        this.hiddenSwitch = root.findViewById(R.id.hidden_switch);
-        this.tagsView = root.findViewById(R.id.tags_view);
-        this.legalNotice = root.findViewById(R.id.legal_notice);
-        this.tosAgreeView = root.findViewById(R.id.tos_agree_view);
-        this.termsLabel = root.findViewById(R.id.terms_label);
         this.tos = root.findViewById(R.id.tos);
         this.tosText = root.findViewById(R.id.tos_text);
         this.privacySwitch = root.findViewById(R.id.privacy_switch);
         this.attributionTags = root.findViewById(R.id.attribution_tags);
         this.privacyText = root.findViewById(R.id.privacy_text);
+        this.hiddenSwitch = root.findViewById(R.id.hidden_switch);
+        this.tagsView = root.findViewById(R.id.tags_view);
         setRootTag(root);
     }
 

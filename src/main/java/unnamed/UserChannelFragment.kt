@@ -14,8 +14,9 @@ import com.giphy.messenger.app.NavigationActivity
 import com.google.android.material.appbar.AppBarLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
-internal class UserChannelFragment : BaseFragment(), FragmentCallbacks, Dismissible {
+internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, Dismissible {
 
   var favoritesEventSubscription: EventSubscription? = null
   private var dataSubscription: Disposable? = null
@@ -324,7 +325,7 @@ internal class UserChannelFragment : BaseFragment(), FragmentCallbacks, Dismissi
     (activity as? NavigationActivity)?.navigationState?.onHidden(this)
   }
 
-  override fun onShown() {
+  override fun onVisible() {
     pagerAdapter?.triggerShow()
     // The title is updated only while the fragment is attached.
     if (context != null) updateChannelTitle()

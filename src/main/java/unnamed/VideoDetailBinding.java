@@ -19,7 +19,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.giphy.messenger.fragments.details.scrollcontainers.CustomNestedScrollViewGifDetails;
 import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
+import com.giphy.messenger.fragments.video.VideoPlayer;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
 import com.giphy.messenger.views.LoadingView;
 import com.giphy.messenger.views.VideoAttributionView;
 import com.giphy.messenger.R;
@@ -32,7 +34,7 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final VideoPlayerView videoView;
     @NonNull
-    public final VideoAttributionView attributionView;
+    public final FrameLayout attributionView;
     @NonNull
     public final View playerControls;
     @NonNull
@@ -48,7 +50,7 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final LoadingView loadingView;
     @NonNull
-    public final VideoPlayerView videoPlayer;
+    public final VideoPlayer videoPlayer;
     @NonNull
     public final Toolbar giphyToolbar;
     @NonNull
@@ -64,13 +66,13 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final Button ctaButton;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final SmartGridRecyclerView recyclerView;
     @NonNull
     public final Button facebookButton;
     @NonNull
     public final Button appleButton;
     @NonNull
-    public final FrameLayout gridView;
+    public final SmartGridRecyclerView gridView;
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull

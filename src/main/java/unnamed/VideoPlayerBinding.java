@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.SubtitleView;
 import com.airbnb.lottie.LottieAnimationView;
-import com.giphy.messenger.fragments.video.VideoPlayerView;
+import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.views.LoadingView;
 import com.giphy.messenger.R;
 
@@ -25,7 +25,7 @@ import com.giphy.messenger.R;
 public class VideoPlayerBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final VideoPlayerView videoControls;
+    public final VideoControls videoControls;
     @NonNull
     public final FrameLayout surfaceView;
     @NonNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
 import kotlin.coroutines.CoroutineContext;
@@ -479,7 +480,7 @@ public final class ViewCreatedLambda implements Function2 {
                }
 
                list.getClass();
-               ItemList2 items = ItemCollectionKt.toItemList((Iterable)list);
+               ImmutableList items = ItemCollectionKt.toItemList((Iterable)list);
                CarouselSlots trendingLoader = fragment.trendingLoader;
                CarouselSlots searchLandingLoader = fragment.searchLandingLoader;
                Modifier gridModifier = TestTagKt.a(PaddingKt.j(column.b(true), 0.0F, 7.0F, 0.0F, 0.0F, 13), SearchResults70.makeTag(0, "presearch", "giphy_grid_tag"));

@@ -39,12 +39,13 @@ import kotlin.Unit;
 
 /**
  * kind chooses one of several unrelated two-argument actions that share this class. Each case
- * casts both arguments to the types it expects.
+ * casts both arguments to the types it expects. The other class of this name (ViewHolderFactory.kt)
+ * keeps the name; this one is ViewHolderFactory2.
  */
-public final class ViewHolderFactory implements Function2 {
+final class ViewHolderFactory2 implements Function2 {
     public final int kind;
 
-    public ViewHolderFactory(int kind) {
+    public ViewHolderFactory2(int kind) {
         this.kind = kind;
     }
 

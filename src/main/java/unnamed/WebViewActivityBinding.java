@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout web_view_activity (built by the app's DataBinderMapperImpl): the views its code uses, by id. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.KSerializer;
 import java.util.Objects;
 
@@ -10,9 +11,9 @@ public abstract class ZiplineSerializers {
 
     static {
         ElementWrapperSerializer elementWrapperSerializer = new ElementWrapperSerializer(Objects.requireNonNull(IntCodec.DESCRIPTOR), 1);
-        ZiplineBridgeSpec ziplineBridgeSpec = new ZiplineBridgeSpec("app.cash.zipline.internal.bridge.SuspendCallback<kotlin.Int>", 3, Appenders.asList(new KSerializer[]{IntCodec.INSTANCE}));
+        ZiplineBridgeSpec ziplineBridgeSpec = new ZiplineBridgeSpec("app.cash.zipline.internal.bridge.SuspendCallback<kotlin.Int>", 3, ArraysKt.asList(new KSerializer[]{IntCodec.INSTANCE}));
         primaryAdapter = elementWrapperSerializer;
         suspendCallbackSerializer = ziplineBridgeSpec;
-        emptySerializer = new ZiplineServiceSpec(Appenders.asList(new KSerializer[0]), 0);
+        emptySerializer = new ZiplineServiceSpec(ArraysKt.asList(new KSerializer[0]), 0);
     }
 }

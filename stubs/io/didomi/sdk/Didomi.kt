@@ -5,13 +5,16 @@ package io.didomi.sdk
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
+import io.didomi.sdk.events.EventListener
 import io.didomi.sdk.functionalinterfaces.DidomiCallable
+import io.didomi.sdk.models.CurrentUserStatus
 
 class Didomi private constructor() {
 
     private var ready = false
     private val readyCallbacks = mutableListOf<DidomiCallable>()
     private var selectedLanguage: String? = null
+    private val eventListeners = mutableListOf<EventListener>()
 
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
         selectedLanguage = parameters.languageCode
@@ -38,6 +41,20 @@ class Didomi private constructor() {
     fun updateSelectedLanguage(languageCode: String) {
         selectedLanguage = languageCode
     }
+
+    /** Kept for the events; this stand-in shows no notice, so none are sent. */
+    fun addEventListener(listener: EventListener) {
+        synchronized(this) { eventListeners.add(listener) }
+    }
+
+    /** No regulation applies in this stand-in, so there is no user status to collect. */
+    fun shouldUserStatusBeCollected(): Boolean = false
+
+    /**
+     * The user made no choice through this stand-in (it shows no notice): no regulation applies
+     * and there is no consent string. The app's own consent choices stay in its preferences.
+     */
+    fun getCurrentUserStatus(): CurrentUserStatus = CurrentUserStatus(Regulation.NONE, null)
 
     /** No notice UI in this stand-in: the request is ignored. */
     fun forceShowNotice(activity: FragmentActivity) {

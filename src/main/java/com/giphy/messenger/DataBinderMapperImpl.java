@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A mapped layout whose root has no plain tag cannot be matched to any variant. If the
       // helper returns rather than throwing, null goes back to the caller instead of a binding.
       if(tag == null) {
-        ThrowingSettingsAdapter.throwRuntimeWithMessage("view must have a tag");
+        ThrowingSettingsAdapter.throwRuntime("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // and none are cleared in this method.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        ThrowingSettingsAdapter.throwRuntimeWithMessage("view must have a tag");
+        ThrowingSettingsAdapter.throwRuntime("view must have a tag");
         return null;
       }
       // Only five layouts are listed: those whose bindings accept a View array. Any other mapped
@@ -997,6 +997,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Layouts are looked up only by resource id here, not by their tag names.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Binding variable ids are not given names here.
     return null;
   }
 

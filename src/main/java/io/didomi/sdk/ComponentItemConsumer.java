@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import io.didomi.sdk.config.ui.ComponentConfig;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for onComponentSwitchToggle when none is passed. It ignores the style value it receives.

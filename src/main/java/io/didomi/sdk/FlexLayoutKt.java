@@ -40,7 +40,7 @@ import unnamed.CanvasUtils;
 import unnamed.ChannelEmitter;
 import unnamed.Function0;
 import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NumberParser;
 
 /**

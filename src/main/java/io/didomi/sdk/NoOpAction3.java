@@ -3,7 +3,7 @@ package io.didomi.sdk;
 import kotlin.Unit;
 
 import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for onEnableAllPurposes when none is passed. Invoking it has no effect.

@@ -3,7 +3,7 @@ package io.didomi.sdk;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default link-click callback used when the caller passes none. It does nothing.

@@ -3,7 +3,7 @@ package io.didomi.sdk;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default for onInputValueChange when none is passed. It ignores the new value.

@@ -50,7 +50,7 @@ class MediaContentData(
     companion object {
         // Shared creator implementation; the index selects this type
         @JvmField
-        val CREATOR: Parcelable.Creator<MediaContentData> = ParcelCreatorFactory(13)
+        val CREATOR: Parcelable.Creator<MediaContentData> = ParcelCreatorFactory(13) as Parcelable.Creator<MediaContentData>
 
         /**
          * These are the bundle keys; renaming one changes what consumers of toBundle read.

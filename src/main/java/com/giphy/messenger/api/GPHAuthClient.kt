@@ -11,10 +11,12 @@ import com.giphy.messenger.api.model.channel.ChannelListResponse
 import com.giphy.messenger.api.model.channel.ChannelsReponse
 import com.giphy.messenger.api.model.channel.XChannelsReponse
 import com.giphy.messenger.api.model.channel.XListMediaReponse
+import com.giphy.messenger.api.model.facebook.FacebookAttachmentResponse
 import com.giphy.messenger.api.model.remove.RemoveGifResponse
 import com.giphy.messenger.api.model.tag.TagsResponse
 import com.giphy.messenger.api.model.user.UserProfileResponse
 import com.giphy.messenger.api.model.user.UserProfileResponseV2
+import com.giphy.sdk.auth.network.response.ListStoryResponse
 import com.giphy.sdk.core.models.Pagination
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.models.enums.RatingType
@@ -682,6 +684,70 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
     }
 
     /**
+     * Sends mediaUrl as the image_url query parameter of a GET request.
+     */
+    fun facebookAttachment(
+        mediaUrl: String,
+        completionHandler: CompletionCallback<Any?>
+    ): Future<*> {
+        val params = hashMapOf("api_key" to apiKey, "image_url" to mediaUrl)
+        return networkSession.newRequest(
+            fullUrl = ApiUrls.BASE_URL,
+            path = facebookAttachmentPath,
+            method = HttpMethod.GET,
+            cls = FacebookAttachmentResponse::class.java,
+            params = params,
+            headers = null
+        ).executeAsync(completionHandler)
+    }
+
+    /**
+     * A null limit or pageToken leaves its key out of the query.
+     */
+    fun storiesByUserId(
+        userId: String,
+        accessToken: String,
+        pageToken: String? = null,
+        limit: Int? = null,
+        completionHandler: CompletionCallback<Any?>
+    ): Future<*> {
+        val params = hashMapOf("api_key" to apiKey, "user_id" to userId, "access_token" to accessToken)
+        limit?.apply { params["limit"] = limit.toString() }
+        pageToken?.apply { params["page_token"] = pageToken }
+        return networkSession.newRequest(
+            fullUrl = ApiUrls.BASE_URL,
+            path = storyListPath,
+            method = HttpMethod.GET,
+            cls = ListStoryResponse::class.java,
+            params = params,
+            headers = null
+        ).executeAsync(completionHandler)
+    }
+
+    /**
+     * Same request as storiesByUserId, but it selects stories by username instead of user_id.
+     */
+    fun storiesByUsername(
+        username: String,
+        accessToken: String,
+        pageToken: String? = null,
+        limit: Int? = null,
+        completionHandler: CompletionCallback<Any?>
+    ): Future<*> {
+        val params = hashMapOf("api_key" to apiKey, "username" to username, "access_token" to accessToken)
+        limit?.apply { params["limit"] = limit.toString() }
+        pageToken?.apply { params["page_token"] = pageToken }
+        return networkSession.newRequest(
+            fullUrl = ApiUrls.BASE_URL,
+            path = storyListPath,
+            method = HttpMethod.GET,
+            cls = ListStoryResponse::class.java,
+            params = params,
+            headers = null
+        ).executeAsync(completionHandler)
+    }
+
+    /**
      * Paths are relative to the base URL each method picks. %s and %d are filled with
      * String.format(Locale.US, ...).
      */
@@ -709,6 +775,8 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         private const val userFeedRelatedPath = "v1/userfeed/related"
         private const val videosByUsernamePath = "v1/video-channels/%s/videos"
         private const val videoByIdPath = "v1/videos/%s"
+        private const val facebookAttachmentPath = "v1/internal/fbm/attachment/create"
+        private const val storyListPath = "v1/stories"
 
         // X-Channels
         private const val artistsPath = "api/v4/artists"

@@ -12,7 +12,7 @@ import unnamed.ParcelCreatorFactory
 open class AttributionData: Parcelable, Serializable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AttributionData> = ParcelCreatorFactory(0)
+        val CREATOR: Parcelable.Creator<AttributionData> = ParcelCreatorFactory(0) as Parcelable.Creator<AttributionData>
     }
 
     override fun describeContents(): Int {

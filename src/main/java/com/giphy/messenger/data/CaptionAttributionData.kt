@@ -7,7 +7,7 @@ import unnamed.ParcelCreatorFactory
 class CaptionAttributionData(val text: String) : AttributionData() {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CaptionAttributionData> = ParcelCreatorFactory(2)
+        val CREATOR: Parcelable.Creator<CaptionAttributionData> = ParcelCreatorFactory(2) as Parcelable.Creator<CaptionAttributionData>
     }
 
     override fun describeContents(): Int {

@@ -125,6 +125,6 @@ class ChannelUserAttribution(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChannelUserAttribution> = ParcelCreatorFactory(3)
+        val CREATOR: Parcelable.Creator<ChannelUserAttribution> = ParcelCreatorFactory(3) as Parcelable.Creator<ChannelUserAttribution>
     }
 }

@@ -22,7 +22,7 @@ class RecordingProperties(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RecordingProperties> = ParcelCreatorFactory(24)
+        val CREATOR: Parcelable.Creator<RecordingProperties> = ParcelCreatorFactory(24) as Parcelable.Creator<RecordingProperties>
     }
 
     // the viewport is at least 2 pixels in each dimension

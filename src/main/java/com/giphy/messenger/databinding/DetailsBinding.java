@@ -10,12 +10,10 @@ import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
+import com.valsazo.libs.nonswipeviewpager.ViewPager;
 import com.giphy.messenger.R;
 
 /** View binding for layout details_activity: the views its code uses, bound by id. */
@@ -36,16 +34,8 @@ public final class DetailsBinding implements ViewBinding {
     public final View searchOverlay;
     @NonNull
     public final FrameLayout rootLayout;
-    @NonNull
-    public final FrameLayout messageContainer;
-    @NonNull
-    public final TextView messageText;
-    @NonNull
-    public final FrameLayout appBar;
-    @NonNull
-    public final RecyclerView grid;
 
-    public DetailsBinding(@NonNull View bindingRoot, @NonNull CheckBox searchBar, @NonNull FrameLayout noNetworkLayout, @NonNull FrameLayout errorLayout, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager, @NonNull View searchOverlay, @NonNull FrameLayout rootLayout, @NonNull FrameLayout messageContainer, @NonNull TextView messageText, @NonNull FrameLayout appBar, @NonNull RecyclerView grid) {
+    public DetailsBinding(@NonNull View bindingRoot, @NonNull CheckBox searchBar, @NonNull FrameLayout noNetworkLayout, @NonNull FrameLayout errorLayout, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager, @NonNull View searchOverlay, @NonNull FrameLayout rootLayout) {
         this.bindingRoot = bindingRoot;
         this.searchBar = searchBar;
         this.noNetworkLayout = noNetworkLayout;
@@ -54,10 +44,6 @@ public final class DetailsBinding implements ViewBinding {
         this.viewPager = viewPager;
         this.searchOverlay = searchOverlay;
         this.rootLayout = rootLayout;
-        this.messageContainer = messageContainer;
-        this.messageText = messageText;
-        this.appBar = appBar;
-        this.grid = grid;
     }
 
     @Override
@@ -110,7 +96,7 @@ public final class DetailsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            id = R.id.view_pager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
@@ -125,27 +111,7 @@ public final class DetailsBinding implements ViewBinding {
             if (rootLayout == null) {
                 break missingId;
             }
-            id = R.id.message_container;
-            FrameLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
-            if (messageContainer == null) {
-                break missingId;
-            }
-            id = R.id.message_text;
-            TextView messageText = ViewBindings.findChildViewById(rootView, id);
-            if (messageText == null) {
-                break missingId;
-            }
-            id = R.id.app_bar;
-            FrameLayout appBar = ViewBindings.findChildViewById(rootView, id);
-            if (appBar == null) {
-                break missingId;
-            }
-            id = R.id.grid;
-            RecyclerView grid = ViewBindings.findChildViewById(rootView, id);
-            if (grid == null) {
-                break missingId;
-            }
-            return new DetailsBinding(rootView, searchBar, noNetworkLayout, errorLayout, toolbar, viewPager, searchOverlay, rootLayout, messageContainer, messageText, appBar, grid);
+            return new DetailsBinding(rootView, searchBar, noNetworkLayout, errorLayout, toolbar, viewPager, searchOverlay, rootLayout);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.giphy.messenger.views.GifWithTextView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout gif_with_text_view: the views its code uses, bound by id. */
 public class GifWithTextViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final GifWithTextView gifView;
+    public final GifView gifView;
     @NonNull
     public final TextView textView;
 

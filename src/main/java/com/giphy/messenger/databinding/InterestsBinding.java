@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.search.presearch.RecentSearchesHorizontalRecyclerView;
 import com.giphy.messenger.R;
 
 /** View binding for layout interests_selection_frargment: the views its code uses, bound by id. */
@@ -18,13 +18,13 @@ public final class InterestsBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final RecentSearchesHorizontalRecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final Button nextButton;
     @NonNull
     public final Button skipButton;
 
-    public InterestsBinding(@NonNull View bindingRoot, @NonNull RecentSearchesHorizontalRecyclerView recyclerView, @NonNull Button nextButton, @NonNull Button skipButton) {
+    public InterestsBinding(@NonNull View bindingRoot, @NonNull RecyclerView recyclerView, @NonNull Button nextButton, @NonNull Button skipButton) {
         this.bindingRoot = bindingRoot;
         this.recyclerView = recyclerView;
         this.nextButton = nextButton;
@@ -62,7 +62,7 @@ public final class InterestsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecentSearchesHorizontalRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.login.widget.LoginButton;
-import com.giphy.messenger.views.LoadingView;
 import com.giphy.messenger.R;
 
 /** View binding for layout activity_login: the views its code uses, bound by id. */
@@ -43,14 +42,8 @@ public final class LoginBinding implements ViewBinding {
     public final ImageView backgroundImage;
     @NonNull
     public final EditText emailInput;
-    @NonNull
-    public final TextView titleView;
-    @NonNull
-    public final LoadingView loadingView;
-    @NonNull
-    public final ImageView errorImage;
 
-    public LoginBinding(@NonNull View bindingRoot, @NonNull LoginButton facebookLoginButton, @NonNull Toolbar toolbar, @NonNull TextView joinText, @NonNull EditText passwordInput, @NonNull Button loginButton, @NonNull TextView forgotPasswordText, @NonNull TextView descriptionText, @NonNull FrameLayout rootLayout, @NonNull ImageView backgroundImage, @NonNull EditText emailInput, @NonNull TextView titleView, @NonNull LoadingView loadingView, @NonNull ImageView errorImage) {
+    public LoginBinding(@NonNull View bindingRoot, @NonNull LoginButton facebookLoginButton, @NonNull Toolbar toolbar, @NonNull TextView joinText, @NonNull EditText passwordInput, @NonNull Button loginButton, @NonNull TextView forgotPasswordText, @NonNull TextView descriptionText, @NonNull FrameLayout rootLayout, @NonNull ImageView backgroundImage, @NonNull EditText emailInput) {
         this.bindingRoot = bindingRoot;
         this.facebookLoginButton = facebookLoginButton;
         this.toolbar = toolbar;
@@ -62,9 +55,6 @@ public final class LoginBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.backgroundImage = backgroundImage;
         this.emailInput = emailInput;
-        this.titleView = titleView;
-        this.loadingView = loadingView;
-        this.errorImage = errorImage;
     }
 
     @Override
@@ -147,22 +137,7 @@ public final class LoginBinding implements ViewBinding {
             if (emailInput == null) {
                 break missingId;
             }
-            id = R.id.title_view;
-            TextView titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
-            id = R.id.loading_view;
-            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
-            if (loadingView == null) {
-                break missingId;
-            }
-            id = R.id.error_image;
-            ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
-            if (errorImage == null) {
-                break missingId;
-            }
-            return new LoginBinding(rootView, facebookLoginButton, toolbar, joinText, passwordInput, loginButton, forgotPasswordText, descriptionText, rootLayout, backgroundImage, emailInput, titleView, loadingView, errorImage);
+            return new LoginBinding(rootView, facebookLoginButton, toolbar, joinText, passwordInput, loginButton, forgotPasswordText, descriptionText, rootLayout, backgroundImage, emailInput);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

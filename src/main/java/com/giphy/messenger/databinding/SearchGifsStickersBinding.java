@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -24,19 +23,16 @@ public final class SearchGifsStickersBinding implements ViewBinding {
     @NonNull
     public final SearchTabBarView searchTabBar;
     @NonNull
-    public final SearchTabBarView searchBar;
+    public final FrameLayout searchBar;
     @NonNull
     public final GifDetailsLoadingBar appBarLayout;
-    @NonNull
-    public final View searchResults;
 
-    public SearchGifsStickersBinding(@NonNull View bindingRoot, @NonNull FrameLayout container, @NonNull SearchTabBarView searchTabBar, @NonNull SearchTabBarView searchBar, @NonNull GifDetailsLoadingBar appBarLayout, @NonNull View searchResults) {
+    public SearchGifsStickersBinding(@NonNull View bindingRoot, @NonNull FrameLayout container, @NonNull SearchTabBarView searchTabBar, @NonNull FrameLayout searchBar, @NonNull GifDetailsLoadingBar appBarLayout) {
         this.bindingRoot = bindingRoot;
         this.container = container;
         this.searchTabBar = searchTabBar;
         this.searchBar = searchBar;
         this.appBarLayout = appBarLayout;
-        this.searchResults = searchResults;
     }
 
     @Override
@@ -80,7 +76,7 @@ public final class SearchGifsStickersBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.search_bar;
-            SearchTabBarView searchBar = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
@@ -89,12 +85,7 @@ public final class SearchGifsStickersBinding implements ViewBinding {
             if (appBarLayout == null) {
                 break missingId;
             }
-            id = R.id.search_results;
-            View searchResults = ViewBindings.findChildViewById(rootView, id);
-            if (searchResults == null) {
-                break missingId;
-            }
-            return new SearchGifsStickersBinding(rootView, container, searchTabBar, searchBar, appBarLayout, searchResults);
+            return new SearchGifsStickersBinding(rootView, container, searchTabBar, searchBar, appBarLayout);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -13,20 +13,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.viewpager.widget.ViewPager;
-import com.airbnb.lottie.LottieAnimationView;
+import com.valsazo.libs.nonswipeviewpager.ViewPager;
 import com.giphy.messenger.R;
 
 /** View binding for layout activity_whats_new: the views its code uses, bound by id. */
 public final class WhatsNewBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
-    @NonNull
-    public final LottieAnimationView firstAnimation;
-    @NonNull
-    public final LottieAnimationView secondAnimation;
-    @NonNull
-    public final LottieAnimationView thirdAnimation;
     @NonNull
     public final FrameLayout contentView;
     @NonNull
@@ -38,11 +31,8 @@ public final class WhatsNewBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
-    public WhatsNewBinding(@NonNull View bindingRoot, @NonNull LottieAnimationView firstAnimation, @NonNull LottieAnimationView secondAnimation, @NonNull LottieAnimationView thirdAnimation, @NonNull FrameLayout contentView, @NonNull ImageView loadingImage, @NonNull Button closeButton, @NonNull ViewPager viewPager, @NonNull TextView titleText) {
+    public WhatsNewBinding(@NonNull View bindingRoot, @NonNull FrameLayout contentView, @NonNull ImageView loadingImage, @NonNull Button closeButton, @NonNull ViewPager viewPager, @NonNull TextView titleText) {
         this.bindingRoot = bindingRoot;
-        this.firstAnimation = firstAnimation;
-        this.secondAnimation = secondAnimation;
-        this.thirdAnimation = thirdAnimation;
         this.contentView = contentView;
         this.loadingImage = loadingImage;
         this.closeButton = closeButton;
@@ -80,21 +70,6 @@ public final class WhatsNewBinding implements ViewBinding {
     public static WhatsNewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.first_animation;
-            LottieAnimationView firstAnimation = ViewBindings.findChildViewById(rootView, id);
-            if (firstAnimation == null) {
-                break missingId;
-            }
-            id = R.id.second_animation;
-            LottieAnimationView secondAnimation = ViewBindings.findChildViewById(rootView, id);
-            if (secondAnimation == null) {
-                break missingId;
-            }
-            id = R.id.third_animation;
-            LottieAnimationView thirdAnimation = ViewBindings.findChildViewById(rootView, id);
-            if (thirdAnimation == null) {
-                break missingId;
-            }
             id = R.id.content_view;
             FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
@@ -110,7 +85,7 @@ public final class WhatsNewBinding implements ViewBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            id = R.id.view_pager;
+            id = R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
@@ -120,7 +95,7 @@ public final class WhatsNewBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            return new WhatsNewBinding(rootView, firstAnimation, secondAnimation, thirdAnimation, contentView, loadingImage, closeButton, viewPager, titleText);
+            return new WhatsNewBinding(rootView, contentView, loadingImage, closeButton, viewPager, titleText);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.giphy.messenger.R
-import lib.shared.res.SharedR
 
 /**
  * A square button showing the icon of a share target or action. Child 0 is the icon and child 1 is
@@ -37,7 +36,7 @@ class ShareButton @JvmOverloads constructor(
         inflate(context, R.layout.share_button_layout, this)
         // Styleable entries are read by index: 1 is the icon resource, 2 the highlight color
         // (light gray when unset) and 3 a ShareTarget constant name.
-        context.obtainStyledAttributes(null, SharedR.Styleable.ShareButton, 0, 0).apply {
+        context.obtainStyledAttributes(null, R.styleable.ShareButton, 0, 0).apply {
             setIconResource(getResourceId(1, -1))
             highlightColor = getColor(2, Color.LTGRAY)
             if (hasValue(3)) {

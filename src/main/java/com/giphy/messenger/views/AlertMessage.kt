@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.giphy.messenger.R
 import unnamed.AlertMessageBinding
-import unnamed.StyleableAttributes
 
 class AlertMessage(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
@@ -18,7 +17,7 @@ class AlertMessage(context: Context, attrs: AttributeSet) : ConstraintLayout(con
 
         val styledAttributes = context.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.AlertMessage
+            R.styleable.AlertMessage
         )
 
         // Index 0 is the only attribute read from the styleable; when it is unset, getString

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.giphy.messenger.R
 import com.giphy.messenger.fragments.create.views.edit.caption.CaptionColorView
-import lib.shared.res.SharedR
 
 /**
  * Color list item. It intercepts every touch, so a tap anywhere on it, children included, is
@@ -33,8 +32,8 @@ class ColorView @JvmOverloads constructor(
      * verticalMargin.
      */
     fun setSelectedState(isSelected: Boolean) {
-        MediaSessionCompat.W0(getCachedView(SharedR.Id.color_selected_view), isSelected)
-        (getCachedView(SharedR.Id.color_item_view) as CaptionColorView).let {
+        MediaSessionCompat.W0(getCachedView(R.id.color_selected_view), isSelected)
+        (getCachedView(R.id.color_item_view) as CaptionColorView).let {
             (it.layoutParams as ConstraintLayout.LayoutParams).topMargin = if (isSelected) 0 else verticalMargin
         }
     }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.launch
 import unnamed.AdSize
 import unnamed.AuthPrefsStore
 import unnamed.GifAttributionBinding
-import unnamed.StyleableAttributes
 import unnamed.pendingDisposable
 import unnamed.resumeMediaAnimation
 
@@ -52,7 +51,7 @@ class GifAttributionView : ConstraintLayout {
             LayoutInflater.from(context).inflate(R.layout.gif_attribution_view, this)
         )
 
-        val styledAttributes = context.obtainStyledAttributes(attrs, StyleableAttributes.GifAttributionView, 0, 0)
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.GifAttributionView, 0, 0)
         // This defaults to false, so without the attribute, media lacking a user hides the
         // attribution row.
         showSourceInfo = styledAttributes.getBoolean(0, false)

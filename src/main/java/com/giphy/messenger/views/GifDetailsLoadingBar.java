@@ -1,5 +1,6 @@
 package com.giphy.messenger.views;
 
+import com.giphy.messenger.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -8,7 +9,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.giphy.messenger.AttrStyles;
 
 /**
  * Draws a filled rectangle from the left edge across percent of the view's width.
@@ -35,7 +35,7 @@ public class GifDetailsLoadingBar extends View {
 
         private void initAttributes(Context context, AttributeSet attrs) {
                 // Reads only the attributes actually present; with null attrs the bar stays black.
-                TypedArray a = context.obtainStyledAttributes(attrs, AttrStyles.StyleableAttrs.GifDetailsLoadingBar);
+                TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GifDetailsLoadingBar);
                 int numAttrs = a.getIndexCount();
                 for (int i = 0; i < numAttrs; i++) {
                         int attrId = a.getIndex(i);

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import com.giphy.messenger.R;
 
 import unnamed.MediaControlsBinding;
-import unnamed.StyleableAttributes;
 import unnamed.TouchActionListener;
 
 public class GifShareButton extends FrameLayout {
@@ -28,7 +27,7 @@ public class GifShareButton extends FrameLayout {
 		super(context, attrs);
 
 		TypedArray types = context.getTheme()
-				.obtainStyledAttributes(attrs, StyleableAttributes.gifShareButton,0, 0);
+				.obtainStyledAttributes(attrs, R.styleable.gifShareButton,0, 0);
 
 		// Recycling in finally returns the TypedArray even if reading the drawable throws.
 		try {

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.common.Priority;
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.drawable.ProgressBarDrawable;
 import com.facebook.drawee.drawable.ScalingUtils;
@@ -53,6 +54,7 @@ public class GifView extends SimpleDraweeView {
     private boolean roundBottomCorners = true;
     private boolean showProgress;
     private boolean playbackPaused;
+    private boolean forceHighPriorityLoading;
     private float desiredAspect = -1f;
     private Uri currentUri;
     private Animatable animatable;
@@ -286,10 +288,19 @@ public class GifView extends SimpleDraweeView {
         loadUrl(url);
     }
 
+    /** Loads this view's images before other pending images (ads that must show at once). */
+    public void setForceHighPriorityLoading(boolean force) {
+        this.forceHighPriorityLoading = force;
+    }
+
     public void loadImage(Uri uri, ImageRequest.CacheChoice cacheChoice) {
         this.currentUri = uri;
         this.animatable = null;
-        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).setCacheChoice(cacheChoice).build();
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri).setCacheChoice(cacheChoice);
+        if (forceHighPriorityLoading) {
+            builder.setRequestPriority(Priority.HIGH);
+        }
+        ImageRequest request = builder.build();
         DraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setImageRequest(request)
                 .setAutoPlayAnimations(autoPlay && !playbackPaused)

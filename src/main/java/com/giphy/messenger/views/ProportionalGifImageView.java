@@ -1,10 +1,10 @@
 package com.giphy.messenger.views;
 
+import com.giphy.messenger.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.giphy.messenger.AttrStyles;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -29,7 +29,7 @@ public class ProportionalGifImageView extends GifImageView {
          * Defaults are a 16:9 aspect and mode 0.
          */
         private void readAttributes(Context context, AttributeSet attrs) {
-                TypedArray a = context.obtainStyledAttributes(attrs, AttrStyles.StyleableAttrs.ProportionalGifImageView);
+                TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProportionalGifImageView);
                 try {
                         aspectWidth = a.getFloat(1, 16);
                         aspectHeight = a.getFloat(2, 9);

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.giphy.messenger.AttrStyles;
 import com.giphy.messenger.R;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class ShareExpandingLayout extends ViewGroup {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrStyles.StyleableAttrs.ShareExpandingLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShareExpandingLayout);
         int resourceId = R.layout.layout_expand_view;
         try {
             verticalSpacing = a.getDimensionPixelSize(3, 0);

@@ -1,5 +1,6 @@
 package com.giphy.messenger.views
 
+import com.giphy.messenger.R
 import analytics.ActionSources
 import analytics.MediaAnalytics
 import android.content.Context
@@ -14,7 +15,6 @@ import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.User
 import databinding.SmartVideoPlayerViewBinding
-import design.DrawableIds
 import unnamed.EventBus
 import com.giphy.messenger.events.OpenUserProfileEvent
 import events.ShareMediaEvent
@@ -45,7 +45,7 @@ class SmartVideoPlayerView
         init {
             binding = SmartVideoPlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
             binding.root.apply {
-                this.foreground = ContextCompat.getDrawable(context, DrawableIds.video_foreground)
+                this.foreground = ContextCompat.getDrawable(context, R.drawable.video_foreground)
             }
             binding.gifView.apply {
                 val maxHeight = VideoSizeUtils.maxVideoHeight(binding.root.context)

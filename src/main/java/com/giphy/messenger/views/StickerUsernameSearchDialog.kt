@@ -1,5 +1,6 @@
 package com.giphy.messenger.views
 
+import com.giphy.messenger.R
 import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
@@ -18,8 +19,6 @@ import com.giphy.messenger.data.PreferencesHolder
 import databinding.StickerUsernameSearchDialogBinding
 import f7.e0_2
 import m7.k_2
-import res.DialogThemes
-import res.StringResources
 import utils.SpanUtils
 import video.VideoCache
 
@@ -35,7 +34,7 @@ class StickerUsernameSearchDialog : DialogFragment() {
 
     private val videoUrl = "https://media.example/videos/sticker-search-demo/720p.mp4"
 
-    override fun getTheme(): Int = DialogThemes.sticker_username_search_dialog
+    override fun getTheme(): Int = R.style.sticker_username_search_dialog
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +86,7 @@ class StickerUsernameSearchDialog : DialogFragment() {
 
     fun showUsernameHint() {
         val usernameExample = "@${PreferencesHolder.getInstance(requireContext()).username}"
-        val searchText = getString(StringResources.sticker_username_search_hint, usernameExample)
+        val searchText = getString(R.string.sticker_username_search_hint, usernameExample)
         val spannablePromptString = SpannableString(searchText)
         // The username is inserted through the format argument, so it is normally found; e.g.
         // "Find @name stickers" gives start 5 and end 10 for both spans.

@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.giphy.messenger.AppIds
 import com.giphy.messenger.R
 import com.giphy.messenger.data.TosPreferences
 
@@ -32,7 +31,7 @@ class UpdatedTOSView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         LayoutInflater.from(context).inflate(R.layout.updated_tos_banner_layout, this, true)
-        findViewById<ImageView>(AppIds.ViewIds.dismiss).setOnClickListener {
+        findViewById<ImageView>(R.id.dismiss).setOnClickListener {
             // Records the dismissal before the hide animation starts, so it is kept even if the
             // animation is cut short.
             TosPreferences.TosDismissTracker.dismiss(context)
@@ -107,12 +106,12 @@ class UpdatedTOSView @JvmOverloads constructor(context: Context, attrs: Attribut
         spannableString.setSpan(privacySpan, 52, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(StyleSpan(Typeface.BOLD), 52, 66, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        findViewById<TextView>(AppIds.ViewIds.tos_text).text = spannableString
+        findViewById<TextView>(R.id.tos_text).text = spannableString
         // Without LinkMovementMethod, taps on the text never reach the ClickableSpan onClick
         // handlers.
-        findViewById<TextView>(AppIds.ViewIds.tos_text).movementMethod = LinkMovementMethod.getInstance()
+        findViewById<TextView>(R.id.tos_text).movementMethod = LinkMovementMethod.getInstance()
         // Hides the highlight the TextView would otherwise draw over a pressed link.
-        findViewById<TextView>(AppIds.ViewIds.tos_text).highlightColor = Color.TRANSPARENT
+        findViewById<TextView>(R.id.tos_text).highlightColor = Color.TRANSPARENT
     }
 
     interface TosClickListener {

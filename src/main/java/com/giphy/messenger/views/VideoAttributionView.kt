@@ -18,7 +18,6 @@ import unnamed.DimensionUtils
 import unnamed.EmptyCallback
 import unnamed.GifCollectionsSingleton
 import unnamed.MediaActionListener
-import unnamed.StyleableAttributes
 import unnamed.TextUtils2
 import unnamed.UserAttributionStub
 import unnamed.VideoAttributionBinding
@@ -31,7 +30,7 @@ class VideoAttributionView @JvmOverloads constructor(
     var onUserAttributionClick: Function2<User, Any, Unit> = UserAttributionStub(6, 0.toByte())
     var onTitleClick: Function1<Media, Unit> = CallbackStub(10)
     var onFavoriteClick: Function1<Media, Unit> = CallbackStub(11)
-    var loginAction: Function0 = EmptyCallback(18)
+    var loginAction: Function0<Unit> = EmptyCallback(18)
     val binding: VideoAttributionBinding
 
     init {
@@ -39,7 +38,7 @@ class VideoAttributionView @JvmOverloads constructor(
         // Binds to this view because the layout was inflated directly into it.
         binding = VideoAttributionBinding.bind(this)
         GifCollectionsSingleton.getInstance(context)
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.videoAttributionView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.videoAttributionView, 0, 0)
 
         // Attribute 0 defaults to true. When it is false, the share button is hidden and the
         // title's g constraint is set to UNSET.

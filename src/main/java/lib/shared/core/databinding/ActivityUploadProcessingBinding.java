@@ -12,11 +12,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.search.presearch.RecentSearchesHorizontalRecyclerView;
-import com.giphy.videoprocessing.views.CaptionTextView;
-import com.giphy.videoprocessing.views.VideoSurfaceView;
+import com.giphy.videoprocessing.views.CaptionEditText;
 import com.giphy.messenger.R;
 
 /** View binding for layout activity_upload_processing: the views its code uses, bound by id. */
@@ -24,7 +23,7 @@ public final class ActivityUploadProcessingBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final VideoSurfaceView videoView;
+    public final FrameLayout videoView;
     @NonNull
     public final FrameLayout captionsContainer;
     @NonNull
@@ -40,11 +39,11 @@ public final class ActivityUploadProcessingBinding implements ViewBinding {
     @NonNull
     public final Button textCurlButton;
     @NonNull
-    public final CaptionTextView captionEditText;
+    public final CaptionEditText captionEditText;
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
-    public final RecentSearchesHorizontalRecyclerView colorRecyclerView;
+    public final RecyclerView colorRecyclerView;
     @NonNull
     public final View deleteArea;
     @NonNull
@@ -66,7 +65,7 @@ public final class ActivityUploadProcessingBinding implements ViewBinding {
     @NonNull
     public final TextView animationStyleText;
 
-    public ActivityUploadProcessingBinding(@NonNull View bindingRoot, @NonNull VideoSurfaceView videoView, @NonNull FrameLayout captionsContainer, @NonNull ImageView processingImage, @NonNull TextView rightNavigationText, @NonNull Button captionButton, @NonNull FrameLayout leftNavigationContainer, @NonNull Button typefaceButton, @NonNull Button textCurlButton, @NonNull CaptionTextView captionEditText, @NonNull FrameLayout rootLayout, @NonNull RecentSearchesHorizontalRecyclerView colorRecyclerView, @NonNull View deleteArea, @NonNull FrameLayout toolsContainer, @NonNull TextView leftNavigationText, @NonNull ImageView backIcon, @NonNull View editingBackground, @NonNull View editingControls, @NonNull TextView typefaceNameText, @NonNull FrameLayout editorContainer, @NonNull FrameLayout controlsContainer, @NonNull TextView animationStyleText) {
+    public ActivityUploadProcessingBinding(@NonNull View bindingRoot, @NonNull FrameLayout videoView, @NonNull FrameLayout captionsContainer, @NonNull ImageView processingImage, @NonNull TextView rightNavigationText, @NonNull Button captionButton, @NonNull FrameLayout leftNavigationContainer, @NonNull Button typefaceButton, @NonNull Button textCurlButton, @NonNull CaptionEditText captionEditText, @NonNull FrameLayout rootLayout, @NonNull RecyclerView colorRecyclerView, @NonNull View deleteArea, @NonNull FrameLayout toolsContainer, @NonNull TextView leftNavigationText, @NonNull ImageView backIcon, @NonNull View editingBackground, @NonNull View editingControls, @NonNull TextView typefaceNameText, @NonNull FrameLayout editorContainer, @NonNull FrameLayout controlsContainer, @NonNull TextView animationStyleText) {
         this.bindingRoot = bindingRoot;
         this.videoView = videoView;
         this.captionsContainer = captionsContainer;
@@ -122,7 +121,7 @@ public final class ActivityUploadProcessingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.video_view;
-            VideoSurfaceView videoView = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }
@@ -162,7 +161,7 @@ public final class ActivityUploadProcessingBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.caption_edit_text;
-            CaptionTextView captionEditText = ViewBindings.findChildViewById(rootView, id);
+            CaptionEditText captionEditText = ViewBindings.findChildViewById(rootView, id);
             if (captionEditText == null) {
                 break missingId;
             }
@@ -172,7 +171,7 @@ public final class ActivityUploadProcessingBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.color_recycler_view;
-            RecentSearchesHorizontalRecyclerView colorRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView colorRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (colorRecyclerView == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.giphy.messenger.R
 import com.giphy.messenger.app.signup.LoginSignUpFragment
 import com.giphy.messenger.fragments.create.PermissionsFragment
 import com.giphy.messenger.fragments.create.PermissionsFragmentDepthCamera
@@ -21,15 +22,12 @@ import extras.IntentExtras
 import features.FeatureFlags
 import java.util.UUID
 import listeners.LoginDialogListener
-import logging.Logger
+import unnamed.Logger3 as Logger
 import unnamed.BackStackChangedListener
 import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
 import unnamed.ReplaceMode as FragmentAction
 import unnamed.TransitionType as FragmentAnimation
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
-import resources.AnimationIds
-import resources.FragmentIds
-import resources.LayoutIds
 
 @AndroidEntryPoint
 open class NavigationFragment :
@@ -62,10 +60,10 @@ open class NavigationFragment :
         when (fragmentAnimation) {
             FragmentAnimation.SLIDE ->
                 transaction.setCustomAnimations(
-                    AnimationIds.slideEnter,
-                    AnimationIds.slideExit,
-                    AnimationIds.slidePopEnter,
-                    AnimationIds.slidePopExit,
+                    R.anim.h_fragment_enter,
+                    R.anim.v_fragment_pop_exit,
+                    R.anim.v_fragment_pop_enter,
+                    R.anim.h_fragment_exit,
                 )
 
             FragmentAnimation.FADE -> transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
@@ -88,8 +86,8 @@ open class NavigationFragment :
         // Any action other than REPLACE adds on top, so the previous fragment stays in the
         // container, hidden.
         when (fragmentAction) {
-            FragmentAction.REPLACE -> transaction.replace(FragmentIds.fragmentContainer, fragment)
-            else -> transaction.add(FragmentIds.fragmentContainer, fragment)
+            FragmentAction.REPLACE -> transaction.replace(R.id.base_container, fragment)
+            else -> transaction.add(R.id.base_container, fragment)
         }
 
         transaction.setPrimaryNavigationFragment(fragment)
@@ -179,7 +177,7 @@ open class NavigationFragment :
     override fun onHidden() {
         Logger.log("onHidden")
 
-        val fragment = childFragmentManager.findFragmentById(FragmentIds.fragmentContainer)
+        val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
         (fragment as? FragmentVisibilityListener)?.onHidden()
     }
@@ -191,7 +189,7 @@ open class NavigationFragment :
     ) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        childFragmentManager.findFragmentById(FragmentIds.fragmentContainer)?.onActivityResult(requestCode, resultCode, data)
+        childFragmentManager.findFragmentById(R.id.base_container)?.onActivityResult(requestCode, resultCode, data)
 
         // Results go to both the container fragment and the login dialog, if each exists.
         childFragmentManager.findFragmentByTag("LOGIN_DIALOG_TAG")?.onActivityResult(requestCode, resultCode, data)
@@ -251,7 +249,7 @@ open class NavigationFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return inflater.inflate(LayoutIds.fragmentNavigation, container, false)
+        return inflater.inflate(R.layout.new_navigation_fragment, container, false)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -264,7 +262,7 @@ open class NavigationFragment :
     override fun onHiddenToBackground() {
         Logger.log("onHiddenToBackground")
 
-        val fragment = childFragmentManager.findFragmentById(FragmentIds.fragmentContainer)
+        val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
         (fragment as? BackgroundVisibilityListener)?.onHiddenToBackground()
     }
@@ -273,7 +271,7 @@ open class NavigationFragment :
         Logger.log("onVisibleFromBackground")
 
         runWhenAttached {
-            val fragment = childFragmentManager.findFragmentById(FragmentIds.fragmentContainer)
+            val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
             (fragment as? BackgroundVisibilityListener)?.onVisibleFromBackground()
         }
@@ -283,7 +281,7 @@ open class NavigationFragment :
         Logger.log("onVisible")
 
         runWhenAttached {
-            val fragment = childFragmentManager.findFragmentById(FragmentIds.fragmentContainer)
+            val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
             (fragment as? FragmentVisibilityListener)?.onVisible()
         }
@@ -294,7 +292,7 @@ open class NavigationFragment :
         data: Intent,
     ) {
         runWhenAttached {
-            val fragment = childFragmentManager.findFragmentById(FragmentIds.fragmentContainer)
+            val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
             (fragment as? FragmentVisibilityListener)?.onVisible()
         }

@@ -23,6 +23,10 @@ import unnamed.ViewedGifDao
 
   override fun createOpenDelegate(): RoomOpenDelegateMarker = AppDatabaseOpenDelegate(this)
 
+  override fun clearAllTables() {
+    super.performClear(false, "ViewedGif")
+  }
+
   override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>().apply {
     put(ViewedGifDao::class, emptyList())
   }

@@ -29,10 +29,10 @@ import unnamed.EventBus as UiEvents
 
 import selection.MediaWithSelection
 
-import universallist.OnItemLongPressListener
-import universallist.SmartViewHolder
-import universallist.SmartItemData
-import universallist.SmartItemType
+import com.giphy.messenger.universallist.OnItemLongPressListener
+import com.giphy.messenger.universallist.SmartViewHolder
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
 
 import content.CollectionRequest
 import content.GifContentSource

@@ -20,10 +20,10 @@ import unnamed.EventBus
 import com.giphy.messenger.events.FeaturedGifSelectedEvent
 import com.giphy.messenger.events.GifClickEvent
 import tc.MediaWithSelection
-import ve.OnItemLongPressListener
-import ve.SmartItemData
-import ve.SmartItemType
-import ve.SmartViewHolder
+import com.giphy.messenger.universallist.OnItemLongPressListener
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
+import com.giphy.messenger.universallist.SmartViewHolder
 import we.CollectionRequest
 import we.GifContentSource
 import xe.ColorUtils

@@ -58,7 +58,7 @@ import com.giphy.messenger.events.ShareSheetExpandedEvent
 import com.giphy.messenger.events.ShowGifInfoEvent
 import gifdetails.ContentType
 import com.giphy.messenger.fragments.details.GifDetailsViewModel
-import login.LoginSource
+import unnamed.ScreenTarget as LoginSource
 import media.MediaFileCache
 import mediautils.analyticsFormat
 import mediautils.hasCta
@@ -70,9 +70,9 @@ import navigation.ShowAware
 import com.giphy.messenger.R
 import tracking.GifViewTracker
 import universallist.LongPressListener
-import universallist.SmartItemData
-import universallist.SmartItemType
-import universallist.SmartViewHolder
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
+import com.giphy.messenger.universallist.SmartViewHolder
 import universallist.gifs
 import universallist.toMedia
 import utils.AdsConfig

@@ -31,12 +31,12 @@ import com.giphy.messenger.R
 import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.LoadingState
 import unnamed.AddCollectionData
-import universallist.GridContentAccessor
-import universallist.ListItemMapper
-import universallist.OnItemLongPressListener
-import universallist.SmartItemData
-import universallist.SmartItemType
-import universallist.SmartViewHolder
+import com.giphy.messenger.universallist.GridContentAccessor
+import com.giphy.messenger.universallist.ListItemMapper
+import com.giphy.messenger.universallist.OnItemLongPressListener
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
+import com.giphy.messenger.universallist.SmartViewHolder
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 
 class SubChannelsGridFragment : ChildFragment(), FragmentVisibilityListener {

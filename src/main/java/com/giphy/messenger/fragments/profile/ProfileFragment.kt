@@ -8,16 +8,16 @@ import android.view.View
 import android.view.ViewGroup
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.app.signup.LoginSignUpFragment
-import com.giphy.messenger.data.PreferencesHolder
+import unnamed.AccountManager
 import com.giphy.messenger.preferences.SettingsPreferences
 import com.giphy.messenger.ui.channel.ChannelFragment
-import com.giphy.messenger.fragments.profile.ChildStateEvent
+import com.giphy.messenger.events.ChildStateEvent
 import unnamed.EventBus
-import com.giphy.messenger.fragments.profile.EventSource
+import unnamed.EventBus as EventSource
 import unnamed.LoginEvent
 import unnamed.LogoutEvent
-import com.giphy.messenger.fragments.profile.RefreshEvent
-import login.LoginSource
+import com.giphy.messenger.events.RefreshEvent
+import unnamed.ScreenTarget as LoginSource
 import timber.log.Timber
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
@@ -41,7 +41,7 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
     }
 
     private fun updateContent() {
-        if (PreferencesHolder.sessionStore.sessionFor(requireContext()).isLoggedIn()) {
+        if (AccountManager.getInstance(requireContext()).isLoggedIn()) {
             showChannelFragment()
         } else {
             showLoginFragment()
@@ -55,8 +55,8 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
         if (existing == null || existing !is LoginSignUpFragment) {
             val fragment = LoginSignUpFragment.create(LoginSource.PROFILE_TAB)
             childFragmentManager.beginTransaction()
-                .s(R.id.profile_child_fragment_container, fragment)
-                .j()
+                .replace(R.id.profile_child_fragment_container, fragment)
+                .commitAllowingStateLoss()
             // onVisible on this fragment only forwards to the container's current child, so the new
             // child is notified here.
             fragment.onVisible()
@@ -68,8 +68,8 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
         if (existing == null || existing !is ChannelFragment) {
             val fragment = ChannelFragment.newCurrentUserInstance()
             childFragmentManager.beginTransaction()
-                .s(R.id.profile_child_fragment_container, fragment)
-                .j()
+                .replace(R.id.profile_child_fragment_container, fragment)
+                .commitAllowingStateLoss()
             fragment.onVisible()
         }
     }
@@ -77,12 +77,12 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
     private fun removeChildFragment() {
         val existing = childFragmentManager.findFragmentById(R.id.profile_child_fragment_container)
         if (existing != null) {
-            childFragmentManager.beginTransaction().r(existing).j()
+            childFragmentManager.beginTransaction().remove(existing).commitAllowingStateLoss()
         }
     }
 
     private fun subscribeToEvents() {
-        subscription = EventSource.observe().subscribe({ event ->
+        subscription = EventSource.observe().subscribe({ event: Any? ->
             when (event) {
                 is LoginEvent -> {
                     // Settings are reset before the channel is shown, so it starts from cleared
@@ -98,7 +98,7 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
                     EventBus.post(RefreshEvent())
                 }
             }
-        }, { it.printStackTrace() })
+        }, { it: Throwable -> it.printStackTrace() })
     }
 
     override fun onVisible() {

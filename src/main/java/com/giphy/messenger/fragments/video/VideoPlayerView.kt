@@ -42,14 +42,14 @@ class VideoPlayerView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), Player.Listener {
 
-    var onMute: Function0? = null
-    var onUnmute: Function0? = null
-    var onRewind: Function0? = null
+    var onMute: Function0<Unit>? = null
+    var onUnmute: Function0<Unit>? = null
+    var onRewind: Function0<Unit>? = null
         set(onRewind) {
             field = onRewind
             binding.videoControls.setOnRewind(onRewind)
         }
-    var onError: Function0? = null
+    var onError: Function0<Unit>? = null
     var openedFromKeyboard = false
 
     private lateinit var media: Media
@@ -57,7 +57,7 @@ class VideoPlayerView @JvmOverloads constructor(
     var showCaptions = AppPreferences.preferences.getBoolean("show_captions", false)
     var maxHeight = PlaybackSettings.calculateMaxHeight(context)
     var showInitialImage = true
-    var onFirstLoad: Function0 = IndexedThunk(27)
+    var onFirstLoad: Function0<Unit> = IndexedThunk(27)
     private var firstLoading = false
     var useAvailableHeight = false
     var prepareTime: Long = 0
@@ -291,11 +291,11 @@ class VideoPlayerView @JvmOverloads constructor(
         binding.soundButton.setImageResource(buttonImage)
     }
 
-    fun setClickListener(clickListener: Function0) {
+    fun setClickListener(clickListener: Function0<Unit>) {
         binding.videoControls.setClickListener(clickListener)
     }
 
-    fun setOnLongClickListener(listener: Function0) {
+    fun setOnLongClickListener(listener: Function0<Unit>) {
         binding.videoControls.setLongClickListener(listener)
     }
 

@@ -1,5 +1,6 @@
 package com.giphy.messenger.ui.channel
 
+import com.giphy.messenger.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,10 +41,6 @@ import navigation.NavigationListener
 import pager.PageAdapter
 import profile.ChannelViewModel
 import profile.ProfileLoader
-import res.DimenIds
-import res.FragmentIds
-import res.Menus
-import res.StringResources
 import rx.Disposable
 import schedulers.MainSchedulers
 import unnamed.LoadingState
@@ -73,7 +70,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
             // and channelHeaderHeight. Both reach their end values at close 0.1.
             val close: Float = Math.abs(verticalOffset).toFloat() / totalScrollRange
             val context = this@ChannelFragment.context!!
-            val maxHeight = context.resources.getDimensionPixelSize(DimenIds.channelHeaderHeight)
+            val maxHeight = context.resources.getDimensionPixelSize(R.dimen.channelHeaderHeight)
             val binding = requireBinding()
             var height: Int = binding.headerBackground.height
             var f2 = 0.0f
@@ -217,24 +214,24 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
     private fun setupToolbar() {
         val binding1 = requireBinding()
         ViewCompat.C0(binding1.toolbar, 4.0f)
-        binding1.toolbar.x(Menus.channel)
-        binding1.toolbar.menu.findItem(FragmentIds.settingsItem).setVisible(true)
-        binding1.toolbar.menu.findItem(FragmentIds.optionsItem).setVisible(true)
-        binding1.toolbar.menu.findItem(FragmentIds.searchItem).setVisible(false)
+        binding1.toolbar.x(R.menu.channel)
+        binding1.toolbar.menu.findItem(R.id.settingsItem).setVisible(true)
+        binding1.toolbar.menu.findItem(R.id.optionsItem).setVisible(true)
+        binding1.toolbar.menu.findItem(R.id.searchItem).setVisible(false)
         val menu = binding1.toolbar.menu
         MenuUtils.tintIcons(menu, -1)
         WindowUtils.setMenuClickListener(binding1.toolbar) { menuItem: MenuItem ->
             val menuId: Int = menuItem.itemId
-            if (menuId == FragmentIds.searchItem) {
+            if (menuId == R.id.searchItem) {
                 EventBus.bus.post(OpenSearchEvent())
                 true
-            } else if (menuId == FragmentIds.optionsItem) {
+            } else if (menuId == R.id.optionsItem) {
                 val user: User2? = this.viewModel.getUser()
                 if (user != null) {
                     EventBus.bus.post(OpenUserOptionsEvent(user, this.viewModel.getOptionsArgs()))
                 }
                 true
-            } else if (menuId == FragmentIds.settingsItem) {
+            } else if (menuId == R.id.settingsItem) {
                 EventBus.bus.post(OpenSettingsEvent(this.viewModel.getSettingsArgs()))
                 true
             } else {
@@ -245,7 +242,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         if (!this.viewModel.isCurrentUser()) {
-            binding1.toolbar.menu.findItem(FragmentIds.settingsItem).setVisible(false)
+            binding1.toolbar.menu.findItem(R.id.settingsItem).setVisible(false)
         }
         if (!this.viewModel.showsBackButton()) {
             binding1.backButton.setVisibility(8)
@@ -377,7 +374,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
 
     private fun publishTitleEvents() {
         val eventBus = EventBus.bus
-        val string: String = getString(StringResources.channelMessage)
+        val string: String = getString(R.string.channelMessage)
         eventBus.post(MessageEvent(string))
         eventBus.post(PopFragmentEvent())
     }
@@ -385,7 +382,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
     private fun setFilterVisible(show: Boolean) {
         val adapterT = this.pageAdapter
         // The filter events go out only while the current tab's title equals the favorites string.
-        if (adapterT?.getCurrentTitle() == getString(StringResources.favoritesTitle)) {
+        if (adapterT?.getCurrentTitle() == getString(R.string.favoritesTitle)) {
             FilterEventBus.bus.post(if (show) ShowFilterEvent else HideFilterEvent)
         }
     }

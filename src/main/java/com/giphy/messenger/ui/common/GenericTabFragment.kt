@@ -1,19 +1,19 @@
 package com.giphy.messenger.ui.common
 
-import an.c_2
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.fragment.app.Fragment
-import cn.f_2
 import unnamed.EventBus
-import events.ScrollToTopEvent
-import events.TabEvent
-import events.TabHiddenEvent
-import events.TabResumedEvent
-import events.TabVisibleEvent
+import com.giphy.messenger.events.ScrollToTopEvent
+import com.giphy.messenger.events.TabEvent
+import com.giphy.messenger.events.TabHiddenEvent
+import com.giphy.messenger.events.TabResumedEvent
+import com.giphy.messenger.events.TabVisibleEvent
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.messenger.ui.common.TabDetails
-import tabs.TabSelection
 
 /**
  * Base class for one tab in a tab set. Arguments must come from newInstance, because onCreate
@@ -25,7 +25,7 @@ abstract class GenericTabFragment(contentLayoutId: Int) : Fragment(contentLayout
     private var tabId: Long = 0
     private var tabPosition: Int = 0
 
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
     private var handler: Handler? = null
     private var tabShown = false
 
@@ -91,13 +91,14 @@ abstract class GenericTabFragment(contentLayoutId: Int) : Fragment(contentLayout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        @Suppress("UNCHECKED_CAST")
         val observable = EventBus.bus.ofType(
             TabEvent::class.java
-        )
+        ) as Observable<TabEvent>?
         // Only events for this tab set pass here. The position is checked per event in
         // handleEvent.
         subscription = observable?.filter { event -> event.tabsId == tabId }
-            ?.subscribe(f_2 { event: TabEvent ->
+            ?.subscribe(Consumer { event: TabEvent ->
                 handleEvent(event)
             }, StackTraceLogger)
         handler = Handler()
@@ -148,7 +149,7 @@ abstract class GenericTabFragment(contentLayoutId: Int) : Fragment(contentLayout
         }
     }
 
-    private object StackTraceLogger : f_2<Throwable> {
+    private object StackTraceLogger : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             throwable.printStackTrace()
         }

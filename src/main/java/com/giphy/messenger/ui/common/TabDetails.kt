@@ -23,6 +23,16 @@ class TabDetails(
     val mode: GifCategory = GifCategory.Default,
     val selected: Boolean = false
 ) : Parcelable {
+  /** The names the tab screens read the same values by. */
+  val title: String get() = tabId
+  val category: String get() = label
+  val analyticsBundle: Bundle get() = extras
+  val subtitle: String get() = query
+  val keepsTracking: Boolean get() = enabled
+  val preloadWhenHidden: Boolean get() = hidden
+  val layoutType: GifCategory get() = mode
+  val extraItems: List<TabHeader>? get() = items?.filterIsInstance<TabHeader>()
+
   override fun describeContents(): Int {
     return 0
   }

@@ -1,14 +1,14 @@
 package com.giphy.messenger.ui.common
 
-import analytics.AnalyticsKeys
-import analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsKeys
+import com.giphy.messenger.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearSmoothScroller
-import cells.GridStyle
+import com.giphy.messenger.R
 import colors.ColorUtils
 import com.giphy.messenger.universallist.GridContentAccessor
 import com.giphy.messenger.universallist.ListItemMapper
@@ -20,7 +20,6 @@ import com.giphy.messenger.universallist.content.GPHContentSourceArtists
 import com.giphy.messenger.universallist.content.GPHContentSourceChannels
 import com.giphy.messenger.universallist.content.GPHContentSourceGifs
 import com.giphy.messenger.universallist.content.GPHContentSourceVideos
-import com.giphy.messenger.universallist.content.UserFavoritesType
 import com.giphy.messenger.views.GifView
 import com.giphy.messenger.views.GiphyBottomNavigationView
 import com.giphy.sdk.core.models.enums.MediaType
@@ -28,23 +27,22 @@ import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
 import databinding.TabBinding
 import com.giphy.messenger.events.AddCollectionEvent
-import events.AddMediaEvent
-import events.ArtistSelectedEvent
-import events.EmojiSelectedEvent
-import events.EmojiVariationsEvent
+import com.giphy.messenger.events.AddMediaEvent
+import unnamed.ArtistSelectedEvent
+import com.giphy.messenger.events.EmojiSelectedEvent
+import com.giphy.messenger.events.EmojiVariationsEvent
 import unnamed.EventBus
 import com.giphy.messenger.events.GifClickEvent
-import events.GifListEvent
+import unnamed.GifListEvent
 import unnamed.SubchannelSelectedEvent
 import unnamed.VideoListEvent
 import com.giphy.messenger.universallist.GridType
-import res.DimenIds
-import res.LayoutIds
-import strings.toLongOrDefault
-import tabs.ExtraDataItem
-import tabs.TabLayoutType
+import okhttp3.internal.toLongOrDefault
+import unnamed.AdStyle
+import unnamed.ContentChannel
+import unnamed.GifCategory
 
-open class TabFragment : GenericTabFragment(LayoutIds.fragment_tab) {
+open class TabFragment : GenericTabFragment(R.layout.fragment_tab) {
     private var binding: TabBinding? = null
 
     fun getRequiredBinding(): TabBinding = binding!!
@@ -155,7 +153,7 @@ open class TabFragment : GenericTabFragment(LayoutIds.fragment_tab) {
             }
 
             SmartItemType.AddCollectionItem -> {
-                EventBus.bus.post(AddCollectionEvent(createNew = true))
+                EventBus.bus.post(AddCollectionEvent(isNew = true))
             }
 
             else -> {
@@ -190,12 +188,12 @@ open class TabFragment : GenericTabFragment(LayoutIds.fragment_tab) {
                 gifGrid.gifTrackingManager.disableTracking()
 
                 if (tabDetails.content.mediaType == MediaType.emoji) {
-                    gifGrid.smartAdapter.cellConfig.gridStyle = GridStyle.FourColumnGrid
+                    gifGrid.smartAdapter.cellConfig.gridStyle = AdStyle.FourColumnGrid
                     (gifGrid.contentSource as GPHContentSourceGifs).columnCount = 4
                     gifGrid.gridType = GridType.Emoji
                 }
 
-                if (tabDetails.content.favoritesType == UserFavoritesType.SubChannels) {
+                if (tabDetails.content.feedType == ContentChannel.SubChannels) {
                     gifGrid.contentSource = GPHContentSourceChannels(tabDetails.content, 2)
                 }
 
@@ -203,13 +201,13 @@ open class TabFragment : GenericTabFragment(LayoutIds.fragment_tab) {
                     gifGrid.contentSource = GPHContentSourceVideos(tabDetails.content, 2)
                 }
 
-                if (tabDetails.content.favoritesType == UserFavoritesType.Artists) {
+                if (tabDetails.content.feedType == ContentChannel.Artists) {
                     gifGrid.contentSource = GPHContentSourceArtists(tabDetails.content, 2)
                     gifGrid.cellPaddingVertical =
-                        gifGrid.resources.getDimensionPixelSize(DimenIds.artist_cell_padding_vertical)
+                        gifGrid.resources.getDimensionPixelSize(R.dimen.artist_cell_padding_vertical)
                 }
 
-                if (tabDetails.layoutType == TabLayoutType.GifsWithAttributions)
+                if (tabDetails.layoutType == GifCategory.GifsWithAttributions)
                     gifGrid.contentSource =
                         GPHContentSourceGifs(
                             gifGrid.contentSource.content,

@@ -12,14 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.base.common.analytics.AnalyticsTracker
-import app.base.common.analytics.NavigationDirection
+import com.giphy.messenger.analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.NavigationDirection
 import unnamed.EventBus
-import app.base.common.events.TabRefreshEvent
-import app.base.common.events.TabScrollToTopEvent
-import app.base.common.events.TabSelectedEvent
-import app.base.common.events.TabUnselectedEvent
-import app.base.common.ids.ViewIds
+import com.giphy.messenger.events.ScrollToTopEvent
+import com.giphy.messenger.events.TabHiddenEvent
+import com.giphy.messenger.events.TabResumedEvent
+import com.giphy.messenger.events.TabVisibleEvent
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 import com.giphy.messenger.util.DimensionUtils
@@ -27,6 +26,7 @@ import com.google.android.material.tabs.GiphyTabLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.DebugLog
+import unnamed.TabIndicatorDrawable
 
 /**
  * Hosts a tab strip over a ViewPager2 and reports tab selection, refresh and scroll-to-top through
@@ -64,23 +64,23 @@ class TabsView @JvmOverloads constructor(
 
     override fun onHidden() {
         DebugLog.log("onHidden")
-        val vp = findViewById<ViewPager2>(ViewIds.viewPager)
+        val vp = findViewById<ViewPager2>(R.id.viewPager)
         vp?.let {
-            EventBus.post(TabUnselectedEvent(startTime, vp.currentItem))
+            EventBus.post(TabHiddenEvent(startTime, vp.currentItem))
         }
     }
 
     override fun onVisible() {
         DebugLog.log("onVisible")
-        val vp = findViewById<ViewPager2>(ViewIds.viewPager)
+        val vp = findViewById<ViewPager2>(R.id.viewPager)
         vp?.let {
-            EventBus.post(TabSelectedEvent(startTime, vp.currentItem))
+            EventBus.post(TabVisibleEvent(startTime, vp.currentItem))
         }
     }
 
     fun setCurrentTab(tab: Int) {
         DebugLog.log("setCurreentTab $tab")
-        findViewById<ViewPager2>(ViewIds.viewPager)?.let {
+        findViewById<ViewPager2>(R.id.viewPager)?.let {
             it.setCurrentItem(tab, true)
         }
     }
@@ -89,41 +89,41 @@ class TabsView @JvmOverloads constructor(
         // Two tabs get extra-large padding and three or fewer get large padding. Four or more keep
         // the layout's default.
         if (tabs.size == 2) {
-            findViewById<GiphyTabLayout>(ViewIds.tabLayout).setTabHorizontalPadding(
+            findViewById<GiphyTabLayout>(R.id.tabLayout).setTabHorizontalPadding(
                 resources.getDimensionPixelSize(R.dimen.home_tabs_padding_xlarge)
             )
         } else if (tabs.size < 4) {
-            findViewById<GiphyTabLayout>(ViewIds.tabLayout).setTabHorizontalPadding(
+            findViewById<GiphyTabLayout>(R.id.tabLayout).setTabHorizontalPadding(
                 resources.getDimensionPixelSize(R.dimen.home_tabs_padding_large)
             )
         }
 
         // With zero or one tab, the strip and both delimiters are hidden.
         if (tabs.size < 2) {
-            findViewById<HorizontalScrollView>(ViewIds.tabLayout).isVisible = false
-            findViewById<View>(ViewIds.tabs_delimiter_bottom).isVisible = false
-            findViewById<View>(ViewIds.tabs_delimiter_top).isVisible = false
+            findViewById<HorizontalScrollView>(R.id.tabLayout).isVisible = false
+            findViewById<View>(R.id.tabs_delimiter_bottom).isVisible = false
+            findViewById<View>(R.id.tabs_delimiter_top).isVisible = false
         }
         TabLayoutMediator(
-            findViewById(ViewIds.tabLayout),
-            findViewById(ViewIds.viewPager)
+            findViewById(R.id.tabLayout),
+            findViewById(R.id.viewPager)
         ) { tab, position ->
-            tab.b(tabs[position].title)
-            tab.h.setOnClickListener {
+            tab.setText(tabs[position].title)
+            tab.view.setOnClickListener {
                 DebugLog.log("tab$position clicked")
                 lastTabClickTime = SystemClock.elapsedRealtime()
             }
-        }.a()
-        findViewById<GiphyTabLayout>(ViewIds.tabLayout).setSelectedTabIndicator(tabIndicator)
-        findViewById<GiphyTabLayout>(ViewIds.tabLayout).a(object :
+        }.attach()
+        findViewById<GiphyTabLayout>(R.id.tabLayout).setSelectedTabIndicator(tabIndicator)
+        findViewById<GiphyTabLayout>(R.id.tabLayout).addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
             }
 
             // Tapping the tab that is already selected posts a refresh for that tab.
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                findViewById<TabLayout>(ViewIds.tabLayout)?.let {
-                    EventBus.post(TabRefreshEvent(startTime, it.selectedTabPosition))
+                findViewById<TabLayout>(R.id.tabLayout)?.let {
+                    EventBus.post(TabResumedEvent(startTime, it.selectedTabPosition))
                 }
             }
 
@@ -134,7 +134,7 @@ class TabsView @JvmOverloads constructor(
     }
 
     private fun setupViewPager() {
-        val vp = findViewById<ViewPager2>(ViewIds.viewPager)
+        val vp = findViewById<ViewPager2>(R.id.viewPager)
         vp.adapter = TabsPagerAdapter(fragment, tabs, startTime)
 
         // Keeps one page built on each side of the current one.
@@ -143,33 +143,33 @@ class TabsView @JvmOverloads constructor(
         // The cast throws unless the pager's first child is a RecyclerView.
         val recyclerView = vp.getChildAt(0) as RecyclerView
 
-        recyclerView.layoutManager?.b(false)
+        recyclerView.layoutManager?.setItemPrefetchEnabled(false)
         // disable the item view cache
         recyclerView.itemViewCacheSize = 0
 
         val spacingPx = DimensionUtils.dpToPx(24)
         vp.setPageTransformer(MarginPageTransformer(spacingPx))
 
-        vp.a(object : ViewPager2.OnPageChangeCallback() {
-            override fun a(state: Int) {
-                super.a(state)
+        vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
                 when (state) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        val actualTab = findViewById<ViewPager2>(ViewIds.viewPager).currentItem
+                        val actualTab = findViewById<ViewPager2>(R.id.viewPager).currentItem
                         // Posts only when the settled tab differs, so a swipe that springs back
                         // sends nothing.
                         if (currentTab != actualTab) {
                             currentTab = actualTab
-                            EventBus.post(TabSelectedEvent(startTime, currentTab))
+                            EventBus.post(TabVisibleEvent(startTime, currentTab))
                         }
                     }
                 }
             }
 
-            override fun b(position: Int) {
-                super.b(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 DebugLog.log("onPageSelected $position")
-                TabPositionTracker.onTabSelected(position)
+                TabSelection.select(startTime, position)
                 tabIndicator.applyStyle(tabs[position].indicatorStyle)
 
                 // Example: a tap at 5000 ms and selection at 5060 ms gives 60 < 100, so it counts
@@ -188,25 +188,25 @@ class TabsView @JvmOverloads constructor(
                 }
 
                 if (currentTab == position) {
-                    EventBus.post(TabSelectedEvent(startTime, currentTab))
+                    EventBus.post(TabVisibleEvent(startTime, currentTab))
                 } else {
-                    EventBus.post(TabUnselectedEvent(startTime, currentTab))
+                    EventBus.post(TabHiddenEvent(startTime, currentTab))
                 }
             }
         })
     }
 
     fun refresh() {
-        findViewById<ViewPager2>(ViewIds.viewPager)?.let {
+        findViewById<ViewPager2>(R.id.viewPager)?.let {
             DebugLog.log("refresh ${it.currentItem}")
-            EventBus.post(TabRefreshEvent(startTime, it.currentItem))
+            EventBus.post(TabResumedEvent(startTime, it.currentItem))
         }
     }
 
     fun scrollToTop() {
-        findViewById<ViewPager2>(ViewIds.viewPager)?.let {
+        findViewById<ViewPager2>(R.id.viewPager)?.let {
             DebugLog.log("scrollToTop ${it.currentItem}")
-            EventBus.post(TabScrollToTopEvent(startTime, it.currentItem))
+            EventBus.post(ScrollToTopEvent(startTime, it.currentItem))
         }
     }
 
@@ -223,7 +223,7 @@ class TabsView @JvmOverloads constructor(
     }
 
     fun getCurrentItem(): Int {
-        findViewById<ViewPager2>(ViewIds.viewPager)?.let {
+        findViewById<ViewPager2>(R.id.viewPager)?.let {
             return it.currentItem
         }
         // Returns -1 when there is no pager.

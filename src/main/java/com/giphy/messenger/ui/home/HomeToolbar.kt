@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
-import analytics.Tracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import binding.HomeToolbarBinding
-import events.CreateEvent
+import com.giphy.messenger.events.CreateEvent
 import unnamed.EventBus
 
 class HomeToolbar @JvmOverloads constructor(
@@ -33,7 +33,7 @@ class HomeToolbar @JvmOverloads constructor(
      */
     fun setupCreateButton() {
         binding.createButton.setOnClickListener {
-            Tracker.trackEvent("create")
+            AnalyticsTracker.trackEvent("create")
             EventBus.post(CreateEvent())
         }
     }

@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import analytics.AnalyticsEvents
 import analytics.PingbackTracker
 import analytics.ScreenTracker
@@ -40,8 +41,6 @@ import history.ViewHistory
 import logging.Logger
 import login.LoginSource
 import permissions.PermissionHelper
-import res.StringResources
-import res.StyleResources
 import unnamed.ShareHelper
 import share.ShareManager
 import share.ShareTarget
@@ -182,7 +181,7 @@ class AttributionQuickViewDialog : DialogFragment() {
         super.onDestroyView()
     }
     override fun getTheme(): Int {
-        return StyleResources.quickViewDialog
+        return R.style.quickViewDialog
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -280,7 +279,7 @@ class AttributionQuickViewDialog : DialogFragment() {
                     // The callback can arrive after the fragment has detached, when getString
                     // would throw.
                     if (context == null) return@copyLink
-                    val notification = getString(StringResources.linkCopied)
+                    val notification = getString(R.string.linkCopied)
                     showNotification(notification)
                 }
             }
@@ -289,7 +288,7 @@ class AttributionQuickViewDialog : DialogFragment() {
             shareManager.saveMedia(viewModel.media()) { success ->
                 if (success) {
                     if (context == null) return@saveMedia
-                    val notification = getString(StringResources.gifSaved)
+                    val notification = getString(R.string.gifSaved)
                     showNotification(notification)
                 }
             }
@@ -317,12 +316,12 @@ class AttributionQuickViewDialog : DialogFragment() {
         viewModel.deleteSuccess().observe(viewLifecycleOwner) {
             dismiss()
             EventBus.post(DismissSheetEvent())
-            UiEvents.post(SnackbarEvent(getString(StringResources.gifDeleted)))
+            UiEvents.post(SnackbarEvent(getString(R.string.gifDeleted)))
         }
 
         viewModel.deleteError().observe(viewLifecycleOwner) {
             dismiss()
-            UiEvents.post(ToastEvent(getString(StringResources.gifDeleteFailed)))
+            UiEvents.post(ToastEvent(getString(R.string.gifDeleteFailed)))
         }
 
         // long press view seen

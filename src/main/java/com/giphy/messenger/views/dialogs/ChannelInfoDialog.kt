@@ -1,18 +1,18 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import com.fullstory.FS
 import com.giphy.messenger.api.model.analytics.UserAnalyticsResponse
 import com.giphy.messenger.app.signup.LoginSignUpFragment
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.messenger.data.User
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import ec.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import hc.LoginSource
 import ke.ProfileLoader
 import nc.ChannelInfoBinding
@@ -125,7 +125,7 @@ class ChannelInfoDialog : DialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return DialogThemes.dialogTheme
+        return R.style.dialogTheme
     }
 
     private fun onPrimaryActionClick() {

@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import nc.CollectionsNudgesBinding
 import com.giphy.messenger.events.AddCollectionEvent
 import unnamed.EventBus
@@ -64,7 +64,7 @@ class CollectionsNudgesDialog : DialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return DialogThemes.dialogTheme
+        return R.style.dialogTheme
     }
 
     private fun onCloseButtonClick() {

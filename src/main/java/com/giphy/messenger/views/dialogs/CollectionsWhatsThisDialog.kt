@@ -1,12 +1,12 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import nc.CollectionsWhatsThisBinding
 import xe.ScreenUtils
 import xe.ViewUtils
@@ -20,7 +20,7 @@ class CollectionsWhatsThisDialog : DialogFragment() {
     private fun getBinding(): CollectionsWhatsThisBinding = binding!!
 
     override fun getTheme(): Int {
-        return DialogThemes.dialogTheme
+        return R.style.dialogTheme
     }
 
     override fun onCreateView(

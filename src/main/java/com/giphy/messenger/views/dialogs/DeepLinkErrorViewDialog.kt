@@ -1,12 +1,12 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import nc.DeepLinkErrorViewBinding
 import xe.DimensionUtils
 
@@ -51,7 +51,7 @@ class DeepLinkErrorViewDialog : DialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return DialogThemes.dialogTheme
+        return R.style.dialogTheme
     }
 
     private fun onCloseClick() {

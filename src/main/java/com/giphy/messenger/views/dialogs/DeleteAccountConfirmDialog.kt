@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,14 +10,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import an.c_2
-import cc.ColorResources
-import cc.DialogThemes
-import cc.StringResources
 import com.giphy.messenger.api.model.favorite.delete.DeleteAccountError
 import com.giphy.messenger.data.AccountRepositoryHolder
 import com.giphy.messenger.data.PreferencesHolder
 import com.google.gson.Gson
-import ec.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.DeleteAccountConfirmBinding
 import com.giphy.messenger.events.ShowToastEvent
 import pc.UiEvents
@@ -40,7 +38,7 @@ class DeleteAccountConfirmDialog : DialogFragment() {
      */
     private fun getBinding(): DeleteAccountConfirmBinding = binding!!
 
-    override fun getTheme(): Int = DialogThemes.FULL_SIZE
+    override fun getTheme(): Int = R.style.FULL_SIZE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +86,7 @@ class DeleteAccountConfirmDialog : DialogFragment() {
             .observeOn(b_2.d())
             .subscribe({ response ->
                 LogoutConfirmDialog.logout(requireActivity())
-                UiEvents.bus.post(ShowToastEvent(getString(StringResources.account_deleted)))
+                UiEvents.bus.post(ShowToastEvent(getString(R.string.account_deleted)))
                 dismiss()
                 AnalyticsTracker.trackDeleteSuccess()
             }, { error ->
@@ -124,25 +122,25 @@ class DeleteAccountConfirmDialog : DialogFragment() {
         when (error.code) {
             HttpURLConnection.HTTP_FORBIDDEN,
             HttpURLConnection.HTTP_BAD_REQUEST -> {
-                error.password?.let { showError(getString(StringResources.delete_account_failed)) }
+                error.password?.let { showError(getString(R.string.delete_account_failed)) }
             }
 
-            HttpURLConnection.HTTP_BAD_METHOD -> showError(getString(StringResources.delete_account_failed))
+            HttpURLConnection.HTTP_BAD_METHOD -> showError(getString(R.string.delete_account_failed))
             else -> showGenericError()
         }
     }
 
     private fun showGenericError() {
-        showError(getString(StringResources.generic_error))
+        showError(getString(R.string.generic_error))
     }
 
     private fun showNetworkError() {
-        showError(getString(StringResources.network_error))
+        showError(getString(R.string.network_error))
     }
 
     private fun showError(message: String) {
         getBinding().errorText.text = message
-        getBinding().errorBanner.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorResources.error_background))
+        getBinding().errorBanner.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.error_background))
         showErrorBanner()
     }
 

@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,8 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
-import ec.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.DeleteAccountBinding
 import unnamed.EventBus
 import pc.MediaWithSelection
@@ -21,7 +21,7 @@ class DeleteAccountDialog : DialogFragment() {
 
     private fun getBinding(): DeleteAccountBinding = binding!!
 
-    override fun getTheme(): Int = DialogThemes.FULL_SIZE
+    override fun getTheme(): Int = R.style.FULL_SIZE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

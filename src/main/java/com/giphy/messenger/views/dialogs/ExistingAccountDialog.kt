@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import nc.ExistingAccountBinding
 import unnamed.EventBus
 import pc.OpenUrlEvent
@@ -22,7 +22,7 @@ class ExistingAccountDialog : DialogFragment() {
 
     private fun getBinding(): ExistingAccountBinding = binding!!
 
-    override fun getTheme(): Int = DialogThemes.FULL_SIZE
+    override fun getTheme(): Int = R.style.FULL_SIZE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ExistingAccountBinding.inflate(inflater, container, false)

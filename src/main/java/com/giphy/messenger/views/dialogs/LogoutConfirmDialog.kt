@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import com.facebook.login.LoginManager
 import com.giphy.messenger.data.AccountRepositoryHolder
 import com.giphy.messenger.data.CacheHolder
@@ -19,7 +19,7 @@ import com.giphy.messenger.preferences.SettingsPreferences
 import com.giphy.messenger.preferences.SettingsSnapshot
 import de.CookieCleaner
 import ec.AccountPrefs
-import ec.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.LogoutConfirmBinding
 import pc.ActionBus
 import pc.ClearCacheEvent
@@ -36,7 +36,7 @@ class LogoutConfirmDialog : DialogFragment() {
 
     private fun getBinding(): LogoutConfirmBinding = binding!!
 
-    override fun getTheme(): Int = DialogThemes.FULL_SIZE
+    override fun getTheme(): Int = R.style.FULL_SIZE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LogoutConfirmBinding.inflate(inflater, container, false)

@@ -1,12 +1,12 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import cc.LayoutIds
 
 @StabilityInferred(parameters = 8)
-class ProgressDialog : DialogFragment(LayoutIds.dialog_progress) {
+class ProgressDialog : DialogFragment(R.layout.dialog_progress) {
 
     override fun getTheme(): Int = android.R.style.Theme_Translucent_NoTitleBar
 

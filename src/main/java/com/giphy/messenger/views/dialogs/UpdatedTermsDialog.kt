@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import nc.UpdatedTermsBinding
 import unnamed.EventBus
@@ -23,7 +23,7 @@ class UpdatedTermsDialog : DialogFragment() {
     private var binding: UpdatedTermsBinding? = null
     private var animator: ViewPropertyAnimator? = null
 
-    override fun getTheme(): Int = DialogThemes.NO_FRAME
+    override fun getTheme(): Int = R.style.NO_FRAME
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = UpdatedTermsBinding.inflate(inflater, container, false)

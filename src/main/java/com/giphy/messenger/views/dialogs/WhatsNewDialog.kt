@@ -1,5 +1,6 @@
 package com.giphy.messenger.views.dialogs
 
+import com.giphy.messenger.R
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
 import nc.WhatsNewBinding
 import unnamed.EventBus
 import pc.WhatsNewDismissedEvent
@@ -26,7 +26,7 @@ class WhatsNewDialog : DialogFragment() {
 
     fun getBinding(): WhatsNewBinding = binding!!
 
-    override fun getTheme(): Int = DialogThemes.NO_FRAME
+    override fun getTheme(): Int = R.style.NO_FRAME
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WhatsNewBinding.inflate(inflater, container, false)

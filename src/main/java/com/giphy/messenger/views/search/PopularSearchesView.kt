@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.TextView
 
 import com.airbnb.lottie.LottieAnimationView
-import com.giphy.messenger.AppIds
 import com.giphy.messenger.R
 
 /**
@@ -30,8 +29,8 @@ class PopularSearchesView @JvmOverloads constructor(context: Context, attrs: Att
         LayoutInflater.from(context).inflate(R.layout.popular_searches_view, this, true)
 
         // The shared header layout has an autoplay animation that does not apply here.
-        findViewById<View>(AppIds.ViewIds.popular_searches_header).findViewById<LottieAnimationView>(AppIds.ViewIds.autoplay).visibility = View.GONE
-        findViewById<View>(AppIds.ViewIds.popular_searches_header).findViewById<TextView>(AppIds.ViewIds.gif_grid_header_text).text = context.getText(R.string.popular_searches)
+        findViewById<View>(R.id.popular_searches_header).findViewById<LottieAnimationView>(R.id.autoplay).visibility = View.GONE
+        findViewById<View>(R.id.popular_searches_header).findViewById<TextView>(R.id.gif_grid_header_text).text = context.getText(R.string.popular_searches)
 
         // The adapter gets a forwarding listener, so clickListener can be set or replaced after
         // construction; taps made while it is null are dropped.
@@ -41,11 +40,11 @@ class PopularSearchesView @JvmOverloads constructor(context: Context, attrs: Att
             }
         })
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        findViewById<RecyclerView>(AppIds.ViewIds.recycler_view).layoutManager = layoutManager
-        findViewById<RecyclerView>(AppIds.ViewIds.recycler_view).adapter = adapter
+        findViewById<RecyclerView>(R.id.recycler_view).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
 
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.gif_border_size)
-        findViewById<RecyclerView>(AppIds.ViewIds.recycler_view).addItemDecoration(object : RecyclerView.ItemDecoration() {
+        findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State?) {
                 // Every item, the first included, gets a left gap only, twice gif_border_size;
                 // e.g. 3px gives 6px and no top, right or bottom gap.

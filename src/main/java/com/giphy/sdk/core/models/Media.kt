@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.giphy.sdk.analytics.models.enums.EventType
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.models.enums.RatingType
+import com.giphy.sdk.tracking.TrackingMetaMedia
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.HashMap
@@ -63,7 +64,7 @@ class Media(
     var position: Int? = null,
     var eventType: EventType? = null,
     var injectedPixels: List<String>? = null
-) : Parcelable {
+): Parcelable, TrackingMetaMedia {
 
     fun getIsHidden(): Boolean = isHidden
 

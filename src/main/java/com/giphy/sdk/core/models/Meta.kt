@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * analytics.
  */
 @Parcelize
-class Meta(
+class Meta @JvmOverloads constructor(
     var status: Int = 0,
     var msg: String? = null,
     @SerializedName("response_id")

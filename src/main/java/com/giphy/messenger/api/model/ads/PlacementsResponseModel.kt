@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.giphy.sdk.tracking.firePixel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PlacementsResponseModel(
         val placements: List<AdsDecisionItem>?,
@@ -35,7 +36,7 @@ data class PlacementsResponseModel(
                     val size = readInt()
                     ArrayList<AdsDecisionItem>(size).apply {
                         for (i in 0 until size) {
-                            add(AdsDecisionItem.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<AdsDecisionItem>().createFromParcel(parcel))
                         }
                     }
                 } else null

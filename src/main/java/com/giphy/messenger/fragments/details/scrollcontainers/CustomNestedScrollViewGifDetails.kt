@@ -23,7 +23,7 @@ class CustomNestedScrollViewGifDetails(context: Context, attrs: AttributeSet) :
     @JvmField
     val relatedGifRect = Rect()
 
-    var onScroll: Function1<Int?> = LambdaDispatcher2(
+    var onScroll: Function1<Int?, Unit> = LambdaDispatcher2(
         6
     )
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import unnamed.GifPlayerView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** View binding for layout home_ad_banner: the views its code uses, bound by id. */
@@ -24,7 +24,7 @@ public final class HomeAdBannerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout userContainer;
     @NonNull
-    public final GifPlayerView gifView;
+    public final GifView gifView;
     @NonNull
     public final ImageView loadingIndicator;
     @NonNull
@@ -36,7 +36,7 @@ public final class HomeAdBannerBinding implements ViewBinding {
     @NonNull
     public final ImageView userAvatar;
 
-    public HomeAdBannerBinding(@NonNull View bindingRoot, @NonNull TextView sponsoredLabel, @NonNull FrameLayout userContainer, @NonNull GifPlayerView gifView, @NonNull ImageView loadingIndicator, @NonNull TextView userDisplayName, @NonNull TextView username, @NonNull ImageView userVerifiedBadge, @NonNull ImageView userAvatar) {
+    public HomeAdBannerBinding(@NonNull View bindingRoot, @NonNull TextView sponsoredLabel, @NonNull FrameLayout userContainer, @NonNull GifView gifView, @NonNull ImageView loadingIndicator, @NonNull TextView userDisplayName, @NonNull TextView username, @NonNull ImageView userVerifiedBadge, @NonNull ImageView userAvatar) {
         this.bindingRoot = bindingRoot;
         this.sponsoredLabel = sponsoredLabel;
         this.userContainer = userContainer;
@@ -89,7 +89,7 @@ public final class HomeAdBannerBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.gifView;
-            GifPlayerView gifView = ViewBindings.findChildViewById(rootView, id);
+            GifView gifView = ViewBindings.findChildViewById(rootView, id);
             if (gifView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.giphy.messenger.universallist.VideoSmartAdapterHelper
 import com.giphy.messenger.universallist.getMediaList
 import com.giphy.sdk.core.models.Media
 import extensions.attachSnapHelperWithListener
-import grid.GridType
+import com.giphy.messenger.universallist.GridType
 import com.giphy.messenger.fragments.video.VideoPlayer
 import com.giphy.messenger.R
 import com.giphy.messenger.views.OnSnapPositionChangeListener

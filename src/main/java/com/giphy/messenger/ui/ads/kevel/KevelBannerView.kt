@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import ce.GridStyle
+import unnamed.AdStyle
 import com.giphy.messenger.api.model.ads.AdsDecisionItem
 import com.giphy.messenger.views.GifView
 import com.giphy.messenger.views.GiphyBottomNavigationView
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.tracking.fireTags
-import ec.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import eo.ListUtils
 import xe.ColorUtils
 import xe.DisplayUtils
@@ -57,7 +57,7 @@ class KevelBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setup(decision: AdsDecisionItem) {
         this.decision = decision
         setCornerRadius(DisplayUtils.dpToPx(5))
-        renditionCriteria.setRenditionType(GridStyle.KevelAdOriginal)
+        renditionCriteria.setRenditionType(AdStyle.KevelAdOriginal)
         setForceHighPriorityLoading(true)
         setMedia(decision.gif, ColorUtils.placeholderColor(), true)
         setupClickListener()

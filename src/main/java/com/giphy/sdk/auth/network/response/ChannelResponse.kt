@@ -1,11 +1,13 @@
 package com.giphy.sdk.auth.network.response
 
 import com.giphy.sdk.auth.models.Channel
+import com.giphy.sdk.core.models.Meta
 import com.giphy.sdk.core.network.response.GenericResponse
 
 /**
- * A list of channels from a channel search; data is null when the reply held none.
+ * Channels matching a typeahead query, with meta.
  */
-class ChannelResponse : GenericResponse {
-    var data: List<Channel>? = null
-}
+class ChannelResponse(
+    var data: List<Channel>? = null,
+    var meta: Meta? = null
+) : GenericResponse

@@ -36,14 +36,14 @@ class GPHNodeDescriptor(
     @Transient
     var arFilter: ViewportScaler? = null
 
-    fun initialize(onLoading: Function1) {
+    fun initialize(onLoading: Function1<Any?, Any?>) {
         materialDescriptor?.initialize(onLoading)
     }
 
     fun initializeAR(
         session: Session,
         scene: ArScene,
-        onLoading: Function1,
+        onLoading: Function1<Any?, Any?>,
         configVersion: Float
     ) {
         // Only stickers, face-plane and exploding-head nodes get an AR filter. Every other node

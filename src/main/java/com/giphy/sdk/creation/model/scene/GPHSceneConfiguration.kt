@@ -179,7 +179,7 @@ data class GPHSceneConfiguration(
     }
   }
 
-  fun initialize(onLoading: Function1) {
+  fun initialize(onLoading: Function1<Any?, Any?>) {
     nodes.forEach {
       it.initialize(onLoading)
     }
@@ -188,7 +188,7 @@ data class GPHSceneConfiguration(
   fun initializeAR(
     session: Session,
     scene: ArScene,
-    onLoading: Function1,
+    onLoading: Function1<Any?, Any?>,
     configVersion: Float
   ) {
     // Only Head, Faceplane and sticker nodes get AR setup.

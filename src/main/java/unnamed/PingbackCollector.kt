@@ -1,0 +1,65 @@
+package unnamed
+
+import com.giphy.sdk.analytics.models.Session
+import com.giphy.sdk.analytics.models.enums.ActionType
+import com.giphy.sdk.analytics.models.enums.EventType
+import com.giphy.sdk.analytics.network.api.GPHPingbackApi
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * Collects pingbacks (what the user saw or did with which media) into a Session on its own
+ * thread; flush hands the session to pingbackApi when one is set and starts a new one. Without a
+ * pingbackApi the flushed events are dropped.
+ */
+class PingbackCollector @JvmOverloads constructor(
+    val apiKey: String,
+    val verbose: Boolean = false
+) {
+    @JvmField
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    var pingbackApi: GPHPingbackApi? = null
+
+    private var session = Session()
+
+    /** One pingback, as recorded. */
+    data class Pingback(
+        val userId: String?,
+        val analyticsResponsePayload: String,
+        val eventType: EventType?,
+        val mediaId: String?,
+        val tid: String?,
+        val actionType: ActionType?,
+        val placement: String?,
+        val position: Int,
+        val layoutType: String?,
+        val timestamp: Long
+    )
+
+    fun record(
+        userId: String?,
+        analyticsResponsePayload: String,
+        eventType: EventType?,
+        mediaId: String?,
+        tid: String?,
+        actionType: ActionType?,
+        placement: String?,
+        position: Int,
+        layoutType: String?
+    ) {
+        val pingback = Pingback(
+            userId, analyticsResponsePayload, eventType, mediaId, tid, actionType, placement,
+            position, layoutType, System.currentTimeMillis()
+        )
+        executor.execute { session.events.add(pingback) }
+    }
+
+    /** Sends the events recorded so far (on the caller's thread) and starts a new session. */
+    fun flush() {
+        val done = session
+        session = Session()
+        if (done.events.isEmpty()) return
+        pingbackApi?.submitSession(done) { _, _ -> }
+    }
+}
