@@ -25,56 +25,56 @@ public final class ChannelBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final View headerBackground;
-    @NonNull
-    public final TextView profileHeader;
-    @NonNull
-    public final FrameLayout avatarContainer;
-    @NonNull
-    public final Toolbar toolbar;
-    @NonNull
-    public final FrameLayout blurView;
-    @NonNull
-    public final View collapsedBackground;
-    @NonNull
-    public final FrameLayout headerContent;
-    @NonNull
-    public final TextView toolbarUsername;
-    @NonNull
-    public final ImageView toolbarVerifiedBadge;
-    @NonNull
-    public final View headerOverlay;
-    @NonNull
-    public final ViewPager viewPager;
-    @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
     public final FrameLayout loadingViewContainer;
     @NonNull
     public final RecyclerView uploadsList;
     @NonNull
+    public final FrameLayout avatarContainer;
+    @NonNull
+    public final FrameLayout headerContent;
+    @NonNull
+    public final FrameLayout blurView;
+    @NonNull
+    public final View headerBackground;
+    @NonNull
     public final TabLayout tabLayout;
     @NonNull
+    public final ViewPager viewPager;
+    @NonNull
     public final TextView userName;
+    @NonNull
+    public final TextView profileHeader;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final View collapsedBackground;
+    @NonNull
+    public final TextView toolbarUsername;
+    @NonNull
+    public final ImageView toolbarVerifiedBadge;
+    @NonNull
+    public final View headerOverlay;
 
-    public ChannelBinding(@NonNull View bindingRoot, @NonNull View headerBackground, @NonNull TextView profileHeader, @NonNull FrameLayout avatarContainer, @NonNull Toolbar toolbar, @NonNull FrameLayout blurView, @NonNull View collapsedBackground, @NonNull FrameLayout headerContent, @NonNull TextView toolbarUsername, @NonNull ImageView toolbarVerifiedBadge, @NonNull View headerOverlay, @NonNull ViewPager viewPager, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout loadingViewContainer, @NonNull RecyclerView uploadsList, @NonNull TabLayout tabLayout, @NonNull TextView userName) {
+    public ChannelBinding(@NonNull View bindingRoot, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout loadingViewContainer, @NonNull RecyclerView uploadsList, @NonNull FrameLayout avatarContainer, @NonNull FrameLayout headerContent, @NonNull FrameLayout blurView, @NonNull View headerBackground, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull TextView userName, @NonNull TextView profileHeader, @NonNull Toolbar toolbar, @NonNull View collapsedBackground, @NonNull TextView toolbarUsername, @NonNull ImageView toolbarVerifiedBadge, @NonNull View headerOverlay) {
         this.bindingRoot = bindingRoot;
-        this.headerBackground = headerBackground;
-        this.profileHeader = profileHeader;
-        this.avatarContainer = avatarContainer;
-        this.toolbar = toolbar;
-        this.blurView = blurView;
-        this.collapsedBackground = collapsedBackground;
-        this.headerContent = headerContent;
-        this.toolbarUsername = toolbarUsername;
-        this.toolbarVerifiedBadge = toolbarVerifiedBadge;
-        this.headerOverlay = headerOverlay;
-        this.viewPager = viewPager;
         this.appBarLayout = appBarLayout;
         this.loadingViewContainer = loadingViewContainer;
         this.uploadsList = uploadsList;
+        this.avatarContainer = avatarContainer;
+        this.headerContent = headerContent;
+        this.blurView = blurView;
+        this.headerBackground = headerBackground;
         this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
         this.userName = userName;
+        this.profileHeader = profileHeader;
+        this.toolbar = toolbar;
+        this.collapsedBackground = collapsedBackground;
+        this.toolbarUsername = toolbarUsername;
+        this.toolbarVerifiedBadge = toolbarVerifiedBadge;
+        this.headerOverlay = headerOverlay;
     }
 
     @Override
@@ -107,14 +107,19 @@ public final class ChannelBinding implements ViewBinding {
     public static ChannelBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.header_background;
-            View headerBackground = ViewBindings.findChildViewById(rootView, id);
-            if (headerBackground == null) {
+            id = R.id.app_bar_layout;
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (appBarLayout == null) {
                 break missingId;
             }
-            id = R.id.profile_header;
-            TextView profileHeader = ViewBindings.findChildViewById(rootView, id);
-            if (profileHeader == null) {
+            id = R.id.loadingViewContainer;
+            FrameLayout loadingViewContainer = ViewBindings.findChildViewById(rootView, id);
+            if (loadingViewContainer == null) {
+                break missingId;
+            }
+            id = R.id.uploads_list;
+            RecyclerView uploadsList = ViewBindings.findChildViewById(rootView, id);
+            if (uploadsList == null) {
                 break missingId;
             }
             id = R.id.avatar_container;
@@ -122,9 +127,9 @@ public final class ChannelBinding implements ViewBinding {
             if (avatarContainer == null) {
                 break missingId;
             }
-            id = R.id.toolbar;
-            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-            if (toolbar == null) {
+            id = R.id.header_content;
+            FrameLayout headerContent = ViewBindings.findChildViewById(rootView, id);
+            if (headerContent == null) {
                 break missingId;
             }
             id = R.id.blur_view;
@@ -132,14 +137,39 @@ public final class ChannelBinding implements ViewBinding {
             if (blurView == null) {
                 break missingId;
             }
+            id = R.id.header_background;
+            View headerBackground = ViewBindings.findChildViewById(rootView, id);
+            if (headerBackground == null) {
+                break missingId;
+            }
+            id = R.id.tabLayout;
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+            id = R.id.viewPager;
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+            id = R.id.userName;
+            TextView userName = ViewBindings.findChildViewById(rootView, id);
+            if (userName == null) {
+                break missingId;
+            }
+            id = R.id.profile_header;
+            TextView profileHeader = ViewBindings.findChildViewById(rootView, id);
+            if (profileHeader == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
             id = R.id.collapsed_background;
             View collapsedBackground = ViewBindings.findChildViewById(rootView, id);
             if (collapsedBackground == null) {
-                break missingId;
-            }
-            id = R.id.header_content;
-            FrameLayout headerContent = ViewBindings.findChildViewById(rootView, id);
-            if (headerContent == null) {
                 break missingId;
             }
             id = R.id.toolbar_username;
@@ -157,37 +187,7 @@ public final class ChannelBinding implements ViewBinding {
             if (headerOverlay == null) {
                 break missingId;
             }
-            id = R.id.viewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
-            if (viewPager == null) {
-                break missingId;
-            }
-            id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (appBarLayout == null) {
-                break missingId;
-            }
-            id = R.id.loadingViewContainer;
-            FrameLayout loadingViewContainer = ViewBindings.findChildViewById(rootView, id);
-            if (loadingViewContainer == null) {
-                break missingId;
-            }
-            id = R.id.uploads_list;
-            RecyclerView uploadsList = ViewBindings.findChildViewById(rootView, id);
-            if (uploadsList == null) {
-                break missingId;
-            }
-            id = R.id.tabLayout;
-            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-            if (tabLayout == null) {
-                break missingId;
-            }
-            id = R.id.userName;
-            TextView userName = ViewBindings.findChildViewById(rootView, id);
-            if (userName == null) {
-                break missingId;
-            }
-            return new ChannelBinding(rootView, headerBackground, profileHeader, avatarContainer, toolbar, blurView, collapsedBackground, headerContent, toolbarUsername, toolbarVerifiedBadge, headerOverlay, viewPager, appBarLayout, loadingViewContainer, uploadsList, tabLayout, userName);
+            return new ChannelBinding(rootView, appBarLayout, loadingViewContainer, uploadsList, avatarContainer, headerContent, blurView, headerBackground, tabLayout, viewPager, userName, profileHeader, toolbar, collapsedBackground, toolbarUsername, toolbarVerifiedBadge, headerOverlay);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

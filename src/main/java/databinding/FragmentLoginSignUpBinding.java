@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.giphy.messenger.views.SmartVideoPlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.giphy.messenger.R;
 
 /** View binding for layout fragment_login_sign_up: the views its code uses, bound by id. */
@@ -22,15 +22,13 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final View form;
-    @NonNull
-    public final SmartVideoPlayerView playerView;
-    @NonNull
-    public final SimpleDraweeView logoView;
-    @NonNull
     public final Button settingsBtn;
     @NonNull
     public final Button closeBtn;
+    @NonNull
+    public final View form;
+    @NonNull
+    public final SimpleDraweeView logoView;
     @NonNull
     public final FrameLayout headerTextContainer;
     @NonNull
@@ -39,18 +37,20 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
     public final TextView titleText;
     @NonNull
     public final FrameLayout contentContainer;
+    @NonNull
+    public final StyledPlayerView playerView;
 
-    public FragmentLoginSignUpBinding(@NonNull View bindingRoot, @NonNull View form, @NonNull SmartVideoPlayerView playerView, @NonNull SimpleDraweeView logoView, @NonNull Button settingsBtn, @NonNull Button closeBtn, @NonNull FrameLayout headerTextContainer, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull FrameLayout contentContainer) {
+    public FragmentLoginSignUpBinding(@NonNull View bindingRoot, @NonNull Button settingsBtn, @NonNull Button closeBtn, @NonNull View form, @NonNull SimpleDraweeView logoView, @NonNull FrameLayout headerTextContainer, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull FrameLayout contentContainer, @NonNull StyledPlayerView playerView) {
         this.bindingRoot = bindingRoot;
-        this.form = form;
-        this.playerView = playerView;
-        this.logoView = logoView;
         this.settingsBtn = settingsBtn;
         this.closeBtn = closeBtn;
+        this.form = form;
+        this.logoView = logoView;
         this.headerTextContainer = headerTextContainer;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.contentContainer = contentContainer;
+        this.playerView = playerView;
     }
 
     @Override
@@ -83,21 +83,6 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
     public static FragmentLoginSignUpBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.form;
-            View form = ViewBindings.findChildViewById(rootView, id);
-            if (form == null) {
-                break missingId;
-            }
-            id = R.id.playerView;
-            SmartVideoPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
-            if (playerView == null) {
-                break missingId;
-            }
-            id = R.id.logo_view;
-            SimpleDraweeView logoView = ViewBindings.findChildViewById(rootView, id);
-            if (logoView == null) {
-                break missingId;
-            }
             id = R.id.settings_btn;
             Button settingsBtn = ViewBindings.findChildViewById(rootView, id);
             if (settingsBtn == null) {
@@ -106,6 +91,16 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
             id = R.id.closeBtn;
             Button closeBtn = ViewBindings.findChildViewById(rootView, id);
             if (closeBtn == null) {
+                break missingId;
+            }
+            id = R.id.form;
+            View form = ViewBindings.findChildViewById(rootView, id);
+            if (form == null) {
+                break missingId;
+            }
+            id = R.id.logo_view;
+            SimpleDraweeView logoView = ViewBindings.findChildViewById(rootView, id);
+            if (logoView == null) {
                 break missingId;
             }
             id = R.id.header_text_container;
@@ -128,7 +123,12 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
             if (contentContainer == null) {
                 break missingId;
             }
-            return new FragmentLoginSignUpBinding(rootView, form, playerView, logoView, settingsBtn, closeBtn, headerTextContainer, subtitleText, titleText, contentContainer);
+            id = R.id.playerView;
+            StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+            if (playerView == null) {
+                break missingId;
+            }
+            return new FragmentLoginSignUpBinding(rootView, settingsBtn, closeBtn, form, logoView, headerTextContainer, subtitleText, titleText, contentContainer, playerView);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout fragment_subchannels_grid: the views its code uses, bound by id. */
 public class FragmentSubchannelsGridBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final RecyclerView grid;
+    public final SmartGridRecyclerView grid;
     @NonNull
     public final TextView header;
     @NonNull

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.giphy.messenger.views.GifAttributionView;
 import com.giphy.messenger.R;
 
@@ -24,8 +24,6 @@ public class GifDetailsFragmentBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final FrameLayout carouselView;
-    @NonNull
-    public final FrameLayout bannerContainer;
     @NonNull
     public final FrameLayout attributionView;
     @NonNull
@@ -41,7 +39,7 @@ public class GifDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView ctaText;
     @NonNull
-    public final ImageView ctaIcon;
+    public final SimpleDraweeView ctaIcon;
     @NonNull
     public final FrameLayout actionsBar;
     @NonNull
@@ -50,11 +48,12 @@ public class GifDetailsFragmentBinding extends ViewDataBinding {
     public final FrameLayout scrollView;
     @NonNull
     public final FrameLayout containerView;
+    @NonNull
+    public final FrameLayout bannerContainer;
 
     public GifDetailsFragmentBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         this.carouselView = root.findViewById(R.id.carouselView);
-        this.bannerContainer = root.findViewById(R.id.banner_container);
         this.attributionView = root.findViewById(R.id.attribution_view);
         this.relatedGifList = root.findViewById(R.id.relatedGifList);
         this.giphyToolbar = root.findViewById(R.id.giphyToolbar);
@@ -67,6 +66,7 @@ public class GifDetailsFragmentBinding extends ViewDataBinding {
         this.carouselSpacer = root.findViewById(R.id.carousel_spacer);
         this.scrollView = root.findViewById(R.id.scrollView);
         this.containerView = root.findViewById(R.id.containerView);
+        this.bannerContainer = root.findViewById(R.id.banner_container);
         setRootTag(root);
     }
 

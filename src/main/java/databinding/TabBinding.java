@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout tab: the views its code uses, bound by id. */
 public class TabBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final RecyclerView gifsGrid;
+    public final SmartGridRecyclerView gifsGrid;
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractMutableList;
 import java.util.RandomAccess;
 
 public abstract class AbstractProtoList extends AbstractMutableList

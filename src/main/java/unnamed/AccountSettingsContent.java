@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -17,7 +21,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -87,71 +90,71 @@ public final class AccountSettingsContent implements ComposableContent3 {
         // Bits 1 and 2 (mask 6) record whether the padding changed. When the caller left them at
         // zero, they are filled in here with 4 or 2, depending on the composer's check.
         if ((changed & 6) == 0) {
-            changed |= composer.T(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        // 0x13 masks bits 1, 2 and 16. Only the pattern 18 (16 | 2) can lead to the composer.J()
+        // 0x13 masks bits 1, 2 and 16. Only the pattern 18 (16 | 2) can lead to the composer.skipToGroupEnd()
         // branch instead of emitting the content.
-        if (composer.r(changed & 1, (changed & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // Modifiers apply from outer to inner in chain order. Reordering this chain changes
             // which area gets the background, the 10-unit horizontal padding and the scroll.
             Modifier columnModifier = ScrollKt.b(
                     PaddingKt.g(
-                            BackgroundKt.b(
-                                    PaddingKt.e(companion, paddingValues)
-                                            .e1(SizeKt.c),
-                                    Color.b,
-                                    RectangleShapeKt.a),
+                            ComposeJava.background(
+                                    PaddingKt.padding(companion, paddingValues)
+                                            .then(SizeKt.c),
+                                    ColorKt.Color(0xFF000000L),
+                                    RectangleShapeKt.getRectangleShape()),
                             10.0F, 0.0F),
-                    ScrollKt.a(composer),
+                    ScrollKt.rememberScrollState(0, composer, 0, 1),
                     true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.n());
-            PersistentCompositionLocalMap localMap = composer.p();
-            Modifier materializedModifier = ComposedModifierKt.c(composer, columnModifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // When this is null the method never goes on: either the call below throws, or `throw
             // null` raises a NullPointerException.
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            boolean inserting = composer.f();
-            NodeConstructor constructor = LayoutNode.U;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node constructor is handed over only on the inserting path.
             if (inserting) {
-                composer.D(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, local map, key hash and modifier are written in this order. The box
             // below repeats the same order.
-            Updater.c(setMeasurePolicy, composer, columnMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.d;
-            Updater.c(setLocalMap, composer, localMap);
+            ComposeJava.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.updaterSet(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.f;
-            Updater.c(setKeyHash, composer, keyHash);
-            Updater.b(composer);
-            Function2 setModifier = ComposeUiNode.Companion.c;
-            Updater.c(setModifier, composer, materializedModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.updaterSet(composer, keyHash, setKeyHash);
+            ComposeJava.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.updaterSet(composer, materializedModifier, setModifier);
             SettingsComposables.SettingsCaption(null,
-                    StringResources_androidKt.a(composer, com.giphy.messenger.R.string.display_name), composer, 0);
-            String nameHint = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.settings_name_hint);
+                    StringResources_androidKt.stringResource(com.giphy.messenger.R.string.display_name, composer, 0), composer, 0);
+            String nameHint = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.settings_name_hint, composer, 0);
             String name = (String) this.nameState.getValue();
             AccountSettingsViewModel viewModel = this.viewModel;
             // The callback is cached in the composer's slot and rebuilt only when the view model
             // changed or the slot is empty. Each A()/s() pair uses the next slot in call order, so
             // adding, removing or reordering these blocks shifts every later slot.
-            boolean viewModelChanged = composer.C(viewModel);
-            Object nameCallback = composer.A();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object nameCallback = composer.rememberedValue();
+            Composer$Companion$Empty$1 empty = Composer.Companion.getEmpty();
             if (viewModelChanged || nameCallback == empty) {
                 // The e-mail field uses the same callback class and is told apart only by the int
                 // passed in, 1 here and 0 below.
                 nameCallback = new ProfileFieldCallback(viewModel, 1);
-                composer.s(nameCallback);
+                composer.updateRememberedValue(nameCallback);
             }
             SettingsComposables.SettingsTextField(null, nameHint, name, false, false, null, false,
                     (Function1) nameCallback, composer, 0, 121);
@@ -162,40 +165,40 @@ public final class AccountSettingsContent implements ComposableContent3 {
             // The e-mail field and its status icon share one full-width box, so the icon is placed
             // over the field rather than beside it.
             Modifier boxModifier = SizeKt.c(companion, 1.0F);
-            MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false);
-            int boxKeyHash = Long.hashCode(composer.n());
-            PersistentCompositionLocalMap boxLocalMap = composer.p();
-            Modifier boxMaterializedModifier = ComposedModifierKt.c(composer, boxModifier);
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.D(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            Updater.c(setMeasurePolicy, composer, boxMeasurePolicy);
-            Updater.c(setLocalMap, composer, boxLocalMap);
-            ComposeNodeUtils.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            Updater.c(setModifier, composer, boxMaterializedModifier);
+            ComposeJava.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy);
+            ComposeJava.updaterSet(composer, boxLocalMap, setLocalMap);
+            ComposeJava.updaterSet(composer, Integer.valueOf(boxKeyHash), setKeyHash);
+            ComposeJava.updaterSet(composer, boxMaterializedModifier, setModifier);
             BiasAlignment fieldAlignment = Alignment.Companion.e;
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier emailFieldModifier = boxScope.a(companion, fieldAlignment);
-            String emailHint = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.settings_email_hint);
+            String emailHint = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.settings_email_hint, composer, 0);
             String email = (String) this.emailState.getValue();
-            boolean viewModelChangedForEmail = composer.C(viewModel);
-            Object emailCallback = composer.A();
+            boolean viewModelChangedForEmail = composer.changedInstance(viewModel);
+            Object emailCallback = composer.rememberedValue();
             if (viewModelChangedForEmail || emailCallback == empty) {
                 emailCallback = new ProfileFieldCallback(viewModel, 0);
-                composer.s(emailCallback);
+                composer.updateRememberedValue(emailCallback);
             }
             SettingsComposables.SettingsTextField(emailFieldModifier, emailHint, email, false, false, null, false,
                     (Function1) emailCallback, composer, 0, 120);
             // The icon is 17 units in size and inset 12.5 from its edge.
             Modifier statusModifier = SizeKt.m(
-                    PaddingKt.j(boxScope.a(companion, Alignment.Companion.f), 0.0F, 0.0F, 12.5F, 0.0F, 11),
+                    PaddingKt.j(boxScope.a(companion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 12.5F, 0.0F, 11),
                     17.0F);
             State emailStatusState = this.emailStatusState;
             UserStatus emailStatus = (UserStatus) emailStatusState.getValue();
@@ -215,26 +218,26 @@ public final class AccountSettingsContent implements ComposableContent3 {
             if (statusCase != 1) {
                 if (statusCase != 2) {
                     if (statusCase != 3) {
-                        composer.U(-351541033);
-                        composer.O();
+                        composer.startReplaceGroup(-351541033);
+                        composer.endReplaceGroup();
                         painter = new ColorPainter(Color.i);
                     } else {
-                        composer.U(-351544170);
-                        painter = PainterResources_androidKt.a(
+                        composer.startReplaceGroup(-351544170);
+                        painter = PainterResources_androidKt.painterResource(
                                 com.giphy.messenger.R.drawable.email_validation_pending_icon, composer, 0);
-                        composer.O();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U(-351548847);
-                    painter = PainterResources_androidKt.a(com.giphy.messenger.R.drawable.email_not_validated_icon,
+                    composer.startReplaceGroup(-351548847);
+                    painter = PainterResources_androidKt.painterResource(com.giphy.messenger.R.drawable.email_not_validated_icon,
                             composer, 0);
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.U(-351553587);
-                painter = PainterResources_androidKt.a(com.giphy.messenger.R.drawable.email_validated_icon, composer,
+                composer.startReplaceGroup(-351553587);
+                painter = PainterResources_androidKt.painterResource(com.giphy.messenger.R.drawable.email_validated_icon, composer,
                         0);
-                composer.O();
+                composer.endReplaceGroup();
             }
             ImageKt.a(painter,
                     StringResources_androidKt.a(composer,
@@ -242,7 +245,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                     statusModifier, null, null, 0.0F, composer, 8, 120);
             // Pairs with the box's node start above. The last u() in this method pairs with the
             // column's.
-            composer.u();
+            composer.endNode();
             State saveErrorState = this.saveErrorState;
             UserSaveErrorBody saveError = (UserSaveErrorBody) saveErrorState.getValue();
             // Shown only when a save error exists and it carries an e-mail message; a null error
@@ -273,11 +276,11 @@ public final class AccountSettingsContent implements ComposableContent3 {
             State userState = this.userState;
             // Unlike the text field callbacks, this one is rebuilt when the user state object
             // changes, not when the view model does.
-            boolean userStateChanged = composer.T(userState);
-            Object passwordCallback = composer.A();
+            boolean userStateChanged = composer.changed(userState);
+            Object passwordCallback = composer.rememberedValue();
             if (userStateChanged || passwordCallback == empty) {
                 passwordCallback = new ChangePasswordCallback(userState, 0);
-                composer.s(passwordCallback);
+                composer.updateRememberedValue(passwordCallback);
             }
             actions.ChangePasswordButton(null, (kotlin.jvm.functions.Function0) passwordCallback, composer, 0);
             SettingsComposables.SettingsCaption(null,
@@ -299,27 +302,27 @@ public final class AccountSettingsContent implements ComposableContent3 {
                     com.giphy.messenger.R.string.log_out, composer);
             // These two callbacks are cached without any key check, so each is built once and
             // reused for as long as the slot holds it.
-            Object logOutCallback = composer.A();
+            Object logOutCallback = composer.rememberedValue();
             if (logOutCallback == empty) {
                 logOutCallback = new AccountActionCallback(1);
-                composer.s(logOutCallback);
+                composer.updateRememberedValue(logOutCallback);
             }
             SettingsComposables.SettingsLabelRow(logOutLabel, 0.0F, (kotlin.jvm.functions.Function0) logOutCallback, composer, 432,
                     0);
             String deleteAccountLabel = CanvasUtils.spacedString(companion, 2.0F, composer,
                     com.giphy.messenger.R.string.delete_account, composer);
-            Object deleteAccountCallback = composer.A();
+            Object deleteAccountCallback = composer.rememberedValue();
             if (deleteAccountCallback == empty) {
                 deleteAccountCallback = new AccountActionCallback(2);
-                composer.s(deleteAccountCallback);
+                composer.updateRememberedValue(deleteAccountCallback);
             }
             SettingsComposables.SettingsLabelRow(deleteAccountLabel, 0.0F, (kotlin.jvm.functions.Function0) deleteAccountCallback,
                     composer, 432, 0);
             // Adds 80 units of empty space after the delete row, inside the scrolled column.
-            SpacerKt.a(composer, SizeKt.e(companion, 80.0F));
-            composer.u();
+            SpacerKt.a(composer, ComposeJava.height(companion, 80.0F));
+            composer.endNode();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

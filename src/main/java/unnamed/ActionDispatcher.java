@@ -317,7 +317,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     } else {
                         ListItemType addType = ListItemType.AddGifToCollection;
                         String collectionId = receiver.collectionId;
-                        collectionListItem = ArrayUtils.listOf(new ListItem(addType, collectionId, 1));
+                        collectionListItem = CollectionsKt.listOf(new ListItem(addType, collectionId, 1));
                     }
                     Collection collection = (Collection) collectionListItem;
                     Iterable items = (Iterable)list;
@@ -750,7 +750,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                             ListItemType item = ListItemType.AddCollectionItem;
                             int channelId = receiver.getViewModel().channelId;
                             AddCollectionData addData = new AddCollectionData(channelId);
-                            destination = (Collection) CollectionsKt.plus((List)destination, (Collection) ArrayUtils.listOf(new ListItem(item, addData, 1)));
+                            destination = (Collection) CollectionsKt.plus((List)destination, (Collection) CollectionsKt.listOf(new ListItem(item, addData, 1)));
                         }
                     }
                     return destination;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -304,7 +305,7 @@ public final class ActionLambda implements Function1 {
                     obj = ((Result) job.completionResult()).unbox_impl();
                 }
                 // With the scope no longer active, the deferred is left uncompleted.
-                if (!CacheLookup.isActive(mlKitPipeline.pipeline.scope)) {
+                if (!CoroutineScopeKt.isActive(mlKitPipeline.pipeline.scope)) {
                     return Unit.INSTANCE;
                 }
                 // The handler is installed before the deferred completes, so it is in place when

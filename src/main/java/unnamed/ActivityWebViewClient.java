@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,7 +39,7 @@ public final class ActivityWebViewClient extends WebViewClient {
         WebViewActivity webViewActivity = (WebViewActivity) this.activity;
         // The exact login URL, or any URL containing the dashboard address, ends the flow. Cookies
         // are cleared, a result is set and the screen closes.
-        if ("https://webapp.example/login".equals(url) || TextUtils2.contains(url, "https://webapp.example/dashboard", false)) {
+        if ("https://webapp.example/login".equals(url) || StringsKt.contains(url, "https://webapp.example/dashboard", false)) {
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeAllCookies(null);
             // The flag is set when the facebook login URL was loaded and cleared on the join page.
@@ -49,14 +50,14 @@ public final class ActivityWebViewClient extends WebViewClient {
                 webViewActivity.setResult(-1);
             }
             webViewActivity.finish();
-        } else if (TextUtils2.contains(url, "links.webapp.example", false) || TextUtils2.contains(url, "debug-links.webapp.example", false) || TextUtils2.contains(url, "support.webapp.example/hc/en-us/requests/new", false)) {
+        } else if (StringsKt.contains(url, "links.webapp.example", false) || StringsKt.contains(url, "debug-links.webapp.example", false) || StringsKt.contains(url, "support.webapp.example/hc/en-us/requests/new", false)) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             safeStartActivity(webViewActivity, intent);
             webViewActivity.finish();
         } else {
             // The flag is set before loading, so a later terminal URL reports -2.
-            if (TextUtils2.contains(url, "https://webapp.example/login/facebook/", false)) {
+            if (StringsKt.contains(url, "https://webapp.example/login/facebook/", false)) {
                 webViewActivity.sourceWebpage = true;
             }
             // Every other URL loads in this same WebView.
@@ -126,7 +127,7 @@ public final class ActivityWebViewClient extends WebViewClient {
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
                 super.onPageStarted(webView, url, favicon);
                 // Reaching the join page clears the flag, so a later terminal URL reports -1.
-                if (TextUtils2.contains(url, "https://webapp.example/join", false)) {
+                if (StringsKt.contains(url, "https://webapp.example/join", false)) {
                     webViewActivity.sourceWebpage = false;
                 }
                 ((WebViewLayoutBinding) webViewActivity.binding).progressBar.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
@@ -383,7 +385,7 @@ public abstract class AdInterstitialContent {
                SizeKt.m(emptyModifier, 20.0F), null, null, 0.0F, $composer2, 440, 120);
          String ctaText = item.getCtaText();
          // A null or blank ctaText falls back to the visit_site string.
-         if (ctaText == null || StringChecks.isBlank(ctaText)) {
+         if (ctaText == null || StringsKt.isBlank(ctaText)) {
             ctaText = null;
          }
          if (ctaText == null) {

@@ -23,9 +23,9 @@ public class AddTagsViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
-    @Nullable
+    @NonNull
     public final EditText tagInput;
-    @Nullable
+    @NonNull
     public final RecyclerView tagsList;
 
     public AddTagsViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -44,7 +44,7 @@ public final class AlertDialogContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int changed = RecomposeScopeImplKt.a(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         AlertDialogKt.a(title, modifier, confirmButton, dismissButton, shape,
                 containerColor, contentColor, iconColor, titleColor, textColor, composer, changed);
 

@@ -60,11 +60,11 @@ public class AlertMessageBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout firstChild;
     @NonNull
+    public final SmartGridRecyclerView alertIcon;
+    @NonNull
     public final TextView mboundView2;
     @NonNull
     public final View mviewModel;
-    @NonNull
-    public final SmartGridRecyclerView alertIcon;
 
     public AlertMessageBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -85,9 +85,9 @@ public class AlertMessageBinding extends ViewDataBinding {
         this.thirdView = root.findViewById(R.id.third_view);
         this.secondChild = root.findViewById(R.id.second_child);
         this.firstChild = root.findViewById(R.id.first_child);
+        this.alertIcon = root.findViewById(R.id.alert_icon);
         this.mboundView2 = root.findViewById(R.id.mbound_view2);
         this.mviewModel = root.findViewById(R.id.mview_model);
-        this.alertIcon = root.findViewById(R.id.alert_icon);
         setRootTag(root);
     }
 

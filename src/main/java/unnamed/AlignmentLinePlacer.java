@@ -34,7 +34,7 @@ public final class AlignmentLinePlacer implements OneArgFunction {
     public final Object invoke(Object p1) {
         // When Dp.b(offset, Float.NaN) holds, the position counts from the far end; otherwise
         // startPosition is used as it is. For x, containerSize 100, placeableSize 20 and
-        // placeable.a 5 give 75. The y case uses containerHeight and placeable.b instead.
+        // placeable.getWidth() 5 give 75. The y case uses containerHeight and placeable.getHeight() instead.
         boolean isHorizontal = alignmentLine instanceof HorizontalAlignmentLine;
         float offset = this.offset;
 
@@ -44,7 +44,7 @@ public final class AlignmentLinePlacer implements OneArgFunction {
             x = 0;
         } else {
             if (Dp.b(offset, Float.NaN)) {
-                x = containerSize - placeableSize - placeable.a;
+                x = containerSize - placeableSize - placeable.getWidth();
             } else {
                 x = startPosition;
             }
@@ -54,7 +54,7 @@ public final class AlignmentLinePlacer implements OneArgFunction {
         int y;
         if (isHorizontal) {
             if (Dp.b(offset, Float.NaN)) {
-                y = containerHeight - placeableSize - placeable.b;
+                y = containerHeight - placeableSize - placeable.getHeight();
             } else {
                 y = startPosition;
             }
@@ -63,7 +63,7 @@ public final class AlignmentLinePlacer implements OneArgFunction {
         }
 
         // p1 must be a Placeable.PlacementScope.
-        Placeable.PlacementScope.r((Placeable.PlacementScope) p1, placeable, x, y);
+        ((Placeable.PlacementScope) p1).place(placeable, x, y, 0.0F);
 
         return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
-public final class AppBarContentLambda implements uf1 {
+public final class AppBarContentLambda implements kotlin.jvm.functions.Function2 {
     public AppBarContentLambda(
             Modifier modifier, FloatProducer offsetProducer,
             long containerColor, long scrolledContainerColor, long navigationIconContentColor, long actionIconContentColor,
             ComposableLambdaImpl navigationIcon, TextStyle titleTextStyle, TextStyle smallTitleTextStyle,
-            pf1 windowInsets,
+            kotlin.jvm.functions.Function0 windowInsets,
             ComposableLambdaImpl actions, ComposableLambdaImpl title,
             float collapsedHeight, int i) {
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class AppBarContentLambda implements uf1 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer content = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int i = RecomposeScopeImplKt.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         AppBarKt.c(this.modifier, this.offsetProducer, this.containerColor, this.scrolledContainerColor, this.navigationIconContentColor, this.actionIconContentColor, this.navigationIcon, this.titleTextStyle, this.smallTitleTextStyle, this.windowInsets, this.actions, this.title, this.collapsedHeight, content, i);
         return Unit.INSTANCE;
     }
@@ -51,7 +51,7 @@ public final class AppBarContentLambda implements uf1 {
     public final ComposableLambdaImpl navigationIcon;
     public final TextStyle titleTextStyle;
     public final TextStyle smallTitleTextStyle;
-    public final pf1 windowInsets;
+    public final kotlin.jvm.functions.Function0 windowInsets;
     public final ComposableLambdaImpl actions;
     public final ComposableLambdaImpl title;
     public final float collapsedHeight;

@@ -34,7 +34,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.search_item) {
-            ListResultHolder bus = NavigationEvents.bus;
+            RxBus bus = NavigationEvents.bus;
             SlideParams event = new SlideParams(null, null, 7);
             ((PublishSubject) bus.values).onNext(event);
             return true;
@@ -103,7 +103,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
             return true;
         }
         if (item.getItemId() == R.id.settings_item) {
-            ListResultHolder bus = NavigationEvents.bus;
+            RxBus bus = NavigationEvents.bus;
             UserDataHolder event = new UserDataHolder(null);
             ((PublishSubject) bus.values).onNext(event);
             return true;
@@ -112,7 +112,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         if (item.getItemId() != R.id.attribution_info) {
             return false;
         }
-        ListResultHolder bus = NavigationEvents.bus;
+        RxBus bus = NavigationEvents.bus;
         EmptyCallbackBase event = new EmptyCallbackBase();
         ((PublishSubject) bus.values).onNext(event);
         return true;

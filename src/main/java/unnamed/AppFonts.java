@@ -13,9 +13,9 @@ public abstract class AppFonts {
      * Four font resources in one family; the last argument is 8 for interface_trial_it and 12 for
      * the others.
      */
-    public static final FontListFontFamily interfaceTrialFamily = new FontListFontFamily(Arrays.asList(FontKt.a(R.font.interface_trial_rg, FontWeight.f, 12), FontKt.a(R.font.interface_trial_it, FontWeight.f, 8), FontKt.a(R.font.interface_trial_bd, FontWeight.h, 12), FontKt.a(R.font.interface_trial_lt, FontWeight.e, 12)));
+    public static final FontListFontFamily interfaceTrialFamily = new FontListFontFamily(Arrays.asList(ComposeJava.font(R.font.interface_trial_rg, FontWeight.Companion.getNormal(), 12), ComposeJava.font(R.font.interface_trial_it, FontWeight.Companion.getNormal(), 8), ComposeJava.font(R.font.interface_trial_bd, FontWeight.Companion.getBold(), 12), ComposeJava.font(R.font.interface_trial_lt, FontWeight.Companion.getLight(), 12)));
     /**
      * Two resources in one family, each under a different FontWeight.
      */
-    public static final FontListFontFamily interfaceCustomFamily = new FontListFontFamily(Arrays.asList(FontKt.a(R.font.interface_custom, FontWeight.f, 12), FontKt.a(R.font.interface_custom_bold, FontWeight.h, 12)));
+    public static final FontListFontFamily interfaceCustomFamily = new FontListFontFamily(Arrays.asList(ComposeJava.font(R.font.interface_custom, FontWeight.Companion.getNormal(), 12), ComposeJava.font(R.font.interface_custom_bold, FontWeight.Companion.getBold(), 12)));
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -274,7 +275,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                BufferUpdateCoroutine update = new BufferUpdateCoroutine(stickerBuffer.listener, visibleCount, size, null);
                // Each buffer is updated in its own coroutine on the IO dispatcher, with the same
                // two counts.
-               BuildersKt.launch(CoroutineScopes.INSTANCE, dispatcher, CoroutineStart.DEFAULT, update);
+               BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, update);
             }
 
             return Unit.INSTANCE;
@@ -307,7 +308,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                if (helper != null) {
                   UpdatedTermsDialog termsDialog = new UpdatedTermsDialog();
                   FragmentManager fragmentManager = ((MainActivity)helper.primary).getSupportFragmentManager();
-                  DialogUtils.showDialog(termsDialog, fragmentManager, "updated_terms_dialog");
+                  termsDialog.show(fragmentManager, "updated_terms_dialog");
                }
             } else {
                SharedPreferences versionPrefs = GiphyPreferences.sharedPreferences;
@@ -322,7 +323,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                   if (helper != null) {
                      NavOnboardingDialog whatsNewDialog = new NavOnboardingDialog();
                      FragmentManager fragmentManager = ((MainActivity)helper.primary).getSupportFragmentManager();
-                     DialogUtils.showDialog(whatsNewDialog, fragmentManager, "whats-new");
+                     whatsNewDialog.show(fragmentManager, "whats-new");
                   }
 
                   // binding must be initialised even when uiEventHelper is null, because the badge

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class AppleLoginWebViewClient extends WebViewClient {
         logSink.log(BundleUtils.concat("loaded ", str));
         // A null URL counts as not being the redirect page.
         if (str != null) {
-            z = TextUtils2.contains(str, "https://redirect.example/login/apple/android", false);
+            z = StringsKt.contains(str, "https://redirect.example/login/apple/android", false);
         } else {
             z = false;
         }
@@ -92,7 +93,7 @@ public final class AppleLoginWebViewClient extends WebViewClient {
         uri2.getClass();
         boolean z = true;
         // URLs containing the Apple ID host are loaded explicitly and then reported as handled.
-        if (TextUtils2.contains(uri2, "appleid.apple.com", false)) {
+        if (StringsKt.contains(uri2, "appleid.apple.com", false)) {
             if (view != null) {
                 view.loadUrl(uri.toString());
             }
@@ -100,7 +101,7 @@ public final class AppleLoginWebViewClient extends WebViewClient {
         }
         String uri3 = uri.toString();
         uri3.getClass();
-        boolean contains = TextUtils2.contains(uri3, "https://redirect.example/login/apple/android", false);
+        boolean contains = StringsKt.contains(uri3, "https://redirect.example/login/apple/android", false);
         if (contains) {
             Logger3.instance.log("Web view was forwarded to redirect URI");
             String queryParameter = uri.getQueryParameter("code");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
@@ -12,7 +13,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -51,46 +52,46 @@ public abstract class ArtistCard {
     public static final void drawArtistCard(Modifier modifier, AdMediaSource media, String avatarUrl, String displayName,
             String username, boolean verified, kotlin.jvm.functions.Function0 mediaCallback, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
-        Composer group = composer.h(294860471);
-        int dirty = changed | 6 | (group.T(media) ? 32 : 16) | (group.T(avatarUrl) ? 256 : 128)
-                | (group.T(displayName) ? 2048 : 1024) | (group.T(username) ? 16384 : 8192)
-                | (group.b(verified) ? 131072 : 65536)
-                | (group.C(mediaCallback) ? 1048576 : 524288) | (group.C(onClick) ? 8388608 : 4194304);
+        Composer group = composer.startRestartGroup(294860471);
+        int dirty = changed | 6 | (group.changed(media) ? 32 : 16) | (group.changed(avatarUrl) ? 256 : 128)
+                | (group.changed(displayName) ? 2048 : 1024) | (group.changed(username) ? 16384 : 8192)
+                | (group.changed(verified) ? 131072 : 65536)
+                | (group.changedInstance(mediaCallback) ? 1048576 : 524288) | (group.changedInstance(onClick) ? 8388608 : 4194304);
         Modifier usedModifier;
         // Compose only when some input changed, otherwise skip
-        if (group.r(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            Modifier.Companion base = Modifier.Companion.a;
-            Modifier clickable = TestTagKt.a(ClickableKt.b(15, onClick, base, null, false), "Artist");
-            Arrangement$Top$1 top = Arrangement.c;
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.n;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, horizontal, group, 48);
-            int keyHash = Long.hashCode(group.n());
-            PersistentCompositionLocalMap locals = group.p();
-            Modifier materialized = ComposedModifierKt.c(group, clickable);
-            ComposeUiNode.h9.getClass();
-            if (group.j() == null) {
-                ComposablesKt.a();
+        if (group.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clickable = TestTagKt.testTag(ClickableKt.b(15, onClick, base, null, false), "Artist");
+            Arrangement$Top$1 top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, group, 48);
+            int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap locals = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, clickable);
+            ComposeUiNode.Companion.getClass();
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            group.H();
-            boolean inserting = group.f();
-            LayoutNodeFactory nodeFactory = LayoutNode.U;
+            group.startReusableNode();
+            boolean inserting = group.getInserting();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                group.D(nodeFactory);
+                group.createNode(nodeFactory);
             } else {
-                group.q();
+                group.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.e;
-            Updater.c(setMeasurePolicy, group, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.d;
-            Updater.c(setLocals, group, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.updaterSet(group, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.updaterSet(group, locals, setLocals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.f;
-            Updater.c(setKeyHash, group, keyHashValue);
-            Updater.b(group);
-            NodeSetter setModifier = ComposeUiNode.Companion.c;
-            Updater.c(setModifier, group, materialized);
-            boolean inspecting = (Boolean) group.m(InspectionModeKt.a);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.updaterSet(group, keyHashValue, setKeyHash);
+            ComposeJava.updaterReconcile(group, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.updaterSet(group, materialized, setModifier);
+            boolean inspecting = (Boolean) group.consume(InspectionModeKt.a);
             String empty = "";
             Uri avatarUri;
             if (!inspecting) {
@@ -111,116 +112,116 @@ public abstract class ArtistCard {
                 avatarUri = GifComposables.emptyUri();
             }
             if (media != null) {
-                group.U(-1921082734);
+                group.startReplaceGroup(-1921082734);
                 ImageFit imageFit = media.content.isSticker() ? ImageFit.FitCenter : ImageFit.CenterCrop;
-                Modifier frameModifier = ClipKt.a(AspectRatioKt.a(SizeKt.c(base, 1.0F), 1.25F), RoundedCornerShapeKt.a(8.0F));
-                MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false);
-                int boxKeyHash = Long.hashCode(group.n());
-                PersistentCompositionLocalMap boxLocals = group.p();
-                Modifier boxModifier = ComposedModifierKt.c(group, frameModifier);
-                if (group.j() == null) {
-                    ComposablesKt.a();
+                Modifier frameModifier = ClipKt.clip(AspectRatioKt.a(SizeKt.fillMaxWidth(base, 1.0F), 1.25F), ComposeJava.roundedCornerShape(8.0F));
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(group, frameModifier);
+                if (group.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                group.H();
-                if (group.f()) {
-                    group.D(nodeFactory);
+                group.startReusableNode();
+                if (group.getInserting()) {
+                    group.createNode(nodeFactory);
                 } else {
-                    group.q();
+                    group.useNode();
                 }
-                Updater.c(setMeasurePolicy, group, boxPolicy);
-                Updater.c(setLocals, group, boxLocals);
+                ComposeJava.updaterSet(group, boxPolicy, setMeasurePolicy);
+                ComposeJava.updaterSet(group, boxLocals, setLocals);
                 BundleUtils.applyCompositeKeyHash(boxKeyHash, group, setKeyHash, group);
-                Updater.c(setModifier, group, boxModifier);
-                FillElement fillElement = SizeKt.c;
+                ComposeJava.updaterSet(group, boxModifier, setModifier);
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 GifComposables.GifObjectView(media, fillElement, null, false, false, false, 0, false, imageFit, false, null,
                         null, mediaCallback, null, null, null, group, dirty >> 3 & 0xe | 0x30, dirty >> 12 & 0x380, 61180);
                 Color[] colors = new Color[3];
                 long edgeColor = Color.i;
                 colors[0] = new Color(edgeColor);
                 colors[1] = new Color(edgeColor);
-                long shade = Color.b(Color.b, 0.5F);
+                long shade = ComposeJava.colorWithAlpha(ColorKt.Color(0xFF000000L), 0.5F);
                 colors[2] = new Color(shade);
                 BoxKt.a(BackgroundKt.a(fillElement, Brush.Companion.b(CollectionsKt.listOf(colors)), null, 6), group, 6);
-                group.u();
-                group.O();
+                group.endNode();
+                group.endReplaceGroup();
             } else {
-                group.U(-1919947359);
-                BoxKt.a(BackgroundKt.b(ClipKt.a(AspectRatioKt.a(SizeKt.c(base, 1.0F), 1.25F), RoundedCornerShapeKt.a(8.0F)),
-                        Color.c, RectangleShapeKt.a), group, 0);
-                group.O();
+                group.startReplaceGroup(-1919947359);
+                BoxKt.a(ComposeJava.background(ClipKt.clip(AspectRatioKt.a(SizeKt.fillMaxWidth(base, 1.0F), 1.25F), ComposeJava.roundedCornerShape(8.0F)),
+                        Color.c, RectangleShapeKt.getRectangleShape()), group, 0);
+                group.endReplaceGroup();
             }
             Modifier infoModifier = OffsetKt.b(base, 0.0F, -30.0F, 1);
-            ColumnMeasurePolicy infoPolicy = ColumnKt.a(top, horizontal, group, 48);
-            int infoKeyHash = Long.hashCode(group.n());
-            PersistentCompositionLocalMap infoLocals = group.p();
-            Modifier infoMaterialized = ComposedModifierKt.c(group, infoModifier);
-            if (group.j() == null) {
-                ComposablesKt.a();
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, group, 48);
+            int infoKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap infoLocals = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(group, infoModifier);
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            group.H();
-            if (group.f()) {
-                group.D(nodeFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.q();
+                group.useNode();
             }
-            Updater.c(setMeasurePolicy, group, infoPolicy);
-            Updater.c(setLocals, group, infoLocals);
+            ComposeJava.updaterSet(group, infoPolicy, setMeasurePolicy);
+            ComposeJava.updaterSet(group, infoLocals, setLocals);
             BundleUtils.applyCompositeKeyHash(infoKeyHash, group, setKeyHash, group);
-            Updater.c(setModifier, group, infoMaterialized);
-            GifComposables.GifUriView(avatarUri, ShadowKt.b(ClipKt.a(SizeKt.m(base, 60.0F), RoundedCornerShapeKt.a(5.0F)), 10.0F, null, 30),
+            ComposeJava.updaterSet(group, infoMaterialized, setModifier);
+            GifComposables.GifUriView(avatarUri, ShadowKt.b(ClipKt.clip(ComposeJava.size(base, 60.0F), ComposeJava.roundedCornerShape(5.0F)), 10.0F, null, 30),
                     mediaCallback, group, dirty >> 12 & 0x380, 0);
-            Modifier titlePadding = PaddingKt.j(base, 2.0F, 8.0F, 2.0F, 0.0F, 8);
-            long textColor = Color.f;
-            long titleSize = TextUnitKt.c(18);
+            Modifier titlePadding = ComposeJava.padding(base, 2.0F, 8.0F, 2.0F, 0.0F, 8);
+            long textColor = ColorKt.Color(0xFFFFFFFFL);
+            long titleSize = TextUnitKt.getSp(18);
             FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-            FontWeight weight = FontWeight.h;
+            FontWeight weight = FontWeight.Companion.getBold();
             TextKt.d(displayName, titlePadding, textColor, titleSize, weight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                     group, dirty >> 9 & 0xe | 0x186180, 24960, 241448);
-            Modifier rowPadding = PaddingKt.j(base, 2.0F, 1.0F, 2.0F, 0.0F, 8);
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, group, 48);
-            int rowKeyHash = Long.hashCode(group.n());
-            PersistentCompositionLocalMap rowLocals = group.p();
-            Modifier rowModifier = ComposedModifierKt.c(group, rowPadding);
-            if (group.j() == null) {
-                ComposablesKt.a();
+            Modifier rowPadding = ComposeJava.padding(base, 2.0F, 1.0F, 2.0F, 0.0F, 8);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), group, 48);
+            int rowKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap rowLocals = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(group, rowPadding);
+            if (group.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            group.H();
-            if (group.f()) {
-                group.D(nodeFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.q();
+                group.useNode();
             }
-            Updater.c(setMeasurePolicy, group, rowPolicy);
-            Updater.c(setLocals, group, rowLocals);
+            ComposeJava.updaterSet(group, rowPolicy, setMeasurePolicy);
+            ComposeJava.updaterSet(group, rowLocals, setLocals);
             BundleUtils.applyCompositeKeyHash(rowKeyHash, group, setKeyHash, group);
-            Updater.c(setModifier, group, rowModifier);
+            ComposeJava.updaterSet(group, rowModifier, setModifier);
             TextKt.d(username.length() > 0 ? "@".concat(username) : empty, null,
-                    ColorResources_androidKt.a(group, R.color.settings_username_color), TextUnitKt.c(16), weight, fontFamily, 0L,
+                    ColorResources_androidKt.colorResource(R.color.settings_username_color, group, 0), TextUnitKt.getSp(16), weight, fontFamily, 0L,
                     null, null, 0L, 2, false, 1, 0, null, group, 1597440, 24960, 241450);
             if (verified) {
-                group.U(1548330364);
-                ImageKt.a(PainterResources_androidKt.a(R.drawable.ic_verified_badge, group, 0), null,
-                        PaddingKt.f(SizeKt.m(PaddingKt.j(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 23.0F), 4.0F), null, null,
+                group.startReplaceGroup(1548330364);
+                ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_verified_badge, group, 0), null,
+                        ComposeJava.padding(ComposeJava.size(ComposeJava.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 23.0F), 4.0F), null, null,
                         0.0F, group, 440, 120);
-                group.O();
+                group.endReplaceGroup();
             } else {
-                group.U(1548698427);
-                group.O();
+                group.startReplaceGroup(1548698427);
+                group.endReplaceGroup();
             }
-            group.u();
-            group.u();
-            group.u();
+            group.endNode();
+            group.endNode();
+            group.endNode();
             usedModifier = base;
         } else {
-            group.J();
+            group.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a(new ArtistCardLambda(usedModifier, media, avatarUrl, displayName, username, verified, mediaCallback, onClick, changed));
+            scope.updateScope(new ArtistCardLambda(usedModifier, media, avatarUrl, displayName, username, verified, mediaCallback, onClick, changed));
         }
     }
 }

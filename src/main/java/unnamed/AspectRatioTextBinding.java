@@ -28,37 +28,37 @@ public final class AspectRatioTextBinding extends TextBinding {
    public AspectRatioTextBinding(final DataBindingComponent dataBindingComponent, final View view) {
       // The array has two entries. Index 0 is the root and index 1 is the id registered with value
       // 1 above.
-      this(dataBindingComponent, view, ViewDataBinding.l(view, 2, AspectRatioTextBinding.sViewsWithIds));
+      this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, AspectRatioTextBinding.sViewsWithIds));
    }
 
    // the views are mapped once and shared by the super call and the root setup
    private AspectRatioTextBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] boundViews) {
       super(dataBindingComponent, view, (TextView)boundViews[1]);
       ((ConstraintLayout)boundViews[0]).setTag((Object)null);
-      this.s(view);
+      this.setRootTag(view);
       // Written under the same lock that c and g use, so g cannot see a half-finished update.
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean n(final int i, final int n, final Object o) {
+   public final boolean onFieldChange(final int i, final Object o, final int n) {
       return false;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AsyncTransformFuture extends TransformFuture {
@@ -15,7 +16,7 @@ public final class AsyncTransformFuture extends TransformFuture {
     public final Object doTransform(Object function, Object input) {
         AsyncTransform transform = (AsyncTransform) function;
         ListenableFuture outputFuture = transform.apply(input);
-        CacheLookup.checkNotNull(transform, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", outputFuture);
+        Preconditions.checkNotNull(transform, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", outputFuture);
         return outputFuture;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -30,7 +31,7 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
         }
     }
 
-    public final void terminateSingle(Observer2 singleObserver) {
+    public final void terminateSingle(Observer singleObserver) {
         Throwable terminated = ThrowableHelper.terminate(this);
         if (terminated == null) {
             singleObserver.onComplete();

@@ -31,7 +31,7 @@ public class AttributionQuickViewBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.layout3, 3);
         viewsWithIds.put(R.id.gif_view, 4);
         viewsWithIds.put(R.id.notify_message, 5);
-        viewsWithIds.put(R.id.image_view, 6);
+        viewsWithIds.put(R.id.verified_icon, 6);
         viewsWithIds.put(R.id.gif_view7, 7);
         viewsWithIds.put(R.id.video_player_view, 8);
         viewsWithIds.put(R.id.layout9, 9);
@@ -54,7 +54,7 @@ public class AttributionQuickViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView notifyMessage;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView verifiedIcon;
     @NonNull
     public final GifView gifView7;
     @NonNull
@@ -65,18 +65,18 @@ public class AttributionQuickViewBinding extends ViewDataBinding {
     public final FrameLayout ctaContainer;
     @NonNull
     public final TextView quickViewMessage;
-    @Nullable
+    @NonNull
     public final View giphy;
-    @Nullable
+    @NonNull
     public final SmartVideoPlayerView previewPlayer;
-    @Nullable
+    @NonNull
     public final View user;
-    @Nullable
+    @NonNull
     public final TextView name;
-    @Nullable
+    @NonNull
     public final VideoAttributionView e;
 
-    public AttributionQuickViewBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull BlurView blurView, @NonNull TextView notifyMessage, @NonNull ConstraintLayout layout9, @NonNull ConstraintLayout layout, @NonNull ConstraintLayout rootLayout, @NonNull FrameLayout ctaContainer, @NonNull TextView quickViewMessage, @NonNull GifView gifView7, @NonNull ConstraintLayout layout3, @NonNull GifView gifView, @NonNull ImageView imageView, @NonNull VideoPlayerView videoPlayerView) {
+    public AttributionQuickViewBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull BlurView blurView, @NonNull TextView notifyMessage, @NonNull ConstraintLayout layout9, @NonNull ConstraintLayout layout, @NonNull ConstraintLayout rootLayout, @NonNull FrameLayout ctaContainer, @NonNull TextView quickViewMessage, @NonNull GifView gifView7, @NonNull ConstraintLayout layout3, @NonNull GifView gifView, @NonNull ImageView verifiedIcon, @NonNull VideoPlayerView videoPlayerView) {
         super(component, root, 0);
         this.rootView = root;
         this.blurView = blurView;
@@ -89,7 +89,7 @@ public class AttributionQuickViewBinding extends ViewDataBinding {
         this.gifView7 = gifView7;
         this.layout3 = layout3;
         this.gifView = gifView;
-        this.imageView = imageView;
+        this.verifiedIcon = verifiedIcon;
         this.videoPlayerView = videoPlayerView;
         this.giphy = root.findViewById(R.id.giphy);
         this.previewPlayer = root.findViewById(R.id.preview_player);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,12 +9,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards events to downstream while holding the upstream subscription. The object itself also
  * serves as a disposable slot that is cleared on dispose.
  */
-public final class AutoDisposeObserver extends AtomicReference implements Observer2, Disposable {
+public final class AutoDisposeObserver extends AtomicReference implements Observer, Disposable {
     private static final long serialVersionUID = -8612022020200669122L;
-    public final Observer2 downstream;
+    public final Observer downstream;
     public final AtomicReference upstream = new AtomicReference();
 
-    public AutoDisposeObserver(Observer2 observer2) {
+    public AutoDisposeObserver(Observer observer2) {
         this.downstream = observer2;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;

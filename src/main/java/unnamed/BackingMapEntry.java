@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public final class BackingMapEntry implements Map.Entry, EntryMarker {
     public final boolean equals(Object other) {
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) other;
-            if (CoroutineLauncher.areEqual(entry.getKey(), getKey()) && CoroutineLauncher.areEqual(entry.getValue(), getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
 /**

@@ -15,14 +15,14 @@ public final class BindingDataHolder extends ViewDataBinding2 {
     public static final SparseIntArray idToViewMap = new SparseIntArray();
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -36,11 +36,11 @@ public final class BindingDataHolder extends ViewDataBinding2 {
             // Sets the flag to 1 rather than OR-ing bits. p() runs after the lock is released.
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always reports false for every field change.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -19,7 +20,7 @@ public final class BlockingObserverIterator extends AtomicReference implements O
     /**
      * Queue of elements.
      */
-    public final SpscQueue queue;
+    public final SpscLinkedArrayQueue queue;
 
     /**
      * The lock protecting the blocking iterator.
@@ -40,7 +41,7 @@ public final class BlockingObserverIterator extends AtomicReference implements O
     public volatile Throwable error;
 
     public BlockingObserverIterator(int batchSize) {
-        this.queue = new SpscQueue(batchSize);
+        this.queue = new SpscLinkedArrayQueue(batchSize);
         this.lock = new ReentrantLock();
         this.notEmpty = lock.newCondition();
     }

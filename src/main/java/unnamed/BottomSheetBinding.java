@@ -35,7 +35,7 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
     }
 
     public BottomSheetBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(root, 9, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
     private BottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -45,7 +45,7 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
         this.closeButton.setTag((Object) null);
         this.searchInput.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
-        s(root);
+        setRootTag(root);
         this.editorListener = new SearchTextListener(this);
         this.playClickListener = new PositionClickListener(this, 3);
         this.closeClickListener = new PositionClickListener(this, 1);
@@ -53,7 +53,7 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
             // Bit 8 forces the first bind to attach all listeners.
             this.dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long flags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made during binding set fresh
@@ -96,8 +96,8 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
                 payloadPlayable = model.payloadPlayable;
             }
             // Slot 0 here matches localFieldId 0 in n(), so changes to this field mark bit 1.
-            v(payloadPlayable, 0);
-            visible = ViewDataBinding.q(payloadPlayable != null ? (Boolean) payloadPlayable.b() : null);
+            updateRegistration(0, payloadPlayable);
+            visible = ViewDataBinding.safeUnbox(payloadPlayable != null ? (Boolean) payloadPlayable.get() : null);
         }
         if ((8 & flags) != 0) {
             this.playButton.setOnClickListener(this.playClickListener);
@@ -113,7 +113,7 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         boolean pending = false;
         synchronized (this) {
             // Any set bit means a rebind is pending.
@@ -125,7 +125,7 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             ObservableField observableField = (ObservableField) obj;
             if (fieldId == 0) {

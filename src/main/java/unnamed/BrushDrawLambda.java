@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;

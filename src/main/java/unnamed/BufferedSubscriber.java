@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,13 +9,13 @@ public final class BufferedSubscriber implements Observer {
    public final AtomicReference upstream = new AtomicReference<>();
    public Throwable error;
    public final DrainTarget drainer;
-   public final SpscQueue queue;
+   public final SpscLinkedArrayQueue queue;
    public volatile boolean finished;
 
    public BufferedSubscriber(DrainTarget drainer, int capacity) {
       super();
       this.drainer = drainer;
-      this.queue = new SpscQueue(capacity);
+      this.queue = new SpscLinkedArrayQueue(capacity);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import android.os.Bundle;
 
 import androidx.media3.common.Timeline;
@@ -8,7 +9,7 @@ import androidx.media3.common.Timeline;
  * Mode 0 converts the bundle with Timeline.a; any other mode uses Timeline.b. The constructor
  * takes index before mode.
  */
-public final class BundleTimelineFunction implements FunctionMapper {
+public final class BundleTimelineFunction implements Function {
     public final int mode;
     public final int index;
 

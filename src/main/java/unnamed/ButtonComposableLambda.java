@@ -49,7 +49,7 @@ public final class ButtonComposableLambda implements Function2 {
         // obj2 is only null-checked and its value is unused. The low bit of changed is forced on,
         // so 6 becomes 7, before it goes through RecomposeScopeImplKt.a. defaults passes through
         // unchanged.
-        int b = RecomposeScopeImplKt.a(this.changed | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ButtonKt.c(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.contentPadding, this.interactionSource, this.content, composer, b, this.defaults);
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class ButtonLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The low bit of changed is forced on in the value passed below.
-      int flags = RecomposeScopeImplKt.a(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       // The order must match b's parameters: content, modifier, enabled, shape, colors, border,
       // padding, interaction source, inner content, then composer and flags.
       ButtonKt.b(this.content, this.modifier, this.enabled, this.shape, this.colors, this.border, this.contentPadding, this.interactionSource, this.innerContent, composer, flags);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Tries to answer the observer through CacheLookup before it touches source.
  */
-public final class CacheAwareSubscribe extends BaseObservable2 {
+public final class CacheAwareSubscribe extends Observable {
     public final Function cacheKeyFactory;
     public final Observable source;
     public final int priority;
@@ -26,7 +27,7 @@ public final class CacheAwareSubscribe extends BaseObservable2 {
     }
 
     @Override
-    public final void subscribeActual(Observer2 observer2) {
+    public final void subscribeActual(Observer observer2) {
         Observable source = this.source;
         Function cacheKeyFactory = this.cacheKeyFactory;
         // source is subscribed only when tryHandleDirectly returns false.

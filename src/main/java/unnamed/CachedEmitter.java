@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+
 public final class CachedEmitter extends AsyncSource implements SessionProvider {
     public final long delayMillis;
     public final EventSource source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -66,7 +67,7 @@ public final class CallableFutureTask extends e02 {
                     uf af = (uf) this.task;
                     ListenableFuture result = af.call();
                     // A null future from call is rejected with this message.
-                    CacheLookup.checkNotNullResult(af, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", result);
+                    Preconditions.checkNotNull(af, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", result);
                     return result;
                 default:
                     return ((Callable) this.task).call();

@@ -302,7 +302,7 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
         parentFragmentManager.getClass();
         // The success dialog is shown through the parent fragment manager before this dialog is
         // dismissed.
-        DialogUtils.show(resetPasswordSuccessDialog, parentFragmentManager, "reset_password_success_dialog");
+        resetPasswordSuccessDialog.show(parentFragmentManager, "reset_password_success_dialog");
         resetPasswordDialog.dismiss();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -149,7 +150,7 @@ public final class CallbackDispatcher implements Function1
 			{
 				ConnectionPredicate predicate = (ConnectionPredicate) target;
 				GestureConnection connection = (GestureConnection) arg;
-				TernaryCallback onDragStarted = DraggableKt.a;
+				Function3 onDragStarted = DraggableKt.a;
 				// Connections that are not draggable are accepted as is. Only draggable ones are
 				// put to the predicate.
 				return connection instanceof DraggableGestureConnection

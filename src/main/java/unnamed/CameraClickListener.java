@@ -28,7 +28,7 @@ public final class CameraClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BucketUtil.dismiss(cameraPermissionFragment);
-                ListResultHolder listResultHolder = EventHub.bus;
+                RxBus listResultHolder = EventHub.bus;
                 DefaultJsonValue event = new DefaultJsonValue();
                 // The event is posted after the fragment has been dismissed.
                 listResultHolder.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +170,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                         host.imageAnalyzer = new MlImageAnalyzer();
                     }
 
-                    CoroutineScopes scope = CoroutineScopes.INSTANCE;
+                    GlobalScope scope = GlobalScope.INSTANCE;
                     CoroutineContext defaultMode = ButtonDefaults2.DEFAULT_MODE;
                     // The rebinding runs on the IO dispatcher, off the GL thread.
                     BuildersKt.launch(scope, IoDispatcher.DISPATCHER, CoroutineStart.DEFAULT, new BindAnalysisLambda(host, requiresAnalysis, null, 0));

@@ -23,7 +23,7 @@ public abstract class CaptionBinding extends ViewDataBinding {
     public final SimpleDraweeView gifPreview;
 
     public CaptionBinding(DataBindingComponent dataBindingComponent, View view, ImageButton imageButton, TextView textView, Button button, SimpleDraweeView simpleDraweeView) {
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.closeButton = imageButton;
         this.titleView = textView;
         this.actionButton = button;

@@ -70,7 +70,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
 
    public CaptionEditBinding(DataBindingComponent component, View[] views) {
       // The count 30 covers slots 0 to 29. Slots 20 to 29 are filled from VIEWS_WITH_IDS.
-      this(component, views, ViewDataBinding.m(views, 30, VIEWS_WITH_IDS));
+      this(component, views, ViewDataBinding.mapBindings(component, views, 30, null, VIEWS_WITH_IDS));
    }
 
    private CaptionEditBinding(DataBindingComponent component, View[] views, Object[] bindings) {
@@ -187,7 +187,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
 
          // The index must equal the case in n that sets this field's bit. Index k pairs with bit
          // 2^k, so captionText uses 4 and bit 16.
-         this.v(isEditableField, 0);
+         this.updateRegistration(0, isEditableField);
          Boolean editableValue = isEditableField != null ? (Boolean)isEditableField.get() : null;
          // A null Boolean, whether from a missing model or an unset field, becomes false here, so
          // the alignment button is hidden.
@@ -199,7 +199,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             hasShadowField = data.hasShadow;
          }
 
-         this.v(hasShadowField, 1);
+         this.updateRegistration(1, hasShadowField);
          Boolean shadowValue = hasShadowField != null ? (Boolean)hasShadowField.get() : null;
          hasShadow = ViewDataBinding.safeUnbox(shadowValue);
       }
@@ -209,7 +209,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             isVisibleField = data.isVisible;
          }
 
-         this.v(isVisibleField, 2);
+         this.updateRegistration(2, isVisibleField);
          Boolean visibleValue = isVisibleField != null ? (Boolean)isVisibleField.get() : null;
          isVisible = ViewDataBinding.safeUnbox(visibleValue);
       }
@@ -219,7 +219,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             isAnimatingField = data.isAnimating;
          }
 
-         this.v(isAnimatingField, 3);
+         this.updateRegistration(3, isAnimatingField);
          Boolean animatingValue = isAnimatingField != null ? (Boolean)isAnimatingField.get() : null;
          isAnimating = ViewDataBinding.safeUnbox(animatingValue);
          isNotAnimating = !isAnimating;
@@ -230,7 +230,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             captionTextField = data.captionText;
          }
 
-         this.v(captionTextField, 4);
+         this.updateRegistration(4, captionTextField);
          // With no model or no value, null reaches both text views.
          if (captionTextField != null) {
             captionText = (String)captionTextField.get();
@@ -244,7 +244,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             opacityField = data.opacity;
          }
 
-         this.v(opacityField, 5);
+         this.updateRegistration(5, opacityField);
          // A null opacity, from a missing model or an unset field, binds as progress 0.
          Integer opacityValue = opacityField != null ? (Integer)opacityField.get() : null;
          int unboxedOpacity;
@@ -262,7 +262,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             isRotatedField = data.isRotated;
          }
 
-         this.v(isRotatedField, 6);
+         this.updateRegistration(6, isRotatedField);
          Boolean rotatedValue = isRotatedField != null ? (Boolean)isRotatedField.get() : null;
          isRotated = ViewDataBinding.safeUnbox(rotatedValue);
          isNotRotated = true ^ isRotated;
@@ -273,7 +273,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             isItalicField = data.isItalic;
          }
 
-         this.v(isItalicField, 7);
+         this.updateRegistration(7, isItalicField);
          Boolean italicValue = isItalicField != null ? (Boolean)isItalicField.get() : null;
          isItalic = ViewDataBinding.safeUnbox(italicValue);
       }
@@ -303,7 +303,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
             isUnderlinedField = data.isUnderlined;
          }
 
-         this.v(isUnderlinedField, 8);
+         this.updateRegistration(8, isUnderlinedField);
          Boolean underlinedValue = isUnderlinedField != null ? (Boolean)isUnderlinedField.get() : null;
          isUnderlined = ViewDataBinding.safeUnbox(underlinedValue);
       }
@@ -398,7 +398,7 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
     * which requests no rebind.
     */
    @Override
-   public final boolean n(int fieldIndex, int changeId, Object sender) {
+   public final boolean onFieldChange(int fieldIndex, Object sender, int changeId) {
       switch (fieldIndex) {
          case 0:
             return this.onChangeRIsEditable((ObservableField) sender, changeId);

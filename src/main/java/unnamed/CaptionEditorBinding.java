@@ -87,7 +87,7 @@ public abstract class CaptionEditorBinding extends ViewDataBinding {
 	                       ) {
 		// The superclass is set up with the root view and component before any child view field is
 		// assigned.
-		super(9, view, component);
+		super(component, view, 9);
 		closeButton = imageButton;
 		titleText = textView;
 		undoButton = imageButton2;

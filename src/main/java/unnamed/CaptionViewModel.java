@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import androidx.databinding.BaseObservable;
@@ -183,7 +184,7 @@ public final class CaptionViewModel extends ViewModel {
         MainTaskDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
         SuspendTask task = new SuspendTask(this, previewTextView, null, 0);
         // The preview task runs on the main dispatcher.
-        CoroutineBuilders.launch(CoroutineScopes.INSTANCE, mainDispatcher, null, task, 2);
+        CoroutineBuilders.launch(GlobalScope.INSTANCE, mainDispatcher, null, task, 2);
     }
 
     public final void updateAnimatedText() {

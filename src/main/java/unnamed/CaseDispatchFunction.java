@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.CollectionsKt;
@@ -387,7 +390,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         }
                         // emptyLiveData gets TRUE when the media's owner matches the signed-in
                         // user name, or when the user is staff. Otherwise it gets FALSE.
-                        if (!StringExtensions.isEqual(username, userManager.getUserName(), false)) {
+                        if (!StringsKt.equals(username, userManager.getUserName(), false)) {
                             UserAccountManager userManager2 = detailsViewModel.userManager;
                             if (userManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userManager");
@@ -447,7 +450,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         gifDetailsFragment2.sendGifDetailsAnalytics();
                         String id7 = mediaAt.getId();
                         id7.getClass();
-                        BuildersKt.launch(CoroutineScopes.INSTANCE, AppDispatchers.MAIN, CoroutineStart.DEFAULT, new ActionCoroutine(id7, 0, null));
+                        BuildersKt.launch(GlobalScope.INSTANCE, AppDispatchers.MAIN, CoroutineStart.DEFAULT, new ActionCoroutine(id7, 0, null));
                         Cta cta = mediaAt.getCta();
                         String ctaText = cta != null ? cta.getText() : null;
                         // The link row appears only when the CTA text and link are both non-empty
@@ -466,7 +469,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 } else {
                                     str2 = "";
                                 }
-                                if (TextUtils2.containsText(str2, "open.spotify.com", false)) {
+                                if (StringsKt.contains(str2, "open.spotify.com", false)) {
                                     Cta cta4 = mediaAt.getCta();
                                     cta4.getClass();
                                     String text = cta4.getText();
@@ -724,7 +727,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                     glCommand.setFlinging(true);
                     flingAnimation.f();
                     flingAnimation2.f();
-                    BuildersKt.launch(CoroutineScopes.INSTANCE, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flingAnimation, flingAnimation2, null, 1));
+                    BuildersKt.launch(GlobalScope.INSTANCE, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flingAnimation, flingAnimation2, null, 1));
                 }
                 stickerTouchHandler.stickerSelection.select(null);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import com.google.protobuf.ByteString;
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -41,7 +42,7 @@ public final class ChaCha20Stream
         byte[] byteArray = BigInteger.valueOf((long) sequence).toByteArray();
         int prefixLength = 12 - byteArray.length;
         int resultIndex = 0;
-        byte[] nonce12 = ArrayUtils.copyOfRange(0, nonce, prefixLength);
+        byte[] nonce12 = ArraysKt.copyOfRange(nonce, 0, prefixLength);
         byte[] nonce23 = Arrays.copyOf(nonce12, nonce12.length + byteArray.length);
         System.arraycopy(byteArray, 0, nonce23, nonce12.length, byteArray.length);
         byte[] key = keySource.toByteArray();

@@ -26,37 +26,37 @@ public class ChannelInfoDialogBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
-    @Nullable
+    @NonNull
     public final FrameLayout actionsLayout;
-    @Nullable
+    @NonNull
     public final TextView nameText;
-    @Nullable
+    @NonNull
     public final TextView usernameText;
-    @Nullable
+    @NonNull
     public final ImageView avatarImage;
-    @Nullable
+    @NonNull
     public final View avatarGif;
-    @Nullable
+    @NonNull
     public final TextView descriptionText;
-    @Nullable
+    @NonNull
     public final TextView websiteText;
-    @Nullable
+    @NonNull
     public final View socialLinks;
-    @Nullable
+    @NonNull
     public final Button firstButton;
-    @Nullable
+    @NonNull
     public final Button secondButton;
-    @Nullable
+    @NonNull
     public final ImageView headerImage;
-    @Nullable
+    @NonNull
     public final Button thirdButton;
-    @Nullable
+    @NonNull
     public final FrameLayout sheetView;
-    @Nullable
+    @NonNull
     public final FrameLayout statsLayout;
-    @Nullable
+    @NonNull
     public final TextView uploadCountText;
-    @Nullable
+    @NonNull
     public final TextView viewCountText;
 
     public ChannelInfoDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -80,7 +80,7 @@ public final class ChannelLambda implements Function1 {
                 }
                 // Staff users may edit even when they do not own the channel.
                 boolean canEdit = userId2.equals(ownerId2) || host.isStaffUser();
-                ListResultHolder listResultHolder = EventBus.events;
+                RxBus listResultHolder = EventBus.events;
                 Channel channel3 = subchannelsFragment.getViewModel().channel;
                 // channelId stays null when the view model holds no channel.
                 Long channelId = channel3 != null ? Long.valueOf(channel3.getId()) : noChannelId;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class CharRangeIterator implements Iterator, KMarker {
+public final class CharRangeIterator implements Iterator, KMappedMarker {
 
     public final int end;
     public int next;

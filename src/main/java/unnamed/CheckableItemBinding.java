@@ -16,7 +16,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final TextView label;
     public CheckableItemBinding(DataBindingComponent component, View view, LinearLayout linearLayout, AppCompatCheckBox appCompatCheckBox, TextView textView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.container = linearLayout;
         this.checkBox = appCompatCheckBox;
         this.label = textView;

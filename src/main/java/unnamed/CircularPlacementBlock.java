@@ -34,7 +34,7 @@ public final class CircularPlacementBlock implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
         Placeable header = this.header;
         if (header != null) {
-            Placeable.PlacementScope.k(scope, header, 0, 0);
+            scope.placeRelative(header, 0, 0, 0.0F);
         }
         ArrayList items = this.items;
         int size = items.size();
@@ -42,10 +42,10 @@ public final class CircularPlacementBlock implements Function1 {
         // Items are laid out on a circle, starting at the top (-90 degrees).
         for (int i = 0; i < size; i++) {
             Placeable placeable = (Placeable) items.get(i);
-            // Half of placeable.a and placeable.b is subtracted, so the circle runs through each
+            // Half of placeable.getWidth() and placeable.getHeight() is subtracted, so the circle runs through each
             // item's centering offset rather than its corner.
-            int centerX = Constraints.i(constraints) / 2 - placeable.a / 2;
-            int centerY = Constraints.h(constraints) / 2 - placeable.b / 2;
+            int centerX = Constraints.i(constraints) / 2 - placeable.getWidth() / 2;
+            int centerY = Constraints.h(constraints) / 2 - placeable.getHeight() / 2;
             double radius = this.radius;
             // angleStep is in radians, and subtracting π/2 puts item 0 straight above the center.
             // With radius 50 and angleStep π/2, item 0 lands 50 above the center and item 1 lands
@@ -53,11 +53,11 @@ public final class CircularPlacementBlock implements Function1 {
             double angle = angleStep * i - 1.5707963267948966;
             double offsetX = Math.cos(angle) * radius;
             double y = Math.sin(angle) * radius + centerY;
-            Placeable.PlacementScope.k(scope, placeable, DelayMath.roundToInt(offsetX + centerX), DelayMath.roundToInt(y));
+            scope.placeRelative(placeable, DelayMath.roundToInt(offsetX + centerX), DelayMath.roundToInt(y), 0.0F);
         }
         Placeable footer = this.footer;
         if (footer != null) {
-            Placeable.PlacementScope.k(scope, footer, (Constraints.k(constraints) - footer.a) / 2, (Constraints.j(constraints) - footer.b) / 2);
+            scope.placeRelative(footer, (Constraints.k(constraints) - footer.getWidth()) / 2, (Constraints.j(constraints) - footer.getHeight()) / 2, 0.0F);
         }
         return Unit.INSTANCE;
     }

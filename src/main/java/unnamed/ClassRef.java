@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -16,14 +20,14 @@ import kotlin.TuplesKt;
  * Class reference backed by a plain Java class. Names are mapped through DialogUtils, with the
  * Java names as fallback.
  */
-public final class ClassRef implements ListenableSource, ClassProvider {
+public final class ClassRef implements ListenableSource, ClassBasedDeclarationContainer {
     public static final Map PRIMITIVE_INDEXES;
     public final Class jClass;
 
     static {
         // A class's position in this list is the arity passed to isFunctionOfArity.
         // NullaryCallback gets 0, Function1 1 and BinaryCallback 2.
-        final Iterable iterable = (Iterable)CollectionsKt.listOf(new Class[]{kotlin.jvm.functions.Function0.class, Function1.class, Function2.class, ComposableContent3.class, ComposableContent4.class, ComposableContent5.class, ComposeLambda6.class, ComposableLambda.class, ComposableLambda7.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, LambdaFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FunctionMarker.class});
+        final Iterable iterable = (Iterable)CollectionsKt.listOf(new Class[]{kotlin.jvm.functions.Function0.class, Function1.class, Function2.class, ComposableContent3.class, Function4.class, ComposableContent5.class, ComposeLambda6.class, ComposableLambda.class, ComposableLambda7.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, LambdaFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FunctionMarker.class});
         final ArrayList list = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (final Object next : iterable) {
@@ -36,7 +40,7 @@ public final class ClassRef implements ListenableSource, ClassProvider {
             list.add(TuplesKt.to(((Class)next), index));
             index = nextIndex;
         }
-        PRIMITIVE_INDEXES = MapFactory.toMap(list);
+        PRIMITIVE_INDEXES = MapsKt.toMap(list);
     }
 
     public ClassRef(final Class jClass) {
@@ -118,13 +122,13 @@ public final class ClassRef implements ListenableSource, ClassProvider {
             final String simpleName = jClass.getSimpleName();
             final Method enclosingMethod = jClass.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return TextUtils2.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + '$', simpleName);
             }
             final Constructor enclosingConstructor = jClass.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return TextUtils2.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + '$', simpleName);
             }
-            final int indexOf = TextUtils2.indexOf(simpleName, '$', 0, 6);
+            final int indexOf = StringsKt.indexOf(simpleName, '$', 0, false);
             if (indexOf == -1) {
                 return simpleName;
             }

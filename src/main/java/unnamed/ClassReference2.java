@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassReference2 implements ClassProvider {
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
+public final class ClassReference2 implements ClassBasedDeclarationContainer {
    public final Class javaClass;
 
    public ClassReference2(Class jClass) {

@@ -230,7 +230,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // TikTok posts a CreateEvent and opens an options popup instead of sharing
                         // directly.
                         if (shareTarget == ShareTarget2.TikTok) {
-                            ListResultHolder events = EventBus.events;
+                            RxBus events = EventBus.events;
                             CreateEvent createEvent = new CreateEvent();
                             events.getClass();
                             ((PublishSubject)events.subject).onNext(createEvent);
@@ -305,7 +305,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
 
                             // Not signed in: ask the user to sign in first.
-                            ListResultHolder events = EventBus.events;
+                            RxBus events = EventBus.events;
                             ScreenTarget navType = ScreenTarget.FAVOURITES_BUTTON;
                             navType.getClass();
                             Bundle args = new Bundle();

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Action on a clickable node chosen by kind: 0 refreshes the indication factory, any other kind
  * calls M2 and returns true.
  */
-public final class ClickableAction implements pf1 {
+public final class ClickableAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AbstractClickableNode node;
 

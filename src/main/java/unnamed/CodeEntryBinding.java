@@ -24,7 +24,7 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
    public static final int bindingIndex = 0;
 
    public CodeEntryBinding(DataBindingComponent _bindingComponent, View _root, TextView errorText, CodeEditText codeInput, ConstraintLayout rootLayout, Button primaryButton, Button secondaryButton, TextView subtitle, SimpleDraweeView avatarView, TextView nameView) {
-      super(2, _root, _bindingComponent);
+      super(_bindingComponent, _root, 2);
       this.errorText = errorText;
       this.codeInput = codeInput;
       this.rootLayout = rootLayout;

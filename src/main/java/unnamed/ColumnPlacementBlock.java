@@ -55,7 +55,7 @@ public final class ColumnPlacementBlock implements OneArgFunction {
             for (int colIdx = 0; colIdx < cellCount; colIdx++) {
                 // The rowHeights entry is used directly as the y coordinate, so it must hold that
                 // row's top offset, and there must be one entry per row.
-                Placeable.PlacementScope.k(placementScope, (Placeable) rowPlaceables.get(colIdx), xPositions[colIdx], ((Number) rowHeights.get(rowIndex)).intValue());
+                placementScope.placeRelative((Placeable) rowPlaceables.get(colIdx), xPositions[colIdx], ((Number) rowHeights.get(rowIndex)).intValue(), 0.0F);
             }
         }
         return Unit.INSTANCE;

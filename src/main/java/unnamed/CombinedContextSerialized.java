@@ -16,7 +16,7 @@ public final class CombinedContextSerialized implements Serializable {
       */
      private final Object readResolve() {
         CoroutineContext2[] coroutineContext2Arr = this.elements;
-        CoroutineContext2 coroutineContext2 = EmptyContext.INSTANCE;
+        CoroutineContext2 coroutineContext2 = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         for (CoroutineContext2 coroutineContext22 : coroutineContext2Arr) {
             coroutineContext2 = coroutineContext2.plus(coroutineContext22);
         }

@@ -26,7 +26,7 @@ public final class ComposableBinder implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on in the changed flags before they go through
         // RecomposeScopeImplKt.a.
-        int updatedFlags = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.dialog.Message(this.message, composer, updatedFlags);
         return Unit.INSTANCE;
     }

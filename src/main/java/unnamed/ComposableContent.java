@@ -29,16 +29,16 @@ public final class ComposableContent implements Function2 {
             case 0:
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj;
-                if (composer.r(intValue & 1, (intValue & 3) != 2)) {
-                    composer.U(866651995);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.startReplaceGroup(866651995);
                     CompositionLocalsKt.a(this.view, this.viewContext.l, this.content, composer, 0);
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                this.viewContext.a(this.view, this.content, (Composer) obj, RecomposeScopeImplKt.a(1));
+                this.viewContext.a(this.view, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

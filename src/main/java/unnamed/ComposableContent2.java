@@ -33,14 +33,14 @@ public final class ComposableContent2 implements Function2 {
         Composer composer = (Composer)object;
         switch (n) {
             case 0:
-                settingsDialogFragment.renderFeedbackForm(bl, composableLambdaImpl, composer, RecomposeScopeImplKt.a(1));
+                settingsDialogFragment.renderFeedbackForm(bl, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                settingsDialogFragment.renderOptimizeRenditions(bl, composableLambdaImpl, composer, RecomposeScopeImplKt.a(1));
+                settingsDialogFragment.renderOptimizeRenditions(bl, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any mode other than 0 or 1 renders the captions toggle.
             default:
-                settingsDialogFragment.renderCaptionsToggle(bl, composableLambdaImpl, composer, RecomposeScopeImplKt.a(1));
+                settingsDialogFragment.renderCaptionsToggle(bl, composableLambdaImpl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

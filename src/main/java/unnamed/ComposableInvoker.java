@@ -62,12 +62,12 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AlignedRowComposables.AlignedRow((kotlin.jvm.functions.Function0) this.content, this.spacing, (Alignment.Vertical) this.param, (ComposableLambdaImpl) this.block, composer, RecomposeScopeImplKt.a(this.changedBits | 1), this.changedFlags);
+                AlignedRowComposables.AlignedRow((kotlin.jvm.functions.Function0) this.content, this.spacing, (Alignment.Vertical) this.param, (ComposableLambdaImpl) this.block, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ItemListComposables.ItemList((List) this.content, (CoroutineScopeHolder) this.param, this.changedBits, this.spacing, (OneArgFunction) this.block, composer2, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                ItemListComposables.ItemList((List) this.content, (CoroutineScopeHolder) this.param, this.changedBits, this.spacing, (OneArgFunction) this.block, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

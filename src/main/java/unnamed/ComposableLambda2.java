@@ -20,7 +20,7 @@ implements BinaryFunction {
     public final Object secondArg;
     public final int secondInt;
 
-    public ComposableLambda2(int firstInt, NullaryFunction firstArg, Function1 secondArg, int secondInt) {
+    public ComposableLambda2(int firstInt, kotlin.jvm.functions.Function0 firstArg, Function1 secondArg, int secondInt) {
         this.kind = 0;
         this.firstInt = firstInt;
         this.firstArg = firstArg;
@@ -37,7 +37,7 @@ implements BinaryFunction {
         Object firstArg = this.firstArg;
         switch (kind) {
             case 0: {
-                NullaryFunction function = (NullaryFunction) firstArg;
+                kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) firstArg;
                 Function1 callback = (Function1) secondArg;
                 Composer composer = (Composer) object2;
                 // OR-ing in 1 before updateChangedFlags sets the force bit, so the restarted call

@@ -16,7 +16,7 @@ import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
@@ -69,10 +69,10 @@ public final class ComposableSwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int k = kind;
-        final Modifier outterModifier = Modifier.Companion.a;
+        final Modifier outterModifier = Modifier.Companion;
         // The Empty marker returned by A is compared by identity throughout to tell an unfilled
         // slot from a stored callback.
-        final Composer$Companion$Empty$1 unnamedComposer = Composer.Companion.a;
+        final Object unnamedComposer = Composer.Companion.getEmpty();
         switch (k) {
             case 0: {
                 ServiceConfig self = (ServiceConfig) payload;
@@ -80,54 +80,54 @@ public final class ComposableSwitchLambda implements Function2 {
                 int flags = (Integer) p2;
                 // The second argument is false only when the low two bits of flags equal 2. For
                 // example, flags 2 or 6 give false, while 0, 1 or 3 give true.
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdMediaItem pagerItem = self.getMediaProvider();
                     // Each U call is matched by exactly one O on both paths, and the two branches
                     // use distinct keys. When J runs, neither is called.
                     if (pagerItem != null) {
-                        composer.U(-2014521954);
+                        composer.startReplaceGroup(-2014521954);
                         int index = self.getIndex();
-                        Modifier modifier = TestTagKt.a(outterModifier, SearchResultsList.detailsTagFor(AdType.Banner));
+                        Modifier modifier = TestTagKt.testTag(outterModifier, SearchResultsList.detailsTagFor(AdType.Banner));
                         // This slot callback captures nothing from self, so it is rebuilt only
                         // when the slot still holds the Empty marker.
-                        Object slot = composer.A();
+                        Object slot = composer.rememberedValue();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(10);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb1 = (Function1) slot;
                         // A new callback is built when C reports true for self or when the slot is
                         // unfilled; otherwise the stored one is reused.
-                        boolean c = composer.C(self);
-                        slot = composer.A();
+                        boolean c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new Generator(self, 11);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 cb2 = (kotlin.jvm.functions.Function0) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new MultiCaseCallback(self);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb3 = (Function1) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new IndexCallback(self, 21);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         // The callbacks are read in the same order they were stored, so adding or
                         // reordering a slot step shifts which stored value each read returns.
                         BannerAdCard.renderBannerAd(pagerItem, index, modifier, cb1, cb2, cb3, (Function1) slot, composer, 3072, 0);
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-2013706065);
-                        composer.O();
+                        composer.startReplaceGroup(-2013706065);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,57 +135,57 @@ public final class ComposableSwitchLambda implements Function2 {
                 GifPlayerView self = (GifPlayerView) payload;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdMediaItem pagerItem = self.getMediaProvider();
                     if (pagerItem != null) {
-                        composer.U(-591797196);
-                        Modifier modifier = TestTagKt.a(outterModifier, SearchResultsList.detailsTagFor(AdType.Clickable));
+                        composer.startReplaceGroup(-591797196);
+                        Modifier modifier = TestTagKt.testTag(outterModifier, SearchResultsList.detailsTagFor(AdType.Clickable));
                         int index = self.getIndex();
                         // This callback captures pagerItem rather than self, so T is checked on
                         // pagerItem to decide whether to rebuild it.
-                        boolean c = composer.T(pagerItem);
-                        Object slot = composer.A();
+                        boolean c = composer.changed(pagerItem);
+                        Object slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new MediaProviderCallback(pagerItem, 0);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb1 = (Function1) slot;
-                        slot = composer.A();
+                        slot = composer.rememberedValue();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(12);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb2 = (Function1) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new Generator(self, 12);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 cb3 = (kotlin.jvm.functions.Function0) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new ClickableAdCallback(self, 0);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb4 = (Function1) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new ClickableAdCallback(self, 1);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         // Same slot pattern as case 0, plus an extra callback keyed on pagerItem.
                         // The argument order of this call differs from renderBannerAd.
                         MediaAdCard.renderAdCard(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (Function1) slot, composer, modifier);
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-590831391);
-                        composer.O();
+                        composer.startReplaceGroup(-590831391);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -193,55 +193,55 @@ public final class ComposableSwitchLambda implements Function2 {
                 MediaPagerItemView self = (MediaPagerItemView) payload;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdMediaItem pagerItem = self.getMediaProvider();
                     if (pagerItem != null) {
-                        composer.U(-208138405);
+                        composer.startReplaceGroup(-208138405);
                         int index = self.getIndex();
-                        Modifier modifier = TestTagKt.a(outterModifier, SearchResultsList.detailsTagFor(AdType.Placement));
+                        Modifier modifier = TestTagKt.testTag(outterModifier, SearchResultsList.detailsTagFor(AdType.Placement));
                         // Mirrors case 1 with the Placement tag and FlagToggleCallback in place of
                         // ClickableAdCallback.
-                        boolean c = composer.T(pagerItem);
-                        Object slot = composer.A();
+                        boolean c = composer.changed(pagerItem);
+                        Object slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new MediaProviderCallback(pagerItem, 1);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb1 = (Function1) slot;
-                        slot = composer.A();
+                        slot = composer.rememberedValue();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(13);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb2 = (Function1) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new Generator(self, 13);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 cb3 = (kotlin.jvm.functions.Function0) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new FlagToggleCallback(self, 0);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb4 = (Function1) slot;
-                        c = composer.C(self);
-                        slot = composer.A();
+                        c = composer.changedInstance(self);
+                        slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new FlagToggleCallback(self, 1);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         MediaAdKt.renderMediaAd(index, 24576, pagerItem, cb3, cb1, cb2, cb4, (Function1) slot, composer, modifier);
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-207165873);
-                        composer.O();
+                        composer.startReplaceGroup(-207165873);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -249,39 +249,39 @@ public final class ComposableSwitchLambda implements Function2 {
                 ComposeMediaFrameLayout self = (ComposeMediaFrameLayout) payload;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AdMediaItem pagerItem = self.getMediaProvider();
                     if (pagerItem != null) {
-                        composer.U(1794178282);
-                        // Unlike the other ad cases, the tag is applied to SizeKt.c instead of the
+                        composer.startReplaceGroup(1794178282);
+                        // Unlike the other ad cases, the tag is applied to SizeKt.fillMaxSize(Modifier.Companion, 1.0F) instead of the
                         // plain modifier, and no index is passed.
-                        Modifier modifier = TestTagKt.a(SizeKt.c, SearchResultsList.detailsTagFor(AdType.VideoSpotlight));
-                        boolean c = composer.C(self);
-                        Object slot = composer.A();
+                        Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), SearchResultsList.detailsTagFor(AdType.VideoSpotlight));
+                        boolean c = composer.changedInstance(self);
+                        Object slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
                             slot = new Generator(self, 16);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 cb1 = (kotlin.jvm.functions.Function0) slot;
-                        slot = composer.A();
+                        slot = composer.rememberedValue();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(20);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         Function1 cb2 = (Function1) slot;
-                        slot = composer.A();
+                        slot = composer.rememberedValue();
                         if (slot == unnamedComposer) {
                             slot = new MultiCaseCallback(21);
-                            composer.s(slot);
+                            composer.updateRememberedValue(slot);
                         }
                         VideoSpotlightAdCard.renderVideoSpotlightAd(pagerItem, modifier, cb1, cb2, (Function1) slot, composer, 27648);
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(1794686651);
-                        composer.O();
+                        composer.startReplaceGroup(1794686651);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -339,10 +339,10 @@ public final class ComposableSwitchLambda implements Function2 {
                 Integer flags = (Integer) p2;
                 // Only the null check uses flags; its value is otherwise ignored.
                 flags.getClass();
-                composer.U(950061013);
+                composer.startReplaceGroup(950061013);
                 // A null label becomes the four-character string "null" rather than throwing.
                 String label = String.valueOf(self.getLabel());
-                composer.O();
+                composer.endReplaceGroup();
                 return label;
             }
             case 7: {
@@ -350,10 +350,10 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 Integer flags = (Integer) p2;
                 flags.getClass();
-                composer.U(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 // Unlike case 6, the title is dereferenced directly, so a null title would throw.
                 String title = self.getTitle().toString();
-                composer.O();
+                composer.endReplaceGroup();
                 return title;
             }
             case 8: {
@@ -413,7 +413,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 // A null second argument throws NullPointerException; the flags value is otherwise
                 // discarded.
                 unusedFlags.getClass();
-                self.a(composer, RecomposeScopeImplKt.a(1));
+                self.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -429,12 +429,12 @@ public final class ComposableSwitchLambda implements Function2 {
                 ChannelSettingsFragment self = (ChannelSettingsFragment) payload;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The constant 8 is passed through as given, and the view model state is read
                     // on every call.
                     self.ChannelSettingsScreen((ChannelEditState) self.viewModel.getValue(), composer, 8);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

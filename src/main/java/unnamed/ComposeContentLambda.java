@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // The lowest bit is forced on, so flagsValue 6 becomes 7. p1 is never read.
-        int dirty = RecomposeScopeImplKt.a(this.flagsValue | 1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.flagsValue | 1);
         switch (kind) {
             case 0:
                 MediaItemLayouts.render(this.changed, dirty, this.style, this.provider, this.content1, this.content2, this.content3, this.content4, composer, this.modifier);

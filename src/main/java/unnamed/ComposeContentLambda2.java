@@ -68,7 +68,7 @@ import kotlin.Unit;
  * thirdArg hold depends on classId, so each constructor must put its values in the slots that case
  * reads.
  */
-public final class ComposeContentLambda2 implements uf1 {
+public final class ComposeContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int classId;
 
     public final Object firstArg;
@@ -101,18 +101,18 @@ public final class ComposeContentLambda2 implements uf1 {
             case 0:
                 final AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog) this.firstArg;
                 final Modifier modifier = (Modifier) this.secondArg;
-                final pf1 function0 = (pf1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                accountSettingsDialog.ChangePasswordButton(modifier, function0, composer, RecomposeScopeImplKt.a(1));
+                accountSettingsDialog.ChangePasswordButton(modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                final pf1 function02 = (pf1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 final DialogProperties dialogProperties = (DialogProperties) this.firstArg;
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AndroidDialog_androidKt.a(function02, dialogProperties, composableLambdaImpl, composer2, RecomposeScopeImplKt.a(385));
+                AndroidDialog_androidKt.a(function02, dialogProperties, composableLambdaImpl, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier2 = (Modifier) this.secondArg;
@@ -122,49 +122,49 @@ public final class ComposeContentLambda2 implements uf1 {
                 intValue = ((Integer) obj2).intValue();
                 // (intValue & 3) != 2 is false only when the low two bits are exactly 2. For
                 // example, flags 6 (binary 110) give false, while 7 or 4 give true.
-                if (composer3.r(intValue & 1, (intValue & 3) != 2)) {
-                    // The callback is built only when A() returns Composer.Companion.a. It is then
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The callback is built only when A() returns Composer.Companion.getEmpty(). It is then
                     // stored with s, so later passes reuse the same instance.
-                    Object positionCallback = composer3.A();
-                    if (positionCallback == Composer.Companion.a) {
+                    Object positionCallback = composer3.rememberedValue();
+                    if (positionCallback == Composer.Companion.getEmpty()) {
                         positionCallback = new ComposeStateCallback((MutableState) mutableState, 0);
-                        composer3.s(positionCallback);
+                        composer3.updateRememberedValue(positionCallback);
                     }
                     Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier2, (Function1) positionCallback);
-                    MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, true);
-                    int compositeKeyHash = Long.hashCode(composer3.n());
-                    PersistentCompositionLocalMap localMap = composer3.p();
-                    Modifier materializedModifier = ComposedModifierKt.c(composer3, positionedModifier);
-                    ComposeUiNode.h9.getClass();
-                    LambdaSwitch lambdaSwitch = ComposeUiNode.Companion.c;
-                    LambdaSwitch lambdaSwitch2 = ComposeUiNode.Companion.f;
-                    LambdaSwitch lambdaSwitch3 = ComposeUiNode.Companion.d;
-                    LambdaSwitch lambdaSwitch4 = ComposeUiNode.Companion.e;
-                    ImageProxyCloser imageProxyCloser = LayoutNode.U;
-                    // If j() returns null the body stops here: ComposablesKt.a() runs, and throw
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, positionedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function2 lambdaSwitch = ComposeUiNode.Companion.getSetModifier();
+                    kotlin.jvm.functions.Function2 lambdaSwitch2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    kotlin.jvm.functions.Function2 lambdaSwitch3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    kotlin.jvm.functions.Function2 lambdaSwitch4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    kotlin.jvm.functions.Function0 imageProxyCloser = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    // If j() returns null the body stops here: ComposablesKt.invalidApplier() runs, and throw
                     // null raises a NullPointerException if it returns.
-                    if (composer3.j() == null) {
-                        ComposablesKt.a();
+                    if (composer3.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer3.H();
-                    // D gets the LayoutNode.U factory only when f() is true. Otherwise q() is
+                    composer3.startReusableNode();
+                    // D gets the androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor() factory only when f() is true. Otherwise q() is
                     // called, and no factory is passed.
-                    if (composer3.f()) {
-                        composer3.D(imageProxyCloser);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(imageProxyCloser);
                     } else {
-                        composer3.q();
+                        composer3.useNode();
                     }
                     // Node properties are set in a fixed order: policy, locals, key hash, b, then
                     // modifier. Case 11 repeats the same order, so change both together.
-                    Updater.c(lambdaSwitch4, composer3, boxPolicy);
-                    Updater.c(lambdaSwitch3, composer3, localMap);
-                    Updater.c(lambdaSwitch2, composer3, compositeKeyHash);
-                    Updater.b(composer3);
-                    Updater.c(lambdaSwitch, composer3, materializedModifier);
+                    ComposeJava.updaterSet(composer3, boxPolicy, lambdaSwitch4);
+                    ComposeJava.updaterSet(composer3, localMap, lambdaSwitch3);
+                    ComposeJava.updaterSet(composer3, compositeKeyHash, lambdaSwitch2);
+                    ComposeJava.updaterReconcile(composer3, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJava.updaterSet(composer3, materializedModifier, lambdaSwitch);
                     MiscUtils2.invokeComposable(0, composer3, composableLambdaImpl2);
                 } else {
-                    composer3.J();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -176,29 +176,29 @@ public final class ComposeContentLambda2 implements uf1 {
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
-                if (composer4.r(intValue & 1, z)) {
-                    String title = StringResources_androidKt.a(composer4, R.string.change_password);
-                    String saveLabel = StringResources_androidKt.a(composer4, R.string.collection_edit_save);
+                if (composer4.shouldExecute(z, intValue & 1)) {
+                    String title = StringResources_androidKt.stringResource(R.string.change_password, composer4, 0);
+                    String saveLabel = StringResources_androidKt.stringResource(R.string.collection_edit_save, composer4, 0);
                     boolean saveEnabled = ((Boolean) state.getValue()).booleanValue();
-                    boolean dialogChanged = composer4.C(videoOnboardingDialog);
-                    Object dismissAction = composer4.A();
+                    boolean dialogChanged = composer4.changedInstance(videoOnboardingDialog);
+                    Object dismissAction = composer4.rememberedValue();
                     // The dismiss callback is rebuilt when C reports videoOnboardingDialog as
                     // changed or nothing is stored yet. Otherwise the stored one is reused.
-                    if (dialogChanged || dismissAction == Composer.Companion.a) {
+                    if (dialogChanged || dismissAction == Composer.Companion.getEmpty()) {
                         dismissAction = new DismissCallback(videoOnboardingDialog, 2);
-                        composer4.s(dismissAction);
+                        composer4.updateRememberedValue(dismissAction);
                     }
                     // A single | rather than || makes both C calls run on every pass, whatever the
                     // first one returns.
-                    boolean saveChanged = composer4.C(validationState) | composer4.C(videoOnboardingDialog);
-                    Object saveAction = composer4.A();
-                    if (saveChanged || saveAction == Composer.Companion.a) {
+                    boolean saveChanged = composer4.changedInstance(validationState) | composer4.changedInstance(videoOnboardingDialog);
+                    Object saveAction = composer4.rememberedValue();
+                    if (saveChanged || saveAction == Composer.Companion.getEmpty()) {
                         saveAction = new PasswordActionFunction(validationState, videoOnboardingDialog, 1);
-                        composer4.s(saveAction);
+                        composer4.updateRememberedValue(saveAction);
                     }
-                    OutlinedTextContent.Render(null, title, saveLabel, saveEnabled, (pf1) dismissAction, (pf1) saveAction, composer4, 0, 1);
+                    OutlinedTextContent.Render(null, title, saveLabel, saveEnabled, (kotlin.jvm.functions.Function0) dismissAction, (kotlin.jvm.functions.Function0) saveAction, composer4, 0, 1);
                 } else {
-                    composer4.J();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -207,7 +207,7 @@ public final class ComposeContentLambda2 implements uf1 {
                 final ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CompositionLocalsKt.a(owner, uriHandler, composableLambdaImpl3, composer5, RecomposeScopeImplKt.a(1));
+                CompositionLocalsKt.a(owner, uriHandler, composableLambdaImpl3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 final Modifier modifier3 = (Modifier) this.secondArg;
@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 implements uf1 {
                 final ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CoreTextFieldKt.b(modifier3, textFieldSelectionManager, composableLambdaImpl4, composer6, RecomposeScopeImplKt.a(385));
+                CoreTextFieldKt.b(modifier3, textFieldSelectionManager, composableLambdaImpl4, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 6:
                 PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) this.firstArg;
@@ -261,7 +261,7 @@ public final class ComposeContentLambda2 implements uf1 {
                 Function1 unaryCallback = (Function1) this.thirdArg;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LifecycleEffectKt.a(obj3, lifecycleOwner, unaryCallback, composer7, RecomposeScopeImplKt.a(385));
+                LifecycleEffectKt.a(obj3, lifecycleOwner, unaryCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 8:
                 MakeItRainView makeItRainView = (MakeItRainView) this.firstArg;
@@ -270,7 +270,7 @@ public final class ComposeContentLambda2 implements uf1 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i8 = MakeItRainView.$stable;
-                makeItRainView.renderStickers(list, modifier4, composer8, RecomposeScopeImplKt.a(49));
+                makeItRainView.renderStickers(list, modifier4, composer8, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 9:
                 final ItemState itemState = (ItemState) this.firstArg;
@@ -278,15 +278,15 @@ public final class ComposeContentLambda2 implements uf1 {
                 final Function1 unaryCallback3 = (Function1) this.thirdArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SuggestionComposables.SuggestionPopup(itemState, unaryCallback2, unaryCallback3, composer9, RecomposeScopeImplKt.a(433));
+                SuggestionComposables.SuggestionPopup(itemState, unaryCallback2, unaryCallback3, composer9, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 10:
                 Modifier modifier5 = (Modifier) this.secondArg;
                 String str = (String) this.firstArg;
-                final pf1 function03 = (pf1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SuggestionComposables.SuggestionLabel(modifier5, str, function03, composer10, RecomposeScopeImplKt.a(1));
+                SuggestionComposables.SuggestionLabel(modifier5, str, function03, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 final ItemState itemState2 = (ItemState) this.firstArg;
@@ -294,60 +294,60 @@ public final class ComposeContentLambda2 implements uf1 {
                 MutableState mutableState2 = (MutableState) this.thirdArg;
                 Composer composer11 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer11.r(intValue & 1, (intValue & 3) != 2)) {
-                    Object remeasureCallback = composer11.A();
-                    if (remeasureCallback == Composer.Companion.a) {
+                if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Object remeasureCallback = composer11.rememberedValue();
+                    if (remeasureCallback == Composer.Companion.getEmpty()) {
                         remeasureCallback = new ComposeStateCallback((MutableState) mutableState2, 6);
-                        composer11.s(remeasureCallback);
+                        composer11.updateRememberedValue(remeasureCallback);
                     }
-                    Modifier.Companion companion = Modifier.Companion.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier remeasuredModifier = OnRemeasuredModifierKt.a(companion, (Function1) remeasureCallback);
                     // A single | makes both T calls run on every pass. The click action is rebuilt
                     // if either itemState2 or unaryCallback4 changed.
-                    boolean changed = composer11.T(itemState2) | composer11.T(unaryCallback4);
-                    Object clickAction = composer11.A();
-                    if (changed || clickAction == Composer.Companion.a) {
+                    boolean changed = composer11.changed(itemState2) | composer11.changed(unaryCallback4);
+                    Object clickAction = composer11.rememberedValue();
+                    if (changed || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ItemClickAction(itemState2, unaryCallback4);
-                        composer11.s(clickAction);
+                        composer11.updateRememberedValue(clickAction);
                     }
-                    Modifier clickableModifier = ClickableKt.b(15, (pf1) clickAction, remeasuredModifier, null, false);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.n, composer11, 48);
-                    int compositeKeyHash2 = Long.hashCode(composer11.n());
-                    PersistentCompositionLocalMap localMap2 = composer11.p();
-                    Modifier materializedModifier2 = ComposedModifierKt.c(composer11, clickableModifier);
-                    ComposeUiNode.h9.getClass();
-                    LambdaSwitch lambdaSwitch5 = ComposeUiNode.Companion.c;
-                    if (composer11.j() == null) {
-                        ComposablesKt.a();
+                    Modifier clickableModifier = ClickableKt.b(15, (kotlin.jvm.functions.Function0) clickAction, remeasuredModifier, null, false);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer11, 48);
+                    int compositeKeyHash2 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap2 = (PersistentCompositionLocalMap) composer11.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer11, clickableModifier);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function2 lambdaSwitch5 = ComposeUiNode.Companion.getSetModifier();
+                    if (composer11.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer11.H();
-                    if (composer11.f()) {
-                        composer11.D(LayoutNode.U);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer11.q();
+                        composer11.useNode();
                     }
-                    Updater.c(ComposeUiNode.Companion.e, composer11, columnPolicy);
-                    Updater.c(ComposeUiNode.Companion.d, composer11, localMap2);
-                    LambdaSwitch lambdaSwitch6 = ComposeUiNode.Companion.f;
-                    Updater.c(lambdaSwitch6, composer11, compositeKeyHash2);
-                    Updater.b(composer11);
-                    Updater.c(lambdaSwitch5, composer11, materializedModifier2);
-                    String hideText = StringResources_androidKt.a(composer11, R.string.recent_search_hide);
-                    long d2 = ColorKt.d(4292401368L);
-                    TextKt.d(hideText, PaddingKt.f(BackgroundKt.b(companion, ColorKt.d(4281216558L), RoundedCornerShapeKt.a(10.0f)), 15.0f), d2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262136);
-                    Modifier arrowModifier = SizeKt.o(companion, 25.0f, 10.0f);
+                    ComposeJava.updaterSet(composer11, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer11, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 lambdaSwitch6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeJava.updaterSet(composer11, compositeKeyHash2, lambdaSwitch6);
+                    ComposeJava.updaterReconcile(composer11, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJava.updaterSet(composer11, materializedModifier2, lambdaSwitch5);
+                    String hideText = StringResources_androidKt.stringResource(R.string.recent_search_hide, composer11, 0);
+                    long d2 = ColorKt.Color(4292401368L);
+                    TextKt.d(hideText, ComposeJava.padding(ComposeJava.background(companion, ColorKt.Color(4281216558L), ComposeJava.roundedCornerShape(10.0f)), 15.0f), d2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262136);
+                    Modifier arrowModifier = ComposeJava.size(companion, 25.0f, 10.0f);
                     // The draw callback has no keys. It is created once and reused for as long as
                     // it stays stored.
-                    Object arrowDraw = composer11.A();
-                    if (arrowDraw == Composer.Companion.a) {
+                    Object arrowDraw = composer11.rememberedValue();
+                    if (arrowDraw == Composer.Companion.getEmpty()) {
                         arrowDraw = new DispatchFunction1(16);
-                        composer11.s(arrowDraw);
+                        composer11.updateRememberedValue(arrowDraw);
                     }
                     CanvasKt.a(arrowModifier, (Function1) arrowDraw, composer11, 54);
-                    composer11.u();
+                    composer11.endNode();
                 } else {
-                    composer11.J();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -368,18 +368,18 @@ public final class ComposeContentLambda2 implements uf1 {
             case 13:
                 final IconSpec iconSpec = (IconSpec) this.firstArg;
                 final Modifier modifier6 = (Modifier) this.secondArg;
-                final pf1 function04 = (pf1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IconContent.Render(iconSpec, modifier6, function04, composer12, RecomposeScopeImplKt.a(1));
+                IconContent.Render(iconSpec, modifier6, function04, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 final SettingsDialogFragment settingsDialogFragment = (SettingsDialogFragment) this.firstArg;
                 final SettingsDialogFragment.LanguageOption languageOption = (SettingsDialogFragment.LanguageOption) this.secondArg;
-                final pf1 function05 = (pf1) this.thirdArg;
+                final kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                settingsDialogFragment.renderLanguageOption(languageOption, function05, composer13, RecomposeScopeImplKt.a(49));
+                settingsDialogFragment.renderLanguageOption(languageOption, function05, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 15:
                 final SerializableLong serializableLong = (SerializableLong) this.firstArg;
@@ -397,7 +397,7 @@ public final class ComposeContentLambda2 implements uf1 {
                 Uri uri2 = (Uri) this.thirdArg;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                channelSettingsFragment.AvatarField(uri, uri2, composer14, RecomposeScopeImplKt.a(1));
+                channelSettingsFragment.AvatarField(uri, uri2, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -416,7 +416,7 @@ public final class ComposeContentLambda2 implements uf1 {
      * The slots do not follow parameter order, to match case 1: properties in firstArg, content in
      * secondArg, onDismissRequest in thirdArg.
      */
-    public ComposeContentLambda2(pf1 onDismissRequest, DialogProperties properties, ComposableLambdaImpl content, int changed) {
+    public ComposeContentLambda2(kotlin.jvm.functions.Function0 onDismissRequest, DialogProperties properties, ComposableLambdaImpl content, int changed) {
         this.classId = 1;
         this.thirdArg = onDismissRequest;
         this.firstArg = properties;

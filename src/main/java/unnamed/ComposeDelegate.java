@@ -27,7 +27,7 @@ public final class ComposeDelegate implements Function2 {
         Composer composer = (Composer) composerCandidate;
         int changed = ((Integer) changedCandidate).intValue();
         // The incoming changed value is replaced by a(1), so no caller flags reach the callee.
-        changed = RecomposeScopeImplKt.a(1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (kind) {
             case 0:
                 StaggeredGridKt.RunConditionEffect(this.content1, this.content2, composer, changed);

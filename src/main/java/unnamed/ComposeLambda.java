@@ -19,7 +19,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.carousel.CarouselItemDrawInfoImpl;
 import androidx.compose.material3.carousel.Strategy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -73,8 +73,8 @@ public final class ComposeLambda implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // In cases 0 and 3 the result of composer.A() is compared with this marker.
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        // In cases 0 and 3 the result of composer.rememberedValue() is compared with this marker.
+        Object empty = Composer.Companion.getEmpty();
         switch (this.which) {
             case 0: {
                 AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog) this.first;
@@ -85,18 +85,18 @@ public final class ComposeLambda implements ComposableContent3 {
                 animatedVisibilityScope.getClass();
                 // flags & 0x11 equals 16 only when bit 4 is set and bit 0 is clear. So 16 gives
                 // false, while 17 or 0 give true; bit 0 goes to composer.r as well.
-                if (composer.r(flags & 1, (flags & 0x11) != 16)) {
-                    boolean changed = composer.C(accountSettingsViewModel);
-                    Object callback = composer.A();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    boolean changed = composer.changedInstance(accountSettingsViewModel);
+                    Object callback = composer.rememberedValue();
                     // A new callback is built when C returns true for the view model or A returns
                     // the empty marker, and it is then handed to s.
                     if (changed || callback == empty) {
                         callback = new AccountSettingsCallback(accountSettingsViewModel, 3);
-                        composer.s(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     accountSettingsDialog.content((Function0) callback, composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -127,21 +127,21 @@ public final class ComposeLambda implements ComposableContent3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 ContextMenuColors defaultColors = ContextMenuUiKt.a;
-                if (composer.r(flags & 1, (flags & 0x11) != 16)) {
-                    Object remembered = composer.A();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    Object remembered = composer.rememberedValue();
                     // The ContextMenuScope is created only when A returns the empty marker. A
                     // reused one has its list a cleared before menuBuilder runs, so entries from
                     // an earlier call are not kept.
                     if (remembered == empty) {
                         remembered = new ContextMenuScope();
-                        composer.s(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ContextMenuScope menuScope = (ContextMenuScope) remembered;
                     menuScope.a.clear();
                     menuBuilder.invoke(menuScope);
                     menuScope.a(colors, composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,32 +155,31 @@ public final class ComposeLambda implements ComposableContent3 {
                 // When bits 1 and 2 are both clear, 4 is added if C returns true for function2,
                 // else 2; e.g. flags 1 becomes 5 or 3.
                 if ((flags & 6) == 0) {
-                    flags |= composer.C(function2) ? 4 : 2;
+                    flags |= composer.changedInstance(function2) ? 4 : 2;
                 }
                 // 18 means bits 1 and 4 set with bit 0 clear. For flags 5, 5 & 0x13 is 1, so the
                 // test is true.
-                if (composer.r(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Only an empty str shows label. Both branches wrap their work in a U/O pair,
                     // each with its own key.
                     if (str.length() == 0) {
-                        composer.U(-1408498415);
-                        long color = ColorResources_androidKt.a(composer,
-                                com.giphy.messenger.R.color.settings_username_color);
-                        long fontSize = TextUnitKt.c(15);
+                        composer.startReplaceGroup(-1408498415);
+                        long color = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_username_color, composer, 0);
+                        long fontSize = TextUnitKt.getSp(15);
                         FontListFontFamily fontFamily = AppFonts.primary;
-                        FontWeight fontWeight = FontWeight.h;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         TextKt.d(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, 0L, 16777176),
                                 composer, 0, 0, 131070);
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1408107288);
-                        composer.O();
+                        composer.startReplaceGroup(-1408107288);
+                        composer.endReplaceGroup();
                     }
                     // function2 receives only bits 1 to 3 of flags; e.g. 5 passes 4.
                     function2.invoke(composer, flags & 0xe);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -304,9 +303,9 @@ public final class ComposeLambda implements ComposableContent3 {
                 int end = (Integer) obj3;
                 FontFamily fontFamily = style.f;
                 FontWeight styleWeight = style.c;
-                // Style fields that are missing fall back to FontWeight.f, style value 0 and
+                // Style fields that are missing fall back to FontWeight.Companion.getNormal(), style value 0 and
                 // synthesis value 65535 before the resolver call.
-                FontWeight fontWeight = styleWeight == null ? FontWeight.f : styleWeight;
+                FontWeight fontWeight = styleWeight == null ? FontWeight.Companion.getNormal() : styleWeight;
                 FontStyle styleFontStyle = style.d;
                 int fontStyleValue = styleFontStyle != null ? styleFontStyle.a : 0;
                 FontStyle fontStyle = new FontStyle(fontStyleValue);

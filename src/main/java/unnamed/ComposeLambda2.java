@@ -28,7 +28,7 @@ import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -111,7 +111,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         // A() is compared against this sentinel by identity to detect a slot that has no stored
         // value yet.
-        final Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        final Object empty = Composer.Companion.getEmpty();
         final int kind = this.kind;
         // This is always false. Case 23 only uses it in a ternary that gives the same result as
         // the comparison alone.
@@ -120,18 +120,18 @@ public final class ComposeLambda2 implements Function2 {
         final Object firstArg = this.firstArg;
         switch (kind) {
             case 0: {
-                ((AccountSettingsDialog)secondArg).UsernameNotChangedText((Modifier)firstArg, (Composer)o, RecomposeScopeImplKt.a(1));
+                ((AccountSettingsDialog)secondArg).UsernameNotChangedText((Modifier)firstArg, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((AccountSettingsDialog)secondArg).ConfirmEmailMessage((Function0)firstArg, (Composer)o, RecomposeScopeImplKt.a(1));
+                ((AccountSettingsDialog)secondArg).ConfirmEmailMessage((Function0)firstArg, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 final AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog)secondArg;
                 final AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel)firstArg;
                 ((Integer)o2).getClass();
-                accountSettingsDialog.DialogLayout(accountSettingsViewModel, (Composer)o, RecomposeScopeImplKt.a(9));
+                accountSettingsDialog.DialogLayout(accountSettingsViewModel, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -142,29 +142,29 @@ public final class ComposeLambda2 implements Function2 {
                 // The first argument is bit 0 of the int. The second is true unless the low two
                 // bits are exactly 2: 2 gives false, while 0, 1 and 3 give true. When r returns
                 // false, only J runs.
-                if (composer.r(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    final String title = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.account_settings);
-                    final String saveLabel = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.collection_edit_save);
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    final String title = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.account_settings, composer, 0);
+                    final String saveLabel = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.collection_edit_save, composer, 0);
                     final Boolean value = (Boolean)state.getValue();
                     value.getClass();
                     final boolean booleanValue = value;
                     // The stored provider is reused across invocations. A new one is built and
                     // handed to s only when A() returns the empty sentinel.
-                    Object remembered = composer.A();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultValueProvider(3);
-                        composer.s(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     final Function0 function0 = (Function0)remembered;
                     // C is called before A() so that the same slot is read in the same order on
                     // every invocation. The action is rebuilt when C reports true for the view
                     // model or the slot is empty, and reused otherwise.
-                    final boolean changed = composer.C(accountSettingsViewModel);
-                    final Object rememberedAction = composer.A();
+                    final boolean changed = composer.changedInstance(accountSettingsViewModel);
+                    final Object rememberedAction = composer.rememberedValue();
                     Object action;
                     if (changed || rememberedAction == empty) {
                         final LoadActionInvoker loadActionInvoker = new LoadActionInvoker(accountSettingsViewModel, 0);
-                        composer.s(loadActionInvoker);
+                        composer.updateRememberedValue(loadActionInvoker);
                         action = loadActionInvoker;
                     }
                     else {
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements Function2 {
                     OutlinedTextContent.Content(null, title, saveLabel, booleanValue, function0, (Function0)action, composer, 24576, 1);
                 }
                 else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -196,21 +196,21 @@ public final class ComposeLambda2 implements Function2 {
                 final Modifier modifier = (Modifier)firstArg;
                 final Function2 function2 = (Function2)secondArg;
                 ((Integer)o2).getClass();
-                AndroidDialog_androidKt.b(modifier, function2, (Composer)o, RecomposeScopeImplKt.a(1));
+                AndroidDialog_androidKt.b(modifier, function2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 final BlockUserDialog blockUserDialog = (BlockUserDialog)secondArg;
                 final ChannelUserViewModel channelUserViewModel = (ChannelUserViewModel)firstArg;
                 ((Integer)o2).getClass();
-                blockUserDialog.ChannelUserContent(channelUserViewModel, (Composer)o, RecomposeScopeImplKt.a(9));
+                blockUserDialog.ChannelUserContent(channelUserViewModel, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final VideoOnboardingDialog videoOnboardingDialog = (VideoOnboardingDialog)secondArg;
                 final ValidationState validationState = (ValidationState)firstArg;
                 ((Integer)o2).getClass();
-                videoOnboardingDialog.DialogBody(validationState, (Composer)o, RecomposeScopeImplKt.a(9));
+                videoOnboardingDialog.DialogBody(validationState, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -227,28 +227,28 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((ContextMenuScope)secondArg).a((ContextMenuColors)firstArg, (Composer)o, RecomposeScopeImplKt.a(1));
+                ((ContextMenuScope)secondArg).a((ContextMenuColors)firstArg, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 final DefaultBasicAlertDialogOverride defaultBasicAlertDialogOverride = (DefaultBasicAlertDialogOverride)secondArg;
                 final BasicAlertDialogOverrideScope basicAlertDialogOverrideScope = (BasicAlertDialogOverrideScope)firstArg;
                 ((Integer)o2).getClass();
-                defaultBasicAlertDialogOverride.a(basicAlertDialogOverrideScope, (Composer)o, RecomposeScopeImplKt.a(1));
+                defaultBasicAlertDialogOverride.a(basicAlertDialogOverrideScope, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 final DefaultSingleRowTopAppBarOverride defaultSingleRowTopAppBarOverride = (DefaultSingleRowTopAppBarOverride)secondArg;
                 final SingleRowTopAppBarOverrideScope singleRowTopAppBarOverrideScope = (SingleRowTopAppBarOverrideScope)firstArg;
                 ((Integer)o2).getClass();
-                defaultSingleRowTopAppBarOverride.a(singleRowTopAppBarOverrideScope, (Composer)o, RecomposeScopeImplKt.a(1));
+                defaultSingleRowTopAppBarOverride.a(singleRowTopAppBarOverrideScope, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 final TextContextMenuSession textContextMenuSession = (TextContextMenuSession)secondArg;
                 final TextContextMenuData textContextMenuData = (TextContextMenuData)firstArg;
                 ((Integer)o2).getClass();
-                DefaultTextContextMenuDropdownProvider_androidKt.a(textContextMenuSession, textContextMenuData, (Composer)o, RecomposeScopeImplKt.a(1));
+                DefaultTextContextMenuDropdownProvider_androidKt.a(textContextMenuSession, textContextMenuData, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -345,11 +345,11 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer2 = (Composer)o;
                 final int intValue5 = (int)o2;
                 // This uses the same r(bit 0, low two bits != 2) test as case 3.
-                if (composer2.r(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue5 & 0x3) != 0x2, intValue5 & 0x1)) {
                     homeFragment.HomeTopBar(null, 0.0f, null, topAppBarScrollBehavior, composer2, 0);
                 }
                 else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -357,7 +357,7 @@ public final class ComposeLambda2 implements Function2 {
                 final HomeFragment homeFragment2 = (HomeFragment)secondArg;
                 final HomeTabFragment homeTabFragment = (HomeTabFragment)firstArg;
                 ((Integer)o2).getClass();
-                homeFragment2.HomeTabContent(homeTabFragment, (Composer)o, RecomposeScopeImplKt.a(9));
+                homeFragment2.HomeTabContent(homeTabFragment, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -408,11 +408,11 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer3 = (Composer)o;
                 final int intValue6 = (int)o2;
                 final int previewFlag = PreviewActivity.n;
-                if (composer3.r(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue6 & 0x3) != 0x2, intValue6 & 0x1)) {
                     ComposableInvoker.c(s, s2, composer3);
                 }
                 else {
-                    composer3.J();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -423,15 +423,15 @@ public final class ComposeLambda2 implements Function2 {
                 final int intValue7 = (int)o2;
                 final int previewFlag = PreviewActivity.n;
                 // The fallback ternary gives the same result as the comparison alone.
-                if (composer4.r(intValue7 & 0x1, (intValue7 & 0x3) != 0x2 ? true : fallback)) {
-                    final boolean changed = composer4.C(array2);
-                    final Object remembered = composer4.A();
+                if (composer4.shouldExecute((intValue7 & 0x3) != 0x2 ? true : fallback, intValue7 & 0x1)) {
+                    final boolean changed = composer4.changedInstance(array2);
+                    final Object remembered = composer4.rememberedValue();
                     Object onClick;
                     // A new DelegatingCallable, built with kind 22, is created only when C reports
                     // true for the array or the slot is empty. Otherwise the stored one is reused.
                     if (changed || remembered == empty) {
                         final DelegatingCallable delegatingCallable = new DelegatingCallable(mutableIntState, array2, 22);
-                        composer4.s(delegatingCallable);
+                        composer4.updateRememberedValue(delegatingCallable);
                         onClick = delegatingCallable;
                     }
                     else {
@@ -440,7 +440,7 @@ public final class ComposeLambda2 implements Function2 {
                     FloatingActionButtonKt.a((Function0)onClick, null, null, 0L, 0L, null, composer4, 12582912);
                 }
                 else {
-                    composer4.J();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -448,21 +448,21 @@ public final class ComposeLambda2 implements Function2 {
                 final ItemList items = (ItemList)secondArg;
                 final Modifier modifier2 = (Modifier)firstArg;
                 ((Integer)o2).getClass();
-                SuggestionComposables.suggestionList(items, modifier2, (Composer)o, RecomposeScopeImplKt.a(49));
+                SuggestionComposables.suggestionList(items, modifier2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 25: {
                 final String s3 = (String)secondArg;
                 final Function0 function2 = (Function0)firstArg;
                 ((Integer)o2).getClass();
-                TextComposable.Content(s3, function2, (Composer)o, RecomposeScopeImplKt.a(1));
+                TextComposable.Content(s3, function2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 final ReportUserDialog reportUserDialog = (ReportUserDialog)secondArg;
                 final UserAttributionViewModel userAttributionViewModel = (UserAttributionViewModel)firstArg;
                 ((Integer)o2).getClass();
-                reportUserDialog.ReportUserScreen(userAttributionViewModel, (Composer)o, RecomposeScopeImplKt.a(9));
+                reportUserDialog.ReportUserScreen(userAttributionViewModel, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 27: {

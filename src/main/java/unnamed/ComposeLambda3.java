@@ -56,38 +56,38 @@ public final class ComposeLambda3 implements BinaryFunction {
                 AccountSettingsDialog dialog = (AccountSettingsDialog) this.target;
                 // For most kinds index holds the caller's changed bits; the low bit is set before
                 // re-encoding with RecomposeScopeImplKt.a.
-                dialog.ScaffoldContent((AccountSettingsViewModel) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                dialog.ScaffoldContent((AccountSettingsViewModel) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnnotatedStringResolveInlineContentKt.a((AnnotatedString) this.target, (List) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                AnnotatedStringResolveInlineContentKt.a((AnnotatedString) this.target, (List) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                CanvasKt.a((Modifier) this.target, (Function1) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                CanvasKt.a((Modifier) this.target, (Function1) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 VideoOnboardingDialog dialog = (VideoOnboardingDialog) this.target;
-                dialog.OnboardingScaffold((ValidationState) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                dialog.OnboardingScaffold((ValidationState) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ItemList itemList = (ItemList) this.target;
-                ItemListKt.ItemListContent(itemList, (Modifier) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                ItemListKt.ItemListContent(itemList, (Modifier) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.target;
-                lambda.b(this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index) | 1);
+                lambda.b(this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index) | 1);
                 return Unit.INSTANCE;
             }
             case 6: {
-                CompositionLocalKt.a((ProvidedValue) this.target, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                CompositionLocalKt.a((ProvidedValue) this.target, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                CompositionLocalKt.b((ProvidedValue[]) this.target, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                CompositionLocalKt.b((ProvidedValue[]) this.target, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -97,7 +97,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                 int changed = (Integer) changedValue;
                 // When r returns false the whole tab row is skipped through J() and nothing is
                 // emitted.
-                if (composer.r(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int tabIndex = 0;
                     for (Object item : tabs) {
                         int nextIndex = tabIndex + 1;
@@ -111,19 +111,19 @@ public final class ComposeLambda3 implements BinaryFunction {
                         TabData currentTab = (TabData) item;
                         // Exactly one tab is selected: the one whose position equals index.
                         boolean selected = this.index == tabIndex;
-                        long color = Color.f;
-                        long green_10 = ColorKt.d(4292401368L);
-                        RoundedCornerShape shape = RoundedCornerShapeKt.a(30.0F);
-                        Modifier tabModifier = ClipKt.a(Modifier.Companion.a, shape);
-                        boolean inputsChanged = composer.T(onTabSelected) | composer.d(tabIndex);
-                        Object onClick = composer.A();
+                        long color = ColorKt.Color(0xFFFFFFFFL);
+                        long green_10 = ColorKt.Color(4292401368L);
+                        RoundedCornerShape shape = ComposeJava.roundedCornerShape(30.0F);
+                        Modifier tabModifier = ClipKt.clip(Modifier.Companion, shape);
+                        boolean inputsChanged = composer.changed(onTabSelected) | composer.changed(tabIndex);
+                        Object onClick = composer.rememberedValue();
                         // The click action is cached in the composer slot and rebuilt only when
                         // the callback or position changed or the slot is still empty.
-                        if (inputsChanged || onClick == Composer.Companion.a) {
+                        if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new TabSelectAction(tabIndex, 0, onTabSelected);
-                            composer.s(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        TabKt.b(selected, (NullaryFunction) onClick, tabModifier, false,
+                        TabKt.b(selected, (kotlin.jvm.functions.Function0) onClick, tabModifier, false,
                                 ComposableLambdaKt.c(-538532322, new LambdaDispatcher3(currentTab, 14), composer),
                                 color, green_10, composer, 14180352, 296);
                         // tabIndex advances after each tab, so positions run 0, 1, 2 in iteration
@@ -131,7 +131,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                         tabIndex = nextIndex;
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -141,37 +141,37 @@ public final class ComposeLambda3 implements BinaryFunction {
                 int changed = (Integer) changedValue;
                 // Same skip rule as the tab row; here index is the item position handed to the
                 // provider.
-                if (composer.r(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     provider.i(this.index, this.argument, composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 PagerLazyLayoutItemProvider provider = (PagerLazyLayoutItemProvider) this.target;
                 // Unlike the other kinds, the mask is built from the constant 1, not from index.
-                provider.i(this.index, this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(1));
+                provider.i(this.index, this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 TextStyle style = (TextStyle) this.target;
-                TextKt.a(style, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                TextKt.a(style, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Transition transition = (Transition) this.target;
-                transition.a(this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                transition.a(this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 ChannelSettingsFragment fragment = (ChannelSettingsFragment) this.target;
-                fragment.AvatarBackground((Uri) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                fragment.AvatarBackground((Uri) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 ChannelSettingsFragment fragment = (ChannelSettingsFragment) this.target;
-                fragment.ChannelSettingsContent((ProfileEditViewModel) this.argument, (Composer) composerValue, RecomposeScopeImplKt.a(this.index | 1));
+                fragment.ChannelSettingsContent((ProfileEditViewModel) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -45,7 +45,7 @@ public final class ComposeLambda4 implements Function2 {
                 int changed2 = this.changed2;
                 // The lowest bit of changed is set before it is passed on; changed2 is passed as
                 // given. Cases 2 and 3 do the same.
-                ButtonContent.render(modifier, firstText, secondText, thirdText, enabled, content, (Composer) composerArg, RecomposeScopeImplKt.a(changed | 1), changed2);
+                ButtonContent.render(modifier, firstText, secondText, thirdText, enabled, content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class ComposeLambda4 implements Function2 {
                 int changed = this.changed;
                 // Kind 1 differs from the others. It passes changed and changed2 as ordinary
                 // arguments and uses the constant 49 for the changed flags, not a stored value.
-                ClickableTextKt.a(annotatedString, modifier, textStyle, this.enabled, changed, this.changed2, onTextLayout, onClick, (Composer) composerArg, RecomposeScopeImplKt.a(49));
+                ClickableTextKt.a(annotatedString, modifier, textStyle, this.enabled, changed, this.changed2, onTextLayout, onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function0 secondContent = (Function0) this.thirdArg;
                 int changed = this.changed;
                 int changed2 = this.changed2;
-                OutlinedTextContent.render(modifier, firstText, secondText, enabled, content, secondContent, (Composer) composerArg, RecomposeScopeImplKt.a(changed | 1), changed2);
+                OutlinedTextContent.render(modifier, firstText, secondText, enabled, content, secondContent, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -81,7 +81,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function2 iconContent = (Function2) this.thirdArg;
                 int changed = this.changed;
                 int changed2 = this.changed2;
-                IconButtonKt.b(onClick, modifier, enabled, iconButtonColors, shape, iconContent, (Composer) composerArg, RecomposeScopeImplKt.a(changed | 1), changed2);
+                IconButtonKt.b(onClick, modifier, enabled, iconButtonColors, shape, iconContent, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -93,54 +94,54 @@ public final class ComposeLambdaAdapter implements Function2 {
             int changed = (Integer) p2;
             // The first argument is the low bit of changed. The second is false only when the low
             // two bits equal 2, for example when changed is 2.
-            if (composer.r(changed & 1, (changed & 3) != 2)) {
-               // A new ComposeStateCallback is built only when A returns the Composer.Companion.a
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               // A new ComposeStateCallback is built only when A returns the Composer.Companion.getEmpty()
                // marker. Otherwise the earlier object is reused, which keeps the callback instance
                // stable across invocations.
-               Object positionCallback = composer.A();
-               Object empty = Composer.Companion.a;
+               Object positionCallback = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                if (positionCallback == empty) {
                   positionCallback = new ComposeStateCallback(showMenu, 1);
-                  composer.s(positionCallback);
+                  composer.updateRememberedValue(positionCallback);
                }
 
                Modifier positioned = OnGloballyPositionedModifierKt.a(modifier, (Function1) positionCallback);
-               MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, true);
-               int keyHash = Long.hashCode(composer.n());
-               PersistentCompositionLocalMap localMap = composer.p();
-               Modifier materialized = ComposedModifierKt.c(composer, positioned);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
                // When j returns null, ComposablesKt.a runs and a NullPointerException is thrown.
-               if (composer.j() == null) {
-                  ComposablesKt.a();
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer.H();
-               if (composer.f()) {
-                  composer.D(LayoutNode.U);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.q();
+                  composer.useNode();
                }
 
-               Updater.c(ComposeUiNode.Companion.e, composer, policy);
-               Updater.c(ComposeUiNode.Companion.d, composer, localMap);
-               Updater.c(ComposeUiNode.Companion.f, composer, Integer.valueOf(keyHash));
-               Updater.b(composer);
-               Updater.c(ComposeUiNode.Companion.c, composer, materialized);
+               ComposeJava.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJava.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJava.updaterSet(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeJava.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The pressed content runs only after all node properties have been set, and it is
                // passed changed flags of 0.
                pressedComposable.invoke(composer, Integer.valueOf(0));
-               Object dismissCallback = composer.A();
+               Object dismissCallback = composer.rememberedValue();
                if (dismissCallback == empty) {
                   dismissCallback = new StateValueSupplier3(showMenu, 1);
-                  composer.s(dismissCallback);
+                  composer.updateRememberedValue(dismissCallback);
                }
 
                // The dismiss callback follows the same reuse rule as the position callback, and
                // both capture the same showMenu state.
                offsetProvider.b((Function0) dismissCallback, composer, 6);
-               composer.u();
+               composer.endNode();
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -152,7 +153,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             Alignment.Vertical verticalAlignment = (Alignment.Vertical) this.capture4;
             Function0 content = (Function0) this.capture3;
             Composer composer = (Composer) p1;
-            SettingsComposables.SettingsStateItem(count, isEnabled, verticalAlignment, content, composer, RecomposeScopeImplKt.a(1));
+            SettingsComposables.SettingsStateItem(count, isEnabled, verticalAlignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -161,7 +162,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) this.capture4;
             LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) this.capture3;
             Composer composer = (Composer) p1;
-            LazyLayoutKt.a(content, modifier, state, measurePolicy, composer, RecomposeScopeImplKt.a(1));
+            LazyLayoutKt.a(content, modifier, state, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 3: {
@@ -170,7 +171,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             Typography typography = (Typography) this.capture3;
             ComposableLambdaImpl content = (ComposableLambdaImpl) this.capture4;
             Composer composer = (Composer) p1;
-            MaterialThemeKt.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.a(3073));
+            MaterialThemeKt.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
          // Kind 4 and any unexpected kind both land here.
@@ -180,7 +181,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             Modifier modifier = (Modifier) this.capture1;
             Function1 onBack = (Function1) this.capture3;
             Composer composer = (Composer) p1;
-            ColumnScreen.ColumnScreen(updatedFilters, currentFilters, modifier, onBack, composer, RecomposeScopeImplKt.a(3073));
+            ColumnScreen.ColumnScreen(updatedFilters, currentFilters, modifier, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
       }

@@ -63,15 +63,15 @@ public final class ComposeLambdaAdapter3 implements Function1  {
                 DrawScope drawScope = (DrawScope) object;
                 drawScope.getClass();
 
-                // block is invoked twice, once for each colour. Both ends blend toward Color.b by
+                // block is invoked twice, once for each colour. Both ends blend toward ColorKt.Color(0xFF000000L) by
                 // the same fraction only if block returns the same value both times.
                 Color[] colorArray = new Color[2];
                 long l = GradientColors.START_COLOR;
-                long l2 = Color.b;
-                long l3 = ColorKt.h(l, l2, ((Number) block.invoke()).floatValue());
+                long l2 = ColorKt.Color(0xFF000000L);
+                long l3 = ComposeJava.lerpColor(l, l2, ((Number) block.invoke()).floatValue());
                 Color color = new Color(l3);
                 colorArray[0] = color;
-                long l4 = ColorKt.h(GradientColors.END_COLOR, l2, ((Number) block.invoke()).floatValue());
+                long l4 = ComposeJava.lerpColor(GradientColors.END_COLOR, l2, ((Number) block.invoke()).floatValue());
                 Color color2 = new Color(l4);
                 colorArray[1] = color2;
 

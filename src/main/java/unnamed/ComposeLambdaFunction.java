@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -171,34 +173,34 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // The low bits of state carry change information for paddingValues. Zero means it
                 // is not yet known, so it is compared here: 4 means changed and 2 means the same.
                 if ((state & 6) == 0) {
-                    state = (composer.T(paddingValues) ? 4:2) | state;
+                    state = (composer.changed(paddingValues) ? 4:2) | state;
                 }
                 // The body runs unless the masked bits equal 18 and the low bit is clear.
-                // Otherwise composer.J() skips it and the previous content is reused.
-                if (composer.r((state & 1), ((state & 19) != 18))) {
+                // Otherwise composer.skipToGroupEnd() skips it and the previous content is reused.
+                if (composer.shouldExecute(((state & 19) != 18), (state & 1))) {
                     // Modifiers wrap in order, so the background and the scroll area sit inside
                     // the padding from paddingValues.
-                    Modifier fillMaxSize = PaddingKt.e(Modifier.Companion.a, paddingValues).e1(SizeKt.c);
-                    Modifier background = BackgroundKt.b(fillMaxSize, Color.b, RectangleShapeKt.a);
-                    Modifier scrollModifier = ScrollKt.b(background, ScrollKt.a(composer), true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int hashCode = Long.hashCode(composer.n());
-                    PersistentCompositionLocalMap persistentCompositionLocalMap = composer.p();
-                    Modifier composedModifier = ComposedModifierKt.c(composer, scrollModifier);
+                    Modifier fillMaxSize = PaddingKt.padding(Modifier.Companion, paddingValues).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+                    Modifier background = ComposeJava.background(fillMaxSize, ColorKt.Color(0xFF000000L), RectangleShapeKt.getRectangleShape());
+                    Modifier scrollModifier = ScrollKt.b(background, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap persistentCompositionLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
 
-                    ComposeUiNode.h9.getClass();
-                    if (composer.j() != null) {
-                        composer.H();
-                        if (composer.f()) {
-                            composer.D(LayoutNode.U);
+                    ComposeUiNode.Companion.getClass();
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        Updater.c(ComposeUiNode.Companion.e, composer, columnMeasurePolicy);
-                        Updater.c(ComposeUiNode.Companion.d, composer, persistentCompositionLocalMap);
-                        Updater.c(ComposeUiNode.Companion.f, composer, hashCode);
-                        Updater.b(composer);
-                        Updater.c(ComposeUiNode.Companion.c, composer, composedModifier);
+                        ComposeJava.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJava.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJava.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         String string = loginDialogFragment.getString(R.string.api_overrides);
                         string.getClass();
                         SettingsComposables.sectionHeader(null, string, composer, 0);
@@ -209,34 +211,34 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
 
                         // A new handler is remembered on first composition, or when a different
                         // fragment instance is passed. Otherwise the stored one is reused.
-                        boolean changed = composer.C(loginDialogFragment);
-                        Object nextSlot = composer.A();
-                        if (changed || nextSlot == Composer.Companion.a) {
+                        boolean changed = composer.changedInstance(loginDialogFragment);
+                        Object nextSlot = composer.rememberedValue();
+                        if (changed || nextSlot == Composer.Companion.getEmpty()) {
                             nextSlot = new ToggleActionHandler(loginDialogFragment, 1);
-                            composer.s(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
 
-                        SettingsComposables.toggleRow(mirState, state2, null, (pf1) nextSlot, composer, 0);
-                        String string2 = StringResources_androidKt.a(composer, R.string.dev_options_restart_to_apply);
+                        SettingsComposables.toggleRow(mirState, state2, null, (kotlin.jvm.functions.Function0) nextSlot, composer, 0);
+                        String string2 = StringResources_androidKt.stringResource(R.string.dev_options_restart_to_apply, composer, 0);
                         // This handler captures nothing, so it is created once and kept for the
                         // life of the composition.
-                        Object nextSlot2 = composer.A();
-                        if (nextSlot2 == Composer.Companion.a) {
+                        Object nextSlot2 = composer.rememberedValue();
+                        if (nextSlot2 == Composer.Companion.getEmpty()) {
                             nextSlot2 = new CompositionLocalDefaults2(24);
-                            composer.s(nextSlot2);
+                            composer.updateRememberedValue(nextSlot2);
                         }
 
                         // The trailing 100 dp spacer leaves room below the last row when the list
                         // is scrolled to the end.
-                        SettingsComposables.actionButton(string2, 0.0f, (pf1) nextSlot2, composer, 384, 2);
-                        SpacerKt.a(composer, SizeKt.e(Modifier.Companion.a, 100.0f));
-                        composer.u();
+                        SettingsComposables.actionButton(string2, 0.0f, (kotlin.jvm.functions.Function0) nextSlot2, composer, 384, 2);
+                        SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 100.0f), composer, 0);
+                        composer.endNode();
                     } else {
-                        ComposablesKt.a();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }else{
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -259,7 +261,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 );
                 // Other screens learn the selected item and its list through this event before any
                 // analytics are logged.
-                ListResultHolder holder = EventBus.events;
+                RxBus holder = EventBus.events;
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(statusForAllEvent);
                 if (gifDetailsFragment.getDetailsViewModel().getRecommendationType() == RecommendationType.Associations) {
@@ -331,9 +333,9 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                     sliderState.getClass();
                     Orientation orientation = Orientation.Vertical;
                     if (orientation == null) {
-                        i = placeable.a / 2;
+                        i = placeable.getWidth() / 2;
                     } else {
-                        i = placeable.b / 2;
+                        i = placeable.getHeight() / 2;
                     }
                 } else {
                     i = measureScope.N0(Float.NaN);
@@ -342,10 +344,10 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // it.
                 Pair pair = new Pair(SliderKt.f, i);
 
-                return measureScope.X0(placeable.a, placeable.b, MapFactory.of(pair), new PlacementBlock(placeable, 17));
+                return measureScope.X0(placeable.getWidth(), placeable.getHeight(), MapsKt.mapOf(pair), new PlacementBlock(placeable, 17));
             }
             case 13: {
-                pf1 function0 = (pf1) captured;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) captured;
                 MeasureScope measureScope = (MeasureScope) p1;
                 Measurable measurable = (Measurable) p2;
                 Constraints constraints = (Constraints) p3;
@@ -366,8 +368,8 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // minimum height is replaced, with minHeightPx clamped to the incoming
                 // constraints.
                 Placeable placeable = measurable.S(Constraints.b(constraints.a, 0, 0, constrainedMinHeight, 0, 11));
-                int width = placeable.a;
-                int height = placeable.b;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
 
                 PlacementBlock placementBlock = new PlacementBlock(placeable, 19);
                 // The layout takes exactly the child's measured size, so a child taller than the
@@ -382,42 +384,42 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
 
                 // The group key must stay the same across compositions, and the remembered slots
                 // below must be read in this fixed order.
-                composer.U(1980580247);
-                Density density = (Density) composer.m(CompositionLocalsKt.h);
+                composer.startReplaceGroup(1980580247);
+                Density density = (Density) composer.consume(CompositionLocalsKt.h);
 
-                Object nextSlot = composer.A();
-                if (nextSlot == Composer.Companion.a) {
+                Object nextSlot = composer.rememberedValue();
+                if (nextSlot == Composer.Companion.getEmpty()) {
                     // The size starts at zero and is shared by both handlers below, so one can
                     // read what the other stores.
-                    nextSlot = SnapshotStateKt.f(new IntSize(0L));
-                    composer.s(nextSlot);
+                    nextSlot = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(nextSlot);
                 }
 
                 MutableState mutableState = (MutableState) nextSlot;
                 // The start handler is rebuilt only when a different selection manager is passed.
-                boolean mChanged = composer.C(textFieldSelectionManager);
-                Object mStartHandler = composer.A();
-                if (mChanged || mStartHandler == Composer.Companion.a) {
+                boolean mChanged = composer.changedInstance(textFieldSelectionManager);
+                Object mStartHandler = composer.rememberedValue();
+                if (mChanged || mStartHandler == Composer.Companion.getEmpty()) {
                     mStartHandler = new PointerStartHandler(textFieldSelectionManager, mutableState, 6);
-                    composer.s(mStartHandler);
+                    composer.updateRememberedValue(mStartHandler);
                 }
 
-                pf1 startHandler = (pf1) mStartHandler;
+                kotlin.jvm.functions.Function0 startHandler = (kotlin.jvm.functions.Function0) mStartHandler;
                 // The density handler is rebuilt when the density changes, so stored pixel values
                 // are converted with the current density.
-                boolean densityChanged = composer.T(density);
-                Object nextSlot2 = composer.A();
+                boolean densityChanged = composer.changed(density);
+                Object nextSlot2 = composer.rememberedValue();
 
-                if (densityChanged || nextSlot2 == Composer.Companion.a) {
+                if (densityChanged || nextSlot2 == Composer.Companion.getEmpty()) {
                     nextSlot2 = new DensityAnchorHandler(density, mutableState, 1);
-                    composer.s(nextSlot2);
+                    composer.updateRememberedValue(nextSlot2);
                 }
 
                 AnimationVector2D unspecifiedVector = SelectionMagnifierKt.a;
                 Modifier startTextFieldModifier = ComposedModifierKt.a(modifier, new
                         androidx.compose.foundation.text.selection.c(startHandler, (Function1) nextSlot2));
 
-                composer.O();
+                composer.endReplaceGroup();
                 return startTextFieldModifier;
             }
         }
@@ -439,7 +441,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
         flowRowScope.getClass();
         // The low bit forces composition. Otherwise the body is skipped when the masked bits equal
         // 16.
-        if (composer.r((num & 1), ((num & 17) != 16))) {
+        if (composer.shouldExecute(((num & 17) != 16), (num & 1))) {
             Iterable itemList = (Iterable)itemListRows;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
             Iterator iterator = itemList.iterator();
@@ -447,11 +449,11 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // The default mask 7 leaves the first three paddings at their defaults and sets
                 // only the fourth, 8 dp. Each label gets space below it and none on the other
                 // sides.
-                LabelComposables.label((String)iterator.next(), PaddingKt.j(Modifier.Companion.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 48, 0);
+                LabelComposables.label((String)iterator.next(), ComposeJava.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 48, 0);
                 arrayList.add(Unit.INSTANCE);
             }
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -467,56 +469,56 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
         // The low bits track whether rowScope changed: 4 means changed and 2 means the same. It is
         // checked only when neither is already set.
         if ((num & 6) == 0) {
-            num |= composer.T(rowScope) ? 4:2;
+            num |= composer.changed(rowScope) ? 4:2;
         }
         int state = (num & 19);
-        if (composer.r((num & 1), (state != 18))) {
+        if (composer.shouldExecute((state != 18), (num & 1))) {
             // The default mask 1 keeps the first padding value at its default and applies only the
             // second, 12 dp. The weight of 1 with fill set to true lets the text column take all
             // the width the icon does not use.
-            Modifier rowScopeModifier = rowScope.a(PaddingKt.h(Modifier.Companion.a, 0.0f, 12.0f, 1), 1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-            int hashCode = Long.hashCode(composer.n());
-            PersistentCompositionLocalMap persistentCompositionLocalMap = composer.p();
-            Modifier composedModifier = ComposedModifierKt.c(composer, rowScopeModifier);
+            Modifier rowScopeModifier = rowScope.a(PaddingKt.h(Modifier.Companion, 0.0f, 12.0f, 1), 1.0f, true);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap persistentCompositionLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, rowScopeModifier);
 
-            if (composer.j() != null) {
-                composer.H();
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
 
-                if (composer.f()) {
-                    composer.D(LayoutNode.U);
+                if (composer.getInserting()) {
+                    composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.q();
+                    composer.useNode();
                 }
 
-                Updater.c(ComposeUiNode.Companion.e, composer, columnMeasurePolicy);
-                Updater.c(ComposeUiNode.Companion.d, composer, persistentCompositionLocalMap);
-                Updater.c(ComposeUiNode.Companion.f, composer, hashCode);
-                Updater.b(composer);
-                Updater.c(ComposeUiNode.Companion.c, composer, composedModifier);
-                String string = StringResources_androidKt.a(composer, R.string.language);
-                long j = ColorResources_androidKt.a(composer, R.color.settings_white_gray);
+                ComposeJava.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJava.updaterSet(composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJava.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeJava.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                String string = StringResources_androidKt.stringResource(R.string.language, composer, 0);
+                long j = ColorResources_androidKt.colorResource(R.color.settings_white_gray, composer, 0);
                 // The title is 18 sp and the selected language label below is 15 sp, so the title
                 // stands out.
-                long c = TextUnitKt.c(18);
-                FontWeight fontWeight = FontWeight.h;
+                long c = TextUnitKt.getSp(18);
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 TextKt.d(string, null, j, c, fontWeight, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
-                String string2 = StringResources_androidKt.a(composer, lang.getLabelRes());
-                long j2 = ColorResources_androidKt.a(composer, R.color.settings_username_color);
-                long c2 = TextUnitKt.c(15);
+                String string2 = StringResources_androidKt.stringResource(lang.getLabelRes(), composer, 0);
+                long j2 = ColorResources_androidKt.colorResource(R.color.settings_username_color, composer, 0);
+                long c2 = TextUnitKt.getSp(15);
                 TextKt.d(string2, null, j2, c2, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-                composer.u();
+                composer.endNode();
                 // The 20 dp icon is followed by a 20 dp spacer that keeps it off the row's end
                 // edge.
-                Modifier iconSize = SizeKt.m(Modifier.Companion.a, 20.0f);
-                ImageKt.a(PainterResources_androidKt.a(R.drawable.icon_right, composer, 0), null, iconSize, null, null, 0.0f, composer, 440, 120);
-                SpacerKt.a(composer, SizeKt.r(Modifier.Companion.a, 20.0f));
+                Modifier iconSize = ComposeJava.size(Modifier.Companion, 20.0f);
+                ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.icon_right, composer, 0), null, iconSize, null, null, 0.0f, composer, 440, 120);
+                SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 20.0f), composer, 0);
             } else {
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

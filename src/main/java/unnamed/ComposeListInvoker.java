@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * The kind field picks the behaviour: 0 emits each item as a composable child, any other value
  * treats items as strings and searches text for them.
  */
-public final class ComposeListInvoker implements uf1 {
+public final class ComposeListInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
 
@@ -38,35 +39,35 @@ public final class ComposeListInvoker implements uf1 {
                 int flags = (Integer) second;
                 // The low two bits of flags decide between emitting the children and calling J. By
                 // Compose convention, a value of 2 there means nothing changed.
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int size = items.size();
                     for (int index = 0; index < size; index++) {
-                        uf1 playableView = (uf1) items.get(index);
+                        kotlin.jvm.functions.Function2 playableView = (kotlin.jvm.functions.Function2) items.get(index);
                         // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and
                         // low halves. Every child in this pass gets the same key.
-                        int keyHash = Long.hashCode(composer.n());
-                        // ComposablesKt.a() is expected to throw, so the throw null after it never
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        // ComposablesKt.invalidApplier() is expected to throw, so the throw null after it never
                         // runs.
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.H();
+                        composer.startReusableNode();
                         // When f() is true a new node is created with D; otherwise q() is called
                         // on the existing node.
-                        if (composer.f()) {
-                            composer.D(ComposeUiNode.Companion.b);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.b);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        Updater.c(ComposeUiNode.Companion.f, composer, Integer.valueOf(keyHash));
+                        ComposeJava.updaterSet(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         playableView.invoke(composer, 0);
                         // This closes the node opened by H(). It must run once for each child, or
                         // the group nesting breaks.
-                        composer.u();
+                        composer.endNode();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,7 +99,7 @@ public final class ComposeListInvoker implements uf1 {
                         }
                     }
                     String str = (String) obj;
-                    int foundIndex = TextUtils2.indexOf(charSequence, str, startIndex, false, 4);
+                    int foundIndex = StringsKt.indexOf(charSequence, str, startIndex, false);
                     if (foundIndex >= 0) {
                         pair = TuplesKt.to(Integer.valueOf(foundIndex), str);
                     }
@@ -130,7 +131,7 @@ public final class ComposeListInvoker implements uf1 {
                                         if (str2.regionMatches(0, (String) charSequence, startIndex, str2.length())) {
                                             break;
                                         }
-                                    } else if (TextUtils2.regionMatches(str2, 0, charSequence, startIndex, str2.length(), false)) {
+                                    } else if (StringsKt.regionMatches(str2, 0, charSequence, startIndex, str2.length(), false)) {
                                         break;
                                     }
                                 } else {

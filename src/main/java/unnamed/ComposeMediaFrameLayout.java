@@ -17,7 +17,7 @@ import java.util.Objects;
  * below recomposes that content.
  */
 public final class ComposeMediaFrameLayout extends FrameLayout {
-    public final MutableState mediaProviderState = SnapshotStateKt.f(null);
+    public final MutableState mediaProviderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState visibleState;
     public final MutableState shouldPlayState;
 
@@ -25,8 +25,8 @@ public final class ComposeMediaFrameLayout extends FrameLayout {
         super(context, null);
         Boolean boolValueOf = Boolean.FALSE;
         // Visible and shouldPlay both start false, and the media provider starts null.
-        this.visibleState = SnapshotStateKt.f(boolValueOf);
-        this.shouldPlayState = SnapshotStateKt.f(boolValueOf);
+        this.visibleState = SnapshotStateKt.mutableStateOf(boolValueOf, SnapshotStateKt.structuralEqualityPolicy());
+        this.shouldPlayState = SnapshotStateKt.mutableStateOf(boolValueOf, SnapshotStateKt.structuralEqualityPolicy());
         ComposeView composeView = new ComposeView((Context) Objects.requireNonNull(getContext()), null, 6);
         // The composition is disposed when the view tree's lifecycle is destroyed, not when the
         // view is detached.

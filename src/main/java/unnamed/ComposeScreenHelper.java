@@ -31,69 +31,69 @@ public abstract class ComposeScreenHelper {
             final int changed
     ) {
         int dirty;
-        composer = composer.h(-1819803017);
-        dirty = (composer.T(items) ? 4 : 2) | changed | (composer.T(tags) ? 32 : 16) | (composer.T(modifier) ? 256 : 128);
+        composer = composer.startRestartGroup(-1819803017);
+        dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(tags) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
 
-        if (composer.r(dirty & 1, (dirty & 1171) != 1170)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(
-                    Arrangement.c,
-                    Alignment.Companion.m,
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );
-            int compositeKeyHash = Long.hashCode(composer.n());
-            PersistentCompositionLocalMap localMap = composer.p();
-            Modifier composedModifier = ComposedModifierKt.c(composer, modifier);
-            ComposeUiNode.h9.getClass();
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.D(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q();
+                composer.useNode();
             }
-            Updater.c(ComposeUiNode.Companion.e, composer, columnMeasurePolicy);
-            Updater.c(ComposeUiNode.Companion.d, composer, localMap);
+            ComposeJava.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = compositeKeyHash;
-            Updater.c(ComposeUiNode.Companion.f, composer, boxedHash);
-            Updater.b(composer);
-            Updater.c(ComposeUiNode.Companion.c, composer, composedModifier);
-            Modifier.Companion base = Modifier.Companion.a;
+            ComposeJava.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion base = Modifier.Companion;
             if (!items.isEmpty()) {
-                composer.U(1687373398);
+                composer.startReplaceGroup(1687373398);
                 float f = (float) 7;
-                Modifier modifiers = PaddingKt.j(base, 0.0F, f, 0.0F, 0.0F, 13);
+                Modifier modifiers = ComposeJava.padding(base, 0.0F, f, 0.0F, 0.0F, 13);
                 TextComposable.render(CollectionsKt.toList(items), modifiers, callback, composer, 432);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(1687587701);
-                composer.O();
+                composer.startReplaceGroup(1687587701);
+                composer.endReplaceGroup();
             }
 
             if (!tags.entries.isEmpty()) {
-                composer.U(1687641827);
+                composer.startReplaceGroup(1687641827);
                 float bottom = (float) 3;
                 float top = (float) 12;
-                Modifier padded = PaddingKt.j(base, 0.0F, top, 0.0F, bottom, 5);
+                Modifier padded = ComposeJava.padding(base, 0.0F, top, 0.0F, bottom, 5);
                 int shifted = dirty >> 3;
                 ItemList.render(tags, padded, composer, shifted & 14 | 48);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(1687812885);
-                composer.O();
+                composer.startReplaceGroup(1687812885);
+                composer.endReplaceGroup();
             }
 
-            composer.u();
+            composer.endNode();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composer.k();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 public final Object invoke(Object restartComposer, Object restartChanged) {
                     ComposeScreenHelper.ColumnScreen(items, tags, modifier, callback, (Composer) restartComposer, changed | 1);
                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -25,7 +25,7 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
@@ -78,12 +78,12 @@ public final class ComposeSlotLambda implements ComposableContent3 {
     @Override
     public final Object invoke(Object scope, Object composerRef, Object changedRef) {
         int variant = this.variant;
-        Modifier.Companion modifierCompanion = Modifier.Companion.a;
-        LambdaSwitch setModifier = ComposeUiNode.Companion.c;
-        LambdaSwitch setCompositeKeyHash = ComposeUiNode.Companion.f;
-        LambdaSwitch setCompositionLocalMap = ComposeUiNode.Companion.d;
-        LambdaSwitch setMeasurePolicy = ComposeUiNode.Companion.e;
-        CompositionLocalDefaults layoutNodeFactory = LayoutNode.U;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function0 layoutNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         Object fieldModifier = this.modifier;
         boolean enabled = this.enabled;
         Object fieldLabel = this.label;
@@ -96,58 +96,58 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                     Composer composer = (Composer) composerRef;
                     int changed = (Integer) changedRef;
                     rowScope.getClass();
-                    // The body runs only when composer.r allows it; otherwise composer.J() is
+                    // The body runs only when composer.r allows it; otherwise composer.skipToGroupEnd() is
                     // called and nothing is emitted. The second argument is false exactly when
                     // (changed & 0x11) == 16.
-                    if (composer.r(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null label still opens and closes a group. Its key differs from the
                         // non-null branch, so the two shapes never share group state.
                         if (label == null) {
-                            composer.U(-1847771373);
-                            composer.O();
+                            composer.startReplaceGroup(-1847771373);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(-1847771372);
-                            FillElement fillElement = SizeKt.b;
-                            RowMeasurePolicy policy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                            int hashCode = Long.hashCode(composer.n());
-                            PersistentCompositionLocalMap map = composer.p();
-                            Modifier modifier = ComposedModifierKt.c(composer, fillElement);
-                            ComposeUiNode.h9.getClass();
-                            // A null from composer.j() throws here, before any node is started;
+                            composer.startReplaceGroup(-1847771372);
+                            Modifier fillElement = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+                            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                            ComposeUiNode.Companion.getClass();
+                            // A null from composer.getApplier() throws here, before any node is started;
                             // the throw null line is not reached normally.
-                            if (composer.j() == null) {
-                                ComposablesKt.a();
+                            if (composer.getApplier() == null) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            // This start must be matched by composer.u() below. The node is built
-                            // from layoutNodeFactory only when composer.f() is true.
-                            composer.H();
-                            if (composer.f()) {
-                                composer.D(layoutNodeFactory);
+                            // This start must be matched by composer.endNode() below. The node is built
+                            // from layoutNodeFactory only when composer.getInserting() is true.
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(layoutNodeFactory);
                             } else {
-                                composer.q();
+                                composer.useNode();
                             }
                             // These setters run in this order on every pass: measure policy,
                             // composition locals, key hash, then Updater.b, then the modifier.
-                            Updater.c(setMeasurePolicy, composer, policy);
-                            Updater.c(setCompositionLocalMap, composer, map);
-                            Updater.c(setCompositeKeyHash, composer, hashCode);
-                            Updater.b(composer);
-                            Updater.c(setModifier, composer, modifier);
-                            long textColor = ColorResources_androidKt.a(composer, com.giphy.messenger.R.color.home_color);
-                            long fontSize = TextUnitKt.c(18);
+                            ComposeJava.updaterSet(composer, policy, setMeasurePolicy);
+                            ComposeJava.updaterSet(composer, map, setCompositionLocalMap);
+                            ComposeJava.updaterSet(composer, hashCode, setCompositeKeyHash);
+                            ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeJava.updaterSet(composer, modifier, setModifier);
+                            long textColor = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.home_color, composer, 0);
+                            long fontSize = TextUnitKt.getSp(18);
                             FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-                            FontWeight weight = FontWeight.h;
+                            FontWeight weight = FontWeight.Companion.getBold();
                             // When disabled, the text stays visible at half alpha, and the same
                             // flag turns off the click.
-                            TextKt.d(label, ClickableKt.b(14, action, AlphaKt.a(PaddingKt.f(modifierCompanion, 10.0F), enabled ? 1.0F : 0.5F), null, enabled), textColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
-                            // This closes the node begun at composer.H(), then the group opened
+                            TextKt.d(label, ClickableKt.b(14, action, AlphaKt.a(ComposeJava.padding(modifierCompanion, 10.0F), enabled ? 1.0F : 0.5F), null, enabled), textColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                            // This closes the node begun at composer.startReusableNode(), then the group opened
                             // with -1847771372.
-                            composer.u();
-                            composer.O();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -160,8 +160,8 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                     int changed = (Integer) changedRef;
                     long fallbackColor = ThemeColors.gradientColor;
                     visibilityScope.getClass();
-                    if (composer.r(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier sized = modifier.e1(SizeKt.b);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier sized = modifier.then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
                         // The gradient ends swap with enabled. Enabled runs from Color.i to the
                         // theme colour; disabled runs from the theme colour to Color.i.
                         long startColorValue = enabled ? Color.i : fallbackColor;
@@ -169,29 +169,29 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                         long endColorValue = !enabled ? Color.i : fallbackColor;
                         // Padding is 10 horizontally and 0 vertically.
                         Modifier padded = PaddingKt.h(BackgroundKt.a(sized, Brush.Companion.a(CollectionsKt.listOf(new Color[]{startColor, new Color(endColorValue)})), null, 6), 10.0F, 0.0F, 2);
-                        MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, false);
-                        int hashCode = Long.hashCode(composer.n());
-                        PersistentCompositionLocalMap map = composer.p();
-                        Modifier nodeModifier = ComposedModifierKt.c(composer, padded);
-                        ComposeUiNode.h9.getClass();
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.H();
-                        if (composer.f()) {
-                            composer.D(layoutNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        Updater.c(setMeasurePolicy, composer, policy);
-                        Updater.c(setCompositionLocalMap, composer, map);
-                        Updater.c(setCompositeKeyHash, composer, hashCode);
-                        Updater.b(composer);
-                        Updater.c(setModifier, composer, nodeModifier);
-                        Painter painter = PainterResources_androidKt.a(com.giphy.messenger.R.drawable.next_arrow, composer, 0);
-                        Modifier iconSized = SizeKt.e(modifierCompanion, 34.0F);
-                        BiasAlignment alignment = Alignment.Companion.e;
+                        ComposeJava.updaterSet(composer, policy, setMeasurePolicy);
+                        ComposeJava.updaterSet(composer, map, setCompositionLocalMap);
+                        ComposeJava.updaterSet(composer, hashCode, setCompositeKeyHash);
+                        ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJava.updaterSet(composer, nodeModifier, setModifier);
+                        Painter painter = PainterResources_androidKt.painterResource(com.giphy.messenger.R.drawable.next_arrow, composer, 0);
+                        Modifier iconSized = ComposeJava.height(modifierCompanion, 34.0F);
+                        Alignment alignment = Alignment.Companion.getCenter();
                         Modifier aligned = BoxScopeInstance.a.a(iconSized, alignment);
                         float mirror;
                         // When disabled, the arrow is mirrored by a scale of -1, so it points the
@@ -204,9 +204,9 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                         // The graphics layer is added only when mirroring, so the enabled arrow
                         // carries no extra layer.
                         ImageKt.a(painter, label, mirror != 1.0F ? GraphicsLayerModifierKt.b(aligned, mirror, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572) : aligned, null, null, 0.0F, composer, 8, 120);
-                        composer.u();
+                        composer.endNode();
                     } else {
-                        composer.J();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,37 +218,37 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                     Modifier modifier = (Modifier) scope;
                     Composer composer = (Composer) composerRef;
                     ((Integer) changedRef).getClass();
-                    // This group is closed by composer.O() just before the Modifier is returned.
-                    composer.U(-2137546592);
-                    int rtl = composer.m(CompositionLocalsKt.n) == LayoutDirection.Rtl ? 1 : 0;
+                    // This group is closed by composer.endReplaceGroup() just before the Modifier is returned.
+                    composer.startReplaceGroup(-2137546592);
+                    int rtl = composer.consume(CompositionLocalsKt.n) == LayoutDirection.Rtl ? 1 : 0;
                     // This is false only for a horizontal orientation under right-to-left layout.
                     // Vertical orientation is always true.
                     boolean reverseDirection = (Orientation) ((SnapshotMutableStateImpl) orientationState).getValue() == Orientation.Vertical || rtl == 0;
-                    boolean positionChanged = composer.T(position);
-                    Object scrollDelta = composer.A();
-                    Composer$Companion$Empty$1 emptyValue = Composer.Companion.a;
+                    boolean positionChanged = composer.changed(position);
+                    Object scrollDelta = composer.rememberedValue();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The delta callback is kept across passes. It is rebuilt only when
-                    // composer.T(position) is true or the slot still holds the empty marker.
+                    // composer.changed(position) is true or the slot still holds the empty marker.
                     if (positionChanged || scrollDelta == emptyValue) {
                         scrollDelta = new ScrollDeltaCallback(position, 2);
-                        composer.s(scrollDelta);
+                        composer.updateRememberedValue(scrollDelta);
                     }
                     ScrollableState state = ScrollableStateKt.b((Function1) scrollDelta, composer);
                     // Using | instead of || makes both T calls run on every pass. The wrapper is
                     // rebuilt if either reports true.
-                    boolean stateOrPositionChanged = composer.T(state) | composer.T(position);
-                    Object cachedWrapper = composer.A();
+                    boolean stateOrPositionChanged = composer.changed(state) | composer.changed(position);
+                    Object cachedWrapper = composer.rememberedValue();
                     if (stateOrPositionChanged || cachedWrapper == emptyValue) {
                         cachedWrapper = new TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1(state, position);
-                        composer.s(cachedWrapper);
+                        composer.updateRememberedValue(cachedWrapper);
                     }
                     TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1 wrapper = (TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1) cachedWrapper;
                     Orientation orientation = (Orientation) ((SnapshotMutableStateImpl) orientationState).getValue();
                     // Scrolling is allowed only when enabled is true and position.b is not exactly
                     // zero.
                     boolean canScroll = enabled && ((SnapshotMutableFloatStateImpl) position.b).getFloatValue() != 0.0F;
-                    Modifier scrollable = ScrollableKt.a(Modifier.Companion.a, wrapper, orientation, canScroll, reverseDirection, source);
-                    composer.O();
+                    Modifier scrollable = ScrollableKt.a(Modifier.Companion, wrapper, orientation, canScroll, reverseDirection, source);
+                    composer.endReplaceGroup();
                     return scrollable;
                 }
         }

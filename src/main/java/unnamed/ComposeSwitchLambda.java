@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
@@ -11,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -33,7 +34,7 @@ import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -126,15 +127,15 @@ public final class ComposeSwitchLambda implements Function2 {
         // These locals are shared by several cases. Only case 6 assigns range, and it stays null
         // otherwise.
         int switchIndex = this.$switch_field$;
-        BiasAlignment.Horizontal start = Alignment.Companion.m;
-        Arrangement$Top$1 top = Arrangement.c;
-        NodeFactory nodeFactory = LayoutNode.U;
-        NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.e;
-        NodeUpdater setCompositionLocalMap = ComposeUiNode.Companion.d;
-        NodeUpdater setCompositeKeyHash = ComposeUiNode.Companion.f;
-        NodeUpdater setModifier = ComposeUiNode.Companion.c;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Arrangement$Top$1 top = Arrangement.INSTANCE.getTop();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         TextRange range = null;
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         // Only case 10 uses this, so its check reduces to (changed & 3) != 2 like the other cases.
         boolean defaultFlag = false;
         Object second = this.$value;
@@ -151,7 +152,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // and any other value gives true. For example, changed 6 gives 6 & 3 = 2 and
                     // false, while changed 5 gives 1 and true. When the check fails, the else
                     // branch runs instead of building the screen.
-                    if (p2.r(changed & 1, (changed & 3) != 2)) {
+                    if (p2.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Reading these five states here ties this body to them, so a change to
                         // any of them reruns it.
                         Iterable tabs = (StableList) ((SnapshotMutableStateImpl) fragment.getViewModel().tabsState).getValue();
@@ -162,118 +163,118 @@ public final class ComposeSwitchLambda implements Function2 {
                         // This is a plain field, not state, so changing it alone does not rerun
                         // this body.
                         int selectedTabIndex = fragment.getViewModel().initialPage;
-                        boolean fragmentChanged = p2.C(fragment);
-                        Object pageCount = p2.A();
+                        boolean fragmentChanged = p2.changedInstance(fragment);
+                        Object pageCount = p2.rememberedValue();
                         // Rebuilt only when fragment differs from the previous pass or nothing has
                         // been stored yet; otherwise the earlier lambda is reused.
                         if (fragmentChanged || pageCount == empty) {
                             pageCount = new SearchFragmentLambda(fragment, 1);
-                            p2.s(pageCount);
+                            p2.updateRememberedValue(pageCount);
                         }
-                        PagerState pagerState = PagerStateKt.b(selectedTabIndex, (ComposeFunction0) pageCount, p2, 0);
+                        PagerState pagerState = PagerStateKt.b(selectedTabIndex, (kotlin.jvm.functions.Function0) pageCount, p2, 0);
                         // The three derived states are created once, and all capture the same
                         // pagerState. state is later used as the selected tab, state2 as the
                         // current page and state3 as a Boolean.
-                        Object A = p2.A();
+                        Object A = p2.rememberedValue();
                         if (A == empty) {
-                            A = SnapshotStateKt.c(new PagerStateLambda(pagerState, 10));
-                            p2.s(A);
+                            A = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 10));
+                            p2.updateRememberedValue(A);
                         }
                         State state = (State) A;
-                        Object A2 = p2.A();
+                        Object A2 = p2.rememberedValue();
                         if (A2 == empty) {
-                            A2 = SnapshotStateKt.c(new PagerStateLambda(pagerState, 11));
-                            p2.s(A2);
+                            A2 = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 11));
+                            p2.updateRememberedValue(A2);
                         }
                         State state2 = (State) A2;
-                        Object A3 = p2.A();
+                        Object A3 = p2.rememberedValue();
                         if (A3 == empty) {
-                            A3 = SnapshotStateKt.c(new PagerStateLambda(pagerState, 12));
-                            p2.s(A3);
+                            A3 = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 12));
+                            p2.updateRememberedValue(A3);
                         }
                         State state3 = (State) A3;
-                        Object A4 = p2.A();
+                        Object A4 = p2.rememberedValue();
                         // The factory stores the new scope in the slot table itself.
-                        TaskScope coroutineScope = (TaskScope) (A4 == empty ? ScopeFactory.create(p2.o(), p2) : A4);
-                        Object A5 = p2.A();
+                        TaskScope coroutineScope = (TaskScope) (A4 == empty ? ScopeFactory.create(p2.getApplyCoroutineContext(), p2) : A4);
+                        Object A5 = p2.rememberedValue();
                         if (A5 == empty) {
                             A5 = SnapshotIntStateKt.a(0);
-                            p2.s(A5);
+                            p2.updateRememberedValue(A5);
                         }
                         MutableIntState headerHeight = (MutableIntState) A5;
-                        Object A6 = p2.A();
+                        Object A6 = p2.rememberedValue();
                         if (A6 == empty) {
                             A6 = PrimitiveSnapshotStateKt.a(0.0F);
-                            p2.s(A6);
+                            p2.updateRememberedValue(A6);
                         }
                         MutableFloatState overscrollOffset = (MutableFloatState) A6;
-                        Object A7 = p2.A();
+                        Object A7 = p2.rememberedValue();
                         if (A7 == empty) {
                             A7 = SnapshotIntStateKt.a(0);
-                            p2.s(A7);
+                            p2.updateRememberedValue(A7);
                         }
                         MutableIntState contentHeight = (MutableIntState) A7;
-                        Object A8 = p2.A();
+                        Object A8 = p2.rememberedValue();
                         if (A8 == empty) {
                             A8 = new NestedScrollConnection2(overscrollOffset);
-                            p2.s(A8);
+                            p2.updateRememberedValue(A8);
                         }
                         NestedScrollConnection2 connection = (NestedScrollConnection2) A8;
                         // Single | keeps all three calls running on every pass, where || would
                         // skip later ones depending on the first result. A change to the tracker,
                         // the scope or results rebuilds onScroll.
-                        boolean scrollKeysChanged = p2.T(fragment.tracker) | p2.T(coroutineScope) | p2.T(results);
-                        Object A9 = p2.A();
+                        boolean scrollKeysChanged = p2.changed(fragment.tracker) | p2.changed(coroutineScope) | p2.changed(results);
+                        Object A9 = p2.rememberedValue();
                         if (scrollKeysChanged || A9 == empty) {
                             A9 = new ScrollSyncHandler(overscrollOffset, fragment, coroutineScope, state2, pagerState, 8);
-                            p2.s(A9);
+                            p2.updateRememberedValue(A9);
                         }
-                        ComposeFunction1 onScroll = (ComposeFunction1) A9;
-                        Object A10 = p2.A();
+                        kotlin.jvm.functions.Function1 onScroll = (kotlin.jvm.functions.Function1) A9;
+                        Object A10 = p2.rememberedValue();
                         if (A10 == empty) {
                             A10 = new ViewCallbackLambda(view, state2, 25);
-                            p2.s(A10);
+                            p2.updateRememberedValue(A10);
                         }
-                        ComposeFunction1 viewCallback = (ComposeFunction1) A10;
+                        kotlin.jvm.functions.Function1 viewCallback = (kotlin.jvm.functions.Function1) A10;
                         // Used as the key of the effect below, so each new page value gives the
                         // page-change effect a new key. The selection effect is keyed the same way
                         // on state3.
                         Integer currentPage = ((Number) state2.getValue()).intValue();
-                        boolean pageEffectChanged = p2.C(fragment);
-                        Object A11 = p2.A();
+                        boolean pageEffectChanged = p2.changedInstance(fragment);
+                        Object A11 = p2.rememberedValue();
                         if (pageEffectChanged || A11 == empty) {
                             A11 = new PageChangeEffect(overscrollOffset, fragment, state2, null, 4);
-                            p2.s(A11);
+                            p2.updateRememberedValue(A11);
                         }
-                        EffectsKt.d((Function2) A11, p2, currentPage);
+                        EffectsKt.LaunchedEffect(currentPage, (Function2) A11, p2, 0);
                         Boolean selection = (Boolean) state3.getValue();
-                        boolean selectionEffectChanged = p2.C(fragment);
-                        Object A12 = p2.A();
+                        boolean selectionEffectChanged = p2.changedInstance(fragment);
+                        Object A12 = p2.rememberedValue();
                         if (selectionEffectChanged || A12 == empty) {
                             A12 = new SelectionEffect(fragment, state3, null, 9);
-                            p2.s(A12);
+                            p2.updateRememberedValue(A12);
                         }
-                        EffectsKt.d((Function2) A12, p2, selection);
-                        FillElement fillMaxSize = SizeKt.c;
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.a(top, start, p2, 0);
-                        int keyHash = Long.hashCode(p2.n());
-                        PersistentCompositionLocalMap compositionLocalMap = p2.p();
-                        Modifier columnModifier = ComposedModifierKt.c(p2, fillMaxSize);
-                        if (p2.j() == null) {
+                        EffectsKt.LaunchedEffect(selection, (Function2) A12, p2, 0);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, p2, 0);
+                        int keyHash = Long.hashCode(p2.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap compositionLocalMap = (PersistentCompositionLocalMap) p2.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(p2, fillMaxSize);
+                        if (p2.getApplier() == null) {
                             // Reports an invalid applier.
-                            ComposablesKt.a();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        p2.H();
-                        if (p2.f()) {
-                            p2.D(nodeFactory);
+                        p2.startReusableNode();
+                        if (p2.getInserting()) {
+                            p2.createNode(nodeFactory);
                         } else {
-                            p2.q();
+                            p2.useNode();
                         }
-                        Updater.c(setMeasurePolicy, p2, measurePolicy);
-                        Updater.c(setCompositionLocalMap, p2, compositionLocalMap);
+                        ComposeJava.updaterSet(p2, measurePolicy, setMeasurePolicy);
+                        ComposeJava.updaterSet(p2, compositionLocalMap, setCompositionLocalMap);
                         ComposeHelpers.setCompositeKeyHash(keyHash, p2, setCompositeKeyHash, p2);
-                        Updater.c(setModifier, p2, columnModifier);
+                        ComposeJava.updaterSet(p2, columnModifier, setModifier);
                         // The size only sets the starting capacity; the list still grows if tabs
                         // holds more.
                         ArrayList tabItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(tabs, 10));
@@ -281,45 +282,45 @@ public final class ComposeSwitchLambda implements Function2 {
                             tabItems.add(new TabItem(details.title, details.id));
                         }
                         StableList tabList = CollectionUtils.toStableList(tabItems);
-                        Modifier.Companion modifierCompanion = Modifier.Companion.a;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Mask 13 is binary 1101, so of the four padding values only the second,
                         // 7, is applied.
-                        Modifier tabBarModifier = SizeKt.c(PaddingKt.j(modifierCompanion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier tabBarModifier = SizeKt.fillMaxWidth(ComposeJava.padding(modifierCompanion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F);
                         int selectedTab = ((Number) state.getValue()).intValue();
-                        boolean pagerChanged = p2.T(pagerState);
-                        Object A13 = p2.A();
+                        boolean pagerChanged = p2.changed(pagerState);
+                        Object A13 = p2.rememberedValue();
                         if (pagerChanged || A13 == empty) {
                             A13 = new PagerStateLambda(pagerState, 13);
-                            p2.s(A13);
+                            p2.updateRememberedValue(A13);
                         }
-                        TabBarKt.TabBar(tabList, tabBarModifier, selectedTab, true, (ComposeFunction0) A13, null, onScroll, p2, 3120, 32);
-                        FillElement boxSize = SizeKt.c;
+                        TabBarKt.TabBar(tabList, tabBarModifier, selectedTab, true, (kotlin.jvm.functions.Function0) A13, null, onScroll, p2, 3120, 32);
+                        Modifier boxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // connection captures overscrollOffset, which the header's offset lambda
                         // at A16 also captures. Nested scrolling in this box and the header
                         // position therefore share one value.
                         Modifier boxModifier = NestedScrollModifierKt.a(ClipKt.b(boxSize), connection, null);
-                        MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false);
-                        int boxKeyHash = Long.hashCode(p2.n());
-                        PersistentCompositionLocalMap boxLocalMap = p2.p();
-                        Modifier boxNodeModifier = ComposedModifierKt.c(p2, boxModifier);
-                        if (p2.j() == null) {
-                            ComposablesKt.a();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxKeyHash = Long.hashCode(p2.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) p2.getCurrentCompositionLocalMap();
+                        Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(p2, boxModifier);
+                        if (p2.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        p2.H();
-                        if (p2.f()) {
-                            p2.D(nodeFactory);
+                        p2.startReusableNode();
+                        if (p2.getInserting()) {
+                            p2.createNode(nodeFactory);
                         } else {
-                            p2.q();
+                            p2.useNode();
                         }
-                        Updater.c(setMeasurePolicy, p2, boxPolicy);
-                        Updater.c(setCompositionLocalMap, p2, boxLocalMap);
+                        ComposeJava.updaterSet(p2, boxPolicy, setMeasurePolicy);
+                        ComposeJava.updaterSet(p2, boxLocalMap, setCompositionLocalMap);
                         ComposeHelpers.setCompositeKeyHash(boxKeyHash, p2, setCompositeKeyHash, p2);
-                        Updater.c(setModifier, p2, boxNodeModifier);
+                        ComposeJava.updaterSet(p2, boxNodeModifier, setModifier);
                         MediaTracker tracker = fragment.tracker;
-                        Modifier gridModifier = PaddingKt.j(boxSize, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                        Modifier gridModifier = ComposeJava.padding(boxSize, 0.0F, 7.0F, 0.0F, 0.0F, 13);
                         StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
-                        Density density = (Density) p2.m(localDensity);
+                        Density density = (Density) p2.consume(localDensity);
                         // bannerHeight is contentHeight, which the banner's remeasure callback
                         // updates while the banner is shown. Mask 5 is binary 0101, so only the
                         // second and fourth padding values apply: the header plus banner height,
@@ -331,69 +332,69 @@ public final class ComposeSwitchLambda implements Function2 {
                                 110.0F, 5);
                         // Uses the same 110 as the bottom value of gridPadding; change them
                         // together.
-                        int bottomOffset = ((Density) p2.m(localDensity)).N0(110.0F);
+                        int bottomOffset = ((Density) p2.consume(localDensity)).N0(110.0F);
                         BottomInset inset = new BottomInset(bottomOffset, 1);
-                        boolean gridFragmentChanged = p2.C(fragment);
-                        Object A14 = p2.A();
+                        boolean gridFragmentChanged = p2.changedInstance(fragment);
+                        Object A14 = p2.rememberedValue();
                         if (gridFragmentChanged || A14 == empty) {
                             A14 = new SearchFragmentLambda(fragment, 0);
-                            p2.s(A14);
+                            p2.updateRememberedValue(A14);
                         }
                         // Composed before the header inside the same box, so the header is drawn
                         // over the grid.
-                        MediaGridKt.MediaGrid(pagerState, results, tracker, false, null, null, gridModifier, gridPadding, inset, (ComposeFunction0) A14, null, null, true,
+                        MediaGridKt.MediaGrid(pagerState, results, tracker, false, null, null, gridModifier, gridPadding, inset, (kotlin.jvm.functions.Function0) A14, null, null, true,
                                 "search_results", p2, 1572864, 384, 3128);
                         // The header's remeasure callback holds headerHeight, the other part of
                         // the grid's top padding.
-                        Object A15 = p2.A();
+                        Object A15 = p2.rememberedValue();
                         if (A15 == empty) {
                             A15 = new SizeChangedLambda(headerHeight, 2);
-                            p2.s(A15);
+                            p2.updateRememberedValue(A15);
                         }
-                        Modifier headerModifier = OnRemeasuredModifierKt.a(modifierCompanion, (ComposeFunction1) A15);
-                        Object A16 = p2.A();
+                        Modifier headerModifier = OnRemeasuredModifierKt.a(modifierCompanion, (kotlin.jvm.functions.Function1) A15);
+                        Object A16 = p2.rememberedValue();
                         if (A16 == empty) {
                             A16 = new ViewCallbackLambda(overscrollOffset, contentHeight, 24);
-                            p2.s(A16);
+                            p2.updateRememberedValue(A16);
                         }
-                        Modifier headerBackground = BackgroundKt.b(OffsetKt.a(headerModifier, (ComposeFunction1) A16), Color.b,
-                                RectangleShapeKt.a);
+                        Modifier headerBackground = ComposeJava.background(OffsetKt.a(headerModifier, (kotlin.jvm.functions.Function1) A16), ColorKt.Color(0xFF000000L),
+                                RectangleShapeKt.getRectangleShape());
                         SearchHeaderKt.SearchHeader(CollectionUtils.toStableList((Iterable) suggestions), new ChipGroup(CollectionUtils.toStableList((Iterable) chips)), headerBackground, viewCallback, p2,
                                 3072);
                         // The two branches pass different constants to p2.U, and each is closed by
                         // its own p2.O. Keep the constants distinct and the pairs balanced.
                         if (showBanner) {
-                            p2.U(-2066409321);
+                            p2.startReplaceGroup(-2066409321);
                             // The banner's remeasure callback holds contentHeight, the banner part
                             // of the grid's top padding.
-                            Object A17 = p2.A();
+                            Object A17 = p2.rememberedValue();
                             if (A17 == empty) {
                                 A17 = new SizeChangedLambda(contentHeight, 3);
-                                p2.s(A17);
+                                p2.updateRememberedValue(A17);
                             }
-                            MaxAdBannerKt.AdBanner(OnRemeasuredModifierKt.a(modifierCompanion, (ComposeFunction1) A17), "YOUR_AD_UNIT_ID", 6.0F, 6.0F, p2,
+                            MaxAdBannerKt.AdBanner(OnRemeasuredModifierKt.a(modifierCompanion, (kotlin.jvm.functions.Function1) A17), "YOUR_AD_UNIT_ID", 6.0F, 6.0F, p2,
                                     3510, 0);
-                            p2.O();
+                            p2.endReplaceGroup();
                         } else {
                             // Keyed on Unit, which never changes, so recomposing while the banner
                             // stays hidden does not give the effect a new key.
-                            p2.U(-2065918963);
+                            p2.startReplaceGroup(-2065918963);
                             Unit unit = Unit.INSTANCE;
-                            Object A17 = p2.A();
+                            Object A17 = p2.rememberedValue();
                             if (A17 == empty) {
                                 A17 = new StateResetEffect(contentHeight, null, 10);
-                                p2.s(A17);
+                                p2.updateRememberedValue(A17);
                             }
-                            EffectsKt.d((Function2) A17, p2, unit);
-                            p2.O();
+                            EffectsKt.LaunchedEffect(unit, (Function2) A17, p2, 0);
+                            p2.endReplaceGroup();
                         }
                         // These pair with the box and the column opened above, closing the box
                         // first. A new node needs its own opening and closing pair.
-                        p2.u();
-                        p2.u();
+                        p2.endNode();
+                        p2.endNode();
                     } else {
                         // Taken when the flag check fails; no state above is read on this path.
-                        p2.J();
+                        p2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -403,39 +404,39 @@ public final class ComposeSwitchLambda implements Function2 {
                     Function2 content = (Function2) second;
                     Composer composer4 = (Composer) obj;
                     SegmentedButtonDefaults instance = SegmentedButtonDefaults.a;
-                    defaults.b(content, composer4, RecomposeScopeImplKt.a(3073));
+                    defaults.b(content, composer4, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     SegmentedOptionItem.SegmentedOption selectedOption = (SegmentedOptionItem.SegmentedOption) first;
-                    ComposeFunction1 onSelect = (ComposeFunction1) second;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) second;
                     Composer p1 = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Same skip rule as case 0: when (changed & 3) equals 2, the check fails and
                     // the else branch runs.
-                    if (p1.r(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.a(top, start, p1, 0);
-                        int keyHash = Long.hashCode(p1.n());
-                        PersistentCompositionLocalMap compositionLocalMap = p1.p();
-                        Modifier.Companion modifierCompanion = Modifier.Companion.a;
-                        Modifier columnModifier = ComposedModifierKt.c(p1, modifierCompanion);
-                        if (p1.j() == null) {
-                            ComposablesKt.a();
+                    if (p1.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, p1, 0);
+                        int keyHash = Long.hashCode(p1.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap compositionLocalMap = (PersistentCompositionLocalMap) p1.getCurrentCompositionLocalMap();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(p1, modifierCompanion);
+                        if (p1.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        p1.H();
-                        if (p1.f()) {
-                            p1.D(nodeFactory);
+                        p1.startReusableNode();
+                        if (p1.getInserting()) {
+                            p1.createNode(nodeFactory);
                         } else {
-                            p1.q();
+                            p1.useNode();
                         }
-                        Updater.c(setMeasurePolicy, p1, measurePolicy);
-                        Updater.c(setCompositionLocalMap, p1, compositionLocalMap);
-                        Updater.c(setCompositeKeyHash, p1, keyHash);
-                        Updater.b(p1);
-                        Updater.c(setModifier, p1, columnModifier);
-                        p1.U(-948699351);
+                        ComposeJava.updaterSet(p1, measurePolicy, setMeasurePolicy);
+                        ComposeJava.updaterSet(p1, compositionLocalMap, setCompositionLocalMap);
+                        ComposeJava.updaterSet(p1, keyHash, setCompositeKeyHash);
+                        ComposeJava.updaterReconcile(p1, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJava.updaterSet(p1, columnModifier, setModifier);
+                        p1.startReplaceGroup(-948699351);
                         // Rows follow the declaration order of the enum entries. Identity
                         // comparison is enough because each entry is a single instance, and a null
                         // selectedOption leaves every row unselected.
@@ -446,80 +447,77 @@ public final class ComposeSwitchLambda implements Function2 {
                             } else {
                                 isSelected = false;
                             }
-                            Modifier rowBase = ClipKt.a(SizeKt.c(modifierCompanion, 1.0F), RoundedCornerShapeKt.a(4.0F));
-                            boolean callbackChanged = p1.T(onSelect);
+                            Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ComposeJava.roundedCornerShape(4.0F));
+                            boolean callbackChanged = p1.changed(onSelect);
                             // Rebuilt when onSelect or the option's ordinal differs from the
                             // previous pass. | rather than || keeps both calls running every time.
-                            boolean rowKeysChanged = p1.d(option.ordinal()) | callbackChanged;
-                            Object onRowClick = p1.A();
+                            boolean rowKeysChanged = p1.changed(option.ordinal()) | callbackChanged;
+                            Object onRowClick = p1.rememberedValue();
                             if (rowKeysChanged || onRowClick == empty) {
                                 onRowClick = new OptionClickLambda(onSelect, option, 0);
-                                p1.s(onRowClick);
+                                p1.updateRememberedValue(onRowClick);
                             }
-                            Modifier rowModifier = PaddingKt.g(ClickableKt.b(15, (ComposeFunction0) onRowClick, rowBase, null, false), 8.0F,
+                            Modifier rowModifier = ComposeJava.padding(ClickableKt.b(15, (kotlin.jvm.functions.Function0) onRowClick, rowBase, null, false), 8.0F,
                                     6.0F);
-                            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, p1, 48);
-                            int rowKeyHash = Long.hashCode(p1.n());
-                            PersistentCompositionLocalMap rowLocalMap = p1.p();
-                            Modifier rowNodeModifier = ComposedModifierKt.c(p1, rowModifier);
-                            if (p1.j() == null) {
-                                ComposablesKt.a();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), p1, 48);
+                            int rowKeyHash = Long.hashCode(p1.getCompositeKeyHashCode());
+                            PersistentCompositionLocalMap rowLocalMap = (PersistentCompositionLocalMap) p1.getCurrentCompositionLocalMap();
+                            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(p1, rowModifier);
+                            if (p1.getApplier() == null) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            p1.H();
-                            if (p1.f()) {
-                                p1.D(nodeFactory);
+                            p1.startReusableNode();
+                            if (p1.getInserting()) {
+                                p1.createNode(nodeFactory);
                             } else {
-                                p1.q();
+                                p1.useNode();
                             }
-                            Updater.c(setMeasurePolicy, p1, rowPolicy);
-                            Updater.c(setCompositionLocalMap, p1, rowLocalMap);
-                            Updater.c(setCompositeKeyHash, p1, rowKeyHash);
-                            Updater.b(p1);
-                            Updater.c(setModifier, p1, rowNodeModifier);
+                            ComposeJava.updaterSet(p1, rowPolicy, setMeasurePolicy);
+                            ComposeJava.updaterSet(p1, rowLocalMap, setCompositionLocalMap);
+                            ComposeJava.updaterSet(p1, rowKeyHash, setCompositeKeyHash);
+                            ComposeJava.updaterReconcile(p1, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposeJava.updaterSet(p1, rowNodeModifier, setModifier);
                             // Uses the same two keys as the row lambda, checked in the other
                             // order. Both lambdas must stay keyed on onSelect so that a new
                             // callback reaches both.
-                            boolean radioKeysChanged = p1.T(onSelect) | p1.d(option.ordinal());
-                            Object onRadioClick = p1.A();
+                            boolean radioKeysChanged = p1.changed(onSelect) | p1.changed(option.ordinal());
+                            Object onRadioClick = p1.rememberedValue();
                             if (radioKeysChanged || onRadioClick == empty) {
                                 onRadioClick = new OptionClickLambda(onSelect, option, 1);
-                                p1.s(onRadioClick);
+                                p1.updateRememberedValue(onRadioClick);
                             }
-                            RadioButtonKt.a(isSelected, (ComposeFunction0) onRadioClick, null, false,
-                                    RadioButtonDefaults.a(ColorResources_androidKt.a(p1,
-                                    com.giphy.messenger.R.color.settings_switch_activated),
-                                    ColorResources_androidKt.a(p1,
-                                    com.giphy.messenger.R.color.settings_username_color), p1), p1, 0, 44);
-                            String label = StringResources_androidKt.a(p1, option.getLabelRes());
-                            Modifier labelModifier = PaddingKt.j(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                            RadioButtonKt.a(isSelected, (kotlin.jvm.functions.Function0) onRadioClick, null, false,
+                                    RadioButtonDefaults.a(ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_switch_activated, p1, 0),
+                                    ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_username_color, p1, 0), p1), p1, 0, 44);
+                            String label = StringResources_androidKt.stringResource(option.getLabelRes(), p1, 0);
+                            Modifier labelModifier = ComposeJava.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                             long textColor;
                             // Each colour branch pairs p1.U with p1.O under its own constant. The
                             // unselected branch reads a resource colour between them, while the
                             // selected one only uses a constant.
                             if (isSelected) {
-                                p1.U(-2042075203);
-                                p1.O();
-                                textColor = Color.f;
+                                p1.startReplaceGroup(-2042075203);
+                                p1.endReplaceGroup();
+                                textColor = ColorKt.Color(0xFFFFFFFFL);
                             } else {
-                                p1.U(-2042074814);
-                                textColor = ColorResources_androidKt.a(p1,
-                                        com.giphy.messenger.R.color.settings_white_gray);
-                                p1.O();
+                                p1.startReplaceGroup(-2042074814);
+                                textColor = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_white_gray, p1, 0);
+                                p1.endReplaceGroup();
                             }
-                            long fontSize = TextUnitKt.c(16);
+                            long fontSize = TextUnitKt.getSp(16);
                             FontListFontFamily fontFamily = AppFonts.defaultFamily;
-                            TextKt.d(label, labelModifier, textColor, fontSize, isSelected ? FontWeight.h : FontWeight.f, fontFamily, 0L, null, null, 0L, 0,
+                            TextKt.d(label, labelModifier, textColor, fontSize, isSelected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, p1, 24624, 0, 261928);
                             // Closes the row opened for this option; every iteration must open and
                             // close exactly one row.
-                            p1.u();
+                            p1.endNode();
                         }
                         // Pairs with the p1.U before the loop.
-                        p1.O();
-                        p1.u();
+                        p1.endReplaceGroup();
+                        p1.endNode();
                     } else {
-                        p1.J();
+                        p1.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -528,7 +526,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     SegmentedOptionItem segmentedOptionItem = (SegmentedOptionItem) first;
                     OptionItem optionItem = (OptionItem) second;
                     Composer composer = (Composer) obj;
-                    segmentedOptionItem.renderContent(optionItem, composer, RecomposeScopeImplKt.a(9));
+                    segmentedOptionItem.renderContent(optionItem, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -536,7 +534,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier modifier = (Modifier) first;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                     Composer composer2 = (Composer) obj;
-                    SimpleLayoutKt.a(modifier, content, composer2, RecomposeScopeImplKt.a(49));
+                    SimpleLayoutKt.a(modifier, content, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -592,7 +590,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ChannelEditScreen screen = (ChannelEditScreen) first;
                     Modifier modifier = (Modifier) second;
                     Composer composer5 = (Composer) obj;
-                    screen.TopSection(modifier, composer5, RecomposeScopeImplKt.a(1));
+                    screen.TopSection(modifier, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -600,7 +598,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ChannelEditScreen screen = (ChannelEditScreen) first;
                     ChannelEditState editState = (ChannelEditState) second;
                     Composer composer6 = (Composer) obj;
-                    screen.EditSection(editState, composer6, RecomposeScopeImplKt.a(9));
+                    screen.EditSection(editState, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -609,30 +607,29 @@ public final class ComposeSwitchLambda implements Function2 {
                     State canSaveState = (State) second;
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer7.r(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
-                        String stringResource = StringResources_androidKt.a(composer7, com.giphy.messenger.R.string.edit_channel);
-                        String stringResource2 = StringResources_androidKt.a(composer7,
-                                com.giphy.messenger.R.string.collection_edit_save);
+                    if (composer7.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
+                        String stringResource = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.edit_channel, composer7, 0);
+                        String stringResource2 = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.collection_edit_save, composer7, 0);
                         // Reading canSaveState here reruns this body whenever it changes.
                         Boolean canSave = (Boolean) canSaveState.getValue();
                         boolean booleanValue2 = canSave;
                         // The cancel callback is built once and never rebuilt. The save callback
                         // below is rebuilt when editState changes.
-                        Object it = composer7.A();
+                        Object it = composer7.rememberedValue();
                         if (it == empty) {
                             it = new EventKeys(16);
-                            composer7.s(it);
+                            composer7.updateRememberedValue(it);
                         }
-                        ComposeFunction0 onCancel = (ComposeFunction0) it;
-                        boolean p52 = composer7.C(editState);
-                        Object A2 = composer7.A();
+                        kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) it;
+                        boolean p52 = composer7.changedInstance(editState);
+                        Object A2 = composer7.rememberedValue();
                         if (p52 || A2 == empty) {
                             A2 = new ChannelEditCallback(editState, 2);
-                            composer7.s(A2);
+                            composer7.updateRememberedValue(A2);
                         }
-                        ChannelEditDialog.Toolbar(null, stringResource, stringResource2, booleanValue2, onCancel, (ComposeFunction0) A2, composer7, 24576, 1);
+                        ChannelEditDialog.Toolbar(null, stringResource, stringResource2, booleanValue2, onCancel, (kotlin.jvm.functions.Function0) A2, composer7, 24576, 1);
                     } else {
-                        composer7.J();
+                        composer7.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * the order the matching case expects, and any variant other than 0, 1 or 2 runs the default
  * branch.
  */
-public final class CompositeLambda implements Lambda1 {
+public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public final Object instance;
@@ -128,9 +128,9 @@ public final class CompositeLambda implements Lambda1 {
             }
             case 2: {
                 ItemList items = (ItemList) this.instance;
-                Lambda0 noArgAction = (Lambda0) this.value;
-                Lambda2 twoArgAction = (Lambda2) this.factory;
-                Lambda1 oneArgAction = (Lambda1) this.fourth;
+                kotlin.jvm.functions.Function0 noArgAction = (kotlin.jvm.functions.Function0) this.value;
+                kotlin.jvm.functions.Function2 twoArgAction = (kotlin.jvm.functions.Function2) this.factory;
+                kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
                 State state = (State) this.sixth;
                 LazyListScope scope = (LazyListScope) param;
@@ -146,10 +146,10 @@ public final class CompositeLambda implements Lambda1 {
             default: {
                 ItemList items = (ItemList) this.instance;
                 ItemSource source = (ItemSource) this.value;
-                Lambda2 primaryAction = (Lambda2) this.factory;
-                Lambda1 primaryCallback = (Lambda1) this.fourth;
-                Lambda2 secondaryAction = (Lambda2) this.fifth;
-                Lambda1 secondaryCallback = (Lambda1) this.sixth;
+                kotlin.jvm.functions.Function2 primaryAction = (kotlin.jvm.functions.Function2) this.factory;
+                kotlin.jvm.functions.Function1 primaryCallback = (kotlin.jvm.functions.Function1) this.fourth;
+                kotlin.jvm.functions.Function2 secondaryAction = (kotlin.jvm.functions.Function2) this.fifth;
+                kotlin.jvm.functions.Function1 secondaryCallback = (kotlin.jvm.functions.Function1) this.sixth;
                 LazyListScope scope = (LazyListScope) param;
                 int size = items.size();
                 IndexLambda keyLambda = new IndexLambda(items, 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.os.Build;
 
 import androidx.activity.compose.LocalActivityResultRegistryOwner;
@@ -86,7 +87,7 @@ public final class CompositionLocalDefaults implements Function0 {
           KnownIssue knownIssue = KnownIssues.a;
           Build.BRAND.equals("google");
           // Only whether Build.PRODUCT is in this set decides the result.
-          return ArrayUtils.toSet(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
+          return ArraysKt.toSet(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
         }
       case 13:
         return new LayoutNode(3);

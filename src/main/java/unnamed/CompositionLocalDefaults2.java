@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -200,7 +202,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
         String string3 = "video/x-vnd.on2.vp8";
         String string4 = DynamicRangeFormatComboRegistry.b;
         String[] stringArray = new String[]{string3, string4};
-        List list = ArrayUtils.toList(stringArray);
+        List list = ArraysKt.toList(stringArray);
         String string5 = DynamicRangeFormatComboRegistry.a;
         containerScope.a(list, DynamicRangeFormatComboRegistry.b());
         Unit unit = Unit.INSTANCE;
@@ -219,7 +221,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
         String string7 = DynamicRangeFormatComboRegistry.e;
         String string8 = DynamicRangeFormatComboRegistry.f;
         String[] stringArray2 = new String[]{string6, string7, string8};
-        List list2 = ArrayUtils.toList(stringArray2);
+        List list2 = ArraysKt.toList(stringArray2);
         String string9 = DynamicRangeFormatComboRegistry.a;
         // Ranges e and f list a, e and f under key 0. Range g lists only a and e. All three use
         // the combos from a().
@@ -240,7 +242,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
         String string11 = DynamicRangeFormatComboRegistry.e;
         String string12 = DynamicRangeFormatComboRegistry.f;
         String[] stringArray3 = new String[]{string10, string11, string12};
-        List list3 = ArrayUtils.toList(stringArray3);
+        List list3 = ArraysKt.toList(stringArray3);
         String string13 = DynamicRangeFormatComboRegistry.a;
         containerScope3.a(list3, DynamicRangeFormatComboRegistry.a());
         Unit unit3 = Unit.INSTANCE;
@@ -272,7 +274,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
         String string17 = DynamicRangeFormatComboRegistry.a;
         String string18 = DynamicRangeFormatComboRegistry.e;
         String[] stringArray4 = new String[]{string17, string18};
-        List list5 = ArrayUtils.toList(stringArray4);
+        List list5 = ArraysKt.toList(stringArray4);
         String string19 = DynamicRangeFormatComboRegistry.a;
         containerScope4.a(list5, DynamicRangeFormatComboRegistry.a());
         Unit unit5 = Unit.INSTANCE;
@@ -324,7 +326,7 @@ public final class CompositionLocalDefaults2 implements kotlin.jvm.functions.Fun
         FormatComboRegistry formatComboRegistry8 = new FormatComboRegistry(linkedHashMap7);
         pairs[5] = TuplesKt.to(DynamicRange.h, formatComboRegistry8);
 
-        return MapFactory.mapOfPairs(pairs);
+        return MapsKt.toMap(pairs);
     }
 
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 public final class ConfigCallable implements BufferFactory {
 	public final int retries;
 	public final long timeout;
 	public final TimeUnit unit;
-	public final TaskScheduler scheduler;
+	public final Scheduler scheduler;
 	public final boolean flag;
 
 	public ConfigCallable(
 			int i,
 			long j,
 			TimeUnit timeUnit,
-			TaskScheduler taskScheduler,
+			Scheduler taskScheduler,
 			boolean z
 	) {
 		this.retries = i;

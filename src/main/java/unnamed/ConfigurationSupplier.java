@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -50,9 +51,9 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
                 strArr[1] = mimeType2;
                 String mimeType3 = MediaFormat.MIMETYPE_AUDIO_AMR_WB;
                 strArr[2] = mimeType3;
-                return ArrayUtils.toSet(strArr);
+                return ArraysKt.toSet(strArr);
             case 1:
-                return ArrayUtils.toSet(new String[]{MediaFormat.MIMETYPE_AUDIO_VORBIS, DynamicRangeFormatComboRegistry.c});
+                return ArraysKt.toSet(new String[]{MediaFormat.MIMETYPE_AUDIO_VORBIS, DynamicRangeFormatComboRegistry.c});
             case 2:
                 return Ej.A();
             case 3:

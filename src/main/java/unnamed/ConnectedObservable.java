@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Kind 0 hands other to a forwarding observer on the upstream. Any other kind subscribes the
  * upstream and other side by side.
  */
-public final class ConnectedObservable extends UpstreamObservable {
+public final class ConnectedObservable extends Observable {
     public final int kind;
     public final SecondarySource other;
 

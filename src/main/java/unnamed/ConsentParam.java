@@ -9,7 +9,7 @@ public enum ConsentParam {
     /**
      * Built once from values(); getEntries returns that same list every time.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntryFactory.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

@@ -13,12 +13,12 @@ public abstract class ContainerBinding extends ViewDataBinding {
      * The two constructors differ only in the first base argument: 0 here and 1 below.
      */
     public ContainerBinding(DataBindingComponent cmp, View view, LinearLayout linearLayout, boolean flag) {
-        super(0, view, cmp);
+        super(cmp, view, 0);
         this.container = linearLayout;
     }
 
     public ContainerBinding(DataBindingComponent cmp, View view, LinearLayout linearLayout) {
-        super(1, view, cmp);
+        super(cmp, view, 1);
         this.container = linearLayout;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.components.ComponentContainer;
 import com.airbnb.lottie.parser.moshi.JsonReader;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Two-argument callback that forwards its stored arguments to one of two composables, chosen by
  * `kind`.
  */
-public final class ContentLambda implements uf1 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
@@ -18,21 +18,21 @@ public final class ContentLambda implements uf1 {
         int i2 = this.flags;
         switch (i) {
             case 0:
-                pf1 function0 = (pf1) obj3;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored flags go on with bit 0 set. The int argument is read but its value is
                 // unused.
-                int iA = RecomposeScopeImplKt.a(i2 | 1);
-                StaggeredGridKt.LaunchKeyedEffect(this.owner, this.onFirst, this.onSecond, this.onThird, this.onFourth, function0, this.onLast, composer, iA);
+                int iA = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                StaggeredGridKt.TrackVisibleItemsEffect(this.owner, this.onFirst, this.onSecond, this.onThird, this.onFourth, function0, this.onLast, composer, iA);
                 return Unit.INSTANCE;
             default:
                 // For any kind other than 0, `value` must be an ObstructionData; for kind 0 it
-                // must be a pf1.
+                // must be a kotlin.jvm.functions.Function0.
                 ObstructionData obstructionData = (ObstructionData) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iA2 = RecomposeScopeImplKt.a(i2 | 1);
+                int iA2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 SnapCarouselHelpers.snapToTargetEffect(this.owner, this.onFirst, this.onSecond, this.onThird, this.onFourth, obstructionData, this.onLast, composer2, iA2);
                 return Unit.INSTANCE;
         }
@@ -41,17 +41,17 @@ public final class ContentLambda implements uf1 {
 
     public final ImmutableList owner;
 
-    public final pf1 onFirst;
+    public final kotlin.jvm.functions.Function0 onFirst;
 
-    public final pf1 onSecond;
+    public final kotlin.jvm.functions.Function0 onSecond;
 
-    public final pf1 onThird;
+    public final kotlin.jvm.functions.Function0 onThird;
 
-    public final pf1 onFourth;
+    public final kotlin.jvm.functions.Function0 onFourth;
 
     public final Object value;
 
-    public final qf1 onLast;
+    public final kotlin.jvm.functions.Function1 onLast;
 
 
     public final int kind;
@@ -61,7 +61,7 @@ public final class ContentLambda implements uf1 {
     /**
      * Argument order differs from field order: i becomes flags and i2 becomes kind.
      */
-    public ContentLambda(ImmutableList itemList2, pf1 function0, pf1 function02, pf1 function03, pf1 function04, Object obj, qf1 function10, int i, int i2) {
+    public ContentLambda(ImmutableList itemList2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, Object obj, kotlin.jvm.functions.Function1 function10, int i, int i2) {
         this.kind = i2;
         this.owner = itemList2;
         this.onFirst = function0;

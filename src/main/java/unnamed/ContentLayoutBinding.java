@@ -21,7 +21,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     }
 
     public ContentLayoutBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, ConstraintLayout constraintLayout) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.frameContainer = frameLayout;
         this.rootLayout = constraintLayout;
     }

@@ -76,7 +76,7 @@ public abstract class ContextMenuBinding extends ViewDataBinding {
     ) {
         // The integer given to the base constructor must match what the creating subclass expects;
         // WebViewBinding passes 0 in the same position.
-        super(9, view, component);
+        super(component, view, 9);
         this.alertMessage = alertMessage2;
         this.alignmentHelpers = alignmentHelpersView;
         this.firstContextMenuItem = contextMenuItem;

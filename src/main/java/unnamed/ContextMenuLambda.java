@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.contextmenu.ComposableSingletons$ContextMenuUiKt;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
@@ -52,22 +53,22 @@ public final class ContextMenuLambda implements ComposableContent3 {
                 ComposableContent3 iconContent = (ComposableContent3) this.third;
                 ComposeLambda0 onClick = (ComposeLambda0) this.fourth;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.T(colors) ? 4 : 2;
+                    intValue |= composer.changed(colors) ? 4 : 2;
                 }
                 boolean z = false;
                 if ((intValue & 19) != 18) {
                     z = true;
                 }
-                if (composer.r(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     String str = (String) labelLambda.invoke(composer, 0);
-                    if (TextUtils2.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         InlineClassHelperKt.c("Label must not be blank");
                     }
                     contextMenuScope.getClass();
                     ComposableSingletons$ContextMenuUiKt.a.f(str, Boolean.TRUE, colors, iconContent, onClick, composer, (intValue << 9) & 7168);
                     return Unit.INSTANCE;
                 }
-                composer.J();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 PaddingValues paddingValues = (PaddingValues) obj;
@@ -79,39 +80,39 @@ public final class ContextMenuLambda implements ComposableContent3 {
                 MutableIntState parameterIndex = (MutableIntState) this.fourth;
                 int i = PreviewActivity.n;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.T(paddingValues) ? 4 : 2;
+                    intValue2 |= composer2.changed(paddingValues) ? 4 : 2;
                 }
                 boolean z2 = false;
                 if ((intValue2 & 19) != 18) {
                     z2 = true;
                 }
-                if (!composer2.r(intValue2 & 1, z2)) {
-                    composer2.J();
+                if (!composer2.shouldExecute(z2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier = PaddingKt.e(Modifier.Companion.a, paddingValues);
-                MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false);
-                int hashCode = Long.hashCode(composer2.n());
-                PersistentCompositionLocalMap localMap = composer2.p();
-                Modifier materializedModifier = ComposedModifierKt.c(composer2, modifier);
-                ComposeUiNode.h9.getClass();
-                if (composer2.j() != null) {
-                    composer2.H();
-                    if (composer2.f()) {
-                        composer2.D(LayoutNode.U);
+                Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+                ComposeUiNode.Companion.getClass();
+                if (composer2.getApplier() != null) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer2.q();
+                        composer2.useNode();
                     }
-                    Updater.c(ComposeUiNode.Companion.e, composer2, measurePolicy);
-                    Updater.c(ComposeUiNode.Companion.d, composer2, localMap);
+                    ComposeJava.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Updater.a(composer2, hashCode);
-                    Updater.b(composer2);
-                    Updater.c(ComposeUiNode.Companion.c, composer2, materializedModifier);
+                    ComposeJava.updaterReconcile(composer2, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJava.updaterSet(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ComposableInvoker.c(className, methodName, composer2, previewParameters[parameterIndex.getIntValue()]);
-                    composer2.u();
+                    composer2.endNode();
                     return Unit.INSTANCE;
                 }
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.collections.immutable.ImmutableList;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -48,7 +49,7 @@ public final class ContinuationInvoker implements Function1 {
                 return unit;
             case 2:
                 Uri uri = (Uri) obj;
-                ((SuspendResult) this.target).resumeWith(Result.constructor_impl(uri));
+                ((Continuation) this.target).resumeWith(Result.constructor_impl(uri));
                 return unit;
             case 3:
                 Media media = (Media) obj;

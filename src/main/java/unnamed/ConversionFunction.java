@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.util.Pair;
@@ -25,7 +26,7 @@ import androidx.media3.extractor.mp4.Track;
 import java.util.Collection;
 import java.util.Set;
 
-public final class ConversionFunction implements FunctionMapper {
+public final class ConversionFunction implements Function {
 
     /**
      * Represents the function kind.

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.Unit;
 
-public final class CoordinatorTask implements pf1 {
+public final class CoordinatorTask implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final NodeCoordinator coordinator;
 

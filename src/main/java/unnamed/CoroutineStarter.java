@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class CoroutineStarter implements Runnable {
     public boolean started;
     public LoggingErrorHandler job;
@@ -21,7 +24,6 @@ public final class CoroutineStarter implements Runnable {
             return;
 
         ChannelBinding scope = this.scope;
-        this.job = CoroutineLauncher.launch((ContextHolder) scope.contextHolder, null, CoroutineStartMode.UNDISPATCHED,
-                new CoroutineTask2(this, scope, null, 10), 1);
+        this.job = BuildersKt.launch((ContextHolder) scope.contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new CoroutineTask2(this, scope, null, 10));
     }
 }

@@ -31,7 +31,7 @@ public abstract class CoroutineStartersKt {
     public static final void startCoroutineWithReceiver(Function2 function2, Object obj, Continuation2 continuation2) {
         try {
             // The receiver and function are bound into a continuation before interception.
-            Continuation2 intercepted = IntrinsicsKt.intercepted(CacheLookup.createUnintercepted(function2, obj, continuation2));
+            Continuation2 intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation2));
             Result.Companion companion = Result.Companion;
             DelayMath.resumeCancellable(intercepted, Result.constructor_impl(Unit.INSTANCE));
         } catch (Throwable th) {

@@ -60,7 +60,7 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
          UploadFragment f = new UploadFragment();
          f.setArguments(args);
          f.holder = new TaggedHolder2(f, controller, 18);
-         ListResultHolder bus = EventHub.bus;
+         RxBus bus = EventHub.bus;
          PayloadEvent event = new PayloadEvent(f);
          ((PublishSubject)bus.values).onNext(event);
          View creationView = controller.editView.getCreationView();

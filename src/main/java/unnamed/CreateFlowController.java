@@ -81,7 +81,7 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
      */
     public final void checkIdleTimeout() {
         if (restricted) {
-            ListResultHolder listResultHolder = EventBus.instance;
+            RxBus listResultHolder = EventBus.instance;
             DefaultJsonValue op = new DefaultJsonValue();
             listResultHolder.getClass();
             ((PublishSubject) listResultHolder.values).onNext(op);

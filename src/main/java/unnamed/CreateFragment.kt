@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Intent
 import android.net.Uri
@@ -185,7 +186,7 @@ class CreateFragment : Fragment(), Dismissible, ActivityResultListener {
             mCurrentPresenter.callback.openRecord()
         }
         // Disposed and cleared in onDestroyView.
-        subscription = (EventBus.instance.subject as EventStream).ofType(CreationEvent::class.java)
+        subscription = (EventBus.instance.subject as Observable).ofType(CreationEvent::class.java)
                 .subscribe(MultiRoleHandler(this, 7), PdfBarcodeEncoder.LOG_ERROR)
         // Companion field shared by all instances, reset on every view creation.
         previewLayoutState = 0

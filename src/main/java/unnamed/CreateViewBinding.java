@@ -44,30 +44,33 @@ public final class CreateViewBinding extends FragmentCreateBinding {
     }
 
     public CreateViewBinding(DataBindingComponent component, View root) {
-        Object[] views = ViewDataBinding.l(root, 14, VIEW_IDS);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, VIEW_IDS));
+    }
+
+    private CreateViewBinding(DataBindingComponent component, View root, Object[] views) {
         super(component, root, (FrameLayout) views[2], (CameraView) views[1], (TextView) views[4],
                 (CaptionsView) views[7], (CropView) views[11], (EditGifView) views[6],
                 (NoFaceTextView) views[3], (FiltersView) views[8], (LayersView) views[13],
                 (RecordView) views[5], (StickersView) views[9], (TextMakerView) views[12],
                 (VideoTrimView) views[10]);
         ((ConstraintLayout) views[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     // Clears the pending dirty flags; this layout binds no variables.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -75,7 +78,7 @@ public final class CreateViewBinding extends FragmentCreateBinding {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean n(int field, int index, Object value) {
+    public final boolean onFieldChange(int field, Object value, int index) {
         return false;
     }
 }

@@ -65,7 +65,7 @@ public final class CredentialRestoreCallback implements Function1 {
                     if (!RequestValidationHelper.Companion.a(string)) {
                         throw new IllegalArgumentException("registrationResponseJson must not be empty, and must be a valid JSON");
                     }
-                    CredentialProviderPlayServicesImpl.Companion_2.getClass();
+                    CredentialProviderPlayServicesImpl.Companion.getClass();
                     // The result is posted only when this check on cancellationSignal returns
                     // false. Otherwise the callback is never called.
                     if (!CredentialProviderPlayServicesImpl.Companion.a(cancellationSignal)) {
@@ -73,7 +73,7 @@ public final class CredentialRestoreCallback implements Function1 {
                         Unit unit = Unit.INSTANCE;
                     }
                 } catch (Exception e) {
-                    CredentialProviderPlayServicesImpl.Companion_2.getClass();
+                    CredentialProviderPlayServicesImpl.Companion.getClass();
                     if (!CredentialProviderPlayServicesImpl.Companion.a(cancellationSignal)) {
                         executor.execute(new ErrorCallbackRunnable(credentialManagerCallback, e, 1));
                         Unit unit = Unit.INSTANCE;
@@ -90,13 +90,13 @@ public final class CredentialRestoreCallback implements Function1 {
                     // Any failure while reading or checking the bundle as a restore credential
                     // goes to the error callback.
                     GetCredentialResponse getCredentialResponse = new GetCredentialResponse(CredentialChecks.checkCredential(Credential.Companion.a(getRestoreCredentialResponse.getResponseBundle(), "androidx.credentials.TYPE_RESTORE_CREDENTIAL")));
-                    CredentialProviderPlayServicesImpl.Companion_2.getClass();
+                    CredentialProviderPlayServicesImpl.Companion.getClass();
                     if (!CredentialProviderPlayServicesImpl.Companion.a(cancellationSignal)) {
                         executor.execute(new ResultCallbackRunnable(credentialManagerCallback, getCredentialResponse, 1));
                         Unit unit = Unit.INSTANCE;
                     }
                 } catch (Exception e) {
-                    CredentialProviderPlayServicesImpl.Companion_2.getClass();
+                    CredentialProviderPlayServicesImpl.Companion.getClass();
                     if (!CredentialProviderPlayServicesImpl.Companion.a(cancellationSignal)) {
                         executor.execute(new ErrorCallbackRunnable(credentialManagerCallback, e, 2));
                         Unit unit = Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
     public CropAspectRatioBinding(DataBindingComponent dataBindingComponent, View view) {
         // The array has 12 slots, covering every index from 0 to 11 that the constructor below
         // reads.
-        this(dataBindingComponent, view, ViewDataBinding.l(view, 12, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, viewsWithIds));
     }
 
     private CropAspectRatioBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
         this.button1.setTag(null);
         this.button2.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         // The positions 1 and 2 given here are what onClick switches on.
         this.callback2 = new PositionClickListener(this, 2);
         this.callback1 = new PositionClickListener(this, 1);
@@ -63,7 +63,7 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
             // listeners.
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -85,14 +85,14 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -107,7 +107,7 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
     }
 
     @Override
-    public final boolean n(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 }

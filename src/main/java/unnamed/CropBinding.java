@@ -36,7 +36,7 @@ public abstract class CropBinding extends ViewDataBinding {
      * The parameter order differs from the field order, so pass views by their parameter names.
      */
     public CropBinding(DataBindingComponent component, View view, AspectRatioView ratioFive, AspectRatioView ratioFour, AspectRatioView ratioOne, AspectRatioView ratioThree, AspectRatioView ratioTwo, ConstraintLayout root, Space spacer, ImageButton rotateButton, Button confirmButton, View divider, ImageButton cancelButton) {
-        super(0, view, component);
+        super(component, view, 0);
         this.ratioFive = ratioFive;
         this.ratioFour = ratioFour;
         this.ratioOne = ratioOne;

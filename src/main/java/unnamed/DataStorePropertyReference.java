@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.functions.Function2;
 
 public final class DataStorePropertyReference extends PropertyReferenceBase2 implements ReflectedProperty, Function2 {
     public DataStorePropertyReference(Class owner, String signature) {
-        super(NoReceiverMarker.NO_RECEIVER, owner, "dataStore", signature, 0);
+        super(CallableReference.NO_RECEIVER, owner, "dataStore", signature, 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
@@ -50,7 +51,7 @@ public final class DataStoreProvider implements Supplier3 {
                 // On corruption, the file's data is replaced through a callback built over the
                 // file holder.
                 ReplaceFileCorruptionHandler handler = new ReplaceFileCorruptionHandler<>(new CallbackDispatcher(fileHolder, 11));
-                ScopeHandle scope = CacheLookup.createScope(scopeContext);
+                ScopeHandle scope = CoroutineScopeKt.CoroutineScope(scopeContext);
                 SingletonProvider singletonProvider = new SingletonProvider(context, 2);
                 EmptyMigrations migrations = EmptyMigrations.INSTANCE;
                 // Fall back to the single-process store when the shared counter library is unavailable

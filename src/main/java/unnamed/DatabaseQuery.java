@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
@@ -28,7 +29,7 @@ public final class DatabaseQuery implements ExternalFunction {
         if (range.isEmpty()) {
             rest = EmptyValues.list;
         } else {
-            rest = Arrays.asList(ArrayUtils.copyRange(range.first, range.last + 1, args));
+            rest = Arrays.asList(ArraysKt.copyOfRange(args, range.first, range.last + 1));
         }
         Iterable iterable = (Iterable) rest;
         ArrayList selectionArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultEventBus extends ListResultHolder {
+public final class DefaultEventBus extends RxBus {
     /**
      * Created eagerly when the class loads, so every user shares one bus.
      */

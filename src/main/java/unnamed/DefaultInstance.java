@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class DefaultInstance extends ListResultHolder {
+public final class DefaultInstance extends RxBus {
     public static final DefaultInstance INSTANCE = new DefaultInstance();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Each subscriber gets its own ValueObserver holding time, value and delayError, so no state is
  * shared between subscriptions.
  */
-public final class DeferredSubscription extends UpstreamObservable {
+public final class DeferredSubscription extends Observable {
     public final boolean delayError;
     public final long time;
     public final Object value;
@@ -21,7 +22,7 @@ public final class DeferredSubscription extends UpstreamObservable {
 
     @Override
     public final void subscribeActual(Observer subscriber) {
-        ValueObserver valueObserver = new ValueObserver(subscriber, this.time, this.value, this.delayError);
+        LambdaObserver valueObserver = new LambdaObserver(subscriber, this.time, this.value, this.delayError);
         this.source.subscribe(valueObserver);
     }
 }

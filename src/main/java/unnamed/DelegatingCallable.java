@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import kotlin.jvm.functions.Function1;
@@ -172,7 +173,7 @@ public final class DelegatingCallable implements kotlin.jvm.functions.Function0 
                                     // the same element's list, throws DecodeException naming both
                                     // elements.
                                     if (nameToIndex.containsKey(key)) {
-                                        throw new DecodeException("The suggested name '" + key + "' for " + prefix + " " + keyDescriptor.getElementName(index) + " is already one of the names for " + prefix + " " + keyDescriptor.getElementName(((Number) MapFactory.getValue(key, nameToIndex)).intValue()) + " in " + keyDescriptor);
+                                        throw new DecodeException("The suggested name '" + key + "' for " + prefix + " " + keyDescriptor.getElementName(index) + " is already one of the names for " + prefix + " " + keyDescriptor.getElementName(((Number) MapsKt.getValue(nameToIndex, key)).intValue()) + " in " + keyDescriptor);
                                     }
                                     nameToIndex.put(key, Integer.valueOf(index));
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public final class DelegatingObservable extends ObservableBase {
 
     public final Object source;
@@ -14,7 +16,7 @@ public final class DelegatingObservable extends ObservableBase {
      * The observer subscribes straight to upstream. source is stored but never read here.
      */
     @Override
-    public final void subscribeActual(Observer2 observer) {
+    public final void subscribeActual(Observer observer) {
         upstream.subscribe(observer);
     }
 }

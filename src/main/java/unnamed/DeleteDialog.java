@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,10 +28,9 @@ public final class DeleteDialog extends Dialog {
       super(activity, android.R.style.Theme_Translucent_NoTitleBar);
       LayoutInflater inflater = LayoutInflater.from(activity);
       int defaultValue = DeleteFilterBinding.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
-      DeleteFilterBinding filterBinding = (DeleteFilterBinding)ViewDataBinding.j(inflater, R.layout.dialog_delete_filter, null, false, null);
+      DeleteFilterBinding filterBinding = (DeleteFilterBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_delete_filter, null, false, null);
       this.binding = filterBinding;
-      this.setContentView(this.binding.d);
+      this.setContentView(this.binding.getRoot());
       // The back key dismisses the dialog.
       this.setCancelable(true);
       View binderRoot = ((DeleteFilterBinding)this.binding).root;
@@ -54,10 +52,9 @@ public final class DeleteDialog extends Dialog {
       super(activity, android.R.style.Theme_Translucent_NoTitleBar);
       LayoutInflater inflater = LayoutInflater.from(activity);
       int defaultValue = DialogDeleteGifBinding.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
-      DialogDeleteGifBinding gifBinding = (DialogDeleteGifBinding)ViewDataBinding.j(inflater, R.layout.dialog_delete_gif, null, false, null);
+      DialogDeleteGifBinding gifBinding = (DialogDeleteGifBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_delete_gif, null, false, null);
       this.binding = gifBinding;
-      this.setContentView(this.binding.d);
+      this.setContentView(this.binding.getRoot());
       this.setCancelable(true);
       SimpleDraweeView simpleDraweeView = ((DialogDeleteGifBinding)this.binding).gifPreview;
       Uri uri = Uri.parse("https://media.gifcdn.example/media/rj7qT7EeiknKlVMHpS/animation.gif");

@@ -27,7 +27,7 @@ public final class DeleteGifDialogBinding extends ContentLayoutBinding {
     }
     public DeleteGifDialogBinding(final DataBindingComponent bindingComponent, final View root) {
         // The 5 is the array size and covers slots 0 through 4 used below.
-        this(bindingComponent, root, ViewDataBinding.l(root, 5, DeleteGifDialogBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, DeleteGifDialogBinding.sViewsWithIds));
     }
 
     private DeleteGifDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] mapBindings) {
@@ -39,31 +39,31 @@ public final class DeleteGifDialogBinding extends ContentLayoutBinding {
         ConstraintLayout dialogBody = (ConstraintLayout) mapBindings[2];
         TextView title = (TextView) mapBindings[3];
         ((ConstraintLayout) mapBindings[0]).setTag(null);
-        this.s(root);
+        this.setRootTag(root);
         synchronized (this) {
             // The binding is marked dirty before p() is called. c() clears these flags and g()
             // reports true while any flag is set.
             this.mDirtyFlags = 1L;
         }
-        this.p();
+        this.requestRebind();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean n(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Always returns false, whatever the arguments.
         return false;
     }

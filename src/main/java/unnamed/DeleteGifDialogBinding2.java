@@ -35,33 +35,33 @@ public final class DeleteGifDialogBinding2 extends DeleteFilterBinding {
     public long dirtyFlags = -1L;
 
     public DeleteGifDialogBinding2(@NonNull final DataBindingComponent component, @NonNull final View view) {
-        this(component, view, ViewDataBinding.l(view, 7, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIndexMap));
     }
 
     private DeleteGifDialogBinding2(final DataBindingComponent component, final View view, final Object[] bindings) {
         super(component, view, (FrameLayout) bindings[5], (FrameLayout) bindings[4], (ConstraintLayout) bindings[1], (SimpleDraweeView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(final int viewModelClicked, final int changedField, final Object newValue) {
+    public boolean onFieldChange(final int viewModelClicked, final Object newValue, final int changedField) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

@@ -26,7 +26,7 @@ public final class DeleteGifDialogBinding3 extends DialogDeleteGifBinding {
     }
 
     public DeleteGifDialogBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(root, 8, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     private DeleteGifDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,20 +36,20 @@ public final class DeleteGifDialogBinding3 extends DialogDeleteGifBinding {
                 , (ConstraintLayout) bindings[1]
                 , (SimpleDraweeView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0;
         }
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class DeleteGifDialogBinding3 extends DialogDeleteGifBinding {
         return false;
     }
     @Override
-    public boolean n(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

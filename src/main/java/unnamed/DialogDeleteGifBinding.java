@@ -26,7 +26,7 @@ public abstract class DialogDeleteGifBinding extends ViewDataBinding {
     * compile but mis-wire the buttons.
     */
    public DialogDeleteGifBinding(DataBindingComponent component, View view, FrameLayout deleteButton, FrameLayout cancelButton, ConstraintLayout root, SimpleDraweeView gifPreview) {
-      super(0, view, component);
+      super(component, view, 0);
       this.deleteButton = deleteButton;
       this.cancelButton = cancelButton;
       this.root = root;

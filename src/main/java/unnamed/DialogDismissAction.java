@@ -29,7 +29,7 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
                 // With actionId 1, a "user reported" notice is posted only when the attributed
                 // user has a slug. The dialog is dismissed either way.
                 if (((ChannelUserAttribution)((UserAttributionViewModel)this.dialog.viewModel.getValue()).userAttribution.getValue()).slug != null) {
-                    ListResultHolder listResultHolder = DefaultEventBus.instance;
+                    RxBus listResultHolder = DefaultEventBus.instance;
                     MessengerApplication messengerApplication = GiphyApplication.application;
                     String message = MiscUtils2.getString2(com.giphy.messenger.R.string.user_reported);
                     // The notice is shown in the channel info top notification container.

@@ -32,7 +32,7 @@ public final class DirtyFlagBinding extends ContainerBinding {
     * No observable fields are bound, so field changes never mark the binding dirty.
     */
    @Override
-   public final boolean onFieldChange(int fieldId, int changeId, Object value) {
+   public final boolean onFieldChange(int fieldId, Object value, int changeId) {
       return false;
    }
 

@@ -25,7 +25,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            ListResultHolder holder = EventBus.holder;
+            RxBus holder = EventBus.holder;
             holder.getClass();
             DismissEvent e = new DismissEvent(null, 0L, 13);
             ((PublishSubject) holder.values).onNext(e);

@@ -56,8 +56,72 @@ import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.os.CancellationSignal;
+import android.util.Log;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.collection.IntObjectMap;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.draganddrop.CacheDrawScopeDragShadowCallback;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.BottomAppBarState;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.internal.BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.node.AlignmentLines;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat_androidKt;
+import androidx.compose.ui.platform.AndroidSoundEffect;
+import androidx.compose.ui.platform.ComposeViewContext;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.airbnb.lottie.LottieAnimationView;
+import com.giphy.messenger.api.model.channel.Channel;
+import com.giphy.messenger.app.signup.CodeEditText;
+import com.giphy.messenger.views.GifView;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
+import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource;
+import com.unity3d.ads.core.data.datasource.CachedFIdDataSource;
+import com.unity3d.ads.core.domain.CleanUpWhenOpportunityExpires;
+import com.unity3d.ads.core.domain.events.AdRevenueObserver;
+import io.didomi.sdk.Regulation;
+import io.didomi.sdk.models.CurrentUserStatus;
+import java.util.Locale;
+import java.util.Set;
+import kotlin.Lazy;
 // Single-argument function whose behaviour is chosen by kind; target is the captured receiver.
-public final class DispatchFunction implements OneArgFunction {
+public final class DispatchFunction implements OneArgFunction, Function1 {
     public final int kind;
     public final Object target;
 
@@ -74,6 +138,10 @@ public final class DispatchFunction implements OneArgFunction {
      */
     @Override
     public final Object invoke(Object input) {
+        // Kinds from 100 on are the second set of branches (kind - 100), in invoke2.
+        if (this.kind >= 100) {
+            return invoke2(input);
+        }
         int kind = this.kind;
         boolean flag = false;
         ResumableContinuation continuation = null;
@@ -383,4 +451,353 @@ public final class DispatchFunction implements OneArgFunction {
                 }
         }
     }
+
+	/**
+	 * target must be of the type that the branch for kind casts it to. Kinds 100 to 128 select the branches
+	 * below (kind - 100); any kind above 128 falls to
+	 * the default branch, which expects a ComposeViewContext.
+	 */
+	private Object invoke2(Object o) {
+
+		switch (kind - 100) {
+			case 0:
+				// An element that is the collection itself prints as a marker, so a collection
+				// that contains itself does not recurse forever in toString.
+				return o == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(o);
+			case 1: {
+				KeyedBinder binder = (KeyedBinder) target;
+				BindingTarget bindingTarget = (BindingTarget) o;
+				// Only the first entry of binder.keys is used for the binding.
+				binder.bind(bindingTarget, (String) CollectionsKt.first(binder.keys));
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				BaseMap map = (BaseMap) target;
+				Map.Entry entry = (Map.Entry) o;
+				Object key = entry.getKey();
+				String keyText = key == map ? "(this Map)" : String.valueOf(key);
+				Object value = entry.getValue();
+				// Builds "key=value", replacing the map itself on either side with a marker; for
+				// example, key "a" with value 1 gives "a=1".
+				return keyText + '=' + (value != map ? String.valueOf(value) : "(this Map)");
+			}
+			case 3: {
+				WindowFocusTracker tracker = (WindowFocusTracker) target;
+				// The current focus is read before the listener is added, so the state is correct
+				// even if focus never changes afterwards. update() runs only after both
+				// registrations.
+				tracker.windowFocused = tracker.view.hasWindowFocus();
+				tracker.viewTreeObserver.addOnWindowFocusChangeListener(tracker.focusListener);
+				tracker.lifecycleRegistry.addObserver(tracker.lifecycleObserver);
+				tracker.update();
+				return new WindowFocusDisposable(tracker, 0);
+			}
+			case 4:
+				return AdRevenueObserver.a((AdRevenueObserver) target, (Throwable) o);
+			case 5:
+			{
+				Lazy lazy = (Lazy) target;
+				TextMatch match = (TextMatch) o;
+				Object result = null;
+				// The first group value is dropped. Empty groups are skipped, and the first
+				// non-empty group decides the result, because every branch below returns.
+				for (String str : (List<String>) CollectionsKt.drop(((TextMatchImpl) match).groupValues(), 1)) {
+					if (str.length() <= 0) {
+						continue;
+					}
+					// Locale.ROOT keeps locale-specific case rules from changing the macro name.
+					// Enum valueOf throws IllegalArgumentException for a name it does not know.
+					String upperCase = str.toUpperCase(Locale.ROOT);
+					switch (AdMacro.valueOf(upperCase)) {
+						case GDPR: {
+							CurrentUserStatus status = (CurrentUserStatus) lazy.getValue();
+							Regulation regulation = null;
+							if (status != null) {
+								regulation = status.getRegulation();
+								result = regulation;
+							}
+							int mapped;
+							if (result == null) {
+								mapped = -1;
+							} else {
+								mapped = RegulationMappings.$EnumSwitchMapping$0[regulation.ordinal()];
+							}
+							// A mapped value of 1 gives "1" and any other mapped value gives "0".
+							// A missing status or regulation breaks out and yields "".
+							if (mapped != -1) {
+								if (mapped != 1) {
+									return "0";
+								}
+								return "1";
+							}
+							break;
+						}
+						case GDPR_CONSENT_78: {
+							CurrentUserStatus status = (CurrentUserStatus) lazy.getValue();
+							if (status != null) {
+								// The consent string is used only when the regulation is GDPR;
+								// otherwise the result is "".
+								if (status.getRegulation() != Regulation.GDPR) {
+									status = null;
+								}
+								if (status != null) {
+									result = status.getConsentString();
+								}
+							}
+							if (result == null) {
+								break;
+							}
+							return result;
+						}
+						case US_PRIVACY:
+							break;
+						case CACHEBUSTER:
+							// Milliseconds concatenated with a random value below 1000000, with no
+							// padding. For example, 123456 and 42 give "12345642".
+							return "" + System.currentTimeMillis() + RandomSource.implementation.getInstance().nextInt(1000000);
+						default:
+							Logger2.reportUnknown();
+							// result is still null here, so an unknown macro returns null after
+							// reporting.
+							return result;
+					}
+					result = "";
+					return result;
+                }
+                // Reached only when every group after the first is empty; null is returned.
+                Logger3.warn("Collection contains no element matching the predicate.");
+                return result;
+			}
+			case 6: {
+				AlignmentLines alignmentLines = (AlignmentLines) target;
+				AlignmentLinesOwner alignmentLinesOwner = (AlignmentLinesOwner) o;
+				// An owner whose Q() is Integer.MAX_VALUE adds nothing.
+				if (alignmentLinesOwner.Q() != Integer.MAX_VALUE)
+				{
+					if (alignmentLinesOwner.j().b) {
+						alignmentLinesOwner.H();
+					}
+					for (Map.Entry entry2 : (Set<Map.Entry>) alignmentLinesOwner.j().i.entrySet()) {
+						alignmentLines.a((AlignmentLine) entry2.getKey(), ((Number) entry2.getValue()).intValue(), alignmentLinesOwner.K());
+					}
+					NodeCoordinator nodeCoordinator = alignmentLinesOwner.K().y;
+					nodeCoordinator.getClass();
+					// Walks outward through y until it reaches alignmentLines.a.K(). The getClass
+					// call throws a NullPointerException if the chain ends before that, rather
+					// than looping on null.
+					while (!nodeCoordinator.equals(alignmentLines.a.K())) {
+						Set<AlignmentLine> linesSet = (Set<AlignmentLine>) alignmentLines.c(nodeCoordinator).keySet();
+						for (Object o2 : linesSet) {
+							AlignmentLine alignmentLine = (AlignmentLine) o2;
+							alignmentLines.a(alignmentLine, alignmentLines.d(nodeCoordinator, alignmentLine), nodeCoordinator);
+						}
+						nodeCoordinator = nodeCoordinator.y;
+						nodeCoordinator.getClass();
+					}
+				}
+				return Unit.INSTANCE;
+			}
+			case 7:
+				return AndroidAppSetIdDataSource.b((AndroidAppSetIdDataSource) target, (AppSetIdInfo) o);
+			case 8:
+				FocusDirection focusDirection = (FocusDirection)target;
+				return ((FocusTargetNode) o).N(focusDirection.a);
+			case 9: {
+				IntObjectMap intObjectMap = (IntObjectMap) target;
+				return intObjectMap.a(((SemanticsNode) o).f);
+			}
+			case 10: {
+				Resources resources = (Resources) target;
+				return AndroidComposeViewAccessibilityDelegateCompat_androidKt.e((SemanticsNode) o, resources);
+			}
+			case 11: {
+				OffsetProvider offsetProvider = (OffsetProvider) target;
+				SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) o;
+				float cursorHandle = AndroidCursorHandle_androidKt.a;
+				semanticsPropertyReceiver.b(
+						SelectionHandlesKt.a,
+						new SelectionHandleInfo(Handle.Cursor, offsetProvider.a(), SelectionHandleAnchor.Middle, true)
+				);
+				return Unit.INSTANCE;
+			}
+			case 12:
+				return AndroidFullscreenWebViewAdPlayer.b((AndroidFullscreenWebViewAdPlayer) target, (Throwable) o);
+			case 13: {
+				FragmentManager fragmentManager = (FragmentManager) target;
+				FragmentContainerView view = (FragmentContainerView) o;
+				Fragment fragment = null;
+				if (fragmentManager != null) {
+					fragment = fragmentManager.G(view.getId());
+				}
+				// Nothing is removed when the manager is null, when the container holds no
+				// fragment, or when W() is true.
+				if (fragment != null && !fragmentManager.W()) {
+					FragmentTransaction transaction = fragmentManager.e();
+					transaction.l(fragment);
+					transaction.g();
+				}
+				return Unit.INSTANCE;
+			}
+			case 14: {
+				LayoutNode layoutNode = (LayoutNode) target;
+				Density density = (Density) o;
+				ViewHolderCallbacks holderCallbacks = AndroidViewHolder.A;
+				layoutNode.o0(density);
+				return Unit.INSTANCE;
+			}
+			case 15: {
+				BottomAppBarState bottomAppBarState = (BottomAppBarState) target;
+				AnimationScope animationScope = (AnimationScope) o;
+				DynamicProvidableCompositionLocal appBarLocal = AppBarKt.a;
+				bottomAppBarState.e(((Number) ((SnapshotMutableStateImpl) animationScope.e).getValue()).floatValue());
+				return Unit.INSTANCE;
+			}
+			case 16: {
+				IndexedStateOwner stateOwner = (IndexedStateOwner) target;
+				stateOwner.indexState.setIndex(((Integer) o).intValue());
+				return Unit.INSTANCE;
+			}
+			case 17: {
+				ToggleUpdates.apply((ToggleTarget) target, (Boolean) o);
+				return Unit.INSTANCE;
+			}
+			case 18:
+			{
+				BasicTextContextMenuProvider provider = (BasicTextContextMenuProvider) target;
+				DisposableEffectScope disposableEffectScope = (DisposableEffectScope) o;
+				return new BasicTextContextMenuProviderKt$basicTextContextMenuProvider$lambda$1$0$$inlined$onDispose$1(provider);
+			}
+			case 19: {
+				TooltipState tooltipState = (TooltipState) target;
+				DisposableEffectScope disposableEffectScope = (DisposableEffectScope) o;
+				return new BasicTooltipKt$BasicTooltipBox$lambda$4$lambda$3$$inlined$onDispose$1(tooltipState);
+			}
+			case 20:
+				ContentDrawer drawer = (ContentDrawer) target;
+				ContentDrawScope contentDrawScope = (ContentDrawScope) o;
+				drawer.invoke(contentDrawScope);
+				contentDrawScope.f2();
+				return Unit.INSTANCE;
+			case 21: {
+				CacheDrawScopeDragShadowCallback callback = (CacheDrawScopeDragShadowCallback) target;
+				ContentDrawScope contentDrawScope2 = (ContentDrawScope) o;
+				GraphicsLayer graphicsLayer = callback.a;
+				// getClass throws a NullPointerException if callback.a is null, before anything is
+				// drawn.
+				graphicsLayer.getClass();
+				GraphicsLayerKt.a(contentDrawScope2, graphicsLayer);
+				return Unit.INSTANCE;
+			}
+			case 22: {
+				CachedFIdDataSource dataSource = (CachedFIdDataSource) target;
+				return CachedFIdDataSource.a(dataSource, (Throwable) o);
+			}
+			case 23: {
+				CameraCompositor compositor = (CameraCompositor) target;
+				FrameRecorder recorder = (FrameRecorder) o;
+				try {
+					recorder.record(compositor.outputWidth, compositor.outputHeight, compositor.renderTarget.handle);
+				} catch (Exception error) {
+					Log.w("CameraComposite", "Error recording " + recorder.getClass().getSimpleName(), error);
+				}
+				return Unit.INSTANCE;
+			}
+			case 24: {
+				ItemListState listState = (ItemListState) target;
+				LazyListScope scope = (LazyListScope) o;
+				List list = listState.items;
+				// The item count, the keys and the content all come from the same list reference.
+				scope.a(
+						list.size(),
+						new ItemKeyFactory(list, 0),
+						new ComposableLambdaImpl(802480018, new ItemContentFactory(list, 0), true)
+				);
+				return Unit.INSTANCE;
+			}
+			case 25: {
+				ExpiringOpportunity opportunity = (ExpiringOpportunity) target;
+				return CleanUpWhenOpportunityExpires.a(opportunity, (Throwable) o);
+			}
+			case 26: {
+				CodeEditText obj = (CodeEditText) target;
+				String str = (String) o;
+				int i = CodeEditText.DIGIT_COUNT;
+				// Only a 4-character string is spread across the fields. Focus moves to the fourth
+				// field first. More than 4 fields would make charAt throw
+				// StringIndexOutOfBoundsException.
+				if (str.length() == 4) {
+					((AppCompatEditText)obj.digitFields.get(3)).requestFocus();
+					Iterable iterable = obj.digitFields;
+					int index = 0;
+					Iterator iterator = iterable.iterator();
+					while (iterator.hasNext()) {
+						o = iterator.next();
+						int indexPlusOne = index + 1;
+						// Guards the int counter against overflowing past Integer.MAX_VALUE.
+						if (index < 0) {
+							CollectionsKt.throwCountOverflow();
+							throw null;
+						}
+						((AppCompatEditText) o).setText(String.valueOf(str.charAt(index)));
+						index = indexPlusOne;
+					}
+				}
+				return Unit.INSTANCE;
+			}
+			case 27: {
+				ChannelDetailsFragment fragment = (ChannelDetailsFragment) target;
+				Media read = (Media)o;
+				ChannelDetailsBinding binding = fragment.binding;
+				Channel channel = fragment.getViewModel().channel;
+				if (channel == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("channel");
+					throw null;
+				}
+				// The channel name is always set. channel must already be initialised, or the
+				// check above throws.
+				binding.channelName.setText(channel.getDisplayName());
+				if (read != null) {
+					((GifView) fragment.binding.gifView).setMedia(read, false);
+				}
+				if (read == null) {
+					int[] primary = ColorPalette.primary;
+					// Uses entry 4 modulo the palette length; a 3-colour palette uses index 1. A
+					// null palette falls back to -65536, and an empty palette throws
+					// ArithmeticException.
+					int startColor = primary != null ? primary[4 % primary.length] : -65536;
+					int[] secondary = ColorPalette.secondary;
+					GradientDrawable gradient = new GradientDrawable(
+							GradientDrawable.Orientation.TOP_BOTTOM,
+							new int[]{startColor, secondary != null ? secondary[4 % secondary.length] : -65536}
+					);
+					((LottieAnimationView) fragment.binding.placeholderView).setBackground(gradient);
+					((LottieAnimationView) fragment.binding.placeholderView).setVisibility(View.VISIBLE);
+					((GifView) fragment.binding.gifView).setVisibility(View.GONE);
+				} else {
+					((LottieAnimationView) fragment.binding.placeholderView).setVisibility(View.GONE);
+					((GifView) fragment.binding.gifView).setVisibility(View.VISIBLE);
+				}
+				return Unit.INSTANCE;
+			}
+			case 28: {
+				CancellationSignal signal = (CancellationSignal) target;
+				// A null throwable means normal completion and leaves the signal untouched.
+				if ((Throwable)o != null) {
+					signal.cancel();
+				}
+				return Unit.INSTANCE;
+			}
+			default: {
+				ComposeViewContext composeViewContext = (ComposeViewContext) target;
+				CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) o;
+				AndroidSoundEffect soundEffect = composeViewContext.x;
+				// The sound effect is created once, cached in x, and reused on later calls.
+				if (soundEffect == null) {
+					soundEffect = new AndroidSoundEffect(composeViewContext.a);
+					composeViewContext.x = soundEffect;
+				}
+				return soundEffect;
+			}
+		}
+	}
 }

@@ -94,12 +94,12 @@ public final class DispatchFunction3 implements Function2 {
                 String userName = (String) second;
                 // A user object wins over a name. A null or empty name with no user posts nothing.
                 if (user != null) {
-                    ListResultHolder callback = AppEventBus.main;
+                    RxBus callback = EventBus.main;
                     UserItem gifListItem = new UserItem(user);
                     callback.getClass();
                     ((PublishSubject) callback.subject).onNext(gifListItem);
                 } else if (userName != null && userName.length() != 0) {
-                    ListResultHolder callback2 = AppEventBus.main;
+                    RxBus callback2 = EventBus.main;
                     MentionItem mentionsListItem = new MentionItem(userName);
                     callback2.getClass();
                     ((PublishSubject) callback2.subject).onNext(mentionsListItem);
@@ -193,7 +193,7 @@ public final class DispatchFunction3 implements Function2 {
                             videos.add(element);
                         }
                     }
-                    ListResultHolder callback3 = AppEventBus.main;
+                    RxBus callback3 = EventBus.main;
                     // indexOf gives -1 when the media is absent from the filtered list.
                     GifListEvent gifListState = new GifListEvent(videos, videos.indexOf(media), null, false);
                     callback3.getClass();
@@ -206,7 +206,7 @@ public final class DispatchFunction3 implements Function2 {
                             gifs.add(element);
                         }
                     }
-                    ListResultHolder callback4 = AppEventBus.main;
+                    RxBus callback4 = EventBus.main;
                     // Non-video media, including gifs and stickers, go to the gif list with the
                     // index recomputed after filtering.
                     GifListState gifListState2 = new GifListState(null, gifs, gifs.indexOf(media));
@@ -217,7 +217,7 @@ public final class DispatchFunction3 implements Function2 {
             case 28:
                 Media media2 = (Media) first;
                 List mediaList2 = (List) second;
-                ListResultHolder callback5 = AppEventBus.main;
+                RxBus callback5 = EventBus.main;
                 // Unlike mode 27, the list is passed unfiltered; the index is -1 if the media is
                 // absent.
                 GifListState gifListState3 = new GifListState(null, mediaList2, mediaList2.indexOf(media2));

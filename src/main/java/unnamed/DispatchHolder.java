@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -426,7 +427,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
             final File file = (File) this.payload;
             if (file.exists()) {
                 fileInputStream = new FileInputStream(file);
-                jsonObject = new JSONObject(CacheLookup.readStreamFully(fileInputStream));
+                jsonObject = new JSONObject(ByteStreamsKt.readBytes(fileInputStream));
             } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
@@ -85,7 +87,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Two-argument lambda shared by several call sites; the selector picks which body runs.
-public final class DispatchingLambda implements Lambda2 {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
     /**
      * selector is fixed at construction and decides how invoke casts field0, field1 and both
      * arguments.
@@ -125,38 +127,38 @@ public final class DispatchingLambda implements Lambda2 {
                 // A null arg1 throws NullPointerException on unboxing. This applies in every case
                 // that reads flags.
                 int flags = (Integer) arg1;
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Iterable tabDetails = (StableList) ((SnapshotMutableStateImpl) fragment.getState().tabDetails).getValue();
                     StableList results = (StableList) ((SnapshotMutableStateImpl) fragment.getState().results).getValue();
                     List selectedFilters = (List) ((SnapshotMutableStateImpl) fragment.getState().selectedFilters).getValue();
                     List filters = (List) ((SnapshotMutableStateImpl) fragment.getState().filters).getValue();
                     int initialPage = ((Number) ((SnapshotMutableStateImpl) fragment.getState().initialPage).getValue()).intValue();
-                    boolean fragmentChanged = composer.C(fragment);
-                    Object pageCountValue = composer.A();
+                    boolean fragmentChanged = composer.changedInstance(fragment);
+                    Object pageCountValue = composer.rememberedValue();
                     // The page-count lambda is rebuilt only when fragmentChanged is true or the
-                    // stored value equals Composer.Companion.a. Otherwise the earlier instance is
+                    // stored value equals Composer.Companion.getEmpty(). Otherwise the earlier instance is
                     // reused.
-                    if (fragmentChanged || pageCountValue == Composer.Companion.a) {
+                    if (fragmentChanged || pageCountValue == Composer.Companion.getEmpty()) {
                         pageCountValue = new SearchFragmentLambda(fragment, 1);
-                        composer.s(pageCountValue);
+                        composer.updateRememberedValue(pageCountValue);
                     }
-                    PagerState pagerState = PagerStateKt.b(initialPage, (Lambda0) pageCountValue, composer, 0);
-                    Object selectedTabValue = composer.A();
-                    if (selectedTabValue == Composer.Companion.a) {
-                        selectedTabValue = SnapshotStateKt.c(new PagerStateLambda(pagerState, 10));
-                        composer.s(selectedTabValue);
+                    PagerState pagerState = PagerStateKt.b(initialPage, (kotlin.jvm.functions.Function0) pageCountValue, composer, 0);
+                    Object selectedTabValue = composer.rememberedValue();
+                    if (selectedTabValue == Composer.Companion.getEmpty()) {
+                        selectedTabValue = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 10));
+                        composer.updateRememberedValue(selectedTabValue);
                     }
                     State selectedTabIndex = (State) selectedTabValue;
-                    Object currentPageValue = composer.A();
-                    if (currentPageValue == Composer.Companion.a) {
-                        currentPageValue = SnapshotStateKt.c(new PagerStateLambda(pagerState, 11));
-                        composer.s(currentPageValue);
+                    Object currentPageValue = composer.rememberedValue();
+                    if (currentPageValue == Composer.Companion.getEmpty()) {
+                        currentPageValue = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 11));
+                        composer.updateRememberedValue(currentPageValue);
                     }
                     State currentPage = (State) currentPageValue;
-                    Object scrollingValue = composer.A();
-                    if (scrollingValue == Composer.Companion.a) {
-                        scrollingValue = SnapshotStateKt.c(new PagerStateLambda(pagerState, 12));
-                        composer.s(scrollingValue);
+                    Object scrollingValue = composer.rememberedValue();
+                    if (scrollingValue == Composer.Companion.getEmpty()) {
+                        scrollingValue = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 12));
+                        composer.updateRememberedValue(scrollingValue);
                     }
                     State isScrolling = (State) scrollingValue;
                     // The page state is looked up by the current page index, so pageStates needs
@@ -170,70 +172,70 @@ public final class DispatchingLambda implements Lambda2 {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     MutableState channelEvent = ComposeStates.channelEvent;
                     PageStateHandler.Content(pageState, showBanner, childFragmentManager, composer, 0);
-                    Object scopeValue = composer.A();
-                    CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) (scopeValue == Composer.Companion.a
-                            ? CoroutineScopes.create(composer.o(), composer) : scopeValue);
-                    Object filterBarHeightValue = composer.A();
-                    if (filterBarHeightValue == Composer.Companion.a) {
+                    Object scopeValue = composer.rememberedValue();
+                    CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) (scopeValue == Composer.Companion.getEmpty()
+                            ? GlobalScope.create(composer.getApplyCoroutineContext(), composer) : scopeValue);
+                    Object filterBarHeightValue = composer.rememberedValue();
+                    if (filterBarHeightValue == Composer.Companion.getEmpty()) {
                         filterBarHeightValue = SnapshotIntStateKt.a(0);
-                        composer.s(filterBarHeightValue);
+                        composer.updateRememberedValue(filterBarHeightValue);
                     }
                     MutableIntState filterBarHeightPx = (MutableIntState) filterBarHeightValue;
-                    Object barOffsetValue = composer.A();
-                    if (barOffsetValue == Composer.Companion.a) {
+                    Object barOffsetValue = composer.rememberedValue();
+                    if (barOffsetValue == Composer.Companion.getEmpty()) {
                         barOffsetValue = PrimitiveSnapshotStateKt.a(0.0F);
-                        composer.s(barOffsetValue);
+                        composer.updateRememberedValue(barOffsetValue);
                     }
                     MutableFloatState barOffsetPx = (MutableFloatState) barOffsetValue;
-                    Object bannerHeightValue = composer.A();
-                    if (bannerHeightValue == Composer.Companion.a) {
+                    Object bannerHeightValue = composer.rememberedValue();
+                    if (bannerHeightValue == Composer.Companion.getEmpty()) {
                         bannerHeightValue = SnapshotIntStateKt.a(0);
-                        composer.s(bannerHeightValue);
+                        composer.updateRememberedValue(bannerHeightValue);
                     }
                     MutableIntState bannerHeightPx = (MutableIntState) bannerHeightValue;
-                    Object connectionValue = composer.A();
-                    if (connectionValue == Composer.Companion.a) {
+                    Object connectionValue = composer.rememberedValue();
+                    if (connectionValue == Composer.Companion.getEmpty()) {
                         connectionValue = new BottomBarScrollConnection(barOffsetPx);
-                        composer.s(connectionValue);
+                        composer.updateRememberedValue(connectionValue);
                     }
                     BottomBarScrollConnection scrollConnection = (BottomBarScrollConnection) connectionValue;
                     // The non-short-circuit | makes all three composer.T calls run on every pass.
                     // With || the later calls would be skipped whenever an earlier one returned
                     // true, and the sequence of calls would differ between passes.
-                    boolean listenerChanged = composer.T(fragment.mediaActionHandler) | composer.T(scopeHolder)
-                            | composer.T(results);
-                    Object listenerValue = composer.A();
-                    if (listenerChanged || listenerValue == Composer.Companion.a) {
+                    boolean listenerChanged = composer.changed(fragment.mediaActionHandler) | composer.changed(scopeHolder)
+                            | composer.changed(results);
+                    Object listenerValue = composer.rememberedValue();
+                    if (listenerChanged || listenerValue == Composer.Companion.getEmpty()) {
                         listenerValue = new PagerTabLambda(barOffsetPx, fragment, scopeHolder, currentPage, pagerState, 8);
-                        composer.s(listenerValue);
+                        composer.updateRememberedValue(listenerValue);
                     }
-                    Lambda1 onTabSelected = (Lambda1) listenerValue;
-                    Object filterClickValue = composer.A();
-                    if (filterClickValue == Composer.Companion.a) {
+                    kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) listenerValue;
+                    Object filterClickValue = composer.rememberedValue();
+                    if (filterClickValue == Composer.Companion.getEmpty()) {
                         filterClickValue = new PairLambda(composeView, currentPage, 28);
-                        composer.s(filterClickValue);
+                        composer.updateRememberedValue(filterClickValue);
                     }
-                    Lambda1 onFilterClick = (Lambda1) filterClickValue;
+                    kotlin.jvm.functions.Function1 onFilterClick = (kotlin.jvm.functions.Function1) filterClickValue;
                     Integer pageKey = ((Number) currentPage.getValue()).intValue();
-                    boolean pageEffectChanged = composer.C(fragment);
-                    Object pageEffect = composer.A();
-                    if (pageEffectChanged || pageEffect == Composer.Companion.a) {
+                    boolean pageEffectChanged = composer.changedInstance(fragment);
+                    Object pageEffect = composer.rememberedValue();
+                    if (pageEffectChanged || pageEffect == Composer.Companion.getEmpty()) {
                         pageEffect = new PageEffectLambda(barOffsetPx, fragment, currentPage, null, 4);
-                        composer.s(pageEffect);
+                        composer.updateRememberedValue(pageEffect);
                     }
                     // The page effect is keyed on the current page number, so it runs again on
                     // each page change.
-                    EffectsKt.d((Lambda2) pageEffect, composer, pageKey);
+                    EffectsKt.LaunchedEffect(pageKey, (kotlin.jvm.functions.Function2) pageEffect, composer, 0);
                     Boolean scrolling = (Boolean) isScrolling.getValue();
-                    boolean scrollEffectChanged = composer.C(fragment);
-                    Object scrollEffect = composer.A();
-                    if (scrollEffectChanged || scrollEffect == Composer.Companion.a) {
+                    boolean scrollEffectChanged = composer.changedInstance(fragment);
+                    Object scrollEffect = composer.rememberedValue();
+                    if (scrollEffectChanged || scrollEffect == Composer.Companion.getEmpty()) {
                         scrollEffect = new ScrollEffectLambda(fragment, isScrolling, null, 9);
-                        composer.s(scrollEffect);
+                        composer.updateRememberedValue(scrollEffect);
                     }
                     // The scroll effect is keyed on the isScrolling value, so it runs again each
                     // time scrolling starts or stops.
-                    EffectsKt.d((Lambda2) scrollEffect, composer, scrolling);
+                    EffectsKt.LaunchedEffect(scrolling, (kotlin.jvm.functions.Function2) scrollEffect, composer, 0);
                     SearchFragmentState searchState = fragment.getState();
                     int page = ((Number) currentPage.getValue()).intValue();
                     Long adRefreshKey = (Long) ((SnapshotMutableStateImpl) searchState.adRefreshKey).getValue();
@@ -241,24 +243,24 @@ public final class DispatchingLambda implements Lambda2 {
                     if (page != 0 && page != 1) {
                         adRefreshKey = null;
                     }
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.n());
-                    PersistentCompositionLocalMap columnLocals = composer.p();
-                    Modifier columnModifier = ComposedModifierKt.c(composer, SizeKt.c);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.H();
-                    if (composer.f()) {
-                        composer.D(LayoutNode.U);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    Updater.c(ComposeUiNode.Companion.e, composer, columnPolicy);
-                    Updater.c(ComposeUiNode.Companion.d, composer, columnLocals);
-                    ComposeNodes.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.f, composer);
-                    Updater.c(ComposeUiNode.Companion.c, composer, columnModifier);
+                    ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodes.setKeyHash(columnKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeJava.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // The capacity is only a starting size; any number of tabs still fits.
                     ArrayList tabItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabDetails, 10));
                     for (TabDetails details : (Iterable<TabDetails>) tabDetails) {
@@ -267,40 +269,40 @@ public final class DispatchingLambda implements Lambda2 {
                     // The tab row receives a copy built from TabDetails, so it sees only name and
                     // type.
                     StableList tabs = StableLists.copyOf(tabItems);
-                    Modifier tabRowModifier = SizeKt.c(PaddingKt.j(Modifier.Companion.a, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F);
+                    Modifier tabRowModifier = SizeKt.fillMaxWidth(ComposeJava.padding(Modifier.Companion, 0.0F, 7.0F, 0.0F, 0.0F, 13), 1.0F);
                     int selectedTab = ((Number) selectedTabIndex.getValue()).intValue();
-                    boolean pagerChanged = composer.T(pagerState);
-                    Object tabClickValue = composer.A();
-                    if (pagerChanged || tabClickValue == Composer.Companion.a) {
+                    boolean pagerChanged = composer.changed(pagerState);
+                    Object tabClickValue = composer.rememberedValue();
+                    if (pagerChanged || tabClickValue == Composer.Companion.getEmpty()) {
                         tabClickValue = new PagerStateLambda(pagerState, 13);
-                        composer.s(tabClickValue);
+                        composer.updateRememberedValue(tabClickValue);
                     }
-                    SearchTabRow.Content(tabs, tabRowModifier, selectedTab, true, (Lambda0) tabClickValue, null,
+                    SearchTabRow.Content(tabs, tabRowModifier, selectedTab, true, (kotlin.jvm.functions.Function0) tabClickValue, null,
                             onTabSelected, composer, 3120, 32);
-                    Modifier boxModifier = NestedScrollModifierKt.a(ClipKt.b(SizeKt.c), scrollConnection, null);
-                    BiasAlignment alignment = Alignment.Companion.a;
-                    MeasurePolicy boxPolicy = BoxKt.c(alignment, false);
-                    int boxKeyHash = Long.hashCode(composer.n());
-                    PersistentCompositionLocalMap boxLocals = composer.p();
-                    Modifier boxNodeModifier = ComposedModifierKt.c(composer, boxModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    Modifier boxModifier = NestedScrollModifierKt.a(ClipKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), scrollConnection, null);
+                    Alignment alignment = Alignment.Companion.getTopStart();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.H();
-                    if (composer.f()) {
-                        composer.D(LayoutNode.U);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    Updater.c(ComposeUiNode.Companion.e, composer, boxPolicy);
-                    Updater.c(ComposeUiNode.Companion.d, composer, boxLocals);
-                    ComposeNodes.setKeyHash(boxKeyHash, composer, ComposeUiNode.Companion.f, composer);
-                    Updater.c(ComposeUiNode.Companion.c, composer, boxNodeModifier);
+                    ComposeJava.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodes.setKeyHash(boxKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeJava.updaterSet(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     MediaActionHandler mediaActionHandler = fragment.mediaActionHandler;
-                    Modifier pagerModifier = PaddingKt.j(SizeKt.c, 0.0F, 7.0F, 0.0F, 0.0F, 13);
+                    Modifier pagerModifier = ComposeJava.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
                     StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
-                    Density density = (Density) composer.m(localDensity);
+                    Density density = (Density) composer.consume(localDensity);
                     int bannerHeight = bannerHeightPx.getIntValue();
                     // The top padding is the sum of the two measured heights, for example a filter
                     // bar of 120 and a banner of 50 give 170, passed through the current Density.
@@ -308,214 +310,212 @@ public final class DispatchingLambda implements Lambda2 {
                     // banner reports a size.
                     PaddingValuesImpl contentPadding = PaddingKt.b(0.0F,
                             density.z1(filterBarHeightPx.getIntValue() + bannerHeight), 0.0F, 110.0F, 5);
-                    int snapDistance = ((Density) composer.m(localDensity)).N0(110.0F);
+                    int snapDistance = ((Density) composer.consume(localDensity)).N0(110.0F);
                     PagerSnapConfig snapConfig = new PagerSnapConfig(snapDistance, 1);
-                    boolean loadMoreChanged = composer.C(fragment);
-                    Object loadMoreValue = composer.A();
-                    if (loadMoreChanged || loadMoreValue == Composer.Companion.a) {
+                    boolean loadMoreChanged = composer.changedInstance(fragment);
+                    Object loadMoreValue = composer.rememberedValue();
+                    if (loadMoreChanged || loadMoreValue == Composer.Companion.getEmpty()) {
                         loadMoreValue = new SearchFragmentLambda(fragment, 0);
-                        composer.s(loadMoreValue);
+                        composer.updateRememberedValue(loadMoreValue);
                     }
                     // Results share pagerState with the tab row, so the pager and the selected tab
                     // stay in step. Each call builds a new snapConfig and contentPadding.
                     SearchResultsPager.Content(pagerState, results, mediaActionHandler, false, null, null, pagerModifier,
-                            contentPadding, snapConfig, (Lambda0) loadMoreValue, null, null, true, "search_results",
+                            contentPadding, snapConfig, (kotlin.jvm.functions.Function0) loadMoreValue, null, null, true, "search_results",
                             composer, 1572864, 384, 3128);
-                    Object filterHeightCallback = composer.A();
-                    if (filterHeightCallback == Composer.Companion.a) {
+                    Object filterHeightCallback = composer.rememberedValue();
+                    if (filterHeightCallback == Composer.Companion.getEmpty()) {
                         filterHeightCallback = new SizeChangedLambda(filterBarHeightPx, 2);
-                        composer.s(filterHeightCallback);
+                        composer.updateRememberedValue(filterHeightCallback);
                     }
-                    Modifier filterBarModifier = OnRemeasuredModifierKt.a(Modifier.Companion.a, (Lambda1) filterHeightCallback);
-                    Object filterOffsetValue = composer.A();
-                    if (filterOffsetValue == Composer.Companion.a) {
+                    Modifier filterBarModifier = OnRemeasuredModifierKt.a(Modifier.Companion, (kotlin.jvm.functions.Function1) filterHeightCallback);
+                    Object filterOffsetValue = composer.rememberedValue();
+                    if (filterOffsetValue == Composer.Companion.getEmpty()) {
                         filterOffsetValue = new PairLambda(barOffsetPx, bannerHeightPx, 27);
-                        composer.s(filterOffsetValue);
+                        composer.updateRememberedValue(filterOffsetValue);
                     }
                     // The filter bar offset is computed from barOffsetPx and bannerHeightPx.
                     // barOffsetPx is written by scrollConnection on the enclosing box, so nested
                     // scrolling in the results moves the filter bar.
-                    Modifier filterBarBackground = BackgroundKt.b(OffsetKt.a(filterBarModifier, (Lambda1) filterOffsetValue),
-                            Color.b, RectangleShapeKt.a);
+                    Modifier filterBarBackground = ComposeJava.background(OffsetKt.a(filterBarModifier, (kotlin.jvm.functions.Function1) filterOffsetValue),
+                            ColorKt.Color(0xFF000000L), RectangleShapeKt.getRectangleShape());
                     // Filters and selections are copied on every pass, so FilterBar gets new list
                     // objects each time even when the contents are unchanged.
                     FilterBar.Content(StableLists.copyOf(filters), new FilterSelection(StableLists.copyOf(selectedFilters)),
                             filterBarBackground, onFilterClick, composer, 3072);
                     if (adRefreshKey != null) {
-                        composer.U(-2066405353);
-                        Object bannerHeightCallback = composer.A();
-                        if (bannerHeightCallback == Composer.Companion.a) {
+                        composer.startReplaceGroup(-2066405353);
+                        Object bannerHeightCallback = composer.rememberedValue();
+                        if (bannerHeightCallback == Composer.Companion.getEmpty()) {
                             bannerHeightCallback = new SizeChangedLambda(bannerHeightPx, 3);
-                            composer.s(bannerHeightCallback);
+                            composer.updateRememberedValue(bannerHeightCallback);
                         }
-                        BannerAd.Content(OnRemeasuredModifierKt.a(Modifier.Companion.a, (Lambda1) bannerHeightCallback),
+                        BannerAd.Content(OnRemeasuredModifierKt.a(Modifier.Companion, (kotlin.jvm.functions.Function1) bannerHeightCallback),
                                 "3f04f4ba57511c83", 6.0F, 6.0F, composer, 3510, 0);
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else {
                         // When there is no banner, bannerHeightPx goes to resetEffect instead, so
                         // this branch also touches the height that still drives padding and the
                         // filter-bar offset.
-                        composer.U(-2065914995);
+                        composer.startReplaceGroup(-2065914995);
                         Unit unit = Unit.INSTANCE;
-                        Object resetEffect = composer.A();
-                        if (resetEffect == Composer.Companion.a) {
+                        Object resetEffect = composer.rememberedValue();
+                        if (resetEffect == Composer.Companion.getEmpty()) {
                             resetEffect = new ResetEffectLambda(bannerHeightPx, null, 10);
-                            composer.s(resetEffect);
+                            composer.updateRememberedValue(resetEffect);
                         }
-                        EffectsKt.d((Lambda2) resetEffect, composer, unit);
-                        composer.O();
+                        EffectsKt.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) resetEffect, composer, 0);
+                        composer.endReplaceGroup();
                     }
-                    Modifier alignedModifier = BoxScopeInstance.a.a(Modifier.Companion.a, Alignment.Companion.i);
+                    Modifier alignedModifier = BoxScopeInstance.a.a(Modifier.Companion, Alignment.Companion.getBottomEnd());
                     float navControlsHeight = PrimitiveResources_androidKt.a(composer,
                             com.giphy.messenger.R.dimen.bottom_nav_controls_height);
                     // The bottom inset is the MREC spacing plus the navigation controls height,
                     // for example 16 + 56 = 72, which keeps the ad above the bottom controls. The
                     // end inset is a fixed 8.
-                    Modifier adModifier = PaddingKt.j(alignedModifier, 0.0F, 0.0F, 8.0F,
+                    Modifier adModifier = ComposeJava.padding(alignedModifier, 0.0F, 0.0F, 8.0F,
                             PrimitiveResources_androidKt.a(composer,
                             com.giphy.messenger.R.dimen.anchored_mrec_bottom_spacing) + navControlsHeight, 3);
-                    MeasurePolicy adPolicy = BoxKt.c(alignment, false);
-                    int adKeyHash = Long.hashCode(composer.n());
-                    PersistentCompositionLocalMap adLocals = composer.p();
-                    Modifier adNodeModifier = ComposedModifierKt.c(composer, adModifier);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                    MeasurePolicy adPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int adKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap adLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier adNodeModifier = ComposedModifierKt.materializeModifier(composer, adModifier);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.H();
-                    if (composer.f()) {
-                        composer.D(LayoutNode.U);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    Updater.c(ComposeUiNode.Companion.e, composer, adPolicy);
-                    Updater.c(ComposeUiNode.Companion.d, composer, adLocals);
-                    ComposeNodes.setKeyHash(adKeyHash, composer, ComposeUiNode.Companion.f, composer);
-                    Updater.c(ComposeUiNode.Companion.c, composer, adNodeModifier);
+                    ComposeJava.updaterSet(composer, adPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, adLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeNodes.setKeyHash(adKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    ComposeJava.updaterSet(composer, adNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The same adRefreshKey is passed here, so on pages other than 0 and 1 this ad
                     // receives null.
                     MrecAd.Content("0e4be2ea03803f7c", adRefreshKey,
                             (Boolean) ((SnapshotMutableStateImpl) fragment.getState().bannerVisible).getValue(), composer, 6);
-                    composer.u();
-                    composer.u();
-                    composer.u();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 SegmentedButtonDefaults defaults = (SegmentedButtonDefaults) field0;
-                Lambda2 icon = (Lambda2) field1;
+                kotlin.jvm.functions.Function2 icon = (kotlin.jvm.functions.Function2) field1;
                 Composer composer = (Composer) arg0;
                 SegmentedButtonDefaults segmentedButtonDefaults = SegmentedButtonDefaults.a;
-                defaults.b(icon, composer, RecomposeScopeImplKt.a(3073));
+                defaults.b(icon, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 3: {
                 SortOrderPicker.SortOrder sortOrder = (SortOrderPicker.SortOrder) field0;
-                Lambda1 selectSortOrder = (Lambda1) field1;
+                kotlin.jvm.functions.Function1 selectSortOrder = (kotlin.jvm.functions.Function1) field1;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.n());
-                    PersistentCompositionLocalMap columnLocals = composer.p();
-                    Modifier.Companion companion = Modifier.Companion.a;
-                    Modifier columnModifier = ComposedModifierKt.c(composer, companion);
-                    if (composer.j() == null) {
-                        ComposablesKt.a();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.H();
-                    if (composer.f()) {
-                        composer.D(LayoutNode.U);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
-                    Updater.c(ComposeUiNode.Companion.e, composer, columnPolicy);
-                    Updater.c(ComposeUiNode.Companion.d, composer, columnLocals);
-                    Updater.c(ComposeUiNode.Companion.f, composer, columnKeyHash);
-                    Updater.b(composer);
-                    Updater.c(ComposeUiNode.Companion.c, composer, columnModifier);
-                    composer.U(-948699351);
+                    ComposeJava.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJava.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJava.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeJava.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    composer.startReplaceGroup(-948699351);
                     // There is one row per SortOrder entry, in declaration order. The selection is
                     // decided by ==, which holds for enum constants.
                     for (SortOrderPicker.SortOrder option
                             : (Iterable<SortOrderPicker.SortOrder>) SortOrderPicker.SortOrder.getEntries()) {
                         boolean selected = option == sortOrder;
-                        Modifier rowClip = ClipKt.a(SizeKt.c(companion, 1.0F), RoundedCornerShapeKt.a(4.0F));
-                        boolean handlerChanged = composer.T(selectSortOrder);
+                        Modifier rowClip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), ComposeJava.roundedCornerShape(4.0F));
+                        boolean handlerChanged = composer.changed(selectSortOrder);
                         // The | keeps both comparisons running for every option on every pass. The
                         // loop makes the same calls per option in the same order, so changing the
                         // number of options changes the whole sequence.
-                        boolean rowChanged = composer.d(option.ordinal()) | handlerChanged;
-                        Object rowClick = composer.A();
-                        if (rowChanged || rowClick == Composer.Companion.a) {
+                        boolean rowChanged = composer.changed(option.ordinal()) | handlerChanged;
+                        Object rowClick = composer.rememberedValue();
+                        if (rowChanged || rowClick == Composer.Companion.getEmpty()) {
                             // The row click and the radio button both build a SortOrderLambda with
                             // the same option and handler and differ only in the variant. Either
                             // one passes the same option to selectSortOrder.
                             rowClick = new SortOrderLambda(selectSortOrder, option, 0);
-                            composer.s(rowClick);
+                            composer.updateRememberedValue(rowClick);
                         }
-                        Modifier rowModifier = PaddingKt.g(ClickableKt.b(15, (Lambda0) rowClick, rowClip, null, false),
+                        Modifier rowModifier = ComposeJava.padding(ClickableKt.b(15, (kotlin.jvm.functions.Function0) rowClick, rowClip, null, false),
                                 8.0F, 6.0F);
-                        RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.Companion.k, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.n());
-                        PersistentCompositionLocalMap rowLocals = composer.p();
-                        Modifier rowNodeModifier = ComposedModifierKt.c(composer, rowModifier);
-                        if (composer.j() == null) {
-                            ComposablesKt.a();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap rowLocals = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+                        Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        if (composer.getApplier() == null) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.H();
-                        if (composer.f()) {
-                            composer.D(LayoutNode.U);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
-                        Updater.c(ComposeUiNode.Companion.e, composer, rowPolicy);
-                        Updater.c(ComposeUiNode.Companion.d, composer, rowLocals);
-                        Updater.c(ComposeUiNode.Companion.f, composer, rowKeyHash);
-                        Updater.b(composer);
-                        Updater.c(ComposeUiNode.Companion.c, composer, rowNodeModifier);
+                        ComposeJava.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJava.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJava.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeJava.updaterSet(composer, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                         // This uses the same non-short-circuit | as the row click above, so the
                         // two comparisons always run, once per option.
-                        boolean radioChanged = composer.T(selectSortOrder) | composer.d(option.ordinal());
-                        Object radioClick = composer.A();
-                        if (radioChanged || radioClick == Composer.Companion.a) {
+                        boolean radioChanged = composer.changed(selectSortOrder) | composer.changed(option.ordinal());
+                        Object radioClick = composer.rememberedValue();
+                        if (radioChanged || radioClick == Composer.Companion.getEmpty()) {
                             radioClick = new SortOrderLambda(selectSortOrder, option, 1);
-                            composer.s(radioClick);
+                            composer.updateRememberedValue(radioClick);
                         }
-                        RadioButtonKt.a(selected, (Lambda0) radioClick, null, false,
-                                RadioButtonDefaults.a(ColorResources_androidKt.a(composer,
-                                com.giphy.messenger.R.color.settings_switch_activated),
-                                ColorResources_androidKt.a(composer,
-                                com.giphy.messenger.R.color.settings_username_color), composer), composer, 0, 44);
-                        String label = StringResources_androidKt.a(composer, option.getLabelRes());
-                        Modifier labelModifier = PaddingKt.j(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        RadioButtonKt.a(selected, (kotlin.jvm.functions.Function0) radioClick, null, false,
+                                RadioButtonDefaults.a(ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_switch_activated, composer, 0),
+                                ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_username_color, composer, 0), composer), composer, 0, 44);
+                        String label = StringResources_androidKt.stringResource(option.getLabelRes(), composer, 0);
+                        Modifier labelModifier = ComposeJava.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         long textColor;
-                        // A selected row uses Color.f and a heavier weight. Other rows read the
+                        // A selected row uses ColorKt.Color(0xFFFFFFFFL) and a heavier weight. Other rows read the
                         // settings_white_gray resource inside their own branch.
                         if (selected) {
-                            composer.U(-2042075203);
-                            composer.O();
-                            textColor = Color.f;
+                            composer.startReplaceGroup(-2042075203);
+                            composer.endReplaceGroup();
+                            textColor = ColorKt.Color(0xFFFFFFFFL);
                         } else {
-                            composer.U(-2042074814);
-                            textColor = ColorResources_androidKt.a(composer, com.giphy.messenger.R.color.settings_white_gray);
-                            composer.O();
+                            composer.startReplaceGroup(-2042074814);
+                            textColor = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_white_gray, composer, 0);
+                            composer.endReplaceGroup();
                         }
-                        long fontSize = TextUnitKt.c(16);
+                        long fontSize = TextUnitKt.getSp(16);
                         FontListFontFamily fontFamily = AppFonts.family;
-                        TextKt.d(label, labelModifier, textColor, fontSize, selected ? FontWeight.h : FontWeight.f,
+                        TextKt.d(label, labelModifier, textColor, fontSize, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                                 fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261928);
-                        composer.u();
+                        composer.endNode();
                     }
-                    composer.O();
-                    composer.u();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -523,19 +523,19 @@ public final class DispatchingLambda implements Lambda2 {
                 SortOrderPicker picker = (SortOrderPicker) field0;
                 SortOrderState currentlySelectedSortOrder = (SortOrderState) field1;
                 Composer composer = (Composer) arg0;
-                picker.Options(currentlySelectedSortOrder, composer, RecomposeScopeImplKt.a(9));
+                picker.Options(currentlySelectedSortOrder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Modifier modifier = (Modifier) field0;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) field1;
                 Composer composer = (Composer) arg0;
-                SimpleLayoutKt.a(modifier, content, composer, RecomposeScopeImplKt.a(49));
+                SimpleLayoutKt.a(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 6: {
                 MediaActionHandler handler = (MediaActionHandler) field0;
-                Lambda2 onMediaSelect = (Lambda2) field1;
+                kotlin.jvm.functions.Function2 onMediaSelect = (kotlin.jvm.functions.Function2) field1;
                 Media media = (Media) arg0;
                 List list = (List) arg1;
                 // The click is tracked before onMediaSelect runs, so it is recorded even if the
@@ -583,14 +583,14 @@ public final class DispatchingLambda implements Lambda2 {
                 EditChannelScreen screen = (EditChannelScreen) field0;
                 Modifier modifier = (Modifier) field1;
                 Composer composer = (Composer) arg0;
-                screen.Header(modifier, composer, RecomposeScopeImplKt.a(1));
+                screen.Header(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 EditChannelScreen screen = (EditChannelScreen) field0;
                 EditChannelActions actions = (EditChannelActions) field1;
                 Composer composer = (Composer) arg0;
-                screen.Content(actions, composer, RecomposeScopeImplKt.a(9));
+                screen.Content(actions, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -598,31 +598,30 @@ public final class DispatchingLambda implements Lambda2 {
                 State showSaveButton = (State) field1;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
-                    String title = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.edit_channel);
-                    String saveLabel = StringResources_androidKt.a(composer,
-                            com.giphy.messenger.R.string.collection_edit_save);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    String title = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.edit_channel, composer, 0);
+                    String saveLabel = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.collection_edit_save, composer, 0);
                     // The save button's enabled state follows showSaveButton, and the lambda reads
                     // it again on each pass.
                     boolean saveEnabled = (Boolean) showSaveButton.getValue();
-                    Object backValue = composer.A();
-                    if (backValue == Composer.Companion.a) {
+                    Object backValue = composer.rememberedValue();
+                    if (backValue == Composer.Companion.getEmpty()) {
                         // The back lambda is created once and never rebuilt. The save lambda
-                        // depends on actions and is replaced when composer.C(actions) reports a
+                        // depends on actions and is replaced when composer.changedInstance(actions) reports a
                         // change.
                         backValue = new SimpleLambda(21);
-                        composer.s(backValue);
+                        composer.updateRememberedValue(backValue);
                     }
-                    Lambda0 onBack = (Lambda0) backValue;
-                    boolean actionsChanged = composer.C(actions);
-                    Object saveValue = composer.A();
-                    if (actionsChanged || saveValue == Composer.Companion.a) {
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backValue;
+                    boolean actionsChanged = composer.changedInstance(actions);
+                    Object saveValue = composer.rememberedValue();
+                    if (actionsChanged || saveValue == Composer.Companion.getEmpty()) {
                         saveValue = new EditChannelLambda(actions, 1);
-                        composer.s(saveValue);
+                        composer.updateRememberedValue(saveValue);
                     }
-                    EditTopBar.Content(null, title, saveLabel, saveEnabled, onBack, (Lambda0) saveValue, composer, 24576, 1);
+                    EditTopBar.Content(null, title, saveLabel, saveEnabled, onBack, (kotlin.jvm.functions.Function0) saveValue, composer, 24576, 1);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -9,13 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DisposableTask extends TaskWorker implements Runnable {
     public final AtomicBoolean disposed;
     public final ExpiringTaskQueue parent;
-    public final DisposableBag composite;
+    public final CompositeDisposable composite;
     public final SerialExecutor2 worker;
 
     public DisposableTask(ExpiringTaskQueue parent) {
         this.disposed = new AtomicBoolean();
         this.parent = parent;
-        this.composite = new DisposableBag(0);
+        this.composite = new CompositeDisposable(0);
         SerialExecutor2 selected;
         // Once the dispatcher is disposed, the shared shutdown worker is used and nothing is taken
         // from the pool.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
 
 /**
@@ -8,13 +10,13 @@ import java.util.Objects;
  */
 public final class DistinctUntilChangedSubscriber extends FuseableObserverBase {
     /** The key extractor function. */
-    public final Mapper keySelector;
+    public final Function keySelector;
     /** The key of the last passed value. */
     public Object lastKey;
     /** Indicate that the lastKey has some value. */
     public boolean hasLast;
 
-    public DistinctUntilChangedSubscriber(ValueObserver actual, Mapper keySelector, KeyComparer comparer) {
+    public DistinctUntilChangedSubscriber(LambdaObserver actual, Function keySelector, KeyComparer comparer) {
         super(actual);
         this.keySelector = keySelector;
     }
@@ -23,7 +25,7 @@ public final class DistinctUntilChangedSubscriber extends FuseableObserverBase {
     public final void onNext(Object t) {
         if (!this.done) {
             int mode = this.sourceMode;
-            ValueObserver actual = this.downstream;
+            LambdaObserver actual = this.downstream;
 
             // In fused mode values are forwarded unfiltered, and the filtering happens in poll()
             // instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -18,9 +19,9 @@ public final class DrainObserver<T> extends AtomicInteger
 
    public final InnerObserver2<T> innerObserver;
 
-   public final CompositeError errors;
+   public final io.reactivex.rxjava3.internal.util.AtomicThrowable errors;
 
-   public volatile SpscQueue<T> queue;
+   public volatile SpscLinkedArrayQueue<T> queue;
 
    public T value;
 
@@ -34,7 +35,7 @@ public final class DrainObserver<T> extends AtomicInteger
       this.downstream = downstream;
       this.upstream = new AtomicReference<>();
       this.innerObserver = new InnerObserver2<T>(this);
-      this.errors = new CompositeError();
+      this.errors = new io.reactivex.rxjava3.internal.util.AtomicThrowable();
    }
 
    public final AtomicReference upstream;
@@ -55,9 +56,9 @@ public final class DrainObserver<T> extends AtomicInteger
          }
       } else {
          // The queue is created on the first contended onNext and then reused.
-         SpscQueue<T> q = queue;
+         SpscLinkedArrayQueue<T> q = queue;
          if (q == null) {
-            q = new SpscQueue<>(Observable.bufferSize());
+            q = new SpscLinkedArrayQueue<>(Observable.bufferSize());
             queue = q;
          }
          q.offer(t);
@@ -119,7 +120,7 @@ public final class DrainObserver<T> extends AtomicInteger
          }
 
          boolean d = done;
-         SpscQueue<T>q = queue;
+         SpscLinkedArrayQueue<T>q = queue;
          T v = q != null ? q.poll() : null;
 
          boolean empty = v == null;

@@ -325,7 +325,7 @@ public abstract class DurationFormatter {
         ((FunctionTypeConstructor) ((FragmentContextWrapper2) BucketUtil.getEntryPoint(context, FragmentContextWrapper2.class))).getClass();
         int i = FragmentFlags.count;
         FlagSet flagSet = FlagSet.DEFAULT;
-        DialogUtils.checkState(true ^ (flagSet.count > 1), "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        Preconditions.checkState(true ^ (flagSet.count > 1), "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (flagSet.isEmpty()) {
             return true;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
 import java.util.Collections;
 import java.util.Set;
 

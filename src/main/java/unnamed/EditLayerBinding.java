@@ -67,7 +67,7 @@ public abstract class EditLayerBinding extends ViewDataBinding {
      * wrong views.
      */
     public EditLayerBinding(DataBindingComponent dataBindingComponent, View view, AlertMessage alertMessage, AlignmentHelpersView alignmentHelpersView, ContextMenuItem contextMenuItem, LottieAnimationView lottieAnimationView, ImageButton imageButton, ContextMenuView contextMenuView, ImageButton imageButton2, ContextMenuItem contextMenuItem2, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, LottieAnimationView lottieAnimationView3, ImageButton imageButton3, LottieAnimationView lottieAnimationView4, ContextMenuItem contextMenuItem3, ContextMenuItem contextMenuItem4, LottieAnimationView lottieAnimationView5, ImageView imageView, LottieAnimationView lottieAnimationView6) {
-        super(9, view, dataBindingComponent);
+        super(dataBindingComponent, view, 9);
         this.alertMessage = alertMessage;
         this.alignmentHelpers = alignmentHelpersView;
         this.altTextMenuItem = contextMenuItem;

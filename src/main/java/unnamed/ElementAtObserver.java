@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.SingleObserver;
@@ -8,7 +9,7 @@ import java.util.NoSuchElementException;
 /**
  * Observer that delivers the element at index.
  */
-public final class ElementAtObserver implements StreamObserver, Disposable {
+public final class ElementAtObserver implements Observer, Disposable {
     public final SingleObserver downstream;
     public final long targetIndex;
     public final Object defaultValue;

@@ -24,7 +24,7 @@ public final class EmailUpdateLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ListResultHolder listResultHolder = EventBus.instance;
+                RxBus listResultHolder = EventBus.instance;
                 PublishSubject eventSubject = (PublishSubject) listResultHolder.value;
                 // UpdateEvent is posted on the same subject before the request, so its subscribers
                 // see it first.
@@ -50,7 +50,7 @@ public final class EmailUpdateLambda implements Function1 {
                 throw null;
             default:
                 String str3 = (String) obj;
-                ListResultHolder listResultHolder3 = DefaultEventBus.instance;
+                RxBus listResultHolder3 = DefaultEventBus.instance;
                 // A null message falls back to the generic invalid-email notification text.
                 if (str3 == null) {
                     str3 = this.fragment.getString(com.giphy.messenger.R.string.update_email_invalid_email_notification);

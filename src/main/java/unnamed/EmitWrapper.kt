@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EmitWrapper : FlowCollector<Any?> {
   val state: Int
   val delegate: Any?

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class EmptyTraits extends ListResultHolder {
+public final class EmptyTraits extends RxBus {
   public static final EmptyTraits INSTANCE = new EmptyTraits();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 public abstract class EncoderRegistry {
     public static final ModalHandler encoder;
 

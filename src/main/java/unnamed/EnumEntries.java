@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 
 /**
  * A List of enum constants that also carries KMarker.
  */
-public interface EnumEntries extends List, KMarker {
+public interface EnumEntries extends List, KMappedMarker {
 }

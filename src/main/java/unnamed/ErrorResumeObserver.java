@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
@@ -7,14 +9,14 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
  * Forwards events downstream. On the first error it subscribes itself to the source returned by
  * the resume function.
  */
-public final class ErrorResumeObserver implements Observer2 {
-  public final Observer2 downstream;
-  public final Mapper resumeFunction;
+public final class ErrorResumeObserver implements Observer {
+  public final Observer downstream;
+  public final Function resumeFunction;
   public final DisposeSlot upstream;
   public boolean resumed;
   public boolean done;
 
-  public ErrorResumeObserver(Observer2 observer2, Mapper mapper) {
+  public ErrorResumeObserver(Observer observer2, Function mapper) {
     this.downstream = observer2;
     this.resumeFunction = mapper;
     this.upstream = new DisposeSlot();
@@ -42,7 +44,7 @@ public final class ErrorResumeObserver implements Observer2 {
       return;
     }
     this.resumed = true;
-    Observer2 observer2 = this.downstream;
+    Observer observer2 = this.downstream;
     ObservableSource2 source;
     try {
       source = (ObservableSource2) this.resumeFunction.apply(th);

@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * The app-wide event bus. Every holder below wraps the one subject of DefaultEventBus.instance:
- * an event posted through any of them goes to every subscriber, and subscribers pick the event
- * types they want (ofType, instanceof).
+ * The app-wide event bus. Every holder below wraps the one app-wide subject of RxBus: an event
+ * posted through any of them goes to every subscriber, and subscribers pick the event types they
+ * want (ofType, instanceof).
  */
 public class EventBus {
-    public static final PublishSubject subject = (PublishSubject) DefaultEventBus.instance.values;
-    public static final RxBus INSTANCE = new RxBus(subject);
+    public static final PublishSubject subject = RxBus.appSubject;
+    public static final DefaultEventBus INSTANCE = DefaultEventBus.instance;
     public static final RxBus bus = INSTANCE;
     public static final RxBus instance = INSTANCE;
     public static final RxBus holder = INSTANCE;

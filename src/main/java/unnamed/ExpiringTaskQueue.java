@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -15,7 +16,7 @@ public final class ExpiringTaskQueue implements Runnable {
     public final ThreadFactory threadFactory;
 
     public final long timeoutNanos;
-    public final DisposableBag dispatcher;
+    public final CompositeDisposable dispatcher;
     public final ScheduledFuture scheduledTask;
     public final ScheduledExecutorService executor;
 
@@ -25,7 +26,7 @@ public final class ExpiringTaskQueue implements Runnable {
         // A null unit means no expiry: the timeout is zero and no sweep is scheduled.
         this.timeoutNanos = timeUnit != null ? timeUnit.toNanos(j) : 0L;
         this.pending = new ConcurrentLinkedQueue();
-        this.dispatcher = new DisposableBag(0);
+        this.dispatcher = new CompositeDisposable(0);
         this.threadFactory = factory;
         if (timeUnit != null) {
             scheduledExecutorService = Executors.newScheduledThreadPool(1, SchedulerHandle.threadFactory);

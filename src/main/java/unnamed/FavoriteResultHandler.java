@@ -29,7 +29,7 @@ public final class FavoriteResultHandler implements Consumer {
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 String id = this.presenter.media.getId();
-                ListResultHolder holder = EventBus.instance;
+                RxBus holder = EventBus.instance;
                 GifErrorEvent event = new GifErrorEvent(id, R.string.unfav_gif_failure);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(event);
@@ -42,7 +42,7 @@ public final class FavoriteResultHandler implements Consumer {
             default: {
                 ((Throwable) obj).getClass();
                 String id = this.presenter.media.getId();
-                ListResultHolder holder = EventBus.instance;
+                RxBus holder = EventBus.instance;
                 GifErrorEvent event = new GifErrorEvent(id, R.string.fav_gif_failure);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(event);

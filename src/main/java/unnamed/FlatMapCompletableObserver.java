@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -18,17 +19,17 @@ public final class FlatMapCompletableObserver extends AtomicInteger implements D
     public Disposable upstream;
     public volatile boolean disposed;
     public final boolean delayErrors;
-    public final DisposableBag inners;
+    public final CompositeDisposable inners;
     public final Function mapper;
-    public final CompositeError errors;
-    public final Observer2 downstream;
+    public final io.reactivex.rxjava3.internal.util.AtomicThrowable errors;
+    public final Observer downstream;
 
-    public FlatMapCompletableObserver(Observer2 downstream, Function mapper, boolean delayErrors) {
+    public FlatMapCompletableObserver(Observer downstream, Function mapper, boolean delayErrors) {
         this.downstream = downstream;
         this.mapper = mapper;
         this.delayErrors = delayErrors;
-        this.errors = new CompositeError();
-        this.inners = new DisposableBag(0);
+        this.errors = new io.reactivex.rxjava3.internal.util.AtomicThrowable();
+        this.inners = new CompositeDisposable(0);
         // The upstream itself counts as one active source until it completes.
         this.lazySet(1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
@@ -9,11 +11,11 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
 
     public volatile boolean active;
 
-    public final Observer2 downstream;
+    public final Observer downstream;
     public final Function mapper;
     public final InnerObserver inner;
 
-    public FlatMapCompletableSubscriber(Observer2 downstream, Function mapper, FlushMode flushMode, int bufferSize) {
+    public FlatMapCompletableSubscriber(Observer downstream, Function mapper, FlushMode flushMode, int bufferSize) {
         super(bufferSize, flushMode);
         this.downstream = downstream;
         this.mapper = mapper;
@@ -31,7 +33,7 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
             return;
         }
 
-        CompositeError errors = this.errors;
+        io.reactivex.rxjava3.internal.util.AtomicThrowable errors = this.errors;
         FlushMode errorMode = this.errorMode;
         PendingQueue queue = this.queue;
 
@@ -85,7 +87,7 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
 
                 if (!enough) {
                     active = true;
-                    ((BaseObservable2) t).subscribe(inner);
+                    ((Observable) t).subscribe(inner);
                 }
             }
 

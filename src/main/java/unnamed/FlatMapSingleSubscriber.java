@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Objects;
 
@@ -9,8 +11,8 @@ import java.util.Objects;
  */
 public final class FlatMapSingleSubscriber extends QueueObserver {
    private static final long serialVersionUID = -9140123220065488293L;
-   public final ValueObserver downstream;
-   public final Mapper mapper;
+   public final LambdaObserver downstream;
+   public final Function mapper;
    public Object pendingValue;
    public final InnerResultObserver innerObserver;
    public volatile int state;
@@ -25,10 +27,10 @@ public final class FlatMapSingleSubscriber extends QueueObserver {
       // Only the caller that moves the counter off 0 runs the loop. Other calls just add to the
       // missed count.
       if (this.getAndIncrement() == 0) {
-         ValueObserver subr = this.downstream;
+         LambdaObserver subr = this.downstream;
          FlushMode eh = this.errorMode;
          ValueQueue q = this.queue;
-         CompositeError errors = this.errors;
+         io.reactivex.rxjava3.internal.util.AtomicThrowable errors = this.errors;
          int missed = 1;
 
          while(true) {
@@ -120,7 +122,7 @@ public final class FlatMapSingleSubscriber extends QueueObserver {
       this.pendingValue = null;
    }
 
-   public FlatMapSingleSubscriber(ValueObserver actual, Mapper mapper, int bufferSize, FlushMode errorMode) {
+   public FlatMapSingleSubscriber(LambdaObserver actual, Function mapper, int bufferSize, FlushMode errorMode) {
       super(bufferSize, errorMode);
       this.downstream = actual;
       this.mapper = mapper;

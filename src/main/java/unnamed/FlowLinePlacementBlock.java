@@ -53,9 +53,9 @@ public final class FlowLinePlacementBlock implements Function1 {
                 // crossAxisOffsets is indexed from the line start, so entry 0 belongs to
                 // placeables[startIndex]. It needs at least endIndex - startIndex entries. The two
                 // branches only swap which coordinate argument receives position.
-                Placeable.PlacementScope.k(placementScope, placeable, this.crossAxisOffsets[index - start], position);
+                placementScope.placeRelative(placeable, this.crossAxisOffsets[index - start], position, 0.0F);
             } else {
-                Placeable.PlacementScope.k(placementScope, placeable, position, this.crossAxisOffsets[index - start]);
+                placementScope.placeRelative(placeable, position, this.crossAxisOffsets[index - start], 0.0F);
             }
         }
         return Unit.INSTANCE;

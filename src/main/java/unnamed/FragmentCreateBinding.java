@@ -47,7 +47,7 @@ public abstract class FragmentCreateBinding extends ViewDataBinding {
     public FragmentCreateBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, CameraView cameraView, TextView textView, CaptionsView captionsView, CropView cropView, EditGifView editGifView, NoFaceTextView noFaceTextView, FiltersView filtersView, LayersView layersView, RecordView recordView, StickersView stickersView, TextMakerView textMakerView, VideoTrimView videoTrimView) {
         // The superclass keeps the root view and the binding component. The extra argument is 0,
         // the same value as DEFAULT_ID.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.frameLayout = frameLayout;
         this.cameraView = cameraView;
         this.textView = textView;

@@ -22,7 +22,7 @@ public abstract class FragmentInputBinding extends ViewDataBinding {
     public final EditText queryInput;
 
     public FragmentInputBinding(DataBindingComponent bindingComponent, View root, Button submitButton, RecyclerView resultsList, EditText queryInput) {
-        super(DEFAULT_FLAG, root, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAG);
 
         this.submitButton = submitButton;
         this.resultsList = resultsList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,8 +51,8 @@ public final class FrameRecorder {
         this.statusText = "";
         this.finishCallback = new DefaultCallbacks(23);
         Logger3.instance.log("Init " + name + " " + width + " x " + height + " " + frameRate + " fps");
-        CoroutineJob job = BuildersKt.launch(CoroutineScopes.global, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 1));
-        BuildersKt.launch(CoroutineScopes.global, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(job, this, null, 18));
+        CoroutineJob job = BuildersKt.launch(GlobalScope.INSTANCE, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 1));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(job, this, null, 18));
     }
 
     public final void addFrame(Bitmap bitmap) {
@@ -62,14 +63,14 @@ public final class FrameRecorder {
             SystemClock.elapsedRealtime();
         }
         this.lastFrameTimestamp = SystemClock.elapsedRealtime();
-        BuildersKt.launch(CoroutineScopes.global, this.encoder, CoroutineStart.DEFAULT, new SaveBitmapJob(this, bitmap, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, this.encoder, CoroutineStart.DEFAULT, new SaveBitmapJob(this, bitmap, null));
     }
 
     public final void finish(kotlin.jvm.functions.Function0 finishCallback) {
         Logger3.instance.log("finish called");
         // The callback is stored before the job is launched, so the job sees the new callback.
         this.finishCallback = finishCallback;
-        BuildersKt.launch(CoroutineScopes.global, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 0));
+        BuildersKt.launch(GlobalScope.INSTANCE, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 0));
     }
 
     /**

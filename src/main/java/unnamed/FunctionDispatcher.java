@@ -228,7 +228,7 @@ public final class FunctionDispatcher implements Function1 {
                 // Cases 27, 28 and the default do the same thing: publish a MediaEvent for this
                 // media to the shared subject. A null media or holder throws before anything is
                 // published.
-                ListResultHolder holder = EventBus.mediaEvents;
+                RxBus holder = EventBus.mediaEvents;
                 MediaEvent data = new MediaEvent(media, false, false, null);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(data);
@@ -237,7 +237,7 @@ public final class FunctionDispatcher implements Function1 {
             case 28: {
                 Media media = (Media) object;
                 media.getClass();
-                ListResultHolder holder = EventBus.mediaEvents;
+                RxBus holder = EventBus.mediaEvents;
                 MediaEvent data = new MediaEvent(media, false, false, null);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(data);
@@ -246,7 +246,7 @@ public final class FunctionDispatcher implements Function1 {
             default: {
                 Media media = (Media) object;
                 media.getClass();
-                ListResultHolder holder = EventBus.mediaEvents;
+                RxBus holder = EventBus.mediaEvents;
                 MediaEvent data = new MediaEvent(media, false, false, null);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(data);

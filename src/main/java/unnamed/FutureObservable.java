@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -7,13 +10,13 @@ import java.util.concurrent.TimeUnit;
  * Variant 0 waits on a Future and emits its single value. Variant 1 schedules a timer on the
  * scheduler. The constructor used decides the variant.
  */
-public final class FutureObservable extends EventStream {
+public final class FutureObservable extends Observable {
     public final int variant;
     public final long timeout;
     public final TimeUnit timeUnit;
     public final Object source;
 
-    public FutureObservable(long timeout, TimeUnit timeUnit, TaskScheduler scheduler) {
+    public FutureObservable(long timeout, TimeUnit timeUnit, Scheduler scheduler) {
         this.variant = 1;
         this.timeout = timeout;
         this.timeUnit = timeUnit;
@@ -28,7 +31,7 @@ public final class FutureObservable extends EventStream {
     }
 
     @Override
-    public final void subscribeActual(StreamObserver observer) {
+    public final void subscribeActual(Observer observer) {
         switch (this.variant) {
             case 0: {
                 SingleValueDisposable disposable = new SingleValueDisposable(observer);
@@ -72,7 +75,7 @@ public final class FutureObservable extends EventStream {
                 // onSubscribe runs before scheduling so the observer can dispose first. trySet
                 // links the scheduled task to timerObserver.
                 DisposableRefs.trySet(timerObserver,
-                        ((TaskScheduler) this.source).scheduleDirect(timerObserver, this.timeout, this.timeUnit));
+                        ((Scheduler) this.source).scheduleDirect(timerObserver, this.timeout, this.timeUnit));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class GeneratedDescriptor implements ElementDescriptor, SetProvider
                 IndexedValue2 value = (IndexedValue2) iterator.next();
                 arrayList.add(TuplesKt.to(value.value, Integer.valueOf(value.index)));
             } else {
-                this.elementIndices = MapFactory.fromPairs(arrayList);
+                this.elementIndices = MapsKt.toMap(arrayList);
                 this.typeParameterDescriptors = h02.i(descriptors);
                 this.hashCodeLazy = LazyKt.lazy(new Generator(this, 6));
                 return;

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
 import com.giphy.messenger.R;
 
 /** View binding for layout gif_attribution_view: the views its code uses, bound by id. */
@@ -20,7 +21,7 @@ public final class GifAttributionBinding implements ViewBinding {
     @NonNull
     public final TextView userInfo;
     @NonNull
-    public final Button favoriteBtn;
+    public final LottieAnimationView favoriteBtn;
     @NonNull
     public final Button shareBtn;
     @NonNull
@@ -28,7 +29,7 @@ public final class GifAttributionBinding implements ViewBinding {
     @NonNull
     public final Button collectionsPlusBtn;
 
-    public GifAttributionBinding(@NonNull View bindingRoot, @NonNull TextView userInfo, @NonNull Button favoriteBtn, @NonNull Button shareBtn, @NonNull Button actionsBtn, @NonNull Button collectionsPlusBtn) {
+    public GifAttributionBinding(@NonNull View bindingRoot, @NonNull TextView userInfo, @NonNull LottieAnimationView favoriteBtn, @NonNull Button shareBtn, @NonNull Button actionsBtn, @NonNull Button collectionsPlusBtn) {
         this.bindingRoot = bindingRoot;
         this.userInfo = userInfo;
         this.favoriteBtn = favoriteBtn;
@@ -73,7 +74,7 @@ public final class GifAttributionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.favoriteBtn;
-            Button favoriteBtn = ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView favoriteBtn = ViewBindings.findChildViewById(rootView, id);
             if (favoriteBtn == null) {
                 break missingId;
             }

@@ -35,84 +35,84 @@ public abstract class GifComposables {
      */
     public static final void GifUriView(Uri uri, Modifier modifier, kotlin.jvm.functions.Function0 callback, Composer composer, int changed, int defaults) {
         int i;
-        Composer cmp = composer.h(1405529822);
+        Composer cmp = composer.startRestartGroup(1405529822);
         if ((changed & 6) == 0) {
-            i = (cmp.C(uri) ? 4 : 2) | changed;
+            i = (cmp.changedInstance(uri) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= cmp.T(modifier) ? 32 : 16;
+            i |= cmp.changed(modifier) ? 32 : 16;
         }
         // When callback is left to its default, its field is set to 6 (384 = 6 << 6) and no check
         // runs for it.
         if ((defaults & 4) != 0) {
             i |= 384;
         } else if ((changed & 384) == 0) {
-            i |= cmp.C(callback) ? 256 : 128;
+            i |= cmp.changedInstance(callback) ? 256 : 128;
         }
         // (i & 147) != 146 is false only when bit 0 is clear and all three fields hold 2. In that
         // case the body is skipped.
-        if (cmp.r(i & 1, (i & 147) != 146)) {
+        if (cmp.shouldExecute((i & 147) != 146, i & 1)) {
             if ((defaults & 4) != 0) {
-                Object defaultCallback = cmp.A();
-                if (defaultCallback == Composer.Companion.a) {
+                Object defaultCallback = cmp.rememberedValue();
+                if (defaultCallback == Composer.Companion.getEmpty()) {
                     defaultCallback = new ConfigurationSupplier(24);
-                    cmp.s(defaultCallback);
+                    cmp.updateRememberedValue(defaultCallback);
                 }
                 callback = (kotlin.jvm.functions.Function0) defaultCallback;
             }
             // In inspection mode the Android view is replaced by a plain background box, so the
             // view factory never runs there.
-            if (!((Boolean)cmp.m(InspectionModeKt.a)).booleanValue()) {
-                cmp.U(502990473);
-                Object url = cmp.A();
+            if (!((Boolean)cmp.consume(InspectionModeKt.a)).booleanValue()) {
+                cmp.startReplaceGroup(502990473);
+                Object url = cmp.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
-                if (url == companion.a) {
-                    url = SnapshotStateKt.f(uri);
-                    cmp.s(url);
+                if (url == companion.getEmpty()) {
+                    url = SnapshotStateKt.mutableStateOf(uri, SnapshotStateKt.structuralEqualityPolicy());
+                    cmp.updateRememberedValue(url);
                 }
                 MutableState urlState = (MutableState)url;
-                url = cmp.A();
-                if (url == companion.a) {
-                    url = SnapshotStateKt.f(false);
-                    cmp.s(url);
+                url = cmp.rememberedValue();
+                if (url == companion.getEmpty()) {
+                    url = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                    cmp.updateRememberedValue(url);
                 }
                 MutableState isLoadedState = (MutableState)url;
-                url = cmp.A();
-                if (url == companion.a) {
+                url = cmp.rememberedValue();
+                if (url == companion.getEmpty()) {
                     url = new GiphyActionHandler(20);
-                    cmp.s(url);
+                    cmp.updateRememberedValue(url);
                 }
                 Function1 factory = (Function1)url;
                 // A field value of 4 (256 in bits 7-9) means the caller reported a different
                 // callback.
                 boolean isCallbackChanged = (i & 896) == 256;
-                boolean isUriChanged = cmp.C(uri);
-                url = cmp.A();
+                boolean isUriChanged = cmp.changedInstance(uri);
+                url = cmp.rememberedValue();
                 // The non-short-circuit | keeps the uri check from being skipped when the callback
                 // differs, so the checks run the same way on every pass.
-                if(isCallbackChanged | isUriChanged || url == companion.a) {
+                if(isCallbackChanged | isUriChanged || url == companion.getEmpty()) {
                     url = new ViewUpdater(callback, uri, urlState, isLoadedState, 4);
-                    cmp.s(url);
+                    cmp.updateRememberedValue(url);
                 }
                 // The modifier field is passed on in place, and 6 fills the first field for the
                 // factory.
                 AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (Function1)url, cmp, (i & 112) | 6, 8);
-                cmp.O();
+                cmp.endReplaceGroup();
             } else {
-                cmp.U(503978691);
-                BoxKt.a(BackgroundKt.b(modifier, Color.d, RectangleShapeKt.a), cmp, 0);
-                cmp.O();
+                cmp.startReplaceGroup(503978691);
+                BoxKt.a(ComposeJava.background(modifier, Color.d, RectangleShapeKt.getRectangleShape()), cmp, 0);
+                cmp.endReplaceGroup();
             }
         } else {
-            cmp.J();
+            cmp.skipToGroupEnd();
         }
         // The same arguments, with the original changed and defaults, are stored so this function
         // can be called again later.
-        ScopeUpdateScope urlComposable = cmp.k();
+        ScopeUpdateScope urlComposable = cmp.endRestartGroup();
         if(!(urlComposable == null)) {
-            urlComposable.a(new UriComposableLambda(uri, modifier, callback, changed, defaults));
+            urlComposable.updateScope(new UriComposableLambda(uri, modifier, callback, changed, defaults));
         }
     }
 
@@ -126,9 +126,9 @@ public abstract class GifComposables {
         int j;
         Function1 loadedCallback;
         String testTag;
-        Composer cmp = composer.h(916972265);
+        Composer cmp = composer.startRestartGroup(916972265);
         if((changed & 6) == 0) {
-            i = (cmp.T(adMediaSource) ? 4 : 2) | changed;
+            i = (cmp.changed(adMediaSource) ? 4 : 2) | changed;
         }
         else {
             i = changed;
@@ -137,7 +137,7 @@ public abstract class GifComposables {
             i |= 48;
         }
         else if((changed & 48) == 0) {
-            i |= cmp.T(modifier) ? 32 : 16;
+            i |= cmp.changed(modifier) ? 32 : 16;
         }
         if((defaults & 4) != 0) {
             i |= 384;
@@ -145,55 +145,55 @@ public abstract class GifComposables {
         else if((changed & 384) == 0) {
             // A null style is compared as -1 instead of its ordinal. imageScale is handled the
             // same way.
-            i |= cmp.d(style == null ? 0xFFFFFFFF : style.ordinal()) ? 256 : 128;
+            i |= cmp.changed(style == null ? 0xFFFFFFFF : style.ordinal()) ? 256 : 128;
         }
         if((defaults & 8) != 0) {
             i |= 3072;
         }
         else if((changed & 3072) == 0) {
-            i |= cmp.b(rounded) ? 2048 : 1024;
+            i |= cmp.changed(rounded) ? 2048 : 1024;
         }
         if((defaults & 16) != 0) {
             i |= 24576;
         }
         else if((changed & 24576) == 0) {
-            i |= cmp.b(showProgress) ? 16384 : 8192;
+            i |= cmp.changed(showProgress) ? 16384 : 8192;
         }
         if((defaults & 0x20) != 0) {
             i |= 0x30000;
         }
         else if((196608 & changed) == 0) {
-            i |= cmp.b(fixedSize) ? 131072 : 65536;
+            i |= cmp.changed(fixedSize) ? 131072 : 65536;
         }
         if((defaults & 0x40) != 0) {
             i |= 0x180000;
         }
         else if((0x180000 & changed) == 0) {
-            i |= cmp.d(backgroundColor) ? 1048576 : 524288;
+            i |= cmp.changed(backgroundColor) ? 1048576 : 524288;
         }
         if((defaults & 0x80) != 0) {
             i |= 0xC00000;
         }
         else if((changed & 0xC00000) == 0) {
-            i |= cmp.b(autoPlay) ? 8388608 : 4194304;
+            i |= cmp.changed(autoPlay) ? 8388608 : 4194304;
         }
         if((defaults & 256) != 0) {
             i |= 0x6000000;
         }
         else if((0x6000000 & changed) == 0) {
-            i |= cmp.d(imageScale == null ? 0xFFFFFFFF : imageScale.ordinal()) ? 67108864 : 33554432;
+            i |= cmp.changed(imageScale == null ? 0xFFFFFFFF : imageScale.ordinal()) ? 67108864 : 33554432;
         }
         if((defaults & 512) != 0) {
             i |= 0x30000000;
         }
         else if((0x30000000 & changed) == 0) {
-            i |= cmp.b(loop) ? 536870912 : 268435456;
+            i |= cmp.changed(loop) ? 536870912 : 268435456;
         }
         if((defaults & 1024) != 0) {
             j = changed1 | 6;
         }
         else if((changed1 & 6) == 0) {
-            j = changed1 | (cmp.C(callback) ? 4 : 2);
+            j = changed1 | (cmp.changedInstance(callback) ? 4 : 2);
         }
         else {
             j = changed1;
@@ -202,38 +202,38 @@ public abstract class GifComposables {
             j |= 48;
         }
         else if((changed1 & 48) == 0) {
-            j |= cmp.C(onLoadedCallback) ? 32 : 16;
+            j |= cmp.changedInstance(onLoadedCallback) ? 32 : 16;
         }
         if((defaults & 4096) != 0) {
             j |= 384;
         }
         else if((changed1 & 384) == 0) {
-            j |= cmp.C(onStartCallback) ? 256 : 128;
+            j |= cmp.changedInstance(onStartCallback) ? 256 : 128;
         }
         if((defaults & 8192) != 0) {
             j |= 3072;
         }
         else if((changed1 & 3072) == 0) {
-            j |= cmp.C(onEndCallback) ? 2048 : 1024;
+            j |= cmp.changedInstance(onEndCallback) ? 2048 : 1024;
         }
         if((defaults & 16384) != 0) {
             j |= 24576;
         }
         else if((changed1 & 24576) == 0) {
-            j |= cmp.C(onCancelCallback) ? 16384 : 8192;
+            j |= cmp.changedInstance(onCancelCallback) ? 16384 : 8192;
         }
         if((0x8000 & defaults) != 0) {
             j |= 0x30000;
         }
         else if((0x30000 & changed1) == 0) {
-            j |= cmp.T(str) ? 131072 : 65536;
+            j |= cmp.changed(str) ? 131072 : 65536;
         }
         // 0x12492493 keeps bit 0 and the middle bit of each field. The result equals 0x12492492
         // only when every field is 2. j is checked the same way over six fields (0x12493 against
         // 0x12492).
-        if(cmp.r(i & 1, (0x12492493 & i) != 306783378 || (0x12493 & j) != 74898)) {
+        if(cmp.shouldExecute((0x12492493 & i) != 306783378 || (0x12493 & j) != 74898, i & 1)) {
             if((defaults & 2) != 0) {
-                modifier = Modifier.Companion.a;
+                modifier = Modifier.Companion;
             }
             if((defaults & 4) != 0) {
                 style = AdStyle.TwoColumnsGrid;
@@ -248,7 +248,7 @@ public abstract class GifComposables {
                 fixedSize = false;
             }
             if((defaults & 0x40) != 0) {
-                backgroundColor = ColorKt.i(Color.b);
+                backgroundColor = ColorKt.i(ColorKt.Color(0xFF000000L));
             }
             if((defaults & 0x80) != 0) {
                 autoPlay = true;
@@ -269,10 +269,10 @@ public abstract class GifComposables {
                 loadedCallback = onLoadedCallback;
             }
             if((defaults & 4096) != 0) {
-                Object defaultStartCallback = cmp.A();
-                if(defaultStartCallback == Composer.Companion.a) {
+                Object defaultStartCallback = cmp.rememberedValue();
+                if(defaultStartCallback == Composer.Companion.getEmpty()) {
                     defaultStartCallback = new ConfigurationSupplier(24);
-                    cmp.s(defaultStartCallback);
+                    cmp.updateRememberedValue(defaultStartCallback);
                 }
                 onStartCallback = (kotlin.jvm.functions.Function0) defaultStartCallback;
             }
@@ -285,30 +285,30 @@ public abstract class GifComposables {
             if((defaults & 0x8000) != 0) {
                 str = "GifView";
             }
-            if(!((Boolean)cmp.m(InspectionModeKt.a)).booleanValue()) {
-                cmp.U(1529721766);
-                Object url = cmp.A();
+            if(!((Boolean)cmp.consume(InspectionModeKt.a)).booleanValue()) {
+                cmp.startReplaceGroup(1529721766);
+                Object url = cmp.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
-                if(url == companion.a) {
-                    url = SnapshotStateKt.f("");
-                    cmp.s(url);
+                if(url == companion.getEmpty()) {
+                    url = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                    cmp.updateRememberedValue(url);
                 }
                 MutableState urlState = (MutableState)url;
-                url = cmp.A();
-                if(url == companion.a) {
-                    url = SnapshotStateKt.f(null);
-                    cmp.s(url);
+                url = cmp.rememberedValue();
+                if(url == companion.getEmpty()) {
+                    url = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    cmp.updateRememberedValue(url);
                 }
                 MutableState loadLambdaStore = (MutableState)url;
                 Modifier webView = modifier;
                 if(str != null) {
-                    webView = TestTagKt.a(modifier, str);
+                    webView = TestTagKt.testTag(modifier, str);
                 }
                 // The clickable wrapper is added only when at least one of the two callbacks is
                 // non-null.
                 if(callback != null || loadedCallback != null) {
                     testTag = str;
-                    cmp.U(1529953119);
+                    cmp.startReplaceGroup(1529953119);
                     int sourceFlags = i & 14;
                     // GifClickCallback is rebuilt when the onLoadedCallback field (j bits 4-6) or
                     // the adMediaSource field reports 4.
@@ -316,28 +316,28 @@ public abstract class GifComposables {
                     if(sourceFlags == 4) {
                         cachedLambda = true;
                     }
-                    url = cmp.A();
-                    if(cachedLambda || url == companion.a) {
+                    url = cmp.rememberedValue();
+                    if(cachedLambda || url == companion.getEmpty()) {
                         url = new GifClickCallback(loadedCallback, adMediaSource, 0);
-                        cmp.s(url);
+                        cmp.updateRememberedValue(url);
                     }
                     boolean proxyChanged = sourceFlags == 4;
                     if((j & 14) == 4) {
                         proxyChanged = true;
                     }
-                    Object proxyLambda = cmp.A();
-                    if(proxyChanged || proxyLambda == companion.a) {
+                    Object proxyLambda = cmp.rememberedValue();
+                    if(proxyChanged || proxyLambda == companion.getEmpty()) {
                         proxyLambda = new DispatchLambda(8, callback, adMediaSource, loadLambdaStore);
-                        cmp.s(proxyLambda);
+                        cmp.updateRememberedValue(proxyLambda);
                     }
                     webView = ClickableKt.d(webView, ((kotlin.jvm.functions.Function0)url), ((kotlin.jvm.functions.Function0)proxyLambda));
-                    cmp.O();
+                    cmp.endReplaceGroup();
                 }
                 else {
                     // This empty group keeps this branch separate from the clickable branch in the
                     // composer.
-                    cmp.U(1530193369);
-                    cmp.O();
+                    cmp.startReplaceGroup(1530193369);
+                    cmp.endReplaceGroup();
                     testTag = str;
                 }
 
@@ -345,36 +345,36 @@ public abstract class GifComposables {
                 // is attached.
                 BottleData bottleData = adMediaSource.media.getBottleData();
                 if((bottleData == null ? null : bottleData.getTags()) == null) {
-                    cmp.U(1530350105);
-                    cmp.O();
+                    cmp.startReplaceGroup(1530350105);
+                    cmp.endReplaceGroup();
                 }
                 else {
-                    cmp.U(1530250161);
+                    cmp.startReplaceGroup(1530250161);
                     // Shifting left by 3 moves the adMediaSource field from bits 1-3 to bits 4-6.
                     int shiftedFlags = i << 3;
 
-                    Configuration configuration = (Configuration)cmp.m(AndroidCompositionLocals_androidKt.a);
-                    Density density = (Density)cmp.m(CompositionLocalsKt.h);
+                    Configuration configuration = (Configuration)cmp.consume(AndroidCompositionLocals_androidKt.a);
+                    Density density = (Density)cmp.consume(CompositionLocalsKt.h);
                     int screenWidthPx = density.N0(configuration.screenWidthDp);
                     int screenHeightPx = density.N0(configuration.screenHeightDp);
                     // (x & 0x70) ^ 0x30 is above 32 only when the field is 0. A field of 0 gives
                     // 48, so the check runs. A field of 4 gives 0x20 and counts as changed
                     // directly. The screen-size checks use | so they run on every pass.
-                    boolean layoutChanged = ((shiftedFlags & 0x70 ^ 0x30) > 32 && cmp.T(adMediaSource) || (shiftedFlags & 0x30) == 32)
-                            | cmp.d(screenWidthPx) | cmp.d(screenHeightPx);
-                    Object imeInsets = cmp.A();
-                    if(layoutChanged || imeInsets == companion.a) {
+                    boolean layoutChanged = ((shiftedFlags & 0x70 ^ 0x30) > 32 && cmp.changed(adMediaSource) || (shiftedFlags & 0x30) == 32)
+                            | cmp.changed(screenWidthPx) | cmp.changed(screenHeightPx);
+                    Object imeInsets = cmp.rememberedValue();
+                    if(layoutChanged || imeInsets == companion.getEmpty()) {
                         imeInsets = new GifLayoutCallback(screenWidthPx, screenHeightPx, 0, adMediaSource);
-                        cmp.s(imeInsets);
+                        cmp.updateRememberedValue(imeInsets);
                     }
-                    webView = webView.e1(OnGloballyPositionedModifierKt.a(Modifier.Companion.a, ((Function1)imeInsets)));
-                    cmp.O();
+                    webView = webView.then(OnGloballyPositionedModifierKt.a(Modifier.Companion, ((Function1)imeInsets)));
+                    cmp.endReplaceGroup();
                 }
 
-                url = cmp.A();
-                if(url == companion.a) {
+                url = cmp.rememberedValue();
+                if(url == companion.getEmpty()) {
                     url = new GiphyActionHandler(19);
-                    cmp.s(url);
+                    cmp.updateRememberedValue(url);
                 }
                 Function1 factory = (Function1)url;
 
@@ -417,44 +417,44 @@ public abstract class GifComposables {
                 if((i & 0x380000) == 1048576) {
                     stateChanged = true;
                 }
-                Object updateLambda = cmp.A();
-                if(stateChanged || updateLambda == companion.a) {
+                Object updateLambda = cmp.rememberedValue();
+                if(stateChanged || updateLambda == companion.getEmpty()) {
                     updateLambda = new GifStateCallback(fixedSize, loop, autoPlay, showProgress, onStartCallback, adMediaSource, imageScale, style, rounded, onEndCallback, onCancelCallback, backgroundColor, loadLambdaStore, urlState);
-                    cmp.s(updateLambda);
+                    cmp.updateRememberedValue(updateLambda);
                 }
                 // Only the factory field is given (6). The modifier field stays 0 because webView
                 // is rebuilt here and is not the caller's modifier.
                 AndroidView_androidKt.a(factory, webView, AndroidView_androidKt.a, null, ((Function1)updateLambda), cmp, 6, 8);
-                cmp.O();
+                cmp.endReplaceGroup();
             }
             else {
-                cmp.U(1532855432);
+                cmp.startReplaceGroup(1532855432);
                 // The inspection placeholder is forced square with aspect ratio 1.
-                BoxKt.a(AspectRatioKt.a(BackgroundKt.b(modifier, Color.d, RectangleShapeKt.a), 1f), cmp, 0);
-                cmp.O();
+                BoxKt.a(AspectRatioKt.a(ComposeJava.background(modifier, Color.d, RectangleShapeKt.getRectangleShape()), 1f), cmp, 0);
+                cmp.endReplaceGroup();
                 testTag = str;
             }
         }
         else {
-            cmp.J();
+            cmp.skipToGroupEnd();
             // When skipped, the stored arguments are the caller's own values, not the defaults.
             loadedCallback = onLoadedCallback;
             testTag = str;
         }
-        ScopeUpdateScope appInfProvider = cmp.k();
+        ScopeUpdateScope appInfProvider = cmp.endRestartGroup();
         if(appInfProvider != null) {
             // The original changed, changed1 and defaults are passed, so omitted parameters get
             // their defaults again on the next call.
-            appInfProvider.a(new DeferredComposable(adMediaSource, modifier, style, rounded, showProgress, fixedSize, backgroundColor, autoPlay, imageScale, loop, callback, loadedCallback, onStartCallback, onEndCallback, onCancelCallback, testTag, changed, changed1, defaults));
+            appInfProvider.updateScope(new DeferredComposable(adMediaSource, modifier, style, rounded, showProgress, fixedSize, backgroundColor, autoPlay, imageScale, loop, callback, loadedCallback, onStartCallback, onEndCallback, onCancelCallback, testTag, changed, changed1, defaults));
         }
     }
 
     public static final void GifUriPreview(Uri uri, UriViewListener imageScope, Modifier modifier, Composer composer, int changed, int defaults) {
         int i;
         UriViewListener onLoadedCallback;
-        Composer cmp = composer.h(1450771657);
+        Composer cmp = composer.startRestartGroup(1450771657);
         if((changed & 6) == 0) {
-            i = (cmp.C(uri) ? 4 : 2) | changed;
+            i = (cmp.changedInstance(uri) ? 4 : 2) | changed;
         }
         else {
             i = changed;
@@ -463,15 +463,15 @@ public abstract class GifComposables {
             i |= 0x30;
         } else if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed selects which of two checks is used for the listener.
-            boolean listenerDiffers = (changed & 0x40) == 0 ? cmp.T(imageScope) : cmp.C(imageScope);
+            boolean listenerDiffers = (changed & 0x40) == 0 ? cmp.changed(imageScope) : cmp.changedInstance(imageScope);
             i |= (listenerDiffers ? 32 : 16);
         }
 
         if ((changed & 0x180) == 0) {
-            i |= cmp.T(modifier) ? 256 : 128;
+            i |= cmp.changed(modifier) ? 256 : 128;
         }
 
-        if (cmp.r(i & 1, (i & 147) != 146)) {
+        if (cmp.shouldExecute((i & 147) != 146, i & 1)) {
             // The listener defaults to null, and the view updater receives that null.
             if ((defaults & 2) != 0) {
                 onLoadedCallback = null;
@@ -479,27 +479,27 @@ public abstract class GifComposables {
                 onLoadedCallback = imageScope;
             }
 
-            if (!((Boolean) cmp.m(InspectionModeKt.a))) {
-                cmp.U(-317268241);
-                Object urlState = cmp.A();
+            if (!((Boolean) cmp.consume(InspectionModeKt.a))) {
+                cmp.startReplaceGroup(-317268241);
+                Object urlState = cmp.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
-                if (urlState == companion.a) {
-                    urlState = SnapshotStateKt.f(uri);
-                    cmp.s(urlState);
+                if (urlState == companion.getEmpty()) {
+                    urlState = SnapshotStateKt.mutableStateOf(uri, SnapshotStateKt.structuralEqualityPolicy());
+                    cmp.updateRememberedValue(urlState);
                 }
 
                 MutableState urlState1 = (MutableState) urlState;
-                urlState = cmp.A();
-                if (urlState == companion.a) {
-                    urlState = SnapshotStateKt.f(false);
-                    cmp.s(urlState);
+                urlState = cmp.rememberedValue();
+                if (urlState == companion.getEmpty()) {
+                    urlState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+                    cmp.updateRememberedValue(urlState);
                 }
 
                 MutableState isLoadedState = (MutableState) urlState;
-                urlState = cmp.A();
-                if (urlState == companion.a) {
+                urlState = cmp.rememberedValue();
+                if (urlState == companion.getEmpty()) {
                     urlState = new GiphyActionHandler(18);
-                    cmp.s(urlState);
+                    cmp.updateRememberedValue(urlState);
                 }
 
                 Function1 factory = (Function1) urlState;
@@ -509,40 +509,40 @@ public abstract class GifComposables {
                 if ((i & 112) == 32) {
                     listenerChanged = true;
                 } else {
-                    if (((i & 64) != 0) && cmp.C(onLoadedCallback)) {
+                    if (((i & 64) != 0) && cmp.changedInstance(onLoadedCallback)) {
                         listenerChanged = true;
                     }
                 }
 
                 // The non-short-circuit | makes the uri check run even when the listener has
                 // already changed.
-                boolean needsUpdate = cmp.C(uri) | listenerChanged;
-                urlState = cmp.A();
-                if (needsUpdate || urlState == companion.a) {
+                boolean needsUpdate = cmp.changedInstance(uri) | listenerChanged;
+                urlState = cmp.rememberedValue();
+                if (needsUpdate || urlState == companion.getEmpty()) {
                     urlState = new ViewUpdater(onLoadedCallback, uri, urlState1, isLoadedState, 3);
-                    cmp.s(urlState);
+                    cmp.updateRememberedValue(urlState);
                 }
 
                 // The modifier field sits in bits 7-9 here, so it is shifted right by 3 into the
                 // bits 4-6 position.
                 AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (Function1) urlState, cmp, (i >> 3 & 112) | 6, 8);
-                cmp.O();
+                cmp.endReplaceGroup();
             } else {
-                cmp.U(-316665384);
-                BoxKt.a(BackgroundKt.b(modifier, Color.d, RectangleShapeKt.a), cmp, 0);
-                cmp.O();
+                cmp.startReplaceGroup(-316665384);
+                BoxKt.a(ComposeJava.background(modifier, Color.d, RectangleShapeKt.getRectangleShape()), cmp, 0);
+                cmp.endReplaceGroup();
             }
         } else {
-            cmp.J();
+            cmp.skipToGroupEnd();
             onLoadedCallback = imageScope;
         }
 
-        ScopeUpdateScope imeStateListener = cmp.k();
+        ScopeUpdateScope imeStateListener = cmp.endRestartGroup();
         if (imeStateListener == null) {
             return;
         }
 
-        imeStateListener.a(new UriComposableLambda(uri, onLoadedCallback, modifier, changed, defaults));
+        imeStateListener.updateScope(new UriComposableLambda(uri, onLoadedCallback, modifier, changed, defaults));
     }
 
     /**

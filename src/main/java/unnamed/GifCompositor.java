@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -378,7 +379,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             // dispatcher, away from the GL thread, once per request.
             if (pendingRelease) {
                 CoroutineContext elementContext = ButtonDefaults2.DEFAULT_MODE;
-                h02.r(CoroutineScopes.GLOBAL, IoDispatcher.dispatcher, null, new AppStartupLambda(this, null, 5), 2);
+                h02.r(GlobalScope.INSTANCE, IoDispatcher.dispatcher, null, new AppStartupLambda(this, null, 5), 2);
                 pendingRelease = false;
             }
 

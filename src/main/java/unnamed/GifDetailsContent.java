@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridStateKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -56,111 +58,111 @@ public final class GifDetailsContent implements Function2 {
                 int flags = (Integer) p2;
                 // (flags & 3) != 2 holds for flags 0, 1 and 3, but not for 2 or 6; when this check
                 // is false, the else branch runs instead of the body.
-                if (composer.r(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // areEqual against TRUE treats FALSE and null alike, so only an explicit TRUE
                     // shows the banner.
                     if (Intrinsics.areEqual((Boolean) LiveDataAdapterKt.a(this.fragment.getDetailsViewModel().adBannerVisible, Boolean.FALSE, composer, 48).getValue(), Boolean.TRUE)) {
-                        composer.U(1488280268);
-                        MaxAdBannerKt.AdBanner(SizeKt.c(Modifier.Companion.a, 1.0f), "YOUR_AD_UNIT_ID", 0.0f, 8.0f, composer, 3126, 4);
-                        composer.O();
+                        composer.startReplaceGroup(1488280268);
+                        MaxAdBannerKt.AdBanner(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "YOUR_AD_UNIT_ID", 0.0f, 8.0f, composer, 3126, 4);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(1488558958);
-                        composer.O();
+                        composer.startReplaceGroup(1488558958);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int flags2 = (Integer) p2;
-                if (composer2.r(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // While no data source exists, a fresh empty MutableLiveData stands in and
                     // EmptyList is passed as the starting list, so the grid still gets a list.
                     GifContentDataSource gifContentDataSource = (GifContentDataSource) ((SnapshotMutableStateImpl) this.fragment.getDetailsViewModel().contentDataSource).getValue();
                     State itemsState = LiveDataAdapterKt.a(gifContentDataSource != null ? gifContentDataSource.pagedListLiveData : new MutableLiveData(), EmptyList.INSTANCE, composer2, 48);
                     LazyStaggeredGridState gridState = LazyStaggeredGridStateKt.a(composer2);
-                    View view = (View) composer2.m(AndroidCompositionLocals_androidKt.f);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.m(CompositionLocalsKt.t);
-                    boolean connectionChanged = composer2.T(view) | composer2.T(viewConfiguration);
-                    Object rememberedConnection = composer2.A();
-                    Composer$Companion$Empty$1 obj = Composer.Companion.a;
+                    View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.f);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.t);
+                    boolean connectionChanged = composer2.changed(view) | composer2.changed(viewConfiguration);
+                    Object rememberedConnection = composer2.rememberedValue();
+                    Object obj = Composer.Companion.getEmpty();
                     // The interop connection is rebuilt when the view or view configuration
                     // changes, or while the slot still holds the Empty marker.
                     if (connectionChanged || rememberedConnection == obj) {
                         viewConfiguration.c();
                         rememberedConnection = new NestedScrollInteropConnection(view);
-                        composer2.s(rememberedConnection);
+                        composer2.updateRememberedValue(rememberedConnection);
                     }
                     NestedScrollInteropConnection nestedScrollInteropConnection = (NestedScrollInteropConnection) rememberedConnection;
-                    boolean gridChanged = composer2.T(gridState);
-                    Object rememberedState = composer2.A();
+                    boolean gridChanged = composer2.changed(gridState);
+                    Object rememberedState = composer2.rememberedValue();
                     // The condition is tied to one grid state; a new grid state needs a new
                     // condition object.
                     if (gridChanged || rememberedState == obj) {
-                        rememberedState = SnapshotStateKt.c(new GridStateCondition(gridState, 0));
-                        composer2.s(rememberedState);
+                        rememberedState = SnapshotStateKt.derivedStateOf(new GridStateCondition(gridState, 0));
+                        composer2.updateRememberedValue(rememberedState);
                     }
                     State state = (State) rememberedState;
                     // 110 matches the 110 bottom padding given to the grid below; the converted
                     // value keys the footer.
-                    int bottomPaddingPx = ((Density) composer2.m(CompositionLocalsKt.h)).N0(110.0f);
+                    int bottomPaddingPx = ((Density) composer2.consume(CompositionLocalsKt.h)).N0(110.0f);
                     Boolean bool = (Boolean) state.getValue();
                     // The effect block is recreated when either the fragment instance or the
                     // condition state changes.
-                    boolean effectChanged = composer2.C(this.fragment) | composer2.T(state);
-                    Object rememberedEffect = composer2.A();
+                    boolean effectChanged = composer2.changedInstance(this.fragment) | composer2.changed(state);
+                    Object rememberedEffect = composer2.rememberedValue();
                     if (effectChanged || rememberedEffect == obj) {
                         rememberedEffect = new SuspendBlock(this.fragment, state, null, 2);
-                        composer2.s(rememberedEffect);
+                        composer2.updateRememberedValue(rememberedEffect);
                     }
-                    EffectsKt.d((Function2) rememberedEffect, composer2, bool);
+                    EffectsKt.LaunchedEffect(bool, (Function2) rememberedEffect, composer2, 0);
                     List iterable = (List) itemsState.getValue();
-                    Modifier modifier = TestTagKt.a(NestedScrollModifierKt.a(SizeKt.c, nestedScrollInteropConnection, null),
+                    Modifier modifier = TestTagKt.testTag(NestedScrollModifierKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), nestedScrollInteropConnection, null),
                             SearchResultsList.makeTag(0, "gif_details", "giphy_grid_tag"));
                     // Three fragment-bound handlers follow, each rebuilt only when the fragment
                     // instance changes or the slot is still empty.
-                    boolean firstHandlerChanged = composer2.C(this.fragment);
-                    Object rememberedFirstHandler = composer2.A();
+                    boolean firstHandlerChanged = composer2.changedInstance(this.fragment);
+                    Object rememberedFirstHandler = composer2.rememberedValue();
                     if (firstHandlerChanged || rememberedFirstHandler == obj) {
                         rememberedFirstHandler = new RelatedScrollHandler(0, this.fragment);
-                        composer2.s(rememberedFirstHandler);
+                        composer2.updateRememberedValue(rememberedFirstHandler);
                     }
                     Function0 firstHandler = (Function0) rememberedFirstHandler;
-                    boolean secondHandlerChanged = composer2.C(this.fragment);
-                    Object rememberedSecondHandler = composer2.A();
+                    boolean secondHandlerChanged = composer2.changedInstance(this.fragment);
+                    Object rememberedSecondHandler = composer2.rememberedValue();
                     if (secondHandlerChanged || rememberedSecondHandler == obj) {
                         rememberedSecondHandler = new RelatedScrollHandler(1, this.fragment);
-                        composer2.s(rememberedSecondHandler);
+                        composer2.updateRememberedValue(rememberedSecondHandler);
                     }
                     Function0 secondHandler = (Function0) rememberedSecondHandler;
-                    boolean callbackChanged = composer2.C(this.fragment);
-                    Object rememberedCallback = composer2.A();
+                    boolean callbackChanged = composer2.changedInstance(this.fragment);
+                    Object rememberedCallback = composer2.rememberedValue();
                     if (callbackChanged || rememberedCallback == obj) {
                         rememberedCallback = new SwitchedCallback(this.fragment, 5);
-                        composer2.s(rememberedCallback);
+                        composer2.updateRememberedValue(rememberedCallback);
                     }
                     SuspendFunction3 callback = (SuspendFunction3) rememberedCallback;
                     // The action handler depends on no input, so it is built only while the slot
                     // holds the Empty marker.
-                    Object rememberedActionHandler = composer2.A();
+                    Object rememberedActionHandler = composer2.rememberedValue();
                     if (rememberedActionHandler == obj) {
                         rememberedActionHandler = new GiphyActionHandler(14);
-                        composer2.s(rememberedActionHandler);
+                        composer2.updateRememberedValue(rememberedActionHandler);
                     }
                     Function1 actionHandler = (Function1) rememberedActionHandler;
                     PaddingValuesImpl padding = PaddingKt.b(0.0f, 0.0f, 0.0f, 110.0f, 7);
                     // The footer also depends on the converted padding, so a density change
                     // rebuilds it.
-                    boolean footerChanged = composer2.d(bottomPaddingPx) | composer2.C(this.fragment);
-                    Object rememberedFooter = composer2.A();
+                    boolean footerChanged = composer2.changed(bottomPaddingPx) | composer2.changedInstance(this.fragment);
+                    Object rememberedFooter = composer2.rememberedValue();
                     if (footerChanged || rememberedFooter == obj) {
                         rememberedFooter = new SwitchedFunction0(bottomPaddingPx, this.fragment);
-                        composer2.s(rememberedFooter);
+                        composer2.updateRememberedValue(rememberedFooter);
                     }
-                    StaggeredGridKt.StaggeredGrid(ExtensionsKt.toImmutableList(iterable), this.fragment.getDetailsViewModel().gridSettings, modifier, gridState, firstHandler, 0, null, secondHandler, callback, actionHandler, null, null, null, null, null, null, padding, (Function0) rememberedFooter, SearchResultsList.makeTag(0, "gif_details", "GifView"), composer2, 805306368, 1572864, 64608);
+                    StaggeredGridKt.StaggeredGridWithItems(ExtensionsKt.toImmutableList(iterable), this.fragment.getDetailsViewModel().gridSettings, modifier, gridState, firstHandler, 0, null, secondHandler, callback, actionHandler, null, null, null, null, null, null, padding, (Function0) rememberedFooter, SearchResultsList.makeTag(0, "gif_details", "GifView"), composer2, 805306368, 1572864, 64608);
                 } else {
-                    composer2.J();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

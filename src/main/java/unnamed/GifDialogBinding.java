@@ -31,30 +31,30 @@ public final class GifDialogBinding extends LayoutBinding {
     }
 
     public GifDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private GifDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only indexes 1, 5, 6 and 7 go to the superclass. dialog_body, title and subtitle
         // (indexes 2 to 4) are not kept.
         super(bindingComponent, root, (FrameLayout) bindings[6], (FrameLayout) bindings[5], (ConstraintLayout) bindings[1], (SimpleDraweeView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        s(root);
+        setRootTag(root);
         synchronized (this) {
             // A non-zero value means a binding pass is pending. c() clears it, and g() reports it.
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class GifDialogBinding extends LayoutBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +53,7 @@ public final class GifFaceSticker extends ViewportScaler {
     public final synchronized void clean() {
         final LogSink sink = Logger2.sink;
         sink.log("clean " + this.sticker.getGifId());
-        final CoroutineScopes scope = CoroutineScopes.GLOBAL;
+        final GlobalScope scope = GlobalScope.INSTANCE;
         final CoroutineDispatcherBase dispatcher = IoDispatcher.DEFAULT;
         final AppStartupLambda appStartupLambda = new AppStartupLambda(this, null, 3);
         // Cleanup is launched on the main dispatcher instead of running inline.

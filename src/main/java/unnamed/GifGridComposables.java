@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
@@ -62,7 +63,7 @@ public abstract class GifGridComposables {
             kotlin.jvm.functions.Function0 onUserInteract,
             Function1 onItemClick,
             Modifier modifier,
-            PaddingValuesImpl contentPadding,
+            PaddingValues contentPadding,
             ObstructionData shadowElevation,
             kotlin.jvm.functions.Function0 onPlaceholderClick,
             ComposableContent3 itemFooter,
@@ -159,7 +160,7 @@ public abstract class GifGridComposables {
         Function2 pageAppear;
         // The mask keeps the force bit and the low bit of each argument's pair. The body runs
         // unless every pair reads same (01) or static (11) and force is clear.
-        if (group.r(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             group.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with valid defaults, the caller's values are kept and
@@ -261,7 +262,7 @@ public abstract class GifGridComposables {
      * Every argument is compared here. Any caller hint bits in changed are only OR'd in.
      */
     public static final void gifGrid(int page, kotlin.jvm.functions.Function0 currentPage, TabItem2 tabItem,
-            CarouselSlots carouselSlots, Function1 onActionReady, PaddingValuesImpl contentPadding,
+            CarouselSlots carouselSlots, Function1 onActionReady, PaddingValues contentPadding,
             ObstructionData shadowElevation, ComposableContent3 itemFooter, Function2 onPageAppear,
             kotlin.jvm.functions.Function0 onPageInteract, String viewIdPrefix, Composer composer, int changed) {
         currentPage.getClass();
@@ -279,7 +280,7 @@ public abstract class GifGridComposables {
                 | (group.changedInstance(onPageAppear) ? 67108864 : 33554432)
                 | (group.changedInstance(onPageInteract) ? 536870912 : 268435456);
         int dirty1 = group.changed(viewIdPrefix) ? 4 : 2;
-        if (group.r(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             group.startDefaults();
             if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
@@ -304,7 +305,7 @@ public abstract class GifGridComposables {
             // staggered grid. Each branch has its own replace group key.
             if (Intrinsics.areEqual(gPHContent, GPHContent.trendingVideos)) {
                 group.startReplaceGroup(-1838901097);
-                FillElement fillModifier = SizeKt.c;
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 List value = (List) items.getValue();
                 value.getClass();
                 ImmutableList itemList = ExtensionsKt.toImmutableList((Iterable) value);
@@ -381,7 +382,7 @@ public abstract class GifGridComposables {
                 // dirty & 0x7e passes the bits of page and currentPage, which sit at the same
                 // positions in scrollToIndexEffect.
                 scrollToIndexEffect(page, currentPage, scrollToItem, group, dirty & 0x7e);
-                Modifier modifier = TestTagKt.testTag(SizeKt.c, makeTag(page, viewIdPrefix, "giphy_grid_tag"));
+                Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), makeTag(page, viewIdPrefix, "giphy_grid_tag"));
                 List value = (List) items.getValue();
                 value.getClass();
                 ImmutableList itemList = ExtensionsKt.toImmutableList((Iterable) value);
@@ -467,7 +468,7 @@ public abstract class GifGridComposables {
         PullToRefreshState currentState;
         Alignment currentAlignment;
         ComposableContent3 currentIndicator;
-        if (group.r(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (group.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             group.startDefaults();
             if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
@@ -488,16 +489,16 @@ public abstract class GifGridComposables {
                 // every run of the body.
                 currentIndicator = ComposableLambdaKt.c(-77633073,
                         new PullToRefreshIndicatorContent(rememberedState, isRefreshing, 1), group);
-                currentAlignment = Alignment.Companion.a;
+                currentAlignment = Alignment.Companion.getTopStart();
                 currentState = rememberedState;
             }
             group.endDefaults();
             float threshold = PullToRefreshDefaults.c;
             Modifier boxModifier = modifier.then(
                     new PullToRefreshElement(isRefreshing, onRefresh, enabled, currentState, threshold));
-            MeasurePolicy policy = BoxKt.c(currentAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(currentAlignment, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, boxModifier);
             // invalidApplier never returns normally. The throw only ends this path.
             if (group.getApplier() == null) {
@@ -509,16 +510,16 @@ public abstract class GifGridComposables {
             // A node is created on first insertion and the existing one is reused on
             // recomposition.
             if (group.getInserting()) {
-                group.createNode(LayoutNode.U);
+                group.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
                 group.useNode();
             }
-            Updater.c(ComposeUiNode.Companion.getSetMeasurePolicy(), group, policy);
-            Updater.c(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), group, localMap);
+            ComposeJava.updaterSet(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
-            Updater.c(ComposeUiNode.Companion.getSetCompositeKeyHash(), group, boxedKeyHash);
-            Updater.b(group);
-            Updater.c(ComposeUiNode.Companion.getSetModifier(), group, materialized);
+            ComposeJava.updaterSet(group, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(group, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content is emitted before the indicator, so the indicator is drawn above it inside
             // the Box.
@@ -561,7 +562,7 @@ public abstract class GifGridComposables {
             dirty |= ((changed & 0x200) == 0 ? group.changed(scrollToIndex) : group.changedInstance(scrollToIndex))
                     ? 256 : 128;
         }
-        if (group.r(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // currentPage is invoked on every run of the body, so group.changed(current) sees each
             // new value even when the callback instance is unchanged.
             int current = ((Number) currentPage.invoke()).intValue();
@@ -605,7 +606,7 @@ public abstract class GifGridComposables {
      */
     public static final String withAdType(String str, AdType adType) {
         adType.getClass();
-        return StringExtensions.replace(str, "GifView", adType.getValue());
+        return StringsKt.replace(str, "GifView", adType.getValue(), false);
     }
 
 }

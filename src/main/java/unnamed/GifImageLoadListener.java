@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.drawable.Animatable;
 import android.net.Uri;
@@ -48,7 +51,7 @@ public final class GifImageLoadListener extends BaseControllerListener {
                 CoroutineContext defaultDispatcher = ButtonDefaults2.defaultDispatcher;
                 DispatcherContext context = IoDispatcher.dispatcher;
                 CoroutineActionRunner runner = new CoroutineActionRunner(this.view, null, 6);
-                this.view.loadedCallbackJob = CoroutineLauncher.launch(CoroutineScopes.global, context, null, runner, 2);
+                this.view.loadedCallbackJob = BuildersKt.launch(GlobalScope.INSTANCE, context, CoroutineStart.DEFAULT, runner);
             }
         }
 

@@ -16,7 +16,7 @@ public final class GifItemBinding extends GifTextBinding {
 
     public GifItemBinding(DataBindingComponent cmp, View[] roots) {
         // Maps 2 views from roots and passes the result on.
-        this(cmp, roots, ViewDataBinding.m(roots, 2, null));
+        this(cmp, roots, ViewDataBinding.mapBindings(cmp, roots, 2, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -30,18 +30,18 @@ public final class GifItemBinding extends GifTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -51,7 +51,7 @@ public final class GifItemBinding extends GifTextBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 }

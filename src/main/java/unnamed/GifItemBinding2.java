@@ -31,7 +31,7 @@ public abstract class GifItemBinding2 extends ViewDataBinding {
     public final VideoPlayerView videoPlayerView;
 
     public GifItemBinding2(DataBindingComponent component, View root, BlurView blurView, TextView titleText, ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, FrameLayout frameContainer, TextView captionText, GifView gifView, ConstraintLayout overlayLayout, GifView previewGif, ImageView imageView, VideoPlayerView videoPlayerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.blurView = blurView;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

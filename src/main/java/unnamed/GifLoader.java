@@ -78,12 +78,11 @@ public final class GifLoader
 
             MultiPurposeHelper helper = new MultiPurposeHelper(id, "gif", cacheDir);
 
-            Task.Companion companion = Task.Companion_2;
+            Task.Companion companion = Task.Companion;
 
             DispatchingCallable task = new DispatchingCallable(uri, helper, 7);
 
-            int classInit = ExecutorHolder.initMarker;
-            Executor executor = CoroutineUtils.defaultExecutor();
+            Executor executor = Task.BACKGROUND_EXECUTOR;
 
             // The download runs on the default executor. The callback is invoked only from
             // onSuccess.

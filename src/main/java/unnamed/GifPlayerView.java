@@ -20,13 +20,13 @@ public final class GifPlayerView extends FrameLayout {
     /**
      * Starts with no media, not playing, at index 0.
      */
-    public final MutableState mediaProviderState = SnapshotStateKt.f(null);
-    public final MutableState shouldPlayState = SnapshotStateKt.f(false);
-    public final MutableState indexState = SnapshotStateKt.f(0);
+    public final MutableState mediaProviderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState shouldPlayState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState indexState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Plain field, not snapshot state: changing it does not recompose.
      */
-    public pf1 onPingbackGifLoadSuccess;
+    public kotlin.jvm.functions.Function0 onPingbackGifLoadSuccess;
     public boolean initialized;
 
     public GifPlayerView(Context context) {
@@ -47,7 +47,7 @@ public final class GifPlayerView extends FrameLayout {
         return (AdMediaItem) ((SnapshotMutableStateImpl) this.mediaProviderState).getValue();
     }
 
-    public final pf1 getOnPingbackGifLoadSuccess() {
+    public final kotlin.jvm.functions.Function0 getOnPingbackGifLoadSuccess() {
         return this.onPingbackGifLoadSuccess;
     }
 
@@ -63,7 +63,7 @@ public final class GifPlayerView extends FrameLayout {
         ((SnapshotMutableStateImpl) this.mediaProviderState).setValue(ca);
     }
 
-    public final void setOnPingbackGifLoadSuccess(pf1 function0) {
+    public final void setOnPingbackGifLoadSuccess(kotlin.jvm.functions.Function0 function0) {
         this.onPingbackGifLoadSuccess = function0;
     }
 

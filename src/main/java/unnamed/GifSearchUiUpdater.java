@@ -46,7 +46,7 @@ public final class GifSearchUiUpdater implements Function1 {
             case 0:
                 {
                     Unit unit = (Unit) obj;
-                    ListResultHolder c = AppEventBus.bus;
+                    RxBus c = EventBus.bus;
                     String string = this.fragment.getString(com.giphy.messenger.R.string.channel_not_verified_message);
                     NamedValue namedValue = new NamedValue(Objects.requireNonNull(string));
                     c.getClass();

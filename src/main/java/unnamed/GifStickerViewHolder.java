@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -111,7 +113,7 @@ public final class GifStickerViewHolder extends ViewHolderBase {
                 // This replaces the avatar of a recycled cell.
                 if (avatarUrl != null && avatarUrl.length() != 0) {
                     // insert the size segment before the file extension
-                    int dotIndex = TextUtils2.lastIndexOf(".", 6, avatarUrl);
+                    int dotIndex = StringsKt.lastIndexOf(avatarUrl, ".", StringsKt.getLastIndex(avatarUrl), false);
                     String substring = dotIndex >= 0 ? avatarUrl.substring(dotIndex) : "";
                     // When a dot is found, the size goes before the extension, e.g. ".../a.png"
                     // becomes ".../a/" + size + ".png". With no dot, "/" + size is appended at the
@@ -145,10 +147,10 @@ public final class GifStickerViewHolder extends ViewHolderBase {
             Boolean emoji = MediaExtensionKt.isEmoji(media);
             // Emoji are drawn at 70% in both axes. Other media are set back to 1.0 so a recycled
             // view does not keep the smaller scale.
-            float scaleX = CoroutineLauncher.areEqual(emoji, true) ? 0.7f : 1.0f;
+            float scaleX = Intrinsics.areEqual(emoji, true) ? 0.7f : 1.0f;
             gifView.setScaleX(scaleX);
             Boolean arEqual = MediaExtensionKt.isEmoji(media);
-            boolean aemoji = CoroutineLauncher.areEqual(arEqual, true);
+            boolean aemoji = Intrinsics.areEqual(arEqual, true);
             float scaleY = aemoji ? 0.7f : 1.0f;
             gifView.setScaleY(scaleY);
             int adapterPosition = this.getAdapterPosition();

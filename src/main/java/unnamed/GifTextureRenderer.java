@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -80,7 +81,7 @@ public final class GifTextureRenderer extends Sticker {
     }
 
     @Override
-    public final Object onDragStart(float f, float f2, CoroutineFrame continuation) {
+    public final Object onDragStart(float f, float f2, ContinuationImpl continuation) {
         Vector2 vector2 = new Vector2();
         float[] e = this.transform.matrix;
         float e2 = e[12];

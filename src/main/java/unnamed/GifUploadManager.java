@@ -94,7 +94,7 @@ public final class GifUploadManager {
 
     public static void notifyUploadComplete(UploadItem uploadItem, List list, CaseDispatchFunction successCallback) {
         successCallback.invoke(uploadItem);
-        ListResultHolder listResultHolder = EventBus.events;
+        RxBus listResultHolder = EventBus.events;
         // An empty list throws NullPointerException here, after successCallback has already run.
         String itemId = (String) CollectionsKt.firstOrNull(list);
         itemId.getClass();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,13 +19,13 @@ public final class GiphyEmojiPalleteViewBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final ImageButton backBtn;
+    public final ImageView backBtn;
     @NonNull
     public final GifsKeyboardRecycler emojiRecyclerView;
     @NonNull
     public final TextView emojiTitle;
 
-    public GiphyEmojiPalleteViewBinding(@NonNull View bindingRoot, @NonNull ImageButton backBtn, @NonNull GifsKeyboardRecycler emojiRecyclerView, @NonNull TextView emojiTitle) {
+    public GiphyEmojiPalleteViewBinding(@NonNull View bindingRoot, @NonNull ImageView backBtn, @NonNull GifsKeyboardRecycler emojiRecyclerView, @NonNull TextView emojiTitle) {
         this.bindingRoot = bindingRoot;
         this.backBtn = backBtn;
         this.emojiRecyclerView = emojiRecyclerView;
@@ -63,7 +63,7 @@ public final class GiphyEmojiPalleteViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backBtn;
-            ImageButton backBtn = ViewBindings.findChildViewById(rootView, id);
+            ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
             }

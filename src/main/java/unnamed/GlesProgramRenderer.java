@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import android.opengl.GLES20;
 
@@ -63,7 +64,7 @@ public final class GlesProgramRenderer {
             (1f - scaledHeight) / 2f + scaledHeight, (1f - scaledWidth) / 2f + scaledWidth
     };
 
-    Iterable coords = (Iterable) ArrayUtils.asList(textureCoords);
+    Iterable coords = (Iterable) ArraysKt.asList(textureCoords);
     ArrayList normalized = new ArrayList<>(IterableUtils.collectionSizeOrDefault(coords, 10));
     for (Number number : (Iterable<Number>) coords) {
       // Map each coordinate from [0, 1] to [-1, 1]

@@ -12,7 +12,7 @@ public final class HeartBeatResult {
     // If fail returns, throw null still raises a NullPointerException, so no instance ever has a
     // null userAgent.
     if (userAgent == null) {
-      NullGuards.fail("Null userAgent");
+      java.util.Objects.requireNonNull(null, "Null userAgent");
       throw null;
     }
     this.userAgent = userAgent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Range;
@@ -102,7 +104,7 @@ public final class HighSpeedSizesSupplier implements Function0 {
                     highSpeedSizes = highSpeedMap.getHighSpeedVideoSizes();
                 }
                 // This never returns null. No map, or no sizes, gives an empty list.
-                return highSpeedSizes != null ? ArrayUtils.asList(highSpeedSizes) : EmptyList.INSTANCE;
+                return highSpeedSizes != null ? ArraysKt.asList(highSpeedSizes) : EmptyList.INSTANCE;
         }
     }
 }

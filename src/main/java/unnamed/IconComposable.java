@@ -28,7 +28,7 @@ public final class IconComposable implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
-        int updatedFlags = RecomposeScopeImplKt.a(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Modifier modifier = this.modifier;
         long tint = this.tint;
         IconKt.a(this.painter, this.contentDescription, modifier, tint, composer, updatedFlags);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-public final class ImmutableEntry2 implements Map.Entry, KMarker {
+public final class ImmutableEntry2 implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**
@@ -19,7 +20,7 @@ public final class ImmutableEntryList extends ImmutableListBase {
 
     @Override
     public final Object get(int index) {
-        CacheLookup.checkIndex(index, this.count);
+        Preconditions.checkElementIndex(index, this.count);
         Object element = this.elements[(index * 2) + this.offset];
         // A null slot throws NullPointerException rather than being returned.
         Objects.requireNonNull(element);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -14,7 +15,7 @@ public final class ImmutableMapEntryList extends jw1 {
     @Override
     public final Object get(int index) {
         PackedImmutableMap map = this.map;
-        CacheLookup.checkIndex(index, map.size);
+        Preconditions.checkElementIndex(index, map.size);
         Object[] array = map.keysAndValues;
         // Keys and values are interleaved, so entry 3 reads slots 6 and 7.
         int keyIndex = index * 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.PathMeasure;
 import android.os.SystemClock;
@@ -55,8 +56,8 @@ public final class IndexedFactory implements kotlin.jvm.functions.Function0 {
                 int i2 = NavigationRailKt.a;
                 return DefaultNavigationRailOverride.a;
             case 3:
-                ContextHolder holder = CacheLookup.create(EmptyContext.INSTANCE);
-                CacheLookup.closeFinally(holder, null);
+                ContextHolder holder = CacheLookup.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                CloseableKt.closeFinally(holder, null);
                 return holder;
             case 4:
                 return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Observer for one source of a LatestCoordinator; index picks the slot in parent.values that it
  * writes.
  */
-public final class IndexedObserver extends AtomicReference implements Observer2 {
+public final class IndexedObserver extends AtomicReference implements Observer {
 
     public final int index;
 

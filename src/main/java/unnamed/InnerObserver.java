@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class InnerObserver extends AtomicReference implements Observer2 {
+public final class InnerObserver extends AtomicReference implements Observer {
     private static final long serialVersionUID = 5638352172918776687L;
     public final FlatMapCompletableSubscriber parent;
 

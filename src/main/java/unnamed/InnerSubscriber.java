@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -56,7 +57,7 @@ public final class InnerSubscriber extends AtomicReference implements Observer, 
 			// For example, prefetch 16 gives p = -16 and an SpscQueue(16), prefetch -16 gives an
 			// SpscArrayQueue(16), and 0 gives an SpscArrayQueue(0).
 			int p = -prefetch;
-			queue = p < 0 ? new SpscQueue(-p) : new SpscArrayQueue(p);
+			queue = p < 0 ? new SpscLinkedArrayQueue(-p) : new SpscArrayQueue(p);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class InnerSubscriber2 implements i43 {
     public final int index;
     public final int kind;
-    public final SpscQueue queue;
+    public final SpscLinkedArrayQueue queue;
     /**
      * Typed as AtomicInteger so one field can hold either parent; every cast follows kind.
      */
@@ -21,7 +22,7 @@ public final class InnerSubscriber2 implements i43 {
         this.kind = 0;
         this.parent = parent;
         this.index = i;
-        this.queue = new SpscQueue(i4);
+        this.queue = new SpscLinkedArrayQueue(i4);
     }
 
     @Override
@@ -95,6 +96,6 @@ public final class InnerSubscriber2 implements i43 {
         this.kind = 1;
         this.parent = parent;
         this.index = i;
-        this.queue = new SpscQueue(i4);
+        this.queue = new SpscLinkedArrayQueue(i4);
     }
 }

@@ -18,7 +18,7 @@ public final class InstallIds {
         }
         // If raise returns normally, "throw null" still ends construction with a
         // NullPointerException, so no instance exists with a null crashlyticsInstallId.
-        NullPointers.raise("Null crashlyticsInstallId");
+        java.util.Objects.requireNonNull(null, "Null crashlyticsInstallId");
         throw null;
     }
 

@@ -18,7 +18,7 @@ public abstract class ItemViewDataBinding extends ViewDataBinding {
    public final TextView titleView;
 
    public ItemViewDataBinding(DataBindingComponent _bindingComponent, View _root, SimpleDraweeView imageView, View dividerView, TextView titleView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.imageView = imageView;
       this.dividerView = dividerView;
       this.titleView = titleView;

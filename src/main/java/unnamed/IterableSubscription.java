@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -8,7 +9,7 @@ import java.util.Objects;
  */
 public final class IterableSubscription extends QueueDisposableBase {
 
-    public final StreamObserver downstream;
+    public final Observer downstream;
     public final Iterator iterator;
 
     public boolean fused;
@@ -16,7 +17,7 @@ public final class IterableSubscription extends QueueDisposableBase {
     public boolean started;
     public boolean empty;
 
-    public IterableSubscription(StreamObserver actual, Iterator iterator) {
+    public IterableSubscription(Observer actual, Iterator iterator) {
         this.downstream = actual;
         this.iterator = iterator;
     }

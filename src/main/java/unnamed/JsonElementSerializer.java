@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
 import kotlinx.serialization.KSerializer;
 
 public final class JsonElementSerializer implements KSerializer {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.ULong;
 
@@ -38,7 +39,7 @@ public final class JsonLiteralSerializer implements KSerializer {
             encoder.withField(inlineDescriptor).writeString(content);
          } else {
             // For example, "42" is written as the long 42.
-            Number longValue = StringExtensions.toLongOrNull(content);
+            Number longValue = StringsKt.toLongOrNull(content);
             if(longValue != null) {
                encoder.writeLong(longValue.longValue());
             } else {

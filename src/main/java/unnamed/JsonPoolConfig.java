@@ -10,7 +10,7 @@ public abstract class JsonPoolConfig {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            result = Result.constructor_impl(StringExtensions.toIntOrThrow(10, property));
+            result = Result.constructor_impl(Integer.parseInt(property, 10));
         } catch (Throwable e) {
             result = Result.constructor_impl(ResultKt.createFailure(e));
         }

@@ -42,15 +42,15 @@ public final class LabelRowContent implements Function3 {
                 changed = (Integer) p2;
                 // The second argument is false only when changed & 0x11 equals 16. For example, 16
                 // gives false, while 0 or 17 gives true, and false leads to the J branch.
-                if (composer.r(changed & 1, (changed & 0x11) != 16)) {
-                    modifier = PaddingKt.j(Modifier.Companion.a, 0.0f, 16.0f, 0.0f, 16.0f, 5);
-                    long color = ColorResources_androidKt.a(composer, com.giphy.messenger.R.color.pastel_red);
-                    long size = TextUnitKt.c(18);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    modifier = ComposeJava.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5);
+                    long color = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.pastel_red, composer, 0);
+                    long size = TextUnitKt.getSp(18);
                     FontListFontFamily family = AppFonts.primaryFamily;
-                    weight = FontWeight.h;
+                    weight = FontWeight.Companion.getBold();
                     TextKt.d(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,21 +61,21 @@ public final class LabelRowContent implements Function3 {
                 // When neither bit of mask 6 is set, the result of T on rowScope adds 4 or 2, so
                 // changed 0 becomes 4 or 2 before the 0x13 test.
                 if ((changed & 6) == 0) {
-                    changed |= composer.T(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // False only when changed & 0x13 equals 18. For example, 18 gives false, while 19
                 // or 20 gives true.
-                if (composer.r(changed & 1, (changed & 0x13) != 18)) {
-                    modifier = rowScope.a(PaddingKt.j(Modifier.Companion.a, 0.0f, 16.0f, 0.0f, 16.0f, 5), 1.0f, true);
-                    long color = ColorResources_androidKt.a(composer, com.giphy.messenger.R.color.settings_white_gray);
-                    long size = TextUnitKt.c(18);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    modifier = rowScope.a(ComposeJava.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5), 1.0f, true);
+                    long color = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_white_gray, composer, 0);
+                    long size = TextUnitKt.getSp(18);
                     FontListFontFamily family = AppFonts.primaryFamily;
-                    weight = FontWeight.h;
+                    weight = FontWeight.Companion.getBold();
                     TextKt.d(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
-                    ImageKt.a(PainterResources_androidKt.a(com.giphy.messenger.R.drawable.icon_right, composer, 0), null, SizeKt.m(Modifier.Companion.a, 20.0f), null, null, 0.0f, composer, 440, 120);
-                    SpacerKt.a(composer, SizeKt.r(Modifier.Companion.a, 20.0f));
+                    ImageKt.a(PainterResources_androidKt.painterResource(com.giphy.messenger.R.drawable.icon_right, composer, 0), null, ComposeJava.size(Modifier.Companion, 20.0f), null, null, 0.0f, composer, 440, 120);
+                    SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 20.0f), composer, 0);
                 } else {
-                    composer.J();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

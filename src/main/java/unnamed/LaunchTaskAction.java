@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
@@ -31,7 +32,7 @@ public final class LaunchTaskAction implements kotlin.jvm.functions.Function0 {
                 // The second element may be any Number and is narrowed to long.
                 long longValue = ((Number) this.timeAndText.getSecond()).longValue();
                 String str = (String) this.timeAndText.getFirst();
-                CoroutineScopes scope = CoroutineScopes.INSTANCE;
+                GlobalScope scope = GlobalScope.INSTANCE;
                 // A null first element throws NullPointerException here, before any coroutine
                 // starts.
                 str.getClass();
@@ -44,7 +45,7 @@ public final class LaunchTaskAction implements kotlin.jvm.functions.Function0 {
                 this.owner.getViewModel();
                 long longValue = ((Number) this.timeAndText.getSecond()).longValue();
                 String str = (String) this.timeAndText.getFirst();
-                CoroutineScopes scope = CoroutineScopes.INSTANCE;
+                GlobalScope scope = GlobalScope.INSTANCE;
                 str.getClass();
                 CoroutineContext mode = ButtonDefaults2.DEFAULT_MODE;
                 BuildersKt.launch(scope, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new TaskCoroutine(longValue, str, null));

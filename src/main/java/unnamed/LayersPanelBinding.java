@@ -22,7 +22,7 @@ public final class LayersPanelBinding extends ListLayoutBinding {
 
     // There are no bindings to execute, so only the dirty flags are cleared.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -33,7 +33,7 @@ public final class LayersPanelBinding extends ListLayoutBinding {
      * requestRebind write under.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class LayersPanelBinding extends ListLayoutBinding {
      * No field is observed here, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean n(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 
@@ -57,7 +57,7 @@ public final class LayersPanelBinding extends ListLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.p();
+        this.requestRebind();
     }
 
     static {

@@ -22,7 +22,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
      */
     public LayoutBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frameContainer, FrameLayout overlayContainer,
                             ConstraintLayout constraintLayout, SimpleDraweeView drawee) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frameContainer = frameContainer;
         this.overlayContainer = overlayContainer;
         this.constraintLayout = constraintLayout;

@@ -23,15 +23,15 @@ public class LayoutConfirmationDialogBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
-    @Nullable
+    @NonNull
     public final FrameLayout overlayView;
-    @Nullable
+    @NonNull
     public final FrameLayout animatedContentView;
-    @Nullable
+    @NonNull
     public final FrameLayout mp4View;
-    @Nullable
+    @NonNull
     public final Button yesBtn;
-    @Nullable
+    @NonNull
     public final Button secondaryButton;
 
     public LayoutConfirmationDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -61,7 +61,7 @@ public final class LazyColumnContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit is set before the flags are passed on, and `defaultBits` is
                 // forwarded unchanged.
-                int i = RecomposeScopeImplKt.a(this.changedBits | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 LazyDslKt.a(this.modifier, this.listState, this.contentPadding, vertical, horizontal, this.flingBehavior, this.reverseLayout, this.overscrollEffect, this.contentLambda, composer, i, this.defaultBits);
                 return Unit.INSTANCE;
             default:
@@ -69,7 +69,7 @@ public final class LazyColumnContent implements Function2 {
                 Alignment.Vertical vertical2 = (Alignment.Vertical) this.alignment;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i4 = RecomposeScopeImplKt.a(this.changedBits | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 int i5 = this.defaultBits;
                 LazyDslKt.b(this.modifier, this.listState, this.contentPadding, horizontal2, vertical2, this.flingBehavior, this.reverseLayout, this.overscrollEffect, this.contentLambda, composer3, i4, i5);
                 return Unit.INSTANCE;

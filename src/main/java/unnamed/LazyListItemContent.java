@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * hold that element type.
  */
 public final class LazyListItemContent
-implements ComposableContent4 {
+implements Function4 {
     public final int kind;
     public final List items;
 
@@ -37,17 +38,17 @@ implements ComposableContent4 {
                 // When the caller did not report the scope's state (bits 0x6 clear), ask the
                 // composer and record 4 or 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.T(lazyItemScope) ? 4 : 2;
+                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((flags & 0x30) == 0) {
                     // The same for the index in bits 0x30, recording 0x20 or 0x10.
-                    flags |= composer.d(index) ? 0x20 : 16;
+                    flags |= composer.changed(index) ? 0x20 : 16;
                 }
                 // 146 is 0x80 | 0x10 | 0x02; only when the masked flags equal exactly that, or bit
                 // 0 says so, does the else branch run instead of drawing.
-                if (composer.r(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     Channel channel = (Channel)this.items.get(index);
-                    composer.U(1845425145);
+                    composer.startReplaceGroup(1845425145);
                     User user = channel.getUser();
                     String avatarUrl = user != null ? user.getAvatarUrl() : null;
                     User user2 = channel.getUser();
@@ -64,38 +65,38 @@ implements ComposableContent4 {
                     }
                     User user4 = channel.getUser();
                     boolean verified = user4 != null && user4.getVerified();
-                    boolean channelChanged = composer.C(channel);
-                    Object onClick = composer.A();
+                    boolean channelChanged = composer.changedInstance(channel);
+                    Object onClick = composer.rememberedValue();
                     // Rebuild the click lambda only when the channel changed or nothing was stored
                     // yet; otherwise the stored lambda is reused.
-                    if (channelChanged || onClick == Composer.Companion.a) {
+                    if (channelChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ChannelClickLambda(channel, 0);
-                        composer.s(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     UserRowKt.UserRow(null, avatarUrl, displayName, username, verified, (Function0)onClick, composer, 0, 1);
-                    composer.O();
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.J();
+                composer.skipToGroupEnd();
                 break;
             }
             default: {
                 flags = changed;
                 if ((flags & 6) == 0) {
-                    flags |= composer.T(lazyItemScope) ? 4 : 2;
+                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
                 }
                 if ((flags & 0x30) == 0) {
-                    flags |= composer.d(index) ? 0x20 : 16;
+                    flags |= composer.changed(index) ? 0x20 : 16;
                 }
                 // Same flag handling as kind 0; only the drawn row differs.
-                if (composer.r(flags & 1, (flags & 0x93) != 146)) {
+                if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     String text = (String)this.items.get(index);
-                    composer.U(1364794172);
+                    composer.startReplaceGroup(1364794172);
                     TextRowKt.TextRow(text, null, composer, 0, 2);
-                    composer.O();
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.J();
+                composer.skipToGroupEnd();
                 break;
             }
         }

@@ -17,22 +17,22 @@ public final class LazyStaggeredGridContent implements BinaryFunction {
     public final CarouselSlots endState;
     public final Modifier modifier;
     public final LazyStaggeredGridState gridState;
-    public final NullaryFunction topBar;
+    public final kotlin.jvm.functions.Function0 topBar;
     public final AdStyle verticalArrangement;
-    public final NullaryFunction bottomBar;
+    public final kotlin.jvm.functions.Function0 bottomBar;
     public final BinaryFunction header;
     public final Function1 itemContent;
     public final BinaryFunction footer;
     public final Function1 footerContent;
     public final PaddingValuesImpl contentPadding;
-    public final NullaryFunction emptyContent;
+    public final kotlin.jvm.functions.Function0 emptyContent;
     public final String tag;
 
     /**
      * flags is accepted but not stored; every other argument is kept so the same call can be
      * replayed with only a composer.
      */
-    public LazyStaggeredGridContent(ImmutableList items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, NullaryFunction topBar, AdStyle verticalArrangement, NullaryFunction bottomBar, BinaryFunction header, Function1 itemContent, BinaryFunction footer, Function1 footerContent, PaddingValuesImpl contentPadding, NullaryFunction emptyContent, String tag, int flags) {
+    public LazyStaggeredGridContent(ImmutableList items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 topBar, AdStyle verticalArrangement, kotlin.jvm.functions.Function0 bottomBar, BinaryFunction header, Function1 itemContent, BinaryFunction footer, Function1 footerContent, PaddingValuesImpl contentPadding, kotlin.jvm.functions.Function0 emptyContent, String tag, int flags) {
         this.items = items;
         this.startState = startState;
         this.endState = endState;
@@ -56,7 +56,7 @@ public final class LazyStaggeredGridContent implements BinaryFunction {
         Composer composer = (Composer) composerValue;
         // The mask always comes from a fixed constant through RecomposeScopeImplKt.a, so every
         // call passes the same flags whatever the caller sends.
-        int mask = RecomposeScopeImplKt.a(905969665);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(905969665);
         // The stored arguments are passed in constructor order, followed by the composer and the
         // mask.
         StaggeredGridKt.StaggeredGridColumns(this.items, this.startState, this.endState, this.modifier, this.gridState,

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class LineSequenceIterator implements Iterator, KMarker {
+public final class LineSequenceIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     /**
      * 0: next line not located yet, 1: line located at start..end, 2: exhausted.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Combines both parent interfaces and declares no members of its own.
  */
-public interface ListenableSource extends DeclarationContainer, Annotated {
+public interface ListenableSource extends KDeclarationContainer, Annotated {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -28,21 +31,21 @@ public final class LoadActionInvoker implements kotlin.jvm.functions.Function0 {
                 ResultObserverFactory resultObserverFactory = new ResultObserverFactory(4);
                 accountSettingsViewModel.promptVisible.l(Boolean.FALSE);
                 accountSettingsViewModel.loading.l(true);
-                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new CoroutineTask2(accountSettingsViewModel, resultObserverFactory, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(accountSettingsViewModel, resultObserverFactory, null, 0));
                 break;
             case 1:
                 accountSettingsViewModel.loading.l(true);
-                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new AccountSettingsTask(accountSettingsViewModel, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 0));
                 break;
             case 2:
                 accountSettingsViewModel.loading.l(true);
-                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new AccountSettingsTask(accountSettingsViewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 2));
                 break;
             // The default, for any kind other than 0 to 2, launches variant 1, while kind 2
             // launches variant 2. Variant numbers do not follow kind numbers.
             default:
                 accountSettingsViewModel.loading.l(true);
-                CoroutineLauncher.launch(ViewModelKt.a(accountSettingsViewModel), null, null, new AccountSettingsTask(accountSettingsViewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 1));
                 break;
         }
         // Always returns Unit. The launched work finishes asynchronously.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class LoadingStateHandler implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      CoroutineScopes scope = CoroutineScopes.INSTANCE;
+      GlobalScope scope = GlobalScope.INSTANCE;
       CreationViewModel viewModel = this.viewModel;
       switch (kind) {
       case 0:

@@ -51,6 +51,10 @@ public class LogSink {
         Timber.e(t, message, args);
     }
 
+    public void errorMessage(Throwable t, String message, Object... args) {
+        Timber.e(t, message, args);
+    }
+
     public void logError(Throwable t) {
         Timber.e(t);
     }

@@ -4,18 +4,18 @@ import kotlin.NoWhenBranchMatchedException;
 import timber.log.Timber;
 
 /**
- * Static log holder: every field is the one shared LogTree, and the static methods log through
- * Timber. The throw helpers raise the exception their names say.
+ * Log holder: its fields hold one shared logger, which logs as LogSink does, and the static
+ * methods log through Timber. The throw helpers raise the exception their names say.
  */
-public final class Logger3 {
-    public static final LogTree INSTANCE = LogTree.shared;
-    public static final LogTree instance = INSTANCE;
-    public static final LogTree log = INSTANCE;
-    public static final LogTree logger = INSTANCE;
-    public static final LogTree tree = INSTANCE;
-    public static final LogTree sink = INSTANCE;
-    public static final LogTree Forest = INSTANCE;
-    public static final LogTree DEFAULT = INSTANCE;
+public final class Logger3 extends LogSink {
+    public static final Logger3 INSTANCE = new Logger3();
+    public static final Logger3 instance = INSTANCE;
+    public static final Logger3 log = INSTANCE;
+    public static final Logger3 logger = INSTANCE;
+    public static final LogTree tree = LogTree.shared;
+    public static final Logger3 sink = INSTANCE;
+    public static final Logger3 Forest = INSTANCE;
+    public static final Logger3 DEFAULT = INSTANCE;
 
     private Logger3() {
     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
@@ -26,7 +27,8 @@ class LoginDialogFragment : DialogFragment(), FragmentListener {
     /**
      * viewModels scopes the view model to this fragment.
      */
-    private val viewModel by viewModels<SharedStateViewModel>()
+    @JvmField
+    val viewModel = viewModels<SharedStateViewModel>()
 
     override fun getTheme() = R.style.LoginDialogStyle
 
@@ -61,7 +63,7 @@ class LoginDialogFragment : DialogFragment(), FragmentListener {
                 LoginTopBar(this@LoginDialogFragment)
             }
         ) { paddingValues ->
-            LoginScreen(this@LoginDialogFragment, paddingValues)
+            ComposeLambdaFunction(this@LoginDialogFragment, 3).invoke(paddingValues, currentComposer, 0)
         }
     }
 

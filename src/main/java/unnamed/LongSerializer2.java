@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 public final class LongSerializer2 implements KSerializer {
@@ -15,7 +16,7 @@ public final class LongSerializer2 implements KSerializer {
             throw new InvalidArgumentException("expected a Long");
         } else if (jsonElement instanceof JsonObjectValue) {
             throw new InvalidArgumentException("expected a Long");
-        } else if (CoroutineLauncher.areEqual(jsonElement, JsonNullValue.INSTANCE)) {
+        } else if (Intrinsics.areEqual(jsonElement, JsonNullValue.INSTANCE)) {
             throw new InvalidArgumentException("expected a Long");
         } else if (jsonElement instanceof SerializedValue) {
             return JsonValues.toLong((SerializedValue) jsonElement);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
 import android.os.Handler;
 import android.os.Looper;
 

@@ -30,7 +30,7 @@ public final class MakeItRainContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int initialIndex = MakeItRainView.initialIndex;
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.view.renderSticker(this.media, this.index, this.startX, this.startY, composer, updatedChanged);
         return Unit.INSTANCE;
     }

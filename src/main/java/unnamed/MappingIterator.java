@@ -1,14 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Iterator;
 
 /**
  * Iterator over another iterator, with each element passed through mapper in transform.
  */
 public final class MappingIterator extends TransformingIterator {
-    public final FunctionMapper mapper;
+    public final Function mapper;
 
-    public MappingIterator(Iterator from, FunctionMapper mapper) {
+    public MappingIterator(Iterator from, Function mapper) {
         super(from);
         this.mapper = mapper;
     }

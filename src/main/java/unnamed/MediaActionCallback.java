@@ -27,7 +27,7 @@ public final class MediaActionCallback implements kotlin.jvm.functions.Function0
             case 0:
                 User user = media.getUser();
                 if (user != null) {
-                    ListResultHolder callback = AppEventBus.main;
+                    RxBus callback = EventBus.main;
                     UserItem gifListItem = new UserItem(user);
                     // getClass() throws NullPointerException here if the bus holder is null.
                     callback.getClass();

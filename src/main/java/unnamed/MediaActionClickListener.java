@@ -75,7 +75,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     Analytics2.logAddToCollection(MediaUtils.toContentData(media4));
                     // Logs first, then posts an AddToCollectionEvent for the media id on the
                     // shared event bus, then dismisses.
-                    ListResultHolder listResultHolder = EventBus.subject;
+                    RxBus listResultHolder = EventBus.subject;
                     Media media5 = infoMediaSheetDialog4.media;
                     if (media5 != null) {
                         AddToCollectionEvent event = new AddToCollectionEvent(media5.getId(), 0L, 14);

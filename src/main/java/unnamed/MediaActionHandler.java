@@ -254,7 +254,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                 // -1.
                                 mediaItems = MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView);
                             }
-                            ListResultHolder bus = EventBus.INSTANCE;
+                            RxBus bus = EventBus.INSTANCE;
                             int mediaIndex = mediaItems.indexOf(media);
                             GifListEvent event = new GifListEvent(null, mediaItems, mediaIndex);
                             bus.getClass();
@@ -275,7 +275,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                     videos.add(item);
                                 }
                             }
-                            ListResultHolder bus = EventBus.INSTANCE;
+                            RxBus bus = EventBus.INSTANCE;
                             Integer videoIndex = videos.indexOf(media);
                             VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
                             bus.getClass();
@@ -286,7 +286,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     case Subchannel: {
                         Channel channel = CoroutineUtilsKt.asChannel(listEntry);
                         if (channel != null) {
-                            ListResultHolder bus = EventBus.INSTANCE;
+                            RxBus bus = EventBus.INSTANCE;
                             String displayName = channel.getDisplayName();
                             long id = channel.getId();
                             String fullParentName = subchannels.getViewModel().fullParentName;
@@ -320,7 +320,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         break;
                     }
                     case AddCollectionItem: {
-                        ListResultHolder bus = EventBus.INSTANCE;
+                        RxBus bus = EventBus.INSTANCE;
                         // The collection id must already be loaded, or a null value throws here.
                         Object value = subchannels.getViewModel().idLiveData.getValue();
                         value.getClass();
@@ -363,14 +363,14 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                     if (gifView == null) {
                                         break;
                                     }
-                                    ListResultHolder bus = EventBus.INSTANCE;
+                                    RxBus bus = EventBus.INSTANCE;
                                     EmojiVariationEvent event = new EmojiVariationEvent(media, gifView);
                                     bus.getClass();
                                     ((PublishSubject) bus.subject).onNext(event);
                                     break;
                                 }
                                 // Emoji without variations are sent as a single media item.
-                                ListResultHolder bus = EventBus.INSTANCE;
+                                RxBus bus = EventBus.INSTANCE;
                                 MediaHolder event = new MediaHolder(media);
                                 bus.getClass();
                                 ((PublishSubject) bus.subject).onNext(event);
@@ -387,7 +387,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                     gifs.add(item);
                                 }
                             }
-                            ListResultHolder bus = EventBus.INSTANCE;
+                            RxBus bus = EventBus.INSTANCE;
                             int gifIndex = gifs.indexOf(media);
                             GifListEvent event = new GifListEvent(null, gifs, gifIndex);
                             bus.getClass();
@@ -398,7 +398,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     case Subchannel: {
                         Channel channel = CoroutineUtilsKt.asChannel(listEntry);
                         if (channel != null) {
-                            ListResultHolder bus = EventBus.INSTANCE;
+                            RxBus bus = EventBus.INSTANCE;
                             String displayName = channel.getDisplayName();
                             long id = channel.getId();
                             // Here the full parent name is the tab name alone, not a joined path
@@ -432,7 +432,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                     videos.add(item);
                                 }
                             }
-                            ListResultHolder bus = EventBus.INSTANCE;
+                            RxBus bus = EventBus.INSTANCE;
                             Integer videoIndex = videos.indexOf(media);
                             VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
                             bus.getClass();
@@ -443,7 +443,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     // Both add-media entries post the same view-all event.
                     case AddMediaEmptyState:
                     case AddMediaHeader: {
-                        ListResultHolder bus = EventBus.INSTANCE;
+                        RxBus bus = EventBus.INSTANCE;
                         ViewAllEvent event = new ViewAllEvent(null, false, 3);
                         bus.getClass();
                         ((PublishSubject) bus.subject).onNext(event);
@@ -452,7 +452,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     case Artist: {
                         Channel channel = CoroutineUtilsKt.asChannel(listEntry);
                         if (channel != null) {
-                            ListResultHolder bus = EventBus.INSTANCE;
+                            RxBus bus = EventBus.INSTANCE;
                             ArtistSelectedEvent event = new ArtistSelectedEvent(channel);
                             bus.getClass();
                             ((PublishSubject) bus.subject).onNext(event);
@@ -460,7 +460,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         break;
                     }
                     case AddCollectionItem: {
-                        ListResultHolder bus = EventBus.INSTANCE;
+                        RxBus bus = EventBus.INSTANCE;
                         // Sent with collection id 0, unlike the subchannel screen, which sends the
                         // loaded id.
                         CollectionItemEvent event = new CollectionItemEvent(null, 0L, 13);
@@ -494,7 +494,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     current.getClass();
                     // The currently shown clip leads the related clips
                     ArrayList videos = ListUtilsKt.concatLists((Iterable) ArrayIntrinsics.wrapSingle(current), loadedItems);
-                    ListResultHolder bus = EventBus.INSTANCE;
+                    RxBus bus = EventBus.INSTANCE;
                     // For example, current A with loaded [B, C] and C tapped gives index 2. A
                     // tapped clip equal to the current one gives 0.
                     Integer videoIndex = videos.indexOf(media);

@@ -76,7 +76,7 @@ public final class MediaActionHandler2  implements Function1 {
                 // Cancel and dismiss share one callback, so either way of closing runs it.
                 shareDialog.cancelListener = dialogCallback;
                 shareDialog.dismissListener = dialogCallback;
-                DialogUtils.show(shareDialog, manager, "share_video_dialog");
+                shareDialog.show(manager, "share_video_dialog");
                 return Unit.INSTANCE;
             }
             // Handles every action other than 0, 1 and 2.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -81,7 +82,7 @@ public final class MediaActionsPopup extends PopupWindow {
         this.media = media;
         TextView textView = (TextView) this.binding.firstView;
         textView.setVisibility(8);
-        if (media.isAnonymous() || !ArrayUtils.contains(this.actions, MediaMenuAction.SearchMore)) {
+        if (media.isAnonymous() || !ArraysKt.contains(this.actions, MediaMenuAction.SearchMore)) {
             return;
         }
         User user = media.getUser();

@@ -6,7 +6,7 @@ import com.giphy.sdk.core.models.Media;
 import kotlin.Unit;
 
 public final class MediaCallback
-implements NullaryFunction {
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 callback;
     public final Media media;

@@ -20,7 +20,7 @@ public abstract class MediaControlsBinding extends ViewDataBinding {
     public MediaControlsBinding(DataBindingComponent _bindingComponent, View _root,
                                 FrameLayout frame,
                                 ImageButton button, ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frame = frame;
         this.button = button;
         this.progressBar = progressBar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +66,7 @@ public final class MediaListCallback2 implements CompletionCallback {
                             if (nextCursor != null) {
                                 // A missing cursor, or one parseIntOrNull rejects, leaves
                                 // nextOffset null.
-                                integer = StringExtensions.parseIntOrNull(10, nextCursor);
+                                integer = StringsKt.toIntOrNull(nextCursor, 10);
                             }
                         }
                         owner.nextOffset = integer;
@@ -97,7 +98,7 @@ public final class MediaListCallback2 implements CompletionCallback {
                         if (pagination2 != null) {
                             String nextCursor2 = pagination2.getNextCursor();
                             if (nextCursor2 != null) {
-                                integer = StringExtensions.parseIntOrNull(10, nextCursor2);
+                                integer = StringsKt.toIntOrNull(nextCursor2, 10);
                             }
                         }
                         owner.nextOffset = integer;

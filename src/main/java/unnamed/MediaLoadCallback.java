@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
@@ -85,7 +86,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 							: ContentFetcher.fetchByOffset(content, 0, fallback);
 				} else {
 					ResultsResponseModel responseResults = res.getResults();
-					List emptyList = EmptyList.EMPTY;
+					List emptyList = EmptyList.INSTANCE;
 					List mediaData;
 					if (responseResults == null || (mediaData = responseResults.getData()) == null) {
 						mediaData = emptyList;

@@ -32,8 +32,8 @@ public final class MediaPagerItemView extends FrameLayout {
     public MediaPagerItemView(Context context) {
         super(context, null);
         // Starts with no media provider, not playing, and index 0.
-        this.mediaProviderState = SnapshotStateKt.f(null);
-        this.shouldPlayState = SnapshotStateKt.f(Boolean.FALSE);
+        this.mediaProviderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.shouldPlayState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.indexState = SnapshotIntStateKt.mutableIntStateOf(0);
         // requireNonNull fails fast if the context is null.
         ComposeView view = new ComposeView(Objects.requireNonNull(this.getContext()), null, 6);

@@ -21,7 +21,7 @@ public final class MediaUriObserver extends Observable.OnPropertyChangedCallback
    public final void onPropertyChanged(Observable sender, int propertyId) {
       Uri uri = (Uri)this.uriField.get();
       if (this.editView.getEditGifListener() != null && uri != null) {
-         ListResultHolder events = EventBus.holder;
+         RxBus events = EventBus.holder;
          DefaultJsonValue value = new DefaultJsonValue();
          PublishSubject subject = (PublishSubject)events.values;
          subject.onNext(value);

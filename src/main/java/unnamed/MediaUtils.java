@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -394,7 +395,7 @@ public abstract class MediaUtils {
             return Unit.INSTANCE;
         }
         ArrowKey arrowKey = new ArrowKey(callback, obj, null, 2);
-        return ((ResultBox) BlockingRunner.runBlocking(EmptyContext.INSTANCE, arrowKey)).value;
+        return ((ResultBox) BlockingRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, arrowKey)).value;
     }
 
     /**

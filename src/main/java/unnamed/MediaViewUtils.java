@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.content.Context;
@@ -99,7 +100,7 @@ public abstract class MediaViewUtils {
     * keeps their sign bits. Example: 255 becomes (byte) -1, while 256 and -1 are rejected.
     */
    public static byte toByteChecked(long value) {
-      CacheLookup.checkArgument(value, "out of range: %s", value >> 8 == 0L);
+      Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
       return (byte) value;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -39,7 +41,7 @@ Disposable {
         // Fast path: when no drain is running, claim the counter (0 to 1) and act directly.
         if (parent.get() == 0 && parent.compareAndSet(0, 1)) {
             int n = activeCount.decrementAndGet() == 0 ? 1 : 0;
-            SpscQueue queue = (SpscQueue) parent.queue.get();
+            SpscLinkedArrayQueue queue = (SpscLinkedArrayQueue) parent.queue.get();
             // The last inner source is done and nothing is queued, so downstream is terminated
             // through the error container.
             if (n != 0 && (queue == null || queue.isEmpty())) {
@@ -96,7 +98,7 @@ Disposable {
             // The claimed counter guarantees no concurrent onNext, so the item skips the queue.
             parent.downstream.onNext(object);
             int n = parent.activeCount.decrementAndGet() == 0 ? 1 : 0;
-            SpscQueue queue = (SpscQueue) parent.queue.get();
+            SpscLinkedArrayQueue queue = (SpscLinkedArrayQueue) parent.queue.get();
             if (n != 0 && (queue == null || queue.isEmpty())) {
                 parent.errors.terminate(parent.downstream);
                 return;
@@ -109,12 +111,12 @@ Disposable {
         }
         // Lazily create the shared queue; another thread may install it first.
         AtomicReference atomicReference = parent.queue;
-        SpscQueue queue = (SpscQueue) atomicReference.get();
+        SpscLinkedArrayQueue queue = (SpscLinkedArrayQueue) atomicReference.get();
         do {
             if (queue != null) break;
-            queue = new SpscQueue(Observable.bufferSize());
+            queue = new SpscLinkedArrayQueue(Observable.bufferSize());
             if (atomicReference.compareAndSet(null, queue)) break;
-        } while ((queue = (SpscQueue) atomicReference.get()) == null);
+        } while ((queue = (SpscLinkedArrayQueue) atomicReference.get()) == null);
         // Synchronized because several inner sources may offer at once, while the queue expects a
         // single producer.
         synchronized (queue) {

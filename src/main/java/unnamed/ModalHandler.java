@@ -235,7 +235,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	public void accept(Object value) {
 		switch (kind) {
 			case 10: {
-				BaseEvent event = (BaseEvent) value;
+				Object event = value;
 				UserChannelFragment fragment = (UserChannelFragment) target;
 				// Events arriving while the fragment has no binding are ignored.
 				if (fragment.binding != null) {
@@ -267,7 +267,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				break;
 			}
 			case 12: {
-				BaseEvent event = (BaseEvent) value;
+				Object event = value;
 				ChannelEditFragment fragment = (ChannelEditFragment) target;
 				if (event instanceof FeaturedMediaEvent) {
 					ChannelEditViewModel viewModel = fragment.getChannelViewModel();
@@ -432,7 +432,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				((GifsViewModel) target).isLoading.l(Boolean.TRUE);
 				break;
 			case 26: {
-				BaseEvent event = (BaseEvent) value;
+				Object event = value;
 				if (event instanceof StringResourceEvent) {
 					RxBus bus = DefaultInstance.INSTANCE;
 					NotificationMessage notification = new NotificationMessage(Objects.requireNonNull(((GifInfoDialog) target).getString(((StringResourceEvent) event).resId)),

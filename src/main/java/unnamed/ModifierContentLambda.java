@@ -28,8 +28,8 @@ public final class ModifierContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only null-checked above. The flags passed on always come from
-        // RecomposeScopeImplKt.a(49), whatever obj2 holds.
-        int a = RecomposeScopeImplKt.a(49);
+        // RecomposeScopeImplKt.updateChangedFlags(49), whatever obj2 holds.
+        int a = RecomposeScopeImplKt.updateChangedFlags(49);
         ModifierContentKt.ModifierContent(this.modifier, enabled, this.checked, this.label, composer, a);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public enum MovementStage {
             case AfterStop:
                 return AfterStop;
             default:
-                CallbackAdapter.throwNoWhenBranchMatched();
+                Logger3.throwNoWhenBranchMatched();
                 return null;
         }
     }

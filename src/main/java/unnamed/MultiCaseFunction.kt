@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Function1
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.geometry.Offset

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +80,7 @@ public final class MultiCaseLambda implements Function1 {
     /**
      * Fixes kind at 10 and keeps the state and the two drawers in first, second and third.
      */
-    public MultiCaseLambda(RangeSliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, Function2 indicatorDrawer, TernaryCallback tickDrawer) {
+    public MultiCaseLambda(RangeSliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, Function2 indicatorDrawer, Function3 tickDrawer) {
         this.kind = 10;
         this.first = state;
         this.second = indicatorDrawer;
@@ -155,7 +156,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                pf1 sizeProvider = (pf1) first;
+                kotlin.jvm.functions.Function0 sizeProvider = (kotlin.jvm.functions.Function0) first;
                 PaddingValues paddingValues = (PaddingValues) second;
                 Alignment.Horizontal horizontal = (Alignment.Horizontal) third;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) arg;
@@ -359,7 +360,7 @@ public final class MultiCaseLambda implements Function1 {
     /**
      * Fixes kind at 9 and keeps the state and the two drawers.
      */
-    public MultiCaseLambda(SliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, Function2 indicatorDrawer, TernaryCallback tickDrawer, boolean marker) {
+    public MultiCaseLambda(SliderState state, long activeColor, long inactiveColor, long activeTickColor, long inactiveTickColor, float gapSize, float cornerSize, Function2 indicatorDrawer, Function3 tickDrawer, boolean marker) {
         this.kind = 9;
         this.first = state;
         this.second = indicatorDrawer;

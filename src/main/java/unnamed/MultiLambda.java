@@ -565,7 +565,7 @@ public final class MultiLambda implements Function1 {
             }
 
             manager.sessionClient.trackTag(tag);
-            ListResultHolder events = AppEvents.tagEvents;
+            RxBus events = AppEvents.tagEvents;
             // The event carries the count read at the moment of the click, not a later value.
             int count = ((Number)countState.getValue()).intValue();
             TaggedEvent event = new TaggedEvent(tag, count, "tag");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -1183,13 +1184,13 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         // it maps to null, a collection is created by primary(key). secondary(item) is then added
         // to it.
         Map map = (Map) obj;
-        Object key = ((Mapper) this.tertiary).apply(obj2);
+        Object key = ((Function) this.tertiary).apply(obj2);
         Collection collection = (Collection) map.get(key);
         if (collection == null) {
-            collection = (Collection) ((Mapper) this.primary).apply(key);
+            collection = (Collection) ((Function) this.primary).apply(key);
             map.put(key, collection);
         }
-        collection.add(((Mapper) this.secondary).apply(obj2));
+        collection.add(((Function) this.secondary).apply(obj2));
     }
 
     public static void startContextActivity(Context context, Intent intent) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.DismissListener;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import com.google.protobuf.MessageLite;
@@ -212,7 +213,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
 
                     SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
                     if (sharedPreferences == null) {
-                        CoroutineLauncher.throwUninitialized("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     }
                     // The counter rises by one per added media and is saved only up to 16. The
@@ -224,12 +225,12 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                         if (sharedPreferences2 != null) {
                             sharedPreferences2.edit().putInt("collections_nudges_counter", c).apply();
                         } else {
-                            CoroutineLauncher.throwUninitialized("sharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                             throw null;
                         }
                     }
                     if (c == 16) {
-                        ListResultHolder eventBus = EventBus.bus;
+                        RxBus eventBus = EventBus.bus;
                         CollectionsNudgeEvent nudgeEvent = new CollectionsNudgeEvent();
                         eventBus.getClass();
                         ((PublishSubject) eventBus.subject).onNext(nudgeEvent);
@@ -257,7 +258,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                     AnalyticsEvents.logAction("Copy", str);
                     return;
                 } else {
-                    CoroutineLauncher.throwUninitialized("recordingProperties");
+                    Intrinsics.throwUninitializedPropertyAccessException("recordingProperties");
                     throw null;
                 }
 
@@ -279,7 +280,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                 Boolean bool = (Boolean) obj;
                 StickersView stickersView = (StickersView) delegate;
                 List categoriesOf = StickersView.categoriesOf(stickersView);
-                if (!CoroutineLauncher.areEqual(categoriesOf, stickersView.categories)) {
+                if (!Intrinsics.areEqual(categoriesOf, stickersView.categories)) {
                     stickersView.categories = categoriesOf;
                     stickersView.populateTabs();
                 }
@@ -338,7 +339,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                             et.m(frag);
                             et.f();
                         }
-                        ListResultHolder eventBus = EventBus.bus;
+                        RxBus eventBus = EventBus.bus;
                         BackPressedEvent backPressedEvent = new BackPressedEvent();
                         eventBus.getClass();
                         ((PublishSubject) eventBus.subject).onNext(backPressedEvent);
@@ -347,7 +348,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                 } else {
                     BlockedUsers.clear();
                     profileContainerFragment.reloadProfile();
-                    ListResultHolder eventBus = EventBus.bus;
+                    RxBus eventBus = EventBus.bus;
                     StateEvent loginStateEvent = new StateEvent(1);
                     eventBus.getClass();
                     ((PublishSubject) eventBus.subject).onNext(loginStateEvent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observable;
@@ -9,7 +11,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Serves three subscription shapes chosen by caseId. What each Object field holds, and the type it
  * is cast to, depends on the case.
  */
-public final class MultiSourceObservable extends Observable2 {
+public final class MultiSourceObservable extends Observable {
     public final Object onNextMapper;
     public final Object sourceB;
     public final Object onErrorMapper;
@@ -55,7 +57,7 @@ public final class MultiSourceObservable extends Observable2 {
                                   (BinaryFunction) onCompleteSupplier);
                   downstream.onSubscribe(parent);
                   final InnerObserver5 innerObserverA = new InnerObserver5(parent, true);
-                  final DisposableBag mainDisposable = parent.disposables;
+                  final CompositeDisposable mainDisposable = parent.disposables;
                   mainDisposable.add(innerObserverA);
                   InnerObserver5 innerObserverB = new InnerObserver5(parent, false);
                   mainDisposable.add(innerObserverB);
@@ -74,7 +76,7 @@ public final class MultiSourceObservable extends Observable2 {
                                       (BinaryFunction) onCompleteSupplier);
                       downstream.onSubscribe(parent);
                       InnerObserver5 innerObserverA = new InnerObserver5(parent, true);
-                      final DisposableBag mainDisposable = parent.disposables;
+                      final CompositeDisposable mainDisposable = parent.disposables;
                       mainDisposable.add(innerObserverA);
                       InnerObserver5 innerObserverB = new InnerObserver5(parent, false);
                       mainDisposable.add(innerObserverB);

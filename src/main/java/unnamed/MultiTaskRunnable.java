@@ -139,7 +139,7 @@ public final class MultiTaskRunnable implements Runnable {
                             ((Runnable) target).run();
                         }
                         catch (Throwable throwable) {
-                            CoroutineErrors.handle(EmptyContext.INSTANCE, throwable);
+                            CoroutineErrors.handle(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, throwable);
                         }
                         Runnable next = ((BoundedDispatcher) secondary).nextTask();
                         if (next == null) {

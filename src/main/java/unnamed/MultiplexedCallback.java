@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.google.android.datatransport.Priority;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -394,7 +395,7 @@ public final class MultiplexedCallback implements CallbackToFutureAdapter.Resolv
                 externalCacheDir.getClass();
                 extension.getClass();
                 TempFilePathProvider pathProvider = new TempFilePathProvider("gif_temp", extension, externalCacheDir);
-                Task.Companion companion = Task.Companion_2;
+                Task.Companion companion = Task.Companion;
                 TaskCallable copyTask = new TaskCallable(uri, pathProvider, 7);
                 int marker = ExecutorRegistry.marker;
                 // The copy runs on the background executor. The emitter is fed only from the
@@ -448,7 +449,7 @@ public final class MultiplexedCallback implements CallbackToFutureAdapter.Resolv
         if ((exception instanceof ApiException) && ((ApiException) exception).getStatusCode() == 16) {
             String message = exception.getMessage();
             boolean rateLimited = false;
-            if (message != null && TextUtils2.contains(message, "called too frequently", false)) {
+            if (message != null && StringsKt.contains(message, "called too frequently", false)) {
                 rateLimited = true;
             }
             if (rateLimited) {
@@ -458,7 +459,7 @@ public final class MultiplexedCallback implements CallbackToFutureAdapter.Resolv
                     if (match != null) {
                         MatchGroup group = match.destructured.get(1);
                         if (group != null) {
-                            StringExtensions.parseIntOrNull(10, group.value);
+                            StringsKt.toIntOrNull(group.value, 10);
                         }
                     }
                 }

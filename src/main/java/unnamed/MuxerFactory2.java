@@ -93,7 +93,7 @@ public final class MuxerFactory2 implements kotlin.jvm.functions.Function0 {
                     return Unit.INSTANCE;
                 case 8: {
                     User user = (User) obj;
-                    ListResultHolder listResultHolder = AppEventBus.channel;
+                    RxBus listResultHolder = EventBus.channel;
                     UserItem userItem = new UserItem(user);
                     ((PublishSubject) listResultHolder.values).onNext(userItem);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.camera.camera2.pipe.core.AndroidThreads;
 
 import java.util.concurrent.ThreadFactory;
@@ -17,7 +18,7 @@ public final class NamedThreadFactory3 implements ThreadFactory {
         newThread.getClass();
         // Each name takes the next value of the shared counter atomically, so factories sharing
         // one counter never repeat a number. The number is padded to at least two characters.
-        newThread.setName(this.prefix + TextUtils2.padStart(2, String.valueOf(ThreadCounter.counterUpdater.incrementAndGet(this.counter))));
+        newThread.setName(this.prefix + StringsKt.padStart(String.valueOf(ThreadCounter.counterUpdater.incrementAndGet(this.counter)), 2, '0'));
         return newThread;
     }
 

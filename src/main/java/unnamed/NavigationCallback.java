@@ -32,7 +32,7 @@ public final class NavigationCallback implements Function1 {
                 LoginSignUpDialog dialog = new LoginSignUpDialog();
                 dialog.setArguments(bundle);
                 uploadFragment.scope = dialog;
-                ListResultHolder listResultHolder = AppEventBus.channel;
+                RxBus listResultHolder = EventBus.channel;
                 ShowDialogEvent event = new ShowDialogEvent(dialog);
                 ((PublishSubject) listResultHolder.values).onNext(event);
                 return Unit.INSTANCE;

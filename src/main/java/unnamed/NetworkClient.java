@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -109,7 +110,7 @@ public final class NetworkClient implements ApiClient2 {
                 try {
                     // A body not starting with "{" is parsed as "{}", so an empty 204 body still
                     // gives an object with default fields.
-                    String safeJsonString = StringExtensions.startsWith(jsonString, jsonStringStart, false) ? jsonString : "{}";
+                    String safeJsonString = StringsKt.startsWith(jsonString, jsonStringStart, false) ? jsonString : "{}";
                     return NetworkClient.gson.fromJson(safeJsonString, responseClass);
                 } catch (JsonFailure parseFailure) {
                     return responseClass.newInstance();
@@ -117,7 +118,7 @@ public final class NetworkClient implements ApiClient2 {
             }
         } else {
             try {
-                jsonString = StringExtensions.startsWith(jsonString, jsonStringStart, false) ? jsonString : "{\"error\": \"" + jsonString + "\"}";
+                jsonString = StringsKt.startsWith(jsonString, jsonStringStart, false) ? jsonString : "{\"error\": \"" + jsonString + "\"}";
                 ErrorResponse errorResponse = NetworkClient.gson.fromJson(jsonString, ErrorResponse.class);
                 // When the body has no meta, it is filled from the status code and message.
                 if (errorResponse.getMeta() == null) {

@@ -36,7 +36,7 @@ public final class NetworkMetricsInterceptor implements Interceptor
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (response == null)
         {
-            ThrowHelpers.throwUninitializedPropertyAccessException("response");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
 
@@ -50,14 +50,14 @@ public final class NetworkMetricsInterceptor implements Interceptor
             if (contentLength > 10000L)
             {
                 // samples is shared across calls and is changed only while holding this lock.
-                ReentrantLock lock = DownloadSpeedOptimizer.lock;
+                ReentrantLock lock = DownloadSpeedOptimizer.speedLock;
                 lock.lock();
                 try
                 {
                     // Samples are stamped with monotonic uptime, which wall-clock changes cannot
                     // shift.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    DownloadSpeedOptimizer.samples.add(new BandwidthSample(elapsedRealtime, elapsedTime, contentLength));
+                    DownloadSpeedOptimizer.speedHistory.add(new DownloadInfo(elapsedRealtime, elapsedTime, contentLength));
                 }
                 finally
                 {

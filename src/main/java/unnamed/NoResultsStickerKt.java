@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -32,57 +33,57 @@ public abstract class NoResultsStickerKt {
      * Shows the no-results sticker above a single styled line of str.
      */
     public static final void NoResultsSticker(Modifier modifier, String str, Composer composer, int i) {
-        Composer startRestartGroup = composer.h(-441703697);
+        Composer startRestartGroup = composer.startRestartGroup(-441703697);
         // Bit 32 marks str as changed and 16 as unchanged. The | 6 always sets bits 2 and 4.
-        int i2 = i | 6 | (startRestartGroup.T(str) ? 32 : 16);
+        int i2 = i | 6 | (startRestartGroup.changed(str) ? 32 : 16);
         Modifier modifier2;
         // Masking with 0x13 gives 18 only when str is unchanged and bit 1 is clear. For example, i
         // = 0 with str unchanged gives i2 = 22, and 22 & 19 = 18, so the previous content is kept.
-        if (startRestartGroup.r(i2 & 1, (i2 & 0x13) != 18)) {
-            BiasAlignment.Horizontal horizontal = Alignment.Companion.n;
-            ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, horizontal, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.n());
-            PersistentCompositionLocalMap map = startRestartGroup.p();
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier composedModifier = ComposedModifierKt.c(startRestartGroup, companion);
-            ComposeUiNode.h9.getClass();
-            if (startRestartGroup.j() == null) {
-                ComposablesKt.a();
+        if (startRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 48);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
+            ComposeUiNode.Companion.getClass();
+            if (startRestartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 // throw null ensures execution cannot continue if the preceding call returns.
                 throw null;
             }
-            startRestartGroup.H();
-            if (startRestartGroup.f()) {
-                startRestartGroup.D(LayoutNode.U);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
-                startRestartGroup.q();
+                startRestartGroup.useNode();
             }
-            Updater.c(ComposeUiNode.Companion.e, startRestartGroup, policy);
-            Updater.c(ComposeUiNode.Companion.d, startRestartGroup, map);
+            ComposeJava.updaterSet(startRestartGroup, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(startRestartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            Updater.c(ComposeUiNode.Companion.f, startRestartGroup, valueOf);
-            Updater.b(startRestartGroup);
-            Updater.c(ComposeUiNode.Companion.c, startRestartGroup, composedModifier);
+            ComposeJava.updaterSet(startRestartGroup, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(startRestartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(startRestartGroup, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // the bundled sticker is shown outside of inspection mode
-            GifComposables.GifUriPreview(!((Boolean) startRestartGroup.m(InspectionModeKt.a)).booleanValue()
+            GifComposables.GifUriPreview(!((Boolean) startRestartGroup.consume(InspectionModeKt.a)).booleanValue()
                     ? UriUtil.getUriForResourceId(R.drawable.gph_no_results_sticker) : GifComposables.previewUri(), null,
-                    ClipKt.a(SizeKt.m(companion, 52.0f), RoundedCornerShapeKt.a(5.0f)), startRestartGroup, 0, 2);
-            long color = Color.f;
-            long fontSize = TextUnitKt.c(14);
+                    ClipKt.clip(ComposeJava.size(companion, 52.0f), ComposeJava.roundedCornerShape(5.0f)), startRestartGroup, 0, 2);
+            long color = ColorKt.Color(0xFFFFFFFFL);
+            long fontSize = TextUnitKt.getSp(14);
             FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-            TextKt.d(str, null, color, fontSize, FontWeight.h, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, startRestartGroup,
+            TextKt.d(str, null, color, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, startRestartGroup,
                     i2 >> 3 & 0xe | 0x186180, 24576, 245546);
-            startRestartGroup.u();
+            startRestartGroup.endNode();
             modifier2 = companion;
         } else {
-            startRestartGroup.J();
+            startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
         // A returned restart scope captures modifier2, str and the caller's original flags i, not
         // the computed i2.
-        ScopeUpdateScope k = startRestartGroup.k();
+        ScopeUpdateScope k = startRestartGroup.endRestartGroup();
         if (k != null) {
-            k.a(new ComposeContentAction(modifier2, str, i, 3));
+            k.updateScope(new ComposeContentAction(modifier2, str, i, 3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractMutableList;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.observers.SerializedObserver;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.TimeUnit;
 
-public final class ObservableDebounceTimed extends Observable2 {
+public final class ObservableDebounceTimed extends Observable {
     public final boolean delayError;
     public final Scheduler scheduler;
     public final long timeout;

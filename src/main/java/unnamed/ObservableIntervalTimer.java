@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.TimeUnit;
 
-public final class ObservableIntervalTimer extends UpstreamObservable {
+public final class ObservableIntervalTimer extends Observable {
     public final long span;
     public final long skip;
     public final TimeUnit unit;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.observers.SerializedObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableSwitch extends Observable2 {
+public final class ObservableSwitch extends Observable {
     public final int kind;
     public final SubscribableSource secondary;
 

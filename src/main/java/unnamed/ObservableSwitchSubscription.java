@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.observers.SerializedObserver;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Operators 0 to 2 use operand as a CacheKeyFactory. Any other value treats operand as a second
  * source.
  */
-public final class ObservableSwitchSubscription extends Observable2 {
+public final class ObservableSwitchSubscription extends Observable {
   public final boolean delayError;
   public final int operator;
   public final Object operand;

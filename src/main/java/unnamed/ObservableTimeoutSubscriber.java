@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -12,16 +13,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * Index counts items. Each armed timeout carries the index it was armed with. Long.MAX_VALUE marks
  * the stream as finished, so only one terminal path can win.
  */
-public final class ObservableTimeoutSubscriber extends AtomicReference implements StreamObserver, Disposable, TimeoutCallbacks {
+public final class ObservableTimeoutSubscriber extends AtomicReference implements Observer, Disposable, TimeoutCallbacks {
     private static final long serialVersionUID = -7508389464265974549L;
-    public final StreamObserver downstream;
+    public final Observer downstream;
     public final ItemMapper itemTimeoutIndicator;
     public final DisposableSlot timeout;
     public SubscribableSource fallback;
     public final AtomicLong index;
     public final AtomicReference upstream;
 
-    public ObservableTimeoutSubscriber(ItemMapper itemTimeoutIndicator, SubscribableSource fallback, StreamObserver downstream) {
+    public ObservableTimeoutSubscriber(ItemMapper itemTimeoutIndicator, SubscribableSource fallback, Observer downstream) {
         this.downstream = downstream;
         this.itemTimeoutIndicator = itemTimeoutIndicator;
         this.timeout = new DisposableSlot();
@@ -103,7 +104,7 @@ public final class ObservableTimeoutSubscriber extends AtomicReference implement
                 if (previous != null) {
                     previous.dispose();
                 }
-                StreamObserver downstream = this.downstream;
+                Observer downstream = this.downstream;
                 downstream.onNext(o);
                 SubscribableSource timeoutSource;
                 try {

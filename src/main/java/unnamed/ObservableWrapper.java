@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableWrapper extends Observable2 {
+public final class ObservableWrapper extends Observable {
     public final SourceMapper mapper;
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class ObservableWrapper extends Observable2 {
                 source.subscribe(parent);
 
                 SubscriberWrapper dis = parent.inner;
-                ((BaseObservable2) mapper).subscribe(dis);
+                ((Observable) mapper).subscribe(dis);
         }
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.io.Serializable;
 import java.util.Objects;
 
 public final class OnResultOfComparator extends ComparatorBase implements Serializable {
     private static final long serialVersionUID = 0;
-    public final FunctionMapper keyExtractor;
+    public final Function keyExtractor;
     public final ComparatorBase ordering;
 
-    public OnResultOfComparator(FunctionMapper keyExtractor, ComparatorBase ordering) {
+    public OnResultOfComparator(Function keyExtractor, ComparatorBase ordering) {
         super(0);
         this.keyExtractor = keyExtractor;
         this.ordering = ordering;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
-public final class OwnerContinuation extends CoroutineFrame {
+public final class OwnerContinuation extends ContinuationImpl {
     public Map map;
     public Object value;
     public int state;
     public final CronetRequestSender owner;
 
-    public OwnerContinuation(CronetRequestSender owner, CoroutineFrame continuation) {
+    public OwnerContinuation(CronetRequestSender owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -56,7 +56,7 @@ public final class PagerContent implements Function2 {
         Composer composer = (Composer) p1;
         // The stored changed bitmask is reused with its lowest bit set, rather than taking flags
         // from the caller.
-        int i1 = RecomposeScopeImplKt.a(changed | 1);
+        int i1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PagerState pagerState = this.pagerState;
         Modifier modifier = this.modifier;
         PaddingValues contentPadding = this.contentPadding;

@@ -58,7 +58,7 @@ public final class PagerContentLambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is set on the first flags word so the re-run does not skip its body. defaultFlags
         // passes through unchanged, so omitted parameters take their defaults again.
-        MediaPagerContent.MediaPager(this.pagerState, this.pages, this.actionHandler, this.reverseLayout, this.onBack, this.onPageChanged, this.modifier, this.contentPadding, this.loader, this.onLoadMore, this.pageContent, this.itemContent, this.userScrollEnabled, this.tag, (Composer) composer, RecomposeScopeImplKt.a(this.changedFlags | 1), RecomposeScopeImplKt.a(this.changedFlags1), this.defaultFlags);
+        MediaPagerContent.MediaPager(this.pagerState, this.pages, this.actionHandler, this.reverseLayout, this.onBack, this.onPageChanged, this.modifier, this.contentPadding, this.loader, this.onLoadMore, this.pageContent, this.itemContent, this.userScrollEnabled, this.tag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +65,7 @@ public final class ParallelFetchCoroutine extends ld4 implements Function2 {
             }
             // one job per enabled provider, then wait for all of them
             for (int i2 = 0; i2 < enabled.size(); i2++) {
-                arrayList.add(CoroutineLauncher.launch(scope, null, null, new LaunchedTask(this.$flow, (FlagProvider) enabled.get(i2), this.$key, this.$callback, list, null, 2), 3));
+                arrayList.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(this.$flow, (FlagProvider) enabled.get(i2), this.$key, this.$callback, list, null, 2)));
             }
             ContextKey[] jobs = (ContextKey[]) arrayList.toArray(new ContextKey[0]);
             // Copied into its own array for the varargs call.

@@ -43,7 +43,7 @@ public final class PasswordActionFunction implements kotlin.jvm.functions.Functi
                     dialog.setArguments(bundle);
                     FragmentManager parentFragmentManager = pj3.getParentFragmentManager();
                     parentFragmentManager.getClass();
-                    DialogUtils.show(dialog, parentFragmentManager, "reset_password_dialog");
+                    dialog.show(parentFragmentManager, "reset_password_dialog");
                 }
                 return Unit.INSTANCE;
             default:

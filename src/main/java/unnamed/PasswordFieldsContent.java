@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
@@ -55,41 +61,41 @@ public final class PasswordFieldsContent implements ComposableContent3 {
         // If the bits under mask 6 are unset, the padding is compared and 4 (changed) or 2
         // (unchanged) is recorded.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.T(paddingValues) ? 4 : 2;
+            changedFlags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Content is emitted unless the bits under mask 19 equal 18, meaning padding unchanged,
         // and the composer agrees to skip; the else branch skips.
-        if (composer.r(changedFlags & 1, (changedFlags & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // Order matters: scaffold padding, then fill, background, 10 dp side padding, then
             // vertical scroll. The background therefore covers the 10 dp margin but not the
             // scaffold padding.
-            Modifier modifier = ScrollKt.b(PaddingKt.g(BackgroundKt.b(PaddingKt.e(companion, paddingValues).e1(SizeKt.c), Color.b, RectangleShapeKt.a), 10.0f, 0.0f), ScrollKt.a(composer), true);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-            int compositeKey = Long.hashCode(composer.n());
-            PersistentCompositionLocalMap localMap = composer.p();
-            Modifier composedModifier = ComposedModifierKt.c(composer, modifier);
-            ComposeUiNode.h9.getClass();
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            Modifier modifier = ScrollKt.b(PaddingKt.g(ComposeJava.background(PaddingKt.padding(companion, paddingValues).then(SizeKt.c), ColorKt.Color(0xFF000000L), RectangleShapeKt.getRectangleShape()), 10.0f, 0.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
+            composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
-            if (composer.f()) {
-                composer.D(LayoutNode.U);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q();
+                composer.useNode();
             }
             // Measure policy, locals, key and modifier are written into the node before any child
             // is emitted.
-            Updater.c(ComposeUiNode.Companion.e, composer, measurePolicy);
-            Updater.c(ComposeUiNode.Companion.d, composer, localMap);
+            ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKey = compositeKey;
-            Updater.c(ComposeUiNode.Companion.f, composer, boxedKey);
-            Updater.b(composer);
-            Updater.c(ComposeUiNode.Companion.c, composer, composedModifier);
-            SettingsComposables.SettingsCaption(null, StringResources_androidKt.a(composer, com.giphy.messenger.R.string.current_password), composer, 0);
+            ComposeJava.updaterSet(composer, boxedKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            SettingsComposables.SettingsCaption(null, StringResources_androidKt.stringResource(com.giphy.messenger.R.string.current_password, composer, 0), composer, 0);
             String str = (String) this.currentPassword.getValue();
             // A null password state fails here with NullPointerException before any field is
             // drawn.
@@ -97,51 +103,51 @@ public final class PasswordFieldsContent implements ComposableContent3 {
             ValidationState validationState = this.actions;
             // Each callback is remembered in the composer slot. It is rebuilt only when its inputs
             // change or the slot still holds the empty marker.
-            boolean changed = composer.C(validationState);
-            Object onCurrentChange = composer.A();
+            boolean changed = composer.changedInstance(validationState);
+            Object onCurrentChange = composer.rememberedValue();
             Composer.Companion companion3 = Composer.Companion;
             if (changed || onCurrentChange == companion3.a) {
                 // The second argument, 0, 1 or 2, tells the forwarder which of the three fields it
                 // updates.
                 onCurrentChange = new InputForwarder(validationState, 0);
-                composer.s(onCurrentChange);
+                composer.updateRememberedValue(onCurrentChange);
             }
             Function1 valueCallback = (Function1) onCurrentChange;
-            boolean actionChanged = composer.C(validationState) | composer.C(this.viewModel);
-            Object onAction = composer.A();
+            boolean actionChanged = composer.changedInstance(validationState) | composer.changedInstance(this.viewModel);
+            Object onAction = composer.rememberedValue();
             if (actionChanged || onAction == companion3.a) {
                 onAction = new PasswordActionFunction(validationState, this.viewModel, 0);
-                composer.s(onAction);
+                composer.updateRememberedValue(onAction);
             }
             this.viewModel.ForgotPasswordLink(null, str, "current_pw", valueCallback, (ActionCallback) onAction, composer, 384);
             SettingsComposables.SettingsCaption(null, LayoutSnippets.spacedStringResource(companion, 20.0f, composer, com.giphy.messenger.R.string.new_password, composer), composer, 0);
-            String condition = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.password_condition);
+            String condition = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.password_condition, composer, 0);
             String newValue = (String) this.newPassword.getValue();
             newValue.getClass();
-            boolean newChanged = composer.C(validationState);
-            Object onNewChange = composer.A();
+            boolean newChanged = composer.changedInstance(validationState);
+            Object onNewChange = composer.rememberedValue();
             if (newChanged || onNewChange == companion3.a) {
                 onNewChange = new InputForwarder(validationState, 1);
-                composer.s(onNewChange);
+                composer.updateRememberedValue(onNewChange);
             }
             SettingsComposables.SettingsTextField(null, condition, newValue, false, true, "new_pw", false, (Function1) onNewChange, composer, 221184, 73);
             SettingsComposables.SettingsCaption(null, LayoutSnippets.spacedStringResource(companion, 20.0f, composer, com.giphy.messenger.R.string.confirm_password, composer), composer, 0);
-            String confirmCondition = StringResources_androidKt.a(composer, com.giphy.messenger.R.string.password_condition);
+            String confirmCondition = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.password_condition, composer, 0);
             String confirmValue = (String) this.confirmPassword.getValue();
             confirmValue.getClass();
-            boolean confirmChanged = composer.C(validationState);
-            Object onConfirmChange = composer.A();
+            boolean confirmChanged = composer.changedInstance(validationState);
+            Object onConfirmChange = composer.rememberedValue();
             if (confirmChanged || onConfirmChange == companion3.a) {
                 onConfirmChange = new InputForwarder(validationState, 2);
-                composer.s(onConfirmChange);
+                composer.updateRememberedValue(onConfirmChange);
             }
             SettingsComposables.SettingsTextField(null, confirmCondition, confirmValue, false, true, "confirm_pw", false, (Function1) onConfirmChange, composer, 221184, 73);
             // Leaves 80 dp of space below the last field.
-            SpacerKt.a(composer, SizeKt.e(companion, 80.0f));
+            SpacerKt.a(composer, ComposeJava.height(companion, 80.0f));
             // Closes the node opened by H above.
-            composer.u();
+            composer.endNode();
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.zxing.BarcodeFormat
 import kotlin.Function1
 import com.google.firebase.components.ComponentContainer
 import com.airbnb.lottie.parser.moshi.JsonReader
@@ -92,7 +93,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
         when (type) {
             3 -> {
                 t as Throwable
-                var arrayList: Any = EmptyList.instance;
+                var arrayList: Any = emptyList<Any?>();
                 return arrayList;
             }
 

@@ -35,14 +35,14 @@ public final class PlaceablesPlacer implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p1;
         // primary is always placed at x 0. secondary and tertiary are skipped when null, so
         // passing null omits them without affecting primary.
-        Placeable.PlacementScope.r(placementScope, this.primary, 0, this.primaryY);
+        placementScope.place(this.primary, 0, this.primaryY, 0.0F);
         Placeable placeable3 = this.secondary;
         if (placeable3 != null) {
-            Placeable.PlacementScope.r(placementScope, placeable3, this.secondaryX, this.secondaryY);
+            placementScope.place(placeable3, this.secondaryX, this.secondaryY, 0.0F);
         }
         Placeable placeable4 = this.tertiary;
         if (placeable4 != null) {
-            Placeable.PlacementScope.r(placementScope, placeable4, this.tertiaryX, this.tertiaryY);
+            placementScope.place(placeable4, this.tertiaryX, this.tertiaryY, 0.0F);
         }
         return Unit.INSTANCE;
     }

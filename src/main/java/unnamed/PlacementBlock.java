@@ -37,43 +37,43 @@ public final class PlacementBlock implements Function1 {
       switch(type) {
          case 0:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 1:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 2:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 3:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
 
          case 4:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 5:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 6:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 7:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 8:{
@@ -86,7 +86,7 @@ public final class PlacementBlock implements Function1 {
 
                // RTL,сдвиг по ширине, а не по высоте!
 
-               final long offset = ((long)(scope.g() - placeable.a) << 32);
+               final long offset = ((long)(scope.g() - placeable.getWidth()) << 32);
 
                scope.h(placeable);
 
@@ -106,7 +106,7 @@ public final class PlacementBlock implements Function1 {
          }
          case 9:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 10:
@@ -116,17 +116,17 @@ public final class PlacementBlock implements Function1 {
             return Unit.INSTANCE;
          case 11:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 12:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 13:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 14:
@@ -136,7 +136,7 @@ public final class PlacementBlock implements Function1 {
             return Unit.INSTANCE;
          case 15:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 16:{
@@ -145,7 +145,7 @@ public final class PlacementBlock implements Function1 {
 
             final SliderDefaults br_work = SliderDefaults.a;
 
-            Placeable.PlacementScope.k(scope, placeable, 0, 0);
+            scope.placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          }
@@ -155,43 +155,43 @@ public final class PlacementBlock implements Function1 {
 
             final SliderDefaults br_work = SliderDefaults.a;
 
-            Placeable.PlacementScope.k(scope, placeable, 0, 0);
+            scope.placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          }
          case 18:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 19:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 20:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 21:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 22:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          case 23:
 
-            Placeable.PlacementScope.r((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).place(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          default:
 
-            Placeable.PlacementScope.k((Placeable.PlacementScope)object, placeable, 0, 0);
+            ((Placeable.PlacementScope)object).placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
@@ -8,7 +9,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsCollector;
  * Maps a Clock to an ExoPlayer.Builder call using the captured collector. Kind 0 uses r and any
  * other kind uses o. A non-Clock argument throws ClassCastException.
  */
-public final class PlayerBuilderMapper implements FunctionMapper {
+public final class PlayerBuilderMapper implements Function {
     public final int kind;
     public final AnalyticsCollector collector;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -94,7 +97,7 @@ public final class PositionUpdater extends ld4 implements Function2 {
                 ColorsProvider scope = ((SettingsSource) $this$updatePosition.settingsSource).getSettings();
                 // The task runs in the settings scope, not the caller's, with both strings and the
                 // tracker attached.
-                CoroutineLauncher.launch(scope, null, null, new LaunchedTask($this$launch, $this$updatePosition, subFolderPath, (String) this.offsetState, onComplete, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask($this$launch, $this$updatePosition, subFolderPath, (String) this.offsetState, onComplete, null, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,9 +40,9 @@ public final class PrefsApiManager extends BaseApiManager {
         this.gson = new Gson();
         this.pendingIds = new HashSet<>();
         CoroutineContext defaultMode = ButtonDefaults2.DEFAULT_MODE;
-        BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineActionRunner runner = new CoroutineActionRunner(this, null, 10);
-        CoroutineBuilders.launch(CoroutineScopes.GLOBAL, dispatcher, null, runner, 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, runner);
     }
 
 }

@@ -47,19 +47,19 @@ public final class PreviewHost implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         int activityFlag = PreviewActivity.n;
-        if (composer.r(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Remembered counter shared by the scaffold's content lambdas
-          Object remembered = composer.A();
-          // A new counter starting at 0 is stored only when A() returns Composer.Companion.a;
+          Object remembered = composer.rememberedValue();
+          // A new counter starting at 0 is stored only when A() returns Composer.Companion.getEmpty();
           // later passes reuse the stored one.
-          if (remembered == Composer.Companion.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = SnapshotIntStateKt.a(0);
-            composer.s(remembered);
+            composer.updateRememberedValue(remembered);
           }
           MutableIntState state = (MutableIntState) remembered;
           ScaffoldKt.a(null, null, null, null, ComposableLambdaKt.c(-531963740, new LambdaTypeAdapter1(this.args, state, 23), composer), 0, 0L, 0L, null, ComposableLambdaKt.c(993072492, new PreviewUtilsKt3(this.className, this.methodName, this.args, state), composer), composer, 805330944, 0x1ef);
         } else {
-          composer.J();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -68,12 +68,12 @@ public final class PreviewHost implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         int activityFlag = PreviewActivity.n;
-        if (composer.r(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // Passes a copy so the invoked composable cannot change this.args; a null args array
           // throws here.
           ComposableInvoker.c(this.className, this.methodName, composer, Arrays.copyOf(this.args, this.args.length));
         } else {
-          composer.J();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class PrimitiveSerialDescriptor implements ElementDescriptor {
 
     @Override
     public List getAnnotations() {
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

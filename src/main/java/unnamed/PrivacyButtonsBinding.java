@@ -29,12 +29,13 @@ public final class PrivacyButtonsBinding extends ContainerBinding {
     }
 
     public PrivacyButtonsBinding(DataBindingComponent component, View root) {
-        Object[] objArr = ViewDataBinding.l(root, 7, PrivacyButtonsBinding.sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, PrivacyButtonsBinding.sViewsWithIds));
+    }
 
-        LinearLayout rootLayout = (LinearLayout)objArr[0];
+    private PrivacyButtonsBinding(DataBindingComponent component, View root, Object[] objArr) {
+        super(component, root, (LinearLayout)objArr[0]);
         LinearLayout linearLayout0 = (LinearLayout)objArr[6];
         LinearLayout linearLayout1 = (LinearLayout)objArr[5];
-        super(component, root, rootLayout);
         this.mDirtyFlags = -1;
 
         this.publicLockIcon = (ImageView)objArr[1];
@@ -46,15 +47,15 @@ public final class PrivacyButtonsBinding extends ContainerBinding {
         this.privateLabel = (TextView)objArr[4];
         PrivacyButtonsBinding.this.privateLabel.setTag(null);
         PrivacyButtonsBinding.this.container.setTag(null);
-        PrivacyButtonsBinding.this.s(root);
+        PrivacyButtonsBinding.this.setRootTag(root);
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
-        PrivacyButtonsBinding.this.p();
+        PrivacyButtonsBinding.this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long l;
         synchronized(this) {
             l = this.mDirtyFlags;
@@ -66,15 +67,15 @@ public final class PrivacyButtonsBinding extends ContainerBinding {
         Drawable d2 = null;
         int color2 = 0;
         if((l & 7) != 0) {
-            this.v(null, 0);
+            this.updateRegistration(0, null);
             if((l & 7) != 0) {
                 l |= 0x2A8L;
             }
 
-            color = ViewDataBinding.e(R.color.private_button_color, this.privateLabel);
+            color = ViewDataBinding.getColorFromResource(this.privateLabel, R.color.private_button_color);
             Drawable d3 = AppCompatResources.a(this.privateLockIcon.getContext(), R.drawable.lock_private_selected);
             d = AppCompatResources.a(this.publicLockIcon.getContext(), R.drawable.lock_public_default);
-            color2 = ViewDataBinding.e(R.color.privacy_button_default_color, this.publicLabel);
+            color2 = ViewDataBinding.getColorFromResource(this.publicLabel, R.color.privacy_button_default_color);
             d2 = d3;
         }
 
@@ -87,14 +88,14 @@ public final class PrivacyButtonsBinding extends ContainerBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(PrivacyButtonsBinding.this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ObservableField field = (ObservableField) object;
             if (fieldId == 0) {

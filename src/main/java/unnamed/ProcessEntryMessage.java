@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractMutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 

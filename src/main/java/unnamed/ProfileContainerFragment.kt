@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +20,7 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
     override fun onViewCreated(view: View, inst: Bundle?) {
         super.onViewCreated(view, inst)
         // Disposed in onDestroyView.
-        profileSubscription = (UserEventBus.instance.subject as EventStream)
+        profileSubscription = (UserEventBus.instance.subject as Observable)
                 .subscribe(MultiRoleHandler(this, 8), MultiKindHandler.KIND_10)
         val context = requireContext()
         // Creates the shared UserManager on first use.

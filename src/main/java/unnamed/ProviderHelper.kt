@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 

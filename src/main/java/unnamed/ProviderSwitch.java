@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import android.content.Context;
 
 import androidx.datastore.core.DataStoreFactory;
@@ -43,7 +44,7 @@ public final class ProviderSwitch implements DependencyProvider {
                 // A corrupt store file is replaced rather than making reads fail.
                 ReplaceFileCorruptionHandler replaceFileCorruptionHandler =
                         new ReplaceFileCorruptionHandler(new Functional(17));
-                CoroutineScopeRef scope = CoroutineScopes.fromContext(coroutineContextRef);
+                CoroutineScopeRef scope = GlobalScope.fromContext(coroutineContextRef);
                 ContextFunction produceFile = new ContextFunction(context, 1);
                 MigrationList migrations = MigrationList.DEFAULT;
                 // Without the native shared counter only a single-process store can be used.

@@ -31,8 +31,8 @@ public final class PullToRefreshMeasurePolicy implements Function3 {
         long j2 = ((Constraints) obj3).a;
         PullToRefreshDefaults pullToRefreshDefaults = PullToRefreshDefaults.a;
         Placeable S = measurable.S(j2);
-        int i = S.a;
-        int i2 = S.b;
+        int i = S.getWidth();
+        int i2 = S.getHeight();
         return measureScope.X0(i, i2, EmptyEntries.INSTANCE, new PullToRefreshLayout(S, this.state, this.enabled, this.topOffset, this.bottomOffset, this.shape));
     }
 }

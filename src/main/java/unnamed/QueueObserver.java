@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -9,7 +10,7 @@ public abstract class QueueObserver extends AtomicInteger implements Observer, D
     private static final long serialVersionUID = -3214213361171757852L;
     public final int prefetch;
     public final FlushMode errorMode;
-    public final CompositeError errors;
+    public final io.reactivex.rxjava3.internal.util.AtomicThrowable errors;
     public SimpleQueue queue;
     public Disposable upstream;
     public volatile boolean done;
@@ -17,7 +18,7 @@ public abstract class QueueObserver extends AtomicInteger implements Observer, D
 
     public QueueObserver(int i, FlushMode flushMode) {
         this.errorMode = flushMode;
-        this.errors = new CompositeError();
+        this.errors = new io.reactivex.rxjava3.internal.util.AtomicThrowable();
         this.prefetch = i;
     }
 
@@ -92,7 +93,7 @@ public abstract class QueueObserver extends AtomicInteger implements Observer, D
                     return;
                 }
             }
-            this.queue = new SpscQueue(this.prefetch);
+            this.queue = new SpscLinkedArrayQueue(this.prefetch);
             start();
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
 public final class QueuedTaskRunnable implements Runnable {
 
-    public final TaskScheduler owner;
+    public final Scheduler owner;
     public final long scheduledAt;
 
-    public QueuedTaskRunnable(TaskScheduler owner, long scheduledAt) {
+    public QueuedTaskRunnable(Scheduler owner, long scheduledAt) {
         this.owner = owner;
         this.scheduledAt = scheduledAt;
     }
@@ -15,7 +17,7 @@ public final class QueuedTaskRunnable implements Runnable {
      * tasks.
      */
     @Override public final void run() {
-        TaskScheduler delegate = owner;
+        Scheduler delegate = owner;
         delegate.pendingTasks.offer(this);
         delegate.processPending();
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 
 import kotlin.Pair;
 
-public final class RangeIterator implements Iterator<IntRange2>, KMarker {
+public final class RangeIterator implements Iterator<IntRange2>, KMappedMarker {
     public final CharSequenceSplitter input;
 
     public int nextSearchIndex;
@@ -47,12 +50,12 @@ public final class RangeIterator implements Iterator<IntRange2>, KMarker {
             }
 
             if (nextMatch == null) {
-                nextItem = new IntRange2(nextStart, TextUtils2.lastIndex(myText), 1);
+                nextItem = new IntRange2(nextStart, StringsKt.getLastIndex(myText), 1);
                 nextSearchIndex = -1;
             } else {
                 int foundIndex = ((Number) nextMatch.component1()).intValue();
                 int nextLength = ((Number) nextMatch.component2()).intValue();
-                nextItem = MapFactory.rangeUntil(nextStart, foundIndex);
+                nextItem = RangesKt.until(nextStart, foundIndex);
                 nextPosition = foundIndex + nextLength;
                 nextSearchIndex = this.nextStart = nextPosition;
                 if (nextLength == 0)

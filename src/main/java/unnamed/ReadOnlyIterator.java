@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Iterates in one of three modes: 0 over a ReadOnlyList, 1 over an array, 2 over a descriptor's
  * element names. remove always throws.
  */
-public class ReadOnlyIterator implements Iterator, KMarker {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Object source;
     public int index;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.io.BufferedReader;
 import java.util.Iterator;
 
 public final class ReaderLineIterator
-implements Iterator<String>, KMarker {
+implements Iterator<String>, KMappedMarker {
     public final MultiIterable source;
     public String nextLine;
     public boolean endOfInput;

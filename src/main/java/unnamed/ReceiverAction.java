@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -240,7 +241,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                             Logger.instance.log("prepareVideo " + upcoming.getId());
                             DefaultScheduler defaultDispatcher = CoroutineDispatchers.DEFAULT;
                             IoScheduler ioDispatcher = IoScheduler.INSTANCE;
-                            BuildersKt.launch(CoroutineScopes.global, ioDispatcher, CoroutineStart.DEFAULT, new PrepareVideoTask(upcoming, null));
+                            BuildersKt.launch(GlobalScope.INSTANCE, ioDispatcher, CoroutineStart.DEFAULT, new PrepareVideoTask(upcoming, null));
                         }
                     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class ReceiverlessPropertyGetter extends PropertyReferenceBase {
     public ReceiverlessPropertyGetter(Class cls, String str, String str2, int i) {
-        super(NoReceiverMarker.NO_RECEIVER, cls, str, str2, i);
+        super(CallableReference.NO_RECEIVER, cls, str, str2, i);
     }
 
     @Override

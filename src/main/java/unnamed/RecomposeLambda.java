@@ -22,7 +22,7 @@ public final class RecomposeLambda implements Function2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
 		// Sets the low bit of changed before passing it on; for example, 6 becomes 7.
-		this.owner.content(this.index, composer, RecomposeScopeImplKt.a(this.changed | 1));
+		this.owner.content(this.index, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 		return Unit.INSTANCE;
 	}
 }

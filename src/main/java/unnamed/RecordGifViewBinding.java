@@ -7,15 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.create.views.edit.EditGifView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.giphy.messenger.fragments.create.views.edit.layers.AlignmentHelpersView;
 import com.giphy.messenger.fragments.create.views.edit.layers.ContextMenuView;
 import com.giphy.messenger.fragments.create.views.record.FilterIndexIndicatorView;
@@ -27,11 +25,11 @@ public final class RecordGifViewBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final EditGifView gifFiltersList;
+    public final RecyclerView gifFiltersList;
     @NonNull
     public final RecyclerView stickerFiltersList;
     @NonNull
-    public final View textToggle;
+    public final TextView textToggle;
     @NonNull
     public final RecordProgressView recordProgress;
     @NonNull
@@ -45,17 +43,17 @@ public final class RecordGifViewBinding implements ViewBinding {
     @NonNull
     public final Button shutterButton;
     @NonNull
-    public final View gifToggle;
+    public final TextView gifToggle;
     @NonNull
-    public final View stickerToggle;
+    public final TextView stickerToggle;
     @NonNull
-    public final ImageView galleryPreview;
+    public final SimpleDraweeView galleryPreview;
     @NonNull
     public final FrameLayout sceneView;
     @NonNull
     public final Button deleteFilterButton;
 
-    public RecordGifViewBinding(@NonNull View bindingRoot, @NonNull EditGifView gifFiltersList, @NonNull RecyclerView stickerFiltersList, @NonNull View textToggle, @NonNull RecordProgressView recordProgress, @NonNull FilterIndexIndicatorView filterIndexIndicator, @NonNull TextView filterName, @NonNull ContextMenuView contextMenu, @NonNull AlignmentHelpersView alignmentHelpers, @NonNull Button shutterButton, @NonNull View gifToggle, @NonNull View stickerToggle, @NonNull ImageView galleryPreview, @NonNull FrameLayout sceneView, @NonNull Button deleteFilterButton) {
+    public RecordGifViewBinding(@NonNull View bindingRoot, @NonNull RecyclerView gifFiltersList, @NonNull RecyclerView stickerFiltersList, @NonNull TextView textToggle, @NonNull RecordProgressView recordProgress, @NonNull FilterIndexIndicatorView filterIndexIndicator, @NonNull TextView filterName, @NonNull ContextMenuView contextMenu, @NonNull AlignmentHelpersView alignmentHelpers, @NonNull Button shutterButton, @NonNull TextView gifToggle, @NonNull TextView stickerToggle, @NonNull SimpleDraweeView galleryPreview, @NonNull FrameLayout sceneView, @NonNull Button deleteFilterButton) {
         this.bindingRoot = bindingRoot;
         this.gifFiltersList = gifFiltersList;
         this.stickerFiltersList = stickerFiltersList;
@@ -104,7 +102,7 @@ public final class RecordGifViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.gif_filters_list;
-            EditGifView gifFiltersList = ViewBindings.findChildViewById(rootView, id);
+            RecyclerView gifFiltersList = ViewBindings.findChildViewById(rootView, id);
             if (gifFiltersList == null) {
                 break missingId;
             }
@@ -114,7 +112,7 @@ public final class RecordGifViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textToggle;
-            View textToggle = ViewBindings.findChildViewById(rootView, id);
+            TextView textToggle = ViewBindings.findChildViewById(rootView, id);
             if (textToggle == null) {
                 break missingId;
             }
@@ -149,17 +147,17 @@ public final class RecordGifViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.gifToggle;
-            View gifToggle = ViewBindings.findChildViewById(rootView, id);
+            TextView gifToggle = ViewBindings.findChildViewById(rootView, id);
             if (gifToggle == null) {
                 break missingId;
             }
             id = R.id.stickerToggle;
-            View stickerToggle = ViewBindings.findChildViewById(rootView, id);
+            TextView stickerToggle = ViewBindings.findChildViewById(rootView, id);
             if (stickerToggle == null) {
                 break missingId;
             }
             id = R.id.gallery_preview;
-            ImageView galleryPreview = ViewBindings.findChildViewById(rootView, id);
+            SimpleDraweeView galleryPreview = ViewBindings.findChildViewById(rootView, id);
             if (galleryPreview == null) {
                 break missingId;
             }

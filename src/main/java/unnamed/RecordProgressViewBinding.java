@@ -22,13 +22,13 @@ public class RecordProgressViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
-    @Nullable
+    @NonNull
     public final ProgressBar topProgress;
-    @Nullable
+    @NonNull
     public final ProgressBar rightProgress;
-    @Nullable
+    @NonNull
     public final ProgressBar bottomProgress;
-    @Nullable
+    @NonNull
     public final ProgressBar leftProgress;
 
     public RecordProgressViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {

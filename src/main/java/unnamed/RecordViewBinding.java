@@ -60,7 +60,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
 
     public RecordViewBinding(DataBindingComponent bindingComponent, View root) {
         // 32 is the size of the bindings array; the highest slot the constructor reads is 31.
-        this(bindingComponent, root, ViewDataBinding.l(root, 32, viewIdIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIdIndexMap));
     }
 
     private RecordViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -276,7 +276,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     liveFilterIndexIndicatorVisible = null;
                 }
-                v(liveFilterIndexIndicatorVisible, 0);
+                updateRegistration(0, liveFilterIndexIndicatorVisible);
                 if (liveFilterIndexIndicatorVisible != null) {
                     liveFilterIndexIndicatorVisibleValue = liveFilterIndexIndicatorVisible.get();
                 } else {
@@ -295,7 +295,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     gifsViewVisibility = null;
                 }
-                v(gifsViewVisibility, 1);
+                updateRegistration(1, gifsViewVisibility);
                 gifsViewHidden = (gifsViewVisibility != null ? gifsViewVisibility.get() : null)
                         == RecordViewModel.GifsViewVisibilityType.NONE;
                 if (gifsViewFlags != 0L) {
@@ -317,7 +317,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     instructionsText = null;
                 }
-                v(instructionsText, 2);
+                updateRegistration(2, instructionsText);
                 if (instructionsText != null) {
                     instructionsTextValue = instructionsText.get();
                 } else {
@@ -333,7 +333,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     liveFilterLoadingIndicatorVisible = null;
                 }
-                v(liveFilterLoadingIndicatorVisible, 3);
+                updateRegistration(3, liveFilterLoadingIndicatorVisible);
                 if (liveFilterLoadingIndicatorVisible != null) {
                     liveFilterLoadingIndicatorVisibleValue = liveFilterLoadingIndicatorVisible.get();
                 } else {
@@ -352,7 +352,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     addStickerVisibility = null;
                 }
-                v(addStickerVisibility, 4);
+                updateRegistration(4, addStickerVisibility);
                 // safeUnbox turns a missing field or a null Boolean into false, so the add-sticker
                 // button stays hidden until a value is set.
                 addStickerVisibilityValue = ViewDataBinding.safeUnbox(addStickerVisibility != null ? addStickerVisibility.get() : null);
@@ -372,7 +372,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     closeButtonVisible = null;
                 }
-                v(closeButtonVisible, 5);
+                updateRegistration(5, closeButtonVisible);
                 if (closeButtonVisible != null) {
                     closeButtonVisibleValue = closeButtonVisible.get();
                 } else {
@@ -392,7 +392,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     greenScreenVisibility = null;
                 }
-                v(greenScreenVisibility, 6);
+                updateRegistration(6, greenScreenVisibility);
                 greenScreenVisibilityValue = ViewDataBinding.safeUnbox(greenScreenVisibility != null ? greenScreenVisibility.get() : null);
                 if (greenScreenFlags != 0L) {
                     // 0x10000000 records true and 0x8000000 records false; the true bit triggers
@@ -409,7 +409,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     instructionsVisible = null;
                 }
-                v(instructionsVisible, 7);
+                updateRegistration(7, instructionsVisible);
                 instructionsVisibleValue = ViewDataBinding.safeUnbox(instructionsVisible != null ? instructionsVisible.get() : null);
             } else {
                 instructionsVisibleValue = false;
@@ -421,7 +421,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     processingVisible = null;
                 }
-                v(processingVisible, 8);
+                updateRegistration(8, processingVisible);
                 processingVisibleValue = ViewDataBinding.safeUnbox(processingVisible != null ? processingVisible.get() : null);
             } else {
                 processingVisibleValue = false;
@@ -434,7 +434,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     flashOn = null;
                 }
-                v(flashOn, 9);
+                updateRegistration(9, flashOn);
                 boolean flashOnValue = ViewDataBinding.safeUnbox(flashOn != null ? flashOn.get() : null);
                 if (flashOnFlags != 0L) {
                     // 0x4000000 records flash on and 0x2000000 records flash off.
@@ -463,7 +463,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     cameraActive = null;
                 }
-                v(cameraActive, 10);
+                updateRegistration(10, cameraActive);
                 if (cameraActive != null) {
                     cameraActiveValue = cameraActive.get();
                 } else {
@@ -479,7 +479,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     recordingInProgress = null;
                 }
-                v(recordingInProgress, 11);
+                updateRegistration(11, recordingInProgress);
                 recordingInProgressValue = ViewDataBinding.safeUnbox(recordingInProgress != null ? recordingInProgress.get() : null);
                 notRecording = !recordingInProgressValue;
             } else {
@@ -496,7 +496,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     flashVisibility = null;
                 }
-                v(flashVisibility, 13);
+                updateRegistration(13, flashVisibility);
                 flashVisibilityValue = ViewDataBinding.safeUnbox(flashVisibility != null ? flashVisibility.get() : null);
                 if (flashVisibilityFlags != 0L) {
                     // 0x400000 records true and 0x200000 records false; the true bit triggers the
@@ -513,7 +513,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     liveFilterDelete = null;
                 }
-                v(liveFilterDelete, 14);
+                updateRegistration(14, liveFilterDelete);
                 Integer liveFilterDeleteValue;
                 if (liveFilterDelete != null) {
                     liveFilterDeleteValue = liveFilterDelete.get();
@@ -537,7 +537,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     liveFilterPaddingStart = null;
                 }
-                v(liveFilterPaddingStart, 15);
+                updateRegistration(15, liveFilterPaddingStart);
                 Integer paddingStartValue;
                 if (liveFilterPaddingStart != null) {
                     paddingStartValue = liveFilterPaddingStart.get();
@@ -559,7 +559,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     liveFiltersNameVisible = null;
                 }
-                v(liveFiltersNameVisible, 16);
+                updateRegistration(16, liveFiltersNameVisible);
                 if (liveFiltersNameVisible != null) {
                     // This value goes straight to setVisibility. A null field gives 0, which is
                     // View.VISIBLE.
@@ -577,7 +577,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     liveFiltersVisible = null;
                 }
-                v(liveFiltersVisible, 17);
+                updateRegistration(17, liveFiltersVisible);
                 if (liveFiltersVisible != null) {
                     liveFiltersVisibleValue = liveFiltersVisible.get();
                 } else {
@@ -593,7 +593,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                 } else {
                     liveStickerFiltesVisible = null;
                 }
-                v(liveStickerFiltesVisible, 18);
+                updateRegistration(18, liveStickerFiltesVisible);
                 if (liveStickerFiltesVisible != null) {
                     liveStickerFiltesVisibleValue = liveStickerFiltesVisible.get();
                 } else {
@@ -635,7 +635,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
         if ((dirtyFlags & 0x11400000L) != 0L) {
             // Falls back to the local read in the block above when no view model is bound.
             ObservableBoolean closeButtonVisibleField = viewModel != null ? viewModel.getCloseButtonVisible() : closeButtonVisible;
-            v(closeButtonVisibleField, 5);
+            updateRegistration(5, closeButtonVisibleField);
             if (closeButtonVisibleField != null) {
                 closeButtonVisibleValue = closeButtonVisibleField.get();
             }
@@ -652,7 +652,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
             } else {
                 burstMode = null;
             }
-            v(burstMode, 12);
+            updateRegistration(12, burstMode);
             notBurstMode = !ViewDataBinding.safeUnbox(burstMode != null ? burstMode.get() : null);
         } else {
             notBurstMode = false;
@@ -784,7 +784,7 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLiveFilterIndexIndicatorVisible((ObservableBoolean) object, fieldId);

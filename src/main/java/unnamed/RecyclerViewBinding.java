@@ -14,7 +14,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerViewBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**
@@ -44,7 +45,7 @@ public final class RegularImmutableList extends ImmutableCollection {
     @Override
     public final Object get(int i) {
         // The index is checked against length, not the array size, and a null slot is rejected.
-        CacheLookup.checkIndex(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         Objects.requireNonNull(obj);
         return obj;

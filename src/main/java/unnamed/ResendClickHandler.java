@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -330,7 +331,7 @@ public final class ResendClickHandler implements Function1 {
                         int rangeConstant = TextRange.c;
                         // The selection is packed with start in the high 32 bits and end in the
                         // low 32 bits, and the selected range is replaced.
-                        String text = TextUtils2.replaceRange(originalText, (int) (currentSelection >> 32), (int) (currentSelection & 4294967295L), string).toString();
+                        String text = StringsKt.replaceRange(originalText, (int) (currentSelection >> 32), (int) (currentSelection & 4294967295L), string).toString();
                         int start = (int) (node.r.b >> 32);
                         // Collapsed cursor after the inserted text. Example: "abcdef" with
                         // selection 2..4 and "XY" inserted gives "abXYef" with the cursor at 4.

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.EventBus as AppEventBus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

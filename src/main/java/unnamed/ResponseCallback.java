@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.giphy.messenger.api.model.analytics.AnalyticsGifViewCountResponse;
 import com.giphy.messenger.api.model.tag.Tag;
@@ -71,7 +74,7 @@ public final class ResponseCallback implements CompletionCallback {
                 if (data == null) {
                     data = EmptyList.INSTANCE;
                 }
-                SuspendResult continuation = (SuspendResult) targetValue;
+                Continuation continuation = (Continuation) targetValue;
                 Iterable<Tag> iterable = (Iterable) data;
                 String prefix = (String) payloadValue;
                 ArrayList arrayList = new ArrayList();
@@ -80,7 +83,7 @@ public final class ResponseCallback implements CompletionCallback {
                     // prefix itself is used as given.
                     String name = ((Tag) next).getName().toLowerCase(Locale.ROOT);
                     name.getClass();
-                    if (StringChecks.startsWith(TextUtils2.trim(name).toString(), prefix, false)) {
+                    if (StringsKt.startsWith(StringsKt.trim(name).toString(), prefix, false)) {
                         arrayList.add(next);
                     }
                 }
@@ -95,7 +98,7 @@ public final class ResponseCallback implements CompletionCallback {
         }
     }
 
-    public ResponseCallback(SuspendResult continuation, int number, String payload) {
+    public ResponseCallback(Continuation continuation, int number, String payload) {
         this.kind = 1;
         this.target = continuation;
         this.number = number;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation that stores the resume result and re-enters StateMachine.proceed with itself.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -56,7 +57,7 @@ public final class RotationGestureRecognizer extends GestureRecognizer {
     @Override
     public final boolean canEmit() {
         // Emits only after activate() has set triggered and only while Began or Changed.
-        return this.triggered && ArrayUtils.contains(new GestureState[]{GestureState.Began, GestureState.Changed}, this.state);
+        return this.triggered && ArraysKt.contains(new GestureState[]{GestureState.Began, GestureState.Changed}, this.state);
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class RotationGestureRecognizer extends GestureRecognizer {
         GestureState gestureState3 = GestureState.Began;
         // Another recognizer starting or ending while this one is rotating makes this one fail.
         // The reset message is posted first, so a later reset can still bring it back to Possible.
-        if (ArrayUtils.contains(new GestureState[]{gestureState3, GestureState.Ended}, gestureState) && ArrayUtils.contains(new GestureState[]{gestureState3, GestureState.Possible}, this.state) && this.rotating) {
+        if (ArraysKt.contains(new GestureState[]{gestureState3, GestureState.Ended}, gestureState) && ArraysKt.contains(new GestureState[]{gestureState3, GestureState.Possible}, this.state) && this.rotating) {
             sendMessage(1);
             setState(gestureState2);
         }
@@ -255,7 +256,7 @@ public final class RotationGestureRecognizer extends GestureRecognizer {
                     previous.recycle();
                     this.previousEvent = null;
                 }
-                if (ArrayUtils.contains(new GestureState[]{GestureState.Began, GestureState.Changed}, this.state)) {
+                if (ArraysKt.contains(new GestureState[]{GestureState.Began, GestureState.Changed}, this.state)) {
                     // canEmit() is read before Ended is set, because it is false for any state
                     // other than Began or Changed.
                     boolean canEmit = canEmit();
@@ -299,7 +300,7 @@ public final class RotationGestureRecognizer extends GestureRecognizer {
     public final void activate() {
         // Changed or Ended fires at once. Other states need callbacks, which must exist, and its
         // canBegin approval.
-        if (ArrayUtils.contains(new GestureState[]{GestureState.Changed, GestureState.Ended}, this.state)) {
+        if (ArraysKt.contains(new GestureState[]{GestureState.Changed, GestureState.Ended}, this.state)) {
             this.triggered = true;
             emit();
             return;

@@ -35,7 +35,7 @@ public final class RowItemComposable implements Function2 {
         Composer composer = (Composer) p1;
         // The lowest bit of changed is forced on before conversion, so changed 2 is converted as
         // 3. defaults passes through unchanged.
-        final int changedFlags = RecomposeScopeImplKt.a(changed | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The argument order must match SettingsItem's parameter list.
         SettingsComposables.SettingsItem(this.value, this.optionalValue, this.flag, this.verticalAlignment, this.action, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;

@@ -7,16 +7,24 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * An event bus holder: posting hands the event to subject, and every subscriber of subject gets it.
- * The holders under EventBus all share the one subject of DefaultEventBus.instance, so an event
- * posted through any of them reaches the subscribers of all of them.
+ * A bus made without a subject (DefaultEventBus, DefaultInstance, the holders under EventBus) uses
+ * the one app-wide subject, so an event posted through any of them reaches the subscribers of all
+ * of them.
  */
-public class RxBus extends ListResultHolder {
+public class RxBus {
+    static final PublishSubject appSubject = PublishSubject.create();
+
     public final PublishSubject subject;
+    public final Object values;
     public final Observable events;
 
+    public RxBus() {
+        this(appSubject);
+    }
+
     public RxBus(PublishSubject subject) {
-        super(subject, 1);
         this.subject = subject;
+        this.values = subject;
         this.events = subject;
     }
 

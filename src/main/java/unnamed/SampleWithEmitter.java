@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.observers.SerializedObserver;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SampleWithEmitter extends SampleObserverBase {

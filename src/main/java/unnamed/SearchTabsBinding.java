@@ -32,7 +32,7 @@ public final class SearchTabsBinding extends ThreeViewBindingBase {
 
    public SearchTabsBinding(DataBindingComponent component, View root) {
       // 7 slots: the root plus the six mapped views.
-      this(component, root, ViewDataBinding.l(root, 7, idToIndex));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, idToIndex));
    }
 
    private SearchTabsBinding(DataBindingComponent component, View root, Object[] views) {
@@ -42,24 +42,24 @@ public final class SearchTabsBinding extends ThreeViewBindingBase {
       TextView stickersText = (TextView)views[4];
       TextView textText = (TextView)views[6];
       ((LinearLayout)views[0]).setTag(null);
-      this.s(root);
+      this.setRootTag(root);
       synchronized(this) {
          // One pending flag, so the first g() call reports work until c() clears it.
          this.dirtyFlags = 1L;
       }
 
-      this.p();
+      this.requestRebind();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -70,7 +70,7 @@ public final class SearchTabsBinding extends ThreeViewBindingBase {
    }
 
    @Override
-   public final boolean n(int index, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int index, Object obj, int localFieldId) {
       // Always false, because this binding observes no fields.
       return false;
    }

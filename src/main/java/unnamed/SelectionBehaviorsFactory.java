@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
@@ -10,7 +11,7 @@ import androidx.compose.ui.text.intl.LocaleList;
 
 import kotlin.Unit;
 
-public final class SelectionBehaviorsFactory implements ComposableContent4 {
+public final class SelectionBehaviorsFactory implements Function4 {
     public SelectionBehaviorsFactory(int n) {
         this.kind = n;
     }

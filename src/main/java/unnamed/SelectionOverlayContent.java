@@ -57,21 +57,21 @@ public final class SelectionOverlayContent implements Function2 {
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.payload;
                 // p1 is never read, and changed gains its lowest bit, so 4 becomes 5.
                 composer = (Composer) p0;
-                ToggleContent.show(this.enabled, contentSupplier, lambda, composer, RecomposeScopeImplKt.a(this.changed | 1));
+                ToggleContent.show(this.enabled, contentSupplier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) this.payload;
                 kotlin.jvm.functions.Function0 contentSupplier = (kotlin.jvm.functions.Function0) this.content;
                 composer = (Composer) p0;
-                AndroidSelectionHandles_androidKt.c(RecomposeScopeImplKt.a(this.changed | 1), contentSupplier, composer, modifier, this.enabled);
+                AndroidSelectionHandles_androidKt.c(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), contentSupplier, composer, modifier, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 ResolvedTextDirection direction = (ResolvedTextDirection) this.content;
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) this.payload;
                 composer = (Composer) p0;
-                TextFieldSelectionManagerKt.a(this.enabled, direction, manager, composer, RecomposeScopeImplKt.a(this.changed | 1));
+                TextFieldSelectionManagerKt.a(this.enabled, direction, manager, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -60,9 +60,9 @@ public final class SendGifLambda extends ArityContinuation implements Function2 
                     // y is shifted up by the top of the visible frame. The width is half the view
                     // width less 5dp: 1080px wide at 3x density gives (1080 - 15) / 2 = 532.
                     GifParams gifParams = new GifParams(DelayMath.roundToInt(Float.intBitsToFloat((int) (j >> 32))), DelayMath.roundToInt(Float.intBitsToFloat((int) (4294967295L & j))) - i, (homeFragment.requireView().getWidth() - MediaViewUtils.dpToPx(5)) / 2);
-                    ListResultHolder listResultHolder = EventBus.instance;
+                    RxBus listResultHolder = EventBus.instance;
                     ((PublishSubject) listResultHolder.value).onNext(new GifItem(media, gifParams));
-                    MutableState booleanState = HomeTabFragment.booleanState;
+                    MutableState booleanState = HomeTabFragment.sharedFlag;
                     ((SnapshotMutableStateImpl) booleanState).setValue(Boolean.FALSE);
                 }
             }

@@ -22,7 +22,7 @@ public abstract class SessionCleaner {
      * the database delete.
      */
     public  static void logout(FragmentActivity activity) {
-        LoginManager.Companion_2.getInstance().logOut();
+        LoginManager.Companion.getInstance().logOut();
         Analytics2.sendEvent("logout_success", Analytics2.baseBundle());
         SQLiteDatabase database = GifDatabaseHolder.getInstance(activity).getWritableDatabase();
         database.execSQL("delete from recent_gifs");

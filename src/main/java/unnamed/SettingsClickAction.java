@@ -83,7 +83,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
                 // Case 3 sends only the profile. Nothing is sent when there is no pending update.
                 UserData userData = (UserData) viewModel.pendingUpdates.getValue();
                 if (userData != null) {
-                    ListResultHolder event = EventBus.events;
+                    RxBus event = EventBus.events;
                     ProfileEvent profileEvent = new ProfileEvent(userData.getProfile());
                     ((PublishSubject) event.values).onNext(profileEvent);
                 }
@@ -92,7 +92,7 @@ public final /* synthetic */ class SettingsClickAction implements Function0 {
             default:
                 UserData userData2 = (UserData) viewModel.pendingUpdates.getValue();
                 if (userData2 != null) {
-                    ListResultHolder event2 = EventBus.events;
+                    RxBus event2 = EventBus.events;
                     UserEvent userEvent = new UserEvent(userData2);
                     ((PublishSubject) event2.values).onNext(userEvent);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -25,7 +29,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.tokens.SwitchTokens;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -55,12 +58,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.giphy.messenger.R;
 
 public abstract class SettingsComposables {
-   public static final long EnabledColor = ColorKt.d(4278255513L);
+   public static final long EnabledColor = ColorKt.Color(4278255513L);
 
-   public static final long DisabledColor = ColorKt.d(4278203153L);
+   public static final long DisabledColor = ColorKt.Color(4278203153L);
 
    public static final void SettingsTextField(Modifier modifier, String placeholder, String value, boolean enabled, boolean isPassword, String testTag, boolean singleLine, Function1 onValueChange, Composer composer, int changed, int defaults) {
-      Composer group = composer.h(897456477);
+      Composer group = composer.startRestartGroup(897456477);
       int modifierDefault = defaults & 1;
       int dirty;
       Modifier currentModifier;
@@ -69,7 +72,7 @@ public abstract class SettingsComposables {
          currentModifier = modifier;
       } else if ((changed & 6) == 0) {
          currentModifier = modifier;
-         dirty = (group.T(modifier) ? 4 : 2) | changed;
+         dirty = (group.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
          dirty = changed;
@@ -82,27 +85,27 @@ public abstract class SettingsComposables {
          currentPlaceholder = placeholder;
       } else if ((changed & 48) == 0) {
          currentPlaceholder = placeholder;
-         dirty |= group.T(placeholder) ? 32 : 16;
+         dirty |= group.changed(placeholder) ? 32 : 16;
       } else {
          currentPlaceholder = placeholder;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= group.T(value) ? 256 : 128;
+         dirty |= group.changed(value) ? 256 : 128;
       }
 
       int enabledDefault = defaults & 8;
       if (enabledDefault != 0) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
-         dirty |= group.b(enabled) ? 2048 : 1024;
+         dirty |= group.changed(enabled) ? 2048 : 1024;
       }
 
       int passwordDefault = defaults & 16;
       if (passwordDefault != 0) {
          dirty |= 24576;
       } else if ((changed & 24576) == 0) {
-         dirty |= group.b(isPassword) ? 16384 : 8192;
+         dirty |= group.changed(isPassword) ? 16384 : 8192;
       }
 
       int testTagDefault = defaults & 32;
@@ -113,7 +116,7 @@ public abstract class SettingsComposables {
       } else {
          currentTestTag = testTag;
          if ((changed & 196608) == 0) {
-            dirty |= group.T(testTag) ? 131072 : 65536;
+            dirty |= group.changed(testTag) ? 131072 : 65536;
          }
       }
 
@@ -121,21 +124,21 @@ public abstract class SettingsComposables {
       if (singleLineDefault != 0) {
          dirty |= 1572864;
       } else if ((changed & 1572864) == 0) {
-         dirty |= group.b(singleLine) ? 1048576 : 524288;
+         dirty |= group.changed(singleLine) ? 1048576 : 524288;
       }
 
       int callbackDefault = defaults & 128;
       if (callbackDefault != 0) {
          dirty |= 12582912;
       } else if ((changed & 12582912) == 0) {
-         dirty |= group.C(onValueChange) ? 8388608 : 4194304;
+         dirty |= group.changedInstance(onValueChange) ? 8388608 : 4194304;
       }
 
       Function1 currentOnValueChange;
       String resolvedTestTag;
-      if (group.r(dirty & 1, (dirty & 4793491) != 4793490)) {
+      if (group.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
          if (modifierDefault != 0) {
-            currentModifier = Modifier.Companion.a;
+            currentModifier = Modifier.Companion;
          }
 
          resolvedTestTag = "";
@@ -160,10 +163,10 @@ public abstract class SettingsComposables {
          }
 
          if (callbackDefault != 0) {
-            Object remembered = group.A();
-            if (remembered == Composer.Companion.a) {
+            Object remembered = group.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = new IndexedLambda(16);
-               group.s(remembered);
+               group.updateRememberedValue(remembered);
             }
 
             currentOnValueChange = (Function1)remembered;
@@ -172,16 +175,16 @@ public abstract class SettingsComposables {
          }
 
          // In inspection mode an empty placeholder is replaced with sample text
-         String shownPlaceholder = ((Boolean)group.m(InspectionModeKt.a)).booleanValue() && currentPlaceholder.length() == 0
+         String shownPlaceholder = ((Boolean)group.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue() && currentPlaceholder.length() == 0
                  ? "At least 8 characters" : currentPlaceholder;
          VisualTransformation transformation = isPassword ? new PasswordVisualTransformation()
-                 : VisualTransformation.Companion.a;
+                 : VisualTransformation.Companion.getNone();
          KeyboardOptions options = isPassword ? new KeyboardOptions(7, 0, 123) : KeyboardOptions.h;
-         Modifier fieldModifier = TestTagKt.a(PaddingKt.f(BackgroundKt.b(SizeKt.c(currentModifier, 1.0F),
-                 ColorResources_androidKt.a(group, R.color.settings_user_edit_bg), RoundedCornerShapeKt.a(4.0F)),
+         Modifier fieldModifier = TestTagKt.testTag(ComposeJava.padding(ComposeJava.background(SizeKt.c(currentModifier, 1.0F),
+                 ColorResources_androidKt.colorResource(R.color.settings_user_edit_bg, group, 0), ComposeJava.roundedCornerShape(4.0F)),
                  12.5F), resolvedTestTag);
-         long textColor = Color.f;
-         long fontSize = TextUnitKt.c(15);
+         long textColor = ColorKt.Color(0xFFFFFFFFL);
+         long fontSize = TextUnitKt.getSp(15);
          FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
          FontWeight fontWeight = FontWeight.h;
          BasicTextFieldKt.b(value, currentOnValueChange, fieldModifier, enabled, new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, 0L, 16777176), options,
@@ -189,12 +192,12 @@ public abstract class SettingsComposables {
                  ComposableLambdaKt.c(-342162598, new TextFieldDecoration(value, shownPlaceholder, 4), group), group,
                  dirty >> 6 & 14 | dirty >> 18 & 112 | dirty & 7168 | dirty << 6 & 234881024, 221184, 13968);
       } else {
-         group.J();
+         group.skipToGroupEnd();
          resolvedTestTag = currentTestTag;
          currentOnValueChange = onValueChange;
       }
 
-      ScopeUpdateScope scope = group.k();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.a(new SettingsTextFieldRestart(currentModifier, currentPlaceholder, value, enabled, isPassword, resolvedTestTag, singleLine, currentOnValueChange, changed, defaults));
       }
@@ -202,24 +205,24 @@ public abstract class SettingsComposables {
    }
 
    public static final void SettingsCaption(Modifier modifier, String text, Composer composer, int changed) {
-      Composer group = composer.h(-1978741008);
-      int dirty = changed | 6 | (group.T(text) ? 32 : 16);
+      Composer group = composer.startRestartGroup(-1978741008);
+      int dirty = changed | 6 | (group.changed(text) ? 32 : 16);
       Modifier currentModifier;
-      if (group.r(dirty & 1, (dirty & 19) != 18)) {
-         long textColor = Color.f;
-         long fontSize = TextUnitKt.c(14);
+      if (group.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         long textColor = ColorKt.Color(0xFFFFFFFFL);
+         long fontSize = TextUnitKt.getSp(14);
          FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
          FontWeight fontWeight = FontWeight.h;
-         Modifier.Companion companion = Modifier.Companion.a;
+         Modifier.Companion companion = Modifier.Companion;
          TextKt.d(text, PaddingKt.g(companion, 0.0F, 10.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, group,
                  14 & dirty >> 3 | 1597824, 0, 261928);
          currentModifier = companion;
       } else {
-         group.J();
+         group.skipToGroupEnd();
          currentModifier = modifier;
       }
 
-      ScopeUpdateScope scope = group.k();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.a(new SettingsCaptionRestart(currentModifier, text, changed, 2));
       }
@@ -228,24 +231,24 @@ public abstract class SettingsComposables {
 
    public static final void SettingsLabelRow(String label, float horizontalPadding, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
       label.getClass();
-      Composer group = composer.h(801510267);
-      int dirty = (group.T(label) ? 4 : 2) | changed;
+      Composer group = composer.startRestartGroup(801510267);
+      int dirty = (group.changed(label) ? 4 : 2) | changed;
       int paddingDefault = defaults & 2;
       if (paddingDefault != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= group.c(horizontalPadding) ? 32 : 16;
+         dirty |= group.changed(horizontalPadding) ? 32 : 16;
       }
 
-      if (group.r(dirty & 1, (dirty & 147) != 146)) {
+      if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          horizontalPadding = paddingDefault != 0 ? 20.0F : horizontalPadding;
          ComposableLambdaImpl content = ComposableLambdaKt.c(-260140461, new SettingsLabelContent(label, 0), group);
-         ClickableRow(onClick, horizontalPadding, Alignment.Companion.k, content, group, 3462 | dirty & 112, 0);
+         ClickableRow(onClick, horizontalPadding, Alignment.Companion.getCenterVertically(), content, group, 3462 | dirty & 112, 0);
       } else {
-         group.J();
+         group.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = group.k();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.a(new SettingsLabelRowRestart(label, horizontalPadding, onClick, changed, defaults));
       }
@@ -254,10 +257,10 @@ public abstract class SettingsComposables {
 
    public static final void ClickableRow(kotlin.jvm.functions.Function0 onClick, float horizontalPadding, Alignment.Vertical verticalAlignment, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       onClick.getClass();
-      Composer group = composer.h(-200433392);
+      Composer group = composer.startRestartGroup(-200433392);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (group.C(onClick) ? 4 : 2) | changed;
+         dirty = (group.changedInstance(onClick) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -266,84 +269,84 @@ public abstract class SettingsComposables {
       if (paddingDefault != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= group.c(horizontalPadding) ? 32 : 16;
+         dirty |= group.changed(horizontalPadding) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= group.T(verticalAlignment) ? 256 : 128;
+         dirty |= group.changed(verticalAlignment) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= group.C(content) ? 2048 : 1024;
+         dirty |= group.changedInstance(content) ? 2048 : 1024;
       }
 
-      if (group.r(dirty & 1, (dirty & 1171) != 1170)) {
+      if (group.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          if (paddingDefault != 0) {
             horizontalPadding = 20.0F;
          }
 
-         Object remembered = group.A();
-         Composer$Companion$Empty$1 empty = Composer.Companion.a;
+         Object remembered = group.rememberedValue();
+         Composer$Companion$Empty$1 empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
-            remembered = InteractionSourceKt.a();
-            group.s(remembered);
+            remembered = InteractionSourceKt.MutableInteractionSource();
+            group.updateRememberedValue(remembered);
          }
 
          MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
          State pressed = PressInteractionKt.a(interactionSource, group);
-         Modifier paddedModifier = PaddingKt.g(SizeKt.c(Modifier.Companion.a, 1.0F), horizontalPadding, 0.0F);
+         Modifier paddedModifier = PaddingKt.g(SizeKt.c(Modifier.Companion, 1.0F), horizontalPadding, 0.0F);
          long background;
          if ((Boolean)pressed.getValue()) {
-            group.U(657054002);
-            background = ColorResources_androidKt.a(group, R.color.btn_dk);
-            group.O();
+            group.startReplaceGroup(657054002);
+            background = ColorResources_androidKt.colorResource(R.color.btn_dk, group, 0);
+            group.endReplaceGroup();
          } else {
-            group.U(657055445);
-            group.O();
-            background = Color.b;
+            group.startReplaceGroup(657055445);
+            group.endReplaceGroup();
+            background = ColorKt.Color(0xFF000000L);
          }
 
-         Modifier backgroundModifier = BackgroundKt.b(paddedModifier, background, RectangleShapeKt.a);
-         Indication indication = (Indication)group.m(IndicationKt.a);
+         Modifier backgroundModifier = ComposeJava.background(paddedModifier, background, RectangleShapeKt.getRectangleShape());
+         Indication indication = (Indication)group.consume(IndicationKt.a);
          int callbackChanged = (dirty & 14) == 4 ? 1 : 0;
-         Object rememberedClick = group.A();
+         Object rememberedClick = group.rememberedValue();
          if (callbackChanged != 0 || rememberedClick == empty) {
             rememberedClick = new ClickCallbackAdapter(onClick, 2);
-            group.s(rememberedClick);
+            group.updateRememberedValue(rememberedClick);
          }
 
          Modifier clickableModifier = ClickableKt.a(backgroundModifier, interactionSource, indication, false, null, (kotlin.jvm.functions.Function0)rememberedClick, 28);
-         RowMeasurePolicy policy = RowKt.a(Arrangement.a, verticalAlignment, group, (dirty & 896) >> 3 & 112);
-         int hashCode = Long.hashCode(group.n());
-         PersistentCompositionLocalMap localMap = group.p();
-         Modifier materializedModifier = ComposedModifierKt.c(group, clickableModifier);
-         ComposeUiNode.h9.getClass();
-         if (group.j() == null) {
-            ComposablesKt.a();
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, (dirty & 896) >> 3 & 112);
+         int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(group, clickableModifier);
+         ComposeUiNode.Companion.getClass();
+         if (group.getApplier() == null) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         group.H();
-         if (group.f()) {
-            group.D(LayoutNode.U);
+         group.startReusableNode();
+         if (group.getInserting()) {
+            group.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            group.q();
+            group.useNode();
          }
 
-         Updater.c(ComposeUiNode.Companion.e, group, policy);
-         Updater.c(ComposeUiNode.Companion.d, group, localMap);
+         ComposeJava.updaterSet(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.updaterSet(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer compoundKey = hashCode;
-         Updater.c(ComposeUiNode.Companion.f, group, compoundKey);
-         Updater.b(group);
-         Updater.c(ComposeUiNode.Companion.c, group, materializedModifier);
+         ComposeJava.updaterSet(group, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeJava.updaterReconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJava.updaterSet(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Integer contentChanged = dirty >> 6 & 112 | 6;
          content.invoke(RowScopeInstance.a, group, contentChanged);
-         group.u();
+         group.endNode();
       } else {
-         group.J();
+         group.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = group.k();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.a(new ClickableRowRestart(onClick, horizontalPadding, verticalAlignment, content, changed, defaults));
       }
@@ -352,9 +355,9 @@ public abstract class SettingsComposables {
 
    public static final void SettingsSwitch(int changed, kotlin.jvm.functions.Function0 onToggle, Composer composer, Modifier modifier, boolean checked) {
       onToggle.getClass();
-      Composer group = composer.h(-169166680);
-      int dirty = (group.b(checked) ? 4 : 2) | changed | (group.C(onToggle) ? 32 : 16) | (group.T(modifier) ? 256 : 128);
-      if (group.r(dirty & 1, (dirty & 147) != 146)) {
+      Composer group = composer.startRestartGroup(-169166680);
+      int dirty = (group.changed(checked) ? 4 : 2) | changed | (group.changedInstance(onToggle) ? 32 : 16) | (group.changed(modifier) ? 256 : 128);
+      if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          long uncheckedThumbColor = Color.e;
          long uncheckedTrackColor = Color.c;
          long checkedIconColor = ColorSchemeKt.c(SwitchTokens.p, group);
@@ -378,18 +381,18 @@ public abstract class SettingsComposables {
                  disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor,
                  disabledUncheckedBorderColor, disabledUncheckedIconColor);
          int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
-         Object remembered = group.A();
-         if (callbackChanged != 0 || remembered == Composer.Companion.a) {
+         Object remembered = group.rememberedValue();
+         if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ToggleCallbackAdapter(onToggle, 2);
-            group.s(remembered);
+            group.updateRememberedValue(remembered);
          }
 
          SwitchKt.a(checked, (Function1)remembered, modifier, false, colors, group, dirty & 910);
       } else {
-         group.J();
+         group.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = group.k();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.a(new SettingsSwitchRestart(changed, onToggle, modifier, checked));
       }
@@ -397,10 +400,10 @@ public abstract class SettingsComposables {
    }
 
    public static final void SettingsItem(int titleRes, Integer descriptionRes, boolean checked, Alignment.Vertical verticalAlignment, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
-      Composer group = composer.h(-72741839);
+      Composer group = composer.startRestartGroup(-72741839);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (group.d(titleRes) ? 4 : 2) | changed;
+         dirty = (group.changed(titleRes) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -409,25 +412,25 @@ public abstract class SettingsComposables {
       if (descriptionDefault != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= group.T(descriptionRes) ? 32 : 16;
+         dirty |= group.changed(descriptionRes) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= group.b(checked) ? 256 : 128;
+         dirty |= group.changed(checked) ? 256 : 128;
       }
 
       int alignmentDefault = defaults & 8;
       if (alignmentDefault != 0) {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
-         dirty |= group.T(verticalAlignment) ? 2048 : 1024;
+         dirty |= group.changed(verticalAlignment) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= group.C(onClick) ? 16384 : 8192;
+         dirty |= group.changedInstance(onClick) ? 16384 : 8192;
       }
 
-      if (group.r(dirty & 1, (dirty & 9363) != 9362)) {
+      if (group.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          if (descriptionDefault != 0) {
             descriptionRes = null;
          }
@@ -441,11 +444,11 @@ public abstract class SettingsComposables {
                  dirty >> 12 & 14 | 3072 | dirty >> 3 & 896, 2);
          verticalAlignment = resolvedAlignment;
       } else {
-         group.J();
+         group.skipToGroupEnd();
       }
 
       Integer resolvedDescription = descriptionRes;
-      ScopeUpdateScope scope = group.k();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.a(new RowItemComposable(titleRes, resolvedDescription, checked, verticalAlignment, onClick, changed, defaults));
       }
@@ -454,21 +457,21 @@ public abstract class SettingsComposables {
 
    public static final void SettingsStateItem(Integer descriptionRes, State checkedState, Alignment.Vertical verticalAlignment, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
       checkedState.getClass();
-      Composer group = composer.h(-839871334);
-      int dirty = (group.d(R.string.force_mir_home) ? 4 : 2) | changed | (group.T(descriptionRes) ? 32 : 16)
-              | (group.T(checkedState) ? 256 : 128) | 3072 | (group.C(onClick) ? 16384 : 8192);
+      Composer group = composer.startRestartGroup(-839871334);
+      int dirty = (group.changed(R.string.force_mir_home) ? 4 : 2) | changed | (group.changed(descriptionRes) ? 32 : 16)
+              | (group.changed(checkedState) ? 256 : 128) | 3072 | (group.changedInstance(onClick) ? 16384 : 8192);
       Alignment.Vertical resolvedAlignment;
-      if (group.r(dirty & 1, (dirty & 9363) != 9362)) {
+      if (group.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          boolean checked = (Boolean)checkedState.getValue();
          BiasAlignment.Vertical defaultAlignment = Alignment.Companion.j;
          SettingsItem(R.string.force_mir_home, descriptionRes, checked, defaultAlignment, onClick, group, dirty & 64638, 0);
          resolvedAlignment = defaultAlignment;
       } else {
-         group.J();
+         group.skipToGroupEnd();
          resolvedAlignment = verticalAlignment;
       }
 
-      ScopeUpdateScope scope = group.k();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          scope.a(new SettingsStateItemRestart(descriptionRes, checkedState, resolvedAlignment, onClick, changed));
       }

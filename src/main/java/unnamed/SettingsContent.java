@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -12,7 +18,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -53,56 +58,56 @@ public final class SettingsContent implements ComposableContent3 {
       PaddingValues padding = (PaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int dirty = (Integer)changedArg;
-      // If the caller left the padding bits unset, they are filled from composer.T(padding): 4
+      // If the caller left the padding bits unset, they are filled from composer.changed(padding): 4
       // when it returns true, 2 otherwise.
       if ((dirty & 6) == 0) {
-         dirty |= composer.T(padding) ? 4 : 2;
+         dirty |= composer.changed(padding) ? 4 : 2;
       }
 
       // The body is skipped only when dirty & 0x13 equals 18. For example, 0x12 gives 18, so it
       // may skip, while 0x14 gives 0x10, so it runs.
-      if (composer.r(dirty & 1, (dirty & 0x13) != 18)) {
-         Modifier.Companion companion = Modifier.Companion.a;
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+         Modifier.Companion companion = Modifier.Companion;
          // Padding comes first in the chain, so the background and scroll apply inside the padded
          // area.
-         Modifier container = ScrollKt.b(BackgroundKt.b(PaddingKt.e(companion, padding).e1(SizeKt.c), Color.b,
-               RectangleShapeKt.a), ScrollKt.a(composer), true);
-         ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-         int keyHash = Long.hashCode(composer.n());
-         PersistentCompositionLocalMap localMap = composer.p();
-         Modifier materialized = ComposedModifierKt.c(composer, container);
-         ComposeUiNode.h9.getClass();
-         Applier applier = composer.j();
+         Modifier container = ScrollKt.b(ComposeJava.background(PaddingKt.padding(companion, padding).then(SizeKt.c), ColorKt.Color(0xFF000000L),
+               RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+         ComposeUiNode.Companion.getClass();
+         Applier applier = composer.getApplier();
          String avatarUrl = null;
          // Without an applier the layout node cannot be emitted, so composition fails here.
          if (applier == null) {
-            ComposablesKt.a();
+            ComposablesKt.invalidApplier();
             throw null;
          }
-         composer.H();
+         composer.startReusableNode();
          // A new layout node is created only while inserting. Otherwise the existing node is
          // reused.
-         if (composer.f()) {
-            composer.D(LayoutNode.U);
+         if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            composer.q();
+            composer.useNode();
          }
          // The measure policy, locals map, key hash and modifier are written to the node before
          // any child is emitted.
-         Updater.c(ComposeUiNode.Companion.e, composer, policy);
-         Updater.c(ComposeUiNode.Companion.d, composer, localMap);
+         ComposeJava.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHashValue = keyHash;
-         Updater.c(ComposeUiNode.Companion.f, composer, keyHashValue);
-         Updater.b(composer);
-         Updater.c(ComposeUiNode.Companion.c, composer, materialized);
+         ComposeJava.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeJava.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposeJava.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          SettingsDialogFragment fragment = this.viewModel;
          boolean loggedIn = fragment.isLoggedIn();
          SettingsViewModel callbacks = this.callbacks;
-         Composer$Companion$Empty$1 empty = Composer.Companion.a;
+         Composer$Companion$Empty$1 empty = Composer.Companion.getEmpty();
          if (loggedIn) {
             // Each branch opens its own keyed group and closes it with O(), even when empty, so
             // logged-in and logged-out slot layouts never mix.
-            composer.U(-1583310744);
+            composer.startReplaceGroup(-1583310744);
             State user = this.userData;
             // The user state is read separately for each field. A null user or profile gives a
             // null avatar, an empty name and username, and unverified.
@@ -141,161 +146,161 @@ public final class SettingsContent implements ComposableContent3 {
             }
             // A remembered callback is rebuilt only when its captured object changes or nothing is
             // stored yet. Otherwise the same instance is passed on every recomposition.
-            boolean headerChanged = composer.C(callbacks);
-            Object headerCallback = composer.A();
+            boolean headerChanged = composer.changedInstance(callbacks);
+            Object headerCallback = composer.rememberedValue();
             if (headerChanged || headerCallback == empty) {
                headerCallback = new SettingsAction(callbacks, 4);
-               composer.s(headerCallback);
+               composer.updateRememberedValue(headerCallback);
             }
             fragment.renderProfileHeader(avatarUrl, displayName, username, verified, (kotlin.jvm.functions.Function0)headerCallback, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(-1582782194);
-            composer.O();
+            composer.startReplaceGroup(-1582782194);
+            composer.endReplaceGroup();
          }
 
          // The state must hold a non-null Boolean because it is unboxed directly.
          Boolean email = (Boolean)this.emailEnabled.getValue();
          boolean emailValue = email;
-         boolean emailChanged = composer.C(callbacks);
-         Object emailCallback = composer.A();
+         boolean emailChanged = composer.changedInstance(callbacks);
+         Object emailCallback = composer.rememberedValue();
          if (emailChanged || emailCallback == empty) {
             emailCallback = new SettingsAction(callbacks, 0);
-            composer.s(emailCallback);
+            composer.updateRememberedValue(emailCallback);
          }
          fragment.renderEmailToggle(emailValue, (kotlin.jvm.functions.Function0)emailCallback, composer, 0);
 
          if (fragment.isLoggedIn()) {
-            composer.U(-1582608346);
+            composer.startReplaceGroup(-1582608346);
             Boolean marketing = (Boolean)this.marketingEnabled.getValue();
             boolean marketingValue = marketing;
-            boolean marketingChanged = composer.C(callbacks);
-            Object marketingCallback = composer.A();
+            boolean marketingChanged = composer.changedInstance(callbacks);
+            Object marketingCallback = composer.rememberedValue();
             if (marketingChanged || marketingCallback == empty) {
                marketingCallback = new SettingsAction(callbacks, 1);
-               composer.s(marketingCallback);
+               composer.updateRememberedValue(marketingCallback);
             }
             fragment.renderMarketingToggle(marketingValue, (kotlin.jvm.functions.Function0)marketingCallback, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(-1582446898);
-            composer.O();
+            composer.startReplaceGroup(-1582446898);
+            composer.endReplaceGroup();
          }
 
          Boolean push = (Boolean)this.pushEnabled.getValue();
          boolean pushValue = push;
-         boolean pushChanged = composer.C(callbacks);
-         Object pushCallback = composer.A();
+         boolean pushChanged = composer.changedInstance(callbacks);
+         Object pushCallback = composer.rememberedValue();
          if (pushChanged || pushCallback == empty) {
             pushCallback = new SettingsAction(callbacks, 2);
-            composer.s(pushCallback);
+            composer.updateRememberedValue(pushCallback);
          }
          fragment.renderPushToggle(pushValue, (kotlin.jvm.functions.Function0)pushCallback, composer, 0);
 
          // There is no change check here, so the callback is created once for this slot and stays
          // bound to the dialogState it first saw.
-         Object languageCallback = composer.A();
+         Object languageCallback = composer.rememberedValue();
          if (languageCallback == empty) {
             languageCallback = new StateAction(this.dialogState, 10);
-            composer.s(languageCallback);
+            composer.updateRememberedValue(languageCallback);
          }
          kotlin.jvm.functions.Function0 onLanguageClick = (kotlin.jvm.functions.Function0)languageCallback;
          fragment.renderLanguageRow(this.languageOption, onLanguageClick, composer, 48);
 
          if (fragment.isLoggedIn()) {
-            composer.U(-1582152894);
-            String accountTitle = StringResources_androidKt.a(composer, R.string.account_settings);
-            boolean accountChanged = composer.C(callbacks);
-            Object accountCallback = composer.A();
+            composer.startReplaceGroup(-1582152894);
+            String accountTitle = StringResources_androidKt.stringResource(R.string.account_settings, composer, 0);
+            boolean accountChanged = composer.changedInstance(callbacks);
+            Object accountCallback = composer.rememberedValue();
             if (accountChanged || accountCallback == empty) {
                accountCallback = new SettingsAction(callbacks, 3);
-               composer.s(accountCallback);
+               composer.updateRememberedValue(accountCallback);
             }
             fragment.renderSectionTitle(accountTitle, (kotlin.jvm.functions.Function0)accountCallback, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(-1581864594);
-            composer.O();
+            composer.startReplaceGroup(-1581864594);
+            composer.endReplaceGroup();
          }
 
-         String keyboardTitle = StringResources_androidKt.a(composer, R.string.setup_keyboard);
+         String keyboardTitle = StringResources_androidKt.stringResource(R.string.setup_keyboard, composer, 0);
          // The keyboard and consent callbacks are keyed on the fragment, not on the view model.
-         boolean keyboardChanged = composer.C(fragment);
-         Object keyboardCallback = composer.A();
+         boolean keyboardChanged = composer.changedInstance(fragment);
+         Object keyboardCallback = composer.rememberedValue();
          if (keyboardChanged || keyboardCallback == empty) {
             keyboardCallback = new FragmentAction(fragment, 0);
-            composer.s(keyboardCallback);
+            composer.updateRememberedValue(keyboardCallback);
          }
          fragment.renderSectionTitle(keyboardTitle, (kotlin.jvm.functions.Function0)keyboardCallback, composer, 0);
 
          // The consent row appears only when the state is true. A null value would fail on
          // unboxing.
          if ((Boolean)this.consentEnabled.getValue()) {
-            composer.U(-1581648741);
-            String consentTitle = StringResources_androidKt.a(composer, R.string.consent_settings);
-            boolean consentChanged = composer.C(fragment);
-            Object consentCallback = composer.A();
+            composer.startReplaceGroup(-1581648741);
+            String consentTitle = StringResources_androidKt.stringResource(R.string.consent_settings, composer, 0);
+            boolean consentChanged = composer.changedInstance(fragment);
+            Object consentCallback = composer.rememberedValue();
             if (consentChanged || consentCallback == empty) {
                consentCallback = new FragmentAction(fragment, 1);
-               composer.s(consentCallback);
+               composer.updateRememberedValue(consentCallback);
             }
             fragment.renderSectionTitle(consentTitle, (kotlin.jvm.functions.Function0)consentCallback, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(-1581445970);
-            composer.O();
+            composer.startReplaceGroup(-1581445970);
+            composer.endReplaceGroup();
          }
 
-         String supportTitle = StringResources_androidKt.a(composer, R.string.support);
+         String supportTitle = StringResources_androidKt.stringResource(R.string.support, composer, 0);
          // Static actions capture nothing, so each is created once per slot and reused.
-         Object supportCallback = composer.A();
+         Object supportCallback = composer.rememberedValue();
          if (supportCallback == empty) {
             supportCallback = new StaticAction(16);
-            composer.s(supportCallback);
+            composer.updateRememberedValue(supportCallback);
          }
          fragment.renderSectionTitle(supportTitle, (kotlin.jvm.functions.Function0)supportCallback, composer, 48);
-         String privacyTitle = StringResources_androidKt.a(composer, R.string.privacy_safety);
-         Object privacyCallback = composer.A();
+         String privacyTitle = StringResources_androidKt.stringResource(R.string.privacy_safety, composer, 0);
+         Object privacyCallback = composer.rememberedValue();
          if (privacyCallback == empty) {
             privacyCallback = new StaticAction(17);
-            composer.s(privacyCallback);
+            composer.updateRememberedValue(privacyCallback);
          }
          fragment.renderSectionTitle(privacyTitle, (kotlin.jvm.functions.Function0)privacyCallback, composer, 48);
-         String acknowledgementTitle = StringResources_androidKt.a(composer, R.string.aknowledgement);
-         Object acknowledgementCallback = composer.A();
+         String acknowledgementTitle = StringResources_androidKt.stringResource(R.string.aknowledgement, composer, 0);
+         Object acknowledgementCallback = composer.rememberedValue();
          if (acknowledgementCallback == empty) {
             acknowledgementCallback = new StaticAction(18);
-            composer.s(acknowledgementCallback);
+            composer.updateRememberedValue(acknowledgementCallback);
          }
          fragment.renderSectionTitle(acknowledgementTitle, (kotlin.jvm.functions.Function0)acknowledgementCallback, composer, 48);
 
          // The log-out row exists only for logged-in users.
          if (fragment.isLoggedIn()) {
-            composer.U(-1580936578);
-            String logOutTitle = StringResources_androidKt.a(composer, R.string.log_out);
-            Object logOutCallback = composer.A();
+            composer.startReplaceGroup(-1580936578);
+            String logOutTitle = StringResources_androidKt.stringResource(R.string.log_out, composer, 0);
+            Object logOutCallback = composer.rememberedValue();
             if (logOutCallback == empty) {
                logOutCallback = new StaticAction(15);
-               composer.s(logOutCallback);
+               composer.updateRememberedValue(logOutCallback);
             }
             SettingsComposables.SettingsLabelRow(logOutTitle, 0.0F, (kotlin.jvm.functions.Function0)logOutCallback, composer, 384, 2);
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(-1580767442);
-            composer.O();
+            composer.startReplaceGroup(-1580767442);
+            composer.endReplaceGroup();
          }
 
          // This empty group is still opened and closed, so the slot layout before the spacer stays
          // the same on every pass.
-         composer.U(-1580192082);
-         composer.O();
+         composer.startReplaceGroup(-1580192082);
+         composer.endReplaceGroup();
          // A fixed-size spacer closes the column after the last row.
-         SpacerKt.a(composer, SizeKt.e(companion, 80.0F));
+         SpacerKt.a(composer, ComposeJava.height(companion, 80.0F));
          // Ends the node started by H() above. Every start must be matched here.
-         composer.u();
+         composer.endNode();
       } else {
          // The skip path reuses the previous output unchanged.
-         composer.J();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

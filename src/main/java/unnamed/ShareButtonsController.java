@@ -168,7 +168,7 @@ public final class ShareButtonsController {
             SuccessRunnable runnable = new SuccessRunnable(context, media, 0);
             ((ThreadPoolExecutor) executor).execute(runnable);
         }
-        ListResultHolder toastEvents = MessageBuses.toastEvents;
+        RxBus toastEvents = MessageBuses.toastEvents;
         MediaToastEvent event = new MediaToastEvent(media.getId(), R.string.gif_url_to_clipboard_toast);
         ((PublishSubject) toastEvents.subject).onNext(event);
         GiphyPreferences.setKeyboardOnboardingRequested();

@@ -49,7 +49,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                     Object systemService = fragmentActivity != null ? fragmentActivity.getSystemService("clipboard") : null;
                     systemService.getClass();
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Giphy", joinUrl));
-                    ListResultHolder listResultHolder = EventBus.subject;
+                    RxBus listResultHolder = EventBus.subject;
                     // After copying, a message event keyed by channel id is posted, and the share
                     // is then logged as copy_link.
                     MessageEvent messageEvent = new MessageEvent(String.valueOf(channel.getId()), R.string.collection_link_copied);
@@ -63,7 +63,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
                 ShareChannelDialogFragment shareChannelDialogFragment3 = this.fragment;
                 // Cases 3 and 4 dismiss first, then post an event for the selected channel.
                 shareChannelDialogFragment3.dismiss();
-                ListResultHolder listResultHolder = EventBus.subject;
+                RxBus listResultHolder = EventBus.subject;
                 ChannelActionEvent channelActionEvent = new ChannelActionEvent(shareChannelDialogFragment3.getViewModel().getSelectedChannel(), false);
                 listResultHolder.getClass();
                 ((EventProcessor) listResultHolder.processor).onNext(channelActionEvent);
@@ -72,7 +72,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
             case 4: {
                 ShareChannelDialogFragment shareChannelDialogFragment4 = this.fragment;
                 shareChannelDialogFragment4.dismiss();
-                ListResultHolder listResultHolder = EventBus.subject;
+                RxBus listResultHolder = EventBus.subject;
                 ChannelRemovedEvent channelRemovedEvent = new ChannelRemovedEvent(shareChannelDialogFragment4.getViewModel().getSelectedChannel());
                 listResultHolder.getClass();
                 ((EventProcessor) listResultHolder.processor).onNext(channelRemovedEvent);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedInstanceHolder extends ListResultHolder {
+public final class SharedInstanceHolder extends RxBus {
     /**
      * Single shared instance. This class adds no state of its own.
      */

@@ -13,7 +13,7 @@ public final class SharedResourceOnSubscribe implements ObservableSource2 {
    }
 
    @Override
-   public final void subscribe(Observer2 observer) {
+   public final void subscribe(Observer observer) {
       SharedResource shared;
       acquire:
       while(true) {

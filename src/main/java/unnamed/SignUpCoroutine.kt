@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.giphy.messenger.universallist.SmartItemData
 import android.app.Application
 import android.os.Bundle
@@ -110,7 +111,7 @@ class SignUpCoroutine : suspend (Any?) -> Any? {
                     fourthArg as String?,
                     3,
                 ),
-                BackgroundDispatcher.instance,
+                Dispatchers.IO,
             ) as SignUpResponse
             AnalyticsEvents.sendEvent("signup_success", bundleOf("login_method" to "email").apply {
                 putAll(AnalyticsEvents.baseBundle())

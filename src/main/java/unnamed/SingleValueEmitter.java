@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+
 /**
  * Delivers a single value followed by completion to a downstream observer,
  * optionally through queue fusion.
@@ -8,10 +10,10 @@ public class SingleValueEmitter extends FusedQueueBase {
 
     private static final long serialVersionUID = -5502432239815349361L;
 
-    public final ValueObserver downstream;
+    public final LambdaObserver downstream;
     public Object value;
 
-    public SingleValueEmitter(ValueObserver downstream) {
+    public SingleValueEmitter(LambdaObserver downstream) {
         this.downstream = downstream;
     }
 
@@ -26,7 +28,7 @@ public class SingleValueEmitter extends FusedQueueBase {
         if ((state & 0x36) != 0) {
             return;
         }
-        ValueObserver observer = downstream;
+        LambdaObserver observer = downstream;
         // State 8 means fusion was requested.
         if (state == 8) {
             // fused mode: keep the value for poll() and only signal availability

@@ -39,7 +39,7 @@ implements Function2 {
         ((Integer)changedArg).getClass();
         SliderDefaults sliderDefaults = SliderDefaults.a;
         // Sets bit 0 of the captured flags before passing them on, e.g. 4 becomes 5.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.defaults.b(this.state, this.modifier, this.colors, this.enabled, this.rawValue, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class SliderContentLambda implements Function2 {
         SliderDefaults sliderDefaults = SliderDefaults.a;
         // changed is passed with its lowest bit set, e.g. 6 becomes 7, and then goes through
         // RecomposeScopeImplKt.a.
-        this.defaults.a(this.modifier, this.colors, this.enabled, this.size, composer, RecomposeScopeImplKt.a(this.changed | 1));
+        this.defaults.a(this.modifier, this.colors, this.enabled, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

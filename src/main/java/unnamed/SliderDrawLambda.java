@@ -82,7 +82,7 @@ public final class SliderDrawLambda implements Function2 {
                 // Unboxing throws NullPointerException when second is null. The value itself is
                 // not passed on.
                 changed.intValue();
-                CoreTextFieldKt.c(textFieldSelectionManager, enabled, composer, RecomposeScopeImplKt.a(1));
+                CoreTextFieldKt.c(textFieldSelectionManager, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,12 +33,12 @@ public final class SmallImmutableList extends AbstractImmutableList {
 
     @Override
     public final int indexOf(Object obj) {
-        return ArrayUtils.indexOf(this.elements, obj);
+        return ArraysKt.indexOf(this.elements, obj);
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        return ArrayUtils.lastIndexOf(obj, this.elements);
+        return ArraysKt.lastIndexOf(this.elements, obj);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.cash.zipline.JniCallChannel;
 import app.cash.zipline.QuickJs;
@@ -21,7 +22,7 @@ public final class StackTraceSourceMapper {
         str.getClass();
 
         // Split rawStackTrace into lines, dropping trailing empty ones.
-        List lineSequence = TextUtils2.lineSequence(str, new char[]{});
+        List lineSequence = StringsKt.lines(str);
         List reversed;
         trimmed: {
             if (!lineSequence.isEmpty()) {

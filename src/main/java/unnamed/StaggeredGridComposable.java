@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -15,14 +16,14 @@ import kotlin.Unit;
  * recomposes.
  */
 public final class StaggeredGridComposable implements Function2 {
-    public final ItemList items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Modifier modifier;
     public final LazyStaggeredGridState state;
     public final kotlin.jvm.functions.Function0 firstAction;
     public final int number;
-    public final GridStyle style;
+    public final AdStyle style;
     public final kotlin.jvm.functions.Function0 secondAction;
-    public final TernaryCallback itemContent;
+    public final ComposableContent3 itemContent;
     public final Function1 firstHandler;
     public final Function2 firstContent;
     public final Function1 secondHandler;
@@ -43,7 +44,7 @@ public final class StaggeredGridComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public StaggeredGridComposable(ItemList items, Modifier modifier, LazyStaggeredGridState state, kotlin.jvm.functions.Function0 firstAction, int number, GridStyle style, kotlin.jvm.functions.Function0 secondAction, TernaryCallback itemContent, Function1 firstHandler, Function2 firstContent, Function1 secondHandler, kotlin.jvm.functions.Function0 thirdAction, Function1 thirdHandler, kotlin.jvm.functions.Function0 fourthAction, Function1 fourthHandler, Function2 secondContent, Function2 thirdContent, PaddingValuesImpl contentPadding, kotlin.jvm.functions.Function0 fifthAction, String text, int changed, int changed1, int defaults) {
+    public StaggeredGridComposable(kotlinx.collections.immutable.ImmutableList items, Modifier modifier, LazyStaggeredGridState state, kotlin.jvm.functions.Function0 firstAction, int number, AdStyle style, kotlin.jvm.functions.Function0 secondAction, ComposableContent3 itemContent, Function1 firstHandler, Function2 firstContent, Function1 secondHandler, kotlin.jvm.functions.Function0 thirdAction, Function1 thirdHandler, kotlin.jvm.functions.Function0 fourthAction, Function1 fourthHandler, Function2 secondContent, Function2 thirdContent, PaddingValuesImpl contentPadding, kotlin.jvm.functions.Function0 fifthAction, String text, int changed, int changed1, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.state = state;
@@ -76,8 +77,8 @@ public final class StaggeredGridComposable implements Function2 {
         // Only the first flag word has its lowest bit forced on before conversion. For example,
         // changed 4 is converted as 5, while changed1 goes through the same conversion without
         // that bit.
-        int changedFlags = RecomposeScopeImplKt.a(changed | 1);
-        int changedFlags1 = RecomposeScopeImplKt.a(changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
         // The argument order must match StaggeredGridContent's parameter list exactly. Several
         // neighbours share a type (NullaryCallback, Function1, BinaryCallback), so a swap
         // would still compile but pass the wrong callback.

@@ -63,8 +63,8 @@ public final class StaggeredGridContent implements Function2 {
         ((Integer) arg2).getClass();
         // The lowest bit of $$changed is always set before it goes through RecomposeScopeImplKt.a,
         // so 6 becomes 7. $$default goes through without that bit.
-        int updateChangedFlags = RecomposeScopeImplKt.a(this.$$changed | 1);
-        int updateChangedFlags2 = RecomposeScopeImplKt.a(this.$$default);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         LazyStaggeredGridState lazyStaggeredGridState = this.$state;
         Orientation orientation = this.$orientation;
         LazyGridStaggeredGridSlotsProvider lazyGridStaggeredGridSlotsProvider = this.$slotsProvider;

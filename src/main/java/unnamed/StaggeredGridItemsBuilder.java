@@ -22,19 +22,19 @@ public final class StaggeredGridItemsBuilder implements Function1 {
     public final TernaryFunction itemContent;
     public final Function1 spanProvider;
 
-    public final NullaryFunction headerContent;
+    public final kotlin.jvm.functions.Function0 headerContent;
     public final BinaryFunction itemKeyProvider;
     public final Function1 itemSpanProvider;
 
     public final String title;
     public final BinaryFunction keyFactory;
     public final Function1 contentFactory;
-    public final NullaryFunction footerContent;
+    public final kotlin.jvm.functions.Function0 footerContent;
 
     public final LazyStaggeredGridState gridState;
-    public final NullaryFunction emptyContent;
+    public final kotlin.jvm.functions.Function0 emptyContent;
     public final Function1 placeholderProvider;
-    public final NullaryFunction loadingContent;
+    public final kotlin.jvm.functions.Function0 loadingContent;
     public final State scrollState;
 
     public final ImmutableList currentItems;
@@ -46,7 +46,7 @@ public final class StaggeredGridItemsBuilder implements Function1 {
      * Only stores the references. Nothing is copied or null-checked, so later changes to the list
      * or the states show up on the next invocation.
      */
-    public StaggeredGridItemsBuilder(ImmutableList items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, Function1 spanProvider, NullaryFunction headerContent, BinaryFunction itemKeyProvider, Function1 itemSpanProvider, String title, BinaryFunction keyFactory, Function1 contentFactory, NullaryFunction footerContent, LazyStaggeredGridState gridState, NullaryFunction emptyContent, Function1 placeholderProvider, NullaryFunction loadingContent, MutableState selectedState, State scrollState
+    public StaggeredGridItemsBuilder(ImmutableList items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, Function1 spanProvider, kotlin.jvm.functions.Function0 headerContent, BinaryFunction itemKeyProvider, Function1 itemSpanProvider, String title, BinaryFunction keyFactory, Function1 contentFactory, kotlin.jvm.functions.Function0 footerContent, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 emptyContent, Function1 placeholderProvider, kotlin.jvm.functions.Function0 loadingContent, MutableState selectedState, State scrollState
     ) {
 
         this.currentItems = items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridStateKt;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.MutableState;
@@ -49,13 +50,13 @@ public abstract class StaggeredGridKt {
         int trueFlag = 1;
         // 0x13 keeps bit 0 and the low bit of each slot. A masked value of 18 means both arguments
         // are the same and nothing forces a run, and in that case the else branch skips the group.
-        if (restartComposer.r(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object cachedState = restartComposer.rememberedValue();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // rememberedValue yields the Empty sentinel only on first composition, so the derived
             // state is built once and survives recompositions.
             if (cachedState == empty) {
-                cachedState = SnapshotStateKt.derivedStateOf(new WrappedCall(condition, 14));
+                cachedState = SnapshotStateKt.derivedStateOf(new SwitchFunction0(condition, 14));
                 restartComposer.updateRememberedValue(cachedState);
             }
             State conditionState = (State) cachedState;
@@ -71,7 +72,7 @@ public abstract class StaggeredGridKt {
                 restartComposer.updateRememberedValue(cachedBody);
             }
             // Relaunches the effect each time the derived condition value changes
-            EffectsKt.d((Function2) cachedBody, restartComposer, value);
+            EffectsKt.LaunchedEffect(value, (Function2) cachedBody, restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -79,7 +80,7 @@ public abstract class StaggeredGridKt {
         // argument is compared again on restart.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConditionEffectRestart(changed, 0, condition, action));
+            scope.updateScope(new ComposeDelegate(changed, 0, condition, action));
         }
     }
 
@@ -121,7 +122,7 @@ public abstract class StaggeredGridKt {
         boolean trueFlag = true;
         // 0x92493 keeps bit 0 plus the low bit of seven slots. 599186 is 0x92492, every slot
         // "same", and that value skips the group.
-        if (restartComposer.r(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object[] keys = new Object[4];
             VisibilityKey key = (VisibilityKey) keyProvider.invoke();
             keys[0] = key;
@@ -139,7 +140,7 @@ public abstract class StaggeredGridKt {
                     | restartComposer.changed(obstruction) | (dirty & 0xe) == 4
                     | ((dirty & 0x380000) != 1048576 ? false : trueFlag);
             Object cachedBody = restartComposer.rememberedValue();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (bodyInvalid || cachedBody == empty) {
                 TrackingEffectBody body = new TrackingEffectBody(key, activeValue, setAction, itemsProvider, obstruction,
                         items, callback, null, 0);
@@ -167,7 +168,7 @@ public abstract class StaggeredGridKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TrackingEffectRestart(items, condition, setAction, keyProvider, itemsProvider,
+            scope.updateScope(new ContentLambda(items, condition, setAction, keyProvider, itemsProvider,
                     obstructionProvider, callback, changed, 0));
         }
     }
@@ -197,7 +198,7 @@ public abstract class StaggeredGridKt {
         AdStyle adStyleValue;
         // Skipped only when every slot in both words reads "same". 306783378 is 0x12492492 (ten
         // slots of 2) and 9362 is 0x2492 (four slots).
-        if (restartComposer.r(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             restartComposer.startDefaults();
             int defaultsDirty;
             // Bit 0 of changed with still-valid defaults means the defaults were already resolved
@@ -223,7 +224,7 @@ public abstract class StaggeredGridKt {
             int leadingSlotsBits = defaultsDirty & 0x70;
             int leadingConditionInvalid = leadingSlotsBits == 32 ? 1 : 0;
             Object cachedLeadingCondition = restartComposer.rememberedValue();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (leadingConditionInvalid != 0 || cachedLeadingCondition == empty) {
                 // The trailing int tells the leading (0) and trailing (1) instances of the same
                 // class apart.
@@ -417,9 +418,9 @@ public abstract class StaggeredGridKt {
         Function2 bottomContentValue;
         Function1 trailingCallbackValue;
         // 38347922 is 0x2492492, nine "same" slots in the second word.
-        if (restartComposer.r(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             restartComposer.startDefaults();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
                 restartComposer.skipToGroupEnd();
                 adStyleValue = adStyle;
@@ -659,9 +660,9 @@ public abstract class StaggeredGridKt {
         Function2 topContentValue;
         Function2 bottomContentValue;
         // The group runs unless every slot in both words reads "same".
-        if (restartComposer.r(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             restartComposer.startDefaults();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             Function2 topContentArg;
             Function2 slotContentArg;
             Function1 onSlotEventArg;
@@ -768,7 +769,7 @@ public abstract class StaggeredGridKt {
             if (cachedHeight == empty) {
                 // Height in dp starts at 0 and is captured by the measure callback and the item
                 // content.
-                cachedHeight = SnapshotStateKt.f(new Dp(0.0F));
+                cachedHeight = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(cachedHeight);
             }
             MutableState heightState = (MutableState) cachedHeight;
@@ -790,7 +791,7 @@ public abstract class StaggeredGridKt {
             int rvStatsInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedStatsCall = restartComposer.rememberedValue();
             if (rvStatsInvalid != 0 || cachedStatsCall == empty) {
-                cachedStatsCall = new WrappedCall(rvStats, 13);
+                cachedStatsCall = new SwitchFunction0(rvStats, 13);
                 restartComposer.updateRememberedValue(cachedStatsCall);
             }
             // Passing 0 as changed leaves both lambdas for RunConditionEffect to compare itself.
@@ -845,7 +846,7 @@ public abstract class StaggeredGridKt {
             // The spacing and arrangement are constants, so the grid call marks their slots static
             // (0x1b0000). state's slot passes through unchanged, and contentPadding moves from
             // 0x1c00000 to 0x1c00 via >> 12.
-            Arrangement.SpacedAligned aligned = Arrangement.g(5.0F);
+            Arrangement.SpacedAligned aligned = ComposeJava.spacedBy(5.0F);
             // The grid content is rebuilt when items, any content lambda, the callbacks, state,
             // footer, label or leadingCondition read "different", or when the tracker or
             // setCallback instance changes.
@@ -885,7 +886,7 @@ public abstract class StaggeredGridKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StaggeredGridContentRestart(items, modifier, state, rvStats, columns, adStyle,
+            scope.updateScope(new StaggeredGridComposable(items, modifier, state, rvStats, columns, adStyle,
                     serverDrivenBehaviour, trackContentSpotsCallbacks, trackContentSpotsVisibilityEvent,
                     slotContentValue, onSlotEventValue, leadingCondition, leadingCallback, trailingCondition,
                     trailingCallback, topContentValue, bottomContentValue, contentPadding, footer, label, changed,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArrayDeque;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.os.Bundle;
@@ -102,7 +104,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 // Live navigators are saved second, so a non-null bundle replaces any carried-over
                 // one of the same name. Names are never listed twice, and carried-over names keep
                 // their place ahead of new ones. A navigator returning null adds nothing.
-                for (Map.Entry entry : (Set<Map.Entry>) MapFactory.toMap(impl.r.a).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(impl.r.a).entrySet()) {
                     String navigatorName = (String) entry.getKey();
                     Bundle savedState = ((Navigator) entry.getValue()).h();
                     if (savedState != null) {
@@ -144,7 +146,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
 
                     Bundle[] backStackToRestore = impl.e;
                     backStackToRestore.getClass();
-                    SavedStateWriter.a(state, "android-support-nav:controller:backStack", ArrayUtils.toList(backStackToRestore));
+                    SavedStateWriter.a(state, "android-support-nav:controller:backStack", ArraysKt.toList(backStackToRestore));
                 }
 
                 if (!backStackMap.isEmpty()) {
@@ -230,12 +232,12 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
             default: {
                 SavedStateHandleImpl handle = (SavedStateHandleImpl) this.target;
                 // current values of the flows and of the registered providers are stored first
-                for (Map.Entry entry : (Set<Map.Entry>) MapFactory.toMap(handle.d).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(handle.d).entrySet()) {
                     String key = (String) entry.getKey();
                     handle.a(((JsonReader) (MutableValueHolder) entry.getValue()).getValue(), key);
                 }
 
-                for (Map.Entry entry : (Set<Map.Entry>) MapFactory.toMap(handle.b).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(handle.b).entrySet()) {
                     String key = (String) entry.getKey();
                     handle.a(((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState(), key);
                 }

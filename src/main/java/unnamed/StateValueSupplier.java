@@ -31,7 +31,7 @@ public final class StateValueSupplier implements Function0 {
                 // Unit.
                 User user = (User) this.state.getValue();
                 if (user != null) {
-                    ListResultHolder listResultHolder = EventBus.instance;
+                    RxBus listResultHolder = EventBus.instance;
                     UserLoadedState event = new UserLoadedState(user);
                     listResultHolder.getClass();
                     ((PublishSubject) listResultHolder.values).onNext(event);

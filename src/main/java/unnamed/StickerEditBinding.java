@@ -375,7 +375,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
      * touch nothing.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change arriving during the rebind sets fresh bits
         // that survive for the next rebind instead of being lost.
@@ -407,8 +407,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     loadingField = null;
                 }
-                v(loadingField, 0);
-                loading = ViewDataBinding.q(loadingField != null ? (Boolean) loadingField.b() : null);
+                updateRegistration(0, loadingField);
+                loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : null);
             } else {
                 loading = false;
             }
@@ -420,7 +420,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     alphaField = null;
                 }
                 clickable = true;
-                v(alphaField, 1);
+                updateRegistration(1, alphaField);
                 Float alphaValue;
                 if (alphaField != null) {
                     alphaValue = (Float) alphaField.b();
@@ -446,8 +446,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     playingField = null;
                 }
-                v(playingField, 2);
-                overlayVisible = ViewDataBinding.q(playingField != null ? (Boolean) playingField.b() : null);
+                updateRegistration(2, playingField);
+                overlayVisible = ViewDataBinding.safeUnbox(playingField != null ? (Boolean) playingField.get() : null);
             } else {
                 overlayVisible = false;
             }
@@ -458,8 +458,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     savingField = null;
                 }
-                v(savingField, 3);
-                saving = ViewDataBinding.q(savingField != null ? (Boolean) savingField.b() : null);
+                updateRegistration(3, savingField);
+                saving = ViewDataBinding.safeUnbox(savingField != null ? (Boolean) savingField.get() : null);
                 // The status text shows only while not saving, the reverse of the alert message
                 // and layout.
                 statusVisible = !saving;
@@ -474,8 +474,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     buttonsField = null;
                 }
-                v(buttonsField, 4);
-                buttonsVisible = ViewDataBinding.q(buttonsField != null ? (Boolean) buttonsField.b() : null);
+                updateRegistration(4, buttonsField);
+                buttonsVisible = ViewDataBinding.safeUnbox(buttonsField != null ? (Boolean) buttonsField.get() : null);
             } else {
                 buttonsVisible = false;
             }
@@ -487,8 +487,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     photoField = null;
                 }
-                v(photoField, 5);
-                photoBehaviorOn = ViewDataBinding.q(photoField != null ? (Boolean) photoField.b() : null);
+                updateRegistration(5, photoField);
+                photoBehaviorOn = ViewDataBinding.safeUnbox(photoField != null ? (Boolean) photoField.get() : null);
                 // Picks which derived bit to raise: 0x1000 when photo behavior is on, so that
                 // isTextVisible is read below, and 0x800 when it is off.
                 if (photoDirty != 0L) {
@@ -508,8 +508,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     dimField = null;
                 }
-                v(dimField, 6);
-                dimVisible = ViewDataBinding.q(dimField != null ? (Boolean) dimField.b() : null);
+                updateRegistration(6, dimField);
+                dimVisible = ViewDataBinding.safeUnbox(dimField != null ? (Boolean) dimField.get() : null);
             } else {
                 dimVisible = false;
             }
@@ -520,8 +520,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     layerButtonField = null;
                 }
-                v(layerButtonField, 7);
-                layerButtonVisible = ViewDataBinding.q(layerButtonField != null ? (Boolean) layerButtonField.b() : null);
+                updateRegistration(7, layerButtonField);
+                layerButtonVisible = ViewDataBinding.safeUnbox(layerButtonField != null ? (Boolean) layerButtonField.get() : null);
             } else {
                 layerButtonVisible = false;
             }
@@ -531,13 +531,13 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 } else {
                     textField = null;
                 }
-                v(textField, 8);
+                updateRegistration(8, textField);
                 if (textField != null) {
                     textValue = (Boolean) textField.b();
                 } else {
                     textValue = null;
                 }
-                textVisible = ViewDataBinding.q(textValue);
+                textVisible = ViewDataBinding.safeUnbox(textValue);
             } else {
                 textVisible = false;
                 textValue = null;
@@ -565,8 +565,8 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
             if (creationViewModel != null) {
                 textField = creationViewModel.isTextVisible;
             }
-            v(textField, 8);
-            textVisible = ViewDataBinding.q(textField != null ? (Boolean) textField.b() : textValue);
+            updateRegistration(8, textField);
+            textVisible = ViewDataBinding.safeUnbox(textField != null ? (Boolean) textField.get() : textValue);
             textHidden = !textVisible;
         } else {
             textHidden = false;
@@ -628,7 +628,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -643,7 +643,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
      * other pair returns false and marks nothing.
      */
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             if (i2 == 0) {
                 synchronized (this) {
@@ -711,7 +711,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
 
     public StickerEditBinding(DataBindingComponent databindingComponent, View view) {
         // Collects 25 views into slots 0 to 24.
-        this(databindingComponent, view, ViewDataBinding.l(view, 25, EMPTY_INT_ARRAY));
+        this(databindingComponent, view, ViewDataBinding.mapBindings(databindingComponent, view, 25, null, EMPTY_INT_ARRAY));
     }
 
     private StickerEditBinding(DataBindingComponent databindingComponent, View view, Object[] bindings) {
@@ -747,7 +747,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
         this.lottieViewFour.setTag(null);
         this.imageView.setTag(null);
         this.lottieViewFive.setTag(null);
-        s(view);
+        setRootTag(view);
         // These ids must match the cases in onPositionChanged. They are assigned before the first
         // rebind because the 0x400 pass reads these fields.
         this.contextMenuItemListener = new PositionClickListener(this, 11);
@@ -766,7 +766,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
             // 0x400 alone is enough for the first pass, since every mask includes it.
             this.dirtyFlags = 1024L;
         }
-        p();
+        requestRebind();
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -44,13 +45,13 @@ public final class StickerExplosionScene extends ViewportScaler {
         // Loading is asynchronous. updateAnchors adds nothing until both lists hold one entry per
         // gif id.
         GifSetLoadCoroutine loadTask = new GifSetLoadCoroutine(gifIds, new IndexedLambda(this, 25), loader, null);
-        h02.r(CoroutineScopes.INSTANCE, null, null, loadTask, 3);
+        h02.r(GlobalScope.INSTANCE, null, null, loadTask, 3);
     }
 
     @Override
     public final synchronized void updateFrame() {
         Logger3.log.debug("clean");
-        CoroutineScopes coroutineScopes = CoroutineScopes.INSTANCE;
+        GlobalScope coroutineScopes = GlobalScope.INSTANCE;
         CoroutineContext coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
         // Each call launches a SceneCleanupCoroutine on the IO dispatcher.
         h02.r(coroutineScopes, IoDispatcher.dispatcher, null, new SceneCleanupCoroutine(this, null, 0), 2);

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.create.views.edit.sticker.StickersView;
 import com.google.android.material.tabs.TabLayout;
 import com.giphy.messenger.R;
 
@@ -21,7 +20,7 @@ public final class StickersViewBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final StickersView stickersFragmentContainer;
+    public final FrameLayout stickersFragmentContainer;
     @NonNull
     public final TabLayout categories;
     @NonNull
@@ -33,7 +32,7 @@ public final class StickersViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout statusView;
 
-    public StickersViewBinding(@NonNull View bindingRoot, @NonNull StickersView stickersFragmentContainer, @NonNull TabLayout categories, @NonNull View searchState, @NonNull TextView searchText, @NonNull TextView header, @NonNull FrameLayout statusView) {
+    public StickersViewBinding(@NonNull View bindingRoot, @NonNull FrameLayout stickersFragmentContainer, @NonNull TabLayout categories, @NonNull View searchState, @NonNull TextView searchText, @NonNull TextView header, @NonNull FrameLayout statusView) {
         this.bindingRoot = bindingRoot;
         this.stickersFragmentContainer = stickersFragmentContainer;
         this.categories = categories;
@@ -74,7 +73,7 @@ public final class StickersViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.stickersFragmentContainer;
-            StickersView stickersFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout stickersFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (stickersFragmentContainer == null) {
                 break missingId;
             }

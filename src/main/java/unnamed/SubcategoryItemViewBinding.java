@@ -17,7 +17,7 @@ import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout subcategory_item_view (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
-public class SubcategoryItemViewBinding extends ViewDataBinding {
+public class SubcategoryItemViewBinding extends lib.common.messenger.databinding.SubcategoryItemViewBinding {
     /** Layout ids of the bound views and their slots in the mapped views array. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -26,7 +26,6 @@ public class SubcategoryItemViewBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.layout, 3);
         viewsWithIds.put(R.id.text_view, 4);
     }
-    public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
     @NonNull
@@ -41,7 +40,7 @@ public class SubcategoryItemViewBinding extends ViewDataBinding {
     public final TextView textView;
 
     public SubcategoryItemViewBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull ConstraintLayout rootLayout, @NonNull View view) {
-        super(component, root, 0);
+        super(component, root);
         this.rootView = root;
         this.rootLayout = rootLayout;
         this.view = view;
@@ -49,42 +48,5 @@ public class SubcategoryItemViewBinding extends ViewDataBinding {
         this.layout = root.findViewById(R.id.layout);
         this.textView = root.findViewById(R.id.text_view);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    /** Called by the mapper once the binding is attached: schedules the first binding pass. */
-    public final void w() {
-        invalidateAll();
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class SubscribeOnVariant extends Observable2 {
+public final class SubscribeOnVariant extends Observable {
 
     public final int mode;
     public final long count;

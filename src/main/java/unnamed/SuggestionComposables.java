@@ -85,7 +85,7 @@ public abstract class SuggestionComposables {
                     onDismiss = new PopupDismissHandler(unaryCallback, itemState);
                     restartComposer.s(onDismiss);
                 }
-                AndroidPopup_androidKt.b(null, offset, (NullaryFunction) onDismiss, new PopupProperties(30),
+                AndroidPopup_androidKt.b(null, offset, (kotlin.jvm.functions.Function0) onDismiss, new PopupProperties(30),
                         ComposableLambdaKt.c(-451802656, new ComposeContentLambda2(11, itemState, unaryCallback, sizeState), restartComposer), restartComposer, 27648);
                 restartComposer.O();
             } else {
@@ -103,7 +103,7 @@ public abstract class SuggestionComposables {
         }
     }
 
-    public static final void recentSearchIcon(Modifier modifier, String str, NullaryFunction function0, Composer composer, int i) {
+    public static final void recentSearchIcon(Modifier modifier, String str, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
         Composer restartComposer = composer.h(279028538);
         // Bits 0x70 follow str and bits 0x380 follow function0. Each cached action below is
         // rebuilt only when its own value's bits read as changed.
@@ -117,14 +117,14 @@ public abstract class SuggestionComposables {
                 onClick = new SwitchFunction0(function0, 7);
                 restartComposer.s(onClick);
             }
-            NullaryFunction clickAction = (NullaryFunction) onClick;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
             int textChanged = (changed & 0x70) == 32 ? 1 : 0;
             Object textValue = restartComposer.A();
             if (textChanged != 0 || textValue == empty) {
                 textValue = new TextAction(str, 4);
                 restartComposer.s(textValue);
             }
-            NullaryFunction textAction = (NullaryFunction) textValue;
+            kotlin.jvm.functions.Function0 textAction = (kotlin.jvm.functions.Function0) textValue;
             Modifier.Companion companion = Modifier.Companion.a;
             // changed >> 3 & 0xe moves str's bits into the first-parameter slot, so 32 becomes 4.
             // 0x180 is added as a fixed flag.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
@@ -43,7 +44,7 @@ public final class SurfaceTextureSource extends PendingAdd {
         CoroutineContext2 context = mainDispatcher.plus(errorHandlerBase);
         Surface surface = this.surface;
         SuspendBlock suspendBlock = new SuspendBlock(session, surface, null, 7);
-        CoroutineScopes coroutineScopes = CoroutineScopes.INSTANCE;
+        GlobalScope coroutineScopes = GlobalScope.INSTANCE;
         // This launch runs in the session's error-handler context.
         h02.r(coroutineScopes, context, null, suspendBlock, 2);
         Uri uri = session.uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+
 public final class SuspendContinuation2 extends CoroutineContinuation {
     public final RecaptchaVerifier verifier;
     public int label;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Frame for SuspendingSource.execute. Each resume stores the result and re-enters execute with
  * this same frame.
  */
-public final class SuspendStateMachine extends CoroutineFrame {
+public final class SuspendStateMachine extends ContinuationImpl {
 	public final SuspendingSource owner;
 
 	public ResultHolder holder;

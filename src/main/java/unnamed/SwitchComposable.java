@@ -31,7 +31,7 @@ public final class SwitchComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updated = RecomposeScopeImplKt.a(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SwitchKt.a(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.colors, composer, updated);
         return Unit.INSTANCE;
     }

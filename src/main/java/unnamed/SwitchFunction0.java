@@ -101,11 +101,11 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
             case 14: {
                 // true once the last visible item is within 12 items of the end
                 LazyStaggeredGridState gridState = (LazyStaggeredGridState) function.invoke();
-                LazyStaggeredGridItemInfo lastVisible = (LazyStaggeredGridItemInfo) CollectionsKt.lastOrNull(gridState.g().h());
+                LazyStaggeredGridItemInfo lastVisible = (LazyStaggeredGridItemInfo) CollectionsKt.lastOrNull(gridState.getLayoutInfo().getVisibleItemsInfo());
                 // Example: with 100 items this is true once the last visible index is 88 or more.
                 // With nothing visible the index is -15, which stays false for any item count of 0
                 // or more.
-                return (lastVisible != null ? lastVisible.getIndex() : -15) >= gridState.g().c() - 12;
+                return (lastVisible != null ? lastVisible.getIndex() : -15) >= gridState.getLayoutInfo().getTotalItemsCount() - 12;
             }
             case 15: {
                 function.invoke();
@@ -118,10 +118,10 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
             case 17: {
                 // true once the last visible item is within 12 items of the end
                 LazyListState listState = (LazyListState) function.invoke();
-                LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.lastOrNull(listState.j().h());
+                LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 // Same rule as the grid case: with 40 items this is true from index 28. With
                 // nothing visible it is false.
-                return (lastVisible != null ? lastVisible.getIndex() : -15) >= listState.j().c() - 12;
+                return (lastVisible != null ? lastVisible.getIndex() : -15) >= listState.getLayoutInfo().getTotalItemsCount() - 12;
             }
             case 18: {
                 function.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,7 +44,7 @@ public final class SwitchInnerObserver extends AtomicReference implements EventO
             }
             // Any other result, or a source that cannot fuse, gets its own queue sized by
             // prefetch.
-            this.queue = new SpscQueue(this.prefetch);
+            this.queue = new SpscLinkedArrayQueue(this.prefetch);
         }
     }
 

@@ -96,20 +96,20 @@ public final class SwitchThunk implements Function0 {
          return new Typography();
       }
       case 13: {
-         ListResultHolder holder = EventBus.holder;
+         RxBus holder = EventBus.holder;
          PlaceholderTaskBase event = new PlaceholderTaskBase();
          ((PublishSubject)holder.subject).onNext(event);
          return Unit.INSTANCE;
       }
       case 14: {
-         ListResultHolder holder = EventBus.holder;
+         RxBus holder = EventBus.holder;
          SceneFilterEvent event = new SceneFilterEvent(null, true, 1);
          ((PublishSubject)holder.subject).onNext(event);
          AnalyticsEvents.sendEvent("change_avatar_open", AnalyticsEvents.baseBundle());
          return Unit.INSTANCE;
       }
       case 15: {
-         ListResultHolder holder = EventBus.holder;
+         RxBus holder = EventBus.holder;
          LoadingStateEvent event = new LoadingStateEvent(true);
          PublishSubject subject = (PublishSubject)holder.subject;
          subject.onNext(event);
@@ -118,7 +118,7 @@ public final class SwitchThunk implements Function0 {
          return Unit.INSTANCE;
       }
       case 16: {
-         ListResultHolder holder = EventBus.holder;
+         RxBus holder = EventBus.holder;
          BasicEvent event = new BasicEvent();
          PublishSubject subject = (PublishSubject)holder.subject;
          subject.onNext(event);
@@ -136,7 +136,7 @@ public final class SwitchThunk implements Function0 {
          return Unit.INSTANCE;
       }
       case 20: {
-         ListResultHolder holder = EventBus.holder;
+         RxBus holder = EventBus.holder;
          ScreenTarget target = ScreenTarget.FAVOURITES_BUTTON;
          Bundle bundle = new Bundle();
          bundle.putString("sign_in_nav_type", target.name());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -8,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -39,7 +41,7 @@ implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 State state = (State)this.primary;
@@ -52,38 +54,38 @@ implements ComposableContent3 {
                 animatedVisibilityScope.getClass();
                 // 0x11 is 17; the else branch runs when the flags masked by it equal 16, or bit 0
                 // says so.
-                if (composer.r(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PendingEmail pendingEmail = (PendingEmail)state.getValue();
                     // A null pending email draws nothing, but it still pairs U with O using its
                     // own key, one below the other branch's.
                     if (pendingEmail == null) {
-                        composer.U(852356107);
-                        composer.O();
+                        composer.startReplaceGroup(852356107);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(852356108);
+                        composer.startReplaceGroup(852356108);
                         String email = pendingEmail.getEmail();
                         boolean canSendEmail = pendingEmail.getCanSendEmail();
-                        boolean viewModelChanged = composer.C(accountSettingsViewModel);
-                        Object firstAction = composer.A();
+                        boolean viewModelChanged = composer.changedInstance(accountSettingsViewModel);
+                        Object firstAction = composer.rememberedValue();
                         // Each action is rebuilt only when the view model changed or nothing was
                         // stored yet; LoadActionInvoker tells the two apart by its 1 and 2.
                         if (viewModelChanged || firstAction == empty) {
                             firstAction = new LoadActionInvoker(accountSettingsViewModel, 1);
-                            composer.s(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         Function0 function0 = (Function0)firstAction;
-                        boolean viewModelChanged2 = composer.C(accountSettingsViewModel);
-                        Object secondAction = composer.A();
+                        boolean viewModelChanged2 = composer.changedInstance(accountSettingsViewModel);
+                        Object secondAction = composer.rememberedValue();
                         if (viewModelChanged2 || secondAction == empty) {
                             secondAction = new LoadActionInvoker(accountSettingsViewModel, 2);
-                            composer.s(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         dialog.PendingEmailMessage(email, canSendEmail, function0, (Function0)secondAction, composer, 0);
-                        composer.O();
+                        composer.endReplaceGroup();
                     }
                     break;
                 }
-                composer.J();
+                composer.skipToGroupEnd();
                 break;
             }
             case 1: {
@@ -108,59 +110,59 @@ implements ComposableContent3 {
                 // When the caller did not report the padding's state, ask the composer and record
                 // 4 or 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.T(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
                 // 0x13 is 19; the else branch runs when the masked flags equal 18 (0x10 | 0x02),
                 // or bit 0 says so.
-                if (composer.r(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier modifier = BackgroundKt.b(PaddingKt.e(Modifier.Companion.a, paddingValues), Color.b, RectangleShapeKt.a);
-                    ImmutableList items = homeTabFragment.items;
-                    ImmutableList extraItems = homeTabFragment.extraItems;
-                    int position = homeTabFragment.position;
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier modifier = ComposeJava.background(PaddingKt.padding(Modifier.Companion, paddingValues), ColorKt.Color(0xFF000000L), RectangleShapeKt.getRectangleShape());
+                    ImmutableList items = homeTabFragment.tabItems;
+                    ImmutableList extraItems = homeTabFragment.pages;
+                    int position = homeTabFragment.selectedTab;
                     // Uses | rather than ||, so the composer is asked about both fragments every
                     // time, even when the first already differs.
-                    boolean fragmentsChanged = composer.C(homeFragment) | composer.C(homeTabFragment);
-                    Object multiLambda = composer.A();
+                    boolean fragmentsChanged = composer.changedInstance(homeFragment) | composer.changedInstance(homeTabFragment);
+                    Object multiLambda = composer.rememberedValue();
                     // Every callback below follows the same rule: reuse the stored one unless its
                     // inputs changed or nothing was stored yet.
                     if (fragmentsChanged || multiLambda == empty) {
                         multiLambda = new MultiLambda(homeFragment, homeTabFragment, 3);
-                        composer.s(multiLambda);
+                        composer.updateRememberedValue(multiLambda);
                     }
                     Function1 unaryCallback = (Function1)multiLambda;
-                    boolean tabChanged = composer.C(homeTabFragment);
-                    Object adHandler = composer.A();
+                    boolean tabChanged = composer.changedInstance(homeTabFragment);
+                    Object adHandler = composer.rememberedValue();
                     if (tabChanged || adHandler == empty) {
                         adHandler = new AdEventHandler(homeTabFragment, 0);
-                        composer.s(adHandler);
+                        composer.updateRememberedValue(adHandler);
                     }
                     Function1 unaryCallback2 = (Function1)adHandler;
-                    boolean behaviorChanged = composer.T(scrollBehavior);
-                    Object scrollAction = composer.A();
+                    boolean behaviorChanged = composer.changed(scrollBehavior);
+                    Object scrollAction = composer.rememberedValue();
                     if (behaviorChanged || scrollAction == empty) {
                         scrollAction = new ScrollBehaviorLambda(scrollBehavior, 1);
-                        composer.s(scrollAction);
+                        composer.updateRememberedValue(scrollAction);
                     }
                     Function0 function0 = (Function0)scrollAction;
-                    boolean tabChanged2 = composer.C(homeTabFragment);
-                    Object tabAction = composer.A();
+                    boolean tabChanged2 = composer.changedInstance(homeTabFragment);
+                    Object tabAction = composer.rememberedValue();
                     if (tabChanged2 || tabAction == empty) {
                         tabAction = new EngineFactory(homeTabFragment, 22);
-                        composer.s(tabAction);
+                        composer.updateRememberedValue(tabAction);
                     }
                     Function0 function02 = (Function0)tabAction;
-                    boolean homeChanged = composer.C(homeFragment);
-                    Object homeAction = composer.A();
+                    boolean homeChanged = composer.changedInstance(homeFragment);
+                    Object homeAction = composer.rememberedValue();
                     if (homeChanged || homeAction == empty) {
                         homeAction = new EngineFactory(homeFragment, 23);
-                        composer.s(homeAction);
+                        composer.updateRememberedValue(homeAction);
                     }
                     // Both item lists, the tab position and all five callbacks come from the
                     // fragments read during this pass.
                     homeFragment.HomeContent(modifier, items, position, extraItems, unaryCallback, unaryCallback2, function0, function02, (Function0)homeAction, composer, 0);
                     break;
                 }
-                composer.J();
+                composer.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.observers.SerializedObserver;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observer;
@@ -10,7 +12,7 @@ import java.util.Objects;
  * mode picks which operator subscribeActual wires up; any value outside 0 to 6 takes the default
  * branch.
  */
-public final class SwitchingObservable extends Observable2 {
+public final class SwitchingObservable extends Observable {
     public final int mode;
     public final Function mapper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -7,14 +8,14 @@ import io.reactivex.rxjava3.core.Observer;
  * Mode 0 observes on a scheduler; mode 1 maps through a mapper. The constructor used fixes the
  * mode.
  */
-public final class SwitchingSource extends UpstreamObservable {
+public final class SwitchingSource extends Observable {
     // 0: scheduler based, 1: mapper based
     public final int mode;
     public final Object operand;
     public final int bufferSize;
     public final boolean delayError;
 
-    public SwitchingSource(Observable source, TaskScheduler scheduler, boolean z, int i) {
+    public SwitchingSource(Observable source, Scheduler scheduler, boolean z, int i) {
         super(source);
         this.mode = 0;
         this.operand = scheduler;
@@ -28,7 +29,7 @@ public final class SwitchingSource extends UpstreamObservable {
         switch (this.mode) {
             case 0:
                 {
-                    TaskScheduler scheduler = (TaskScheduler) this.operand;
+                    Scheduler scheduler = (Scheduler) this.operand;
                     // An immediate scheduler needs no worker or buffer, so the observer subscribes
                     // to source directly.
                     if (scheduler instanceof ImmediateScheduler) {

@@ -27,7 +27,7 @@ public final class TabComposable2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updated = RecomposeScopeImplKt.a(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TabKt.d(this.selectedColor, this.unselectedColor, this.selected, this.content, composer, updated);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class TabComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        TabKt.b(this.selected, this.onClick, this.modifier, this.enabled, this.content, this.selectedColor, this.unselectedColor, (Composer) composer, RecomposeScopeImplKt.a(this.changed | 1), this.changed2);
+        TabKt.b(this.selected, this.onClick, this.modifier, this.enabled, this.content, this.selectedColor, this.unselectedColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

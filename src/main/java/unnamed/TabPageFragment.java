@@ -62,7 +62,7 @@ public abstract class TabPageFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        ListResultHolder listResultHolder = EventBus.instance;
+        RxBus listResultHolder = EventBus.instance;
         Observable observable = ((PublishSubject) listResultHolder.values).ofType(TimestampedEvent.class);
         observable.getClass();
         Observable filtered = observable.filter(new PreloadLayoutManager(this, 24));

@@ -36,7 +36,7 @@ public final class TabRowComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int a = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TabRowKt.a(this.selectedIndex, this.modifier, this.containerColor, this.contentColor, this.dividerThickness, this.tabsSlot, this.indicatorSlot, this.dividerSlot, composer, a);
         return Unit.INSTANCE;
     }

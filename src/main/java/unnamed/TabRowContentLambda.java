@@ -27,7 +27,7 @@ public final class TabRowContentLambda implements Function2 {
     public final Object invoke(Object composerRaw, Object changedRaw) {
         Composer composer = (Composer) composerRaw;
         ((Integer) changedRaw).getClass();
-        int nextChanged = RecomposeScopeImplKt.a(changedFlags | 1);
+        int nextChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TabKt.d(containerColor, contentColor, showDivider, content, composer, nextChanged);
         return Unit.INSTANCE;
     }

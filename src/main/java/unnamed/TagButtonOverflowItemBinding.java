@@ -14,58 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.R;
 
 /** Data binding for layout tag_button_overflow_item (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
-public class TagButtonOverflowItemBinding extends ViewDataBinding {
+public class TagButtonOverflowItemBinding extends com.giphy.messenger.databinding.TagOverflowBinding {
     /** Layout ids of the bound views and their slots in the mapped views array. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
     }
-    public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
     @NonNull
     public final ImageButton rootLayout;
 
     public TagButtonOverflowItemBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull ImageButton rootLayout) {
-        super(component, root, 0);
+        super(component, root);
         this.rootView = root;
         this.rootLayout = rootLayout;
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    /** Called by the mapper once the binding is attached: schedules the first binding pass. */
-    public final void w() {
-        invalidateAll();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +20,11 @@ public final class TagInputViewModel extends ViewModel {
     * unchanged.
     */
    public final void addCurrentTag() {
-      if (!TextUtils2.isEmpty(this.currentTag)) {
+      if (!TextUtils.isEmpty(this.currentTag)) {
          if (!this.tags.contains(this.currentTag)) {
             // The tag goes in at index 0, which matches notifyItemInserted(0) and
             // scrollToPosition(0) below.
-            this.tags.add(0, TextUtils2.trim(this.currentTag).toString());
+            this.tags.add(0, StringsKt.trim(this.currentTag).toString());
             ChannelSlot slot = this.listener;
             // With no listener, only the tag list changes.
             if (slot != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -152,7 +153,7 @@ public final class TaskRunner2 implements Runnable {
                 // The callback must be set before this runs. If failUninitialized returns, throw
                 // null still stops execution, so an unset callback never goes on.
                 if (credentialManagerCallback == null) {
-                    CoroutineLauncher.failUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 credentialManagerCallback.a(getCredentialException);
@@ -174,7 +175,7 @@ public final class TaskRunner2 implements Runnable {
                 CreateCredentialException createCredentialException = (CreateCredentialException) this.argument;
                 CredentialManagerCallback credentialManagerCallback4 = credentialProviderCreatePasswordController.f;
                 if (credentialManagerCallback4 == null) {
-                    CoroutineLauncher.failUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 credentialManagerCallback4.a(createCredentialException);
@@ -184,7 +185,7 @@ public final class TaskRunner2 implements Runnable {
                 Throwable throwable = (Throwable) this.argument;
                 CredentialManagerCallback credentialManagerCallback5 = credentialProviderCreatePublicKeyCredentialController.f;
                 if (credentialManagerCallback5 == null) {
-                    CoroutineLauncher.failUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 // Any throwable becomes CreateCredentialUnknownException carrying its message,
@@ -197,7 +198,7 @@ public final class TaskRunner2 implements Runnable {
                 CreateCredentialException createCredentialException2 = (CreateCredentialException) this.argument;
                 CredentialManagerCallback credentialManagerCallback6 = credentialProviderCreatePublicKeyCredentialController2.f;
                 if (credentialManagerCallback6 == null) {
-                    CoroutineLauncher.failUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 credentialManagerCallback6.a(createCredentialException2);
@@ -225,7 +226,7 @@ public final class TaskRunner2 implements Runnable {
                 JSONException jsonError = (JSONException) this.argument;
                 CredentialManagerCallback credentialManagerCallback9 = credentialProviderCreatePublicKeyCredentialController3.f;
                 if (credentialManagerCallback9 == null) {
-                    CoroutineLauncher.failUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 String message4 = jsonError.getMessage();
@@ -251,7 +252,7 @@ public final class TaskRunner2 implements Runnable {
                 int signInIntentCompanion = CredentialProviderGetSignInIntentController.j;
                 CredentialManagerCallback credentialManagerCallback11 = credentialProviderGetSignInIntentController.f;
                 if (credentialManagerCallback11 == null) {
-                    CoroutineLauncher.failUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 credentialManagerCallback11.a(getCredentialException2);
@@ -262,7 +263,7 @@ public final class TaskRunner2 implements Runnable {
                 int signInIntentCompanionRef = CredentialProviderGetSignInIntentController.j;
                 CredentialManagerCallback credentialManagerCallback12 = credentialProviderGetSignInIntentController2.f;
                 if (credentialManagerCallback12 == null) {
-                    CoroutineLauncher.failUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 credentialManagerCallback12.a(getCredentialUnsupportedException);

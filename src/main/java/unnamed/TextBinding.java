@@ -21,7 +21,7 @@ public abstract class TextBinding extends ViewDataBinding {
      * view is the root view, and view2 is the bound TextView.
      */
     public TextBinding(DataBindingComponent cmp, View view, TextView view2) {
-        super(0, view, cmp);
+        super(cmp, view, 0);
         this.textView = view2;
     }
 }

@@ -154,8 +154,8 @@ public final class TextComposableLambda implements BinaryFunction {
                     this.minLines,
                     this.style,
                     (Composer)composer,
-                    RecomposeScopeImplKt.a(this.changed | 1),
-                    RecomposeScopeImplKt.a(this.defaultFlags),
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags),
                     this.flagsHolder
                 );
                 return Unit.INSTANCE;
@@ -180,8 +180,8 @@ public final class TextComposableLambda implements BinaryFunction {
                     (Function1)this.align,
                     this.style,
                     (Composer)composer,
-                    RecomposeScopeImplKt.a(this.changed | 1),
-                    RecomposeScopeImplKt.a(this.defaultFlags),
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags),
                     this.flagsHolder
                 );
                 return Unit.INSTANCE;

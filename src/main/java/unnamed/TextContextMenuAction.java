@@ -64,24 +64,24 @@ public final class TextContextMenuAction implements Callback5 {
 
             if ((n5 & 6) == 0) {
                 n5 |= ((n5 & 8) == 0
-                        ? composer.T(session)
-                        : composer.C(session))
+                        ? composer.changed(session)
+                        : composer.changedInstance(session))
                         ? 4 : 2;
             }
 
             if ((n5 & 0x30) == 0) {
                 n5 |= ((n5 & 0x40) == 0
-                        ? composer.T(provider)
-                        : composer.C(provider))
+                        ? composer.changed(provider)
+                        : composer.changedInstance(provider))
                         ? 0x20 : 0x10;
             }
 
             if ((n5 & 0x180) == 0) {
-                n5 |= composer.C(callback)
+                n5 |= composer.changedInstance(callback)
                         ? 0x100 : 0x80;
             }
 
-            if (composer.r(n5 & 1, (n5 & 0x493) != 0x492)) {
+            if (composer.shouldExecute((n5 & 0x493) != 0x492, n5 & 1)) {
                 DefaultTextContextMenuDropdownProvider_androidKt.c(
                         session,
                         provider,
@@ -90,7 +90,7 @@ public final class TextContextMenuAction implements Callback5 {
                         n5 & 0x3FE
                 );
             } else {
-                composer.J();
+                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -105,24 +105,24 @@ public final class TextContextMenuAction implements Callback5 {
 
         if ((n3 & 6) == 0) {
             n3 |= ((n3 & 8) == 0
-                    ? composer2.T(session2)
-                    : composer2.C(session2))
+                    ? composer2.changed(session2)
+                    : composer2.changedInstance(session2))
                     ? 4 : 2;
         }
 
         if ((n3 & 0x30) == 0) {
             n3 |= ((n3 & 0x40) == 0
-                    ? composer2.T(provider2)
-                    : composer2.C(provider2))
+                    ? composer2.changed(provider2)
+                    : composer2.changedInstance(provider2))
                     ? 0x20 : 0x10;
         }
 
         if ((n3 & 0x180) == 0) {
-            n3 |= composer2.C(callback2)
+            n3 |= composer2.changedInstance(callback2)
                     ? 0x100 : 0x80;
         }
 
-        if (composer2.r(n3 & 1, (n3 & 0x493) != 0x492)) {
+        if (composer2.shouldExecute((n3 & 0x493) != 0x492, n3 & 1)) {
             DefaultTextContextMenuDropdownProvider_androidKt.c(
                     session2,
                     provider2,
@@ -131,7 +131,7 @@ public final class TextContextMenuAction implements Callback5 {
                     n3 & 0x3FE
             );
         } else {
-            composer2.J();
+            composer2.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -31,13 +31,13 @@ public final class TextContextMenuLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // The low bit of changed is forced on in the value passed below.
-            int flags = RecomposeScopeImplKt.a(this.changed | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             DefaultTextContextMenuDropdownProvider_androidKt.b(this.intArgument, this.longArgument, composer, flags);
             return Unit.INSTANCE;
          default:
             Composer composer2 = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            int flags2 = RecomposeScopeImplKt.a(this.changed | 1);
+            int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             DefaultTextContextMenuDropdownProvider_androidKt.b(this.intArgument, this.longArgument, composer2, flags2);
             return Unit.INSTANCE;
       }

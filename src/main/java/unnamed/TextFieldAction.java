@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One class serves several text field actions. kind is fixed at construction and picks the branch.
  */
-public final class TextFieldAction implements pf1 {
+public final class TextFieldAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final CoreTextFieldSemanticsModifierNode node;

@@ -57,30 +57,30 @@ public final class TextFieldContent2 implements Function2 {
         int changed = (Integer)changedArg;
         boolean showSelectionHandles = true;
 
-        if (composer.r(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LegacyTextFieldState textState = this.state;
             TextFieldSelectionManager manager = this.selectionManager;
             CoreTextFieldKt$CoreTextField$8$1$1$2 measurePolicy = new CoreTextFieldKt$CoreTextField$8$1$1$2(textState, manager, windowInfo, colors, onValueChange, value, offsetMapping, density, bringIntoViewRequester, maxLines);
-            int compositeKeyHash = Long.hashCode(composer.n());
-            PersistentCompositionLocalMap localMap = composer.p();
-            Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.D(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q();
+                composer.useNode();
             }
-            Updater.c(ComposeUiNode.Companion.e, composer, measurePolicy);
-            Updater.c(ComposeUiNode.Companion.d, composer, localMap);
+            ComposeJava.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            Updater.c(ComposeUiNode.Companion.f, composer, keyHash);
-            Updater.b(composer);
-            Updater.c(ComposeUiNode.Companion.c, composer, modifier);
-            composer.u();
+            ComposeJava.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            composer.endNode();
             boolean isFocused = this.focused;
             // Handles show only when a handle is active, the layout is attached and the field is focused.
             if (textState.a() != HandleState.None && textState.c() != null) {
@@ -93,15 +93,15 @@ public final class TextFieldContent2 implements Function2 {
             }
             CoreTextFieldKt.c(manager, showSelectionHandles, composer, 0);
             if (textState.a() == HandleState.Cursor && isFocused) {
-                composer.U(-713510518);
+                composer.startReplaceGroup(-713510518);
                 CoreTextFieldKt.d(manager, composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-713433638);
-                composer.O();
+                composer.startReplaceGroup(-713433638);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ import kotlin.Unit;
 
 import org.json.JSONObject;
 
-public final class TextFieldLambda implements qf1 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public TextFieldLambda(int i) {

@@ -38,7 +38,7 @@ public abstract class TextMakerBinding extends ViewDataBinding {
      * confirmButton, the last cancelButton. Any reordering of parameters must keep this mapping.
      */
     public TextMakerBinding(DataBindingComponent dataBindingComponent, View view, ImageButton imageButton, FrameLayout frameLayout, SimpleDraweeView simpleDraweeView, ImageButton imageButton2, Button button, CaptionEditText captionEditText, ConstraintLayout constraintLayout, View divider, RecyclerView recyclerView, SimpleDraweeView simpleDraweeView2, Button button2) {
-        super(5, view, dataBindingComponent);
+        super(dataBindingComponent, view, 5);
         this.closeButton = imageButton;
         this.container = frameLayout;
         this.imageView = simpleDraweeView;

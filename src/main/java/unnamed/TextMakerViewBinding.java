@@ -52,7 +52,7 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
     public long dirtyFlags;
 
     public TextMakerViewBinding(DataBindingComponent bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.m(roots, 17, VIEWS_WITH_IDS));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 17, null, VIEWS_WITH_IDS));
     }
 
     // Receives the bindings mapped once by the public constructor.
@@ -183,30 +183,30 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
                 ObservableField<Boolean> inLandingStateField = model != null ? model.getInLandingState() : null;
                 // Registers the observable under local id 0. A change to it later sets bit 1 << 0
                 // through n(). For example, id 4 sets 0x10.
-                v(inLandingStateField, 0);
+                updateRegistration(0, inLandingStateField);
                 // safeUnbox turns a null model, field or value into false.
                 inLandingState = safeUnbox(inLandingStateField != null ? inLandingStateField.get() : null);
                 notInLandingState = !inLandingState;
             }
             if ((changes & 0x62L) != 0) {
                 ObservableField<Boolean> isLoadingVisibleField = model != null ? model.getLoadingVisibility() : null;
-                v(isLoadingVisibleField, 1);
+                updateRegistration(1, isLoadingVisibleField);
                 isLoadingVisible = safeUnbox(isLoadingVisibleField != null ? isLoadingVisibleField.get() : null);
             }
             if ((changes & 0x64L) != 0) {
                 ObservableField<Boolean> isEnabledField = model != null ? model.getUpdateEnabled() : null;
-                v(isEnabledField, 2);
+                updateRegistration(2, isEnabledField);
                 isEnabled = safeUnbox(isEnabledField != null ? isEnabledField.get() : null);
             }
             if ((changes & 0x68L) != 0) {
                 ObservableField<Boolean> isFlippedField = model != null ? model.getGifVisibility() : null;
-                v(isFlippedField, 3);
+                updateRegistration(3, isFlippedField);
                 isFlipped = safeUnbox(isFlippedField != null ? isFlippedField.get() : null);
                 flipped = !isFlipped;
             }
             if ((changes & 0x70L) != 0) {
                 ObservableField<Float> textVisibilityField = model != null ? model.getTextVisibility() : null;
-                v(textVisibilityField, 4);
+                updateRegistration(4, textVisibilityField);
                 Float textAlphaValue = textVisibilityField != null ? textVisibilityField.get() : null;
                 // A null alpha becomes 0, which also makes the footer visible.
                 textAlpha = textAlphaValue == null ? 0 : textAlphaValue;
@@ -263,7 +263,7 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
     }
 
     @Override
-    public final boolean n(int field, int flag, Object observableField) {
+    public final boolean onFieldChange(int field, Object observableField, int flag) {
         // The field id matches the id given to v() in executeBindings. Only flag 0 marks the field
         // dirty and returns true. Any other flag or unknown id returns false and changes nothing.
         switch(field) {

@@ -27,7 +27,7 @@ public abstract class ThreeViewBindingBase extends ViewDataBinding {
             final View firstBinding,
             final View secondBinding,
             final View thirdBinding) {
-        super(0, view, component);
+        super(component, view, 0);
         firstView = firstBinding;
         secondView = secondBinding;
         thirdView = thirdBinding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class ThrottledLoop {
                     // Resync when the threshold list is exhausted or the next threshold lies past the end time
                     reset();
                     h02.r(
-                            CoroutineScopes.global,
+                            GlobalScope.INSTANCE,
                             IoDispatcher.INSTANCE,
                             null,
                             new ThrottledLoop$drain$1(this, null, 0),

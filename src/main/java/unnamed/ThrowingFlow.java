@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Fails on the first emitted value by rethrowing the stored throwable. The emitted value itself is
  * ignored.

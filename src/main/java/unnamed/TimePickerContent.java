@@ -27,7 +27,7 @@ public final class TimePickerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Composer. The second argument is ignored, and the result is
         // always Unit.
-        TimePickerKt.a(this.modifier, this.padding, this.content, (Composer) obj, RecomposeScopeImplKt.a(433));
+        TimePickerKt.a(this.modifier, this.padding, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(433));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class TimePickerDialogContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TimePickerDialogKt.b(this.modifier, this.shape, this.color, composer, RecomposeScopeImplKt.a(1));
+        TimePickerDialogKt.b(this.modifier, this.shape, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class TimedObserverBase extends AtomicInteger implements StreamObserver, Disposable {
+public abstract class TimedObserverBase extends AtomicInteger implements Observer, Disposable {
 	private static final long serialVersionUID = 5724293814035355511L;
-	public final StreamObserver downstream;
+	public final Observer downstream;
 	public final ArrayQueue queue;
 	public final long timeout;
 	public final TimeUnit unit;
@@ -20,7 +21,7 @@ public abstract class TimedObserverBase extends AtomicInteger implements StreamO
 	public volatile boolean terminated;
 	public long emittedCount;
 
-	public TimedObserverBase(StreamObserver subscriber, long timeout, TimeUnit timeUnit, int bufferSize) {
+	public TimedObserverBase(Observer subscriber, long timeout, TimeUnit timeUnit, int bufferSize) {
 		this.downstream = subscriber;
 		this.queue = new ArrayQueue(6);
 		this.timeout = timeout;

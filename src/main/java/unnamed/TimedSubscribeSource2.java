@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Kind 0 debounces and kind 1 throttles, both with a Consumer3 in extra. Any other kind applies a
  * timeout, where extra is an optional fallback source.
  */
-public final class TimedSubscribeSource2 extends Observable2 {
+public final class TimedSubscribeSource2 extends Observable {
     public final int kind;
     public final Object extra;
     public final Scheduler scheduler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -48,69 +49,69 @@ public final class TitleSubtitleRow implements ComposableContent3 {
         // Bits 1–2 describe rowScope. When both are zero the caller gave no information, so 4 or 2
         // is filled in from the composer.
         if ((intValue & 6) == 0) {
-            intValue |= composer.T(rowScope) ? 4 : 2;
+            intValue |= composer.changed(rowScope) ? 4 : 2;
         }
         // The row is skipped only when the bits under 19 read exactly 18 (2 + 16), that is, with
         // bit 1 clear. Otherwise the whole row is emitted.
-        if (composer.r(intValue & 1, (intValue & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier a = rowScope.a(companion, 1.0f, true);
-            ColumnMeasurePolicy a2 = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-            int hashCode = Long.hashCode(composer.n());
-            PersistentCompositionLocalMap p = composer.p();
-            Modifier c = ComposedModifierKt.c(composer, a);
-            ComposeUiNode.h9.getClass();
-            // When composer.j() returns null, ComposablesKt.a() runs and the throw ends the body
+            androidx.compose.ui.layout.MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap p = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+            Modifier c = ComposedModifierKt.materializeModifier(composer, a);
+            ComposeUiNode.Companion.getClass();
+            // When composer.getApplier() returns null, ComposablesKt.invalidApplier() runs and the throw ends the body
             // before any node is created.
-            if (composer.j() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.H();
-            if (composer.f()) {
-                composer.D(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.q();
+                composer.useNode();
             }
-            Updater.c(ComposeUiNode.Companion.e, composer, a2);
-            Updater.c(ComposeUiNode.Companion.d, composer, p);
-            Updater.c(ComposeUiNode.Companion.f, composer, Integer.valueOf(hashCode));
-            Updater.b(composer);
-            Updater.c(ComposeUiNode.Companion.c, composer, c);
-            String a3 = StringResources_androidKt.a(composer, this.titleRes);
+            ComposeJava.updaterSet(composer, a2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(composer, p, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJava.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(composer, c, ComposeUiNode.Companion.getSetModifier());
+            String a3 = StringResources_androidKt.stringResource(this.titleRes, composer, 0);
             Integer num = this.subtitleRes;
             float f = 0.0f;
             // The title gets 16 above it. It gets 16 below only when there is no subtitle. With a
             // subtitle the title's bottom is 0 and the subtitle adds 2 above and 14 below.
-            Modifier j = PaddingKt.j(companion, 0.0f, 16.0f, 0.0f, num != null ? 0.0f : 16.0f, 5);
-            long a4 = ColorResources_androidKt.a(composer, com.giphy.messenger.R.color.settings_white_gray);
-            long c2 = TextUnitKt.c(18);
+            Modifier j = ComposeJava.padding(companion, 0.0f, 16.0f, 0.0f, num != null ? 0.0f : 16.0f, 5);
+            long a4 = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_white_gray, composer, 0);
+            long c2 = TextUnitKt.getSp(18);
             FontListFontFamily fontListFontFamily = AppFonts.interfaceCustomFamily;
-            FontWeight fontWeight = FontWeight.h;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             TextKt.d(a3, j, a4, c2, fontWeight, fontListFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
             // Both branches open and close their own group, so toggling subtitleRes keeps the
             // group structure balanced.
             if (num != null) {
-                composer.U(-1319977488);
-                String a5 = StringResources_androidKt.a(composer, num);
-                Modifier j2 = PaddingKt.j(companion, 0.0f, 2.0f, 0.0f, 14.0f, 5);
-                long a6 = ColorResources_androidKt.a(composer, com.giphy.messenger.R.color.settings_gray);
-                long c3 = TextUnitKt.c(14);
+                composer.startReplaceGroup(-1319977488);
+                String a5 = StringResources_androidKt.stringResource(num, composer, 0);
+                Modifier j2 = ComposeJava.padding(companion, 0.0f, 2.0f, 0.0f, 14.0f, 5);
+                long a6 = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_gray, composer, 0);
+                long c3 = TextUnitKt.getSp(14);
                 FontListFontFamily fontListFontFamily2 = AppFonts.interfaceTrialFamily;
-                FontWeight fontWeight2 = FontWeight.e;
+                FontWeight fontWeight2 = FontWeight.Companion.getLight();
                 TextKt.d(a5, j2, a6, c3, fontWeight2, fontListFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1319610913);
-                composer.O();
+                composer.startReplaceGroup(-1319610913);
+                composer.endReplaceGroup();
             }
-            composer.u();
+            composer.endNode();
             // The switch has 5 at its start and is pushed down 17 when a subtitle is shown, 0
             // otherwise.
-            Modifier j3 = PaddingKt.j(companion, 5.0f, num != null ? 17.0f : f, 0.0f, 0.0f, 12);
+            Modifier j3 = ComposeJava.padding(companion, 5.0f, num != null ? 17.0f : f, 0.0f, 0.0f, 12);
             SettingsComposables.SettingsSwitch(0, this.onClick, composer, j3, this.enabled);
         } else {
-            composer.J();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ToggleActionHandler implements Function0 {
             default:
                 MutableState recomposerLogTag = ((SharedStateViewModel) this.fragment.viewModel.getValue()).initialState;
                 // Flips the stored Boolean, so getValue must not return null or unboxing throws.
-                recomposerLogTag.setValue(null, !((Boolean) recomposerLogTag.getValue()).booleanValue());
+                recomposerLogTag.setValue(!((Boolean) recomposerLogTag.getValue()).booleanValue());
                 DeveloperOptions.forceMirHome = ((Boolean) recomposerLogTag.getValue()).booleanValue();
                 SharedPreferences sharedPreferences = DeveloperOptions.developerPrefs;
                 // The value is already flipped in memory when this throws, and nothing is

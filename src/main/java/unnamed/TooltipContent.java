@@ -45,7 +45,7 @@ public final class TooltipContent implements Function2 {
         ((Integer) obj2).intValue();
         // Ors 1 into the stored flags on each call. The same captured values are passed every
         // time.
-        TooltipKt.a(this.tooltipScope, this.modifier, this.spacing, this.shape, this.containerColor, this.contentColor, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1));
+        TooltipKt.a(this.tooltipScope, this.modifier, this.spacing, this.shape, this.containerColor, this.contentColor, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

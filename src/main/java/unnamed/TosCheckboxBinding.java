@@ -22,21 +22,21 @@ public final class TosCheckboxBinding extends CheckableItemBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean n(int fieldIndex, int fieldId, Object value) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         // No observable fields are bound, so a field change never marks the binding dirty.
         return false;
     }
@@ -47,7 +47,7 @@ public final class TosCheckboxBinding extends CheckableItemBinding {
     public final void markDirty() {
         synchronized (this) {
             this.dirtyFlags = 1;
-        } p();
+        } requestRebind();
     }
 
     public TosCheckboxBinding(DataBindingComponent bindingComponent, View root, LinearLayout itemRoot, AppCompatCheckBox checkbox, TextView itemText) {

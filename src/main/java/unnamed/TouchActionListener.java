@@ -31,7 +31,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 // Only ACTION_DOWN posts the fade slide event. True is returned for every action,
                 // so the whole gesture is consumed.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    ListResultHolder events = AppEvents.bus;
+                    RxBus events = AppEvents.bus;
                     SlideParams params = new SlideParams(null, TransitionType.FADE, 5);
                     ((PublishSubject) events.subject).onNext(params);
                 }

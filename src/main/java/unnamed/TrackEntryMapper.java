@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.media3.extractor.mp4.Track;
 
 import java.util.Map;
 
-public final class TrackEntryMapper implements FunctionMapper {
+public final class TrackEntryMapper implements Function {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class TransformingFlow2(
     @JvmField val upstream: Flow2<Any?>,
     @JvmField val transform: BinaryFunction

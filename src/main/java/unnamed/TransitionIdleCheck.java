@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-public final class TransitionIdleCheck implements pf1 {
+public final class TransitionIdleCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Transition transition;
 

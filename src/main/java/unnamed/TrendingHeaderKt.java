@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -32,57 +33,57 @@ public abstract class TrendingHeaderKt {
      * Row with the trending icon followed by the trending GIFs label.
      */
     public static final void TrendingHeader(Composer composer, final int i) {
-        Composer h = composer.h(-1609888637);
-        // The body runs only when h.r passes; otherwise h.J() is called and nothing new is
+        Composer h = composer.startRestartGroup(-1609888637);
+        // The body runs only when h.r passes; otherwise h.skipToGroupEnd() is called and nothing new is
         // emitted.
-        if (h.r(i & 1, i != 0)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (h.shouldExecute(i != 0, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             // Start padding is 4 and top padding is 8.
-            Modifier e = PaddingKt.j(companion, 4.0f, 8.0f, 0.0f, 0.0f, 4);
-            RowMeasurePolicy a = RowKt.a(Arrangement.a, Alignment.Companion.k, h, 48);
-            int hashCode = Long.hashCode(h.n());
-            PersistentCompositionLocalMap map = h.p();
-            Modifier modifier = ComposedModifierKt.c(h, e);
-            ComposeUiNode.h9.getClass();
-            // Without an applier the row cannot be emitted, so ComposablesKt.a() is called and the
+            Modifier e = ComposeJava.padding(companion, 4.0f, 8.0f, 0.0f, 0.0f, 4);
+            androidx.compose.ui.layout.MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), h, 48);
+            int hashCode = Long.hashCode(h.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) h.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(h, e);
+            ComposeUiNode.Companion.getClass();
+            // Without an applier the row cannot be emitted, so ComposablesKt.invalidApplier() is called and the
             // method throws.
-            if (h.j() == null) {
-                ComposablesKt.a();
+            if (h.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            h.H();
+            h.startReusableNode();
             // A new LayoutNode is created only while inserting; otherwise the existing node is
             // reused.
-            if (h.f()) {
-                h.D(LayoutNode.U);
+            if (h.getInserting()) {
+                h.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
-                h.q();
+                h.useNode();
             }
             // Node properties are written in order: measure policy, composition locals, composite
             // key, then modifier.
-            Updater.c(ComposeUiNode.Companion.e, h, a);
-            Updater.c(ComposeUiNode.Companion.d, h, map);
+            ComposeJava.updaterSet(h, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(h, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
-            Updater.c(ComposeUiNode.Companion.f, h, compositeKey);
-            Updater.b(h);
-            Updater.c(ComposeUiNode.Companion.c, h, modifier);
-            Painter a2 = PainterResources_androidKt.a(R.drawable.ic_trending, h, 0);
+            ComposeJava.updaterSet(h, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(h, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(h, modifier, ComposeUiNode.Companion.getSetModifier());
+            Painter a2 = PainterResources_androidKt.painterResource(R.drawable.ic_trending, h, 0);
             // The icon is 18 by 15 with a null content description, so accessibility services get
             // no text for it.
-            IconKt.a(a2, null, SizeKt.o(companion, 18.0f, 15.0f), Color.j, h, 3512);
-            String b = StringResources_androidKt.a(h, R.string.trending_gifs);
-            Modifier e2 = PaddingKt.j(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+            IconKt.a(a2, null, ComposeJava.size(companion, 18.0f, 15.0f), Color.j, h, 3512);
+            String b = StringResources_androidKt.stringResource(R.string.trending_gifs, h, 0);
+            Modifier e2 = ComposeJava.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
             FontListFontFamily fontFamily = AppFonts.interfaceTrialFamily;
             // Label text at size 15 in AppFonts.interfaceTrialFamily.
-            TextKt.d(b, e2, Color.f, TextUnitKt.c(15), FontWeight.h, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, h, 1597872, 24576, 245544);
-            h.u();
+            TextKt.d(b, e2, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, h, 1597872, 24576, 245544);
+            h.endNode();
         } else {
-            h.J();
+            h.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = h.k();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda so this header can recompose on its own with the same i.
-            scope.a(new TrendingHeaderRecompose(i));
+            scope.updateScope(new TrendingHeaderRecompose(i));
         }
     }
 }

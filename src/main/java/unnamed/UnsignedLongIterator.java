@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 import kotlin.ULong;
@@ -7,7 +8,7 @@ import kotlin.ULong;
 /**
  * Iterates an inclusive unsigned range from the first element up to finalElement, stepping by 1.
  */
-public final class UnsignedLongIterator implements Iterator, KMarker {
+public final class UnsignedLongIterator implements Iterator, KMappedMarker {
     public boolean hasNextElement;
     public final long step;
     public long nextValue;

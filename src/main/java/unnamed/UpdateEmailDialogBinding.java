@@ -25,15 +25,15 @@ public class UpdateEmailDialogBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
-    @Nullable
+    @NonNull
     public final TextView descriptionText;
-    @Nullable
+    @NonNull
     public final ImageView headerImage;
-    @Nullable
+    @NonNull
     public final Button closeButton;
-    @Nullable
+    @NonNull
     public final EditText emailInput;
-    @Nullable
+    @NonNull
     public final TextView titleText;
 
     public UpdateEmailDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -88,7 +88,7 @@ public final class UploadDialogOpener extends Observable.OnPropertyChangedCallba
                     FragmentManager fragmentManager = uploadFragment.getParentFragmentManager();
 
                     // Shown on the parent fragment manager under the tag upload_dialog.
-                    DialogUtils.showDialog(dialog, fragmentManager, "upload_dialog");
+                    dialog.show(fragmentManager, "upload_dialog");
 
                     return;
                 }

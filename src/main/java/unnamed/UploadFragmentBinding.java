@@ -58,7 +58,7 @@ public final class UploadFragmentBinding extends PlayerState implements Position
     public final PositionClickListener uploadClickListener;
 
     public UploadFragmentBinding(@NonNull final DataBindingComponent component, @NonNull final View view) {
-        this(component, view, ViewDataBinding.l(view, 14, viewIndexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIndexMap));
     }
 
     private UploadFragmentBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
@@ -70,7 +70,7 @@ public final class UploadFragmentBinding extends PlayerState implements Position
         this.textView3.setTag(null);
         this.textView2.setTag(null);
         this.rootView.setTag(null);
-        s(view);
+        setRootTag(view);
         this.uploadClickListener = new PositionClickListener(this, 4);
         this.dismissClickListener = new PositionClickListener(this, 1);
         this.startOverClickListener = new PositionClickListener(this, 5);
@@ -79,14 +79,14 @@ public final class UploadFragmentBinding extends PlayerState implements Position
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     /**
      * Marks the dirty flag of an observed field when it changes.
      */
     @Override
-    public boolean n(final int viewModelClicked, final int changedField, final Object newValue) {
+    public boolean onFieldChange(final int viewModelClicked, final Object newValue, final int changedField) {
         boolean b = false;
         switch (viewModelClicked) {
             case 1:
@@ -191,7 +191,7 @@ public final class UploadFragmentBinding extends PlayerState implements Position
      * Applies the pending binding changes to the views.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -207,8 +207,8 @@ public final class UploadFragmentBinding extends PlayerState implements Position
             int boolVal = 0;
             if ((flags & 0xdL) != 0L) {
                 ObservableField<Boolean> isUploadingObservable = viewModel != null ? viewModel.isUploading : null;
-                v(isUploadingObservable, 0);
-                boolean isUploading = q(isUploadingObservable != null ? (Boolean) isUploadingObservable.b() : null);
+                updateRegistration(0, isUploadingObservable);
+                boolean isUploading = q(isUploadingObservable != null ? (Boolean) isUploadingObservable.get() : null);
                 if ((flags & 0xdL) != 0L) {
                     flags |= isUploading ? 32L : 16L;
                 }
@@ -223,8 +223,8 @@ public final class UploadFragmentBinding extends PlayerState implements Position
             }
             if ((flags & 0xeL) != 0L) {
                 ObservableField<Boolean> isSavedObservable = viewModel != null ? viewModel.isSaved : null;
-                v(isSavedObservable, 1);
-                boolean isSaved = q(isSavedObservable != null ? (Boolean) isSavedObservable.b() : null);
+                updateRegistration(1, isSavedObservable);
+                boolean isSaved = q(isSavedObservable != null ? (Boolean) isSavedObservable.get() : null);
                 if ((flags & 0xeL) != 0L) {
                     flags |= isSaved ? 128L : 64L;
                 }
@@ -256,7 +256,7 @@ public final class UploadFragmentBinding extends PlayerState implements Position
      * Tells whether any binding change is pending.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;

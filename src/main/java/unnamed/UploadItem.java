@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.SystemClock;
 
 import com.giphy.sdk.core.models.enums.MediaType;
@@ -40,7 +41,7 @@ public final class UploadItem {
      * The media type depends only on whether fileName ends with "gif".
      */
     public final String getMediaTypeName() {
-        MediaType mediaType = StringExtensions.endsWith(this.fileName, "gif", false) ? MediaType.sticker : MediaType.gif;
+        MediaType mediaType = StringsKt.endsWith(this.fileName, "gif", false) ? MediaType.sticker : MediaType.gif;
         return mediaType.toString();
     }
 }

@@ -30,21 +30,21 @@ public final class UploadModeBinding extends ContainerBinding {
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean n(final int i, final int n, final Object o) {
+   public final boolean onFieldChange(final int i, final Object o, final int n) {
       return false;
    }
 
@@ -55,6 +55,6 @@ public final class UploadModeBinding extends ContainerBinding {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.p();
+      this.requestRebind();
    }
 }

@@ -52,14 +52,14 @@ public final class UriComposableLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Kinds 0 and 1 pass value with bit 1 set as the changed flags, and flags
                 // unchanged.
-                GifComposables.GifUriPreview(uri, config, modifier, (Composer) composer, RecomposeScopeImplKt.a(value | 1), flags);
+                GifComposables.GifUriPreview(uri, config, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(value | 1), flags);
                 return Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) target;
                 Modifier modifier2 = (Modifier) content;
                 kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) extra;
                 ((Integer) changedArg).intValue();
-                GifComposables.GifUriView(uri2, modifier2, function, (Composer) composer, RecomposeScopeImplKt.a(value | 1), flags);
+                GifComposables.GifUriView(uri2, modifier2, function, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(value | 1), flags);
                 return Unit.INSTANCE;
             default:
                 LazyLayoutPinnedItemList lazyLayoutPinnedItemList = (LazyLayoutPinnedItemList) extra;
@@ -67,7 +67,7 @@ public final class UriComposableLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Kind 2 sets bit 1 on flags instead, and passes value unchanged as the item
                 // index.
-                int updatedFlags = RecomposeScopeImplKt.a(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Object key = this.target;
                 LazyLayoutPinnableItemKt.a(key, value, lazyLayoutPinnedItemList, composableLambdaImpl, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;

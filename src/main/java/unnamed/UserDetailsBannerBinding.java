@@ -25,14 +25,14 @@ public final class UserDetailsBannerBinding extends BindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -42,7 +42,7 @@ public final class UserDetailsBannerBinding extends BindingBase {
     }
 
     @Override
-    public boolean n(final int localFieldId, final int fieldId, final Object object) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -53,7 +53,7 @@ public final class UserDetailsBannerBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
 }

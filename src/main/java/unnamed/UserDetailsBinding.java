@@ -26,14 +26,14 @@ public final class UserDetailsBinding extends ContainerBinding {
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -44,7 +44,7 @@ public final class UserDetailsBinding extends ContainerBinding {
    }
 
    @Override
-   public final boolean n(int index, int localFieldId, Object obj) {
+   public final boolean onFieldChange(int index, Object obj, int localFieldId) {
       // Always false, because this binding observes no fields.
       return false;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -71,6 +72,6 @@ public final class Uuid implements Comparable, Serializable {
         AppUtils.writeHex(this.leastSigBits, 19, 0, 2, bytes);
         bytes[23] = (byte) 45;
         AppUtils.writeHex(this.leastSigBits, 24, 2, 8, bytes);
-        return StringExtensions.toAsciiString(bytes);
+        return StringsKt.decodeToString(bytes);
     }
 }

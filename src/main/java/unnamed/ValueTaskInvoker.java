@@ -33,7 +33,7 @@ public final class ValueTaskInvoker implements Function0 {
             // Mode 0 has no break. It posts the id to the event bus, then falls through and also
             // runs the callback.
             case 0:
-                ListResultHolder listResultHolder = EventBus.instance;
+                RxBus listResultHolder = EventBus.instance;
                 NonNullString inputId = new NonNullString(v.id);
                 listResultHolder.getClass();
                 ((PublishSubject) listResultHolder.values).onNext(inputId);

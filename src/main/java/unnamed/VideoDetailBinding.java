@@ -30,15 +30,15 @@ import com.giphy.messenger.R;
 public class VideoDetailBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final RecyclerView contentGrid;
-    @NonNull
     public final VideoPlayerView videoView;
-    @NonNull
-    public final FrameLayout attributionView;
     @NonNull
     public final View playerControls;
     @NonNull
     public final FrameLayout layout;
+    @NonNull
+    public final FrameLayout attributionView;
+    @NonNull
+    public final RecyclerView contentGrid;
     @NonNull
     public final FrameLayout scrollView;
     @NonNull
@@ -96,11 +96,11 @@ public class VideoDetailBinding extends ViewDataBinding {
 
     public VideoDetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
-        this.contentGrid = root.findViewById(R.id.content_grid);
         this.videoView = root.findViewById(R.id.video_view);
-        this.attributionView = root.findViewById(R.id.attribution_view);
         this.playerControls = root.findViewById(R.id.player_controls);
         this.layout = root.findViewById(R.id.layout);
+        this.attributionView = root.findViewById(R.id.attribution_view);
+        this.contentGrid = root.findViewById(R.id.content_grid);
         this.scrollView = root.findViewById(R.id.scrollView);
         this.ctaContainer = root.findViewById(R.id.cta_container);
         this.ctaText = root.findViewById(R.id.ctaText);

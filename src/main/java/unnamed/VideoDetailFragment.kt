@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.animation.LayoutTransition
 import android.net.Uri
 import android.os.Bundle
@@ -32,7 +33,7 @@ class VideoDetailFragment :
     private var media: Media? = null
     private var reportRequested: Boolean = false
     private lateinit var player: GifMediaState
-    private var disposables: DisposableBag? = null
+    private var disposables: CompositeDisposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +78,7 @@ class VideoDetailFragment :
 
         binding!!.containerView.layoutTransition?.
         enableTransitionType(LayoutTransition.CHANGING)
-        disposables = DisposableBag()
+        disposables = CompositeDisposable()
 
         GiphyAuthHolder.getInstance(requireContext()).loginStateLiveData.observe(
             viewLifecycleOwner,

@@ -11,12 +11,12 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
-import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.SubtitleView;
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.views.LoadingView;
 import com.giphy.messenger.R;
@@ -29,7 +29,7 @@ public class VideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout surfaceView;
     @NonNull
-    public final ImageView initialImage;
+    public final SimpleDraweeView initialImage;
     @NonNull
     public final SubtitleView subtitleView;
     @NonNull

@@ -23,12 +23,12 @@ public final class VideoTrimBinding extends VideoTrimLayoutBinding {
    public long dirtyFlags;
 
    @Override
-   public final boolean n(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       // Cleared under the same lock that g() reads under, so a concurrent check never sees a
       // partly updated value.
       synchronized (this) {
@@ -38,7 +38,7 @@ public final class VideoTrimBinding extends VideoTrimLayoutBinding {
    }
 
    @Override
-   public final boolean g() {
+   public final boolean hasPendingBindings() {
       // Any set dirty bit means bindings are pending. Since c() clears the flags and nothing else
       // sets them, this usually stays false.
       synchronized (this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.search.presearch.PreSearchFragment;
@@ -17,7 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
@@ -116,10 +117,10 @@ public final class ViewCreatedLambda implements Function2 {
             // The composable cases share this test. The first argument is bit 0 of flags. The
             // second is false only when the low two bits are exactly 2, as with flags 2 or 6, and
             // true for 0, 1 or 3.
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                view.a(composer, 0);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -128,10 +129,10 @@ public final class ViewCreatedLambda implements Function2 {
             AccountSettingsDialog dialog = (AccountSettingsDialog)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                dialog.Content(dialog.getViewModel(), composer, 8);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -140,17 +141,17 @@ public final class ViewCreatedLambda implements Function2 {
             State content = (MutableState)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
-               Modifier.Companion modifier = Modifier.Companion.a;
-               Object remembered = composer.A();
-               if(remembered == Composer.Companion.a) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Modifier.Companion modifier = Modifier.Companion;
+               Object remembered = composer.rememberedValue();
+               if(remembered == Composer.Companion.getEmpty()) {
                   remembered = new ResultObserverFactory(18);
-                  composer.s(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                AndroidDialog_androidKt.b(SemanticsModifierKt.b(modifier, false, (Function1)remembered), (Function2)content.getValue(), composer, 0);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -165,10 +166,10 @@ public final class ViewCreatedLambda implements Function2 {
             BlockUserDialog dialog = (BlockUserDialog)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                dialog.Content((ChannelUserViewModel)dialog.userViewModel.getValue(), composer, 8);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -197,10 +198,10 @@ public final class ViewCreatedLambda implements Function2 {
             VideoOnboardingDialog dialog = (VideoOnboardingDialog)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                dialog.Content((VideoOnboardingViewModel)dialog.viewModel.getValue(), composer, 8);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -211,7 +212,7 @@ public final class ViewCreatedLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int unused = ComposeView.m;
-            view.a(composer, RecomposeScopeImplKt.a(1));
+            view.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -239,7 +240,7 @@ public final class ViewCreatedLambda implements Function2 {
             TextFieldSelectionManager manager = (TextFieldSelectionManager)this.target;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            CoreTextFieldKt.d(manager, composer, RecomposeScopeImplKt.a(1));
+            CoreTextFieldKt.d(manager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 12: {
@@ -247,9 +248,9 @@ public final class ViewCreatedLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             PopupProperties properties = DefaultTextContextMenuDropdownProvider_androidKt.a;
-            composer.U(666084174);
+            composer.startReplaceGroup(666084174);
             String label = item.b;
-            composer.O();
+            composer.endReplaceGroup();
             // Unlike the other composable cases, this one returns the item's label string instead
             // of Unit.
             return label;
@@ -257,24 +258,24 @@ public final class ViewCreatedLambda implements Function2 {
          case 13: {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                throw null;
             }
 
-            composer.J();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
          }
          case 14: {
             TabData tab = (TabData)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                String title = tab.title;
-               long fontSize = TextUnitKt.c(17);
+               long fontSize = TextUnitKt.getSp(17);
                FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-               TextKt.d(title, null, 0L, fontSize, FontWeight.h, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245550);
+               TextKt.d(title, null, 0L, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245550);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -283,44 +284,44 @@ public final class ViewCreatedLambda implements Function2 {
             String text = (String)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
-               BiasAlignment.Vertical vertical = Alignment.Companion.k;
-               FillElement fill = SizeKt.b;
-               RowMeasurePolicy policy = RowKt.a(Arrangement.a, vertical, composer, 48);
-               int hashCode = Long.hashCode(composer.n());
-               PersistentCompositionLocalMap map = composer.p();
-               Modifier modifier = ComposedModifierKt.c(composer, fill);
-               ComposeUiNode.h9.getClass();
-               NodeConstructor constructor = LayoutNode.U;
-               // A null composer.j() ends the branch before the node is started. ComposablesKt.a()
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               Modifier fill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+               androidx.compose.ui.layout.MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+               ComposeUiNode.Companion.getClass();
+               kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+               // A null composer.getApplier() ends the branch before the node is started. ComposablesKt.invalidApplier()
                // is followed by `throw null`, so the branch cannot continue.
-               if(composer.j() == null) {
-                  ComposablesKt.a();
+               if(composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               composer.H();
-               if(composer.f()) {
-                  composer.D(constructor);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.q();
+                  composer.useNode();
                }
 
                // The measure policy, the local map, the key hash and then the modifier are applied
                // in this order before the content is emitted.
-               Updater.c(ComposeUiNode.Companion.e, composer, policy);
-               Updater.c(ComposeUiNode.Companion.d, composer, map);
+               ComposeJava.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJava.updaterSet(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHashCode = hashCode;
-               Updater.c(ComposeUiNode.Companion.f, composer, boxedHashCode);
-               Updater.b(composer);
-               Updater.c(ComposeUiNode.Companion.c, composer, modifier);
-               long color = Color.f;
-               long fontSize = TextUnitKt.c(18);
+               ComposeJava.updaterSet(composer, boxedHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeJava.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+               long color = ColorKt.Color(0xFFFFFFFFL);
+               long fontSize = TextUnitKt.getSp(18);
                FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-               TextKt.d(text, null, color, fontSize, FontWeight.h, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
-               composer.u();
+               TextKt.d(text, null, color, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
+               composer.endNode();
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -329,12 +330,12 @@ public final class ViewCreatedLambda implements Function2 {
             HomeFragment fragment = (HomeFragment)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                HomeTabFragment viewModel = fragment.getViewModel();
-               MutableState booleanState = HomeTabFragment.booleanState;
+               MutableState booleanState = HomeTabFragment.sharedFlag;
                fragment.Content(viewModel, composer, 8);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -343,7 +344,7 @@ public final class ViewCreatedLambda implements Function2 {
             InfiniteTransition transition = (InfiniteTransition)this.target;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            transition.a(composer, RecomposeScopeImplKt.a(1));
+            transition.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 18: {
@@ -356,7 +357,7 @@ public final class ViewCreatedLambda implements Function2 {
             Modifier modifier = (Modifier)this.target;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ViewBindingComposablesKt.Content(modifier, composer, RecomposeScopeImplKt.a(7));
+            ViewBindingComposablesKt.Content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          }
          case 20:
@@ -366,15 +367,15 @@ public final class ViewCreatedLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             PopupLayoutState layoutState = PopupLayout.E;
-            layout.a(composer, RecomposeScopeImplKt.a(1));
+            layout.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 22: {
             PreSearchFragment fragment = (PreSearchFragment)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            Object empty = Composer.Companion.a;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            Object empty = Composer.Companion.getEmpty();
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ContentLoader contentLoader = fragment.contentLoader;
                if(contentLoader == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("contentLoader");
@@ -421,46 +422,46 @@ public final class ViewCreatedLambda implements Function2 {
                   throw null;
                }
 
-               boolean loaderChanged = composer.T(contentLoader1);
-               Object remembered = composer.A();
+               boolean loaderChanged = composer.changed(contentLoader1);
+               Object remembered = composer.rememberedValue();
                // This supplier is rebuilt when loaderChanged is true, and the one below is rebuilt
                // when fragmentChanged is true. The four remembered values that follow it are
                // created once and kept.
                if(loaderChanged || remembered == empty) {
                   remembered = new LoadingStateSupplier(fragment, 0);
-                  composer.s(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 loadingState = (Function0)remembered;
                // The 110 here and the 110 bottom padding given to the grid below are the same
                // value, so they should change together.
-               ObstructionData obstruction = new ObstructionData(((Density)composer.m(CompositionLocalsKt.h)).N0(110.0F), 1);
-               Modifier.Companion modifierCompanion = Modifier.Companion.a;
-               FillElement fill = SizeKt.c;
-               ColumnMeasurePolicy policy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
-               int hashCode = Long.hashCode(composer.n());
-               PersistentCompositionLocalMap map = composer.p();
-               Modifier modifier = ComposedModifierKt.c(composer, fill);
-               ComposeUiNode.h9.getClass();
-               NodeConstructor constructor = LayoutNode.U;
-               if(composer.j() == null) {
-                  ComposablesKt.a();
+               ObstructionData obstruction = new ObstructionData(((Density)composer.consume(CompositionLocalsKt.h)).N0(110.0F), 1);
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+               androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
+               ComposeUiNode.Companion.getClass();
+               kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+               if(composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
-               composer.H();
-               if(composer.f()) {
-                  composer.D(constructor);
+               composer.startReusableNode();
+               if(composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.q();
+                  composer.useNode();
                }
 
-               Updater.c(ComposeUiNode.Companion.e, composer, policy);
-               Updater.c(ComposeUiNode.Companion.d, composer, map);
+               ComposeJava.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJava.updaterSet(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHashCode = hashCode;
-               Updater.c(ComposeUiNode.Companion.f, composer, boxedHashCode);
-               Updater.b(composer);
-               Updater.c(ComposeUiNode.Companion.c, composer, modifier);
+               ComposeJava.updaterSet(composer, boxedHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeJava.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                ColumnScopeInstance column = ColumnScopeInstance.a;
                SearchViewModel viewmodel2 = fragment.viewmodel;
                if(viewmodel2 == null) {
@@ -471,67 +472,67 @@ public final class ViewCreatedLambda implements Function2 {
                // The banner is shown only while loaded content is hidden. This is the reverse of
                // the share dialog, which shows its banner only when clientContentAllowed is true.
                if(!(Boolean)((SnapshotMutableStateImpl)viewmodel2.showLoadedContent).getValue()) {
-                  composer.U(939144252);
+                  composer.startReplaceGroup(939144252);
                   MaxAdBannerKt.AdBanner(modifierCompanion, "YOUR_PRESEARCH_AD_UNIT_ID", 6.0F, 6.0F, composer, 3510, 0);
-                  composer.O();
+                  composer.endReplaceGroup();
                } else {
-                  composer.U(939449850);
-                  composer.O();
+                  composer.startReplaceGroup(939449850);
+                  composer.endReplaceGroup();
                }
 
                list.getClass();
                ImmutableList items = ItemCollectionKt.toItemList((Iterable)list);
                CarouselSlots trendingLoader = fragment.trendingLoader;
                CarouselSlots searchLandingLoader = fragment.searchLandingLoader;
-               Modifier gridModifier = TestTagKt.a(PaddingKt.j(column.b(true), 0.0F, 7.0F, 0.0F, 0.0F, 13), SearchResults70.makeTag(0, "presearch", "giphy_grid_tag"));
-               boolean fragmentChanged = composer.C(fragment);
-               Object remembered1 = composer.A();
+               Modifier gridModifier = TestTagKt.testTag(ComposeJava.padding(column.b(true), 0.0F, 7.0F, 0.0F, 0.0F, 13), SearchResults70.makeTag(0, "presearch", "giphy_grid_tag"));
+               boolean fragmentChanged = composer.changedInstance(fragment);
+               Object remembered1 = composer.rememberedValue();
                if(fragmentChanged || remembered1 == empty) {
                   remembered1 = new LoadingStateSupplier(fragment, 1);
-                  composer.s(remembered1);
+                  composer.updateRememberedValue(remembered1);
                }
 
                Function0 secondLoadingState = (Function0)remembered1;
-               Object remembered2 = composer.A();
+               Object remembered2 = composer.rememberedValue();
                if(remembered2 == empty) {
                   remembered2 = new SerialDispatcher(28);
-                  composer.s(remembered2);
+                  composer.updateRememberedValue(remembered2);
                }
 
                Function2 firstDispatcher = (Function2)remembered2;
-               Object remembered3 = composer.A();
+               Object remembered3 = composer.rememberedValue();
                if(remembered3 == empty) {
                   remembered3 = new DispatchFunction1(1);
-                  composer.s(remembered3);
+                  composer.updateRememberedValue(remembered3);
                }
 
                Function1 firstCallback = (Function1)remembered3;
-               Object remembered4 = composer.A();
+               Object remembered4 = composer.rememberedValue();
                if(remembered4 == empty) {
                   remembered4 = new SerialDispatcher(27);
-                  composer.s(remembered4);
+                  composer.updateRememberedValue(remembered4);
                }
 
                Function2 secondDispatcher = (Function2)remembered4;
-               Object remembered5 = composer.A();
+               Object remembered5 = composer.rememberedValue();
                if(remembered5 == empty) {
                   remembered5 = new DispatchFunction1(2);
-                  composer.s(remembered5);
+                  composer.updateRememberedValue(remembered5);
                }
 
                Function1 secondCallback = (Function1)remembered5;
                PaddingValuesImpl padding = PaddingKt.b(0.0F, 0.0F, 0.0F, 110.0F, 7);
-               boolean obstructionChanged = composer.C(obstruction);
-               Object remembered6 = composer.A();
+               boolean obstructionChanged = composer.changedInstance(obstruction);
+               Object remembered6 = composer.rememberedValue();
                if(obstructionChanged || remembered6 == empty) {
                   remembered6 = new DispatchInvoker(obstruction, 19);
-                  composer.s(remembered6);
+                  composer.updateRememberedValue(remembered6);
                }
 
                StaggeredGridKt.StaggeredGridColumns(items, trendingLoader, searchLandingLoader, gridModifier, null, loadingState, null, secondLoadingState, firstDispatcher, firstCallback, secondDispatcher, secondCallback, padding, (Function0)remembered6, SearchResults70.makeTag(0, "presearch", "GifView"), composer, 905969664);
-               composer.u();
+               composer.endNode();
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -631,10 +632,10 @@ public final class ViewCreatedLambda implements Function2 {
             ReportUserDialog dialog = (ReportUserDialog)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                dialog.DialogContent((UserAttributionViewModel)dialog.viewModel.getValue(), composer, 8);
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -699,7 +700,7 @@ public final class ViewCreatedLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             SegmentedButtonDefaults instance = SegmentedButtonDefaults.a;
-            defaults.a(composer, RecomposeScopeImplKt.a(7));
+            defaults.a(composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          }
          case 27: {
@@ -716,17 +717,17 @@ public final class ViewCreatedLambda implements Function2 {
             ShareGifDialogFragment fragment = (ShareGifDialogFragment)this.target;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if(composer.r(flags & 1, (flags & 3) != 2)) {
+            if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                if((Boolean)((SnapshotMutableStateImpl)fragment.clientContentAllowed).getValue()) {
-                  composer.U(-1761949392);
-                  MaxAdBannerKt.AdBanner(Modifier.Companion.a, "YOUR_SHARE_AD_UNIT_ID", 0.0F, 8.0F, composer, 3126, 4);
-                  composer.O();
+                  composer.startReplaceGroup(-1761949392);
+                  MaxAdBannerKt.AdBanner(Modifier.Companion, "YOUR_SHARE_AD_UNIT_ID", 0.0F, 8.0F, composer, 3126, 4);
+                  composer.endReplaceGroup();
                } else {
-                  composer.U(-1761714908);
-                  composer.O();
+                  composer.startReplaceGroup(-1761714908);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.J();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

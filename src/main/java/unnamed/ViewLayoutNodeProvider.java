@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
  * Builds a new ViewFactoryHolder on every invoke and returns only its layout node. Nothing is
  * cached between calls.
  */
-public final class ViewLayoutNodeProvider implements pf1 {
+public final class ViewLayoutNodeProvider implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final Function1 content;
     public final CompositionContext compositionContext;
@@ -30,7 +30,7 @@ public final class ViewLayoutNodeProvider implements pf1 {
         this.view = view;
     }
 
-    @Override // unnamed.pf1
+    @Override // unnamed.kotlin.jvm.functions.Function0
     public final Object invoke() {
         // view must be non-null and must implement Owner. Otherwise this line or the cast below
         // throws.

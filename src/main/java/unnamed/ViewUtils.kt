@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import android.app.Application
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -545,13 +546,13 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun getJavaClass(kClass: Annotated): Class<*> {
-            return (kClass as ClassProvider).getJClass()
+            return (kClass as ClassBasedDeclarationContainer).getJClass()
         }
 
         /** Maps a primitive class to its boxed counterpart. */
         @JvmStatic
         fun getBoxedClass(kClass: Annotated): Class<*> {
-            val c = (kClass as ClassProvider).getJClass()
+            val c = (kClass as ClassBasedDeclarationContainer).getJClass()
             // Non-primitive classes are returned unchanged; void maps to Void.
             if (c.isPrimitive) {
                 when (c.name) {
@@ -642,7 +643,7 @@ abstract class ViewUtils {
                     // Both the decision field and the state are reset before the claimed value is
                     // handed back as if it were new.
                     unsafe.putIntVolatile(waiterToUpdate, DeferredValue.decisionOffset, 536870911)
-                    unsafe.putObjectVolatile(waiterToUpdate, stateOffset, kotlin.Function0.active)
+                    unsafe.putObjectVolatile(waiterToUpdate, stateOffset, ValueFactory.active)
                     reused = waiterToUpdate
                 }
                 if (reused != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
 import com.unity3d.services.core.device.StorageEventInfo;
 

@@ -21,7 +21,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
     public WebViewBinding(DataBindingComponent component, View view, LinearLayout linearLayout, ProgressBar progressBar2, Toolbar toolbar2, WebView webView2) {
         // Passes 0 where ContextMenuBinding passes 9.
-        super(0, view, component);
+        super(component, view, 0);
         this.container = linearLayout;
         this.progressBar = progressBar2;
         this.toolbar = toolbar2;

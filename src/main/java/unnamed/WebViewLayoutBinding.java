@@ -14,7 +14,7 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
 
     public WebViewLayoutBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, ProgressBar progressBar, Toolbar toolbar, WebView webView) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.container = linearLayout;
         this.progressBar = progressBar;
         this.toolbar = toolbar;

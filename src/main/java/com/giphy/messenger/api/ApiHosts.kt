@@ -20,7 +20,7 @@ object ApiHosts {
     const val WEB_HOST = "https://media.example/"
 
     @Volatile
-    private var base: String? = System.getProperty(BASE_PROPERTY)
+    private var base: String? = System.getProperty(BASE_PROPERTY)?.takeIf { it.isNotBlank() }
 
     /** The base URL set for all hosts, or null when each host keeps its default. */
     @JvmStatic
@@ -31,7 +31,7 @@ object ApiHosts {
      */
     @JvmStatic
     fun setBase(url: String?) {
-        base = url
+        base = url?.takeIf { it.isNotBlank() }
         ApiUris.reset()
         ApiUrls.reset()
         Endpoints.reset()

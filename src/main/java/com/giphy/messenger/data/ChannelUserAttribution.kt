@@ -1,5 +1,6 @@
 package com.giphy.messenger.data
 
+import com.giphy.messenger.api.ApiHosts
 import android.os.Parcel
 import android.os.Parcelable
 import com.giphy.messenger.api.model.channel.Channel
@@ -73,10 +74,10 @@ class ChannelUserAttribution(
         avatarUrl = user.avatarUrl
         if (avatarUrl.isNullOrEmpty()) {
             // Kotlin concatenation turns a null user.avatar into the text "null" after the host.
-            avatarUrl = "https://media.giphy.com/" + user.avatar
+            avatarUrl = ApiHosts.url("https://media.giphy.com/") + user.avatar
         }
         if (bannerUrl.isNullOrEmpty()) {
-            bannerUrl = "https://media.giphy.com/" + user.bannerImage
+            bannerUrl = ApiHosts.url("https://media.giphy.com/") + user.bannerImage
         }
 
         websiteUrl = user.websiteUrl

@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                ThrowingSettingsAdapter.raise("view must have a tag");
+                ThrowingSettingsAdapter.throwRuntime("view must have a tag");
                 return null;
             }
         }
@@ -44,9 +44,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the first view's tag is checked.
             final Object tag = views[0].getTag();
             if(tag == null) {
-                ThrowingSettingsAdapter.raise("view must have a tag");
+                ThrowingSettingsAdapter.throwRuntime("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // This module maps no layouts.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Binding variable ids are not given names here.
         return null;
     }
 

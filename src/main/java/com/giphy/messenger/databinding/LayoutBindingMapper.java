@@ -16,33 +16,37 @@ import java.util.HashMap;
  * binding classes, so that DataBindingUtil.inflate and bind find them too.
  */
 public class LayoutBindingMapper extends DataBinderMapper {
-    private static final SparseIntArray LAYOUTS = new SparseIntArray(19);
+    private static final SparseIntArray LAYOUTS = new SparseIntArray(21);
     private static final HashMap<String, Integer> NAMES = new HashMap<>();
 
     static {
-        LAYOUTS.put(R.layout.alert_message, 1);
-        LAYOUTS.put(R.layout.category_list_footer_view, 2);
-        LAYOUTS.put(R.layout.category_list_item_view, 3);
-        LAYOUTS.put(R.layout.collections_add_gifs, 4);
-        LAYOUTS.put(R.layout.dialog_email_validation, 5);
-        LAYOUTS.put(R.layout.dialog_resend_email, 6);
-        LAYOUTS.put(R.layout.fragment, 7);
-        LAYOUTS.put(R.layout.fragment_collections, 8);
-        LAYOUTS.put(R.layout.fragment_flag_gif_dialog, 9);
-        LAYOUTS.put(R.layout.fragment_subchannels_grid, 10);
-        LAYOUTS.put(R.layout.fragment_upload, 11);
-        LAYOUTS.put(R.layout.gif_details_fragment, 12);
-        LAYOUTS.put(R.layout.gif_details_fragment_header_item, 13);
-        LAYOUTS.put(R.layout.stickers_fragment, 14);
-        LAYOUTS.put(R.layout.tab, 15);
-        LAYOUTS.put(R.layout.tag_button_item, 16);
-        LAYOUTS.put(R.layout.update_email, 17);
-        LAYOUTS.put(R.layout.video_detail, 18);
-        LAYOUTS.put(R.layout.video_player_view, 19);
+        LAYOUTS.put(R.layout.add_tags, 1);
+        LAYOUTS.put(R.layout.alert_message, 2);
+        LAYOUTS.put(R.layout.category_list_footer_view, 3);
+        LAYOUTS.put(R.layout.category_list_item_view, 4);
+        LAYOUTS.put(R.layout.collections_add_gifs, 5);
+        LAYOUTS.put(R.layout.collections_featured_gif_layout, 6);
+        LAYOUTS.put(R.layout.dialog_email_validation, 7);
+        LAYOUTS.put(R.layout.dialog_resend_email, 8);
+        LAYOUTS.put(R.layout.fragment, 9);
+        LAYOUTS.put(R.layout.fragment_collections, 10);
+        LAYOUTS.put(R.layout.fragment_flag_gif_dialog, 11);
+        LAYOUTS.put(R.layout.fragment_subchannels_grid, 12);
+        LAYOUTS.put(R.layout.fragment_upload, 13);
+        LAYOUTS.put(R.layout.gif_details_fragment, 14);
+        LAYOUTS.put(R.layout.gif_details_fragment_header_item, 15);
+        LAYOUTS.put(R.layout.stickers_fragment, 16);
+        LAYOUTS.put(R.layout.tab, 17);
+        LAYOUTS.put(R.layout.tag_button_item, 18);
+        LAYOUTS.put(R.layout.update_email, 19);
+        LAYOUTS.put(R.layout.video_detail, 20);
+        LAYOUTS.put(R.layout.video_player_view, 21);
+        NAMES.put("layout/add_tags_0", R.layout.add_tags);
         NAMES.put("layout/alert_message_0", R.layout.alert_message);
         NAMES.put("layout/category_list_footer_view_0", R.layout.category_list_footer_view);
         NAMES.put("layout/category_list_item_view_0", R.layout.category_list_item_view);
         NAMES.put("layout/collections_add_gifs_0", R.layout.collections_add_gifs);
+        NAMES.put("layout/collections_featured_gif_layout_0", R.layout.collections_featured_gif_layout);
         NAMES.put("layout/dialog_email_validation_0", R.layout.dialog_email_validation);
         NAMES.put("layout/dialog_resend_email_0", R.layout.dialog_resend_email);
         NAMES.put("layout/fragment_0", R.layout.fragment);
@@ -64,42 +68,46 @@ public class LayoutBindingMapper extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (LAYOUTS.get(layoutId)) {
             case 1:
-                return new unnamed.AlertMessageBinding(component, view);
+                return new unnamed.AddTagsBinding(component, view);
             case 2:
-                return new com.giphy.messenger.databinding.CategoryListFooterViewBinding(component, view);
+                return new unnamed.AlertMessageBinding(component, view);
             case 3:
-                return new com.giphy.messenger.databinding.CategoryListItemViewBinding(component, view);
+                return new com.giphy.messenger.databinding.CategoryListFooterViewBinding(component, view);
             case 4:
-                return new databinding.CollectionsAddGifsBinding(component, view);
+                return new com.giphy.messenger.databinding.CategoryListItemViewBinding(component, view);
             case 5:
-                return new databinding.DialogEmailValidationBinding(component, view);
+                return new databinding.CollectionsAddGifsBinding(component, view);
             case 6:
-                return new nc.DialogResendEmailBinding(component, view);
+                return new unnamed.CollectionsFeaturedGifLayoutBinding(component, view);
             case 7:
-                return new nc.FragmentBinding(component, view);
+                return new databinding.DialogEmailValidationBinding(component, view);
             case 8:
-                return new nc.FragmentCollectionsBinding(component, view);
+                return new nc.DialogResendEmailBinding(component, view);
             case 9:
-                return new lib.common.messenger.databinding.FragmentFlagGifDialogBinding(component, view);
+                return new nc.FragmentBinding(component, view);
             case 10:
-                return new databinding.FragmentSubchannelsGridBinding(component, view);
+                return new nc.FragmentCollectionsBinding(component, view);
             case 11:
-                return new nc.FragmentUploadBinding(component, view);
+                return new lib.common.messenger.databinding.FragmentFlagGifDialogBinding(component, view);
             case 12:
-                return new databinding.GifDetailsFragmentBinding(component, view);
+                return new databinding.FragmentSubchannelsGridBinding(component, view);
             case 13:
-                return new com.giphy.messenger.databinding.GifDetailsHeaderBinding(component, view);
+                return new nc.FragmentUploadBinding(component, view);
             case 14:
-                return new databinding.StickersFragmentBinding(component, view);
+                return new databinding.GifDetailsFragmentBinding(component, view);
             case 15:
-                return new databinding.TabBinding(component, view);
+                return new com.giphy.messenger.databinding.GifDetailsHeaderBinding(component, view);
             case 16:
-                return new com.giphy.messenger.databinding.TagButtonBinding(component, view);
+                return new databinding.StickersFragmentBinding(component, view);
             case 17:
-                return new bindings.UpdateEmailBinding(component, view);
+                return new databinding.TabBinding(component, view);
             case 18:
-                return new unnamed.VideoDetailBinding(component, view);
+                return new com.giphy.messenger.databinding.TagButtonBinding(component, view);
             case 19:
+                return new bindings.UpdateEmailBinding(component, view);
+            case 20:
+                return new unnamed.VideoDetailBinding(component, view);
+            case 21:
                 return new unnamed.VideoPlayerBinding(component, view);
             default:
                 return null;

@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Pairs an app bar style with a title. The style must not be null; the title may be null when the

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.giphy.messenger.views.GifView;
 import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.tracking.GifTrackingCallback;
+import com.giphy.sdk.tracking.TrackingMetaMedia;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ import unnamed.AdStyle;
  * Adapter of a SmartGridRecyclerView: one cell per SmartItemData, media cells show a GifView.
  * Taps and long presses go to the grid's listeners; binding near the end asks for the next page.
  */
-public class SmartGridAdapter extends ListAdapter<SmartItemData, SmartViewHolder> {
+public class SmartGridAdapter extends ListAdapter<SmartItemData, SmartViewHolder> implements GifTrackingCallback {
     /** Style of the cells, which also decides the rendition their media load. */
     public static final class CellConfig {
         public AdStyle gridStyle;
@@ -75,6 +77,15 @@ public class SmartGridAdapter extends ListAdapter<SmartItemData, SmartViewHolder
     @Override
     public SmartItemData getItem(int position) {
         return super.getItem(position);
+    }
+
+    /** The media shown at an adapter position, for visibility tracking; null for other cells. */
+    @Override
+    public TrackingMetaMedia trackingMediaForIndex(int index) {
+        if (index < 0 || index >= getItemCount()) {
+            return null;
+        }
+        return ListItemMapper.getMedia(getItem(index));
     }
 
     @Override

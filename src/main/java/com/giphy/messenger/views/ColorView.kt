@@ -2,7 +2,7 @@ package com.giphy.messenger.views
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.support.v4.media.session.MediaSessionCompat
+import androidx.core.view.isVisible
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -32,7 +32,7 @@ class ColorView @JvmOverloads constructor(
      * verticalMargin.
      */
     fun setSelectedState(isSelected: Boolean) {
-        MediaSessionCompat.W0(getCachedView(R.id.color_selected_view), isSelected)
+        getCachedView(R.id.color_selected_view).isVisible = isSelected
         (getCachedView(R.id.color_item_view) as CaptionColorView).let {
             (it.layoutParams as ConstraintLayout.LayoutParams).topMargin = if (isSelected) 0 else verticalMargin
         }

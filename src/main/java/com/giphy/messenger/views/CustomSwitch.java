@@ -107,9 +107,9 @@ public class CustomSwitch extends LinearLayout {
     @Override public void setPressed(boolean pressed) {
         super.setPressed(pressed);
         if (pressed) {
-            ViewCompat.b0(this, 0.5f);
+            ViewCompat.setAlpha(this, 0.5f);
         } else {
-            ViewCompat.b0(this, 1.0f);
+            ViewCompat.setAlpha(this, 1.0f);
         }
     }
 }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import unnamed.AdSize
 import unnamed.AuthPrefsStore
 import unnamed.GifAttributionBinding
-import unnamed.pendingDisposable
-import unnamed.resumeMediaAnimation
+import unnamed.MediaViewUtils.pendingDisposable
+import unnamed.MediaViewUtils.resumeMediaAnimation
 
 class GifAttributionView : ConstraintLayout {
     val binding: GifAttributionBinding

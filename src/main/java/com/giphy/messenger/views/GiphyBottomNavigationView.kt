@@ -17,7 +17,7 @@ class GiphyBottomNavigationView(context: Context, attrs: AttributeSet) :
 
   lateinit var binding: GiphyBottomNavigationViewBinding
 
-  internal lateinit var lottieAnimationViews: Array<LottieAnimationView>
+  internal lateinit var lottieAnimationViews: Array<out LottieAnimationView>
 
   internal lateinit var buttonViews: Array<View>
 
@@ -26,7 +26,7 @@ class GiphyBottomNavigationView(context: Context, attrs: AttributeSet) :
     dispatchTabChange(this, buttonViews.indexOf(view))
   }
 
-  internal lateinit var dotsViews: Array<View>
+  internal lateinit var dotsViews: Array<out View>
 
   internal var clickListener: ((Int) -> Unit)? = null
   var selectedItemPosition = 1 // Initially, search is selected

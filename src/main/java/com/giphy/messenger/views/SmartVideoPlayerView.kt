@@ -22,7 +22,7 @@ import events.ShowFragmentEvent
 import login.LoginSource
 import mediautils.MediaUtils
 import utils.ColorUtils
-import utils.ScreenUtils
+import xe.ScreenUtils
 import utils.VideoSizeUtils
 import video.VideoCache
 import com.giphy.messenger.fragments.video.VideoPlayer

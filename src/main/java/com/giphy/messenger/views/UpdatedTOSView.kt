@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.common.databinding.VisibleToYouBannerBinding
 import app.core.common.events.HideBannerEvent
 import app.core.common.events.ShowBannerEvent
-import app.core.common.events.VisibleToYouEventBus
+import unnamed.EventBus as VisibleToYouEventBus
 import app.core.common.prefs.BannerPrefs
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable

@@ -38,7 +38,7 @@ import databinding.CacheManager
 import events.ActionButtonClickEvent
 import events.EmailLinkClickEvent
 import events.ErrorSnackbarEvent
-import events.EventBus
+import unnamed.EventBus
 import events.SnackbarEvent
 import events.UiEvents
 

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import events.FirstLinkClickEvent
-import events.RxEventBus
+import unnamed.EventBus as RxEventBus
 
 class FirstLinkSpan : ClickableSpan() {
 

@@ -2,7 +2,7 @@ package com.giphy.messenger.app.signup
 
 import events.BirthdaySelectedEvent
 import events.NoBirthdayEvent
-import events.RxEventBus
+import unnamed.EventBus as RxEventBus
 import picker.ValuePicker
 
 class LoginResultListener : ValuePicker.Listener {

@@ -57,17 +57,17 @@ import com.giphy.messenger.api.model.signup.SignUpErrorResponse
 import com.giphy.messenger.app.BaseActivity
 import com.google.gson.Gson
 import databinding.FragmentLoginSignUpBinding
-import events.AuthEventBus
+import unnamed.EventBus as AuthEventBus
 import events.ErrorNotification
 import events.InfoNotification
 import events.KeyboardHiddenEvent
 import events.KeyboardShownEvent
 import events.LoginFailedEvent
 import events.LoginSuccessEvent
-import events.NotificationBus
+import unnamed.EventBus as NotificationBus
 import events.RefreshUserEvent
 import events.UiEvent
-import events.UiEventBus
+import unnamed.EventBus as UiEventBus
 import events.UnvalidatedEmailEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable

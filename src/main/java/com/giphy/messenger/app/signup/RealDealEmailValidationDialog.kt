@@ -35,7 +35,7 @@ import viewmodel.EmailValidationViewModelFactory
 import databinding.DialogEmailValidationBinding
 
 import events.EmailValidationCompletedEvent
-import events.EventBus
+import unnamed.EventBus
 import events.LearnMoreEvent
 import events.MessageEvent
 import events.SnackbarEvent

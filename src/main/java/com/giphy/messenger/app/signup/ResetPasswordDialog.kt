@@ -13,7 +13,7 @@ import com.giphy.messenger.data.DataStrings
 import com.giphy.messenger.data.PreferencesHolder
 import ec.Analytics
 import nc.DialogResetPasswordBinding
-import pc.EventBus
+import unnamed.EventBus
 import pc.ResetPasswordDialogClosedEvent
 import pq.Logger
 import xe.Extensions

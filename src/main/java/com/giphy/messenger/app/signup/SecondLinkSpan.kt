@@ -3,7 +3,7 @@ package com.giphy.messenger.app.signup
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import events.RxEventBus
+import unnamed.EventBus as RxEventBus
 import events.SecondLinkClickEvent
 
 class SecondLinkSpan : ClickableSpan() {

@@ -38,7 +38,7 @@ import viewmodel.EmailUpdateViewModelFactory
 import bindings.UpdateEmailBinding
 
 import events.ErrorEvent
-import events.EventBus
+import unnamed.EventBus
 import events.ProgressEvent
 import events.SendEmailEvent
 import events.UiEvents

@@ -4,17 +4,18 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.Lazy
 import kotlin.reflect.KClass
 import unnamed.AppDatabaseOpenDelegate
-import unnamed.SwitchedFunction02
+import unnamed.CacheDao_Impl
 import unnamed.ViewedGifDao
 
 @Suppress("ktlint:standard:class-naming", "ktlint:standard:property-naming") class AppDatabase_Impl : AppDatabase() {
   /**
    * The DAO is built on first access and then reused for every call.
    */
-  private val _viewedGifDao: Lazy<Any?> = lazy(SwitchedFunction02(this, 18))
+  private val _viewedGifDao: Lazy<Any?> = lazy { CacheDao_Impl(this) }
 
   /**
    * Only the ViewedGif table is tracked, with no shadow tables or views.
@@ -25,6 +26,14 @@ import unnamed.ViewedGifDao
 
   override fun clearAllTables() {
     super.performClear(false, "ViewedGif")
+  }
+
+  /**
+   * Lets the open delegate, which lives outside this class, start the invalidation tracker on
+   * the opened connection.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>().apply {

@@ -47,7 +47,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
      * Scoped to this fragment. The same instance is passed to the Compose screen and filled by
      * readArguments.
      */
-    private val viewModel: CollectionsViewModel by viewModels()
+    private val viewModel: BlockUserViewModel by viewModels()
 
     companion object {
         // The user goes into the arguments Bundle rather than a constructor, so the framework can
@@ -93,7 +93,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
 
     @Composable
     fun BlockUserScreen(
-        viewModel: CollectionsViewModel = viewModel(),
+        viewModel: BlockUserViewModel = viewModel(),
     ) {
         // collectAsState recomposes when the user changes. A null username shows as an empty
         // string in the title.
@@ -143,7 +143,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
                     color = Color.White,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppFonts.fontFamily(),
+                    fontFamily = AppFonts.interfaceCustomFamily,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(20.dp))
@@ -153,7 +153,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
                     color = Color.White,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = AppFonts.fontFamily(),
+                    fontFamily = AppFonts.interfaceCustomFamily,
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(10.dp))
@@ -187,7 +187,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
                     color = Color(0xFFA6A6A6),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = AppFonts.fontFamily(),
+                    fontFamily = AppFonts.interfaceCustomFamily,
                     textAlign = TextAlign.Center
                 )
             }

@@ -128,7 +128,7 @@ class ReportUserDialogFragment : DialogFragment() {
                         color = Color.White,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.interfaceCustomFamily,
                         textAlign = TextAlign.Center,
                     )
 
@@ -178,7 +178,7 @@ class ReportUserDialogFragment : DialogFragment() {
                         color = Color(0xFFA6A6A6),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.interfaceCustomFamily,
                         textAlign = TextAlign.Center,
                     )
                 }
@@ -216,7 +216,7 @@ class ReportUserDialogFragment : DialogFragment() {
                 color = Color.White,
                 fontSize = 16.sp,
                 fontWeight = if (selectedReason == index) FontWeight.Bold else FontWeight.Normal,
-                fontFamily = AppFonts.fontFamily,
+                fontFamily = AppFonts.interfaceCustomFamily,
             )
         }
     }
@@ -232,9 +232,9 @@ class ReportUserDialogFragment : DialogFragment() {
         fun newInstance(user: User2): ReportUserDialogFragment {
             val dialogFragment = ReportUserDialogFragment()
             val bundle = Bundle()
-            // The user is stored under BLockUserConfirmDialogFragment.tag, not this class's tag,
+            // The user is stored under BLockUserConfirmDialogFragment.ARG_USER, not this class's tag,
             // so code reading this argument must use that same key.
-            bundle.putParcelable(BLockUserConfirmDialogFragment.tag, user)
+            bundle.putParcelable(BLockUserConfirmDialogFragment.ARG_USER, user)
             dialogFragment.arguments = bundle
             return dialogFragment
         }

@@ -1,14 +1,14 @@
 package com.giphy.messenger.fragments.categories;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.giphy.messenger.R;
@@ -27,13 +27,13 @@ public class BaseGridFragment extends Fragment {
 
     protected AppComponent appComponent;
 
-    @Bind(R.id.error_layout) protected View mErrorLayout;
-    @Bind(R.id.recycler_view) protected RecyclerView mRecyclerView;
-    @Bind(R.id.no_network_layout_gif_grid) protected View mNoNetworkLayout;
-    @Bind(R.id.loading_view) protected LoadingView mLoadingView;
+    @BindView(R.id.error_layout) protected View mErrorLayout;
+    @BindView(R.id.recycler_view) protected RecyclerView mRecyclerView;
+    @BindView(R.id.no_network_layout_gif_grid) protected View mNoNetworkLayout;
+    @BindView(R.id.loading_view) protected LoadingView mLoadingView;
 
-    @Bind(R.id.search_suggestion_layout) protected View mSearchSuggestionLayout;
-    @Bind(R.id.no_favorite_gifs) protected View mNoFavoriteGifsLayout;
+    @BindView(R.id.search_suggestion_layout) protected View mSearchSuggestionLayout;
+    @BindView(R.id.no_favorite_gifs) protected View mNoFavoriteGifsLayout;
     private GridScrollListener loadMoreListener = null;
 
     @Override

@@ -18,7 +18,7 @@ import permissions.PermissionCallbacks
 import databinding.PermissionsBinding
 import events.BackPressedEvent
 import events.CloseScreenEvent
-import events.EventBus
+import unnamed.EventBus
 import events.PermissionGrantedEvent
 import logging.Logger
 import helpers.PermissionHelper

@@ -30,7 +30,7 @@ import permissions.PermissionCallbacks
 import databinding.DepthCameraPermissionsBinding
 import events.BackPressedEvent
 import events.CloseScreenEvent
-import events.EventBus
+import unnamed.EventBus
 import events.LinkClickedEvent
 import events.PermissionGrantedEvent
 import logging.Logger

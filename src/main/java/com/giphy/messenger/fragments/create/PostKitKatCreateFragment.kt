@@ -25,7 +25,7 @@ import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView
 import com.giphy.messenger.fragments.create.views.onboarding.EditOnboardingDialog
 import com.giphy.messenger.fragments.create.views.record.FiltersData
 import databinding.PostKitKatCreateBinding
-import events.EventBus
+import unnamed.EventBus
 import events.OnboardingShownEvent
 import navigator.CreationNavigator
 import pq.a_2

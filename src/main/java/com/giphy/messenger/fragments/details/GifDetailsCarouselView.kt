@@ -40,7 +40,7 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
             // must bind as VideoControlsBinding with a GifView as secondView, or the cast throws.
             if (value != null) {
                 for (i in 0 until childCount) {
-                    (VideoControlsBinding.bind(getChildAt(i)).secondView as GifView).maxHeight = value
+                    (VideoControlsBinding.bind(getChildAt(i)).viewsCountParent as GifView).maxHeight = value
                 }
             }
         }
@@ -124,7 +124,7 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
     fun refreshCurrentGif() {
         val currentMedia = getMediaAt(currentItem)
         for (i in 0 until childCount) {
-            (VideoControlsBinding.bind(getChildAt(i)).secondView as GifView).apply {
+            (VideoControlsBinding.bind(getChildAt(i)).viewsCountParent as GifView).apply {
                 if (gifData == currentMedia) refresh()
             }
         }

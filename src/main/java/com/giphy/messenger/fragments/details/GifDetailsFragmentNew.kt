@@ -58,7 +58,7 @@ import com.giphy.messenger.events.ShareSheetExpandedEvent
 import com.giphy.messenger.events.ShowGifInfoEvent
 import gifdetails.ContentType
 import com.giphy.messenger.fragments.details.GifDetailsViewModel
-import unnamed.ScreenTarget as LoginSource
+import unnamed.SignInNavType as LoginSource
 import media.MediaFileCache
 import mediautils.analyticsFormat
 import mediautils.hasCta

@@ -1,12 +1,12 @@
 package com.giphy.messenger.fragments.details
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import android.arch.lifecycle.k
 import android.os.Bundle
 import android.util.Pair
 import com.giphy.messenger.analytics.AnalyticsTracker
 import com.giphy.messenger.data.GifManager
-import com.giphy.messenger.events.EventBus
+import unnamed.EventBus
 import com.giphy.messenger.events.LoadingEvent
 import com.giphy.messenger.fragments.create.views.edit.sticker.GifsQueryProvider
 import com.giphy.messenger.util.IntentUtils

@@ -3,15 +3,15 @@ package com.giphy.messenger.fragments.details;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.giphy.messenger.R;
@@ -38,8 +38,8 @@ import java.util.List;
  */
 public class GifsUserRelatedFragment extends Fragment implements GifsRefreshListener, NetworkStateListener {
 
-    @Bind(R.id.recycler_view) protected RecyclerView mRecyclerView;
-    @Bind(R.id.loading_view) protected LoadingView mLoadingView;
+    @BindView(R.id.recycler_view) protected RecyclerView mRecyclerView;
+    @BindView(R.id.loading_view) protected LoadingView mLoadingView;
 
     protected GifsPresenter presenter;
 

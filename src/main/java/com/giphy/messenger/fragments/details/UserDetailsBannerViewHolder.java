@@ -1,10 +1,10 @@
 package com.giphy.messenger.fragments.details;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.giphy.messenger.R;
@@ -16,8 +16,8 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class UserDetailsBannerViewHolder extends RecyclerView.ViewHolder {
 
-    @Bind(R.id.user_details_banner_image_view) ImageView bannerImage;
-    @Bind(R.id.user_details_banner_gif_image_view) GifImageView bannerGifImage;
+    @BindView(R.id.user_details_banner_image_view) ImageView bannerImage;
+    @BindView(R.id.user_details_banner_gif_image_view) GifImageView bannerGifImage;
 
     public UserDetailsBannerViewHolder(View itemView) {
         super(itemView);

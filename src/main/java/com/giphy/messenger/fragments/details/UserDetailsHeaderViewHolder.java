@@ -1,11 +1,11 @@
 package com.giphy.messenger.fragments.details;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.giphy.messenger.R;
@@ -14,10 +14,10 @@ import pl.droidsonroids.gif.GifImageView;
 
 public class UserDetailsHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @Bind(R.id.user_details_avatar) ImageView mUserAvatarImg;
-    @Bind(R.id.user_details_name) TextView mUsernameTxt;
-    @Bind(R.id.user_details_gifs_count) TextView mGifsCountTxt;
-    @Bind(R.id.user_details_gif_avatar) GifImageView mUserAvatarGifImg;
+    @BindView(R.id.user_details_avatar) ImageView mUserAvatarImg;
+    @BindView(R.id.user_details_name) TextView mUsernameTxt;
+    @BindView(R.id.user_details_gifs_count) TextView mGifsCountTxt;
+    @BindView(R.id.user_details_gif_avatar) GifImageView mUserAvatarGifImg;
 
     public UserDetailsHeaderViewHolder(View itemView) {
         super(itemView);

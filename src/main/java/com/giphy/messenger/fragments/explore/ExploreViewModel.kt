@@ -1,11 +1,11 @@
 package com.giphy.messenger.fragments.explore
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import android.content.SharedPreferences
 import com.giphy.messenger.R
 import com.giphy.messenger.api.model.explore.ExploreListResponse
 import com.giphy.messenger.api.model.explore.ExploreRow
-import com.giphy.messenger.events.EventBus
+import unnamed.EventBus
 import com.giphy.messenger.events.StatusEvent
 import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager

@@ -1,10 +1,10 @@
 package com.giphy.messenger.fragments.gifs;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.giphy.messenger.R;
@@ -14,7 +14,7 @@ public class GifGridHeaderViewHolder extends RecyclerView.ViewHolder {
      * Set by ButterKnife.bind in the constructor; the item layout must contain
      * gif_grid_header_text or binding fails.
      */
-    @Bind(R.id.gif_grid_header_text)
+    @BindView(R.id.gif_grid_header_text)
     TextView headerText;
 
     public GifGridHeaderViewHolder(View itemView) {

@@ -1,10 +1,10 @@
 package com.giphy.messenger.fragments.home
 
-import android.arch.lifecycle.LiveData
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.Transformations
-import android.arch.lifecycle.ViewModel
-import android.arch.paging.PagedList
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagedList
 import com.giphy.messenger.R
 import com.giphy.messenger.analytics.AnalyticsTracker
 import com.giphy.messenger.data.ExploreItem

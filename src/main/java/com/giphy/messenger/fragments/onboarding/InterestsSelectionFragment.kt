@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.giphy.messenger.R
 import com.giphy.messenger.data.SelectedInterests
 import com.giphy.messenger.databinding.InterestsBinding
-import com.giphy.messenger.eventbus.EventBus
+import unnamed.EventBus
 import com.giphy.messenger.eventbus.SessionEvent
 import com.giphy.messenger.analytics.tracking.AnalyticsTracker
 import com.newrelic.agent.android.api.v2.TraceFieldInterface

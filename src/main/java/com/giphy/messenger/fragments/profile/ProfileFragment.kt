@@ -17,7 +17,7 @@ import unnamed.EventBus as EventSource
 import unnamed.LoginEvent
 import unnamed.LogoutEvent
 import com.giphy.messenger.events.RefreshEvent
-import unnamed.ScreenTarget as LoginSource
+import unnamed.SignInNavType as LoginSource
 import timber.log.Timber
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
@@ -98,7 +98,7 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
                     EventBus.post(RefreshEvent())
                 }
             }
-        }, { it: Throwable -> it.printStackTrace() })
+        }, { (it as Throwable).printStackTrace() })
     }
 
     override fun onVisible() {

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import b3.m1_2
+import androidx.compose.ui.graphics.Color
 import com.fullstory.FS
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.data.AppDataRepository
@@ -50,7 +50,7 @@ import databinding.FragmentSearchGifsStickersBinding
 import deeplink.IntentExtras
 import unnamed.EventBus
 import com.giphy.messenger.events.OpenSearchEvent
-import com.giphy.messenger.events.OpenSearchScreenEvent
+import unnamed.SlideParams as OpenSearchScreenEvent
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -58,14 +58,14 @@ import kotlinx.coroutines.launch
 import unnamed.Logger
 import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
-import navigation.TransitionType
+import unnamed.TransitionType
 import paging.ContentInsets
 import playback.PlaybackController
-import state.StableList
+import unnamed.StableList
 import suggestions.SearchSuggestionsRow
 import ui.SearchResultsPager
 import ui.SearchTabs
-import ui.TabItem
+import unnamed.TabItem
 
 class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, BackgroundVisibilityListener {
 
@@ -250,7 +250,7 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
                     val searchBarModifier = Modifier
                         .onSizeChanged { onScrollOffsetChanged(animationSpecObj, it) }
                         .offset { getOffsetForBar(barOffset) }
-                        .background(m1_2.b.a())
+                        .background(Color.Black)
 
                     SearchSuggestionsRow(
                         itemConfigs.toImmutableList(),
@@ -357,10 +357,10 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
         // after setText.
         with(binding) {
             FS.unmask(root)
-            searchBar.setType(GiphySearchBarView.Type.BackButton)
+            searchBar.setType(GiphySearchBarView.SearchBarMode.BackButton)
             setupTabs()
 
-            searchBar.binding.searchInput.setText(viewModel.getQuery())
+            searchBar.binding.searchBarText.setText(viewModel.getQuery())
 
             loadTrendingGifs()
             loadTrendingStickers()
@@ -376,7 +376,7 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
     private fun dispatchSearchRequest() {
         EventBus.shared.post(
             OpenSearchScreenEvent(
-                _binding?.searchBar?.binding?.searchInput?.text?.toString(),
+                _binding?.searchBar?.binding?.searchBarText?.text?.toString(),
                 TransitionType.FADE
             )
         )
@@ -390,7 +390,7 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
             requireActivity().window.decorView.windowToken,
             0
         )
-        binding.searchBar.binding.searchInput.clearFocus()
+        binding.searchBar.binding.searchBarText.clearFocus()
     }
 
     private fun loadTrendingGifs() {
@@ -407,7 +407,7 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
     private fun setupSearchBarTouch() {
         // Returning true consumes every touch, so the input never takes focus from a tap. Only
         // ACTION_DOWN opens the search screen.
-        binding.searchBar.binding.searchInput.setOnTouchListener { _, event ->
+        binding.searchBar.binding.searchBarText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) dispatchSearchRequest()
             return@setOnTouchListener true
         }

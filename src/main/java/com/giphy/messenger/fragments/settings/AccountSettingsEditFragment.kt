@@ -73,7 +73,7 @@ import unnamed.UserEvent
 import com.giphy.messenger.events.VerificationResultEvent
 import model.ValidationStatus
 import com.giphy.messenger.R
-import typography.Fonts
+import theme.Fonts
 
 class AccountSettingsEditFragment : DialogFragment() {
 
@@ -123,19 +123,19 @@ class AccountSettingsEditFragment : DialogFragment() {
     }
 
     private fun showSavedSnackbar() {
-        val message = GiphyApplication.instance.getString(R.string.account_saved)
+        val message = GiphyApplication.appContext.getString(R.string.account_saved)
         SnackbarEvents.bus.post(SnackbarEvent(message, isSuccess = true))
     }
 
     private fun showErrorSnackbar(message: String?) {
         // A null error message falls back to the generic error string, so the snackbar never shows
         // empty.
-        val text = message ?: GiphyApplication.instance.getString(R.string.generic_error)
+        val text = message ?: GiphyApplication.appContext.getString(R.string.generic_error)
         SnackbarEvents.bus.post(SnackbarErrorEvent(text))
     }
 
     private fun showVerificationSnackbar() {
-        val message = GiphyApplication.instance.getString(R.string.verification_email_sent)
+        val message = GiphyApplication.appContext.getString(R.string.verification_email_sent)
         SnackbarEvents.bus.post(SnackbarEvent(message))
     }
 

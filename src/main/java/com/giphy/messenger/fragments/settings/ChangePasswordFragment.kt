@@ -138,7 +138,7 @@ class ChangePasswordFragment : DialogFragment() {
                         viewModel.changePassword {
                             // The string comes from the application context because the message is
                             // posted just before dismiss() and outlives this fragment.
-                            val message = GiphyApplication.instance.getString(R.string.password_changed_message)
+                            val message = GiphyApplication.appContext.getString(R.string.password_changed_message)
                             // Posting before dismiss lets whatever screen is underneath show the
                             // confirmation once the dialog is gone.
                             UiEvents.bus.post(SnackbarEvent(message))
@@ -252,7 +252,7 @@ class ChangePasswordFragment : DialogFragment() {
                     color = colorResource(R.color.forgot_password_text),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.ExtraBold,
-                    fontFamily = AppFonts.fontFamily,
+                    fontFamily = AppFonts.interfaceCustomFamily,
                     textDecoration = TextDecoration.Underline
                 )
             )

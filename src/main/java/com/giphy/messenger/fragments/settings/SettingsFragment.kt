@@ -150,7 +150,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         if (changed) {
             // The message string is resolved through the application instance rather than the
             // fragment.
-            val message = GiphyApplication.getInstance().getString(R.string.loginStateChanged)
+            val message = GiphyApplication.appContext.getString(R.string.loginStateChanged)
             MessageEventBus.post(ShowMessageEvent(message))
         }
     }
@@ -251,7 +251,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                 color = colorResource(R.color.settingsItemText),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppFonts.fontFamily,
+                fontFamily = AppFonts.interfaceCustomFamily,
             )
             Image(
                 painter = painterResource(R.drawable.arrowRight),
@@ -528,7 +528,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                         color = Color.White,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.interfaceCustomFamily,
                     )
                     Spacer(Modifier.height(2.dp))
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -537,7 +537,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                             color = colorResource(R.color.profileSecondaryText),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = AppFonts.fontFamily,
+                            fontFamily = AppFonts.interfaceCustomFamily,
                         )
                         if (verified) {
                             // The size is set before the inner padding, so the badge occupies a
@@ -565,7 +565,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                         color = colorResource(R.color.profileSecondaryText),
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.fontFamily,
+                        fontFamily = AppFonts.interfaceCustomFamily,
                     )
                 }
                 Spacer(Modifier.width(20.dp))

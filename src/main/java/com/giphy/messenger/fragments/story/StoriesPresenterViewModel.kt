@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.story
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 
 import com.giphy.messenger.data.DataRepository
 import com.giphy.sdk.auth.network.response.ListStoryResponse

@@ -31,7 +31,7 @@ import analytics.PlayerConfig
 import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 import navigation.VideoDetailViewModel
-import unnamed.ScreenTarget as ActionSource
+import unnamed.SignInNavType as ActionSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

@@ -4,13 +4,13 @@ import a.h;
 import a.j;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.giphy.messenger.R;
@@ -31,7 +31,7 @@ public class WhatsNewItemFragment extends Fragment {
         return new WhatsNewItemFragment();
     }
 
-    @Bind(R.id.whats_new_gif_image_view)
+    @BindView(R.id.whats_new_gif_image_view)
     GifImageView gifImageView;
 
     @Override

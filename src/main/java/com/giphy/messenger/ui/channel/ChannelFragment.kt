@@ -22,17 +22,17 @@ import databinding.ChannelBinding
 import com.giphy.messenger.events.AppEvent
 import com.giphy.messenger.events.ChannelUpdatedEvent
 import events.ContentChangedEvent
-import events.ContentEventBus
+import unnamed.EventBus as ContentEventBus
 import unnamed.EventBus
-import events.FilterEventBus
+import unnamed.EventBus as FilterEventBus
 import events.HideFilterEvent
 import events.MessageEvent
 import events.NavigationTabEvent
 import com.giphy.messenger.events.OpenSearchEvent
 import events.OpenSettingsEvent
 import events.OpenUserOptionsEvent
-import events.PopFragmentEvent
-import events.ScrollToTopEvent
+import com.giphy.messenger.events.PopFragmentEvent
+import com.giphy.messenger.events.ScrollToTopEvent
 import events.ShowFilterEvent
 import feed.FeedType
 import loading.LoadingViewHolder

@@ -1,19 +1,19 @@
 package com.giphy.messenger.ui.common
 
-import an.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import cn.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.ChannelRepository
 import com.giphy.messenger.preferences.VersionsSharedPreferences
-import ep.c1_2
+import kotlinx.coroutines.Dispatchers
 import com.giphy.messenger.events.DismissSheetEvent
 import unnamed.EventBus
-import events.ShowTipEvent
+import com.giphy.messenger.events.ShowTipEvent
 import events.TabChangedEvent
-import events.TabEventBus
+import unnamed.EventBus as TabEventBus
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 // Knows to show tip when the empty state is created.
 class CollectionsTabFragment : TabFragment() {
-    private var busSubscription: c_2? = null
+    private var busSubscription: Disposable? = null
     private val touchHelper by lazy { createTouchHelper(this) }
 
     /**
@@ -36,7 +36,7 @@ class CollectionsTabFragment : TabFragment() {
      */
     private var collections = mutableListOf<SmartItemData>()
 
-    private object CollectionsErrorPrinter : f_2<Throwable> {
+    private object CollectionsErrorPrinter : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }
@@ -57,7 +57,7 @@ class CollectionsTabFragment : TabFragment() {
      * dropped, so the local order stays as dragged.
      */
     private fun persistMove(origin: Int, target: Int, oid: Long, tid: Long) {
-        lifecycleScope.launch(c1_2.c()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             val direction = if (origin < target) "right" else "left"
             runCatching {
                 ChannelRepository.getInstance(GiphyApplication.getInstance())
@@ -110,7 +110,7 @@ class CollectionsTabFragment : TabFragment() {
                 viewHolder.itemView.alpha = 1f
                 // The full rebind waits 500 ms after the drop and runs on the fragment's lifecycle
                 // scope.
-                fragment.lifecycleScope.launch(c1_2.c()) {
+                fragment.lifecycleScope.launch(Dispatchers.Main) {
                     delay(500L)
                     fragment.binding.recyclerView.smartAdapter.notifyDataSetChanged()
                 }

@@ -1,21 +1,22 @@
 package com.giphy.messenger.ui.common
 
-import an.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.lifecycle.lifecycleScope
-import cn.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.tracking.isVideo
 import content.CollectionRequest
 import content.UserFavoritesType
 import unnamed.FavoriteAction
-import unnamed.FavoriteActionEvent
+import events.FavoriteActionEvent
 import events.FavoriteEvent
-import events.FavoriteEventBus
+import unnamed.EventBus as FavoriteEventBus
 import events.FilterChangedEvent
 import events.RefreshFavoritesEvent
 import events.ReloadEvent
 import events.TabChangedEvent
-import events.TabEventBus
+import unnamed.EventBus as TabEventBus
 import filter.FilterType
 import com.giphy.messenger.universallist.GridContentAccessor
 import com.giphy.messenger.universallist.ListItemMapper
@@ -27,20 +28,20 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class FavoritesTabFragment : TabFragment() {
-    private object FavoritesErrorPrinter : f_2<Throwable> {
+    private object FavoritesErrorPrinter : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             t.printStackTrace()
         }
     }
 
-    private object FavoritesErrorLogger : f_2<Throwable> {
+    private object FavoritesErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             pq.a_2.a.e(t)
         }
     }
 
-    private var favoriteEventSubscription: c_2? = null
-    private var tabEventSubscription: c_2? = null
+    private var favoriteEventSubscription: Disposable? = null
+    private var tabEventSubscription: Disposable? = null
     /**
      * Only handleFavoriteEvent sets this and nothing here clears it, so every later mapping still
      * applies the last action.
@@ -104,14 +105,14 @@ class FavoritesTabFragment : TabFragment() {
         super.onTabShown()
 
         favoriteEventSubscription = FavoriteEventBus.observe()
-            .observeOn(xm.b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event -> handleFavoriteEvent(event) },
                 FavoritesErrorLogger,
             )
 
         tabEventSubscription = TabEventBus.observe()
-            .observeOn(xm.b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
                     when (event) {

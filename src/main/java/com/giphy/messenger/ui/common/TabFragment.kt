@@ -49,7 +49,7 @@ open class TabFragment : GenericTabFragment(R.layout.fragment_tab) {
 
     fun getBinding(): TabBinding? = binding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -172,7 +172,7 @@ open class TabFragment : GenericTabFragment(R.layout.fragment_tab) {
         binding?.let {
             it.swipeRefreshLayout.visibility = View.VISIBLE
             it.gifsGrid.let { gifGrid ->
-                gifGrid.gifTrackingManager.setEndObstructionPx(GiphyBottomNavigationView.navigationHeight)
+                gifGrid.gifTrackingManager.endObstructionPx = GiphyBottomNavigationView.navigationHeight
 
                 // When the tab does not keep tracking, the tracking manager is reattached with
                 // pingbacks turned off.

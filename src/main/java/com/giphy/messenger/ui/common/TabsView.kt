@@ -21,7 +21,7 @@ import com.giphy.messenger.events.TabResumedEvent
 import com.giphy.messenger.events.TabVisibleEvent
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
-import com.giphy.messenger.util.DimensionUtils
+import unnamed.DimensionUtils
 import com.google.android.material.tabs.GiphyTabLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -1,26 +1,26 @@
 package com.giphy.messenger.ui.common
 
-import an.c_2
-import cn.f_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.events.AppEvent
 import unnamed.EventBus
-import events.UiEventBus
+import unnamed.EventBus as UiEventBus
 import events.UploadFinishedEvent
-import events.UploadPromptEvent
+import com.giphy.messenger.events.UploadPromptEvent
 import events.UploadsTabVisibleEvent
 
 class UploadsTabFragment : TabFragment() {
-    private var subscription2: c_2? = null
+    private var subscription2: Disposable? = null
 
     override fun onTabShown() {
         super.onTabShown()
         // This listens to every app event, not only those of this tab set.
         subscription2 = EventBus.bus.events().subscribe(
-            f_2 { event: AppEvent ->
+            Consumer { event: AppEvent ->
                 handleUploadEvent(
                     event
                 )
@@ -69,7 +69,7 @@ class UploadsTabFragment : TabFragment() {
         subscription2?.dispose()
     }
 
-    private object UploadErrorLogger : f_2<Throwable> {
+    private object UploadErrorLogger : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             throwable.printStackTrace()
         }

@@ -36,7 +36,7 @@ import events.OpenChannelEvent
 import events.ShowFragmentEvent
 import com.giphy.messenger.events.SnackbarEvent
 import com.giphy.messenger.events.ToastEvent
-import events.UiEvents
+import unnamed.EventBus as UiEvents
 import history.ViewHistory
 import logging.Logger
 import login.LoginSource
@@ -46,7 +46,7 @@ import share.ShareManager
 import share.ShareTarget
 import ui.ColorUtils
 import ui.FavoritesHelper
-import ui.ScreenUtils
+import xe.ScreenUtils
 import ui.applyInsets
 import ui.dpToPx
 import utils.MediaUtils

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import nc.CollectionsNudgesBinding
 import com.giphy.messenger.events.AddCollectionEvent
 import unnamed.EventBus
-import xe.DimensionUtils
+import unnamed.DimensionUtils
 import xe.ImageUtils
 import xe.ScreenUtils
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.fragment.app.DialogFragment
 import nc.DeepLinkErrorViewBinding
-import xe.DimensionUtils
+import unnamed.DimensionUtils
 
 /**
  * Error dialog for a deep link that could not be handled. It needs no arguments, and its only

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import an.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.giphy.messenger.api.model.favorite.delete.DeleteAccountError
 import com.giphy.messenger.data.AccountRepositoryHolder
 import com.giphy.messenger.data.PreferencesHolder
@@ -17,11 +17,11 @@ import com.google.gson.Gson
 import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.DeleteAccountConfirmBinding
 import com.giphy.messenger.events.ShowToastEvent
-import pc.UiEvents
+import unnamed.EventBus as UiEvents
 import retrofit2.HttpException
 import xe.ScreenUtils
 import xe.ViewUtils
-import xm.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -31,7 +31,7 @@ class DeleteAccountConfirmDialog : DialogFragment() {
 
     private lateinit var password: String
     private var binding: DeleteAccountConfirmBinding? = null
-    private var deleteSubscription: c_2? = null
+    private var deleteSubscription: Disposable? = null
 
     /**
      * Throws between onDestroyView and the next onCreateView, because binding is null then.
@@ -83,7 +83,7 @@ class DeleteAccountConfirmDialog : DialogFragment() {
     private fun deleteAccount(password: String) {
         deleteSubscription = AccountRepositoryHolder.get(requireContext())
             .deleteAccount(PreferencesHolder.get(requireContext()).token, password)
-            .observeOn(b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 LogoutConfirmDialog.logout(requireActivity())
                 UiEvents.bus.post(ShowToastEvent(getString(R.string.account_deleted)))

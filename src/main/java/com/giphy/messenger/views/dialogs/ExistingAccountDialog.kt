@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import nc.ExistingAccountBinding
 import unnamed.EventBus
-import pc.OpenUrlEvent
+import com.giphy.messenger.events.OpenUrlEvent
 import xe.ImageLoader
 import xe.ScreenUtils
 

@@ -21,11 +21,11 @@ import de.CookieCleaner
 import ec.AccountPrefs
 import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.LogoutConfirmBinding
-import pc.ActionBus
-import pc.ClearCacheEvent
+import unnamed.EventBus as ActionBus
+import com.giphy.messenger.events.ClearCacheEvent
 import unnamed.EventBus
 import unnamed.LogoutEvent
-import pc.NavigateEvent
+import com.giphy.messenger.events.NavigateEvent
 import xe.ImageLoader
 import xe.ScreenUtils
 

@@ -12,10 +12,10 @@ import androidx.fragment.app.DialogFragment
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import nc.UpdatedTermsBinding
 import unnamed.EventBus
-import pc.PrivacyPolicyEvent
-import pc.TermsOfServiceEvent
+import com.giphy.messenger.events.PrivacyPolicyEvent
+import com.giphy.messenger.events.TermsOfServiceEvent
 import xe.ImageLoader
-import xe.TermsContent
+import unnamed.RemoteConfigManager2
 
 @StabilityInferred(parameters = 8)
 class UpdatedTermsDialog : DialogFragment() {
@@ -50,8 +50,8 @@ class UpdatedTermsDialog : DialogFragment() {
         // dialog.
         isCancelable = false
         binding?.let {
-            it.titleText.text = TermsContent.getTitle()
-            it.bodyText.text = TermsContent.getBody()
+            it.titleText.text = RemoteConfigManager2.getRemoteString("pp_tos_updates_title_android")
+            it.bodyText.text = RemoteConfigManager2.getRemoteString("pp_tos_updates_desc_android")
             ImageLoader.load(it.headerImage, Uri.parse("https://media.service.example/media/UDFwmtiAxp5WGd9jhR/source.gif"))
         }
     }
@@ -67,7 +67,7 @@ class UpdatedTermsDialog : DialogFragment() {
     private fun onAcceptClicked(view: View) {
         // The version is read at click time, so it is the one whose title and body were shown,
         // unless TermsContent changed meanwhile.
-        VersionsSharedPreferences.saveAcceptedVersion(TermsContent.getVersion())
+        VersionsSharedPreferences.saveAcceptedVersion(RemoteConfigManager2.getTosUpdatesVersion())
         dismiss()
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import nc.WhatsNewBinding
 import unnamed.EventBus
-import pc.WhatsNewDismissedEvent
+import com.giphy.messenger.events.WhatsNewDismissedEvent
 import xe.ViewUtils
 
 @StabilityInferred(parameters = 0)

@@ -2,9 +2,9 @@ package com.giphy.messenger.views.search
 
 import android.content.Context
 import android.graphics.Rect
-import android.support.constraint.ConstraintLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +45,7 @@ class PopularSearchesView @JvmOverloads constructor(context: Context, attrs: Att
 
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.gif_border_size)
         findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(object : RecyclerView.ItemDecoration() {
-            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State?) {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 // Every item, the first included, gets a left gap only, twice gif_border_size;
                 // e.g. 3px gives 6px and no top, right or bottom gap.
                 outRect.set(2 * dimensionPixelSize, 0, 0, 0)

@@ -4,7 +4,7 @@ import android.net.Uri
 import unnamed.BitmapInfoLoader
 import unnamed.CameraController
 import unnamed.CoroutineDispatchers
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.GlobalScope
 import unnamed.ImageInfo2
 import unnamed.RequestSource
 import unnamed.VideoMediaLoader
@@ -14,7 +14,7 @@ import unnamed.runOn
 
 /**
  * Each subclass decides how playMedia builds its media; every variant starts its work as an async
- * block on CoroutineScopes.scope.
+ * block on GlobalScope.
  */
 sealed class MediaBundle(
     val uri: Uri,
@@ -36,7 +36,7 @@ sealed class MediaBundle(
             // A recording counts as a snap when end minus start is 250 or less, e.g. 1000 to 1200
             // gives 200, so it is a snap.
             val isSnap = recordingTime <= 250L
-            return CoroutineScopes.scope.async(
+            return GlobalScope.async(
                 block = VideoMediaLoader(uri, cameraController, isSnap, null)
             )
         }
@@ -49,7 +49,7 @@ sealed class MediaBundle(
         override fun playMedia(): RequestSource {
             // Picked videos are never treated as snaps, whatever their length.
             val isSnap = false
-            return CoroutineScopes.scope.async(
+            return GlobalScope.async(
                 block = VideoMediaLoader(uri, cameraController, isSnap, null)
             )
         }
@@ -60,7 +60,7 @@ sealed class MediaBundle(
         cameraController: CameraController,
         private val isSticker: Boolean
     ) : MediaBundle(uri, cameraController) {
-        override fun playMedia() = CoroutineScopes.scope.async {
+        override fun playMedia() = GlobalScope.async {
             cameraController.createGifMedia(cameraController.decodeGif(uri), uri, isSticker)
         }
     }
@@ -69,7 +69,7 @@ sealed class MediaBundle(
         uri: Uri,
         cameraController: CameraController
     ) : MediaBundle(uri, cameraController) {
-        override fun playMedia() = CoroutineScopes.scope.async {
+        override fun playMedia() = GlobalScope.async {
             // Passes true where GifMediaBundle passes its own isSticker flag.
             cameraController.createGifMedia(cameraController.decodeGif(uri), uri, true)
         }
@@ -79,7 +79,7 @@ sealed class MediaBundle(
         uri: Uri,
         cameraController: CameraController
     ) : MediaBundle(uri, cameraController) {
-        override fun playMedia() = CoroutineScopes.scope.async {
+        override fun playMedia() = GlobalScope.async {
             // Throws NullPointerException when the Uri has no path component.
             val path = uri.path!!
             // The load runs on the background dispatcher; createImageMedia is only reached after
@@ -101,6 +101,6 @@ sealed class MediaBundle(
          * Bitmap info is already loaded, so no decode step runs here.
          */
         override fun playMedia() =
-            CoroutineScopes.scope.async { cameraController.createImageMedia(bitmapInfo) }
+            GlobalScope.async { cameraController.createImageMedia(bitmapInfo) }
     }
 }

@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import com.giphy.messenger.R
 import com.giphy.messenger.fragments.details.GifDetailsCarouselView
-import unnamed.DialogUtils
 import unnamed.TouchHitUtils
 
 /**
@@ -23,7 +22,7 @@ class CustomBehavior(context: Context, attrs: AttributeSet) :
     var sizeApplied = false
 
     // Takes touches that land on the scroll view but outside its container view
-    override fun k(
+    override fun onInterceptTouchEvent(
         parent: CoordinatorLayout,
         child: NestedScrollView,
         ev: MotionEvent
@@ -41,8 +40,8 @@ class CustomBehavior(context: Context, attrs: AttributeSet) :
         return false
     }
 
-    override fun l(parent: CoordinatorLayout, child: NestedScrollView, layoutDirection: Int): Boolean {
-        parent.p(layoutDirection, child)
+    override fun onLayoutChild(parent: CoordinatorLayout, child: NestedScrollView, layoutDirection: Int): Boolean {
+        parent.onLayoutChild(child, layoutDirection)
         val recyclerView = child.findViewById<View>(R.id.relatedGifList)
         // Resizes on every pass until the scroll view's height is above 0; later height changes
         // are then not applied.
@@ -56,12 +55,13 @@ class CustomBehavior(context: Context, attrs: AttributeSet) :
         return true
     }
 
-    override fun m(
+    override fun onMeasureChild(
         parent: CoordinatorLayout,
         child: NestedScrollView,
         parentWidthMeasureSpec: Int,
         widthUsed: Int,
-        parentHeightMeasureSpec: Int
+        parentHeightMeasureSpec: Int,
+        heightUsed: Int
     ): Boolean {
         val carouselView = child.findViewById(R.id.carouselView) as GifDetailsCarouselView?
         val context = parent.getContext()
@@ -75,8 +75,8 @@ class CustomBehavior(context: Context, attrs: AttributeSet) :
                 context.getResources().getDimensionPixelSize(R.dimen.bottom_nav_bar_height)
         // Division binds first, so only half the attribution height is subtracted: 2000 - 100/2 -
         // (144 + 168) = 1638.
-        carouselView?.setMaxGifHeight(
-            (DialogUtils.screenHeight -
+        carouselView?.maxGifHeight = (
+            (context.resources.displayMetrics.heightPixels -
                     context.getResources()
                         .getDimensionPixelSize(R.dimen.attribution_height) / 2) - dimensionPixelSize2
         )

@@ -13,7 +13,7 @@ import com.giphy.messenger.views.GifView
 import unnamed.CompositionLocalDefaults2
 import unnamed.ScrollParentView
 import unnamed.VideoControlsBinding
-import unnamed.pf1
+import kotlin.jvm.functions.Function0 as pf1
 
 /**
  * Scrolls itself ahead of the related list: the list scrolls down only once this view is at its
@@ -25,9 +25,9 @@ class CustomNestedScrollView2(context: Context, attrs: AttributeSet) : ScrollPar
 
     var onScroll: pf1<Unit> = CompositionLocalDefaults2(
         18
-    )
+    ) as pf1<Unit>
 
-    override fun preScrollInternal(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         val recyclerView = findViewById<View?>(R.id.relatedGifList) as RecyclerView?
         val carouselView = findViewById<View?>(R.id.carouselView) as GifDetailsCarouselView?
         if (dy < 0) {
@@ -35,7 +35,7 @@ class CustomNestedScrollView2(context: Context, attrs: AttributeSet) : ScrollPar
             val layoutManager: RecyclerView.LayoutManager? = recyclerView!!.getLayoutManager()
             if (layoutManager is StaggeredGridLayoutManager) {
                 val manager: StaggeredGridLayoutManager = layoutManager
-                manager.s(spanOffsets)
+                manager.findFirstCompletelyVisibleItemPositions(spanOffsets)
                 // Upward scroll moves this view only when spanOffsets[0] is 0 and item 0 sits at
                 // top 0.
                 if (spanOffsets[0] == DEFAULT_FLAG) {
@@ -71,7 +71,7 @@ class CustomNestedScrollView2(context: Context, attrs: AttributeSet) : ScrollPar
         if (dy <= 0 || !canScrollVertically(1)) {
             if (dy != 0 && carouselView != null) {
                 for (i in 0 until carouselView.getChildCount()) {
-                    (VideoControlsBinding.bind(carouselView.getChildAt(i)).secondView as GifView).onParentScrolled()
+                    (VideoControlsBinding.bind(carouselView.getChildAt(i)).viewsCountParent as GifView).onParentScrolled()
                 }
             }
             onScroll.invoke()

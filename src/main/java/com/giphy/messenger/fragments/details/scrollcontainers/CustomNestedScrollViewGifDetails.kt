@@ -13,7 +13,7 @@ import unnamed.CompositionLocalDefaults2
 import unnamed.LambdaDispatcher2
 import unnamed.ScrollParentView
 import unnamed.VideoControlsBinding
-import unnamed.pf1
+import kotlin.jvm.functions.Function0 as pf1
 
 class CustomNestedScrollViewGifDetails(context: Context, attrs: AttributeSet) :
     ScrollParentView(context, attrs) {
@@ -25,17 +25,17 @@ class CustomNestedScrollViewGifDetails(context: Context, attrs: AttributeSet) :
 
     var onScroll: Function1<Int?, Unit> = LambdaDispatcher2(
         6
-    )
+    ) as Function1<Int?, Unit>
 
     var relatedContentScrolledToTop: pf1<Boolean?> = CompositionLocalDefaults2(
         19
-    )
+    ) as pf1<Boolean?>
 
     /**
      * Moves this view up when related content reports its top, or down while it can still scroll
      * down; otherwise defers to nested parents.
      */
-    override fun preScrollInternal(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
+    override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         val carouselView = findViewById<View?>(R.id.carouselView) as GifDetailsCarouselView?
         val scrolledToTop = relatedContentScrolledToTop.invoke() as Boolean
         val canScrollVertically = canScrollVertically(1)
@@ -52,7 +52,7 @@ class CustomNestedScrollViewGifDetails(context: Context, attrs: AttributeSet) :
         }
         if (dy != 0 && carouselView != null) {
             for (i in 0 until carouselView.getChildCount()) {
-                (VideoControlsBinding.bind(carouselView.getChildAt(i)).secondView as GifView).onParentScrolled()
+                (VideoControlsBinding.bind(carouselView.getChildAt(i)).viewsCountParent as GifView).onParentScrolled()
             }
         }
         dispatchNestedPreScroll(dx, dy, consumed, null, type)

@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.search.presearch
 
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.data.filters.MediaFilter

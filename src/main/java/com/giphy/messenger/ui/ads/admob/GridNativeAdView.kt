@@ -20,7 +20,7 @@ import kotlin.math.max
 import kotlin.math.min
 import nc.GridNativeAdBinding
 import unnamed.EventBus
-import pc.PlaceholderClickEvent
+import com.giphy.messenger.events.PlaceholderClickEvent
 import pq.Logger
 import xe.DisplayUtils
 

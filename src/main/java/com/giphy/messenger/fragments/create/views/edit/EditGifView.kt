@@ -37,7 +37,7 @@ import unnamed.VibrateOnChange
 import unnamed.CreateFinalizeCallback
 import unnamed.CameraController
 import unnamed.CoroutineSupport
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.launch
 import unnamed.launchOn
 import unnamed.DebugSettings
 import unnamed.applyEnabledState
@@ -154,7 +154,7 @@ class EditGifView : FrameLayout, CreationLifecycle {
         viewModel.selectedTab.set(0)
         // The bundle is set asynchronously, so onOpen returns before it arrives. Processing mode
         // and the tab are reset first.
-        CoroutineScopes.launchOn(viewModel.scope) {
+        viewModel.scope.launch {
             viewModel.setMediaBundle(bundle)
         }
     }

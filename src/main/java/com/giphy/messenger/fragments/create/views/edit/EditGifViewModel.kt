@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.MotionEvent
 import com.giphy.messenger.analytics.AnalyticsTracker
 import com.giphy.messenger.data.RecordingProperties
-import com.giphy.messenger.events.EventBus
+import unnamed.EventBus
 import com.giphy.messenger.events.MediaLoadedEvent
 import com.giphy.messenger.flags.FeatureFlags
 import com.giphy.messenger.fragments.common.CoroutineContextProvider

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppLogger
 import unnamed.GiphyPreferences
 import unnamed.ApiHolder
-import unnamed.CoroutineScopes
+import kotlinx.coroutines.GlobalScope
 
 object FiltersData {
 
@@ -542,7 +542,7 @@ object FiltersData {
     fun updateDeeplinkFilters(filters: List<GPHFilter>) {
         // This returns at once and initialize does not wait for it. The request runs on IO and the
         // result is saved on Main. An empty id list still makes the request.
-        CoroutineScopes.main.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main) {
             try {
                 val ids = filters.map { it.id }
                 val apiHolder = ApiHolder.getSharedInstance(GiphyApplication.getGiphyApplication())

@@ -8,7 +8,7 @@ import com.facebook.drawee.drawable.ScalingUtils
 import com.giphy.messenger.R
 import com.giphy.messenger.data.ImageFormat
 import com.giphy.messenger.data.KINStickerPack
-import com.giphy.messenger.events.EventBus
+import unnamed.EventBus
 import com.giphy.messenger.events.StickerPackTappedEvent
 import com.giphy.messenger.events.StickerSelectedEvent
 import com.giphy.messenger.views.GifView

@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create.views.upload
 
 import androidx.databinding.Observable
-import pc.EventBus
+import unnamed.EventBus
 import pc.RefreshEvent
 
 /**

@@ -48,7 +48,7 @@ import bindings.UploadDialogBinding
 
 import session.CreationSession
 
-import events.EventBus
+import unnamed.EventBus
 import events.LaunchTosEvent
 import events.OpenTermsEvent
 import events.UploadRequestEvent

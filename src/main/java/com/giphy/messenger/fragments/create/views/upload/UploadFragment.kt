@@ -38,11 +38,11 @@ import java.io.File
 import nc.FragmentUploadBinding
 import od.LaunchInfo
 import pc.CreationClosedEvent
-import pc.EventBus
+import unnamed.EventBus
 import pc.LoginEvent
 import pc.LogoutEvent
 import pc.ShowLoginEvent
-import pc.UserEventBus
+import unnamed.EventBus as UserEventBus
 import pq.Logger
 import xe.AvatarManager
 import xe.showSafely

@@ -15,7 +15,7 @@ import content.CollectionRequest
 import content.GPHContentSourceGifs
 import content.UserFavoritesType
 import databinding.StickersFragmentBinding
-import events.EventBus
+import unnamed.EventBus
 import events.GifClickEvent
 import events.MediaSelectEvent
 import gridstyle.GridStyle

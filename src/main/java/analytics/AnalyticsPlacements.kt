@@ -1,0 +1,7 @@
+package analytics
+
+/** Placement names sent with pingbacks. */
+object AnalyticsPlacements {
+    @JvmStatic
+    fun trending(): String = "trending"
+}

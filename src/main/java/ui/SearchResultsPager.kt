@@ -1,0 +1,90 @@
+package ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.messenger.universallist.content.GPHContent
+import com.giphy.messenger.universallist.content.GPHContentSourceGifs
+import components.LoadingIndicator
+import paging.ContentInsets
+import playback.PlaybackController
+
+/**
+ * Pager of search results: page i is a grid loading contents[i]. The grids start below the top
+ * of contentPadding (the bar over them) and keep insets.bottomPx free at the bottom; headerOffset
+ * is how far that bar is scrolled away, so the grids move up with it. Each grid's playback follows
+ * scrollState while its page is composed.
+ */
+@Composable
+fun SearchResultsPager(
+    pagerState: PagerState,
+    contents: List<GPHContent>,
+    scrollState: PlaybackController,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(),
+    insets: ContentInsets = ContentInsets(),
+    headerOffset: () -> Int = { 0 },
+    isLoading: () -> Boolean = { false },
+    isSearch: Boolean = true,
+    source: String = ""
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val topPx = with(LocalDensity.current) { contentPadding.calculateTopPadding().roundToPx() }
+    HorizontalPager(state = pagerState, modifier = modifier) { page ->
+        val content = contents[page]
+        val gridHolder = remember(content) { arrayOfNulls<SmartGridRecyclerView>(1) }
+        Box(Modifier.fillMaxSize()) {
+            AndroidView(
+                factory = { context ->
+                    SmartGridRecyclerView(context).apply {
+                        clipToPadding = false
+                        setContentSource(GPHContentSourceGifs(content, spanCount, isSearch))
+                        setLifecycleOwner(lifecycleOwner)
+                        tag = source
+                        loadContent()
+                        gridHolder[0] = this
+                    }
+                },
+                update = { grid ->
+                    grid.setPadding(0, (topPx + headerOffset()).coerceAtLeast(0), 0, insets.bottomPx)
+                },
+                modifier = Modifier.fillMaxSize()
+            )
+            if (isLoading()) {
+                LoadingIndicator(Modifier.align(Alignment.BottomCenter).padding(bottom = 24.dp))
+            }
+        }
+        DisposableEffect(scrollState, content) {
+            val target = object : PlaybackController.Target {
+                override fun pausePlayback() {
+                    gridHolder[0]?.pausePlayback()
+                }
+
+                override fun resumePlayback() {
+                    gridHolder[0]?.resumePlayback()
+                }
+
+                override fun resetPlayback() {
+                    gridHolder[0]?.scrollToPosition(0)
+                }
+            }
+            scrollState.register(target)
+            onDispose { scrollState.unregister(target) }
+        }
+    }
+}
+
+

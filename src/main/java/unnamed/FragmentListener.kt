@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Actions the login screen hands back to its host fragment.
+ */
+interface FragmentListener {
+    fun onSignupRequested()
+
+    fun onLoginClosed()
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import timber.log.Timber;
+
+/**
+ * Static log facade over Timber; its fields are the shared LogTree. isEnabled-style f() says
+ * whether any log tree is planted, so callers can skip building a message nobody receives.
+ */
+public final class Logger {
+    public static final LogTree INSTANCE = LogTree.shared;
+    public static final LogTree instance = INSTANCE;
+    public static final LogTree tree = INSTANCE;
+    public static final LogTree sink = INSTANCE;
+
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        Timber.d(message);
+    }
+
+    public static void debug(String message) {
+        Timber.d(message);
+    }
+
+    public static void d(String message) {
+        Timber.d(message);
+    }
+
+    public static void v(String message) {
+        Timber.v(message);
+    }
+
+    public static void warn(String message) {
+        Timber.w(message);
+    }
+
+    public static void e(String message) {
+        Timber.e(message);
+    }
+
+    public static void e(Throwable t) {
+        Timber.e(t);
+    }
+
+    public static boolean f() {
+        return Timber.treeCount() > 0;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.giphy.messenger.R;
+
+/** View binding for layout wave: the views its code uses, bound by id. */
+public final class WaveBinding implements ViewBinding {
+    @NonNull
+    private final View bindingRoot;
+    @NonNull
+    public final FrameLayout titleView;
+    @NonNull
+    public final FrameLayout contentView;
+
+    public WaveBinding(@NonNull View bindingRoot, @NonNull FrameLayout titleView, @NonNull FrameLayout contentView) {
+        this.bindingRoot = bindingRoot;
+        this.titleView = titleView;
+        this.contentView = contentView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return bindingRoot;
+    }
+
+    @NonNull
+    public static WaveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.wave, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Inflates the layout into parent (its views become the parent's children). */
+    @NonNull
+    public static WaveBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
+    @NonNull
+    public static WaveBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.title_view;
+            FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            id = R.id.content_view;
+            FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            return new WaveBinding(rootView, titleView, contentView);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}
