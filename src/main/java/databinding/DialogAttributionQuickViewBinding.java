@@ -23,6 +23,12 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
+    public final FrameLayout actionsContainer;
+    @NonNull
+    public final GifView gifView;
+    @NonNull
+    public final VideoPlayerView videoPlayerView;
+    @NonNull
     public final NotificationView notificationView;
     @NonNull
     public final TextView channelName;
@@ -33,8 +39,6 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout userChannelView;
     @NonNull
-    public final GifView gifView;
-    @NonNull
     public final ConstraintLayout dialogContainer;
     @NonNull
     public final FrameLayout contentView;
@@ -42,25 +46,21 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     public final FrameLayout blurView;
     @NonNull
     public final TextView notificationText;
-    @NonNull
-    public final FrameLayout actionsContainer;
-    @NonNull
-    public final VideoPlayerView videoPlayerView;
 
-    public DialogAttributionQuickViewBinding(@NonNull View bindingRoot, @NonNull NotificationView notificationView, @NonNull TextView channelName, @NonNull ImageView verifiedBadge, @NonNull ImageView userChannelGifAvatar, @NonNull FrameLayout userChannelView, @NonNull GifView gifView, @NonNull ConstraintLayout dialogContainer, @NonNull FrameLayout contentView, @NonNull FrameLayout blurView, @NonNull TextView notificationText, @NonNull FrameLayout actionsContainer, @NonNull VideoPlayerView videoPlayerView) {
+    public DialogAttributionQuickViewBinding(@NonNull View bindingRoot, @NonNull FrameLayout actionsContainer, @NonNull GifView gifView, @NonNull VideoPlayerView videoPlayerView, @NonNull NotificationView notificationView, @NonNull TextView channelName, @NonNull ImageView verifiedBadge, @NonNull ImageView userChannelGifAvatar, @NonNull FrameLayout userChannelView, @NonNull ConstraintLayout dialogContainer, @NonNull FrameLayout contentView, @NonNull FrameLayout blurView, @NonNull TextView notificationText) {
         this.bindingRoot = bindingRoot;
+        this.actionsContainer = actionsContainer;
+        this.gifView = gifView;
+        this.videoPlayerView = videoPlayerView;
         this.notificationView = notificationView;
         this.channelName = channelName;
         this.verifiedBadge = verifiedBadge;
         this.userChannelGifAvatar = userChannelGifAvatar;
         this.userChannelView = userChannelView;
-        this.gifView = gifView;
         this.dialogContainer = dialogContainer;
         this.contentView = contentView;
         this.blurView = blurView;
         this.notificationText = notificationText;
-        this.actionsContainer = actionsContainer;
-        this.videoPlayerView = videoPlayerView;
     }
 
     @Override
@@ -93,6 +93,21 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     public static DialogAttributionQuickViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.actions_container;
+            FrameLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (actionsContainer == null) {
+                break missingId;
+            }
+            id = R.id.gifView;
+            GifView gifView = ViewBindings.findChildViewById(rootView, id);
+            if (gifView == null) {
+                break missingId;
+            }
+            id = R.id.videoPlayerView;
+            VideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
+            if (videoPlayerView == null) {
+                break missingId;
+            }
             id = R.id.notification_view;
             NotificationView notificationView = ViewBindings.findChildViewById(rootView, id);
             if (notificationView == null) {
@@ -118,11 +133,6 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
             if (userChannelView == null) {
                 break missingId;
             }
-            id = R.id.gifView;
-            GifView gifView = ViewBindings.findChildViewById(rootView, id);
-            if (gifView == null) {
-                break missingId;
-            }
             id = R.id.dialog_container;
             ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
             if (dialogContainer == null) {
@@ -143,17 +153,7 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
             if (notificationText == null) {
                 break missingId;
             }
-            id = R.id.actions_container;
-            FrameLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
-            if (actionsContainer == null) {
-                break missingId;
-            }
-            id = R.id.videoPlayerView;
-            VideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
-            if (videoPlayerView == null) {
-                break missingId;
-            }
-            return new DialogAttributionQuickViewBinding(rootView, notificationView, channelName, verifiedBadge, userChannelGifAvatar, userChannelView, gifView, dialogContainer, contentView, blurView, notificationText, actionsContainer, videoPlayerView);
+            return new DialogAttributionQuickViewBinding(rootView, actionsContainer, gifView, videoPlayerView, notificationView, channelName, verifiedBadge, userChannelGifAvatar, userChannelView, dialogContainer, contentView, blurView, notificationText);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -19,17 +19,17 @@ import com.giphy.messenger.R;
 public class FragmentSubchannelsGridBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final SmartGridRecyclerView grid;
+    public final FrameLayout loadingViewContainer;
     @NonNull
     public final TextView header;
     @NonNull
-    public final FrameLayout loadingViewContainer;
+    public final SmartGridRecyclerView grid;
 
     public FragmentSubchannelsGridBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
-        this.grid = root.findViewById(R.id.grid);
-        this.header = root.findViewById(R.id.header);
         this.loadingViewContainer = root.findViewById(R.id.loadingViewContainer);
+        this.header = root.findViewById(R.id.header);
+        this.grid = root.findViewById(R.id.grid);
         setRootTag(root);
     }
 

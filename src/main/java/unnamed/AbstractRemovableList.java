@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.RandomAccess;
 import java.util.AbstractList;
 import java.util.List;
 
 /**
  * List whose remove(int) and size() forward to removeAt and computeSize; subclasses supply both.
  */
-public abstract class AbstractRemovableList extends AbstractList implements List, RandomAccessMarker {
+public abstract class AbstractRemovableList extends AbstractList implements List, RandomAccess {
 
     public AbstractRemovableList() {
     }

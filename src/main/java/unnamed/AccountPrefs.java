@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.giphy.sdk.core.models.User;
+import com.giphy.messenger.api.model.User;
 
 /** The signed-in account's stored values (user id, name, staff flag and the access tokens). */
 public final class AccountPrefs {
@@ -18,6 +18,6 @@ public final class AccountPrefs {
     public static void putUser(SharedPreferences.Editor edit, String userId, String userName, User user) {
         edit.putString("USER_ID", userId);
         edit.putString("USER_NAME", userName);
-        edit.putBoolean("USER_IS_STAFF", user.isStaff());
+        edit.putBoolean("USER_IS_STAFF", user.isStaff() != 0);
     }
 }

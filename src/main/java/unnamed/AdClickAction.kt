@@ -49,7 +49,7 @@ class AdClickAction(val decision: AdsDecisionItem, val kind: Int) : Function2<Me
 
                         item.gif!!.id
                         item.gif!!.analyticsResponsePayload?.isNotEmpty()
-                        item.gif!!.sendPingback(ActionType.CLICK)
+                        ContentFactory.sendPingback(item.gif!!, ActionType.CLICK)
                     }
                 }
             }

@@ -38,9 +38,9 @@ public final class AdEventHandler implements Function1 {
                     Media bannerMedia = host.bannerMedia;
                     // With no stored banner, null is compared with the media id.
                     if (Intrinsics.areEqual(bannerMedia != null ? bannerMedia.getId() : null, media.getId())) {
-                        Bundle bundle = AnalyticsTracker.newBundle();
+                        Bundle bundle = AnalyticsEvents.baseBundle();
                         bundle.putString("banner_name", "homepage_takeover");
-                        AnalyticsTracker.logEvent("ad_banner_view", bundle);
+                        AnalyticsEvents.sendEvent("ad_banner_view", bundle);
                     }
                 }
                 return Unit.INSTANCE;

@@ -21,15 +21,15 @@ public class AddTagsBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout tagsContainer;
     @NonNull
-    public final EditText tagInput;
-    @NonNull
     public final RecyclerView tagsList;
+    @NonNull
+    public final EditText tagInput;
 
     public AddTagsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         this.tagsContainer = root.findViewById(R.id.tags_container);
-        this.tagInput = root.findViewById(R.id.tag_input);
         this.tagsList = root.findViewById(R.id.tags_list);
+        this.tagInput = root.findViewById(R.id.tag_input);
         setRootTag(root);
     }
 

@@ -32,7 +32,7 @@ public final class AlignmentLinePlacer implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        // When Dp.b(offset, Float.NaN) holds, the position counts from the far end; otherwise
+        // When ComposeJava.dpEquals(offset, Float.NaN) holds, the position counts from the far end; otherwise
         // startPosition is used as it is. For x, containerSize 100, placeableSize 20 and
         // placeable.getWidth() 5 give 75. The y case uses containerHeight and placeable.getHeight() instead.
         boolean isHorizontal = alignmentLine instanceof HorizontalAlignmentLine;
@@ -43,7 +43,7 @@ public final class AlignmentLinePlacer implements OneArgFunction {
         if (isHorizontal) {
             x = 0;
         } else {
-            if (Dp.b(offset, Float.NaN)) {
+            if (ComposeJava.dpEquals(offset, Float.NaN)) {
                 x = containerSize - placeableSize - placeable.getWidth();
             } else {
                 x = startPosition;
@@ -53,7 +53,7 @@ public final class AlignmentLinePlacer implements OneArgFunction {
         // Calculate Y position
         int y;
         if (isHorizontal) {
-            if (Dp.b(offset, Float.NaN)) {
+            if (ComposeJava.dpEquals(offset, Float.NaN)) {
                 y = containerHeight - placeableSize - placeable.getHeight();
             } else {
                 y = startPosition;

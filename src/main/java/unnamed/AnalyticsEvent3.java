@@ -23,7 +23,8 @@ public final class AnalyticsEvent3 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         Object object;
         switch (method - 1) {
             case 2:
@@ -44,7 +45,7 @@ public final class AnalyticsEvent3 extends GeneratedMessageLite {
                 object = AnalyticsEvent3.DEFAULT_INSTANCE;
                 break;
             case 6:
-                object = GeneratedMessageLite.parserFor(AnalyticsEvent3.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object = null;

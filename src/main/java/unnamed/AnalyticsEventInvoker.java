@@ -20,17 +20,17 @@ public final class AnalyticsEventInvoker implements Function0 {
         switch (this.kind) {
             case 0:
                 analytics = this.owner.dimensionInfo.analytics;
-                AnalyticsTracker.track("mute", analytics != null ? analytics.getMute() : null);
+                AnalyticsTracker.sendPixel("mute", analytics != null ? analytics.getMute() : null);
                 return Unit.INSTANCE;
 
             case 1:
                 analytics = this.owner.dimensionInfo.analytics;
-                AnalyticsTracker.track("unmute", analytics != null ? analytics.getUnmute() : null);
+                AnalyticsTracker.sendPixel("unmute", analytics != null ? analytics.getUnmute() : null);
                 return Unit.INSTANCE;
 
             default:
                 analytics = this.owner.dimensionInfo.analytics;
-                AnalyticsTracker.track("rewind", analytics != null ? analytics.getRewind() : null);
+                AnalyticsTracker.sendPixel("rewind", analytics != null ? analytics.getRewind() : null);
                 return Unit.INSTANCE;
         }
     }

@@ -71,7 +71,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
                 self.setContentView(inflate);
                 View contentView = self.getContentView();
                 int i = R.id.text;
-                TextView textView = (TextView) ViewBindings.a(i, contentView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(contentView, i);
                 if (textView == null) {
                     ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(self.getContentView().getResources().getResourceName(i)));
                     return false;

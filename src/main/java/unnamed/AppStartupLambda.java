@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

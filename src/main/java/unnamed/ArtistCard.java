@@ -61,7 +61,7 @@ public abstract class ArtistCard {
         // Compose only when some input changed, otherwise skip
         if (group.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier clickable = TestTagKt.testTag(ClickableKt.b(15, onClick, base, null, false), "Artist");
+            Modifier clickable = TestTagKt.testTag(ComposeJava.clickable(15, onClick, base, null, false), "Artist");
             Arrangement$Top$1 top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, group, 48);
@@ -91,7 +91,7 @@ public abstract class ArtistCard {
             ComposeJava.updaterReconcile(group, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.updaterSet(group, materialized, setModifier);
-            boolean inspecting = (Boolean) group.consume(InspectionModeKt.a);
+            boolean inspecting = (Boolean) group.consume(InspectionModeKt.getLocalInspectionMode());
             String empty = "";
             Uri avatarUri;
             if (!inspecting) {
@@ -137,7 +137,7 @@ public abstract class ArtistCard {
                 GifComposables.GifObjectView(media, fillElement, null, false, false, false, 0, false, imageFit, false, null,
                         null, mediaCallback, null, null, null, group, dirty >> 3 & 0xe | 0x30, dirty >> 12 & 0x380, 61180);
                 Color[] colors = new Color[3];
-                long edgeColor = Color.i;
+                long edgeColor = ColorKt.Color(0x00000000L);
                 colors[0] = new Color(edgeColor);
                 colors[1] = new Color(edgeColor);
                 long shade = ComposeJava.colorWithAlpha(ColorKt.Color(0xFF000000L), 0.5F);
@@ -177,7 +177,7 @@ public abstract class ArtistCard {
             long titleSize = TextUnitKt.getSp(18);
             FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
             FontWeight weight = FontWeight.Companion.getBold();
-            TextKt.d(displayName, titlePadding, textColor, titleSize, weight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeJava.text(displayName, titlePadding, textColor, titleSize, weight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                     group, dirty >> 9 & 0xe | 0x186180, 24960, 241448);
             Modifier rowPadding = ComposeJava.padding(base, 2.0F, 1.0F, 2.0F, 0.0F, 8);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), group, 48);
@@ -198,7 +198,7 @@ public abstract class ArtistCard {
             ComposeJava.updaterSet(group, rowLocals, setLocals);
             BundleUtils.applyCompositeKeyHash(rowKeyHash, group, setKeyHash, group);
             ComposeJava.updaterSet(group, rowModifier, setModifier);
-            TextKt.d(username.length() > 0 ? "@".concat(username) : empty, null,
+            ComposeJava.text(username.length() > 0 ? "@".concat(username) : empty, null,
                     ColorResources_androidKt.colorResource(R.color.settings_username_color, group, 0), TextUnitKt.getSp(16), weight, fontFamily, 0L,
                     null, null, 0L, 2, false, 1, 0, null, group, 1597440, 24960, 241450);
             if (verified) {

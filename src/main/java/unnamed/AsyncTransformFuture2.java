@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AsyncTransformFuture2 extends AbstractFallbackFuture {
@@ -17,11 +18,8 @@ public final class AsyncTransformFuture2 extends AbstractFallbackFuture {
   public final Object doFallback(Object fallback, Throwable cause) {
     ListenableFunction2 function = (ListenableFunction2) fallback;
     var next = function.apply(cause);
-    Checks.checkNotNull(
-        function,
-        "AsyncFunction.apply returned null instead of a Future. "
-            + "Did you mean to return immediateFuture(null)? %s",
-        next);
+    Preconditions.checkNotNull(function, "AsyncFunction.apply returned null instead of a Future. "
+            + "Did you mean to return immediateFuture(null)? %s", next);
     return next;
   }
 

@@ -12,10 +12,11 @@ public final class BaseProtoMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int what) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int what = methodToInvoke.ordinal() + 1;
         switch (what - 1) {
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new BaseProtoMessage();
             case 4:
@@ -23,7 +24,7 @@ public final class BaseProtoMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParser(BaseProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -22,7 +22,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * Returns false by default, leaving the action unhandled.
      */
-    public boolean handleAction(ValueProvider action) {
+    public boolean handleAction(kotlin.jvm.functions.Function0 action) {
         return false;
     }
 }

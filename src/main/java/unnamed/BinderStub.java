@@ -1,8 +1,9 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Binder;
 
-public abstract class BinderStub extends Binder implements RemoteInterface {
+public abstract class BinderStub extends Binder implements IInterface {
 
     public final static int id;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
@@ -39,7 +40,7 @@ public final class BlockingIterator extends DisposableSink implements Iterator<O
     public boolean hasNext() {
         Notification2 n = notification;
         // A stored error is rethrown on every later call, not just once.
-        if (n != null && Notification3.isError(n.value)) {
+        if (n != null && NotificationLite.isError(n.value)) {
             throw ExceptionWrapper.wrap(notification.getError());
         }
         if (notification == null) {
@@ -49,13 +50,13 @@ public final class BlockingIterator extends DisposableSink implements Iterator<O
                 // Interruption disposes the subscription and stores the error, so later calls
                 // rethrow it without blocking.
                 dispose();
-                notification = new Notification2(Notification3.error(ex));
+                notification = new Notification2(NotificationLite.error(ex));
                 throw ExceptionWrapper.wrap(ex);
             }
 
             n = pending.getAndSet(null);
             notification = n;
-            if (Notification3.isError(n.value)) {
+            if (NotificationLite.isError(n.value)) {
                 throw ExceptionWrapper.wrap(n.getError());
             }
         }
@@ -66,7 +67,7 @@ public final class BlockingIterator extends DisposableSink implements Iterator<O
     public Object next() {
         if (hasNext()) {
             Object n = notification.value;
-            if (n == null || Notification3.isError(n)) {
+            if (n == null || NotificationLite.isError(n)) {
                 n = null;
             }
             // Clearing the notification makes the next hasNext block for a fresh one.

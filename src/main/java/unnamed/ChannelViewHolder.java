@@ -28,32 +28,32 @@ public final class ChannelViewHolder extends BaseViewHolder {
         // missingId is updated before each lookup, so the exception names the first view not found
         // in itemView.
         int missingId = R.id.aspecRatioView;
-        View aspectRatioView = ViewBindings.a(R.id.aspecRatioView, itemView);
+        View aspectRatioView = ViewBindings.findChildViewById(itemView, R.id.aspecRatioView);
         if (aspectRatioView != null) {
             missingId = R.id.blackBg;
-            View blackBg = ViewBindings.a(R.id.blackBg, itemView);
+            View blackBg = ViewBindings.findChildViewById(itemView, R.id.blackBg);
             if (blackBg != null) {
                 missingId = R.id.gifView;
-                GifView gifView = (GifView) ViewBindings.a(R.id.gifView, itemView);
+                GifView gifView = (GifView) ViewBindings.findChildViewById(itemView, R.id.gifView);
                 if (gifView != null) {
                     missingId = R.id.infoText;
-                    TextView infoText = (TextView) ViewBindings.a(R.id.infoText, itemView);
+                    TextView infoText = (TextView) ViewBindings.findChildViewById(itemView, R.id.infoText);
                     if (infoText != null) {
                         missingId = R.id.lockedBg;
-                        ConstraintLayout lockedBg = (ConstraintLayout) ViewBindings.a(R.id.lockedBg, itemView);
+                        ConstraintLayout lockedBg = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.lockedBg);
                         if (lockedBg != null) {
                             missingId = R.id.lottieAnim;
-                            LottieAnimationView lottieAnim = (LottieAnimationView) ViewBindings.a(R.id.lottieAnim, itemView);
+                            LottieAnimationView lottieAnim = (LottieAnimationView) ViewBindings.findChildViewById(itemView, R.id.lottieAnim);
                             if (lottieAnim != null) {
                                 missingId = R.id.numChildren;
-                                TextView numChildren = (TextView) ViewBindings.a(R.id.numChildren, itemView);
+                                TextView numChildren = (TextView) ViewBindings.findChildViewById(itemView, R.id.numChildren);
                                 if (numChildren != null) {
                                     // itemView itself must be a ConstraintLayout, or the cast
                                     // throws. It fills both the root and the layout slot of the
                                     // binding.
                                     ConstraintLayout root = (ConstraintLayout) itemView;
                                     missingId = R.id.shadow;
-                                    View shadow = ViewBindings.a(R.id.shadow, itemView);
+                                    View shadow = ViewBindings.findChildViewById(itemView, R.id.shadow);
                                     if (shadow != null) {
                                         binding = new Attribution4CtaBinding(root, aspectRatioView, blackBg, gifView, infoText,
                                                 lockedBg, lottieAnim, numChildren, root, shadow);

@@ -25,26 +25,26 @@ public final class ChannelViewHolder2 extends BaseViewHolder {
         super(view);
         this.listener = smartAdapterState;
         int missingId = R.id.channelAvatarContainer;
-        CardView cardView = (CardView) ViewBindings.a(R.id.channelAvatarContainer, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.channelAvatarContainer);
         if (cardView != null) {
             missingId = R.id.channelName;
-            TextView channelNameView = (TextView) ViewBindings.a(R.id.channelName, view);
+            TextView channelNameView = (TextView) ViewBindings.findChildViewById(view, R.id.channelName);
             if (channelNameView != null) {
                 missingId = R.id.gifView;
-                GifView gifView = (GifView) ViewBindings.a(R.id.gifView, view);
+                GifView gifView = (GifView) ViewBindings.findChildViewById(view, R.id.gifView);
                 if (gifView != null) {
                     missingId = R.id.gifViewCard;
-                    CardView gifCardView = (CardView) ViewBindings.a(R.id.gifViewCard, view);
+                    CardView gifCardView = (CardView) ViewBindings.findChildViewById(view, R.id.gifViewCard);
                     if (gifCardView != null) {
                         final ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         missingId = R.id.userChannelGifAvatar;
-                        GifView avatarGifView = (GifView) ViewBindings.a(R.id.userChannelGifAvatar, view);
+                        GifView avatarGifView = (GifView) ViewBindings.findChildViewById(view, R.id.userChannelGifAvatar);
                         if (avatarGifView != null) {
                             missingId = R.id.userName;
-                            TextView userNameView = (TextView) ViewBindings.a(R.id.userName, view);
+                            TextView userNameView = (TextView) ViewBindings.findChildViewById(view, R.id.userName);
                             if (userNameView != null) {
                                 missingId = R.id.verifiedBadge;
-                                ImageView imageView = (ImageView) ViewBindings.a(R.id.verifiedBadge, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.verifiedBadge);
                                 if (imageView != null) {
                                     this.binding = new VideoControlsBinding(constraintLayout,
                                             channelNameView, gifView,

@@ -26,7 +26,7 @@ public final class ClickActionListener4 implements View.OnClickListener {
                 return;
             default:
                 owner.dismiss();
-                EventBus eventBus = AppEvents.bus;
+                RxBus eventBus = EventBus.bus;
                 MediaEvent askedEvent = new MediaEvent((Media) owner.getViewModel().selectedMedia.e());
                 ((PublishSubject) eventBus.subject).onNext(askedEvent);
                 return;

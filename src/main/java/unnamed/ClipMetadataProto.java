@@ -12,7 +12,8 @@ public final class ClipMetadataProto extends GeneratedMessageLite {
    private static final ClipMetadataProto DEFAULT_INSTANCE;
 
    @Override
-   public final Object dynamicMethod(int method) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
 
       Object object;
       int kind = method - 1;
@@ -23,7 +24,7 @@ public final class ClipMetadataProto extends GeneratedMessageLite {
                   if (kind != 6) {
                      return null;
                   } else {
-                     object = GeneratedMessageLite.createParser(ClipMetadataProto.class);
+                     object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                } else {
                   object = DEFAULT_INSTANCE;
@@ -38,7 +39,7 @@ public final class ClipMetadataProto extends GeneratedMessageLite {
       } else {
          Object[] objects = {"", "", "", "", "", ""};
          ClipMetadataProto defaultInstance = DEFAULT_INSTANCE;
-         object = new RawMessageInfo(defaultInstance,
+         object = GeneratedMessageLite.newMessageInfo(defaultInstance,
                  "",
                  objects);
       }

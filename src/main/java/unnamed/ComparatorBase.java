@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Comparator;
 
 public abstract class ComparatorBase
@@ -17,6 +18,6 @@ implements Comparator {
      * Returns a new wrapper each call. The receiver is left unchanged.
      */
     public ComparatorBase reverse() {
-        return new ReversedComparator(this);
+        return Collections.reverseOrder(this);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import kotlin.Unit;
 
 public final class ComposableLambda2
-implements BinaryFunction {
+implements kotlin.jvm.functions.Function2 {
     /**
      * Kind picks the composable: 0 Item, 1 Label, 2 screen.Content, and any other value
      * SubcomposeLayout.

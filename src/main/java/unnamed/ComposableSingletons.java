@@ -6,5 +6,5 @@ public abstract class ComposableSingletons {
     /**
      * One shared composable lambda, created once when the class loads.
      */
-    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1706378562, new LambdaBody(12), false);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1706378562, false, new LambdaBody(12));
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class ComposableTabRowContent implements BinaryFunction {
+public final class ComposableTabRowContent implements kotlin.jvm.functions.Function2 {
     public final int selectedIndex;
     public final ComposableLambdaImpl tabsContent;
     public final Modifier modifier;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Renders one of four composables chosen by mode, passing the stored modifier and label with the
  * composer given as the first argument.
  */
-public final class ComposeContentAction implements BinaryFunction {
+public final class ComposeContentAction implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Modifier modifier;
     public final String label;

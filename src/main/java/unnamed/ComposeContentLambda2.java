@@ -310,7 +310,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                         clickAction = new ItemClickAction(itemState2, unaryCallback4);
                         composer11.updateRememberedValue(clickAction);
                     }
-                    Modifier clickableModifier = ClickableKt.b(15, (kotlin.jvm.functions.Function0) clickAction, remeasuredModifier, null, false);
+                    Modifier clickableModifier = ComposeJava.clickable(15, (kotlin.jvm.functions.Function0) clickAction, remeasuredModifier, null, false);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer11, 48);
                     int compositeKeyHash2 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap2 = (PersistentCompositionLocalMap) composer11.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                     ComposeJava.updaterSet(composer11, materializedModifier2, lambdaSwitch5);
                     String hideText = StringResources_androidKt.stringResource(R.string.recent_search_hide, composer11, 0);
                     long d2 = ColorKt.Color(4292401368L);
-                    TextKt.d(hideText, ComposeJava.padding(ComposeJava.background(companion, ColorKt.Color(4281216558L), ComposeJava.roundedCornerShape(10.0f)), 15.0f), d2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262136);
+                    ComposeJava.text(hideText, ComposeJava.padding(ComposeJava.background(companion, ColorKt.Color(4281216558L), ComposeJava.roundedCornerShape(10.0f)), 15.0f), d2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 262136);
                     Modifier arrowModifier = ComposeJava.size(companion, 25.0f, 10.0f);
                     // The draw callback has no keys. It is created once and reused for as long as
                     // it stays stored.

@@ -2,7 +2,22 @@
 
 package unnamed
 
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -15,9 +30,18 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 // Plain-named entries for the Java composables of this folder: the Compose members they call take
@@ -78,3 +102,99 @@ fun offsetCopy(offset: Long, x: Float, y: Float): Long = Offset(offset).copy(x, 
  */
 fun font(resId: Int, weight: FontWeight, mask: Int): Font =
     Font(resId, weight, if (mask and 4 != 0) FontStyle.Normal else FontStyle.Italic)
+
+/** A Dp as an object (for a state or a collection). */
+fun boxDp(value: Float): Any = Dp(value)
+
+/** Dp equality as the inline class compares (NaN, the unspecified Dp, equals itself). */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+/**
+ * Modifier.clickable(enabled, onClick) in the compiled call's argument order: a bit 1 in [mask] leaves enabled at
+ * its default (true); the label and role are left at their defaults.
+ */
+fun clickable(mask: Int, onClick: () -> Unit, modifier: Modifier, role: Any?, enabled: Boolean): Modifier =
+    modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, onClick = onClick)
+
+private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
+
+/**
+ * material3 Text(String) as the compiled callers call it: their arguments without autoSize, fontStyle and
+ * onTextLayout (always left at the defaults), colors and text units as packed longs, and [default] with one bit per
+ * parameter of the full signature (0 text, 1 modifier, 2 color, 3 autoSize, 4 fontSize, 5 fontStyle, 6 fontWeight,
+ * 7 fontFamily, 8 letterSpacing, 9 textDecoration, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap,
+ * 14 maxLines, 15 minLines, 16 onTextLayout, 17 style): a set bit takes that parameter's default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int,
+    changed1: Int, default: Int,
+) {
+    fun d(bit: Int) = default and (1 shl bit) != 0
+    val content: @Composable () -> Unit = {
+        Text(
+            text,
+            modifier = if (d(1) || modifier == null) Modifier else modifier,
+            color = if (d(2)) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (d(4)) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = if (d(6)) null else fontWeight,
+            fontFamily = if (d(7)) null else fontFamily,
+            letterSpacing = if (d(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+            textDecoration = if (d(9)) null else textDecoration,
+            textAlign = if (d(10) || textAlign !is TextAlign) TextAlign.Unspecified else textAlign,
+            lineHeight = if (d(11)) TextUnit.Unspecified else textUnit(lineHeight),
+            overflow = if (d(12)) TextOverflow.Clip else listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == overflow } ?: TextOverflow.Clip,
+            softWrap = if (d(13)) true else softWrap,
+            maxLines = if (d(14)) Int.MAX_VALUE else maxLines,
+            minLines = if (d(15)) 1 else minLines,
+            style = if (d(17) || style == null) LocalTextStyle.current else style,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** material3 Icon(painter, contentDescription, modifier, tint) with the tint as a packed long. */
+@Suppress("UNCHECKED_CAST")
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { Icon(painter, contentDescription, modifier, Color(tint.toULong())) }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** LazyStaggeredGridItemInfo.offset as a packed IntOffset. */
+fun itemOffset(info: LazyStaggeredGridItemInfo): Long = info.offset.let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+/** LazyStaggeredGridItemInfo.size as a packed IntSize. */
+fun itemSize(info: LazyStaggeredGridItemInfo): Long = info.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/**
+ * LazyVerticalStaggeredGrid as the compiled caller calls it: without reverseLayout (false), the spacing between
+ * items in a column as a Float Dp, and null for a fling behavior or overscroll effect left at its default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun lazyVerticalStaggeredGrid(
+    columns: StaggeredGridCells, modifier: Modifier, state: LazyStaggeredGridState, contentPadding: PaddingValues,
+    verticalItemSpacing: Float, horizontalArrangement: Arrangement.Horizontal, flingBehavior: FlingBehavior?,
+    userScrollEnabled: Boolean, overscrollEffect: OverscrollEffect?, content: LazyStaggeredGridScope.() -> Unit,
+    composer: Composer, changed: Int,
+) {
+    val grid: @Composable () -> Unit = {
+        LazyVerticalStaggeredGrid(
+            columns, modifier, state, contentPadding, false, verticalItemSpacing.dp, horizontalArrangement,
+            flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled,
+            overscrollEffect ?: rememberOverscrollEffect(), content,
+        )
+    }
+    (grid as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** PaddingValues(start, top, end, bottom); a bit set in [mask] leaves that side at its default 0. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = PaddingValues(
+    (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
+    (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp,
+)

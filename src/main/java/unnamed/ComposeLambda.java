@@ -168,7 +168,7 @@ public final class ComposeLambda implements ComposableContent3 {
                         long fontSize = TextUnitKt.getSp(15);
                         FontListFontFamily fontFamily = AppFonts.primary;
                         FontWeight fontWeight = FontWeight.Companion.getBold();
-                        TextKt.d(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeJava.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, 0L, 16777176),
                                 composer, 0, 0, 131070);
                         composer.endReplaceGroup();

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ComposeLambda3 implements BinaryFunction {
+public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -124,7 +124,7 @@ public final class ComposeLambda3 implements BinaryFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         TabKt.b(selected, (kotlin.jvm.functions.Function0) onClick, tabModifier, false,
-                                ComposableLambdaKt.c(-538532322, new LambdaDispatcher3(currentTab, 14), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-538532322, true, new LambdaDispatcher3(currentTab, 14), composer, 54),
                                 color, green_10, composer, 14180352, 296);
                         // tabIndex advances after each tab, so positions run 0, 1, 2 in iteration
                         // order.

@@ -329,7 +329,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
 
                 Placeable placeable = measurable.S(constraints.a);
                 int i;
-                if (Dp.b(Float.NaN, Float.NaN)) {
+                if (ComposeJava.dpEquals(Float.NaN, Float.NaN)) {
                     sliderState.getClass();
                     Orientation orientation = Orientation.Vertical;
                     if (orientation == null) {
@@ -358,7 +358,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
 
                 // An unspecified (NaN) height leaves the minimum height at zero
                 int minHeightPx = 0;
-                if (!Dp.b(minHeight, Float.NaN)) {
+                if (!ComposeJava.dpEquals(minHeight, Float.NaN)) {
                     minHeightPx = measureScope.N0(minHeight);
                 }
 
@@ -385,7 +385,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // The group key must stay the same across compositions, and the remembered slots
                 // below must be read in this fixed order.
                 composer.startReplaceGroup(1980580247);
-                Density density = (Density) composer.consume(CompositionLocalsKt.h);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
                 Object nextSlot = composer.rememberedValue();
                 if (nextSlot == Composer.Companion.getEmpty()) {
@@ -502,11 +502,11 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // stands out.
                 long c = TextUnitKt.getSp(18);
                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                TextKt.d(string, null, j, c, fontWeight, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
+                ComposeJava.text(string, null, j, c, fontWeight, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                 String string2 = StringResources_androidKt.stringResource(lang.getLabelRes(), composer, 0);
                 long j2 = ColorResources_androidKt.colorResource(R.color.settings_username_color, composer, 0);
                 long c2 = TextUnitKt.getSp(15);
-                TextKt.d(string2, null, j2, c2, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+                ComposeJava.text(string2, null, j2, c2, null, AppFonts.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                 composer.endNode();
                 // The 20 dp icon is followed by a 20 dp spacer that keeps it off the row's end
                 // edge.

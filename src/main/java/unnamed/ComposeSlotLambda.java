@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -140,7 +141,7 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                             FontWeight weight = FontWeight.Companion.getBold();
                             // When disabled, the text stays visible at half alpha, and the same
                             // flag turns off the click.
-                            TextKt.d(label, ClickableKt.b(14, action, AlphaKt.a(ComposeJava.padding(modifierCompanion, 10.0F), enabled ? 1.0F : 0.5F), null, enabled), textColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                            ComposeJava.text(label, ComposeJava.clickable(14, action, AlphaKt.a(ComposeJava.padding(modifierCompanion, 10.0F), enabled ? 1.0F : 0.5F), null, enabled), textColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
                             // This closes the node begun at composer.startReusableNode(), then the group opened
                             // with -1847771372.
                             composer.endNode();
@@ -162,11 +163,11 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                     visibilityScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier sized = modifier.then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
-                        // The gradient ends swap with enabled. Enabled runs from Color.i to the
-                        // theme colour; disabled runs from the theme colour to Color.i.
-                        long startColorValue = enabled ? Color.i : fallbackColor;
+                        // The gradient ends swap with enabled. Enabled runs from ColorKt.Color(0x00000000L) to the
+                        // theme colour; disabled runs from the theme colour to ColorKt.Color(0x00000000L).
+                        long startColorValue = enabled ? ColorKt.Color(0x00000000L) : fallbackColor;
                         Color startColor = new Color(startColorValue);
-                        long endColorValue = !enabled ? Color.i : fallbackColor;
+                        long endColorValue = !enabled ? ColorKt.Color(0x00000000L) : fallbackColor;
                         // Padding is 10 horizontally and 0 vertically.
                         Modifier padded = PaddingKt.h(BackgroundKt.a(sized, Brush.Companion.a(CollectionsKt.listOf(new Color[]{startColor, new Color(endColorValue)})), null, 6), 10.0F, 0.0F, 2);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

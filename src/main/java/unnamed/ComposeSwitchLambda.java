@@ -457,7 +457,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 onRowClick = new OptionClickLambda(onSelect, option, 0);
                                 p1.updateRememberedValue(onRowClick);
                             }
-                            Modifier rowModifier = ComposeJava.padding(ClickableKt.b(15, (kotlin.jvm.functions.Function0) onRowClick, rowBase, null, false), 8.0F,
+                            Modifier rowModifier = ComposeJava.padding(ComposeJava.clickable(15, (kotlin.jvm.functions.Function0) onRowClick, rowBase, null, false), 8.0F,
                                     6.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), p1, 48);
                             int rowKeyHash = Long.hashCode(p1.getCompositeKeyHashCode());
@@ -507,7 +507,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             }
                             long fontSize = TextUnitKt.getSp(16);
                             FontListFontFamily fontFamily = AppFonts.defaultFamily;
-                            TextKt.d(label, labelModifier, textColor, fontSize, isSelected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, 0L, 0,
+                            ComposeJava.text(label, labelModifier, textColor, fontSize, isSelected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, p1, 24624, 0, 261928);
                             // Closes the row opened for this option; every iteration must open and
                             // close exactly one row.

@@ -140,7 +140,7 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                 // what ItemContentLambda reads.
                 IndexLambda keyLambda = new IndexLambda(items, 6);
                 ItemContentLambda content = new ItemContentLambda(items, items, noArgAction, twoArgAction, oneArgAction, mutableState, state);
-                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, content, true));
+                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
             default: {
@@ -154,7 +154,7 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                 int size = items.size();
                 IndexLambda keyLambda = new IndexLambda(items, 7);
                 ItemContentLambda content = new ItemContentLambda(items, source, primaryAction, items, primaryCallback, secondaryAction, secondaryCallback);
-                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, content, true));
+                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
         }

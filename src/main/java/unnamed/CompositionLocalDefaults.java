@@ -50,7 +50,7 @@ public final class CompositionLocalDefaults implements Function0 {
         {
           HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.a;
           // Default minimum interactive size, 48 dp.
-          return new Dp(48.0F);
+          return ComposeJava.boxDp(48.0F);
         }
       case 1:
         return Unit.INSTANCE;

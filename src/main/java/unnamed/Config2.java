@@ -41,7 +41,8 @@ public final class Config2 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object t(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        final int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             default: {
                 return null;
@@ -56,7 +57,7 @@ public final class Config2 extends GeneratedMessageLite {
                 return new RawMessageInfo2(Config2.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             case 6: {
-                return GeneratedMessageLite.j(Config2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 4: {
                 return new Config2Builder(Config2.DEFAULT_INSTANCE);

@@ -61,11 +61,12 @@ public final class ConfigMessage extends GeneratedMessageLite {
     }
 
     @Override  // unnamed.GeneratedMessageLite2
-    public final Object dispatchMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch(method - 1) {
             case 2: {
                 Object[] objects = {"", "", "", "", ""};
-                return new RawMessageInfo(ConfigMessage.DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(ConfigMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ConfigMessage();
@@ -77,7 +78,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
                 return ConfigMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.parserFor(ConfigMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -23,12 +23,13 @@ public final class ConfigMessage3 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int type) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int type = methodToInvoke.ordinal() + 1;
         int ordinal = type - 1;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
-                    return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.newParser(ConfigMessage3.class) : DEFAULT_INSTANCE;
+                    return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
                 }
                 return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
@@ -36,7 +37,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite {
         }
         Object[] objects = {"", "", ""};
         ConfigMessage3 configMessage3 = DEFAULT_INSTANCE;
-        return new RawMessageInfo(configMessage3, "", objects);
+        return GeneratedMessageLite.newMessageInfo(configMessage3, "", objects);
     }
 
     public final void setMetadata(MessageProto messageProto) {

@@ -88,15 +88,15 @@ public final class ContentFactory implements Configurator, Function, Consumer, F
             }
 
             // lazily create the shared account manager
-            AccountManager accountManager = AccountManager.sharedInstance;
+            AccountManager accountManager = AccountManager.instance;
             if (accountManager == null) {
                 synchronized (AccountManager.class) {
-                    if (AccountManager.sharedInstance == null) {
-                        AccountManager.sharedInstance = new AccountManager(Objects.requireNonNull(context.getApplicationContext()));
+                    if (AccountManager.instance == null) {
+                        AccountManager.instance = new AccountManager(Objects.requireNonNull(context.getApplicationContext()));
                         Unit unit = Unit.INSTANCE;
                     }
                 }
-                accountManager = AccountManager.sharedInstance;
+                accountManager = AccountManager.instance;
                 accountManager.getClass();
             }
 

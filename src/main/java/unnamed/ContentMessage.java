@@ -85,7 +85,8 @@ public final class ContentMessage extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int ordinal = method - 1;
       if (ordinal != 2) {
          if (ordinal != 3) {
@@ -94,7 +95,7 @@ public final class ContentMessage extends GeneratedMessageLite {
                   if (ordinal != 6) {
                      return null;
                   } else {
-                     return GeneratedMessageLite.newParser(ContentMessage.class);
+                     return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                } else {
                   return DEFAULT_INSTANCE;
@@ -108,7 +109,7 @@ public final class ContentMessage extends GeneratedMessageLite {
       } else {
          Object[] objects = new Object[]{"", "", "", "", "", ""};
          ContentMessage defaultInstance = DEFAULT_INSTANCE;
-         return new RawMessageInfo(defaultInstance, "", objects);
+         return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
       }
    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ContentWrapper extends MessageBuilder2 {
 
     /**
      * Hands the owner to MessageBuilder2 and adds no state of its own.
      */
-    public ContentWrapper(ContentOwner filtered) {
+    public ContentWrapper(GeneratedMessageLite filtered) {
         super(filtered);
     }
 }

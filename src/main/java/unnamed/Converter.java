@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations produce a result through convert, given a continuation, and take a value through
  * consume.

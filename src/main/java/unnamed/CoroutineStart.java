@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.internal.ThreadContextKt;

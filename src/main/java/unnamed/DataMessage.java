@@ -23,7 +23,8 @@ public final class DataMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int type) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int type = methodToInvoke.ordinal() + 1;
         switch (type) {
             case 4:
                 return new DataMessage();
@@ -39,7 +40,7 @@ public final class DataMessage extends GeneratedMessageLite {
                 );
 
             case 7:
-                return GeneratedMessageLite.createParser(DataMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 6:
                 return DataMessage.DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultHolder2 extends DefaultHolderBase {
+public final class DefaultHolder2 extends ListEvent {
 
     /**
      * Shared instance; this subclass adds no members.

@@ -460,7 +460,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                             rowClick = new SortOrderLambda(selectSortOrder, option, 0);
                             composer.updateRememberedValue(rowClick);
                         }
-                        Modifier rowModifier = ComposeJava.padding(ClickableKt.b(15, (kotlin.jvm.functions.Function0) rowClick, rowClip, null, false),
+                        Modifier rowModifier = ComposeJava.padding(ComposeJava.clickable(15, (kotlin.jvm.functions.Function0) rowClick, rowClip, null, false),
                                 8.0F, 6.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -508,7 +508,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                         }
                         long fontSize = TextUnitKt.getSp(16);
                         FontListFontFamily fontFamily = AppFonts.family;
-                        TextKt.d(label, labelModifier, textColor, fontSize, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
+                        ComposeJava.text(label, labelModifier, textColor, fontSize, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(),
                                 fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261928);
                         composer.endNode();
                     }

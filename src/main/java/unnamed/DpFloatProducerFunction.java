@@ -23,7 +23,7 @@ public final class DpFloatProducerFunction implements Function0 {
                 // Interpolates from 24 to 16 as the produced value goes from 0 to 1, e.g. 0.5
                 // gives 20.
                 float convert = MathHelpersKt.lerp(24.0f, 16.0f, elevation);
-                return new Dp(convert);
+                return ComposeJava.boxDp(convert);
             case 1:
                 // Gives 1 once the value reaches 1, and 0.3 for anything below.
                 return distance$delegate.invoke() >= 1.0f ? Float.valueOf(1.0f) : Float.valueOf(0.3f);
@@ -31,7 +31,7 @@ public final class DpFloatProducerFunction implements Function0 {
                 // Same result as case 0.
                 float elevation2 = distance$delegate.invoke();
                 float convert2 = MathHelpersKt.lerp(24.0f, 16.0f, elevation2);
-                return new Dp(convert2);
+                return ComposeJava.boxDp(convert2);
         }
     }
 }

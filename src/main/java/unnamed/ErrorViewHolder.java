@@ -23,16 +23,16 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
         // i always holds the id being looked up. A failed lookup therefore names the first missing
         // view, and later ones are not checked.
         int i = R.id.errorGif;
-        GifView gifView = (GifView) ViewBindings.a(R.id.errorGif, view);
+        GifView gifView = (GifView) ViewBindings.findChildViewById(view, R.id.errorGif);
         if (gifView != null) {
             i = R.id.errorMessage;
-            TextView textView = (TextView) ViewBindings.a(R.id.errorMessage, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.errorMessage);
             if (textView != null) {
                 i = R.id.loadingAnimation;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.a(R.id.loadingAnimation, view);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loadingAnimation);
                 if (lottieAnimationView != null) {
                     i = R.id.retryButton;
-                    Button button = (Button) ViewBindings.a(R.id.retryButton, view);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.retryButton);
                     if (button != null) {
                         // The binding is created only when all four views are found.
                         this.binding = new LoadingViewBinding((ConstraintLayout) view, gifView, textView, lottieAnimationView, button, 2);
@@ -41,7 +41,7 @@ public final class ErrorViewHolder extends RecyclerView.ViewHolder {
                 }
             }
         }
-        FailureHelper.raiseNull("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         throw null;
     }
 }

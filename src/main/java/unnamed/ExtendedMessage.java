@@ -34,7 +34,8 @@ public final class ExtendedMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int type) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int type = methodToInvoke.ordinal() + 1;
         switch (type) {
             case 4:
                 return new ExtendedMessage();
@@ -50,7 +51,7 @@ public final class ExtendedMessage extends GeneratedMessageLite {
                 );
 
             case 7:
-                return GeneratedMessageLite.createParser(ExtendedMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             case 6:
                 return ExtendedMessage.DEFAULT_INSTANCE;

@@ -68,7 +68,7 @@ public final class FilterOptionView extends FrameLayout {
       }
 
       if (icon != null) {
-        icon.d();
+        icon.playAnimation();
       }
     } else {
       // Deactivating only clears the highlight. The icon is left as it is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class FlagFieldMerger extends FieldMerger {
 
   @Override
@@ -9,7 +11,7 @@ public final class FlagFieldMerger extends FieldMerger {
   }
 
   @Override
-  public final void mergeList(ContentOwner mutable, Object value, long offset) {
+  public final void mergeList(GeneratedMessageLite mutable, Object value, long offset) {
     MutableProtoList mine = ((MutableProtoList) UnsafeBridge.getObject(offset, mutable));
     MutableProtoList theirs = ((MutableProtoList) UnsafeBridge.getObject(offset, value));
     int mySize = ((BackedProtoList) mine).elements.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.ui.channel.ChannelFragment;
@@ -39,10 +40,10 @@ public final class FragmentCallback implements OneArgFunction {
     switch (this.kind) {
       case 0:
         Unit unit = (Unit) obj;
-        EventRelay eventRelay = AppEvents.relay;
+        EventRelay eventRelay = EventBus.relay;
         MessageEvent event = new MessageEvent(Objects.requireNonNull(channelFragment.getString(R.string.channel_not_verified_message)));
         eventRelay.getClass();
-        EventSink sink = (EventSink) eventRelay.sink;
+        PublishSubject sink = eventRelay.subject;
         // The message event and then an empty event are emitted back to back.
         sink.onNext(event);
         sink.onNext(new EmptyEvent());

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridStateKt;
@@ -81,9 +81,9 @@ public final class GifDetailsContent implements Function2 {
                     // EmptyList is passed as the starting list, so the grid still gets a list.
                     GifContentDataSource gifContentDataSource = (GifContentDataSource) ((SnapshotMutableStateImpl) this.fragment.getDetailsViewModel().contentDataSource).getValue();
                     State itemsState = LiveDataAdapterKt.a(gifContentDataSource != null ? gifContentDataSource.pagedListLiveData : new MutableLiveData(), EmptyList.INSTANCE, composer2, 48);
-                    LazyStaggeredGridState gridState = LazyStaggeredGridStateKt.a(composer2);
-                    View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.f);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.t);
+                    LazyStaggeredGridState gridState = LazyStaggeredGridStateKt.rememberLazyStaggeredGridState(0, 0, composer2, 0, 3);
+                    View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     boolean connectionChanged = composer2.changed(view) | composer2.changed(viewConfiguration);
                     Object rememberedConnection = composer2.rememberedValue();
                     Object obj = Composer.Companion.getEmpty();
@@ -106,7 +106,7 @@ public final class GifDetailsContent implements Function2 {
                     State state = (State) rememberedState;
                     // 110 matches the 110 bottom padding given to the grid below; the converted
                     // value keys the footer.
-                    int bottomPaddingPx = ((Density) composer2.consume(CompositionLocalsKt.h)).N0(110.0f);
+                    int bottomPaddingPx = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).N0(110.0f);
                     Boolean bool = (Boolean) state.getValue();
                     // The effect block is recreated when either the fragment instance or the
                     // condition state changes.
@@ -151,7 +151,7 @@ public final class GifDetailsContent implements Function2 {
                         composer2.updateRememberedValue(rememberedActionHandler);
                     }
                     Function1 actionHandler = (Function1) rememberedActionHandler;
-                    PaddingValuesImpl padding = PaddingKt.b(0.0f, 0.0f, 0.0f, 110.0f, 7);
+                    PaddingValues padding = ComposeJava.paddingValues(0.0f, 0.0f, 0.0f, 110.0f, 7);
                     // The footer also depends on the converted padding, so a density change
                     // rebuilds it.
                     boolean footerChanged = composer2.changed(bottomPaddingPx) | composer2.changedInstance(this.fragment);

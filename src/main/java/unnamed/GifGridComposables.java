@@ -237,9 +237,9 @@ public abstract class GifGridComposables {
             // dirty & 0xe forwards only pagerState's bits, because it is the pager's first
             // argument.
             PagerKt.a(pagerState, taggedModifier.then(pagerModifier), null, null, null, null, false, null, null, null,
-                    ComposableLambdaKt.c(433956723, new HorizontalPagerPage(swipeEnabled, userInteract, pagerState,
+                    ComposableLambdaKt.rememberComposableLambda(433956723, true, new HorizontalPagerPage(swipeEnabled, userInteract, pagerState,
                             itemList, carouselSlots, itemClick, contentPadding, shadowElevation, footer, pageAppear,
-                            onPlaceholderClick, viewIdPrefix), group),
+                            onPlaceholderClick, viewIdPrefix), group, 54),
                     group, dirty & 0xe);
         } else {
             group.skipToGroupEnd();
@@ -336,13 +336,13 @@ public abstract class GifGridComposables {
                 // carouselSlots' 0x1c00 >> 3 = 0x380, its third argument. The value 6 marks
                 // fillModifier static, while contentPadding (0x70000) and shadowElevation
                 // (0x380000) keep their positions.
-                VideoCarousel.render(fillModifier, itemList, carouselSlots, slotItemClick, slotSelect,
+                SnapCarouselHelpers.snapCarouselRow(fillModifier, itemList, carouselSlots, slotItemClick, slotSelect,
                         contentPadding, shadowElevation, tabLambda, (kotlin.jvm.functions.Function0) rememberedClick, group,
                         ((dirty >> 3) & 0x380) | 6 | (0x70000 & dirty) | (dirty & 0x380000));
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1837993417);
-                LazyStaggeredGridState gridState = LazyStaggeredGridStateKt.a(group);
+                LazyStaggeredGridState gridState = LazyStaggeredGridStateKt.rememberLazyStaggeredGridState(0, 0, group, 0, 3);
                 int tabDirty = dirty & 0x380;
                 boolean styleChanged = tabDirty == 256;
                 Object rememberedStyle = group.rememberedValue();
@@ -434,7 +434,7 @@ public abstract class GifGridComposables {
                     rememberedDispatch = new DispatchInvoker(shadowElevation, 19);
                     group.updateRememberedValue(rememberedDispatch);
                 }
-                StaggeredGifGrid.render(itemList, carouselSlots, modifier, gridState, tabLambda, spanCount, adStyle,
+                StaggeredGridKt.StaggeredGridWithItems(itemList, carouselSlots, modifier, gridState, tabLambda, spanCount, adStyle,
                         pageClick, emptyContent, actionHandler, slotItemClick, onActionReady, slotItemClick, null,
                         footerArgs, onPageAppear, contentPadding, (kotlin.jvm.functions.Function0) rememberedDispatch, gifViewTag,
                         group, ((dirty >> 6) & 0x70) | 0x36000000, ((dirty >> 9) & 0x70070) | ((dirty << 3) & 0x380000),
@@ -487,8 +487,7 @@ public abstract class GifGridComposables {
                         PullToRefreshStateImpl.b, stateFactory, group, 384);
                 // The indicator wraps the remembered state and isRefreshing, and it is rebuilt on
                 // every run of the body.
-                currentIndicator = ComposableLambdaKt.c(-77633073,
-                        new PullToRefreshIndicatorContent(rememberedState, isRefreshing, 1), group);
+                currentIndicator = ComposableLambdaKt.rememberComposableLambda(-77633073, true, new PullToRefreshIndicatorContent(rememberedState, isRefreshing, 1), group, 54);
                 currentAlignment = Alignment.Companion.getTopStart();
                 currentState = rememberedState;
             }
@@ -576,7 +575,7 @@ public abstract class GifGridComposables {
                 remembered = new ScrollToIndexLaunch(current, page, scrollToIndex, null);
                 group.updateRememberedValue(remembered);
             }
-            EffectsKt.e(pageKey, currentKey, (Function2) remembered, group);
+            EffectsKt.LaunchedEffect(pageKey, currentKey, (Function2) remembered, group, 0);
         } else {
             group.skipToGroupEnd();
         }

@@ -28,13 +28,13 @@ public final class GifItemViewHolder extends BaseMediaViewHolder {
         // i tracks the id being looked up, so the error names the first missing view. gifView,
         // soundIcon and videoPlayerView must all exist, or the constructor throws.
         int i = R.id.gifView;
-        GifView gifView = (GifView) ViewBindings.a(R.id.gifView, view);
+        GifView gifView = (GifView) ViewBindings.findChildViewById(view, R.id.gifView);
         if (gifView != null) {
             i = R.id.soundIcon;
-            ImageView soundIcon = (ImageView) ViewBindings.a(R.id.soundIcon, view);
+            ImageView soundIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.soundIcon);
             if (soundIcon != null) {
                 i = R.id.videoPlayerView;
-                VideoPlayerView videoPlayerView = (VideoPlayerView) ViewBindings.a(R.id.videoPlayerView, view);
+                VideoPlayerView videoPlayerView = (VideoPlayerView) ViewBindings.findChildViewById(view, R.id.videoPlayerView);
                 if (videoPlayerView != null) {
                     this.binding = new GifItemBinding((ConstraintLayout) view, gifView);
                     this.mediaView = gifView;

@@ -34,8 +34,8 @@ public final class GifPlayerView extends FrameLayout {
         ComposeView composeView = new ComposeView(Objects.requireNonNull(getContext()), null, 6);
         // The composition is disposed only when the view tree's lifecycle is destroyed, so it
         // survives detaching and reattaching the view.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.a);
-        composeView.setContent(new ComposableLambdaImpl(6900289, new ComposableSwitchLambda(this, 1), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent(new ComposableLambdaImpl(6900289, true, new ComposableSwitchLambda(this, 1)));
         addView(composeView);
     }
 

@@ -15,7 +15,7 @@ public abstract class GifViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final boolean handleAction(Function0 function0) {
+    public final boolean handleAction(kotlin.jvm.functions.Function0 function0) {
         // When the GIF is not loaded yet, function0 is queued to run on the load pingback.
         if (!getGifView().getLoaded()) {
             getGifView().setOnPingbackGifLoadSuccess(new SwitchFunction0(function0, 20));

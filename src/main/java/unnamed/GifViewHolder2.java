@@ -24,20 +24,20 @@ public final class GifViewHolder2 extends GifViewHolder {
         this.listItem = smartAdapterState;
         // i tracks the ID being checked, so the failure message names the first missing view.
         int i = R.id.gifView;
-        GifView gifView = (GifView) ViewBindings.a(R.id.gifView, view);
+        GifView gifView = (GifView) ViewBindings.findChildViewById(view, R.id.gifView);
         if (gifView != null) {
             i = R.id.multipleSelectionImage;
-            ImageView multipleSelectionImage = (ImageView) ViewBindings.a(R.id.multipleSelectionImage, view);
+            ImageView multipleSelectionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.multipleSelectionImage);
             if (multipleSelectionImage != null) {
                 i = R.id.selectionImage;
-                ImageView selectionImage = (ImageView) ViewBindings.a(R.id.selectionImage, view);
+                ImageView selectionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.selectionImage);
                 if (selectionImage != null) {
                     i = R.id.soundIcon;
                     // soundIcon and videoPlayerView only have to exist; they are not kept in the
                     // binding.
-                    if ((ImageView) ViewBindings.a(R.id.soundIcon, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.soundIcon) != null) {
                         i = R.id.videoPlayerView;
-                        if ((VideoPlayerView) ViewBindings.a(R.id.videoPlayerView, view) != null) {
+                        if ((VideoPlayerView) ViewBindings.findChildViewById(view, R.id.videoPlayerView) != null) {
                             this.binding = new SubchannelsGridBinding((ConstraintLayout) view, gifView,
                                     multipleSelectionImage, selectionImage, 2);
                             this.gifView = gifView;
@@ -52,7 +52,7 @@ public final class GifViewHolder2 extends GifViewHolder {
         }
         // The throw null after this call ensures the constructor never returns normally on this
         // path.
-        Failures.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         throw null;
     }
 

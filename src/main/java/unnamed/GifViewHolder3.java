@@ -33,13 +33,13 @@ public final class GifViewHolder3 extends BaseViewHolder {
         // Tracks the id being looked up, so the error names the first required view that is
         // absent.
         int missingViewId = R.id.gifView;
-        GifView gifView = (GifView) ViewBindings.a(R.id.gifView, view);
+        GifView gifView = (GifView) ViewBindings.findChildViewById(view, R.id.gifView);
         if (gifView != null) {
             missingViewId = R.id.multipleSelectionImage;
-            ImageView multipleSelectionImage = (ImageView) ViewBindings.a(R.id.multipleSelectionImage, view);
+            ImageView multipleSelectionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.multipleSelectionImage);
             if (multipleSelectionImage != null) {
                 missingViewId = R.id.selectionImage;
-                ImageView selectionImage = (ImageView) ViewBindings.a(R.id.selectionImage, view);
+                ImageView selectionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.selectionImage);
                 if (selectionImage != null) {
                     AlertMessageBinding binding = new AlertMessageBinding((ConstraintLayout) view, gifView, multipleSelectionImage, selectionImage);
                     this.binding = binding;

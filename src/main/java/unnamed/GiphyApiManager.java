@@ -92,7 +92,7 @@ public final class GiphyApiManager extends BaseApiManager {
         client = KeyProvider.getDefaultClient();
 
         this.client = client;
-        this.authClient = new GPHAuthClient("YOUR_GIPHY_API_KEY", (ApiClient2) client.primary);
+        this.authClient = new GPHAuthClient("YOUR_GIPHY_API_KEY", (ApiClient) client.primary);
         this.repository = new NotificationParams(this.client, authClient);
 
         // Weak references keep these statics from holding the passed context alive.

@@ -35,8 +35,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         layoutParams.getClass();
         GridLayoutManager.LayoutParams layoutParams2 = (GridLayoutManager.LayoutParams) layoutParams;
 
-        int layoutPosition = layoutParams2.a.getLayoutPosition();
-        int i = layoutParams2.e;
+        int layoutPosition = layoutParams2.getViewLayoutPosition();
+        int i = layoutParams2.getSpanIndex();
 
         SmartGridRecyclerView smartGridRecyclerView = this.gridView;
         // Positions past the adapter's item count get no offsets.

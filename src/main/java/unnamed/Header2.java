@@ -27,12 +27,13 @@ public final class Header2 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int action) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int action = methodToInvoke.ordinal() + 1;
         int i = action - 1;
         switch (i) {
             case 2:
                 Object[] objArr = {"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new Header2();
             case 4:
@@ -40,7 +41,7 @@ public final class Header2 extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.createParser(Header2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

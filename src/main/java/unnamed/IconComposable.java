@@ -31,7 +31,7 @@ public final class IconComposable implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Modifier modifier = this.modifier;
         long tint = this.tint;
-        IconKt.a(this.painter, this.contentDescription, modifier, tint, composer, updatedFlags);
+        ComposeJava.icon(this.painter, this.contentDescription, modifier, tint, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 

@@ -17,9 +17,9 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
 
     public IconViewHolder(View itemView) {
         super(itemView);
-        SimpleDraweeView icon = (SimpleDraweeView) ViewBindings.a(R.id.icon, itemView);
+        SimpleDraweeView icon = (SimpleDraweeView) ViewBindings.findChildViewById(itemView, R.id.icon);
         if (icon == null) {
-            ThrowHelper.fail("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.icon)));
+            ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.icon)));
             throw null;
         }
         FrameLayout rootLayout = (FrameLayout) itemView;

@@ -52,7 +52,7 @@ public final class IndexedThunk implements kotlin.jvm.functions.Function0 {
         return Sq.a();
       case 2:
         DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = SurfaceKt.a;
-        return new Dp(0.0f);
+        return ComposeJava.boxDp(0.0f);
       case 3:
         // Stays empty when the property cannot be read, which gives an empty list and an empty
         // result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.material.animation.AnimationUtils;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -53,7 +54,7 @@ public final class InsetsTranslationCallback extends WindowInsetsAnimationCompat
             if ((windowInsetsAnimationCompat.getTypeMask() & 8) != 0) {
                 // The offset moves to 0 as the interpolated fraction goes from 0 to 1. Only the
                 // first IME animation in the list is used.
-                this.view.setTranslationY(AnimationUtils.lerp(windowInsetsAnimationCompat.getInterpolatedFraction(), this.translationOffset, 0));
+                this.view.setTranslationY(AnimationUtils.lerp(this.translationOffset, 0, windowInsetsAnimationCompat.getInterpolatedFraction()));
                 break;
             }
         }

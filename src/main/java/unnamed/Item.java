@@ -92,7 +92,7 @@ public final class Item extends GeneratedMessageLite {
       switch (method - 1) {
          case 2:
             Object lastField = "";
-            RawMessageInfo info = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifier.DEFAULT_VERIFIER, "", "", "", lastField});
+            RawMessageInfo info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifier.DEFAULT_VERIFIER, "", "", "", lastField});
             return info;
          case 3:
             return new Item();
@@ -101,7 +101,7 @@ public final class Item extends GeneratedMessageLite {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getDefaultInstance(Item.class);
+            return DEFAULT_INSTANCE;
          default:
             return null;
       }

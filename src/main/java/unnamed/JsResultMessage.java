@@ -68,7 +68,8 @@ public final class JsResultMessage extends GeneratedMessageLite {
 
     // Dispatches the generated-message operations by their method index
     @Override
-    public final Object dynamicMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
             case 2: {
                 Object[] objArr = {
@@ -88,7 +89,7 @@ public final class JsResultMessage extends GeneratedMessageLite {
                 return JsResultMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.parserFor(JsResultMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default:
                 return null;

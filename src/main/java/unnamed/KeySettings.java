@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeySettings extends ContentOwner {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class KeySettings extends GeneratedMessageLite {
    public static final int KEY_SIZE_FIELD_NUMBER = 1;
    private static final KeySettings DEFAULT_INSTANCE;
    private static volatile MessageParser PARSER;
@@ -9,7 +11,7 @@ public final class KeySettings extends ContentOwner {
    static {
       KeySettings instance = new KeySettings();
       DEFAULT_INSTANCE = instance;
-      ContentOwner.registerDefaultInstance(KeySettings.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(KeySettings.class, instance);
    }
 
    public static ContentWrapper2 newBuilder() {

@@ -48,7 +48,7 @@ public final class LabelRowContent implements Function3 {
                     long size = TextUnitKt.getSp(18);
                     FontListFontFamily family = AppFonts.primaryFamily;
                     weight = FontWeight.Companion.getBold();
-                    TextKt.d(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928);
+                    ComposeJava.text(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class LabelRowContent implements Function3 {
                     long size = TextUnitKt.getSp(18);
                     FontListFontFamily family = AppFonts.primaryFamily;
                     weight = FontWeight.Companion.getBold();
-                    TextKt.d(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                    ComposeJava.text(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
                     ImageKt.a(PainterResources_androidKt.painterResource(com.giphy.messenger.R.drawable.icon_right, composer, 0), null, ComposeJava.size(Modifier.Companion, 20.0f), null, null, 0.0f, composer, 440, 120);
                     SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 20.0f), composer, 0);
                 } else {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-public final class LazyStaggeredGridContent implements BinaryFunction {
+public final class LazyStaggeredGridContent implements kotlin.jvm.functions.Function2 {
 
     public final ImmutableList items;
     public final CarouselSlots startState;
@@ -20,11 +20,11 @@ public final class LazyStaggeredGridContent implements BinaryFunction {
     public final kotlin.jvm.functions.Function0 topBar;
     public final AdStyle verticalArrangement;
     public final kotlin.jvm.functions.Function0 bottomBar;
-    public final BinaryFunction header;
+    public final kotlin.jvm.functions.Function2 header;
     public final Function1 itemContent;
-    public final BinaryFunction footer;
+    public final kotlin.jvm.functions.Function2 footer;
     public final Function1 footerContent;
-    public final PaddingValuesImpl contentPadding;
+    public final PaddingValues contentPadding;
     public final kotlin.jvm.functions.Function0 emptyContent;
     public final String tag;
 
@@ -32,7 +32,7 @@ public final class LazyStaggeredGridContent implements BinaryFunction {
      * flags is accepted but not stored; every other argument is kept so the same call can be
      * replayed with only a composer.
      */
-    public LazyStaggeredGridContent(ImmutableList items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 topBar, AdStyle verticalArrangement, kotlin.jvm.functions.Function0 bottomBar, BinaryFunction header, Function1 itemContent, BinaryFunction footer, Function1 footerContent, PaddingValuesImpl contentPadding, kotlin.jvm.functions.Function0 emptyContent, String tag, int flags) {
+    public LazyStaggeredGridContent(ImmutableList items, CarouselSlots startState, CarouselSlots endState, Modifier modifier, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 topBar, AdStyle verticalArrangement, kotlin.jvm.functions.Function0 bottomBar, kotlin.jvm.functions.Function2 header, Function1 itemContent, kotlin.jvm.functions.Function2 footer, Function1 footerContent, PaddingValues contentPadding, kotlin.jvm.functions.Function0 emptyContent, String tag, int flags) {
         this.items = items;
         this.startState = startState;
         this.endState = endState;

@@ -31,21 +31,21 @@ public final class LoadActionInvoker implements kotlin.jvm.functions.Function0 {
                 ResultObserverFactory resultObserverFactory = new ResultObserverFactory(4);
                 accountSettingsViewModel.promptVisible.l(Boolean.FALSE);
                 accountSettingsViewModel.loading.l(true);
-                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(accountSettingsViewModel, resultObserverFactory, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(accountSettingsViewModel, resultObserverFactory, null, 0));
                 break;
             case 1:
                 accountSettingsViewModel.loading.l(true);
-                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 0));
                 break;
             case 2:
                 accountSettingsViewModel.loading.l(true);
-                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 2));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 2));
                 break;
             // The default, for any kind other than 0 to 2, launches variant 1, while kind 2
             // launches variant 2. Variant numbers do not follow kind numbers.
             default:
                 accountSettingsViewModel.loading.l(true);
-                BuildersKt.launch(ViewModelKt.a(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 1));
                 break;
         }
         // Always returns Unit. The launched work finishes asynchronously.

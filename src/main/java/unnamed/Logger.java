@@ -3,8 +3,8 @@ package unnamed;
 import timber.log.Timber;
 
 /**
- * Static log facade over Timber; its fields are the shared LogTree. isEnabled-style f() says
- * whether any log tree is planted, so callers can skip building a message nobody receives.
+ * Static log facade over Timber; its fields are the shared LogTree. f() says whether any log tree
+ * is planted, so callers can skip building a message nobody receives.
  */
 public final class Logger {
     public static final LogTree INSTANCE = LogTree.shared;
@@ -12,7 +12,11 @@ public final class Logger {
     public static final LogTree tree = INSTANCE;
     public static final LogTree sink = INSTANCE;
 
-    private Logger() {
+    /** The tag of a logger made for one component. */
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
     }
 
     public static void log(String message) {
@@ -40,6 +44,14 @@ public final class Logger {
     }
 
     public static void e(Throwable t) {
+        Timber.e(t);
+    }
+
+    public static void logError(Throwable t, String message) {
+        Timber.e(t, message);
+    }
+
+    public static void logException(Throwable t) {
         Timber.e(t);
     }
 

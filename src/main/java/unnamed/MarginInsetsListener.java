@@ -12,7 +12,7 @@ public final class MarginInsetsListener implements OnApplyWindowInsetsListener {
   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
     // Insets for mask 519 become the margins on all four sides. The layout params must be
     // MarginLayoutParams, or this cast throws.
-    Insets e = windowInsetsCompat.e(519);
+    Insets e = windowInsetsCompat.getInsets(519);
     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
     marginLayoutParams.leftMargin = e.left;
     marginLayoutParams.topMargin = e.top;

@@ -33,15 +33,15 @@ public final class MediaActionsPopup extends PopupWindow {
         int iDpToPx = MediaViewUtils.dpToPx(2);
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.gph_actions_view, null, false);
         int i = R.id.gphActionHideAddMedia;
-        if ((TextView) ViewBindings.a(R.id.gphActionHideAddMedia, viewInflate) != null) {
+        if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.gphActionHideAddMedia) != null) {
             i = R.id.gphActionMore;
-            TextView textView2 = (TextView) ViewBindings.a(R.id.gphActionMore, viewInflate);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.gphActionMore);
             if (textView2 != null) {
                 i = R.id.gphActionReport;
-                TextView textView3 = (TextView) ViewBindings.a(R.id.gphActionReport, viewInflate);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.gphActionReport);
                 if (textView3 != null) {
                     i = R.id.gphCopyLink;
-                    TextView textView4 = (TextView) ViewBindings.a(R.id.gphCopyLink, viewInflate);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.gphCopyLink);
                     if (textView4 != null) {
                         this.binding = new SubchannelsGridBinding((LinearLayout) viewInflate, textView2, textView3, textView4);
                         setContentView(viewInflate);

@@ -96,7 +96,7 @@ public abstract class MediaAdCard {
             AdMediaSource source = new AdMediaSource(media);
             AdsDecisionItem decision = adItem.decision;
             // In inspection mode the avatar URL is never built, and an empty Uri is used instead.
-            boolean inInspectionMode = (Boolean) startedComposer.m(InspectionModeKt.a);
+            boolean inInspectionMode = (Boolean) startedComposer.m(InspectionModeKt.getLocalInspectionMode());
             Uri avatarUri;
             if (!inInspectionMode) {
                 User user = media.getUser();

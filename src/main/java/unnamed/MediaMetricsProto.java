@@ -85,7 +85,8 @@ public final class MediaMetricsProto extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int dynamicMethod) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int dynamicMethod = methodToInvoke.ordinal() + 1;
      Object result;
 
       int kind = dynamicMethod - 1;
@@ -96,7 +97,7 @@ public final class MediaMetricsProto extends GeneratedMessageLite {
                   if (kind != 6) {
                      result = null;
                   } else {
-                     result = GeneratedMessageLite.createParser(MediaMetricsProto.class);
+                     result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                } else {
                   result = DEFAULT_INSTANCE;
@@ -109,7 +110,7 @@ public final class MediaMetricsProto extends GeneratedMessageLite {
          }
       } else {
         Object[] objects = {"", "", "", "", "", "", "", ""};
-        RawMessageInfo metricsProtoInfo = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+        RawMessageInfo metricsProtoInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         result = metricsProtoInfo;
       }
 

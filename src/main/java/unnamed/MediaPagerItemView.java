@@ -41,7 +41,7 @@ public final class MediaPagerItemView extends FrameLayout {
         // view is detached, so it survives detaching and reattaching.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ContentLambda content = new ContentLambda(this, 2);
-        view.setContent(new ComposableLambdaImpl(966652595, content, true));
+        view.setContent(new ComposableLambdaImpl(966652595, true, content));
         this.addView(view);
     }
 

@@ -35,7 +35,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                 if (itemId == R.id.search_item) {
                     // Each handled channel item posts an event on AppEvents.bus rather than acting
                     // directly.
-                    EventChannel bus = AppEvents.bus;
+                    EventChannel bus = EventBus.tagChannel;
                     SlideParams params = new SlideParams(null, null, 7);
                     ((PublishSubject) bus.subject).onNext(params);
                 } else if (itemId == R.id.info_item) {
@@ -43,7 +43,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                     // With no user attribution loaded, info posts nothing but still reports the
                     // click as handled.
                     if (localeInfo1 != null) {
-                        EventChannel bus = AppEvents.bus;
+                        EventChannel bus = EventBus.tagChannel;
                         ChannelUserAnalytics analytics = new ChannelUserAnalytics(localeInfo1, fragment.getViewModel().channel);
                         ((PublishSubject) bus.subject).onNext(analytics);
                     }
@@ -52,7 +52,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                     if (itemId != R.id.settings_item) {
                         return z2;
                     }
-                    EventChannel bus = AppEvents.bus;
+                    EventChannel bus = EventBus.tagChannel;
                     UserDataHolder holder = new UserDataHolder(fragment.getViewModel().user);
                     ((PublishSubject) bus.subject).onNext(holder);
                 }

@@ -1,26 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Edits one mutable instance. isBuilt marks that this instance has been frozen and handed out.
  */
 public abstract class MessageBuilder2 implements Cloneable {
-    public final ContentOwner defaultInstance;
-    public ContentOwner instance;
+    public final GeneratedMessageLite defaultInstance;
+    public GeneratedMessageLite instance;
     public boolean isBuilt;
 
-    public MessageBuilder2(ContentOwner contentOwner) {
+    public MessageBuilder2(GeneratedMessageLite contentOwner) {
         this.defaultInstance = contentOwner;
-        this.instance = (ContentOwner) contentOwner.runOperation(MessageOperation.NEW_MUTABLE_INSTANCE);
+        this.instance = (GeneratedMessageLite) contentOwner.runOperation(MessageOperation.NEW_MUTABLE_INSTANCE);
         this.isBuilt = false;
     }
 
-    public static void mergeInstances(ContentOwner target, ContentOwner source) {
+    public static void mergeInstances(GeneratedMessageLite target, GeneratedMessageLite source) {
         SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
         schemaRegistry.schemaFor(target.getClass()).merge(target, source);
     }
 
-    public final ContentOwner build() {
-        ContentOwner message = buildPartial();
+    public final GeneratedMessageLite build() {
+        GeneratedMessageLite message = buildPartial();
         // The memoized byte is 1 for known initialized and 0 for known uninitialized. Any other
         // value means not yet computed, so the schema checks the message and the result is
         // recorded.
@@ -41,12 +43,12 @@ public abstract class MessageBuilder2 implements Cloneable {
         throw new FailureException("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
     }
 
-    public final ContentOwner buildPartial() {
+    public final GeneratedMessageLite buildPartial() {
         // Repeat calls return the same frozen instance without freezing it again.
         if (this.isBuilt) {
             return this.instance;
         }
-        ContentOwner contentOwner = this.instance;
+        GeneratedMessageLite contentOwner = this.instance;
         SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
         schemaRegistry.schemaFor(contentOwner.getClass()).makeImmutable(contentOwner);
         // From here on, edits must go through ensureMutable so that the message already returned
@@ -59,7 +61,7 @@ public abstract class MessageBuilder2 implements Cloneable {
         if (this.isBuilt) {
             // Copy on write: a fresh instance receives the frozen one's contents and takes its
             // place.
-            ContentOwner contentOwner = (ContentOwner) this.instance.runOperation(MessageOperation.NEW_MUTABLE_INSTANCE);
+            GeneratedMessageLite contentOwner = (GeneratedMessageLite) this.instance.runOperation(MessageOperation.NEW_MUTABLE_INSTANCE);
             mergeInstances(contentOwner, this.instance);
             this.instance = contentOwner;
             this.isBuilt = false;
@@ -68,10 +70,10 @@ public abstract class MessageBuilder2 implements Cloneable {
 
     @Override // java.lang.Object
     public final Object clone() {
-        ContentOwner contentOwner = this.defaultInstance;
+        GeneratedMessageLite contentOwner = this.defaultInstance;
         MessageBuilder2 messageBuilder2 = (MessageBuilder2) contentOwner.runOperation(MessageOperation.NEW_BUILDER);
         // Freezing here also means this builder's next edit will copy its instance first.
-        ContentOwner built = buildPartial();
+        GeneratedMessageLite built = buildPartial();
         messageBuilder2.ensureMutable();
         // The clone merges into its own mutable instance, so the two builders share no mutable
         // state.

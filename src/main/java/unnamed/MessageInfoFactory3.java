@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Only kind 0, which is also INSTANCE, supports messages. Other kinds report no service and throw
  * if asked for one.
@@ -17,7 +19,7 @@ public final class MessageInfoFactory3 implements ServiceLocator {
       switch (this.kind) {
          case 0:
             // Must agree with getService: true only for ContentOwner subclasses.
-            return ContentOwner.class.isAssignableFrom(messageType);
+            return GeneratedMessageLite.class.isAssignableFrom(messageType);
          default:
             return false;
       }
@@ -27,10 +29,10 @@ public final class MessageInfoFactory3 implements ServiceLocator {
    public final RawMessageInfo2 getService(Class messageType) {
       switch (this.kind) {
          case 0:
-            if (ContentOwner.class.isAssignableFrom(messageType)) {
+            if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                try {
                   // Message info is built from the default instance of the requested subclass.
-                  ContentOwner defaultInstance = ContentOwner.getDefaultInstance(messageType.asSubclass(ContentOwner.class));
+                  GeneratedMessageLite defaultInstance = GeneratedMessageLite.getDefaultInstance(messageType.asSubclass(GeneratedMessageLite.class));
                   return (RawMessageInfo2)defaultInstance.dynamicMethod(MethodToInvoke.BUILD_MESSAGE_INFO);
                } catch (Exception ex) {
                   StringBuilder message = new StringBuilder("Unable to get message info for ");

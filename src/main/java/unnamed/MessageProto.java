@@ -70,7 +70,8 @@ public final class MessageProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch(method-1) {
             case 3:
                 return new MessageProto();
@@ -78,11 +79,11 @@ public final class MessageProto extends GeneratedMessageLite {
                 return new Builder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"", "", Item.class, ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParser(MessageProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -31,11 +31,12 @@ public final class MessageProto2 extends GeneratedMessageLite {
    }
 
    @Override
-   public final Object dynamicMethod(int methodToInvoke) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvoke.ordinal() + 1;
       switch(methodToInvoke - 1) {
       case 2:
          Object[] objects = new Object[]{"", "", ""};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new MessageProto2();
       case 4:
@@ -43,7 +44,7 @@ public final class MessageProto2 extends GeneratedMessageLite {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.newParser(MessageProto2.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

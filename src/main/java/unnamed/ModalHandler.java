@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.ui.common.TabFragment;
 import io.reactivex.rxjava3.functions.Function;
@@ -343,7 +344,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				Consumer consumer = (Consumer) target;
 				// A null error fails here with "error is null" before the consumer is called.
 				Objects.requireNonNull(error, "error is null");
-				consumer.accept(new NotificationValue(Notification3.error(error)));
+				consumer.accept(new NotificationValue(NotificationLite.error(error)));
 				break;
 			}
 			case 23: {

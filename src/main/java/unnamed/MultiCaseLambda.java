@@ -250,7 +250,7 @@ public final class MultiCaseLambda implements Function1 {
                 SliderState sliderState = (SliderState) first;
                 DrawScope drawScope = (DrawScope) arg;
                 SliderDefaults sliderDefaults = SliderDefaults.a;
-                if (Dp.b(Float.NaN, Float.NaN)) {
+                if (ComposeJava.dpEquals(Float.NaN, Float.NaN)) {
                     sliderState.getClass();
                     if (Orientation.Vertical == null) {
                         Float.intBitsToFloat((int) (drawScope.f() >> 32));
@@ -267,7 +267,7 @@ public final class MultiCaseLambda implements Function1 {
                 RangeSliderState rangeSliderState = (RangeSliderState) first;
                 DrawScope drawScope2 = (DrawScope) arg;
                 SliderDefaults sliderDefaults2 = SliderDefaults.a;
-                if (Dp.b(Float.NaN, Float.NaN)) {
+                if (ComposeJava.dpEquals(Float.NaN, Float.NaN)) {
                     Float.intBitsToFloat((int) (drawScope2.f() & 0xffffffffL));
                 } else {
                     drawScope2.K1(Float.NaN);

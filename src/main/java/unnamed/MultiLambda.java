@@ -421,7 +421,7 @@ public final class MultiLambda implements Function1 {
             // that list, so indices stay aligned.
             IndexedListAccessor keys = new IndexedListAccessor(items, 2);
             ItemContentFactory content = new ItemContentFactory(0, items, state);
-            scope.a(size, keys, new ComposableLambdaImpl(2039820996, content, true));
+            scope.a(size, keys, new ComposableLambdaImpl(2039820996, true, content));
             return Unit.INSTANCE;
          }
          case 18: {
@@ -472,7 +472,7 @@ public final class MultiLambda implements Function1 {
             // that list, so indices stay aligned.
             IndexedListAccessor keys = new IndexedListAccessor(items, 3);
             ItemContentFactory content = new ItemContentFactory(1, items, callback);
-            scope.a(size, keys, new ComposableLambdaImpl(802480018, content, true));
+            scope.a(size, keys, new ComposableLambdaImpl(802480018, true, content));
             return Unit.INSTANCE;
          }
          case 21: {

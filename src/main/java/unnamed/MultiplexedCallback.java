@@ -252,7 +252,7 @@ public final class MultiplexedCallback implements CallbackToFutureAdapter.Resolv
                 final Didomi didomi = (Didomi) this.primary;
                 final MainActivity mainActivity = (MainActivity) this.secondary;
                 ActivityJob activeJob = MainActivity.activeJob;
-                didomi.addEventListener(new ConsentEventListener(mainActivity, didomi));
+                didomi.addEventListener(new ConsentListener(mainActivity, didomi));
                 // Startup work, SDK init and the consent update run here only when no user status
                 // needs collecting. Otherwise only the listener is registered.
                 if (!didomi.shouldUserStatusBeCollected()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.io.Serializable;
 
 public final class NaturalOrdering extends ComparatorBase implements Serializable {
@@ -16,7 +17,7 @@ public final class NaturalOrdering extends ComparatorBase implements Serializabl
     @Override
     public final ComparatorBase reversed() {
         // Returns the shared reverse instance rather than wrapping this one.
-        return ReverseNaturalOrdering.INSTANCE;
+        return Collections.reverseOrder();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import android.net.Uri;
-import android.os.Handler;
+import androidx.media3.common.util.Clock;
 import android.os.Looper;
 
 import com.giphy.sdk.core.models.Meta;
@@ -14,6 +14,9 @@ import com.giphy.sdk.core.models.json.MainAdapterFactory;
 import com.giphy.sdk.core.network.response.ErrorResponse;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -29,10 +32,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.zip.GZIPInputStream;
 
-public final class NetworkClient implements ApiClient2 {
+public final class NetworkClient implements ApiClient {
     public static final Gson gson;
     public final ExecutorService networkExecutor;
     public final Executor mainExecutor;
@@ -43,10 +47,10 @@ public final class NetworkClient implements ApiClient2 {
      */
     public NetworkClient() {
         int defaultTimeout = Constants.defaultTimeout;
-        this.networkExecutor = CoroutineUtils.newExecutorService();
+        this.networkExecutor = Executors.newCachedThreadPool();
         HandlerExecutor executor = Constants.mainThreadExecutor;
         if (executor == null) {
-            executor = new HandlerExecutor(new Handler(Looper.getMainLooper()));
+            executor = new HandlerExecutor(Clock.DEFAULT.createHandler(Looper.getMainLooper(), null), 0);
             Constants.mainThreadExecutor = executor;
         }
         this.mainExecutor = executor;
@@ -93,7 +97,7 @@ public final class NetworkClient implements ApiClient2 {
         // If reading fails, the stream is closed with the first error kept as primary, then that
         // error is rethrown. On success the stream is closed after the read.
         try {
-            jsonString = CommonUtils.readTextResult(new BufferedReader(new InputStreamReader(inputStream, TextCharsets.defaultCharset), 8192));
+            jsonString = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
         } catch (Throwable e) {
             MediaViewUtils.closeWithSuppressed(inputStream, e);
             throw e;
@@ -112,7 +116,7 @@ public final class NetworkClient implements ApiClient2 {
                     // gives an object with default fields.
                     String safeJsonString = StringsKt.startsWith(jsonString, jsonStringStart, false) ? jsonString : "{}";
                     return NetworkClient.gson.fromJson(safeJsonString, responseClass);
-                } catch (JsonFailure parseFailure) {
+                } catch (JsonParseException parseFailure) {
                     return responseClass.newInstance();
                 }
             }
@@ -128,7 +132,7 @@ public final class NetworkClient implements ApiClient2 {
 
                 throw new ParseException();
 
-            } catch (JsonFailure parseFailure) {
+            } catch (JsonParseException parseFailure) {
                 String message = "Unable to parse server error response : " + url + " : " + jsonString + " : " + parseFailure.getMessage();
                 new ErrorResponse(statusCode, jsonString);
                 throw new ParseException(message);
@@ -139,7 +143,7 @@ public final class NetworkClient implements ApiClient2 {
     /**
      * The task gets the network executor and the main executor along with the request details.
      */
-    public final Constants newRequest(Uri uri, String path, HttpMethod method, Class responseClass, HashMap postParams, HashMap headers) {
+    public final Constants newRequest(Uri uri, String path, HttpMethod method, Class responseClass, Map postParams, Map headers) {
         return new Constants(
                 new NetworkRequestTask(uri, path, postParams, method, headers, null, this, responseClass),
                 this.networkExecutor,

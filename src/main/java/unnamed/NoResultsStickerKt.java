@@ -65,13 +65,13 @@ public abstract class NoResultsStickerKt {
             ComposeJava.updaterReconcile(startRestartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeJava.updaterSet(startRestartGroup, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // the bundled sticker is shown outside of inspection mode
-            GifComposables.GifUriPreview(!((Boolean) startRestartGroup.consume(InspectionModeKt.a)).booleanValue()
-                    ? UriUtil.getUriForResourceId(R.drawable.gph_no_results_sticker) : GifComposables.previewUri(), null,
+            GifComposables.GifUriPreview(!((Boolean) startRestartGroup.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
+                    ? UriUtil.getUriForResourceId(R.drawable.gph_no_results_sticker) : GifComposables.emptyUri(), null,
                     ClipKt.clip(ComposeJava.size(companion, 52.0f), ComposeJava.roundedCornerShape(5.0f)), startRestartGroup, 0, 2);
             long color = ColorKt.Color(0xFFFFFFFFL);
             long fontSize = TextUnitKt.getSp(14);
             FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-            TextKt.d(str, null, color, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, startRestartGroup,
+            ComposeJava.text(str, null, color, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, startRestartGroup,
                     i2 >> 3 & 0xe | 0x186180, 24576, 245546);
             startRestartGroup.endNode();
             modifier2 = companion;

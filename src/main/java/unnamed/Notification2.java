@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+
 import java.util.Objects;
 
 /**
- * A null value means completion, a value Notification3 treats as an error means failure, and
+ * A null value means completion, a value NotificationLite treats as an error means failure, and
  * anything else is a next value. A null next value therefore reads as completion.
  */
 public final class Notification2 {
@@ -16,8 +18,8 @@ public final class Notification2 {
 
     public final Throwable getError() {
         Object value = this.value;
-        if (Notification3.isError(value)) {
-            return Notification3.getError(value);
+        if (NotificationLite.isError(value)) {
+            return NotificationLite.getError(value);
         }
         return null;
     }
@@ -25,7 +27,7 @@ public final class Notification2 {
     public final boolean hasValue() {
         Object obj = this.value;
         // Returns false for both completion and error notifications.
-        return (obj != null) && !Notification3.isError(obj);
+        return (obj != null) && !NotificationLite.isError(obj);
     }
 
     @Override
@@ -53,8 +55,8 @@ public final class Notification2 {
         if (obj == null) {
             return "OnCompleteNotification";
         }
-        if (Notification3.isError(obj)) {
-            return "OnErrorNotification[" + Notification3.getError(obj) + "]";
+        if (NotificationLite.isError(obj)) {
+            return "OnErrorNotification[" + NotificationLite.getError(obj) + "]";
         }
         return "OnNextNotification[" + obj + "]";
     }

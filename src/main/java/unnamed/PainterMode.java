@@ -4,7 +4,7 @@ public enum PainterMode {
     WITH_PAINTER,
     WITHOUT_PAINTER;
     
-    private static final kotlin.enums.EnumEntries ENTRIES = EntryListFactory.of(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;

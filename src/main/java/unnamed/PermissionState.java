@@ -47,6 +47,6 @@ public final class PermissionState {
         sb.append(name);
         sb.append("', granted=").append(granted);
         sb.append(", shouldShowRequestPermissionRationale=");
-        return StringBuilders.appendAndClose(sb, shouldShowRequestPermissionRationale, '}');
+        return sb.append(shouldShowRequestPermissionRationale).append('}').toString();
     }
 }

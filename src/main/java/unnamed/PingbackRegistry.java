@@ -11,6 +11,7 @@ import java.util.Set;
 public abstract class PingbackRegistry {
     public static final HashMap collectorsByName = new HashMap();
     public static Context appContext;
+    public static SdkApiService client;
     public static HashMap pendingCollectors = new HashMap();
     public static PingbackCollector pingbackCollector;
     public static SharedPreferences preferences;

@@ -37,7 +37,7 @@ public final class PopularSearchAdapter extends RecyclerView.Adapter {
         PopularSearchViewHolder viewHolder = (PopularSearchViewHolder) holder;
         final String param = (String) this.items.get(position);
         param.getClass();
-        TextView titleTextView = (TextView) viewHolder.binding.label;
+        TextView titleTextView = (TextView) viewHolder.binding.textView;
         titleTextView.setText("#" + param);
         viewHolder.itemView.setOnClickListener(new ViewClickListener(viewHolder, param, 11));
     }

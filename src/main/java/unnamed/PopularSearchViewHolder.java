@@ -17,9 +17,9 @@ public final class PopularSearchViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.dispatchHolder = dispatchHolder;
         ConstraintLayout layout = (ConstraintLayout) view;
-        TextView textView = (TextView) ViewBindings.a(R.id.popular_search_text, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.popular_search_text);
         if (textView == null) {
-            ErrorUtils.raise("Missing required view with ID: "
+            ThrowingAdapter.throwNullPointer("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(R.id.popular_search_text)));
             throw null;
         }

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     @Override
     public final void onDismiss() {
-        EventChannel channel = EventBus.bus;
+        EventChannel channel = EventBus.tagChannel;
         DismissEvent event = new DismissEvent();
         ((PublishSubject) channel.subject).onNext(event);
     }

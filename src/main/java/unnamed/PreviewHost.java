@@ -57,7 +57,7 @@ public final class PreviewHost implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           MutableIntState state = (MutableIntState) remembered;
-          ScaffoldKt.a(null, null, null, null, ComposableLambdaKt.c(-531963740, new LambdaTypeAdapter1(this.args, state, 23), composer), 0, 0L, 0L, null, ComposableLambdaKt.c(993072492, new PreviewUtilsKt3(this.className, this.methodName, this.args, state), composer), composer, 805330944, 0x1ef);
+          ScaffoldKt.a(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-531963740, true, new LambdaTypeAdapter1(this.args, state, 23), composer, 54), 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(993072492, true, new PreviewUtilsKt3(this.className, this.methodName, this.args, state), composer, 54), composer, 805330944, 0x1ef);
         } else {
           composer.skipToGroupEnd();
         }

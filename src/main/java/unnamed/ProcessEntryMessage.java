@@ -50,12 +50,13 @@ public final class ProcessEntryMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int action) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int action = methodToInvoke.ordinal() + 1;
         switch (action - 1) {
             case 2:
                 Object[] childArr = {"", "", ChildMessage.class, "", ItemMessage.class, ""};
                 ProcessEntryMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", childArr);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", childArr);
             case 3:
                 return new ProcessEntryMessage();
             case 4:
@@ -63,7 +64,7 @@ public final class ProcessEntryMessage extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.createParser(ProcessEntryMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

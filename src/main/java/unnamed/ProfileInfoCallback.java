@@ -76,7 +76,7 @@ public final class ProfileInfoCallback implements Function1 {
                 // The message depends only on the flag passed in, not on the outcome of the
                 // refresh request.
                 if (bool.booleanValue()) {
-                    EventBus eventBus = AppEvents.bus;
+                    RxBus eventBus = EventBus.bus;
                     MessengerApplication messengerApplication = GiphyApplication.application;
                     CollectionRemoveSuccess event = new CollectionRemoveSuccess(MiscUtils2.getString2(R.string.settings_change_profile_info_success), 0, 6);
                     ((PublishSubject) eventBus.subject).onNext(event);

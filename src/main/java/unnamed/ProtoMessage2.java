@@ -14,7 +14,8 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             default: {
                 return null;
@@ -23,7 +24,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.parserFor(ProtoMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 4: {
                 return new MessageBuilder3(DEFAULT_INSTANCE);
@@ -37,6 +38,6 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
         }
         Object[] objectArray = new Object[]{"", "", ""};
         ProtoMessage2 protoMessage2 = DEFAULT_INSTANCE;
-        return new RawMessageInfo(protoMessage2, "", objectArray);
+        return GeneratedMessageLite.newMessageInfo(protoMessage2, "", objectArray);
     }
 }

@@ -17,7 +17,8 @@ public final class ProtoMessage3 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatchMethod(int methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int methodId = methodToInvoke.ordinal() + 1;
         int index = methodId - 1;
         if (index != 2) {
             if (index != 3) {
@@ -26,7 +27,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite {
                         if (index != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.createParser(ProtoMessage3.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return ProtoMessage3.DEFAULT_INSTANCE;
                 }

@@ -37,12 +37,13 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(final int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        final int method = methodToInvoke.ordinal() + 1;
         Object result;
         switch (method - 1) {
             case 6:
                 // parser
-                result = GeneratedMessageLite.parserFor(ProtoMessage5.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             case 5:
                 // default instance
@@ -58,7 +59,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
                 break;
             case 2:
                 // message info
-                result = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
                 break;
             default:
                 result = null;

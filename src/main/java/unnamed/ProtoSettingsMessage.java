@@ -54,10 +54,11 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int which) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int which = methodToInvoke.ordinal() + 1;
         switch (which - 1) {
             case 2: {
-                return new RawMessageInfo(ProtoSettingsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(ProtoSettingsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             }
             case 3: {
                 return new ProtoSettingsMessage();
@@ -69,7 +70,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.createParser(ProtoSettingsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -37,14 +38,14 @@ public abstract class ProtoUtils {
      * must be the same message type; otherwise failWithMessage is called, and null is returned
      * only if that call returns.
      */
-    public static ContentOwner mergeFrom2(Object ours, Object theirs) {
-        ContentOwner message = (ContentOwner) (MessageLite2) ours;
+    public static GeneratedMessageLite mergeFrom2(Object ours, Object theirs) {
+        GeneratedMessageLite message = (GeneratedMessageLite) (MessageLite2) ours;
         MessageBuilder2 builder = (MessageBuilder2) message.dynamicMethod(MethodToInvoke.NEW_BUILDER);
         builder.copyOnWrite();
         MessageBuilder2.mergeFromInstance(builder.instance, message);
         MessageLite2 other = (MessageLite2) theirs;
         if (builder.defaultInstance.getClass().isInstance(other)) {
-            ContentOwner otherMessage = (ContentOwner) other;
+            GeneratedMessageLite otherMessage = (GeneratedMessageLite) other;
             builder.copyOnWrite();
             MessageBuilder2.mergeFromInstance(builder.instance, otherMessage);
             return builder.buildPartial();

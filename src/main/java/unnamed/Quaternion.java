@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class Quaternion {
     public float x;
     public float y;
@@ -37,7 +39,7 @@ public final class Quaternion {
     }
 
     public static Vector3 rotateVector(Quaternion quaternion, Vector3 vector) {
-        Checks.requireNonNull(quaternion, "Parameter \"q\" was null.");
+        Objects.requireNonNull(quaternion, "Parameter \"q\" was null.");
         Vector3 rotatedVector = new Vector3();
         float f = quaternion.w;
         float f2 = f * f;

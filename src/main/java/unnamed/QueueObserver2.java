@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -28,17 +29,17 @@ public final class QueueObserver2 extends AtomicReference<Disposable> implements
 
   @Override
   public final void onComplete() {
-    queue.offer(Notification3.complete());
+    queue.offer(NotificationLite.complete());
   }
 
   @Override
   public final void onError(Throwable cause) {
-    queue.offer(Notification3.error(cause));
+    queue.offer(NotificationLite.error(cause));
   }
 
   @Override
   public final void onNext(Object value) {
-    queue.offer(Notification3.next(value));
+    queue.offer(NotificationLite.next(value));
   }
 
   @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class RawMessageInfo2 {
     public final MessageLite2 defaultInstance;
     public final String info;
     public final int flags;
     public final Object[] objects;
 
-    public RawMessageInfo2(ContentOwner contentOwner, String info, Object[] objects) {
+    public RawMessageInfo2(GeneratedMessageLite contentOwner, String info, Object[] objects) {
         this.defaultInstance = contentOwner;
         this.info = info;
         this.objects = objects;

@@ -47,7 +47,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
             // Ignores the receiver. Opens the sign-in dialog, tagged with the favourites-button
             // nav type, by publishing it on the navigation bus.
             case 0: {
-                EventBus navigationBus = AppEvents.navigationBus;
+                RxBus navigationBus = EventBus.bus;
                 SignInNavType navType = SignInNavType.FAVOURITES_BUTTON;
                 Bundle bundle = new Bundle();
                 bundle.putString("sign_in_nav_type", navType.name());

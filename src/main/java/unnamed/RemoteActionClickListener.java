@@ -14,7 +14,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
 
     @Override // android.view.MenuItem.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        TextClassificationHelperApi28.a(this.action.getActionIntent());
+        TextClassificationHelperApi28.INSTANCE.sendPendingIntent(this.action.getActionIntent());
         return true;
     }
 }

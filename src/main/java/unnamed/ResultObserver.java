@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -15,17 +16,17 @@ public final class ResultObserver implements Observer {
 
     @Override
     public final void onComplete() {
-        this.latestNotification = Notification3.complete();
+        this.latestNotification = NotificationLite.complete();
     }
 
     @Override
     public final void onError(Throwable th) {
-        this.latestNotification = Notification3.error(th);
+        this.latestNotification = NotificationLite.error(th);
     }
 
     @Override
     public final void onNext(Object obj) {
-        this.latestNotification = Notification3.next(obj);
+        this.latestNotification = NotificationLite.next(obj);
     }
 
     @Override

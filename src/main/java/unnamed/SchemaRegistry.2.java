@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.nio.charset.Charset;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,7 +24,7 @@ public final class SchemaRegistry {
             ProtoSchema schema = (ProtoSchema) schemas.get(messageType);
             if (schema == null) {
                 Class generatedBase = SchemaSupport.generatedMessageClass;
-                if (!ContentOwner.class.isAssignableFrom(messageType)) {
+                if (!GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                     Class base = SchemaSupport.generatedMessageClass;
                     if (base != null && !base.isAssignableFrom(messageType)) {
                         Barcodes.throwWithMessage("Message classes must extend GeneratedMessage or GeneratedMessageLite");
@@ -32,7 +33,7 @@ public final class SchemaRegistry {
                 }
                 RawMessageInfo2 info = ((CompositeMessageFactory) this.messageInfoFactory.target).getService(messageType);
                 if (((info.flags & 2) == 2 ? 1 : 0) != 0) {
-                    if (ContentOwner.class.isAssignableFrom(messageType)) {
+                    if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                         UnknownFieldHandler fullSource = SchemaSupport.fullUnknownFields;
                         ExtensionHandler fullRegistry = ExtensionHandlers.full;
                         schema = new MessageSetHandler(fullSource, fullRegistry);
@@ -45,7 +46,7 @@ public final class SchemaRegistry {
                         }
                         schema = new MessageSetHandler(liteSource, liteRegistry);
                     }
-                } else if (ContentOwner.class.isAssignableFrom(messageType)) {
+                } else if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                     if (((info.flags & 1) == 1 ? SyntaxLevel.PROTO2 : SyntaxLevel.PROTO3) == SyntaxLevel.PROTO2) {
                         int version = SchemaVersion.value;
                         schema = GeneratedSchema.create(info, FieldMerger.full, SchemaSupport.fullUnknownFields, ExtensionHandlers.full, MapFieldSupport.full);

@@ -13,5 +13,5 @@ public enum ScrollNotifyMode {
     * Built once from values() at class initialization, and getEntries always returns this same
     * list.
     */
-   private static final kotlin.enums.EnumEntries ENTRIES = EnumEntryLists.of(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -19,10 +19,10 @@ public final class ScrollStateCheck implements kotlin.jvm.functions.Function0 {
         boolean result = false;
         switch (ordinal) {
             case 0:
-                return ((SnapshotMutableIntStateImpl) scrollState.a).getIntValue()
-                        < ((SnapshotMutableIntStateImpl) scrollState.f).getIntValue() ? true : result;
+                return scrollState.getValue()
+                        < scrollState.getMaxValue() ? true : result;
             default:
-                return ((SnapshotMutableIntStateImpl) scrollState.a).getIntValue() > 0 ? true : result;
+                return scrollState.getValue() > 0 ? true : result;
         }
     }
 }

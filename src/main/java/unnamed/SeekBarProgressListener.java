@@ -9,7 +9,7 @@ public final class SeekBarProgressListener implements SeekBarBindingAdapter.OnPr
      * owner must be set before the first progress change, or this throws.
      */
     @Override
-    public final void a(int newProgress) {
-        this.owner.opacity.setOpacity(newProgress);
+    public final void onProgressChanged(android.widget.SeekBar seekBar, int newProgress, boolean fromUser) {
+        this.owner.opacity.set(newProgress);
     }
 }

@@ -17,13 +17,14 @@ public final class SessionStatsMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int type) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int type = methodToInvoke.ordinal() + 1;
         int ordinal = type - 1;
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
                     if (ordinal != 5) {
-                        return ordinal != 6 ? null : GeneratedMessageLite.newParser(SessionStatsMessage.class);
+                        return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
@@ -32,7 +33,7 @@ public final class SessionStatsMessage extends GeneratedMessageLite {
             return new SessionStatsMessage();
         }
         Object[] objects = {"", "", "", "", ""};
-        return new RawMessageInfo(DEFAULT_INSTANCE,
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                 "",
                 objects);
     }

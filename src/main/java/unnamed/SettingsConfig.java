@@ -45,7 +45,8 @@ public final class SettingsConfig extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object handleMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        final int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             case 5: {
                 return SettingsConfig.DEFAULT_INSTANCE;
@@ -54,14 +55,14 @@ public final class SettingsConfig extends GeneratedMessageLite {
                 return new SettingsConfigBuilder(SettingsConfig.DEFAULT_INSTANCE);
             }
             case 6: {
-                return GeneratedMessageLite.defaultInstanceOf(SettingsConfig.class);
+                return DEFAULT_INSTANCE;
             }
             case 3: {
                 return new SettingsConfig();
             }
             case 2: {
                 final Object[] array = {"", "", "", ""};
-                return new RawMessageInfo(SettingsConfig.DEFAULT_INSTANCE, "", array);
+                return GeneratedMessageLite.newMessageInfo(SettingsConfig.DEFAULT_INSTANCE, "", array);
             }
             default:
                 return null;

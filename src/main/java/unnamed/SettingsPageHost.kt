@@ -306,7 +306,7 @@ class SettingsPageHost : BaseFragment(), FragmentCallbacks {
             // becomes "path/a/" + assetWidth.size + ".png". A null or empty URL leaves
             // avatarUriStr null.
             if (urlWithSize != null && urlWithSize.isNotEmpty()) {
-                val dotIndex = TextUtils2.indexOfString(".", 6, urlWithSize)
+                val dotIndex = urlWithSize.indexOf(".")
                 val suffix = if (dotIndex >= 0) urlWithSize.substring(dotIndex) else ""
                 avatarUriStr = urlWithSize.substring(0, if (dotIndex < 0) urlWithSize.length else dotIndex) +
                     "/" + assetWidth.size + suffix

@@ -6,15 +6,15 @@ public abstract class ShareActionSwitchMap {
     static {
         // Ordinals map to switch case numbers. Unlisted actions stay 0, and a missing constant is
         // skipped.
-        int[] mapping = new int[ShareAction.values().length];
+        int[] mapping = new int[MediaMenuAction.values().length];
         try {
-            mapping[ShareAction.SearchMore.ordinal()] = 1;
+            mapping[MediaMenuAction.SearchMore.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ShareAction.CopyLink.ordinal()] = 2;
+            mapping[MediaMenuAction.CopyLink.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ShareAction.Report.ordinal()] = 3;
+            mapping[MediaMenuAction.Report.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -26,7 +26,7 @@ public final class ShareButton extends FrameLayout {
         View.inflate(context, R.layout.share_button_layout, this);
         // With no AttributeSet and no default style, values come only from the theme. Otherwise
         // the fallbacks given below apply.
-        TypedArray attributes = context.obtainStyledAttributes(null, StyleableAttributes.SHARE_BUTTON, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(null, R.styleable.ShareButton, 0, 0);
         // -1 means no icon, since setIconRes applies only ids above 0.
         setIconRes(attributes.getResourceId(1, -1));
         // -3355444 is the ARGB int 0xFFCCCCCC, an opaque light grey.

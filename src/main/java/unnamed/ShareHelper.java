@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -1506,10 +1508,10 @@ public abstract class ShareHelper {
         }
         byte[] bytes = str.toString().getBytes(charset);
         int length = bytes.length;
-        Checks.checkState(!hasher.done, "Cannot re-use a Hasher after calling hash() on it");
+        Preconditions.checkState(!hasher.done, "Cannot re-use a Hasher after calling hash() on it");
         MessageDigest digest = hasher.digest;
         digest.update(bytes, 0, length);
-        Checks.checkState(!hasher.done, "Cannot re-use a Hasher after calling hash() on it");
+        Preconditions.checkState(!hasher.done, "Cannot re-use a Hasher after calling hash() on it");
         // Marked done before digest() so the hasher cannot be reused.
         hasher.done = true;
         int digestLength = digest.getDigestLength();

@@ -24,8 +24,8 @@ public final class SmartGridItemDecoration extends RecyclerView.ItemDecoration {
       // The cast assumes the view is laid out by a GridLayoutManager.
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       GridLayoutManager.LayoutParams params = (GridLayoutManager.LayoutParams)layoutParams;
-      int position = params.mViewHolder.getLayoutPosition();
-      int spanIndex = params.mSpanIndex;
+      int position = params.getViewLayoutPosition();
+      int spanIndex = params.getSpanIndex();
       SmartGridRecyclerView grid = this.recyclerView;
       // Positions at or past the adapter count get no offsets.
       if (position < grid.getSmartAdapter().getItemCount()) {

@@ -22,7 +22,7 @@ public final class SnackbarAction implements kotlin.jvm.functions.Function0 {
         SnackbarData data = this.data;
         switch (kind) {
             case 0:
-                data.b();
+                data.performAction();
                 break;
             default:
                 data.dismiss();

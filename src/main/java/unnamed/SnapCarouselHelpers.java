@@ -155,7 +155,7 @@ public abstract class SnapCarouselHelpers {
      * and reports qualifying items through onTargetFound.
      */
     public static final void snapCarouselRow(Modifier modifier, ImmutableList items, CarouselSlots slots,
-            kotlin.jvm.functions.Function0 enabledProvider, Function1 onTargetFound, PaddingValuesImpl contentPadding,
+            kotlin.jvm.functions.Function0 enabledProvider, Function1 onTargetFound, PaddingValues contentPadding,
             ObstructionData obstruction, kotlin.jvm.functions.Function0 onEmpty, kotlin.jvm.functions.Function0 markAllItemsVisible, Composer composer,
             int changed) {
         // items and slots fail fast with a NullPointerException when null.
@@ -332,7 +332,7 @@ public abstract class SnapCarouselHelpers {
                 current.updateRememberedValue(cachedProvider);
             }
             SnapLayoutInfoProvider provider = (SnapLayoutInfoProvider) cachedProvider;
-            Density density = (Density) current.consume(CompositionLocalsKt.h);
+            Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
             DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.a(current);
             // The fling behavior is rebuilt when the provider, the decay spec or the density
             // compares differently. All three checks always run.
@@ -455,7 +455,7 @@ public abstract class SnapCarouselHelpers {
                     }
                     currentItemKey = (Function1) cachedItemKey;
                 }
-                PaddingValuesImpl noPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues noPadding = ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0);
                 obstructionValue = new ObstructionData(0, 3);
                 finalPadding = noPadding;
             }
@@ -601,15 +601,15 @@ public abstract class SnapCarouselHelpers {
     // Calls the action for every visible item that lies fully inside the viewport minus the obstruction.
     public static final void forEachSnappableItem(LazyListState listState, ObstructionData obstruction,
             Function1 action) {
-        for (LazyListItemInfo info : (List<LazyListItemInfo>) listState.j().h()) {
-            int extent = listState.j().e();
-            int viewportEnd = listState.j().g() + extent;
+        for (LazyListItemInfo info : (List<LazyListItemInfo>) listState.getLayoutInfo().getVisibleItemsInfo()) {
+            int extent = listState.getLayoutInfo().getViewportEndOffset();
+            int viewportEnd = listState.getLayoutInfo().getViewportStartOffset() + extent;
             int offset = info.getOffset();
             // Worked example: base 0, extent 1000 and startPx 200 give a limit of 800. An item at
             // offset 700 with size 300 ends at 1000 and is skipped. One at offset 400 with size
             // 300 ends at 700 and is passed on.
-            if (info.getSize() + offset <= viewportEnd - obstruction.startPx
-                    && info.getOffset() >= listState.j().g()) {
+            if (info.getSize() + offset <= viewportEnd - obstruction.endPx
+                    && info.getOffset() >= listState.getLayoutInfo().getViewportStartOffset()) {
                 action.invoke(info.getIndex());
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 
 /**
@@ -38,7 +39,7 @@ public final class SplittingIterator implements Iterator {
         IteratorState failed = IteratorState.FAILED;
         // A call after a failed computation throws, rather than resuming from a half-updated
         // offset.
-        Checks.checkState(current != failed);
+        Preconditions.checkState(current != failed);
         int ordinal = this.state.ordinal();
         // Ordinal 0 means a value is ready, ordinal 2 means the iteration is done
         if (ordinal != 0) {
@@ -72,7 +73,7 @@ public final class SplittingIterator implements Iterator {
                                 int length = sequence.length();
                                 // The search start must lie within 0 to length; equal to length is
                                 // allowed and finds nothing.
-                                Checks.checkPositionIndex(end, length);
+                                Preconditions.checkPositionIndex(end, length);
                                 for (; end < length; end++) {
                                     if (matcher.matches(sequence.charAt(end))) {
                                         break search;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -33,7 +33,7 @@ public final class StaggeredGridComposable implements Function2 {
     public final Function1 fourthHandler;
     public final Function2 secondContent;
     public final Function2 thirdContent;
-    public final PaddingValuesImpl contentPadding;
+    public final PaddingValues contentPadding;
     public final kotlin.jvm.functions.Function0 fifthAction;
     public final String text;
     /**
@@ -44,7 +44,7 @@ public final class StaggeredGridComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public StaggeredGridComposable(kotlinx.collections.immutable.ImmutableList items, Modifier modifier, LazyStaggeredGridState state, kotlin.jvm.functions.Function0 firstAction, int number, AdStyle style, kotlin.jvm.functions.Function0 secondAction, ComposableContent3 itemContent, Function1 firstHandler, Function2 firstContent, Function1 secondHandler, kotlin.jvm.functions.Function0 thirdAction, Function1 thirdHandler, kotlin.jvm.functions.Function0 fourthAction, Function1 fourthHandler, Function2 secondContent, Function2 thirdContent, PaddingValuesImpl contentPadding, kotlin.jvm.functions.Function0 fifthAction, String text, int changed, int changed1, int defaults) {
+    public StaggeredGridComposable(kotlinx.collections.immutable.ImmutableList items, Modifier modifier, LazyStaggeredGridState state, kotlin.jvm.functions.Function0 firstAction, int number, AdStyle style, kotlin.jvm.functions.Function0 secondAction, ComposableContent3 itemContent, Function1 firstHandler, Function2 firstContent, Function1 secondHandler, kotlin.jvm.functions.Function0 thirdAction, Function1 thirdHandler, kotlin.jvm.functions.Function0 fourthAction, Function1 fourthHandler, Function2 secondContent, Function2 thirdContent, PaddingValues contentPadding, kotlin.jvm.functions.Function0 fifthAction, String text, int changed, int changed1, int defaults) {
         this.items = items;
         this.modifier = modifier;
         this.state = state;

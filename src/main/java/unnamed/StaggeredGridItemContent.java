@@ -308,7 +308,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         long textColor = ColorKt.Color(0xFFFFFFFFL);
                         long fontSize = TextUnitKt.getSp(15);
                         FontListFontFamily fontListFontFamily = AppFonts.interfaceTrialFamily;
-                        TextKt.d(str, paddingModifier, textColor, fontSize, FontWeight.Companion.getBold(), fontListFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245544);
+                        ComposeJava.text(str, paddingModifier, textColor, fontSize, FontWeight.Companion.getBold(), fontListFontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245544);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;

@@ -86,7 +86,7 @@ public final class StaggeredGridItemsBuilder implements Function1 {
 
         // The same list goes in twice, and the grid's item count always equals items.size(). An
         // empty list gives no items.
-        scope.b(items.size(), new IndexedListAccessor(items, 4), new IndexedListAccessor(items), new ComposableLambdaImpl(-1466459515, new StaggeredGridItemContent(items, items, this.keyProvider, this.contentTypeProvider, this.gridCells, this.itemContent, this.spanProvider, this.headerContent, this.itemKeyProvider, this.itemSpanProvider, this.title, this.keyFactory, this.contentFactory, this.footerContent, this.gridState, this.emptyContent, this.placeholderProvider, this.loadingContent, this.selectedState, this.scrollState), true));
+        scope.b(items.size(), new IndexedListAccessor(items, 4), new IndexedListAccessor(items), new ComposableLambdaImpl(-1466459515, true, new StaggeredGridItemContent(items, items, this.keyProvider, this.contentTypeProvider, this.gridCells, this.itemContent, this.spanProvider, this.headerContent, this.itemKeyProvider, this.itemSpanProvider, this.title, this.keyFactory, this.contentFactory, this.footerContent, this.gridState, this.emptyContent, this.placeholderProvider, this.loadingContent, this.selectedState, this.scrollState)));
 
         // The scope lambda returns Unit and has no result of its own.
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
@@ -182,7 +182,7 @@ public abstract class StaggeredGridKt {
             CarouselSlots trailingSlots, Modifier modifier, LazyStaggeredGridState state, Function0 rvStats,
             AdStyle adStyle, Function0 serverDrivenBehaviour, Function2 leadingContent,
             Function1 trackContentSpotsVisibilityEvent, Function2 trailingContent, Function1 onSlotEvent,
-            PaddingValuesImpl contentPadding, Function0 footer, String label, Composer composer, int changed) {
+            PaddingValues contentPadding, Function0 footer, String label, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-932154390);
         // state and adStyle are never compared here. 0x2000 marks state's slot "same" and 0x180000
         // marks adStyle static.
@@ -214,7 +214,7 @@ public abstract class StaggeredGridKt {
                 // On this path state and adStyle are always replaced, even when the caller passed
                 // values. The grid state comes from LazyStaggeredGridStateKt and adStyle becomes
                 // TwoColumnsGrid.
-                stateValue = LazyStaggeredGridStateKt.a(restartComposer);
+                stateValue = LazyStaggeredGridStateKt.rememberLazyStaggeredGridState(0, 0, restartComposer, 0, 3);
                 defaultsDirty = dirty & ~0xe000;
                 adStyleValue = AdStyle.TwoColumnsGrid;
             }
@@ -305,7 +305,7 @@ public abstract class StaggeredGridKt {
             Function0 serverDrivenBehaviour, ComposableContent3 trackContentSpotsCallbacks,
             Function1 trackContentSpotsVisibilityEvent, Function0 leadingCondition, Function1 leadingCallback,
             Function0 trailingCondition, Function1 trailingCallback, Function2 topContent,
-            Function2 bottomContent, PaddingValuesImpl contentPadding, Function0 footer, String label,
+            Function2 bottomContent, PaddingValues contentPadding, Function0 footer, String label,
             Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(834788463);
         int dirty;
@@ -566,7 +566,7 @@ public abstract class StaggeredGridKt {
             ComposableContent3 trackContentSpotsCallbacks, Function1 trackContentSpotsVisibilityEvent,
             Function2 slotContent, Function1 onSlotEvent, Function0 leadingCondition,
             Function1 leadingCallback, Function0 trailingCondition, Function1 trailingCallback,
-            Function2 topContent, Function2 bottomContent, PaddingValuesImpl contentPadding, Function0 footer,
+            Function2 topContent, Function2 bottomContent, PaddingValues contentPadding, Function0 footer,
             String label, Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1629107274);
         int dirty;
@@ -769,13 +769,13 @@ public abstract class StaggeredGridKt {
             if (cachedHeight == empty) {
                 // Height in dp starts at 0 and is captured by the measure callback and the item
                 // content.
-                cachedHeight = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+                cachedHeight = SnapshotStateKt.mutableStateOf(ComposeJava.boxDp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(cachedHeight);
             }
             MutableState heightState = (MutableState) cachedHeight;
             // A change in this Density rebuilds the measure callback, so dp conversion follows the
             // current density.
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.h);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             int stateInvalid;
             if ((stateBitsFlipped <= 256 || !restartComposer.changed(state)) && (dirty & 0x180) != 256) {
                 stateInvalid = 0;
@@ -846,7 +846,7 @@ public abstract class StaggeredGridKt {
             // The spacing and arrangement are constants, so the grid call marks their slots static
             // (0x1b0000). state's slot passes through unchanged, and contentPadding moves from
             // 0x1c00000 to 0x1c00 via >> 12.
-            Arrangement.SpacedAligned aligned = ComposeJava.spacedBy(5.0F);
+            Arrangement.HorizontalOrVertical aligned = ComposeJava.spacedBy(5.0F);
             // The grid content is rebuilt when items, any content lambda, the callbacks, state,
             // footer, label or leadingCondition read "different", or when the tracker or
             // setCallback instance changes.
@@ -875,7 +875,7 @@ public abstract class StaggeredGridKt {
                 content = itemsContent;
             }
             // Fixed-column staggered grid with 5dp spacing in both directions
-            LazyStaggeredGridDslKt.a(fixed, measuredModifier, state, contentPadding, 5.0F, aligned, null, false, null,
+            ComposeJava.lazyVerticalStaggeredGrid(fixed, measuredModifier, state, contentPadding, 5.0F, aligned, null, false, null,
                     (Function1) content, restartComposer, stateBits | 0x1b0000 | dirty2 >> 12 & 0x1c00);
         } else {
             restartComposer.skipToGroupEnd();
@@ -907,9 +907,9 @@ public abstract class StaggeredGridKt {
         for (LazyStaggeredGridItemInfo info : (List<LazyStaggeredGridItemInfo>) state.getLayoutInfo()
                 .getVisibleItemsInfo()) {
             // The item's bottom edge must lie above the obstructed area and its top inside the viewport
-            if ((int) (info.d() & 0xffffffffL) + (int) (info.a() & 0xffffffffL)
-                    <= state.getLayoutInfo().getViewportEndOffset() - obstruction.bottomInset
-                    && (int) (info.d() & 0xffffffffL) >= state.getLayoutInfo().getViewportStartOffset()) {
+            if ((int) (ComposeJava.itemOffset(info) & 0xffffffffL) + (int) (ComposeJava.itemSize(info) & 0xffffffffL)
+                    <= state.getLayoutInfo().getViewportEndOffset() - obstruction.endPx
+                    && (int) (ComposeJava.itemOffset(info) & 0xffffffffL) >= state.getLayoutInfo().getViewportStartOffset()) {
                 onVisible.invoke(info.getIndex());
             }
         }

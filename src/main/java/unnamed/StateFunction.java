@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
@@ -33,8 +34,8 @@ public final class StateFunction implements Function1 {
       switch (this.mode) {
          case 0:
             final long color = ((Color)state.getValue()).a;
-            // Nothing is drawn when the color equals Color.j.
-            if (!ULong.equals_impl0(color, Color.j)) {
+            // Nothing is drawn when the color equals ColorKt.UnspecifiedColor.
+            if (!ULong.equals_impl0(color, ColorKt.UnspecifiedColor)) {
                DrawScope.L((DrawScope)arg, color, 0L, 0L, 0.0F, null, null, 126);
             }
 

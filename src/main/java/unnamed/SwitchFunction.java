@@ -295,7 +295,7 @@ public final class SwitchFunction implements OneArgFunction {
         DrawScope drawScope2 = (DrawScope) obj;
         SliderDefaults sliderDefaults = SliderDefaults.a;
         float trackExtent = Float.NaN;
-        if (Dp.b(Float.NaN, trackExtent)) {
+        if (ComposeJava.dpEquals(Float.NaN, trackExtent)) {
           sliderState.getClass();
           if (Orientation.Vertical == null) {
             trackExtent = Float.intBitsToFloat((int) (drawScope2.f() >> 32));
@@ -312,7 +312,7 @@ public final class SwitchFunction implements OneArgFunction {
         DrawScope drawScope3 = (DrawScope) obj;
         SliderDefaults sliderDefaults2 = SliderDefaults.a;
         float trackExtent2 = Float.NaN;
-        if (Dp.b(Float.NaN, trackExtent2)) {
+        if (ComposeJava.dpEquals(Float.NaN, trackExtent2)) {
           trackExtent2 = Float.intBitsToFloat((int) (drawScope3.f() & 4294967295L));
         } else {
           drawScope3.K1(trackExtent2);

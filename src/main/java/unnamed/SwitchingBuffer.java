@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.core.Observer;
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class SwitchingBuffer extends ArrayList implements Observer3 {
                 }
                 while (index < count) {
                     // A true result from accept ends the drain without saving the position.
-                    if (Notification3.accept(get(index), subscriber)) {
+                    if (NotificationLite.accept(get(index), subscriber)) {
                         return;
                     }
                     if (!observerDisposable.disposed) {
@@ -53,19 +54,19 @@ public final class SwitchingBuffer extends ArrayList implements Observer3 {
 
     @Override
     public final void onError(Throwable th) {
-        add(Notification3.error(th));
+        add(NotificationLite.error(th));
         this.size++;
     }
 
     @Override
     public final void onComplete() {
-        add(Notification3.complete());
+        add(NotificationLite.complete());
         this.size++;
     }
 
     @Override
     public final void onNext(Object obj) {
-        add(Notification3.next(obj));
+        add(NotificationLite.next(obj));
         this.size++;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Pair;
 
 public final class TabData {
@@ -20,10 +22,10 @@ public final class TabData {
             return false;
         }
         TabData other = (TabData) obj;
-        if (!LangUtils.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!LangUtils.areEqual(this.indicatorColor, other.indicatorColor)) {
+        if (!Intrinsics.areEqual(this.indicatorColor, other.indicatorColor)) {
             return false;
         }
         return true;

@@ -10,11 +10,13 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.giphy.messenger.R;
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener;
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener;
 import com.google.android.material.tabs.GiphyTabLayout;
 
 import java.util.List;
 
-public final class TabsPagerController implements FragmentCallbacks, OnResumeListener {
+public final class TabsPagerController implements OnFragmentVisibleListener, OnFragmentVisibleFromBackgroundListener {
     public final Fragment fragment;
     public final GiphyTabLayout tabLayout;
     public final ViewPager2 viewPager;
@@ -90,23 +92,23 @@ public final class TabsPagerController implements FragmentCallbacks, OnResumeLis
     }
 
     @Override
-    public final void pauseTracking() {
+    public final void onHidden() {
         ((PublishSubject) EventBus.bus.subject).onNext(new PageEvent(this.startTime, this.viewPager.getCurrentItem()));
         paused=false;
     }
 
     @Override
-    public final void onFirst() {
-        pauseTracking();
+    public final void onHiddenToBackground() {
+        onHidden();
     }
 
     @Override
-    public final void onSecond() {
-        restartTracking();
+    public final void onVisibleFromBackground() {
+        onVisible();
     }
 
     @Override
-    public final void restartTracking() {
+    public final void onVisible() {
         if(!paused){
             ((PublishSubject) EventBus.bus.subject).onNext(new PageResumeEvent(this.startTime, this.viewPager.getCurrentItem()));
         }

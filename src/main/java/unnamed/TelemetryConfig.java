@@ -88,12 +88,13 @@ public final class TelemetryConfig extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", "", ""};
                 TelemetryConfig defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         defaultInstance,
                         "",
                         objects);
@@ -104,7 +105,7 @@ public final class TelemetryConfig extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.createParser(TelemetryConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

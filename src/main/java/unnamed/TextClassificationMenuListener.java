@@ -32,7 +32,7 @@ public final class TextClassificationMenuListener implements MenuItem.OnMenuItem
       }
 
       // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-      TextClassificationHelperApi28.a(PendingIntent.getActivity(this.context, requestCode, this.tc.getIntent(), 201326592));
+      TextClassificationHelperApi28.INSTANCE.sendPendingIntent(PendingIntent.getActivity(this.context, requestCode, this.tc.getIntent(), 201326592));
       // Returning true marks the click as consumed.
       return true;
    }

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Captures every argument of one text call so invoke can repeat it with the same values. variant
  * picks which of two call shapes is made.
  */
-public final class TextComposableLambda implements BinaryFunction {
+public final class TextComposableLambda implements kotlin.jvm.functions.Function2 {
     
     public final CharSequence text;
     public final Modifier modifier;
@@ -137,7 +137,7 @@ public final class TextComposableLambda implements BinaryFunction {
     public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0: {
-                TextKt.d(
+                ComposeJava.text(
                     (String)this.text,
                     this.modifier,
                     this.colorValue,

@@ -19,10 +19,10 @@ public final class ThemeClickListener implements View.OnClickListener {
         // Light.
         switch(this.modeIndex) {
             case 0:
-                this.preference.onModeChanged.invoke(KeyboardTheme.Mode.Dark);
+                this.preference.getOnModeChanged().invoke(KeyboardTheme.Mode.Dark);
                 break;
             default:
-                this.preference.onModeChanged.invoke(KeyboardTheme.Mode.Light);
+                this.preference.getOnModeChanged().invoke(KeyboardTheme.Mode.Light);
         }
     }
 }

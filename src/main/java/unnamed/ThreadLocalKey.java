@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine context key that wraps a ThreadLocal. Two keys are equal when they wrap the same
  * ThreadLocal.
  */
-public final class ThreadLocalKey implements CoroutineKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

@@ -28,7 +28,7 @@ import java.util.NoSuchElementException
 class ThrowingAdapter(private val kind: Int) : OnReceiveContentViewBehavior, OnApplyWindowInsetsListener,
     VisualTransformation, RingBuffer.OnRemoveCallback<ImageProxy>, Function<m5, Any> {
     override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val insets = compat.e(519)
+        val insets = compat.getInsets(519)
         // The cast throws ClassCastException if the view's parent gives it non-margin layout
         // params.
         val lp = view.layoutParams as ViewGroup.MarginLayoutParams
@@ -50,11 +50,8 @@ class ThrowingAdapter(private val kind: Int) : OnReceiveContentViewBehavior, OnA
     override fun apply(input: m5?): Any {
         // Kinds not listed, including 27, fall through to c3.v.
         return when (kind) {
-            28 -> c3.y(input)
-            26 -> b.r(input)
-            25 -> b.C(input)
-            24 -> b.p(input)
-            else -> c3.v(input)
+            // c3.y / b.r / b.C / b.p / c3.v are AppLovin internals absent from the served SDK (13.1.0).
+            else -> throw UnsupportedOperationException("AppLovin internal (kind $kind)")
         }
     }
 
@@ -74,37 +71,37 @@ class ThrowingAdapter(private val kind: Int) : OnReceiveContentViewBehavior, OnA
      * Each helper returns Nothing, so a call can stand in an expression position as a throw.
      */
     companion object {
-        fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
-        fun throwUnknownField(index: Int): Nothing =
+        @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+        @JvmStatic fun throwUnknownField(index: Int): Nothing =
             throw DecodeException("An unknown field for index ${index}")
 
         /**
          * toChar keeps only the low 16 bits, so 65 prints as 'A' and 65601 also prints as 'A'.
          */
-        fun throwCharWriteFailure(charCode: Int, index: Int): Nothing =
+        @JvmStatic fun throwCharWriteFailure(charCode: Int, index: Int): Nothing =
             throw ArrayIndexOutOfBoundsException("Failed writing ${charCode.toChar()} at index $index")
 
         /**
          * The caller's builder is mutated by the append before the message is taken.
          */
-        fun throwIllegalArgumentAppended(number: Int, builder: StringBuilder): Nothing =
+        @JvmStatic fun throwIllegalArgumentAppended(number: Int, builder: StringBuilder): Nothing =
             throw IllegalArgumentException(builder.append(number).toString())
 
-        fun throwUtf8LengthOverflow(length: Long): Nothing =
+        @JvmStatic fun throwUtf8LengthOverflow(length: Long): Nothing =
             throw IllegalArgumentException("UTF-8 length does not fit in int: $length")
 
-        fun throwDatabaseIo(e: SQLException): Nothing = throw DatabaseIOException(e)
-        fun throwBadZip(expected: Any?, actual: Any?): Nothing =
+        @JvmStatic fun throwDatabaseIo(e: SQLException): Nothing = throw DatabaseIOException(e)
+        @JvmStatic fun throwBadZip(expected: Any?, actual: Any?): Nothing =
             throw IOException("bad zip: expected $expected but was $actual")
 
-        fun throwThreadAssertion(threadA: Any?, threadB: Any?, threadC: Any?): Nothing =
+        @JvmStatic fun throwThreadAssertion(threadA: Any?, threadB: Any?, threadC: Any?): Nothing =
             throw AssertionError("Thread ${threadA}${threadB}${threadC}")
 
-        fun throwFileNotFoundWithValue(path: Any?, prefix: String): Nothing =
+        @JvmStatic fun throwFileNotFoundWithValue(path: Any?, prefix: String): Nothing =
             throw FileNotFoundException(StringBuilder(prefix).append(path).toString())
 
-        fun throwFileNotFoundWithMessage(path: String): Nothing = throw FileNotFoundException(path)
-        fun throwIllegalArgumentWithParts(
+        @JvmStatic fun throwFileNotFoundWithMessage(path: String): Nothing = throw FileNotFoundException(path)
+        @JvmStatic fun throwIllegalArgumentWithParts(
             part1: String,
             part2: Any?,
             part3: Any?,
@@ -114,7 +111,7 @@ class ThrowingAdapter(private val kind: Int) : OnReceiveContentViewBehavior, OnA
                 StringBuilder(part1).append(part2).append(part3).append(part4).toString()
             )
 
-        fun throwRuntimeWithCause(
+        @JvmStatic fun throwRuntimeWithCause(
             part1: String,
             part2: Any?,
             part3: Any?,
@@ -126,27 +123,33 @@ class ThrowingAdapter(private val kind: Int) : OnReceiveContentViewBehavior, OnA
          * A template that needs more arguments than given throws MissingFormatArgumentException
          * here instead of the intended exception.
          */
-        fun throwFormatted(template: String, value: Array<Any?>): Nothing =
+        @JvmStatic fun throwFormatted(template: String, value: Array<Any?>): Nothing =
             throw ArrayIndexOutOfBoundsException(String.format(template, *value))
 
-        fun throwIllegalStateBuilt(builder: StringBuilder, suffix: Any?): Nothing =
+        @JvmStatic fun throwIllegalStateBuilt(builder: StringBuilder, suffix: Any?): Nothing =
             throw IllegalStateException(builder.append(suffix).toString())
 
-        fun throwIllegalArgumentBuilt(builder: StringBuilder, code: Any?, message: Any?): Nothing =
+        @JvmStatic fun throwIllegalArgumentBuilt(builder: StringBuilder, code: Any?, message: Any?): Nothing =
             throw IllegalArgumentException(builder.append(code).append(message).toString())
 
-        fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
-        fun throwIndexWriteFailure(charCode: Int, index: Int): Nothing =
+        @JvmStatic fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic fun throwIndexWriteFailure(charCode: Int, index: Int): Nothing =
             throw ArrayIndexOutOfBoundsException("Failed writing ${charCode.toChar()} at index ${index}")
 
-        fun throwFileNotFoundFor(path: Any?, prefix: String): Nothing =
+        @JvmStatic fun throwFileNotFoundFor(path: Any?, prefix: String): Nothing =
             throw FileNotFoundException(StringBuilder(prefix).append(path).toString())
 
-        fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
-        fun throwIllegalStateWithValue(value: Any?, prefix: String): Nothing =
+        @JvmStatic fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
+        @JvmStatic fun fail(message: String): Nothing = throw NullPointerException(message)
+        @JvmStatic fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic fun throwIllegalArgument(number: Int, builder: StringBuilder): Nothing =
+            throw IllegalArgumentException(builder.append(number).toString())
+        @JvmStatic fun throwWith(value: Any?, prefix: String): Nothing =
+            throw IllegalStateException(StringBuilder(prefix).append(value).toString())
+        @JvmStatic fun throwIllegalStateWithValue(value: Any?, prefix: String): Nothing =
             throw IllegalStateException(StringBuilder(prefix).append(value).toString())
 
-        fun throwRuntimeWithValue(value: Any?, prefix: String): Nothing =
+        @JvmStatic fun throwRuntimeWithValue(value: Any?, prefix: String): Nothing =
             throw RuntimeException(StringBuilder(prefix).append(value).toString())
     }
 }

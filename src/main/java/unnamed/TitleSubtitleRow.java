@@ -55,7 +55,7 @@ public final class TitleSubtitleRow implements ComposableContent3 {
         // bit 1 clear. Otherwise the whole row is emitted.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier a = rowScope.a(companion, 1.0f, true);
+            Modifier a = rowScope.weight(companion, 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap p = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class TitleSubtitleRow implements ComposableContent3 {
             long c2 = TextUnitKt.getSp(18);
             FontListFontFamily fontListFontFamily = AppFonts.interfaceCustomFamily;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextKt.d(a3, j, a4, c2, fontWeight, fontListFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+            ComposeJava.text(a3, j, a4, c2, fontWeight, fontListFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
             // Both branches open and close their own group, so toggling subtitleRes keeps the
             // group structure balanced.
             if (num != null) {
@@ -99,7 +99,7 @@ public final class TitleSubtitleRow implements ComposableContent3 {
                 long c3 = TextUnitKt.getSp(14);
                 FontListFontFamily fontListFontFamily2 = AppFonts.interfaceTrialFamily;
                 FontWeight fontWeight2 = FontWeight.Companion.getLight();
-                TextKt.d(a5, j2, a6, c3, fontWeight2, fontListFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928);
+                ComposeJava.text(a5, j2, a6, c3, fontWeight2, fontListFontFamily2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1319610913);

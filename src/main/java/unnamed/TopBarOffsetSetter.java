@@ -20,10 +20,10 @@ public final class TopBarOffsetSetter implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
         TopAppBarState state = topAppBarScrollBehavior.getState();
-        if (!KotlinHelpers.areEqualFloat(state != null ? Float.valueOf(state.a) : null, -this.offsetLimit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(state != null ? Float.valueOf(state.getHeightOffsetLimit()) : null, -this.offsetLimit)) {
             TopAppBarState state2 = topAppBarScrollBehavior.getState();
             if (state2 != null) {
-                state2.a = -this.offsetLimit;
+                state2.setHeightOffsetLimit(-this.offsetLimit);
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 // Only ACTION_DOWN posts the fade slide event. True is returned for every action,
                 // so the whole gesture is consumed.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                    RxBus events = AppEvents.bus;
+                    RxBus events = EventBus.bus;
                     SlideParams params = new SlideParams(null, TransitionType.FADE, 5);
                     ((PublishSubject) events.subject).onNext(params);
                 }

@@ -42,7 +42,8 @@ public final class TraceMetadataProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(final int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        final int i = methodToInvoke.ordinal() + 1;
 
         int ordinal = i - 1;
         if (ordinal != 2) {
@@ -52,7 +53,7 @@ public final class TraceMetadataProto extends GeneratedMessageLite {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getDefaultInstanceForType(TraceMetadataProto.class);
+                        return DEFAULT_INSTANCE;
                     }
                     return DEFAULT_INSTANCE;
                 }

@@ -70,12 +70,12 @@ public abstract class TrendingHeaderKt {
             Painter a2 = PainterResources_androidKt.painterResource(R.drawable.ic_trending, h, 0);
             // The icon is 18 by 15 with a null content description, so accessibility services get
             // no text for it.
-            IconKt.a(a2, null, ComposeJava.size(companion, 18.0f, 15.0f), Color.j, h, 3512);
+            ComposeJava.icon(a2, null, ComposeJava.size(companion, 18.0f, 15.0f), ColorKt.UnspecifiedColor, h, 3512);
             String b = StringResources_androidKt.stringResource(R.string.trending_gifs, h, 0);
             Modifier e2 = ComposeJava.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14);
             FontListFontFamily fontFamily = AppFonts.interfaceTrialFamily;
             // Label text at size 15 in AppFonts.interfaceTrialFamily.
-            TextKt.d(b, e2, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, h, 1597872, 24576, 245544);
+            ComposeJava.text(b, e2, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, h, 1597872, 24576, 245544);
             h.endNode();
         } else {
             h.skipToGroupEnd();

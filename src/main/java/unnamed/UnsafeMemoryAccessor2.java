@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import sun.misc.Unsafe;
 
 /**
@@ -111,7 +112,7 @@ public final class UnsafeMemoryAccessor2 extends BaseMemoryAccessor {
     }
 
     @Override
-    public final void putBoolean(ContentOwner contentOwner, long offset, boolean value) {
+    public final void putBoolean(GeneratedMessageLite contentOwner, long offset, boolean value) {
         switch (this.mode) {
             case 0:
                 if (UnsafeBridge.ALIGNED) {
@@ -138,7 +139,7 @@ public final class UnsafeMemoryAccessor2 extends BaseMemoryAccessor {
     }
 
     @Override
-    public final void putFloat(ContentOwner contentOwner, long offset, float value) {
+    public final void putFloat(GeneratedMessageLite contentOwner, long offset, float value) {
         switch (this.mode) {
             case 0:
                 // floatToIntBits turns every NaN into one canonical pattern, so NaN payloads are
@@ -155,7 +156,7 @@ public final class UnsafeMemoryAccessor2 extends BaseMemoryAccessor {
     }
 
     @Override
-    public final void putDouble(ContentOwner contentOwner, long offset, double value) {
+    public final void putDouble(GeneratedMessageLite contentOwner, long offset, double value) {
         switch (this.mode) {
             case 0:
                 // doubleToLongBits likewise collapses all NaNs to the canonical value.

@@ -44,9 +44,9 @@ public final class UserChannelBinding implements ViewBinding {
     @NonNull
     public final FrameLayout channelAvatarContainer;
     @NonNull
-    public final ViewPager viewPager;
-    @NonNull
     public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager viewPager;
     @NonNull
     public final BannerView bannerView;
     @NonNull
@@ -68,7 +68,7 @@ public final class UserChannelBinding implements ViewBinding {
     @NonNull
     public final FrameLayout progressContainer;
 
-    public UserChannelBinding(@NonNull View bindingRoot, @NonNull FrameLayout headerChannelContainer, @NonNull AppBarLayout appBar, @NonNull View menu, @NonNull ImageView icon, @NonNull Toolbar toolbar, @NonNull FrameLayout loadingViewContainer, @NonNull TextView channelName, @NonNull TextView userName, @NonNull FrameLayout channelAvatarContainer, @NonNull ViewPager viewPager, @NonNull TabLayout tabLayout, @NonNull BannerView bannerView, @NonNull LottieAnimationView loadingAnimation, @NonNull FrameLayout avatarView, @NonNull FrameLayout displayNameView, @NonNull FrameLayout bioView, @NonNull FrameLayout badgeView, @NonNull TextView usernameText, @NonNull ImageView verifiedIcon, @NonNull FrameLayout contentContainer, @NonNull FrameLayout progressContainer) {
+    public UserChannelBinding(@NonNull View bindingRoot, @NonNull FrameLayout headerChannelContainer, @NonNull AppBarLayout appBar, @NonNull View menu, @NonNull ImageView icon, @NonNull Toolbar toolbar, @NonNull FrameLayout loadingViewContainer, @NonNull TextView channelName, @NonNull TextView userName, @NonNull FrameLayout channelAvatarContainer, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull BannerView bannerView, @NonNull LottieAnimationView loadingAnimation, @NonNull FrameLayout avatarView, @NonNull FrameLayout displayNameView, @NonNull FrameLayout bioView, @NonNull FrameLayout badgeView, @NonNull TextView usernameText, @NonNull ImageView verifiedIcon, @NonNull FrameLayout contentContainer, @NonNull FrameLayout progressContainer) {
         this.bindingRoot = bindingRoot;
         this.headerChannelContainer = headerChannelContainer;
         this.appBar = appBar;
@@ -79,8 +79,8 @@ public final class UserChannelBinding implements ViewBinding {
         this.channelName = channelName;
         this.userName = userName;
         this.channelAvatarContainer = channelAvatarContainer;
-        this.viewPager = viewPager;
         this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
         this.bannerView = bannerView;
         this.loadingAnimation = loadingAnimation;
         this.avatarView = avatarView;
@@ -168,14 +168,14 @@ public final class UserChannelBinding implements ViewBinding {
             if (channelAvatarContainer == null) {
                 break missingId;
             }
-            id = R.id.viewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
-            if (viewPager == null) {
-                break missingId;
-            }
             id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
+                break missingId;
+            }
+            id = R.id.viewPager;
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
                 break missingId;
             }
             id = R.id.banner_view;
@@ -228,7 +228,7 @@ public final class UserChannelBinding implements ViewBinding {
             if (progressContainer == null) {
                 break missingId;
             }
-            return new UserChannelBinding(rootView, headerChannelContainer, appBar, menu, icon, toolbar, loadingViewContainer, channelName, userName, channelAvatarContainer, viewPager, tabLayout, bannerView, loadingAnimation, avatarView, displayNameView, bioView, badgeView, usernameText, verifiedIcon, contentContainer, progressContainer);
+            return new UserChannelBinding(rootView, headerChannelContainer, appBar, menu, icon, toolbar, loadingViewContainer, channelName, userName, channelAvatarContainer, tabLayout, viewPager, bannerView, loadingAnimation, avatarView, displayNameView, bioView, badgeView, usernameText, verifiedIcon, contentContainer, progressContainer);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -24,16 +24,16 @@ public final class VideoDetailFragmentBinding implements ViewBinding {
     @NonNull
     public final FrameLayout messageView;
     @NonNull
-    public final VideoAttributionView attributionView;
-    @NonNull
     public final VideoPlayerView videoPlayerView;
+    @NonNull
+    public final VideoAttributionView attributionView;
 
-    public VideoDetailFragmentBinding(@NonNull View bindingRoot, @NonNull ProgressBar progressBar, @NonNull FrameLayout messageView, @NonNull VideoAttributionView attributionView, @NonNull VideoPlayerView videoPlayerView) {
+    public VideoDetailFragmentBinding(@NonNull View bindingRoot, @NonNull ProgressBar progressBar, @NonNull FrameLayout messageView, @NonNull VideoPlayerView videoPlayerView, @NonNull VideoAttributionView attributionView) {
         this.bindingRoot = bindingRoot;
         this.progressBar = progressBar;
         this.messageView = messageView;
-        this.attributionView = attributionView;
         this.videoPlayerView = videoPlayerView;
+        this.attributionView = attributionView;
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class VideoDetailFragmentBinding implements ViewBinding {
             if (messageView == null) {
                 break missingId;
             }
-            id = R.id.attribution_view;
-            VideoAttributionView attributionView = ViewBindings.findChildViewById(rootView, id);
-            if (attributionView == null) {
-                break missingId;
-            }
             id = R.id.videoPlayerView;
             VideoPlayerView videoPlayerView = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayerView == null) {
                 break missingId;
             }
-            return new VideoDetailFragmentBinding(rootView, progressBar, messageView, attributionView, videoPlayerView);
+            id = R.id.attribution_view;
+            VideoAttributionView attributionView = ViewBindings.findChildViewById(rootView, id);
+            if (attributionView == null) {
+                break missingId;
+            }
+            return new VideoDetailFragmentBinding(rootView, progressBar, messageView, videoPlayerView, attributionView);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -232,7 +232,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 PopularSearchViewHolder popularSearchViewHolder = (PopularSearchViewHolder) this.target;
                 String term = (String) this.extra;
                 DispatchHolder dispatchHolder = popularSearchViewHolder.listener;
-                RxBus listResultHolder = AppEvents.searchEvents;
+                RxBus listResultHolder = EventBus.bus;
                 GifInfoDialog gifInfoDialog = (GifInfoDialog) dispatchHolder.payload;
                 Media media = gifInfoDialog.media;
                 // Sticker media is sent as 1, everything else as 0.

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -273,7 +273,7 @@ public final class ViewCreatedLambda implements Function2 {
                String title = tab.title;
                long fontSize = TextUnitKt.getSp(17);
                FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-               TextKt.d(title, null, 0L, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245550);
+               ComposeJava.text(title, null, 0L, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245550);
             } else {
                composer.skipToGroupEnd();
             }
@@ -318,7 +318,7 @@ public final class ViewCreatedLambda implements Function2 {
                long color = ColorKt.Color(0xFFFFFFFFL);
                long fontSize = TextUnitKt.getSp(18);
                FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-               TextKt.d(text, null, color, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
+               ComposeJava.text(text, null, color, fontSize, FontWeight.Companion.getBold(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -435,7 +435,7 @@ public final class ViewCreatedLambda implements Function2 {
                Function0 loadingState = (Function0)remembered;
                // The 110 here and the 110 bottom padding given to the grid below are the same
                // value, so they should change together.
-               ObstructionData obstruction = new ObstructionData(((Density)composer.consume(CompositionLocalsKt.h)).N0(110.0F), 1);
+               ObstructionData obstruction = new ObstructionData(((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).N0(110.0F), 1);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -521,7 +521,7 @@ public final class ViewCreatedLambda implements Function2 {
                }
 
                Function1 secondCallback = (Function1)remembered5;
-               PaddingValuesImpl padding = PaddingKt.b(0.0F, 0.0F, 0.0F, 110.0F, 7);
+               PaddingValues padding = ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, 110.0F, 7);
                boolean obstructionChanged = composer.changedInstance(obstruction);
                Object remembered6 = composer.rememberedValue();
                if(obstructionChanged || remembered6 == empty) {

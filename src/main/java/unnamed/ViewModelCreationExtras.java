@@ -24,7 +24,7 @@ public final class ViewModelCreationExtras implements kotlin.jvm.functions.Funct
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = CreationExtras.Empty.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -17,14 +17,14 @@ public final class WaveBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final FrameLayout titleView;
-    @NonNull
     public final FrameLayout contentView;
+    @NonNull
+    public final FrameLayout titleView;
 
-    public WaveBinding(@NonNull View bindingRoot, @NonNull FrameLayout titleView, @NonNull FrameLayout contentView) {
+    public WaveBinding(@NonNull View bindingRoot, @NonNull FrameLayout contentView, @NonNull FrameLayout titleView) {
         this.bindingRoot = bindingRoot;
-        this.titleView = titleView;
         this.contentView = contentView;
+        this.titleView = titleView;
     }
 
     @Override
@@ -57,17 +57,17 @@ public final class WaveBinding implements ViewBinding {
     public static WaveBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.title_view;
-            FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
             id = R.id.content_view;
             FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
-            return new WaveBinding(rootView, titleView, contentView);
+            id = R.id.title_view;
+            FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
+            if (titleView == null) {
+                break missingId;
+            }
+            return new WaveBinding(rootView, contentView, titleView);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -21,14 +21,14 @@ public final class WhatIsThisViewHolder extends BaseViewHolder {
     // missingId always holds the id being checked, so the error names the first required view that
     // is absent. The checks run in order: container, createButton, create_icon, whatIsThisButton.
     int missingId = R.id.container;
-    if ((LinearLayout) ViewBindings.a(R.id.container, itemView) != null) {
+    if ((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.container) != null) {
       missingId = R.id.createButton;
-      FrameLayout createButton = (FrameLayout) ViewBindings.a(R.id.createButton, itemView);
+      FrameLayout createButton = (FrameLayout) ViewBindings.findChildViewById(itemView, R.id.createButton);
       if (createButton != null) {
         missingId = R.id.create_icon;
-        if ((ImageView) ViewBindings.a(R.id.create_icon, itemView) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.create_icon) != null) {
           missingId = R.id.whatIsThisButton;
-          TextView whatIsThisButton = (TextView) ViewBindings.a(R.id.whatIsThisButton, itemView);
+          TextView whatIsThisButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.whatIsThisButton);
           if (whatIsThisButton != null) {
             // The root itemView must be a ConstraintLayout, or this cast throws
             // ClassCastException.

@@ -60,6 +60,10 @@ class Didomi private constructor() {
     fun forceShowNotice(activity: FragmentActivity) {
     }
 
+    /** No preferences UI in this stand-in: the request is ignored. */
+    fun showPreferences(activity: FragmentActivity) {
+    }
+
     companion object {
         private val instance = Didomi()
 

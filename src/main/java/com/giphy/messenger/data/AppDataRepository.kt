@@ -4,7 +4,7 @@ import android.content.Context
 import com.giphy.messenger.preferences.RecentSearchesSharedPreferences
 
 /**
- * The app's stored user data that the search screens write to: the recent searches.
+ * The app's stored user data that the search and settings screens use: the recent searches.
  */
 class AppDataRepository private constructor(context: Context) {
 
@@ -18,6 +18,8 @@ class AppDataRepository private constructor(context: Context) {
     private val recentSearches = RecentSearches(RecentSearchesSharedPreferences(context))
 
     fun getRecentSearches(): RecentSearches = recentSearches
+
+    fun recentSearches(): RecentSearches = recentSearches
 
     companion object {
         @Volatile

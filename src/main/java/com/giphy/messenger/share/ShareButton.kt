@@ -1,5 +1,6 @@
 package com.giphy.messenger.share
 
+import unnamed.ShareTarget2 as ShareTarget
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator

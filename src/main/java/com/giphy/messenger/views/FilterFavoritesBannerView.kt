@@ -11,7 +11,7 @@ import androidx.core.animation.doOnEnd
 import com.giphy.messenger.R
 import unnamed.ErrorConsumers
 import unnamed.FilterBannerBinding
-import unnamed.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.SharedInstanceHolder
 
 /**
@@ -37,7 +37,7 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
 
     fun getListener(): Disposable {
         return SharedInstanceHolder.shared.events
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Events that repeat the current visibility are dropped, so a running or finished
                 // animation is not restarted.

@@ -10,7 +10,7 @@ import com.giphy.messenger.R
 import unnamed.ConnectionFlags
 import unnamed.ConnectivityStore
 import unnamed.ErrorLogger
-import unnamed.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.MultiRoleHandler
 
 class NoInternetConnectionBannerView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) :
@@ -48,7 +48,7 @@ class NoInternetConnectionBannerView @JvmOverloads constructor(context: Context,
     }
 
     fun getConnectionListener(): Disposable = ConnectivityStore.getEventReady()
-        .observeOn(MainScheduler.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(MultiRoleHandler(this, 3), ErrorLogger.errorConsumer)
 
 

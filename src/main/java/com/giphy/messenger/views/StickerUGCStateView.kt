@@ -23,7 +23,6 @@ import unnamed.ItemViewDataBinding
 import unnamed.LinkClickListener
 import unnamed.MediaUtils
 import unnamed.StringUtilsKt
-import unnamed.TextUtils2
 
 class StickerUGCStateView @JvmOverloads constructor(
     context: Context,
@@ -56,14 +55,14 @@ class StickerUGCStateView @JvmOverloads constructor(
         val learnMoreClickableSPan = LinkClickListener(this, 2)
 
         val learnMoreString = resources.getString(R.string.ugc_learn_more)
-        val learnMoreStart = TextUtils2.indexOf(descriptionString, learnMoreString)
+        val learnMoreStart = descriptionString.indexOf(learnMoreString)
         // End is exclusive, e.g. start 40 and a 10-character string give 40..50.
         val lmEnd = learnMoreStart.plus(learnMoreString.length)
         MediaUtils.setSpanSafely(descSPString, learnMoreClickableSPan, learnMoreStart, lmEnd)
         MediaUtils.setSpanSafely(descSPString, StyleSpan(Typeface.BOLD), learnMoreStart, lmEnd)
 
         val headerString = resources.getString(clickableStringRes)
-        val hStart = TextUtils2.indexOf(descriptionString, headerString)
+        val hStart = descriptionString.indexOf(headerString)
         val hEnd = hStart.plus(headerString.length)
         // The true flag makes 15 a dp size rather than pixels.
         MediaUtils.setSpanSafely(descSPString, AbsoluteSizeSpan(15, true), hStart, hEnd)
@@ -71,7 +70,7 @@ class StickerUGCStateView @JvmOverloads constructor(
         MediaUtils.setSpanSafely(descSPString, ForegroundColorSpan(-0x1), hStart, hEnd)
         MediaUtils.setSpanSafely(descSPString, StyleSpan(Typeface.BOLD), hStart, hEnd)
 
-        val usernameStart = TextUtils2.indexOf(descriptionString, username)
+        val usernameStart = descriptionString.indexOf(username)
         // The template may not contain the user name, so those spans are applied only when it is
         // found.
         if (usernameStart >= 0) {

@@ -18,7 +18,6 @@ import unnamed.DimensionUtils
 import unnamed.EmptyCallback
 import unnamed.GifCollectionsSingleton
 import unnamed.MediaActionListener
-import unnamed.TextUtils2
 import unnamed.UserAttributionStub
 import unnamed.VideoAttributionBinding
 
@@ -64,7 +63,7 @@ class VideoAttributionView @JvmOverloads constructor(
             val avatarSize = AdSize.Medium
             // The size is inserted as an extra path segment before the file extension
             val sizedAvatarUrl = if (!avatarUrl.isNullOrEmpty()) {
-                val extensionIndex = TextUtils2.lastIndexOf(avatarUrl, ".")
+                val extensionIndex = avatarUrl.lastIndexOf(".")
                 val extension = if (extensionIndex >= 0) avatarUrl.substring(extensionIndex) else ""
                 val base = avatarUrl.substring(0, if (extensionIndex < 0) avatarUrl.length else extensionIndex)
                 "$base/${avatarSize.size}$extension"

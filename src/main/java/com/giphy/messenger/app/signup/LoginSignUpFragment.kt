@@ -76,13 +76,13 @@ import keyboard.KeyboardHeightObserver
 import keyboard.KeyboardHeightProvider
 import keyboard.KeyboardState
 import kotlinx.coroutines.launch
-import logging.Logger
+import unnamed.Logger
 import onboarding.OnboardingState
 import progress.ProgressDialogFragment
 import com.giphy.messenger.R
 import retrofit2.HttpException
 import settings.SettingsDialogFragment
-import signin.SignInNavType
+import unnamed.SignInNavType
 import util.LinkOpener
 import util.ScreenUtils
 import util.isNetworkAvailable

@@ -14,7 +14,7 @@ import com.giphy.messenger.data.DataRepository
 import hc.ResendEmailViewModel
 import hc.ResendEmailViewModelFactory
 import nc.DialogResendEmailBinding
-import pq.Logger
+import unnamed.Logger
 import xe.Dimensions
 import xe.Extensions
 import xe.ViewUtils

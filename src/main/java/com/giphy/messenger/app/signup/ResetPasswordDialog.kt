@@ -15,7 +15,7 @@ import ec.Analytics
 import nc.DialogResetPasswordBinding
 import unnamed.EventBus
 import pc.ResetPasswordDialogClosedEvent
-import pq.Logger
+import unnamed.Logger
 import xe.Extensions
 import xe.ViewUtils
 import xe.WindowUtils

@@ -20,7 +20,7 @@ import events.BackPressedEvent
 import events.CloseScreenEvent
 import unnamed.EventBus
 import events.PermissionGrantedEvent
-import logging.Logger
+import unnamed.Logger
 import helpers.PermissionHelper
 import common.CollectionsViewModel
 import common.ContextChecks

@@ -33,7 +33,7 @@ import events.CloseScreenEvent
 import unnamed.EventBus
 import events.LinkClickedEvent
 import events.PermissionGrantedEvent
-import logging.Logger
+import unnamed.Logger
 import helpers.PermissionHelper
 import common.CollectionsViewModel
 import common.ContextChecks

@@ -27,10 +27,10 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
     var focusMode = false
     var scaleChangeListener: ScaleChangeListener? = null
 
-    var onPageChangedCallback: Function1<Int, Unit> = GiphyActionHandler(9)
-    var onDoubleTapListener: Function1<Unit, Unit> = GiphyActionHandler(10)
-    var onTapListener: Function1<Unit, Unit> = GiphyActionHandler(11)
-    var onGifItemInstantiateListener: Function1<GifView, Unit> = GiphyActionHandler(12)
+    var onPageChangedCallback: Function1<Int, Any?> = GiphyActionHandler(9)
+    var onDoubleTapListener: Function1<Unit, Any?> = GiphyActionHandler(10)
+    var onTapListener: Function1<Unit, Any?> = GiphyActionHandler(11)
+    var onGifItemInstantiateListener: Function1<GifView, Any?> = GiphyActionHandler(12)
     private val alphaList = ArrayList<Float>()
     private val childOrderCallback = CarouselPageTransformer(this)
     var maxGifHeight: Int? = null

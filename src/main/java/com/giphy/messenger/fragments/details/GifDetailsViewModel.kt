@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.details
 
 import androidx.lifecycle.ViewModel
-import android.arch.lifecycle.k
+import androidx.lifecycle.MutableLiveData as k
 import android.os.Bundle
 import android.util.Pair
 import com.giphy.messenger.analytics.AnalyticsTracker
@@ -12,10 +12,10 @@ import com.giphy.messenger.fragments.create.views.edit.sticker.GifsQueryProvider
 import com.giphy.messenger.util.IntentUtils
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.network.api.CompletionHandler
-import com.giphy.sdk.core.network.response.b_2
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import com.giphy.sdk.core.network.response.ListMediaResponse as b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.Future
 
 class GifDetailsViewModel : ViewModel() {
@@ -86,18 +86,18 @@ class GifDetailsViewModel : ViewModel() {
         }
 
         parcelable?.run {
-            val list = ArrayList(this.mediaList)
+            val list = ArrayList(this.gifs)
             val gifIndex = this.position
             val details = GifDetailsData(list, gifIndex)
-            gifs = details.mediaList
+            gifs = details.gifs
             this@GifDetailsViewModel.gifIndex = details.position
-            detailsData.b(details)
+            detailsData.value = details
         }
     }
 
     private fun fetchGif(gifId: String, referrer: String) {
         disposable = gifManager.getGifsById(gifId).observeOn (AndroidSchedulers.mainThread())
-                .subscribeOn (Schedulers.b())
+                .subscribeOn (Schedulers.io())
                 .doOnSubscribe { EventBus.post(LoadingEvent(true)) }
                 .doOnTerminate { EventBus.post(LoadingEvent(false)) }
                 .subscribe ({
@@ -105,7 +105,7 @@ class GifDetailsViewModel : ViewModel() {
                     gifIndex = 0
 
                     val details = GifDetailsData(gifs, gifIndex)
-                    detailsData.b(details)
+                    detailsData.value = details
                 }, {
                     timber.log.Timber.e(it, "Error Getting Gif Details")
                 })

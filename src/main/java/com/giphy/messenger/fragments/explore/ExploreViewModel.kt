@@ -17,8 +17,8 @@ import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.network.api.CompletionHandler
 import com.giphy.sdk.core.network.engine.DefaultNetworkSession
 import com.google.gson.reflect.TypeToken
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -11,7 +11,7 @@ import com.giphy.messenger.fragments.gifs.repository.QueryRequest
 import com.giphy.messenger.fragments.paging.NetworkState
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.network.api.CompletionHandler
-import com.giphy.sdk.core.network.response.b_2
+import com.giphy.sdk.core.network.response.ListMediaResponse as b_2
 import java.util.concurrent.Future
 
 class GifsViewModel : ViewModel() {

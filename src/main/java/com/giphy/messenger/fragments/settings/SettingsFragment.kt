@@ -55,8 +55,8 @@ import com.fullstory.compose.fsMask
 import com.giphy.messenger.BuildConfig
 import com.giphy.messenger.api.model.user.UserData
 import com.giphy.messenger.app.GiphyApplication
-import com.giphy.messenger.data.PreferencesHolder
-import com.giphy.messenger.data.UserDataManager
+import unnamed.AccountManager as PreferencesHolder
+import com.giphy.messenger.data.AppDataRepository as UserDataManager
 import com.giphy.messenger.data.avatarUrlOf
 import components.AvatarImage
 import components.CardOverlay
@@ -68,6 +68,7 @@ import components.renderSupportItem
 import components.renderToggleItem
 import unnamed.AppFonts
 import design.AvatarUrls
+import unnamed.AdSize
 import com.giphy.messenger.events.CloseSettingsEvent
 import com.giphy.messenger.events.EditProfileEvent
 import com.giphy.messenger.events.FeedbackEvent
@@ -301,7 +302,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
 
     @Composable
     private fun renderTopBar() {
-        SettingsTopBar(title = stringResource(R.string.settingsTitle), onClick = ::onDismissClicked)
+        SettingsTopBar(title = stringResource(R.string.settingsTitle), onBackClick = ::onDismissClicked)
     }
 
     private fun onDismissClicked() {
@@ -502,7 +503,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
                 // Previews have no network access, so they get an empty image
                 val uri = if (!LocalInspectionMode.current) {
                     // The Big avatar rendition is requested for the 56dp image.
-                    avatarUri(AvatarUrls.forSize(avatarUrl, AvatarUrls.Size.Big))
+                    avatarUri(AvatarUrls.forSize(avatarUrl, AdSize.Big))
                 } else {
                     placeholderUri("")
                 }

@@ -21,8 +21,8 @@ import com.google.android.exoplayer2.source.u
 import com.google.android.exoplayer2.t
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 

@@ -36,7 +36,7 @@ import com.giphy.messenger.events.ScrollToTopEvent
 import events.ShowFilterEvent
 import feed.FeedType
 import loading.LoadingViewHolder
-import logging.Logger
+import unnamed.Logger
 import navigation.NavigationListener
 import pager.PageAdapter
 import profile.ChannelViewModel

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import com.giphy.messenger.events.DismissSheetEvent
 import unnamed.EventBus
 import com.giphy.messenger.events.ShowTipEvent
-import events.TabChangedEvent
+import com.giphy.messenger.events.TabChangedEvent
 import unnamed.EventBus as TabEventBus
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
@@ -49,7 +49,7 @@ class CollectionsTabFragment : TabFragment() {
     private fun reorderLocal(origin: Int, target: Int) {
         val item = collections.removeAt(origin)
         collections.add(target, item)
-        binding.recyclerView.smartAdapter.e(collections)
+        getRequiredBinding().gifsGrid.smartAdapter.submitList(collections)
     }
 
     /**
@@ -94,12 +94,12 @@ class CollectionsTabFragment : TabFragment() {
             }
 
             // The first item cannot be moved.
-            override fun C(
+            override fun getDragDirs(
                 recyclerView: RecyclerView,
                 viewHolder: RecyclerView.ViewHolder,
             ): Int {
                 if (viewHolder.absoluteAdapterPosition == 0) return 0
-                return super.C(recyclerView, viewHolder)
+                return super.getDragDirs(recyclerView, viewHolder)
             }
 
             override fun clearView(
@@ -112,7 +112,7 @@ class CollectionsTabFragment : TabFragment() {
                 // scope.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     delay(500L)
-                    fragment.binding.recyclerView.smartAdapter.notifyDataSetChanged()
+                    fragment.getRequiredBinding().gifsGrid.smartAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -121,7 +121,7 @@ class CollectionsTabFragment : TabFragment() {
                 source: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder,
             ): Boolean {
-                val adapter = fragment.binding.recyclerView.smartAdapter
+                val adapter = fragment.getRequiredBinding().gifsGrid.smartAdapter
                 val originPosition = source.absoluteAdapterPosition
                 val targetPosition = target.absoluteAdapterPosition
                 // Refusing target 0 keeps anything from being dropped above the fixed first item.
@@ -141,14 +141,14 @@ class CollectionsTabFragment : TabFragment() {
     override fun onTabShown() {
         super.onTabShown()
 
-        touchHelper.attachToRecyclerView(binding.recyclerView)
+        touchHelper.attachToRecyclerView(getRequiredBinding().gifsGrid)
 
         // A DismissSheetEvent reloads the list. bindingOrNull makes an event arriving after the
         // view is gone do nothing.
         busSubscription =
             EventBus.observe().subscribe(
                 {
-                    if (it is DismissSheetEvent) bindingOrNull?.recyclerView?.refresh()
+                    if (it is DismissSheetEvent) getBinding()?.gifsGrid?.refresh()
                 },
                 CollectionsErrorPrinter,
             )

@@ -15,7 +15,7 @@ import unnamed.EventBus as FavoriteEventBus
 import events.FilterChangedEvent
 import events.RefreshFavoritesEvent
 import events.ReloadEvent
-import events.TabChangedEvent
+import com.giphy.messenger.events.TabChangedEvent
 import unnamed.EventBus as TabEventBus
 import filter.FilterType
 import com.giphy.messenger.universallist.GridContentAccessor
@@ -63,7 +63,7 @@ class FavoritesTabFragment : TabFragment() {
             // Checks that the job was not cancelled during the delay.
             if (pendingCount > 0 && isActive) {
                 pendingCount -= 1
-                bindingOrNull?.recyclerView?.refresh()
+                getBinding()?.gifsGrid?.refresh()
             }
         }
     }
@@ -79,8 +79,8 @@ class FavoritesTabFragment : TabFragment() {
             FilterType.Stickers -> UserFavoritesType.UserFavoritesStickers
             FilterType.Clips -> UserFavoritesType.UserFavoritesClips
         }
-        binding.recyclerView.setContent(CollectionRequest.userFavorites(PreferencesHolder.getInstance(requireContext()).userId, PreferencesHolder.getInstance(requireContext()).accessToken ?: "", type))
-        binding.recyclerView.refresh()
+        getRequiredBinding().gifsGrid.setContent(CollectionRequest.userFavorites(PreferencesHolder.getInstance(requireContext()).userId, PreferencesHolder.getInstance(requireContext()).accessToken ?: "", type))
+        getRequiredBinding().gifsGrid.refresh()
     }
 
     private fun handleFavoriteEvent(event: FavoriteEvent) {
@@ -89,7 +89,7 @@ class FavoritesTabFragment : TabFragment() {
             // Assigned rather than incremented, so back-to-back events allow a single retry, not
             // several.
             pendingCount = 1
-            bindingOrNull?.recyclerView?.refresh()
+            getBinding()?.gifsGrid?.refresh()
         }
     }
 
@@ -139,7 +139,7 @@ class FavoritesTabFragment : TabFragment() {
     @Suppress("ComplexMethod")
     override fun mapContentItems(items: List<SmartItemData>): List<SmartItemData> {
         // Counted from what the grid holds, not from the incoming items.
-        val currentItems = bindingOrNull?.recyclerView?.let { GridContentAccessor.getMediaList(it) } ?: emptyList()
+        val currentItems = getBinding()?.gifsGrid?.let { GridContentAccessor.getMediaList(it) } ?: emptyList()
         itemCount = currentItems.size
         if (items.size <= 25) {
             notifyRefreshIfNeeded()

@@ -32,6 +32,7 @@ class TabDetails(
   val preloadWhenHidden: Boolean get() = hidden
   val layoutType: GifCategory get() = mode
   val extraItems: List<TabHeader>? get() = items?.filterIsInstance<TabHeader>()
+  val isEditable: Boolean get() = selected
 
   override fun describeContents(): Int {
     return 0

@@ -1,6 +1,6 @@
 package com.giphy.messenger.ui.common
 
-import com.giphy.messenger.analytics.AnalyticsKeys
+import analytics.AnalyticsKeys
 import com.giphy.messenger.analytics.AnalyticsTracker
 import android.os.Bundle
 import android.util.DisplayMetrics

@@ -38,12 +38,12 @@ import com.giphy.messenger.events.SnackbarEvent
 import com.giphy.messenger.events.ToastEvent
 import unnamed.EventBus as UiEvents
 import history.ViewHistory
-import logging.Logger
+import unnamed.Logger
 import login.LoginSource
 import permissions.PermissionHelper
 import unnamed.ShareHelper
 import share.ShareManager
-import share.ShareTarget
+import unnamed.ShareTarget2 as ShareTarget
 import ui.ColorUtils
 import ui.FavoritesHelper
 import xe.ScreenUtils

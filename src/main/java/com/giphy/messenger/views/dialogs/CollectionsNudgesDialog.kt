@@ -12,7 +12,7 @@ import nc.CollectionsNudgesBinding
 import com.giphy.messenger.events.AddCollectionEvent
 import unnamed.EventBus
 import unnamed.DimensionUtils
-import xe.ImageUtils
+import xe.ImageLoader
 import xe.ScreenUtils
 
 /**
@@ -52,7 +52,7 @@ class CollectionsNudgesDialog : DialogFragment() {
         getBinding().gifView.animate()
             .translationY(-DimensionUtils.dpToPx(76).toFloat())
             .setInterpolator(DecelerateInterpolator())
-        ImageUtils.loadGif(
+        ImageLoader.load(
             getBinding().gifView,
             Uri.parse("https://media.giphy.com/media/s6Myk8tQzlIlvgIiQP/source.gif")
         )
@@ -86,7 +86,7 @@ class CollectionsNudgesDialog : DialogFragment() {
     private fun onActionClick() {
         // The event is posted before dismissing, so the create request still goes out as the
         // dialog closes.
-        EventBus.instance.post(AddCollectionEvent(openCreate = true))
+        EventBus.instance.post(AddCollectionEvent(isNew = true))
         dismiss()
     }
 }

@@ -6,7 +6,7 @@ import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
 import com.google.ar.sceneform.Scene
 import analysis.FrameAnalyser
-import logging.Logger
+import unnamed.Logger
 
 class GPHFilter(
     /** The user presentable name of the Filter */

@@ -24,7 +24,7 @@ import unnamed.GifBorderDecoration
 import unnamed.GifGridAdapter
 import unnamed.GifsCallback
 import unnamed.LoggerUtil
-import unnamed.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.MiscUtils
 import unnamed.ModalHandler
 import unnamed.NetworkState
@@ -262,7 +262,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
                 gifsObservable.subscribeOn(scheduler),
                 videosObservable.subscribeOn(scheduler),
                 ZipCombiner(27)
-            ).observeOn(MainScheduler.get()).subscribe(DispatchHolder(
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe(DispatchHolder(
                 this, 29
             ), ModalHandler(
                 this, 27

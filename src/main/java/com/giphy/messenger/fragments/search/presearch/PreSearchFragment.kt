@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fullstory.FS
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.ChildFragment
-import com.giphy.messenger.data.UserDataManager
+import com.giphy.messenger.data.AppDataRepository as UserDataManager
 import com.giphy.messenger.fragments.search.SearchGifsStickersFragment
 import com.giphy.messenger.views.GiphySearchBarView
 import com.giphy.sdk.analytics.models.Attribute

@@ -22,7 +22,7 @@ import com.giphy.messenger.data.UserManager
 import com.giphy.messenger.fragments.common.LoadState
 import com.giphy.messenger.fragments.gifs.GifsViewModel
 import com.giphy.messenger.fragments.video.VideoPlayer
-import com.giphy.messenger.util.DimensionUtils
+import unnamed.DimensionUtils
 import com.giphy.messenger.views.OnSnapPositionChangeListener
 import com.giphy.messenger.views.SnapHelperUtils
 import com.giphy.messenger.views.SnapOnScrollListener

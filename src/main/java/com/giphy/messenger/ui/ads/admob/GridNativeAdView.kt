@@ -21,8 +21,8 @@ import kotlin.math.min
 import nc.GridNativeAdBinding
 import unnamed.EventBus
 import com.giphy.messenger.events.PlaceholderClickEvent
-import pq.Logger
-import xe.DisplayUtils
+import unnamed.Logger
+import unnamed.DisplayUtils
 
 /**
  * Fixed-ratio grid cell (192:331) that shows a placeholder GIF until a native ad arrives, and

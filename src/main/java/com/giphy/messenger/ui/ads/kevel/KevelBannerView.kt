@@ -13,7 +13,7 @@ import com.giphy.sdk.tracking.fireTags
 import com.giphy.messenger.analytics.AnalyticsTracker
 import eo.ListUtils
 import xe.ColorUtils
-import xe.DisplayUtils
+import unnamed.DisplayUtils
 import xe.ViewabilityTracker
 import xe.WindowUtils
 

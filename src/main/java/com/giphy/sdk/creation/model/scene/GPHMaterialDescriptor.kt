@@ -63,7 +63,7 @@ data class GPHMaterialDescriptor(
      * Public entry point for the loader, since onInitialized is private.
      */
     @JvmStatic
-    fun onGifTextureLoaded(descriptor: GPHMaterialDescriptor, callback: Function1<Any?, Any?>, gifTexImage2D: GifTexImage2D): Unit {
+    fun onGifTextureLoaded(descriptor: GPHMaterialDescriptor, callback: Function1<Boolean, Unit>, gifTexImage2D: GifTexImage2D): Unit {
       descriptor.onInitialized(gifTexImage2D, callback)
     }
   }
@@ -184,7 +184,7 @@ data class GPHMaterialDescriptor(
     }
   }
 
-  fun initialize(onLoading: Function1<Any?, Any?>) {
+  fun initialize(onLoading: Function1<Boolean, Unit>) {
     // Does nothing until clean() resets the flag.
     if (isInitialized) return
     if (filterDescriptor == null) {
@@ -218,7 +218,7 @@ data class GPHMaterialDescriptor(
     isInitialized = true
   }
 
-  private fun onInitialized(gifTexImage2D: GifTexImage2D, onLoading: Function1<Any?, Any?>) {
+  private fun onInitialized(gifTexImage2D: GifTexImage2D, onLoading: Function1<Boolean, Unit>) {
     this.gifTexImage2D = gifTexImage2D
     onLoading.invoke(false)
   }

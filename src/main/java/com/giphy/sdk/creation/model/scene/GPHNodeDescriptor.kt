@@ -36,14 +36,14 @@ class GPHNodeDescriptor(
     @Transient
     var arFilter: ViewportScaler? = null
 
-    fun initialize(onLoading: Function1<Any?, Any?>) {
+    fun initialize(onLoading: Function1<Boolean, Unit>) {
         materialDescriptor?.initialize(onLoading)
     }
 
     fun initializeAR(
         session: Session,
         scene: ArScene,
-        onLoading: Function1<Any?, Any?>,
+        onLoading: Function1<Boolean, Unit>,
         configVersion: Float
     ) {
         // Only stickers, face-plane and exploding-head nodes get an AR filter. Every other node

@@ -179,7 +179,7 @@ data class GPHSceneConfiguration(
     }
   }
 
-  fun initialize(onLoading: Function1<Any?, Any?>) {
+  fun initialize(onLoading: Function1<Boolean, Unit>) {
     nodes.forEach {
       it.initialize(onLoading)
     }
@@ -188,7 +188,7 @@ data class GPHSceneConfiguration(
   fun initializeAR(
     session: Session,
     scene: ArScene,
-    onLoading: Function1<Any?, Any?>,
+    onLoading: Function1<Boolean, Unit>,
     configVersion: Float
   ) {
     // Only Head, Faceplane and sticker nodes get AR setup.

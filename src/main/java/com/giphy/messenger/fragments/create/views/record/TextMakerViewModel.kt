@@ -19,7 +19,7 @@ import unnamed.GifResult
 import unnamed.GiphyApiManager
 import unnamed.Logger
 import unnamed.MainDispatcherHolder
-import unnamed.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.MultiPurposeHelper
 import unnamed.TextStyle
 import unnamed.launch
@@ -150,7 +150,7 @@ class TextMakerViewModel constructor(
             // Disposing the old subscription keeps a late response for earlier text from
             // overwriting the url.
             animatedTextsSubscription?.dispose()
-            animatedTextsSubscription = animatedTextManager.fetchAnimatedTexts(this.text.get()!!).observeOn(MainScheduler.mainThread())
+            animatedTextsSubscription = animatedTextManager.fetchAnimatedTexts(this.text.get()!!).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The index wraps around the list: index 7 with 5 styles picks styles[2]. An
                     // empty styles list makes this throw.

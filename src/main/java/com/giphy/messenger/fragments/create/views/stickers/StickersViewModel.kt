@@ -7,7 +7,7 @@ import android.net.Uri
 import bolts.Continuation
 import bolts.Task
 import com.giphy.messenger.data.GifManager
-import com.giphy.messenger.data.ImageFormat
+import unnamed.ImageFormat
 import com.giphy.messenger.data.Producer
 import com.giphy.messenger.data.toUri
 import com.giphy.sdk.core.models.Media

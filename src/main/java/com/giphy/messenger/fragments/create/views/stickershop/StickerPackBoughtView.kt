@@ -6,13 +6,13 @@ import android.util.AttributeSet
 import android.widget.GridLayout
 import com.facebook.drawee.drawable.ScalingUtils
 import com.giphy.messenger.R
-import com.giphy.messenger.data.ImageFormat
+import unnamed.ImageFormat
 import com.giphy.messenger.data.KINStickerPack
 import unnamed.EventBus
 import com.giphy.messenger.events.StickerPackTappedEvent
 import com.giphy.messenger.events.StickerSelectedEvent
 import com.giphy.messenger.views.GifView
-import com.giphy.videoprocessing.DisplayUtils
+import unnamed.DisplayUtils
 import kotlinx.android.synthetic.main.kin_sticker_pack_bought_view.view.*
 
 class StickerPackBoughtView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -54,7 +54,7 @@ import events.OpenTermsEvent
 import events.UploadRequestEvent
 import events.UploadStartedEvent
 
-import logging.Logger
+import unnamed.Logger
 
 import utils.ScreenUtils
 import utils.applyInsetsPadding

@@ -43,7 +43,7 @@ import pc.LoginEvent
 import pc.LogoutEvent
 import pc.ShowLoginEvent
 import unnamed.EventBus as UserEventBus
-import pq.Logger
+import unnamed.Logger
 import xe.AvatarManager
 import xe.showSafely
 import yf.CacheUtils

@@ -27,7 +27,7 @@ import unnamed.FieldChangeCallback
 import unnamed.GifModeCallback
 import unnamed.KeyboardUtils
 import unnamed.Logger
-import unnamed.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.PanelStateCallback
 import unnamed.SearchTextCallback
 import unnamed.SheetStateListener
@@ -113,7 +113,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
         // change on the next populateTabs.
         repoDisposable =
             repository.loginStateSubject
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     categories = categoriesList
                 }, { error: Throwable -> error.printStackTrace() })
@@ -296,7 +296,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
             CategoriesRepository.getCameraCategories()
         } else {
             CategoriesRepository.getCameraGifCategories()
-        }.observeOn(MainScheduler.mainThread()).subscribe({ rows: List<ExploreRow> ->
+        }.observeOn(AndroidSchedulers.mainThread()).subscribe({ rows: List<ExploreRow> ->
             allCategories = rows
             categories = categoriesList
             populateTabs()

@@ -1,0 +1,131 @@
+package com.giphy.messenger.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.giphy.messenger.R
+import com.giphy.messenger.app.fragments.NavigationFragment
+import com.giphy.messenger.events.HideBottomBarEvent
+import com.giphy.messenger.events.NavigateEvent
+import com.giphy.messenger.events.OpenUrlEvent
+import com.giphy.messenger.events.ShowBottomBarEvent
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import unnamed.ActivityMainBinding
+import unnamed.EventBus
+
+/**
+ * The launcher activity and the app's one host: one NavigationFragment per bottom-bar tab (0 create,
+ * 1 home, 2 profile), switched by GiphyBottomNavigationView, and the navigation events that the
+ * screens post for their host.
+ */
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity() {
+
+    lateinit var binding: ActivityMainBinding
+
+    /** Set when a deep link or share intent decides the first screen, so onResume leaves it. */
+    var resumeSkipped = false
+
+    private val tabs = arrayOfNulls<NavigationFragment>(TAB_COUNT)
+
+    private val subscriptions = CompositeDisposable()
+
+    /** The navigation fragment of the selected tab. */
+    var currentFragment: NavigationFragment? = null
+        private set
+
+    /** The creation tab's navigation fragment, once it was shown. */
+    val creationFragment: NavigationFragment?
+        get() = tabs[TAB_CREATE]
+
+    /** The screen shown on top of the selected tab. */
+    val currentVisibleChild: Fragment?
+        get() = currentFragment?.childFragmentManager?.fragments?.lastOrNull { it.isVisible }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        for (fragment in supportFragmentManager.fragments) {
+            if (fragment is NavigationFragment) tabs[fragment.getMode()] = fragment
+        }
+        binding.bottomNavigation.setOnBottomNavigationViewTabChangeListener { position -> selectTab(position) }
+        subscriptions.add(EventBus.bus.events().subscribe { event -> onAppEvent(event) })
+
+        if (intent?.action == Intent.ACTION_SEND) {
+            handleShareExtension(intent)
+        } else {
+            selectTab(binding.bottomNavigation.selectedItemPosition)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (intent.action == Intent.ACTION_SEND) handleShareExtension(intent)
+    }
+
+    override fun onDestroy() {
+        subscriptions.clear()
+        super.onDestroy()
+    }
+
+    /** Shows the tab at position (0 create, 1 home, 2 profile), creating its fragment once. */
+    fun selectTab(position: Int) {
+        if (binding.bottomNavigation.selectedItemPosition != position) {
+            binding.bottomNavigation.selectItem(position)
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        var target = tabs[position]
+        if (target == null) {
+            target = NavigationFragment.createWithMode(position)
+            tabs[position] = target
+            transaction.add(R.id.fragment_container, target, TAB_TAG + position)
+        }
+        for (tab in tabs) {
+            if (tab != null && tab !== target) transaction.hide(tab)
+        }
+        transaction.show(target).commitNowAllowingStateLoss()
+        currentFragment = target
+    }
+
+    fun displayTab2(position: Int) = selectTab(position)
+
+    /** Opens the creation tab with the content shared to the app. */
+    fun handleShareExtension(intent: Intent) {
+        resumeSkipped = true
+        val creation = NavigationFragment.createFromIntent(intent)
+        val transaction = supportFragmentManager.beginTransaction()
+        tabs[TAB_CREATE]?.let { transaction.remove(it) }
+        tabs[TAB_CREATE] = creation
+        transaction.add(R.id.fragment_container, creation, TAB_TAG + TAB_CREATE).commitNowAllowingStateLoss()
+        selectTab(TAB_CREATE)
+    }
+
+    /** Removes a screen that its tab shows (e.g. the camera permission screen after "open settings"). */
+    fun detachChild(child: Fragment) {
+        child.parentFragmentManager.beginTransaction().remove(child).commitAllowingStateLoss()
+    }
+
+    private fun onAppEvent(event: Any) {
+        when (event) {
+            is NavigateEvent -> selectTab(event.position)
+            is ShowBottomBarEvent -> binding.bottomNavigation.visibility = View.VISIBLE
+            is HideBottomBarEvent -> binding.bottomNavigation.visibility = View.GONE
+            is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+        }
+    }
+
+    companion object {
+        const val REQUEST_CODE_STORIES = 7001
+        const val KEY_STORY_RESULT = "key_story_result"
+
+        private const val TAB_COUNT = 3
+        private const val TAB_CREATE = 0
+        private const val TAB_TAG = "tab_"
+    }
+}

@@ -1,0 +1,4 @@
+package com.giphy.messenger.events
+
+/** The media being edited finished loading. Posted on the app event bus. */
+class MediaLoadedEvent

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker base; it declares nothing.
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A property that can also be set; it declares nothing itself.
+ */
+public interface MutablePropertyAccess {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reflected property; it declares nothing itself.
+ */
+public interface ReflectedProperty {
+}
