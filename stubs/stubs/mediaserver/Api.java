@@ -58,6 +58,7 @@ final class Api {
         get("v1/" + TYPES, this::byIds);
         get("v1/" + TYPES + "/" + SEG, this::byId);
         route("DELETE", "v1/gifs/" + SEG, this::removeItem);
+        get("v1/stories", (r, m) -> page(r, List.of())); // no stories are kept: an empty page
         get("v1/randomid", (r, m) -> ok(r, Map.of("random_id", store.randomHex(16))));
         // channels
         get("v1/channels/search", this::channelSearch);
@@ -80,7 +81,8 @@ final class Api {
         route("POST", "v1/user/login/(facebook|google|apple)", this::socialLogin);
         route("POST", "v1/user/logout", this::logout);
         get("v1/user/profile", this::myProfile);
-        get("v[12]/internal/user/profile/" + SEG, this::profile);
+        get("v1/internal/user/profile/" + SEG, (r, m) -> profile(r, m, false));
+        get("v2/internal/user/profile/" + SEG, (r, m) -> profile(r, m, true));
         route("POST", "v1/user/favorites", (r, m) -> favorite(r, true));
         route("DELETE", "v1/user/favorites", (r, m) -> favorite(r, false));
         route("POST", "v1/user/favorites/statuses", this::favoriteStatuses);
@@ -501,11 +503,13 @@ final class Api {
         return ok(r, Shapes.login(r.base, u, r.token(), store));
     }
 
-    private Resp profile(Req r, Matcher m) {
+    /** v1: the user under "data"; v2: {"data": {"profile": user}}. */
+    private Resp profile(Req r, Matcher m, boolean v2) {
         User u = store.byUsername(m.group(1));
         if (u == null) return error(r, 404, "Not Found");
         User me = authed(r);
-        return ok(r, Shapes.user(r.base, u, me != null && me.id.equals(u.id), store));
+        Map<String, Object> user = Shapes.user(r.base, u, me != null && me.id.equals(u.id), store);
+        return ok(r, v2 ? Map.of("profile", user) : user);
     }
 
     private Resp favorite(Req r, boolean add) {

@@ -38,6 +38,11 @@ public final class AccountManager extends BaseApiManager {
         return instance;
     }
 
+    /** Same as getInstance. */
+    public static AccountManager get(Context context) {
+        return getInstance(context);
+    }
+
     public AccountManager(Context context) {
         super(context);
         this.prefs = new AccountPrefs(context, 1);

@@ -14,10 +14,14 @@ public final class AccountPrefs {
         this.sharedPreferences = context.getSharedPreferences("ACCOUNT_PREFS", Context.MODE_PRIVATE);
     }
 
-    /** Adds the user's id, name and staff flag to the edit; the caller applies it. */
-    public static void putUser(SharedPreferences.Editor edit, String userId, String userName, User user) {
-        edit.putString("USER_ID", userId);
-        edit.putString("USER_NAME", userName);
+    /**
+     * Adds the user's id, name and staff flag, all taken from user, to the edit; the caller applies
+     * it. The login callers pass the avatar URL and the login email (or null) as the two strings,
+     * which are not stored.
+     */
+    public static void putUser(SharedPreferences.Editor edit, String avatarUrl, String email, User user) {
+        edit.putString("USER_ID", user.getId());
+        edit.putString("USER_NAME", user.getUsername());
         edit.putBoolean("USER_IS_STAFF", user.isStaff() != 0);
     }
 }

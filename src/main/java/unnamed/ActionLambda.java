@@ -142,7 +142,7 @@ public final class ActionLambda implements Function1 {
                 request.f = legacyAdaptingPlatformTextInputModifierNode != null ? legacyAdaptingPlatformTextInputModifierNode.q : null;
                 ViewConfiguration viewConfiguration = null;
                 if (legacyAdaptingPlatformTextInputModifierNode != null) {
-                    viewConfiguration = (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.a(legacyAdaptingPlatformTextInputModifierNode, CompositionLocalsKt.t);
+                    viewConfiguration = (ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(legacyAdaptingPlatformTextInputModifierNode, CompositionLocalsKt.t);
                 }
                 request.g = viewConfiguration;
                 return Unit.INSTANCE;

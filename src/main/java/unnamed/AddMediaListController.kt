@@ -1,5 +1,6 @@
 package unnamed
 
+import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.ui.common.TabFragment
 import io.reactivex.disposables.Disposable
 
@@ -25,10 +26,10 @@ class AddMediaListController : TabFragment() {
     override fun mergeTabHeaders(items: List<NetworkStateItem>): List<NetworkStateItem> {
         return super.mergeTabHeaders(items).mapNotNull<NetworkStateItem, NetworkStateItem> {
             when (it.type) {
-                NetworkStateType.AddMediaHeader -> {
+                SmartItemType.AddMediaHeader -> {
                     // The header is kept only if at least one Gif item exists. With no Gif items
                     // it is dropped by mapNotNull.
-                    val addMediaHeader = when (items.count { it.type == NetworkStateType.Gif }) {
+                    val addMediaHeader = when (items.count { it.type == SmartItemType.Gif }) {
                         0 -> {
                             null
                         }
@@ -40,8 +41,8 @@ class AddMediaListController : TabFragment() {
                     addMediaHeader
                 }
                 // A NoResults item is replaced by the add-media empty state.
-                NetworkStateType.NoResults -> {
-                    NetworkStateItem(NetworkStateType.AddMediaEmptyState, null, 1)
+                SmartItemType.NoResults -> {
+                    NetworkStateItem(SmartItemType.AddMediaEmptyState, null, 1)
                 }
                 else -> it
             }

@@ -120,6 +120,16 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
         ga.logEvent(eventName, bundle);
     }
 
+    /** Same as baseBundle; some callers use this name. */
+    public static Bundle createBundle() {
+        return AnalyticsEvents.baseBundle();
+    }
+
+    /** Same as sendEvent; some callers use this name. */
+    public static void logEvent(String eventName, Bundle bundle) {
+        AnalyticsEvents.sendEvent(eventName, bundle);
+    }
+
     /**
      * Unlike baseBundle, this carries no screen context, only the platform tag and
      * analytics_version.

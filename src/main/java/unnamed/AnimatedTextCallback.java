@@ -15,7 +15,7 @@ public final class AnimatedTextCallback extends Observable.OnPropertyChangedCall
     public final void onPropertyChanged(Observable observable, int i) {
         CaptionViewModel captionViewModel = this.viewModel;
         ArrayList captionStickers = captionViewModel.stickers;
-        Object value = captionViewModel.rotation.value;
+        Object value = captionViewModel.rotation.get();
         value.getClass();
         // The rotation value wraps by sticker count: 7 with 3 stickers picks index 1. An empty
         // list divides by zero, and a negative value gives a negative index that throws.

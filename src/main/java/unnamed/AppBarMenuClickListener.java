@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -34,7 +36,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.search_item) {
-            RxBus bus = NavigationEvents.bus;
+            RxBus bus = EventBus.bus;
             SlideParams event = new SlideParams(null, null, 7);
             ((PublishSubject) bus.values).onNext(event);
             return true;
@@ -46,14 +48,14 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
                 ObservableField observableField = PlaybackSettings.loopingMode;
                 // Logged before the toggle, so this reports the state being switched to: when
                 // looping is currently TRUE it records "off".
-                String onOff = h02.c(observableField.a, Boolean.TRUE) ? "off" : "on";
+                String onOff = Intrinsics.areEqual(observableField.get(), Boolean.TRUE) ? "off" : "on";
                 MediaContentData contentData = MediaUtils.toContentData(giphyVideoPlayer.media);
                 Bundle bundle = AnalyticsEvents.baseBundle();
                 bundle.putString("switch_option", onOff);
                 bundle.putAll(contentData.toBundle(AnalyticsEvents.getContext()));
                 AnalyticsEvents.sendEvent("loop_video_switch", bundle);
                 // Toggled after logging; the tooltip text below reads the new value.
-                observableField.c(!((Boolean) observableField.a).booleanValue());
+                observableField.set(!((Boolean) observableField.get()).booleanValue());
                 PopupWindow popupWindow = this.appBar.presenter;
                 // The old popup is dismissed before presenter is overwritten; otherwise it would
                 // stay on screen with no reference to it.
@@ -63,7 +65,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
                         popupWindow2.dismiss();
                     }
                 }
-                int textID = ((Boolean) observableField.a).booleanValue() ? R.string.video_loopting_tip_on : R.string.video_loopting_tip_off;
+                int textID = ((Boolean) observableField.get()).booleanValue() ? R.string.video_loopting_tip_on : R.string.video_loopting_tip_off;
                 AutoDismissPopup self = new AutoDismissPopup();
                 int pxF = MediaViewUtils.dpToPx(2);
                 Context context = this.context;
@@ -103,7 +105,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
             return true;
         }
         if (item.getItemId() == R.id.settings_item) {
-            RxBus bus = NavigationEvents.bus;
+            RxBus bus = EventBus.bus;
             UserDataHolder event = new UserDataHolder(null);
             ((PublishSubject) bus.values).onNext(event);
             return true;
@@ -112,7 +114,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         if (item.getItemId() != R.id.attribution_info) {
             return false;
         }
-        RxBus bus = NavigationEvents.bus;
+        RxBus bus = EventBus.bus;
         EmptyCallbackBase event = new EmptyCallbackBase();
         ((PublishSubject) bus.values).onNext(event);
         return true;

@@ -62,7 +62,7 @@ public abstract class ArtistCard {
         if (group.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier clickable = TestTagKt.testTag(ComposeJava.clickable(15, onClick, base, null, false), "Artist");
-            Arrangement$Top$1 top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, group, 48);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
@@ -142,13 +142,13 @@ public abstract class ArtistCard {
                 colors[1] = new Color(edgeColor);
                 long shade = ComposeJava.colorWithAlpha(ColorKt.Color(0xFF000000L), 0.5F);
                 colors[2] = new Color(shade);
-                BoxKt.a(BackgroundKt.a(fillElement, Brush.Companion.b(CollectionsKt.listOf(colors)), null, 6), group, 6);
+                BoxKt.Box(BackgroundKt.background(fillElement, Brush.Companion.b(CollectionsKt.listOf(colors)), null, 6), group, 6);
                 group.endNode();
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1919947359);
-                BoxKt.a(ComposeJava.background(ClipKt.clip(AspectRatioKt.a(SizeKt.fillMaxWidth(base, 1.0F), 1.25F), ComposeJava.roundedCornerShape(8.0F)),
-                        Color.c, RectangleShapeKt.getRectangleShape()), group, 0);
+                BoxKt.Box(ComposeJava.background(ClipKt.clip(AspectRatioKt.a(SizeKt.fillMaxWidth(base, 1.0F), 1.25F), ComposeJava.roundedCornerShape(8.0F)),
+                        ColorKt.Color(0xFF444444L), RectangleShapeKt.getRectangleShape()), group, 0);
                 group.endReplaceGroup();
             }
             Modifier infoModifier = OffsetKt.b(base, 0.0F, -30.0F, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import android.database.Cursor;
@@ -215,7 +216,7 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
                     Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", args);
                     try {
                         while (cursor.moveToNext()) {
-                            executor.recordDropped(cursor.getInt(0), DropReason.MESSAGE_TOO_OLD, cursor.getString(1));
+                            executor.recordDropped(cursor.getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
                         }
                     } finally {
                         // Closed before the delete runs.

@@ -30,9 +30,9 @@ public final class CardShadowPainter {
         this.shadowPaint = paint;
         // The three shades come from opaque black (0xFF000000) with 68, 20 and 0 as the second
         // argument.
-        this.darkShadowColor = ColorUtils.e(-16777216, 68);
-        this.mediumShadowColor = ColorUtils.e(-16777216, 20);
-        this.lightShadowColor = ColorUtils.e(-16777216, 0);
+        this.darkShadowColor = ColorUtils.setAlphaComponent(-16777216, 68);
+        this.mediumShadowColor = ColorUtils.setAlphaComponent(-16777216, 20);
+        this.lightShadowColor = ColorUtils.setAlphaComponent(-16777216, 0);
         paint.setColor(this.darkShadowColor);
         // Color 0 is fully transparent.
         paint2.setColor(0);

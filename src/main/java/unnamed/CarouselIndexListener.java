@@ -25,7 +25,7 @@ public final class CarouselIndexListener extends Observable.OnPropertyChangedCal
     ObservableField observableField4 = captionViewModel.isVisible;
     ArrayList arrayList = captionViewModel.stickers;
     // A null index skips every update.
-    Integer num = (Integer) indexField.a;
+    Integer num = (Integer) indexField.get();
     if (num != null) {
       // The index wraps by the sticker count, so index 7 with 5 stickers picks item 2. An empty
       // list makes the modulo divide by zero and throws ArithmeticException.
@@ -35,7 +35,7 @@ public final class CarouselIndexListener extends Observable.OnPropertyChangedCal
       // isItalic and isAnimating are reset to FALSE for every item type.
       Boolean valueOf = Boolean.FALSE;
       observableField5.set(valueOf);
-      captionViewModel2.isAnimating.c(valueOf);
+      captionViewModel2.isAnimating.set(valueOf);
       // Animated items turn off rotation, visibility, editability and underline, and turn shadow
       // on. The text is then refreshed and the method returns early.
       if (stickerAction instanceof AnimatedCarouselItem) {
@@ -55,7 +55,7 @@ public final class CarouselIndexListener extends Observable.OnPropertyChangedCal
       if (disposable != null) {
         disposable.dispose();
       }
-      captionViewModel2.preview.c(null);
+      captionViewModel2.preview.set(null);
       observableField4.set(valueOf2);
       observableField3.set(valueOf2);
       observableField2.set(valueOf2);

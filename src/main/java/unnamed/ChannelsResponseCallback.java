@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LiveData;
 
@@ -40,7 +41,7 @@ public final class ChannelsResponseCallback implements ResponseCallback {
                   LiveData listItems = channelListViewModel.listItems;
                   // An empty first page shows one NoResults item instead of an empty list.
                   if (channels.isEmpty()) {
-                     NetworkStateItem emptyItem = new NetworkStateItem(NetworkStateType.NoResults, null, channelListViewModel.pageSize);
+                     NetworkStateItem emptyItem = new NetworkStateItem(SmartItemType.NoResults, null, channelListViewModel.pageSize);
                      listItems.l(CollectionsKt.listOf(emptyItem));
                   } else {
                      listItems.l(channelListViewModel.buildChannelItems());

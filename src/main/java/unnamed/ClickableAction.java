@@ -29,7 +29,7 @@ public final class ClickableAction implements kotlin.jvm.functions.Function0 {
         AbstractClickableNode node = this.node;
         switch (i) {
             case 0:
-                Indication indication = (Indication) CompositionLocalConsumerModifierNodeKt.a(node, IndicationKt.a);
+                Indication indication = (Indication) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, IndicationKt.a);
                 // Only IndicationNodeFactory values from LocalIndication are supported; any other
                 // Indication is reported with its value in the message.
                 if (!(indication instanceof IndicationNodeFactory)) {

@@ -68,7 +68,7 @@ public final class ClipsListContent implements Function4 {
         // declares no exceptions.
         try {
             int i = this.variant;
-            Arrangement$Top$1 top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             List items = this.items;
             Object empty = Composer.Companion.getEmpty();

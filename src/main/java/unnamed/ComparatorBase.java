@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Comparator;
 
 public abstract class ComparatorBase
@@ -18,6 +17,6 @@ implements Comparator {
      * Returns a new wrapper each call. The receiver is left unchanged.
      */
     public ComparatorBase reverse() {
-        return Collections.reverseOrder(this);
+        return new ReversedComparator(this);
     }
 }

@@ -130,7 +130,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                         positionCallback = new ComposeStateCallback((MutableState) mutableState, 0);
                         composer3.updateRememberedValue(positionCallback);
                     }
-                    Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier2, (Function1) positionCallback);
+                    Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) positionCallback);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer3.getCurrentCompositionLocalMap();
@@ -301,7 +301,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                         composer11.updateRememberedValue(remeasureCallback);
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier remeasuredModifier = OnRemeasuredModifierKt.a(companion, (Function1) remeasureCallback);
+                    Modifier remeasuredModifier = OnRemeasuredModifierKt.onSizeChanged(companion, (Function1) remeasureCallback);
                     // A single | makes both T calls run on every pass. The click action is rebuilt
                     // if either itemState2 or unaryCallback4 changed.
                     boolean changed = composer11.changed(itemState2) | composer11.changed(unaryCallback4);
@@ -344,7 +344,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                         arrowDraw = new DispatchFunction1(16);
                         composer11.updateRememberedValue(arrowDraw);
                     }
-                    CanvasKt.a(arrowModifier, (Function1) arrowDraw, composer11, 54);
+                    CanvasKt.Canvas(arrowModifier, (Function1) arrowDraw, composer11, 54);
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();

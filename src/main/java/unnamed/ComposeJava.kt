@@ -12,7 +12,15 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.material3.pulltorefresh.pullToRefresh
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
@@ -198,3 +206,42 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int
     (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
     (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp,
 )
+
+/**
+ * HorizontalPager(state, modifier, userScrollEnabled, pageContent) as the compiled caller calls it, every other
+ * parameter at its default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun horizontalPager(
+    state: PagerState, modifier: Modifier, userScrollEnabled: Boolean, pageContent: @Composable PagerScope.(Int) -> Unit,
+    composer: Composer, changed: Int,
+) {
+    val pager: @Composable () -> Unit = {
+        HorizontalPager(state, modifier, userScrollEnabled = userScrollEnabled, pageContent = pageContent)
+    }
+    (pager as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** Modifier.pullToRefresh with the threshold as a Float Dp. */
+fun pullToRefresh(
+    modifier: Modifier, isRefreshing: Boolean, onRefresh: () -> Unit, enabled: Boolean, state: PullToRefreshState,
+    threshold: Float,
+): Modifier = modifier.pullToRefresh(isRefreshing, state, enabled, threshold.dp, onRefresh)
+
+/** PullToRefreshDefaults.PositionalThreshold as a Float Dp. */
+fun pullToRefreshThreshold(): Float = PullToRefreshDefaults.PositionalThreshold.value
+
+/** The default indicator of PullToRefreshBox: PullToRefreshDefaults.Indicator at the top center of the box. */
+@Suppress("UNCHECKED_CAST")
+fun pullToRefreshIndicator(scope: BoxScope, state: PullToRefreshState, isRefreshing: Boolean, composer: Composer) {
+    val indicator: @Composable () -> Unit = {
+        with(scope) {
+            PullToRefreshDefaults.Indicator(state, isRefreshing, Modifier.align(Alignment.TopCenter))
+        }
+    }
+    (indicator as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** Modifier.padding(horizontal, vertical); bit 1 in [mask] leaves horizontal at 0, bit 2 vertical. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)

@@ -64,7 +64,7 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CanvasKt.a((Modifier) this.target, (Function1) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                CanvasKt.Canvas((Modifier) this.target, (Function1) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -156,7 +156,7 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
             }
             case 11: {
                 TextStyle style = (TextStyle) this.target;
-                TextKt.a(style, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                TextKt.ProvideTextStyle(style, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 12: {

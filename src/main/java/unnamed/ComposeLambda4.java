@@ -81,7 +81,7 @@ public final class ComposeLambda4 implements Function2 {
                 Function2 iconContent = (Function2) this.thirdArg;
                 int changed = this.changed;
                 int changed2 = this.changed2;
-                IconButtonKt.b(onClick, modifier, enabled, iconButtonColors, shape, iconContent, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                IconButtonKt.IconButton(onClick, modifier, enabled, iconButtonColors, shape, iconContent, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 return Unit.INSTANCE;
             }
         }

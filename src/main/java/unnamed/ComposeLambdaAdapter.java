@@ -105,7 +105,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                   composer.updateRememberedValue(positionCallback);
                }
 
-               Modifier positioned = OnGloballyPositionedModifierKt.a(modifier, (Function1) positionCallback);
+               Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) positionCallback);
                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -157,7 +157,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                                 textFieldSelectionManager2.v(false);
                                 textFieldSelectionManager2.s(HandleState.None);
                             }
-                            coreTextFieldSemanticsModifierNode.s.v.invoke(new TextFieldValue(coreTextFieldSemanticsModifierNode.r.a, TextRangeKt.a(offset1, offset2), null));
+                            coreTextFieldSemanticsModifierNode.s.v.invoke(new TextFieldValue(coreTextFieldSemanticsModifierNode.r.a, TextRangeKt.TextRange(offset1, offset2), null));
                             changed = true;
                         }
                     }
@@ -476,7 +476,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
             // The default mask 1 keeps the first padding value at its default and applies only the
             // second, 12 dp. The weight of 1 with fill set to true lets the text column take all
             // the width the icon does not use.
-            Modifier rowScopeModifier = rowScope.a(PaddingKt.h(Modifier.Companion, 0.0f, 12.0f, 1), 1.0f, true);
+            Modifier rowScopeModifier = rowScope.weight(ComposeJava.padding(Modifier.Companion, 0.0f, 12.0f, 1), 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -141,7 +141,7 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                             FontWeight weight = FontWeight.Companion.getBold();
                             // When disabled, the text stays visible at half alpha, and the same
                             // flag turns off the click.
-                            ComposeJava.text(label, ComposeJava.clickable(14, action, AlphaKt.a(ComposeJava.padding(modifierCompanion, 10.0F), enabled ? 1.0F : 0.5F), null, enabled), textColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
+                            ComposeJava.text(label, ComposeJava.clickable(14, action, AlphaKt.alpha(ComposeJava.padding(modifierCompanion, 10.0F), enabled ? 1.0F : 0.5F), null, enabled), textColor, fontSize, weight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
                             // This closes the node begun at composer.startReusableNode(), then the group opened
                             // with -1847771372.
                             composer.endNode();
@@ -169,7 +169,7 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                         Color startColor = new Color(startColorValue);
                         long endColorValue = !enabled ? ColorKt.Color(0x00000000L) : fallbackColor;
                         // Padding is 10 horizontally and 0 vertically.
-                        Modifier padded = PaddingKt.h(BackgroundKt.a(sized, Brush.Companion.a(CollectionsKt.listOf(new Color[]{startColor, new Color(endColorValue)})), null, 6), 10.0F, 0.0F, 2);
+                        Modifier padded = ComposeJava.padding(BackgroundKt.background(sized, Brush.Companion.a(CollectionsKt.listOf(new Color[]{startColor, new Color(endColorValue)})), null, 6), 10.0F, 0.0F, 2);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();

@@ -128,7 +128,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // otherwise.
         int switchIndex = this.$switch_field$;
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        Arrangement$Top$1 top = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         kotlin.jvm.functions.Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -198,19 +198,19 @@ public final class ComposeSwitchLambda implements Function2 {
                         TaskScope coroutineScope = (TaskScope) (A4 == empty ? ScopeFactory.create(p2.getApplyCoroutineContext(), p2) : A4);
                         Object A5 = p2.rememberedValue();
                         if (A5 == empty) {
-                            A5 = SnapshotIntStateKt.a(0);
+                            A5 = SnapshotIntStateKt.mutableIntStateOf(0);
                             p2.updateRememberedValue(A5);
                         }
                         MutableIntState headerHeight = (MutableIntState) A5;
                         Object A6 = p2.rememberedValue();
                         if (A6 == empty) {
-                            A6 = PrimitiveSnapshotStateKt.a(0.0F);
+                            A6 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                             p2.updateRememberedValue(A6);
                         }
                         MutableFloatState overscrollOffset = (MutableFloatState) A6;
                         Object A7 = p2.rememberedValue();
                         if (A7 == empty) {
-                            A7 = SnapshotIntStateKt.a(0);
+                            A7 = SnapshotIntStateKt.mutableIntStateOf(0);
                             p2.updateRememberedValue(A7);
                         }
                         MutableIntState contentHeight = (MutableIntState) A7;
@@ -298,7 +298,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // connection captures overscrollOffset, which the header's offset lambda
                         // at A16 also captures. Nested scrolling in this box and the header
                         // position therefore share one value.
-                        Modifier boxModifier = NestedScrollModifierKt.a(ClipKt.b(boxSize), connection, null);
+                        Modifier boxModifier = NestedScrollModifierKt.nestedScroll(ClipKt.clipToBounds(boxSize), connection, null);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = Long.hashCode(p2.getCompositeKeyHashCode());
                         PersistentCompositionLocalMap boxLocalMap = (PersistentCompositionLocalMap) p2.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             A15 = new SizeChangedLambda(headerHeight, 2);
                             p2.updateRememberedValue(A15);
                         }
-                        Modifier headerModifier = OnRemeasuredModifierKt.a(modifierCompanion, (kotlin.jvm.functions.Function1) A15);
+                        Modifier headerModifier = OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (kotlin.jvm.functions.Function1) A15);
                         Object A16 = p2.rememberedValue();
                         if (A16 == empty) {
                             A16 = new ViewCallbackLambda(overscrollOffset, contentHeight, 24);
@@ -372,7 +372,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 A17 = new SizeChangedLambda(contentHeight, 3);
                                 p2.updateRememberedValue(A17);
                             }
-                            MaxAdBannerKt.AdBanner(OnRemeasuredModifierKt.a(modifierCompanion, (kotlin.jvm.functions.Function1) A17), "YOUR_AD_UNIT_ID", 6.0F, 6.0F, p2,
+                            MaxAdBannerKt.AdBanner(OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (kotlin.jvm.functions.Function1) A17), "YOUR_AD_UNIT_ID", 6.0F, 6.0F, p2,
                                     3510, 0);
                             p2.endReplaceGroup();
                         } else {
@@ -568,7 +568,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         long packed = range2.a;
                         OffsetMapping offsetMapping = manager.b;
                         // Start sits in the upper 32 bits, end in the lower 32 bits.
-                        long mapped = TextRangeKt.a(offsetMapping.b((int) (packed >> 32)), offsetMapping.b((int) (packed & 0xffffffffL)));
+                        long mapped = TextRangeKt.TextRange(offsetMapping.b((int) (packed >> 32)), offsetMapping.b((int) (packed & 0xffffffffL)));
                         range = new TextRange(mapped);
                     }
                     PlatformSelectionBehaviors_androidKt.a(builderScope, context, c2, text, range, manager.j,

@@ -74,7 +74,7 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                     // Example: if the smaller of the two measures is 10, a width of 6 gives 12 >
                     // 10, so the inner cut-out is skipped and the full shape is drawn.
                     if (!fillsShape) {
-                        AndroidPath innerPath = AndroidPath_androidKt.a();
+                        AndroidPath innerPath = AndroidPath_androidKt.Path();
                         // The inner shape is inset by the border width on every side, so 0..100
                         // with width 4 becomes 4..96.
                         float left = rect.a + borderWidth;

@@ -877,7 +877,7 @@ public final class ContentFactory implements Configurator, Function, Consumer, F
         return service;
     }
     @Override
-    public Object readFrom(InputStream input, Continuation2 continuation)  throws CorruptionException {
+    public Object readFrom(InputStream input, kotlin.coroutines.Continuation continuation)  throws CorruptionException {
         try{
             JsonCodec codec= JsonCodec.DEFAULT;
             byte[] bytes = CodecUtils.readFully(input);
@@ -895,7 +895,7 @@ public final class ContentFactory implements Configurator, Function, Consumer, F
     }
 
     @Override
-    public Object writeTo(Object input, OutputStream output, Continuation2 continuation) throws IOException {
+    public Object writeTo(Object input, OutputStream output, kotlin.coroutines.Continuation continuation) throws IOException {
             SessionConfigs configs = (SessionConfigs) input;
             JsonCodec codec= JsonCodec.DEFAULT;
             String text = codec.encode((KSerializer) SessionConfigs.Companion.serializer(), configs);

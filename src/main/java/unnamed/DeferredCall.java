@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredCall implements kotlin.jvm.functions.Function0 {
+public final class DeferredCall implements Runnable {
     public final int kind;
     public final AnimatedOwner target;
     public final String argument;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public final class DeferredUpdate implements UpdateTask {
 
@@ -22,7 +21,7 @@ public final class DeferredUpdate implements UpdateTask {
 		{
 		case 0:
 			AnimatedOwner owner = this.owner;
-            JsonReader holder = owner.holder;
+            ValueHolder holder = owner.holder;
             if (holder == null) {
                 owner.pendingUpdates.add(new DeferredUpdate(owner, this.value, 0));
             } else {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
-import com.airbnb.lottie.parser.moshi.JsonReader;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
@@ -115,7 +114,7 @@ public final class DelegatingCallable implements kotlin.jvm.functions.Function0 
                 case 4:
                     return Http2Connection.ReaderRunnable.d((Http2Connection) first, (Http2Stream) second);
                 case 5:
-                    return Http2Connection.ReaderRunnable.a((Http2Connection) first, (JsonReader) second);
+                    return Http2Connection.ReaderRunnable.a((Http2Connection) first, (ValueHolder) second);
                 case 6:
                     // Order matters: the log entry, then the release, then the clear callback,
                     // which runs only if release returns normally.
@@ -184,7 +183,7 @@ public final class DelegatingCallable implements kotlin.jvm.functions.Function0 
                     return nameToIndex.isEmpty() ? EmptyMeasureLambda.INSTANCE : nameToIndex;
                 case 14:
                     LayoutNode layoutNode = (LayoutNode) first;
-                    JsonReader valueHolder = (JsonReader) second;
+                    ValueHolder valueHolder = (ValueHolder) second;
                     NodeChain nodeChain = layoutNode.H;
                     // Bit 8 of the aggregate mask is tested first, so a chain with no node
                     // carrying that bit is never walked.
@@ -343,7 +342,7 @@ public final class DelegatingCallable implements kotlin.jvm.functions.Function0 
                     }
                     return Boolean.TRUE;
                 case 28:
-                    ((JsonReader) first).value = CompositionLocalConsumerModifierNodeKt.a((SelectableTextAnnotatedStringNode) second, PinnableContainerKt.a);
+                    ((ValueHolder) first).value = CompositionLocalConsumerModifierNodeKt.a((SelectableTextAnnotatedStringNode) second, PinnableContainerKt.a);
                     return Unit.INSTANCE;
                 default:
                     return Single.c((Function1) first, (Single) second);

@@ -177,19 +177,19 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                             ? GlobalScope.create(composer.getApplyCoroutineContext(), composer) : scopeValue);
                     Object filterBarHeightValue = composer.rememberedValue();
                     if (filterBarHeightValue == Composer.Companion.getEmpty()) {
-                        filterBarHeightValue = SnapshotIntStateKt.a(0);
+                        filterBarHeightValue = SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.updateRememberedValue(filterBarHeightValue);
                     }
                     MutableIntState filterBarHeightPx = (MutableIntState) filterBarHeightValue;
                     Object barOffsetValue = composer.rememberedValue();
                     if (barOffsetValue == Composer.Companion.getEmpty()) {
-                        barOffsetValue = PrimitiveSnapshotStateKt.a(0.0F);
+                        barOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                         composer.updateRememberedValue(barOffsetValue);
                     }
                     MutableFloatState barOffsetPx = (MutableFloatState) barOffsetValue;
                     Object bannerHeightValue = composer.rememberedValue();
                     if (bannerHeightValue == Composer.Companion.getEmpty()) {
-                        bannerHeightValue = SnapshotIntStateKt.a(0);
+                        bannerHeightValue = SnapshotIntStateKt.mutableIntStateOf(0);
                         composer.updateRememberedValue(bannerHeightValue);
                     }
                     MutableIntState bannerHeightPx = (MutableIntState) bannerHeightValue;
@@ -279,7 +279,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                     }
                     SearchTabRow.Content(tabs, tabRowModifier, selectedTab, true, (kotlin.jvm.functions.Function0) tabClickValue, null,
                             onTabSelected, composer, 3120, 32);
-                    Modifier boxModifier = NestedScrollModifierKt.a(ClipKt.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), scrollConnection, null);
+                    Modifier boxModifier = NestedScrollModifierKt.nestedScroll(ClipKt.clipToBounds(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), scrollConnection, null);
                     Alignment alignment = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -328,7 +328,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                         filterHeightCallback = new SizeChangedLambda(filterBarHeightPx, 2);
                         composer.updateRememberedValue(filterHeightCallback);
                     }
-                    Modifier filterBarModifier = OnRemeasuredModifierKt.a(Modifier.Companion, (kotlin.jvm.functions.Function1) filterHeightCallback);
+                    Modifier filterBarModifier = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, (kotlin.jvm.functions.Function1) filterHeightCallback);
                     Object filterOffsetValue = composer.rememberedValue();
                     if (filterOffsetValue == Composer.Companion.getEmpty()) {
                         filterOffsetValue = new PairLambda(barOffsetPx, bannerHeightPx, 27);
@@ -350,7 +350,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                             bannerHeightCallback = new SizeChangedLambda(bannerHeightPx, 3);
                             composer.updateRememberedValue(bannerHeightCallback);
                         }
-                        BannerAd.Content(OnRemeasuredModifierKt.a(Modifier.Companion, (kotlin.jvm.functions.Function1) bannerHeightCallback),
+                        BannerAd.Content(OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, (kotlin.jvm.functions.Function1) bannerHeightCallback),
                                 "3f04f4ba57511c83", 6.0F, 6.0F, composer, 3510, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -563,7 +563,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                     // the end in the low 32. For example, start 3 and end 7 are stored as (3L <<
                     // 32) | 7. Each end goes through manager.b on its own, and the pair is packed
                     // again the same way.
-                    long mapped = TextRangeKt.a(mapping.b((int) (packed >> 32)), mapping.b((int) (packed & 0xffffffffL)));
+                    long mapped = TextRangeKt.TextRange(mapping.b((int) (packed >> 32)), mapping.b((int) (packed & 0xffffffffL)));
                     range = new TextRange(mapped);
                 }
                 PlatformSelectionBehaviors_androidKt.a(contextMenuBuilderScope, context, enabled, text, range, manager.j,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -28,7 +29,7 @@ public final class DroppedEventWriter implements Continuation, Completer, Listen
         String[] selectionArgs = new String[2];
         String source = (String) this.subject;
         selectionArgs[0] = source;
-        DropReason reason = (DropReason) this.payload;
+        LogEventDropped.Reason reason = (LogEventDropped.Reason) this.payload;
         SQLiteDatabase database = (SQLiteDatabase) value;
         selectionArgs[1] = Integer.toString(reason.getNumber());
         boolean exists = (Boolean) Executor2.applyToCursor(database.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?",

@@ -8,7 +8,7 @@ import com.giphy.sdk.core.models.Media;
  * Kind 0 favorites and kind 1 unfavorites the same media. Both log analytics and post a
  * GifFavoriteQuery on the app bus.
  */
-public final class FavoriteAction implements ValueConsumer {
+public final class FavoriteAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Media media;
     public final String source;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.ui.common.TabFragment
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -76,12 +77,12 @@ class FavoritesGridFragment : TabFragment() {
         return super.mergeTabHeaders(data).map {
             // A no-results row becomes the favorites empty state. Video media becomes a video
             // preview row.
-            if (it.type == NetworkStateType.NoResults) {
-                NetworkStateItem(NetworkStateType.FavoritesEmptyState, null, 1)
+            if (it.type == SmartItemType.NoResults) {
+                NetworkStateItem(SmartItemType.FavoritesEmptyState, null, 1)
             } else {
                 val media = it.extractMedia()
                 if (media != null && media.isVideo()) {
-                    NetworkStateItem(NetworkStateType.VideoPreview, it.data, 1)
+                    NetworkStateItem(SmartItemType.VideoPreview, it.data, 1)
                 } else {
                     it
                 }

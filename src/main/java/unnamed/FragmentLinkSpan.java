@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.parser.moshi.JsonReader;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,7 +46,7 @@ public final class FragmentLinkSpan extends ClickableSpan {
                 }
                 break;
             default:
-                JsonReader events = EventBus.events;
+                ValueHolder events = EventBus.events;
                 // The event carries the dialog's email value with the flag false.
                 ChangeEmailEvent changeEmailEvent = new ChangeEmailEvent((String) fragment.emailLazy.getValue(), false);
                 events.getClass();

@@ -98,11 +98,11 @@ public abstract class GifComposables {
                 }
                 // The modifier field is passed on in place, and 6 fills the first field for the
                 // factory.
-                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (Function1)url, cmp, (i & 112) | 6, 8);
+                AndroidView_androidKt.AndroidView(factory, modifier, AndroidView_androidKt.getNoOpUpdate(), null, (Function1)url, cmp, (i & 112) | 6, 8);
                 cmp.endReplaceGroup();
             } else {
                 cmp.startReplaceGroup(503978691);
-                BoxKt.a(ComposeJava.background(modifier, Color.d, RectangleShapeKt.getRectangleShape()), cmp, 0);
+                BoxKt.Box(ComposeJava.background(modifier, ColorKt.Color(0xFF888888L), RectangleShapeKt.getRectangleShape()), cmp, 0);
                 cmp.endReplaceGroup();
             }
         } else {
@@ -248,7 +248,7 @@ public abstract class GifComposables {
                 fixedSize = false;
             }
             if((defaults & 0x40) != 0) {
-                backgroundColor = ColorKt.i(ColorKt.Color(0xFF000000L));
+                backgroundColor = ColorKt.Color(ColorKt.Color(0xFF000000L));
             }
             if((defaults & 0x80) != 0) {
                 autoPlay = true;
@@ -367,7 +367,7 @@ public abstract class GifComposables {
                         imeInsets = new GifLayoutCallback(screenWidthPx, screenHeightPx, 0, adMediaSource);
                         cmp.updateRememberedValue(imeInsets);
                     }
-                    webView = webView.then(OnGloballyPositionedModifierKt.a(Modifier.Companion, ((Function1)imeInsets)));
+                    webView = webView.then(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, ((Function1)imeInsets)));
                     cmp.endReplaceGroup();
                 }
 
@@ -424,13 +424,13 @@ public abstract class GifComposables {
                 }
                 // Only the factory field is given (6). The modifier field stays 0 because webView
                 // is rebuilt here and is not the caller's modifier.
-                AndroidView_androidKt.a(factory, webView, AndroidView_androidKt.a, null, ((Function1)updateLambda), cmp, 6, 8);
+                AndroidView_androidKt.AndroidView(factory, webView, AndroidView_androidKt.getNoOpUpdate(), null, ((Function1)updateLambda), cmp, 6, 8);
                 cmp.endReplaceGroup();
             }
             else {
                 cmp.startReplaceGroup(1532855432);
                 // The inspection placeholder is forced square with aspect ratio 1.
-                BoxKt.a(AspectRatioKt.a(ComposeJava.background(modifier, Color.d, RectangleShapeKt.getRectangleShape()), 1f), cmp, 0);
+                BoxKt.Box(AspectRatioKt.a(ComposeJava.background(modifier, ColorKt.Color(0xFF888888L), RectangleShapeKt.getRectangleShape()), 1f), cmp, 0);
                 cmp.endReplaceGroup();
                 testTag = str;
             }
@@ -525,11 +525,11 @@ public abstract class GifComposables {
 
                 // The modifier field sits in bits 7-9 here, so it is shifted right by 3 into the
                 // bits 4-6 position.
-                AndroidView_androidKt.a(factory, modifier, AndroidView_androidKt.a, null, (Function1) urlState, cmp, (i >> 3 & 112) | 6, 8);
+                AndroidView_androidKt.AndroidView(factory, modifier, AndroidView_androidKt.getNoOpUpdate(), null, (Function1) urlState, cmp, (i >> 3 & 112) | 6, 8);
                 cmp.endReplaceGroup();
             } else {
                 cmp.startReplaceGroup(-316665384);
-                BoxKt.a(ComposeJava.background(modifier, Color.d, RectangleShapeKt.getRectangleShape()), cmp, 0);
+                BoxKt.Box(ComposeJava.background(modifier, ColorKt.Color(0xFF888888L), RectangleShapeKt.getRectangleShape()), cmp, 0);
                 cmp.endReplaceGroup();
             }
         } else {

@@ -61,7 +61,7 @@ public final class GifDetailsContent implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // areEqual against TRUE treats FALSE and null alike, so only an explicit TRUE
                     // shows the banner.
-                    if (Intrinsics.areEqual((Boolean) LiveDataAdapterKt.a(this.fragment.getDetailsViewModel().adBannerVisible, Boolean.FALSE, composer, 48).getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) LiveDataAdapterKt.observeAsState(this.fragment.getDetailsViewModel().adBannerVisible, Boolean.FALSE, composer, 48).getValue(), Boolean.TRUE)) {
                         composer.startReplaceGroup(1488280268);
                         MaxAdBannerKt.AdBanner(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "YOUR_AD_UNIT_ID", 0.0f, 8.0f, composer, 3126, 4);
                         composer.endReplaceGroup();
@@ -80,7 +80,7 @@ public final class GifDetailsContent implements Function2 {
                     // While no data source exists, a fresh empty MutableLiveData stands in and
                     // EmptyList is passed as the starting list, so the grid still gets a list.
                     GifContentDataSource gifContentDataSource = (GifContentDataSource) ((SnapshotMutableStateImpl) this.fragment.getDetailsViewModel().contentDataSource).getValue();
-                    State itemsState = LiveDataAdapterKt.a(gifContentDataSource != null ? gifContentDataSource.pagedListLiveData : new MutableLiveData(), EmptyList.INSTANCE, composer2, 48);
+                    State itemsState = LiveDataAdapterKt.observeAsState(gifContentDataSource != null ? gifContentDataSource.pagedListLiveData : new MutableLiveData(), EmptyList.INSTANCE, composer2, 48);
                     LazyStaggeredGridState gridState = LazyStaggeredGridStateKt.rememberLazyStaggeredGridState(0, 0, composer2, 0, 3);
                     View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -118,7 +118,7 @@ public final class GifDetailsContent implements Function2 {
                     }
                     EffectsKt.LaunchedEffect(bool, (Function2) rememberedEffect, composer2, 0);
                     List iterable = (List) itemsState.getValue();
-                    Modifier modifier = TestTagKt.testTag(NestedScrollModifierKt.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), nestedScrollInteropConnection, null),
+                    Modifier modifier = TestTagKt.testTag(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), nestedScrollInteropConnection, null),
                             SearchResultsList.makeTag(0, "gif_details", "giphy_grid_tag"));
                     // Three fragment-bound handlers follow, each rebuilt only when the fragment
                     // instance changes or the slot is still empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -236,7 +237,7 @@ public abstract class GifGridComposables {
             }
             // dirty & 0xe forwards only pagerState's bits, because it is the pager's first
             // argument.
-            PagerKt.a(pagerState, taggedModifier.then(pagerModifier), null, null, null, null, false, null, null, null,
+            ComposeJava.horizontalPager(pagerState, taggedModifier.then(pagerModifier), false,
                     ComposableLambdaKt.rememberComposableLambda(433956723, true, new HorizontalPagerPage(swipeEnabled, userInteract, pagerState,
                             itemList, carouselSlots, itemClick, contentPadding, shadowElevation, footer, pageAppear,
                             onPlaceholderClick, viewIdPrefix), group, 54),
@@ -288,7 +289,7 @@ public abstract class GifGridComposables {
             group.endDefaults();
             // EmptyItemList is the value until the LiveData emits. A null emission fails at the
             // getClass call below.
-            State items = LiveDataAdapterKt.observeAsState(contentSource.getItems(), EmptyItemList.INSTANCE, group,
+            State items = LiveDataAdapterKt.observeAsState(contentSource.getItemsLiveData(), kotlin.collections.EmptyList.INSTANCE, group,
                     48);
             int slotsDirty = dirty & 0x1c00;
             // Bits 0x1c00 belong to carouselSlots, and 2048 in them means it differs. The callback
@@ -365,7 +366,7 @@ public abstract class GifGridComposables {
                     }
                     // The span count falls back to 2 when the source is not a
                     // GifContentDataSource.
-                    rememberedSpan = dataSource != null ? dataSource.spanCount : 2;
+                    rememberedSpan = dataSource != null ? dataSource.pageSize : 2;
                     group.updateRememberedValue(rememberedSpan);
                 }
                 int spanCount = ((Number) rememberedSpan).intValue();
@@ -483,18 +484,18 @@ public abstract class GifGridComposables {
                     group.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 stateFactory = (kotlin.jvm.functions.Function0) remembered;
-                PullToRefreshStateImpl rememberedState = (PullToRefreshStateImpl) RememberSaveableKt.c(inputs,
-                        PullToRefreshStateImpl.b, stateFactory, group, 384);
+                PullToRefreshStateImpl rememberedState = (PullToRefreshStateImpl) RememberSaveableKt.rememberSaveable(inputs,
+                        (Saver) PullToRefreshStateImpl.Companion.getSaver(), (kotlin.jvm.functions.Function0<PullToRefreshStateImpl>) stateFactory, group, 384);
                 // The indicator wraps the remembered state and isRefreshing, and it is rebuilt on
                 // every run of the body.
-                currentIndicator = ComposableLambdaKt.rememberComposableLambda(-77633073, true, new PullToRefreshIndicatorContent(rememberedState, isRefreshing, 1), group, 54);
+                currentIndicator = new PullToRefreshIndicatorContent(rememberedState, isRefreshing, 1);
                 currentAlignment = Alignment.Companion.getTopStart();
                 currentState = rememberedState;
             }
             group.endDefaults();
-            float threshold = PullToRefreshDefaults.c;
-            Modifier boxModifier = modifier.then(
-                    new PullToRefreshElement(isRefreshing, onRefresh, enabled, currentState, threshold));
+            float threshold = ComposeJava.pullToRefreshThreshold();
+            Modifier boxModifier = ComposeJava.pullToRefresh(modifier,
+                    isRefreshing, onRefresh, enabled, currentState, threshold);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(currentAlignment, false);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();

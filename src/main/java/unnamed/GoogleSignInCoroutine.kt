@@ -4,6 +4,7 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import com.giphy.messenger.R
@@ -20,7 +21,7 @@ class GoogleSignInCoroutine(val fragment: LoginSignUpDialog)
     {
         try {
             val clientId = fragment.getString(R.string.google_server_client_id)
-            var option = ServerClientIdCredentialOption(clientId)
+            var option = GetSignInWithGoogleOption.Builder(clientId).build()
             val credentialRequest = GetCredentialRequest.Builder().addCredentialOption(option).build()
 
             val manager = CredentialManager.create((fragment.requireActivity()))

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class InnerObserver extends AtomicReference implements Observer {
+public final class InnerObserver extends AtomicReference implements CompletableObserver {
     private static final long serialVersionUID = 5638352172918776687L;
     public final FlatMapCompletableSubscriber parent;
 

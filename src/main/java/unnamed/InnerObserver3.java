@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference holds this inner source's upstream Disposable, and setOnce refuses a second
  * one.
  */
-public final class InnerObserver3 extends AtomicReference<Disposable> implements Observer, Disposable {
+public final class InnerObserver3 extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
     private static final long serialVersionUID = 8606673141535671828L;
     public final MergeParentObserver parent;
 

@@ -66,7 +66,7 @@ public final class LabelRowContent implements Function3 {
                 // False only when changed & 0x13 equals 18. For example, 18 gives false, while 19
                 // or 20 gives true.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    modifier = rowScope.a(ComposeJava.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5), 1.0f, true);
+                    modifier = rowScope.weight(ComposeJava.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5), 1.0f, true);
                     long color = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_white_gray, composer, 0);
                     long size = TextUnitKt.getSp(18);
                     FontListFontFamily family = AppFonts.primaryFamily;

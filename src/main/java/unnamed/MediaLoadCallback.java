@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					if (items != null) {
 						viewModel.mediaItems = items;
 						if (items.isEmpty()) {
-							data.l(CollectionsKt.listOf(new NetworkStateItem(NetworkStateType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+							data.l(CollectionsKt.listOf(new NetworkStateItem(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
 						} else {
 							data.l(viewModel.buildItems());
 							viewModel.hasMore = viewModel.placeholdersEnabled;
@@ -58,7 +59,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 				if (error != null) {
 					LoadState errorState = CollectionUtils.networkStateOf(error.getMessage());
 					state.l(errorState);
-					data.l(CollectionsKt.listOf(new NetworkStateItem(NetworkStateType.NetworkState, errorState, viewModel.pageSize)));
+					data.l(CollectionsKt.listOf(new NetworkStateItem(SmartItemType.NetworkState, errorState, viewModel.pageSize)));
 				}
 				return;
 			}
@@ -109,7 +110,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					}
 					viewModel.adDecisions = decisions;
 					if (mediaData.isEmpty() && viewModel.adDecisions.isEmpty()) {
-						listData.l(CollectionsKt.listOf(new NetworkStateItem(NetworkStateType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+						listData.l(CollectionsKt.listOf(new NetworkStateItem(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
 					} else {
 						listData.l(viewModel.buildItems());
 						if (!mediaData.isEmpty()) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-import com.airbnb.lottie.parser.moshi.JsonReader;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -111,7 +110,7 @@ public final class MultiCaseLambda implements Function1 {
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) second;
                 Function1 unaryCallback = (Function1) third;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
-                JsonReader value = new JsonReader();
+                ValueHolder value = new ValueHolder();
                 // The same ValueHolder goes to both the adapter and the dispose handle, so both
                 // see one shared value. Case 2 differs only in its scope type and the trailing 1.
                 LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(lifecycleResumePauseEffectScope, value, unaryCallback, 0);
@@ -125,7 +124,7 @@ public final class MultiCaseLambda implements Function1 {
                 LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) second;
                 Function1 unaryCallback2 = (Function1) third;
                 DisposableEffectScope disposableEffectScope2 = (DisposableEffectScope) arg;
-                JsonReader value2 = new JsonReader();
+                ValueHolder value2 = new ValueHolder();
                 LifecycleObserverAdapter lifecycleObserverAdapter2 = new LifecycleObserverAdapter(lifecycleStartStopEffectScope, value2, unaryCallback2, 1);
                 lifecycleOwner2.getLifecycle().a(lifecycleObserverAdapter2);
                 return new LifecycleEffectKt$LifecycleStartEffectImpl$lambda$0$0$$inlined$onDispose$1(lifecycleOwner2, lifecycleObserverAdapter2, value2);
@@ -307,7 +306,7 @@ public final class MultiCaseLambda implements Function1 {
             case 12: {
                 EditProcessor editProcessor = (EditProcessor) first;
                 Function1 unaryCallback3 = (Function1) second;
-                JsonReader value3 = (JsonReader) third;
+                ValueHolder value3 = (ValueHolder) third;
                 List commands = (List) arg;
                 // The new value goes to the session only when the session is non-null and h02.c
                 // accepts it against the session held in textInputSession.a.b. The callback always

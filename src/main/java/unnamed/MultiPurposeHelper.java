@@ -34,13 +34,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.Mask;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.material.resources.MaterialResources;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import kotlin.io.CloseableKt;
 
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
 import com.giphy.messenger.R;
 import com.giphy.messenger.app.MainActivity;
 import com.giphy.messenger.app.WebViewActivity;
 import com.giphy.messenger.fragments.details.WaveView;
-import com.giphy.messenger.preferences.RecentSearchesSharedPreferences$getRecentSearches$1;
+import com.giphy.sdk.core.network.api.CompletionHandler;
 import com.giphy.messenger.ui.common.TabDetails;
 import com.giphy.messenger.universallist.content.GPHContent;
 import com.giphy.sdk.core.models.Media;
@@ -108,7 +122,7 @@ import okio.Okio;
  * different types for each kind, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, AnalyticsEventReceiver, AnalyticsEventLogger, PairConsumer {
+public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxjava3.functions.Consumer, AnalyticsEventReceiver, AnalyticsEventLogger, io.reactivex.rxjava3.functions.BiConsumer {
     public static final HelperCompanion COMPANION = new HelperCompanion(0);
     public static final TaggedCallback TAGGED_CALLBACK = new TaggedCallback(4);
     public static final ThreadChecker threadChecker = new ThreadChecker();
@@ -164,7 +178,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
             ResultNode head = (ResultNode) ((ArrayList) this.primary).get(0);
             ((ArrayList) this.primary).add(head.mode == Mode.ECI ? 1 : 0, new ResultNode(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
-        int versionNumber = version.number;
+        int versionNumber = version.getVersionNumber();
         int lowerLimit = 1;
         int upperLimit = 26;
         // In QR codes the width of the character count field depends on the version group (1–9,
@@ -181,15 +195,15 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         }
         int sizeInBits = computeSizeInBits(version);
         // Grow until the data fits, then shrink while a smaller version still fits.
-        while (versionNumber < upperLimit && !QrCapacity.willFit(sizeInBits, Version.forNumber(versionNumber), ecLevel)) {
+        while (versionNumber < upperLimit && !QrCapacity.willFit(sizeInBits, Version.getVersionForNumber(versionNumber), ecLevel)) {
             versionNumber++;
         }
-        while (versionNumber > lowerLimit && QrCapacity.willFit(sizeInBits, Version.forNumber(versionNumber - 1), ecLevel)) {
+        while (versionNumber > lowerLimit && QrCapacity.willFit(sizeInBits, Version.getVersionForNumber(versionNumber - 1), ecLevel)) {
             versionNumber--;
         }
         // If no version in the group fits, this is the group's largest version, e.g. 40 for the
         // large group.
-        this.secondary = Version.forNumber(versionNumber);
+        this.secondary = Version.getVersionForNumber(versionNumber);
     }
 
     /**
@@ -362,7 +376,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();
@@ -372,7 +386,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                 } else {
                     // Before API 29 the file is written directly, overwriting any file of the same
                     // name, and then scanned so media apps see it.
-                    File directory = new File(StoragePaths.giphyDirectory);
+                    File directory = new File(com.giphy.messenger.util.GlobalConstants.picturesDirectory);
                     if (!directory.exists()) {
                         directory.mkdirs();
                     }
@@ -389,7 +403,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();
@@ -445,7 +459,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                         Intrinsics.throwUninitializedPropertyAccessException("uploadsContent");
                         throw null;
                     }
-                    Pair pair = (Pair) TabStyles.presets.get(1);
+                    Pair pair = (Pair) GradientPalette.altGradientPairs.get(1);
                     Bundle arguments = viewModel.buildTabArguments(MediaType.gif, "uploads");
                     String label = Globals.appContext().getString(R.string.channel_uploads);
                     TabDetails tabDetails = new TabDetails(title, uploadsContent, pair, "user_channel", arguments, viewModel.buildTabExtras(label, true, multipleTabs), false, null, null, ChannelTab.Uploads, false, 6048);
@@ -458,21 +472,21 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                         Intrinsics.throwUninitializedPropertyAccessException("username");
                         throw null;
                     }
-                    UserManager userManager = viewModel.userManager;
+                    AccountManager userManager = viewModel.userManager;
                     if (userManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
-                    String userToken = userManager.getUserToken();
+                    String userToken = userManager.getAccessToken();
                     GPHContent content = new GPHContent();
                     MediaType mediaType = MediaType.video;
                     content.mediaType = mediaType;
-                    content.setRequestType(RequestType.UserVideos);
+                    content.setFeedType(ContentChannel.UserVideos);
                     content.searchQuery = username;
                     content.userToken = userToken;
                     // TabStyles.nextFor is given the tabs added so far, so reordering these blocks
                     // can change the styles.
-                    Pair pair = TabStyles.nextFor(tabs);
+                    Pair pair = GradientPalette.nextGradient(tabs);
                     Bundle arguments = viewModel.buildTabArguments(mediaType, "videos");
                     String label = Globals.appContext().getString(R.string.channel_videos);
                     TabDetails tabDetails = new TabDetails(title, content, pair, "user_channel", arguments, viewModel.buildTabExtras(label, false, multipleTabs), true, null, null, null, false, 7968);
@@ -491,9 +505,9 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                     // CollectionRemaps.byUsername.
                     Objects.requireNonNull(remapped);
                     GPHContent content = new GPHContent();
-                    content.setRequestType(RequestType.SubChannels);
+                    content.setFeedType(ContentChannel.SubChannels);
                     content.searchQuery = (String) remapped;
-                    Pair pair = TabStyles.nextFor(tabs);
+                    Pair pair = GradientPalette.nextGradient(tabs);
                     Bundle arguments = viewModel.buildTabArguments(null, "collections");
                     String label = Globals.appContext().getString(R.string.channel_collections);
                     TabDetails tabDetails = new TabDetails(title, content, pair, "user_channel", arguments, viewModel.buildTabExtras(label, false, multipleTabs), false, collectionTitle, collectionSubtitle, ChannelTab.Collections, viewModel.isCurrentUser, 1056);
@@ -501,21 +515,21 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                 }
                 if (showFavorites) {
                     String title = AppStrings.get(R.string.channel_favorites);
-                    UserManager userManager = viewModel.userManager;
+                    AccountManager userManager = viewModel.userManager;
                     if (userManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
                     String userId = userManager.getUserId();
-                    UserManager tokenSource = viewModel.userManager;
+                    AccountManager tokenSource = viewModel.userManager;
                     if (tokenSource == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userManager");
                         throw null;
                     }
-                    String userToken = tokenSource.getUserToken();
+                    String userToken = tokenSource.getAccessToken();
                     // A missing token is sent as an empty string.
-                    GPHContent content = ContentFactory.forUser(userId, userToken == null ? "" : userToken, RequestType.UserFavorites);
-                    Pair pair = (Pair) TabStyles.presets.get(2);
+                    GPHContent content = ContentFactory.forUser(userId, userToken == null ? "" : userToken, ContentChannel.UserFavorites);
+                    Pair pair = (Pair) GradientPalette.altGradientPairs.get(2);
                     Bundle arguments = viewModel.buildTabArguments(MediaType.gif, "favorites");
                     TabDetails tabDetails = new TabDetails(title, content, pair, "user_channel", arguments, null, false, null, null, ChannelTab.Favorites, false, 6112);
                     // Favorites go first for the "user" source, for the user's own channel, or
@@ -532,9 +546,9 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                 return;
             }
             default: {
-                ((WaveView) ((DetailsBinding) this.primary).waveView).play();
+                ((WaveView) ((VideoControlsBinding) this.primary).waveView).showCopied();
                 Media media = (Media) this.secondary;
-                Context context = ((GifSelectableView) this.tertiary).getContext();
+                Context context = ((GifDetailsFragment) this.tertiary).getContext();
                 ExecutorService executor = AppExecutors.io();
                 ((ThreadPoolExecutor) executor).execute(new MediaTask(context, media, 0));
                 return;
@@ -629,7 +643,7 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         // A missing key yields "[]", an empty list. The anonymous subclass carries the generic
         // List type for Gson.
         String string = ((Context) this.primary).getSharedPreferences((String) this.secondary, 0).getString("recent_searches_key", "[]");
-        Object fromJson = ((Gson) this.tertiary).fromJson(string, new RecentSearchesSharedPreferences$getRecentSearches$1().getType());
+        Object fromJson = ((Gson) this.tertiary).fromJson(string, new com.google.gson.reflect.TypeToken<List<String>>() {}.getType());
         return (List) fromJson;
     }
 
@@ -724,10 +738,10 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
     }
 
     public void showShareDialog(Media media) {
-        ShareEmojiDialog dialog = ShareDialogs.newInstance(7, null, false);
+        com.giphy.messenger.fragments.share.ShareGifDialogFragment dialog = com.giphy.messenger.fragments.share.ShareGifDialogFragment.Companion.newInstance(media, false, "share_dialog");
         FragmentActivity activity = (MainActivity) this.primary;
-        ShareViewModel shareViewModel = (ShareViewModel) new ViewModelProvider(activity).a(KotlinClasses.of(ShareViewModel.class));
-        String key = dialog.getDialogKey();
+        ShareViewModel shareViewModel = (ShareViewModel) new ViewModelProvider(activity).get(ShareViewModel.class);
+        String key = media.getId();
         shareViewModel.pendingMedia.put(key, media);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Dialogs.show(dialog, supportFragmentManager, "share_emoji_dialog");
@@ -796,19 +810,19 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         return new ApiRequest(new RequestCallable(this, params, uri, path, httpMethod, responseClass, 0), ((RequestExecutors) this.primary).networkExecutor, ((RequestExecutors) this.primary).callbackExecutor);
     }
 
-    public void scheduleJob(UploadTarget uploadTarget, int attempt, boolean force) {
-        UploadPolicy policy = (UploadPolicy) this.tertiary;
+    public void scheduleJob(TransportContext uploadTarget, int attempt, boolean force) {
+        SchedulerConfig policy = (SchedulerConfig) this.tertiary;
         Context context = (Context) this.primary;
         ComponentName componentName = new ComponentName(context, JobInfoSchedulerService.class);
         JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
         // The job id is a checksum over the package name and the upload target.
         Adler32 adler32 = new Adler32();
         adler32.update(context.getPackageName().getBytes(Charset.forName("UTF-8")));
-        UploadTargetData target = (UploadTargetData) uploadTarget;
-        adler32.update(target.backendName.getBytes(Charset.forName("UTF-8")));
+        TransportContext target = uploadTarget;
+        adler32.update(target.getBackendName().getBytes(Charset.forName("UTF-8")));
         // The priority goes in as a 4-byte big-endian code; extras are included only when present.
-        adler32.update(ByteBuffer.allocate(4).putInt(PriorityCodes.toCode(target.priority)).array());
-        byte[] extras = target.extras;
+        adler32.update(ByteBuffer.allocate(4).putInt(PriorityMapping.toInt(target.getPriority())).array());
+        byte[] extras = target.getExtras();
         if (extras != null) {
             adler32.update(extras);
         }
@@ -822,17 +836,17 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                 int attemptNumber = jobInfo.getExtras().getInt("attemptNumber");
                 if (jobInfo.getId() == jobId) {
                     if (attemptNumber >= attempt) {
-                        TransportLog.debug("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", uploadTarget);
+                        Logging.d("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", uploadTarget);
                         return;
                     }
                     break;
                 }
             }
         }
-        SQLiteDatabase database = ((EventDatabase) this.secondary).openDatabase();
-        String backendName = target.backendName;
-        UploadPriority priority = target.priority;
-        String[] args = {backendName, String.valueOf(PriorityCodes.toCode(priority))};
+        SQLiteDatabase database = ((android.database.sqlite.SQLiteOpenHelper) this.secondary).getWritableDatabase();
+        String backendName = target.getBackendName();
+        Priority priority = target.getPriority();
+        String[] args = {backendName, String.valueOf(PriorityMapping.toInt(priority))};
         Cursor cursor = database.rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?", args);
         Long nextRequest;
         try {
@@ -847,18 +861,18 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         }
         long time = nextRequest;
         JobInfo.Builder builder = new JobInfo.Builder(jobId, componentName);
-        builder.setMinimumLatency(policy.computeDelay(priority, time, attempt));
-        Set flags = ((PriorityPolicy) policy.valuesByPriority.get(priority)).flags;
-        if (flags.contains(UploadFlag.NETWORK_UNMETERED)) {
+        builder.setMinimumLatency(policy.getScheduleDelay(priority, time, attempt));
+        Set flags = policy.getFlags(priority);
+        if (flags.contains(SchedulerConfig.Flag.NETWORK_UNMETERED)) {
             // 2 is NETWORK_TYPE_UNMETERED and 1 is NETWORK_TYPE_ANY.
             builder.setRequiredNetworkType(2);
         } else {
             builder.setRequiredNetworkType(1);
         }
-        if (flags.contains(UploadFlag.DEVICE_CHARGING)) {
+        if (flags.contains(SchedulerConfig.Flag.DEVICE_CHARGING)) {
             builder.setRequiresCharging(true);
         }
-        if (flags.contains(UploadFlag.DEVICE_IDLE)) {
+        if (flags.contains(SchedulerConfig.Flag.DEVICE_IDLE)) {
             builder.setRequiresDeviceIdle(true);
         }
         // PersistableBundle holds no byte arrays, so extras are stored as Base64 with default
@@ -866,14 +880,14 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         PersistableBundle persistableBundle = new PersistableBundle();
         persistableBundle.putInt("attemptNumber", attempt);
         persistableBundle.putString("backendName", backendName);
-        persistableBundle.putInt("priority", PriorityCodes.toCode(priority));
-        byte[] extrasToStore = target.extras;
+        persistableBundle.putInt("priority", PriorityMapping.toInt(priority));
+        byte[] extrasToStore = target.getExtras();
         if (extrasToStore != null) {
             persistableBundle.putString("extras", Base64.encodeToString(extrasToStore, 0));
         }
         builder.setExtras(persistableBundle);
-        Object[] objArr = {uploadTarget, jobId, policy.computeDelay(priority, time, attempt), nextRequest, attempt};
-        if (Log.isLoggable(TransportLog.tagFor("JobInfoScheduler"), 3)) {
+        Object[] objArr = {uploadTarget, jobId, policy.getScheduleDelay(priority, time, attempt), nextRequest, attempt};
+        if (Log.isLoggable("TRuntime.JobInfoScheduler", 3)) {
             String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", objArr);
         }
         jobScheduler.schedule(builder.build());
@@ -1045,12 +1059,12 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
                 return;
             }
             default: {
-                TypedArray attributes = context.obtainStyledAttributes(ThemeAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()).data, Styleables.MATERIAL_CALENDAR);
+                TypedArray attributes = context.obtainStyledAttributes(com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
                 this.primary = DayStyle.create(context, attributes.getResourceId(4, 0));
                 DayStyle.create(context, attributes.getResourceId(2, 0));
                 DayStyle.create(context, attributes.getResourceId(3, 0));
                 DayStyle.create(context, attributes.getResourceId(5, 0));
-                ColorStateList colors = ResourceColors.getColorStateList(context, attributes, 7);
+                ColorStateList colors = MaterialResources.getColorStateList(context, attributes, 7);
                 this.secondary = DayStyle.create(context, attributes.getResourceId(9, 0));
                 DayStyle.create(context, attributes.getResourceId(8, 0));
                 this.tertiary = DayStyle.create(context, attributes.getResourceId(10, 0));
@@ -1083,9 +1097,9 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         this.primary = new ArrayList(masks.size());
         this.secondary = new ArrayList(masks.size());
         for (int i = 0; i < masks.size(); i++) {
-            AnimatableShape maskPath = ((Mask) masks.get(i)).maskPath;
-            ((ArrayList) this.primary).add(new ShapeAnimation((List) maskPath.keyframes));
-            AnimatableOpacity opacity = ((Mask) masks.get(i)).opacity;
+            AnimatableShapeValue maskPath = ((Mask) masks.get(i)).getMaskPath();
+            ((ArrayList) this.primary).add(new ShapeKeyframeAnimation((List) maskPath.getKeyframes()));
+            AnimatableIntegerValue opacity = ((Mask) masks.get(i)).getOpacity();
             ((ArrayList) this.secondary).add(opacity.createAnimation());
         }
     }
@@ -1116,14 +1130,14 @@ public final class MultiPurposeHelper implements SourceDecoder, ValueConsumer, A
         this.tertiary = new HashMap();
     }
 
-    public MultiPurposeHelper(AppInstance app, FirebaseMessaging firebaseMessaging, InstallationsApi installations) {
+    public MultiPurposeHelper(AppInstance app, FirebaseMessaging firebaseMessaging, com.google.firebase.installations.FirebaseInstallationsApi installations) {
         this.kind = 26;
         this.primary = installations;
         this.secondary = app;
         this.tertiary = firebaseMessaging;
     }
 
-    public MultiPurposeHelper(AppInstance app, InstallationsApi installations, FetchHandler fetchHandler, CacheClient cacheClient, Context context, String namespace, MetadataClient metadataClient, ScheduledExecutorService scheduledExecutorService) {
+    public MultiPurposeHelper(AppInstance app, com.google.firebase.installations.FirebaseInstallationsApi installations, FetchHandler fetchHandler, CacheClient cacheClient, Context context, String namespace, MetadataClient metadataClient, ScheduledExecutorService scheduledExecutorService) {
         this.kind = 7;
         LinkedHashSet listeners = new LinkedHashSet();
         this.primary = listeners;

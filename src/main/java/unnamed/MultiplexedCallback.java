@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import kotlin.text.StringsKt;
 import com.google.android.datatransport.Priority;
 import android.content.Context;
@@ -363,7 +364,7 @@ public final class MultiplexedCallback implements CallbackToFutureAdapter.Resolv
                 // Each map entry records its Integer value as a dropped count under
                 // INVALID_PAYLOD, keyed by the entry's String key.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    ((Executor2) uploader2.metricsStore).recordDroppedEvent(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    ((Executor2) uploader2.metricsStore).recordDroppedEvent(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }

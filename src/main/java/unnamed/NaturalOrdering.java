@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.io.Serializable;
 
 public final class NaturalOrdering extends ComparatorBase implements Serializable {
@@ -17,7 +16,7 @@ public final class NaturalOrdering extends ComparatorBase implements Serializabl
     @Override
     public final ComparatorBase reversed() {
         // Returns the shared reverse instance rather than wrapping this one.
-        return Collections.reverseOrder();
+        return ReverseNaturalOrdering.INSTANCE;
     }
 
     @Override

@@ -9,13 +9,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -32,7 +30,7 @@ import com.giphy.messenger.notifications.NotificationData;
 import com.giphy.messenger.ui.common.TabDetails;
 import com.giphy.messenger.universallist.content.GPHContent;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeState;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.perf.metrics.Counter;
@@ -109,13 +107,13 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 4:
                 return new Counter(parcel);
             case 5:
-                return new DateValidatorPointForward(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 6:
                 parcel.getClass();
                 parcel.readInt();
                 return new GPHContent();
             case 7:
-                return new GifAnimationMetaData(parcel);
+                return GifAnimationMetaData.CREATOR.createFromParcel(parcel);
             case 8:
                 parcel.getClass();
                 final int count = parcel.readInt();
@@ -130,10 +128,10 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 10:
                 return new GifToShare(parcel);
             case 11:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 12:
                 parcel.getClass();
-                return new MediaContent(MediaType3.valueOf(parcel.readString()), parcel.createStringArrayList());
+                return new MediaContent(com.tiktok.open.sdk.share.MediaType.valueOf(parcel.readString()), parcel.createStringArrayList());
             case 13:
                 parcel.getClass();
                 return new MediaContentData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -150,7 +148,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                     Bundle extras = mediaDescription.getExtras();
                     Uri mediaUri = null;
                     if (extras != null) {
-                        BundleHelper.ensureClassLoader(extras);
+                        MediaSessionCompat.ensureClassLoader(extras);
                         mediaUri = (Uri)extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
                     }
                     // A media URI stored in the extras is moved out of them
@@ -164,38 +162,35 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                         }
                     }
                     final Uri uri = mediaUri == null ? mediaDescription.getMediaUri() : mediaUri;
-                    final MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle, description, iconBitmap, iconUri, extras, uri);
-                    compat.i = source;
-                    return compat;
+                    return MediaDescriptionCompat.fromMediaDescription(source);
                 }
                 return null;
             case 15:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 16:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 17:
-                final MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
-                wrapper.a = ResultReceiver.CREATOR.createFromParcel(parcel);
+                final MediaSessionCompat.ResultReceiverWrapper wrapper = new MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcel));
                 return wrapper;
             case 18:
-                return new MediaSessionCompat$Token(parcel.readParcelable(null), null);
+                return MediaSessionCompat.Token.fromToken(parcel.readParcelable(null));
             case 19:
                 parcel.getClass();
                 return new NotificationData(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 20:
-                final ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                parcelableVolumeInfo.a = parcel.readInt();
-                parcelableVolumeInfo.c = parcel.readInt();
-                parcelableVolumeInfo.d = parcel.readInt();
-                parcelableVolumeInfo.e = parcel.readInt();
-                parcelableVolumeInfo.b = parcel.readInt();
+                final ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo(0, 0, 0, 0, 0);
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             case 21:
                 return new PerfSession(parcel);
             case 22:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 23:
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 24:
                 parcel.getClass();
                 final int firstInt = parcel.readInt();
@@ -245,7 +240,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return resultReceiver;
             case 27:
                 parcel.getClass();
-                return new ShareRequest(parcel.readString(), (MediaContent)parcel.readParcelable(ShareRequest.class.getClassLoader()), ColorFormat.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
+                return new ShareRequest(parcel.readString(), (MediaContent)parcel.readParcelable(ShareRequest.class.getClassLoader()), com.tiktok.open.sdk.share.Format.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
             case 28:
                 parcel.getClass();
                 return new StickerAttributionData(parcel.readString(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
@@ -275,7 +270,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 0:
                 return new AttributionData[n];
             case 1:
-                return new BadgeState$State[n];
+                return new BadgeState.State[n];
             case 2:
                 return new CaptionAttributionData[n];
             case 3:
@@ -295,7 +290,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 10:
                 return new GifToShare[n];
             case 11:
-                return new MediaBrowserCompat$MediaItem[n];
+                return new MediaBrowserCompat.MediaItem[n];
             case 12:
                 return new MediaContent[n];
             case 13:
@@ -305,11 +300,11 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 15:
                 return new MediaMetadataCompat[n];
             case 16:
-                return new MediaSessionCompat$QueueItem[n];
+                return new MediaSessionCompat.QueueItem[n];
             case 17:
-                return new MediaSessionCompat$ResultReceiverWrapper[n];
+                return new MediaSessionCompat.ResultReceiverWrapper[n];
             case 18:
-                return new MediaSessionCompat$Token[n];
+                return new MediaSessionCompat.Token[n];
             case 19:
                 return new NotificationData[n];
             case 20:

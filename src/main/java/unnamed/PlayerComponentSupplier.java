@@ -6,7 +6,7 @@ import androidx.media3.common.audio.AudioFocusManager;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
-public final class PlayerComponentSupplier implements kotlin.jvm.functions.Function0 {
+public final class PlayerComponentSupplier implements com.google.common.base.Supplier {
     public final int id;
     public final Context context;
 

@@ -53,7 +53,7 @@ public final class PreviewHost implements Function2 {
           // A new counter starting at 0 is stored only when A() returns Composer.Companion.getEmpty();
           // later passes reuse the stored one.
           if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotIntStateKt.a(0);
+            remembered = SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(remembered);
           }
           MutableIntState state = (MutableIntState) remembered;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.base.Supplier;
+import kotlin.jvm.functions.Function0;
 import androidx.window.core.ConsumerAdapter;
 import androidx.window.core.ExtensionsUtil;
 import androidx.window.extensions.layout.WindowLayoutComponent;
@@ -19,7 +19,7 @@ import com.inmobi.media.Zg;
 /**
  * Supplier whose id picks what invoke returns. Any id outside 0 to 28 takes the default branch.
  */
-public final class ProviderFactory2 implements Supplier {
+public final class ProviderFactory2 implements Function0 {
     public final int id;
 
     public ProviderFactory2(int id) {

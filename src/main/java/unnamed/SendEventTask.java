@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.TransportContext;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -196,7 +197,7 @@ public final class SendEventTask implements PlatformTextInputMethodRequest, Task
                 // one CACHE_FULL drop is recorded for this transport and -1 is returned in place
                 // of a row id.
                 if (simpleQueryForLong * simpleQueryForLong2 >= config.maxStorageSizeBytes) {
-                    executor2.recordDropped(1L, DropReason.CACHE_FULL, str);
+                    executor2.recordDropped(1L, LogEventDropped.Reason.CACHE_FULL, str);
                     return -1L;
                 }
                 long contextId;
@@ -345,21 +346,21 @@ public final class SendEventTask implements PlatformTextInputMethodRequest, Task
                 while (metricsCursor.moveToNext()) {
                     String logSource = metricsCursor.getString(0);
                     int reasonCode = metricsCursor.getInt(1);
-                    DropReason reason = DropReason.REASON_UNKNOWN;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
                     // Maps the stored number onto a known DropReason. A code that matches none of
                     // them is logged and counted as REASON_UNKNOWN, so the row is not lost.
                     if (reasonCode != reason.getNumber()) {
-                        DropReason candidate = DropReason.MESSAGE_TOO_OLD;
+                        LogEventDropped.Reason candidate = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                         if (reasonCode != candidate.getNumber()) {
-                            candidate = DropReason.CACHE_FULL;
+                            candidate = LogEventDropped.Reason.CACHE_FULL;
                             if (reasonCode != candidate.getNumber()) {
-                                candidate = DropReason.PAYLOAD_TOO_BIG;
+                                candidate = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
                                 if (reasonCode != candidate.getNumber()) {
-                                    candidate = DropReason.MAX_RETRIES_REACHED;
+                                    candidate = LogEventDropped.Reason.MAX_RETRIES_REACHED;
                                     if (reasonCode != candidate.getNumber()) {
-                                        candidate = DropReason.INVALID_PAYLOD;
+                                        candidate = LogEventDropped.Reason.INVALID_PAYLOD;
                                         if (reasonCode != candidate.getNumber()) {
-                                            candidate = DropReason.SERVER_ERROR;
+                                            candidate = LogEventDropped.Reason.SERVER_ERROR;
                                             if (reasonCode != candidate.getNumber()) {
                                                 GoogleIdTokenParser.warn("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", Integer.valueOf(reasonCode));
                                             } else {

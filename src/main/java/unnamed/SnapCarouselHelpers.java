@@ -145,7 +145,7 @@ public abstract class SnapCarouselHelpers {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SnapEffectRestart(items, enabledProvider, visitedProvider, targetProvider, positionProvider,
+            scope.updateScope(new ContentLambda(items, enabledProvider, visitedProvider, targetProvider, positionProvider,
                     obstruction, onTargetFound, changed, 1));
         }
     }
@@ -199,11 +199,11 @@ public abstract class SnapCarouselHelpers {
                 current.skipToGroupEnd();
             }
             current.endDefaults();
-            LazyListState listState = LazyListStateKt.a(0, current, 3);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, current, 0, 3);
             Object cachedScope = current.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = (CoroutineScope) (cachedScope == empty
-                    ? MiscUtils.createScope(current.getApplyCoroutineContext(), current) : cachedScope);
+                    ? androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(current.getApplyCoroutineContext(), current) : cachedScope);
             Object cachedIndexState = current.rememberedValue();
             if (cachedIndexState == empty) {
                 cachedIndexState = SnapshotStateKt.derivedStateOf(new LazyListItemProvider(listState, 3));
@@ -333,7 +333,7 @@ public abstract class SnapCarouselHelpers {
             }
             SnapLayoutInfoProvider provider = (SnapLayoutInfoProvider) cachedProvider;
             Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
-            DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.a(current);
+            DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.splineBasedDecay(current);
             // The fling behavior is rebuilt when the provider, the decay spec or the density
             // compares differently. All three checks always run.
             boolean specsChanged = current.changed(provider) | current.changed(decaySpec);
@@ -434,7 +434,7 @@ public abstract class SnapCarouselHelpers {
                 obstructionValue = obstruction;
             } else {
                 if ((defaults & 4) != 0) {
-                    currentListState = LazyListStateKt.a(0, current, 3);
+                    currentListState = LazyListStateKt.rememberLazyListState(0, 0, current, 0, 3);
                     flags &= ~0x380;
                 }
                 // On this path the passed onSnap, style, contentPadding and obstruction are always
@@ -568,7 +568,7 @@ public abstract class SnapCarouselHelpers {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpacedCarouselRestart(items, modifier, currentListState, finalOnSnap, finalStyle,
+            scope.updateScope(new LazyListComposable(items, modifier, currentListState, finalOnSnap, finalStyle,
                     itemContent, finalItemKey, enabledProvider, onTargetFound, finalPadding, finalObstruction,
                     changed, defaults));
         }

@@ -177,7 +177,7 @@ public final class StaggeredGridItemContent implements Function4 {
                                 onPositioned = new MultiLambda(videoAdData, listEntry, 29);
                                 composer.updateRememberedValue(onPositioned);
                             }
-                            modifier = modifier.then(OnGloballyPositionedModifierKt.a(Modifier.Companion, (Function1) onPositioned));
+                            modifier = modifier.then(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, (Function1) onPositioned));
                         }
                         composer.endReplaceGroup();
                         // itemData is part of the check because the loaded callback captures it

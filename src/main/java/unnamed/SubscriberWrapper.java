@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The AtomicReference holds the upstream Disposable, which setOnce allows to be set only once.
  */
-public final class SubscriberWrapper extends AtomicReference implements Observer {
+public final class SubscriberWrapper extends AtomicReference implements CompletableObserver {
     private static final long serialVersionUID = -2935427570954647017L;
     public final MergeObserver subscriber;
 

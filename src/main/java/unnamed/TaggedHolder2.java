@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import com.airbnb.lottie.parser.moshi.JsonReader;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function2;
@@ -831,7 +830,7 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, Futur
          Buffer buffer = new Buffer();
          for (int index = 0; index < values.length; index++) {
             String value = values[index];
-            String[] replacements = JsonReader.replacementChars;
+            String[] replacements = ValueHolder.replacementChars;
             buffer.writeByte(34);
             int length = value.length();
             int start = 0;

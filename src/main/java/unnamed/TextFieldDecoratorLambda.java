@@ -79,7 +79,7 @@ public final class TextFieldDecoratorLambda implements Function1 {
                 if (value) {
                     // When the input mode value differs from 1, s.t(false) runs before the
                     // observer is registered.
-                    if (((InputModeManager) CompositionLocalConsumerModifierNodeKt.a(textFieldDecoratorModifierNode3, CompositionLocalsKt.m)).a() != 1) {
+                    if (((InputModeManager) CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldDecoratorModifierNode3, CompositionLocalsKt.m)).a() != 1) {
                         textFieldDecoratorModifierNode3.s.t(false);
                     }
                     if (previous) {

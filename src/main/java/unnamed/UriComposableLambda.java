@@ -69,7 +69,7 @@ public final class UriComposableLambda implements Function2 {
                 // index.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Object key = this.target;
-                LazyLayoutPinnableItemKt.a(key, value, lazyLayoutPinnedItemList, composableLambdaImpl, (Composer) composer, updatedFlags);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, value, lazyLayoutPinnedItemList, composableLambdaImpl, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -111,7 +111,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     ObservableField observableField = AudioSettings.soundEnabled;
                     Boolean bool = Boolean.TRUE;
                     // Reports the state being switched to: "off" when sound is currently enabled.
-                    String str2 = Intrinsics.areEqual(observableField.a, bool) ? "off" : "on";
+                    String str2 = Intrinsics.areEqual(observableField.get(), bool) ? "off" : "on";
                     if (videoPlayerView.openedFromKeyboard) {
                         Media media = videoPlayerView.media;
                         if (media != null) {
@@ -139,11 +139,11 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     }
                     // Analytics go out first, so they describe the pre-toggle value; getClass()
                     // fails fast if the field holds null.
-                    Object currentValue = observableField.a;
+                    Object currentValue = observableField.get();
                     currentValue.getClass();
-                    observableField.c(!((Boolean) currentValue).booleanValue());
+                    observableField.set(!((Boolean) currentValue).booleanValue());
                     // Runs after the toggle, so TRUE here means sound was just turned on.
-                    if (Intrinsics.areEqual(observableField.a, bool)) {
+                    if (Intrinsics.areEqual(observableField.get(), bool)) {
                         kotlin.jvm.functions.Function0 onUnmute = videoPlayerView.onUnmute;
                         if (onUnmute != null) {
                             onUnmute.invoke();

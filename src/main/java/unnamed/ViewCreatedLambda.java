@@ -149,7 +149,7 @@ public final class ViewCreatedLambda implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               AndroidDialog_androidKt.b(SemanticsModifierKt.b(modifier, false, (Function1)remembered), (Function2)content.getValue(), composer, 0);
+               AndroidDialog_androidKt.b(SemanticsModifierKt.semantics(modifier, false, (Function1)remembered), (Function2)content.getValue(), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -386,14 +386,14 @@ public final class ViewCreatedLambda implements Function2 {
                // built from a missing value.
                MutableLiveData data = contentLoader.source.getLiveData();
                EmptyResults initial = EmptyResults.instance;
-               State contentState = LiveDataAdapterKt.a(data, initial, composer, 48);
+               State contentState = LiveDataAdapterKt.observeAsState(data, initial, composer, 48);
                SearchViewModel viewmodel = fragment.viewmodel;
                if(viewmodel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                   throw null;
                }
 
-               State resultsState = LiveDataAdapterKt.a(viewmodel.results, initial, composer, 48);
+               State resultsState = LiveDataAdapterKt.observeAsState(viewmodel.results, initial, composer, 48);
                // The field is read again before each use and checked each time. Every use
                // therefore sees a non-null value, or the branch ends with an exception.
                SearchViewModel viewmodel1 = fragment.viewmodel;

@@ -38,7 +38,7 @@ import unnamed.StringResourceEvent
 import unnamed.EventBus as UiEvents
 import unnamed.Logger
 import com.giphy.messenger.fragments.search.TagsAdapter
-import unnamed.ViewUtils
+import xe.ViewUtils
 
 class GifInfoDialogFragment : DialogFragment() {
   private lateinit var media: Media

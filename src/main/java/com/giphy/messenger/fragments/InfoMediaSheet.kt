@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments
 
 import io.reactivex.rxjava3.disposables.Disposable as c_2
-import unnamed.AnalyticsTracker
+import analytics.AnalyticsTracker
 import analytics.CaptionsAction
 import android.app.Dialog
 import android.content.DialogInterface

@@ -41,7 +41,7 @@ public final class TitlePresenterAnimatorListener implements Animator.AnimatorLi
       // The current first child is captured before anything is added, so animatedView is the
       // outgoing view.
       titlePresenterView.animatedView = titlePresenterView.getChildAt(0);
-      titlePresenterView.addView(null);
+      titlePresenterView.addView(titlePresenterView.nextView);
       TitlePresenterView.AnimationDirection slideUp = TitlePresenterView.AnimationDirection.SLIDE_UP;
       View view = titlePresenterView.animatedView;
       if (view != null) {

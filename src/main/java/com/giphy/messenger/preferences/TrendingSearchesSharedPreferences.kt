@@ -1,7 +1,7 @@
 package com.giphy.messenger.preferences
 
 import android.content.Context
-import callbacks.CompletionCallback
+import unnamed.CompletionCallback
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.TrendingSearchRequests
 import com.giphy.sdk.core.network.response.TrendingSearchesResponse

@@ -37,7 +37,7 @@ import com.giphy.messenger.universallist.SmartItemType
 import content.CollectionRequest
 import content.GifContentSource
 
-import unnamed.ViewUtils
+import utils.ViewUtils
 import utils.ColorUtils
 
 class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {

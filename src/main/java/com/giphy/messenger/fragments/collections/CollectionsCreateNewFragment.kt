@@ -31,7 +31,7 @@ import input.InputUtils
 import tracking.SessionTracker
 
 import utils.Dimensions
-import unnamed.ViewUtils
+import utils.ViewUtils
 
 class CollectionsCreateNewFragment : ChildFragment() {
     companion object Factory {

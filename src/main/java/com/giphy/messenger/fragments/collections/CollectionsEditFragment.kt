@@ -34,7 +34,7 @@ import analytics.Analytics
 import analytics.AnalyticsParams
 import utils.ColorUtils
 import utils.ScreenUtils
-import unnamed.ViewUtils
+import utils.ViewUtils
 import utils.dp
 
 class CollectionsEditFragment : DialogFragment() {

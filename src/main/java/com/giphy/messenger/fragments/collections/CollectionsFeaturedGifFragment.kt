@@ -27,7 +27,7 @@ import com.giphy.messenger.universallist.SmartViewHolder
 import we.CollectionRequest
 import we.GifContentSource
 import xe.ColorUtils
-import unnamed.ViewUtils
+import xe.ViewUtils
 
 class CollectionsFeaturedGifFragment : DialogFragment() {
 

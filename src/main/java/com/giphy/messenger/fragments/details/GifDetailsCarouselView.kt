@@ -22,7 +22,7 @@ import unnamed.VideoControlsBinding
 class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     private val focusAnimator = ValueAnimator.ofFloat(1f, 0f)
-    private val gestureDetector: GestureDetector
+    internal val gestureDetector: GestureDetector
     private val pageListener = pageChangeListener
     var focusMode = false
     var scaleChangeListener: ScaleChangeListener? = null
@@ -31,7 +31,7 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
     var onDoubleTapListener: Function1<Unit, Any?> = GiphyActionHandler(10)
     var onTapListener: Function1<Unit, Any?> = GiphyActionHandler(11)
     var onGifItemInstantiateListener: Function1<GifView, Any?> = GiphyActionHandler(12)
-    private val alphaList = ArrayList<Float>()
+    internal val alphaList = ArrayList<Float>()
     private val childOrderCallback = CarouselPageTransformer(this)
     var maxGifHeight: Int? = null
         set(value) {
@@ -125,7 +125,7 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
         val currentMedia = getMediaAt(currentItem)
         for (i in 0 until childCount) {
             (VideoControlsBinding.bind(getChildAt(i)).viewsCountParent as GifView).apply {
-                if (gifData == currentMedia) refresh()
+                if (media == currentMedia) refresh()
             }
         }
     }

@@ -16,9 +16,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import ads.AdsManager
 import ads.fetchDetailsAds
-import unnamed.AnalyticsEvents
+import analytics.AnalyticsEvents
 import analytics.AnalyticsPlacements
-import unnamed.AnalyticsTracker
+import analytics.AnalyticsTracker
+import unnamed.ScaleChangeListener
 import analytics.AnalyticsValues
 import io.reactivex.rxjava3.disposables.Disposable as c_2
 import com.fullstory.FS
@@ -456,8 +457,8 @@ class GifDetailsFragmentNew : ChildFragment(), HideAware, ShowAware {
         }
     }
 
-    private fun setupTags(): GifDetailsCarouselView.ScaleChangeListener {
-        return object : GifDetailsCarouselView.ScaleChangeListener {
+    private fun setupTags(): ScaleChangeListener {
+        return object : ScaleChangeListener {
             override fun onScaleChanged(scale: Float) {
                 val gifTagsHeight = resources.getDimensionPixelSize(R.dimen.details_tags_height)
                 // The carousel's growth above scale 1 is measured against 90% of its height. For
@@ -624,7 +625,7 @@ class GifDetailsFragmentNew : ChildFragment(), HideAware, ShowAware {
         eventSubscription?.dispose()
         // The scale listener is detached while the binding still exists, because requireBinding
         // throws once it is null.
-        requireBinding().carouselView.setScaleChangeListener(null)
+        requireBinding().carouselView.scaleChangeListener = null
         binding = null
         super.onDestroyView()
         getViewModel().clear()
@@ -644,7 +645,7 @@ class GifDetailsFragmentNew : ChildFragment(), HideAware, ShowAware {
             UserSettings.getInstance(requireContext())
         )
 
-        requireBinding().carouselView.setScaleChangeListener(setupTags())
+        requireBinding().carouselView.scaleChangeListener = setupTags()
         requireBinding().carouselView.setOnPageChangedCallback(::onPageChange)
         requireBinding().carouselView.setOnTapListener(::onTap)
         requireBinding().carouselView.setOnDoubleTapListener(::onDoubleTap)

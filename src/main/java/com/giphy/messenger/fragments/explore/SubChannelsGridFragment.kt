@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import unnamed.AnalyticsTracker
+import analytics.AnalyticsTracker
 import colors.ColorUtils
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.app.fragments.ChildFragment

@@ -2,7 +2,8 @@ package com.giphy.messenger.fragments.gifs
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import android.util.Pair
@@ -23,13 +24,13 @@ class GifsViewModel : ViewModel() {
      * Each submitted QueryRequest builds a fresh listing with page size 25, and the three LiveData
      * below switch to that listing's sources.
      */
-    private val listing = Transformations.map(queryInput) { repository.fetchListing(it, 25)}
+    private val listing = queryInput.map { repository.fetchListing(it, 25)}
 
-    val title: LiveData<String> = Transformations.switchMap(listing) { it.title}!!
+    val title: LiveData<String> = listing.switchMap { it.title}!!
 
-    val pagedList: LiveData<PagedList<Media>> = Transformations.switchMap(listing) { it.pagedList}!!
+    val pagedList: LiveData<PagedList<Media>> = listing.switchMap { it.pagedList}!!
 
-    val networkState: LiveData<NetworkState> = Transformations.switchMap(listing) { it.networkState}!!
+    val networkState: LiveData<NetworkState> = listing.switchMap { it.networkState}!!
 
     fun submitQuery(query: (offset: Int, CompletionHandler<in b_2>) -> Pair<Future<*>?, String?>?) {
         lastQuery = query

@@ -2,7 +2,8 @@ package com.giphy.messenger.fragments.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import com.giphy.messenger.R
@@ -26,17 +27,17 @@ class HomeFeedViewModel : ViewModel() {
      * feedRepository is declared below, but this lambda runs only once queryName gets a value,
      * after construction.
      */
-    private val feedListing = Transformations
-            .map(queryName) {
+    private val feedListing = queryName
+            .map {
                 feedRepository.fetchFeed(PAGE_SIZE)
             }
     private val feedRepository = FeedRepository()
 
-    val pagedFeed: LiveData<PagedList<ExploreItem>> = Transformations.switchMap(feedListing) { it.pagedList }!!
+    val pagedFeed: LiveData<PagedList<ExploreItem>> = feedListing.switchMap { it.pagedList }!!
 
     val feedItems = MutableLiveData<List<ExploreItem>>()
 
-    val networkState: LiveData<NetworkState> = Transformations.switchMap(feedListing) { it.networkState }!!
+    val networkState: LiveData<NetworkState> = feedListing.switchMap { it.networkState }!!
 
     private var currentPosition = NO_HEADER
 
@@ -65,7 +66,7 @@ class HomeFeedViewModel : ViewModel() {
     fun onPositionChanged(position: Int) {
         // Skips repeated positions and positions past the currently loaded items.
         if (position != currentPosition && position < (pagedFeed.value?.size ?: 0)) {
-            val direction = if (position > currentPosition) TitlePresenterView.SlideDirection.SLIDE_UP else TitlePresenterView.SlideDirection.SLIDE_DOWN
+            val direction = if (position > currentPosition) TitlePresenterView.AnimationDirection.SLIDE_UP else TitlePresenterView.AnimationDirection.SLIDE_DOWN
             currentPosition = position
             val value = pagedFeed.value
             if (value != null) {

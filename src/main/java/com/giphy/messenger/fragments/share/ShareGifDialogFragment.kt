@@ -22,7 +22,7 @@ import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
 import unnamed.ContentLoader
-import unnamed.AnalyticsTracker
+import ec.AnalyticsTracker
 import ec.MediaActionTracker
 import fe.ConsentManager
 import fe.ShareOptionsController
@@ -33,7 +33,7 @@ import com.giphy.messenger.events.NotificationEvent
 import unnamed.StringResourceEvent
 import unnamed.EventBus as UiEvents
 import xe.MediaLogger
-import unnamed.ViewUtils
+import xe.ViewUtils
 
 /**
  * Dialog that previews one media item and offers share, option and download actions. Create it

@@ -36,7 +36,7 @@ import presenter.StoryPageTransformer
 import presenter.StoryTransitions
 import com.giphy.messenger.fragments.home.story.preview.StoryPreviewView
 import com.giphy.messenger.R
-import unnamed.ActivityTracker
+import session.ActivityTracker
 import share.ShareStoryDialogFragment
 import tracking.StoryTrackingMapper
 import utils.DateFormatter

@@ -38,7 +38,7 @@ import feed.GifAttributionsAdapter
 import unnamed.GifViewHolder
 import feed.StoryFeedAdapter
 import feed.StoryViewModel
-import unnamed.GifInfoDialog
+import gifinfo.GifInfoDialog
 import gm.a_2
 import hl.b_2
 import java.util.HashSet

@@ -51,7 +51,7 @@ import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVi
 import source.CollectionRequest
 import source.GifContentSource
 import unnamed.StringUtils
-import unnamed.ViewUtils
+import utils.ViewUtils
 import com.giphy.messenger.fragments.search.presearch.PreSearchViewModel
 
 class PreSearchFragment :

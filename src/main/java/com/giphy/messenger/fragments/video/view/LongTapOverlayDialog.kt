@@ -19,8 +19,7 @@ import unnamed.EventBus
 import com.giphy.messenger.events.GifClickEvent
 import wd.OverlayParams
 import xe.ScreenUtils
-import xe.SpanUtils
-import unnamed.ViewUtils
+import xe.ViewUtils
 
 class LongTapOverlayDialog : DialogFragment() {
 
@@ -49,7 +48,7 @@ class LongTapOverlayDialog : DialogFragment() {
         val text = getString(R.string.zero_state_title_longtap)
         val spannable = SpannableString(text)
         // Bold the first 11 characters of the title
-        SpanUtils.applySpan(spannable, StyleSpan(Typeface.BOLD), 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(StyleSpan(Typeface.BOLD), 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvTitle.text = spannable
     }
 
@@ -124,7 +123,7 @@ class LongTapOverlayDialog : DialogFragment() {
             true
         }
 
-        binding.ivGif.setCornerRadius(GifView.defaultCornerRadius())
+        binding.ivGif.setCornerRadius(GifView.defaultCornerRadius)
         binding.ivGif.loadMedia(media, false)
         binding.ivGif.x = params.toCenterPointF()
         binding.ivGif.y = params.toTopPointF()

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The tabs of a user's channel. */
+public enum ChannelTab {
+    Uploads,
+    Collections,
+    Favorites
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Per-instance state holder of a helper role; starts empty. */
+public final class LocalState {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A report payload; subclasses carry the data (FilesPayload: report files). */
+public abstract class Payload {
+}
