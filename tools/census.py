@@ -118,8 +118,24 @@ def part_of():
     return of
 
 
+PINNED = '# Left out by choice: the other copy of a class that stands twice is built (path, then the reason).'
+
+
+def pinned():
+    """The out-list's first section: files kept out by choice, with their reasons; the fixpoint keeps them."""
+    out, on = {}, False
+    if os.path.exists(OUTLIST):
+        for l in open(OUTLIST):
+            if l.startswith(PINNED): on = True; continue
+            if on and not l.strip(): break
+            if on and not l.startswith('#'):
+                path, _, why = l.rstrip('\n').partition('\t')
+                out[path.strip()] = why
+    return out
+
+
 def outlist():
-    return set(l.strip() for l in open(OUTLIST) if l.strip() and not l.startswith('#')) if os.path.exists(OUTLIST) else None
+    return set(l.split('\t')[0].strip() for l in open(OUTLIST) if l.strip() and not l.startswith('#')) if os.path.exists(OUTLIST) else None
 
 
 def full():
@@ -179,7 +195,8 @@ def fixpoint():
     os.makedirs(OUT, exist_ok=True)
     r_classes()
     srcs = sources(SRC); stubs = sources(STUBS)
-    inset = set(srcs)   # from the whole tree: a Java and a Kotlin file that use each other come in together
+    pins = pinned()
+    inset = set(srcs) - set(pins)   # from the whole tree: a Java and a Kotlin file that use each other come in together
     ktout, jout = os.path.join(OUT, 'fixk'), os.path.join(OUT, 'fixj')
     it = 0
     while True:   # K2 until it passes (it writes no class when any file fails), then javac against its output
@@ -199,9 +216,13 @@ def fixpoint():
         inset -= bad
     shutil.rmtree(FIXKT, ignore_errors=True); shutil.copytree(ktout, FIXKT)
     with open(OUTLIST, 'w') as f:
-        f.write('# Source files the build leaves out for now (they do not compile yet); see README.md. Written by tools/census.sh --fixpoint.\n')
+        f.write('# Source files the build leaves out; see README.md. Written by tools/census.sh --fixpoint, which keeps\n'
+                '# the first section as it stands and lists every other file that does not compile yet after it.\n')
+        f.write(PINNED + '\n')
+        for x in sorted(pins): f.write(f'{x}\t{pins[x]}\n')
+        f.write('\n# Left out because they do not compile yet.\n')
         for x in srcs:
-            if x not in inset: f.write(x + '\n')
+            if x not in inset and x not in pins: f.write(x + '\n')
     print(f'in the build: {len(inset)} of {len(srcs)} files; out-list.txt rewritten')
 
 

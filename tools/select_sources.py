@@ -4,7 +4,7 @@
 import os, shutil, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 dest = sys.argv[1]
-out = {l.strip() for l in open(os.path.join(root, 'out-list.txt')) if l.strip() and not l.startswith('#')}
+out = {l.split('\t')[0].strip() for l in open(os.path.join(root, 'out-list.txt')) if l.strip() and not l.startswith('#')}
 shutil.rmtree(dest, ignore_errors=True)
 n = 0
 for d, _, fs in os.walk(os.path.join(root, 'src', 'main', 'java')):
