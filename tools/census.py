@@ -199,6 +199,7 @@ def fixpoint():
     inset = set(srcs) - set(pins)   # from the whole tree: a Java and a Kotlin file that use each other come in together
     ktout, jout = os.path.join(OUT, 'fixk'), os.path.join(OUT, 'fixj')
     it = 0
+    open(os.path.join(OUT, 'fix-removed.txt'), 'w').close()
     while True:   # K2 until it passes (it writes no class when any file fails), then javac against its output
         it += 1
         files = sorted(inset) + stubs
@@ -213,6 +214,8 @@ def fixpoint():
         print(f'fixpoint pass {it} ({"kotlinc" if kerr else "javac"}): {len(inset)} files in, {len(bad)} with errors', flush=True)
         if not bad:
             break
+        with open(os.path.join(OUT, 'fix-removed.txt'), 'a') as f:
+            for b in sorted(bad): f.write(f'pass {it}\t{b}\t{(kerr.get(b) or jerr.get(b) or [""])[0]}\n')
         inset -= bad
     shutil.rmtree(FIXKT, ignore_errors=True); shutil.copytree(ktout, FIXKT)
     with open(OUTLIST, 'w') as f:

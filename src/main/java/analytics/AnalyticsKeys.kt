@@ -12,6 +12,15 @@ object AnalyticsKeys {
     const val queryContentType = "query_content_type"
     const val filterMediaType = "filter_media_type"
 
+    /** Keys of a tab's analytics bundle (what the tab reports when it is shown). */
+    const val type = "type"
+    const val item = "item"
+    const val itemId = "item_id"
+    const val channelId = "channel_id"
+    const val subChannel = "sub_channel"
+    const val searchTerm = "search_term"
+    const val attribute = "attribute"
+
     @JvmStatic
     fun doubleTapSource(): String = "double_tap"
 

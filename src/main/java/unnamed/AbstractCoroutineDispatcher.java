@@ -10,13 +10,13 @@ public abstract class AbstractCoroutineDispatcher extends ContextElementBase imp
         super(ErrorConsumer.KEY);
     }
 
-    public abstract void dispatch(CoroutineContext2 coroutineContext2, Runnable runnable);
+    public abstract void dispatch(CoroutineContext coroutineContext2, Runnable runnable);
 
-    public void dispatchDefault(CoroutineContext2 context, Runnable block) {
+    public void dispatchDefault(CoroutineContext context, Runnable block) {
         DelayMath.safeDispatch(this, context, block);
     }
 
-    public boolean isDispatchNeeded(CoroutineContext2 context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return !(this instanceof UnconfinedDispatcher);
     }
 
@@ -45,17 +45,17 @@ public abstract class AbstractCoroutineDispatcher extends ContextElementBase imp
     }
 
     @Override
-    public final CoroutineContext2 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         if (key instanceof SubtypeContextKey) {
             SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
             ContextKey key2 = getKey();
             key2.getClass();
             if ((key2 == subtypeKey || subtypeKey.baseKey == key2) && ((CoroutineContext.Element) subtypeKey.safeCast.invoke(this)) != null) {
-                return EmptyCoroutineContext.INSTANCE;
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             }
         } else if (ErrorConsumer.KEY == key) {
-            return EmptyCoroutineContext.INSTANCE;
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         return this;
     }

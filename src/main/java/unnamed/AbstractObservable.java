@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;

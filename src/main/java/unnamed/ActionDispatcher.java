@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemType;
+import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.fragments.details.GifDetailsViewModel;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,7 +79,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
     public final Object invoke(Object input) {
         try {
             int caseId = this.caseId;
-            AppScope scope = AppScope.INSTANCE;
+            kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
             Unit unit = null;
             switch (caseId) {
                 case 0 -> {
@@ -134,17 +137,17 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     AccountViewModel receiver = (AccountViewModel)this.receiver;
                     receiver.userData = data;
                     receiver.onUserDataLoaded(data);
-                    UserManager userManager = receiver.userManager;
+                    AccountManager userManager = receiver.userManager;
                     // userManager must be injected before user data arrives, otherwise this
                     // throws.
                     if (userManager == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                     boolean staff = data.getProfile().isStaff();
                     userManager.preferences.sharedPreferences.edit().putBoolean("USER_IS_STAFF", staff).apply();
-                    UserManager userManager1 = receiver.userManager;
+                    AccountManager userManager1 = receiver.userManager;
                     if (userManager1 == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                     boolean verified = data.getProfile().getVerified();
                     userManager1.preferences.sharedPreferences.edit().putBoolean("VERIFIED_STATUS", verified).apply();
-                    UserManager userManager2 = receiver.userManager;
+                    AccountManager userManager2 = receiver.userManager;
                     if (userManager2 == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                     String userType = data.getProfile().getUserType();
                     String nullText = "null";
@@ -181,7 +184,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                                 verifiedContext = null;
                             }
                             verifiedContext.getClass();
-                            FirebaseAnalytics.getInstance(verifiedContext).a("is_verified", isVerified ? "verified" : "not verified");
+                            FirebaseAnalytics.getInstance(verifiedContext).setUserProperty("is_verified", isVerified ? "verified" : "not verified");
                             Reference appRef2 = CoroutineUtils.appContextRef;
                             Context statusContext;
                             if (appRef2 != null) {
@@ -190,7 +193,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                                 statusContext = null;
                             }
                             statusContext.getClass();
-                            FirebaseAnalytics.getInstance(statusContext).a("verified_status", isVerified ? "true" : "false");
+                            FirebaseAnalytics.getInstance(statusContext).setUserProperty("verified_status", isVerified ? "true" : "false");
                         }
                     }
                     // The user type property has its own consent check, made after the verified
@@ -219,7 +222,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                                 userTypeContext = null;
                             }
                             userTypeContext.getClass();
-                            FirebaseAnalytics.getInstance(userTypeContext).a("user_type", userType1 != null ? userType1 : nullText);
+                            FirebaseAnalytics.getInstance(userTypeContext).setUserProperty("user_type", userType1 != null ? userType1 : nullText);
                         }
                     }
                     return Unit.INSTANCE;
@@ -233,14 +236,14 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while(iterator.hasNext()) {
-                        ListItem w = (ListItem)iterator.next();
+                        SmartItemData w = (SmartItemData)iterator.next();
                         Object mapped;
-                        ListItemType kind = w.type;
-                        Object payload = w.data;
+                        SmartItemType kind = w.getType();
+                        Object payload = w.getData();
                         // Only Gif and VideoPreview rows are wrapped with their selection state,
                         // and their payload must be a Media with a non-null id. Other rows pass
                         // through, so the output has as many rows as the input.
-                        if (kind == ListItemType.VideoPreview) {
+                        if (kind == SmartItemType.VideoPreview) {
                             payload.getClass();
                             Media media = (Media)payload;
                             MultiSelectGifsViewModel viewModel = receiver.getViewModel();
@@ -249,15 +252,15 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                             // Multi-select checks membership in the selected id set, so any number
                             // of rows can show as selected.
                             boolean selected = viewModel.selectedIds.contains(id);
-                            mapped = new ListItem(ListItemType.VideoPreviewWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), null, receiver.getViewModel().selectionEvents, 16), 1);
-                        } else if (kind == ListItemType.Gif) {
+                            mapped = new SmartItemData(SmartItemType.VideoPreviewWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), null, receiver.getViewModel().selectionEvents, 16), 1);
+                        } else if (kind == SmartItemType.Gif) {
                             payload.getClass();
                             Media media = (Media)payload;
                             MultiSelectGifsViewModel viewModel = receiver.getViewModel();
                             String id = media.getId();
                             id.getClass();
                             boolean selected = viewModel.selectedIds.contains(id);
-                            mapped = new ListItem(ListItemType.GifWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), null, receiver.getViewModel().selectionEvents, 16), 1);
+                            mapped = new SmartItemData(SmartItemType.GifWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), null, receiver.getViewModel().selectionEvents, 16), 1);
                         } else {
                             mapped = w;
                         }
@@ -274,11 +277,11 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while(iterator.hasNext()) {
-                        ListItem w = (ListItem)iterator.next();
+                        SmartItemData w = (SmartItemData)iterator.next();
                         Object mapped;
-                        ListItemType kind = w.type;
-                        Object payload = w.data;
-                        if (kind == ListItemType.VideoPreview) {
+                        SmartItemType kind = w.getType();
+                        Object payload = w.getData();
+                        if (kind == SmartItemType.VideoPreview) {
                             payload.getClass();
                             Media media = (Media)payload;
                             SingleSelectGifViewModel viewModel = receiver.getViewModel();
@@ -287,15 +290,15 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                             // Single-select compares with one id, so at most one distinct media id
                             // shows as selected. A null selectedId selects nothing.
                             boolean selected = id.equals(viewModel.selectedId);
-                            mapped = new ListItem(ListItemType.VideoPreviewWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), receiver.getViewModel().selectionEvents, null, 36), 1);
-                        } else if (kind == ListItemType.Gif) {
+                            mapped = new SmartItemData(SmartItemType.VideoPreviewWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), receiver.getViewModel().selectionEvents, null, 36), 1);
+                        } else if (kind == SmartItemType.Gif) {
                             payload.getClass();
                             Media media = (Media)payload;
                             SingleSelectGifViewModel viewModel = receiver.getViewModel();
                             String id = media.getId();
                             id.getClass();
                             boolean selected = id.equals(viewModel.selectedId);
-                            mapped = new ListItem(ListItemType.GifWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), receiver.getViewModel().selectionEvents, null, 36), 1);
+                            mapped = new SmartItemData(SmartItemType.GifWithSelection, new SelectableMediaData(media, selected, receiver.getViewLifecycleOwner(), receiver.getViewModel().selectionEvents, null, 36), 1);
                         } else {
                             mapped = w;
                         }
@@ -315,27 +318,27 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     if (!receiver.canAddGifs) {
                         collectionListItem = EmptyLists.EMPTY;
                     } else {
-                        ListItemType addType = ListItemType.AddGifToCollection;
+                        SmartItemType addType = SmartItemType.AddGifToCollection;
                         String collectionId = receiver.collectionId;
-                        collectionListItem = CollectionsKt.listOf(new ListItem(addType, collectionId, 1));
+                        collectionListItem = CollectionsKt.listOf(new SmartItemData(addType, collectionId, 1));
                     }
                     Collection collection = (Collection) collectionListItem;
                     Iterable items = (Iterable)list;
                     Collection destination = (Collection) (new ArrayList());
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        ListItem it = (ListItem)iterator.next();
+                        SmartItemData it = (SmartItemData)iterator.next();
                         Object mapped;
-                        ListItemType kind = it.type;
+                        SmartItemType kind = it.getType();
                         // NoResults rows are dropped, so an empty channel shows only the add item,
                         // or nothing when adding is off.
-                        if (kind == ListItemType.NoResults) {
+                        if (kind == SmartItemType.NoResults) {
                             mapped = null;
-                        } else if (kind == ListItemType.Subchannel) {
+                        } else if (kind == SmartItemType.Subchannel) {
                             receiver.subchannelCount++;
-                            ListItemType horizontal = ListItemType.SubchannelHorizontal;
-                            Object payload = it.data;
-                            mapped = new ListItem(horizontal, payload, 1);
+                            SmartItemType horizontal = SmartItemType.SubchannelHorizontal;
+                            Object payload = it.getData();
+                            mapped = new SmartItemData(horizontal, payload, 1);
                         } else {
                             mapped = it;
                         }
@@ -408,21 +411,21 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                             viewModel.currentMedia = media;
                             User user = media.getUser();
                             String username = user != null ? user.getUsername() : null;
-                            UserManager userManager = viewModel.userManager;
+                            AccountManager userManager = viewModel.userManager;
                             if (userManager == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                             // Owner actions are shown when the media's uploader matches the
                             // signed-in username, or when the user is staff. Media without a user
                             // compares a null username.
-                            if (!TextMatcher.sameText(username, userManager.getUsername(), false)) {
-                                UserManager userManager1 = viewModel.userManager;
+                            if (!TextMatcher.sameText(username, userManager.getUserName(), false)) {
+                                AccountManager userManager1 = viewModel.userManager;
                                 if (userManager1 == null) { Intrinsics.throwUninitializedPropertyAccessException("userManager"); throw null; }
                                 if (!userManager1.isStaff()) {
-                                    showOwnerActions.m(Boolean.valueOf(false));
+                                    showOwnerActions.postValue(Boolean.valueOf(false));
                                 } else {
-                                    showOwnerActions.m(Boolean.valueOf(true));
+                                    showOwnerActions.postValue(Boolean.valueOf(true));
                                 }
                             } else {
-                                showOwnerActions.m(Boolean.valueOf(true));
+                                showOwnerActions.postValue(Boolean.valueOf(true));
                             }
                             Parcelable.Creator<GPHContent> creator = GPHContent.CREATOR;
                             String id = media.getId();
@@ -729,14 +732,14 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     Collection destination = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
                     Iterator iterator = items.iterator();
                     while(iterator.hasNext()) {
-                        ListItem w = (ListItem)iterator.next();
+                        SmartItemData w = (SmartItemData)iterator.next();
                         Object mapped;
                         // Every NoResults row becomes an empty-channel row that carries an action
                         // bound to this fragment.
-                        if (w.type == ListItemType.NoResults) {
-                            ListItemType item = ListItemType.EmptyChannelItem;
+                        if (w.getType() == SmartItemType.NoResults) {
+                            SmartItemType item = SmartItemType.EmptyChannelItem;
                             EmptyChannelAction emptyAction = new EmptyChannelAction(receiver, 1);
-                            mapped = new ListItem(item, emptyAction, 1);
+                            mapped = new SmartItemData(item, emptyAction, 1);
                         } else {
                             mapped = w;
                         }
@@ -745,12 +748,12 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     // The add-collection row is appended only when the list is non-empty and its
                     // last row is a Subchannel. An empty list is returned as it is.
                     if (((List)destination).size() > 0) {
-                        ListItem lastItem = (ListItem)CollectionsKt.last((List)destination);
-                        if (lastItem.type == ListItemType.Subchannel) {
-                            ListItemType item = ListItemType.AddCollectionItem;
+                        SmartItemData lastItem = (SmartItemData)CollectionsKt.last((List)destination);
+                        if (lastItem.getType() == SmartItemType.Subchannel) {
+                            SmartItemType item = SmartItemType.AddCollectionItem;
                             int channelId = receiver.getViewModel().channelId;
                             AddCollectionData addData = new AddCollectionData(channelId);
-                            destination = (Collection) CollectionsKt.plus((List)destination, (Collection) CollectionsKt.listOf(new ListItem(item, addData, 1)));
+                            destination = (Collection) CollectionsKt.plus((List)destination, (Collection) CollectionsKt.listOf(new SmartItemData(item, addData, 1)));
                         }
                     }
                     return destination;
@@ -786,38 +789,32 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                         FloatValueHolder y2 = new FloatValueHolder(startY);
                         FlingAnimation xAnimation = new FlingAnimation(x2);
                         FlingAnimation yAnimation = new FlingAnimation(y2);
-                        xAnimation.a = fling.velocityX;
+                        xAnimation.setStartVelocity(fling.velocityX);
                         // Only the vertical velocity is negated. A fling with velocityY 300 starts
                         // the y animation at -300 units per second, while x keeps the sign it
                         // arrived with.
-                        yAnimation.a = -fling.velocityY;
+                        yAnimation.setStartVelocity(-fling.velocityY);
                         FlingUpdateListener updateListener = new FlingUpdateListener(x2, fling, y2, flingController, target);
                         // Listeners may only be registered while the animation is not running
-                        if (xAnimation.f) {
+                        if (xAnimation.isRunning()) {
                             ThrowHelper.throwUnsupported("Error: Update listeners must be added before" + "the animation.");
                             return unit;
                         }
                         // Both listeners sit on the x animation only. They read the y holder
                         // directly, so the two axes are handled by one set of callbacks.
-                        ArrayList updateListeners = xAnimation.l;
                         // The contains checks skip an equal listener that is already registered,
                         // so it is not added twice.
-                        if (!updateListeners.contains(updateListener)) {
-                            updateListeners.add(updateListener);
-                        }
+                        xAnimation.addUpdateListener(updateListener);
 
                         FlingEndListener endListener = new FlingEndListener(x2, fling, y2, flingController, target);
-                        ArrayList endListeners = xAnimation.k;
-                        if (!endListeners.contains(endListener)) {
-                            endListeners.add(endListener);
-                        }
+                        xAnimation.addEndListener(endListener);
 
                         // Both animations are stored under the target before they start, so the
                         // controller can look them up while the fling runs.
                         flingController.animations.put(target, new FlingAnimation[]{xAnimation, yAnimation});
                         target.setFlinging(true);
-                        xAnimation.f();
-                        yAnimation.f();
+                        xAnimation.start();
+                        yAnimation.start();
 
                         DefaultDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
                         // The completion task runs on the main dispatcher because it works with

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.giphy.messenger.app.GiphyApplication;
+import com.giphy.messenger.preferences.TrendingSearchesSharedPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.didomi.sdk.Didomi;
@@ -54,7 +55,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
             Locale locale = LocaleProvider.locale;
             String language = LocaleProvider.locale.toString();
             language.getClass();
-            Reference contextRef = ContextHolder.contextRef;
+            Reference contextRef = AnalyticsEvents.contextRef;
             Context context = null;
             Context currentContext;
             // The holder or its referent may be absent. In that case the language user property is
@@ -65,10 +66,10 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
                 currentContext = null;
             }
             if (currentContext != null) {
-                ConsentState consent = AnalyticsConsent.read(currentContext);
+                ConsentState consent = ConsentPreferences.loadConsentState(currentContext);
                 // The property is sent only when analytics is enabled and consent is granted.
-                if (consent.analyticsEnabled && consent.consentGranted) {
-                    Reference contextRef2 = ContextHolder.contextRef;
+                if (consent.collectionEnabled && consent.analyticsStorage) {
+                    Reference contextRef2 = AnalyticsEvents.contextRef;
                     if (contextRef2 != null) {
                         context = (Context) contextRef2.get();
                     }
@@ -95,7 +96,7 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
         // Trending searches are fetched only on the 0 to 1 transition, once per return to the
         // foreground.
         if (this.activityStartCount == 0) {
-            List trendingSearches = TrendingSearchStore.searches;
+            Object trendingSearches = TrendingSearchesSharedPreferences.INSTANCE;
             MessengerApplication messengerApp = GiphyApplication.application;
             Context context = Appenders.getContext();
             GiphyApiManager instance = GiphyApiManager.instance;

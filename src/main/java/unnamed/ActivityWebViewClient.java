@@ -71,15 +71,15 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageCommitVisible(webView, url);
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                ((ActivityBrowserBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
-                ((ActivityBrowserBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
+                ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
+                ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 super.onPageCommitVisible(webView, url);
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                ((WebViewLayoutBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
-                ((WebViewLayoutBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
+                ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
+                ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -92,22 +92,22 @@ public final class ActivityWebViewClient extends WebViewClient {
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
                 // Visibility is flipped only if the progress bar is still showing, because
                 // onPageCommitVisible may already have done it.
-                if (((ActivityBrowserBinding) browserActivity.binding).progressBar.getVisibility() == View.VISIBLE) {
-                    ((ActivityBrowserBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
-                    ((ActivityBrowserBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
+                if (((WebViewLayoutBinding) browserActivity.binding).progressBar.getVisibility() == View.VISIBLE) {
+                    ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
+                    ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
                 }
-                ((ActivityBrowserBinding) browserActivity.binding).toolbar.setTitle(webView.getTitle());
-                ((ActivityBrowserBinding) browserActivity.binding).toolbar.setSubtitle(url);
-                ((ActivityBrowserBinding) browserActivity.binding).webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
+                ((WebViewLayoutBinding) browserActivity.binding).toolbar.setTitle(webView.getTitle());
+                ((WebViewLayoutBinding) browserActivity.binding).toolbar.setSubtitle(url);
+                ((WebViewLayoutBinding) browserActivity.binding).webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
                 return;
             }
             default: {
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                if (((WebViewLayoutBinding) webViewActivity.binding).progressBar.getVisibility() == View.VISIBLE) {
-                    ((WebViewLayoutBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
-                    ((WebViewLayoutBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
+                if (((WebViewActivityBinding) webViewActivity.binding).progressBar.getVisibility() == View.VISIBLE) {
+                    ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
+                    ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
                 }
-                ((WebViewLayoutBinding) webViewActivity.binding).webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
+                ((WebViewActivityBinding) webViewActivity.binding).webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
                 return;
             }
         }
@@ -119,8 +119,8 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageStarted(webView, url, favicon);
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                ((ActivityBrowserBinding) browserActivity.binding).progressBar.setVisibility(View.VISIBLE);
-                ((ActivityBrowserBinding) browserActivity.binding).webView.setVisibility(View.INVISIBLE);
+                ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.VISIBLE);
+                ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
@@ -130,8 +130,8 @@ public final class ActivityWebViewClient extends WebViewClient {
                 if (StringsKt.contains(url, "https://webapp.example/join", false)) {
                     webViewActivity.sourceWebpage = false;
                 }
-                ((WebViewLayoutBinding) webViewActivity.binding).progressBar.setVisibility(View.VISIBLE);
-                ((WebViewLayoutBinding) webViewActivity.binding).webView.setVisibility(View.INVISIBLE);
+                ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.VISIBLE);
+                ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.INVISIBLE);
                 return;
             }
         }
@@ -143,9 +143,9 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0: {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                ((ActivityBrowserBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
-                ((ActivityBrowserBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
-                WebView browserWebView = ((ActivityBrowserBinding) browserActivity.binding).webView;
+                ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
+                ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
+                WebView browserWebView = ((WebViewLayoutBinding) browserActivity.binding).webView;
                 // Kind 0 shows the no-network message for any error. The other kind shows it only
                 // for host lookup failures.
                 ViewMessages.show(browserWebView, browserActivity.getString(R.string.no_network_msg));
@@ -154,11 +154,11 @@ public final class ActivityWebViewClient extends WebViewClient {
             default: {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                ((WebViewLayoutBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
-                ((WebViewLayoutBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
+                ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
+                ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
                 // -2 is WebViewClient.ERROR_HOST_LOOKUP
                 if (webResourceError.getErrorCode() == -2) {
-                    WebView webView2 = ((WebViewLayoutBinding) webViewActivity.binding).webView;
+                    WebView webView2 = ((WebViewActivityBinding) webViewActivity.binding).webView;
                     ViewMessages.show(webView2, webViewActivity.getString(R.string.no_network_msg));
                 }
                 return;

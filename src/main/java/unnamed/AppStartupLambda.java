@@ -48,7 +48,7 @@ import kotlin.Unit;
  * One class carries 18 coroutine bodies, selected by id. The type of captured must match the cast
  * that create and invokeSuspend use for that id.
  */
-public final class AppStartupLambda extends ArityContinuation implements Function2 {
+public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
    public final int id;
    public final Object captured;
 
@@ -168,13 +168,13 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
 
             Logger3.instance.log("bindPreview");
             Preview.Builder previewBuilder = new Preview.Builder();
-            previewBuilder.f(1);
-            Preview preview = previewBuilder.e();
+            previewBuilder.setTargetAspectRatio(1);
+            Preview preview = previewBuilder.build();
             CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
-            selectorBuilder.a(!host.frontCamera ? 1 : 0);
+            selectorBuilder.requireLensFacing(!host.frontCamera ? 1 : 0);
             // cameraSelector is assigned here, before the null check below reads it back.
-            host.cameraSelector = new CameraSelector(selectorBuilder.a);
-            preview.L(new ChannelEmitter(host, 15));
+            host.cameraSelector = selectorBuilder.build();
+            preview.setSurfaceProvider(new ChannelEmitter(host, 15));
             // The listener is stored on the host before binding, so the host keeps a reference to
             // the one passed in.
             CameraStateListener listener = host.cameraListener = new CameraStateListener();
@@ -184,7 +184,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                throw null;
             }
 
-            cameraProvider.a(listener, cameraSelector, preview);
+            cameraProvider.bindToLifecycle(listener, cameraSelector, preview);
             cameraProvider.b();
             return Unit.INSTANCE;
          }
@@ -329,7 +329,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
 
                   // binding must be initialised even when uiEventHelper is null, because the badge
                   // is hidden either way. setVisibility(8) is View.GONE.
-                  UpdatedTermsDialogBinding binding = activity.binding;
+                  ActivityMainBinding binding = activity.binding;
                   if (binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
@@ -380,20 +380,20 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
                               int missingId = R.id.keyboardOnboardingContainer;
                               // The inflated layout must contain all three ids. A missing view
                               // throws, naming the resource, and the return is never reached.
-                              if ((LinearLayout)ViewBindings.a(R.id.keyboardOnboardingContainer, view) == null) {
+                              if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.keyboardOnboardingContainer) == null) {
                                  ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                                  return null;
                               }
 
                               missingId = R.id.laterButton;
-                              View laterButton = (Button)ViewBindings.a(R.id.laterButton, view);
+                              View laterButton = (Button)ViewBindings.findChildViewById(view, R.id.laterButton);
                               if (laterButton == null) {
                                  ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                                  return null;
                               }
 
                               missingId = R.id.setupButton;
-                              View setupButton = (Button)ViewBindings.a(R.id.setupButton, view);
+                              View setupButton = (Button)ViewBindings.findChildViewById(view, R.id.setupButton);
                               if (setupButton == null) {
                                  ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                                  return null;
@@ -471,7 +471,7 @@ public final class AppStartupLambda extends ArityContinuation implements Functio
          case 10: {
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(var1);
-            ((MutableIntState)this.captured).e(0);
+            ((MutableIntState)this.captured).setIntValue(0);
             return Unit.INSTANCE;
          }
          case 11: {

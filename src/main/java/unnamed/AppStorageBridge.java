@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -86,7 +87,7 @@ public final class AppStorageBridge implements zzhz, OnCompleteListener, RemoteS
     }
 
     @Override
-    public Object saveValue(String key, String value, Continuation2 continuation) {
+    public Object saveValue(String key, String value, Continuation continuation) {
         Map data = MapsKt.mapOf(TuplesKt.to(key, value));
         // Requires storage to be a ProviderHelper whose value is a SharedPreferences.
         SharedPreferences.Editor editor = ((SharedPreferences) ((ProviderHelper) storage).value).edit();
@@ -104,7 +105,7 @@ public final class AppStorageBridge implements zzhz, OnCompleteListener, RemoteS
     }
 
     @Override
-    public Object loadValue(String key, Continuation2 continuation) {
+    public Object loadValue(String key, Continuation continuation) {
         // Returns null for a key that was never saved.
         return ((SharedPreferences) ((ProviderHelper) storage).value).getString(key, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
@@ -29,10 +30,10 @@ public final class ArRenderer extends GlRenderer {
                 this.maskPixels = null;
                 return;
             }
-            h02.J("maskARProgram");
+            Intrinsics.throwUninitializedPropertyAccessException("maskARProgram");
             throw null;
         }
-        h02.J("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         throw null;
     }
 
@@ -60,15 +61,15 @@ public final class ArRenderer extends GlRenderer {
                 GLES20.glDisable(3042);
                 return;
             }
-            h02.J("maskARProgram");
+            Intrinsics.throwUninitializedPropertyAccessException("maskARProgram");
             throw null;
         }
-        h02.J("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         throw null;
     }
 
     @Override
-    public final void setup(int width, int height) {
+    public final void onSurfaceChanged(int width, int height) {
         TextureFrameBuffer textureFrameBuffer = new TextureFrameBuffer(width, height, "SelfieMaskingBlenderShader");
         this.frameBuffer = textureFrameBuffer;
         this.maskProgram = new ShaderProgram2(textureFrameBuffer.texture);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityContinuation extends Continuation3 implements ArityFunction {
   private final int arity;
 
-  public ArityContinuation(int arity, Continuation2 completion) {
+  public ArityContinuation(int arity, Continuation completion) {
     super(completion);
     this.arity = arity;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.Objects;
 
 /**
@@ -7,14 +8,14 @@ import java.util.Objects;
  * array.length means the queue is empty.
  */
 public final class ArrayFusionQueue extends FusedQueueBase {
-    public final i43 source;
+    public final Observer source;
     public final Object[] array;
     public int readIndex;
     public boolean fused;
 
     public volatile boolean disposed;
 
-    public ArrayFusionQueue(i43 source, Object[] array) {
+    public ArrayFusionQueue(Observer source, Object[] array) {
         this.source = source;
         this.array = array;
     }

@@ -50,7 +50,7 @@ public final class AspectRatioPreviewFilter extends GlFilter {
         // Swaps the y values of mirrored vertices (slots 1 and 7, 3 and 5) and keeps every x, so
         // the crop is drawn upside down.
         float[] flippedVerticalBuffer = {oldBuffer.get(0), oldBuffer.get(7), oldBuffer.get(2), oldBuffer.get(5), oldBuffer.get(4), oldBuffer.get(3), oldBuffer.get(6), oldBuffer.get(1)};
-        this.textureBuffer = BucketUtil.createFloatBuffer(flippedVerticalBuffer);
+        this.textureBuffer = QuadBuffers.createFloatBuffer(flippedVerticalBuffer);
         draw();
         // Restores the unflipped coordinates so later draw calls are not flipped.
         this.textureBuffer = oldBuffer;
@@ -146,6 +146,6 @@ public final class AspectRatioPreviewFilter extends GlFilter {
         // Vertex order is bottom-left, bottom-right, top-left, top-right; flipVertically relies on
         // this layout.
         float[] textureBufferData = {left0, bottom1, right1, bottom1, left0, top1, right1, top1};
-        this.textureBuffer = BucketUtil.createFloatBuffer(textureBufferData);
+        this.textureBuffer = QuadBuffers.createFloatBuffer(textureBufferData);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -14,7 +15,7 @@ public final class AssignmentsEncoder implements ObjectEncoder {
         // obj must be AssignmentsData and obj2 a ValueWriter, or a ClassCastException follows. The
         // list is written under the "assignments" field.
         AssignmentsContainer container = (AssignmentsContainer) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
         List list = ((AssignmentsData) container).assignments;
         valueWriter.add(ASSIGNMENTS_KEY, list);
     }

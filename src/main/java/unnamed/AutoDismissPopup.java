@@ -9,6 +9,6 @@ public final class AutoDismissPopup extends PopupWindow {
         // the vertical offset is fixed; yoff is ignored
         super.showAsDropDown(anchor, (int) -(this.getContentView().getMeasuredWidth() - (xoff * 1.2)), -30, gravity);
         // Runs the task on the content view 3000 ms after showing.
-        getContentView().postDelayed(new TaskRunner(this, 18), 3000L);
+        getContentView().postDelayed(this::dismiss, 3000L); // merged runnable kind 18: dismiss
     }
 }

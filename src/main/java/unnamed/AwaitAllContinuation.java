@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class AwaitAllContinuation extends CoroutineContinuation {
+public final class AwaitAllContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LogEventRecorder L$0;

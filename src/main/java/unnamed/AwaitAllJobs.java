@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -20,7 +21,7 @@ public final class AwaitAllJobs {
      * Starts every job and attaches one completion node per job. All nodes resume the same
      * continuation.
      */
-    public final Object awaitAll(CoroutineContinuation continuation) {
+    public final Object awaitAll(ContinuationImpl continuation) {
         DeferredValue cont = new DeferredValue(1, IntrinsicsKt.intercepted(continuation));
         cont.initCancellability();
         RequestSource[] jobs = this.jobs;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class BackupFileStore extends DirectoryCreateException {
+public final class BackupFileStore extends kotlin.io.FileSystemException {
     /**
      * Passes both files and the string to the superclass unchanged.
      */

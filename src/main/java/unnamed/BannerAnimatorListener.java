@@ -7,9 +7,9 @@ import com.giphy.messenger.views.FilterFavoritesBannerView;
 
 public final class BannerAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
-    public final FilterFavoritesBannerView banner;
+    public final android.view.View banner;
 
-    public BannerAnimatorListener(FilterFavoritesBannerView banner, int kind) {
+    public BannerAnimatorListener(android.view.View banner, int kind) {
         this.kind = kind;
         this.banner = banner;
     }
@@ -22,7 +22,10 @@ public final class BannerAnimatorListener implements Animator.AnimatorListener {
      */
     @Override public final void onAnimationEnd(Animator animator) {
         int kind = this.kind;
-        FilterFavoritesBannerView banner = this.banner;
+        if (kind == 3) {
+            return; // the slow-connection banner's slide-in ended: it rests in place
+        }
+        FilterFavoritesBannerView banner = (FilterFavoritesBannerView) this.banner;
         switch (kind) {
             case 0:
                 // 4 is View.INVISIBLE, so the banner keeps its layout space while hidden.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
@@ -24,7 +25,7 @@ public final class BinaryImageEncoder implements ObjectEncoder {
    @Override
    public final void encode(Object obj, Object context) throws IOException {
       AbstractBinaryImage image = (AbstractBinaryImage)obj;
-      ValueWriter writer = (ValueWriter)context;
+      ObjectEncoderContext writer = (ObjectEncoderContext)context;
       long value = ((BinaryImage)image).baseAddress;
       Key key = baseAddressKey;
       writer.add(key, value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +23,12 @@ import kotlin.Unit;
  * Coroutine body of arity 2 shared by two callers. Kind 0 rebuilds image analysis on a
  * CameraSessionHost; any other kind sets the muted flag on a CreationViewModel.
  */
-public final class BindAnalysisLambda extends ArityContinuation implements Function2 {
+public final class BindAnalysisLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final boolean enabled;
 
-    public BindAnalysisLambda(Object obj, boolean z, Continuation2 continuation2, int i) {
+    public BindAnalysisLambda(Object obj, boolean z, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.target = obj;
@@ -34,7 +36,7 @@ public final class BindAnalysisLambda extends ArityContinuation implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         // create must copy kind, target and enabled so the fresh instance runs the same branch;
         // the target cast depends on kind.
@@ -50,9 +52,9 @@ public final class BindAnalysisLambda extends ArityContinuation implements Funct
         if (i == 0) {
             // Both branches build a fresh continuation and run it at once with Unit as input; the
             // body never suspends.
-            return ((BindAnalysisLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((BindAnalysisLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((BindAnalysisLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BindAnalysisLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Bitmap;
 
-public final class BitmapSuspendContinuation extends CoroutineContinuation {
+public final class BitmapSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BackgroundRemover backgroundRemover;
     public Bitmap bitmap;
     public int[] pixels;
 
-    public BitmapSuspendContinuation(BackgroundRemover backgroundRemover, CoroutineContinuation completion) {
+    public BitmapSuspendContinuation(BackgroundRemover backgroundRemover, ContinuationImpl completion) {
         super(completion);
         this.backgroundRemover = backgroundRemover;
     }

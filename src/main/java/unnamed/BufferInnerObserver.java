@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;

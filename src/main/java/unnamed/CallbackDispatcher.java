@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +112,7 @@ public final class CallbackDispatcher implements Function1
 		Object target = this.target;
 		switch (kind) {
 			case 0:
-				((MediatorLiveData) target).l(arg);
+				((MediatorLiveData) target).setValue(arg);
 				return Unit.INSTANCE;
 			case 1:
 				return DiskLruCache.a((DiskLruCache) target, (IOException) arg);
@@ -212,9 +213,9 @@ public final class CallbackDispatcher implements Function1
 				EmailValidationDialog dialog = (EmailValidationDialog) target;
 				// The dialog is dismissed before Unit is posted to the login state.
 				dialog.dismiss();
-				LiveData loginState = dialog.loginStateLiveData;
+				MutableLiveData loginState = dialog.loginStateLiveData;
 				Unit unit = Unit.INSTANCE;
-				loginState.l(unit);
+				loginState.setValue(unit);
 				return unit;
 			}
 			case 9:

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
  * cancel completes the job with the CANCELLED marker, close does nothing, and the key is only

@@ -26,8 +26,8 @@ public final class CaptionFadeListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.captionHelper.captionDisplayed = this.captionToShow;
-        this.captionHelper.captionAnimator = null;
+        this.captionHelper.currentState = this.captionToShow;
+        this.captionHelper.currentAnimator = null;
         TextView textView = this.viewToHide;
         if (textView != null) {
             // 4 is View.INVISIBLE, so the hidden view keeps its layout space.

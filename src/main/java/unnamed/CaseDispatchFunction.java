@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -397,12 +400,12 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 throw null;
                             }
                             if (!userManager2.isStaff()) {
-                                mutableLiveData5.m(Boolean.FALSE);
+                                mutableLiveData5.postValue(Boolean.FALSE);
                             } else {
-                                mutableLiveData5.m(Boolean.TRUE);
+                                mutableLiveData5.postValue(Boolean.TRUE);
                             }
                         } else {
-                            mutableLiveData5.m(Boolean.TRUE);
+                            mutableLiveData5.postValue(Boolean.TRUE);
                         }
                         Parcelable.Creator<GPHContent> creator = GPHContent.CREATOR;
                         String id6 = mediaAt.getId();
@@ -513,16 +516,16 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 }
                                 // Any earlier download subscription is disposed first, so at most
                                 // one download drives the wave animation at a time.
-                                CallbackSingleObserver callbackSingleObserver = gifDetailsFragment3.scope;
+                                ConsumerSingleObserver callbackSingleObserver = gifDetailsFragment3.scope;
                                 if (callbackSingleObserver != null) {
                                     DisposableHelper.dispose(callbackSingleObserver);
                                 }
                                 ((WaveView) gifItemAt.fourthView).showWaves();
-                                AbstractObservable abstractObservable = ShareHelper.downloadGifSingle(mediaAt2);
+                                Single abstractObservable = ShareHelper.downloadGifSingle(mediaAt2);
                                 Scheduler mainThread = AndroidSchedulers.mainThread();
                                 MultiPurposeHelper multiPurposeHelper = new MultiPurposeHelper(14, gifItemAt, mediaAt2, gifDetailsFragment3);
                                 DispatchHolder dispatchHolder = new DispatchHolder(gifItemAt, 25);
-                                CallbackSingleObserver callbackSingleObserver2 = new CallbackSingleObserver(multiPurposeHelper, dispatchHolder);
+                                ConsumerSingleObserver callbackSingleObserver2 = new ConsumerSingleObserver(multiPurposeHelper, dispatchHolder);
                                 // scope is replaced only after subscribe returns.
                                 // NullPointerException is rethrown as is. Other non-fatal errors
                                 // are wrapped in a NullPointerException carrying the cause, and
@@ -699,34 +702,28 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                     FloatValueHolder floatValueHolder2 = new FloatValueHolder(handlerPoint.y);
                     FlingAnimation flingAnimation = new FlingAnimation(floatValueHolder);
                     FlingAnimation flingAnimation2 = new FlingAnimation(floatValueHolder2);
-                    flingAnimation.a = floatPair.scaleX;
+                    flingAnimation.setStartVelocity(floatPair.scaleX);
                     // The y velocity is negated, while x is used as given.
-                    flingAnimation2.a = -floatPair.scaleY;
+                    flingAnimation2.setStartVelocity(-floatPair.scaleY);
                     AnimationOffsetListener animationOffsetListener = new AnimationOffsetListener(floatValueHolder, floatPair, floatValueHolder2, stickerMovementTracker, glCommand);
                     // When flingAnimation.f is set, an error is reported and null is returned
                     // instead of Unit. The fling is not registered, and the selection is not
                     // cleared.
-                    if (flingAnimation.f) {
+                    if (flingAnimation.isRunning()) {
                         Barcodes.report("Error: Update listeners must be added beforethe animation.");
                         return null;
                     }
-                    ArrayList arrayList5 = flingAnimation.l;
                     // Listeners are added only once each, so a listener that is already present is
                     // not registered twice.
-                    if (!arrayList5.contains(animationOffsetListener)) {
-                        arrayList5.add(animationOffsetListener);
-                    }
+                    flingAnimation.addUpdateListener(animationOffsetListener);
                     AnimationEndListener animationEndListener = new AnimationEndListener(floatValueHolder, floatPair, floatValueHolder2, stickerMovementTracker, glCommand);
-                    ArrayList arrayList6 = flingAnimation.k;
-                    if (!arrayList6.contains(animationEndListener)) {
-                        arrayList6.add(animationEndListener);
-                    }
+                    flingAnimation.addEndListener(animationEndListener);
                     // Both animations are recorded for the sticker and it is marked as flinging
                     // before they start.
                     stickerMovementTracker.activeStickers.put(glCommand, new FlingAnimation[]{flingAnimation, flingAnimation2});
                     glCommand.setFlinging(true);
-                    flingAnimation.f();
-                    flingAnimation2.f();
+                    flingAnimation.start();
+                    flingAnimation2.start();
                     BuildersKt.launch(GlobalScope.INSTANCE, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flingAnimation, flingAnimation2, null, 1));
                 }
                 stickerTouchHandler.stickerSelection.select(null);
@@ -738,7 +735,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 profileEditViewModel.getClass();
                 // Each profile field setter below stores the text and then recomputes
                 // updateHasChanges. A new field needs both steps.
-                profileEditViewModel.tiktokHandle.l(str5);
+                profileEditViewModel.tiktokHandle.setValue(str5);
                 profileEditViewModel.updateHasChanges();
                 return Unit.INSTANCE;
             case 25:
@@ -746,7 +743,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 str6.getClass();
                 ProfileEditViewModel profileEditViewModel2 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel2.getClass();
-                profileEditViewModel2.youtubeUrl.l(str6);
+                profileEditViewModel2.youtubeUrl.setValue(str6);
                 profileEditViewModel2.updateHasChanges();
                 return Unit.INSTANCE;
             case 26:
@@ -754,7 +751,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 str7.getClass();
                 ProfileEditViewModel profileEditViewModel3 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel3.getClass();
-                profileEditViewModel3.facebookUrl.l(str7);
+                profileEditViewModel3.facebookUrl.setValue(str7);
                 profileEditViewModel3.updateHasChanges();
                 return Unit.INSTANCE;
             case 27:
@@ -762,7 +759,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 str8.getClass();
                 ProfileEditViewModel profileEditViewModel4 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel4.getClass();
-                profileEditViewModel4.instagramHandle.l(str8);
+                profileEditViewModel4.instagramHandle.setValue(str8);
                 profileEditViewModel4.updateHasChanges();
                 return Unit.INSTANCE;
             case 28:
@@ -770,7 +767,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 str9.getClass();
                 ProfileEditViewModel profileEditViewModel5 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel5.getClass();
-                profileEditViewModel5.twitterHandle.l(str9);
+                profileEditViewModel5.twitterHandle.setValue(str9);
                 profileEditViewModel5.updateHasChanges();
                 return Unit.INSTANCE;
             // The default branch sets tumblrUrl. New cases must be added above it, or their
@@ -780,7 +777,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 str10.getClass();
                 ProfileEditViewModel profileEditViewModel6 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel6.getClass();
-                profileEditViewModel6.tumblrUrl.l(str10);
+                profileEditViewModel6.tumblrUrl.setValue(str10);
                 profileEditViewModel6.updateHasChanges();
                 return Unit.INSTANCE;
         }

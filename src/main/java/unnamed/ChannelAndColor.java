@@ -21,7 +21,7 @@ public final class ChannelAndColor {
          return false;
       } else {
          ChannelAndColor that = (ChannelAndColor)other;
-         if (!h02.c(this.channel, that.channel)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, that.channel)) {
             return false;
          } else {
             return this.color == that.color;

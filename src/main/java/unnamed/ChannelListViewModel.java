@@ -88,7 +88,7 @@ public final class ChannelListViewModel implements ContentSource {
             pendingTask.cancel(true);
         }
         // The first page is fetched with a null cursor; callback kind 0 marks an initial load.
-        this.pendingTask = CacheLookup.fetch(this.content, null, new ChannelsResponseCallback(this, 0));
+        this.pendingTask = MediaHelper.fetchSubChannels(this.content, null, new ChannelsResponseCallback(this, 0));
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ChannelListViewModel implements ContentSource {
             pendingTask.cancel(true);
         }
         // The next page continues from the saved cursor; callback kind 1 marks an appended page.
-        this.pendingTask = CacheLookup.fetch(this.content, this.cursor, new ChannelsResponseCallback(this, 1));
+        this.pendingTask = MediaHelper.fetchSubChannels(this.content, this.cursor, new ChannelsResponseCallback(this, 1));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ChannelViewHolder extends BaseViewHolder {
             // The color cycles through the palette by position. For example, position 7 with 5
             // colors picks index 2.
             int colorSeed = this.getAdapterPosition();
-            int[] paletteColors = Awaiter.paletteColors;
+            int[] paletteColors = CategoryColors.channelsCategoryColors;
             int color;
             if (paletteColors != null) {
                 color = paletteColors[colorSeed % paletteColors.length];
@@ -179,7 +179,7 @@ public final class ChannelViewHolder extends BaseViewHolder {
                 startColor = -65536;
             }
             int endPosition = this.getAbsoluteAdapterPosition();
-            int[] paletteColors = Awaiter.paletteColors;
+            int[] paletteColors = CategoryColors.channelsCategoryColors;
             if (paletteColors != null) {
                 endColor = paletteColors[endPosition % paletteColors.length];
             }

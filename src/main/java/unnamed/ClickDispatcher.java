@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.events.CreateEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
@@ -241,10 +242,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             View popupView = LayoutInflater.from(activity).inflate(R.layout.tiktok_share_options_popup_view, null, false);
                             // Tracks which view lookup failed, for the error message below.
                             int missingId = R.id.createButton;
-                            TextView createButton = (TextView)ViewBindings.a(R.id.createButton, popupView);
+                            TextView createButton = (TextView)ViewBindings.findChildViewById(popupView, R.id.createButton);
                             if (createButton != null) {
                                 missingId = R.id.greenScreenButton;
-                                TextView greenScreenButton = (TextView)ViewBindings.a(R.id.greenScreenButton, popupView);
+                                TextView greenScreenButton = (TextView)ViewBindings.findChildViewById(popupView, R.id.greenScreenButton);
                                 if (greenScreenButton != null) {
                                     popup.setContentView((ConstraintLayout)popupView);
                                     // The popup measures 296 by 56 dp, converted to pixels.
@@ -294,12 +295,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // otherwise adds it. The request runs on the background scheduler
                                 // and its result is handled on the main thread.
                                 if (ListUtils.containsItem(favoriteStore.favoriteIds, id)) {
-                                    favoriteStore.removeFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread())
+                                    favoriteStore.removeFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new FavoriteUpdateHandler(controller, favoriteButton, callback, 0), new FavoriteResultHandler(controller, callback, 0));
                                     break;
                                 }
 
-                                favoriteStore.addFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(Schedulers.background).observeOn(AndroidSchedulers.mainThread())
+                                favoriteStore.addFavorite(media.getId(), accounts.getAccessToken()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new FavoriteUpdateHandler(controller, favoriteButton, callback, 1), new FavoriteResultHandler(controller, callback, 1));
                                 break;
                             }

@@ -10,8 +10,8 @@ import java.io.IOException;
  */
 public final class ClientInfoEncoder implements ObjectEncoder {
    public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
-   public static final FieldDescriptor clientTypeKey = FieldDescriptor.c("clientType");
-   public static final FieldDescriptor androidClientInfoKey = FieldDescriptor.c("androidClientInfo");
+   public static final FieldDescriptor clientTypeKey = FieldDescriptor.of("clientType");
+   public static final FieldDescriptor androidClientInfoKey = FieldDescriptor.of("androidClientInfo");
 
    @Override
    public final void encode(Object object, Object objectEncoderContext) throws IOException {

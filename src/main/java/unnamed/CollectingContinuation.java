@@ -1,6 +1,9 @@
 package unnamed;
 
-  public final class CollectingContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+  public final class CollectingContinuation extends ContinuationImpl {
     public CollectScope savedState;
 
     public Object result;
@@ -8,7 +11,7 @@ package unnamed;
 
     public final ModeFlow flow;
 
-    public CollectingContinuation(ModeFlow modeFlow, Continuation2 continuation2) {
+    public CollectingContinuation(ModeFlow modeFlow, Continuation continuation2) {
       super(continuation2);
       this.flow = modeFlow;
     }

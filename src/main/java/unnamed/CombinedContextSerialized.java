@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.io.Serializable;
 
 public final class CombinedContextSerialized implements Serializable {
      private static final long serialVersionUID = 0;
-     public final CoroutineContext2[] elements;
+     public final CoroutineContext[] elements;
 
-     public CombinedContextSerialized(CoroutineContext2[] coroutineContext2Arr) {
+     public CombinedContextSerialized(CoroutineContext[] coroutineContext2Arr) {
         this.elements = coroutineContext2Arr;
     }
 
@@ -15,9 +16,9 @@ public final class CombinedContextSerialized implements Serializable {
       * an empty array yields EmptyContext itself.
       */
      private final Object readResolve() {
-        CoroutineContext2[] coroutineContext2Arr = this.elements;
-        CoroutineContext2 coroutineContext2 = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        for (CoroutineContext2 coroutineContext22 : coroutineContext2Arr) {
+        CoroutineContext[] coroutineContext2Arr = this.elements;
+        CoroutineContext coroutineContext2 = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        for (CoroutineContext coroutineContext22 : coroutineContext2Arr) {
             coroutineContext2 = coroutineContext2.plus(coroutineContext22);
         }
         return coroutineContext2;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Observable;
 
-public final class CombinedPublisher extends AbstractObservable implements SessionProvider {
+public final class CombinedPublisher extends Single implements SessionProvider {
    public final SubscribableSource first;
    public final int prefetch;
    public final SubscribableSource second;

@@ -214,7 +214,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final CoroutineContext2[] array = (CoroutineContext2[])secondArg;
+                final CoroutineContext[] array = (CoroutineContext[])secondArg;
                 final IntHolder intHolder = (IntHolder)firstArg;
                 ((Unit)o).getClass();
                 final CoroutineContext.Element element = (CoroutineContext.Element)o2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -316,7 +317,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
             case 9:
                 return composeFlowRowLabels((ImmutableList) captured, (FlowRowScope) p1, (Composer) p2, (Integer) p3);
             case 10:
-                return onJobCancelled((AsyncJobHandler) captured, (Throwable) p1, (Unit) p2, (CoroutineContext2) p3);
+                return onJobCancelled((AsyncJobHandler) captured, (Throwable) p1, (Unit) p2, (CoroutineContext) p3);
             case 11:
                 return composeLanguageRow((SettingsDialogFragment.LanguageOption) captured, (RowScope) p1, (Composer) p2, (Integer) p3);
             case 12: {
@@ -458,7 +459,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
         return Unit.INSTANCE;
     }
 
-    private static Unit onJobCancelled(AsyncJobHandler async, Throwable throwable, Unit unit, CoroutineContext2 coroutineContext2) {
+    private static Unit onJobCancelled(AsyncJobHandler async, Throwable throwable, Unit unit, CoroutineContext coroutineContext2) {
         // The job is disposed on every call, whatever throwable is passed, including null.
         async.dispose();
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ComposeLambdaWrapper implements Func2 {
     /**
      * The int argument is ignored; this constructor always selects variant 0.
      */
-    public ComposeLambdaWrapper(int n, Func0 onClick, Modifier modifier, String label, boolean enabled) {
+    public ComposeLambdaWrapper(int n, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String label, boolean enabled) {
         this.variant = 0;
         this.enabled = enabled;
         this.value = label;
@@ -47,7 +47,7 @@ public final class ComposeLambdaWrapper implements Func2 {
         switch (this.variant) {
             case 0: {
                 final String label = (String) this.value;
-                final Func0 onClick = (Func0) this.target;
+                final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.target;
                 final Composer composer = (Composer) o;
                 ComposeItems.toggleItem(this.enabled, label, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -30,12 +30,12 @@ public final class Config2 extends GeneratedMessageLite {
         this.bitField |= 0x1;
     }
 
-    public final void setKey(final ByteBlob byteBlob) {
+    public final void setKey(final ByteString byteBlob) {
         Objects.requireNonNull(byteBlob);
         this.key = byteBlob;
     }
 
-    public final void setIv(final ByteBlob byteBlob) {
+    public final void setIv(final ByteString byteBlob) {
         Objects.requireNonNull(byteBlob);
         this.iv = byteBlob;
     }

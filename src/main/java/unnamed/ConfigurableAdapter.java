@@ -22,6 +22,7 @@ import androidx.media3.exoplayer.trackselection.TrackSelector;
 import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import com.facebook.AccessToken;
+import com.giphy.messenger.views.EditTextBackEvent;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
@@ -41,7 +42,7 @@ import org.json.JSONObject;
  * One class serves many interfaces, and kind selects the behaviour. Each method checks only the
  * kinds it handles and treats every other kind as its default branch.
  */
-public final class ConfigurableAdapter implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, DefaultGainProvider.FadeProvider, TrackSelector.Factory, TextOutput, MetadataOutput, Function, Disposable4, DrmSessionManager.DrmSessionReference, Easing, ComponentProvider, OutputConfig, ValueTransformer, FacebookSdk.GraphRequestCreator, FeatureManager.Callback {
+public final class ConfigurableAdapter implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, DefaultGainProvider.FadeProvider, TrackSelector.Factory, TextOutput, MetadataOutput, Function, Disposable4, DrmSessionManager.DrmSessionReference, Easing, ComponentProvider, OutputConfig, ValueTransformer, FacebookSdk.GraphRequestCreator, FeatureManager.Callback, EditTextBackEvent.EditTextImeBackListener {
     public final int kind;
 
     /**
@@ -236,5 +237,10 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Kind 17: the back listener EditTextBackEvent sets with the keyboard watcher; back does nothing more. */
+    @Override
+    public void onImeBack(EditTextBackEvent ctrl, String text) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -35,7 +36,7 @@ public final class ConnectedObservable extends Observable {
                 // Upstream is subscribed first, then other, through the inner observer owned by
                 // parentObserver.
                 OtherObserver otherObserver = parentObserver.otherObserver;
-                ((AbstractObservable) otherSource).subscribe(otherObserver);
+                ((Single) otherSource).subscribe(otherObserver);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * itself a StackFrame.
  */
 public class ContinuationFrame extends AbstractTask implements StackFrame {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public ContinuationFrame(Continuation2 continuation, CoroutineContext2 context) {
+    public ContinuationFrame(Continuation continuation, CoroutineContext context) {
         super(context, true, true);
         this.continuation = continuation;
     }
@@ -21,7 +23,7 @@ public class ContinuationFrame extends AbstractTask implements StackFrame {
 
     @Override
     public final StackFrame getCallerFrame() {
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         if (continuation2 instanceof StackFrame) {
             return (StackFrame) continuation2;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.coroutines.Continuation;
 import kotlinx.collections.immutable.ImmutableList;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -68,7 +69,7 @@ public final class ContinuationInvoker implements Function1 {
                 return unit;
             case 4:
                 UploadFragment uploadFragment = (UploadFragment) this.target;
-                CallbackSingleObserver callbackSingleObserver = uploadFragment.disposable;
+                ConsumerSingleObserver callbackSingleObserver = uploadFragment.disposable;
                 if (callbackSingleObserver != null) {
                     DisposableUtil.dispose(callbackSingleObserver);
                 }
@@ -90,7 +91,7 @@ public final class ContinuationInvoker implements Function1 {
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 MultiRoleHandler multiRoleHandler = new MultiRoleHandler(uploadFragment, 19);
                 NotificationParams notificationParams = new NotificationParams(uploadFragment, 19);
-                CallbackSingleObserver callbackSingleObserver2 = new CallbackSingleObserver(multiRoleHandler, notificationParams);
+                ConsumerSingleObserver callbackSingleObserver2 = new ConsumerSingleObserver(multiRoleHandler, notificationParams);
                 try {
                     observable.subscribe(new ObserveOnObserver(callbackSingleObserver2, scheduler));
                 } catch (NullPointerException e) {

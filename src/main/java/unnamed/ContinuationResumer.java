@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 public abstract class ContinuationResumer {
-   public static final void resumeWithResult(DeferredValue deferred, Continuation2 continuation, boolean undispatched) {
+   public static final void resumeWithResult(DeferredValue deferred, Continuation continuation, boolean undispatched) {
       Object state = deferred.getState();
       Throwable exception = deferred.exceptionOf(state);
       Object value;
@@ -18,12 +20,12 @@ public abstract class ContinuationResumer {
          value = deferred.resultValue(state);
       }
 
-      Object result = Result.constructor_impl(value);
+      Object result = ResultBoxes.of(value);
       if (undispatched) {
          ContinuationWrapper wrapper = (ContinuationWrapper)continuation;
-         Continuation2 delegate = wrapper.continuation;
+         Continuation delegate = wrapper.continuation;
          Object contextValue = wrapper.value;
-         CoroutineContext2 context = delegate.getContext();
+         CoroutineContext context = delegate.getContext();
          Object oldValue = ThreadContextKt.updateThreadContext(context, contextValue);
          ContextState scope;
          if (oldValue != CoroutineUtils.NO_UPDATE_MARKER) {

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -17,14 +20,14 @@ public class CoroutineBlock extends CoroutineBlockBase {
     public final int kind;
     public final Object payload;
 
-    public CoroutineBlock(Object payload, CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow, int kind) {
+    public CoroutineBlock(Object payload, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, int kind) {
         super(context, capacity, onBufferOverflow);
         this.kind = kind;
         this.payload = payload;
     }
 
     @Override // unnamed.CoroutineBlockBase
-    public Object invokeBlock(LifecycleListener scope, Continuation2 continuation) {
+    public Object invokeBlock(LifecycleListener scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = ((Function2) this.payload).invoke(scope, continuation);
@@ -43,7 +46,7 @@ public class CoroutineBlock extends CoroutineBlockBase {
     }
 
     @Override // unnamed.CoroutineBlockBase
-    public CoroutineBlockBase copy(CoroutineContext2 context, int capacity, BufferOverflow onBufferOverflow) {
+    public CoroutineBlockBase copy(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         switch (this.kind) {
             case 0:
                 return new CoroutineBlock((Function2) this.payload, context, capacity, onBufferOverflow, 0);
@@ -62,7 +65,7 @@ public class CoroutineBlock extends CoroutineBlockBase {
                 BufferOverflow onOverflow = BufferOverflow.SUSPEND;
                 CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                 Channel2 channel = ChannelBuilder.produce(this.capacity, onOverflow, null, 4);
-                CoroutineContext2 newCoroutineContext = CoroutineContextKt.newCoroutineContext(scope, this.context);
+                CoroutineContext newCoroutineContext = CoroutineContextKt.newCoroutineContext(scope, this.context);
                 ChannelFlow flow = new ChannelFlow(newCoroutineContext, channel, true, true);
                 coroutineStart.invoke(block, flow, flow);
                 return flow;

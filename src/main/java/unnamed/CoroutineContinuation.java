@@ -1,34 +1,36 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
 
 import sun.misc.Unsafe;
 
 public abstract class CoroutineContinuation extends ContinuationBase {
-    private final CoroutineContext2 _context;
-    private transient Continuation2<Object> intercepted;
+    private final CoroutineContext _context;
+    private transient Continuation<Object> intercepted;
 
-    public CoroutineContinuation(Continuation2 completion) {
+    public CoroutineContinuation(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public CoroutineContinuation(Continuation2 completion, CoroutineContext2 context) {
+    public CoroutineContinuation(Continuation completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
 
     @Override
-    public CoroutineContext2 getContext() {
-        CoroutineContext2 context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         Objects.requireNonNull(context);
         return context;
     }
 
-    public final Continuation2<Object> intercepted() {
-        Continuation2<Object> intercepted = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> intercepted = this.intercepted;
         if (intercepted == null) {
             ContinuationInterceptor2 interceptor = (ContinuationInterceptor2) getContext().get(ErrorConsumer.KEY);
-            Continuation2 continuation;
+            Continuation continuation;
             if (interceptor != null) {
                 continuation = new DispatchedContinuation2(interceptor, this);
             } else {
@@ -42,7 +44,7 @@ public abstract class CoroutineContinuation extends ContinuationBase {
 
     @Override
     public void releaseIntercepted() {
-        Continuation2<Object> intercepted = this.intercepted;
+        Continuation<Object> intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
             Objects.requireNonNull(getContext().get(ErrorConsumer.KEY));
             DispatchedContinuation2 dispatched = (DispatchedContinuation2) intercepted;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.enums.EnumEntries;
@@ -42,7 +43,7 @@ public enum CoroutineStart {
             case ATOMIC:
                 // Creates the coroutine, wraps it with the context's interceptor and resumes it
                 // with Unit, so the block starts through the dispatcher.
-                IntrinsicsKt.intercepted(CacheLookup.createCoroutine(function2, r, continuation)).resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                IntrinsicsKt.intercepted(CacheLookup.createCoroutine(function2, r, continuation)).resumeWith(ResultBoxes.of(Unit.INSTANCE));
                 return;
             case UNDISPATCHED: {
                 // Runs the block in the current thread until its first suspension point
@@ -67,13 +68,13 @@ public enum CoroutineStart {
                     // cause.
                     Throwable cause = th instanceof WrappedException ? ((WrappedException) th).cause : th;
                     Result.Companion companion = Result.Companion;
-                    continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+                    continuation.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
                     return;
                 }
                 // COROUTINE_SUSPENDED means the block resumes the continuation itself later. Only
                 // a direct result is delivered here.
                 if (result != CoroutineIntrinsics.COROUTINE_SUSPENDED) {
-                    continuation.resumeWith(Result.constructor_impl(result));
+                    continuation.resumeWith(ResultBoxes.of(result));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
@@ -11,34 +12,34 @@ public abstract class CoroutineStartersKt {
      * Starts the continuation by resuming it with Unit through its interceptor. A failure at start
      * goes to completion and is also rethrown.
      */
-    public static final void startCoroutine(Continuation2 continuation2, CompletionCoroutine completion) {
+    public static final void startCoroutine(Continuation continuation2, CompletionCoroutine completion) {
         try {
-            Continuation2 intercepted = IntrinsicsKt.intercepted(continuation2);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation2);
             Result.Companion companion = Result.Companion;
-            DelayMath.resumeCancellable(intercepted, Result.constructor_impl(Unit.INSTANCE));
+            DelayMath.resumeCancellable(intercepted, ResultBoxes.of(Unit.INSTANCE));
         } catch (Throwable th) {
             // WrappedException is unwrapped so that completion and the caller both see the inner
             // cause.
             Throwable cause = th instanceof WrappedException ? ((WrappedException) th).wrapped : th;
             Result.Companion companion2 = Result.Companion;
-            completion.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+            completion.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
             // sneakyThrow always throws; the throw keyword lets the compiler see that this branch
             // ends.
             throw sneakyThrow(cause);
         }
     }
 
-    public static final void startCoroutineWithReceiver(Function2 function2, Object obj, Continuation2 continuation2) {
+    public static final void startCoroutineWithReceiver(Function2 function2, Object obj, Continuation continuation2) {
         try {
             // The receiver and function are bound into a continuation before interception.
-            Continuation2 intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation2));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation2));
             Result.Companion companion = Result.Companion;
-            DelayMath.resumeCancellable(intercepted, Result.constructor_impl(Unit.INSTANCE));
+            DelayMath.resumeCancellable(intercepted, ResultBoxes.of(Unit.INSTANCE));
         } catch (Throwable th) {
             Throwable cause = th instanceof WrappedException ? ((WrappedException) th).wrapped : th;
             Result.Companion companion2 = Result.Companion;
             // Here the failure is reported to continuation2 itself.
-            continuation2.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+            continuation2.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
             throw sneakyThrow(cause);
         }
     }

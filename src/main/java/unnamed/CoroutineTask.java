@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +21,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda shared by several call sites; {@code variant} selects which body runs.
  */
-public final class CoroutineTask extends ArityContinuation implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine. It is 0 on every fresh copy made by create.
      */
@@ -45,7 +47,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
     /**
      * Used only for variant 8. subject stays null until the body parks the recorder in it.
      */
-    public CoroutineTask(long timeoutMillis, CallbackListener listener, Continuation2 completion, TimerSession timer) {
+    public CoroutineTask(long timeoutMillis, CallbackListener listener, Continuation completion, TimerSession timer) {
         // Arity 2 matches Function2: the lambda receiver plus the continuation.
         super(2, completion);
         this.variant = 8;
@@ -55,7 +57,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int variant = this.variant;
         Object extra = this.extra;
         Object argument = this.argument;
@@ -164,31 +166,31 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
     public final Object invoke(Object value, Object completion) {
         switch (variant) {
             case 0:
-                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineTask) create((SessionContext) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((SessionContext) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((CoroutineTask) create((SessionContext) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((SessionContext) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((CoroutineTask) create((ConfigStore2) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((ConfigStore2) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((CoroutineTask) create((SessionContext) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((SessionContext) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((CoroutineTask) create((SessionContext) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((SessionContext) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineTask) create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineTask) create((LogEventRecorder) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -1107,7 +1109,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
      * Fills the same fields as the other generic constructors, differing only in where
      * timeoutMillis appears in the parameter list.
      */
-    public CoroutineTask(long timeoutMillis, Object subject, Object argument, Object extra, Continuation2 completion, int variant) {
+    public CoroutineTask(long timeoutMillis, Object subject, Object argument, Object extra, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.timeoutMillis = timeoutMillis;
@@ -1120,7 +1122,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
      * Used only for the default body, variant 12. subject stays null until the body parks the
      * recorder in it.
      */
-    public CoroutineTask(ActionRequest actionRequest, ProtoMessage protoMessage, long timeoutMillis, Continuation2 completion) {
+    public CoroutineTask(ActionRequest actionRequest, ProtoMessage protoMessage, long timeoutMillis, Continuation completion) {
         super(2, completion);
         this.variant = 12;
         this.argument = actionRequest;
@@ -1128,7 +1130,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
         this.timeoutMillis = timeoutMillis;
     }
 
-    public CoroutineTask(Object subject, Object argument, long timeoutMillis, Object extra, Continuation2 completion, int variant) {
+    public CoroutineTask(Object subject, Object argument, long timeoutMillis, Object extra, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.subject = subject;
@@ -1137,7 +1139,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
         this.extra = extra;
     }
 
-    public CoroutineTask(Object subject, Object argument, Object extra, long timeoutMillis, Continuation2 completion, int variant) {
+    public CoroutineTask(Object subject, Object argument, Object extra, long timeoutMillis, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.subject = subject;

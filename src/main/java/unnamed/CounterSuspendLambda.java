@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Suspend lambda that increments the repository counter once, then runs a CoroutineTask through
  * source.execute.
  */
-public final class CounterSuspendLambda extends ArityContinuation implements Function1 {
+public final class CounterSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
     public final IntHolder repository;
     public final SessionContext source;
@@ -17,7 +19,7 @@ public final class CounterSuspendLambda extends ArityContinuation implements Fun
     public final long timeoutMillis;
     public final CallbackListener listener;
 
-    public CounterSuspendLambda(IntHolder intHolder, SessionContext sessionContext, TimerSession timerSession, long j, CallbackListener callbackListener, Continuation2 completion) {
+    public CounterSuspendLambda(IntHolder intHolder, SessionContext sessionContext, TimerSession timerSession, long j, CallbackListener callbackListener, Continuation completion) {
         super(1, completion);
         this.repository = intHolder;
         this.source = sessionContext;
@@ -27,14 +29,14 @@ public final class CounterSuspendLambda extends ArityContinuation implements Fun
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new CounterSuspendLambda(this.repository, this.source, this.filter, this.timeoutMillis, this.listener, completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each invoke works on a fresh copy from create, so stage is never shared between calls.
-        return ((CounterSuspendLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CounterSuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import android.util.Base64;
 
@@ -49,9 +50,9 @@ public final class CryptoKeyAdapter implements KeyValidator, KeyCreator, KeyPars
       List entries;
       KeysetManager keysetManager;
       try {
-         ExtensionRegistry globalInstance = ExtensionRegistry.GLOBAL_INSTANCE;
+         ExtensionRegistryLite globalInstance = ExtensionRegistryLite.getEmptyRegistry();
          int defaultValue = WireFormat2.DEFAULT_VALUE;
-         ItemListMessage itemList = ItemListMessage.parseFrom(bytes, ExtensionRegistry.GLOBAL_INSTANCE);
+         ItemListMessage itemList = ItemListMessage.parseFrom(bytes, ExtensionRegistryLite.getEmptyRegistry());
          for(ConfigMessage cfg : itemList.getItemsList()) {
             // By the message table, states 2, 3 and 4 are UNKNOWN_KEYMATERIAL, SYMMETRIC and
             // ASYMMETRIC_PRIVATE. Only entries with other states, such as public or remote, get

@@ -33,7 +33,7 @@ public final class DataMessage extends GeneratedMessageLite {
                 return new MessageBuilder(DataMessage.DEFAULT_INSTANCE);
 
             case 3:
-                return new MessageSchemaInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         DataMessage.DEFAULT_INSTANCE,
                         "",
                         new Object[] {""}

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class DataRefreshContinuation extends ArityContinuation implements qf1 {
+public final class DataRefreshContinuation extends SuspendLambda implements qf1 {
     public final WebViewCallback owner;
 
-    public DataRefreshContinuation(WebViewCallback clientListener, Continuation2 completion) {
+    public DataRefreshContinuation(WebViewCallback clientListener, Continuation completion) {
         super(1, completion);
         this.owner = clientListener;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new DataRefreshContinuation(
                 this.owner, completion);
     }
@@ -20,7 +22,7 @@ public final class DataRefreshContinuation extends ArityContinuation implements 
     @Override
     public final Object invoke(Object continuation) {
         return ((DataRefreshContinuation) this.create(
-                (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

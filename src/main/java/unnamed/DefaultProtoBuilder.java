@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 public final class DefaultProtoBuilder extends ProtoBuilder {
-    public DefaultProtoBuilder(GeneratedMessageBase base) {
+    public DefaultProtoBuilder(GeneratedMessageLite base) {
         super(base);
     }
 }

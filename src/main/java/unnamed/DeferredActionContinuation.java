@@ -1,21 +1,24 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class DeferredActionContinuation extends ArityContinuation implements uf1 {
+public final class DeferredActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ActionFunction action;
 
-    public DeferredActionContinuation(ActionFunction action, Continuation2 completion, int variant) {
+    public DeferredActionContinuation(ActionFunction action, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.action = action;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int v = this.variant;
         ActionFunction a = this.action;
         switch (v) {
@@ -32,7 +35,7 @@ public final class DeferredActionContinuation extends ArityContinuation implemen
     public final Object invoke(Object suspensionPoint, Object p2) {
         int v = this.variant;
         CoroutineScope sp = (CoroutineScope) suspensionPoint;
-        Continuation2 completion = (Continuation2) p2;
+        Continuation completion = (Continuation) p2;
         switch (v) {
             case 0:
                 return ((DeferredActionContinuation) this.create(sp, completion)).invokeSuspend(Unit.INSTANCE);

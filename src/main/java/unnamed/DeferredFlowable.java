@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.Objects;
 
-public final class DeferredFlowable extends AbstractObservable implements SessionProvider {
+public final class DeferredFlowable extends Single implements SessionProvider {
     public final Observable source;
     public final Supplier supplier;
     public final ResultCombiner combiner;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class DeferredSubscription2 extends AbstractObservable {
+public final class DeferredSubscription2 extends Single {
 
     public final int mode;
     public final SourceObservable source;

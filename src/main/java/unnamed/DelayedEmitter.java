@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The held reference serves as the disposal state, and isDisposed compares it against
  * iu0.DISPOSED.
  */
-public final class DelayedEmitter extends AtomicReference implements du0, Runnable {
+public final class DelayedEmitter extends AtomicReference implements Disposable, Runnable {
     private static final long serialVersionUID = -2809475196591179431L;
-    public final i43 downstream;
+    public final Observer downstream;
 
-    public DelayedEmitter(i43 downstream) {
+    public DelayedEmitter(Observer downstream) {
         this.downstream = downstream;
     }
 
@@ -29,7 +31,7 @@ public final class DelayedEmitter extends AtomicReference implements du0, Runnab
         // Disposal is checked once. A dispose after this check does not stop onNext or onComplete,
         // and 0L is emitted at most once per run.
         if (!isDisposed()) {
-            i43 observer = this.downstream;
+            Observer observer = this.downstream;
             observer.onNext(0L);
             lazySet(h01.INSTANCE);
             observer.onComplete();

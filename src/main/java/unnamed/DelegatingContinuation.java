@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DelegatingContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final ProviderHelper arg;
 
-    public DelegatingContinuation(ProviderHelper helper, CoroutineContinuation completion) {
+    public DelegatingContinuation(ProviderHelper helper, ContinuationImpl completion) {
         super(completion);
         this.arg = helper;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.DisposableHandle;
+import com.giphy.messenger.fragments.settings.SettingsFragment;
+import playback.PlaybackController;
+import com.giphy.messenger.databinding.DetailsBinding;
+import databinding.ChannelBinding;
 import kotlin.collections.ArraysKt;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.giphy.messenger.ui.channel.ChannelFragment;
@@ -464,7 +470,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                   View view = LayoutInflater.from(notificationView.getContext())
                         .inflate(R.layout.notification_text, notificationView, false);
                   notificationView.addView(view);
-                  TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                  TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.notificationText);
                   if (textView == null) {
                      ThrowingAdapter.fail("Missing required view with ID: "
                            .concat(view.getResources().getResourceName(R.id.notificationText)));
@@ -483,14 +489,14 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                      View view = LayoutInflater.from(notificationView.getContext())
                            .inflate(R.layout.notification_text_with_close, notificationView, false);
                      notificationView.addView(view);
-                     View closeButton = (ImageView) ViewBindings.a(R.id.closeButton, view);
+                     View closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButton);
                      if (closeButton == null) {
                         missingId = R.id.closeButton;
                         ThrowingAdapter.fail("Missing required view with ID: "
                               .concat(view.getResources().getResourceName(missingId)));
                         return;
                      }
-                     TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.notificationText);
                      if (textView == null) {
                         ThrowingAdapter.fail("Missing required view with ID: "
                               .concat(view.getResources().getResourceName(missingId)));
@@ -508,7 +514,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                      View view = LayoutInflater.from(notificationView.getContext())
                            .inflate(R.layout.notification_error_text, notificationView, false);
                      notificationView.addView(view);
-                     TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.notificationText);
                      if (textView == null) {
                         ThrowingAdapter.fail("Missing required view with ID: "
                               .concat(view.getResources().getResourceName(R.id.notificationText)));
@@ -522,14 +528,14 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                      View view = LayoutInflater.from(notificationView.getContext())
                            .inflate(R.layout.notification_error_with_close, notificationView, false);
                      notificationView.addView(view);
-                     View closeButton = (ImageView) ViewBindings.a(R.id.closeButton, view);
+                     View closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButton);
                      if (closeButton == null) {
                         missingId = R.id.closeButton;
                         ThrowingAdapter.fail("Missing required view with ID: "
                               .concat(view.getResources().getResourceName(missingId)));
                         return;
                      }
-                     TextView textView = (TextView) ViewBindings.a(R.id.notificationText, view);
+                     TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.notificationText);
                      if (textView == null) {
                         ThrowingAdapter.fail("Missing required view with ID: "
                               .concat(view.getResources().getResourceName(missingId)));
@@ -551,20 +557,20 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                         View view = LayoutInflater.from(notificationView.getContext())
                               .inflate(R.layout.notification_gif_added_to_collection, notificationView, false);
                         notificationView.addView(view);
-                        TextView nameView = (TextView) ViewBindings.a(R.id.collectionName, view);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.collectionName);
                         if (nameView == null) {
                            addedMissingId = R.id.collectionName;
                            ThrowingAdapter.fail("Missing required view with ID: "
                                  .concat(view.getResources().getResourceName(addedMissingId)));
                            return;
                         }
-                        if ((LinearLayout) ViewBindings.a(R.id.messageLayout, view) == null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.messageLayout) == null) {
                            ThrowingAdapter.fail("Missing required view with ID: "
                                  .concat(view.getResources().getResourceName(addedMissingId)));
                            return;
                         }
                         addedMissingId = R.id.undoButton;
-                        View undoButton = (LinearLayout) ViewBindings.a(R.id.undoButton, view);
+                        View undoButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.undoButton);
                         if (undoButton == null) {
                            ThrowingAdapter.fail("Missing required view with ID: "
                                  .concat(view.getResources().getResourceName(addedMissingId)));
@@ -583,20 +589,20 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                         View view = LayoutInflater.from(notificationView.getContext())
                               .inflate(R.layout.notification_gif_removed_from_collection, notificationView, false);
                         notificationView.addView(view);
-                        View closeButton = (ImageView) ViewBindings.a(R.id.closeButton, view);
+                        View closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButton);
                         if (closeButton == null) {
                            ThrowingAdapter.fail("Missing required view with ID: "
                                  .concat(view.getResources().getResourceName(removedMissingId)));
                            return;
                         }
-                        TextView nameView = (TextView) ViewBindings.a(R.id.collectionName, view);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.collectionName);
                         if (nameView == null) {
                            removedMissingId = R.id.collectionName;
                            ThrowingAdapter.fail("Missing required view with ID: "
                                  .concat(view.getResources().getResourceName(removedMissingId)));
                            return;
                         }
-                        if ((LinearLayout) ViewBindings.a(R.id.messageLayout, view) == null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.messageLayout) == null) {
                            removedMissingId = R.id.messageLayout;
                            ThrowingAdapter.fail("Missing required view with ID: "
                                  .concat(view.getResources().getResourceName(removedMissingId)));
@@ -788,11 +794,11 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                Uri uri = ((AvatarSelectedEvent) event).uri;
                // Marks the profile as changed before the upload starts. The upload runs in the
                // view model scope, so it ends with the view model.
-               viewModel.avatarUri.l(uri);
-               LiveData hasChanges = viewModel.hasChanges;
+               viewModel.avatarUri.setValue(uri);
+               MutableLiveData hasChanges = viewModel.hasChanges;
                Boolean changed = Boolean.TRUE;
-               hasChanges.l(changed);
-               viewModel.statusMessage.l(changed);
+               hasChanges.setValue(changed);
+               viewModel.statusMessage.setValue(changed);
                KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AvatarUploadTask(viewModel, uri, null), 3);
             }
          }

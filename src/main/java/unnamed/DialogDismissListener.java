@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.events.OpenUrlEvent;
+
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 
@@ -19,7 +21,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         // dismisses.
         switch (this.which) {
             case 0:
-                EventChannel channel = EventBus.instance;
+                EventChannel channel = EventBus.tagChannel;
                 OpenUrlEvent event = new OpenUrlEvent("https://service.example/settings");
                 // Throws if EventBus.instance is null, before anything is posted or dismissed.
                 channel.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.video.VideoControls;
+import databinding.ChannelBinding;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

@@ -208,7 +208,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Buffers are destroyed on the UI thread and only while the engine is valid. Each
                 // field is nulled after it is destroyed, so a second run destroys nothing twice.
                 ThreadChecks.checkUiThread();
-                Engine engine = (Engine) EngineInstance.a().b;
+                Engine engine = EngineInstance.getEngine().getFilamentEngine();
                 if (engine.isValid()) {
                     VertexBuffer vertexBuffer = renderData.vertexBuffer;
                     if (vertexBuffer != null) {

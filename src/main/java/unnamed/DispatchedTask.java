@@ -1,5 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.DispatchException;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import java.util.concurrent.CancellationException;
@@ -22,7 +25,7 @@ public abstract class DispatchedTask extends ExecutableTask {
    public void onCancellation(CancellationException cause) {
    }
 
-   public abstract Continuation2 getDelegate();
+   public abstract Continuation getDelegate();
 
    /**
     * Only FailedResult states count as failures. Any other state, null included, gives null.
@@ -69,9 +72,9 @@ public abstract class DispatchedTask extends ExecutableTask {
          }
 
          ContinuationState dispatched = (ContinuationState)this.getDelegate();
-         Continuation2 cont = dispatched.continuation;
+         Continuation cont = dispatched.continuation;
          Object state = dispatched.state;
-         CoroutineContext2 context = cont.getContext();
+         CoroutineContext context = cont.getContext();
          // The thread context is switched before resuming and restored on both the normal and the
          // exceptional path.
          Object oldValue = ThreadContextKt.updateThreadContext(context, state);
@@ -86,7 +89,7 @@ public abstract class DispatchedTask extends ExecutableTask {
          }
 
          try {
-            CoroutineContext2 ctx = cont.getContext();
+            CoroutineContext ctx = cont.getContext();
             Object takenState = this.takeState();
             Throwable exception = this.getExceptionalResult(takenState);
             if (exception == null) {
@@ -104,13 +107,13 @@ public abstract class DispatchedTask extends ExecutableTask {
                CancellationException cause = job.getCancellationException();
                this.onCancellation(cause);
                Result.Companion companion = Result.Companion;
-               cont.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+               cont.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
             } else if (exception != null) {
                Result.Companion companion = Result.Companion;
-               cont.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
+               cont.resumeWith(ResultBoxes.of(ResultKt.createFailure(exception)));
             } else {
                Result.Companion companion = Result.Companion;
-               cont.resumeWith(Result.constructor_impl(this.getSuccessfulResult(takenState)));
+               cont.resumeWith(ResultBoxes.of(this.getSuccessfulResult(takenState)));
             }
 
             Unit unit = Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DispatcherContinuation extends ContinuationImpl {
    public Object pending;

@@ -16,7 +16,7 @@ public final class DispatcherExecutor implements Executor {
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable command) {
         AbstractCoroutineDispatcher abstractCoroutineDispatcher = this.dispatcher;
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+        kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The same empty context is used for both the check and the dispatch.
         if (DelayMath.isDispatchNeeded(abstractCoroutineDispatcher, emptyCoroutineContext)) {
             DelayMath.dispatch(abstractCoroutineDispatcher, emptyCoroutineContext, command);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.droidsonroids.gif.GifDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;

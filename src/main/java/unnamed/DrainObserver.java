@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.core.Observable;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class DrainingSubscriber extends fg3 implements i43 {
+public abstract class DrainingSubscriber extends fg3 implements Observer {
     public volatile boolean cancelled;
     public final eu3 downstream;
     public volatile boolean done;

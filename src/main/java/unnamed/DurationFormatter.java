@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Preconditions;
 import kotlinx.serialization.KSerializer;
 import android.content.Context;
@@ -261,7 +262,7 @@ public abstract class DurationFormatter {
      * with the original attached, and the loop goes on. Finally the original, carrying the context
      * diagnostic, goes to that handler too. Failures inside the uncaught handler are swallowed.
      */
-    public static final void handleCoroutineException(CoroutineContext2 coroutineContext, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
         for (ExceptionHandler handler : (Collection<ExceptionHandler>) ServiceLoaderHolder.PROVIDERS) {
             try {
                 handler.handleException(coroutineContext, th);

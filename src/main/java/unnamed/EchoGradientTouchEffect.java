@@ -29,25 +29,25 @@ public final class EchoGradientTouchEffect extends GlRenderer {
    public final GradientOverlayShader gradientShader;
    
    @Override
-   public final void onFrame(Session session, Frame frame, MlImageAnalyzer analyzer) {
+   public final void draw(Session session, Frame frame, MlImageAnalyzer analyzer) {
       this.gradientShader.draw();
    }
 
    @Override
-   public final int getDelayMs() {
+   public final int getDuration() {
       float speed = Math.abs(this.gradientShader.gradientSpeed);
       byte noDelay = 0;
       if (speed == 0.0F) {
          return noDelay;
       } else {
          float delay = 1000.0F / speed;
-         int delayMs = DelayMath.roundToInt(delay);
+         int delayMs = kotlin.math.MathKt.roundToInt(delay);
          return delayMs;
       }
    }
 
    @Override
-   public final void onEvent(GPHEvent event) {
+   public final void onGesture(GPHEvent event) {
       if (!touchEnabled) {
          return;
       }
@@ -55,7 +55,7 @@ public final class EchoGradientTouchEffect extends GlRenderer {
       if (event instanceof PanStartEvent) {
          this.gradientShader.gradientSpeed = 0.0F;
          this.gradientShader.lastFrameTime = SystemClock.elapsedRealtime();
-         ShaderDelayPublisher.INSTANCE.publish(this.getDelayMs());
+         ShaderDelayPublisher.INSTANCE.publish(this.getDuration());
          this.panStartX = ((PanStartEvent)event).getTranslationX();
          this.panStartY = ((PanStartEvent)event).getTranslationY();
          this.panStartScale = this.gradientShader.gradientOffset;
@@ -64,10 +64,10 @@ public final class EchoGradientTouchEffect extends GlRenderer {
          float width;
          if (event instanceof PanUpdateEvent) {
             width = this.gradientShader.gradientWidth;
-            float offset = (this.panStartX - ((PanUpdateEvent)event).getTranslationX()) * width / surfaceWidth;
+            float offset = (this.panStartX - ((PanUpdateEvent)event).getTranslationX()) * width / width;
             this.gradientShader.gradientOffset = this.panStartScale + offset;
             if (!this.singleAxis) {
-               width = (((PanUpdateEvent)event).getTranslationY() - this.panStartY) * 10.0F / surfaceHeight;
+               width = (((PanUpdateEvent)event).getTranslationY() - this.panStartY) * 10.0F / height;
 
                GradientOverlayShader shader = this.gradientShader;
                float maxWidth = 3.0F;
@@ -78,10 +78,10 @@ public final class EchoGradientTouchEffect extends GlRenderer {
             }
          } else if (event instanceof PanEndEvent) {
             width = this.gradientShader.gradientWidth;
-            float startScale_x = -MathUtils.clamp(((PanEndEvent)event).getXVelocity() * width / surfaceWidth, -8.0F, 8.0F);
+            float startScale_x = -MathUtils.clamp(((PanEndEvent)event).getXVelocity() * width / width, -8.0F, 8.0F);
             this.gradientShader.gradientSpeed = startScale_x;
             this.gradientShader.lastFrameTime = SystemClock.elapsedRealtime();
-            ShaderDelayPublisher.INSTANCE.publish(this.getDelayMs());
+            ShaderDelayPublisher.INSTANCE.publish(this.getDuration());
          } else if (event instanceof PinchStartEvent) {
             if (this.singleAxis) {
                this.pinchStartScale = this.gradientShader.gradientWidth;
@@ -117,7 +117,7 @@ public final class EchoGradientTouchEffect extends GlRenderer {
       shader.initProgram();
 
       GLES20.glUniform1i(GLES20.glGetUniformLocation(shader.program, "gradientImageTexture"), 1);
-      shader.gradientRotationLocation = GLES20.glGetUniformLocation(shader.program, "gradientRotation");
+      shader.gradientPositionLocation = GLES20.glGetUniformLocation(shader.program, "gradientRotation");
       shader.gradientRangeLocation = GLES20.glGetUniformLocation(shader.program, "gradientRange");
       this.gradientShader = shader;
    }

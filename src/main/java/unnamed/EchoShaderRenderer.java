@@ -93,7 +93,7 @@ public final class EchoShaderRenderer extends GlRenderer
         float f6 = f / 2.0f;
         float f7 = f2 / -2.0f;
         // The quad corners are ordered bottom-left, bottom-right, top-left, top-right.
-        this.tapState.vertices = BucketUtil.createFloatBuffer(new float[]{f4, f7, f6, f7, f4, f5, f6, f5});
+        this.tapState.vertices = QuadBuffers.createFloatBuffer(new float[]{f4, f7, f6, f7, f4, f5, f6, f5});
     }
 
     /**
@@ -159,7 +159,7 @@ public final class EchoShaderRenderer extends GlRenderer
     }
 
     @Override // unnamed.GlRenderer
-    public final void onEvent(GPHEvent event) {
+    public final void onGesture(GPHEvent event) {
         if (event instanceof TapEvent) {
             EchoState echoState = this.tapState;
             TapEvent tapEvent = (TapEvent) event;
@@ -200,7 +200,7 @@ public final class EchoShaderRenderer extends GlRenderer
             arrayList.add(new TextureFrameBuffer(this.width, this.height, "EchoShader->frameBuffers"));
         }
         // Store the current frame in the ring of recent frames
-        GLES20.glBindFramebuffer(36160, ((TextureFrameBuffer) arrayList.get(frameIndex)).framebufferId);
+        GLES20.glBindFramebuffer(36160, ((TextureFrameBuffer) arrayList.get(frameIndex)).frameBuffer);
         this.timer.draw();
         EchoState echoState = this.tapState;
         if (echoState.tapX >= 0.0f) {
@@ -228,7 +228,7 @@ public final class EchoShaderRenderer extends GlRenderer
             Intrinsics.throwUninitializedPropertyAccessException("echoFBO");
             throw null;
         }
-        GLES20.glBindFramebuffer(36160, textureFrameBuffer.framebufferId);
+        GLES20.glBindFramebuffer(36160, textureFrameBuffer.frameBuffer);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         GLES20.glClear(16640);
         GLES20.glEnable(3042);
@@ -244,7 +244,7 @@ public final class EchoShaderRenderer extends GlRenderer
                 echoState.phase = (float) i / this.echoCount + rotationOffset;
                 float[] echoMatrix = (float[]) this.echoMatrices.get(i);
                 Matrix.multiplyMM(echoState.mvpMatrix, 0, this.projectionMatrix, 0, echoMatrix, 0);
-                GLES20.glBindTexture(3553, ((TextureFrameBuffer) arrayList.get(echoIndex)).textureId);
+                GLES20.glBindTexture(3553, ((TextureFrameBuffer) arrayList.get(echoIndex)).texture);
                 echoState.draw();
             }
         }
@@ -256,7 +256,7 @@ public final class EchoShaderRenderer extends GlRenderer
             Intrinsics.throwUninitializedPropertyAccessException("echoFBO");
             throw null;
         }
-        GLES20.glBindTexture(3553, textureFrameBuffer2.textureId);
+        GLES20.glBindTexture(3553, textureFrameBuffer2.texture);
         this.timer.draw();
         // The slot advances at most once per 33 ms, and draws in between overwrite the same slot.
         // As a result, eight slots back is about 264 ms of real time.

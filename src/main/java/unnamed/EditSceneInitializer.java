@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -17,24 +19,24 @@ import kotlin.Unit;
  * One-shot coroutine body that wires a CreationViewModel to its session when the edit scene opens;
  * it never suspends.
  */
-public final class EditSceneInitializer extends ArityContinuation implements Function2 {
+public final class EditSceneInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaInfo mediaInfo;
     public final CreationViewModel owner;
 
-    public EditSceneInitializer(CreationViewModel creationViewModel, MediaInfo mediaInfo, Continuation2 continuation2) {
+    public EditSceneInitializer(CreationViewModel creationViewModel, MediaInfo mediaInfo, Continuation continuation2) {
         super(2, continuation2);
         this.owner = creationViewModel;
         this.mediaInfo = mediaInfo;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EditSceneInitializer(this.owner, this.mediaInfo, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditSceneInitializer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EditSceneInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

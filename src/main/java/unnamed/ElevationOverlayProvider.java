@@ -21,12 +21,12 @@ public final class ElevationOverlayProvider {
     public final float displayDensity;
 
     public ElevationOverlayProvider(Context context) {
-        boolean enabled = ThemeAttributes.getBoolean(context.getTheme(), R.attr.elevationOverlayEnabled, false);
-        Integer overlayColor = ThemeColors.resolveColor(context, R.attr.elevationOverlayColor);
+        boolean enabled = com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        Integer overlayColor = com.google.android.material.color.MaterialColors.getColorOrNull(context, R.attr.elevationOverlayColor);
         int overlay = overlayColor != null ? overlayColor.intValue() : 0;
-        Integer accentColor = ThemeColors.resolveColor(context, R.attr.elevationOverlayAccentColor);
+        Integer accentColor = com.google.android.material.color.MaterialColors.getColorOrNull(context, R.attr.elevationOverlayAccentColor);
         int accent = accentColor != null ? accentColor.intValue() : 0;
-        Integer surfaceColor = ThemeColors.resolveColor(context, R.attr.colorSurface);
+        Integer surfaceColor = com.google.android.material.color.MaterialColors.getColorOrNull(context, R.attr.colorSurface);
         int surface = surfaceColor != null ? surfaceColor.intValue() : 0;
         float density = context.getResources().getDisplayMetrics().density;
         this.elevationOverlayEnabled = enabled;
@@ -54,7 +54,7 @@ public final class ElevationOverlayProvider {
         // The input alpha is saved, blending runs on the opaque color, and the alpha is restored
         // at the end.
         int alpha = Color.alpha(i);
-        i = ThemeColors.blend(f2, ColorUtils.setAlphaComponent(i, 255), this.elevationOverlayColor);
+        i = com.google.android.material.color.MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.elevationOverlayColor, f2);
         if (f2 > 0.0f && this.accentColor != 0) {
             i = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ACCENT_ALPHA), i);
         }

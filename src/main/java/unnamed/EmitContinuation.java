@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public Object savedValue;
     public int savedIndex;
     public final EmittingCollector flow;
 
-    public EmitContinuation(EmittingCollector flow, Continuation2 continuation2) {
+    public EmitContinuation(EmittingCollector flow, Continuation continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * Type 0 rejects getContext and resumeWith with IllegalStateException. Any other type runs with
  * EmptyCoroutineContext and ignores results.
  */
-public final class EmptyContinuation implements Continuation2 {
+public final class EmptyContinuation implements Continuation {
     public final int type;
 
     public static final EmptyContinuation COMPLETED = new EmptyContinuation(0);
@@ -19,9 +22,9 @@ public final class EmptyContinuation implements Continuation2 {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         if (this.type != 0) {
-            return EmptyCoroutineContext.INSTANCE;
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         throw new IllegalStateException("This continuation is already complete");
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Context with no elements: get always returns null, minusKey returns this and plus returns the
  * other context unchanged.
  */
-public final class EmptyCoroutineContext implements CoroutineContext2, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     @Override
     public final Object fold(Object obj, Function2 operation) {
         return obj;
@@ -27,13 +27,13 @@ public final class EmptyCoroutineContext implements CoroutineContext2, Serializa
     }
 
     @Override
-    public final CoroutineContext2 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         return this;
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 coroutineContext2) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext2) {
         coroutineContext2.getClass();
         return coroutineContext2;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.Map;
 
-public final class ErrorEncoder implements TypedEncoder {
+public final class ErrorEncoder implements ObjectEncoder {
     public final int kind;
 
     public ErrorEncoder(int i) {
@@ -19,7 +21,7 @@ public final class ErrorEncoder implements TypedEncoder {
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) value;
-                ValueWriter w = (ValueWriter) writer;
+                ObjectEncoderContext w = (ObjectEncoderContext) writer;
                 // The entry is written as two fields, the key first, then the value.
                 w.add(com.google.firebase.encoders.proto.d.f, entry.getKey());
                 w.add(com.google.firebase.encoders.proto.d.g, entry.getValue());

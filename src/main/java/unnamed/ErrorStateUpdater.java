@@ -23,14 +23,14 @@ public final class ErrorStateUpdater implements Consumer {
         switch (this.mode) {
             case 0:
                 this.state.keys.remove(this.key);
-                this.state.updates.m(Boolean.TRUE);
+                this.state.updates.postValue(Boolean.TRUE);
                 return;
             default:
                 Set collection = this.state.keys;
                 if (!collection.contains(this.key)) {
                     collection.add(this.key);
                 }
-                this.state.updates.m(Boolean.TRUE);
+                this.state.updates.postValue(Boolean.TRUE);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class ExtendedMessage extends GeneratedMessageLite {
                 return new MessageBuilder3(ExtendedMessage.DEFAULT_INSTANCE);
 
             case 3:
-                return new MessageSchemaInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         ExtendedMessage.DEFAULT_INSTANCE,
                         "",
                         new Object[] {"", "", "", "", "", "", "", ""}

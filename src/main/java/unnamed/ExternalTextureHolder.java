@@ -24,12 +24,12 @@ public final class ExternalTextureHolder {
         // takes it as its source.
         surfaceTexture.detachFromGLContext();
         this.surface = new Surface(surfaceTexture);
-        Stream build = new Stream.Builder().stream(surfaceTexture).build((Engine) EngineInstance.a().b);
+        Stream build = new Stream.Builder().stream(surfaceTexture).build(EngineInstance.getEngine().getFilamentEngine());
         if (this.texture != null) {
             Barcodes.throwIllegalState("Stream was initialized twice");
             throw null;
         }
-        Engine engine = (Engine) EngineInstance.a().b;
+        Engine engine = EngineInstance.getEngine().getFilamentEngine();
         this.texture = new Texture.Builder().sampler(Texture.Sampler.SAMPLER_EXTERNAL).format(Texture.InternalFormat.RGB8).build(engine);
         this.texture.setExternalStream(engine, build);
         ((CleanupRegistry) ResourceManager.getInstance().cleanupRegistry).register(this, new MultiTaskRunnable(this.texture, build, 3));
@@ -38,7 +38,7 @@ public final class ExternalTextureHolder {
     public ExternalTextureHolder(int textureId, int width, int height) {
         // This constructor creates no Surface.
         this.surface = null;
-        this.texture = new Texture.Builder().importTexture(textureId).width(width).height(height).sampler(Texture.Sampler.SAMPLER_EXTERNAL).format(Texture.InternalFormat.RGB8).build((Engine) EngineInstance.a().b);
+        this.texture = new Texture.Builder().importTexture(textureId).width(width).height(height).sampler(Texture.Sampler.SAMPLER_EXTERNAL).format(Texture.InternalFormat.RGB8).build(EngineInstance.getEngine().getFilamentEngine());
         ((CleanupRegistry) ResourceManager.getInstance().cleanupRegistry).register(this, new MultiTaskRunnable(this.texture, null, 3));
     }
 }

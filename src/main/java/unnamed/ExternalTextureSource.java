@@ -57,7 +57,7 @@ public final class ExternalTextureSource extends GlCommand {
         TextureSourceOwner textureSourceOwner = this.owner;
         ErrorHandlerBase errorHandler = textureSourceOwner.errorHandler;
         ShareHelper.cancelChildren(errorHandler);
-        CoroutineContext context = DispatcherHolder.DEFAULT;
+        CoroutineContext context = kotlinx.coroutines.Dispatchers.getDefault();
         DelayMath.launch(IoDispatcher.dispatcher.plus(errorHandler), new AppStartupLambda(textureSourceOwner, null, 8));
     }
 }

@@ -35,8 +35,8 @@ public final class FaceMaskRenderer extends GlRenderer {
             maskFBO.release();
             final ObjectShaderRenderer faceARProgram = this.faceProgram;
             if (faceARProgram != null) {
-                GLES20.glDeleteProgram(faceARProgram.programId);
-                final int[] textureIds = faceARProgram.textureIds;
+                GLES20.glDeleteProgram(faceARProgram.program);
+                final int[] textureIds = faceARProgram.textures;
                 GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
                 final GlFilter maskARProgram = this.maskProgram;
                 if (maskARProgram != null) {
@@ -107,19 +107,19 @@ public final class FaceMaskRenderer extends GlRenderer {
                 Intrinsics.throwUninitializedPropertyAccessException("faceARProgram");
                 throw null;
             }
-            final float[] viewLightDirection = faceARProgram.viewLightDirection;
+            final float[] viewLightDirection = faceARProgram.lightVector;
             final float[] modelViewProjectionMatrix = faceARProgram.modelViewProjectionMatrix;
             final float[] modelViewMatrix = faceARProgram.modelViewMatrix;
             final FloatBuffer meshVertices = augmentedFace.getMeshVertices();
             final FloatBuffer meshNormals = augmentedFace.getMeshNormals();
             final FloatBuffer meshTextureCoordinates = augmentedFace.getMeshTextureCoordinates();
             final Buffer meshTriangleIndices = augmentedFace.getMeshTriangleIndices();
-            GLES20.glUseProgram(faceARProgram.programId);
+            GLES20.glUseProgram(faceARProgram.program);
             final float[] matrix = new float[16];
             Matrix.multiplyMM(matrix, 0, projectionMatrix, 0, viewMatrix, 0);
             Matrix.multiplyMM(modelViewProjectionMatrix, 0, matrix, 0, array, 0);
             Matrix.multiplyMM(modelViewMatrix, 0, viewMatrix, 0, array, 0);
-            Matrix.multiplyMV(viewLightDirection, 0, modelViewMatrix, 0, faceARProgram.lightDirection, 0);
+            Matrix.multiplyMV(viewLightDirection, 0, modelViewMatrix, 0, faceARProgram.upDirection, 0);
             // Normalize the light direction in view space.
             final float n = viewLightDirection[0];
             final float n2 = viewLightDirection[1];
@@ -133,21 +133,21 @@ public final class FaceMaskRenderer extends GlRenderer {
             array3[1] *= n4;
             final float[] array4 = array3;
             array4[2] *= n4;
-            GLES20.glUniform4f(faceARProgram.lightingParametersLocation, array4[0], array4[1], array4[2], 1.0f);
-            GLES20.glUniform4fv(faceARProgram.colorCorrectionLocation, 1, colorCorrection, 0);
-            GLES20.glUniform4f(faceARProgram.materialParametersLocation, 0.3f, 1.0f, 1.0f, 6.0f);
-            GLES20.glUniformMatrix4fv(faceARProgram.modelViewLocation, 1, false, modelViewMatrix, 0);
-            GLES20.glUniformMatrix4fv(faceARProgram.mvpLocation, 1, false, modelViewProjectionMatrix, 0);
-            GLES20.glEnableVertexAttribArray(faceARProgram.positionAttribLocation);
-            GLES20.glVertexAttribPointer(faceARProgram.positionAttribLocation, 3, 5126, false, 0, meshVertices);
-            GLES20.glEnableVertexAttribArray(faceARProgram.normalAttribLocation);
-            GLES20.glVertexAttribPointer(faceARProgram.normalAttribLocation, 3, 5126, false, 0, meshNormals);
-            GLES20.glEnableVertexAttribArray(faceARProgram.texCoordAttribLocation);
-            GLES20.glVertexAttribPointer(faceARProgram.texCoordAttribLocation, 2, 5126, false, 0, meshTextureCoordinates);
+            GLES20.glUniform4f(faceARProgram.lightingParametersUniform, array4[0], array4[1], array4[2], 1.0f);
+            GLES20.glUniform4fv(faceARProgram.colorCorrectionParametersUniform, 1, colorCorrection, 0);
+            GLES20.glUniform4f(faceARProgram.materialParametersUniform, 0.3f, 1.0f, 1.0f, 6.0f);
+            GLES20.glUniformMatrix4fv(faceARProgram.modelViewUniform, 1, false, modelViewMatrix, 0);
+            GLES20.glUniformMatrix4fv(faceARProgram.modelViewProjectionUniform, 1, false, modelViewProjectionMatrix, 0);
+            GLES20.glEnableVertexAttribArray(faceARProgram.positionAttribute);
+            GLES20.glVertexAttribPointer(faceARProgram.positionAttribute, 3, 5126, false, 0, meshVertices);
+            GLES20.glEnableVertexAttribArray(faceARProgram.normalAttribute);
+            GLES20.glVertexAttribPointer(faceARProgram.normalAttribute, 3, 5126, false, 0, meshNormals);
+            GLES20.glEnableVertexAttribArray(faceARProgram.texCoordAttribute);
+            GLES20.glVertexAttribPointer(faceARProgram.texCoordAttribute, 2, 5126, false, 0, meshTextureCoordinates);
             GLES20.glActiveTexture(33984);
-            GLES20.glUniform1i(faceARProgram.textureLocation, 0);
-            GLES20.glBindTexture(3553, faceARProgram.textureIds[0]);
-            GLES20.glUniform4f(faceARProgram.tintColorLocation, 0.0f, 0.0f, 0.0f, 0.0f);
+            GLES20.glUniform1i(faceARProgram.textureUniform, 0);
+            GLES20.glBindTexture(3553, faceARProgram.textures[0]);
+            GLES20.glUniform4f(faceARProgram.tintColorUniform, 0.0f, 0.0f, 0.0f, 0.0f);
             GLES20.glEnable(3042);
             // Blends with ONE and ONE_MINUS_SRC_ALPHA, the premultiplied-alpha form, into the
             // mask.
@@ -155,9 +155,9 @@ public final class FaceMaskRenderer extends GlRenderer {
             // Draws triangles from unsigned short indices; the index count is the index buffer's
             // limit.
             GLES20.glDrawElements(4, meshTriangleIndices.limit(), 5123, meshTriangleIndices);
-            MapFactory.trace(faceARProgram.logTag, "draw");
+            MapFactory.checkGlError(faceARProgram.tag, "draw");
         }
-        MapFactory.trace(logTag, "render mask");
+        MapFactory.checkGlError(logTag, "render mask");
         // Restores the saved framebuffer and switches to SRC_ALPHA / ONE_MINUS_SRC_ALPHA blending
         // for the composite.
         GLES20.glBindFramebuffer(36160, bindFramebuffer);

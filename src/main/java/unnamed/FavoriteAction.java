@@ -29,14 +29,14 @@ public final class FavoriteAction implements io.reactivex.rxjava3.functions.Cons
                 // ClassCastException.
                 pingbackPosition = (String) pingbackPosition;
                 // Only favoriting sends a pingback.
-                GifActionTracker.sendPingback(media, ActionType.FAVORITE);
+                ContentFactory.sendPingback(media, ActionType.FAVORITE);
                 AnalyticsEvents.logFavoriteSwitch("favorite", source, MediaUtils.toContentData(media));
-                ((PublishSubject) AppEvents.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Favorite));
+                ((PublishSubject) EventBus.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Favorite));
                 return;
             default:
                 pingbackPosition = (String) pingbackPosition;
                 AnalyticsEvents.logFavoriteSwitch("unfavorite", source, MediaUtils.toContentData(media));
-                ((PublishSubject) AppEvents.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Unfavorite));
+                ((PublishSubject) EventBus.bus.subject).onNext(new GifFavoriteQuery(media.getId(), FavoriteFilterType.Unfavorite));
                 return;
         }
     }

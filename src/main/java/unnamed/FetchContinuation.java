@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class FetchContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final RemoteConfigManager2 owner;
 
-    public FetchContinuation(final RemoteConfigManager2 owner, CoroutineContinuation completion) {
+    public FetchContinuation(final RemoteConfigManager2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class FetchCoroutine2 extends ContinuationImpl2 implements Function
      * Parameter names differ from the fields they fill: store sets repository, repository sets
      * store, request sets token, token sets request.
      */
-    public FetchCoroutine2(SessionContext store, ActionRequest repository, String request, ActivityTracker token, String key, Continuation2 continuation) {
+    public FetchCoroutine2(SessionContext store, ActionRequest repository, String request, ActivityTracker token, String key, Continuation continuation) {
         super(1, continuation);
         this.repository = store;
         this.store = repository;
@@ -28,7 +29,7 @@ public final class FetchCoroutine2 extends ContinuationImpl2 implements Function
     }
 
     @Override
-    public Continuation2 create(Continuation2 continuation) {
+    public Continuation create(Continuation continuation) {
         // A fresh copy starts at label 0 with no saved session, so separate invocations share no
         // state.
         return new FetchCoroutine2(this.repository, this.store, this.token, this.request, this.key, continuation);
@@ -37,7 +38,7 @@ public final class FetchCoroutine2 extends ContinuationImpl2 implements Function
     @Override
     public final Object invoke(Object continuation) {
         // Runs the copy made by create, so this instance's label and savedSession stay untouched.
-        return ((FetchCoroutine2)this.create((Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCoroutine2)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 // Variant 0 returns the cached channel or opens a new one; variant 1 opens the channel.
-public final class FetchSuspendLambda extends ArityContinuation implements BinaryFunction {
+public final class FetchSuspendLambda extends SuspendLambda implements BinaryFunction {
     /**
      * Holds the argument given to create (a LogEventRecorder in variant 0, a SessionContext in
      * variant 1), then whatever the next resume step reads back: recorder, session or channel
@@ -32,14 +34,14 @@ public final class FetchSuspendLambda extends ArityContinuation implements Binar
     public final Object invoke(Object object2, Object object3) {
         switch (this.variant) {
             case 0:
-                return ((FetchSuspendLambda) this.create((LogEventRecorder) object2, (Continuation2) object3)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchSuspendLambda) this.create((LogEventRecorder) object2, (Continuation) object3)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FetchSuspendLambda) this.create((SessionContext) object2, (Continuation2) object3)).invokeSuspend(Unit.INSTANCE);
+                return ((FetchSuspendLambda) this.create((SessionContext) object2, (Continuation) object3)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation2 create(Object object2, Continuation2 continuation) {
+    public final Continuation create(Object object2, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 {
@@ -63,7 +65,7 @@ public final class FetchSuspendLambda extends ArityContinuation implements Binar
         }
     }
 
-    public FetchSuspendLambda(ChannelBinding channelBinding, SessionContext sessionContext, String string, long l, BaseCodec baseCodec, ConfigStore2 configStore2, Continuation2 continuation) {
+    public FetchSuspendLambda(ChannelBinding channelBinding, SessionContext sessionContext, String string, long l, BaseCodec baseCodec, ConfigStore2 configStore2, Continuation continuation) {
         this.variant = 0;
         this.channelBinding = channelBinding;
         this.session = sessionContext;
@@ -407,7 +409,7 @@ public final class FetchSuspendLambda extends ArityContinuation implements Binar
      * The variant 1 constructor has no session parameter, because the session arrives as the
      * receiver.
      */
-    public FetchSuspendLambda(long l, Continuation2 continuation, BaseCodec baseCodec, ChannelBinding channelBinding, String string, ConfigStore2 configStore2) {
+    public FetchSuspendLambda(long l, Continuation continuation, BaseCodec baseCodec, ChannelBinding channelBinding, String string, ConfigStore2 configStore2) {
         this.variant = 1;
         this.channelBinding = channelBinding;
         this.timeout = l;

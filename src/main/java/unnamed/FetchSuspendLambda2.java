@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,12 +10,12 @@ import kotlin.Unit;
  * One class serves two lambdas chosen by variant: 0 sends the request, and the other wraps a
  * variant-0 instance in a SuspendFlow.
  */
-public final class FetchSuspendLambda2 extends ArityContinuation implements Function2
+public final class FetchSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public int label;
     public final int variant;
 
-    public FetchSuspendLambda2(ActionRequest arg, ProtoMessage request, Continuation2 continuation, int variant)
+    public FetchSuspendLambda2(ActionRequest arg, ProtoMessage request, Continuation continuation, int variant)
     {
         super(2, continuation);
         this.variant = variant;
@@ -22,7 +24,7 @@ public final class FetchSuspendLambda2 extends ArityContinuation implements Func
     }
 
     @Override
-    public final Continuation2 create(Object arg, Continuation2 continuation)
+    public final Continuation create(Object arg, Continuation continuation)
     {
         int variant = this.variant;
         ProtoMessage scope = this.scope;
@@ -44,10 +46,10 @@ public final class FetchSuspendLambda2 extends ArityContinuation implements Func
         {
         case 0:
             // p1 is cast for its type only; create does not keep it.
-            return ((FetchSuspendLambda2)this.create((SessionContext)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchSuspendLambda2)this.create((SessionContext)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 
         default:
-            return ((FetchSuspendLambda2)this.create((TaskScope)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchSuspendLambda2)this.create((TaskScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

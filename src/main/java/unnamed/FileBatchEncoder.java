@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -18,7 +19,7 @@ public final class FileBatchEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object input, Object output) throws IOException {
         AbstractFilesPayload container = (AbstractFilesPayload) input;
-        ValueWriter writer = (ValueWriter) output;
+        ObjectEncoderContext writer = (ObjectEncoderContext) output;
 
         List files = ((FilesPayload) container).files;
         writer.add(FILES_KEY, files);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.FileNotFoundException;
 
-public final class FileContinuation extends CoroutineContinuation {
+public final class FileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final KeyLoader owner;
 
-    public FileContinuation(final KeyLoader keyLoader, CoroutineContinuation continuation) {
+    public FileContinuation(final KeyLoader keyLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = keyLoader;
     }

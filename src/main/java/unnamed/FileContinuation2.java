@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.io.IOException;
 
@@ -7,13 +8,13 @@ import java.io.IOException;
  * Holds the suspended state of CameraController.writeToFile. invokeSuspend stores the result and
  * re-enters writeToFile with this object.
  */
-public final class FileContinuation2 extends CoroutineContinuation {
+public final class FileContinuation2 extends ContinuationImpl {
     public int label;
     public final CameraController owner;
     public Object result;
     public File file;
 
-    public FileContinuation2(CameraController cameraController, CoroutineContinuation continuation) {
+    public FileContinuation2(CameraController cameraController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cameraController;
     }

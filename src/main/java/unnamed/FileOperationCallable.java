@@ -58,7 +58,7 @@ public final class FileOperationCallable implements Callable {
                     try {
                         FileOutputStream outStream = new FileOutputStream(destination);
                         try {
-                            CodecUtils.copy(inputStream, outStream);
+                            kotlin.io.ByteStreamsKt.copyTo(inputStream, outStream, 8192);
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable th) {
                             MediaViewUtils.closeWithSuppressed(outStream, th);
@@ -73,7 +73,7 @@ public final class FileOperationCallable implements Callable {
                     return destination;
                 }
                 if (!destination.mkdirs()) {
-                    throw new DirectoryCreateException(source, destination,
+                    throw new kotlin.io.FileSystemException(source, destination,
                               "Failed to create target directory.");
                 }
                 return destination;

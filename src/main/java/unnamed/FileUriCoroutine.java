@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -8,19 +10,19 @@ import android.net.Uri;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class FileUriCoroutine extends ArityContinuation implements Function2 {
+public final class FileUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int phase;
     public final CameraCompositeRenderer owner;
     public final Function1 callback;
 
-    public FileUriCoroutine(CameraCompositeRenderer cameraCompositeRenderer, Function1 unaryCallback, Continuation2 continuation2) {
+    public FileUriCoroutine(CameraCompositeRenderer cameraCompositeRenderer, Function1 unaryCallback, Continuation continuation2) {
         super(2, continuation2);
         this.phase = 1;
         this.owner = cameraCompositeRenderer;
         this.callback = unaryCallback;
     }
 
-    public FileUriCoroutine(Function1 unaryCallback, CameraCompositeRenderer cameraCompositeRenderer, Continuation2 continuation2) {
+    public FileUriCoroutine(Function1 unaryCallback, CameraCompositeRenderer cameraCompositeRenderer, Continuation continuation2) {
         super(2, continuation2);
         this.phase = 0;
         this.callback = unaryCallback;
@@ -28,7 +30,7 @@ public final class FileUriCoroutine extends ArityContinuation implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.phase) {
             case 0:
                 return new FileUriCoroutine(this.callback, this.owner, continuation2);
@@ -41,9 +43,9 @@ public final class FileUriCoroutine extends ArityContinuation implements Functio
     public final Object invoke(Object obj, Object continuation) {
         switch (this.phase) {
             case 0:
-                return ((FileUriCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FileUriCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FileUriCoroutine) create((CoroutineScope) obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FileUriCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;

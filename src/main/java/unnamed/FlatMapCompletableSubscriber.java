@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;

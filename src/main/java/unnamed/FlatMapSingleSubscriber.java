@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -89,7 +90,7 @@ public final class FlatMapSingleSubscriber extends QueueObserver {
                      // state is set before subscribing because the inner source may deliver
                      // synchronously and re-enter drain.
                      this.state = 1;
-                     ((AbstractObservable)source).subscribe(this.innerObserver);
+                     ((Single)source).subscribe(this.innerObserver);
                   }
                } else if (st == 2) {
                   // The slot is cleared before emitting. Returning to state 0 and continuing lets

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,7 +24,7 @@ public final class FlowAdapter implements FlowCollector, FunctionDelegateHolder
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation2 continuation2) {
+    public final Object emit(final Object o, final Continuation continuation2) {
         Object result;
         switch (this.kind) {
             // Stores each emitted value into the reference and never suspends. The value must be a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ public final class FlowCollectorAdapter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The continuation is passed first and the emitted value second.
         Object collect = delegate.collect(continuation, obj);
         // The suspension marker passes through unchanged; any other result becomes Unit.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
     public final FlowOperator operator;
 
-    public FlowEmitContinuation(FlowOperator flowOperator, Continuation2 continuation2) {
+    public FlowEmitContinuation(FlowOperator flowOperator, Continuation continuation2) {
         super(continuation2);
         this.operator = flowOperator;
     }

@@ -11,11 +11,11 @@ import java.io.IOException;
  */
 public final class FrameEncoder implements ObjectEncoder {
    public static final FrameEncoder INSTANCE = new FrameEncoder();
-   public static final FieldDescriptor pcKey = FieldDescriptor.c("pc");
-   public static final FieldDescriptor symbolKey = FieldDescriptor.c("symbol");
-   public static final FieldDescriptor fileKey = FieldDescriptor.c("file");
-   public static final FieldDescriptor offsetKey = FieldDescriptor.c("offset");
-   public static final FieldDescriptor importanceKey = FieldDescriptor.c("importance");
+   public static final FieldDescriptor pcKey = FieldDescriptor.of("pc");
+   public static final FieldDescriptor symbolKey = FieldDescriptor.of("symbol");
+   public static final FieldDescriptor fileKey = FieldDescriptor.of("file");
+   public static final FieldDescriptor offsetKey = FieldDescriptor.of("offset");
+   public static final FieldDescriptor importanceKey = FieldDescriptor.of("importance");
 
    @Override
    public final void encode(Object object, Object objectEncoderContext) throws IOException {

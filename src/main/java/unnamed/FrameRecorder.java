@@ -21,7 +21,7 @@ public final class FrameRecorder {
     public final int width;
     public final int height;
     public final int frameRate;
-    public final ExecutorBackedDispatcher encoder;
+    public final kotlinx.coroutines.ExecutorCoroutineDispatcher encoder;
     public final Pools.SynchronizedPool<Bitmap> bitmapPool;
     public FileOutputStream outputStream;
     public int frameCount;
@@ -39,7 +39,7 @@ public final class FrameRecorder {
         this.frameRate = frameRate;
         // With a single thread, the save-bitmap and save-frames jobs run one at a time, in the
         // order they are launched.
-        this.encoder = new ExecutorBackedDispatcher(Executors.newSingleThreadExecutor());
+        this.encoder = kotlinx.coroutines.ExecutorsKt.from(Executors.newSingleThreadExecutor());
         // The pool holds at most 10 released bitmaps. Further releases are not kept.
         this.bitmapPool = new Pools.SynchronizedPool(10);
         // -1 means no frame has been added yet. addFrame only treats values above 0 as a previous
@@ -49,9 +49,9 @@ public final class FrameRecorder {
         // gives 2,073,600 entries.
         this.pixelBuffer = new int[width * height];
         this.statusText = "";
-        this.finishCallback = new DefaultCallbacks(23);
+        this.finishCallback = () -> kotlin.Unit.INSTANCE;
         Logger3.instance.log("Init " + name + " " + width + " x " + height + " " + frameRate + " fps");
-        CoroutineJob job = BuildersKt.launch(GlobalScope.INSTANCE, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 1));
+        kotlinx.coroutines.Job job = BuildersKt.launch(GlobalScope.INSTANCE, this.encoder, CoroutineStart.DEFAULT, new SaveFramesCoroutine(this, null, 1));
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(job, this, null, 18));
     }
 

@@ -26,8 +26,8 @@ import java.nio.ByteBuffer;
  */
 public final class GifCarouselRenderer extends GlRenderer {
     public final BasicShaderProgram transform;
-    public pl.droidsonroids.gif.i gifSource;
-    public pl.droidsonroids.gif.i previewGifSource;
+    public pl.droidsonroids.gif.GifTexImage2D gifSource;
+    public pl.droidsonroids.gif.GifTexImage2D previewGifSource;
     public GlCommand gifDrawer;
     public GifTextureRenderer previewDrawer;
     /**
@@ -51,13 +51,13 @@ public final class GifCarouselRenderer extends GlRenderer {
      * first time it runs.
      */
     public int blackTextureId = -1;
-    public ActionRequest actionRequest;
+    public ViewQuad actionRequest;
     public final TextureFrameBuffer offscreenTarget;
     public final ChromaOverlay overlay = new ChromaOverlay(this);
 
     public GifCarouselRenderer() {
         BasicShaderProgram program = new BasicShaderProgram(true, 6, 0);
-        program.setup();
+        program.initProgram();
         this.transform = program;
         ShaderDelayPublisher publisher = ShaderDelayPublisher.INSTANCE;
         // Loading is reported as true until a gif drawer has drawn a frame.
@@ -89,7 +89,7 @@ public final class GifCarouselRenderer extends GlRenderer {
     }
 
     @Override
-    public void onDraw(Session session, Frame frame, MlImageAnalyzer plan) {
+    public void draw(Session session, Frame frame, MlImageAnalyzer plan) {
         // The caller's framebuffer and texture are saved here and restored before returning, so
         // the overlay draws into the caller's target.
         int currentFrameBuffer = GlesUtils.getBindFramebuffer();
@@ -139,7 +139,7 @@ public final class GifCarouselRenderer extends GlRenderer {
         // is published straight away.
         if (this.gifDrawer == null && this.gifSource != null) {
             this.gifDrawer = new GifDrawerFactory(this.gifSource, new VideoTrimController(), false, null, null, false, null, 252).build();
-            ShaderDelayPublisher.INSTANCE.publishTexture(getTextureId());
+            ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
         }
         if (this.previewDrawer == null && this.previewGifSource != null) {
             this.previewDrawer = (GifTextureRenderer) new GifDrawerFactory(this.previewGifSource, new VideoTrimController(), false, null, null, false, null, 252).build();
@@ -157,7 +157,7 @@ public final class GifCarouselRenderer extends GlRenderer {
                 // The texture is published only once the drawer reports a texture that is not
                 // zero.
                 if (this.gifDrawer.getCurrentTexture() != 0) {
-                    ShaderDelayPublisher.INSTANCE.publishTexture(getTextureId());
+                    ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
                 }
                 missingGif = false;
             } else {
@@ -185,8 +185,8 @@ public final class GifCarouselRenderer extends GlRenderer {
                 }
             }
             ShaderDelayPublisher publisher = ShaderDelayPublisher.INSTANCE;
-            PropertyDelegate loadingDelegate = ShaderDelayPublisher.loadingDelegate;
-            DelegatedProperty[] properties = ShaderDelayPublisher.$$delegatedProperties;
+            kotlin.properties.ObservableProperty loadingDelegate = ShaderDelayPublisher.loadingDelegate;
+            kotlin.reflect.KProperty[] properties = ShaderDelayPublisher.$$delegatedProperties;
             // The flag is written only when it differs from the stored value.
             if (missingGif != ((Boolean) loadingDelegate.getValue(publisher, properties[1])).booleanValue()) {
                 loadingDelegate.setValue(publisher, properties[1], missingGif);
@@ -203,7 +203,7 @@ public final class GifCarouselRenderer extends GlRenderer {
     }
 
     @Override
-    public int getTextureId() {
+    public int getDuration() {
         GlCommand gifDrawer = this.gifDrawer;
         // Returns 0 while no gif drawer exists.
         return gifDrawer != null ? gifDrawer.getCurrentTexture() : 0;
@@ -259,10 +259,10 @@ public final class GifCarouselRenderer extends GlRenderer {
                     if (gifTextureRenderer2 != null) {
                         gifTextureRenderer2.transform.vertexBuffer = QuadBuffers.DEFAULT;
                         this.gifDrawer = this.previewDrawer;
-                        ShaderDelayPublisher.INSTANCE.publishTexture(getTextureId());
+                        ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
                     } else {
                         this.gifDrawer = null;
-                        ShaderDelayPublisher.INSTANCE.publishTexture(getTextureId());
+                        ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
                         this.gifSource = null;
                         if (this.scrollOffset < 0.0f) {
                             GifLoader loader = GifLoader.INSTANCE;
@@ -315,7 +315,7 @@ public final class GifCarouselRenderer extends GlRenderer {
     @Override
     public void onSurfaceChanged(int width, int height) {
         // onDraw dereferences actionRequest, so this method must run before the first frame.
-        this.actionRequest = new ActionRequest(width, height);
+        this.actionRequest = new ViewQuad(width, height);
         android.opengl.GLES20.glGetIntegerv(2978, new int[4], 0);
     }
 

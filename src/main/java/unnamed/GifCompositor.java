@@ -558,7 +558,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             if (materialDescriptor != null) {
                 GPHFilterDescriptor filterDescriptor = materialDescriptor.getFilterDescriptor();
                 if (filterDescriptor != null) {
-                    RenderNode2 shader = filterDescriptor.getShader();
+                    GlRenderer shader = filterDescriptor.getShader();
                     if (shader != null) {
                         return shader.getDuration();
                     }

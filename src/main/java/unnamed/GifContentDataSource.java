@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -88,7 +89,7 @@ public class GifContentDataSource implements ContentSource {
 
     @Override
     public final void refresh() {
-        LiveData state = this.loadState;
+        MutableLiveData state = this.loadState;
         NetworkState current = (NetworkState) state.getValue();
         NetworkState runningState = NetworkState.running;
         if (!Intrinsics.areEqual(current, runningState) && !Intrinsics.areEqual(current, NetworkState.runningInitial)) {
@@ -97,9 +98,9 @@ public class GifContentDataSource implements ContentSource {
                 ArrayList items = this.buildItems();
                 // The list is republished with a running network-state entry before the request
                 // starts.
-                ArrayList withSpinner = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, runningState, this.pageSize)), items);
-                pagedListLiveData.l(withSpinner);
-                state.l(runningState);
+                List withSpinner = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, runningState, this.pageSize)), items);
+                pagedListLiveData.setValue(withSpinner);
+                state.setValue(runningState);
                 // The previous request is cancelled with interruption, so only one request is
                 // pending at a time.
                 Future pending = this.pendingRequest;
@@ -118,12 +119,12 @@ public class GifContentDataSource implements ContentSource {
                         // The query is parsed as a base-10 offset. When it is null or not numeric,
                         // the offset falls back to the current media count. For example, "40"
                         // gives 40, and "abc" with 25 items gives 25.
-                        if (cursor != null && (parsed = NumberParsing.toIntOrNull(10, cursor)) != null) {
+                        if (cursor != null && (parsed = StringsKt.toIntOrNull(cursor, 10)) != null) {
                             offset = parsed;
                         } else {
                             offset = this.mediaItems.size();
                         }
-                        future = CacheLookup.loadPage(pinned, offset, callback);
+                        future = MediaHelper.fetchContent(pinned, offset, callback);
                         if (future != null) {
                             break pick;
                         }
@@ -132,16 +133,16 @@ public class GifContentDataSource implements ContentSource {
                     String cursor = this.query;
                     // Channel feeds take the raw cursor string instead of a numeric offset.
                     if (main.feedType == ContentChannel.XChannelMedia) {
-                        future = CacheLookup.loadChannelContent(main, cursor, callback);
+                        future = MediaHelper.fetchXChannelMedia(main, cursor, callback);
                     } else {
                         Integer parsed;
                         int offset;
-                        if (cursor != null && (parsed = NumberParsing.toIntOrNull(10, cursor)) != null) {
+                        if (cursor != null && (parsed = StringsKt.toIntOrNull(cursor, 10)) != null) {
                             offset = parsed;
                         } else {
                             offset = this.mediaItems.size();
                         }
-                        future = CacheLookup.loadPage(main, offset, callback);
+                        future = MediaHelper.fetchContent(main, offset, callback);
                     }
                 }
                 this.pendingRequest = future;
@@ -155,11 +156,11 @@ public class GifContentDataSource implements ContentSource {
         // that, existing entries stay shown until new data arrives.
         if (!this.initialLoadDone) {
             List loadingList = CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, NetworkState.runningInitial, this.pageSize));
-            this.pagedListLiveData.l(loadingList);
+            this.pagedListLiveData.setValue(loadingList);
         }
 
         this.initialLoadDone = false;
-        this.loadState.l(NetworkState.runningInitial);
+        this.loadState.setValue(NetworkState.runningInitial);
         this.hasMore = false;
         this.loading = false;
         if (this.pendingRequest != null) {
@@ -177,8 +178,8 @@ public class GifContentDataSource implements ContentSource {
         GPHContent content = this.content;
         // The initial load starts at offset 0. Channel feeds use the current query as the cursor.
         this.pendingRequest = content.feedType == ContentChannel.XChannelMedia
-                ? CacheLookup.loadChannelContent(content, query, callback)
-                : CacheLookup.loadPage(content, 0, callback);
+                ? MediaHelper.fetchXChannelMedia(content, query, callback)
+                : MediaHelper.fetchContent(content, 0, callback);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class GifContentDataSource implements ContentSource {
 
             Object entries;
             if (placement != null) {
-                ListBuilder itemBuilder = Appenders.builder();
+                List itemBuilder = CollectionsKt.createListBuilder();
                 itemBuilder.add(new SmartItemData(placement, new AdMediaItem(adsDecisionItem), 1));
                 // Only an XlCarouselBanner with non-empty subdecisions can be followed by a
                 // separator.
@@ -252,12 +253,12 @@ public class GifContentDataSource implements ContentSource {
                         }
                     }
                 }
-                entries = Appenders.build(itemBuilder);
+                entries = CollectionsKt.build(itemBuilder);
             } else {
                 entries = EmptyList.INSTANCE;
             }
 
-            MutableCollections.addAll((Iterable) entries, adList);
+            CollectionsKt.addAll(adList, (Iterable) entries);
             index = nextIndex;
         }
 
@@ -272,7 +273,7 @@ public class GifContentDataSource implements ContentSource {
         }
 
         ArrayList displayed = MediaLists.toDisplayList(distinct);
-        ArrayList mediaEntries = new ArrayList<>(CollectionSizes.capacityFor(displayed, 10));
+        ArrayList mediaEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayed, 10));
         int size = displayed.size();
         while (position < size) {
             Object e = displayed.get(position);
@@ -280,7 +281,7 @@ public class GifContentDataSource implements ContentSource {
             mediaEntries.add(this.createItem((Media) e));
         }
 
-        return CollectionsKt.plus(mediaEntries, adList);
+        return (ArrayList) CollectionsKt.plus(mediaEntries, adList);
     }
 
     public SmartItemData createItem(Media media) {
@@ -320,7 +321,7 @@ public class GifContentDataSource implements ContentSource {
         }
 
         Iterable iterable = (Iterable) mediaItems;
-        ArrayList ids = new ArrayList<>(CollectionSizes.capacityFor(iterable, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Media media : (Iterable<Media>) iterable) {
             ids.add(media.getId());
         }

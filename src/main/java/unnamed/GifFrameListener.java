@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import pl.droidsonroids.gif.i;
+import pl.droidsonroids.gif.GifTexImage2D;
 
 /**
  * Kinds 0, 1 and 3 replace the owner's gifSource. Kinds 2, 4 and 5, and any other kind, replace
@@ -22,7 +22,7 @@ public final class GifFrameListener implements Function1 {
         boolean value;
         switch (this.kind) {
             case 0: {
-                i it = (i) arg;
+                GifTexImage2D it = (GifTexImage2D) arg;
                 // This throws NullPointerException on a null argument, so this listener never
                 // stores null.
                 it.getClass();
@@ -30,19 +30,19 @@ public final class GifFrameListener implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                i it = (i) arg;
+                GifTexImage2D it = (GifTexImage2D) arg;
                 it.getClass();
                 this.owner.gifSource = it;
                 return Unit.INSTANCE;
             }
             case 2: {
-                i it = (i) arg;
+                GifTexImage2D it = (GifTexImage2D) arg;
                 it.getClass();
                 this.owner.previewGifSource = it;
                 return Unit.INSTANCE;
             }
             case 3: {
-                i it = (i) arg;
+                GifTexImage2D it = (GifTexImage2D) arg;
                 it.getClass();
                 ShaderDelayPublisher shaderDelayPublisher = ShaderDelayPublisher.INSTANCE;
                 shaderDelayPublisher.getClass();
@@ -54,19 +54,19 @@ public final class GifFrameListener implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                i it = (i) arg;
+                GifTexImage2D it = (GifTexImage2D) arg;
                 it.getClass();
                 this.owner.previewGifSource = it;
                 return Unit.INSTANCE;
             }
             case 5: {
-                i it = (i) arg;
+                GifTexImage2D it = (GifTexImage2D) arg;
                 it.getClass();
                 this.owner.previewGifSource = it;
                 return Unit.INSTANCE;
             }
             default: {
-                i it = (i) arg;
+                GifTexImage2D it = (GifTexImage2D) arg;
                 it.getClass();
                 this.owner.previewGifSource = it;
                 return Unit.INSTANCE;

@@ -40,15 +40,15 @@ public abstract class GifFrameSource implements Renderer {
         // it acts on whatever texture is bound.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
-        ((pl.droidsonroids.gif.i) this.gifDrawable).f();
+        ((pl.droidsonroids.gif.GifTexImage2D) this.gifDrawable).glTexImage2D(GLES20.GL_TEXTURE_2D, 0);
     }
 
     @Override
     public void reset() {
-        pl.droidsonroids.gif.i drawable = (pl.droidsonroids.gif.i) this.gifDrawable;
-        drawable.k();
-        drawable.i(0);
-        drawable.j();
+        pl.droidsonroids.gif.GifTexImage2D drawable = (pl.droidsonroids.gif.GifTexImage2D) this.gifDrawable;
+        drawable.stopDecoderThread();
+        drawable.seekToFrame(0);
+        drawable.startDecoderThread();
     }
 
     public abstract long A();

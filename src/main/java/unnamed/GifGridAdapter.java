@@ -53,8 +53,8 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     public final LayoutInflater layoutInflater;
     public final ArrayList mediaList;
     public final IndexedFunc paddingProvider;
-    public Func0 loadMoreCallback;
-    public Func0 retryCallback;
+    public kotlin.jvm.functions.Function0 loadMoreCallback;
+    public kotlin.jvm.functions.Function0 retryCallback;
     public AdStyle renditionType;
     public final EmojiVariationsPopup sharedState;
     public final MediaActionsPopup reportMenu;
@@ -171,7 +171,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     }
 
     @Override
-    public final boolean isMediaLoadedForIndex(int index, Func0 callback) {
+    public final boolean isMediaLoadedForIndex(int index, kotlin.jvm.functions.Function0 callback) {
         // Returns false when the adapter is not attached or the position has no laid-out holder.
         RecyclerView.ViewHolder viewHolder = recyclerView != null
                 ? recyclerView.findViewHolderForAdapterPosition(index)
@@ -231,7 +231,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         }
         if (viewType == videoViewType) {
             SmartAdapterState state = new SmartAdapterState();
-            state.style = AdStyle.OneRowCarousel;
+            state.renditionType = AdStyle.OneRowCarousel;
             return (MediaViewHolder) VideoViewHolder.factory.invoke(parent, state);
         }
         if (viewType == 0) {
@@ -330,7 +330,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             return;
         }
 
-        AppScope scope = AppScope.instance;
+        kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
         // Red is used when no placeholder palette exists. Otherwise colours cycle by position:
         // with 5 colours, position 7 uses index 2.
         int color = Color.RED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartViewHolder;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function3;
@@ -103,7 +105,7 @@ public final class GifListAdapter extends ListAdapter implements GifTrackingCall
         AdapterJob block = new AdapterJob(this, null, 12);
         // A new AdapterJob is handed to CollectionUtils2.launch on every bind, not once per
         // adapter.
-        BuildersKt.launch(AppScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -88,7 +89,7 @@ class GifSearchViewModel : ViewModel() {
         analyticsJobs[index]?.cancel(null)
         fetchFunction.invoke(index, updatedViewCount)
         if (withAnalytics) {
-            analyticsJobs[index] = AppScope.launch(Dispatchers.Main, block = ViewCountTask(this, index, 2))
+            analyticsJobs[index] = GlobalScope.launch(Dispatchers.Main, block = ViewCountTask(this, index, 2))
         }
     }
 

@@ -11,11 +11,11 @@ public final class GifSourceDecoder implements SourceDecoder
     public final Object decode(BufferedSource src) throws IOException
     {
         BufferedSource buffered = Okio.buffer(src);
-        pl.droidsonroids.gif.i result;
+        pl.droidsonroids.gif.GifTexImage2D result;
         try
         {
             // The whole source is read into memory before decoding.
-            result = new pl.droidsonroids.gif.i(new pl.droidsonroids.gif.k(buffered.readByteArray()), null);
+            result = new pl.droidsonroids.gif.GifTexImage2D(new pl.droidsonroids.gif.InputSource.ByteArraySource(buffered.readByteArray()), null);
         }
         catch (Throwable e)
         {
@@ -26,7 +26,7 @@ public final class GifSourceDecoder implements SourceDecoder
             }
             finally
             {
-                CloseUtils.closeFinally(buffered, e);
+                kotlin.io.CloseableKt.closeFinally(buffered, e);
             }
         }
         buffered.close();

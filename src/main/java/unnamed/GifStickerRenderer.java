@@ -29,9 +29,9 @@ public final class GifStickerRenderer extends TextureRenderer {
         MediaInfo2 mediaInfo22 = stickerData.media;
         Bitmap bitmap = mediaInfo2.bitmap;
         // With no bitmap, the gif must be set or this throws.
-        int i = bitmap != null ? bitmap.getWidth() : mediaInfo2.gif.e();
+        int i = bitmap != null ? bitmap.getWidth() : mediaInfo2.gif.getWidth();
         Bitmap bitmap2 = mediaInfo22.bitmap;
-        int height = bitmap2 != null ? bitmap2.getHeight() : mediaInfo22.gif.c();
+        int height = bitmap2 != null ? bitmap2.getHeight() : mediaInfo22.gif.getHeight();
         GlesProgramRenderer programRenderer = new GlesProgramRenderer(i, height);
         GifTexture gifTexture = new GifTexture(mediaInfo22.gif, this.textureIds[1], i, height);
         LayerItem layerItem = stickerData.layerItem;
@@ -64,9 +64,9 @@ public final class GifStickerRenderer extends TextureRenderer {
             mediaInfo22.bitmap.recycle();
         } else {
             Logger3.instance.log("prepare gif");
-            pl.droidsonroids.gif.i gifImage = mediaInfo22.gif;
+            pl.droidsonroids.gif.GifTexImage2D gifImage = mediaInfo22.gif;
             if (gifImage != null) {
-                gifImage.f();
+                gifImage.glTexImage2D(3553, 0);
             }
         }
         GLES20.glBindTexture(3553, iArr[0]);
@@ -76,9 +76,9 @@ public final class GifStickerRenderer extends TextureRenderer {
 
     @Override
     public final void release2() {
-        pl.droidsonroids.gif.i gifImage = this.sticker.media.gif;
+        pl.droidsonroids.gif.GifTexImage2D gifImage = this.sticker.media.gif;
         if (gifImage != null) {
-            gifImage.j();
+            gifImage.startDecoderThread();
         }
     }
 }

@@ -143,7 +143,7 @@ public final class GifStickerViewHolder extends ViewHolderBase {
                 gifView.setStickerPaddingType(StickerPaddingType.Normal);
             }
             RenditionCriteria renditionCriteria = gifView.getRenditionCriteria();
-            renditionCriteria.update(callbacks.renditionSettings);
+            renditionCriteria.update(callbacks.renditionType);
             Boolean emoji = MediaExtensionKt.isEmoji(media);
             // Emoji are drawn at 70% in both axes. Other media are set back to 1.0 so a recycled
             // view does not keep the smaller scale.

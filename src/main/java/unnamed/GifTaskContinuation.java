@@ -75,7 +75,7 @@ public final class GifTaskContinuation implements Continuation {
                 if (gifResult != null) {
                     File file = (File) gifResult.file;
                     Logger3.logger.log(BundleUtils.concatTwoStrings("File downloaded ", file.getAbsolutePath()));
-                    GIFShareSupport gIFShareSupport = GIFShareSupport.a;
+                    GIFShareSupport gIFShareSupport = GIFShareSupport.INSTANCE;
                     EditorInfo editorInfo = latinIME.getCurrentInputEditorInfo();
                     String[] stringArray = EditorInfoCompat.getContentMimeTypes(editorInfo);
                     int n = stringArray.length;
@@ -92,7 +92,7 @@ public final class GifTaskContinuation implements Continuation {
                         // Passes a FileProvider content Uri instead of a file Uri so the receiving
                         // app can open the file. The file must sit under a path configured for
                         // this authority, or getUriForFile throws.
-                        Uri uri = FileProvider.getUriForFile(latinIME, FileProviderConfig.authority, file);
+                        Uri uri = FileProvider.getUriForFile(latinIME, latinIME.getPackageName() + ".fileprovider", file);
                         String id = media.getId();
                         InputContentInfoCompat inputContentInfoCompat = new InputContentInfoCompat(uri, new ClipDescription(id, new String[]{"image/gif"}), null);
                         InputMethodService inputMethodService = inputLogic.a;
@@ -103,7 +103,7 @@ public final class GifTaskContinuation implements Continuation {
                         if (Build.VERSION.SDK_INT >= 25) {
                             n2 = 1;
                         }
-                        InputConnectionCompat.a(inputConnection, editorInfo2, inputContentInfoCompat, n2);
+                        InputConnectionCompat.commitContent(inputConnection, editorInfo2, inputContentInfoCompat, n2, null);
                         // The suggestion strip may not exist yet, so it is refreshed only when
                         // present.
                         SuggestionStripView suggestionStripView = latinIME.f;
@@ -118,7 +118,22 @@ public final class GifTaskContinuation implements Continuation {
                 return result;
             }
             default:
-                return Task.Companion.e((CancellationToken) obj2, (TaskCompletionSource) obj, task);
+                return forward((CancellationToken) obj2, (TaskCompletionSource) obj, task);
         }
+    }
+
+    // Passes the finished task's outcome on to the completion source, or cancels it when the token
+    // asks for that.
+    private static Void forward(CancellationToken token, TaskCompletionSource source, Task task) {
+        if (token != null && token.isCancellationRequested()) {
+            source.setCancelled();
+        } else if (task.isCancelled()) {
+            source.setCancelled();
+        } else if (task.isFaulted()) {
+            source.setError(task.getError());
+        } else {
+            source.setResult(task.getResult());
+        }
+        return null;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class GifTextureRenderer extends Sticker {
     public final int textureId;
-    public final pl.droidsonroids.gif.i gifDecoder;
+    public final pl.droidsonroids.gif.GifTexImage2D gifDecoder;
     public final ThrottledLoop frameTimes;
     public final int frameCount;
     public final TexturedQuad transform;
@@ -23,26 +23,26 @@ public final class GifTextureRenderer extends Sticker {
     /**
      * decoder and trimController are null-checked first via getClass().
      */
-    public GifTextureRenderer(int textureId, pl.droidsonroids.gif.i decoder, boolean stickerOption, VideoTrimController trimController, boolean loopOption, float[] matrix, Uri uri, ReceiverAction action) {
+    public GifTextureRenderer(int textureId, pl.droidsonroids.gif.GifTexImage2D decoder, boolean stickerOption, VideoTrimController trimController, boolean loopOption, float[] matrix, Uri uri, ReceiverAction action) {
         decoder.getClass();
         trimController.getClass();
         super(action, uri, stickerOption);
         this.textureId = textureId;
         this.gifDecoder = decoder;
         this.frameTimes = new ThrottledLoop(trimController, loopOption);
-        this.frameCount = this.gifDecoder.a();
+        this.frameCount = this.gifDecoder.getNumberOfFrames();
         this.transform = new TexturedQuad(false, true, matrix, 4);
-        int d = this.gifDecoder.d();
+        int d = this.gifDecoder.getNumberOfFrames();
         // Stores running totals of frame durations, e.g. 100, 50, 70 ms becomes 100, 150, 220.
         for (int i = 0; i < d; i++) {
             ThrottledLoop targetFramerate = this.frameTimes;
-            long b = this.gifDecoder.b(i);
+            long b = this.gifDecoder.getFrameDuration(i);
             ArrayList frameDurations = targetFramerate.thresholds;
             Long last = (Long) CollectionsKt.lastOrNull(frameDurations);
             frameDurations.add(Long.valueOf((last != null ? last.longValue() : 0L) + b));
         }
         ThrottledLoop throttledLoop = this.frameTimes;
-        BuildersKt.launch(AppScope.INSTANCE, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new FrameLoopTask(throttledLoop, null, 1));
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new FrameLoopTask(throttledLoop, null, 1));
         throttledLoop.state.listener = new ModalHandler(throttledLoop, 19);
         // Doubles highestBit while twice its value is below the frame count; starting from 1 with
         // 5 frames it stops at 4.
@@ -71,7 +71,7 @@ public final class GifTextureRenderer extends Sticker {
         // it.
         GLES20.glBindTexture(3553, this.textureId);
         this.frameTimes.drain(new LambdaFunction2(this, 15));
-        this.gifDecoder.g();
+        this.gifDecoder.glTexSubImage2D(3553, 0);
         // Alpha blending (GL_BLEND with SRC_ALPHA, ONE_MINUS_SRC_ALPHA) is on only around this
         // quad and off again afterwards.
         GLES20.glEnable(3042);

@@ -105,9 +105,9 @@ public final class GifUploadCallback implements Consumer {
             Image original = media.getImages().getOriginal();
             // Both the original and the fixed-width renditions need a WebP or GIF URL before the
             // server check runs. Otherwise the check is retried with attempt + 1.
-            if (original != null && (!Awaiter.isEmpty(original.getWebPUrl()) || !Awaiter.isEmpty(original.getGifUrl()))) {
+            if (original != null && (!android.text.TextUtils.isEmpty(original.getWebPUrl()) || !android.text.TextUtils.isEmpty(original.getGifUrl()))) {
                Image fixedWidth = media.getImages().getFixedWidth();
-               if (fixedWidth != null && (!Awaiter.isEmpty(fixedWidth.getWebPUrl()) || !Awaiter.isEmpty(fixedWidth.getGifUrl()))) {
+               if (fixedWidth != null && (!android.text.TextUtils.isEmpty(fixedWidth.getWebPUrl()) || !android.text.TextUtils.isEmpty(fixedWidth.getGifUrl()))) {
                   GifUploadManager.checkGifOnServer(new CaseDispatchFunction(1, manager, GifUploadManager.class, "onGifUploadComplete", "onGifUploadComplete(Lcom/giphy/messenger/service/UploadFile;)V", 0, 0), new LongRange(1L, 6L), firstValue, CollectionsKt.listOf(secondValue));
                   return;
                }

@@ -56,7 +56,7 @@ public final class GifUploadManager {
                 GifUploadCallback gifUploadCallback = new GifUploadCallback(upload, list, successCallback, uriString, longRange);
                 // longRange.first is the wait in seconds before the next server check runs on the
                 // single scheduler.
-                Observable.timer(longRange.first, TimeUnit.SECONDS).subscribeOn(Schedulers.singleScheduler)
+                Observable.timer(longRange.first, TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .subscribe(gifUploadCallback, new ChannelBinding(successCallback, longRange, uriString, list));
             } else {
                 logSink.log("stop checking for gif " + list);
@@ -72,7 +72,7 @@ public final class GifUploadManager {
     public static void checkGifRendition(long t, String uriString, String str) {
         Logger3.sink.log(BundleUtils.concat("checkGifRendition ", uriString, " ", str));
         if (t < 50) {
-            Observable.timer(Math.min(5L, t), TimeUnit.SECONDS).subscribeOn(Schedulers.singleScheduler)
+            Observable.timer(Math.min(5L, t), TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .subscribe(new RenditionCheckCallback(t, str, uriString));
         } else {
             UploadItem upload = findUpload(uriString);
@@ -142,6 +142,6 @@ public final class GifUploadManager {
         // uriString is still passed to BaseCodec.
         AppUtils.asMutableCollection(uploads).remove(upload);
         publishUploads();
-        Observable.just(uriString).subscribeOn(Schedulers.singleScheduler).subscribe(BaseCodec.INSTANCE);
+        Observable.just(uriString).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(BaseCodec.INSTANCE);
     }
 }

@@ -83,7 +83,7 @@ public final class GifViewHolder2 extends GifViewHolder {
             // The placeholder colour cycles through the palette by position; for example, position
             // 7 with 3 colours picks index 1. A position of -1 would give a negative index.
             // Without a palette, SupportMenu.CATEGORY_MASK is used.
-            int[] palette = Awaiter.colors;
+            int[] palette = CategoryColors.gifCategoryColors;
             int i = SupportMenu.CATEGORY_MASK;
             if (palette != null) {
                 i = palette[adapterPosition % palette.length];

@@ -45,7 +45,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
                     this.binding = binding;
                     this.gifView = gifView;
                     // Applies the shared selection state at creation, before any item is bound.
-                    setSelectedState(settings.selectedState);
+                    setSelectedState(settings.selected);
                     this.gifView.setCornerRadius(GifView.DEFAULT_CORNER_RADIUS);
                     return;
                 }
@@ -92,7 +92,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
                 gifView.hideHiddenIndicator();
             }
             SmartAdapterState settings = this.settings;
-            setSelectedState(settings.selectedState);
+            setSelectedState(settings.selected);
             updateSelection(item.enabled, item.showLabel);
             gifView.getRenditionCriteria().setRenditionType(settings.renditionType);
             int adapterPosition = getAdapterPosition();

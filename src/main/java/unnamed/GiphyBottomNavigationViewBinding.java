@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
@@ -25,11 +26,11 @@ public final class GiphyBottomNavigationViewBinding implements ViewBinding {
     @NonNull
     public final Button profileButton;
     @NonNull
-    public final ImageView createIcon;
+    public final LottieAnimationView createIcon;
     @NonNull
-    public final ImageView searchIcon;
+    public final LottieAnimationView searchIcon;
     @NonNull
-    public final ImageView profileIcon;
+    public final LottieAnimationView profileIcon;
     @NonNull
     public final View dot0;
     @NonNull
@@ -37,7 +38,7 @@ public final class GiphyBottomNavigationViewBinding implements ViewBinding {
     @NonNull
     public final View dot2;
 
-    public GiphyBottomNavigationViewBinding(@NonNull View bindingRoot, @NonNull Button createButton, @NonNull Button searchButton, @NonNull Button profileButton, @NonNull ImageView createIcon, @NonNull ImageView searchIcon, @NonNull ImageView profileIcon, @NonNull View dot0, @NonNull View dot1, @NonNull View dot2) {
+    public GiphyBottomNavigationViewBinding(@NonNull View bindingRoot, @NonNull Button createButton, @NonNull Button searchButton, @NonNull Button profileButton, @NonNull LottieAnimationView createIcon, @NonNull LottieAnimationView searchIcon, @NonNull LottieAnimationView profileIcon, @NonNull View dot0, @NonNull View dot1, @NonNull View dot2) {
         this.bindingRoot = bindingRoot;
         this.createButton = createButton;
         this.searchButton = searchButton;
@@ -96,17 +97,17 @@ public final class GiphyBottomNavigationViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.create_icon;
-            ImageView createIcon = ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView createIcon = ViewBindings.findChildViewById(rootView, id);
             if (createIcon == null) {
                 break missingId;
             }
             id = R.id.search_icon;
-            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
             id = R.id.profile_icon;
-            ImageView profileIcon = ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView profileIcon = ViewBindings.findChildViewById(rootView, id);
             if (profileIcon == null) {
                 break missingId;
             }

@@ -24,7 +24,7 @@ public final class GiphyFrameRenderer extends GlRenderer {
     public final SwitchableImageFilter clock = new SwitchableImageFilter();
     public long lastTapTime;
     public float panStartOffset;
-    public RenderMode renderMode;
+    public PainterMode renderMode;
     public int lumaFramebuffer;
     public int lumaTexture;
     public int gradientFramebuffer;
@@ -75,7 +75,7 @@ public final class GiphyFrameRenderer extends GlRenderer {
         this.gradientTexture = -1;
         this.fadeFramebuffer = -1;
         this.fadeTexture = -1;
-        this.renderMode = RenderMode.WITH_PAINTER;
+        this.renderMode = PainterMode.WITH_PAINTER;
         int[] ids = new int[3];
         GLES20.glGenFramebuffers(3, ids, 0);
         this.lumaFramebuffer = ids[0];
@@ -88,7 +88,7 @@ public final class GiphyFrameRenderer extends GlRenderer {
     }
 
     @Override
-    public final void onDrawFrame(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
+    public final void draw(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
         boolean z;
         int bindTexture = GlesUtils.getBindTexture();
         int bindFramebuffer = GlesUtils.getBindFramebuffer();
@@ -107,7 +107,7 @@ public final class GiphyFrameRenderer extends GlRenderer {
             GLES20.glEnable(3042);
             this.lumaKeyFilter.draw();
         }
-        if (z && this.renderMode == RenderMode.WITH_PAINTER) {
+        if (z && this.renderMode == PainterMode.WITH_PAINTER) {
             GLES20.glBindFramebuffer(36160, this.gradientFramebuffer);
             GLES20.glActiveTexture(33984);
             GLES20.glBindTexture(3553, bindTexture);
@@ -119,7 +119,7 @@ public final class GiphyFrameRenderer extends GlRenderer {
             this.gradientFilter.draw();
         }
         GLES20.glBindFramebuffer(36160, bindFramebuffer);
-        GLES20.glBindTexture(3553, this.renderMode == RenderMode.WITH_PAINTER ? this.gradientTexture : this.lumaTexture);
+        GLES20.glBindTexture(3553, this.renderMode == PainterMode.WITH_PAINTER ? this.gradientTexture : this.lumaTexture);
         this.clock.draw();
         if (z) {
             // Fade the luma trail and copy it back into the luma framebuffer
@@ -133,12 +133,12 @@ public final class GiphyFrameRenderer extends GlRenderer {
     }
 
     @Override
-    public final void onEvent(GPHEvent gPHEvent) {
+    public final void onGesture(GPHEvent gPHEvent) {
         if (gPHEvent instanceof TapEvent) {
             // A double tap toggles the painter mode
             if (SystemClock.elapsedRealtime() - this.lastPanTime < ViewConfiguration.getDoubleTapTimeout()) {
-                this.renderMode = this.renderMode == RenderMode.WITH_PAINTER ? RenderMode.WITHOUT_PAINTER : RenderMode.WITH_PAINTER;
-                if (this.renderMode == RenderMode.WITH_PAINTER) {
+                this.renderMode = this.renderMode == PainterMode.WITH_PAINTER ? PainterMode.WITHOUT_PAINTER : PainterMode.WITH_PAINTER;
+                if (this.renderMode == PainterMode.WITH_PAINTER) {
                     this.gradientFilter.gradientIndex = this.lumaKeyFilter.threshold * 2.0f;
                     this.fadeFilter.fadeCoefficient = 0.4f;
                 } else {
@@ -154,10 +154,10 @@ public final class GiphyFrameRenderer extends GlRenderer {
         }
         if (gPHEvent instanceof PanUpdateEvent) {
             float translationX = ((PanUpdateEvent) gPHEvent).getTranslationX();
-            float threshold = MathUtils.clamp(this.panStartOffset + translationX / this.viewWidth * 2.0f, 0.3f, 1.0f);
+            float threshold = MathUtils.clamp(this.panStartOffset + translationX / this.width * 2.0f, 0.3f, 1.0f);
             this.lumaKeyFilter.threshold = threshold;
             this.lumaKeyFilter.lumaKey = threshold / 30.0f;
-            if (this.renderMode == RenderMode.WITH_PAINTER) {
+            if (this.renderMode == PainterMode.WITH_PAINTER) {
                 this.gradientFilter.gradientIndex = threshold * 2.0f;
             }
         }

@@ -79,8 +79,8 @@ public abstract class GlFilter {
 		LogSink logger = Logger3.log;
 		logger.debug("initProgram");
 		this.program = GlesUtils.createProgram(
-				this.getFragmentShader(),
-				this.getVertexShader());
+				this.getVertexShader(),
+				this.getFragmentShader());
 		MapFactory.checkGlError(this.tag, "create program");
 		GLES20.glUseProgram(this.program);
 		MapFactory.checkGlError(this.tag, "use program");
@@ -97,7 +97,7 @@ public abstract class GlFilter {
 		StringBuilder locations = (new StringBuilder()).append(this.program).append(" ")
 				.append(this.transformLocation).append(" ")
 				.append(this.inputTextureLocation);
-		logger.debug(LogStrings.appendTailInt(this.positionLocation, " ", locations));
+		logger.debug(locations.append(" ").append(this.positionLocation).toString());
 	}
 
 	public void prepareExtraTextures() {

@@ -65,14 +65,14 @@ public final class GlesProgramRenderer {
     };
 
     Iterable coords = (Iterable) ArraysKt.asList(textureCoords);
-    ArrayList normalized = new ArrayList<>(IterableUtils.collectionSizeOrDefault(coords, 10));
+    ArrayList normalized = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(coords, 10));
     for (Number number : (Iterable<Number>) coords) {
       // Map each coordinate from [0, 1] to [-1, 1]
       normalized.add(Float.valueOf((number.floatValue() - 0.5f) * 2f));
     }
     // Eight values, one x,y pair for each of four corners.
     float[] vertices = CollectionsKt.toFloatArray(normalized);
-    vertexBuffer = BucketUtil.floatBufferOf(Arrays.copyOf(vertices, vertices.length));
+    vertexBuffer = QuadBuffers.createFloatBuffer(Arrays.copyOf(vertices, vertices.length));
 
     // Binds the image sampler to texture unit 0.
     GLES20.glUniform1i(imageLocation, 0);

@@ -18,7 +18,7 @@ public final class GradientOverlayShader extends GlFilter {
     }
 
     @Override
-    public final void applyUniforms() {
+    public final void addExtraAttributes() {
         // Scroll the gradient by its speed in units per second
         if (gradientSpeed != 0.0f) {
             gradientOffset = gradientSpeed * (SystemClock.elapsedRealtime() - this.lastFrameTime) / 1000.0f + gradientOffset;
@@ -40,7 +40,7 @@ public final class GradientOverlayShader extends GlFilter {
     }
 
     @Override
-    public final void bindTextures() {
+    public final void prepareExtraTextures() {
         GLES20.glActiveTexture(33985);
         GLES20.glBindTexture(3553, this.gradientTexture);
         GLES20.glTexParameteri(3553, 10242, 10497);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum Gravity2 {
@@ -7,7 +8,7 @@ public enum Gravity2 {
     LEFT(19),
     RIGHT(21);
     
-    private static final n11 entries;
+    private static final EnumEntries entries;
     private final int gravity;
 
     static {
@@ -19,7 +20,7 @@ public enum Gravity2 {
         this.gravity = gravity;
     }
 
-    public static n11 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

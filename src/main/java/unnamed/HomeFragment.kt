@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
@@ -64,7 +66,7 @@ import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
 
 class HomeFragment : BaseFragment(), OnFragmentVisibleListener, OnFragmentVisibleFromBackgroundListener {
     val viewModel: HomeTabFragment by viewModels()
-    val searchBarController = AnalyticsTracker(3)
+    val searchBarController = CarouselSlots(3)
 
     @Composable
     fun showMediaPreview(offsetProvider: () -> Offset?, mediaProvider: () -> Media?) {

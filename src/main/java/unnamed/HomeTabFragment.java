@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.giphy.messenger.R;
 import com.giphy.messenger.ui.common.TabDetails;
 import com.giphy.messenger.universallist.content.GPHContent;
+import com.giphy.messenger.universallist.content.GPHContentSourceArtists;
+import com.giphy.messenger.universallist.content.GPHContentSourceVideos;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.enums.MediaType;
 
@@ -88,11 +90,11 @@ public final class HomeTabFragment extends ViewModel {
             }
 
             if (details.content.mediaType == MediaType.video) {
-                pageContent = new VideoContentDataSource(details.content, 2, false, null, null, null, 124);
+                pageContent = new GPHContentSourceVideos(details.content, 2);
             }
 
             if (details.content.feedType == ContentChannel.Artists) {
-                pageContent = new ArtistContentSource(details.content);
+                pageContent = new GPHContentSourceArtists(details.content, 2);
             }
 
             GifCategory category = details.mode;
@@ -160,7 +162,7 @@ public final class HomeTabFragment extends ViewModel {
             throw null;
         }
 
-        String reactionsUserId = Awaiter.getCurrentUser(reactionsContext).getId();
+        String reactionsUserId = AccountManager.getInstance(reactionsContext).getUserId();
         GPHContent reactionsContent = ContentFactory.createChannelMedia(this.channelId, reactionsUserId);
 
         Pair reactionsPair = (Pair) GradientPalette.altGradientPairs.get(3);
@@ -196,7 +198,7 @@ public final class HomeTabFragment extends ViewModel {
             throw null;
         }
 
-        String memesUserId = Awaiter.getCurrentUser(memesContext).getId();
+        String memesUserId = AccountManager.getInstance(memesContext).getUserId();
         GPHContent memesContent = ContentFactory.createChannelMedia(this.memesChannelId, memesUserId);
 
         Pair memesPair = (Pair) GradientPalette.altGradientPairs.get(2);

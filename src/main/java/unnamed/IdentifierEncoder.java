@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -11,7 +12,7 @@ public final class IdentifierEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         IdentifiableRecord identifiableRecord = (IdentifiableRecord) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
         // The cast assumes every record is a UserId. Any other IdentifiableRecord throws
         // ClassCastException.
         valueWriter.add(identifierKey, ((UserId) identifiableRecord).identifier);

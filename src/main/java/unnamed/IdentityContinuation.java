@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 public final class IdentityContinuation extends SuspendBlock {
-    public IdentityContinuation(Continuation2 continuation) {
+    public IdentityContinuation(Continuation continuation) {
         super(continuation);
     }
 

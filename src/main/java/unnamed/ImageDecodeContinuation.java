@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Bitmap;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import java.util.Iterator;
 /**
  * Holds the locals of BackgroundRemover.removeBackgroundForGif across suspensions.
  */
-public final class ImageDecodeContinuation extends CoroutineContinuation {
+public final class ImageDecodeContinuation extends ContinuationImpl {
     public Object result;
     public int count;
     public int state;
@@ -29,7 +30,7 @@ public final class ImageDecodeContinuation extends CoroutineContinuation {
     public Bitmap bitmap;
     public final BackgroundRemover owner;
 
-    public ImageDecodeContinuation(BackgroundRemover owner, CoroutineContinuation frameConfig) {
+    public ImageDecodeContinuation(BackgroundRemover owner, ContinuationImpl frameConfig) {
         super(frameConfig);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
@@ -18,12 +20,12 @@ import kotlin.Unit;
 
 import pl.droidsonroids.gif.GifAnimationMetaData;
 
-public final class ImageDecodeCoroutine extends ArityContinuation implements Function2 {
+public final class ImageDecodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final BackgroundRemover source;
     public final Uri uri;
 
-    public ImageDecodeCoroutine(BackgroundRemover source, Uri uri, Continuation2 continuation, int caseIndex) {
+    public ImageDecodeCoroutine(BackgroundRemover source, Uri uri, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.source = source;
@@ -31,7 +33,7 @@ public final class ImageDecodeCoroutine extends ArityContinuation implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch(this.caseIndex) {
             case 0:
                 return new ImageDecodeCoroutine(this.source, this.uri, continuation, 0);
@@ -43,7 +45,7 @@ public final class ImageDecodeCoroutine extends ArityContinuation implements Fun
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch(this.caseIndex) {
             case 0:
                 return ((ImageDecodeCoroutine)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

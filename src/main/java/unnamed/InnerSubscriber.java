@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.operators.SimpleQueue;
 
 import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Inner subscriber for one source. The constructor sets kind, 0 for OuterParentA and 1 for
  * OuterParentB, and it never changes.
  */
-public final class InnerSubscriber2 implements i43 {
+public final class InnerSubscriber2 implements Observer {
     public final int index;
     public final int kind;
     public final SpscLinkedArrayQueue queue;
@@ -26,7 +28,7 @@ public final class InnerSubscriber2 implements i43 {
     }
 
     @Override
-    public final void onSubscribe(du0 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (kind) {
             case 0: {
                 ((OuterParentA) parent).arbiter.setSubscription(index, disposable);

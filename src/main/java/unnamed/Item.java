@@ -88,11 +88,11 @@ public final class Item extends GeneratedMessageLite {
    }
 
    @Override
-   public Object dispatchMethod(int method) {
+   protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int method = methodToInvoke$.ordinal() + 1;
       switch (method - 1) {
          case 2:
             Object lastField = "";
-            RawMessageInfo info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifier.DEFAULT_VERIFIER, "", "", "", lastField});
+            Object info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifier.DEFAULT_VERIFIER, "", "", "", lastField});
             return info;
          case 3:
             return new Item();

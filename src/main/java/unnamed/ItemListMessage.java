@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class ItemListMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+public final class ItemListMessage extends GeneratedMessageLite {
   private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
   // These fields are read through the schema info by name, so they keep their short form.
   private int zza;
   private ProtoList zzd = ObjectProtoList.EMPTY;
 
   static {
-    LiteMessage.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
   }
 
   public static ItemListBuilder newBuilder() {
@@ -16,9 +18,9 @@ public final class ItemListMessage extends LiteMessage {
 
   public static ItemListMessage parseFrom(
       byte[] data,
-      ProtoExtensionRegistry extensionRegistry) {
-    LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    LiteMessage.checkMessageInitialized(message);
+      ExtensionRegistryLite extensionRegistry) {
+    GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
+    GeneratedMessageLite.checkMessageInitialized(message);
     return (ItemListMessage) message;
   }
 
@@ -37,7 +39,7 @@ public final class ItemListMessage extends LiteMessage {
   }
 
   @java.lang.Override
-  public final Object dynamicMethod(int method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int method = methodToInvoke$.ordinal() + 1;
     switch (method - 1) {
       case 2: {
           Object[] objects = new Object[] {
@@ -45,7 +47,7 @@ public final class ItemListMessage extends LiteMessage {
             "",
             ConfigMessage.class,
           };
-          return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new ItemListMessage();
@@ -57,7 +59,7 @@ public final class ItemListMessage extends LiteMessage {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        return LiteMessage.parserFor(ItemListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       default: {
         return null;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
-public final class IteratorSuspendContinuation extends CoroutineContinuation {
+public final class IteratorSuspendContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int index;
     public Object result;
@@ -18,7 +20,7 @@ public final class IteratorSuspendContinuation extends CoroutineContinuation {
         return Iterations.iterate(null, this);
     }
 
-    public IteratorSuspendContinuation(Continuation2 continuation) {
+    public IteratorSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

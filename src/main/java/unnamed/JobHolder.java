@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class JobHolder {
     public final ChatEvent owner;
     public final Object key;
     public final ComposableContent3 onStart;
     public final ComposableContent3 onCancel;
     public final Object receiver;
-    public final ArityContinuation continuation;
+    public final SuspendLambda continuation;
     public final ComposableContent3 onError;
     public int index;
     public Object pending;
 
-    public JobHolder(ChatEvent chatEvent, Object obj, ComposableContent3 composableContent3, ComposableContent3 composableContent32, Object obj2, ArityContinuation arityContinuation, ComposableContent3 composableContent33) {
+    public JobHolder(ChatEvent chatEvent, Object obj, ComposableContent3 composableContent3, ComposableContent3 composableContent32, Object obj2, SuspendLambda arityContinuation, ComposableContent3 composableContent33) {
         this.owner = chatEvent;
         this.key = obj;
         this.onStart = composableContent3;

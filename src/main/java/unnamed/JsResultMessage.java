@@ -61,7 +61,7 @@ public final class JsResultMessage extends GeneratedMessageLite {
         return jsC == null ? JsCode.UNRECOGNIZED : jsC;
     }
 
-    public static JsResultMessage parseFrom(byte[] bArr) {
+    public static JsResultMessage parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (JsResultMessage)
                 GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
@@ -75,7 +75,7 @@ public final class JsResultMessage extends GeneratedMessageLite {
                 Object[] objArr = {
                         "", "", "",
                 };
-                return new MessageSchemaInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         JsResultMessage.DEFAULT_INSTANCE,
                         "", objArr);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
@@ -16,7 +17,7 @@ import java.util.Map;
  * Writes values as JSON through android.util.JsonWriter. Encoders are looked up by the exact
  * runtime class, so subclasses do not match an entry for their parent class.
  */
-public final class JsonEncoder implements ValueWriter, ValueSink {
+public final class JsonEncoder implements ObjectEncoderContext, ValueSink {
     public final Map objectEncoders;
     public final Map valueEncoders;
     public final ObjectEncoder fallbackEncoder;
@@ -173,7 +174,7 @@ public final class JsonEncoder implements ValueWriter, ValueSink {
     }
 
     @Override
-    public ValueWriter add(FieldDescriptor fieldDescriptor, int value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int value) throws IOException {
         String fieldName = fieldDescriptor.name;
         ensureOpen();
         this.writer.name(fieldName);
@@ -183,7 +184,7 @@ public final class JsonEncoder implements ValueWriter, ValueSink {
     }
 
     @Override
-    public ValueWriter add(FieldDescriptor fieldDescriptor, double value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double value) throws IOException {
         String fieldName = fieldDescriptor.name;
         ensureOpen();
         this.writer.name(fieldName);
@@ -193,7 +194,7 @@ public final class JsonEncoder implements ValueWriter, ValueSink {
     }
 
     @Override
-    public ValueWriter add(FieldDescriptor fieldDescriptor, long value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long value) throws IOException {
         String fieldName = fieldDescriptor.name;
         ensureOpen();
         this.writer.name(fieldName);
@@ -207,13 +208,13 @@ public final class JsonEncoder implements ValueWriter, ValueSink {
      * ignoreNullValues.
      */
     @Override
-    public ValueWriter add(FieldDescriptor fieldDescriptor, Object value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object value) throws IOException {
         encodeField(value, fieldDescriptor.name);
         return this;
     }
 
     @Override
-    public ValueWriter add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
+    public ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean value) throws IOException {
         String fieldName = fieldDescriptor.name;
         ensureOpen();
         this.writer.name(fieldName);

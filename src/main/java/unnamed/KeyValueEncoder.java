@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -12,7 +13,7 @@ public final class KeyValueEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         CustomAttributeHolder customAttributeHolder = (CustomAttributeHolder) obj;
-        ValueWriter valueWriter = (ValueWriter) obj2;
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
         valueWriter.add(KEY_DESCRIPTOR, ((CustomAttribute) customAttributeHolder).key);
         valueWriter.add(VALUE_DESCRIPTOR, ((CustomAttribute) customAttributeHolder).value);
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class LabelMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+public final class LabelMessage extends GeneratedMessageLite {
     private static final LabelMessage DEFAULT_INSTANCE;
     private int bitField;
     private String label;
     private ByteSequence payload;
 
     static {
-        LiteMessage.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE = new LabelMessage());
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE = new LabelMessage());
     }
 
     public LabelMessage() {
@@ -21,7 +22,7 @@ public final class LabelMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int n = methodToInvoke$.ordinal() + 1;
         switch (n - 1) {
             default: {
                 return null;
@@ -36,10 +37,10 @@ public final class LabelMessage extends LiteMessage {
                 return new LabelMessage();
             }
             case 2: {
-                return new MessageSchemaInfo(LabelMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return GeneratedMessageLite.newMessageInfo(LabelMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 6: {
-                return LiteMessage.parserFor(LabelMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,11 +27,11 @@ import java.util.ArrayList;
  */
 public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
-    public final ItemListener listener;
-    public final CaseDispatchFunction resolver;
+    public final Function2 onItemMoved;
+    public final Function1 resolver;
 
-    public LayerAdapter(ItemListener itemCallback, CaseDispatchFunction resolver) {
-        this.listener = itemCallback;
+    public LayerAdapter(Function2 itemCallback, Function1 resolver) {
+        this.onItemMoved = itemCallback;
         this.resolver = resolver;
         // Starts empty, so the count is 0. onBindViewHolder casts each entry to Codec, so the list
         // must hold only Codec instances.

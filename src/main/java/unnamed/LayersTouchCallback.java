@@ -14,7 +14,7 @@ public final class LayersTouchCallback extends ItemTouchHelper.SimpleCallback {
     public final LayersView layersView;
 
     public LayersTouchCallback(LayersView layersView) {
-        super(3);
+        super(3, 0);
         this.layersView = layersView;
     }
 
@@ -42,7 +42,7 @@ public final class LayersTouchCallback extends ItemTouchHelper.SimpleCallback {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         viewHolder.getClass();
     }
 

@@ -16,7 +16,7 @@ public abstract class LimitedDispatcher extends AbstractCoroutineDispatcher {
     @Override
     public final AbstractCoroutineDispatcher limitedParallelism(int i) {
         // The requested parallelism i is ignored, and the same dispatcher is always returned.
-        ListUtils2.checkParallelism(1);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(1);
         return this;
     }
 

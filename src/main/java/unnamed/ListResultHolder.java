@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -11,7 +13,7 @@ import java.util.List;
  * from the no-arg constructor; a call that does not match the stored type throws
  * ClassCastException.
  */
-public abstract class ListResultHolder implements ec, DisplayListener {
+public abstract class ListResultHolder implements AnimatableValue, DisplayListener {
     public final int kind;
     public final Object values;
 
@@ -31,12 +33,12 @@ public abstract class ListResultHolder implements ec, DisplayListener {
     }
 
     @Override
-    public List b() {
+    public List getKeyframes() {
         return (List) this.values;
     }
 
     @Override
-    public boolean c() {
+    public boolean isStatic() {
         List values = (List) this.values;
         // An empty list yields true, a single element defers to its own c(), and more than one
         // element yields false.
@@ -46,7 +48,7 @@ public abstract class ListResultHolder implements ec, DisplayListener {
         if (values.size() != 1) {
             return false;
         }
-        return ((d82) values.get(0)).c();
+        return ((Keyframe) values.get(0)).isStatic();
     }
 
     public ListResultHolder(Object obj, int i) {

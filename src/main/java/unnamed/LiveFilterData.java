@@ -20,8 +20,8 @@ public final class LiveFilterData {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderUtils.builderOf("LiveFilterData(id=", filterId, ", index=", index, ", gifIds=");
-        return MiscUtils.appendAndBuild(gifIds, ")", sb);
+        StringBuilder sb = new StringBuilder("LiveFilterData(id=").append(filterId).append(", index=").append(index).append(", gifIds=");
+        return sb.append(gifIds).append(")").toString();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class LiveFilterData {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal objects always hash alike; keep the two
         // in step.
-        int c = MiscUtils2.hashStep(index, filterId.hashCode() * 31, 31);
+        int c = MiscUtils2.hashCombine(index, filterId.hashCode() * 31, 31);
         return gifIds.hashCode() + c;
     }
 }

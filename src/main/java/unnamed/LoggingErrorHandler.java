@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class LoggingErrorHandler extends AbstractTask {
 
     /**
@@ -12,7 +14,7 @@ public class LoggingErrorHandler extends AbstractTask {
         return true;
     }
 
-    public LoggingErrorHandler(CoroutineContext2 coroutineContext, boolean parentFlag, boolean activeFlag) {
+    public LoggingErrorHandler(CoroutineContext coroutineContext, boolean parentFlag, boolean activeFlag) {
         super(coroutineContext, parentFlag, activeFlag);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ApiCallExecutor.sendPayload; resuming stores the result and re-enters that
  * method.
  */
-public final class LoopContinuation extends CoroutineContinuation {
+public final class LoopContinuation extends ContinuationImpl {
     public final ApiCallExecutor owner;
     public Object result;
     public int continuationFlags;
 
-    public LoopContinuation(ApiCallExecutor apiCallExecutor, CoroutineContinuation continuation) {
+    public LoopContinuation(ApiCallExecutor apiCallExecutor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiCallExecutor;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation frame for retryWithBackoff. The fields keep its state across suspensions, and
  * labelBits holds the resume label.
  */
-public final class MachineContinuation extends CoroutineContinuation {
+public final class MachineContinuation extends ContinuationImpl {
     public Function1 firstCallback;
     public Function1 secondCallback;
     public long startTime;
@@ -16,7 +17,7 @@ public final class MachineContinuation extends CoroutineContinuation {
     public int labelBits;
     public final PdfBarcodeEncoder owner;
 
-    public MachineContinuation(PdfBarcodeEncoder pdfBarcodeEncoder, CoroutineContinuation coroutineContinuation) {
+    public MachineContinuation(PdfBarcodeEncoder pdfBarcodeEncoder, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = pdfBarcodeEncoder;
     }

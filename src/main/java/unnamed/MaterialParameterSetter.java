@@ -8,7 +8,7 @@ public final class MaterialParameterSetter extends ParameterBinding{
     public int valueZ;
 
     @Override
-    public final void a(MaterialInstance materialInstance) {
+    public final void bind(MaterialInstance materialInstance) {
         // Sets three ints as one parameter under name.
         materialInstance.setParameter(name, valueX, valueY, valueZ);
     }

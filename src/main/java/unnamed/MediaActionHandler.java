@@ -1,5 +1,7 @@
 package unnamed;
 
+import databinding.TabBinding;
+import kotlin.coroutines.CoroutineContext;
 import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlinx.coroutines.CoroutineStart;
@@ -62,7 +64,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
             // callback with the given context. Kind 1 unwraps the result first.
             case 0: {
                 Throwable error = (Throwable) index;
-                CoroutineContext2 context = (CoroutineContext2) entry;
+                CoroutineContext context = (CoroutineContext) entry;
                 Function1 callback = ((PublicationsFragment) this.receiver).callback;
                 // getClass() here and below only forces a NullPointerException when the value is
                 // null.
@@ -73,7 +75,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
             case 1: {
                 Throwable error = (Throwable) index;
                 Object wrapped = ((ResultWrapper) who).value;
-                CoroutineContext2 context = (CoroutineContext2) entry;
+                CoroutineContext context = (CoroutineContext) entry;
                 Function1 callback = ((PublicationsFragment) this.receiver).callback;
                 callback.getClass();
                 // The unwrapped element must be non-null, or the callback never runs.
@@ -194,7 +196,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             CollectionHost host = (CollectionHost) parent;
                             long id = channel.getId();
                             String displayName = channel.getDisplayName();
-                            int[] colors = Awaiter.horizontalColors;
+                            int[] colors = CategoryColors.gifCategoryColors;
                             // Colors cycle by position. For example, position 7 with 5 colors uses
                             // colors[2]. A fixed color is used when no palette is set.
                             int color = colors != null ? colors[position % colors.length] : -65536;
@@ -311,7 +313,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                 throw null;
                             }
                             String subtitle = subchannels.getViewModel().getSubtitle();
-                            int[] colors = Awaiter.gridColors;
+                            int[] colors = CategoryColors.gifCategoryColors;
                             int color = colors != null ? colors[position % colors.length] : -65536;
                             SubchannelSelectedEvent event = new SubchannelSelectedEvent(displayName, id, fullName, parentId, parentName, subtitle, channel, color);
                             bus.getClass();
@@ -411,7 +413,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             // channel_id must be present, and a value that is not a number gives
                             // parent id 0.
                             long parentId = _UtilCommonKt.toLongOrDefault(channelId, 0L);
-                            int[] colors = Awaiter.gridColors;
+                            int[] colors = CategoryColors.gifCategoryColors;
                             int color = colors != null ? colors[position % colors.length] : -65536;
                             SubchannelSelectedEvent event = new SubchannelSelectedEvent(displayName, id, fullParentName, parentId, parentName, subtitle, channel, color);
                             bus.getClass();

@@ -58,7 +58,7 @@ public abstract class MediaAdKt {
         if (h.r(i4 & 1, (i4 & 4793491) != 4793490)) {
             Media media = adMediaItem.media;
             final AdMediaSource adMediaSource = new AdMediaSource(media);
-            int[] iArr = Awaiter.placeholderColors;
+            int[] iArr = CategoryColors.gifCategoryColors;
             final int i5;
             if (iArr != null) {
                 // The palette is cycled by index. For example, index 7 with a 5-colour palette

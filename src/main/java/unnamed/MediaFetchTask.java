@@ -174,7 +174,7 @@ public final class MediaFetchTask implements Consumer {
     public void accept(Object obj) {
         ((Long) obj).longValue();
         MessengerApplication messengerApplication = GiphyApplication.application;
-        if (!Awaiter.from(Appenders.getContext()).isLoggedIn()) {
+        if (!AccountManager.getInstance(Appenders.getContext()).isLoggedIn()) {
             GifUploadManager gifUploadManager = GifUploadManager.INSTANCE;
             GifUploadManager.notifyUploadComplete((UploadItem) this.owner, (List) this.state, (CaseDispatchFunction) this.taskSource);
             return;
@@ -211,7 +211,7 @@ public final class MediaFetchTask implements Consumer {
         Integer offset = 0;
         UserMediaCheckCallback mediaCallback = new UserMediaCheckCallback(flag, items, range, callback, uploadItem);
         logSink.log("Fetching user media for current user");
-        repository.api.userMediaList(Awaiter.from(repository.getContext()).getAuthToken(), Awaiter.from(repository.getContext()).getUserId(), MediaListFilter.DEFAULT, limit, offset, mediaCallback);
+        repository.api.userMediaList(AccountManager.getInstance(repository.getContext()).getAccessToken(), AccountManager.getInstance(repository.getContext()).getUserId(), MediaListFilter.DEFAULT, limit, offset, mediaCallback);
     }
 
     /**

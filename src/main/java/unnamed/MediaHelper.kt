@@ -24,6 +24,12 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
+import unnamed.ContentChannel as ContentType
+
+// GPHContent's members under the names the fetch functions below use.
+private val GPHContent.type get() = feedType
+private val GPHContent.client get() = authClient
+private val GPHContent.limit get() = pageSize
 
 object MediaHelper {
     @JvmStatic

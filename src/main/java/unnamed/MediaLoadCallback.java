@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.giphy.messenger.api.model.ads.AdsDecisionItem;
 import com.giphy.messenger.api.model.ads.PlacementsResponseModel;
@@ -37,19 +38,19 @@ public final class MediaLoadCallback implements ResponseCallback {
 			case 0: {
 				ListMediaResponse response = (ListMediaResponse)result;
 				viewModel.loading = true;
-				LiveData state = viewModel.loadState;
-				LiveData data = viewModel.pagedListLiveData;
+				MutableLiveData state = viewModel.loadState;
+				MutableLiveData data = viewModel.pagedListLiveData;
 				if (response != null) {
 					List<Media> items = response.getData();
 					if (items != null) {
 						viewModel.mediaItems = items;
 						if (items.isEmpty()) {
-							data.l(CollectionsKt.listOf(new NetworkStateItem(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+							data.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
 						} else {
-							data.l(viewModel.buildItems());
+							data.setValue(viewModel.buildItems());
 							viewModel.hasMore = viewModel.placeholdersEnabled;
 						}
-						state.l(LoadState.SUCCESS_INITIAL);
+						state.setValue(NetworkState.successInitial);
 						Pagination pagination = response.getPagination();
 						viewModel.query = pagination != null ? pagination.getNextCursor() : query;
 						GifContentDataSource.prefetchMediaIds(items);
@@ -57,16 +58,16 @@ public final class MediaLoadCallback implements ResponseCallback {
 				}
 
 				if (error != null) {
-					LoadState errorState = CollectionUtils.networkStateOf(error.getMessage());
-					state.l(errorState);
-					data.l(CollectionsKt.listOf(new NetworkStateItem(SmartItemType.NetworkState, errorState, viewModel.pageSize)));
+					NetworkState errorState = Appenders.initialError(error.getMessage());
+					state.setValue(errorState);
+					data.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, errorState, viewModel.pageSize)));
 				}
 				return;
 			}
 			case 1: {
 				PlacementsResponseModel res = (PlacementsResponseModel)result;
 				viewModel.loading = true;
-				LiveData listData = viewModel.pagedListLiveData;
+				MutableLiveData listData = viewModel.pagedListLiveData;
 				ResultsResponseModel results;
 				Meta meta;
 				Integer status;
@@ -82,9 +83,9 @@ public final class MediaLoadCallback implements ResponseCallback {
 						|| (res != null ? res.getResults() : null) == null) {
 					MediaLoadCallback fallback = new MediaLoadCallback(viewModel, 0);
 					GPHContent content = viewModel.content;
-					viewModel.pendingRequest = content.feedType == ContentFeedType.XChannelMedia
-							? ContentFetcher.fetchByCursor(content, viewModel.query, fallback)
-							: ContentFetcher.fetchByOffset(content, 0, fallback);
+					viewModel.pendingRequest = content.feedType == ContentChannel.XChannelMedia
+							? MediaHelper.fetchXChannelMedia(content, viewModel.query, fallback)
+							: MediaHelper.fetchContent(content, 0, fallback);
 				} else {
 					ResultsResponseModel responseResults = res.getResults();
 					List emptyList = EmptyList.INSTANCE;
@@ -110,14 +111,14 @@ public final class MediaLoadCallback implements ResponseCallback {
 					}
 					viewModel.adDecisions = decisions;
 					if (mediaData.isEmpty() && viewModel.adDecisions.isEmpty()) {
-						listData.l(CollectionsKt.listOf(new NetworkStateItem(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+						listData.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
 					} else {
-						listData.l(viewModel.buildItems());
+						listData.setValue(viewModel.buildItems());
 						if (!mediaData.isEmpty()) {
 							viewModel.hasMore = viewModel.placeholdersEnabled;
 						}
 					}
-					viewModel.loadState.l(LoadState.SUCCESS_INITIAL);
+					viewModel.loadState.setValue(NetworkState.successInitial);
 					ResultsResponseModel pagedResults = res.getResults();
 					if (pagedResults != null) {
 						Pagination pagination = pagedResults.getPagination();
@@ -139,7 +140,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 			}
 			default: {
 				ListMediaResponse mediaList = (ListMediaResponse)result;
-				LiveData loadState = viewModel.loadState;
+				MutableLiveData loadState = viewModel.loadState;
 				if (mediaList != null) {
 					List<Media> data = mediaList.getData();
 					if (data != null) {
@@ -148,8 +149,8 @@ public final class MediaLoadCallback implements ResponseCallback {
 						}
 						Collection media = (Collection) viewModel.mediaItems;
 						viewModel.mediaItems = ListUtils.concat(data, media);
-						viewModel.pagedListLiveData.l(viewModel.buildItems());
-						loadState.l(LoadState.SUCCESS);
+						viewModel.pagedListLiveData.setValue(viewModel.buildItems());
+						loadState.setValue(NetworkState.success);
 						Pagination pagination = mediaList.getPagination();
 						viewModel.query = pagination != null ? pagination.getNextCursor() : query;
 						GifContentDataSource.prefetchMediaIds(data);
@@ -157,7 +158,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 				}
 
 				if (error != null) {
-					loadState.l(CollectionUtils.errorStateOf(error.getMessage()));
+					loadState.setValue(Appenders.error(error.getMessage()));
 				}
 				return;
 			}

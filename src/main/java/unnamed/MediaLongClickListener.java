@@ -9,10 +9,10 @@ import com.giphy.sdk.core.models.Media;
  */
 public final class MediaLongClickListener implements View.OnLongClickListener {
     public final int kind;
-    public final MediaViewHolder owner;
+    public final GifGridAdapter owner;
     public final Media media;
 
-    public MediaLongClickListener(MediaViewHolder mediaViewHolder, Media media, int kind) {
+    public MediaLongClickListener(GifGridAdapter mediaViewHolder, Media media, int kind) {
         this.kind = kind;
         this.owner = mediaViewHolder;
         this.media = media;
@@ -23,18 +23,18 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    MediaActionsPopup popup = this.owner.popup;
+                    MediaActionsPopup popup = this.owner.reportMenu;
                     // The media is set before showing, so the popup never displays the previous
                     // item.
-                    popup.setMedia(this.media);
+                    popup.bindMedia(this.media);
                     popup.showAsDropDown(view);
                     // Returning true marks the long click as consumed.
                     return true;
                 }
             default:
                 {
-                    MediaActionsPopup popup = this.owner.popup;
-                    popup.setMedia(this.media);
+                    MediaActionsPopup popup = this.owner.reportMenu;
+                    popup.bindMedia(this.media);
                     popup.showAsDropDown(view);
                     return true;
                 }

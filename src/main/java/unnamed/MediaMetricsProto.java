@@ -13,9 +13,9 @@ public final class MediaMetricsProto extends GeneratedMessageLite {
    private int modeC;
    private static final MediaMetricsProto DEFAULT_INSTANCE;
 
-   public static MediaMetricsProto parseFrom(byte[] data) {
+   public static MediaMetricsProto parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (MediaMetricsProto) GeneratedMessageLite
-              .parseFromBytes(DEFAULT_INSTANCE, data);
+              .parseFrom(DEFAULT_INSTANCE, data);
    }
 
    public final int getModeA() {
@@ -110,7 +110,7 @@ public final class MediaMetricsProto extends GeneratedMessageLite {
          }
       } else {
         Object[] objects = {"", "", "", "", "", "", "", ""};
-        RawMessageInfo metricsProtoInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object metricsProtoInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         result = metricsProtoInfo;
       }
 

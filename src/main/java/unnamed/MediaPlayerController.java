@@ -71,11 +71,7 @@ public final class MediaPlayerController implements Player.Listener {
         this.onPlaybackEnded = onPlaybackEnded;
         this.soundState = soundState;
         // Placeholder with an empty id. pause does nothing while no real media has been loaded.
-        this.media = new Media("", null, null, null, null, null, null, null, null, null, null, null, null, null,
-                new Images(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 1048575, null), null, null, null, null, null, null, null, null,
-                false, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
-                null, null, null, -16386, 511, null);
+        this.media = new Media();
         this.mediaListeners = new LinkedHashSet<>();
         this.onFirstStart = new IndexedCallback(26);
         this.repeatModeCallback = new RepeatModeCallback(this);
@@ -168,7 +164,7 @@ public final class MediaPlayerController implements Player.Listener {
                 videoTracker2.mediaId = id;
                 videoTracker2.resetPlayback();
                 logger.debug("custom_trace video_loading start");
-                Trace trace = Trace.b("video_loading");
+                Trace trace = Trace.create("video_loading");
                 trace.start();
                 trace.putAttribute("id", videoTracker2.mediaId);
                 trace.start();
@@ -250,7 +246,7 @@ public final class MediaPlayerController implements Player.Listener {
             // Constant-bitrate seeking lets seekTo, including the restore seek, work in
             // progressive files that carry no seek index.
             DefaultExtractorsFactory constantBitrateSeekingEnabled = new DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true);
-            CacheDataSource.Factory factory = VideoCache.cacheDataSourceFactory;
+            CacheDataSource.Factory factory = CacheFactoryHolder.cacheDataSourceFactory;
             // VideoCache must be initialised before any load. Otherwise this throws.
             if (factory == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cacheDataSourceFactory");
@@ -424,7 +420,7 @@ public final class MediaPlayerController implements Player.Listener {
         Player exoPlayer = this.player;
         if (exoPlayer != null) {
             // 1 repeats the current item, 0 turns repeat off.
-            exoPlayer.setRepeatMode(Intrinsics.areEqual(PlaybackSettings.repeatEnabled.value, Boolean.TRUE) ? 1 : 0);
+            exoPlayer.setRepeatMode(Intrinsics.areEqual(PlaybackSettings.repeatEnabled.get(), Boolean.TRUE) ? 1 : 0);
         }
     }
 
@@ -503,7 +499,7 @@ public final class MediaPlayerController implements Player.Listener {
                 logger.debug("custom_trace video_stalled stop");
             }
             logger.debug("custom_trace video_stalled start");
-            Trace trace = Trace.b("video_stalled");
+            Trace trace = Trace.create("video_stalled");
             trace.start();
             trace.putAttribute("id", tracker.mediaId);
             trace.start();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import utils.DialogUtils;
 import com.google.firebase.encoders.ValueEncoder;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;

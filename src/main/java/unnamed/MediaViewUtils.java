@@ -85,7 +85,7 @@ public abstract class MediaViewUtils {
     */
    public static final void checkFromToIndex(int fromIndex, int toIndex, int size) {
       if (fromIndex < 0 || toIndex > size) {
-         ThrowHelpers.throwOutOfRange(size, MiscUtils.buildIntsAndStrings(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+         ThrowHelpers.throwIndexWithBuilder(size, MiscUtils.buildIntsAndStrings(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
          return;
       }
 
@@ -195,7 +195,7 @@ public abstract class MediaViewUtils {
                ((MediaMetadataRetriever) closeable).release();
             } else {
                if (!(closeable instanceof MediaDrm)) {
-                  ThrowHelper.throwNoWhenBranchMatched();
+                  ErrorHelpers.throwNoWhenBranchMatched();
                   return;
                }
 
@@ -260,10 +260,10 @@ public abstract class MediaViewUtils {
     * and an add request is sent. Otherwise only loginAction runs. Throws if ShareHelper.appContext
     * is unset.
     */
-   public static void playMediaAnimation(Media media, ActionCallback loginAction, LottieAnimationView view, String source) {
+   public static void playMediaAnimation(Media media, kotlin.jvm.functions.Function0 loginAction, LottieAnimationView view, String source) {
       Context context = ShareHelper.appContext;
       if (context == null) {
-         LateinitErrors.throwUninitialized("context");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
 
@@ -284,12 +284,12 @@ public abstract class MediaViewUtils {
       if (CollectionsKt.contains(favorites._isFavorite, id)) {
          Context callContext = ShareHelper.appContext;
          if (callContext == null) {
-            LateinitErrors.throwUninitialized("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
          // Progress 0.5 is the favorited frame, so unfavoriting plays from 0.5 to 1.0.
-         view.lottieDrawable.setMinAndMaxProgress(0.5F, 1.0F);
+         view.setMinAndMaxProgress(0.5F, 1.0F);
          view.setProgress(0.5F);
          view.playAnimation();
          // Only one request is tracked at a time. The previous one is disposed before starting a
@@ -301,7 +301,7 @@ public abstract class MediaViewUtils {
 
          Context managerContext = ShareHelper.appContext;
          if (managerContext == null) {
-            LateinitErrors.throwUninitialized("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
@@ -337,7 +337,7 @@ public abstract class MediaViewUtils {
 
       Context accountContext = ShareHelper.appContext;
       if (accountContext == null) {
-         LateinitErrors.throwUninitialized("context");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
 
@@ -355,12 +355,12 @@ public abstract class MediaViewUtils {
       if (accounts.isLoggedIn()) {
          Context callContext = ShareHelper.appContext;
          if (callContext == null) {
-            LateinitErrors.throwUninitialized("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
          // Favoriting plays from 0 to 0.5 and ends on the favorited frame.
-         view.lottieDrawable.setMinAndMaxProgress(0.0F, 0.5F);
+         view.setMinAndMaxProgress(0.0F, 0.5F);
          view.setProgress(0.0F);
          view.playAnimation();
          DisposableTask pending = pendingDisposable;
@@ -370,7 +370,7 @@ public abstract class MediaViewUtils {
 
          Context managerContext = ShareHelper.appContext;
          if (managerContext == null) {
-            LateinitErrors.throwUninitialized("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
          }
 
@@ -437,7 +437,7 @@ public abstract class MediaViewUtils {
    public static void resumeMediaAnimation(Media media, LottieAnimationView view) {
       Context context = ShareHelper.appContext;
       if (context == null) {
-         LateinitErrors.throwUninitialized("context");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
 
@@ -454,11 +454,10 @@ public abstract class MediaViewUtils {
 
       String id = media.getId();
       boolean favorite = CollectionsKt.contains(favorites._isFavorite, id);
-      if (!view.lottieDrawable.isAnimating()) {
-         view.lottieDrawable.setMinAndMaxProgress(0.0F, 1.0F);
+      if (!view.isAnimating()) {
+         view.setMinAndMaxProgress(0.0F, 1.0F);
          view.setProgress(favorite ? 0.5F : 0.0F);
-         view.wasAnimatingWhenDetached = false;
-         view.lottieDrawable.resumeAnimation();
+         view.resumeAnimation();
       }
 
    }
@@ -506,7 +505,7 @@ public abstract class MediaViewUtils {
     */
    public static String mapToString(Map map) {
       int size = map.size();
-      MediaUtils.checkNonNegative(size, "size");
+      ShareHelper.checkNonNegative(size, "size");
       StringBuilder builder = new StringBuilder((int) Math.min(size * 8L, 1073741824L));
       builder.append('{');
       boolean first = true;

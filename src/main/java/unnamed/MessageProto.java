@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class MessageProto extends GeneratedMessageLite {
     private IntList items;
     public static MessageProto parseFrom(CodedInput data) {
         int defaultValue = WireFormat2.DEFAULT_VALUE;
-        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, ExtensionRegistry.EMPTY_REGISTRY);
+        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, ExtensionRegistryLite.getEmptyRegistry());
         GeneratedMessageLite.checkInitialized(message);
         GeneratedMessageLite.checkInitialized(message);
         return (MessageProto) message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public final class MetaDataConfig implements ValueSource {
   }
 
   @Override
-  public final Object fetchSuspend(Continuation2 continuation) {
+  public final Object fetchSuspend(Continuation continuation) {
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -90,7 +91,7 @@ public abstract class MiscUtils {
         return ULong.constructor_impl(ULong.constructor_impl(j) * j2);
     }
 
-    public static RememberedCoroutineScope rememberCoroutineScopeOf(CoroutineContext2 coroutineContext2, Composer composer) {
+    public static RememberedCoroutineScope rememberCoroutineScopeOf(CoroutineContext coroutineContext2, Composer composer) {
         RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(coroutineContext2);
         composer.s(rememberedCoroutineScope);
         return rememberedCoroutineScope;

@@ -131,7 +131,7 @@ public abstract class MiscUtils2 {
 
     public static void invokeComposable(int i, Composer composer, ComposableLambdaImpl composableLambdaImpl) {
         composableLambdaImpl.invoke(composer, Integer.valueOf(i));
-        composer.u();
+        composer.endNode();
     }
 
     /**
@@ -187,7 +187,7 @@ public abstract class MiscUtils2 {
             } else if ((Object) frameCapture instanceof MediaDrm) {
                 ((MediaDrm) (Object) frameCapture).release();
             } else {
-                ThrowHelper.throwIllegalArgument();
+                throw new IllegalArgumentException();
             }
         } catch (Throwable throwable) {
             // Checked exceptions from close leave undeclared and unwrapped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ObjectArrays;
+import com.giphy.messenger.fragments.gifs.GifsViewModel;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.ui.common.TabFragment;

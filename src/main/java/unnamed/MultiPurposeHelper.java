@@ -480,10 +480,10 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
                     String userToken = userManager.getAccessToken();
                     GPHContent content = new GPHContent();
                     MediaType mediaType = MediaType.video;
-                    content.mediaType = mediaType;
+                    content.setMediaType(mediaType);
                     content.setFeedType(ContentChannel.UserVideos);
-                    content.searchQuery = username;
-                    content.userToken = userToken;
+                    content.setQuery(username);
+                    content.setSessionId(userToken);
                     // TabStyles.nextFor is given the tabs added so far, so reordering these blocks
                     // can change the styles.
                     Pair pair = GradientPalette.nextGradient(tabs);
@@ -506,7 +506,7 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
                     Objects.requireNonNull(remapped);
                     GPHContent content = new GPHContent();
                     content.setFeedType(ContentChannel.SubChannels);
-                    content.searchQuery = (String) remapped;
+                    content.setQuery((String) remapped);
                     Pair pair = GradientPalette.nextGradient(tabs);
                     Bundle arguments = viewModel.buildTabArguments(null, "collections");
                     String label = Globals.appContext().getString(R.string.channel_collections);

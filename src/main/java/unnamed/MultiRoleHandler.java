@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.DismissListener;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
@@ -123,7 +124,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                 this.delegate = new TaskResult();
                 return;
             case 29:
-                List list = ListFactory.listOf(new ListItem[0]);
+                List list = ListFactory.listOf(new SmartItemData[0]);
                 this.delegate = list;
                 return;
             default:
@@ -321,7 +322,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                 accountEvent.getClass();
                 if (accountEvent instanceof LogoutEvent) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) delegate;
-                    settingsViewModel.selectedItem.l(Unit.INSTANCE);
+                    settingsViewModel.selectedItem.setValue(Unit.INSTANCE);
                 }
                 return;
 
@@ -346,7 +347,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
 
                     }
                 } else {
-                    BlockedUsers.clear();
+                    com.giphy.messenger.preferences.SettingsPreferences.INSTANCE.reloadBlockedUsers();
                     profileContainerFragment.reloadProfile();
                     RxBus eventBus = EventBus.bus;
                     StateEvent loginStateEvent = new StateEvent(1);

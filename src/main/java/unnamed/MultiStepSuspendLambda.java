@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -14,20 +16,20 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class MultiStepSuspendLambda extends ArityContinuation implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object secondArg;
     public Object receiver;
     public final Object firstArg;
 
-    public MultiStepSuspendLambda(Object exceptionHolder, Exception exc, CoroutineContinuation continuation, int i) {
+    public MultiStepSuspendLambda(Object exceptionHolder, Exception exc, ContinuationImpl continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = exceptionHolder;
         this.secondArg = exc;
     }
 
-    public MultiStepSuspendLambda(Object receiver, Object firstArg, Object secondArg, CoroutineContinuation continuation, int i) {
+    public MultiStepSuspendLambda(Object receiver, Object firstArg, Object secondArg, ContinuationImpl continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.receiver = receiver;
@@ -36,7 +38,7 @@ public final class MultiStepSuspendLambda extends ArityContinuation implements F
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final ContinuationImpl create(Object obj, ContinuationImpl continuation) {
         int i = this.caseId;
         MultiStepSuspendLambda e;
         switch (i) {
@@ -71,7 +73,7 @@ public final class MultiStepSuspendLambda extends ArityContinuation implements F
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int i = this.caseId;
         CoroutineScope scope = (CoroutineScope) scopeArg;
-        CoroutineContinuation continuation = (CoroutineContinuation) continuationArg;
+        ContinuationImpl continuation = (ContinuationImpl) continuationArg;
         switch (i) {
             case 0:
                 return ((MultiStepSuspendLambda) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

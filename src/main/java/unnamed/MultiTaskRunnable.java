@@ -267,11 +267,11 @@ public final class MultiTaskRunnable implements Runnable {
                     continuation.cancel(null);
                 } else {
                     try {
-                        continuation.resumeWith(Result.constructor_impl(BindingUtils.awaitResult(future)));
+                        continuation.resumeWith(ResultBoxes.of(BindingUtils.awaitResult(future)));
                     }
                     catch (ExecutionException executionException) {
                         Throwable cause = executionException.getCause();
-                        continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(cause)));
+                        continuation.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class NameCodeAddressEncoder implements ObjectEncoder {
         // The value must be an AddressRecord that is also an AddressInfo, or a cast throws
         // ClassCastException.
         AddressRecord record = (AddressRecord) o;
-        ValueWriter writer = (ValueWriter) target;
+        ObjectEncoderContext writer = (ObjectEncoderContext) target;
 
         writer.add(NAME_KEY, ((AddressInfo) record).name);
         writer.add(CODE_KEY, ((AddressInfo) record).code);

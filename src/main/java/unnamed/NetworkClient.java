@@ -99,7 +99,7 @@ public final class NetworkClient implements ApiClient {
         try {
             jsonString = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
         } catch (Throwable e) {
-            MediaViewUtils.closeWithSuppressed(inputStream, e);
+            kotlin.io.CloseableKt.closeFinally(inputStream, e);
             throw e;
         }
 

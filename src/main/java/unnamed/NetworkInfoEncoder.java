@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
 public final class NetworkInfoEncoder implements ValueEncoder {
     public static final NetworkInfoEncoder INSTANCE = new NetworkInfoEncoder();
-    public static final FieldKey NETWORK_TYPE_KEY = FieldKey.of("networkType");
-    public static final FieldKey MOBILE_SUBTYPE_KEY = FieldKey.of("mobileSubtype");
+    public static final FieldDescriptor NETWORK_TYPE_KEY = FieldDescriptor.of("networkType");
+    public static final FieldDescriptor MOBILE_SUBTYPE_KEY = FieldDescriptor.of("mobileSubtype");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The constructor used sets kind. Kind 0 builds an EventRecorder and kind 1 a FeatureGate, and
  * every get creates a new object.
@@ -37,7 +39,7 @@ public final class ObjectFactory implements ScopedMarker {
                 // extraProvider must be an AppProvider here, and its app is used directly rather
                 // than through get.
                 AppProvider appProvider = (AppProvider) supplier25;
-                return new FeatureGate((AppInstance) appProvider.app, (Clock) supplier24.get(), (FractionSourcePair) supplier23.get(), (Tracker) supplier22.get(), (CoroutineContext2) supplier2.get());
+                return new FeatureGate((AppInstance) appProvider.app, (Clock) supplier24.get(), (FractionSourcePair) supplier23.get(), (Tracker) supplier22.get(), (CoroutineContext) supplier2.get());
         }
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Links one observer to its parent; disposing detaches it from the parent.
  */
-public final class ObserverDisposable2 extends AtomicInteger implements du0 {
+public final class ObserverDisposable2 extends AtomicInteger implements Disposable {
     private static final long serialVersionUID = 2728361546769921047L;
     public volatile boolean disposed;
-    public final i43 observer;
+    public final Observer observer;
     public final ObserverParent parent;
     public Serializable value;
 
-    public ObserverDisposable2(ObserverParent parent, i43 observer) {
+    public ObserverDisposable2(ObserverParent parent, Observer observer) {
         this.parent = parent;
         this.observer = observer;
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
-public final class OneofMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+public final class OneofMessage extends GeneratedMessageLite {
     private static final OneofMessage DEFAULT_INSTANCE;
     private Object value;
     private int valueCase;
     
     static {
-        LiteMessage.registerDefaultInstance(OneofMessage.class, DEFAULT_INSTANCE = new OneofMessage());
+        GeneratedMessageLite.registerDefaultInstance(OneofMessage.class, DEFAULT_INSTANCE = new OneofMessage());
     }
     
     public OneofMessage() {
         this.valueCase = 0;
     }
     
-    public static OneofMessage parseFrom(final byte[] array) {
-        return (OneofMessage)LiteMessage.parseMessage(OneofMessage.DEFAULT_INSTANCE, array);
+    public static OneofMessage parseFrom(final byte[] array) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (OneofMessage)GeneratedMessageLite.parseFrom(OneofMessage.DEFAULT_INSTANCE, array);
     }
     
     public static OneofBuilder newBuilder() {
@@ -27,7 +28,7 @@ public final class OneofMessage extends LiteMessage {
     }
     
     @Override
-    public final Object dynamicMethod(final int n) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int n = methodToInvoke$.ordinal() + 1;
         switch (n - 1) {
             default: {
                 return null;
@@ -42,10 +43,10 @@ public final class OneofMessage extends LiteMessage {
                 return new OneofMessage();
             }
             case 2: {
-                return new MessageSchemaInfo(OneofMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", FirstValue.class, SecondValue.class });
+                return GeneratedMessageLite.newMessageInfo(OneofMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", FirstValue.class, SecondValue.class });
             }
             case 6: {
-                return LiteMessage.parserFor(OneofMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,12 +1,7 @@
 package unnamed;
 
+/** Whether the luma trail filter colours its trail with the gradient (WITH_PAINTER) or not. */
 public enum PainterMode {
     WITH_PAINTER,
-    WITHOUT_PAINTER;
-    
-    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
-
-    public static kotlin.enums.EnumEntries getEntries() {
-        return ENTRIES;
-    }
+    WITHOUT_PAINTER
 }

@@ -29,7 +29,7 @@ public final class PanNoiseEffect extends GlRenderer {
         NoiseShader noiseShader = new NoiseShader(true, 6);
         noiseShader.startTime = SystemClock.elapsedRealtime();
         noiseShader.texelSize = new float[]{1.0f, 1.0f};
-        noiseShader.buildProgram();
+        noiseShader.initProgram();
         noiseShader.timeLocation = GLES20.glGetUniformLocation(noiseShader.program, "time");
         noiseShader.noiseLevelLocation = GLES20.glGetUniformLocation(noiseShader.program, "noiseLevel");
         noiseShader.pixelShiftLocation = GLES20.glGetUniformLocation(noiseShader.program, "pixelShift");
@@ -67,13 +67,13 @@ public final class PanNoiseEffect extends GlRenderer {
             return;
         }
         if (gphEvent instanceof PanUpdateEvent) {
-            float delta = ((this.startPanX - ((PanUpdateEvent) gphEvent).getTranslationX()) / this.viewWidth) / 2.0f;
+            float delta = ((this.startPanX - ((PanUpdateEvent) gphEvent).getTranslationX()) / this.width) / 2.0f;
             this.shader.noiseLevel = MathUtils.clamp(this.startPanBlur + delta, 0.0f, 1.0f);
         }
     }
 
     @Override
-    public final void onSizeChanged(int width, int height) {
+    public final void onSurfaceChanged(int width, int height) {
         GlesUtils.initFrameBuffer(this.frameBufferA, this.textureA, width, height);
         GlesUtils.initFrameBuffer(this.frameBufferB, this.textureB, width, height);
         BlurPass horizontalPass = this.bufferA;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +19,7 @@ import kotlin.Unit;
  * This coroutine fans out one job per enabled provider for a key, then returns the repository's
  * fetch result for that key.
  */
-public final class ParallelFetchCoroutine extends ld4 implements Function2 {
+public final class ParallelFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Options2 $callback;
     public final SessionContext $flow;
     public final String $key;
@@ -24,7 +27,7 @@ public final class ParallelFetchCoroutine extends ld4 implements Function2 {
     public int label;
     public final EntryRepository this$0;
 
-    public ParallelFetchCoroutine(EntryRepository repository, String str, SessionContext flow, Options2 callback, Continuation2 continuation) {
+    public ParallelFetchCoroutine(EntryRepository repository, String str, SessionContext flow, Options2 callback, Continuation continuation) {
         super(2, continuation);
         this.$key = str;
         this.$flow = flow;
@@ -33,7 +36,7 @@ public final class ParallelFetchCoroutine extends ld4 implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ParallelFetchCoroutine coroutine = new ParallelFetchCoroutine(this.this$0, this.$key, this.$flow, this.$callback, continuation);
         coroutine.L$0 = obj;
         return coroutine;
@@ -41,12 +44,12 @@ public final class ParallelFetchCoroutine extends ld4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParallelFetchCoroutine) create((ColorsProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ParallelFetchCoroutine) create((ColorsProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mh0 suspended = mh0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         EntryRepository repository = this.this$0;
         ResultKt.throwOnFailure(obj);
@@ -79,6 +82,6 @@ public final class ParallelFetchCoroutine extends ld4 implements Function2 {
         }
         Result.Companion companion = Result.Companion;
         // The fetch runs after the wait, both on resume and when no suspension happened.
-        return Result.box_impl(Result.constructor_impl(repository.fetch(this.$key)));
+        return ResultBoxes.box(ResultBoxes.of(repository.fetch(this.$key)));
     }
 }

@@ -11,11 +11,11 @@ public final class ParamSlots {
      * Both arrays get length size at construction; count is not set here, so it starts at zero.
      */
     public int count;
-    public final CoroutineContext2 parent;
+    public final CoroutineContext parent;
     public final Object[] values;
     public final CoroutineContext.Element[] children;
 
-    public ParamSlots(int size, CoroutineContext2 coroutineContext) {
+    public ParamSlots(int size, CoroutineContext coroutineContext) {
         parent = coroutineContext;
         values = new Object[size];
         children = new CoroutineContext.Element[size];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.app.signup.ResetPasswordDialog;
+import androidx.lifecycle.MutableLiveData;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +37,7 @@ public final class PasswordActionFunction implements kotlin.jvm.functions.Functi
             case 0:
                 // The dialog opens only while the user value is non-null; otherwise the call does
                 // nothing.
-                if ((User) kVar2.user.e() != null) {
+                if ((User) kVar2.user.getValue() != null) {
                     ResetPasswordDialog dialog = new ResetPasswordDialog();
                     Bundle bundle = new Bundle();
                     // The email argument is always null here.
@@ -48,30 +50,30 @@ public final class PasswordActionFunction implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             default:
                 DismissCallback ii2 = new DismissCallback(pj3, 0);
-                LiveData errorMessage = kVar2.errorMessage;
+                MutableLiveData errorMessage = kVar2.errorMessage;
                 LiveData newPassword = kVar2.newPassword;
-                Object obj = newPassword.e();
+                Object obj = newPassword.getValue();
                 // Fails with NullPointerException if the new password has no value yet.
                 obj.getClass();
                 String str3 = (String) obj;
                 // Length is checked before the match, so a 7-character password reports too short
                 // even if the confirmation differs. 8 characters passes.
                 if (str3.length() < 8) {
-                    errorMessage.l(R.string.settings_password_too_short);
+                    errorMessage.setValue(R.string.settings_password_too_short);
                     Bundle baseBundle = AnalyticsEvents.baseBundle();
                     baseBundle.putString("error_output", "Password must be at least 8 characters long");
                     AnalyticsEvents.sendEvent("change_password_error", baseBundle);
-                } else if (!KotlinSupport.areEqual(newPassword.e(), kVar2.confirmPassword.e())) {
-                    errorMessage.l(R.string.settings_password_dont_match);
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(newPassword.getValue(), kVar2.confirmPassword.getValue())) {
+                    errorMessage.setValue(R.string.settings_password_dont_match);
                     Bundle baseBundle2 = AnalyticsEvents.baseBundle();
                     baseBundle2.putString("error_output", "Passwords don't match");
                     AnalyticsEvents.sendEvent("change_password_error", baseBundle2);
                 } else {
                     // Input is turned off and loading on before the task starts. The task receives
                     // the dismiss callback.
-                    kVar2.inputEnabled.l(Boolean.FALSE);
-                    kVar2.loading.l(Boolean.TRUE);
-                    KotlinSupport.launch(ViewModelKt.a(kVar2), null, null, new CoroutineTask2(kVar2, ii2, null, 3), 3);
+                    kVar2.inputEnabled.setValue(Boolean.FALSE);
+                    kVar2.loading.setValue(Boolean.TRUE);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(kVar2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask2(kVar2, ii2, null, 3));
                 }
                 return Unit.INSTANCE;
         }

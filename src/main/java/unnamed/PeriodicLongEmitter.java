@@ -1,18 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Emits every value from start to end inclusive, one per run. After emitting end it completes and
  * disposes itself.
  */
-public final class PeriodicLongEmitter extends AtomicReference implements du0, Runnable {
+public final class PeriodicLongEmitter extends AtomicReference implements Disposable, Runnable {
     private static final long serialVersionUID = 1891866368734007884L;
-    public final i43 downstream;
+    public final Observer downstream;
     public long index;
     public final long end;
 
-    public PeriodicLongEmitter(i43 subscriber, long start, long end) {
+    public PeriodicLongEmitter(Observer subscriber, long start, long end) {
         this.downstream = subscriber;
         this.index = start;
         this.end = end;

@@ -27,7 +27,7 @@ public final class PinchPanRotateRenderer extends GlRenderer {
     public final List items = ArraysKt.asList(new TransformState[]{new TransformState(), new TransformState(), new TransformState(), new TransformState()});
     public final float[] transformMatrix = new float[16];
     public final BasicShaderProgram meshBatch;
-    public ActionRequest offscreenTarget;
+    public ViewQuad offscreenTarget;
     public float zoomScale = 0.6f;
     public float pinchStartScale;
     public final PointF translation = new PointF(0.0f, 0.0f);
@@ -35,7 +35,7 @@ public final class PinchPanRotateRenderer extends GlRenderer {
 
     public PinchPanRotateRenderer() {
         BasicShaderProgram meshBatch = new BasicShaderProgram(true, 6, 3);
-        meshBatch.initialize();
+        meshBatch.initProgram();
         this.meshBatch = meshBatch;
 
         // The step spreads the shrink across the items: with zoomScale 0.6 and four items the step
@@ -58,14 +58,14 @@ public final class PinchPanRotateRenderer extends GlRenderer {
     }
 
     @Override
-    public final void drawFrame(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
+    public final void draw(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
         // The offscreen target is created once, on the first frame with a positive size, and is
         // not rebuilt when the size changes later.
         if (this.offscreenTarget == null && this.width > 0 && this.height > 0) {
-            this.offscreenTarget = new ActionRequest(this.width, this.height);
+            this.offscreenTarget = new ViewQuad(this.width, this.height);
         }
 
-        FloatBuffer vertices = QuadVertices.VERTICES;
+        FloatBuffer vertices = QuadBuffers.vertices;
         GlFilter meshBatch = this.meshBatch;
         meshBatch.vertexBuffer = vertices;
         meshBatch.draw();
@@ -78,7 +78,7 @@ public final class PinchPanRotateRenderer extends GlRenderer {
             Matrix.translateM(this.transformMatrix, 0, state.pivot.x, state.pivot.y, 0.0f);
             Matrix.scaleM(this.transformMatrix, 0, state.zoom, state.zoom, 1.0f);
             Matrix.rotateM(this.transformMatrix, 0, state.rotation, 0.0f, 0.0f, 1.0f);
-            ActionRequest request = this.offscreenTarget;
+            ViewQuad request = this.offscreenTarget;
 
             FloatBuffer buffer = request.transform(this.transformMatrix);
             GlFilter _filter = this.meshBatch;
@@ -90,7 +90,7 @@ public final class PinchPanRotateRenderer extends GlRenderer {
     }
 
     @Override
-    public final void onGestureEvent(GPHEvent event) {
+    public final void onGesture(GPHEvent event) {
         if (event instanceof PinchStartEvent) {
             this.pinchStartScale = this.zoomScale;
         } else if (event instanceof PinchUpdateEvent) {

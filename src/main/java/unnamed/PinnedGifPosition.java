@@ -2,33 +2,33 @@ package unnamed;
 
 import com.giphy.messenger.api.model.scenes.NodeDescriptor;
 
-import pl.droidsonroids.gif.i;
+import pl.droidsonroids.gif.GifTexImage2D;
 
 public final class PinnedGifPosition extends GifFrameSource {
 
     public final PinnedGifInfo source;
 
-    public PinnedGifPosition(PinnedGifInfo info, i gif, int id) {
+    public PinnedGifPosition(PinnedGifInfo info, GifTexImage2D gif, int id) {
         source = info;
         gifDrawable = gif;
         textureId = id;
     // frameCount is read from the drawable once, at construction.
-    frameCount = gif.a();
+    frameCount = gif.getNumberOfFrames();
   }
 
     @Override
     public final Vector2 getPinOffset() {
     int i1 = source.baseSize;
     int i2 = source.displaySize;
-    i gif = source.gif;
+    GifTexImage2D gif = source.gif;
     final NodeDescriptor.PinLocation pinLocation = source.pinLocation;
     float scale = 0.0f;
     // Bottom gives displaySize*c()/e()/baseSize - 1, and Top gives the negation. With
     // 200*300/200/200 = 1.5, Bottom yields 0.5 and Top yields -0.5; any other pin gives 0.
     if (pinLocation == NodeDescriptor.PinLocation.Bottom) {
-      scale = ((((float) i2) * ((float) gif.c())) / ((float) gif.e())) / ((float) i1) - 1.0f;
+      scale = ((((float) i2) * ((float) gif.getHeight())) / ((float) gif.getWidth())) / ((float) i1) - 1.0f;
     } else if (pinLocation == NodeDescriptor.PinLocation.Top) {
-      scale = 1.0f - (((((float) i2) * ((float) gif.c())) / ((float) gif.e())) / ((float) i1));
+      scale = 1.0f - (((((float) i2) * ((float) gif.getHeight())) / ((float) gif.getWidth())) / ((float) i1));
     }
     Vector2 pinOffset = new Vector2(0.0f, scale);
     if (source.transform != null) {
@@ -45,10 +45,10 @@ public final class PinnedGifPosition extends GifFrameSource {
     @Override
     public final float getScale() {
       float f1;
-      i gif = source.gif;
-      if (gif.c() < gif.e()) {
+      GifTexImage2D gif = source.gif;
+      if (gif.getHeight() < gif.getWidth()) {
           // f1 exceeds 1 only when c() < e(), and it is applied only together with a transform.
-          f1 = ((float)gif.e())/gif.c();
+          f1 = ((float)gif.getWidth())/gif.getHeight();
       } else {
           f1 = 1.0f;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.details.GifDetailsViewModel;
 import com.giphy.sdk.core.models.enums.MediaType;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -22,7 +23,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 
-public class Pipeline implements ValueSink, SelectionListener, ValueAppender, zzg {
+public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consumer, ValueAppender, zzg {
     public final Object target;
     public final int mode;
     public boolean enabled;

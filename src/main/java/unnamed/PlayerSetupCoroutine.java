@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -18,18 +20,18 @@ import kotlin.Unit;
  * This coroutine body configures the host's player and prepares its media. It finishes without
  * ever suspending.
  */
-public final class PlayerSetupCoroutine extends ArityContinuation implements Function2 {
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerHolder host;
     public final ErrorCallback callback;
 
-    public PlayerSetupCoroutine(VideoPlayerHolder host, ErrorCallback callback, Continuation2 continuation) {
+    public PlayerSetupCoroutine(VideoPlayerHolder host, ErrorCallback callback, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.callback = callback;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is ignored; each run gets a fresh instance bound to the same host and
         // callback.
         return new PlayerSetupCoroutine(this.host, this.callback, continuation);
@@ -37,7 +39,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
 
     @Override
     public final Object invoke(Object holder, Object continuation) {
-        return ((PlayerSetupCoroutine) create((CoroutineScope) holder, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PlayerSetupCoroutine) create((CoroutineScope) holder, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

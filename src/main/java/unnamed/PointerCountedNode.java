@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
@@ -58,7 +59,7 @@ public abstract class PointerCountedNode extends LockFreeNode implements Segment
 
     public abstract int getMaxPointers();
 
-    public abstract void notifyChild(int index, CoroutineContext2 context);
+    public abstract void notifyChild(int index, CoroutineContext context);
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,14 +19,14 @@ import kotlin.Unit;
  * Two coroutine bodies share this class, and label picks which one runs. Label 0 positions a menu;
  * label 1 launches a task. The untyped fields mean different things under each label.
  */
-public final class PositionUpdater extends ld4 implements Function2 {
+public final class PositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object positionState;
     public final Object sizeState;
     public final Object offsetState;
     public Object target;
 
-    public PositionUpdater(Function1 target, SuggestionState positionState, MutableState sizeState, MutableState offsetState, Continuation2 continuation) {
+    public PositionUpdater(Function1 target, SuggestionState positionState, MutableState sizeState, MutableState offsetState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.target = target;
@@ -33,7 +36,7 @@ public final class PositionUpdater extends ld4 implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh instance is built per run because the fields are final. Label 1 also takes the
         // incoming value as its target.
         switch (this.label) {
@@ -58,12 +61,12 @@ public final class PositionUpdater extends ld4 implements Function2 {
         // can report a suspended state.
         switch (this.label) {
             case 0:
-                PositionUpdater coroutine = (PositionUpdater) create((ColorsProvider) o, (Continuation2) o2);
+                PositionUpdater coroutine = (PositionUpdater) create((ColorsProvider) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                PositionUpdater updater = (PositionUpdater) create((SessionContext) o, (Continuation2) o2);
+                PositionUpdater updater = (PositionUpdater) create((SessionContext) o, (Continuation) o2);
                 Unit unit2 = Unit.INSTANCE;
                 updater.invokeSuspend(unit2);
                 return unit2;
@@ -75,7 +78,7 @@ public final class PositionUpdater extends ld4 implements Function2 {
         switch (this.label) {
             case 0:
                 MutableState<IntSize> $menuSize = (MutableState) this.sizeState;
-                mh0 coroutineSingletons = mh0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A resume carrying a failure rethrows here before any state is touched.
                 ResultKt.throwOnFailure(result$iv);
                 MutableState<Pair<Integer, Integer>> mutableState = (MutableState) this.offsetState;
@@ -87,7 +90,7 @@ public final class PositionUpdater extends ld4 implements Function2 {
                 mutableState.setValue(new Pair(new Integer(Math.max(trackX - ((int) ($menuSize.getValue().packedValue >> 32)) / 2, 0)), new Integer(-((int) ($menuSize.getValue()).packedValue))));
                 return Unit.INSTANCE;
             default:
-                mh0 coroutineSingletons2 = mh0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result$iv);
                 SessionContext $this$launch = (SessionContext) this.target;
                 ShareTargetHelper $this$updatePosition = (ShareTargetHelper) this.positionState;
@@ -102,7 +105,7 @@ public final class PositionUpdater extends ld4 implements Function2 {
         }
     }
 
-    public PositionUpdater(ShareTargetHelper helper, String subFolderPath, String text, Continuation2 continuation) {
+    public PositionUpdater(ShareTargetHelper helper, String subFolderPath, String text, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.positionState = helper;

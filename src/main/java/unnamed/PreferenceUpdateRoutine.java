@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -10,19 +12,19 @@ import kotlin.Unit;
 /**
  * Suspend block that writes value under key into the MutablePreferences it receives.
  */
-public final class PreferenceUpdateRoutine extends ArityContinuation implements Function2 {
+public final class PreferenceUpdateRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long value;
     public final Preferences.Key key;
     public Object scope;
 
-    public PreferenceUpdateRoutine(Preferences.Key key, Long l, Continuation2 continuation2) {
+    public PreferenceUpdateRoutine(Preferences.Key key, Long l, Continuation continuation2) {
         super(2, continuation2);
         this.key = key;
         this.value = l;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PreferenceUpdateRoutine preferenceUpdateRoutine = new PreferenceUpdateRoutine(this.key, this.value, continuation2);
         // invokeSuspend casts scope back to MutablePreferences, so it must be set before the block
         // runs.
@@ -33,7 +35,7 @@ public final class PreferenceUpdateRoutine extends ArityContinuation implements 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh instance, so scope is never shared between invocations.
-        return ((PreferenceUpdateRoutine) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PreferenceUpdateRoutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

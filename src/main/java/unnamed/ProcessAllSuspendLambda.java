@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Validates the session config, stores its key and policy, then emits one call per listener
  * through the collector, in iterator order.
  */
-public final class ProcessAllSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProcessAllSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Signal L$0;
     public Iterator L$1;
     public SessionContext L$2;
@@ -53,11 +54,11 @@ public final class ProcessAllSuspendLambda extends SuspendLambda implements Func
                 // A missing config or an empty key returns a failed Result with NOT_CONFIGURED
                 // instead of throwing, and storage is left unchanged.
                 if (!this.source.hasSessionConfig()) {
-                    return Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new StatusException(notConfigured, unknown, null, null))));
+                    return ResultBoxes.box(ResultBoxes.of(ResultKt.createFailure(new StatusException(notConfigured, unknown, null, null))));
                 }
                 Signal sig = this.source.getSessionConfig();
                 if (sig.getSessionKey().isEmpty()) {
-                    return Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new StatusException(notConfigured, unknown, null, null))));
+                    return ResultBoxes.box(ResultBoxes.of(ResultKt.createFailure(new StatusException(notConfigured, unknown, null, null))));
                 }
                 // Key and policy are stored before any listener is reached.
                 this.$storage.sessionKey = sig.getSessionKey();
@@ -116,7 +117,7 @@ public final class ProcessAllSuspendLambda extends SuspendLambda implements Func
             }
             // Succeeds with Unit once the iterator is exhausted; an empty listener collection
             // succeeds at once.
-            return Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
+            return ResultBoxes.box(ResultBoxes.of(Unit.INSTANCE));
         }
         return coroutineState;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -21,7 +22,7 @@ public final class ProcessEncoder implements ObjectEncoder {
   public final void encode(Object o, Object o1)
       throws IOException {
     ProcessDetails process = (ProcessDetails) o;
-    ValueWriter encoderContext = (ValueWriter) o1;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) o1;
     encoderContext.add(PROCESS_NAME_DESCRIPTOR, process.processName);
     encoderContext.add(PID_DESCRIPTOR, process.pid);
     encoderContext.add(IMPORTANCE_DESCRIPTOR, process.importance);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 public  final class ProtoBuilderImpl extends ProtoBuilder {
 
-    public ProtoBuilderImpl(GeneratedMessageBase message) {
+    public ProtoBuilderImpl(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+public final class ProtoMessage extends GeneratedMessageLite {
     private int bitField0;
     private int count;
     private ProtoMetadata metadata;
@@ -13,19 +14,19 @@ public final class ProtoMessage extends GeneratedMessageBase {
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     private int memoizedHashCode = 0;
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int method = methodToInvoke$.ordinal() + 1;
         int methodToInvoke = method - 1;
         switch (methodToInvoke) {
             case 2: {
                 Object[] objects = {"", "", "", "", "", "", ""};
                 ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         defaultInstance,
                         "",
                         objects);
@@ -37,7 +38,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(ProtoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

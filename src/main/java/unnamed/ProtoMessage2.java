@@ -7,7 +7,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
     // Message fields, accessed by name through the message runtime.
     private int zza;
     private int zze;
-    private RepeatedField zzd;
+    private com.google.protobuf.Internal.ProtobufList zzd;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);

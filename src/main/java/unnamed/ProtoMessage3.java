@@ -13,7 +13,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite {
     private int memoizedState = 0;
 
     static {
-        GeneratedMessageLite.registerDefault(ProtoMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite {
         }
         Object[] fields = {"", "", "", "", "", "", ""};
         ProtoMessage3 defaultInstance = ProtoMessage3.DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(defaultInstance,
+        return GeneratedMessageLite.newMessageInfo(defaultInstance,
                 "",
                 fields);
     }

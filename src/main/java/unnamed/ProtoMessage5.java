@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -22,7 +23,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
         return (ProtoMessage5Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage5 parseFrom(final ByteString data, final ExtensionRegistry registry) {
+    public static ProtoMessage5 parseFrom(final ByteString data, final ExtensionRegistryLite registry) {
         return (ProtoMessage5) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -31,7 +32,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
         this.presenceBits |= 1;
     }
 
-    public final void setData(final ByteBlob blob) {
+    public final void setData(final ByteString blob) {
         Objects.requireNonNull(blob);
         this.data = blob;
     }

@@ -19,7 +19,7 @@ public final class ProtoSettings2 extends GeneratedMessageLite {
         int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProtoSettings2();
             case 4:

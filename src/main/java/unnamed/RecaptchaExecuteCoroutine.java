@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import com.google.protobuf.ByteString;
 import android.util.Base64;
 
@@ -20,13 +22,13 @@ import kotlin.Unit;
  * Label 0 awaits the store, 1 resumes and starts execute, 2 resumes after execute. Init failures
  * give INIT_FAILED, a missing or empty nonce gives EMPTY_NONCE, and execute failures give POP2.
  */
-public final class RecaptchaExecuteCoroutine extends ArityContinuation implements BinaryFunction {
+public final class RecaptchaExecuteCoroutine extends SuspendLambda implements BinaryFunction {
     public int label;
     public final AppViewModelFactory client;
     public final ContentMessage challengeRequest;
     public final String executeId;
     
-    public RecaptchaExecuteCoroutine(AppViewModelFactory client, ContentMessage challengeRequest, String executeId, Continuation2 completion) {
+    public RecaptchaExecuteCoroutine(AppViewModelFactory client, ContentMessage challengeRequest, String executeId, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.challengeRequest = challengeRequest;
@@ -34,14 +36,14 @@ public final class RecaptchaExecuteCoroutine extends ArityContinuation implement
     }
     
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecaptchaExecuteCoroutine(this.client, this.challengeRequest, this.executeId, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 is cast but create ignores it; each call starts a fresh instance at label 0.
-        return ((RecaptchaExecuteCoroutine) this.create((SessionContext) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecaptchaExecuteCoroutine) this.create((SessionContext) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -139,9 +141,9 @@ public final class RecaptchaExecuteCoroutine extends ArityContinuation implement
                             break executeFailed;
                         }
                     }
-                    return Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new ApiException2(source, ColorStopParser.EMPTY_NONCE, null, null))));
+                    return ResultBoxes.box(ResultBoxes.of(ResultKt.createFailure(new ApiException2(source, ColorStopParser.EMPTY_NONCE, null, null))));
                 }
-                return Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new ApiException2(source, ColorStopParser.INIT_FAILED, null, null))));
+                return ResultBoxes.box(ResultBoxes.of(ResultKt.createFailure(new ApiException2(source, ColorStopParser.INIT_FAILED, null, null))));
             }
             ExecuteResult executeResult;
             try {
@@ -228,12 +230,12 @@ public final class RecaptchaExecuteCoroutine extends ArityContinuation implement
                 ((TraceMetadataProto) traceBuilder.instance).setSessionInfo(sessionInfo);
                 // Success holds the trace metadata, with the rewritten payload as its session
                 // message.
-                return Result.box_impl(Result.constructor_impl((TraceMetadataProto) traceBuilder.build()));
+                return ResultBoxes.box(ResultBoxes.of((TraceMetadataProto) traceBuilder.build()));
             }
 
             ThrowHelper.throwIllegalStateMessage("Required value was null.");
             return null;
         }
-        return Result.box_impl(Result.constructor_impl(ResultKt.createFailure(new ApiException2(source, ColorStopParser.POP2, null, null))));
+        return ResultBoxes.box(ResultBoxes.of(ResultKt.createFailure(new ApiException2(source, ColorStopParser.POP2, null, null))));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Declares whether a TrackRequest is supported and which continuations serve it.
  */
@@ -7,5 +9,5 @@ public abstract class Renderer2 {
 
     public abstract boolean supports(TrackRequest request);
 
-    public abstract Continuation2[] getContinuations(TrackRequest request);
+    public abstract Continuation[] getContinuations(TrackRequest request);
 }

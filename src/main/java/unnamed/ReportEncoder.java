@@ -1,23 +1,26 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
  * Writes six fields under fixed key names, so changing a key string changes the encoded output.
  */
-public final class ReportEncoder implements EntityEncoder {
+public final class ReportEncoder implements ObjectEncoder {
     public static final ReportEncoder INSTANCE = new ReportEncoder();
-    public static final FieldKey timestampKey = FieldKey.of("timestamp");
-    public static final FieldKey typeKey = FieldKey.of("type");
-    public static final FieldKey appKey = FieldKey.of("app");
-    public static final FieldKey deviceKey = FieldKey.of("device");
-    public static final FieldKey logKey = FieldKey.of("log");
-    public static final FieldKey rolloutsKey = FieldKey.of("rollouts");
+    public static final FieldDescriptor timestampKey = FieldDescriptor.of("timestamp");
+    public static final FieldDescriptor typeKey = FieldDescriptor.of("type");
+    public static final FieldDescriptor appKey = FieldDescriptor.of("app");
+    public static final FieldDescriptor deviceKey = FieldDescriptor.of("device");
+    public static final FieldDescriptor logKey = FieldDescriptor.of("log");
+    public static final FieldDescriptor rolloutsKey = FieldDescriptor.of("rollouts");
 
     @Override
     public final void encode(Object obj, Object writer) throws IOException {
         ReportEvent event = (ReportEvent) obj;
-        ValueWriter valueWriter = (ValueWriter) writer;
+        ObjectEncoderContext valueWriter = (ObjectEncoderContext) writer;
         // Casts to AnalyticsEvent, so a ReportEvent of any other class throws ClassCastException
         // before anything is written.
         long timestamp = ((AnalyticsEvent) event).timestamp;

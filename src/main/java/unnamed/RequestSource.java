@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Context key giving access to channel settings, a resolve step that takes a continuation, and a
  * result.
@@ -8,7 +10,7 @@ public interface RequestSource extends ContextKey {
 
     ChannelBinding getSettings();
 
-    Object resolve(Continuation2 continuation);
+    Object resolve(Continuation continuation);
 
     Object getResult();
 }

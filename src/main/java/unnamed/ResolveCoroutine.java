@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
@@ -12,12 +14,12 @@ import kotlin.Unit;
  * Suspend block that reads a result from the sender's session and returns either the value or the
  * caught exception, wrapped in a Result.
  */
-public final class ResolveCoroutine extends ArityContinuation implements Function2 {
+public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClientEventSender dao;
     public final Optional extra;
     public final Long id;
 
-    public ResolveCoroutine(Long l, ClientEventSender clientEventSender, Optional optional, Continuation2 continuation) {
+    public ResolveCoroutine(Long l, ClientEventSender clientEventSender, Optional optional, Continuation continuation) {
         super(2, continuation);
         this.id = l;
         this.dao = clientEventSender;
@@ -25,7 +27,7 @@ public final class ResolveCoroutine extends ArityContinuation implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClientEventSender clientEventSender = this.dao;
         Optional optional = this.extra;
         return new ResolveCoroutine(this.id, clientEventSender, optional, continuation);
@@ -33,7 +35,7 @@ public final class ResolveCoroutine extends ArityContinuation implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResolveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,19 +65,19 @@ public final class ResolveCoroutine extends ArityContinuation implements Functio
                     }
                     decodeWithTimeout = service.readResult(optional);
                 }
-                obj = Result.constructor_impl(decodeWithTimeout);
+                obj = ResultBoxes.of(decodeWithTimeout);
             } else {
                 Pipeline service4 = clientEventSender.session;
                 if (service4 != null) {
                     service = service4;
                 }
                 Object readResult = service.readResult(optional);
-                obj = Result.constructor_impl(readResult);
+                obj = ResultBoxes.of(readResult);
             }
         } catch (Exception e) {
             Result.Companion companion = Result.Companion;
-            obj = Result.constructor_impl(ResultKt.createFailure(e));
+            obj = ResultBoxes.of(ResultKt.createFailure(e));
         }
-        return Result.box_impl(obj);
+        return ResultBoxes.box(obj);
     }
 }

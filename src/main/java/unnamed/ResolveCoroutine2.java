@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.time.TimeSource;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -11,7 +14,7 @@ import kotlin.Unit;
  * Resumable state machine. label records the resume point, and data and scope carry locals across
  * suspensions.
  */
-public final class ResolveCoroutine2 extends ArityContinuation implements Function2 {
+public final class ResolveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public SessionContext scope;
 
     public int label;
@@ -22,14 +25,14 @@ public final class ResolveCoroutine2 extends ArityContinuation implements Functi
     public final long timeoutMillis;
     public final long delayMillis;
 
-    public ResolveCoroutine2(ChannelBinding owner, long timeoutMillis, long delayMillis, Continuation2 completion) {
+    public ResolveCoroutine2(ChannelBinding owner, long timeoutMillis, long delayMillis, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.timeoutMillis = timeoutMillis;
         this.delayMillis = delayMillis;
     }
 
-	public final Continuation2 create(Object data, Continuation2 completion) {
+	public final Continuation create(Object data, Continuation completion) {
 		ResolveCoroutine2 coroutine = new ResolveCoroutine2(owner, timeoutMillis, delayMillis, completion);
 		coroutine.data = data;
 		return coroutine;
@@ -37,7 +40,7 @@ public final class ResolveCoroutine2 extends ArityContinuation implements Functi
 
 	public final Object invoke(Object scope, Object completion) {
 		// Each invoke builds a fresh copy so every run starts at label 0.
-		return ((ResolveCoroutine2)create((SessionContext) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+		return ((ResolveCoroutine2)create((SessionContext) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	public final Object invokeSuspend(Object result) {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedSuspendLambda extends BaseSuspendLambda {
-    public RestrictedSuspendLambda(Continuation2 continuation) {
+    public RestrictedSuspendLambda(Continuation continuation) {
         super(continuation);
         // A null continuation is accepted. Any other must carry EmptyCoroutineContext, which
         // getContext always reports.
-        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
+        if (continuation != null && continuation.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             Barcodes.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
@@ -15,6 +16,6 @@ public abstract class RestrictedSuspendLambda extends BaseSuspendLambda {
 
     @Override
     public CoroutineContext getContext() {
-        return EmptyCoroutineContext.INSTANCE;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public StickerSelection pendingState;
     public final StickerTouchHandler owner;
 
-    public ResultContinuation(StickerTouchHandler owner, CoroutineContinuation completion) {
+    public ResultContinuation(StickerTouchHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

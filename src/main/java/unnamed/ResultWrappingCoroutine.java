@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
@@ -10,13 +12,13 @@ import kotlin.Unit;
  * Suspend lambda of arity 2 that runs source.execute with an InnerCall and returns the outcome as
  * a Result, turning exceptions into a failed Result.
  */
-public final class ResultWrappingCoroutine extends ArityContinuation implements Function2 {
+public final class ResultWrappingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int resumeState;
     public final SessionContext source;
     public final ClientEventSender transform;
     public final Parameters context;
 
-    public ResultWrappingCoroutine(Continuation2 continuation,
+    public ResultWrappingCoroutine(Continuation continuation,
                                    Parameters context, ClientEventSender transform,
                                    SessionContext source) {
         super(2, continuation);
@@ -26,9 +28,9 @@ public final class ResultWrappingCoroutine extends ArityContinuation implements 
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ClientEventSender transform = this.transform;
-        Continuation2 created = new ResultWrappingCoroutine(
+        Continuation created = new ResultWrappingCoroutine(
                 continuation,
                 context, transform, source);
         return created;
@@ -37,7 +39,7 @@ public final class ResultWrappingCoroutine extends ArityContinuation implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResultWrappingCoroutine created = (ResultWrappingCoroutine) create((CoroutineScope) scope,
-                (Continuation2) continuation);
+                (Continuation) continuation);
         return created.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -68,10 +70,10 @@ public final class ResultWrappingCoroutine extends ArityContinuation implements 
                 }
             }
 
-            return Result.box_impl(((Result)result).unbox_impl());
+            return ResultBoxes.box(((Result)result).unbox_impl());
         } catch (Exception e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
-            return Result.box_impl(result);
+            result = ResultBoxes.of(ResultKt.createFailure(e));
+            return ResultBoxes.box(result);
         }
     }
 }

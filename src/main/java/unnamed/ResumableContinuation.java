@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WebViewController owner;
 
-    public ResumableContinuation(WebViewController webViewController, CoroutineContinuation coroutineContinuation) {
+    public ResumableContinuation(WebViewController webViewController, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = webViewController;
     }

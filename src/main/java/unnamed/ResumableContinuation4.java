@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
-public final class ResumableContinuation4 extends CoroutineContinuation {
+public final class ResumableContinuation4 extends ContinuationImpl {
   public Object result;
 
   public int label;
@@ -10,7 +11,7 @@ public final class ResumableContinuation4 extends CoroutineContinuation {
   public final RequestRunner owner;
 
   public ResumableContinuation4(
-      RequestRunner requestRunner, CoroutineContinuation continuation) {
+      RequestRunner requestRunner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = requestRunner;
   }
@@ -21,11 +22,11 @@ public final class ResumableContinuation4 extends CoroutineContinuation {
     // Sets the sign bit of label while keeping its lower bits, before re-entering executeRequest
     // with this continuation.
     this.label |= Integer.MIN_VALUE;
-    final Object executeRequest = this.owner.executeRequest(null, 0L, (CoroutineContinuation) this);
+    final Object executeRequest = this.owner.executeRequest(null, 0L, (ContinuationImpl) this);
     // A suspension marker is passed through unchanged; any other result is boxed.
     if (executeRequest == CoroutineState.COROUTINE_SUSPENDED) {
       return executeRequest;
     }
-    return Result.box_impl(executeRequest);
+    return ResultBoxes.box(executeRequest);
   }
 }

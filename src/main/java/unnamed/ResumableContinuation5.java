@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation5 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation5 extends ContinuationImpl {
     public CollectorState L$0;
     public int label;
     public Object result;
 
-    public ResumableContinuation5(Continuation2 continuation2) {
+    public ResumableContinuation5(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 	public GlCommand command;
 	public Object result;
 	public int label;
 	public final StickerTouchHandler owner;
 
-	public ResumeContinuation(StickerTouchHandler owner, CoroutineContinuation completion) {
+	public ResumeContinuation(StickerTouchHandler owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
    public CollectorState L$1;
    public Object result;
    public int label;
    public final CollectorAdapter this$0;
 
-   public ResumeContinuation2(CollectorAdapter adapter, CoroutineContinuation completion) {
+   public ResumeContinuation2(CollectorAdapter adapter, ContinuationImpl completion) {
       super(completion);
       this.this$0 = adapter;
    }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation that stores the resume result and re-enters StateMachine.proceed with itself.
  */
-public final class ResumeContinuation3 extends CoroutineContinuation {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMachine owner;
@@ -14,7 +17,7 @@ public final class ResumeContinuation3 extends CoroutineContinuation {
     public ContextKey dispatcher;
     public Mutex mutex;
 
-    public ResumeContinuation3(StateMachine owner, Continuation2 continuation) {
+    public ResumeContinuation3(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FractionSourcePair owner;
@@ -14,7 +16,7 @@ public final class ResumeContinuation4 extends CoroutineContinuation {
       return this.owner.runSequentially(this);
    }
 
-   public ResumeContinuation4(FractionSourcePair owner, CoroutineContinuation completion) {
+   public ResumeContinuation4(FractionSourcePair owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public int label;
 
     public final RetryingTask this$0;
@@ -9,7 +11,7 @@ public final class RetryContinuation extends CoroutineContinuation {
 
     public RetryState retriesState;
 
-    public RetryContinuation(RetryingTask task, CoroutineContinuation completion) {
+    public RetryContinuation(RetryingTask task, ContinuationImpl completion) {
         super(completion);
         this.this$0 = task;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RetryContinuation2 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
     public int label;
     public final BufferOverflow2 owner;
     public Object result;
 
-    public RetryContinuation2(BufferOverflow2 bufferOverflow2, CoroutineContinuation coroutineContinuation) {
+    public RetryContinuation2(BufferOverflow2 bufferOverflow2, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = bufferOverflow2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Suspend state machine. Label 0 is the start, 1 follows building the SignupCall, 2 follows
  * execute, and 3 follows the fallback lookup.
  */
-public final class RetryFetchLambda extends ArityContinuation implements Function2 {
+public final class RetryFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ChallengeClient client;
     public final String key;
@@ -17,7 +19,7 @@ public final class RetryFetchLambda extends ArityContinuation implements Functio
     public final long time;
     public Object receiver;
 
-    public RetryFetchLambda(ChallengeClient challengeClient, String str, ContentMessage contentMessage, long j, Continuation2 continuation2) {
+    public RetryFetchLambda(ChallengeClient challengeClient, String str, ContentMessage contentMessage, long j, Continuation continuation2) {
         super(2, continuation2);
         this.client = challengeClient;
         this.key = str;
@@ -26,7 +28,7 @@ public final class RetryFetchLambda extends ArityContinuation implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         RetryFetchLambda retryFetchLambda = new RetryFetchLambda(this.client, this.key, this.message, this.time, continuation2);
         retryFetchLambda.receiver = obj;
         return retryFetchLambda;
@@ -36,7 +38,7 @@ public final class RetryFetchLambda extends ArityContinuation implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy bound to the session, so labels and receivers are
         // never shared between runs.
-        return ((RetryFetchLambda) create((SessionContext) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryFetchLambda) create((SessionContext) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -77,7 +79,7 @@ public final class RetryFetchLambda extends ArityContinuation implements Functio
                             // A disabled client returns the default TraceMetadataProto as a
                             // success without making any call.
                             if (!challengeClient.enabled) {
-                                return Result.box_impl(Result.constructor_impl(TraceMetadataProto.getDefaultInstance()));
+                                return ResultBoxes.box(ResultBoxes.of(TraceMetadataProto.getDefaultInstance()));
                             }
                             try {
                                 // The session is stored before suspending so that a resume at
@@ -109,7 +111,7 @@ public final class RetryFetchLambda extends ArityContinuation implements Functio
                     try {
                         // A result that is not a TraceMetadataProto fails the cast and also falls
                         // back to the lookup.
-                        result = Result.constructor_impl((TraceMetadataProto) obj);
+                        result = ResultBoxes.of((TraceMetadataProto) obj);
                         break done;
                     } catch (Exception e) {
                     }
@@ -125,8 +127,8 @@ public final class RetryFetchLambda extends ArityContinuation implements Functio
                     return coroutineState;
                 }
             }
-            result = Result.constructor_impl(obj);
+            result = ResultBoxes.of(obj);
         }
-        return Result.box_impl(result);
+        return ResultBoxes.box(result);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * retriable IntegrityApiException waits and retries. The loop ends after the first success or on a
  * non-retriable error.
  */
-public final class RetryLoop extends ArityContinuation implements Function2 {
+public final class RetryLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public long delayMillis;
     public boolean retrying;
     public int label;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,13 +12,13 @@ import kotlin.Unit;
  * Suspend lambda with two bodies chosen by $kind; state 0 means a first run, 1 means resuming
  * after a suspension.
  */
-public final class RetryingSuspendBlock extends ld4 implements uf1 {
+public final class RetryingSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final int $kind;
     public final ChannelBinding this$0;
     public final Session2 $input;
 
-    public RetryingSuspendBlock(ChannelBinding channelBinding, Session2 session2, ig0 completion, int i) {
+    public RetryingSuspendBlock(ChannelBinding channelBinding, Session2 session2, Continuation completion, int i) {
         super(2, completion);
         this.$kind = i;
         this.this$0 = channelBinding;
@@ -21,7 +26,7 @@ public final class RetryingSuspendBlock extends ld4 implements uf1 {
     }
 
     @Override
-    public final ig0 create(Object value, ig0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets a fresh instance of the same kind; the value argument is ignored.
         switch (this.$kind) {
             case 0:
@@ -35,9 +40,9 @@ public final class RetryingSuspendBlock extends ld4 implements uf1 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.$kind) {
             case 0:
-                return ((RetryingSuspendBlock) create((LogEventRecorder) p1, (ig0) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((RetryingSuspendBlock) create((LogEventRecorder) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RetryingSuspendBlock) create((lh0) p1, (ig0) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((RetryingSuspendBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -46,7 +51,7 @@ public final class RetryingSuspendBlock extends ld4 implements uf1 {
         try {
             switch (this.$kind) {
                 case 0: {
-                    Object suspended = mh0.COROUTINE_SUSPENDED;
+                    Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A nonzero state means sendRequest suspended earlier and result now holds its
                     // outcome; any failure is rethrown wrapped by wrapError.
                     if (this.state != 0) {
@@ -79,7 +84,7 @@ public final class RetryingSuspendBlock extends ld4 implements uf1 {
                     }
                 }
                 default: {
-                    mh0 coroutineState = mh0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.state;
                     ResultKt.throwOnFailure(result);
                     // Kind 1 builds a kind 0 block with no completion and hands it to a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.common.api.ApiException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * what that step needs. An ApiException from any step becomes a failed Result instead of being
  * thrown.
  */
-public final class RetryingSuspendLambda extends ArityContinuation implements Function2 {
+public final class RetryingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionRequest action;
     public final SessionContext collector;
     public final long delayMillis;
@@ -21,7 +23,7 @@ public final class RetryingSuspendLambda extends ArityContinuation implements Fu
     public int state;
     public final ProtoMessage retryPolicy;
 
-    public RetryingSuspendLambda(SessionContext collector, ActionRequest action, ProtoMessage retryPolicyValue, long delayMillis, Continuation2 continuation) {
+    public RetryingSuspendLambda(SessionContext collector, ActionRequest action, ProtoMessage retryPolicyValue, long delayMillis, Continuation continuation) {
         super(2, continuation);
         this.collector = collector;
         this.action = action;
@@ -30,7 +32,7 @@ public final class RetryingSuspendLambda extends ArityContinuation implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RetryingSuspendLambda retryingSuspendLambda = new RetryingSuspendLambda(this.collector, this.action, this.retryPolicy, this.delayMillis, continuation);
         return retryingSuspendLambda;
     }
@@ -38,7 +40,7 @@ public final class RetryingSuspendLambda extends ArityContinuation implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy from state 0.
-        return ((RetryingSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -120,10 +122,10 @@ public final class RetryingSuspendLambda extends ArityContinuation implements Fu
                 settings = (ProtoSettings) this.result;
                 ResultKt.throwOnFailure(obj);
             }
-            result = Result.constructor_impl(settings);
+            result = ResultBoxes.of(settings);
         } catch (ApiException e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultBoxes.of(ResultKt.createFailure(e));
         }
-        return Result.box_impl(result);
+        return ResultBoxes.box(result);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +32,7 @@ public final class SampleTimedObservable extends Observable {
      * observers.
      */
     @Override
-    public final void subscribeActual(i43 observer) {
+    public final void subscribeActual(Observer observer) {
         int bufferSize = this.bufferSize;
         boolean delayError = this.delayError;
         long timeout = this.timeout;

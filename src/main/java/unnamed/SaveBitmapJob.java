@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
@@ -14,24 +16,24 @@ import kotlin.Unit;
 /**
  * Writes one bitmap as a PNG to the recorder's stream, then hands the bitmap back to the pool.
  */
-public final class SaveBitmapJob extends SuspendLambda implements Function2 {
+public final class SaveBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FrameRecorder recorder;
     public final Bitmap bitmap;
 
-    public SaveBitmapJob(FrameRecorder recorder, Bitmap bitmap, Continuation2 completion) {
+    public SaveBitmapJob(FrameRecorder recorder, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.recorder = recorder;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveBitmapJob(this.recorder, this.bitmap, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveBitmapJob) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapJob) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -19,18 +21,18 @@ import kotlin.Unit;
 /**
  * One class holds two suspend blocks, chosen by variant.
  */
-public final class SaveFramesCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFramesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int variant;
 	public final FrameRecorder recorder;
 
-	public SaveFramesCoroutine(FrameRecorder recorder, Continuation2 continuation, int variant) {
+	public SaveFramesCoroutine(FrameRecorder recorder, Continuation continuation, int variant) {
 		super(2, continuation);
 		this.variant = variant;
 		this.recorder = recorder;
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		// Variant 0 stays 0 and any other value becomes 1, which matches invokeSuspend treating
 		// every non-zero variant the same way.
 		int variant = this.variant;
@@ -47,7 +49,7 @@ public final class SaveFramesCoroutine extends SuspendLambda implements Function
 	public final Object invoke(Object p1, Object p2) {
 		int variant = this.variant;
 		CoroutineScope scope = (CoroutineScope) p1;
-		Continuation2 completion = (Continuation2) p2;
+		Continuation completion = (Continuation) p2;
 		switch (variant) {
 			case 0:
 				return ((SaveFramesCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * first future and downstreamFuture the latest resubmission; FINISHED in either slot marks
  * disposal.
  */
-public final class SchedulerTask implements Callable, du0 {
+public final class SchedulerTask implements Callable, Disposable {
     public final Runnable task;
     public final AtomicReference upstreamFuture;
     public final AtomicReference downstreamFuture;

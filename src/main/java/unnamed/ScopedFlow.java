@@ -1,5 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
 
@@ -25,7 +29,7 @@ public final class ScopedFlow implements SharedFlow, Flow, BufferableFlow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         return SharedFlowImpl.collectFlow(this.flow, flowCollector, continuation2);
     }
 }

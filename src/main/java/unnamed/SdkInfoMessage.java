@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class SdkInfoMessage extends GeneratedMessageBase {
+public final class SdkInfoMessage extends GeneratedMessageLite {
     private int bitField0;
     private SdkInfo info;
     private String title = "";
@@ -12,12 +13,12 @@ public final class SdkInfoMessage extends GeneratedMessageBase {
     private static final SdkInfoMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object dynamicMethod(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int method = methodToInvoke$.ordinal() + 1;
         switch (method - 1) {
             case 2:
                 Object[] objects = {"", "", "", ""};
                 SdkInfoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfoTable(
+                return GeneratedMessageLite.newMessageInfo(
                     defaultInstance,
                     "", objects
                 );
@@ -28,14 +29,14 @@ public final class SdkInfoMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.newParser(SdkInfoMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
     }
 
     public static SdkInfoBuilder newBuilder() {
-        return (SdkInfoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (SdkInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setInfo(SdkInfo info) {
@@ -69,6 +70,6 @@ public final class SdkInfoMessage extends GeneratedMessageBase {
     static {
         SdkInfoMessage message = new SdkInfoMessage();
         DEFAULT_INSTANCE = message;
-        GeneratedMessageBase.registerDefaultInstance(SdkInfoMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(SdkInfoMessage.class, message);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Supplier;
@@ -10,7 +11,7 @@ import java.util.Objects;
  * Reduces the source to one value from a seed. Mode 0 uses the stored seed as is. Other modes call
  * the supplier once per subscription.
  */
-public final class SeededSourceSubscription extends AbstractObservable {
+public final class SeededSourceSubscription extends Single {
 
     // 0: seed is the value itself; otherwise seed is a supplier of the value
     public final int mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public final class SelectionBehaviorsFactory implements Function4 {
         }
 
         // --- kind 0: creates platform selection behavior implementation ---
-        CoroutineContext2 coroutineContext2 = (CoroutineContext2)object;
+        CoroutineContext coroutineContext2 = (CoroutineContext)object;
         Context context = (Context)object2;
         SelectedTextType selectedTextType = (SelectedTextType)object3;
         LocaleList localeList = (LocaleList)object4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KMutableProperty;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends PointerCountedNode {
@@ -17,7 +18,7 @@ public final class SemaphoreSegment extends PointerCountedNode {
    }
 
    @Override
-   public final void notifyChild(int index, CoroutineContext2 ctx) {
+   public final void notifyChild(int index, CoroutineContext ctx) {
       HashType cancelled = SemaphoreConstants.cancelled;
       // index must be in 0..segmentSize-1, else AtomicReferenceArray throws
       // IndexOutOfBoundsException.

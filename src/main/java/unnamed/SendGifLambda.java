@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -15,13 +17,13 @@ import com.giphy.sdk.core.models.Media;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class SendGifLambda extends ArityContinuation implements Function2 {
+public final class SendGifLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean sendGif;
     public final /* synthetic */ Media media;
     public final /* synthetic */ Offset offset;
     public final /* synthetic */ HomeFragment fragment;
 
-    public SendGifLambda(boolean z, Media media, Offset offset, HomeFragment homeFragment, Continuation2 continuation) {
+    public SendGifLambda(boolean z, Media media, Offset offset, HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.sendGif = z;
         this.media = media;
@@ -30,14 +32,14 @@ public final class SendGifLambda extends ArityContinuation implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendGifLambda(this.sendGif, this.media, this.offset, this.fragment, continuation);
     }
 
     @Override // unnamed.BinaryCallback
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke works on a fresh instance bound to the given continuation.
-        return ((SendGifLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendGifLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

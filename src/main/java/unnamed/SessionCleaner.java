@@ -48,7 +48,7 @@ public abstract class SessionCleaner {
         searchEditor.apply();
         AppCacheStore.instance = null;
 
-        BlockedUsers.entries.clear();
+        com.giphy.messenger.preferences.SettingsPreferences.INSTANCE.reset();
 
         SharedPreferences sharedPrefArray = BlockedUsers.prefs;
         SharedPreferences.Editor editor = sharedPrefArray.edit();

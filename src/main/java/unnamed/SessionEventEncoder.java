@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -17,7 +18,7 @@ public final class SessionEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         SessionEvent sessionEvent = (SessionEvent) obj;
-        ValueWriter objectEncoderContext = (ValueWriter) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         objectEncoderContext.add(EVENT_TYPE, sessionEvent.eventType);
         objectEncoderContext.add(SESSION_DATA, sessionEvent.sessionData);
         objectEncoderContext.add(APPLICATION_INFO, sessionEvent.applicationInfo);

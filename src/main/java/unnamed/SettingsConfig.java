@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -35,7 +36,7 @@ public final class SettingsConfig extends GeneratedMessageLite {
         return this.payload;
     }
 
-    public static SettingsConfig parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry) {
+    public static SettingsConfig parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) {
         return (SettingsConfig) GeneratedMessageLite.parsePartialFrom(SettingsConfig.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -19,7 +20,7 @@ public final class SettingsEncoder implements ObjectEncoder {
     public final void encode(Object value, Object target) throws IOException {
         // Any value other than a SessionSettings throws ClassCastException.
         SessionSettings dataSettings = (SessionSettings)value;
-        ValueWriter dataWriter  = (ValueWriter) target;
+        ObjectEncoderContext dataWriter  = (ObjectEncoderContext) target;
         dataWriter.add(PERFORMANCE_KEY, ((SessionSettings) dataSettings).performance);
         dataWriter.add(CRASHLYTICS_KEY, ((SessionSettings) dataSettings).crashlytics);
         dataWriter.add(SESSION_SAMPLING_RATE_KEY, ((SessionSettings) dataSettings).sessionSamplingRate);

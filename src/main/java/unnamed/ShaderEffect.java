@@ -16,7 +16,7 @@ import com.google.ar.core.Session;
  * kind picks the filter. Every GLES20 call here needs a current GL context on the calling thread,
  * so this is built on the render thread.
  */
-public final class ShaderEffect extends RenderNode2 {
+public final class ShaderEffect extends GlRenderer {
     public final int kind;
     public final GlFilter program;
 
@@ -30,48 +30,48 @@ public final class ShaderEffect extends RenderNode2 {
                     ResolutionFilter filter = new ResolutionFilter(true, 6, 0);
                     filter.resolutionLocation = -1;
                     filter.resolution = new float[]{0.0F, 0.0F};
-                    filter.init();
-                    filter.resolutionLocation = GLES20.glGetUniformLocation(filter.programId, "textureResolution");
+                    filter.initProgram();
+                    filter.resolutionLocation = GLES20.glGetUniformLocation(filter.program, "textureResolution");
                     this.program = filter;
                     return;
                 }
             case 2:
                 {
-                    TimeFilter filter = new TimeFilter(true, 6, 0);
+                    WobbleShaderFilter filter = new WobbleShaderFilter(true, 6, 0);
                     // Time is measured from construction, not from the first draw.
-                    filter.startTime = SystemClock.elapsedRealtime();
-                    filter.init();
-                    filter.timeLocation = GLES20.glGetUniformLocation(filter.programId, "time");
+                    filter.lastFrameTime = SystemClock.elapsedRealtime();
+                    filter.initProgram();
+                    filter.timeUniform = GLES20.glGetUniformLocation(filter.program, "time");
                     this.program = filter;
                     return;
                 }
             case 3:
                 {
-                    GlFilter filter = new BasicFilter(true, 6, 2);
-                    filter.init();
+                    GlFilter filter = new SwitchableImageFilter(true, 6, 2);
+                    filter.initProgram();
                     this.program = filter;
                     return;
                 }
             case 4:
                 // Kind 4 does not call init() here; prepare() calls setup() for it instead.
-                this.program = new BasicFilter();
+                this.program = new SwitchableImageFilter();
                 return;
             case 5:
                 {
                     ResolutionFilter filter = new ResolutionFilter(true, 6, 1);
                     filter.resolutionLocation = -1;
                     filter.resolution = new float[]{0.0F, 0.0F};
-                    filter.init();
-                    filter.resolutionLocation = GLES20.glGetUniformLocation(filter.programId, "textureResolution");
+                    filter.initProgram();
+                    filter.resolutionLocation = GLES20.glGetUniformLocation(filter.program, "textureResolution");
                     this.program = filter;
                     return;
                 }
             case 6:
                 {
-                    TimeFilter filter = new TimeFilter(true, 6, 1);
-                    filter.startTime = SystemClock.elapsedRealtime();
-                    filter.init();
-                    filter.timeLocation = GLES20.glGetUniformLocation(filter.programId, "time");
+                    WobbleShaderFilter filter = new WobbleShaderFilter(true, 6, 1);
+                    filter.lastFrameTime = SystemClock.elapsedRealtime();
+                    filter.initProgram();
+                    filter.timeUniform = GLES20.glGetUniformLocation(filter.program, "time");
                     this.program = filter;
                     return;
                 }
@@ -80,8 +80,8 @@ public final class ShaderEffect extends RenderNode2 {
                 {
                     DistortFilter filter = new DistortFilter(true, 6, 0);
                     filter.maxDistort = 1.0F;
-                    filter.init();
-                    filter.maxDistortLocation = GLES20.glGetUniformLocation(filter.programId, "maxDistort");
+                    filter.initProgram();
+                    filter.maxDistortLocation = GLES20.glGetUniformLocation(filter.program, "maxDistort");
                     this.program = filter;
                     return;
                 }
@@ -89,11 +89,11 @@ public final class ShaderEffect extends RenderNode2 {
     }
 
     @Override
-    public void prepare() {
+    public void release() {
         // Only kind 4 needs work before drawing.
         switch (kind) {
             case 4:
-                ((BasicFilter) this.program).setup();
+                ((SwitchableImageFilter) this.program).deleteProgram();
                 return;
             default:
                 return;
@@ -101,7 +101,7 @@ public final class ShaderEffect extends RenderNode2 {
     }
 
     @Override
-    public final void render(Session arSession, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
+    public final void draw(Session arSession, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
         // Each cast must match the filter class the constructor built for that kind.
         switch (kind) {
             case 0:
@@ -111,25 +111,25 @@ public final class ShaderEffect extends RenderNode2 {
                 ((ResolutionFilter) this.program).draw();
                 return;
             case 2:
-                ((TimeFilter) this.program).draw();
+                ((WobbleShaderFilter) this.program).draw();
                 return;
             case 3:
-                ((BasicFilter) this.program).draw();
+                ((SwitchableImageFilter) this.program).draw();
                 return;
             case 4:
-                ((BasicFilter) this.program).draw();
+                ((SwitchableImageFilter) this.program).draw();
                 return;
             case 5:
                 ((ResolutionFilter) this.program).draw();
                 return;
             default:
-                ((TimeFilter) this.program).draw();
+                ((WobbleShaderFilter) this.program).draw();
                 return;
         }
     }
 
     @Override
-    public void onEvent(GPHEvent event) {
+    public void onGesture(GPHEvent event) {
         switch (kind) {
             case 0:
                 {
@@ -158,7 +158,7 @@ public final class ShaderEffect extends RenderNode2 {
     }
 
     @Override
-    public void onSizeChanged(int width, int height) {
+    public void onSurfaceChanged(int width, int height) {
         int kind = this.kind;
         GlFilter program = this.program;
         switch (kind) {

@@ -50,7 +50,7 @@ public final class ShaderRenderer {
         GLES20.glUniformMatrix4fv(this.textureTransformLocation, 1, false, textureTransform, 0);
         // One triangle that covers the whole clip space.
         float[] vertices = new float[]{-1.0f, -1.0f, 3.0f, -1.0f, -1.0f, 3.0f};
-        FloatBuffer floatBuffer = BucketUtil.toFloatBuffer(vertices);
+        FloatBuffer floatBuffer = QuadBuffers.createFloatBuffer(vertices);
         // 5126 is GL_FLOAT. Each vertex is two floats read from the client buffer.
         GLES20.glVertexAttribPointer(this.positionLocation, 2, 5126, false, 0, floatBuffer);
         GLES20.glEnableVertexAttribArray(this.positionLocation);

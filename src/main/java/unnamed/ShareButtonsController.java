@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -228,7 +229,7 @@ public final class ShareButtonsController {
         Scheduler scheduler = RxSchedulers.singleScheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
-        CallbackSingleObserver observer = new CallbackSingleObserver(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
         SingleResultObserver downstream;
         // A NullPointerException is rethrown as is. Any other non-fatal failure is wrapped in one
         // with its cause attached, so subscription errors surface as a single type.

@@ -36,6 +36,12 @@ import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.Video;
 import com.giphy.sdk.tracking.MediaExtensionKt;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.EnumVerifier;
+import com.google.protobuf.Internal.IntList;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import java.io.File;
 import java.io.IOException;
@@ -148,7 +154,7 @@ public abstract class ShareHelper {
             } catch (UnsatisfiedLinkError e) {
                 // The message lists brand, model, device, API level and supported ABIs, and the
                 // UnsatisfiedLinkError is kept as the cause.
-                throw new Error(MiscUtils.concatThreeStrings("FFmpegKit failed to start on ", "brand: " + Build.BRAND + ", model: " + Build.MODEL + ", device: " + Build.DEVICE + ", api level: " + Build.VERSION.SDK_INT + ", abis: " + FFmpegKitConfig.a(Build.SUPPORTED_ABIS) + ", 32bit abis: " + FFmpegKitConfig.a(Build.SUPPORTED_32_BIT_ABIS) + ", 64bit abis: " + FFmpegKitConfig.a(Build.SUPPORTED_64_BIT_ABIS), "."), e);
+                throw new Error(MiscUtils.concatThreeStrings("FFmpegKit failed to start on ", "brand: " + Build.BRAND + ", model: " + Build.MODEL + ", device: " + Build.DEVICE + ", api level: " + Build.VERSION.SDK_INT + ", abis: " + FFmpegKitConfig.argumentsToString(Build.SUPPORTED_ABIS) + ", 32bit abis: " + FFmpegKitConfig.argumentsToString(Build.SUPPORTED_32_BIT_ABIS) + ", 64bit abis: " + FFmpegKitConfig.argumentsToString(Build.SUPPORTED_64_BIT_ABIS), "."), e);
             }
         }
     }
@@ -225,7 +231,7 @@ public abstract class ShareHelper {
             }
             shareSubscription = ShareHelper.downloadVideo(Uri.parse(string), ImageFormat.MP4.getExtension())
                     .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new MessengerVideoConsumer(callback), new MessengerErrorConsumer(callback));
+                    .subscribe(new MessengerShareCallback(callback), new MessengerErrorConsumer(callback));
             return;
         }
         ImageFormat imageFormat = ImageFormat.GIF;
@@ -340,7 +346,7 @@ public abstract class ShareHelper {
             for (int readIndex = 0; readIndex < size; readIndex++) {
                 Integer value = (Integer) intList.get(readIndex);
                 int intValue = value;
-                if (EnumVerifier.isValid(intValue)) {
+                if (enumVerifier.isInRange(intValue)) {
                     if (readIndex != writeIndex) {
                         intList.set(writeIndex, value);
                     }
@@ -358,7 +364,7 @@ public abstract class ShareHelper {
         Iterator iterator = intList.iterator();
         while (iterator.hasNext()) {
             int intValue = (Integer) iterator.next();
-            if (!EnumVerifier.isValid(intValue)) {
+            if (!enumVerifier.isInRange(intValue)) {
                 unknownFields = ShareHelper.storeUnknownVarint(message, fieldNumber, intValue, unknownFields);
                 iterator.remove();
             }
@@ -765,8 +771,8 @@ public abstract class ShareHelper {
         }
     }
 
-    public static StandaloneJob newJob() {
-        return new StandaloneJob(null);
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
     }
 
     public static void writeSInt32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
@@ -877,7 +883,7 @@ public abstract class ShareHelper {
     }
 
     public static final void cancelJob(CoroutineContext coroutineContext, CancellationException cancellationException) {
-        Job job = (Job) coroutineContext.get(BaseCodec.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(cancellationException);
         }
@@ -977,8 +983,8 @@ public abstract class ShareHelper {
     /**
      * Cancels every child of the job without waiting for any of them.
      */
-    public static void joinJobCancelChildren(ScopeContext scopeContext) {
-        SequenceIterator children = createChildSequence((Function2) ((SequenceWrapper) ((JobSupport) scopeContext).getChildren()).block);
+    public static void joinJobCancelChildren(Job scopeContext) {
+        Iterator children = scopeContext.getChildren().iterator();
         while (children.hasNext()) {
             ((Job) children.next()).cancel(null);
         }
@@ -1124,12 +1130,12 @@ public abstract class ShareHelper {
         return total;
     }
 
-    public static AbstractObservable downloadGifSingle(Media media) {
+    public static Single downloadGifSingle(Media media) {
         ImageFormat imageFormat = ImageFormat.GIF;
         MediaRequestOptions mediaRequestOptions = new MediaRequestOptions(imageFormat, ShareSource.Share, false, 115);
         Uri uri = ImageUrlUtils.buildUrl(media, mediaRequestOptions);
         // singleOrError fails if the stream completes empty or emits more than one item.
-        AbstractObservable single = ShareHelper.fetchFileObservable(uri, imageFormat.getExtension()).map(BaseCodec.RESULT_MAPPER).singleOrError();
+        Single single = ShareHelper.fetchFileObservable(uri, imageFormat.getExtension()).map(BaseCodec.RESULT_MAPPER).singleOrError();
         return single;
     }
 
@@ -1205,7 +1211,7 @@ public abstract class ShareHelper {
             // downloaded.
             if (scheme != null && StringsKt.startsWith(scheme, "file", false)) {
                 FileOperationCallable fileOperationCallable = new FileOperationCallable(1, sourceUri, externalCacheDir, fileName);
-                Observable local = new CallableSingle(fileOperationCallable, 1).toObservable()
+                Observable local = Single.fromCallable(fileOperationCallable).toObservable()
                         .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread());
                 return local;
             }
@@ -1239,7 +1245,7 @@ public abstract class ShareHelper {
      * A context without a Job is never treated as cancelled.
      */
     public static final void ensureActive(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(BaseCodec.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -1389,7 +1395,7 @@ public abstract class ShareHelper {
     }
 
     public static final Job currentJob(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(BaseCodec.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) return job;
         ConfigurableAdapter.throwWithMessage(coroutineContext, "Current context doesn't contain Job in it: ");
         return null;
@@ -1400,7 +1406,7 @@ public abstract class ShareHelper {
         // from U+10000 to U+10FFFF. Overlong four-byte forms and values above U+10FFFF therefore
         // fail along with bad continuation bytes.
         if (isNotTrailingByte(second) || second + 112 + (first << 28) >> 30 != 0 || isNotTrailingByte(third) || isNotTrailingByte(fourth)) {
-            throw InvalidProtocolBufferException.invalidUtf8();
+            throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
         // Assembles 3 + 6 + 6 + 6 = 21 payload bits. Example: F0 9F 98 80 gives U+1F600.
         int codePoint = (first & 7) << 18 | (second & 0x3f) << 12 | (third & 0x3f) << 6 | fourth & 0x3f;
@@ -1421,7 +1427,7 @@ public abstract class ShareHelper {
             cArray[n] = (char)((b & 15) << 12 | (b2 & 63) << 6 | b3 & 63);
             return;
         }
-        InvalidProtocolBufferException invalidProtocolBufferException = InvalidProtocolBufferException.invalidUtf8();
+        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         throw invalidProtocolBufferException;
     }
 
@@ -1429,7 +1435,7 @@ public abstract class ShareHelper {
         // -62 is 0xC2 as a signed byte. Lead bytes below it are either continuation bytes or the
         // overlong leads 0xC0 and 0xC1. Example: C3 A9 decodes to U+00E9.
         if (b < -62 || ShareHelper.isNotTrailingByte(b2)) {
-            InvalidProtocolBufferException invalidProtocolBufferException = InvalidProtocolBufferException.invalidUtf8();
+            InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
             throw invalidProtocolBufferException;
         }
         cArray[n] = (char)((b & 31) << 6 | b2 & 63);
@@ -1449,7 +1455,7 @@ public abstract class ShareHelper {
      * A context without a Job counts as active.
      */
     public static final boolean isJobActive(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(BaseCodec.JOB_KEY);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
@@ -1518,18 +1524,18 @@ public abstract class ShareHelper {
         int hashBytes = hasher.bytes;
         HashCode hashCode;
         if (hashBytes == digestLength) {
-            hashCode = new BytesHashCode(digest.digest());
+            hashCode = HashCode.fromBytes(digest.digest());
         } else {
             // Truncates to the configured length and keeps the leading bytes. A 32-byte SHA-256
             // digest with bytes = 16 keeps the first 16.
-            hashCode = new BytesHashCode(Arrays.copyOf(digest.digest(), hashBytes));
+            hashCode = HashCode.fromBytes(Arrays.copyOf(digest.digest(), hashBytes));
         }
         return hashCode;
     }
 
     public static Callable createImageFetcher(Context context, Uri uri) {
-        Awaiter.checkNotNull(uri, "Parameter \"sourceUri\" was null.");
-        Awaiter.checkNotNull(context, "Parameter \"context\" was null.");
+        com.google.common.base.Preconditions.checkNotNull(uri, "Parameter \"sourceUri\" was null.");
+        com.google.common.base.Preconditions.checkNotNull(context, "Parameter \"context\" was null.");
         String string = uri.getScheme();
         if (TextUtils.isEmpty(string) || "file".equals(string)) {
             AssetManager assetManager = context.getAssets();
@@ -1629,7 +1635,7 @@ public abstract class ShareHelper {
             // ignored. Branches that finish synchronously clear the pair again.
             ShareHelper.currentMedia = media;
             ShareHelper.currentTarget = shareTarget;
-            Function1 callback22 = new Function1(media, callback);
+            Function1 callback22 = new MediaShareCallback(media, callback);
             switch (shareTarget) {
                 case Messaging: {
                     // Video is shared as its link text; other media as the GIF rendition, which is
@@ -1757,7 +1763,7 @@ public abstract class ShareHelper {
                             uri = ImageUrlUtils.buildImageUrl(original, ImageFormat.MP4);
                         }
                     }
-                    EventRelay events = ShareEventBus.events;
+                    EventRelay events = EventBus.relay;
                     ShareProgressEvent progressEvent = new ShareProgressEvent(media.getId(), R.string.posting_on_instagram);
                     ((PublishSubject) events.subject).onNext(progressEvent);
                     shareSubscription = ShareHelper.downloadVideo(uri, ImageFormat.MP4.getExtension())
@@ -1826,7 +1832,7 @@ public abstract class ShareHelper {
                     }
                     ImageFormat imageFormat = ImageFormat.GIF;
                     shareSubscription = ShareHelper.fetchFileObservable(ImageUrlUtils.buildUrl(media, new MediaRequestOptions(imageFormat, ShareSource.ShareSMS, false, 115)), imageFormat.getExtension())
-                            .subscribe(new MediaCallbackConsumer(media, callback22, 28), new ShareIntentHandler(callback22, 3));
+                            .subscribe(new TaggedHolder2(media, callback22, 28), new ShareIntentHandler(callback22, 3));
                     return;
                 }
                 default:

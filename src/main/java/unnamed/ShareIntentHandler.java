@@ -16,7 +16,7 @@ import java.lang.ref.Reference;
  * One listener for several share outcomes, chosen by mode. Modes 0, 2, 3 and 4 receive a
  * Throwable; mode 1 and the default receive the File to share.
  */
-public final class ShareIntentHandler implements SelectionListener {
+public final class ShareIntentHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int mode;
     public final Function1 onDone;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Scheduler;
 import java.util.concurrent.Executors;
@@ -42,7 +43,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public final du0 scheduleDirect(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final Disposable scheduleDirect(Runnable runnable, long j, TimeUnit timeUnit) {
         iq3 iq = new iq3(runnable);
         AtomicReference atomicReference = this.executorRef;
         try {
@@ -58,7 +59,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public final du0 schedulePeriodicallyDirect(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final Disposable schedulePeriodicallyDirect(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
         ScheduledExecutorService scheduledExecutorService;
         AtomicReference atomicReference = this.executorRef;
         // scheduleAtFixedRate throws IllegalArgumentException for a period of zero or less, so

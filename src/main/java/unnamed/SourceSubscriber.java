@@ -1,8 +1,11 @@
 package unnamed;
+import io.reactivex.rxjava3.disposables.ReferenceDisposable;
+import io.reactivex.rxjava3.disposables.RunnableDisposable;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-public final class SourceSubscriber extends AbstractObservable {
+public final class SourceSubscriber extends Single {
 
     public final int kind;
     public final Object source;
@@ -62,7 +65,7 @@ public final class SourceSubscriber extends AbstractObservable {
             }
 
             default:
-                ((AbstractObservable) (SubscribableSource) this.source).subscribe(observer);
+                ((Single) (SubscribableSource) this.source).subscribe(observer);
                 return;
         }
     }

@@ -42,22 +42,22 @@ public final class SpinRenderer extends GlRenderer {
     public SpinRenderer() {
         // Set up the filter's buffers and look up its uniform locations
         ChromaticEdgeFilter filter = new ChromaticEdgeFilter(true, 6);
-        filter.displacementRLocation = -1;
-        filter.displacementGLocation = -1;
-        filter.displacementBLocation = -1;
-        filter.displacementLocation = -1;
-        filter.blendOffsetLocation = -1;
+        filter.locationDisplacementR = -1;
+        filter.locationDisplacementG = -1;
+        filter.locationDisplacementB = -1;
+        filter.locationDisplacement = -1;
+        filter.locationBlendOffset = -1;
         filter.displacementR = new float[0];
         filter.displacementG = new float[0];
         filter.displacementB = new float[0];
         filter.displacements = new ArrayList<>();
         filter.blendOffsets = new ArrayList<>();
-        filter.compileProgram();
-        int locationR = filter.displacementRLocation = GLES20.glGetUniformLocation(filter.program, "displacementR");
-        int locationG = filter.displacementGLocation = GLES20.glGetUniformLocation(filter.program, "displacementG");
-        int locationB = filter.displacementBLocation = GLES20.glGetUniformLocation(filter.program, "displacementB");
-        filter.displacementLocation = GLES20.glGetUniformLocation(filter.program, "displacement");
-        filter.blendOffsetLocation = GLES20.glGetUniformLocation(filter.program, "blendOffset");
+        filter.initProgram();
+        int locationR = filter.locationDisplacementR = GLES20.glGetUniformLocation(filter.program, "displacementR");
+        int locationG = filter.locationDisplacementG = GLES20.glGetUniformLocation(filter.program, "displacementG");
+        int locationB = filter.locationDisplacementB = GLES20.glGetUniformLocation(filter.program, "displacementB");
+        filter.locationDisplacement = GLES20.glGetUniformLocation(filter.program, "displacement");
+        filter.locationBlendOffset = GLES20.glGetUniformLocation(filter.program, "blendOffset");
         GLES20.glEnableVertexAttribArray(locationR);
         GLES20.glEnableVertexAttribArray(locationG);
         GLES20.glEnableVertexAttribArray(locationB);
@@ -77,7 +77,7 @@ public final class SpinRenderer extends GlRenderer {
     }
 
     @Override
-    public final void onDrawFrame(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
+    public final void draw(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
         GLES20.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         // Clears the colour and depth buffers. Blending by source alpha lets the ring layers
         // combine.
@@ -100,7 +100,7 @@ public final class SpinRenderer extends GlRenderer {
     }
 
     @Override
-    public final int getSpinPeriod() {
+    public final int getDuration() {
         // Milliseconds per full turn, 2π × 1000 / |velocity|: π rad/s gives 2000. 0 means not
         // spinning.
         float absVelocity = Math.abs(this.angularVelocity);
@@ -108,7 +108,7 @@ public final class SpinRenderer extends GlRenderer {
     }
 
     @Override
-    public final void onGestureEvent(GPHEvent event) {
+    public final void onGesture(GPHEvent event) {
         if (event instanceof PinchStartEvent) {
             this.pinchStartScale = this.ringScale;
             return;
@@ -125,7 +125,7 @@ public final class SpinRenderer extends GlRenderer {
             // Starting a rotate gesture stops any spin, so the published period is 0.
             this.angularVelocity = 0.0f;
             this.lastFrameTime = SystemClock.elapsedRealtime();
-            ShaderDelayPublisher.publisher.publish(this.getSpinPeriod());
+            ShaderDelayPublisher.publisher.publish(this.getDuration());
             return;
         }
 
@@ -145,7 +145,7 @@ public final class SpinRenderer extends GlRenderer {
                 }
 
                 this.lastFrameTime = SystemClock.elapsedRealtime();
-                ShaderDelayPublisher.publisher.publish(this.getSpinPeriod());
+                ShaderDelayPublisher.publisher.publish(this.getDuration());
                 this.rotationDeltas.clear();
                 this.rotationTimestamps.clear();
             }
@@ -181,10 +181,10 @@ public final class SpinRenderer extends GlRenderer {
         if (event instanceof PanUpdateEvent) {
             // Offsets are relative to the pan start. A full-view drag moves by 0.5, and the result
             // is clamped to 0..1. panY drives the channel displacements and panX the ring alphas.
-            float panY = this.panStartY + ((PanUpdateEvent) event).getTranslationY() / this.viewHeight * 0.5f;
+            float panY = this.panStartY + ((PanUpdateEvent) event).getTranslationY() / this.height * 0.5f;
             this.panY = MathUtils.clamp(panY, 0.0f, 1.0f);
             this.updateDisplacements();
-            float panX = this.panStartX + ((PanUpdateEvent) event).getTranslationX() / this.viewWidth * 0.5f;
+            float panX = this.panStartX + ((PanUpdateEvent) event).getTranslationX() / this.width * 0.5f;
             this.panX = MathUtils.clamp(panX, 0.0f, 1.0f);
             this.updateRingAlphas();
         }

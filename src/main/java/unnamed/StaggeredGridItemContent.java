@@ -149,7 +149,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         AdMediaSource mediaSource = CoroutineUtils.asMediaSource(listEntry);
                         mediaSource.getClass();
                         final Media media = mediaSource.media;
-                        int[] colors = Awaiter.placeholderColors;
+                        int[] colors = CategoryColors.gifCategoryColors;
                         // The palette wraps around by index. For example, with 5 colors, item 7
                         // takes colors[2]. A null palette falls back to -65536, but a non-null
                         // palette must not be empty, or the modulo divides by zero.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.datastore.core.DataStore;
 
 /**
@@ -30,6 +31,6 @@ public final class StateFactory2 implements ScopedMarker {
         // Providers are passed in constructor-argument order, so fifthProvider holds the sixth
         // argument. Each result is cast to its parameter type, so a mismatched provider fails here
         // with ClassCastException.
-        return new StateManager((FractionSourcePair) this.firstProvider.get(), (StateStore) this.secondProvider.get(), (FeatureGate) this.thirdProvider.get(), (TimestampFactory) this.fourthProvider.get(), (DataStore) this.dataStoreProvider.get(), (StateMapper) this.fifthProvider.get(), (CoroutineContext2) this.sixthProvider.get());
+        return new StateManager((FractionSourcePair) this.firstProvider.get(), (StateStore) this.secondProvider.get(), (FeatureGate) this.thirdProvider.get(), (TimestampFactory) this.fourthProvider.get(), (DataStore) this.dataStoreProvider.get(), (StateMapper) this.fifthProvider.get(), (CoroutineContext) this.sixthProvider.get());
     }
 }

@@ -52,7 +52,7 @@ public class StickerLayer(
     this.channel = ChannelFactory.create(-1)
     this.pendingCapture = AtomicBoolean(false)
     this.layerId = this.renderer.id()
-    this.matrixTracker = BasicShaderProgram(false, 7, 5).also { it.initialize() }
+    this.matrixTracker = BasicShaderProgram(false, 7, 5).also { it.initProgram() }
     this.layerState.position.set(layerConfig.position)
     this.layerState.rotation = this.layerConfig.rotation
     val state = this.layerState
@@ -256,7 +256,7 @@ public class StickerLayer(
     android.opengl.Matrix.rotateM(scaleY, 0, state.rotation, 0.0f, 0.0f, 1.0f)
     if(this.offscreen) {
       val basicOpaqueShaderProgram = this.matrixTracker
-      val DepthController = basicOpaqueShaderProgram.mvpMatrix
+      val DepthController = basicOpaqueShaderProgram.transform
       System.arraycopy(scaleY, 0, DepthController, 0, scaleY.size)
       basicOpaqueShaderProgram.draw()
     }

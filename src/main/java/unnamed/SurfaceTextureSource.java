@@ -41,7 +41,7 @@ public final class SurfaceTextureSource extends PendingAdd {
         UiDispatcher mainDispatcher = IoDispatcher.dispatcher;
         VideoSession session = this.session;
         ErrorHandlerBase errorHandlerBase = session.errorHandler;
-        CoroutineContext2 context = mainDispatcher.plus(errorHandlerBase);
+        CoroutineContext context = mainDispatcher.plus(errorHandlerBase);
         Surface surface = this.surface;
         SuspendBlock suspendBlock = new SuspendBlock(session, surface, null, 7);
         GlobalScope coroutineScopes = GlobalScope.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +33,7 @@ import sun.misc.Unsafe;
  * One continuation class serves eighteen separate lambda bodies. The index selects the body, so
  * create, invoke and invokeSuspend must stay aligned case by case.
  */
-public final class SuspendBlock extends ArityContinuation implements uf1 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final Object secondArg;
     public Object firstArg;
@@ -38,7 +42,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
      * Constructor for bodies that capture two values. Any index other than 0 to 16 falls to the
      * default case and is rebuilt by create as index 17.
      */
-    public SuspendBlock(Object firstArg, Object secondArg, Continuation2 completion, int index) {
+    public SuspendBlock(Object firstArg, Object secondArg, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.firstArg = firstArg;
@@ -59,7 +63,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
      * fields and ignore value.
      */
     @Override // unnamed.ArityContinuation
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.index) {
             case 0:
                 return new SuspendBlock((ValueHolder3) this.firstArg, (CreationViewModel) this.secondArg, completion, 0);
@@ -118,41 +122,41 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
     public final Object invoke(Object argument, Object completion) {
         switch (this.index) {
             case 0:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendBlock) create((MutablePreferences) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((MutablePreferences) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendBlock) create((SessionContext) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((SessionContext) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendBlock) create((LogEventRecorder) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((LogEventRecorder) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -265,7 +269,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
                     CoroutineScope contextHolder2 = (CoroutineScope) this.firstArg;
                     CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    CoroutineContext2 coroutineContext2 = contextHolder2.getCoroutineContext();
+                    CoroutineContext coroutineContext2 = contextHolder2.getCoroutineContext();
                     EngineFactory engineFactory = (EngineFactory) this.secondArg;
                     try {
                         if (false) {
@@ -500,7 +504,7 @@ public final class SuspendBlock extends ArityContinuation implements uf1 {
      * Constructor for the one-capture cases; create fills firstArg with the receiver value
      * afterwards.
      */
-    public SuspendBlock(Object secondArg, Continuation2 completion, int index) {
+    public SuspendBlock(Object secondArg, Continuation completion, int index) {
         super(2, completion);
         this.index = index;
         this.secondArg = secondArg;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation
-extends CoroutineContinuation {
+extends ContinuationImpl {
     public RemoteStore state;
     public Object result;
     public int label;
     public String key;
     public final EncryptedKeyValueStore handler;
 
-    public SuspendContinuation(EncryptedKeyValueStore encryptedKeyValueStore, CoroutineContinuation coroutineContinuation) {
+    public SuspendContinuation(EncryptedKeyValueStore encryptedKeyValueStore, ContinuationImpl coroutineContinuation) {
         this.handler = encryptedKeyValueStore;
         super(coroutineContinuation);
     }

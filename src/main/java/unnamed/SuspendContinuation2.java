@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.gms.common.api.ApiException;
 
-public final class SuspendContinuation2 extends CoroutineContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final RecaptchaVerifier verifier;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(RecaptchaVerifier recaptchaVerifier, CoroutineContinuation continuation) {
+    public SuspendContinuation2(RecaptchaVerifier recaptchaVerifier, ContinuationImpl continuation) {
         super(continuation);
         this.verifier = recaptchaVerifier;
     }

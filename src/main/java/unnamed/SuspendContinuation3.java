@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public String tag;
     public Object resultValue;
     public final RequestExecutor owner;
     public int label;
 
-    public SuspendContinuation3(RequestExecutor requestExecutor, CoroutineContinuation coroutineContinuation) {
+    public SuspendContinuation3(RequestExecutor requestExecutor, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = requestExecutor;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
-public final class SuspendContinuation4 extends CoroutineContinuation {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public JsonReader L$0;
     public FlowCollector L$1;
     public Object result;
@@ -17,7 +19,7 @@ public final class SuspendContinuation4 extends CoroutineContinuation {
         return BucketUtil.execute(null, this);
     }
 
-    public SuspendContinuation4(Continuation2 continuation) {
+    public SuspendContinuation4(Continuation continuation) {
         super(continuation);
     }
 }

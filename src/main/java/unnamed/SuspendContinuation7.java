@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final SuspendingOperation owner;
     public Object result;
     public int label;
     public Converter delegate;
 
-    public SuspendContinuation7(SuspendingOperation owner, CoroutineContinuation completion) {
+    public SuspendContinuation7(SuspendingOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public WebViewController state;
     public Object result;
     public int label;
     public final ChannelBinding owner;
 
-    public SuspendContinuation8(ChannelBinding channelBinding, CoroutineContinuation coroutineContinuation) {
+    public SuspendContinuation8(ChannelBinding channelBinding, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = channelBinding;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendInvokeContinuation extends SuspendContinuationBase {
     public Object result;
     public int label;
     public final EmitWrapper sequence;
 
-    public SuspendInvokeContinuation(EmitWrapper emitWrapper, CoroutineContinuation continuation) {
+    public SuspendInvokeContinuation(EmitWrapper emitWrapper, ContinuationImpl continuation) {
         super(continuation);
         this.sequence = emitWrapper;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for Awaiter.awaitAll. spilled, count, limit and phase keep its loop state
  * across suspensions.
  */
-public final class SuspendLoopState extends CoroutineContinuation {
+public final class SuspendLoopState extends ContinuationImpl {
     public Object[] spilled;
     public int count;
     public int limit;
@@ -12,7 +15,7 @@ public final class SuspendLoopState extends CoroutineContinuation {
     public Object result;
     public int labelBits;
 
-    public SuspendLoopState(Continuation2 completion) {
+    public SuspendLoopState(Continuation completion) {
         super(completion);
     }
 

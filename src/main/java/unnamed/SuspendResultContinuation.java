@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
 	public int label;
 	public Object result$kotlinx_coroutines_core;
 	public final BufferOverflow owner;
 
-	public SuspendResultContinuation(BufferOverflow bufferOverflow, CoroutineContinuation continuation) {
+	public SuspendResultContinuation(BufferOverflow bufferOverflow, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = bufferOverflow;
 	}

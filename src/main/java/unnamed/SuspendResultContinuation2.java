@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResultContinuation2 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public GlCommand stateHolder;
     public final StickerMovementTracker owner;
 
-    public SuspendResultContinuation2(StickerMovementTracker owner, CoroutineContinuation completion) {
+    public SuspendResultContinuation2(StickerMovementTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

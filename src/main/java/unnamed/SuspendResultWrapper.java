@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
 
 /**
  * Continuation that carries the resumed result back into owner.runWithDefaultTimeout.
  */
-public final class SuspendResultWrapper extends CoroutineContinuation {
+public final class SuspendResultWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestRunner owner;
 
-    public SuspendResultWrapper(final RequestRunner owner, final CoroutineContinuation coroutineContinuation) {
+    public SuspendResultWrapper(final RequestRunner owner, final ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = owner;
     }
@@ -26,6 +27,6 @@ public final class SuspendResultWrapper extends CoroutineContinuation {
         if (runWithDefaultTimeout == CoroutineState.COROUTINE_SUSPENDED) {
             return runWithDefaultTimeout;
         }
-        return Result.box_impl(runWithDefaultTimeout);
+        return ResultBoxes.box(runWithDefaultTimeout);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataHolder holder;
 
-    public SuspendingContinuation(DataHolder dataHolder, CoroutineContinuation coroutineContinuation) {
+    public SuspendingContinuation(DataHolder dataHolder, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.holder = dataHolder;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class SuspendingInvoker extends CoroutineContinuation {
+public final class SuspendingInvoker extends ContinuationImpl {
 
     public int label;
 
     public final Function2 argument;
     public final Object tag;
 
-    public SuspendingInvoker(Continuation2 continuation, CoroutineContext2 context, Function2 callback, Object obj) {
+    public SuspendingInvoker(Continuation continuation, CoroutineContext context, Function2 callback, Object obj) {
         super(continuation, context);
         this.argument = callback;
         this.tag = obj;

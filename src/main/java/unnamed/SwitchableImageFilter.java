@@ -15,8 +15,8 @@ public class SwitchableImageFilter extends GlFilter {
      * not call initProgram.
      */
     public SwitchableImageFilter() {
-        this.variant = 1;
         super(true, 6);
+        this.variant = 1;
         initProgram();
     }
 
@@ -79,7 +79,7 @@ public class SwitchableImageFilter extends GlFilter {
     }
 
     public SwitchableImageFilter(boolean flag, int type, int variant) {
-        this.variant = variant;
         super(flag, type);
+        this.variant = variant;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Supplier;
@@ -13,7 +14,7 @@ import java.util.stream.Collector;
  * Collects the items of a source either through a {@link Collector} (mode 0)
  * or into a collection taken from a supplier (other modes).
  */
-public final class SwitchedCollectOperator extends AbstractObservable implements SessionProvider {
+public final class SwitchedCollectOperator extends Single implements SessionProvider {
 
     public final int mode;
     public final Observable source;

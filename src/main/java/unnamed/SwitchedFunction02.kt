@@ -163,11 +163,7 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
                 // The in-memory set is updated first, and then the whole set is re-serialized.
                 // apply() writes asynchronously, so the stored copy may lag briefly behind
                 // blockedIds.
-                BlockedUsers.blockedIds.add(userId)
-                BlockedUsers.prefs.edit().run {
-                    putString(BlockedUsers.prefsKey(), BlockedUsers.gson.toJson(BlockedUsers.blockedIds))
-                    apply()
-                }
+                com.giphy.messenger.preferences.SettingsPreferences.blockUser(userId)
                 // Events go out only after the block is recorded, so listeners that read
                 // blockedIds see the new id.
                 EventBus.instance.values.onNext(DefaultAdapterStub())

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Observable;
 
-public final class SwitchedSchedulerOperator extends AbstractObservable implements SessionProvider {
+public final class SwitchedSchedulerOperator extends Single implements SessionProvider {
     public final int mode;
     public final Observable source;
     public final ObjectFilter scheduler;

@@ -90,11 +90,11 @@ implements ComposableContent3 {
             }
             case 1: {
                 // This kind ignores all three invoke arguments.
-                BufferOverflow bufferOverflow = (BufferOverflow)this.secondary;
-                ChatEvent chatEvent = (ChatEvent)this.tertiary;
+                kotlinx.coroutines.channels.BufferedChannel bufferOverflow = (kotlinx.coroutines.channels.BufferedChannel)this.secondary;
+                kotlinx.coroutines.selects.SelectInstance chatEvent = (kotlinx.coroutines.selects.SelectInstance)this.tertiary;
                 // primary holds the element; the sentinel means there is nothing to hand over
-                if (this.primary != SentinelValues.NONE) {
-                    MapFactory.dispatch(bufferOverflow.handler, this.primary, chatEvent.event);
+                if (!(this.primary instanceof kotlinx.coroutines.internal.Symbol && "NO_RECEIVE_RESULT".equals(((kotlinx.coroutines.internal.Symbol) this.primary).symbol))) {
+                    kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(bufferOverflow.onUndeliveredElement, this.primary, chatEvent.getContext());
                 }
                 break;
             }

@@ -71,7 +71,7 @@ public final class SwitchingObserver implements Observer {
             case 0:
                 // Kind 0 goes through setOnce, so the held disposable is meant to be set a single
                 // time.
-                DisposableHelper.setOnce((SubscriptionHolder) atomicReference, disposable);
+                DisposableHelper.setOnce((java.util.concurrent.atomic.AtomicReference) atomicReference, disposable);
                 return;
             default:
                 // Other kinds use replace, so each new upstream disposable takes the slot.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -128,7 +129,7 @@ public final class TaggedFunction implements SingleArgFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((MediatorLiveData) receiver).l(arg);
+                ((MediatorLiveData) receiver).setValue(arg);
                 return Unit.INSTANCE;
             case 2:
                 return DiskLruCache.a((DiskLruCache) receiver, (IOException) arg);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TaskContinuation2 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaskOwner owner;
 
-    public TaskContinuation2(TaskOwner owner, CoroutineContinuation completion) {
+    public TaskContinuation2(TaskOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.core.Emitter;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -67,7 +68,7 @@ public final class TaskContinuation3 implements Continuation {
                             SingleObserver rxSingleObserver = disposableSlot.observer;
                             try {
                                 if (unit2 == null) {
-                                    rxSingleObserver.onError(ExceptionHelper.createNullError("onSuccess called with a null value."));
+                                    rxSingleObserver.onError(io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onSuccess called with a null value."));
                                 } else {
                                     rxSingleObserver.onSuccess(unit2);
                                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import com.google.protobuf.ByteString;
 import java.util.Objects;
@@ -24,7 +25,7 @@ public final class TelemetryConfig extends GeneratedMessageLite {
     private ByteString tailBytes = ByteString.EMPTY;
     private int status = 0;
 
-    public static TelemetryConfig parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
+    public static TelemetryConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return (TelemetryConfig) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

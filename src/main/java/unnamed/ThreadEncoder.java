@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -18,7 +19,7 @@ public final class ThreadEncoder implements ObjectEncoder {
   public final void encode(Object o, Object o1)
       throws IOException {
     ThreadInfo thread = (ThreadInfo) o;
-    ValueWriter encoderContext = (ValueWriter) o1;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) o1;
     // The value must be a ThreadInfoImpl. Any other ThreadInfo implementation fails the cast.
     String name = ((ThreadInfoImpl) thread).name;
     encoderContext.add(NAME_DESCRIPTOR, name);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
@@ -7,7 +8,7 @@ public final class ThreadUnparker extends AbstractTask {
     public final Thread thread;
     public final LimitedDispatcher0 dispatcher;
 
-    public ThreadUnparker(CoroutineContext2 context, Thread thread, LimitedDispatcher0 dispatcher) {
+    public ThreadUnparker(CoroutineContext context, Thread thread, LimitedDispatcher0 dispatcher) {
         super(context, true, true);
         this.thread = thread;
         this.dispatcher = dispatcher;

@@ -67,6 +67,10 @@ public final class ThrowHelper implements ListenerSet.Event, BundledChunkExtract
         throw new IllegalArgumentException(string);
     }
 
+    public static void throwIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalStateWithParts(StringBuilder stringBuilder, Object value, Object value2) {
         stringBuilder.append(value);
         stringBuilder.append(value2);
@@ -114,12 +118,12 @@ public final class ThrowHelper implements ListenerSet.Event, BundledChunkExtract
     }
 
     @Override
-    public void a(SurfaceRequest surfaceRequest) {
+    public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.b.getWidth(), surfaceRequest.b.getHeight());
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        surfaceRequest.a(surface, CameraXExecutors.a(), new SurfaceReleaser(surface, surfaceTexture, 0));
+        surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), result -> { surface.release(); surfaceTexture.release(); });
     }
 
     @Override
@@ -129,11 +133,11 @@ public final class ThrowHelper implements ListenerSet.Event, BundledChunkExtract
 
     @Override
     public String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.b(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
-    public void c(SurfaceRequest.TransformationInfo transformationInfo) {
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
         transformationInfo.getClass();
     }
 
@@ -164,7 +168,7 @@ public final class ThrowHelper implements ListenerSet.Event, BundledChunkExtract
 
     @Override
     public Format merge(Format manifestFormat, Format sampleFormat) {
-        return BundledChunkExtractor.ManifestFormatMerger.d(manifestFormat, sampleFormat);
+        return BundledChunkExtractor.ManifestFormatMerger.DEFAULT.merge(manifestFormat, sampleFormat);
     }
 
     // Rethrows a checked exception without declaring it.

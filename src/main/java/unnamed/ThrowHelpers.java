@@ -183,7 +183,7 @@ public final class ThrowHelpers implements CallbackTarget, Id3Decoder.FramePredi
     public void onComplete(Task task) {
         // The task result is not inspected, so this runs after both success and failure.
         task.getClass();
-        RemoteConfigManager2 remoteConfigManager2 = RemoteConfigManager2.instance;
+        RemoteConfigManager2 remoteConfigManager2 = RemoteConfigManager2.INSTANCE;
         SharedPreferences remoteConfigPrefs = RemoteConfigManager2.remoteConfigPrefs;
         // Runs only once. After the flag is set, later completions return early.
         if (remoteConfigPrefs.getBoolean("server_data_available", false)) {

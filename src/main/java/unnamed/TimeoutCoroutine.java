@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineName;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class TimeoutCoroutine extends ContinuationFrame implements Runnable {
 	@Override
@@ -12,7 +16,7 @@ public final class TimeoutCoroutine extends ContinuationFrame implements Runnabl
 	 */
 	@Override
 	public final void run() {
-		CoroutineContext2 context = this.context;
+		CoroutineContext context = this.context;
 		BitUtils.checkContext(context);
 		CoroutineName coroutineName = (CoroutineName) context.get(
 				CoroutineName.KEY);
@@ -36,7 +40,7 @@ public final class TimeoutCoroutine extends ContinuationFrame implements Runnabl
 	/**
 	 * The context comes from uCont, so a CoroutineName set there appears in the timeout message.
 	 */
-	public TimeoutCoroutine(long timeMillis, Continuation2 uCont) {
+	public TimeoutCoroutine(long timeMillis, Continuation uCont) {
 		super(uCont, uCont.getContext());
 		this.timeMillis = timeMillis;
 	}

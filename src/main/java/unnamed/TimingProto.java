@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class TimingProto extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+public final class TimingProto extends GeneratedMessageLite {
     private static final TimingProto DEFAULT_INSTANCE;
     private int bitField0;
     private long startValue;
@@ -12,20 +13,20 @@ public final class TimingProto extends GeneratedMessageBase {
     private int thirdStatus;
 
     @Override
-    public final Object dispatchMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int i = methodToInvoke$.ordinal() + 1;
         switch (i - 1) {
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
             case 3:
                 return new TimingProto();
             case 4:
-                return new ProtoDefaultInstance(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(TimingProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }
@@ -34,11 +35,11 @@ public final class TimingProto extends GeneratedMessageBase {
     static {
         TimingProto defaultInstance = new TimingProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefault(TimingProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TimingProto.class, defaultInstance);
     }
 
-    public static TimingProto parseFrom(byte[] bArr) {
-        return (TimingProto) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, bArr);
+    public static TimingProto parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (TimingProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public final int getFirstStatus() {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 
-public final class TouchContinuation extends CoroutineContinuation {
+public final class TouchContinuation extends ContinuationImpl {
     public MotionEvent lastEvent;
     public RectF bounds;
     public Object pendingResult;
     public int state;
     public final StickerTouchHandler owner;
 
-    public TouchContinuation(StickerTouchHandler owner, CoroutineContinuation completion) {
+    public TouchContinuation(StickerTouchHandler owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

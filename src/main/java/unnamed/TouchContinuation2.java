@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.view.MotionEvent;
 
-public final class TouchContinuation2 extends CoroutineContinuation {
+public final class TouchContinuation2 extends ContinuationImpl {
     public MotionEvent lastEvent;
     public final TouchGestureHandler handler;
     public int label;
     public Object result;
 
-    public TouchContinuation2(TouchGestureHandler touchGestureHandler, CoroutineContinuation continuation) {
+    public TouchContinuation2(TouchGestureHandler touchGestureHandler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = touchGestureHandler;
     }

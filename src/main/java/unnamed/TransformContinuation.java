@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended owner.transform call. It keeps the resume value and re-enters
  * transform with itself.
  */
-public final class TransformContinuation extends CoroutineContinuation {
+public final class TransformContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ClosableFlow owner;
 
-    public TransformContinuation(ClosableFlow flow, CoroutineContinuation completion) {
+    public TransformContinuation(ClosableFlow flow, ContinuationImpl completion) {
         owner = flow;
         super(completion);
     }

@@ -37,7 +37,7 @@ public final class TrimFramesSpacingDecoration extends RecyclerView.ItemDecorati
     // Position 0 is checked before the end test, so the first item only ever gets left spacing.
     if (pos == 0) {
       rect.set(spacing, 0, 0, 0);
-    } else if (pos == state.b() - 1) {
+    } else if (pos == state.getItemCount() - 1) {
       rect.set(0, 0, spacing, 0);
     } else {
       rect.set(0, 0, 0, 0);

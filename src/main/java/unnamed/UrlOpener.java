@@ -60,7 +60,7 @@ public final class UrlOpener {
         LogTree tree = AppLog.tree;
         tree.log("open link ".concat(url));
         // Spotify links go to the Spotify app when it is installed, otherwise to a custom tab.
-        if (StringUtils.contains(url, "open.spotify.com", false)) {
+        if (kotlin.text.StringsKt.contains(url, "open.spotify.com", false)) {
             PackageManager packageManager = appContext.getPackageManager();
             try {
                 // Throws when the package is absent, which is the only way this check fails.
@@ -96,7 +96,7 @@ public final class UrlOpener {
                 if (iterator.hasNext()) {
                     match = iterator.next();
                     ResolveInfo info = (ResolveInfo) match;
-                    if (!ObjectUtils.areEqual(appContext.getPackageName(), info.activityInfo.packageName)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(appContext.getPackageName(), info.activityInfo.packageName)) {
                         continue;
                     }
                 } else {
@@ -163,7 +163,7 @@ public final class UrlOpener {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // Forces the alpha byte opaque, e.g. 0x00336699 becomes 0xff336699.
             Integer fade = appContext.getColor(R.color.webview_actionbar_background) | 0xff000000;
-            builder.mDefaultColorSchemeBuilder.mToolbarColor = fade;
+            builder.setDefaultColorSchemeParams(new androidx.browser.customtabs.CustomColorSchemeParams.Builder().setToolbarColor(fade).build());
             Bitmap bitmap = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.ic_share_white_24dp);
             Intent intent3 = new Intent(appContext, WebShareReceiver.class);
             // FLAG_IMMUTABLE, so the browser cannot change the share broadcast intent.
@@ -174,10 +174,9 @@ public final class UrlOpener {
             bundle.putParcelable("android.support.customtabs.customaction.ICON", bitmap);
             bundle.putString("android.support.customtabs.customaction.DESCRIPTION", string);
             bundle.putParcelable("android.support.customtabs.customaction.PENDING_INTENT", broadcast);
-            Intent builderIntent = builder.mIntent;
-            builderIntent.putExtra("android.support.customtabs.extra.ACTION_BUTTON_BUNDLE", bundle);
-            builderIntent.putExtra("android.support.customtabs.extra.TINT_ACTION_BUTTON", false);
-            builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+            // The action button (id 0) is the share icon; it is not tinted, and the page title is shown.
+            builder.setActionButton(bitmap, string, broadcast, false);
+            builder.setShowTitle(true);
             CustomTabsIntent customTabsIntent = builder.build();
             // Starting an activity from a non-activity context without FLAG_ACTIVITY_NEW_TASK
             // throws, so the flag is added there.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Boxed return types let flagValue and ratio return null.
  */
 public interface ValueSource {
     Boolean flagValue();
 
-    Object fetchSuspend(Continuation2 continuation2);
+    Object fetchSuspend(Continuation continuation2);
 
     SourceState currentState();
 

@@ -27,7 +27,7 @@ public final class VideoMaterialLoader extends RenderableBase {
             // MaterialBuilder is initialised only for this build and shut down right after; the
             // compiled package outlives it in the static field.
             MaterialBuilder.init();
-            final Engine engine = (Engine)EngineInstance.a().b;
+            final Engine engine = EngineInstance.getEngine().getFilamentEngine();
             final MaterialBuilder materialBuilder = new MaterialBuilder();
             final MaterialBuilder platform = materialBuilder.platform(MaterialBuilder.Platform.MOBILE);
             final MaterialBuilder name = platform.name("External Video Material");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.io.File;
@@ -11,18 +13,18 @@ import kotlin.Unit;
  * mode selects the job. 0 passes the mp4 and gif paths to buildPaletteArgs with 480; any other
  * value runs a command that turns the gif into the mp4.
  */
-public final class VideoTranscodeCoroutine extends ArityContinuation implements Function2 {
+public final class VideoTranscodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final RecordingViewModel viewModel;
 
-    public VideoTranscodeCoroutine(RecordingViewModel recordingViewModel, Continuation2 continuation2, int i) {
+    public VideoTranscodeCoroutine(RecordingViewModel recordingViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.viewModel = recordingViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Any non-zero mode is recreated as mode 1.
         switch (this.mode) {
             case 0:
@@ -36,9 +38,9 @@ public final class VideoTranscodeCoroutine extends ArityContinuation implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((VideoTranscodeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((VideoTranscodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VideoTranscodeCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((VideoTranscodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

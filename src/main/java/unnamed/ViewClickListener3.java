@@ -98,7 +98,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     }
                     videoControls.clickJob = null;
                 } else {
-                    videoControls.clickJob = BuildersKt.launch(AppScope.INSTANCE, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new CoroutineActionRunner(videoControls, null, 19));
+                    videoControls.clickJob = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new CoroutineActionRunner(videoControls, null, 19));
                 }
                 // Flips on every click, so after a double tap the next click starts a new pair.
                 videoControls.doubleClickPossible = !videoControls.doubleClickPossible;

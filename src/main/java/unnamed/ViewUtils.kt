@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import android.app.Application
 import android.content.res.ColorStateList
@@ -591,7 +592,7 @@ abstract class ViewUtils {
          * new one.
          */
         @JvmStatic
-        fun tryAcquireWaiter(continuation: Continuation2): DeferredValue? {
+        fun tryAcquireWaiter(continuation: Continuation<Any?>): DeferredValue? {
             // Only a DeferredWaiter can hand over a pending value; any other continuation always
             // gets a fresh DeferredValue with mode 1.
             if (continuation !is DeferredWaiter) return DeferredValue(1, continuation)

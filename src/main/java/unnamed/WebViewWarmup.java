@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.protobuf.MessageLite;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ import kotlin.Unit;
  * A suspend lambda with four bodies chosen by kind. Label 0 means the first run and 1 means
  * resumed after the single suspension point. first carries state across that suspension.
  */
-public final class WebViewWarmup extends ArityContinuation implements Function1 {
+public final class WebViewWarmup extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 
@@ -32,7 +34,7 @@ public final class WebViewWarmup extends ArityContinuation implements Function1 
 
     public Object first;
 
-    public WebViewWarmup(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public WebViewWarmup(Object obj, Object obj2, Continuation continuation2, int i) {
         this.kind = i;
         this.first = obj;
         this.extra = obj2;
@@ -40,7 +42,7 @@ public final class WebViewWarmup extends ArityContinuation implements Function1 
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         int i = this.kind;
         Object obj = this.extra;
 
@@ -61,7 +63,7 @@ public final class WebViewWarmup extends ArityContinuation implements Function1 
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
 
         switch (i) {
             case 0:
@@ -273,7 +275,7 @@ public final class WebViewWarmup extends ArityContinuation implements Function1 
         }
     }
 
-    public WebViewWarmup(ComponentContainer componentContainer, Continuation2 continuation2) {
+    public WebViewWarmup(ComponentContainer componentContainer, Continuation continuation2) {
         this.kind = 1;
         this.extra = componentContainer;
         super(1, continuation2);

@@ -30,7 +30,7 @@ import com.giphy.messenger.fragments.details.OnUserGifClickListener;
 import com.giphy.messenger.fragments.details.UserGifDetailsFragment;
 import com.giphy.messenger.fragments.gifs.GifsController;
 import com.giphy.messenger.util.GifShareHelper;
-import com.giphy.messenger.util.TextUtils2;
+import android.text.TextUtils;
 import com.giphy.messenger.util.ViewUtils;
 import com.giphy.messenger.util.NetworkUtils;
 import com.giphy.sdk.core.models.Media;
@@ -443,7 +443,7 @@ public class GifDetailsActivity extends BaseActivity<DetailsBinding> {
         if (!hasFocus) {
             // Whitespace-only text is blanked when focus leaves. The overlay is visible only while
             // the input has focus.
-            if (TextUtils2.isEmpty(binding.searchBar.searchInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.searchBar.searchInput.getText().toString().trim())) {
                 binding.searchBar.searchInput.setText("");
             }
             binding.searchOverlay.setVisibility(View.GONE);

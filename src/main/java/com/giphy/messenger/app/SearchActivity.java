@@ -19,7 +19,6 @@ import com.giphy.messenger.b.SearchActivityBinding;
 import com.giphy.messenger.data.SessionManager;
 import com.giphy.messenger.fragments.search.SearchFragment;
 import com.giphy.messenger.util.Analytics;
-import com.giphy.messenger.util.TextUtils2;
 import com.giphy.messenger.util.ViewUtils;
 import com.giphy.sdk.core.models.Category;
 import com.giphy.sdk.core.models.Media;
@@ -273,7 +272,7 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
     private void onSearchFocusChanged(boolean hasFocus) {
         if (!hasFocus) {
             String text = binding.searchBar.searchInput.getText().toString().trim();
-            if (TextUtils2.isBlank(text)) {
+            if (kotlin.text.StringsKt.isBlank(text)) {
                 binding.searchBar.searchInput.setText("");
             }
             binding.searchOverlay.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.giphy.messenger.data.SessionManager;
 import com.giphy.messenger.fragments.gifs.GifItemsAdapter;
 import com.giphy.messenger.fragments.gifs.GifListFragment;
 import com.giphy.messenger.fragments.user.UserChannelFragment;
-import com.giphy.messenger.util.TextUtils2;
+import xe.CountFormatter;
 import com.giphy.messenger.util.ViewUtils;
 import com.giphy.sdk.core.models.Media;
 
@@ -197,7 +197,7 @@ public class UserChannelActivity extends BaseActivity<UserChannelActivityBinding
     public void onUserLoaded(GifItemsAdapter.UserInfo userInfo) {
         // The header count is the user's item count from the loaded channel, formatted by
         // TextUtils2.formatCount.
-        binding.channelHeader.countText.setText(TextUtils2.formatCount(userInfo.count));
+        binding.channelHeader.countText.setText(CountFormatter.format(userInfo.count));
     }
 
     private void setupSearchBar() {
@@ -229,7 +229,7 @@ public class UserChannelActivity extends BaseActivity<UserChannelActivityBinding
     private void updateSearchBar(boolean hasFocus) {
         if (!hasFocus) {
             String text = binding.searchBar.searchInput.getText().toString().trim();
-            if (TextUtils2.isBlank(text)) {
+            if (kotlin.text.StringsKt.isBlank(text)) {
                 binding.searchBar.searchInput.setText("");
             }
             binding.searchOverlay.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.giphy.messenger.R
 import com.giphy.messenger.fragments.create.views.edit.caption.CaptionColorView
+import com.giphy.videoprocessing.views.ColorOption
 
 /**
  * Color list item. It intercepts every touch, so a tap anywhere on it, children included, is
@@ -25,6 +26,11 @@ class ColorView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.caption_colors_list_item, this, true)
+    }
+
+    /** Shows the color's swatch in the item. */
+    fun setColor(color: ColorOption) {
+        getCachedView(R.id.color_item_view).setBackgroundResource(color.iconRes)
     }
 
     /**

@@ -7,13 +7,12 @@ import android.view.KeyEvent;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import unnamed.ConfigurableAdapter;
-import unnamed.ImeBackListener;
 import unnamed.KeyboardVisibilityCallback;
 import unnamed.TouchActionListener;
 
 public class EditTextBackEvent extends AppCompatEditText {
 
-	public ImeBackListener imeBackListener;
+	public EditTextImeBackListener imeBackListener;
 
 	public EditTextBackEvent(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -24,10 +23,9 @@ public class EditTextBackEvent extends AppCompatEditText {
 		// Acts only on the release of back, so one press runs this once and not on key down as
 		// well.
 		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-			ImeBackListener listener = imeBackListener;
+			EditTextImeBackListener listener = imeBackListener;
 			if (listener != null) {
-				getText().toString();
-				((ConfigurableAdapter) listener).getClass();
+				listener.onImeBack(this, getText().toString());
 			}
 		}
 		// The event is still dispatched normally afterwards, so the listener does not consume
@@ -35,7 +33,7 @@ public class EditTextBackEvent extends AppCompatEditText {
 		return super.dispatchKeyEvent(event);
 	}
 
-	public void setOnEditTextImeBackListener(ImeBackListener listener) {
+	public void setOnEditTextImeBackListener(EditTextImeBackListener listener) {
 		imeBackListener = listener;
 	}
 
@@ -46,5 +44,10 @@ public class EditTextBackEvent extends AppCompatEditText {
 		// Replaces any touch listener and IME back listener set before this call.
 		setOnTouchListener(new TouchActionListener(this));
 		setOnEditTextImeBackListener(new ConfigurableAdapter(17));
+	}
+
+	/** Told when back closes the keyboard while this field has focus. */
+	public interface EditTextImeBackListener {
+		void onImeBack(EditTextBackEvent ctrl, String text);
 	}
 }

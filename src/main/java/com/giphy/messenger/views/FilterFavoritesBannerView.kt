@@ -24,8 +24,8 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
 
     val binding: FilterBannerBinding
     private val listenerSubscription: Disposable
-    private var isFilterVisible: Boolean = false
-    private var isFilterSelected: Boolean = false
+    @JvmField var isFilterVisible: Boolean = false
+    @JvmField var isFilterSelected: Boolean = false
 
     init {
         binding = FilterBannerBinding.inflate(LayoutInflater.from(context), this, true)

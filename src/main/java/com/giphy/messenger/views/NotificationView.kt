@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.DefaultEventBus
-import unnamed.DispatcherHolder
+import unnamed.ErrorConsumer
 import unnamed.NotificationAnimator
 import unnamed.ShareLauncher
 
@@ -17,7 +17,7 @@ class NotificationView(
      * Subscribed at construction and disposed on detach. This class does not resubscribe, so a
      * reattached view receives no further events.
      */
-    var disposable: Disposable = DefaultEventBus.getEventStream().subscribe(ShareLauncher(this, 8), DispatcherHolder.errorConsumer)
+    var disposable: Disposable = DefaultEventBus.getEventStream().subscribe(ShareLauncher(this, 8), ErrorConsumer.onError)
 
 
     private val showRunnable = NotificationAnimator(this, 0)

@@ -15,7 +15,7 @@ import com.giphy.messenger.fragments.create.PermissionsFragmentDepthCamera
 import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
 import com.giphy.messenger.fragments.profile.ProfileFragment
 import com.giphy.messenger.preferences.VersionsSharedPreferences
-import com.giphy.messenger.ui.home.HomeFragmentCompose
+import unnamed.HomeFragment as HomeFragmentCompose
 import dagger.hilt.android.AndroidEntryPoint
 import device.ContextChecks
 import extras.IntentExtras
@@ -119,7 +119,7 @@ open class NavigationFragment :
             } else {
                 PermissionsFragment.newInstance(z1)
             }
-        } else if (VersionsSharedPreferences.needsDepthCameraPermission() && isTypeMissing()) {
+        } else if (VersionsSharedPreferences.shouldShowDepthCamera() && isTypeMissing()) {
             return PermissionsFragmentDepthCamera.newInstance(z1)
         }
         Logger.log("new CreateFragment")
@@ -210,7 +210,7 @@ open class NavigationFragment :
                     createCreationFragment()
 
                 2 ->
-                    ProfileFragment.newInstance()
+                    ProfileFragment.create()
 
                 else ->
                     createHomeFragment()

@@ -169,6 +169,20 @@ open class LoginSignUpFragment :
 
     var action: () -> Unit = {}
 
+    /** Sets the action that onCreate runs once. */
+    fun setCallback(callback: () -> Unit) {
+        action = callback
+    }
+
+    /** Run by the creator's callback while the dialog is created: reports the screen as shown. */
+    fun handleCallback() {
+        onScreenVisible()
+    }
+
+    fun setDialogListener(listener: listeners.LoginDialogListener) {
+        dismissListener = listener
+    }
+
     /**
      * The logo animatable is null until Fresco has loaded it, and while the text header is shown
      * instead.

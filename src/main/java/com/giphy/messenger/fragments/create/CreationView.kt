@@ -10,7 +10,7 @@ interface CreationView {
     val creationView: View?
 
     fun open()
-    fun open(gifTabName: com.giphy.sdk.creation.model.h?)
+    fun open(gifTabName: com.giphy.sdk.creation.model.MediaBundle?)
     fun close()
     fun pause()
     fun resume()
@@ -24,7 +24,7 @@ interface CreationView {
     fun onStop()
 
     fun onOpen()
-    fun onOpen(gifType: com.giphy.sdk.creation.model.h?)
+    fun onOpen(gifType: com.giphy.sdk.creation.model.MediaBundle?)
     fun onClose()
     fun onExit()
 }

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import resources.DrawableRes
-import resources.StringResources
+import com.giphy.messenger.R.drawable as DrawableRes
+import com.giphy.messenger.R.string as StringResources
 import com.facebook.common.util.UriUtil
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.app.MainActivity
@@ -16,16 +16,20 @@ import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.app.fragments.NavigationFragment
 import permissions.PermissionCallbacks
 import databinding.PermissionsBinding
-import events.BackPressedEvent
-import events.CloseScreenEvent
+import unnamed.BackPressedEvent
+import com.giphy.messenger.events.CloseScreenEvent
 import unnamed.EventBus
-import events.PermissionGrantedEvent
+import com.giphy.messenger.events.PermissionGrantedEvent
 import unnamed.Logger
-import helpers.PermissionHelper
-import common.CollectionsViewModel
-import common.ContextChecks
+import permissions.PermissionHelper
+import com.giphy.messenger.app.OnBackPressedListener as CollectionsViewModel
+import device.ContextChecks
 import analytics.Analytics
 import analytics.AnalyticsContext
+import analytics.trackPermissionButtonTapped
+import analytics.trackPermissionGranted
+import analytics.trackPromptShown
+import analytics.trackScreenView
 
 /**
  * The host must be a NavigationActivity while this fragment is started. On small screens it must
@@ -49,7 +53,7 @@ class PermissionsFragment : ChildFragment(), CollectionsViewModel, PermissionCal
          */
         fun newInstance(fromNavigation: Boolean): PermissionsFragment {
             val args = Bundle().apply {
-                putBoolean(NavigationFragment.KEY_FROM_NAVIGATION, fromNavigation)
+                putBoolean(NavigationFragment.avatarModeKey, fromNavigation)
             }
             val fragment = PermissionsFragment()
             fragment.arguments = args
@@ -115,7 +119,7 @@ class PermissionsFragment : ChildFragment(), CollectionsViewModel, PermissionCal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing arguments bundle or missing key yields false.
-        fromNavigation = arguments?.getBoolean(NavigationFragment.KEY_FROM_NAVIGATION) ?: false
+        fromNavigation = arguments?.getBoolean(NavigationFragment.avatarModeKey) ?: false
     }
 
     override fun onCreateView(

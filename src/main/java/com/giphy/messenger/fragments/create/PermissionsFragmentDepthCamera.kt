@@ -16,9 +16,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import resources.ColorRes
-import resources.DrawableRes
-import resources.StringResources
+import com.giphy.messenger.R.color as ColorRes
+import com.giphy.messenger.R.drawable as DrawableRes
+import com.giphy.messenger.R.string as StringResources
 import com.facebook.common.util.UriUtil
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.app.MainActivity
@@ -28,18 +28,22 @@ import com.giphy.messenger.app.fragments.NavigationFragment
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import permissions.PermissionCallbacks
 import databinding.DepthCameraPermissionsBinding
-import events.BackPressedEvent
-import events.CloseScreenEvent
+import unnamed.BackPressedEvent
+import com.giphy.messenger.events.CloseScreenEvent
 import unnamed.EventBus
-import events.LinkClickedEvent
-import events.PermissionGrantedEvent
+import com.giphy.messenger.events.LinkClickedEvent
+import com.giphy.messenger.events.PermissionGrantedEvent
 import unnamed.Logger
-import helpers.PermissionHelper
-import common.CollectionsViewModel
-import common.ContextChecks
+import permissions.PermissionHelper
+import com.giphy.messenger.app.OnBackPressedListener as CollectionsViewModel
+import device.ContextChecks
 import textutils.SpanUtils
 import analytics.Analytics
 import analytics.AnalyticsContext
+import analytics.trackPermissionButtonTapped
+import analytics.trackPermissionGranted
+import analytics.trackPromptShown
+import analytics.trackScreenView
 
 /**
  * Same flow as PermissionsFragment, with two additions. The small-screen message has a tappable
@@ -58,7 +62,7 @@ class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, Pe
     companion object {
         fun newInstance(fromNavigation: Boolean): PermissionsFragmentDepthCamera {
             val args = Bundle().apply {
-                putBoolean(NavigationFragment.KEY_FROM_NAVIGATION, fromNavigation)
+                putBoolean(NavigationFragment.avatarModeKey, fromNavigation)
             }
             val fragment = PermissionsFragmentDepthCamera()
             fragment.arguments = args
@@ -81,7 +85,7 @@ class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, Pe
         private fun onOpenSettingsClick(f: PermissionsFragmentDepthCamera, view: View) {
             Analytics.trackPermissionButtonTapped()
             (f.activity as MainActivity).detachChild(f)
-            VersionsSharedPreferences.markPermissionsShown()
+            VersionsSharedPreferences.setDepthCameraShown()
         }
     }
 
@@ -177,7 +181,7 @@ class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, Pe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fromNavigation = arguments?.getBoolean(NavigationFragment.KEY_FROM_NAVIGATION) ?: false
+        fromNavigation = arguments?.getBoolean(NavigationFragment.avatarModeKey) ?: false
     }
 
     override fun onCreateView(

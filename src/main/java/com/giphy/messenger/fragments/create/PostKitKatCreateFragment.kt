@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.create
 
-import an.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import analytics.AnalyticsTracker
 import android.content.Intent
 import android.net.Uri
@@ -13,12 +13,12 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.r_2
-import behavior.SoftInputModeBehavior
-import callbacks.BackHandler
-import callbacks.FragmentHost
+import androidx.lifecycle.LifecycleObserver
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior
+import com.giphy.messenger.app.OnBackPressedListener as BackHandler
+import unnamed.ActivityResultListener as FragmentHost
 import camera.CameraRecordController
-import cn.f_2
+import io.reactivex.rxjava3.functions.Consumer
 import com.fullstory.FS
 import com.giphy.messenger.app.NavigationActivity
 import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView
@@ -26,11 +26,11 @@ import com.giphy.messenger.fragments.create.views.onboarding.EditOnboardingDialo
 import com.giphy.messenger.fragments.create.views.record.FiltersData
 import databinding.PostKitKatCreateBinding
 import unnamed.EventBus
-import events.OnboardingShownEvent
-import navigator.CreationNavigator
-import pq.a_2
+import unnamed.EditOnboardingEvent as OnboardingShownEvent
+import com.giphy.messenger.fragments.navigation.CreationNavigator
+import timber.log.Timber
 import presentation.CreationPresenter
-import res.DimenIds
+import com.giphy.messenger.R.dimen as DimenIds
 import utils.ViewUtils
 import kotlin.math.min
 
@@ -38,8 +38,8 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
   private val originalSoftInputMode: Int?
 
   private var presenter: CreationPresenter? = null
-  private var lifecycleObservers: List<r_2?>? = null
-  private var subscription: c_2? = null
+  private var lifecycleObservers: List<LifecycleObserver?>? = null
+  private var subscription: Disposable? = null
 
   private var _binding: PostKitKatCreateBinding? = null
   /**
@@ -94,7 +94,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
       val width = i2 - i
       val maxBarHeight = f.resources.getDimensionPixelSize(DimenIds.bottomBarHeight)
       val minBarHeight = f.resources.getDimensionPixelSize(DimenIds.minBottomBarHeight)
-      a_2.a.a("onLayoutChange $lastLayoutHeight $height $minBarHeight $maxBarHeight")
+      Timber.d("onLayoutChange $lastLayoutHeight $height $minBarHeight $maxBarHeight")
       // Only a taller layout than the last one is handled, so a shrink (for example a resize for
       // the soft keyboard) leaves the bars and preview as they are. lastLayoutHeight is shared by
       // all instances and is reset to 0 in onViewCreated.
@@ -104,13 +104,13 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
         f._binding?.let {
           // The preview never exceeds the view height.
           f.binding.cameraView.layoutParams.height = min(height, previewHeight)
-          a_2.a.a("height=$height width=$width previewHeight=$previewHeight")
+          Timber.d("height=$height width=$width previewHeight=$previewHeight")
           // With width 1080 the preview is 1920; a height of 2200 leaves 280. If that gap reaches
           // minBarHeight, the bar takes min(maxBarHeight, 280) below the preview. Otherwise the
           // preview keeps its height and the bar overlays it at maxBarHeight.
           if (height - previewHeight >= minBarHeight) {
             bottomBarHeight = min(maxBarHeight, height - previewHeight)
-            a_2.a.a("use bottom bar $bottomBarHeight")
+            Timber.d("use bottom bar $bottomBarHeight")
             (it.cameraView.layoutParams as ConstraintLayout.LayoutParams)
                 .bottomMargin = bottomBarHeight
             (it.recordView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
@@ -119,7 +119,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
             (it.editView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
                 .bottomMargin = bottomBarHeight + ViewUtils.dp(10)
           } else {
-            a_2.a.a("no bottom bar")
+            Timber.d("no bottom bar")
             bottomBarHeight = maxBarHeight
             (it.cameraView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
             (it.recordView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
@@ -134,7 +134,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
           (it.trimView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight
           (it.layersView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight
           lastLayoutHeight = height
-          a_2.a.a("bottom=${(it.cameraView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin}")
+          Timber.d("bottom=${(it.cameraView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin}")
           // The layout params above were changed in place, so a new layout pass is requested for
           // them to take effect.
           f.binding.cameraView.requestLayout()
@@ -167,13 +167,13 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
 
   private fun addObservers() {
     lifecycleObservers?.forEach { observer ->
-      lifecycle.a(observer!!)
+      lifecycle.addObserver(observer!!)
     }
   }
 
   private fun removeObservers() {
     lifecycleObservers?.forEach { observer ->
-      lifecycle.d(observer!!)
+      lifecycle.removeObserver(observer!!)
     }
   }
 
@@ -239,10 +239,10 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
     lifecycleObservers = null
     val fragmentTransaction = childFragmentManager.beginTransaction()
     childFragmentManager.fragments.forEach { fragment ->
-      fragmentTransaction.r(fragment)
+      fragmentTransaction.remove(fragment)
     }
-    fragmentTransaction.j()
-    a_2.a.a("onDestroyView")
+    fragmentTransaction.commitAllowingStateLoss()
+    Timber.d("onDestroyView")
     super.onDestroyView()
   }
 
@@ -277,7 +277,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
     val shareUri = extras?.getParcelable<Parcelable>(Intent.EXTRA_STREAM) as? Uri
     val filterName = requireArguments().getString(FILTER_KEY)
     val isAvatarMode = requireArguments().getBoolean(AVATAR_MODE_KEY)
-    a_2.a.a("filter=$filterName")
+    Timber.d("filter=$filterName")
     // The camera is skipped only when both a type and a shared Uri are present, so the non-null
     // assertions on them below always hold.
     val skipCamera = type != null && shareUri != null
@@ -298,7 +298,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
         .ofType(OnboardingShownEvent::class.java)
         .subscribe(
             { res ->
-              a_2.a.a("showEditOnboardingDialog")
+              Timber.d("showEditOnboardingDialog")
               EditOnboardingDialog().show(parentFragmentManager, "onboarding_dialog")
             },
             PostKitKatCreateFragmentErrorHandler.instance
@@ -309,14 +309,14 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
     view.addOnLayoutChangeListener { v: View, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int ->
       onPreviewLayoutChanged(this, v, i, i1, i2, i3, i4, i5, i6, i7)
     }
-    a_2.a.a("onViewCreated")
+    Timber.d("onViewCreated")
   }
 
   /**
    * Errors from the event stream are logged instead of being rethrown. A single shared instance
    * serves every subscription.
    */
-  private class PostKitKatCreateFragmentErrorHandler private constructor() : f_2<Throwable> {
+  private class PostKitKatCreateFragmentErrorHandler private constructor() : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
       logError(e)
@@ -327,7 +327,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
     }
 
     private fun logError(e: Throwable) {
-      a_2.a.e(e)
+      Timber.e(e)
     }
   }
 }

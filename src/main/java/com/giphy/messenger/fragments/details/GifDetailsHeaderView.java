@@ -32,7 +32,7 @@ import com.giphy.messenger.images.GifDrawableHolder;
 import com.giphy.messenger.images.GifImageCallbacks;
 import com.giphy.messenger.images.GifImageLoader;
 import com.giphy.messenger.util.DeviceUtils;
-import com.giphy.messenger.util.TextUtils2;
+import android.text.TextUtils;
 import com.giphy.messenger.util.ViewUtils;
 import com.giphy.messenger.views.ExpandingFlowAdapter;
 import com.giphy.messenger.views.TagButton;
@@ -305,11 +305,11 @@ public class GifDetailsHeaderView extends FrameLayout implements GifPlaybackCont
      */
     private String getAttributionText() {
         String sourceAttributionText = null;
-        if (media.getUser() != null && !TextUtils2.isEmpty(media.getUser().getUsername()) && !TextUtils2.isEmpty(media.getSource())) {
+        if (media.getUser() != null && !TextUtils.isEmpty(media.getUser().getUsername()) && !TextUtils.isEmpty(media.getSource())) {
             sourceAttributionText = context.getString(R.string.details_attribution_both, media.getUser().getUsername(), media.getSource());
-        } else if (media.getUser() != null && !TextUtils2.isEmpty(media.getUser().getUsername())) {
+        } else if (media.getUser() != null && !TextUtils.isEmpty(media.getUser().getUsername())) {
             sourceAttributionText = media.getUser().getUsername();
-        } else if (!TextUtils2.isEmpty(media.getSource())) {
+        } else if (!TextUtils.isEmpty(media.getSource())) {
             sourceAttributionText = media.getSource();
         }
         return sourceAttributionText;

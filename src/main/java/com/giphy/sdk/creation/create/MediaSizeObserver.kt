@@ -1,6 +1,6 @@
 package com.giphy.sdk.creation.create
 
-import com.giphy.sdk.creation.model.MediaSize
+import com.giphy.sdk.creation.model.MediaInfo as MediaSize
 
 /**
  * Receives the media size whenever it is updated.

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLDisplay
-import unnamed.ArrayUtils
+import kotlin.collections.plus
 import unnamed.EglConstants
 import unnamed.Preconditions3
 
@@ -22,7 +22,7 @@ class CameraView(context: Context, attrs: AttributeSet?) : GLSurfaceView(context
     override fun chooseConfig(egl: EGL10, display: EGLDisplay): EGLConfig? {
         // EGL attribute lists must end with EGL_NONE, so it is appended after the shared
         // attributes.
-        val attributes = ArrayUtils.concat(EglConstants.ATTRIBUTES, intArrayOf(EGL10.EGL_NONE))
+        val attributes = EglConstants.ATTRIBUTES + intArrayOf(EGL10.EGL_NONE)
         val configs = arrayOfNulls<EGLConfig>(1)
         // Asks for at most one match and uses the first config returned.
         egl.eglChooseConfig(display, attributes, configs, 1, IntArray(1))

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Objects
 import unnamed.AdStyle
 import unnamed.AnalyticsEvents
-import unnamed.CacheLookup
+import unnamed.MediaHelper
 import unnamed.ComposeLambda2
 import unnamed.DispatchHolder
 import unnamed.EngineFactory
@@ -131,7 +131,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
         // shown.
         LoggerUtil.logger.log("loadGifs " + networkState + " offset=" + gifsAdapter.displayCount)
         isLoading = true
-        CacheLookup.fetchPage(
+        MediaHelper.fetchContent(
             gifContent,
             gifsAdapter.displayCount,
             PageResultHandler(this, 2)

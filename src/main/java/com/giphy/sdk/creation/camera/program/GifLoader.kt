@@ -1,7 +1,7 @@
 package com.giphy.sdk.creation.camera.program
 
 import android.net.Uri
-import pl.droidsonroids.gif.f_2
+import pl.droidsonroids.gif.GifDrawable
 
 /**
  * Loads GIFs by id and hands each result to a callback instead of returning it.
@@ -10,7 +10,7 @@ interface GifLoader {
 
     fun loadGif(
         id: String,
-        onLoaded: (gifDrawable: pl.droidsonroids.gif.f_2) -> Unit
+        onLoaded: (gifDrawable: pl.droidsonroids.gif.GifDrawable) -> Unit
     )
 
     fun loadGifUriById(
@@ -21,6 +21,6 @@ interface GifLoader {
 
     fun loadGifById(
         id: String,
-        onLoaded: (gifDrawable: f_2) -> Unit)
+        onLoaded: (gifDrawable: GifDrawable) -> Unit)
 
 }

@@ -1,8 +1,8 @@
 package com.giphy.messenger.fragments.create.views.edit
 
-import android.arch.lifecycle.ViewModel
-import android.databinding.ObservableField
-import android.databinding.a_2
+import androidx.lifecycle.ViewModel
+import androidx.databinding.ObservableField
+import androidx.databinding.BaseObservable as a_2
 import android.graphics.RectF
 import android.util.Log
 import android.view.MotionEvent
@@ -140,7 +140,7 @@ class EditGifViewModel(
         GlobalScope.launch(Dispatchers.Main + parentJob) {
             // Every playback error fires confirmAction; the loop ends when the error channel
             // closes or the job is cancelled.
-            for (e in c.errors()) confirmAction.a()
+            for (e in c.errors()) confirmAction.notifyChange()
         }
     }
 
@@ -197,23 +197,23 @@ class EditGifViewModel(
     private fun hasActiveMedia() = camera?.isMediaActive() == true
 
     //ui events to commands
-    fun fireClickAction() = clickAction.a()
+    fun fireClickAction() = clickAction.notifyChange()
 
     fun fireRetryAction() {
         AnalyticsTracker.trackRetry()
-        retryAction.a()
+        retryAction.notifyChange()
     }
 
-    fun fireShareAction() = shareAction.a()
+    fun fireShareAction() = shareAction.notifyChange()
 
     fun fireSaveAction() {
         AnalyticsTracker.trackSave()
-        saveAction.a()
+        saveAction.notifyChange()
     }
 
     fun fireDiscardAction() {
         AnalyticsTracker.trackDiscard()
-        discardAction.a()
+        discardAction.notifyChange()
     }
 
     fun onPrimaryAction() {
@@ -254,7 +254,7 @@ class EditGifViewModel(
                 AnalyticsTracker.trackExport(camera?.mediaInfo())
             } catch (ex: Exception) {
                 // On failure the view is told to close before the error is reported.
-                closeAction.a()
+                closeAction.notifyChange()
                 nonFatalExceptionReporter.report(ex)
             }
             setProcessing(false)
@@ -283,7 +283,7 @@ class EditGifViewModel(
                 is GestureAction.Move -> setEditorMode(true)
                 is GestureAction.Trash -> {
                     setEditorMode(true)
-                    overlayState.a()
+                    overlayState.notifyChange()
                 }
                 else -> setEditorMode(false)
             }

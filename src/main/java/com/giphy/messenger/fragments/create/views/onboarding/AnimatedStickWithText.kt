@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.giphy.messenger.R
 
 import unnamed.DimensionUtils
-import unnamed.StyleableAttributes
+import com.giphy.messenger.R.styleable as StyleableAttributes
 
 /**
  * Draws a vertical stick ending in a filled dot, with text above it. On entrance everything slides
@@ -72,7 +72,7 @@ class AnimatedStickWithText(context: Context, attrs: AttributeSet?) : View(conte
     textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
       this.color = context.getColor(R.color.edit_onboarding_stick_text)
       this.textSize = textSize.toFloat()
-      typeface = ResourcesCompat.b(context, R.font.interface_trial_bd)
+      typeface = ResourcesCompat.getFont(context, R.font.interface_trial_bd)
       textAlign = Paint.Align.CENTER
       // Text starts invisible; playEntrance fades it to full alpha.
       alpha = 0

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
 import databinding.EditOnboardingBinding
-import res.DialogThemes
+import com.giphy.messenger.R.style as DialogThemes
 
 @StabilityInferred(parameters = 0) class EditOnboardingDialog : DialogFragment() {
   private var binding: EditOnboardingBinding? = null
@@ -23,7 +23,7 @@ import res.DialogThemes
   }
 
   override fun getTheme(): Int {
-    return DialogThemes.editOnboarding
+    return DialogThemes.EditOnboardingDialog
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,7 +64,7 @@ import res.DialogThemes
     // state is saved does not throw.
     view.setOnClickListener { view -> dismissOnClick(view) }
     (requireBinding().content.getLayoutParams() as ConstraintLayout.LayoutParams).bottomMargin =
-      PostKitKatCreateFragment.bottomMargin
+      PostKitKatCreateFragment.bottomBarHeight
   }
 
 }

@@ -518,11 +518,11 @@ object FiltersData {
 
         // Deeplinked filters that are not sticker output go after the asset filters in the live
         // list.
-        liveFilters = liveFilters + deeplinkFilters.filter { !it.isStickerOutput }
+        liveFilters = liveFilters + deeplinkFilters.filter { !it.isStickerOutput() }
 
         // Deeplinked sticker-output filters go before the asset sticker filters, so they show
         // first.
-        stickerLiveFilters = deeplinkFilters.filter { it.isStickerOutput } + stickerLiveFilters
+        stickerLiveFilters = deeplinkFilters.filter { it.isStickerOutput() } + stickerLiveFilters
 
         // Face-dependent filters are dropped from both lists unless ARCore reports
         // SUPPORTED_INSTALLED and the device runs API 26 (O) or newer. Any other availability

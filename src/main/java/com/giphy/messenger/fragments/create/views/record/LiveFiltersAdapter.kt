@@ -41,7 +41,7 @@ class LiveFiltersAdapter(
     if (filter.animationName == "icon_no_filter") {
       viewHolder.icon.visibility = View.GONE
       viewHolder.gifIcon.visibility = View.VISIBLE
-      viewHolder.gifIcon.c(filter.thumbnail)
+      viewHolder.gifIcon.loadUrl(filter.thumbnail)
     } else {
       viewHolder.icon.visibility = View.VISIBLE
       viewHolder.gifIcon.visibility = View.GONE

@@ -1,8 +1,8 @@
 package com.giphy.messenger.fragments.create.views.stickers
 
-import android.arch.lifecycle.ViewModel
-import android.databinding.ObservableField
-import android.databinding.a_2
+import androidx.lifecycle.ViewModel
+import androidx.databinding.ObservableField
+import androidx.databinding.BaseObservable as a_2
 import android.net.Uri
 import bolts.Continuation
 import bolts.Task
@@ -82,6 +82,6 @@ class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
     }
 
     fun clearSearch() {
-        clearSignal.a()
+        clearSignal.notifyChange()
     }
 }

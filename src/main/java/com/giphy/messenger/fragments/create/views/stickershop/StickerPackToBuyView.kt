@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create.views.stickershop
 
 import android.content.Context
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.util.AttributeSet
 import com.giphy.messenger.R
 import com.giphy.messenger.data.KINStickerPack

@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create.views.stickershop
 
-import android.arch.lifecycle.MutableLiveData
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.giphy.messenger.data.KINStickerPack
 import com.giphy.messenger.preferences.KinSharedPreferences
 

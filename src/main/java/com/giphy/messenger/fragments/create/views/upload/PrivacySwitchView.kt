@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.base.main.databinding.PrivacySwitchViewBinding
-import app.base.main.res.Ids
+import com.giphy.messenger.R.id as Ids
 import com.giphy.messenger.R
 
 class PrivacySwitchView : LinearLayout {

@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create.views.upload
 
-import android.arch.lifecycle.ViewModel
-import android.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import androidx.databinding.ObservableField
 
 class PrivacySwitchViewModel : ViewModel() {
     /**

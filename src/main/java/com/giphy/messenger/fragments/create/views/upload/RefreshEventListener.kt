@@ -2,7 +2,7 @@ package com.giphy.messenger.fragments.create.views.upload
 
 import androidx.databinding.Observable
 import unnamed.EventBus
-import pc.RefreshEvent
+import com.giphy.messenger.events.RefreshEvent
 
 /**
  * Forwards every refresh notification to EventBus, ignoring the value.

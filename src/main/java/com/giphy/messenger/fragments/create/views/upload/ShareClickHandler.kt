@@ -24,7 +24,7 @@ class ShareClickHandler(private val fragment: UploadFragment) : (View) -> Unit {
         }
     }
 
-    class ShareSuccessConsumer(private val fragment: UploadFragment) : cn.f_2<Boolean> {
+    class ShareSuccessConsumer(private val fragment: UploadFragment) : io.reactivex.rxjava3.functions.Consumer<Boolean> {
         override fun accept(t: Boolean) {
             fragment.getBinding().copyStatusView.showSuccess()
             val source = AnalyticsSource.current
@@ -33,7 +33,7 @@ class ShareClickHandler(private val fragment: UploadFragment) : (View) -> Unit {
         }
     }
 
-    class ShareErrorConsumer(private val fragment: UploadFragment) : cn.f_2<Throwable> {
+    class ShareErrorConsumer(private val fragment: UploadFragment) : io.reactivex.rxjava3.functions.Consumer<Throwable> {
         override fun accept(t: Throwable) {
             fragment.getBinding().copyStatusView.showError()
         }

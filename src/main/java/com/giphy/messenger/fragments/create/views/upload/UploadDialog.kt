@@ -24,11 +24,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
 
-import resources.ColorResources
-import resources.DialogThemes
-import resources.DrawableResources
-import resources.LayoutIds
-import resources.StringResources
+import com.giphy.messenger.R.color as ColorResources
+import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R.drawable as DrawableResources
+import com.giphy.messenger.R.layout as LayoutIds
+import com.giphy.messenger.R.string as StringResources
 
 import com.fullstory.FS
 import com.giphy.messenger.data.AttributionItem
@@ -49,8 +49,8 @@ import bindings.UploadDialogBinding
 import session.CreationSession
 
 import unnamed.EventBus
-import events.LaunchTosEvent
-import events.OpenTermsEvent
+import com.giphy.messenger.events.TermsOfServiceEvent as LaunchTosEvent
+import com.giphy.messenger.events.TermsOfServiceEvent as OpenTermsEvent
 import events.UploadRequestEvent
 import events.UploadStartedEvent
 

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 import unnamed.EventBus
-import events.LaunchTosEvent
+import com.giphy.messenger.events.TermsOfServiceEvent as LaunchTosEvent
 
 /**
  * Clickable span that posts a [LaunchTosEvent].

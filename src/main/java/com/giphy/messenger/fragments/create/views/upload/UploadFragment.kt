@@ -24,10 +24,10 @@ import com.giphy.sdk.core.models.Image
 import com.giphy.sdk.core.models.Images
 import com.giphy.sdk.core.models.Media
 import com.google.android.material.snackbar.Snackbar
-import cc.DrawableRes
-import cc.FragmentIds
-import cc.LayoutIds
-import cc.StringResources
+import com.giphy.messenger.R.drawable as DrawableRes
+import com.giphy.messenger.R.id as FragmentIds
+import com.giphy.messenger.R.layout as LayoutIds
+import com.giphy.messenger.R.string as StringResources
 import dc.ActionRunner
 import ec.Analytics
 import ee.CreationCache

@@ -1,8 +1,8 @@
 package com.giphy.messenger.fragments.create.views.upload
 
-import android.arch.lifecycle.ViewModel
-import android.databinding.ObservableField
-import android.databinding.a_2
+import androidx.lifecycle.ViewModel
+import androidx.databinding.ObservableField
+import androidx.databinding.BaseObservable as a_2
 import com.giphy.messenger.analytics.AnalyticsTracker
 import com.giphy.messenger.app.signup.SignUpAction
 import com.giphy.messenger.data.RecordingProperties
@@ -75,7 +75,7 @@ class UploadGifViewModel(
         // ends.
         GlobalScope.launch(coroutineContextProvider.ui + job) {
             for (error in cameraController.errors) {
-                conversionErrorEvent.a()
+                conversionErrorEvent.notifyChange()
             }
         }
     }
@@ -90,8 +90,8 @@ class UploadGifViewModel(
             // Upload proceeds only after conversion returned 0. If conversion failed, the share
             // event fires instead. If conversion is still running, the upload event fires.
             uploadEnabled.get() == true -> uploadListener?.invoke(gifFile, mp4File)
-            conversionFailed -> shareEvent.a()
-            else -> uploadEvent.a()
+            conversionFailed -> shareEvent.notifyChange()
+            else -> uploadEvent.notifyChange()
         }
     }
 
@@ -106,7 +106,7 @@ class UploadGifViewModel(
 
     fun onAvatarClicked() {
         when {
-            userManager.isLoggedIn() -> avatarEvent.a()
+            userManager.isLoggedIn() -> avatarEvent.notifyChange()
             else -> actionListener?.invoke(SignUpAction.AVATAR_BUTTON)
         }
     }

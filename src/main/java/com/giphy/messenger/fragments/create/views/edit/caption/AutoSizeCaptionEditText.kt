@@ -9,7 +9,7 @@ import android.util.TypedValue
 import com.giphy.messenger.R
 import unnamed.FontSpec
 import unnamed.Logger
-import unnamed.TextSizeChangeListener
+import com.giphy.messenger.fragments.create.views.edit.caption.TextSizeChangeListener
 
 class AutoSizeCaptionEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         CaptionEditText(context, attrs) {

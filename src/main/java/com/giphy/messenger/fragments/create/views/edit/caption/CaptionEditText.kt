@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
-import unnamed.CaptionColor
+import com.giphy.videoprocessing.views.ColorOption as CaptionColor
 import unnamed.DialogUtils
 import unnamed.FontSpec
 import unnamed.GradientColor

@@ -15,11 +15,11 @@ import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.giphy.messenger.R
-import unnamed.CaptionColor
-import unnamed.CaptionTypeface
+import com.giphy.videoprocessing.views.ColorOption as CaptionColor
+import unnamed.FontSpec as CaptionTypeface
 import unnamed.CryptoLogger
-import unnamed.GradientCaptionColor
-import unnamed.SolidCaptionColor
+import com.giphy.videoprocessing.views.GradientColorOption as GradientCaptionColor
+import com.giphy.videoprocessing.views.SimpleColorOption as SolidCaptionColor
 
 /**
  * Draws the text in two passes, an outline stroke and then a fill, each either a solid color or a
@@ -215,7 +215,7 @@ open class CaptionPreviewTextView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setCaptionTypedFace(typeFace: CaptionTypeface) {
-        setTypeface(ResourcesCompat.getFont(context, typeFace.fontRes))
+        setTypeface(ResourcesCompat.getFont(context, typeFace.fontResId))
         textTypeFace = typeFace
     }
 

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.giphy.messenger.R
-import unnamed.CaptionColor
-import unnamed.CaptionColorItemView
-import unnamed.GradientCaptionColor
+import com.giphy.videoprocessing.views.ColorOption as CaptionColor
+import com.giphy.messenger.views.ColorView as CaptionColorItemView
+import com.giphy.videoprocessing.views.GradientColorOption as GradientCaptionColor
 import unnamed.OneArgFunction
-import unnamed.SolidCaptionColor
+import com.giphy.videoprocessing.views.SimpleColorOption as SolidCaptionColor
 
 /**
  * View to select caption color from provided.
@@ -110,8 +110,8 @@ class CaptionsColorsView(context: Context, attrs: AttributeSet) : LinearLayout(c
      * leaves it selected. An index outside colors throws.
      */
     fun selectColor(index: Int): CaptionColor {
-        (colorViews[selectedIndex] as CaptionColorItemView).setColorSelected(false)
-        (colorViews[index] as CaptionColorItemView).setColorSelected(true)
+        (colorViews[selectedIndex] as CaptionColorItemView).setSelectedState(false)
+        (colorViews[index] as CaptionColorItemView).setSelectedState(true)
         selectedIndex = index
         return colors[index]
     }

@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create.views.edit.caption
 
-import android.arch.lifecycle.ViewModel
-import android.databinding.a_2
+import androidx.lifecycle.ViewModel
+import androidx.databinding.BaseObservable as a_2
 
 import com.giphy.sdk.creation.camera.CameraController
 import com.giphy.sdk.creation.sticker.CaptionCreator
@@ -19,7 +19,7 @@ class CaptionsViewModel(val captionCreator: CaptionCreator = CaptionCreator()) :
             captionCreator.clear()
 
     fun clearEvents() =
-            allEvents.a()
+            allEvents.notifyChange()
 
     fun applyCaption(blank: Boolean) {
         // When not blank, the selected caption is removed first; without a selection the call

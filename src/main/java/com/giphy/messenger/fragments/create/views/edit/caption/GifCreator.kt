@@ -6,7 +6,7 @@ import android.graphics.Bitmap
  * createGif suspends and may return null; createBitmap never returns null.
  */
 interface GifCreator {
-    suspend fun createGif(): pl.droidsonroids.gif.f_2?
+    suspend fun createGif(): pl.droidsonroids.gif.GifDrawable?
     fun isGifOutput(): Boolean
     fun createBitmap(): Bitmap
 }

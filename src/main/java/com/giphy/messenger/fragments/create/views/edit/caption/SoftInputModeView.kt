@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
-import softinput.SoftInputModeBehavior
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior
 
 @StabilityInferred(parameters = 0)
 abstract class SoftInputModeView(

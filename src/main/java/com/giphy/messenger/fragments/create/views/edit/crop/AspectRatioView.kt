@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
-import unnamed.StyleableAttributes
+import com.giphy.messenger.R.styleable as StyleableAttributes
 import unnamed.TextBinding
 
 class AspectRatioView(

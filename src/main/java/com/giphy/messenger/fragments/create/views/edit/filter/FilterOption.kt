@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create.views.edit.filter
 
 import android.content.Context
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -23,7 +23,7 @@ class FilterOption @JvmOverloads constructor(
             field = value
             if (value) {
                 icon?.setBackgroundColor(ContextCompat.getColor(context, R.color.filter_selection))
-                icon?.b()
+                icon?.playAnimation()
             } else {
                 // Clearing the background is the only visual change when deactivating.
                 icon?.background = null
@@ -86,6 +86,6 @@ class FilterOption @JvmOverloads constructor(
     }
 
     fun playAnimation() {
-        icon?.b()
+        icon?.playAnimation()
     }
 }

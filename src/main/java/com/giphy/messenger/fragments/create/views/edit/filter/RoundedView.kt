@@ -24,7 +24,7 @@ open class RoundedView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         super.onSizeChanged(w, h, oldw, oldh)
         // A 4 dp corner radius; the path is rebuilt on every resize so it always matches the
         // current bounds.
-        val r = dpToPx(4)
+        val r = dpToPx(4).toFloat()
         path = Path().also { it.addRoundRect(RectF(0f, 0f, w.toFloat(), h.toFloat()), r, r, Path.Direction.CW) }
     }
 }

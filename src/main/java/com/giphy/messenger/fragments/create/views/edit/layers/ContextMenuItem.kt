@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.giphy.messenger.R
 import unnamed.ContextMenuItemBinding
-import unnamed.StyleableAttributes
+import com.giphy.messenger.R.styleable as StyleableAttributes
 
 class ContextMenuItem(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     val binding: ContextMenuItemBinding

@@ -22,7 +22,7 @@ import gridstyle.GridStyle
 import gridtype.GridType
 import listeners.OnItemLongPressListener
 import listeners.OnItemSelectedListener
-import res.DimenIds
+import com.giphy.messenger.R.dimen as DimenIds
 import visibility.FragmentVisibilityListener
 
 @StabilityInferred(parameters = 0) class StickersFragment : ChildFragment(), FragmentVisibilityListener {

@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create.views.edit.trim
 
-import android.arch.lifecycle.ViewModel
-import android.databinding.a_2
+import androidx.lifecycle.ViewModel
+import androidx.databinding.BaseObservable as a_2
 
 class VideoTrimViewModel : ViewModel() {
     val trimState = a_2()
@@ -10,6 +10,6 @@ class VideoTrimViewModel : ViewModel() {
      * Delegates entirely to trimState; this view model holds no other trim data.
      */
     fun resetTrim() {
-        trimState.a()
+        trimState.notifyChange()
     }
 }

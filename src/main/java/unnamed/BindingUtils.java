@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/** Helpers that views and dialogs use to show images. */
+public final class BindingUtils {
+    private BindingUtils() {
+    }
+
+    /** Shows the image (or animation, played in a loop) at uri in the drawee view. */
+    public static void loadUri(SimpleDraweeView view, Uri uri) {
+        view.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(uri)
+                .setAutoPlayAnimations(true)
+                .setOldController(view.getController())
+                .build());
+    }
+}

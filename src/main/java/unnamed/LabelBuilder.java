@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelBuilder extends GeneratedMessageLite.Builder {
+    public LabelBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

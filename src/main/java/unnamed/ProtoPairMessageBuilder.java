@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoPairMessageBuilder extends GeneratedMessageLite.Builder {
+    public ProtoPairMessageBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

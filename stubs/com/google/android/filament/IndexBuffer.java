@@ -1,0 +1,6 @@
+// Stand-in for the Filament renderer's IndexBuffer (Filament is not served by any registry): an opaque
+// handle, no members are called.
+package com.google.android.filament;
+
+public class IndexBuffer {
+}
