@@ -7,6 +7,8 @@ import com.giphy.messenger.fragments.create.views.record.FiltersData
 import com.giphy.sdk.creation.model.scene.toGPHFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.EventBus
+import unnamed.EventBus as MessageBus
 
 /**
  * Stores the view time as epoch milliseconds from the wall clock.

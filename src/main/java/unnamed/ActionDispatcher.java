@@ -159,7 +159,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     store.sharedPreferences.edit().putString("USER_TYPE", storedUserType).apply();
                     boolean isVerified = data.getProfile().getVerified();
                     // User properties are only reported after analytics consent was granted
-                    Reference appRef = CoroutineUtils.appContextRef;
+                    Reference appRef = MediaUtils.appContextRef;
                     Context context;
                     if (appRef != null) {
                         context = (Context) appRef.get();
@@ -176,7 +176,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                         sharedPreferences.getBoolean("consent.adUserDataGranted", false);
                         sharedPreferences.getBoolean("consent.adPersonalizationGranted", false);
                         if (hasConsented && analyticsGranted) {
-                            Reference appRef1 = CoroutineUtils.appContextRef;
+                            Reference appRef1 = MediaUtils.appContextRef;
                             Context verifiedContext;
                             if (appRef1 != null) {
                                 verifiedContext = (Context) appRef1.get();
@@ -185,7 +185,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                             }
                             verifiedContext.getClass();
                             FirebaseAnalytics.getInstance(verifiedContext).setUserProperty("is_verified", isVerified ? "verified" : "not verified");
-                            Reference appRef2 = CoroutineUtils.appContextRef;
+                            Reference appRef2 = MediaUtils.appContextRef;
                             Context statusContext;
                             if (appRef2 != null) {
                                 statusContext = (Context) appRef2.get();
@@ -199,7 +199,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                     // The user type property has its own consent check, made after the verified
                     // properties were sent.
                     String userType1 = data.getProfile().getUserType();
-                    Reference appRef3 = CoroutineUtils.appContextRef;
+                    Reference appRef3 = MediaUtils.appContextRef;
                     Context context1;
                     if (appRef3 != null) {
                         context1 = (Context) appRef3.get();
@@ -214,7 +214,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                         sharedPreferences.getBoolean("consent.adUserDataGranted", false);
                         sharedPreferences.getBoolean("consent.adPersonalizationGranted", false);
                         if (hasConsented && analyticsGranted) {
-                            Reference appRef4 = CoroutineUtils.appContextRef;
+                            Reference appRef4 = MediaUtils.appContextRef;
                             Context userTypeContext;
                             if (appRef4 != null) {
                                 userTypeContext = (Context) appRef4.get();

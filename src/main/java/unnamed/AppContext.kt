@@ -1,11 +1,12 @@
 package unnamed
 
 import android.content.Context
-
 import com.giphy.messenger.app.GiphyApplication
 
 /**
- * The application context, for code that runs outside any component.
+ * The application context, for code that has no context of its own.
  */
-val context: Context
-    get() = GiphyApplication.appContext!!
+object AppContext {
+    @JvmStatic
+    fun get(): Context = GiphyApplication.appContext
+}

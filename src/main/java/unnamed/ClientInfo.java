@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.AbstractMutableList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import android.os.Build;
 
@@ -9,7 +9,7 @@ import java.util.List;
 public final class ClientInfo extends GeneratedMessageLite {
     private static final ClientInfo DEFAULT_INSTANCE;
     private String clientId_;
-    private IntList codes_;
+    private Internal.IntList codes_;
     private String deviceManufacturer_;
     private String deviceModel_;
     private int flags_;
@@ -29,7 +29,7 @@ public final class ClientInfo extends GeneratedMessageLite {
         this.deviceModel_ = str;
         this.deviceManufacturer_ = str;
         this.osVersion_ = str;
-        this.codes_ = IntArrayList.EMPTY_LIST;
+        this.codes_ = emptyIntList();
     }
 
     public static ClientInfoBuilder newBuilder() {
@@ -55,14 +55,14 @@ public final class ClientInfo extends GeneratedMessageLite {
 
     public final void addAllCodes(Iterable iterable) {
         List codes = this.codes_;
-        if (!((AbstractMutableList) codes).isMutable) {
+        if (!((Internal.IntList) codes).isModifiable()) {
             int size = codes.size();
-            this.codes_ = ((IntArrayList) codes).mutableCopyWithCapacity(size + size);
+            this.codes_ = ((Internal.IntList) codes).mutableCopyWithCapacity(size + size);
         }
         for (ClientCode code : (Iterable<ClientCode>) iterable) {
-            IntList codes2 = this.codes_;
+            Internal.IntList codes2 = this.codes_;
             int number = code.getNumber();
-            ((IntArrayList) codes2).addInt(number);
+            codes2.addInt(number);
         }
     }
 

@@ -105,7 +105,7 @@ public final class ComposeLambda implements ComposableContent3 {
                 // The first argument is cast but never passed on; only the callback, second and
                 // the third argument reach callUndeliveredElement.
                 Throwable error = (Throwable) obj;
-                MapFactory.callUndeliveredElement(callback, this.second, (CallContext) obj3);
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(callback, this.second, (kotlin.coroutines.CoroutineContext) obj3);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -10,15 +10,15 @@ public final class Config2 extends GeneratedMessageLite {
 
     static {
         VERSION_TAG = 0;
-        (DEFAULT_INSTANCE = new Config2()).l(Config2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Config2.class, DEFAULT_INSTANCE = new Config2());
     }
 
-    public static Config2 parseFrom(final ByteString byteString2, final ExtensionRegistry2 extensionRegistry) {
-        return (Config2) GeneratedMessageLite.n(Config2.DEFAULT_INSTANCE, byteString2, extensionRegistry);
+    public static Config2 parseFrom(final ByteString byteString2, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (Config2) GeneratedMessageLite.parseFrom(Config2.DEFAULT_INSTANCE, byteString2, extensionRegistry);
     }
 
     public static Config2Builder newBuilder() {
-        return (Config2Builder) Config2.DEFAULT_INSTANCE.g();
+        return (Config2Builder) Config2.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Config2 getDefaultInstance() {
@@ -72,7 +72,7 @@ public final class Config2 extends GeneratedMessageLite {
     private ByteString iv;
 
     public Config2() {
-        this.iv = (this.key = ByteString.b);
+        this.iv = (this.key = ByteString.EMPTY);
     }
 
     public final int getStatus() {
@@ -81,7 +81,7 @@ public final class Config2 extends GeneratedMessageLite {
 
     public final ConfigMessage4 getConfig() {
         final ConfigMessage4 config = this.config;
-        return (config == null) ? ConfigMessage4.y() : config;
+        return (config == null) ? ConfigMessage4.getDefaultInstance() : config;
     }
 
     public final ByteString getKey() {

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Objects;
 
-public final class ConfigMessage2 extends mb5 {
+public final class ConfigMessage2 extends GeneratedMessageLite {
 
     private static final ConfigMessage2 DEFAULT_INSTANCE;
 
@@ -10,22 +12,22 @@ public final class ConfigMessage2 extends mb5 {
 
     private String name = "";
 
-    private za5 data = za5.b;
+    private ByteString data = ByteString.EMPTY;
 
     private MessageProto appInfo;
 
     static {
         ConfigMessage2 configMessage2 = new ConfigMessage2();
         DEFAULT_INSTANCE = configMessage2;
-        mb5.l(ConfigMessage2.class, configMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, configMessage2);
     }
 
     public static ConfigMessage2Builder newBuilder() {
-        return (ConfigMessage2Builder) DEFAULT_INSTANCE.g();
+        return (ConfigMessage2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object t(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int i = methodToInvoke$.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 2) {
             if (methodIndex != 3) {
@@ -34,7 +36,7 @@ public final class ConfigMessage2 extends mb5 {
                         if (methodIndex != 6) {
                             return null;
                         }
-                        return mb5.j(ConfigMessage2.class);
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
@@ -44,7 +46,7 @@ public final class ConfigMessage2 extends mb5 {
         }
         Object[] objArr = {"", "", "", ""};
         ConfigMessage2 configMessage2 = DEFAULT_INSTANCE;
-        return new hc5(configMessage2, "", objArr);
+        return GeneratedMessageLite.newMessageInfo(configMessage2, "", objArr);
     }
 
     public final void setAppInfo(MessageProto messageProto) {
@@ -52,7 +54,7 @@ public final class ConfigMessage2 extends mb5 {
         this.bitField0 |= 2;
     }
 
-    public final void setData(za5 byteString) {
+    public final void setData(ByteString byteString) {
         Objects.requireNonNull(byteString);
         this.bitField0 |= 4;
         this.data = byteString;

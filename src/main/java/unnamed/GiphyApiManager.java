@@ -98,7 +98,7 @@ public final class GiphyApiManager extends BaseApiManager {
         // Weak references keep these statics from holding the passed context alive.
         AnalyticsEvents.contextRef = new WeakReference<>(context);
         AnalyticsEvents.firebaseAnalytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
-        MediaUtils.contextRef = new WeakReference<>(context);
+        MediaUtils.appContextRef = new WeakReference<>(context);
         FirebaseAnalytics.getInstance(context.getApplicationContext());
         sessionClient = new MultiPurposeHelper(context, 22);
 	}

@@ -342,7 +342,7 @@ public abstract class ImageCodecUtils {
             sb.append(descriptor.serialName())
             if (descriptor.elementsCount() > 0) {
                 sb.append('<')
-                val range = MapFactory.range(0, descriptor.elementsCount())
+                val range = 0 until descriptor.elementsCount()
                 var index = range.first
                 val last = range.last
                 if (index <= last) {

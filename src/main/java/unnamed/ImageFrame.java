@@ -16,7 +16,7 @@ public final class ImageFrame {
     /**
      * Set only for media-image frames; it stays null for bitmap frames.
      */
-    public volatile NotificationParams image;
+    public volatile Image image;
 
     public volatile Bitmap bitmap;
 
@@ -26,8 +26,7 @@ public final class ImageFrame {
 
     public ImageFrame(Image image, int width, int height, int rotation) {
         Preconditions.checkNotNull(image);
-        NotificationParams mediaImageContainer = new NotificationParams(image, 28);
-        this.image = mediaImageContainer;
+        this.image = image;
         this.width = width;
         this.height = height;
         validateRotation(rotation);
@@ -50,12 +49,12 @@ public final class ImageFrame {
     }
 
     public final Image.Plane[] getPlanes() {
-        NotificationParams image = this.image;
+        Image image = this.image;
         // A bitmap frame has no planes, so null is returned.
         if (image == null) {
             return null;
         }
-        return ((Image) image.target).getPlanes();
+        return image.getPlanes();
     }
 
     /**

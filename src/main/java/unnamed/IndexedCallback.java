@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * keys items by position), 26 the no-op first-start listener; 5 runs the wrapped Function0 (the
  * load-success hook of a grid cell); 19 with a receiver runs the wrapped draw block.
  */
-public final class IndexedCallback implements Function0<Object>, Function1<Object, Object>, Runnable {
+public final class IndexedCallback implements Function0, Function1, Runnable {
     public final int kind;
     public final Object receiver;
 

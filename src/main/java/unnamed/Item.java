@@ -14,7 +14,7 @@ public final class Item extends GeneratedMessageLite {
    private ByteString extension;
    private int type;
    private int intValue;
-   private IntList repeatedField;
+   private com.google.protobuf.Internal.IntList repeatedField;
 
    public static ProtoBuilder newBuilder() {
       return (ProtoBuilder)DEFAULT_INSTANCE.createBuilder();
@@ -35,7 +35,7 @@ public final class Item extends GeneratedMessageLite {
       this.data = empty;
       this.extra = empty;
       this.extension = empty;
-      this.repeatedField = IntArrayList.EMPTY;
+      this.repeatedField = emptyIntList();
    }
 
    public final boolean hasDescription() {
@@ -76,7 +76,7 @@ public final class Item extends GeneratedMessageLite {
       this.extra = value;
    }
 
-   public final void setExtension(LiteralByteString2 value) {
+   public final void setExtension(ByteString value) {
       Objects.requireNonNull(value);
       this.bitField0 |= 16;
       this.extension = value;

@@ -2,25 +2,25 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 public final class ItemListMessage extends GeneratedMessageLite {
   private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
   // These fields are read through the schema info by name, so they keep their short form.
   private int zza;
-  private ProtoList zzd = ObjectProtoList.EMPTY;
+  private Internal.ProtobufList zzd = emptyProtobufList();
 
   static {
     GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);
   }
 
-  public static ItemListBuilder newBuilder() {
-    return (ItemListBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static ProtoBuilder newBuilder() {
+    return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static ItemListMessage parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
-    GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, data.length, extensionRegistry);
-    GeneratedMessageLite.checkMessageInitialized(message);
+      ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    GeneratedMessageLite message = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     return (ItemListMessage) message;
   }
 
@@ -29,10 +29,10 @@ public final class ItemListMessage extends GeneratedMessageLite {
   }
 
   public final void addItems(ConfigMessage value) {
-    ProtoList list = this.zzd;
-    if (!((AbstractProtoList) list).mutable) {
+    Internal.ProtobufList list = this.zzd;
+    if (!list.isModifiable()) {
       int size = list.size();
-      list = list.copyWithCapacity(size + size);
+      list = list.mutableCopyWithCapacity(size + size);
       this.zzd = list;
     }
     list.add(value);
@@ -53,7 +53,7 @@ public final class ItemListMessage extends GeneratedMessageLite {
         return new ItemListMessage();
       }
       case 4: {
-        return new ItemListBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
@@ -71,7 +71,7 @@ public final class ItemListMessage extends GeneratedMessageLite {
     return zza;
   }
 
-  public final ProtoList getItemsList() {
+  public final Internal.ProtobufList getItemsList() {
     return zzd;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -151,8 +152,8 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueSink {
                 } else if (obj instanceof Enum) {
                     // Enums implementing NumberedEnum are written as their number; all other enums
                     // as name(), which changes if a constant is renamed.
-                    if (obj instanceof NumberedEnum) {
-                        int number = ((NumberedEnum) obj).getNumber();
+                    if (obj instanceof ProtoEnum) {
+                        int number = ((ProtoEnum) obj).getNumber();
                         this.ensureOpen();
                         this.writer.value(number);
                         return this;

@@ -10,11 +10,11 @@ public abstract class JsonPoolConfig {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            result = Result.constructor_impl(Integer.parseInt(property, 10));
+            result = Integer.valueOf(Integer.parseInt(property, 10));
         } catch (Throwable e) {
-            result = Result.constructor_impl(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        Integer size = (Integer) (Result.isFailure_impl(result) ? null : result);
+        Integer size = (Integer) (result instanceof Result.Failure ? null : result);
         DEFAULT_POOL_SIZE = size != null ? size.intValue() : 1 << 21;
     }
 }

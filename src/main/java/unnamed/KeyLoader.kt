@@ -7,7 +7,7 @@ internal class KeyLoader(val storage: RecaptchaVerifier, val configStore: Keyset
   /**
    * Read under the lock on this, but awaited outside it.
    */
-  var fallbackProvider: Job2? = null
+  var fallbackProvider: kotlinx.coroutines.Deferred<*>? = null
 
   // The cached value wins; otherwise the fallback provider's value, where an empty one counts as missing.
   @Throws(FileNotFoundException::class)

@@ -406,10 +406,10 @@ public abstract class MediaUtils {
     public static void logEvent(String name) {
         Context context = getAppContext();
         if (context != null) {
-            ConsentState loadConsentState = ConsentStore.loadConsentState(context);
-            if (loadConsentState.analyticsGranted && loadConsentState.adsGranted) {
+            ConsentState loadConsentState = ConsentPreferences.loadConsentState(context);
+            if (loadConsentState.collectionEnabled && loadConsentState.analyticsStorage) {
                 Context current = getAppContext();
-                FirebaseAnalytics.getInstance(current).a.zzo(name);
+                FirebaseAnalytics.getInstance(current).setUserId(name);
             }
         }
     }
@@ -417,14 +417,14 @@ public abstract class MediaUtils {
     public static void logAuthStatus(boolean z) {
         Context context = getAppContext();
         if (context != null) {
-            ConsentState loadConsentState = ConsentStore.loadConsentState(context);
-            if (loadConsentState.analyticsGranted && loadConsentState.adsGranted) {
+            ConsentState loadConsentState = ConsentPreferences.loadConsentState(context);
+            if (loadConsentState.collectionEnabled && loadConsentState.analyticsStorage) {
                 Context current = getAppContext();
                 // The same status is written twice with different encodings: is_authenticated as
                 // "1"/"0", and logged_in_status as "true"/"false".
-                FirebaseAnalytics.getInstance(current).a("is_authenticated", z ? "1" : "0");
+                FirebaseAnalytics.getInstance(current).setUserProperty("is_authenticated", z ? "1" : "0");
                 Context current2 = getAppContext();
-                FirebaseAnalytics.getInstance(current2).a("logged_in_status", z ? "true" : "false");
+                FirebaseAnalytics.getInstance(current2).setUserProperty("logged_in_status", z ? "true" : "false");
             }
         }
     }
@@ -432,10 +432,10 @@ public abstract class MediaUtils {
     public static void logLoginMethod(String method) {
         Context context = getAppContext();
         if (context != null) {
-            ConsentState loadConsentState = ConsentStore.loadConsentState(context);
-            if (loadConsentState.analyticsGranted && loadConsentState.adsGranted) {
+            ConsentState loadConsentState = ConsentPreferences.loadConsentState(context);
+            if (loadConsentState.collectionEnabled && loadConsentState.analyticsStorage) {
                 Context current = getAppContext();
-                FirebaseAnalytics.getInstance(current).a("login_method", method);
+                FirebaseAnalytics.getInstance(current).setUserProperty("login_method", method);
             }
         }
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class MessageException extends Exception {
+public class MessageException extends Exception {
+    protected MessageException() {
+    }
+
     /**
      * Null or empty messages are rejected before the exception is created.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -13,17 +15,14 @@ public final class MessageProto extends GeneratedMessageLite {
     }
     private int bitField0;
     private String name = "";
-    private IntList items;
-    public static MessageProto parseFrom(CodedInput data) {
-        int defaultValue = WireFormat2.DEFAULT_VALUE;
-        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, ExtensionRegistryLite.getEmptyRegistry());
-        GeneratedMessageLite.checkInitialized(message);
-        GeneratedMessageLite.checkInitialized(message);
+    private Internal.ProtobufList items;
+    public static MessageProto parseFrom(com.google.protobuf.CodedInputStream data) throws com.google.protobuf.InvalidProtocolBufferException {
+        GeneratedMessageLite message = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, ExtensionRegistryLite.getEmptyRegistry());
         return (MessageProto) message;
     }
 
-    public static MessageProto parseFrom(byte[] data) {
-         return (MessageProto)GeneratedMessageLite.parsePartialFromBytes(DEFAULT_INSTANCE, data);
+    public static MessageProto parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+         return (MessageProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
@@ -31,7 +30,7 @@ public final class MessageProto extends GeneratedMessageLite {
     }
 
     public MessageProto() {
-        this.items = EmptyProtoList.EMPTY_LIST;
+        this.items = emptyProtobufList();
     }
 
     public final void setName(String value) {
@@ -41,8 +40,8 @@ public final class MessageProto extends GeneratedMessageLite {
     }
 
     public final void addItem(Item value) {
-        IntList list = this.items;
-        if (!((ProtoListBase)list).mutable) {
+        Internal.ProtobufList list = this.items;
+        if (!list.isModifiable()) {
             int size = list.size();
             list = list.mutableCopyWithCapacity(size + size);
             this.items = list;
@@ -51,23 +50,23 @@ public final class MessageProto extends GeneratedMessageLite {
         list.add(value);
     }
 
-    public final IntList getItemsList() {
+    public final Internal.ProtobufList getItemsList() {
         return this.items;
     }
 
     public final void addAllItems(ArrayList items) {
-        IntList list = this.items;
-        if (!((ProtoListBase)list).mutable) {
+        Internal.ProtobufList list = this.items;
+        if (!list.isModifiable()) {
             int size = list.size();
             list = list.mutableCopyWithCapacity(size + size);
             this.items = list;
         }
 
-        BaseBinder.addAll(items, list);
+        AbstractMessageLite.addAll(items, list);
     }
 
     public final void clearItems() {
-        this.items = EmptyProtoList.EMPTY_LIST;
+        this.items = emptyProtobufList();
     }
 
     @Override
@@ -77,7 +76,7 @@ public final class MessageProto extends GeneratedMessageLite {
             case 3:
                 return new MessageProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"", "", Item.class, ""};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MessageProto2 extends GeneratedMessageLite {
    private static final MessageProto2 DEFAULT_INSTANCE = new MessageProto2();
@@ -32,8 +33,8 @@ public final class MessageProto2 extends GeneratedMessageLite {
 
    @Override
    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
-        int methodToInvoke = methodToInvoke.ordinal() + 1;
-      switch(methodToInvoke - 1) {
+        int method = methodToInvoke.ordinal() + 1;
+      switch(method - 1) {
       case 2:
          Object[] objects = new Object[]{"", "", ""};
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);

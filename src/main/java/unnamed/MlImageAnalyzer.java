@@ -6,18 +6,20 @@ import android.media.Image;
 import android.os.SystemClock;
 
 import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.ImageProxy;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_vision_common.zzms;
-import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.segmentation.Segmentation;
+import com.google.mlkit.vision.segmentation.Segmenter;
+import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public final class MlImageAnalyzer implements ImageAnalysis.Analyzer {
-    public final ModelHolder detector;
+    public final Segmenter detector;
     public int lastFormat = -1;
     public int lastHeight;
     public int lastRotation;
@@ -28,23 +30,22 @@ public final class MlImageAnalyzer implements ImageAnalysis.Analyzer {
     public int[] rgbPixels;
 
     public MlImageAnalyzer() {
-        ColorStopParser options = new ColorStopParser(7);
-        options.mode = 1;
-        detector = ModelHolder.create(new RawModel(options));
+        SelfieSegmenterOptions options = new SelfieSegmenterOptions.Builder().setDetectorMode(SelfieSegmenterOptions.STREAM_MODE).build();
+        detector = Segmentation.getClient(options);
     }
 
     @Override
-    public final void b(SettableImageProxy imageProxy) {
-        Image mediaImage = imageProxy.b.U0();
+    public final void analyze(ImageProxy imageProxy) {
+        Image mediaImage = imageProxy.getImage();
         if (mediaImage != null) {
-            int rotationDegrees = imageProxy.e.getRotationDegrees();
+            int rotationDegrees = imageProxy.getImageInfo().getRotationDegrees();
             long timestamp = SystemClock.elapsedRealtime();
             Preconditions.checkNotNull(mediaImage, "Please provide a valid image");
             ImageFrame.validateRotation(rotationDegrees);
             int format = mediaImage.getFormat();
             Preconditions.checkArgument(format == 256 || format == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = mediaImage.getPlanes();
-            ImageFrame inputImage;
+            InputImage inputImage;
             int memorySize;
 
             if (mediaImage.getFormat() == 256) {
@@ -62,7 +63,7 @@ public final class MlImageAnalyzer implements ImageAnalysis.Analyzer {
                 buffer.get(bytes);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, size);
                 Bitmap rotated = BitmapUtils.rotate(rotationDegrees, bitmap.getWidth(), bitmap.getHeight(), bitmap);
-                inputImage = new ImageFrame(rotated);
+                inputImage = InputImage.fromBitmap(rotated, 0);
             } else {
                 for (Image.Plane plane : planes) {
                     if (plane.getBuffer() != null) {
@@ -71,19 +72,19 @@ public final class MlImageAnalyzer implements ImageAnalysis.Analyzer {
                 }
                 int width = mediaImage.getWidth();
                 int height = mediaImage.getHeight();
-                inputImage = new ImageFrame(mediaImage, width, height, rotationDegrees);
+                inputImage = InputImage.fromMediaImage(mediaImage, rotationDegrees);
                 int bufSize = ((Buffer) (mediaImage.getPlanes()[0]).getBuffer()).limit();
                 memorySize = bufSize * 3 / 2;
             }
             int imageFormat = mediaImage.getFormat();
             int imageHeight = mediaImage.getHeight();
             int imageWidth = mediaImage.getWidth();
-            zzms zzmsVar = zzms.zzb("vision-common");
-            zzmu.zza(zzmsVar, imageFormat, 5, timestamp, imageHeight, imageWidth, memorySize, rotationDegrees);
 
-            Task task = detector.detect(inputImage);
-            task.addOnSuccessListener(new ListenerAdapter(new SwitchCallback(
-                    this, imageProxy, 24), 18)).addOnFailureListener(new FailureListener(22)).addOnCompleteListener(new ListenerAdapter(imageProxy, 19));
+            Task task = detector.process(inputImage);
+            // A failed frame is skipped (the segmentation stand-in fails every frame); the frame is
+            // closed either way so the camera can deliver the next one.
+            task.addOnSuccessListener(result -> new ResendClickHandler(this, imageProxy, 24).invoke(result))
+                    .addOnFailureListener(error -> { }).addOnCompleteListener(done -> imageProxy.close());
         }
     }
 

@@ -486,7 +486,7 @@ public final class MultiLambda implements Function1 {
             params[0] = TuplesKt.to("integration", integration);
             MultiPurposeHelper helper = (MultiPurposeHelper)source.target;
             params[1] = TuplesKt.to("api_key", (String)helper.secondary);
-            HashMap query = MapFactory.hashMapOf(params);
+            HashMap query = kotlin.collections.MapsKt.hashMapOf(params);
             ApiClient client = (ApiClient)helper.primary;
             Uri baseUrl = ApiUrls.baseUrl;
             HttpMethod method = HttpMethod.GET;

@@ -9,6 +9,6 @@ public final class NeverObservable extends Observable {
     @Override
     public final void subscribeActual(Observer observer) {
         // Only onSubscribe is called; nothing is ever emitted, completed or failed.
-        observer.onSubscribe(NoOpDisposable.NEVER);
+        observer.onSubscribe(io.reactivex.rxjava3.internal.disposables.EmptyDisposable.NEVER);
     }
 }

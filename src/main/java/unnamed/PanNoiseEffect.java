@@ -12,7 +12,7 @@ import com.giphy.sdk.creation.shader.GlesUtils;
 import com.google.ar.core.Frame;
 import com.google.ar.core.Session;
 
-public final class PanNoiseEffect extends GlRenderer {
+public class PanNoiseEffect extends GlRenderer {
     public final float blurRadius = 4.0f;
     public final BlurPass bufferA;
     public final BlurPass bufferB;

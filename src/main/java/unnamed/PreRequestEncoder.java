@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class PreRequestEncoder implements tt2 {
+public final class PreRequestEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final PreRequestEncoder INSTANCE = new PreRequestEncoder();
     public static final m51 PREREQUEST_KEY = m51.c("prequest");
 

@@ -90,6 +90,6 @@ public final class PrimitiveSerialDescriptor implements ElementDescriptor {
 
     @Override
     public String toString() {
-        return MiscUtils2.appendAndBuild(new StringBuilder("PrimitiveDescriptor("), this.serialName, ')');
+        return new StringBuilder("PrimitiveDescriptor(").append(this.serialName).append(')').toString();
     }
 }

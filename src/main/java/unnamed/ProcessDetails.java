@@ -4,7 +4,7 @@ package unnamed;
  * This is a value object for one process. It is equal only to another with the same name, pid,
  * importance and default flag.
  */
-public final class ProcessDetails extends jj0 {
+public final class ProcessDetails extends ProcessDetailsWrapper {
     public final String processName;
     public final int pid;
     public final int importance;
@@ -23,7 +23,7 @@ public final class ProcessDetails extends jj0 {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof jj0) {
+        if (obj instanceof ProcessDetailsWrapper) {
             ProcessDetails other = (ProcessDetails) obj;
             if (this.processName.equals(other.processName) && this.pid == other.pid && this.importance == other.importance && this.defaultProcess == other.defaultProcess) {
                 return true;
@@ -50,6 +50,6 @@ public final class ProcessDetails extends jj0 {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", defaultProcess=");
-        return CanvasUtils.appendAndBuild(sb, this.defaultProcess, "}");
+        return sb.append(this.defaultProcess).append("}").toString();
     }
 }

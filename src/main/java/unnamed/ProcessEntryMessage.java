@@ -1,18 +1,18 @@
 package unnamed;
 
-import kotlin.collections.AbstractMutableList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
 public final class ProcessEntryMessage extends GeneratedMessageLite {
     private static final ProcessEntryMessage DEFAULT_INSTANCE;
     private ExtendedMessage header;
-    private Internal$ProtobufList children;
-    private Internal$ProtobufList items;
+    private Internal.ProtobufList children;
+    private Internal.ProtobufList items;
     private int bitField0_;
 
     public ProcessEntryMessage() {
-        Internal$ProtobufList instance = ObjectArrayList.EMPTY_LIST;
+        Internal.ProtobufList instance = emptyProtobufList();
         this.children = instance;
         this.items = instance;
     }
@@ -29,10 +29,10 @@ public final class ProcessEntryMessage extends GeneratedMessageLite {
 
     public final void addChild(ChildMessage value) {
         Objects.requireNonNull(value);
-        Internal$ProtobufList protoList = this.children;
-        if (!((AbstractMutableList) protoList).isMutable) {
+        Internal.ProtobufList protoList = this.children;
+        if (!protoList.isModifiable()) {
             int childCount = protoList.size();
-            protoList = protoList.sublistFrom(childCount + childCount);
+            protoList = protoList.mutableCopyWithCapacity(childCount + childCount);
             this.children = protoList;
         }
         protoList.add(value);
@@ -40,10 +40,10 @@ public final class ProcessEntryMessage extends GeneratedMessageLite {
 
     public final void addItem(ItemMessage value) {
         Objects.requireNonNull(value);
-        Internal$ProtobufList protoList = this.items;
-        if (!((AbstractMutableList) protoList).isMutable) {
+        Internal.ProtobufList protoList = this.items;
+        if (!protoList.isModifiable()) {
             int itemCount = protoList.size();
-            protoList = protoList.sublistFrom(itemCount + itemCount);
+            protoList = protoList.mutableCopyWithCapacity(itemCount + itemCount);
             this.items = protoList;
         }
         protoList.add(value);
@@ -60,7 +60,7 @@ public final class ProcessEntryMessage extends GeneratedMessageLite {
             case 3:
                 return new ProcessEntryMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

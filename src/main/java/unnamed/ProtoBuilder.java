@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoBuilder extends GeneratedMessageLite.Builder {
+public class ProtoBuilder extends GeneratedMessageLite.Builder {
     public ProtoBuilder(GeneratedMessageLite message) {
         super(message);
     }

@@ -23,7 +23,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
         return (ProtoMessage5Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage5 parseFrom(final ByteString data, final ExtensionRegistryLite registry) {
+    public static ProtoMessage5 parseFrom(final ByteString data, final ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ProtoMessage5) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 

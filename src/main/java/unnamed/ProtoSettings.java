@@ -20,7 +20,7 @@ public final class ProtoSettings extends GeneratedMessageLite {
     private String detail = "";
     private String subtitle = "";
     private String link = "";
-    private ProtoList values = LongArrayList.EMPTY_LIST;
+    private com.google.protobuf.Internal.LongList values = emptyLongList();
     private ByteString payload = ByteString.EMPTY;
 
     static {

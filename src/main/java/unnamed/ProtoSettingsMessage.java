@@ -17,7 +17,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
     private ProtoSettings settings;
 
     public static MetadataBuilder newBuilder() {
-        return (MetadataBuilder) ProtoSettingsMessage.DEFAULT_INSTANCE.newMutableCopy();
+        return (MetadataBuilder) ProtoSettingsMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -39,16 +40,13 @@ public abstract class ProtoUtils {
      * only if that call returns.
      */
     public static GeneratedMessageLite mergeFrom2(Object ours, Object theirs) {
-        GeneratedMessageLite message = (GeneratedMessageLite) (MessageLite2) ours;
-        MessageBuilder2 builder = (MessageBuilder2) message.dynamicMethod(MethodToInvoke.NEW_BUILDER);
-        builder.copyOnWrite();
-        MessageBuilder2.mergeFromInstance(builder.instance, message);
-        MessageLite2 other = (MessageLite2) theirs;
-        if (builder.defaultInstance.getClass().isInstance(other)) {
+        GeneratedMessageLite message = (GeneratedMessageLite) (MessageLite) ours;
+        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) message.toBuilder();
+        MessageLite other = (MessageLite) theirs;
+        if (builder.getDefaultInstanceForType().getClass().isInstance(other)) {
             GeneratedMessageLite otherMessage = (GeneratedMessageLite) other;
-            builder.copyOnWrite();
-            MessageBuilder2.mergeFromInstance(builder.instance, otherMessage);
-            return builder.buildPartial();
+            builder.mergeFrom(otherMessage);
+            return (GeneratedMessageLite) builder.buildPartial();
         }
         // Reached when theirs is not an instance of the builder's default instance class,
         // subclasses included.

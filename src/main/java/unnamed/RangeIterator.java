@@ -23,7 +23,7 @@ public final class RangeIterator implements Iterator<IntRange2>, KMappedMarker {
     public RangeIterator(CharSequenceSplitter input) {
         super();
         this.input = input;
-        nextSearchIndex = this.nextStart = MapFactory.clampIndex(0, 0, input.text.length());
+        nextSearchIndex = this.nextStart = kotlin.ranges.RangesKt.coerceIn(0, 0, input.text.length());
         this.state = -1;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class RawMessageInfo2 {
-    public final MessageLite2 defaultInstance;
+    public final com.google.protobuf.MessageLite defaultInstance;
     public final String info;
     public final int flags;
     public final Object[] objects;

@@ -14,6 +14,6 @@ public final class SerializedList implements Serializable {
     }
 
     public Object readResolve() {
-        return ImmutableLists.fromArray(this.elements);
+        return com.google.common.collect.ImmutableList.copyOf(this.elements);
     }
 }

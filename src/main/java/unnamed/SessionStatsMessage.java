@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class SessionStatsMessage extends GeneratedMessageLite {
     private static final SessionStatsMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private ProtoMap counters;
+    private com.google.protobuf.MapFieldLite counters;
     private ProtoField sessionInfo;
-    private ProtoMap gauges;
+    private com.google.protobuf.MapFieldLite gauges;
     private ProtoField traces;
 
     static {

@@ -36,8 +36,8 @@ public final class SettingsConfig extends GeneratedMessageLite {
         return this.payload;
     }
 
-    public static SettingsConfig parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) {
-        return (SettingsConfig) GeneratedMessageLite.parsePartialFrom(SettingsConfig.DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static SettingsConfig parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (SettingsConfig) GeneratedMessageLite.parseFrom(SettingsConfig.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public final void setPayload(final ByteString payload) {

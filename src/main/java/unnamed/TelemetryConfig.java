@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import com.google.protobuf.ByteString;
@@ -25,8 +26,8 @@ public final class TelemetryConfig extends GeneratedMessageLite {
     private ByteString tailBytes = ByteString.EMPTY;
     private int status = 0;
 
-    public static TelemetryConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
-        return (TelemetryConfig) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static TelemetryConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (TelemetryConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static TelemetryConfigBuilder newBuilder() {
@@ -63,27 +64,27 @@ public final class TelemetryConfig extends GeneratedMessageLite {
         nameBytes = value;
     }
 
-    public final void setValueBytes(LiteralBytes value) {
+    public final void setValueBytes(ByteString value) {
         Objects.requireNonNull(value);
         valueBytes = value;
     }
 
-    public final void setExtraBytes(LiteralBytes value) {
+    public final void setExtraBytes(ByteString value) {
         Objects.requireNonNull(value);
         extraBytes = value;
     }
 
-    public final void setRawBytes(LiteralBytes value) {
+    public final void setRawBytes(ByteString value) {
         Objects.requireNonNull(value);
         rawBytes = value;
     }
 
-    public final void setDataBytes(LiteralBytes value) {
+    public final void setDataBytes(ByteString value) {
         Objects.requireNonNull(value);
         dataBytes = value;
     }
 
-    public final void setTailBytes(LiteralBytes value) {
+    public final void setTailBytes(ByteString value) {
         Objects.requireNonNull(value);
         tailBytes = value;
     }

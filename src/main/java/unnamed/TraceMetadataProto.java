@@ -16,7 +16,7 @@ public final class TraceMetadataProto extends GeneratedMessageLite {
     private SessionInfo sessionInfo;
     private ConfigMessage3 deviceInfo;
     private NetworkInfo networkInfo;
-    private CounterMap counters;
+    private com.google.protobuf.MapFieldLite counters;
 
     public static TraceMetadataBuilder newBuilder() {
         return (TraceMetadataBuilder) DEFAULT_INSTANCE.createBuilder();
@@ -63,7 +63,7 @@ public final class TraceMetadataProto extends GeneratedMessageLite {
         }
         Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", ""};
         TraceMetadataProto traceMetadataProto = DEFAULT_INSTANCE;
-        return new hc5(
+        return GeneratedMessageLite.newMessageInfo(
                 traceMetadataProto, "", objArr);
     }
 

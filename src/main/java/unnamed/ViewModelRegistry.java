@@ -23,7 +23,7 @@ public final class ViewModelRegistry extends AbstractMap<Object, Object> {
     }
 
     /** The map of the first size key/value pairs of keyValues (k0, v0, k1, v1, ...). */
-    public static ViewModelRegistry create(int size, Object[] keyValues, ImmutableMapBuilder builder) {
+    public static ViewModelRegistry create(int size, Object[] keyValues, Object builder) {
         Map<Object, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < size; i++) {
             map.put(keyValues[2 * i], keyValues[2 * i + 1]);

@@ -12,7 +12,7 @@ import unnamed.GiphyConstants
 import unnamed.KeyProvider
 import unnamed.MultiPurposeHelper
 import unnamed.ParcelCreatorFactory
-import unnamed.ShareHelper
+import com.giphy.messenger.app.GiphyApplication
 
 class GPHContent : Parcelable {
     var mediaType: MediaType = MediaType.gif
@@ -25,8 +25,8 @@ class GPHContent : Parcelable {
      * Defaults run on every construction, including inside copy(), so each instance reads the app
      * context and these singletons before its fields are overwritten.
      */
-    var authClient: GPHAuthClient = GiphyApiManager.getInstance(ShareHelper.getAppContext()).authClient
-    var sessionId: String? = AccountManager.getInstance(ShareHelper.getAppContext()).accessToken
+    var authClient: GPHAuthClient = GiphyApiManager.getInstance(GiphyApplication.appContext).authClient
+    var sessionId: String? = AccountManager.getInstance(GiphyApplication.appContext).accessToken
     /**
      * copy() does not carry this over, so copies and asKeyboard() results start at 25.
      */
