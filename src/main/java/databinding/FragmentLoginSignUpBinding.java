@@ -26,7 +26,7 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
     @NonNull
     public final Button closeBtn;
     @NonNull
-    public final View form;
+    public final LoginSignUpFormBinding form;
     @NonNull
     public final SimpleDraweeView logoView;
     @NonNull
@@ -40,7 +40,7 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
     @NonNull
     public final StyledPlayerView playerView;
 
-    public FragmentLoginSignUpBinding(@NonNull View bindingRoot, @NonNull Button settingsBtn, @NonNull Button closeBtn, @NonNull View form, @NonNull SimpleDraweeView logoView, @NonNull FrameLayout headerTextContainer, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull FrameLayout contentContainer, @NonNull StyledPlayerView playerView) {
+    public FragmentLoginSignUpBinding(@NonNull View bindingRoot, @NonNull Button settingsBtn, @NonNull Button closeBtn, @NonNull LoginSignUpFormBinding form, @NonNull SimpleDraweeView logoView, @NonNull FrameLayout headerTextContainer, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull FrameLayout contentContainer, @NonNull StyledPlayerView playerView) {
         this.bindingRoot = bindingRoot;
         this.settingsBtn = settingsBtn;
         this.closeBtn = closeBtn;
@@ -94,10 +94,11 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.form;
-            View form = ViewBindings.findChildViewById(rootView, id);
-            if (form == null) {
+            View formView = ViewBindings.findChildViewById(rootView, id);
+            if (formView == null) {
                 break missingId;
             }
+            LoginSignUpFormBinding form = LoginSignUpFormBinding.bind(formView);
             id = R.id.logo_view;
             SimpleDraweeView logoView = ViewBindings.findChildViewById(rootView, id);
             if (logoView == null) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
+import com.giphy.messenger.views.GifView;
 
 /** View binding for layout long_tap_overlay: the views its code uses, bound by id. */
 public final class LongTapOverlayBinding implements ViewBinding {
@@ -31,9 +32,9 @@ public final class LongTapOverlayBinding implements ViewBinding {
     @NonNull
     public final View ivCancel;
     @NonNull
-    public final View ivGif;
+    public final GifView ivGif;
 
-    public LongTapOverlayBinding(@NonNull View bindingRoot, @NonNull TextView tvTitle, @NonNull FrameLayout container, @NonNull View ivBack, @NonNull FrameLayout zeroStateLayout, @NonNull FrameLayout dialogMainView, @NonNull View ivCancel, @NonNull View ivGif) {
+    public LongTapOverlayBinding(@NonNull View bindingRoot, @NonNull TextView tvTitle, @NonNull FrameLayout container, @NonNull View ivBack, @NonNull FrameLayout zeroStateLayout, @NonNull FrameLayout dialogMainView, @NonNull View ivCancel, @NonNull GifView ivGif) {
         this.bindingRoot = bindingRoot;
         this.tvTitle = tvTitle;
         this.container = container;
@@ -105,7 +106,7 @@ public final class LongTapOverlayBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.iv_gif;
-            View ivGif = ViewBindings.findChildViewById(rootView, id);
+            GifView ivGif = ViewBindings.findChildViewById(rootView, id);
             if (ivGif == null) {
                 break missingId;
             }

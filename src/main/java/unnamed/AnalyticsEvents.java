@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * instance behaves in accept, apply, construct and toString. Constants built with the same id
  * behave identically.
  */
-public final class AnalyticsEvents implements Consumer, Function, FloatValueReader, Disposable, ActionTask, Reader2, SettingsParser, ByteSliceProvider, FilamentMaterialHandle, KeyParametersProvider {
+public final class AnalyticsEvents implements Consumer, Function, FloatValueReader, Disposable, ActionTask, SettingsParser, ByteSliceProvider, FilamentMaterialHandle, KeyParametersProvider {
     /**
      * This is the screen context copied into every event by baseBundle. logScreenView$default
      * overwrites it, so later events report the last screen viewed. Until then, type and category
@@ -151,7 +151,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
      * 0x40 contentType, 0x80 searchTerm. For example, variant 0x18 drops both creator fields. The
      * static screen fields are left unchanged here.
      */
-    public static void logScreenViewShort$default(String screenName, String screenType, String screenCategory, String creatorName, String creatorId, String contentId, String contentType, String searchTerm, int variant) {
+    public static void logScreenViewShort(String screenName, String screenType, String screenCategory, String creatorName, String creatorId, String contentId, String contentType, String searchTerm, int variant) {
         String creatorNameValue;
         String creatorIdValue;
         String contentIdValue;
@@ -306,7 +306,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
      * (cameraPosition), one bit per parameter in order. No bit masks screenName or screenType, so
      * both are always used.
      */
-    public static void logScreenView$default(String screenName, String screenType, String screenCategory, String creatorName, String creatorId, String channelTitle, String channelId, String contentId, String contentType, String contentTypeFilter, String searchTerm, String searchSafeFilter, String cameraPosition, int variant) {
+    public static void logScreenView(String screenName, String screenType, String screenCategory, String creatorName, String creatorId, String channelTitle, String channelId, String contentId, String contentType, String contentTypeFilter, String searchTerm, String searchSafeFilter, String cameraPosition, int variant) {
         String screenCategoryValue;
         String creatorNameValue;
         String creatorIdValue;
@@ -415,7 +415,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
      * Returns fixed fallback settings and reads nothing from any input.
      */
     public static SessionSettings buildDefaultSettings(AnalyticsEvents timeProvider) {
-        SessionLimits sessionLimits = new SessionLimits(8, 8);
+        ColorStopParser sessionLimits = new ColorStopParser(8, 8);
         FeatureFlags featureFlags = new FeatureFlags(true, false, false);
         // Default settings expire one hour from now
         long expiresAtMillis = System.currentTimeMillis() + 3600000L;
@@ -581,7 +581,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
     }
 
     @Override
-    public final Object construct(ElementKind elementKind) {
+    public final Object parseKey(ElementKind elementKind) {
         try {
             switch (classId) {
                 case 27:
@@ -642,17 +642,22 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
     }
 
     @Override
+    public final boolean isValid() {
+        return false;
+    }
+
+    @Override
     public Object read(JsonReader reader, float scale) throws IOException {
-        JsonToken2 jsonToken = reader.peek();
-        if (jsonToken == JsonToken2.BEGIN_ARRAY) return LottieValueParser.parsePoint(reader, scale);
-        else if (jsonToken == JsonToken2.BEGIN_OBJECT) return LottieValueParser.parsePoint(reader, scale);
-        else if (jsonToken == JsonToken2.NUMBER) {
+        JsonReader.Token jsonToken = reader.peek();
+        if (jsonToken == JsonReader.Token.BEGIN_ARRAY) return LottieValueParser.parsePoint(reader, scale);
+        else if (jsonToken == JsonReader.Token.BEGIN_OBJECT) return LottieValueParser.parsePoint(reader, scale);
+        else if (jsonToken == JsonReader.Token.NUMBER) {
             PointF pointF = new PointF(((float) reader.nextDouble()) * scale, ((float) reader.nextDouble()) * scale);
             while (reader.hasNext()) {
                 reader.skipValue();
             }
             return pointF;
-        } else ThrowHelper.throwIllegalArgumentFormatted(jsonToken, "Cannot convert json to point. Next token is ");
+        } else ThrowHelper.throwIllegalArgumentMessage(jsonToken, "Cannot convert json to point. Next token is ");
         return null;
     }
 

@@ -49,7 +49,7 @@ class CameraPermissionFragment : BaseFragment(), BackPressHandler, Dismissible {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsEvents.logScreenView("create_camera_access", "create")
+        AnalyticsEvents.logScreenView("create_camera_access", "create", null, null, null, null, null, null, null, null, null, null, null, 8188)
 
         binding!!.thumbnailView.controller = Fresco.newDraweeControllerBuilder()
             .setUri(UriUtil.getUriForResourceId(R.drawable.camera_peekers))

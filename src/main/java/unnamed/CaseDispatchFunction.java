@@ -112,7 +112,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 String id = uploadItem.tag != null ? uploadItem.tag : "";
                 String mediaTypeName = uploadItem.getMediaTypeName();
                 mediaTypeName.getClass();
-                Bundle bundle = unnamed.AnalyticsEvents.newBundle();
+                Bundle bundle = unnamed.AnalyticsEvents.baseBundle();
                 bundle.putString("content_id", id);
                 bundle.putString("content_type", mediaTypeName);
                 unnamed.AnalyticsEvents.sendEvent("upload_success", bundle);

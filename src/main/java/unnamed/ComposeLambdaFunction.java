@@ -278,13 +278,13 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                     );
                     // Bundle.putAll overwrites equal keys, so any key repeated in the screen info
                     // replaces the base value and the explicit navigation pairs above.
-                    bundle.putAll(AnalyticsEvents.baseParams());
-                    bundle.putAll(mediaContentData.toBundle(AnalyticsEvents.screenInfo()));
+                    bundle.putAll(AnalyticsEvents.baseBundle());
+                    bundle.putAll(mediaContentData.toBundle(AnalyticsEvents.getContext()));
                     AnalyticsEvents.logEvent("association_content_click", bundle);
                 } else {
                     MediaContentData mediaContentData2 = MediaUtils.toContentData(media);
                     Media media2 = gifDetailsFragment.getDetailsViewModel().media;
-                    AnalyticsEvents.logContentClick("related_gifs", mediaContentData2, media2 != null ? media2.getId():null, list.indexOf(media));
+                    AnalyticsEvents.logRelatedContentClick("related_gifs", mediaContentData2, media2 != null ? media2.getId():null, list.indexOf(media));
                 }
 
                 return Unit.INSTANCE;

@@ -24,6 +24,11 @@ class ContentFilterDialog : DialogFragment() {
          * instance; reopening the dialog shows the last pick in bold.
          */
         var currentFilter = MediaFilter.AllContent
+
+        /** Puts the choice back to all content, as a newly shown channel starts unfiltered. */
+        fun reset() {
+            currentFilter = MediaFilter.AllContent
+        }
     }
 
     var binding: ItemLayoutBinding? = null

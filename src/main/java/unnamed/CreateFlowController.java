@@ -105,7 +105,7 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
     }
 
     public final void openEdit(MediaBundle mediaBundle) {
-        AnalyticsEvents.trackScreen("create_edit", "create", null, null, null, null, null, null, null, null, null, null, null, 8188);
+        AnalyticsEvents.logScreenView("create_edit", "create", null, null, null, null, null, null, null, null, null, null, null, 8188);
         this.lastActiveTime = SystemClock.elapsedRealtime();
         EditGifView editView = this.editView;
         editView.makeVisible();
@@ -114,7 +114,7 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
     }
 
     public final void openStickers(boolean b) {
-        AnalyticsEvents.trackEvent("creation_asset_open", AnalyticsEvents.baseParams());
+        AnalyticsEvents.sendEvent("creation_asset_open", AnalyticsEvents.baseBundle());
         // Filters, trim and layers are hidden before stickers open, so only one tool panel shows
         // at a time.
         hideFilters();
@@ -127,8 +127,8 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
     }
 
     public final void openTextMaker() {
-        AnalyticsEvents.trackEvent("creation_text_open", AnalyticsEvents.baseParams());
-        AnalyticsEvents.trackScreen("create_record", "create", "record_text", null, null, null, null, null, null, null, null, null, null, 8184);
+        AnalyticsEvents.sendEvent("creation_text_open", AnalyticsEvents.baseBundle());
+        AnalyticsEvents.logScreenView("create_record", "create", "record_text", null, null, null, null, null, null, null, null, null, null, 8184);
         TextMakerView textMakerView = this.textMakerView;
         textMakerView.open();
         String str = this.pendingText;

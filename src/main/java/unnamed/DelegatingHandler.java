@@ -429,7 +429,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             // other code is only recorded as a login error.
             if (code != 200) {
                if (code != 1003) {
-                  AnalyticsEvents.trackLoginError("email", String.valueOf(status.intValue()));
+                  AnalyticsEvents.logLoginError("email", String.valueOf(status.intValue()));
                } else {
                   fragment.hideProgress();
                   String message = fragment.getString(R.string.message_login_fail);
@@ -439,7 +439,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                   LoginFailedEvent failedEvent = new LoginFailedEvent();
                   bus.getClass();
                   ((PublishSubject) bus.subject).onNext(failedEvent);
-                  AnalyticsEvents.trackLoginError("email", String.valueOf(status.intValue()));
+                  AnalyticsEvents.logLoginError("email", String.valueOf(status.intValue()));
                }
             } else {
                fragment.hideProgress();
@@ -448,7 +448,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                bus.getClass();
                ((PublishSubject) bus.subject).onNext(loginEvent);
                Bundle bundle = BundleKt.bundleOf(TuplesKt.to("login_method", "email"));
-               bundle.putAll(AnalyticsEvents.defaultParams());
+               bundle.putAll(AnalyticsEvents.baseBundle());
                AnalyticsEvents.logEvent("login_success", bundle);
             }
             break;
@@ -1062,7 +1062,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
       // A missing "settings_version" throws JSONException. Only version 3 has its own transform,
       // and any other version is logged and parsed with the default one.
       int version = json.getInt("settings_version");
-      Reader2 transform;
+      SettingsParser transform;
       if (version != 3) {
          Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
          transform = new AnalyticsEvents(17);
@@ -1070,7 +1070,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
          transform = new PdfBarcodeEncoder(24);
       }
 
-      return transform.parse((AnalyticsEvents) this.target, json);
+      return transform.parseSettings((AnalyticsEvents) this.target, json);
    }
 
    /**

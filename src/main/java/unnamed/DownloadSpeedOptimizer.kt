@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 object DownloadSpeedOptimizer {
 
-  val speedLock = ReentrantLock()
+  @JvmField val speedLock = ReentrantLock()
 
-  var speedHistory: ArrayList<Int> = ArrayList()
+  @JvmField var speedHistory: ArrayList<DownloadInfo> = ArrayList()
 
   var optimizeRenditions = true
 
@@ -36,7 +36,7 @@ object DownloadSpeedOptimizer {
    * Drops the sample when the in-memory flag is off or the stored preference is false; the
    * preference counts as true when never written.
    */
-  fun processDownloadSpeed(speed: Int) {
+  @JvmStatic fun processDownloadSpeed(speed: Int) {
     AppLogger.shared.log("processDownloadSpeed $speed KB/s")
     if (!optimizeRenditions) {
       return
@@ -47,7 +47,7 @@ object DownloadSpeedOptimizer {
     speedChannel.trySend(speed)
   }
 
-  fun setOptimizeRenditions(optimize: Boolean) {
+  @JvmStatic fun setOptimizeRenditions(optimize: Boolean) {
     GiphyPreferences.sharedPreferences
         .edit()
         .putBoolean("OPTIMIZE_RENDITIONS_ACTION_TAKEN", true)

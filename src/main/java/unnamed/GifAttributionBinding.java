@@ -19,7 +19,7 @@ public final class GifAttributionBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final TextView userInfo;
+    public final GifAttributionUserInfoBinding userInfo;
     @NonNull
     public final LottieAnimationView favoriteBtn;
     @NonNull
@@ -29,7 +29,7 @@ public final class GifAttributionBinding implements ViewBinding {
     @NonNull
     public final Button collectionsPlusBtn;
 
-    public GifAttributionBinding(@NonNull View bindingRoot, @NonNull TextView userInfo, @NonNull LottieAnimationView favoriteBtn, @NonNull Button shareBtn, @NonNull Button actionsBtn, @NonNull Button collectionsPlusBtn) {
+    public GifAttributionBinding(@NonNull View bindingRoot, @NonNull GifAttributionUserInfoBinding userInfo, @NonNull LottieAnimationView favoriteBtn, @NonNull Button shareBtn, @NonNull Button actionsBtn, @NonNull Button collectionsPlusBtn) {
         this.bindingRoot = bindingRoot;
         this.userInfo = userInfo;
         this.favoriteBtn = favoriteBtn;
@@ -69,10 +69,11 @@ public final class GifAttributionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.user_info;
-            TextView userInfo = ViewBindings.findChildViewById(rootView, id);
-            if (userInfo == null) {
+            View userInfoView = ViewBindings.findChildViewById(rootView, id);
+            if (userInfoView == null) {
                 break missingId;
             }
+            GifAttributionUserInfoBinding userInfo = GifAttributionUserInfoBinding.bind(userInfoView);
             id = R.id.favoriteBtn;
             LottieAnimationView favoriteBtn = ViewBindings.findChildViewById(rootView, id);
             if (favoriteBtn == null) {

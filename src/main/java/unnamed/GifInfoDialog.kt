@@ -245,7 +245,7 @@ class GifInfoDialog : DialogFragment() {
         val authorId = author?.id
         val mediaId = media.id
         val eventType = getMediaTypeName(media)
-        AnalyticsEvents.logScreenView("more_detail", "detail", "detail", authorName1, authorId, mediaId = mediaId, mediaType = eventType)
+        AnalyticsEvents.logScreenView("more_detail", "detail", "detail", authorName1, authorId, null, null, mediaId, eventType, null, null, null, null, 7776)
     }
 
     companion object {

@@ -92,7 +92,7 @@ public final class GiphyApiManager extends BaseApiManager {
         client = KeyProvider.getDefaultClient();
 
         this.client = client;
-        this.authClient = new GPHAuthClient("YOUR_GIPHY_API_KEY", (ApiClient) client.primary);
+        this.authClient = new GPHAuthClient("YOUR_GIPHY_API_KEY", KeyProvider.instance().session);
         this.repository = new NotificationParams(this.client, authClient);
 
         // Weak references keep these statics from holding the passed context alive.
@@ -131,7 +131,7 @@ public final class GiphyApiManager extends BaseApiManager {
 
         RequestTask request = new RequestTask(6, repository, accessToken, searchTerm);
 		return Observable
-			.create(new CallableOnSubscribe(request))
+			.fromCallable(request)
             .map(PdfBarcodeEncoder.MEDIA_LIST);
     }
 

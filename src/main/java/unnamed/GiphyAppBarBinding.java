@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.TitlePresenterView;
 
 /** View binding for layout giphy_app_bar: the views its code uses, bound by id. */
 public final class GiphyAppBarBinding implements ViewBinding {
@@ -26,13 +27,13 @@ public final class GiphyAppBarBinding implements ViewBinding {
     @NonNull
     public final FrameLayout mainTitleContainer;
     @NonNull
-    public final TextView mainTitle;
+    public final TitlePresenterView mainTitle;
     @NonNull
     public final TextView secondTitle;
     @NonNull
     public final View secondTitleHighlight;
 
-    public GiphyAppBarBinding(@NonNull View bindingRoot, @NonNull FrameLayout secondTitleContainer, @NonNull Button backButton, @NonNull FrameLayout mainTitleContainer, @NonNull TextView mainTitle, @NonNull TextView secondTitle, @NonNull View secondTitleHighlight) {
+    public GiphyAppBarBinding(@NonNull View bindingRoot, @NonNull FrameLayout secondTitleContainer, @NonNull Button backButton, @NonNull FrameLayout mainTitleContainer, @NonNull TitlePresenterView mainTitle, @NonNull TextView secondTitle, @NonNull View secondTitleHighlight) {
         this.bindingRoot = bindingRoot;
         this.secondTitleContainer = secondTitleContainer;
         this.backButton = backButton;
@@ -88,7 +89,7 @@ public final class GiphyAppBarBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.mainTitle;
-            TextView mainTitle = ViewBindings.findChildViewById(rootView, id);
+            TitlePresenterView mainTitle = ViewBindings.findChildViewById(rootView, id);
             if (mainTitle == null) {
                 break missingId;
             }

@@ -25,11 +25,18 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
 import unnamed.ContentChannel as ContentType
+import kotlinx.serialization.descriptors.SerialKind as ElementKind
+import kotlin.ranges.UIntRange as UnsignedRange
+import kotlinx.serialization.SerializationException as NoSuchElementError
 
 // GPHContent's members under the names the fetch functions below use.
 private val GPHContent.type get() = feedType
 private val GPHContent.client get() = authClient
 private val GPHContent.limit get() = pageSize
+private val GPHContent.channelId get() = sessionId
+private val GPHContent.apiConfig get() = endpointKey
+// The endpoint key holds its API key in secondary (see KeyProvider.create).
+private val MultiPurposeHelper.apiKey get() = secondary as String
 
 object MediaHelper {
     @JvmStatic
@@ -185,7 +192,7 @@ object MediaHelper {
     @JvmStatic
     fun getCachedIndex(descriptor: SerialDescriptor, source: PagerSource, name: String): Int {
         verifyKind(source, descriptor)
-        val index = descriptor.indexOf(name)
+        val index = descriptor.getElementIndex(name)
 
         // -3 marks an unknown name; only then is the cached name map consulted
         if (index != -3 || !source.config.cacheEnabled) {
@@ -219,7 +226,7 @@ object MediaHelper {
     fun getIndexOrThrow(descriptor: SerialDescriptor, source: PagerSource, name: String, suffix: String): Int {
         val index = getCachedIndex(descriptor, source, name)
         if (index == -3) {
-            val description = descriptor.serialName()
+            val description = descriptor.serialName
             // suffix is appended right after the quoted name, with no separator.
             throw NoSuchElementError("$description does not contain element with name '$name'$suffix")
         }
@@ -266,7 +273,7 @@ object MediaHelper {
         if (bestAsset == null) {
             // No rendition is wide enough, so the smallest one present is used. The result is null
             // when the media has no video renditions.
-            bestAsset = CollectionsUtil.filterNotNull(assets).firstOrNull { it != null }
+            bestAsset = assets.filterNotNull().firstOrNull { it != null }
         }
         if (bestAsset == null) {
             bestAsset = media.video?.assets?.size360p
@@ -350,12 +357,12 @@ object MediaHelper {
                 val mediaType = content.mediaType
                 val limit = content.limit
                 val ratingType = content.rating
-                val language = LanguageProvider.getLanguage()
+                val language = LocaleProvider.getLanguageCode()
 
                 // Search and Trending build the request here instead of going through the client.
                 // The endpoint follows the media type, e.g. a sticker search calls
                 // "v1/stickers/search". Any other type uses "gifs".
-                val params = MathUtils.toHashMap(
+                val params = hashMapOf(
                     "api_key" to config.apiKey,
                     "q" to query,
                     "pingback_id" to SdkInstance.getInstance().pingback.id
@@ -382,8 +389,8 @@ object MediaHelper {
                 }
                 val path = String.format("v1/%s/search", endpointType)
 
-                return config.request(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params)
-                    .enqueue(callback.completionHandlerWithUserDictionary(false, mediaType == MediaType.text))
+                return content.client.networkSession.newRequest(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params, null)
+                    .executeAsync(callback.completionHandlerWithUserDictionary(false, mediaType == MediaType.text))
             }
             ContentType.Trending -> {
                 val config = content.apiConfig
@@ -391,7 +398,7 @@ object MediaHelper {
                 val limit = content.limit
                 val ratingType = content.rating
 
-                val params = MathUtils.toHashMap(
+                val params = hashMapOf(
                     "api_key" to config.apiKey,
                     "pingback_id" to SdkInstance.getInstance().pingback.id
                 )
@@ -412,8 +419,8 @@ object MediaHelper {
                 }
                 val path = String.format("v1/%s/trending", endpointType)
 
-                return config.request(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params)
-                    .enqueue(callback.completionHandlerWithUserDictionary(false, mediaType == MediaType.text))
+                return content.client.networkSession.newRequest(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params, null)
+                    .executeAsync(callback.completionHandlerWithUserDictionary(false, mediaType == MediaType.text))
             }
             ContentType.UserMedia -> {
                 val query = content.query
@@ -437,7 +444,7 @@ object MediaHelper {
                 val ratingType = content.rating
 
                 // Emoji sends no pingback_id and uses the v2 path with no media type.
-                val params = MathUtils.toHashMap("api_key" to config.apiKey)
+                val params = hashMapOf("api_key" to config.apiKey)
                 params.put("limit", limit.toString())
                 params.put("offset", offset.toString())
                 if (ratingType != null) {
@@ -449,8 +456,8 @@ object MediaHelper {
                 val baseUrl = ApiUris.base
                 val path = "v2/emoji"
 
-                return config.request(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params)
-                    .enqueue(callback.completionHandlerWithUserDictionary(true))
+                return content.client.networkSession.newRequest(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params, null)
+                    .executeAsync(callback.completionHandlerWithUserDictionary(true))
             }
             ContentType.Related -> {
                 return content.client.related(content.query, content.mediaType, content.limit, offset, content.rating, callback)
@@ -477,7 +484,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun fetchXChannelMedia(content: GPHContent, nodeId: String, callback: ResponseCallback): Future<*> {
+    fun fetchXChannelMedia(content: GPHContent, nodeId: String?, callback: ResponseCallback): Future<*> {
         when (content.type) {
             ContentType.XChannelMedia -> {
                 return content.client.xChannelMediaList(content.query, content.channelId, nodeId, callback)
@@ -489,7 +496,7 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun fetchSubChannels(content: GPHContent, nodeId: String, callback: ResponseCallback): Future<*> {
+    fun fetchSubChannels(content: GPHContent, nodeId: String?, callback: ResponseCallback): Future<*> {
         when (content.type) {
             ContentType.SubChannels -> {
                 return content.client.xChannelChildren(content.query, content.channelId, nodeId, callback)

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MenuItem;
-import android.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import com.giphy.messenger.R;
 import com.giphy.messenger.app.WebViewActivity;

@@ -21,8 +21,8 @@ public final class MessageProto extends GeneratedMessageLite {
         return (MessageProto) message;
     }
 
-    public static MessageProto parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-         return (MessageProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    public static MessageProto parseFrom(byte[] data) {
+         try { return (MessageProto)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); } catch (com.google.protobuf.InvalidProtocolBufferException e) { throw new IllegalArgumentException(e); }
     }
 
     public static Builder newBuilder() {

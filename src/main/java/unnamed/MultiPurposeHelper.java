@@ -64,6 +64,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.datepicker.MaterialCalendar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.safedk.android.utils.Logger;
@@ -528,7 +530,7 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
                     }
                     String userToken = tokenSource.getAccessToken();
                     // A missing token is sent as an empty string.
-                    GPHContent content = ContentFactory.forUser(userId, userToken == null ? "" : userToken, ContentChannel.UserFavorites);
+                    GPHContent content = ContentFactory.createContent(userId, userToken == null ? "" : userToken, ContentChannel.UserFavorites);
                     Pair pair = (Pair) GradientPalette.altGradientPairs.get(2);
                     Bundle arguments = viewModel.buildTabArguments(MediaType.gif, "favorites");
                     TabDetails tabDetails = new TabDetails(title, content, pair, "user_channel", arguments, null, false, null, null, ChannelTab.Favorites, false, 6112);
@@ -749,15 +751,13 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
 
     public void postTopicSubscription(String baseUrl, String authToken, String installationId, String topic) throws MalformedURLException, ProtocolException {
         try {
-            AppInstance app = (AppInstance) this.secondary;
+            FirebaseApp app = (FirebaseApp) this.secondary;
             // A null token, a null installation ID or a null project ID is reported through
             // ErrorSink, and no request is sent.
             if (authToken != null && installationId != null) {
-                app.checkNotDeleted();
-                AppOptions options = app.options;
-                String projectId = options.projectId;
-                app.checkNotDeleted();
-                String apiKey = options.apiKey;
+                FirebaseOptions options = app.getOptions();
+                String projectId = options.getProjectId();
+                String apiKey = options.getApiKey();
                 if (projectId != null) {
                     URL url = new URL(Helpers.concatFour(baseUrl, ":", StringJoins.concatFive("https://fcmregistrations.googleapis.com/v1/projects/", projectId, "/registrations/", installationId, "/topicSubscriptions/"), topic));
                     if (Log.isLoggable("FirebaseMessaging", 3)) {
@@ -1130,14 +1130,14 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
         this.tertiary = new HashMap();
     }
 
-    public MultiPurposeHelper(AppInstance app, FirebaseMessaging firebaseMessaging, com.google.firebase.installations.FirebaseInstallationsApi installations) {
+    public MultiPurposeHelper(FirebaseApp app, FirebaseMessaging firebaseMessaging, com.google.firebase.installations.FirebaseInstallationsApi installations) {
         this.kind = 26;
         this.primary = installations;
         this.secondary = app;
         this.tertiary = firebaseMessaging;
     }
 
-    public MultiPurposeHelper(AppInstance app, com.google.firebase.installations.FirebaseInstallationsApi installations, FetchHandler fetchHandler, CacheClient cacheClient, Context context, String namespace, MetadataClient metadataClient, ScheduledExecutorService scheduledExecutorService) {
+    public MultiPurposeHelper(FirebaseApp app, com.google.firebase.installations.FirebaseInstallationsApi installations, FetchHandler fetchHandler, CacheClient cacheClient, Context context, String namespace, MetadataClient metadataClient, ScheduledExecutorService scheduledExecutorService) {
         this.kind = 7;
         LinkedHashSet listeners = new LinkedHashSet();
         this.primary = listeners;

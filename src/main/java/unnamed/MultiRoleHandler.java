@@ -193,7 +193,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
 
                         MediaContentData mediaContentData = MediaUtils.contentDataOf(media);
                         Bundle eventBundle = AnalyticsEvents.baseBundle();
-                        eventBundle.putAll(mediaContentData.toBundle(AnalyticsEvents.currentContext()));
+                        eventBundle.putAll(mediaContentData.toBundle(AnalyticsEvents.getContext()));
                         AnalyticsEvents.logEvent("kebab_menu_open", eventBundle);
                     }
                     return;

@@ -61,43 +61,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 parcel.readInt();
                 return new AttributionData();
             case 1:
-                BadgeState$State state = new BadgeState$State(0);
-                state.i = 255;
-                state.k = -2;
-                state.l = -2;
-                state.m = -2;
-                state.t = Boolean.TRUE;
-                state.a = parcel.readInt();
-                state.b = (Integer) parcel.readSerializable();
-                state.c = (Integer) parcel.readSerializable();
-                state.d = (Integer) parcel.readSerializable();
-                state.e = (Integer) parcel.readSerializable();
-                state.f = (Integer) parcel.readSerializable();
-                state.g = (Integer) parcel.readSerializable();
-                state.h = (Integer) parcel.readSerializable();
-                state.i = parcel.readInt();
-                state.j = parcel.readString();
-                state.k = parcel.readInt();
-                state.l = parcel.readInt();
-                state.m = parcel.readInt();
-                state.o = parcel.readString();
-                state.p = parcel.readString();
-                state.q = parcel.readInt();
-                state.s = (Integer) parcel.readSerializable();
-                state.u = (Integer) parcel.readSerializable();
-                state.v = (Integer) parcel.readSerializable();
-                state.w = (Integer) parcel.readSerializable();
-                state.x = (Integer) parcel.readSerializable();
-                state.y = (Integer) parcel.readSerializable();
-                state.z = (Integer) parcel.readSerializable();
-                state.C = (Integer) parcel.readSerializable();
-                state.A = (Integer) parcel.readSerializable();
-                state.B = (Integer) parcel.readSerializable();
-                state.t = (Boolean) parcel.readSerializable();
-                state.n = (Locale) parcel.readSerializable();
-                state.D = (Boolean) parcel.readSerializable();
-                state.E = (Integer) parcel.readSerializable();
-                return state;
+                return BadgeState.State.CREATOR.createFromParcel(parcel);
             case 2:
                 parcel.getClass();
                 return new CaptionAttributionData(parcel.readString());
@@ -221,23 +185,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
                 return new RemoteMessage(bundle);
             case 26:
-                final android.support.v4.os.ResultReceiver resultReceiver = new android.support.v4.os.ResultReceiver();
-                final IBinder strongBinder = parcel.readStrongBinder();
-                ResultReceiverInterface receiverInterface = null;
-                if (strongBinder != null) {
-                    final IInterface localInterface = strongBinder.queryLocalInterface(ResultReceiverInterface.DESCRIPTOR);
-                    if (localInterface != null && localInterface instanceof ResultReceiverInterface) {
-                        receiverInterface = (ResultReceiverInterface)localInterface;
-                    }
-                    else {
-                        // Remote binder: wrap it
-                        final BinderHolder binderHolder = new BinderHolder();
-                        receiverInterface = binderHolder;
-                        binderHolder.binder = strongBinder;
-                    }
-                }
-                resultReceiver.a = receiverInterface;
-                return resultReceiver;
+                return android.support.v4.os.ResultReceiver.CREATOR.createFromParcel(parcel);
             case 27:
                 parcel.getClass();
                 return new ShareRequest(parcel.readString(), (MediaContent)parcel.readParcelable(ShareRequest.class.getClassLoader()), com.tiktok.open.sdk.share.Format.valueOf(parcel.readString()), parcel.readString(), parcel.readString());

@@ -30,7 +30,7 @@ import kotlin.math.min
  * Each instance is configured by type, which selects the behavior of accept, apply and toString.
  * The other interface methods ignore type.
  */
-class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsTransform, FloatValueReader, StackTraceFilter, Function1<Any?, Any?> {
+class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsParser, FloatValueReader, StackTraceFilter, Function1<Any?, Any?> {
 
     @JvmField
     val type: Int
@@ -644,7 +644,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
         var optBoolean: Boolean = features.optBoolean("collect_reports", true);
         var optBoolean2: Boolean = features.optBoolean("collect_anrs", false);
         var optBoolean3: Boolean = features.optBoolean("collect_build_ids", false);
-        val featureSettings = FeatureSettings(optBoolean, optBoolean2, optBoolean3);
+        val featureSettings = FeatureFlags(optBoolean, optBoolean2, optBoolean3);
         // Without "expires_at", expiry is now plus cache_duration in milliseconds. The default of
         // 3600 seconds adds 3,600,000 ms.
         var `optLong$default`: Long = if (`object`.has("expires_at")) `object`.optLong("expires_at") else optInt2 * 1000L + System.currentTimeMillis();

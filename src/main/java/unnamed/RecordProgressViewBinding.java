@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.R;
 
@@ -39,6 +40,15 @@ public class RecordProgressViewBinding extends ViewDataBinding {
         this.bottomProgress = root.findViewById(R.id.bottom_progress);
         this.leftProgress = root.findViewById(R.id.left_progress);
         setRootTag(root);
+    }
+
+    @NonNull
+    public static RecordProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.record_progress_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RecordProgressViewBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     @Override

@@ -14,11 +14,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Result;
+import com.giphy.sdk.core.network.api.CompletionHandler;
 
 /**
  * kind is fixed by the constructor: 0 handles a view-count response, 1 a tag-suggestion response.
  */
-public final class ResponseCallback implements CompletionCallback {
+public interface ResponseCallback extends CompletionHandler<Object> {
+/** The view-count and tag-suggestion handler, kept under the interface. */
+final class KindHandler implements CompletionCallback {
 
     public final int kind;
 
@@ -28,7 +31,7 @@ public final class ResponseCallback implements CompletionCallback {
 
     public final int number;
 
-    public ResponseCallback(GifSearchViewModel target, Media payload, int number) {
+    public KindHandler(GifSearchViewModel target, Media payload, int number) {
         this.kind = 0;
         this.target = target;
         this.payload = payload;
@@ -98,10 +101,11 @@ public final class ResponseCallback implements CompletionCallback {
         }
     }
 
-    public ResponseCallback(Continuation continuation, int number, String payload) {
+    public KindHandler(Continuation continuation, int number, String payload) {
         this.kind = 1;
         this.target = continuation;
         this.number = number;
         this.payload = payload;
     }
+}
 }

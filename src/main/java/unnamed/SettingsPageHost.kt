@@ -261,8 +261,8 @@ class SettingsPageHost : BaseFragment(), FragmentCallbacks {
         super.onCreate(savedInstanceState)
         // Tracked in onCreate, so it runs once per fragment instance, not on every view
         // recreation.
-        AnalyticsEvents.trackScreen("edit_channel", "settings")
-        AnalyticsEvents.logEvent("channel_settings_open", AnalyticsEvents.commonProperties())
+        AnalyticsEvents.logScreenView("edit_channel", "settings", null, null, null, null, null, null, null, null, null, null, null, 8188)
+        AnalyticsEvents.logEvent("channel_settings_open", AnalyticsEvents.baseBundle())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -111,15 +111,15 @@ class ShareGifDialogFragment : DialogFragment() {
         eventLocation = requireArguments().getString(KEY_LOCATION)!!
         // For example, a typeName of "gif" gives "share_gif".
         val eventType = "share_" + media.typeName
-        AnalyticsEvents.trackEvent(
+        AnalyticsEvents.logScreenView(
             "share",
             "share",
             eventType,
             media.user?.username,
             media.user?.id,
-            mediaId = media.id
+            null, null, media.id, null, null, null, null, null, 8032
         )
-        AnalyticsEvents.trackShareShown(media.toContentData())
+        AnalyticsEvents.logShareOpen(media.toContentData())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

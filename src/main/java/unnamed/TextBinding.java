@@ -24,4 +24,9 @@ public abstract class TextBinding extends ViewDataBinding {
         super(cmp, view, 0);
         this.textView = view2;
     }
+
+    /** The bound TextView, under the name the crop screen's ratio view reads. */
+    public TextView getRatioText() {
+        return textView;
+    }
 }

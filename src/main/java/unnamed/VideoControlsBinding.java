@@ -82,7 +82,7 @@ public final class VideoControlsBinding implements ViewBinding {
             }
         }
         // Reached only when some lookup returned null.
-        Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        ThrowingAdapter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 

@@ -94,4 +94,14 @@ public class VideoTrimSeekBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
+    /** Called by the mapper: tags the root view with this binding. */
+    public final void s(@NonNull View root) {
+        setRootTag(root);
+    }
+
+    /** Called by the mapper once the binding is attached: schedules the first binding pass. */
+    public final void p() {
+        requestRebind();
+    }
 }

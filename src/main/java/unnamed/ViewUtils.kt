@@ -20,6 +20,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import java.io.Serializable
+import unnamed.TaggedHolder2 as EncryptionKey
 import java.lang.annotation.Annotation
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyPair
@@ -532,7 +533,7 @@ abstract class ViewUtils {
                         val privateKeyEntry = androidKeyStore.getEntry("GIPHY_KEY_ALIAS", null) as KeyStore.PrivateKeyEntry
                         val kp = KeyPair(privateKeyEntry.certificate.publicKey, privateKeyEntry.privateKey)
                         encryptionKey = EncryptionKey(20)
-                        encryptionKey.keyPair = kp
+                        encryptionKey.secondary = kp
                     }
                 }
             } catch (e: KeyStoreException) {

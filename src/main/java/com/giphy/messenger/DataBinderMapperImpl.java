@@ -41,6 +41,11 @@ import unnamed.VideoTrimViewBinding;
 import unnamed.LayersPanelBinding;
 import unnamed.CropAspectRatioBinding;
 import unnamed.UploadDialogBinding;
+import app.base.main.databinding.PrivacySwitchViewBinding;
+import app.ui.main.databinding.CustomSwitchViewBinding;
+import com.giphy.messenger.databinding.GifWithTextViewBinding;
+import generated.ui.layout.binding.SearchTabBarBinding;
+import unnamed.VideoTrimSeekBinding;
 import unnamed.ColorListItemBinding;
 import unnamed.AddTagsViewBinding;
 import unnamed.PrivacyButtonsBinding;
@@ -403,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Button button2 = (Button) bindings[2];
             Button button1 = (Button) bindings[1];
             TextView textView = (TextView) bindings[3];
-            UploadModeBinding binding = new UploadModeBinding(component, view, layout, false);
+            CustomSwitchViewBinding binding = new CustomSwitchViewBinding(component, view);
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
@@ -482,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_GIFWITHTEXTVIEW: {
           if ("layout/gif_with_text_view_0".equals(tag)) {
             View[] views = {view};
-            return new GifItemBinding(component, views);
+            return new GifWithTextViewBinding(component, view);
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for gif_with_text_view is invalid. Received: "));
           break;
@@ -605,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PRIVACYSWITCHVIEW: {
           if ("layout/privacy_switch_view_0".equals(tag)) {
-            return new PrivacyButtonsBinding(component, view);
+            return new PrivacySwitchViewBinding(component, view);
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for privacy_switch_view is invalid. Received: "));
           break;
@@ -656,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHTABBAR: {
           if ("layout/search_tab_bar_0".equals(tag)) {
-            return new SearchTabsBinding(component, view);
+            return new SearchTabBarBinding(component, view);
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for search_tab_bar is invalid. Received: "));
           break;
@@ -885,8 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View view9 = (View) bindings[9];
             View view5 = (View) bindings[5];
             View view6 = (View) bindings[6];
-            VideoTrimBinding binding = new VideoTrimBinding(component, view, framesView, button, view12, view13, view11,
-                textView, view10, view7, view8, view9, view5, view6);
+            VideoTrimSeekBinding binding = new VideoTrimSeekBinding(component, view);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.s(view);
@@ -969,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFWITHTEXTVIEW: {
           if ("layout/gif_with_text_view_0".equals(tag)) {
-            return new GifItemBinding(component, views);
+            return new GifWithTextViewBinding(component, views[0]);
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for gif_with_text_view is invalid. Received: "));
           break;

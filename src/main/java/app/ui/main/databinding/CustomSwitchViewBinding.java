@@ -23,9 +23,13 @@ public class CustomSwitchViewBinding extends ViewDataBinding {
     public final Button privateButton;
     @NonNull
     public final TextView modeHint;
+    /** The layout's root view (the mapper clears its tag). */
+    @NonNull
+    public final View rootView;
 
     public CustomSwitchViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
+        this.rootView = root;
         this.publicButton = root.findViewById(R.id.public_button);
         this.privateButton = root.findViewById(R.id.private_button);
         this.modeHint = root.findViewById(R.id.mode_hint);
@@ -81,5 +85,10 @@ public class CustomSwitchViewBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    /** Called by the mapper once the binding is attached: schedules the first binding pass. */
+    public final void w() {
+        invalidateAll();
     }
 }

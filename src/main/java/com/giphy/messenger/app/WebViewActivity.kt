@@ -14,7 +14,6 @@ import unnamed.TouchActionListener
 import unnamed.ViewClickListener3
 import unnamed.ViewUtils2
 import unnamed.WebViewActivityBinding
-import unnamed.WindowStyler
 
 /**
  * Shows the intent's data URI in a WebView under a toolbar. The activity closes at once when no
@@ -93,7 +92,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
             v1.setOnTouchListener(TouchActionListener(2))
         }
 
-        WindowStyler.setMenuItemListener((binding as WebViewActivityBinding).toolbar, MenuClickListener(link, 1))
+        (binding as WebViewActivityBinding).toolbar.setOnMenuItemClickListener(MenuClickListener(link, 1))
         (binding as WebViewActivityBinding).toolbar.setNavigationOnClickListener(ViewClickListener3(this, 7))
     }
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * binding classes, so that DataBindingUtil.inflate and bind find them too.
  */
 public class LayoutBindingMapper extends DataBinderMapper {
-    private static final SparseIntArray LAYOUTS = new SparseIntArray(21);
+    private static final SparseIntArray LAYOUTS = new SparseIntArray(22);
     private static final HashMap<String, Integer> NAMES = new HashMap<>();
 
     static {
@@ -41,6 +41,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         LAYOUTS.put(R.layout.update_email, 19);
         LAYOUTS.put(R.layout.video_detail, 20);
         LAYOUTS.put(R.layout.video_player_view, 21);
+        LAYOUTS.put(R.layout.uploadDialog, 22);
         NAMES.put("layout/add_tags_0", R.layout.add_tags);
         NAMES.put("layout/alert_message_0", R.layout.alert_message);
         NAMES.put("layout/category_list_footer_view_0", R.layout.category_list_footer_view);
@@ -62,6 +63,7 @@ public class LayoutBindingMapper extends DataBinderMapper {
         NAMES.put("layout/update_email_0", R.layout.update_email);
         NAMES.put("layout/video_detail_0", R.layout.video_detail);
         NAMES.put("layout/video_player_view_0", R.layout.video_player_view);
+        NAMES.put("layout/uploadDialog_0", R.layout.uploadDialog);
     }
 
     @Override
@@ -109,6 +111,8 @@ public class LayoutBindingMapper extends DataBinderMapper {
                 return new unnamed.VideoDetailBinding(component, view);
             case 21:
                 return new unnamed.VideoPlayerBinding(component, view);
+            case 22:
+                return new bindings.UploadDialogBinding(component, view);
             default:
                 return null;
         }

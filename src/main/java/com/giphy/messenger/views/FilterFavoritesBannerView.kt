@@ -13,6 +13,7 @@ import unnamed.ErrorConsumers
 import unnamed.FilterBannerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.SharedInstanceHolder
+import com.giphy.messenger.events.FilterVisibilityEvent
 
 /**
  * Passing 0 as defStyleAttr means no theme default style is applied.
@@ -36,7 +37,7 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
     }
 
     fun getListener(): Disposable {
-        return SharedInstanceHolder.shared.events
+        return (SharedInstanceHolder.shared.events as io.reactivex.rxjava3.core.Observable<*>).ofType(FilterVisibilityEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Events that repeat the current visibility are dropped, so a running or finished

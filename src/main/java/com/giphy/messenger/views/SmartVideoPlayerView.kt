@@ -18,8 +18,8 @@ import databinding.SmartVideoPlayerViewBinding
 import unnamed.EventBus
 import com.giphy.messenger.events.OpenUserProfileEvent
 import events.ShareMediaEvent
-import events.ShowFragmentEvent
-import login.LoginSource
+import unnamed.ShowDialogEvent as ShowFragmentEvent
+import unnamed.SignInNavType as LoginSource
 import mediautils.MediaUtils
 import utils.ColorUtils
 import xe.ScreenUtils

@@ -9,45 +9,45 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import blur.BlurSetup
+import unnamed.ViewHelpersKt as BlurSetup
 import com.fullstory.FS
 import com.giphy.messenger.app.NavigationActivity
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.data.AccountHolder
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.messenger.data.User2
-import com.giphy.messenger.fragments.FilterFavoritesOverlayDialog
+import unnamed.ContentFilterDialog as FilterFavoritesOverlayDialog
 import com.google.android.material.appbar.AppBarLayout
 import databinding.ChannelBinding
 import com.giphy.messenger.events.AppEvent
 import com.giphy.messenger.events.ChannelUpdatedEvent
-import events.ContentChangedEvent
+import com.giphy.messenger.events.ContentChangedEvent
 import unnamed.EventBus as ContentEventBus
 import unnamed.EventBus
 import unnamed.EventBus as FilterEventBus
-import events.HideFilterEvent
-import events.MessageEvent
-import events.NavigationTabEvent
-import com.giphy.messenger.events.OpenSearchEvent
-import events.OpenSettingsEvent
-import events.OpenUserOptionsEvent
+import com.giphy.messenger.events.HideFilterEvent
+import unnamed.ShowMessageEvent as MessageEvent
+import com.giphy.messenger.events.NavigationTabEvent
+import unnamed.SlideParams as OpenSearchEvent
+import com.giphy.messenger.events.OpenSettingsEvent
+import com.giphy.messenger.events.OpenUserOptionsEvent
 import com.giphy.messenger.events.PopFragmentEvent
 import com.giphy.messenger.events.ScrollToTopEvent
-import events.ShowFilterEvent
+import com.giphy.messenger.events.ShowFilterEvent
 import feed.FeedType
 import loading.LoadingViewHolder
 import unnamed.Logger
-import navigation.NavigationListener
+import com.giphy.messenger.app.OnBackPressedListener as NavigationListener
 import pager.PageAdapter
 import profile.ChannelViewModel
 import profile.ProfileLoader
-import rx.Disposable
-import schedulers.MainSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
 import unnamed.LoadingState
-import uploads.UploadsManager
+import unnamed.GifUploadManager as UploadsManager
 import utils.MenuUtils
 import utils.WindowUtils
-import visibility.FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
 
 class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationListener {
     private var authSubscription: Disposable? = null
@@ -60,10 +60,10 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
     private var uploadsSubscription: Disposable? = null
 
     // Collapses the header while the app bar scrolls and fades in the toolbar content
-    private val offsetListener = object : AppBarLayout.e_2 {
+    private val offsetListener = object : AppBarLayout.OnOffsetChangedListener {
         private var expanded = true
 
-        override fun a(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
             val totalScrollRange = appBarLayout!!.totalScrollRange
             // 0 at full expansion and 1 at full collapse. With close 0.05, the avatar scale is 1 -
             // 0.5*0.05*10 = 0.75 and f is 0.5, so the header sits halfway between toolbar height
@@ -78,22 +78,22 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
                 // The expanded flag makes the paired ViewCompat calls run only when close crosses
                 // 0.1, not on every offset callback.
                 if (!expanded) {
-                    ViewCompat.C0(binding.profileHeader, 3.0f)
-                    ViewCompat.C0(binding.headerBackground, 0.0f)
+                    ViewCompat.setElevation(binding.profileHeader, 3.0f)
+                    ViewCompat.setElevation(binding.headerBackground, 0.0f)
                     expanded = true
                 }
                 val scale = 1.0f - 0.5f * close * 10
                 binding.avatarContainer.scaleX = scale
                 binding.avatarContainer.scaleY = scale
                 val f = 1.0f - close / 0.1f
-                ViewCompat.q0(binding.avatarContainer, 40.0f * f)
+                ViewCompat.setTranslationZ(binding.avatarContainer, 40.0f * f)
                 val heightDifference = maxHeight - binding.toolbar.height
                 height = Math.max((binding.toolbar.height + f * heightDifference).toInt(), binding.toolbar.height)
                 setFilterVisible(true)
             } else if (expanded) {
                 height = binding.toolbar.height
-                ViewCompat.C0(binding.profileHeader, 0.0f)
-                ViewCompat.C0(binding.headerBackground, 3.0f)
+                ViewCompat.setElevation(binding.profileHeader, 0.0f)
+                ViewCompat.setElevation(binding.headerBackground, 3.0f)
                 expanded = false
             }
             val layoutParams = binding.headerBackground.layoutParams
@@ -213,8 +213,8 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
 
     private fun setupToolbar() {
         val binding1 = requireBinding()
-        ViewCompat.C0(binding1.toolbar, 4.0f)
-        binding1.toolbar.x(R.menu.channel)
+        ViewCompat.setElevation(binding1.toolbar, 4.0f)
+        binding1.toolbar.inflateMenu(R.menu.channel)
         binding1.toolbar.menu.findItem(R.id.settingsItem).setVisible(true)
         binding1.toolbar.menu.findItem(R.id.optionsItem).setVisible(true)
         binding1.toolbar.menu.findItem(R.id.searchItem).setVisible(false)
@@ -281,7 +281,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         }
     }
 
-    private fun handleEvent(event: AppEvent) {
+    private fun handleEvent(event: Any) {
         // Events that arrive after the view is destroyed are dropped.
         if (binding != null) {
             if (event is NavigationTabEvent) {
@@ -319,7 +319,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         }, { error -> Logger.e(error) })
         this.authSubscription = ContentEventBus.bus.observe().subscribe({ event ->
             if (event is ContentChangedEvent) this.pageAdapter?.refresh()
-        }, { error -> Logger.e(error) })
+        }, { error -> Logger.e(error as Throwable) })
     }
 
     private fun setupHeader() {
@@ -329,7 +329,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         requireBinding().avatarContainer.post { this.adjustHeaderPivot() }
         requireBinding().headerContent.post { this.adjustHeaderOffset() }
         val context: Context = requireContext()
-        BlurSetup.setup(requireBinding().blurView, requireBinding().headerBackground, context).setRadius(4.0f).setAutoUpdate(false)
+        BlurSetup.setupBlurView(requireBinding().blurView, requireBinding().headerBackground, context).setBlurRadius(4.0f).setBlurAutoUpdate(false)
         FilterFavoritesOverlayDialog.reset()
     }
 
@@ -392,11 +392,11 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         loadingView?.setState(LoadingState.error(error.message))
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         return handleBack()
     }
 
-    override fun onFragmentHidden() {
+    override fun onHidden() {
         val adapterO = this.pageAdapter
         if (adapterO != null) {
             adapterO.onFragmentHidden()
@@ -424,7 +424,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
     override fun onDestroyView() {
         // Pairs with the d(offsetListener) call in onViewCreated. The subscriptions are disposed
         // before binding is set to null, because the uploads callback calls requireBinding.
-        requireBinding().appBarLayout.y(offsetListener)
+        requireBinding().appBarLayout.removeOnOffsetChangedListener(offsetListener)
         uploadsSubscription?.dispose()
         authSubscription?.dispose()
         this.viewModel.onViewDestroyed()
@@ -444,9 +444,9 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
     override fun onResume() {
         super.onResume()
         if (this.viewModel.isCurrentUser()) {
-            this.eventSubscription = EventBus.bus.observe().subscribe({ event: AppEvent ->
+            this.eventSubscription = EventBus.bus.observe().subscribe({ event: Any ->
                 handleEvent(event)
-            }, { it.printStackTrace() })
+            }, { (it as Throwable).printStackTrace() })
             loadChannel()
         }
     }
@@ -460,7 +460,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         // Must come before refreshFeed, which sets the loading state on loadingView and skips that
         // step while it is null.
         setupLoadingView()
-        requireBinding().appBarLayout.d(offsetListener)
+        requireBinding().appBarLayout.addOnOffsetChangedListener(offsetListener)
         refreshFeed()
         viewModel.titleLiveData().observe(viewLifecycleOwner) { unit -> onTitleRequested(unit) }
         viewModel.userLiveData().observe(viewLifecycleOwner) { user -> onUserChanged(user) }
@@ -471,7 +471,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         setupHeader()
     }
 
-    override fun onFragmentShown() {
+    override fun onVisible() {
         val adapterS = this.pageAdapter
         if (adapterS != null) {
             adapterS.onFragmentShown()

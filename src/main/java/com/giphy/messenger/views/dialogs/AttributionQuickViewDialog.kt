@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import blur.CollectionsViewModel
+import unnamed.ViewHelpersKt as CollectionsViewModel
 import channel.UserChannelBinder
 import collections.ListUtils
 import com.airbnb.lottie.LottieAnimationView
@@ -32,14 +32,14 @@ import databinding.QuickViewOwnerActionsBinding
 import com.giphy.messenger.events.AddCollectionEvent
 import com.giphy.messenger.events.DismissSheetEvent
 import unnamed.EventBus
-import events.OpenChannelEvent
-import events.ShowFragmentEvent
+import com.giphy.messenger.events.OpenUserProfileEvent as OpenChannelEvent
+import unnamed.ShowDialogEvent as ShowFragmentEvent
 import com.giphy.messenger.events.SnackbarEvent
 import com.giphy.messenger.events.ToastEvent
 import unnamed.EventBus as UiEvents
 import history.ViewHistory
 import unnamed.Logger
-import login.LoginSource
+import unnamed.SignInNavType as LoginSource
 import permissions.PermissionHelper
 import unnamed.ShareHelper
 import share.ShareManager
@@ -236,11 +236,11 @@ class AttributionQuickViewDialog : DialogFragment() {
         }
 
         // Blurs the activity's content view behind the dialog.
-        CollectionsViewModel.setupBlur(
+        CollectionsViewModel.setupBlurView(
             binding.blurView,
             requireActivity().window.findViewById<View>(android.R.id.content) as ViewGroup,
             requireContext()
-        ).d(4f).a(false)
+        ).setBlurRadius(4f).setBlurAutoUpdate(false)
 
         binding.userChannelView.setOnClickListener {
             viewModel.media().user?.let { user ->

@@ -10,17 +10,17 @@ import com.fullstory.FS
 import com.giphy.messenger.api.model.analytics.UserAnalyticsResponse
 import com.giphy.messenger.app.signup.LoginSignUpFragment
 import com.giphy.messenger.data.PreferencesHolder
-import com.giphy.messenger.data.User
+import com.giphy.sdk.core.models.User
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.giphy.messenger.analytics.AnalyticsTracker
-import hc.LoginSource
+import unnamed.SignInNavType as LoginSource
 import ke.ProfileLoader
 import nc.ChannelInfoBinding
-import pc.ChannelPrimaryActionEvent
-import pc.ChannelSecondaryActionEvent
+import com.giphy.messenger.events.ChannelPrimaryActionEvent
+import com.giphy.messenger.events.ChannelSecondaryActionEvent
 import unnamed.EventBus
-import pc.ShowLoginEvent
-import vc.ViewExtensions
+import unnamed.ShowDialogEvent as ShowLoginEvent
+import unnamed.Appenders as ViewExtensions
 import xe.CountFormatter
 import xe.ViewUtils
 

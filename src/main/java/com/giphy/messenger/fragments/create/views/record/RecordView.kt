@@ -443,11 +443,11 @@ class RecordView @JvmOverloads constructor(
                 val showStickers = (sender as ObservableField<Boolean>).get()
                 // No analytics event is sent while the view is paused.
                 if(!isPaused) {
-                    AnalyticsEvents.trackEvent(
+                    AnalyticsEvents.logScreenView(
                         "create_record",
                         "create",
                         if (showStickers == true) "record_sticker" else "record_gif",
-                        cameraFacing = if (viewModel.cameraController?.isFrontCamera != false) "front_camera" else "back_camera"
+                        null, null, null, null, null, null, null, null, null, if (viewModel.cameraController?.isFrontCamera != false) "front_camera" else "back_camera", 4088
                     )
                 }
             }
@@ -677,7 +677,7 @@ class RecordView @JvmOverloads constructor(
     override fun onOpen() {
         // A null sticker state counts as GIF mode.
         val showStickers = viewModel.stickerFilter.get() == true
-        AnalyticsEvents.trackEvent("create_record", "create", if(showStickers) "record_sticker" else "record_gif", cameraFacing = if (viewModel.cameraController?.isFrontCamera != false) "front_camera" else "back_camera")
+        AnalyticsEvents.logScreenView("create_record", "create", if(showStickers) "record_sticker" else "record_gif", null, null, null, null, null, null, null, null, null, if (viewModel.cameraController?.isFrontCamera != false) "front_camera" else "back_camera", 4088)
     }
 
     override fun onOpen(bundle: MediaBundle?) {

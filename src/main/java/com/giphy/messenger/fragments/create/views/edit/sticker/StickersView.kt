@@ -164,7 +164,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
     }
 
     fun showStickersFragment() {
-        AnalyticsEvents.trackEvent("asset_form", "create", selectedCategory.name.lowercase())
+        AnalyticsEvents.logScreenView("asset_form", "create", selectedCategory.name.lowercase(), null, null, null, null, null, null, null, null, null, null, 8184)
         binding.categories.visibility = VISIBLE
         fragmentManager?.let { fm ->
             stickersFragment?.resetTracking()

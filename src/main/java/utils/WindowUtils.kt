@@ -1,0 +1,13 @@
+package utils
+
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+
+/** Helpers for a screen's toolbar. */
+object WindowUtils {
+    /** Sends the toolbar's menu item clicks to [listener], which returns true when it handled the click. */
+    @JvmStatic
+    fun setMenuClickListener(toolbar: Toolbar, listener: (MenuItem) -> Boolean) {
+        toolbar.setOnMenuItemClickListener { item -> listener(item) }
+    }
+}
