@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ActivityViewModelProvider implements pf1 {
+public final class ActivityViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final LongTapOverlayDialog dialog;

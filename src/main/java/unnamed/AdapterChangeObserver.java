@@ -3,9 +3,9 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
-   public final TabMediator mediator;
+   public final PagerTabsMediator mediator;
 
-   public AdapterChangeObserver(TabMediator mediator) {
+   public AdapterChangeObserver(PagerTabsMediator mediator) {
       this.mediator = mediator;
    }
 

@@ -61,4 +61,18 @@ public final class AspectRatioTextBinding extends TextBinding {
    public final boolean onFieldChange(final int i, final Object o, final int n) {
       return false;
    }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   /** The layout declares no variables, so every id is accepted. */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
 }

@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.giphy.messenger.R;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.motion.MaterialBackAnimationHelper;
 
 /**
  * Scales a side container with back-gesture progress, anchored on its gravity edge. Its children
  * are counter-scaled so they keep their aspect ratio.
  */
-public final class BackProgressSideAnimator extends BackAnimatorBase {
+public final class BackProgressSideAnimator extends MaterialBackAnimationHelper<View> {
     public final float distanceXShrink;
     public final float distanceXGrow;
     public final float distanceYShrink;
@@ -26,7 +28,7 @@ public final class BackProgressSideAnimator extends BackAnimatorBase {
 
     public final void applyBackProgress(float f, int i, boolean z) {
         float childPivotX;
-        float interpolatedProgress = this.interpolator.getInterpolation(f);
+        float interpolatedProgress = interpolateProgress(f);
         View view = this.view;
         // Keeps the low two gravity bits after resolving start/end, so only LEFT gives 3 here.
         int absoluteGravity = Gravity.getAbsoluteGravity(i, view.getLayoutDirection()) & 3;
@@ -50,8 +52,8 @@ public final class BackProgressSideAnimator extends BackAnimatorBase {
         float growX = this.distanceXGrow / widthF;
         float shrinkY = this.distanceYShrink / height;
         view.setPivotX(leftGravity != 0 ? 0.0f : width);
-        float scaleXDelta = LerpUtils.lerp(0.0f, sameSide ? growX : -shrinkX, interpolatedProgress);
-        float scaleYDelta = LerpUtils.lerp(0.0f, shrinkY, interpolatedProgress);
+        float scaleXDelta = AnimationUtils.lerp(0.0f, sameSide ? growX : -shrinkX, interpolatedProgress);
+        float scaleYDelta = AnimationUtils.lerp(0.0f, shrinkY, interpolatedProgress);
         if (Float.isNaN(scaleXDelta) || Float.isNaN(scaleYDelta)) {
             return;
         }

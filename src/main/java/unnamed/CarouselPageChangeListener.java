@@ -18,16 +18,16 @@ public final class CarouselPageChangeListener implements ViewPager.OnPageChangeL
      * Scroll offsets and scroll-state changes are ignored; only the selection is acted on.
      */
     @Override
-    public final void b(float positionOffset, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void d(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     /** Notifies the carousel only when the selected page changes. */
     @Override
-    public final void e(int position) {
+    public final void onPageSelected(int position) {
         if (this.currentPosition != position) {
             this.carouselView.getOnPageChangedCallback().invoke(position);
         }

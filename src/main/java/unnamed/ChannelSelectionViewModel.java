@@ -42,10 +42,10 @@ public final class ChannelSelectionViewModel extends ViewModel {
         HashSet set = this.selectedIds;
         if (set.contains(id)) {
             set.remove(media.getId());
-            this.mediaSelection.l(new Pair(media, Boolean.FALSE));
+            this.mediaSelection.setValue(new Pair(media, Boolean.FALSE));
         } else {
             set.add(media.getId());
-            this.mediaSelection.l(new Pair(media, Boolean.TRUE));
+            this.mediaSelection.setValue(new Pair(media, Boolean.TRUE));
         }
     }
 }

@@ -48,9 +48,9 @@ class ContentFilterDialog : DialogFragment() {
         updateFilterTypefaces()
         SharedInstanceHolder.shared.subject.onNext(ContentFilterEvent(filter))
 
-        AnalyticsEvents.logEvent("user_channel_content_filter_menu", "user_channel_content_filter_menu", "favorites",
-            UserSession.getInstance(requireContext()).getUsername(), UserSession.getInstance(requireContext()).getUserId(),
-            contentFilter = filter.name.decapitalize())
+        AnalyticsEvents.logScreenView("user_channel_content_filter_menu", "user_channel_content_filter_menu", "favorites",
+            AccountManager.getInstance(requireContext()).userName, AccountManager.getInstance(requireContext()).getUserId(),
+            null, null, null, null, filter.name.decapitalize(), null, null, null, 7648)
         dismiss()
     }
 
@@ -89,7 +89,7 @@ class ContentFilterDialog : DialogFragment() {
                 }
             }
         }
-        ExceptionUtils.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingViewId))
+        ThrowingAdapter.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingViewId))
         return null
     }
 
@@ -103,12 +103,12 @@ class ContentFilterDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AnalyticsEvents.logEvent("user_channel_content_filter_menu", "user_channel_content_filter_menu", "favorites",
-            UserSession.getInstance(requireContext()).getUsername(), UserSession.getInstance(requireContext()).getUserId())
+        AnalyticsEvents.logScreenView("user_channel_content_filter_menu", "user_channel_content_filter_menu", "favorites",
+            AccountManager.getInstance(requireContext()).userName, AccountManager.getInstance(requireContext()).getUserId(), null, null, null, null, null, null, null, null, 8160)
 
         // Starts half the display height below its resting place and slides up. On a 2000 px tall
         // display it starts 1000 px lower.
-        binding!!.actionView.translationY = BindingUtils.displayHeight * 0.5f
+        binding!!.actionView.translationY = xe.ScreenUtils.screenHeight * 0.5f
         binding!!.actionView.animate().translationY(0f).setInterpolator(DecelerateInterpolator())
 
         binding!!.dividerView.alpha = 0f

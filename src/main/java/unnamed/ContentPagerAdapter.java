@@ -4,7 +4,7 @@ package unnamed;
  * Adds no behavior to JsonCodec and passes both arguments straight through.
  */
 public final class ContentPagerAdapter extends JsonCodec {
-   public ContentPagerAdapter(CodecConfig config, CodecModule module) {
+   public ContentPagerAdapter(JsonSettings config, SerializerModule module) {
       super(config, module);
    }
 }

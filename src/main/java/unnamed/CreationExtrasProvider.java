@@ -23,7 +23,7 @@ public final class CreationExtrasProvider implements kotlin.jvm.functions.Functi
 
         HasDefaultViewModelProviderFactory hdvmpm;
 
-        // Owners without a default factory fall back to CreationExtras.Empty.b instead of
+        // Owners without a default factory fall back to CreationExtras.Empty.INSTANCE instead of
         // owner-supplied extras.
         if (vmso instanceof HasDefaultViewModelProviderFactory) {
             hdvmpm = (HasDefaultViewModelProviderFactory) vmso;
@@ -36,7 +36,7 @@ public final class CreationExtrasProvider implements kotlin.jvm.functions.Functi
         if (hdvmpm != null) {
             temp = hdvmpm.getDefaultViewModelCreationExtras();
         } else {
-            temp = CreationExtras.Empty.b;
+            temp = CreationExtras.Empty.INSTANCE;
         }
 
         CreationExtras creationExtras = temp;

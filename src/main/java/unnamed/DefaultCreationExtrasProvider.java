@@ -16,7 +16,7 @@ public final class DefaultCreationExtrasProvider implements kotlin.jvm.functions
    @Override
    public final Object invoke() {
       // The owner is resolved on each call. An owner without a default factory gets
-      // CreationExtras.Empty.b.
+      // CreationExtras.Empty.INSTANCE.
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory factory;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -29,6 +29,6 @@ public final class DefaultCreationExtrasProvider implements kotlin.jvm.functions
          return factory.getDefaultViewModelCreationExtras();
       }
 
-      return CreationExtras.Empty.b;
+      return CreationExtras.Empty.INSTANCE;
    }
 }

@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class FontLoadCallback extends ResourcesCompat.FontCallback {
-    public final TextViewState target;
-    public final FontListener listener;
+    public final TextAppearance target;
+    public final FontLoadCallback2 listener;
 
-    public FontLoadCallback(TextViewState target, FontListener listener) {
+    public FontLoadCallback(TextAppearance target, FontLoadCallback2 listener) {
         this.target = target;
         this.listener = listener;
     }

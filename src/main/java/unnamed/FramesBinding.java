@@ -49,4 +49,18 @@ public final class FramesBinding extends RecyclerViewBinding {
         EMPTY_INT_ARRAY = sparseIntArray;
         sparseIntArray.put(R.id.frames_recycler_view, 1);
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /** The layout declares no variables, so every id is accepted. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.disposables.Disposable
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,13 +39,13 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
     var baseScale = 0f
     var anchorOffsetY = 0f
 
-    var eventSubscription: SubscriptionHandle? = null
-    var ofTypeSubscription: SubscriptionHandle? = null
+    var eventSubscription: Disposable? = null
+    var ofTypeSubscription: Disposable? = null
     var availableHeight = 0
 
     val detailsViewModel: DetailsViewModel by viewModels()
     val storeViewModel: CacheViewModel by activityViewModels()
-    var visibilitySubscription: SubscriptionHandle? = null
+    var visibilitySubscription: Disposable? = null
 
     val scaleAnimator = ValueAnimator.ofFloat(0f, 1f)
     var firstResume = true

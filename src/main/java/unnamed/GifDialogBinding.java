@@ -67,4 +67,18 @@ public final class GifDialogBinding extends LayoutBinding {
     public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /** The layout declares no variables, so every id is accepted. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -60,6 +60,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     public final MediaActionsPopup reportMenu;
     public final KeyboardTheme keyboardTheme;
     public final ScrollLoadListener scrollListener;
+    public ComposeLambda2 scrollHelper;
 
     public GifGridAdapter(Context context) {
         this.context = context;

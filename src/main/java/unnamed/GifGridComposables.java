@@ -229,7 +229,7 @@ public abstract class GifGridComposables {
                     group.updateRememberedValue(remembered);
                 }
                 Function1 modifierCallback = (Function1) remembered;
-                pagerModifier = ComposedModifierKt.a(pagerModifier, new ModifierFactory(modifierCallback, 1));
+                pagerModifier = androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt.pointerInteropFilter(pagerModifier, null, modifierCallback);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1404889952);

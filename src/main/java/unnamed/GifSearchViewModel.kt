@@ -77,7 +77,7 @@ class GifSearchViewModel : ViewModel() {
             gifManager.authClient.analyticsGifViewCount(
                 adapterId,
                 media.id,
-                completionHandler = ViewCountCallback(this, media, index),
+                completionHandler = ResponseCallback.KindHandler(this, media, index),
             )
         }
     }

@@ -31,7 +31,7 @@ public final class KeyTypeVariant implements KeyDeriver2, Decoder2, KeyParameter
     }
 
     @Override
-    public Object getPrimitive(ElementKind type) {
+    public Object parseKey(ElementKind type) {
         try {
             // Variant 2 builds an Ed25519 primitive. Every other variant casts the input to
             // MlDsaKey2, so a mismatched input fails with ClassCastException.

@@ -53,7 +53,7 @@ public final class LayersPanelBinding extends ListLayoutBinding {
     /**
      * The flag is set inside the lock, but p is called outside it.
      */
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -71,5 +71,11 @@ public final class LayersPanelBinding extends ListLayoutBinding {
 
     public LayersPanelBinding(DataBindingComponent bindingComponent, View root, RecyclerView recycler, ConstraintLayout cl) {
         super(bindingComponent, root, recycler, cl);
+    }
+
+    /** The layout declares no variables, so every id is accepted. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -30,17 +30,17 @@ public final class LottieErrorHandler implements Consumer {
                 // Type 0 passes the range 0.5-1.0 and starts at progress 0.5. Every other type
                 // uses 0.0-0.5 from 0.0. Both show the same toast with duration 0, the short
                 // length.
-                lottieAnimationView.h.t(0.5f, 1.0f);
+                lottieAnimationView.setMinAndMaxProgress(0.5f, 1.0f);
                 lottieAnimationView.setProgress(0.5f);
-                lottieAnimationView.d();
+                lottieAnimationView.playAnimation();
                 Toast.makeText(context, R.string.error_desc, 0).show();
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
-                lottieAnimationView.h.t(0.0f, 0.5f);
+                lottieAnimationView.setMinAndMaxProgress(0.0f, 0.5f);
                 lottieAnimationView.setProgress(0.0f);
-                lottieAnimationView.d();
+                lottieAnimationView.playAnimation();
                 th2.printStackTrace();
                 Toast.makeText(context, R.string.error_desc, 0).show();
                 return;

@@ -44,14 +44,14 @@ public final class MediaSelectionViewModel extends ViewModel {
 
    public final void toggleMediaSelection(Media media) {
       HashSet ids = this.selectedIds;
-      LiveData selection = this.mediaSelection;
+      MutableLiveData selection = this.mediaSelection;
       if (ids.contains(media.getId())) {
          ids.remove(media.getId());
-         selection.l(new Pair(media, Boolean.FALSE));
+         selection.setValue(new Pair(media, Boolean.FALSE));
          return;
       }
 
       ids.add(media.getId());
-      selection.l(new Pair(media, Boolean.TRUE));
+      selection.setValue(new Pair(media, Boolean.TRUE));
    }
 }

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.giphy.messenger.R
 import com.giphy.messenger.fragments.create.views.onboarding.AnimatedStickWithText
+import xe.ViewUtils
+import com.giphy.messenger.events.WhatsNewDismissedEvent
 
 /**
  * Navigation onboarding overlay. A tap anywhere dismisses it, and every dismissal posts
@@ -95,7 +97,7 @@ class NavOnboardingDialog : DialogFragment() {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ThrowingAdapter.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 
@@ -105,7 +107,7 @@ class NavOnboardingDialog : DialogFragment() {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        (EventBus.bus.subject as PublishSubject).onNext(AbortFlowException())
+        (EventBus.bus.subject as PublishSubject).onNext(WhatsNewDismissedEvent())
         super.onDismiss(dialog)
     }
 

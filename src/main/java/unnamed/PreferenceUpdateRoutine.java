@@ -43,7 +43,7 @@ public final class PreferenceUpdateRoutine extends SuspendLambda implements Func
         CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown before anything is written.
         ResultKt.throwOnFailure(obj);
-        ((MutablePreferences) this.scope).e(this.key, this.value);
+        ((MutablePreferences) this.scope).set(this.key, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public abstract class PriorityMapping {
         if (objectPriority != null) {
             return objectPriority;
         }
-        Barcodes.fail(StringUtil.prefixNumber(i, "Unknown Priority for value "));
+        Barcodes.fail("Unknown Priority for value " + i);
         return null;
     }
 

@@ -67,14 +67,14 @@ public final class PrivacyButtonsBinding extends ContainerBinding {
         Drawable d2 = null;
         int color2 = 0;
         if((l & 7) != 0) {
-            this.updateRegistration(0, null);
+            this.updateRegistration(0, (androidx.databinding.Observable) null);
             if((l & 7) != 0) {
                 l |= 0x2A8L;
             }
 
             color = ViewDataBinding.getColorFromResource(this.privateLabel, R.color.private_button_color);
-            Drawable d3 = AppCompatResources.a(this.privateLockIcon.getContext(), R.drawable.lock_private_selected);
-            d = AppCompatResources.a(this.publicLockIcon.getContext(), R.drawable.lock_public_default);
+            Drawable d3 = AppCompatResources.getDrawable(this.privateLockIcon.getContext(), R.drawable.lock_private_selected);
+            d = AppCompatResources.getDrawable(this.publicLockIcon.getContext(), R.drawable.lock_public_default);
             color2 = ViewDataBinding.getColorFromResource(this.publicLabel, R.color.privacy_button_default_color);
             d2 = d3;
         }
@@ -106,5 +106,19 @@ public final class PrivacyButtonsBinding extends ContainerBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    /** The layout declares no variables, so every id is accepted. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

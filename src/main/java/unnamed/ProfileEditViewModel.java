@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.giphy.messenger.api.model.user.UserData;
 
@@ -29,7 +30,7 @@ public final class ProfileEditViewModel extends ViewModel {
     public final MutableLiveData youtubeUrl;
     public final String apiVersion;
     public ContentResolver contentResolver;
-    public SubscriptionHandle dataSource;
+    public Disposable dataSource;
 
     public ProfileEditViewModel() {
         this.apiVersion = "1";
@@ -67,7 +68,7 @@ public final class ProfileEditViewModel extends ViewModel {
                     || !Intrinsics.areEqual(this.tumblrUrl.getValue(), data.getSocial().getTumblrUrl())
                     || !Intrinsics.areEqual(this.tiktokHandle.getValue(), data.getSocial().getTiktok())
                     || !Intrinsics.areEqual(this.youtubeUrl.getValue(), data.getSocial().getYoutubeUrl());
-            this.hasChanges.l(changed);
+            this.hasChanges.setValue(changed);
         }
     }
 }

@@ -14,12 +14,12 @@ public abstract class ScrollParentView extends NestedScrollView implements Neste
 
     public ScrollParentView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        parentHelper = new NestedScrollingParentHelper();
+        parentHelper = new NestedScrollingParentHelper(this);
     }
 
     @Override
     public final void onStopNestedScroll(View target) {
-        h(0, target);
+        onStopNestedScroll(target, 0);
     }
 
     @Override
@@ -51,14 +51,14 @@ public abstract class ScrollParentView extends NestedScrollView implements Neste
     }
 
     @Override
-    public final void h(int type, View target) {
+    public final void onStopNestedScroll(View target, int type) {
         NestedScrollingParentHelper helper;
         target.getClass();
         helper = this.parentHelper;
         if (type == 1) {
-            helper.mNestedScrollAxesNonTouch = 0;
+            helper.onStopNestedScroll(target, 1);
         } else {
-            helper.mNestedScrollAxesTouch = 0;
+            helper.onStopNestedScroll(target, 0);
         }
         stopNestedScroll(type);
     }
@@ -67,7 +67,7 @@ public abstract class ScrollParentView extends NestedScrollView implements Neste
     public final void onNestedScrollAccepted(View child, View target, int axes, int type) {
         child.getClass();
         target.getClass();
-        parentHelper.mNestedScrollAxesTouch = axes;
+        parentHelper.onNestedScrollAccepted(child, target, axes);
         startNestedScroll(2, type);
     }
 
@@ -79,7 +79,7 @@ public abstract class ScrollParentView extends NestedScrollView implements Neste
         lastScrollY = getScrollY();
         scrollBy(0, dyUnconsumed);
         int scrolledY = getScrollY() - lastScrollY;
-        mChildHelper.dispatchNestedScroll(0, scrolledY, 0, dyUnconsumed - scrolledY, null, type, null);
+        dispatchNestedScroll(0, scrolledY, 0, dyUnconsumed - scrolledY, null, type, null);
     }
 
     @Override

@@ -74,4 +74,18 @@ public final class SearchTabsBinding extends ThreeViewBindingBase {
       // Always false, because this binding observes no fields.
       return false;
    }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   /** The layout declares no variables, so every id is accepted. */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
 }

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
-import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt$SnapLayoutInfoProvider$1;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
@@ -139,7 +139,7 @@ public abstract class SnapCarouselHelpers {
                         obstruction, items, onTargetFound, null, 1);
                 current.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.e(target, enabled, (Function2) cachedEffect, current);
+            EffectsKt.LaunchedEffect(target, enabled, (Function2) cachedEffect, current, 0);
         } else {
             current.skipToGroupEnd();
         }
@@ -304,7 +304,7 @@ public abstract class SnapCarouselHelpers {
             kotlin.jvm.functions.Function0 visitedProvider = (kotlin.jvm.functions.Function0) cachedVisited;
             Object cachedTarget = current.rememberedValue();
             if (cachedTarget == empty) {
-                cachedTarget = new StateReader(snapInfoState, 5);
+                cachedTarget = new StateValueSupplier(snapInfoState, 5);
                 current.updateRememberedValue(cachedTarget);
             }
             kotlin.jvm.functions.Function0 targetProvider = (kotlin.jvm.functions.Function0) cachedTarget;
@@ -327,20 +327,20 @@ public abstract class SnapCarouselHelpers {
             Object cachedProvider = current.rememberedValue();
             if (providerInvalid || cachedProvider == empty) {
                 // Snap positions are measured from the start edge of the list.
-                cachedProvider = new LazyListSnapLayoutInfoProviderKt$SnapLayoutInfoProvider$1(listState,
-                        SnapPosition.Start.a);
+                cachedProvider = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(listState,
+                        SnapPosition.Start.INSTANCE);
                 current.updateRememberedValue(cachedProvider);
             }
             SnapLayoutInfoProvider provider = (SnapLayoutInfoProvider) cachedProvider;
             Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
-            DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.splineBasedDecay(current);
+            DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(current, 0);
             // The fling behavior is rebuilt when the provider, the decay spec or the density
             // compares differently. All three checks always run.
             boolean specsChanged = current.changed(provider) | current.changed(decaySpec);
             boolean flingInvalid = current.changed(density) | specsChanged;
             Object cachedFling = current.rememberedValue();
             if (flingInvalid || cachedFling == empty) {
-                SpringSpec snapSpec = AnimationSpecKt.c(0.0F, 400.0F, null, 5);
+                SpringSpec snapSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
                 cachedFling = new SnapFlingBehavior(provider, decaySpec, snapSpec);
                 current.updateRememberedValue(cachedFling);
             }
@@ -358,7 +358,7 @@ public abstract class SnapCarouselHelpers {
             }
             // modifier stays in slot 0. contentPadding moves from slot 5 (0x70000) to slot 2:
             // 0x70000 >> 9 = 0x380. The listState slot is left 0.
-            LazyDslKt.a(modifier, listState, contentPadding, null, null, flingBehavior, false, null,
+            LazyDslKt.LazyRow(modifier, listState, contentPadding, false, null, null, flingBehavior, false, null,
                     (Function1) cachedContent, current, dirty & 0xe | dirty >> 9 & 0x380, 440);
         } else {
             current.skipToGroupEnd();
@@ -519,7 +519,7 @@ public abstract class SnapCarouselHelpers {
             kotlin.jvm.functions.Function0 visitedProvider = (kotlin.jvm.functions.Function0) cachedVisited;
             Object cachedTarget = current.rememberedValue();
             if (cachedTarget == empty) {
-                cachedTarget = new StateReader(snapInfoState, 4);
+                cachedTarget = new StateValueSupplier(snapInfoState, 4);
                 current.updateRememberedValue(cachedTarget);
             }
             kotlin.jvm.functions.Function0 targetProvider = (kotlin.jvm.functions.Function0) cachedTarget;
@@ -539,7 +539,7 @@ public abstract class SnapCarouselHelpers {
             snapToTargetEffect(items, enabledProvider, visitedProvider, targetProvider, positionProvider,
                     finalObstruction, onTargetFound, current,
                     flags >> 6 & 0x380000 | (itemsBits | 0xc00 | flags >> 18 & 0x70));
-            Arrangement.SpacedAligned spacing = ComposeJava.spacedBy(5.0F);
+            Arrangement.HorizontalOrVertical spacing = ComposeJava.spacedBy(5.0F);
             boolean contentInvalid = (flags & 0xe000) == 16384 | itemsBits == 4 | (flags & 0x70000) == 131072
                     | (flags & 0x380000) == 1048576 | current.changed(visibilityEffect) | current.changed(onItemVisible);
             Object cachedContent = current.rememberedValue();
@@ -554,7 +554,7 @@ public abstract class SnapCarouselHelpers {
             int shifted = flags >> 3;
             // modifier moves from slot 1 to 0 and listState from 2 to 1. The fixed contentPadding
             // value moves from slot 9 to 2 (>> 21), and 0x6000 fixes slot 4.
-            LazyDslKt.b(modifier, currentListState, finalPadding, spacing, null, null, false, null, listContent,
+            LazyDslKt.LazyRow(modifier, currentListState, finalPadding, false, spacing, null, null, false, null, listContent,
                     current, shifted & 0x70 | (shifted & 0xe | 0x6000) | flags >> 21 & 0x380, 488);
         } else {
             current.skipToGroupEnd();
@@ -582,20 +582,20 @@ public abstract class SnapCarouselHelpers {
         listState.getClass();
         obstruction.getClass();
         IntHolder minIndex = new IntHolder();
-        minIndex.value = Integer.MAX_VALUE;
+        minIndex.i = Integer.MAX_VALUE;
         IntHolder maxIndex = new IntHolder();
         int firstIndex = -1;
-        maxIndex.value = -1;
+        maxIndex.i = -1;
         IntHolder counter = new IntHolder();
         forEachSnappableItem(listState, obstruction, new RangeTracker(minIndex, maxIndex, counter, 1));
-        int lowest = minIndex.value;
+        int lowest = minIndex.i;
         // Integer.MAX_VALUE still in place means the tracker was never called.
         if (lowest == Integer.MAX_VALUE) {
-            minIndex.value = -1;
+            minIndex.i = -1;
         } else {
             firstIndex = lowest;
         }
-        return new SnapTarget(firstIndex, maxIndex.value, counter.value);
+        return new SnapTarget(firstIndex, maxIndex.i, counter.i);
     }
 
     // Calls the action for every visible item that lies fully inside the viewport minus the obstruction.

@@ -124,7 +124,7 @@ public abstract class StaggeredGridKt {
         // "same", and that value skips the group.
         if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object[] keys = new Object[4];
-            VisibilityKey key = (VisibilityKey) keyProvider.invoke();
+            SnapTarget key = (SnapTarget) keyProvider.invoke();
             keys[0] = key;
             Boolean active = (Boolean) condition.invoke();
             keys[1] = active;
@@ -148,7 +148,7 @@ public abstract class StaggeredGridKt {
                 cachedBody = body;
             }
             Function2 effectBlock = (Function2) cachedBody;
-            EffectContext context = restartComposer.getApplyCoroutineContext();
+            kotlin.coroutines.CoroutineContext context = restartComposer.getApplyCoroutineContext();
             // The key count is compared before the keys themselves, so a change in either
             // relaunches the effect.
             Object[] keyCopy = Arrays.copyOf(keys, 4);
@@ -805,7 +805,7 @@ public abstract class StaggeredGridKt {
             Function0 setProvider = (Function0) cachedSetProvider;
             Object cachedKeyProvider = restartComposer.rememberedValue();
             if (cachedKeyProvider == empty) {
-                cachedKeyProvider = new StateReader(visibilityKeyState, 3);
+                cachedKeyProvider = new StateValueSupplier(visibilityKeyState, 3);
                 restartComposer.updateRememberedValue(cachedKeyProvider);
             }
             Function0 keyProvider = (Function0) cachedKeyProvider;

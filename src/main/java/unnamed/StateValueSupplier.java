@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Reads one State and returns a value chosen by mode. Any mode above 6 behaves like mode 6.
  */
-public final class StateValueSupplier implements Function0 {
+public final class StateValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final State state;
@@ -38,15 +38,15 @@ public final class StateValueSupplier implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                AnimationVector2D animationVector2D = SelectionMagnifierKt.a;
+                Object animationVector2D = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
                 // Modes 1 and 2 return the current Offset unchanged.
                 Offset offset = (Offset) this.state.getValue();
-                long packedValue = offset.a;
+                long packedValue = offset.getPackedValue();
                 return offset;
             case 2:
-                AnimationVector2D animationVector2D2 = SelectionMagnifierKt.a;
+                Object animationVector2D2 = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
                 Offset offset2 = (Offset) this.state.getValue();
-                long packedValue2 = offset2.a;
+                long packedValue2 = offset2.getPackedValue();
                 return offset2;
             case 3:
                 // Modes 3 to 5 return the stored SnapTarget.

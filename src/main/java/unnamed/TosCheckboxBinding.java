@@ -44,7 +44,7 @@ public final class TosCheckboxBinding extends CheckableItemBinding {
     /**
      * The flag is set under the lock, and p() is called only after the lock is released.
      */
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         } requestRebind();
@@ -52,5 +52,11 @@ public final class TosCheckboxBinding extends CheckableItemBinding {
 
     public TosCheckboxBinding(DataBindingComponent bindingComponent, View root, LinearLayout itemRoot, AppCompatCheckBox checkbox, TextView itemText) {
         super(bindingComponent, root, itemRoot, checkbox, itemText);
+    }
+
+    /** The layout declares no variables, so every id is accepted. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

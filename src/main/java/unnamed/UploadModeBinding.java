@@ -57,4 +57,10 @@ public final class UploadModeBinding extends ContainerBinding {
       }
       this.requestRebind();
    }
+
+   /** The layout declares no variables, so every id is accepted. */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
 }

@@ -163,7 +163,7 @@ public final class UrlOpener {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // Forces the alpha byte opaque, e.g. 0x00336699 becomes 0xff336699.
             Integer fade = appContext.getColor(R.color.webview_actionbar_background) | 0xff000000;
-            builder.setDefaultColorSchemeParams(new androidx.browser.customtabs.CustomColorSchemeParams.Builder().setToolbarColor(fade).build());
+            builder.setDefaultColorSchemeParams(new androidx.browser.customtabs.CustomTabColorSchemeParams.Builder().setToolbarColor(fade).build());
             Bitmap bitmap = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.ic_share_white_24dp);
             Intent intent3 = new Intent(appContext, WebShareReceiver.class);
             // FLAG_IMMUTABLE, so the browser cannot change the share broadcast intent.

@@ -35,7 +35,7 @@ class UserChannelViewModel : ViewModel() {
     var analyticsResponse: UserAnalyticsResponse? = null
     lateinit var gifManager: GiphyApiManager
 
-    lateinit var userManager: UserAccountManager
+    lateinit var userManager: AccountManager
     lateinit var username: String
 
     val loadingData = MutableLiveData<Boolean>()
@@ -68,7 +68,7 @@ class UserChannelViewModel : ViewModel() {
                     username, sessionId,
                     simple(::onCurrentUserData) { errorData.value = it })
 
-                val accountManager = UserAccountManager.getInstance(GiphyApplication.context)
+                val accountManager = AccountManager.getInstance(Globals.appContext())
                 val accessToken = accountManager.accessToken
                 // Aggregations are requested only with a non-empty token from the shared account
                 // manager.
@@ -193,7 +193,7 @@ class UserChannelViewModel : ViewModel() {
     }
 
     fun fetchChannelAnalytics(channelId: String) {
-        val accountManager = UserAccountManager.getInstance(GiphyApplication.context)
+        val accountManager = AccountManager.getInstance(Globals.appContext())
         // An empty token is passed as null.
         val accessToken = accountManager.accessToken.takeUnless { it.isNullOrEmpty() }
         gifManager.authClient.analyticsForChannel(channelId, accessToken) { result, _ ->
@@ -235,7 +235,7 @@ class UserChannelViewModel : ViewModel() {
         val list = ArrayList<Any>()
         if (!hideTitle) {
             val prefix = if (isCurrentUser) {
-                GiphyApplication.context.getString(R.string.channel_my)
+                Globals.appContext().getString(R.string.channel_my)
             } else {
                 ""
             }

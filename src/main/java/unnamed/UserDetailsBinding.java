@@ -52,4 +52,18 @@ public final class UserDetailsBinding extends ContainerBinding {
    public UserDetailsBinding(DataBindingComponent component, View view, LinearLayout rootLayout, boolean flag) {
       super(component, view, rootLayout, flag);
    }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   /** The layout declares no variables, so every id is accepted. */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
 }

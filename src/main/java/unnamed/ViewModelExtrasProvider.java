@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-public final class ViewModelExtrasProvider implements pf1 {
+public final class ViewModelExtrasProvider implements kotlin.jvm.functions.Function0 {
     public final Lazy viewModelLazy;
 
     public ViewModelExtrasProvider(Lazy lazy) {

@@ -26,7 +26,7 @@ public final class ViewModelExtrasProvider4 implements kotlin.jvm.functions.Func
             defaultExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             // Owners without a default factory get the shared empty extras.
-            defaultExtras = CreationExtras.Empty.b;
+            defaultExtras = CreationExtras.Empty.INSTANCE;
         }
         return (Object) defaultExtras;
     }

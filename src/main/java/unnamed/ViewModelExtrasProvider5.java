@@ -25,6 +25,6 @@ public final class ViewModelExtrasProvider5 implements Function0 {
     if (hasDefaultViewModelProviderFactory != null) {
       return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
     }
-    return CreationExtras.Empty.b;
+    return CreationExtras.Empty.INSTANCE;
   }
 }
