@@ -31,7 +31,7 @@ public final class ComposeMediaFrameLayout extends FrameLayout {
         // The composition is disposed when the view tree's lifecycle is destroyed, not when the
         // view is detached.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(1503176231, true, new ComposableSwitchLambda(this, 3)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1503176231, true, new ComposableSwitchLambda(this, 3)));
         addView(composeView);
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public interface CoroutineContext2 {
     Object fold(Object initial, Function2 operation);
 
-    CoroutineContext get(CoroutineContextKey key);
+    CoroutineContext get(CoroutineContext.Key key);
 
-    CoroutineContext2 minusKey(CoroutineContextKey key);
+    CoroutineContext2 minusKey(CoroutineContext.Key key);
 
     CoroutineContext2 plus(CoroutineContext2 context);
 }

@@ -25,10 +25,10 @@ public final class DeferredActionRunner implements Function0 {
         // 0 shares to TikTok. Every other value shares to TikTokGreenScreen.
         switch (i) {
             case 0:
-                this.controller.share(this.shareButton, ShareTarget2.TikTok);
+                this.controller.shareMedia(this.shareButton, ShareTarget2.TikTok);
                 return Unit.INSTANCE;
             default:
-                this.controller.share(this.shareButton, ShareTarget2.TikTokGreenScreen);
+                this.controller.shareMedia(this.shareButton, ShareTarget2.TikTokGreenScreen);
                 return Unit.INSTANCE;
         }
     }

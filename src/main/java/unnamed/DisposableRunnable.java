@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 import android.os.Handler;
 
 public final class DisposableRunnable implements Runnable, Disposable {

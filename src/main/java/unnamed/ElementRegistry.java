@@ -41,7 +41,7 @@ public final class ElementRegistry {
          registry.annotationLists.add(EmptyList.INSTANCE);
          registry.optionalFlags.add(false);
       } else {
-         throw new IllegalArgumentException(CanvasUtils.builderOf("Element with name '", s, "' is already registered in ").append(registry.name).toString());
+         throw new IllegalArgumentException(Helpers.builderOf("Element with name '", s, "' is already registered in ").append(registry.name).toString());
       }
    }
 }

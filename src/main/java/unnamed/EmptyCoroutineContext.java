@@ -15,7 +15,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContext.Element get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Only forces a NullPointerException for a null key; no key is ever found.
         key.getClass();
         return null;
@@ -27,7 +27,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         return this;
     }

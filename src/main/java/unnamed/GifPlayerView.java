@@ -35,7 +35,7 @@ public final class GifPlayerView extends FrameLayout {
         // The composition is disposed only when the view tree's lifecycle is destroyed, so it
         // survives detaching and reattaching the view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(new ComposableLambdaImpl(6900289, true, new ComposableSwitchLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(6900289, true, new ComposableSwitchLambda(this, 1)));
         addView(composeView);
     }
 

@@ -5,7 +5,7 @@ public enum IdleDetectionStage {
     InitialMovement,
     AfterStop;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntryLists.of(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
@@ -26,8 +26,7 @@ public enum IdleDetectionStage {
             case AfterStop:
                 return AfterStop;
             default:
-                WhenBranches.noMatch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

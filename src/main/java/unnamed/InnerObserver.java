@@ -23,7 +23,7 @@ public final class InnerObserver extends AtomicReference implements CompletableO
     @Override
     public final void onError(Throwable error) {
         FlatMapCompletableSubscriber flatMapCompletableSubscriber = this.parent;
-        if (flatMapCompletableSubscriber.errors.tryAdd(error)) {
+        if (flatMapCompletableSubscriber.errors.tryAddThrowableOrReport(error)) {
             if (flatMapCompletableSubscriber.errorMode != FlushMode.END) {
                 flatMapCompletableSubscriber.upstream.dispose();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonNullSerializer;
 
 @Serializable(
         with = JsonNullSerializer.class

@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class OnErrorResumeObserver implements Observer {
   public final Observer downstream;
   public final Function mapper;
-  public final DisposableSet disposables;
+  public final io.reactivex.rxjava3.internal.disposables.SequentialDisposable disposables;
   public boolean done, terminated;
   public OnErrorResumeObserver(Observer t, Function resumeFunction) {
     this.downstream = t;
     this.mapper = resumeFunction;
-    this.disposables = new DisposableSet();
+    this.disposables = new io.reactivex.rxjava3.internal.disposables.SequentialDisposable();
   }
 
   @Override

@@ -32,7 +32,7 @@ public abstract class PlayStoreUtils {
          return uri;
       } else {
          // Every other manufacturer gets a URI from the provider under fileProviderAuthority.
-         Uri uri = FileProvider.c(context, fileProviderAuthority, file);
+         Uri uri = FileProvider.getUriForFile(context, fileProviderAuthority, file);
          return uri;
       }
    }

@@ -14,7 +14,7 @@ public enum ScreenTarget {
     private static final kotlin.enums.EnumEntries entries;
 
     static {
-        entries = CommonHelpers.entriesOf(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     public static kotlin.enums.EnumEntries getEntries() {

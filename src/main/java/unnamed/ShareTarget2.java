@@ -25,9 +25,9 @@ public enum ShareTarget2 {
     TikTokGreenScreen("com.zhiliaoapp.musically"),
     System(null);
 
-    public static n11 getEntries() { return ENTRIES; }
+    public static kotlin.enums.EnumEntries getEntries() { return ENTRIES; }
 
-    private static final n11 ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private String packageName;
 

@@ -34,7 +34,7 @@ public abstract class ThemeAttributeUtils {
     * TintTypedArray.
     */
    public static ColorStateList resolveTintColorStateList(Context context, TintTypedArray array, int index) {
-      TypedArray wrapped = array.mWrapped;
+      TypedArray wrapped = array.getWrappedTypeArray();
       ColorStateList list;
       if (wrapped.hasValue(index)) {
          int resourceId = wrapped.getResourceId(index, 0);

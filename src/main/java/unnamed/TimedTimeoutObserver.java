@@ -24,11 +24,11 @@ LongCallback {
     public final AtomicLong index;
     public final long timeout;
     public final TimeUnit unit;
-    public final SchedulerWorker worker;
+    public final io.reactivex.rxjava3.core.Scheduler.Worker worker;
     public SubscribableSource fallback;
     public final SequentialDisposable timer;
 
-    public TimedTimeoutObserver(Observer downstream, long timeout, TimeUnit unit, SchedulerWorker worker, SubscribableSource fallback) {
+    public TimedTimeoutObserver(Observer downstream, long timeout, TimeUnit unit, io.reactivex.rxjava3.core.Scheduler.Worker worker, SubscribableSource fallback) {
         this.downstream = downstream;
         this.timeout = timeout;
         this.unit = unit;

@@ -1,6 +1,7 @@
 package com.facebook.imagepipeline.gif;
 
 import android.graphics.Rect;
+import com.facebook.animated.gif.GifImage;
 
 /**
  * Factory to create and return a {@link GifDrawableBackend}.

@@ -97,7 +97,7 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
         // Setting item 0 while the pager is already at 0 fires no page change, so pageListener is
         // called directly with 0.
         if (selectedPosition == 0) {
-            pageListener.e(0)
+            pageListener.onPageSelected(0)
         }
     }
 

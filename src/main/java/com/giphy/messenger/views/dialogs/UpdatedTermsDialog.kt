@@ -67,7 +67,7 @@ class UpdatedTermsDialog : DialogFragment() {
     private fun onAcceptClicked(view: View) {
         // The version is read at click time, so it is the one whose title and body were shown,
         // unless TermsContent changed meanwhile.
-        VersionsSharedPreferences.saveAcceptedVersion(RemoteConfigManager2.getTosUpdatesVersion())
+        VersionsSharedPreferences.setLastPpTosVersion(RemoteConfigManager2.getTosUpdatesVersion())
         dismiss()
     }
 

@@ -105,7 +105,7 @@ class LongTapOverlayDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         applyBoldTitle()
         animateIn()
-        ViewUtils.fitSystemWindows(binding.dialogMainView)
+        ViewUtils.applyInsets(binding.dialogMainView)
 
         binding.ivBack.setOnClickListener {
             dismiss()
