@@ -196,21 +196,18 @@ def fixpoint():
     r_classes()
     srcs = sources(SRC); stubs = sources(STUBS)
     pins = pinned()
-    inset = set(srcs) - set(pins)   # from the whole tree: a Java and a Kotlin file that use each other come in together
+    inset = set(srcs + stubs) - set(pins)   # from the whole tree: a Java and a Kotlin file that use each other come in together
     ktout, jout = os.path.join(OUT, 'fixk'), os.path.join(OUT, 'fixj')
     it = 0
     open(os.path.join(OUT, 'fix-removed.txt'), 'w').close()
     while True:   # K2 until it passes (it writes no class when any file fails), then javac against its output
         it += 1
-        files = sorted(inset) + stubs
+        files = sorted(inset)
         kerr, kglob = run_kotlin(files, ktout, os.path.join(OUT, 'fix-kotlinc.log'))
         if kglob and not kerr:
             sys.exit('census: kotlinc failed without naming a file (target/census/fix-kotlinc.log)')
         jerr = {} if kerr else run_javac([f for f in files if f.endswith('.java')], ktout, jout, os.path.join(OUT, 'fix-javac.log'))
         bad = set(kerr) | set(jerr)
-        stub_bad = [b for b in bad if not b.startswith(SRC)]
-        if stub_bad:
-            sys.exit('census: stubs/ does not compile: ' + ' '.join(stub_bad[:10]))
         print(f'fixpoint pass {it} ({"kotlinc" if kerr else "javac"}): {len(inset)} files in, {len(bad)} with errors', flush=True)
         if not bad:
             break
@@ -224,7 +221,7 @@ def fixpoint():
         f.write(PINNED + '\n')
         for x in sorted(pins): f.write(f'{x}\t{pins[x]}\n')
         f.write('\n# Left out because they do not compile yet.\n')
-        for x in srcs:
+        for x in srcs + stubs:   # a stand-in whose users are still out may wait with them
             if x not in inset and x not in pins: f.write(x + '\n')
     print(f'in the build: {len(inset)} of {len(srcs)} files; out-list.txt rewritten')
 

@@ -37,4 +37,44 @@ object Analytics {
     fun trackCollectionDismissed(collectionId: String, collectionName: String) {
         AnalyticsEvents.sendEvent("collection_dismiss", bundleOf("collection_id" to collectionId, "collection_name" to collectionName))
     }
+
+    @JvmStatic
+    fun onPasswordResetSuccess() {
+        AnalyticsEvents.sendEvent("password_reset_success", bundleOf())
+    }
+
+    @JvmStatic
+    fun onPasswordResetError(message: String?) {
+        AnalyticsEvents.sendEvent("password_reset_error", bundleOf("error" to message))
+    }
+
+    @JvmStatic
+    fun trackSignInShown(screenName: String, previousScreen: String?, navigationType: String) {
+        AnalyticsEvents.sendEvent("sign_in_shown", bundleOf("screen_name" to screenName, "previous_screen" to previousScreen, "navigation_type" to navigationType))
+    }
+
+    @JvmStatic
+    fun trackLoginSuccess(method: String) {
+        AnalyticsEvents.sendEvent("login_success", bundleOf("method" to method))
+    }
+
+    @JvmStatic
+    fun trackLoginFailed(method: String, error: String?) {
+        AnalyticsEvents.sendEvent("login_failed", bundleOf("method" to method, "error" to error))
+    }
+
+    @JvmStatic
+    fun trackSignUpSuccess(method: String) {
+        AnalyticsEvents.sendEvent("sign_up_success", bundleOf("method" to method))
+    }
+
+    @JvmStatic
+    fun trackSignUpCompleted() {
+        AnalyticsEvents.sendEvent("sign_up_completed", bundleOf())
+    }
+
+    @JvmStatic
+    fun trackSignUpFailed(method: String, error: String?) {
+        AnalyticsEvents.sendEvent("sign_up_failed", bundleOf("method" to method, "error" to error))
+    }
 }

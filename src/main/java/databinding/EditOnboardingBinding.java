@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.onboarding.AnimatedStickWithText;
 
 /** View binding for layout edit_onboarding: the views its code uses, bound by id. */
 public final class EditOnboardingBinding implements ViewBinding {
@@ -18,10 +19,27 @@ public final class EditOnboardingBinding implements ViewBinding {
     private final View bindingRoot;
     @NonNull
     public final FrameLayout content;
+    @NonNull
+    public final AnimatedStickWithText tip1;
+    @NonNull
+    public final AnimatedStickWithText tip2;
+    @NonNull
+    public final AnimatedStickWithText tip3;
+    @NonNull
+    public final AnimatedStickWithText tip4;
+    @NonNull
+    public final AnimatedStickWithText tip5;
 
-    public EditOnboardingBinding(@NonNull View bindingRoot, @NonNull FrameLayout content) {
+    public EditOnboardingBinding(@NonNull View bindingRoot, @NonNull FrameLayout content, @NonNull AnimatedStickWithText tip1,
+            @NonNull AnimatedStickWithText tip2, @NonNull AnimatedStickWithText tip3, @NonNull AnimatedStickWithText tip4,
+            @NonNull AnimatedStickWithText tip5) {
         this.bindingRoot = bindingRoot;
         this.content = content;
+        this.tip1 = tip1;
+        this.tip2 = tip2;
+        this.tip3 = tip3;
+        this.tip4 = tip4;
+        this.tip5 = tip5;
     }
 
     @Override
@@ -59,7 +77,16 @@ public final class EditOnboardingBinding implements ViewBinding {
             if (content == null) {
                 break missingId;
             }
-            return new EditOnboardingBinding(rootView, content);
+            AnimatedStickWithText[] tips = new AnimatedStickWithText[5];
+            int[] tipIds = {R.id.tip1, R.id.tip2, R.id.tip3, R.id.tip4, R.id.tip5};
+            for (int i = 0; i < tips.length; i++) {
+                id = tipIds[i];
+                tips[i] = ViewBindings.findChildViewById(rootView, id);
+                if (tips[i] == null) {
+                    break missingId;
+                }
+            }
+            return new EditOnboardingBinding(rootView, content, tips[0], tips[1], tips[2], tips[3], tips[4]);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

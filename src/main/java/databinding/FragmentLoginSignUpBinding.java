@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import androidx.media3.ui.PlayerView;
 import com.giphy.messenger.R;
 
 /** View binding for layout fragment_login_sign_up: the views its code uses, bound by id. */
@@ -38,9 +38,9 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
     @NonNull
     public final FrameLayout contentContainer;
     @NonNull
-    public final StyledPlayerView playerView;
+    public final PlayerView playerView;
 
-    public FragmentLoginSignUpBinding(@NonNull View bindingRoot, @NonNull Button settingsBtn, @NonNull Button closeBtn, @NonNull LoginSignUpFormBinding form, @NonNull SimpleDraweeView logoView, @NonNull FrameLayout headerTextContainer, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull FrameLayout contentContainer, @NonNull StyledPlayerView playerView) {
+    public FragmentLoginSignUpBinding(@NonNull View bindingRoot, @NonNull Button settingsBtn, @NonNull Button closeBtn, @NonNull LoginSignUpFormBinding form, @NonNull SimpleDraweeView logoView, @NonNull FrameLayout headerTextContainer, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull FrameLayout contentContainer, @NonNull PlayerView playerView) {
         this.bindingRoot = bindingRoot;
         this.settingsBtn = settingsBtn;
         this.closeBtn = closeBtn;
@@ -125,7 +125,7 @@ public final class FragmentLoginSignUpBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.playerView;
-            StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

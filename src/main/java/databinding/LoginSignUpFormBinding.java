@@ -49,8 +49,14 @@ public final class LoginSignUpFormBinding implements ViewBinding {
     public final TextView recaptchaPrivacyLink;
     @NonNull
     public final TextView recaptchaTermsLink;
+    @NonNull
+    public final TextView usernameLabel;
+    @NonNull
+    public final TextView loginLabel;
+    @NonNull
+    public final TextView signUpLabel;
 
-    public LoginSignUpFormBinding(@NonNull View bindingRoot, @NonNull Button appleButton, @NonNull FacebookLoginButtonContainer facebookButton, @NonNull SwitchCompat modeSwitch, @NonNull EditText usernameInput, @NonNull EditText emailInput, @NonNull EditText passwordInput, @NonNull CheckBox termsCheckbox, @NonNull TextView textViewSignUpTermsOfService, @NonNull TextView loginTerms, @NonNull Button submitBtn, @NonNull Button forgotPasswordBtn, @NonNull Button resendEmailBtn, @NonNull TextView recaptchaPrivacyLink, @NonNull TextView recaptchaTermsLink) {
+    public LoginSignUpFormBinding(@NonNull View bindingRoot, @NonNull Button appleButton, @NonNull FacebookLoginButtonContainer facebookButton, @NonNull SwitchCompat modeSwitch, @NonNull EditText usernameInput, @NonNull EditText emailInput, @NonNull EditText passwordInput, @NonNull CheckBox termsCheckbox, @NonNull TextView textViewSignUpTermsOfService, @NonNull TextView loginTerms, @NonNull Button submitBtn, @NonNull Button forgotPasswordBtn, @NonNull Button resendEmailBtn, @NonNull TextView recaptchaPrivacyLink, @NonNull TextView recaptchaTermsLink, @NonNull TextView usernameLabel, @NonNull TextView loginLabel, @NonNull TextView signUpLabel) {
         this.bindingRoot = bindingRoot;
         this.appleButton = appleButton;
         this.facebookButton = facebookButton;
@@ -66,6 +72,9 @@ public final class LoginSignUpFormBinding implements ViewBinding {
         this.resendEmailBtn = resendEmailBtn;
         this.recaptchaPrivacyLink = recaptchaPrivacyLink;
         this.recaptchaTermsLink = recaptchaTermsLink;
+        this.usernameLabel = usernameLabel;
+        this.loginLabel = loginLabel;
+        this.signUpLabel = signUpLabel;
     }
 
     @Override
@@ -157,7 +166,22 @@ public final class LoginSignUpFormBinding implements ViewBinding {
             if (recaptchaTermsLink == null) {
                 break missingId;
             }
-            return new LoginSignUpFormBinding(rootView, appleButton, facebookButton, modeSwitch, usernameInput, emailInput, passwordInput, termsCheckbox, textViewSignUpTermsOfService, loginTerms, submitBtn, forgotPasswordBtn, resendEmailBtn, recaptchaPrivacyLink, recaptchaTermsLink);
+            id = R.id.username_label;
+            TextView usernameLabel = ViewBindings.findChildViewById(rootView, id);
+            if (usernameLabel == null) {
+                break missingId;
+            }
+            id = R.id.login_label;
+            TextView loginLabel = ViewBindings.findChildViewById(rootView, id);
+            if (loginLabel == null) {
+                break missingId;
+            }
+            id = R.id.sign_up_label;
+            TextView signUpLabel = ViewBindings.findChildViewById(rootView, id);
+            if (signUpLabel == null) {
+                break missingId;
+            }
+            return new LoginSignUpFormBinding(rootView, appleButton, facebookButton, modeSwitch, usernameInput, emailInput, passwordInput, termsCheckbox, textViewSignUpTermsOfService, loginTerms, submitBtn, forgotPasswordBtn, resendEmailBtn, recaptchaPrivacyLink, recaptchaTermsLink, usernameLabel, loginLabel, signUpLabel);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -18,7 +18,9 @@ import com.giphy.messenger.fragments.create.views.edit.filter.FiltersView;
 import com.giphy.messenger.fragments.create.views.edit.layers.LayersView;
 import com.giphy.messenger.fragments.create.views.edit.sticker.StickersView;
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimView;
+import com.giphy.messenger.fragments.create.views.record.RecordView;
 import com.giphy.messenger.fragments.create.views.record.TextMakerView;
+import presentation.CreationPresenter;
 import com.giphy.sdk.creation.hardware.CameraView;
 import com.giphy.messenger.R;
 
@@ -27,7 +29,7 @@ public final class PostKitKatCreateBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final FrameLayout recordView;
+    public final RecordView recordView;
     @NonNull
     public final FiltersView filtersView;
     @NonNull
@@ -53,7 +55,7 @@ public final class PostKitKatCreateBinding implements ViewBinding {
     @NonNull
     public final TextView statusText;
 
-    public PostKitKatCreateBinding(@NonNull View bindingRoot, @NonNull FrameLayout recordView, @NonNull FiltersView filtersView, @NonNull StickersView stickersView, @NonNull EditGifView editView, @NonNull CropView cropView, @NonNull CaptionsView captionsView, @NonNull TextMakerView textMakerView, @NonNull CameraView cameraView, @NonNull VideoTrimView trimView, @NonNull LayersView layersView, @NonNull FrameLayout cameraContainer, @NonNull TextView noFaceText, @NonNull TextView statusText) {
+    public PostKitKatCreateBinding(@NonNull View bindingRoot, @NonNull RecordView recordView, @NonNull FiltersView filtersView, @NonNull StickersView stickersView, @NonNull EditGifView editView, @NonNull CropView cropView, @NonNull CaptionsView captionsView, @NonNull TextMakerView textMakerView, @NonNull CameraView cameraView, @NonNull VideoTrimView trimView, @NonNull LayersView layersView, @NonNull FrameLayout cameraContainer, @NonNull TextView noFaceText, @NonNull TextView statusText) {
         this.bindingRoot = bindingRoot;
         this.recordView = recordView;
         this.filtersView = filtersView;
@@ -68,6 +70,19 @@ public final class PostKitKatCreateBinding implements ViewBinding {
         this.cameraContainer = cameraContainer;
         this.noFaceText = noFaceText;
         this.statusText = statusText;
+    }
+
+    @Nullable
+    private CreationPresenter presenter;
+
+    /** The layout's presenter variable: the screen's presenter. */
+    public void setPresenter(@Nullable CreationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Nullable
+    public CreationPresenter getPresenter() {
+        return presenter;
     }
 
     @Override
@@ -101,7 +116,7 @@ public final class PostKitKatCreateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.record_view;
-            FrameLayout recordView = ViewBindings.findChildViewById(rootView, id);
+            RecordView recordView = ViewBindings.findChildViewById(rootView, id);
             if (recordView == null) {
                 break missingId;
             }

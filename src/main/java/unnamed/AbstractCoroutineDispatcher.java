@@ -26,11 +26,11 @@ public abstract class AbstractCoroutineDispatcher extends ContextElementBase imp
     }
 
     @Override
-    public final CoroutineContext.Element get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         key.getClass();
         if (key instanceof SubtypeContextKey) {
             SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
-            ContextKey key2 = getKey();
+            CoroutineContext.Key key2 = getKey();
             key2.getClass();
             if (key2 == subtypeKey || subtypeKey.baseKey == key2) {
                 CoroutineContext.Element element = (CoroutineContext.Element) subtypeKey.safeCast.invoke(this);
@@ -45,11 +45,11 @@ public abstract class AbstractCoroutineDispatcher extends ContextElementBase imp
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         if (key instanceof SubtypeContextKey) {
             SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
-            ContextKey key2 = getKey();
+            CoroutineContext.Key key2 = getKey();
             key2.getClass();
             if ((key2 == subtypeKey || subtypeKey.baseKey == key2) && ((CoroutineContext.Element) subtypeKey.safeCast.invoke(this)) != null) {
                 return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

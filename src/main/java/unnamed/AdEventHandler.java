@@ -35,7 +35,7 @@ public final class AdEventHandler implements Function1 {
             case 0:
                 media = (Media)object;
                 if (host.selectedTab == 0) {
-                    Media bannerMedia = host.bannerMedia;
+                    Media bannerMedia = host.selectedMedia;
                     // With no stored banner, null is compared with the media id.
                     if (Intrinsics.areEqual(bannerMedia != null ? bannerMedia.getId() : null, media.getId())) {
                         Bundle bundle = AnalyticsEvents.baseBundle();
@@ -46,9 +46,9 @@ public final class AdEventHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 AdsDecisionItem item = (AdsDecisionItem) object;
-                MutableState sharedState = HomeTabFragment.sharedState;
+                MutableState sharedState = HomeTabFragment.sharedFlag;
                 if (item.getAdType() == AdType.Banner && item.getGif().getBottleData() != null) {
-                    host.bannerMedia=item.getGif();
+                    host.selectedMedia=item.getGif();
                 }
                 return true;
         }

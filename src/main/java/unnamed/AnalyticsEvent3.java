@@ -30,7 +30,7 @@ public final class AnalyticsEvent3 extends GeneratedMessageLite {
             case 2:
                 Object[] args_arr = new Object[]{"", "", "", "", "", "", "", "", "", "", ""};
                 AnalyticsEvent3 defaultInstance = AnalyticsEvent3.DEFAULT_INSTANCE;
-                object = new hc5(defaultInstance,
+                object = GeneratedMessageLite.newMessageInfo(defaultInstance,
                         "",
                         args_arr);
                 break;

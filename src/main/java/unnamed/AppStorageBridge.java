@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
 import android.app.Application;
@@ -139,7 +140,7 @@ public final class AppStorageBridge implements zzhz, OnCompleteListener, RemoteS
     public void onComplete(Task task) {
         // Requires storage to be a CallbackListener. A task exception takes precedence; a
         // cancelled task without one reports cancel(null); otherwise the result is delivered.
-        CallbackListener listener = (CallbackListener)this.storage;
+        CompletableDeferred listener = (CompletableDeferred)this.storage;
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {

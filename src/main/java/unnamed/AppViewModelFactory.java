@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import android.app.Application;
 
 /**
@@ -8,7 +9,7 @@ import android.app.Application;
 public final class AppViewModelFactory extends ChallengeClient {
    public final Application application;
    public final KeysetManager preferences;
-   public CallbackListener callbackListener;
+   public CompletableDeferred callbackListener;
 
    public AppViewModelFactory(Application application, KeysetManager preferences) {
       this.application = application;

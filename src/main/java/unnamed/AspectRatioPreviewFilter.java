@@ -74,7 +74,7 @@ public final class AspectRatioPreviewFilter extends GlFilter {
 
     public final MediaInfo createMediaInfo() {
         // Uses the viewport size (outputWidth x contentHeight), not the visible crop size.
-        return new MediaInfo(this.outputWidth, this.contentHeight, 0, null, 8, null);
+        return new MediaInfo(this.outputWidth, this.contentHeight, 0, null);
     }
 
     public final float convertYCoordinate(float y) {
@@ -93,7 +93,7 @@ public final class AspectRatioPreviewFilter extends GlFilter {
         this.offsetX = this.offsetY = this.paddingX = this.paddingY = 0;
         if (pair == null) {
             this.contentHeight = ScreenSize.INSTANCE.getPreviewHeight();
-            this.textureBuffer = TextureCoordinates.fullFrame;
+            this.textureBuffer = QuadBuffers.textureCoords;
             this.contentWidth = ScreenSize.INSTANCE.getPreviewWidth();
             this.visibleHeight = ScreenSize.INSTANCE.getPreviewHeight();
             this.scale = 1.0f;

@@ -14,9 +14,9 @@ public final class AssignmentsEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // obj must be AssignmentsData and obj2 a ValueWriter, or a ClassCastException follows. The
         // list is written under the "assignments" field.
-        AssignmentsContainer container = (AssignmentsContainer) obj;
+        RolloutsInfo container = (RolloutsInfo) obj;
         ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
-        List list = ((AssignmentsData) container).assignments;
+        List list = ((RolloutsInfo) container).assignments;
         valueWriter.add(ASSIGNMENTS_KEY, list);
     }
 }

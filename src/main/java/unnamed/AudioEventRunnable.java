@@ -18,10 +18,10 @@ public final class AudioEventRunnable implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         AudioRendererEventListener.EventDispatcher.c(this.dispatcher, this.counters);
+         this.dispatcher.enabled(this.counters);
          return;
       default:
-         AudioRendererEventListener.EventDispatcher.d(this.dispatcher, this.counters);
+         this.dispatcher.disabled(this.counters);
       }
    }
 }

@@ -35,7 +35,7 @@ public final class AuthActionHandler implements Function1 {
             if(result instanceof SignInSuccess) {
                Context context = this.fragment.requireContext();
                context.getClass();
-               if(BackgroundTracker.isNetworkAvailable(context)) {
+               if(Connectivity.isOnline(context)) {
                   String idToken = ((SignInSuccess)result).idToken;
                   LoginSignUpDialog dialog = this.fragment;
                   Context context1 = dialog.requireContext();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.giphy.messenger.util.VideoKit
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -137,7 +138,7 @@ class BackgroundRemover {
             else -> null
         }
 
-        BackgroundTracker.runCommand(
+        VideoKit.execute(
             arrayOf(
                 "-y",
                 "-i", imageFile.absolutePath,
@@ -231,7 +232,7 @@ class BackgroundRemover {
         command.add("-to")
         command.add(endTime.formatTimeMillis())
         command.addAll(outputCommand)
-        BackgroundTracker.runCommand(command.toTypedArray())
+        VideoKit.execute(command.toTypedArray())
         logger.log("extract frames " + (SystemClock.elapsedRealtime() - startProcess))
 
         //process image

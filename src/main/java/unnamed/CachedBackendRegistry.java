@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -38,8 +39,8 @@ public final class CachedBackendRegistry {
 
                 MultiPurposeHelper config = this.backendConfig;
                 Context context = (Context) config.primary;
-                Clock2 wallClock = (Clock2)config.secondary;
-                Clock2 monotonicClock = (Clock2)config.tertiary;
+                Clock wallClock = (Clock)config.secondary;
+                Clock monotonicClock = (Clock)config.tertiary;
                 EventBackend newBackend = backendFactory.create(new BackendCreationContext(context, wallClock, monotonicClock, name));
                 this.backendCache.put(name, newBackend);
                 return newBackend;

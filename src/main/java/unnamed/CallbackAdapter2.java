@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -125,7 +126,7 @@ public final class CallbackAdapter2 implements CallbackToFutureAdapter.Resolver,
     @Override // io.didomi.sdk.functionalinterfaces.DidomiCallable
     public void call() {
         MainActivity mainActivity = (MainActivity) this.target;
-        ErrorHandlerBase errorHandlerBase = MainActivity.activeJob;
+        CompletableJob errorHandlerBase = MainActivity.activeJob;
         mainActivity.launchStartupWork();
         mainActivity.initAppLovinSdk();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -383,7 +384,7 @@ public final class CallbackDispatcher implements Function1
 			}
 			case 22:
 			{
-				ErrorHandlerBase handler = (DeferredResult) target;
+				CompletableDeferred handler = (DeferredResult) target;
 				Unit unit = Unit.INSTANCE;
 				handler.complete(unit);
 				return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.sdk.creation.camera.CameraController;
+
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -45,7 +47,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
      */
     public final CopyOnWriteArrayList pendingAdds;
     public final ArrayList pendingRemovals;
-    public final BufferOverflow2 frameFlow;
+    public final kotlinx.coroutines.channels.Channel frameFlow;
     public final RenderableSlots glQueue;
     /**
      * While true, renderFrame does nothing.
@@ -100,11 +102,11 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
         // Both start as NONE, so the first frame cleans NONE and keeps it.
         this.filter = GPHFilter.Companion.getGPH_FILTER_NONE();
         this.checkersTextureId = -1;
-        this.frameFlow = ChannelBuilder.create(0, null, null, 7);
+        this.frameFlow = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     @Override
-    public final void renderFrame() {
+    public final void render() {
         RenderableSlots queue = this.glQueue;
         if (!released) {
             boolean requiresAnalysis;
@@ -119,7 +121,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
             while(iter.hasNext()) {
                 next = iter.next();
                 PendingAdd add = (PendingAdd)next;
-                queue.set(add.getKind(), add.getCommand());
+                queue.set(add.createStream(), add.getDispatcher());
                 pendingAdds.remove(add);
             }
 
@@ -173,7 +175,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                     GlobalScope scope = GlobalScope.INSTANCE;
                     CoroutineContext defaultMode = ButtonDefaults2.DEFAULT_MODE;
                     // The rebinding runs on the IO dispatcher, off the GL thread.
-                    BuildersKt.launch(scope, IoDispatcher.DISPATCHER, CoroutineStart.DEFAULT, new BindAnalysisLambda(host, requiresAnalysis, null, 0));
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new BindAnalysisLambda(host, requiresAnalysis, null, 0));
                 }
 
 
@@ -197,9 +199,9 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                     // Buffers are reset. With an analyzer present, they are refilled with five
                     // preview-sized buffers and one zero timestamp per buffer. From empty, that
                     // gives 5 buffers and 5 zeros.
-                    ArrayList frameBuffers = frameRenderer.frameBuffers;
-                    frameRenderer.resetBuffers();
-                    frameRenderer.imageAnalyzer = currentAnalyzer;
+                    ArrayList frameBuffers = frameRenderer.frames;
+                    frameRenderer.releaseFrames();
+                    frameRenderer.pendingTarget = currentAnalyzer;
                     if (currentAnalyzer != null) {
                         ArrayList buffers = new ArrayList<>(5);
                         for (int index = 0; index < 5; index++) {
@@ -208,7 +210,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                                     screenSize.getPreviewHeight(), "CameraPreviewRenderable"));
                         }
                         frameBuffers.addAll(buffers);
-                        ArrayList timestamps = frameRenderer.bufferTimestamps;
+                        ArrayList timestamps = frameRenderer.timestamps;
                         int count = frameBuffers.size();
                         ArrayList zeros = new ArrayList<>(count);
                         for (int index = 0; index < count; index++) {
@@ -270,7 +272,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 if (checkers != null) {
                     // Lays out the checkerboard to the composer's viewport, so it lines up with
                     // the preview drawn over it.
-                    checkers.applyLayout(composer.createMediaInfo(), composer.viewport);
+                    checkers.setMediaInfo(composer.createMediaInfo(), composer.viewport);
                 }
 
                 this.overlayComposer = composer;
@@ -560,11 +562,11 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
         RenderableSlots slots = this.glQueue;
         slots.backgroundDisplayable.setValue(RenderableSlots.PROPERTIES[0], marker);
         ChannelSlot background = slots.backgroundRecordable;
-        SlotProperty[] properties = RenderableSlots.PROPERTIES;
+        kotlin.reflect.KProperty[] properties = RenderableSlots.PROPERTIES;
         background.setValue(properties[1], marker);
         GlCommand main = slots.getMain2();
         // The main command is disposed while its slot still holds it, before the slot is emptied.
-        main.dispose();
+        main.release();
         slots.main.setValue(properties[2], marker);
         slots.framesGrabber.setValue(properties[3], marker);
         releaseBuffers();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.sdk.creation.camera.CameraController;
+
 import kotlinx.coroutines.GlobalScope;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -78,11 +80,11 @@ public final class CaptionViewModel extends ViewModel {
      * because 1 is not 0.
      */
     public final void setFontSizeIndex(int i) {
-        fontSizeIndex.c(Integer.valueOf(i));
+        fontSizeIndex.set(Integer.valueOf(i));
         // both indexes may not be 0 at the same time
         if (i == 0) {
             // a is the raw current value; null counts as not 0.
-            Integer num = (Integer) alignIndex.a;
+            Integer num = (Integer) alignIndex.get();
             if (num != null && num == 0) {
                 setAlignmentIndex(1);
             }
@@ -119,35 +121,35 @@ public final class CaptionViewModel extends ViewModel {
             }
             index++;
         }
-        rotation.c(Integer.valueOf(index));
+        rotation.set(Integer.valueOf(index));
     }
 
     public final void loadCaption(Codec caption) {
         this.selectedCaption = caption;
         // A null caption only clears the selection; every field keeps its value.
         if (caption != null) {
-            MediaInfo2 mediaInfo = caption.info;
+            MediaInfo2 mediaInfo = caption.caption;
             if (mediaInfo != null) {
-                captionText.c(mediaInfo.text);
+                captionText.set(mediaInfo.text);
                 Gravity2 gravity = mediaInfo.alignment;
                 // Throws if the stored alignment is null, before any field changes.
                 gravity.getClass();
-                alignment.c(gravity);
-                isNewCaption.c(Boolean.valueOf(mediaInfo.isNewCaption));
+                alignment.set(gravity);
+                isNewCaption.set(Boolean.valueOf(mediaInfo.isNewCaption));
                 // Order matters when both are 0. Font 0 first moves alignment to 1, then alignment
                 // 0 moves font to 1, ending at font 1 and alignment 0.
                 setFontSizeIndex(mediaInfo.fontSizeIndex);
                 setAlignmentIndex(mediaInfo.alignIndex);
-                opacity.c(Integer.valueOf(mediaInfo.opacity));
-                rotation.c(Integer.valueOf(mediaInfo.rotation));
+                opacity.set(Integer.valueOf(mediaInfo.opacity));
+                rotation.set(Integer.valueOf(mediaInfo.rotation));
             }
         }
     }
 
     public final void setAlignmentIndex(int i) {
-        alignIndex.c(Integer.valueOf(i));
+        alignIndex.set(Integer.valueOf(i));
         if (i == 0) {
-            Integer num = (Integer) fontSizeIndex.a;
+            Integer num = (Integer) fontSizeIndex.get();
             if (num != null && num == 0) {
                 setFontSizeIndex(1);
             }
@@ -161,7 +163,7 @@ public final class CaptionViewModel extends ViewModel {
         String text;
         Codec codec = this.selectedCaption;
         if (codec != null) {
-            MediaInfo2 mediaInfo = codec.info;
+            MediaInfo2 mediaInfo = codec.caption;
             if (mediaInfo != null) {
                 text = mediaInfo.text;
             } else {
@@ -180,21 +182,21 @@ public final class CaptionViewModel extends ViewModel {
         if (!z) {
             loadCaption(this.selectedCaption);
         }
-        TaskDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        MainTaskDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         SuspendTask task = new SuspendTask(this, previewTextView, null, 0);
         // The preview task runs on the main dispatcher.
-        CoroutineBuilders.launch(GlobalScope.INSTANCE, mainDispatcher, null, task, 2);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     public final void updateAnimatedText() {
         AppLog.logger.log("updateAnimatedText");
-        isAnimating.c(Boolean.TRUE);
-        CharSequence charSequence = (CharSequence) captionText.a;
+        isAnimating.set(Boolean.TRUE);
+        CharSequence charSequence = (CharSequence) captionText.get();
         // Empty or null text stops the animation, clears the preview and searches nothing.
         if ((charSequence == null || charSequence.length() == 0)) {
-            isAnimating.c(Boolean.FALSE);
-            preview.c(null);
+            isAnimating.set(Boolean.FALSE);
+            preview.set(null);
         } else {
             // Disposes the previous search, so only results for the latest text arrive.
             Disposable disposable = this.captionDisposable;
@@ -202,7 +204,7 @@ public final class CaptionViewModel extends ViewModel {
                 disposable.dispose();
             }
             ObservableField observableField = this.captionText;
-            Object obj = observableField.a;
+            Object obj = observableField.get();
             obj.getClass();
             // Results are delivered on the main thread.
             this.captionDisposable = this.repository.search((String) obj).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 10), new DispatchHolder(this, 10));

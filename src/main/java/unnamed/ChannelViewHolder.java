@@ -137,20 +137,20 @@ public final class ChannelViewHolder extends BaseViewHolder {
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
         // Constraints are captured from the root, the GIF's bottom anchor is changed, and they are
         // applied back before the translation is set.
-        constraintSet.f(constraintLayout);
+        constraintSet.clone(constraintLayout);
         if (gifView.shouldFitCenter()) {
             gifView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
             // Fit-center anchors the GIF's bottom (ConstraintSet.BOTTOM = 4) to the root's bottom
             // and lifts it 16dp.
-            constraintSet.g(gifView.getId(), 4, constraintLayout.getId(), 4);
-            constraintSet.c(constraintLayout);
+            constraintSet.connect(gifView.getId(), 4, constraintLayout.getId(), 4);
+            constraintSet.applyTo(constraintLayout);
             gifView.setTranslationY(-MediaViewUtils.dpToPx(16));
         } else {
             gifView.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
             // Center-crop anchors the GIF's bottom to the name label's top (ConstraintSet.TOP =
             // 3), with no shift.
-            constraintSet.g(gifView.getId(), 4, channelName.getId(), 3);
-            constraintSet.c(constraintLayout);
+            constraintSet.connect(gifView.getId(), 4, channelName.getId(), 3);
+            constraintSet.applyTo(constraintLayout);
             gifView.setTranslationY(MediaViewUtils.dpToPx(0));
         }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.giphy.messenger.api.model.channel.Channel;
 import com.giphy.messenger.api.model.channel.XChannelsReponse;
@@ -27,28 +28,28 @@ public final class ChannelsResponseCallback implements ResponseCallback {
       int kind = this.kind;
       ChannelListViewModel channelListViewModel = this.viewModel;
       XChannelsReponse response;
-      LiveData networkState;
+      MutableLiveData networkState;
       List<Channel> channels;
       switch (kind) {
          case 0:
             response = (XChannelsReponse)result;
-            networkState = channelListViewModel.networkState;
+            networkState = channelListViewModel.networkStateData;
             if (response != null) {
                channels = response.getResults();
                if (channels != null) {
-                  networkState.l(LoadState.INITIAL_LOADED);
+                  networkState.setValue(NetworkState.successInitial);
                   channelListViewModel.channels = channels;
-                  LiveData listItems = channelListViewModel.listItems;
+                  MutableLiveData listItems = channelListViewModel.items;
                   // An empty first page shows one NoResults item instead of an empty list.
                   if (channels.isEmpty()) {
-                     NetworkStateItem emptyItem = new NetworkStateItem(SmartItemType.NoResults, null, channelListViewModel.pageSize);
-                     listItems.l(CollectionsKt.listOf(emptyItem));
+                     SmartItemData emptyItem = new SmartItemData(SmartItemType.NoResults, null, channelListViewModel.networkStateSpan);
+                     listItems.setValue(CollectionsKt.listOf(emptyItem));
                   } else {
-                     listItems.l(channelListViewModel.buildChannelItems());
+                     listItems.setValue(channelListViewModel.buildEntries());
                   }
 
                   String query = response.getNext();
-                  channelListViewModel.query = query;
+                  channelListViewModel.cursor = query;
                   // hasMore is true only when the next cursor is non-null and non-empty.
                   channelListViewModel.hasMore = query != null && query.length() != 0;
                }
@@ -57,18 +58,18 @@ public final class ChannelsResponseCallback implements ResponseCallback {
             // The result and the error are handled independently, so an error still posts the
             // initial-error state after any results were applied.
             if (error != null) {
-               LoadState state = LoadState.LOADED;
-               networkState.l(CollectionUtils.initialError(error.getMessage()));
+               NetworkState state = NetworkState.success;
+               networkState.setValue(Appenders.initialError(error.getMessage()));
             }
             break;
          default:
             response = (XChannelsReponse)result;
-            networkState = channelListViewModel.networkState;
+            networkState = channelListViewModel.networkStateData;
             if (response != null) {
                channels = response.getResults();
                if (channels != null) {
                   String query = response.getNext();
-                  channelListViewModel.query = query;
+                  channelListViewModel.cursor = query;
                   // Paging can only clear hasMore; it is never set back to true here.
                   if (query == null || query.length() == 0) {
                      channelListViewModel.hasMore = false;
@@ -78,16 +79,16 @@ public final class ChannelsResponseCallback implements ResponseCallback {
                   // The new page is merged with the channels already loaded, and the whole list is
                   // then rebuilt.
                   channelListViewModel.channels = ListUtils.concat((Iterable)channels, existing);
-                  networkState.l(LoadState.LOADED);
-                  channelListViewModel.listItems.l(channelListViewModel.buildChannelItems());
+                  networkState.setValue(NetworkState.success);
+                  channelListViewModel.items.setValue(channelListViewModel.buildEntries());
                }
             }
 
             if (error != null) {
-               LoadState state = LoadState.LOADED;
+               NetworkState state = NetworkState.success;
                // Later pages report pagingError instead of initialError, so the error is shown as
                // a paging error.
-               networkState.l(CollectionUtils.pagingError(error.getMessage()));
+               networkState.setValue(Appenders.error(error.getMessage()));
             }
             break;
       }

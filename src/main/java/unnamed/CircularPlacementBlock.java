@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
@@ -53,7 +54,7 @@ public final class CircularPlacementBlock implements Function1 {
             double angle = angleStep * i - 1.5707963267948966;
             double offsetX = Math.cos(angle) * radius;
             double y = Math.sin(angle) * radius + centerY;
-            scope.placeRelative(placeable, DelayMath.roundToInt(offsetX + centerX), DelayMath.roundToInt(y), 0.0F);
+            scope.placeRelative(placeable, MathKt.roundToInt(offsetX + centerX), MathKt.roundToInt(y), 0.0F);
         }
         Placeable footer = this.footer;
         if (footer != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.MapsKt;
@@ -181,7 +182,7 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
         // by Class.isInstance.
         final Number n = (Integer)indexes.get(jClass);
         if (n != null) {
-            return AppUtils.isFunctionOfArity(n.intValue(), o);
+            return TypeIntrinsics.isFunctionOfArity(o, n.intValue());
         }
         Class<?> clazz;
         // A primitive Class never matches an Object argument, so the check uses the boxed class

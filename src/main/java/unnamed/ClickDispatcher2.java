@@ -47,7 +47,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 1:
                 {
                     Function1 callback = (Function1) target;
-                    List colors = CaptionsColorsView.colors;
+                    List colors = CaptionsColorsView.Companion.getColors();
                     callback.invoke(position);
                     return;
                 }
@@ -63,8 +63,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3:
                 {
                     KeyboardSetupDialog dialog = (KeyboardSetupDialog) target;
-                    int finishStep = dialog.finishStep;
-                    int selectStep = dialog.selectStep;
+                    int finishStep = dialog.finalStep;
+                    int selectStep = dialog.initialStep;
                     InputMethodManager inputMethodManager = dialog.inputMethodManager;
                     Handler handler = dialog.handler;
                     // Step 0: if c passes, pick the next step; otherwise open input method
@@ -96,11 +96,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 5:
                 {
-                    TabSelectionTracker tracker = (TabSelectionTracker) target;
+                    TabsPagerController tracker = (TabsPagerController) target;
                     AppLog.logger.log(StringHelper.concat(position, "tab", " clicked"));
                     // elapsedRealtime is monotonic, so wall-clock changes do not shift the stored
                     // time.
-                    tracker.lastTabClickTime = SystemClock.elapsedRealtime();
+                    tracker.lastEventTime = SystemClock.elapsedRealtime();
                     return;
                 }
             default:

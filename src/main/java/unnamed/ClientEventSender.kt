@@ -59,7 +59,7 @@ class ClientEventSender(
         // Throws ClassCastException if the provider's value is not a ScopeConfig. The job is
         // launched in the scope that config holds, so it lives only as long as that scope.
         val scopeConfig = configProvider.value as ScopeConfig
-        return CoroutineLauncher.launchAsync(scopeConfig.scopeHolder.scope, block = ResolveCoroutine(l, this, optional))
+        return CoroutineLauncher.launchAsync(scopeConfig.scopeHolder.scope, ResolveCoroutine(l, this, optional))
     }
 
     fun fillInfo(sessionConfig: ConfigStore2)

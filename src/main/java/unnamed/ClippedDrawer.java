@@ -7,5 +7,5 @@ import android.graphics.RectF;
 public interface ClippedDrawer extends ContentElement {
     void prepareClip(RectF rect, Matrix imageMatrix, boolean doAntiAliasing);
 
-    void drawClipped (Canvas canvas, Matrix matrix, int color, PaintAlphaCallback callback);
+    void drawClipped (Canvas canvas, Matrix matrix, int color, com.airbnb.lottie.utils.DropShadow callback);
 }

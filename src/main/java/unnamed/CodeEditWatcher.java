@@ -34,8 +34,8 @@ public final class CodeEditWatcher implements TextWatcher {
             // Only a single character moves focus, so clearing a box or pasting several characters
             // leaves focus here.
             int nextIndex = index + 1;
-            int fieldCount = CodeEditText.fieldCount;
-            ((AppCompatEditText) editText.editTexts.get(nextIndex)).requestFocus();
+            int fieldCount = CodeEditText.DEFAULT_STATE;
+            ((AppCompatEditText) editText.getBoxes().get(nextIndex)).requestFocus();
         }
     }
 }

@@ -48,13 +48,13 @@ public final class ComposableAction implements Function2 {
                 // The caller's changed argument is discarded. Bit 0 is forced on the stored value
                 // before conversion by a, e.g. stored 4 is passed as a(5).
                 changed = RecomposeScopeImplKt.updateChangedFlags(baseChanged | 1);
-                MediaAdCard.dimensionality(this.flags, changed, this.store, this.action, this.content1, this.content2, this.content3, this.content4, composer, this.modifier);
+                MediaAdCard.renderAdCard(this.flags, changed, this.store, this.action, this.content1, this.content2, this.content3, this.content4, composer, this.modifier);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerCandidate;
                 int changed2 = ((Integer) changedCandidate).intValue();
                 changed2 = RecomposeScopeImplKt.updateChangedFlags(baseChanged | 1);
-                MediaAdKt.descriptor(this.flags, changed2, this.store, this.action, this.content1, this.content2, this.content3, this.content4, composer2, this.modifier);
+                MediaAdKt.renderMediaAd(this.flags, changed2, this.store, this.action, this.content1, this.content2, this.content3, this.content4, composer2, this.modifier);
                 return Unit.INSTANCE;
         }
     }

@@ -87,7 +87,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     if (pagerItem != null) {
                         composer.startReplaceGroup(-2014521954);
                         int index = self.getIndex();
-                        Modifier modifier = TestTagKt.testTag(outterModifier, SearchResultsList.detailsTagFor(AdType.Banner));
+                        Modifier modifier = TestTagKt.testTag(outterModifier, GifGridComposables.adDetailsTag(AdType.Banner));
                         // This slot callback captures nothing from self, so it is rebuilt only
                         // when the slot still holds the Empty marker.
                         Object slot = composer.rememberedValue();
@@ -139,7 +139,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     AdMediaItem pagerItem = self.getMediaProvider();
                     if (pagerItem != null) {
                         composer.startReplaceGroup(-591797196);
-                        Modifier modifier = TestTagKt.testTag(outterModifier, SearchResultsList.detailsTagFor(AdType.Clickable));
+                        Modifier modifier = TestTagKt.testTag(outterModifier, GifGridComposables.adDetailsTag(AdType.Clickable));
                         int index = self.getIndex();
                         // This callback captures pagerItem rather than self, so T is checked on
                         // pagerItem to decide whether to rebuild it.
@@ -198,7 +198,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     if (pagerItem != null) {
                         composer.startReplaceGroup(-208138405);
                         int index = self.getIndex();
-                        Modifier modifier = TestTagKt.testTag(outterModifier, SearchResultsList.detailsTagFor(AdType.Placement));
+                        Modifier modifier = TestTagKt.testTag(outterModifier, GifGridComposables.adDetailsTag(AdType.Placement));
                         // Mirrors case 1 with the Placement tag and FlagToggleCallback in place of
                         // ClickableAdCallback.
                         boolean c = composer.changed(pagerItem);
@@ -255,7 +255,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         composer.startReplaceGroup(1794178282);
                         // Unlike the other ad cases, the tag is applied to SizeKt.fillMaxSize(Modifier.Companion, 1.0F) instead of the
                         // plain modifier, and no index is passed.
-                        Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), SearchResultsList.detailsTagFor(AdType.VideoSpotlight));
+                        Modifier modifier = TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), GifGridComposables.adDetailsTag(AdType.VideoSpotlight));
                         boolean c = composer.changedInstance(self);
                         Object slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {

@@ -22,6 +22,12 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -245,3 +251,25 @@ fun pullToRefreshIndicator(scope: BoxScope, state: PullToRefreshState, isRefresh
 /** Modifier.padding(horizontal, vertical); bit 1 in [mask] leaves horizontal at 0, bit 2 vertical. */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+
+/** Density.roundToPx of a Float Dp. */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** DrawScope.drawRect over the whole area in [color] (a boxed Color); draws nothing for an unspecified color. */
+fun drawRectIfSpecified(scope: DrawScope, color: Any?) {
+    val c = color as Color
+    if (c.isSpecified) scope.drawRect(c)
+}
+
+/** A boxed IntOffset whose x is [dp] (a boxed Dp) in whole pixels and whose y is 0. */
+fun intOffsetX(density: Density, dp: Any?): Any = with(density) { IntOffset((dp as Dp).roundToPx(), 0) }
+
+/** Modifier.combinedClickable with a long-click and a click handler, every other parameter at its default. */
+fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit): Modifier =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+/** The height of [coordinates] as a boxed Dp. */
+fun heightInDp(density: Density, coordinates: LayoutCoordinates): Any = with(density) { coordinates.size.height.toDp() }
+
+/** The packed value of a boxed Offset (x in the high 32 bits, y in the low 32, as float bits). */
+fun packedOffset(offset: Any?): Long = (offset as Offset).packedValue

@@ -269,7 +269,7 @@ public final class ComposeLambda implements ComposableContent3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                MediaActionTracker tracker = (MediaActionTracker) this.first;
+                CarouselSlots tracker = (CarouselSlots) this.first;
                 ComposableContent3 listener = (ComposableContent3) this.second;
                 Media media = (Media) obj;
                 List list = (List) obj2;
@@ -282,7 +282,7 @@ public final class ComposeLambda implements ComposableContent3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                MediaActionTracker tracker = (MediaActionTracker) this.first;
+                CarouselSlots tracker = (CarouselSlots) this.first;
                 Function2 listener = (Function2) this.second;
                 Media media = (Media) obj;
                 List list = (List) obj2;

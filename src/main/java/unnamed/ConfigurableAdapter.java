@@ -124,7 +124,7 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
             default:
                 // Every kind except 9 treats the input as a ReportEvent. It returns the encoded
                 // JSON as bytes in TextCharsets.defaultCharset.
-                ReportEvent record = (ReportEvent) input;
+                EventBase record = (EventBase) input;
                 String json = ReportBuilder.dataEncoder.encode(record);
                 json.getClass();
                 record.kind.name();

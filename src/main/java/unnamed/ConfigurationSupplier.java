@@ -42,7 +42,7 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                String TAG = DynamicRangeFormatComboRegistry.a;
+                String TAG = "DynamicRangeFormatComboRegistry";
                 // Case 0 yields a set of the AAC, AMR-NB and AMR-WB audio mime types.
                 String[] strArr = new String[3];
                 String mimeType = MediaFormat.MIMETYPE_AUDIO_AAC;
@@ -53,7 +53,7 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
                 strArr[2] = mimeType3;
                 return ArraysKt.toSet(strArr);
             case 1:
-                return ArraysKt.toSet(new String[]{MediaFormat.MIMETYPE_AUDIO_VORBIS, DynamicRangeFormatComboRegistry.c});
+                return ArraysKt.toSet(new String[]{MediaFormat.MIMETYPE_AUDIO_VORBIS, MediaFormat.MIMETYPE_AUDIO_OPUS});
             case 2:
                 return Ej.A();
             case 3:
@@ -89,11 +89,11 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
                 // respectively.
                 return Boolean.FALSE;
             case 15:
-                return FrameLoaderStrategy.a();
+                return Unit.INSTANCE;
             case 16:
                 return Unit.INSTANCE;
             case 17:
-                String[] strArr2 = FrameworkSQLiteDatabase.b;
+                String[] strArr2 = null;
                 Method method = null;
                 try {
                     // This is a reflective lookup of a non-public method. Any failure, whether a
@@ -108,11 +108,11 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
                 }
             case 18:
                 try {
-                    String[] strArr3 = FrameworkSQLiteDatabase.b;
+                    String[] strArr3 = null;
                     // The lookup depends on the Method held by the lazy value
                     // FrameworkSQLiteDatabase.c. If that is null, or anything throws, the result
                     // is null.
-                    Method method2 = (Method) FrameworkSQLiteDatabase.c.getValue();
+                    Method method2 = (Method) new ConfigurationSupplier(17).invoke();
                     Class<?> returnType = method2 == null ? null : method2.getReturnType();
                     if (returnType == null) {
                         return null;
@@ -128,10 +128,10 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
             case 20:
                 return G0.b();
             case 21:
-                int style = GifAttributionView.defaultStyle;
+                int style = GifAttributionView.DEFAULT_VALUE;
                 return Unit.INSTANCE;
             case 22:
-                EventChannel eventChannel = EventBus.channel;
+                EventChannel eventChannel = EventBus.tagChannel;
                 // Case 22 posts a login dialog through the event channel, with FAVOURITES_BUTTON
                 // as its sign_in_nav_type argument, and then returns Unit.
                 ScreenTarget screenTarget = ScreenTarget.FAVOURITES_BUTTON;
@@ -155,7 +155,7 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
             case 28:
                 return Unit.INSTANCE;
             default:
-                int style2 = GiphyShareVideoView.defaultStyle;
+                int style2 = 0;
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -39,7 +40,7 @@ public class ContinuationFrame extends AbstractTask implements StackFrame {
         // The cancellable path resumes through the intercepted continuation, whereas afterResume
         // resumes the continuation directly.
         Object interceptedValue = CompletionStates.toResult(state);
-        DelayMath.resumeCancellable(IntrinsicsKt.intercepted(this.continuation), interceptedValue);
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), interceptedValue);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a scope with a dispatcher as a value.
  */
 public final class CoroutineDomain {
-    public final ContextHolder scope;
+    public final CoroutineScope scope;
     public final AbstractCoroutineDispatcher dispatcher;
 
-    public CoroutineDomain(ContextHolder scope, AbstractCoroutineDispatcher dispatcher) {
+    public CoroutineDomain(CoroutineScope scope, AbstractCoroutineDispatcher dispatcher) {
         this.scope = scope;
         this.dispatcher = dispatcher;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -66,7 +67,7 @@ public enum CoroutineStart {
                 } catch (Throwable th) {
                     // A WrappedException is unwrapped so the continuation fails with the original
                     // cause.
-                    Throwable cause = th instanceof WrappedException ? ((WrappedException) th).cause : th;
+                    Throwable cause = th instanceof DispatchException ? ((DispatchException) th).getCause() : th;
                     Result.Companion companion = Result.Companion;
                     continuation.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -24,6 +25,6 @@ public final class CoroutineStarter implements Runnable {
             return;
 
         ChannelBinding scope = this.scope;
-        this.job = BuildersKt.launch((ContextHolder) scope.contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new CoroutineTask2(this, scope, null, 10));
+        this.job = BuildersKt.launch((CoroutineScope) scope.contextHolder, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new CoroutineTask2(this, scope, null, 10));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.DispatchException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +18,11 @@ public abstract class CoroutineStartersKt {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation2);
             Result.Companion companion = Result.Companion;
-            DelayMath.resumeCancellable(intercepted, ResultBoxes.of(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, ResultBoxes.of(Unit.INSTANCE));
         } catch (Throwable th) {
             // WrappedException is unwrapped so that completion and the caller both see the inner
             // cause.
-            Throwable cause = th instanceof WrappedException ? ((WrappedException) th).wrapped : th;
+            Throwable cause = th instanceof DispatchException ? ((DispatchException) th).getCause() : th;
             Result.Companion companion2 = Result.Companion;
             completion.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
             // sneakyThrow always throws; the throw keyword lets the compiler see that this branch
@@ -34,9 +36,9 @@ public abstract class CoroutineStartersKt {
             // The receiver and function are bound into a continuation before interception.
             Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, obj, continuation2));
             Result.Companion companion = Result.Companion;
-            DelayMath.resumeCancellable(intercepted, ResultBoxes.of(Unit.INSTANCE));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, ResultBoxes.of(Unit.INSTANCE));
         } catch (Throwable th) {
-            Throwable cause = th instanceof WrappedException ? ((WrappedException) th).wrapped : th;
+            Throwable cause = th instanceof DispatchException ? ((DispatchException) th).getCause() : th;
             Result.Companion companion2 = Result.Companion;
             // Here the failure is reported to continuation2 itself.
             continuation2.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));

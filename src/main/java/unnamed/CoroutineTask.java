@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +48,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     /**
      * Used only for variant 8. subject stays null until the body parks the recorder in it.
      */
-    public CoroutineTask(long timeoutMillis, CallbackListener listener, Continuation completion, TimerSession timer) {
+    public CoroutineTask(long timeoutMillis, CompletableDeferred listener, Continuation completion, TimerSession timer) {
         // Arity 2 matches Function2: the lambda receiver plus the continuation.
         super(2, completion);
         this.variant = 8;
@@ -120,14 +121,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 {
                     SessionContext session = (SessionContext) this.subject;
                     TimerSession timer = (TimerSession) argument;
-                    CallbackListener listener = (CallbackListener) extra;
+                    CompletableDeferred listener = (CompletableDeferred) extra;
                     // No receiver is stored, because this body reads its session from subject.
                     return new CoroutineTask(session, timer, timeoutMillis, listener, completion, 7);
                 }
             case 8:
                 {
                     TimerSession timer = (TimerSession) argument;
-                    CoroutineTask task = new CoroutineTask(timeoutMillis, (CallbackListener) extra, completion, timer);
+                    CoroutineTask task = new CoroutineTask(timeoutMillis, (CompletableDeferred) extra, completion, timer);
                     task.receiver = value;
                     return task;
                 }
@@ -523,7 +524,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             // ignored.
                             sessionContext = (SessionContext) this.subject;
                             TimerSession timerSession = (TimerSession) argument;
-                            CallbackListener callbackListener = (CallbackListener) extra;
+                            CompletableDeferred callbackListener = (CompletableDeferred) extra;
                             this.receiver = sessionContext;
                             this.label = 1;
                             CollectionTaskCoroutine collectionTaskCoroutine = new CollectionTaskCoroutine(this.timeoutMillis, callbackListener, null, timerSession);
@@ -637,7 +638,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     // completing the listener is the body's result.
                                     owner.response = (ProtoSettings) value;
                                     timerSession.state = defaults;
-                                    completed = ((CallbackListener) extra).complete(Unit.INSTANCE);
+                                    completed = ((CompletableDeferred) extra).complete(Unit.INSTANCE);
                                 } catch (ApiException2 e) {
                                     error = e;
                                     break failed;

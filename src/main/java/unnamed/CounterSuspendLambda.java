@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,9 +18,9 @@ public final class CounterSuspendLambda extends SuspendLambda implements Functio
     public final SessionContext source;
     public final TimerSession filter;
     public final long timeoutMillis;
-    public final CallbackListener listener;
+    public final CompletableDeferred listener;
 
-    public CounterSuspendLambda(IntHolder intHolder, SessionContext sessionContext, TimerSession timerSession, long j, CallbackListener callbackListener, Continuation completion) {
+    public CounterSuspendLambda(IntHolder intHolder, SessionContext sessionContext, TimerSession timerSession, long j, CompletableDeferred callbackListener, Continuation completion) {
         super(1, completion);
         this.repository = intHolder;
         this.source = sessionContext;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CrashlyticsHolder {
-    public final CrashReportingCore crashlyticsCore;
+    public final CrashReportCore crashlyticsCore;
 
-    public CrashlyticsHolder( CrashReportingCore crashlyticsCore) {
+    public CrashlyticsHolder( CrashReportCore crashlyticsCore) {
         this.crashlyticsCore = crashlyticsCore;
     }
 
@@ -11,7 +11,7 @@ public final class CrashlyticsHolder {
      * Looks up the instance registered in AppComponentRegistry and never creates one.
      */
     public static CrashlyticsHolder getInstance() {
-        CrashlyticsHolder crashlyticsHolder = (CrashlyticsHolder) AppComponentRegistry.getInstance().get(CrashlyticsHolder.class);
+        CrashlyticsHolder crashlyticsHolder = (CrashlyticsHolder) com.google.firebase.FirebaseApp.getInstance().get(CrashlyticsHolder.class);
         if (crashlyticsHolder != null) {
             return crashlyticsHolder;
         }

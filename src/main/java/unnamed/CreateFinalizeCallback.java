@@ -24,7 +24,7 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
 
    @Override
    public final void onPropertyChanged(Observable sender, int propertyId) {
-      RecordingProperties it = (RecordingProperties)this.recordingProperties.b();
+      RecordingProperties it = (RecordingProperties)this.recordingProperties.get();
       EditGifView view = this.editView;
       // The processing flag is cleared even when no listener is set and nothing else happens.
       view.viewModel.processing.c(Boolean.FALSE);
@@ -60,7 +60,7 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
          UploadFragment f = new UploadFragment();
          f.setArguments(args);
          f.holder = new TaggedHolder2(f, controller, 18);
-         RxBus bus = EventHub.bus;
+         RxBus bus = EventBus.bus;
          PayloadEvent event = new PayloadEvent(f);
          ((PublishSubject)bus.values).onNext(event);
          View creationView = controller.editView.getCreationView();

@@ -27,15 +27,12 @@ public final class CredentialCallbackRunnable2 implements Runnable {
         CredentialManagerCallback credentialManagerCallback = this.callback;
         switch (i) {
             case 0:
-                int i2 = CreateDigitalCredentialController.j;
                 credentialManagerCallback.onResult(createCredentialResponse);
                 return;
             case 1:
-                int i3 = CreatePasswordCredentialController.j;
                 credentialManagerCallback.onResult(createCredentialResponse);
                 return;
             default:
-                int i4 = CreatePublicKeyCredentialController.j;
                 credentialManagerCallback.onResult(createCredentialResponse);
                 return;
         }

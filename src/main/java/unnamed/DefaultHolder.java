@@ -4,5 +4,5 @@ public abstract class DefaultHolder {
    /**
     * Single shared DefaultValue, created when this class is initialized.
     */
-   public static final DefaultValue defaultInstance = new DefaultValue();
+   public static final IoScheduler DEFAULT = new IoScheduler();
 }

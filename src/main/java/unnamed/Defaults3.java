@@ -4,5 +4,5 @@ public abstract class Defaults3 {
     /**
      * Shared instance, created once when the class is initialized.
      */
-    public static final SchedulerHandle defaultInstance = new SchedulerHandle();
+    public static final io.reactivex.rxjava3.internal.schedulers.SingleScheduler defaultInstance = new io.reactivex.rxjava3.internal.schedulers.SingleScheduler();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public final class DeferredComposable implements Function2 {
     public final boolean loading;
     public final int count;
     public final boolean selected;
-    public final MediaColorScheme colors;
+    public final ImageScale colors;
     public final boolean dismissible;
     public final Function2 onClick;
     public final Function1 onLongClick;
@@ -32,7 +33,7 @@ public final class DeferredComposable implements Function2 {
     public final int factsB;
     public final int factsC;
 
-    public DeferredComposable(AdMediaSource state, Modifier modifier, AdStyle style, boolean enabled, boolean visible, boolean loading, int count, boolean selected, MediaColorScheme colors, boolean dismissible, Function2 onClick, Function1 onLongClick, Function0 onStart, Function0 onEnd, Function0 onCancel, String label, int factsA, int factsB, int factsC) {
+    public DeferredComposable(AdMediaSource state, Modifier modifier, AdStyle style, boolean enabled, boolean visible, boolean loading, int count, boolean selected, ImageScale colors, boolean dismissible, Function2 onClick, Function1 onLongClick, Function0 onStart, Function0 onEnd, Function0 onCancel, String label, int factsA, int factsB, int factsC) {
         this.state = state;
         this.modifier = modifier;
         this.style = style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +106,7 @@ public final class DelegatingCallable implements kotlin.jvm.functions.Function0 
                     ((HitPathTracker) first).d((Modifier.Node) second);
                     return Unit.INSTANCE;
                 case 2:
-                    ContextHolder contextHolder = (ContextHolder) first;
+                    CoroutineScope contextHolder = (CoroutineScope) first;
                     PagerState pagerState = (PagerState) second;
                     CommonUtils.launch(contextHolder, null, null, new CoroutineActionRunner(pagerState, null, 9), 3);
                     return Unit.INSTANCE;

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.giphy.messenger.fragments.settings.SettingsFragment;
 import playback.PlaybackController;
 import com.giphy.messenger.databinding.DetailsBinding;
@@ -60,6 +65,9 @@ import com.google.firebase.perf.session.PerfSession;
 import com.safedk.android.utils.Logger;
 import com.tiktok.open.sdk.share.ShareRequest;
 import com.tiktok.open.sdk.share.model.MediaContent;
+import com.tiktok.open.sdk.share.Format;
+import com.tiktok.open.sdk.share.MediaType;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -409,11 +417,11 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                String mediaId = ((MediaRemovedEvent) event).mediaId;
                Media media = dialog.media;
                if (media == null) {
-                  KotlinSupport.throwUninitialized("media");
+                  Intrinsics.throwUninitializedPropertyAccessException("media");
                   throw null;
                }
 
-               if (KotlinSupport.areEqual(mediaId, media.getId())) {
+               if (Intrinsics.areEqual(mediaId, media.getId())) {
                   dialog.dismiss();
                }
             }
@@ -643,12 +651,12 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             if (event instanceof QuerySubmittedEvent) {
                FeedViewModel viewModel = fragment.viewmodel;
                if (viewModel == null) {
-                  KotlinSupport.throwUninitialized("viewmodel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                   throw null;
                }
                String query = ((QuerySubmittedEvent) event).query;
                query.getClass();
-               KotlinSupport.launch(AppCoroutineScope.INSTANCE, DispatcherProvider.DEFAULT_MODE, null, new CoroutineTask2(viewModel, query, null, 24), 2);
+               BuildersKt.launch(GlobalScope.INSTANCE, DispatcherProvider.DEFAULT_MODE, CoroutineStart.DEFAULT, new CoroutineTask2(viewModel, query, null, 24));
             } else if (event instanceof OpenItemEvent) {
                OpenItemEvent openEvent = (OpenItemEvent) event;
                fragment.openItem(openEvent.item, openEvent.position);
@@ -667,7 +675,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                fragment.mainFeed.reset();
                ContentLoader loader = fragment.contentLoader;
                if (loader == null) {
-                  KotlinSupport.throwUninitialized("contentLoader");
+                  Intrinsics.throwUninitializedPropertyAccessException("contentLoader");
                   throw null;
                }
                loader.load();
@@ -707,7 +715,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             List collected = StickersView.collectCategories(stickersView);
             // The categories are only swapped and redrawn when the collected list actually
             // differs.
-            if (!KotlinSupport.areEqual(collected, stickersView.categories)) {
+            if (!Intrinsics.areEqual(collected, stickersView.categories)) {
                logger.log("is different!");
                stickersView.categories = collected;
                stickersView.updateCategories();
@@ -733,7 +741,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                   String displayName = ((ChannelLoadedEvent) event).channel.getDisplayName();
                   String fullParentName = fragment.getViewModel().fullParentName;
                   if (fullParentName == null) {
-                     KotlinSupport.throwUninitialized("fullParentName");
+                     Intrinsics.throwUninitializedPropertyAccessException("fullParentName");
                      throw null;
                   }
                   appBar.setTitle(displayName, fullParentName);
@@ -757,7 +765,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                SettingsFragment fragment = (SettingsFragment) this.target;
                SettingsViewModel viewModel = fragment.viewModel;
                if (viewModel == null) {
-                  KotlinSupport.throwUninitialized("viewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
                Context context = fragment.requireContext();
@@ -799,7 +807,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                Boolean changed = Boolean.TRUE;
                hasChanges.setValue(changed);
                viewModel.statusMessage.setValue(changed);
-               KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AvatarUploadTask(viewModel, uri, null), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarUploadTask(viewModel, uri, null));
             }
          }
       }
@@ -1078,12 +1086,12 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
     * matching signing certificate. If no candidate qualifies, nothing happens.
     */
    public void launchShare(ShareRequest request) throws PackageManager.NameNotFoundException {
-      ColorFormat format = request.c;
+      Format format = request.getShareFormat();
       ShareTargetApp[] candidates = new ShareTargetApp[2];
       AppCompatActivity activity = (AppCompatActivity) this.target;
       candidates[0] = new ShareTargetApp(activity, 0);
       candidates[1] = new ShareTargetApp(activity, 1);
-      ArrayList apps = ListUtils.toArrayList(candidates);
+      ArrayList apps = CollectionsKt.arrayListOf(candidates);
       int size = apps.size();
       int index = 0;
       ShareTargetApp app;
@@ -1169,17 +1177,17 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
 
          // A match ends the search with app set. Otherwise the loop moves on, and app ends as
          // null.
-         if (ArraysKt.toList(signatureStrings).contains(expectedSignature)) {
+         if (CollectionsKt.toList(signatureStrings).contains(expectedSignature)) {
             break;
          }
       }
 
       if (app != null) {
          String packageName = app.packageName();
-         ColorFormat greenScreen = ColorFormat.GREEN_SCREEN;
-         MediaContent content = request.b;
+         Format greenScreen = Format.GREEN_SCREEN;
+         MediaContent content = request.getMediaContent();
          // The green screen format needs exactly one path. Other formats need at least one.
-         if (format == greenScreen ? content.b.size() == 1 : !content.b.isEmpty()) {
+         if (format == greenScreen ? content.getMediaPaths().size() == 1 : !content.getMediaPaths().isEmpty()) {
             Intent intent = new Intent();
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(268435456);
@@ -1188,9 +1196,9 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             extras.putInt("_bytedance_params_type", 3);
             extras.putString("_aweme_params_caller_open_sdk_name", "TikTok-Open-Android-SDK-Share");
             extras.putString("_aweme_params_caller_open_sdk_version", "2.3.0");
-            extras.putString("_aweme_open_sdk_params_client_key", request.a);
-            MediaType3 mediaType = content.a;
-            ArrayList paths = content.b;
+            extras.putString("_aweme_open_sdk_params_client_key", request.getClientKey());
+            MediaType mediaType = content.getMediaType();
+            ArrayList paths = content.getMediaPaths();
             String pathsKey;
             switch (mediaType) {
                case IMAGE:
@@ -1208,10 +1216,10 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             pathsBundle.putStringArrayList(pathsKey, paths);
             extras.putAll(pathsBundle);
             extras.putInt("_aweme_open_sdk_params_share_format", format.getFormat());
-            extras.putString("_aweme_open_sdk_params_caller_package", request.d);
-            extras.putString("_aweme_open_sdk_params_caller_local_entry", request.e);
+            extras.putString("_aweme_open_sdk_params_caller_package", request.getPackageName());
+            extras.putString("_aweme_open_sdk_params_caller_local_entry", request.getResultActivityFullPath());
             intent.putExtras(extras);
-            intent.setType(content.a == MediaType3.IMAGE ? "image/*" : "video/*");
+            intent.setType(content.getMediaType() == MediaType.IMAGE ? "image/*" : "video/*");
             // More than one path uses SEND_MULTIPLE, and a single path uses SEND.
             intent.setAction(paths.size() > 1 ? "android.intent.action.SEND_MULTIPLE" : "android.intent.action.SEND");
 

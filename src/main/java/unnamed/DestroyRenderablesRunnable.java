@@ -18,7 +18,7 @@ public final class DestroyRenderablesRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ThreadGuard.checkThread();
+        ThreadGuard.checkUiThread();
         Engine engine = EngineInstance.getEngine().getFilamentEngine();
         // If the engine is no longer valid, both entities are left untouched.
         if (engine.isValid()) {

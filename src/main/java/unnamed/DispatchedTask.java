@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DispatchException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -79,7 +80,7 @@ public abstract class DispatchedTask extends ExecutableTask {
          // exceptional path.
          Object oldValue = ThreadContextKt.updateThreadContext(context, state);
          HashType undefined = CoroutineUtils.UNDEFINED;
-         ContextKey job = null;
+         Job job = null;
          ContextState undispatchedState;
          // Undispatched state is tracked only when the update returned a real previous value.
          if (oldValue != undefined) {
@@ -97,7 +98,7 @@ public abstract class DispatchedTask extends ExecutableTask {
                // The job is consulted only for a successful result in mode 1 or 2. Other modes
                // resume even if the job is cancelled.
                if (mode == 1 || mode == 2) {
-                  job = (ContextKey)ctx.get(BaseCodec.JOB_KEY);
+                  job = (Job)ctx.get(Job.Key);
                }
             }
 

@@ -8,10 +8,10 @@ import androidx.media3.common.Player;
  */
 public final class DurationReporter implements Player.Listener {
     public final ActionLambda callback;
-    public final PlayerHolder playerHolder;
+    public final VideoSession playerHolder;
     public boolean reported;
 
-    public DurationReporter(ActionLambda actionLambda, PlayerHolder playerHolder) {
+    public DurationReporter(ActionLambda actionLambda, VideoSession playerHolder) {
         this.callback = actionLambda;
         this.playerHolder = playerHolder;
     }

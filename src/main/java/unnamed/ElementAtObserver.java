@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -85,7 +86,7 @@ public final class ElementAtObserver implements Observer, Disposable {
     @Override
     public final void onSubscribe(Disposable d) {
         // Only the first valid upstream is accepted and forwarded downstream.
-        if (DisposableChecks.validate(upstream, d)) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
             downstream.onSubscribe(this);
         }

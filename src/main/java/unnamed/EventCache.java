@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.HashMap;
 
 public abstract class EventCache {
@@ -7,6 +8,6 @@ public abstract class EventCache {
     public static final HashMap handlerCache = new HashMap();
 
     static {
-        ((TypedEventSubject) EventBus.INSTANCE.typedSubject).ofType(TimestampedEvent.class).subscribe(PdfBarcodeEncoder.EVENT_CACHE);
+        ((PublishSubject) EventBus.INSTANCE.values).ofType(TimestampedEvent.class).subscribe(PdfBarcodeEncoder.EVENT_CACHE);
     }
 }

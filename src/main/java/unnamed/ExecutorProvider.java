@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
 import java.util.concurrent.Executor;
 
 public final class ExecutorProvider implements Supplier2 {
@@ -26,6 +27,6 @@ public final class ExecutorProvider implements Supplier2 {
                 (BackendRegistry) backendRegistryProvider.get(),
                 (MultiPurposeHelper) helperProvider.get(),
                 (ResourceHandle) resourceHandleProvider.get(),
-                (Clock2) clockProvider.get());
+                (Clock) clockProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
@@ -12,16 +13,16 @@ import com.giphy.sdk.creation.shader.GlesUtils;
  * current GL context.
  */
 public final class ExternalTextureSource extends GlCommand {
-    public final TextureSourceOwner owner;
+    public final VideoSession owner;
     public final SurfaceTexture surfaceTexture;
-    public final ExternalTextureProgram transform;
+    public final TexturedQuad transform;
     public final int textureId;
 
-    public ExternalTextureSource(SurfaceTexture surfaceTexture, Uri uri, ReceiverAction receiverAction, TextureSourceOwner owner) {
+    public ExternalTextureSource(SurfaceTexture surfaceTexture, Uri uri, ReceiverAction receiverAction, VideoSession owner) {
         super(receiverAction, uri, 4);
         this.surfaceTexture = surfaceTexture;
         this.owner = owner;
-        this.transform = new ExternalTextureProgram(true, false, null, 12);
+        this.transform = new TexturedQuad(true, false, null, 12);
         // 33984 is GL_TEXTURE0 and 36197 is GL_TEXTURE_EXTERNAL_OES.
         GLES20.glActiveTexture(33984);
         int[] textures = new int[1];
@@ -38,7 +39,7 @@ public final class ExternalTextureSource extends GlCommand {
     }
 
     @Override // unnamed.GlCommand
-    public final void render(int i, int i2, int i3) {
+    public final void draw(int i, int i2, int i3) {
         GLES20.glActiveTexture(33984);
         GLES20.glBindTexture(36197, this.textureId);
         // The transform matrix is fetched after updateTexImage because it belongs to the frame
@@ -54,10 +55,10 @@ public final class ExternalTextureSource extends GlCommand {
      */
     @Override // unnamed.GlCommand
     public final void release() {
-        TextureSourceOwner textureSourceOwner = this.owner;
-        ErrorHandlerBase errorHandler = textureSourceOwner.errorHandler;
-        ShareHelper.cancelChildren(errorHandler);
+        VideoSession textureSourceOwner = this.owner;
+        CompletableJob errorHandler = textureSourceOwner.errorHandler;
+        kotlinx.coroutines.JobKt.cancelChildren(errorHandler, (java.util.concurrent.CancellationException) null);
         CoroutineContext context = kotlinx.coroutines.Dispatchers.getDefault();
-        DelayMath.launch(IoDispatcher.dispatcher.plus(errorHandler), new AppStartupLambda(textureSourceOwner, null, 8));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO().plus(errorHandler), kotlinx.coroutines.CoroutineStart.DEFAULT, new AppStartupLambda(textureSourceOwner, null, 8));
     }
 }

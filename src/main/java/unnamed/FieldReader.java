@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -12,9 +14,9 @@ public interface FieldReader {
 
     byte readByte();
 
-    ReaderModule getModule();
+    SerializersModule getModule();
 
-    StructureReader readStructure(ElementDescriptor elementDescriptor);
+    CompositeDecoder readStructure(ElementDescriptor elementDescriptor);
 
     Object readMessage(KSerializer codec);
 

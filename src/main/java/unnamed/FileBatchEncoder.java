@@ -18,7 +18,7 @@ public final class FileBatchEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object input, Object output) throws IOException {
-        AbstractFilesPayload container = (AbstractFilesPayload) input;
+        Payload container = (Payload) input;
         ObjectEncoderContext writer = (ObjectEncoderContext) output;
 
         List files = ((FilesPayload) container).files;

@@ -23,13 +23,13 @@ public final class FlagToggleCallback implements Function1 {
         switch (this.variant) {
             case 0:
                 ((String) obj).getClass();
-                this.itemView.mediaLoaded = false;
+                this.itemView.initialized = false;
                 return Unit.INSTANCE;
             default:
                 ((Media) obj).getClass();
                 MediaPagerItemView mediaPagerItemView = this.itemView;
-                mediaPagerItemView.mediaLoaded = true;
-                kotlin.jvm.functions.Function0 callback = mediaPagerItemView.onMediaLoaded;
+                mediaPagerItemView.initialized = true;
+                kotlin.jvm.functions.Function0 callback = mediaPagerItemView.onPingbackGifLoadSuccess;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -44,7 +45,7 @@ public final class ForwardingSessionHandler implements SessionHandler {
       // Reusing a taskId replaces the earlier entry without cancelling it.
       CoroutineStarter starter = new CoroutineStarter(registry, taskId, delay);
       ((LinkedHashMap)registry.tasks).put(taskId, starter);
-      ((AbstractCoroutineDispatcher)registry.dispatcher).dispatch(((ContextHolder)registry.contextHolder).context, starter);
+      ((AbstractCoroutineDispatcher)registry.dispatcher).dispatch(((CoroutineScope)registry.contextHolder).getCoroutineContext(), starter);
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class FrameEncoder implements ObjectEncoder {
 
    @Override
    public final void encode(Object object, Object objectEncoderContext) throws IOException {
-      Frame frame = (Frame)object;
+      BaseFrame frame = (BaseFrame)object;
       ObjectEncoderContext encoderContext = (ObjectEncoderContext)objectEncoderContext;
       encoderContext.add(pcKey, ((NativeFrame)frame).pc);
       encoderContext.add(symbolKey, ((NativeFrame)frame).symbol);

@@ -79,11 +79,11 @@ public final class GifCarouselRenderer extends GlRenderer {
     public void release() {
         GlCommand gifDrawer = this.gifDrawer;
         if (gifDrawer != null) {
-            gifDrawer.dispose();
+            gifDrawer.release();
         }
         GifTextureRenderer gifTextureRenderer = this.previewDrawer;
         if (gifTextureRenderer != null) {
-            gifTextureRenderer.dispose();
+            gifTextureRenderer.release();
         }
         this.offscreenTarget.release();
     }

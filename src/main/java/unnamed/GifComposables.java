@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
+import com.giphy.messenger.views.GifView;
 import com.giphy.sdk.core.models.BottleData;
 
 public abstract class GifComposables {
@@ -248,7 +249,7 @@ public abstract class GifComposables {
                 fixedSize = false;
             }
             if((defaults & 0x40) != 0) {
-                backgroundColor = ColorKt.Color(ColorKt.Color(0xFF000000L));
+                backgroundColor = android.graphics.Color.BLACK;
             }
             if((defaults & 0x80) != 0) {
                 autoPlay = true;
@@ -330,7 +331,7 @@ public abstract class GifComposables {
                         proxyLambda = new DispatchLambda(8, callback, adMediaSource, loadLambdaStore);
                         cmp.updateRememberedValue(proxyLambda);
                     }
-                    webView = ClickableKt.d(webView, ((kotlin.jvm.functions.Function0)url), ((kotlin.jvm.functions.Function0)proxyLambda));
+                    webView = ComposeJava.combinedClickable(webView, ((kotlin.jvm.functions.Function0)url), ((kotlin.jvm.functions.Function0)proxyLambda));
                     cmp.endReplaceGroup();
                 }
                 else {
@@ -355,8 +356,8 @@ public abstract class GifComposables {
 
                     Configuration configuration = (Configuration) cmp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     Density density = (Density) cmp.consume(CompositionLocalsKt.getLocalDensity());
-                    int screenWidthPx = density.N0(configuration.screenWidthDp);
-                    int screenHeightPx = density.N0(configuration.screenHeightDp);
+                    int screenWidthPx = ComposeJava.roundToPx(density, configuration.screenWidthDp);
+                    int screenHeightPx = ComposeJava.roundToPx(density, configuration.screenHeightDp);
                     // (x & 0x70) ^ 0x30 is above 32 only when the field is 0. A field of 0 gives
                     // 48, so the check runs. A field of 4 gives 0x20 and counts as changed
                     // directly. The screen-size checks use | so they run on every pass.
@@ -430,7 +431,7 @@ public abstract class GifComposables {
             else {
                 cmp.startReplaceGroup(1532855432);
                 // The inspection placeholder is forced square with aspect ratio 1.
-                BoxKt.Box(AspectRatioKt.a(ComposeJava.background(modifier, ColorKt.Color(0xFF888888L), RectangleShapeKt.getRectangleShape()), 1f), cmp, 0);
+                BoxKt.Box(AspectRatioKt.aspectRatio(ComposeJava.background(modifier, ColorKt.Color(0xFF888888L), RectangleShapeKt.getRectangleShape()), 1f, false), cmp, 0);
                 cmp.endReplaceGroup();
                 testTag = str;
             }
@@ -449,9 +450,9 @@ public abstract class GifComposables {
         }
     }
 
-    public static final void GifUriPreview(Uri uri, UriViewListener imageScope, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void GifUriPreview(Uri uri, GifView.OnImageSetListener imageScope, Modifier modifier, Composer composer, int changed, int defaults) {
         int i;
-        UriViewListener onLoadedCallback;
+        GifView.OnImageSetListener onLoadedCallback;
         Composer cmp = composer.startRestartGroup(1450771657);
         if((changed & 6) == 0) {
             i = (cmp.changedInstance(uri) ? 4 : 2) | changed;
@@ -554,13 +555,9 @@ public abstract class GifComposables {
         try {
             uri = Uri.parse(urlString);
         } catch (Exception e) {
-            CrashlyticsHolder crashlyticsHolder = CrashlyticsHolder.getInstance();
-            String message = RecomposeHelper.concat("uriParseSafe_error_url: ", urlString);
-            CrashReportCore crashlyticsCore = crashlyticsHolder.crashlyticsCore;
-            // The report is submitted to the reporter's executor, so this method does not wait for
-            // it to finish.
-            long time = System.currentTimeMillis() - crashlyticsCore.startTime;
-            ((TaskWorker) crashlyticsCore.reporter.executor).submit(new ReportTask(crashlyticsCore, time, message));
+            String message = "uriParseSafe_error_url: " + urlString;
+            // Logged under the crash reporter's tag (this build has no crash-reporting service).
+            CrashlyticsLogger.DEFAULT.warn(message, e);
 
             e.printStackTrace();
             uri = null;

@@ -26,7 +26,7 @@ public final class GifCompositeCallback implements Function1 {
                 GifCompositor gifComposite = this.target;
                 // Only a false value marks the compositor for release. True is ignored.
                 if(!loadedToScreen) {
-                    CompositeLogger.INSTANCE.log("loaded");
+                    timber.log.Timber.d("loaded");
                     gifComposite.pendingRelease = true;
                     return Unit.INSTANCE;
                 }

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * targetBuffer. Then targetBuffer is drawn to the screen through the preview filter. Every GL call
  * here needs the GL context to be current on the calling thread.
  */
-public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
+public final class GifCompositor implements FrameRenderer2, PhysicalScreenListener {
     public final Context context;
     public GPHFilter editFilter;
     public boolean pendingRelease;
@@ -57,9 +57,9 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
     public final boolean hasPreview;
     public int previewWidth;
     public int previewOffset;
-    public BufferOverflow2 frameWaiter;
+    public kotlinx.coroutines.CompletableDeferred frameWaiter;
     public int pendingFrames;
-    public final BufferOverflow2 frameFlow;
+    public final kotlinx.coroutines.channels.Channel frameFlow;
     public final CopyOnWriteArrayList recordingStickers;
 
     /**
@@ -72,7 +72,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
         editFilter = GPHFilter.Companion.editFilter(false);
         activeFilter = GPHFilter.Companion.editFilter(false);
         textureId = -1;
-        frameFlow = ChannelBuilder.create(0, null, null, 7);
+        frameFlow = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         recordingStickers = new CopyOnWriteArrayList();
     }
 
@@ -93,7 +93,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
     }
 
     @Override
-    public final void drawFrame() {
+    public final void render() {
         // Before the buffers exist, anything left from an earlier allocation is freed.
         // releaseBuffers is safe to repeat: it nulls every buffer and resets textureId to -1.
         if (targetBuffer == null) {
@@ -105,7 +105,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
         Iterator iterator = pendingViewports.iterator();
         while (iterator.hasNext()) {
             PendingAdd add = (PendingAdd) iterator.next();
-            renderables.set(add.getKey(), add.getValue());
+            renderables.set(add.createStream(), add.getDispatcher());
             pendingViewports.remove(add);
         }
 
@@ -145,7 +145,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             CopyOnWriteArrayList list = recordingStickers;
 
             for (PendingAdd add : (CopyOnWriteArrayList<PendingAdd>) list) {
-                renderables.set(add.getKey(), add.getValue());
+                renderables.set(add.createStream(), add.getDispatcher());
                 list.remove(add);
             }
 
@@ -304,7 +304,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
 
                 GlCommand main2 = renderables.getMain2();
                 ArFrameCommand arFrame2 = main2 instanceof ArFrameCommand ? (ArFrameCommand) main2 : null;
-                Image3 cameraImage = arFrame2 != null ? arFrame2.cameraImage : null;
+                com.google.ar.core.Frame cameraImage = arFrame2 != null ? arFrame2.frame : null;
 
                 filter.draw(viewWidth, viewHeight, backgroundFrame, presentingFrame, stickersFrame, mainSourceTexture, session, cameraImage, null);
             } catch (Exception e) {
@@ -363,14 +363,14 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             // Runs after compositing, so the background recordable and the frames grabber see this
             // frame's finished target.
             GifCompositeCallback callback = new GifCompositeCallback(this, 1);
-            u62[] properties = RenderableSlots.PROPERTIES;
-            u62 background2 = properties[1];
+            kotlin.reflect.KProperty[] properties = RenderableSlots.PROPERTIES;
+            kotlin.reflect.KProperty background2 = properties[1];
 
             background2.getClass();
             ChannelSlot backgroundSlot = renderables.backgroundRecordable;
             callback.invoke((GlCommand) backgroundSlot.value);
 
-            u62 framesGrabber = properties[3];
+            kotlin.reflect.KProperty framesGrabber = properties[3];
             framesGrabber.getClass();
             ChannelSlot grabberSlot = renderables.framesGrabber;
             callback.invoke((GlCommand) grabberSlot.value);
@@ -379,17 +379,17 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             // dispatcher, away from the GL thread, once per request.
             if (pendingRelease) {
                 CoroutineContext elementContext = ButtonDefaults2.DEFAULT_MODE;
-                h02.r(GlobalScope.INSTANCE, IoDispatcher.dispatcher, null, new AppStartupLambda(this, null, 5), 2);
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AppStartupLambda(this, null, 5));
                 pendingRelease = false;
             }
 
             // Counts down one per drawn frame. The waiter completes only on the frame where the
             // count reaches exactly zero.
-            SuspendCallbacks frameWaiter = this.frameWaiter;
+            kotlinx.coroutines.CompletableDeferred frameWaiter = this.frameWaiter;
             if (frameWaiter != null) {
                 int remaining = --pendingFrames;
                 if (remaining == 0) {
-                    frameWaiter.unwrapResult(Unit.INSTANCE);
+                    frameWaiter.complete(Unit.INSTANCE);
                 }
             }
         }
@@ -483,7 +483,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             StickerLayer t = command instanceof StickerLayer ? (StickerLayer) command : null;
 
             if (t != null) {
-                Codec layerConfig = t.layerConfig;
+                Codec layerConfig = t.getLayerConfig();
                 if (layerConfig != null) {
                     String text = layerConfig.stickerId;
                     if (text != null) {
@@ -534,7 +534,7 @@ public final class GifCompositor implements FrameRenderer2, CompositeRenderer {
             // A caption is added for any StickerLayer that has one, even when it has no stickerId.
             StickerLayer t2 = command instanceof StickerLayer ? (StickerLayer) command : null;
             if (t2 != null) {
-                Codec layerConfig = t2.layerConfig;
+                Codec layerConfig = t2.getLayerConfig();
                 if (layerConfig != null) {
                     MediaInfo2 caption = layerConfig.caption;
                     if (caption != null) {

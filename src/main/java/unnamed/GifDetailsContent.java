@@ -119,7 +119,7 @@ public final class GifDetailsContent implements Function2 {
                     EffectsKt.LaunchedEffect(bool, (Function2) rememberedEffect, composer2, 0);
                     List iterable = (List) itemsState.getValue();
                     Modifier modifier = TestTagKt.testTag(NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), nestedScrollInteropConnection, null),
-                            SearchResultsList.makeTag(0, "gif_details", "giphy_grid_tag"));
+                            GifGridComposables.makeTag(0, "gif_details", "giphy_grid_tag"));
                     // Three fragment-bound handlers follow, each rebuilt only when the fragment
                     // instance changes or the slot is still empty.
                     boolean firstHandlerChanged = composer2.changedInstance(this.fragment);
@@ -160,7 +160,7 @@ public final class GifDetailsContent implements Function2 {
                         rememberedFooter = new SwitchedFunction0(bottomPaddingPx, this.fragment);
                         composer2.updateRememberedValue(rememberedFooter);
                     }
-                    StaggeredGridKt.StaggeredGridWithItems(ExtensionsKt.toImmutableList(iterable), this.fragment.getDetailsViewModel().gridSettings, modifier, gridState, firstHandler, 0, null, secondHandler, callback, actionHandler, null, null, null, null, null, null, padding, (Function0) rememberedFooter, SearchResultsList.makeTag(0, "gif_details", "GifView"), composer2, 805306368, 1572864, 64608);
+                    StaggeredGridKt.StaggeredGridWithItems(ExtensionsKt.toImmutableList(iterable), this.fragment.getDetailsViewModel().gridSettings, modifier, gridState, firstHandler, 0, null, secondHandler, callback, actionHandler, null, null, null, null, null, null, padding, (Function0) rememberedFooter, GifGridComposables.makeTag(0, "gif_details", "GifView"), composer2, 805306368, 1572864, 64608);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public abstract class GifFrameSource implements Renderer {
     }
 
     @Override
-    public void bindAndRender() {
+    public void bind() {
         // Texture unit 0 must be active and this texture bound before the drawable's f() runs, or
         // it acts on whatever texture is bound.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);

@@ -238,7 +238,7 @@ public abstract class GifGridComposables {
             // dirty & 0xe forwards only pagerState's bits, because it is the pager's first
             // argument.
             ComposeJava.horizontalPager(pagerState, taggedModifier.then(pagerModifier), false,
-                    ComposableLambdaKt.rememberComposableLambda(433956723, true, new HorizontalPagerPage(swipeEnabled, userInteract, pagerState,
+                    (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(433956723, true, new HorizontalPagerPage(swipeEnabled, userInteract, pagerState,
                             itemList, carouselSlots, itemClick, contentPadding, shadowElevation, footer, pageAppear,
                             onPlaceholderClick, viewIdPrefix), group, 54),
                     group, dirty & 0xe);
@@ -304,7 +304,7 @@ public abstract class GifGridComposables {
             kotlin.jvm.functions.Function0 slotItemClick = (kotlin.jvm.functions.Function0) remembered;
             // Trending videos render as a video carousel and all other content renders as a
             // staggered grid. Each branch has its own replace group key.
-            if (Intrinsics.areEqual(gPHContent, GPHContent.trendingVideos)) {
+            if (Intrinsics.areEqual(gPHContent, GPHContent.Companion.getTrendingVideos())) {
                 group.startReplaceGroup(-1838901097);
                 Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 List value = (List) items.getValue();
@@ -314,7 +314,7 @@ public abstract class GifGridComposables {
                 boolean selectChanged = (0xe000 & dirty) == 16384 | slotsDirty == 2048;
                 Object rememberedSelect = group.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new SlotSelectCallback(carouselSlots, onActionReady, 0);
+                    rememberedSelect = new SlotCallbackAdapter(carouselSlots, onActionReady, 0);
                     group.updateRememberedValue(rememberedSelect);
                 }
                 Function1 slotSelect = (Function1) rememberedSelect;
@@ -350,7 +350,7 @@ public abstract class GifGridComposables {
                 if (styleChanged || rememberedStyle == empty) {
                     // Emoji content uses the four-column ad style and everything else uses two
                     // columns. The style is recomputed only when tabItem differs.
-                    rememberedStyle = gPHContent.mediaType == MediaType.emoji ? AdStyle.FourColumnGrid
+                    rememberedStyle = gPHContent.getMediaType() == MediaType.emoji ? AdStyle.FourColumnGrid
                             : AdStyle.TwoColumnsGrid;
                     group.updateRememberedValue(rememberedStyle);
                 }

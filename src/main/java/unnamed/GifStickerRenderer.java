@@ -13,9 +13,9 @@ import java.util.Objects;
  * content and textureIds[0] is the output texture.
  */
 public final class GifStickerRenderer extends TextureRenderer {
-    public final StickerData sticker;
+    public final Caption sticker;
 
-    public GifStickerRenderer(StickerData stickerData) {
+    public GifStickerRenderer(Caption stickerData) {
         super();
         Objects.requireNonNull(stickerData);
         this.sticker = stickerData;
@@ -24,7 +24,7 @@ public final class GifStickerRenderer extends TextureRenderer {
     @Override
     public final StickerLayer createRenderable() {
         Logger3.instance.log("create sticker renderable");
-        StickerData stickerData = this.sticker;
+        Caption stickerData = this.sticker;
         MediaInfo2 mediaInfo2 = stickerData.media;
         MediaInfo2 mediaInfo22 = stickerData.media;
         Bitmap bitmap = mediaInfo2.bitmap;
@@ -34,12 +34,12 @@ public final class GifStickerRenderer extends TextureRenderer {
         int height = bitmap2 != null ? bitmap2.getHeight() : mediaInfo22.gif.getHeight();
         GlesProgramRenderer programRenderer = new GlesProgramRenderer(i, height);
         GifTexture gifTexture = new GifTexture(mediaInfo22.gif, this.textureIds[1], i, height);
-        LayerItem layerItem = stickerData.layerItem;
+        Codec layerItem = stickerData.layerItem;
         if (layerItem == null) {
             // A sticker without a layer gets a new one bound to this texture.
-            layerItem = new LayerItem(gifTexture, true, 4);
+            layerItem = new Codec(gifTexture, true, 4);
         }
-        layerItem.media = mediaInfo22;
+        layerItem.mediaInfo = mediaInfo22;
         String str = mediaInfo22.name;
         // Throws NullPointerException before a null name reaches the title.
         str.getClass();
@@ -54,7 +54,7 @@ public final class GifStickerRenderer extends TextureRenderer {
         // 3553 is GL_TEXTURE_2D.
         GLES20.glBindTexture(3553, iArr[1]);
         GlesUtils.setDefaultTextureParameters(3553);
-        StickerData stickerData = this.sticker;
+        Caption stickerData = this.sticker;
         MediaInfo2 mediaInfo2 = stickerData.media;
         MediaInfo2 mediaInfo22 = stickerData.media;
         if (mediaInfo2.bitmap != null) {

@@ -14,12 +14,12 @@ public final class GifTexture implements Renderer {
     /**
      * The frame count comes from the gif, or 0 when it is null.
      */
-    public GifTexture(pl.droidsonroids.gif.i iVar, int i, int i2, int i3) {
+    public GifTexture(pl.droidsonroids.gif.GifTexImage2D iVar, int i, int i2, int i3) {
         this.gif = iVar;
         this.textureId = i;
         this.width = i2;
         this.height = i3;
-        this.frameCount = iVar != null ? iVar.a() : 0;
+        this.frameCount = iVar != null ? iVar.getNumberOfFrames() : 0;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class GifTexture implements Renderer {
         // 33984 is GL_TEXTURE0 and 3553 is GL_TEXTURE_2D.
         GLES20.glActiveTexture(33984);
         GLES20.glBindTexture(3553, this.textureId);
-        pl.droidsonroids.gif.i iVar = (pl.droidsonroids.gif.i) this.gif;
+        pl.droidsonroids.gif.GifTexImage2D iVar = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
         if (iVar != null) {
-            iVar.f();
+            iVar.glTexSubImage2D(3553, 0);
         }
     }
 
@@ -54,11 +54,11 @@ public final class GifTexture implements Renderer {
 
     @Override
     public void reset() {
-        pl.droidsonroids.gif.i iVar = (pl.droidsonroids.gif.i) this.gif;
+        pl.droidsonroids.gif.GifTexImage2D iVar = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
         if (iVar != null) {
-            iVar.k();
-            iVar.i(0);
-            iVar.j();
+            iVar.stopDecoderThread();
+            iVar.seekToFrame(0);
+            iVar.startDecoderThread();
         }
     }
 

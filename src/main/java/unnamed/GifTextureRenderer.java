@@ -9,7 +9,7 @@ import android.opengl.GLES20;
 
 import java.util.ArrayList;
 
-public final class GifTextureRenderer extends Sticker {
+public final class GifTextureRenderer extends GlCommand {
     public final int textureId;
     public final pl.droidsonroids.gif.GifTexImage2D gifDecoder;
     public final ThrottledLoop frameTimes;
@@ -24,9 +24,9 @@ public final class GifTextureRenderer extends Sticker {
      * decoder and trimController are null-checked first via getClass().
      */
     public GifTextureRenderer(int textureId, pl.droidsonroids.gif.GifTexImage2D decoder, boolean stickerOption, VideoTrimController trimController, boolean loopOption, float[] matrix, Uri uri, ReceiverAction action) {
+        super(action, uri, stickerOption);
         decoder.getClass();
         trimController.getClass();
-        super(action, uri, stickerOption);
         this.textureId = textureId;
         this.gifDecoder = decoder;
         this.frameTimes = new ThrottledLoop(trimController, loopOption);
@@ -42,7 +42,7 @@ public final class GifTextureRenderer extends Sticker {
             frameDurations.add(Long.valueOf((last != null ? last.longValue() : 0L) + b));
         }
         ThrottledLoop throttledLoop = this.frameTimes;
-        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, IoDispatcher.dispatcher, CoroutineStart.DEFAULT, new FrameLoopTask(throttledLoop, null, 1));
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new FrameLoopTask(throttledLoop, null, 1));
         throttledLoop.state.listener = new ModalHandler(throttledLoop, 19);
         // Doubles highestBit while twice its value is below the frame count; starting from 1 with
         // 5 frames it stops at 4.
@@ -81,7 +81,7 @@ public final class GifTextureRenderer extends Sticker {
     }
 
     @Override
-    public final Object onDragStart(float f, float f2, ContinuationImpl continuation) {
+    public final Object onDragStart(float f, float f2, kotlin.coroutines.Continuation continuation) {
         Vector2 vector2 = new Vector2();
         float[] e = this.transform.matrix;
         float e2 = e[12];

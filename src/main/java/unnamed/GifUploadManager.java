@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.LongRange;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -31,7 +33,7 @@ public final class GifUploadManager {
      */
     public static void checkGifOnServer(CaseDispatchFunction successCallback, LongRange longRange, String uriString, List list) {
         LogSink logSink = Logger3.sink;
-        logSink.log("checkGifOnServer " + uriString + " " + list + " " + longRange.first);
+        logSink.log("checkGifOnServer " + uriString + " " + list + " " + longRange.getFirst());
         UploadItem upload = findUpload(uriString);
         if (upload != null) {
             Context context = Appenders.appContext();
@@ -56,7 +58,7 @@ public final class GifUploadManager {
                 GifUploadCallback gifUploadCallback = new GifUploadCallback(upload, list, successCallback, uriString, longRange);
                 // longRange.first is the wait in seconds before the next server check runs on the
                 // single scheduler.
-                Observable.timer(longRange.first, TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                Observable.timer(longRange.getFirst(), TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .subscribe(gifUploadCallback, new ChannelBinding(successCallback, longRange, uriString, list));
             } else {
                 logSink.log("stop checking for gif " + list);
@@ -73,7 +75,7 @@ public final class GifUploadManager {
         Logger3.sink.log(BundleUtils.concat("checkGifRendition ", uriString, " ", str));
         if (t < 50) {
             Observable.timer(Math.min(5L, t), TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .subscribe(new RenditionCheckCallback(t, str, uriString));
+                    .subscribe(new GifUploadCallback(t, str, uriString));
         } else {
             UploadItem upload = findUpload(uriString);
             if (upload != null) {
@@ -140,7 +142,7 @@ public final class GifUploadManager {
         }
         // When nothing matched, the list is left unchanged, but it is still republished and
         // uriString is still passed to BaseCodec.
-        AppUtils.asMutableCollection(uploads).remove(upload);
+        TypeIntrinsics.asMutableCollection(uploads).remove(upload);
         publishUploads();
         Observable.just(uriString).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(BaseCodec.INSTANCE);
     }

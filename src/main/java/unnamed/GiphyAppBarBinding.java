@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -21,25 +20,25 @@ public final class GiphyAppBarBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final FrameLayout secondTitleContainer;
-    @NonNull
-    public final Button backButton;
-    @NonNull
-    public final FrameLayout mainTitleContainer;
+    public final ConstraintLayout backButton;
     @NonNull
     public final TitlePresenterView mainTitle;
     @NonNull
+    public final ConstraintLayout mainTitleContainer;
+    @NonNull
     public final TextView secondTitle;
     @NonNull
-    public final View secondTitleHighlight;
+    public final ConstraintLayout secondTitleContainer;
+    @NonNull
+    public final TextView secondTitleHighlight;
 
-    public GiphyAppBarBinding(@NonNull View bindingRoot, @NonNull FrameLayout secondTitleContainer, @NonNull Button backButton, @NonNull FrameLayout mainTitleContainer, @NonNull TitlePresenterView mainTitle, @NonNull TextView secondTitle, @NonNull View secondTitleHighlight) {
+    public GiphyAppBarBinding(@NonNull View bindingRoot, @NonNull ConstraintLayout backButton, @NonNull TitlePresenterView mainTitle, @NonNull ConstraintLayout mainTitleContainer, @NonNull TextView secondTitle, @NonNull ConstraintLayout secondTitleContainer, @NonNull TextView secondTitleHighlight) {
         this.bindingRoot = bindingRoot;
-        this.secondTitleContainer = secondTitleContainer;
         this.backButton = backButton;
-        this.mainTitleContainer = mainTitleContainer;
         this.mainTitle = mainTitle;
+        this.mainTitleContainer = mainTitleContainer;
         this.secondTitle = secondTitle;
+        this.secondTitleContainer = secondTitleContainer;
         this.secondTitleHighlight = secondTitleHighlight;
     }
 
@@ -47,65 +46,5 @@ public final class GiphyAppBarBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return bindingRoot;
-    }
-
-    @NonNull
-    public static GiphyAppBarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static GiphyAppBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.giphy_app_bar, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Inflates the layout into parent (its views become the parent's children). */
-    @NonNull
-    public static GiphyAppBarBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return inflate(inflater, parent, true);
-    }
-
-    @NonNull
-    public static GiphyAppBarBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.secondTitleContainer;
-            FrameLayout secondTitleContainer = ViewBindings.findChildViewById(rootView, id);
-            if (secondTitleContainer == null) {
-                break missingId;
-            }
-            id = R.id.back_button;
-            Button backButton = ViewBindings.findChildViewById(rootView, id);
-            if (backButton == null) {
-                break missingId;
-            }
-            id = R.id.mainTitleContainer;
-            FrameLayout mainTitleContainer = ViewBindings.findChildViewById(rootView, id);
-            if (mainTitleContainer == null) {
-                break missingId;
-            }
-            id = R.id.mainTitle;
-            TitlePresenterView mainTitle = ViewBindings.findChildViewById(rootView, id);
-            if (mainTitle == null) {
-                break missingId;
-            }
-            id = R.id.secondTitle;
-            TextView secondTitle = ViewBindings.findChildViewById(rootView, id);
-            if (secondTitle == null) {
-                break missingId;
-            }
-            id = R.id.secondTitleHighlight;
-            View secondTitleHighlight = ViewBindings.findChildViewById(rootView, id);
-            if (secondTitleHighlight == null) {
-                break missingId;
-            }
-            return new GiphyAppBarBinding(rootView, secondTitleContainer, backButton, mainTitleContainer, mainTitle, secondTitle, secondTitleHighlight);
-        }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

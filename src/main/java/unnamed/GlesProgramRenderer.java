@@ -12,25 +12,26 @@ import java.util.Arrays;
 
 public final class GlesProgramRenderer {
 
-  public final int modelLocation;
-  public final int positionLocation;
-  public final int texCoordLocation;
+  public final int mvpMatrixHandle;
+  public final int positionHandle;
+  public final int texCoordHandle;
   public final int width;
   public final int height;
 
-  public final Vector2 scale = new Vector2(1f, 1f);
-  public final Vector2 offset = new Vector2();
-  public float scaleFactor = 1f;
+  public final Vector2 scaleVector = new Vector2(1f, 1f);
+  public final Vector2 position = new Vector2();
+  public float rotation;
+  public float scale = 1f;
 
-  public final FloatBuffer vertexBuffer;
-  public final float[] transformMatrix;
+  public final FloatBuffer texCoordBuffer;
+  public final float[] mvpMatrix;
   public final int program;
   public float opacity;
 
   public GlesProgramRenderer(int width, int height) {
     this.width = width;
     this.height = height;
-    transformMatrix = new float[16];
+    mvpMatrix = new float[16];
 
     program = GlesUtils.createProgram("\nprecision highp float;\nattribute vec4 position;\nattribute vec4 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\nuniform mat4 model;\nvoid main()\n{\n    gl_Position = model * position;\n    textureCoordinate = inputTextureCoordinate.st;\n}",
             "\nprecision highp float;\nvarying vec2 textureCoordinate;\nuniform sampler2D inputImageTexture;\nvoid main() {\n    gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}");
@@ -39,10 +40,10 @@ public final class GlesProgramRenderer {
     // program.
     GLES20.glUseProgram(program);
 
-    modelLocation = GLES20.glGetUniformLocation(program, "model");
+    mvpMatrixHandle = GLES20.glGetUniformLocation(program, "model");
     int imageLocation = GLES20.glGetUniformLocation(program, "inputImageTexture");
-    positionLocation = GLES20.glGetAttribLocation(program, "position");
-    texCoordLocation = GLES20.glGetAttribLocation(program, "inputTextureCoordinate");
+    positionHandle = GLES20.glGetAttribLocation(program, "position");
+    texCoordHandle = GLES20.glGetAttribLocation(program, "inputTextureCoordinate");
 
     // The shorter side gets a fraction of 1, e.g. 1920x1080 gives scaledHeight 0.5625 and
     // scaledWidth 1.
@@ -72,7 +73,7 @@ public final class GlesProgramRenderer {
     }
     // Eight values, one x,y pair for each of four corners.
     float[] vertices = CollectionsKt.toFloatArray(normalized);
-    vertexBuffer = QuadBuffers.createFloatBuffer(Arrays.copyOf(vertices, vertices.length));
+    texCoordBuffer = QuadBuffers.createFloatBuffer(Arrays.copyOf(vertices, vertices.length));
 
     // Binds the image sampler to texture unit 0.
     GLES20.glUniform1i(imageLocation, 0);

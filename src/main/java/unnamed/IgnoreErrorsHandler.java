@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class IgnoreErrorsHandler extends ErrorHandlerBase {
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.Job;
 
-  public IgnoreErrorsHandler(ContextKey contextKey) {
+public final class IgnoreErrorsHandler extends JobImpl {
+
+  public IgnoreErrorsHandler(Job contextKey) {
     super(contextKey);
   }
 
   /**
    * Always returns false, whatever the throwable, including null.
    */
-  @Override public final boolean handleError(Throwable exception) {
+  @Override public final boolean childCancelled(Throwable exception) {
     return false;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.PathMeasure;
@@ -56,7 +57,7 @@ public final class IndexedFactory implements kotlin.jvm.functions.Function0 {
                 int i2 = NavigationRailKt.a;
                 return DefaultNavigationRailOverride.a;
             case 3:
-                ContextHolder holder = CacheLookup.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                CoroutineScope holder = CacheLookup.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
                 CloseableKt.closeFinally(holder, null);
                 return holder;
             case 4:

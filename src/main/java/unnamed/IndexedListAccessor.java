@@ -15,7 +15,6 @@ public final class IndexedListAccessor implements Function1 {
      */
     public IndexedListAccessor(List list) {
         this.kind = 5;
-        ItemSpanProvider spanProvider = ItemSpanProvider.INSTANCE;
         this.items = list;
     }
 
@@ -39,11 +38,11 @@ public final class IndexedListAccessor implements Function1 {
                 list.get(((Number) obj).intValue());
                 return null;
             case 4:
-                return ((SmartItemData) list.get(((Number) obj).intValue())).value;
+                return ((SmartItemData) list.get(((Number) obj).intValue())).getType();
             case 5:
                 int intValue = ((Number) obj).intValue();
-                // Kind 5 asks ItemSpanProvider for a span, given both the index and that item.
-                return (StaggeredGridItemSpan) ItemSpanProvider.INSTANCE.invoke(Integer.valueOf(intValue), list.get(intValue));
+                // Kind 5 gives the item's span: an item spanning more than one column takes the full line.
+                return ((SmartItemData) list.get(intValue)).getSpan() > 1 ? StaggeredGridItemSpan.Companion.getFullLine() : StaggeredGridItemSpan.Companion.getSingleLane();
             case 6:
                 list.get(((Number) obj).intValue());
                 return null;

@@ -12,7 +12,7 @@ public final class KeyValueEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        CustomAttributeHolder customAttributeHolder = (CustomAttributeHolder) obj;
+        AttributeBase customAttributeHolder = (AttributeBase) obj;
         ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
         valueWriter.add(KEY_DESCRIPTOR, ((CustomAttribute) customAttributeHolder).key);
         valueWriter.add(VALUE_DESCRIPTOR, ((CustomAttribute) customAttributeHolder).value);

@@ -50,44 +50,44 @@ public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // i2 always holds the id being looked up, so the failure message names the first view that
         // is missing.
         int i2 = R.id.content;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(R.id.content, viewInflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.content);
         if (constraintLayout != null) {
             i2 = R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.a(R.id.icon, viewInflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.icon);
             if (imageView != null) {
                 i2 = R.id.menu;
-                ImageView imageView2 = (ImageView) ViewBindings.a(R.id.menu, viewInflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.menu);
                 if (imageView2 != null) {
                     i2 = R.id.preview;
-                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.a(R.id.preview, viewInflate);
+                    SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(viewInflate, R.id.preview);
                     if (simpleDraweeView != null) {
                         i2 = R.id.title;
-                        TextView textView = (TextView) ViewBindings.a(R.id.title, viewInflate);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                         if (textView != null) {
-                            return new ImageCardHolder(this, new VideoControlsBinding((FrameLayout) viewInflate, constraintLayout, imageView, imageView2, simpleDraweeView, textView));
+                            return new LayerViewHolder(this, new VideoControlsBinding((FrameLayout) viewInflate, constraintLayout, imageView, imageView2, simpleDraweeView, textView));
                         }
                     }
                 }
             }
         }
         // Reached only when one of the five required children is absent from the inflated layout.
-        ErrorHelper.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+        Failures.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
         return null;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ImageCardHolder imageCardHolder = (ImageCardHolder) holder;
+        LayerViewHolder imageCardHolder = (LayerViewHolder) holder;
         imageCardHolder.getClass();
         Codec item = (Codec) this.items.get(position);
         VideoControlsBinding videoControlsBinding = imageCardHolder.viewBinding;
-        ImageView typeIcon = (ImageView) videoControlsBinding.fourthView;
-        SimpleDraweeView imageView = (SimpleDraweeView) videoControlsBinding.thirdView;
+        ImageView typeIcon = (ImageView) videoControlsBinding.controls;
+        SimpleDraweeView imageView = (SimpleDraweeView) videoControlsBinding.waveView;
         item.getClass();
         // Set on every bind and cleared in onViewRecycled. The two must stay paired.
         imageCardHolder.shouldLoad = true;
         if (item.hasMedia) {
-            LayerMedia mediaInfo = item.mediaInfo;
+            MediaInfo2 mediaInfo = item.mediaInfo;
             // mediaInfo may be null. uri takes precedence over path, and with neither set the
             // preview is left untouched.
             Uri uri = mediaInfo != null ? mediaInfo.uri : null;
@@ -102,7 +102,7 @@ public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Items without media load a non-empty uri directly. Otherwise they load by stickerId,
             // which must then be non-null or getClass() throws.
             if (!item.uri.equals(Uri.EMPTY)) {
-                imageCardHolder.loadUri(item.uri);
+                imageCardHolder.bindImage(item.uri);
             } else {
                 String stickerId = item.stickerId;
                 stickerId.getClass();
@@ -110,19 +110,19 @@ public final class LayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             typeIcon.setImageResource(R.drawable.layer_sticker);
         }
-        ((TextView) videoControlsBinding.controls).setText(item.title);
-        ((ImageView) videoControlsBinding.secondView).setOnClickListener(new ViewClickListener(imageCardHolder.callbacks, item, 5));
-        ((FrameLayout) videoControlsBinding.firstView).setOnClickListener(new ClickActionListener(1));
+        ((TextView) videoControlsBinding.gifView).setText(item.title);
+        ((ImageView) videoControlsBinding.viewsCountParent).setOnClickListener(new ViewClickListener(imageCardHolder.callbacks, item, 5));
+        ((FrameLayout) videoControlsBinding.timeBar).setOnClickListener(new ClickActionListener2(1));
     }
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        ImageCardHolder imageCardHolder = (ImageCardHolder) holder;
+        LayerViewHolder imageCardHolder = (LayerViewHolder) holder;
         imageCardHolder.getClass();
         super.onViewRecycled(imageCardHolder);
         // Undoes the bind. shouldLoad is cleared and the preview controller is dropped, so a
         // recycled row keeps no image request.
         imageCardHolder.shouldLoad = false;
-        ((SimpleDraweeView) imageCardHolder.viewBinding.thirdView).setController(null);
+        ((SimpleDraweeView) imageCardHolder.viewBinding.waveView).setController(null);
     }
 }

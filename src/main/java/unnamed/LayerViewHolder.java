@@ -19,18 +19,18 @@ public final class LayerViewHolder extends RecyclerView.ViewHolder {
     public final VideoControlsBinding viewBinding;
 
     public LayerViewHolder(LayerAdapter layerAdapter, VideoControlsBinding videoControlsBinding) {
-        super((FrameLayout) videoControlsBinding.firstView);
+        super((FrameLayout) videoControlsBinding.timeBar);
         this.callbacks = layerAdapter;
         // The root layout clips its children to its outline, so content follows the outline shape.
         this.viewBinding = videoControlsBinding;
-        ((ConstraintLayout) videoControlsBinding.rootView).setClipToOutline(true);
+        ((ConstraintLayout) videoControlsBinding.root).setClipToOutline(true);
     }
 
     public final void bindImage(Uri uri) {
         // When shouldLoad is false, the view keeps whatever controller it already had. Animated
         // images start on their own once loaded.
         if (this.shouldLoad) {
-            ((SimpleDraweeView) this.viewBinding.thirdView).setController(Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(uri)).setAutoPlayAnimations(true).build());
+            ((SimpleDraweeView) this.viewBinding.waveView).setController(Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequest.fromUri(uri)).setAutoPlayAnimations(true).build());
         }
     }
 }

@@ -5,25 +5,20 @@ import androidx.compose.foundation.lazy.LazyListState;
 public final class LazyListItemProvider implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final LazyListState state;
-  public final CarouselLayout layout;
 
-  public LazyListItemProvider(final LazyListState _state, final CarouselLayout _layout, final int _kind) {
+  public LazyListItemProvider(final LazyListState _state, final int _kind) {
     this.kind = _kind;
     this.state = _state;
-    this.layout = _layout;
   }
 
   @Override
   public final Object invoke() {
-    // All three branches make the same call, so kind, including out-of-range values, never changes
-    // the result.
+    // kind 3 reads the first visible index (a derived state); the other kinds hand out the list state.
     switch (kind) {
-        case 0:
-            return SnapCarouselHelpers.resolve(state, layout);
-        case 1:
-            return SnapCarouselHelpers.resolve(state, layout);
+        case 3:
+            return state.getFirstVisibleItemIndex();
         default:
-            return SnapCarouselHelpers.resolve(state, layout);
+            return state;
     }
   }
 }

@@ -26,10 +26,10 @@ public final class LoadEventConsumer implements Consumer {
     public final void accept(Object p1) {
         switch (this.id) {
             case 0:
-                MediaSourceEventListener.EventDispatcher.f(this.dispatcher, this.loadEventInfo, this.mediaLoadData, (MediaSourceEventListener) p1);
+                ((MediaSourceEventListener) p1).onLoadCompleted(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
                 return;
             default:
-                MediaSourceEventListener.EventDispatcher.g(this.dispatcher, this.loadEventInfo, this.mediaLoadData, (MediaSourceEventListener) p1);
+                ((MediaSourceEventListener) p1).onLoadCanceled(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData);
                 return;
         }
     }

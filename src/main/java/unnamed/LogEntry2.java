@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.arthenica.ffmpegkit.Level;
+
 /**
  * Immutable log record tying one message and its level to the session id it was logged under.
  */
 public final class LogEntry2 {
 
     public final long sessionId;
-    public final LogLevel level;
+    public final Level level;
     public final String message;
 
-    public LogEntry2(long j, LogLevel logLevel, String str) {
+    public LogEntry2(long j, Level logLevel, String str) {
         this.sessionId = j;
         this.level = logLevel;
         this.message = str;

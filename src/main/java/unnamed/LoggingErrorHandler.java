@@ -2,15 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class LoggingErrorHandler extends AbstractTask {
+public class LoggingErrorHandler extends kotlinx.coroutines.AbstractCoroutine {
 
     /**
      * Hands every error, together with this task's context, to handleCoroutineException and
      * returns true to mark it handled.
      */
     @Override
-    public final boolean handleError(Throwable th) {
-        MediaUtils.handleCoroutineException(this.context, th);
+    public final boolean handleJobException(Throwable th) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -12,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -38,42 +39,42 @@ import com.giphy.messenger.views.LoadingIndicatorView;
 
 public abstract class MaxAdBannerKt {
     public static final void AdBanner(Modifier modifier, String adUnitId, float topPadding, float bottomPadding, Composer composer, int $changed, int $default) {
-        Composer $composer = composer.h(-59682662);
+        Composer $composer = composer.startRestartGroup(-59682662);
         int defaultTopPadding = $default & 4;
         int $dirty;
         if (defaultTopPadding != 0) {
             $dirty = $changed | 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty = ($composer.c(topPadding) ? 256 : 128) | $changed;
+            $dirty = ($composer.changed(topPadding) ? 256 : 128) | $changed;
         } else {
             $dirty = $changed;
         }
-        if ($composer.r($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (defaultTopPadding != 0) {
                 topPadding = 0.0F;
             }
-            Context context = (Context) $composer.m(AndroidCompositionLocals_androidKt.b);
-            Density density = (Density) $composer.m(CompositionLocalsKt.h);
-            $composer.U(111256008);
-            $composer.O();
-            Object loadedValue = $composer.A();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+            $composer.startReplaceGroup(111256008);
+            $composer.endReplaceGroup();
+            Object loadedValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (loadedValue == empty) {
-                loadedValue = SnapshotStateKt.f(Boolean.FALSE);
-                $composer.s(loadedValue);
+                loadedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(loadedValue);
             }
             MutableState adLoaded = (MutableState) loadedValue;
-            Object failedValue = $composer.A();
+            Object failedValue = $composer.rememberedValue();
             if (failedValue == empty) {
-                failedValue = SnapshotStateKt.f(Boolean.FALSE);
-                $composer.s(failedValue);
+                failedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(failedValue);
             }
             MutableState adFailed = (MutableState) failedValue;
-            Object adViewValue = $composer.A();
+            Object adViewValue = $composer.rememberedValue();
             if (adViewValue == empty) {
                 AdStateCallback onLoaded = new AdStateCallback(adLoaded, adFailed, 0);
                 AdStateCallback onFailed = new AdStateCallback(adLoaded, adFailed, 1);
-                MaxAdView newAdView = new MaxAdView(adUnitId);
+                MaxAdView newAdView = new MaxAdView(adUnitId, context);
                 int bannerHeight;
                 if (context.getResources().getBoolean(R.bool.isTablet)) {
                     bannerHeight = DisplayUtils.dpToPx(90);
@@ -84,15 +85,15 @@ public abstract class MaxAdBannerKt {
                 newAdView.setBackgroundColor(context.getColor(R.color.black));
                 newAdView.setListener(new AdViewListener(newAdView, onLoaded, bannerHeight, onFailed));
                 newAdView.loadAd();
-                $composer.s(newAdView);
+                $composer.updateRememberedValue(newAdView);
                 adViewValue = newAdView;
             }
             MaxAdView adView = (MaxAdView) adViewValue;
-            Object indicatorValue = $composer.A();
+            Object indicatorValue = $composer.rememberedValue();
             if (indicatorValue == empty) {
                 LoadingIndicatorView newIndicator = new LoadingIndicatorView(context, null);
                 indicatorValue = newIndicator;
-                LoadingAnimator previous = newIndicator.loadingAnimator;
+                ShimmerEffect previous = newIndicator.loadingAnimator;
                 if (previous != null) {
                     previous.view.removeOnLayoutChangeListener(previous);
                     ValueAnimator animator = previous.animator;
@@ -101,78 +102,78 @@ public abstract class MaxAdBannerKt {
                 }
                 newIndicator.loadingAnimator = null;
                 newIndicator.setBackground(null);
-                newIndicator.loadingAnimator = new LoadingAnimator(newIndicator, newIndicator.backgroundColor);
+                newIndicator.loadingAnimator = new ShimmerEffect(newIndicator, newIndicator.backgroundColor);
                 Number backgroundColor = newIndicator.backgroundColor;
                 if (backgroundColor != null) {
                     int color = backgroundColor.intValue();
                     newIndicator.setBackground(new ColorDrawable(color));
                 }
-                $composer.s(indicatorValue);
+                $composer.updateRememberedValue(indicatorValue);
             }
             LoadingIndicatorView indicator = (LoadingIndicatorView) indicatorValue;
-            boolean adViewChanged = $composer.C(adView);
-            Object disposeEffect = $composer.A();
+            boolean adViewChanged = $composer.changedInstance(adView);
+            Object disposeEffect = $composer.rememberedValue();
             if (adViewChanged || disposeEffect == empty) {
                 disposeEffect = new AdViewLambda(adView, 0);
-                $composer.s(disposeEffect);
+                $composer.updateRememberedValue(disposeEffect);
             }
-            EffectsKt.a(adView, (Function1) disposeEffect, $composer);
+            EffectsKt.DisposableEffect(adView, (Function1) disposeEffect, $composer, 0);
             // Padding is dropped once the ad has failed to load.
-            Modifier boxModifier = PaddingKt.j(BackgroundKt.b(SizeKt.c(modifier, 1.0F), Color.b, RectangleShapeKt.a),
+            Modifier boxModifier = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorKt.Color(0xFF000000L), RectangleShapeKt.getRectangleShape()),
                     0.0F, !((Boolean) adFailed.getValue()).booleanValue() ? topPadding : 0.0F, 0.0F,
                     !((Boolean) adFailed.getValue()).booleanValue() ? bottomPadding : 0.0F, 5);
-            MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, false);
-            int compositeKeyHash = Long.hashCode($composer.n());
-            PersistentCompositionLocalMap localMap = $composer.p();
-            Modifier materialized = ComposedModifierKt.c($composer, boxModifier);
-            if ($composer.j() == null) {
-                ComposablesKt.a();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.H();
-            if ($composer.f()) {
-                $composer.D(LayoutNode.U);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.q();
+                $composer.useNode();
             }
-            Updater.c(ComposeUiNode.Companion.e, $composer, policy);
-            Updater.c(ComposeUiNode.Companion.d, $composer, localMap);
+            ComposeJava.updaterSet($composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            Updater.c(ComposeUiNode.Companion.f, $composer, keyHash);
-            Updater.b($composer);
-            Updater.c(ComposeUiNode.Companion.c, $composer, materialized);
-            boolean adViewChangedForFactory = $composer.C(adView);
-            Object adViewFactoryValue = $composer.A();
+            ComposeJava.updaterSet($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile($composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            boolean adViewChangedForFactory = $composer.changedInstance(adView);
+            Object adViewFactoryValue = $composer.rememberedValue();
             if (adViewChangedForFactory || adViewFactoryValue == empty) {
                 adViewFactoryValue = new AdViewLambda(adView, 1);
-                $composer.s(adViewFactoryValue);
+                $composer.updateRememberedValue(adViewFactoryValue);
             }
             Function1 adViewFactory = (Function1) adViewFactoryValue;
-            Modifier.Companion companion = Modifier.Companion.a;
-            AndroidView_androidKt.b(adViewFactory, SizeKt.c(companion, 1.0F), null, $composer, 48);
+            Modifier.Companion companion = Modifier.Companion;
+            AndroidView_androidKt.AndroidView(adViewFactory, SizeKt.fillMaxWidth(companion, 1.0F), null, $composer, 48, 4);
             // A loading indicator of the banner's height is shown until the ad has loaded or failed.
             if (!(Boolean) adLoaded.getValue() && !(Boolean) adFailed.getValue()) {
-                $composer.U(1769576223);
-                float indicatorHeight = density.z1(context.getResources().getBoolean(R.bool.isTablet) ? DisplayUtils.dpToPx(90) : DisplayUtils.dpToPx(50));
-                boolean indicatorChanged = $composer.C(indicator);
-                Object indicatorFactory = $composer.A();
+                $composer.startReplaceGroup(1769576223);
+                float indicatorHeight = (context.getResources().getBoolean(R.bool.isTablet) ? DisplayUtils.dpToPx(90) : DisplayUtils.dpToPx(50)) / density.getDensity();
+                boolean indicatorChanged = $composer.changedInstance(indicator);
+                Object indicatorFactory = $composer.rememberedValue();
                 if (indicatorChanged || indicatorFactory == empty) {
                     indicatorFactory = new ViewLambda(indicator, 16);
-                    $composer.s(indicatorFactory);
+                    $composer.updateRememberedValue(indicatorFactory);
                 }
-                AndroidView_androidKt.b((Function1) indicatorFactory, SizeKt.e(SizeKt.c(companion, 1.0F), indicatorHeight), null, $composer, 0);
-                $composer.O();
+                AndroidView_androidKt.AndroidView((Function1) indicatorFactory, ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), indicatorHeight), null, $composer, 0, 4);
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(1769886626);
-                $composer.O();
+                $composer.startReplaceGroup(1769886626);
+                $composer.endReplaceGroup();
             }
-            $composer.u();
+            $composer.endNode();
         } else {
-            $composer.J();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer.k();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a(new AdBannerRestart(modifier, adUnitId, topPadding, bottomPadding, $changed, $default));
+            scope.updateScope(new AdBannerRestart(modifier, adUnitId, topPadding, bottomPadding, $changed, $default));
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
@@ -52,51 +52,51 @@ public abstract class MediaAdCard {
      * avatar, the call-to-action text and an arrow. `changed` carries one 3-bit slot per
      * parameter, and any slot the caller left at zero is filled in below.
      */
-    public static final void renderAdCard(int position, int changed, AdMediaItem adItem, pf1 onSecondaryClick,
-            qf1 cta, qf1 primaryInteraction, qf1 onTertiaryClick, qf1 onQuaternaryClick, Composer composer,
+    public static final void renderAdCard(int position, int changed, AdMediaItem adItem, kotlin.jvm.functions.Function0 onSecondaryClick,
+            kotlin.jvm.functions.Function1 cta, kotlin.jvm.functions.Function1 primaryInteraction, kotlin.jvm.functions.Function1 onTertiaryClick, kotlin.jvm.functions.Function1 onQuaternaryClick, Composer composer,
             Modifier modifier) {
         Modifier cardModifier = modifier;
-        Composer startedComposer = composer.h(-916519295);
+        Composer startedComposer = composer.startRestartGroup(-916519295);
         int dirty;
         // Slots in dirty: adItem bits 1-3, modifier 4-6, position 7-9, cta 10-12,
         // primaryInteraction 13-15, onSecondaryClick 16-18, onTertiaryClick 19-21,
         // onQuaternaryClick 22-24. Each pair takes its larger value when its check returns true,
         // e.g. 4 rather than 2 for adItem.
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(adItem) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(adItem) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.T(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.d(position) ? 256 : 128;
+            dirty |= startedComposer.changed(position) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.C(cta) ? 2048 : 1024;
+            dirty |= startedComposer.changedInstance(cta) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startedComposer.C(primaryInteraction) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(primaryInteraction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= startedComposer.C(onSecondaryClick) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(onSecondaryClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= startedComposer.C(onTertiaryClick) ? 1048576 : 524288;
+            dirty |= startedComposer.changedInstance(onTertiaryClick) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= startedComposer.C(onQuaternaryClick) ? 8388608 : 4194304;
+            dirty |= startedComposer.changedInstance(onQuaternaryClick) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 and the low bit of every slot. The result equals 0x492492 (4793490)
         // only when bit 0 is clear and every slot holds its "same" value, e.g. 2 for adItem and 16
         // for modifier.
-        if (startedComposer.r(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (startedComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Media media = adItem.media;
             AdMediaSource source = new AdMediaSource(media);
             AdsDecisionItem decision = adItem.decision;
             // In inspection mode the avatar URL is never built, and an empty Uri is used instead.
-            boolean inInspectionMode = (Boolean) startedComposer.m(InspectionModeKt.getLocalInspectionMode());
+            boolean inInspectionMode = (Boolean) startedComposer.consume(InspectionModeKt.getLocalInspectionMode());
             Uri avatarUri;
             if (!inInspectionMode) {
                 User user = media.getUser();
@@ -114,73 +114,73 @@ public abstract class MediaAdCard {
                 // With a negative dotIndex the whole URL is used and the extension is empty.
                 if (avatarUrl != null && avatarUrl.length() != 0) {
                     // Insert the size as a path segment in front of the file extension
-                    int dotIndex = db4.R0(".", 6, avatarUrl);
+                    int dotIndex = avatarUrl.lastIndexOf(".");
                     String extension = dotIndex >= 0 ? avatarUrl.substring(dotIndex) : "";
                     sizedAvatarUrl = BundleUtils.concat(avatarUrl.substring(0, dotIndex < 0 ? avatarUrl.length() : dotIndex),
                             "/", size.getSize(), extension);
                 } else {
                     sizedAvatarUrl = null;
                 }
-                avatarUri = GifComposables.parseUri(sizedAvatarUrl);
+                avatarUri = GifComposables.parseUriSafe(sizedAvatarUrl);
             } else {
                 avatarUri = GifComposables.emptyUri();
             }
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // With neither cta nor primaryInteraction, cardModifier stays the caller's modifier.
             if (cta == null && primaryInteraction == null) {
-                startedComposer.U(-918081823);
-                startedComposer.O();
+                startedComposer.startReplaceGroup(-918081823);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.U(-918274984);
+                startedComposer.startReplaceGroup(-918274984);
                 // This callback is rebuilt when primaryInteraction's slot reads changed (16384
                 // under mask 0xe000) or the media check returns true. Otherwise the stored
                 // instance is reused.
-                boolean primaryInvalid = (0xe000 & dirty) == 16384 | startedComposer.C(media);
-                Object primaryRemembered = startedComposer.A();
+                boolean primaryInvalid = (0xe000 & dirty) == 16384 | startedComposer.changedInstance(media);
+                Object primaryRemembered = startedComposer.rememberedValue();
                 if (primaryInvalid || primaryRemembered == empty) {
                     primaryRemembered = new MediaCallback(2, primaryInteraction, media);
-                    startedComposer.s(primaryRemembered);
+                    startedComposer.updateRememberedValue(primaryRemembered);
                 }
-                pf1 primaryAction = (pf1) primaryRemembered;
+                kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primaryRemembered;
                 // Same rule for cta, with mask 0x1c00 and changed value 2048.
-                boolean ctaInvalid = (dirty & 0x1c00) == 2048 | startedComposer.C(media);
-                Object ctaRemembered = startedComposer.A();
+                boolean ctaInvalid = (dirty & 0x1c00) == 2048 | startedComposer.changedInstance(media);
+                Object ctaRemembered = startedComposer.rememberedValue();
                 if (ctaInvalid || ctaRemembered == empty) {
                     ctaRemembered = new MediaCallback(3, cta, media);
-                    startedComposer.s(ctaRemembered);
+                    startedComposer.updateRememberedValue(ctaRemembered);
                 }
-                cardModifier = ClickableKt.d(modifier, primaryAction, (pf1) ctaRemembered);
-                startedComposer.O();
+                cardModifier = ComposeJava.combinedClickable(modifier, primaryAction, (kotlin.jvm.functions.Function0) ctaRemembered);
+                startedComposer.endReplaceGroup();
             }
             // Column: the gif on top, the call-to-action bar below
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, startedComposer, 0);
-            int columnKeyHash = Long.hashCode(startedComposer.n());
-            PersistentCompositionLocalMap columnLocals = startedComposer.p();
-            Modifier columnModifier = ComposedModifierKt.c(startedComposer, cardModifier);
-            ComposeUiNode.h9.getClass();
-            if (startedComposer.j() == null) {
-                ComposablesKt.a();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+            int columnKeyHash = Long.hashCode(startedComposer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap columnLocals = (PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(startedComposer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            if (startedComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startedComposer.H();
-            boolean inserting = startedComposer.f();
-            vz1 nodeFactory = LayoutNode.U;
+            startedComposer.startReusableNode();
+            boolean inserting = startedComposer.getInserting();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                startedComposer.D(nodeFactory);
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.q();
+                startedComposer.useNode();
             }
-            fc0 setMeasurePolicy = ComposeUiNode.Companion.e;
-            Updater.c(setMeasurePolicy, startedComposer, columnPolicy);
-            fc0 setLocals = ComposeUiNode.Companion.d;
-            Updater.c(setLocals, startedComposer, columnLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.updaterSet(startedComposer, columnPolicy, setMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.updaterSet(startedComposer, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            fc0 setKeyHash = ComposeUiNode.Companion.f;
-            Updater.c(setKeyHash, startedComposer, keyHash);
-            Updater.b(startedComposer);
-            fc0 setModifier = ComposeUiNode.Companion.c;
-            Updater.c(setModifier, startedComposer, columnModifier);
-            int[] colors = PlaceholderColors.colors;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.updaterSet(startedComposer, keyHash, setKeyHash);
+            ComposeJava.updaterReconcile(startedComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.updaterSet(startedComposer, columnModifier, setModifier);
+            int[] colors = CategoryColors.gifCategoryColors;
             int placeholderColor;
             // Placeholder colors cycle by position: with 5 colors, position 7 uses index 2. A
             // negative position gives a negative index, so position must not be negative. A null
@@ -191,116 +191,116 @@ public abstract class MediaAdCard {
             } else {
                 placeholderColor = -65536;
             }
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier fillWidth = SizeKt.c(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             AdStyle style = AdStyle.AdOriginal;
             // The quaternary and tertiary callbacks follow the same rebuild rule, with 8388608
             // under mask 0x1c00000 and 1048576 under mask 0x380000.
-            boolean quaternaryInvalid = (dirty & 0x1c00000) == 8388608 | startedComposer.C(media);
-            Object quaternaryRemembered = startedComposer.A();
+            boolean quaternaryInvalid = (dirty & 0x1c00000) == 8388608 | startedComposer.changedInstance(media);
+            Object quaternaryRemembered = startedComposer.rememberedValue();
             if (quaternaryInvalid || quaternaryRemembered == empty) {
                 quaternaryRemembered = new MediaCallback(4, onQuaternaryClick, media);
-                startedComposer.s(quaternaryRemembered);
+                startedComposer.updateRememberedValue(quaternaryRemembered);
             }
-            pf1 quaternaryAction = (pf1) quaternaryRemembered;
-            boolean tertiaryInvalid = (dirty & 0x380000) == 1048576 | startedComposer.C(media);
-            Object tertiaryRemembered = startedComposer.A();
+            kotlin.jvm.functions.Function0 quaternaryAction = (kotlin.jvm.functions.Function0) quaternaryRemembered;
+            boolean tertiaryInvalid = (dirty & 0x380000) == 1048576 | startedComposer.changedInstance(media);
+            Object tertiaryRemembered = startedComposer.rememberedValue();
             if (tertiaryInvalid || tertiaryRemembered == empty) {
                 tertiaryRemembered = new MediaCallback(5, onTertiaryClick, media);
-                startedComposer.s(tertiaryRemembered);
+                startedComposer.updateRememberedValue(tertiaryRemembered);
             }
             // dirty >> 9 & 0x380 moves onSecondaryClick's slot from bits 16-18 (0x70000) to bits
             // 7-9. Those bits are the slot of the 13th argument in the callee's second change
             // word.
             GifComposables.GifObjectView(source, fillWidth, style, true, true, false, placeholderColor, false, null,
-                    false, null, null, onSecondaryClick, quaternaryAction, (pf1) tertiaryRemembered, null,
+                    false, null, null, onSecondaryClick, quaternaryAction, (kotlin.jvm.functions.Function0) tertiaryRemembered, null,
                     startedComposer, 805334448, dirty >> 9 & 0x380, 36256);
-            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false);
-            int boxKeyHash = Long.hashCode(startedComposer.n());
-            PersistentCompositionLocalMap boxLocals = startedComposer.p();
-            Modifier boxModifier = ComposedModifierKt.c(startedComposer, companion);
-            if (startedComposer.j() == null) {
-                ComposablesKt.a();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(startedComposer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(startedComposer, companion);
+            if (startedComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startedComposer.H();
-            if (startedComposer.f()) {
-                startedComposer.D(nodeFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.q();
+                startedComposer.useNode();
             }
-            Updater.c(setMeasurePolicy, startedComposer, boxPolicy);
-            Updater.c(setLocals, startedComposer, boxLocals);
-            BundleUtils.setCompositeKeyHash(boxKeyHash, startedComposer, setKeyHash, startedComposer);
-            Updater.c(setModifier, startedComposer, boxModifier);
+            ComposeJava.updaterSet(startedComposer, boxPolicy, setMeasurePolicy);
+            ComposeJava.updaterSet(startedComposer, boxLocals, setLocals);
+            ComposeJava.updaterSet(startedComposer, Integer.valueOf(boxKeyHash), setKeyHash);
+            ComposeJava.updaterSet(startedComposer, boxModifier, setModifier);
             // The bordered box and the row drawn after it share full width, height 50 and a bottom
             // corner radius of 4. The row's 1-unit offsets on the sides, bottom and top match the
             // border width of 1.
-            Modifier barSize = SizeKt.e(SizeKt.c(companion, 1.0F), 50.0F);
-            long borderColor = ColorKt.d(4284243036L);
-            RoundedCornerShape bottomCorners = RoundedCornerShapeKt.b(0.0F, 0.0F, 4.0F, 4.0F);
-            SolidColor borderBrush = new SolidColor(borderColor);
-            BoxKt.a(barSize.e1(new BorderModifierNodeElement(1.0F, borderBrush, bottomCorners)), startedComposer, 0);
-            Modifier rowModifier = PaddingKt.j(BackgroundKt.b(PaddingKt.j(SizeKt.e(SizeKt.c(companion, 1.0F), 50.0F),
-                    1.0F, 0.0F, 1.0F, 1.0F, 2), Color.b, RoundedCornerShapeKt.b(0.0F, 0.0F, 4.0F, 4.0F)), 0.0F, 1.0F,
+            Modifier barSize = ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), 50.0F);
+            long borderColor = ColorKt.Color(4284243036L);
+            RoundedCornerShape bottomCorners = PlatformCompose.roundedCornerShape(0.0F, 0.0F, 4.0F, 4.0F);
+            SolidColor borderBrush = PlatformCompose.solidColor(borderColor);
+            BoxKt.Box(PlatformCompose.border(barSize, 1.0F, borderBrush, bottomCorners), startedComposer, 0);
+            Modifier rowModifier = ComposeJava.padding(ComposeJava.background(ComposeJava.padding(ComposeJava.height(SizeKt.fillMaxWidth(companion, 1.0F), 50.0F),
+                    1.0F, 0.0F, 1.0F, 1.0F, 2), ColorKt.Color(0xFF000000L), PlatformCompose.roundedCornerShape(0.0F, 0.0F, 4.0F, 4.0F)), 0.0F, 1.0F,
                     0.0F, 0.0F, 8);
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
-            RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, centerVertically, startedComposer, 48);
-            int rowKeyHash = Long.hashCode(startedComposer.n());
-            PersistentCompositionLocalMap rowLocals = startedComposer.p();
-            Modifier rowNodeModifier = ComposedModifierKt.c(startedComposer, rowModifier);
-            if (startedComposer.j() == null) {
-                ComposablesKt.a();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startedComposer, 48);
+            int rowKeyHash = Long.hashCode(startedComposer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap rowLocals = (PersistentCompositionLocalMap) startedComposer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(startedComposer, rowModifier);
+            if (startedComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            startedComposer.H();
-            if (startedComposer.f()) {
-                startedComposer.D(nodeFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.q();
+                startedComposer.useNode();
             }
-            Updater.c(setMeasurePolicy, startedComposer, rowPolicy);
-            Updater.c(setLocals, startedComposer, rowLocals);
-            BundleUtils.setCompositeKeyHash(rowKeyHash, startedComposer, setKeyHash, startedComposer);
-            Updater.c(setModifier, startedComposer, rowNodeModifier);
+            ComposeJava.updaterSet(startedComposer, rowPolicy, setMeasurePolicy);
+            ComposeJava.updaterSet(startedComposer, rowLocals, setLocals);
+            ComposeJava.updaterSet(startedComposer, Integer.valueOf(rowKeyHash), setKeyHash);
+            ComposeJava.updaterSet(startedComposer, rowNodeModifier, setModifier);
             User user = media.getUser();
             // The avatar is laid out only when the media's user has a non-null avatar URL.
             if ((user != null ? user.getAvatarUrl() : null) != null) {
-                startedComposer.U(1935904807);
+                startedComposer.startReplaceGroup(1935904807);
                 GifComposables.AvatarImage(avatarUri,
-                        ClipKt.a(SizeKt.m(PaddingKt.j(companion, 11.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F),
-                        RoundedCornerShapeKt.a(2.0F)), null, startedComposer, 0, 4);
-                startedComposer.O();
+                        ClipKt.clip(ComposeJava.size(ComposeJava.padding(companion, 11.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F),
+                        ComposeJava.roundedCornerShape(2.0F)), null, startedComposer, 0, 4);
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.U(1936206561);
-                startedComposer.O();
+                startedComposer.startReplaceGroup(1936206561);
+                startedComposer.endReplaceGroup();
             }
             String ctaText = decision.getCtaText();
             // A null CTA text shows as an empty label.
             String label = ctaText == null ? "" : ctaText;
-            Modifier labelModifier = PaddingKt.j(RowScopeInstance.a.a(companion, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
+            Modifier labelModifier = ComposeJava.padding(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F,
                     14);
-            long textColor = Color.f;
-            long fontSize = TextUnitKt.c(17);
+            long textColor = ColorKt.Color(0xFFFFFFFFL);
+            long fontSize = TextUnitKt.getSp(17);
             FontListFontFamily family = AppFonts.interfaceCustomFamily;
-            TextKt.d(label, labelModifier, textColor, fontSize, FontWeight.f, family, 0L, null, null, 0L, 2, false, 1,
+            ComposeJava.text(label, labelModifier, textColor, fontSize, FontWeight.Companion.getSemiBold(), family, 0L, null, null, 0L, 2, false, 1,
                     0, null, startedComposer, 1597824, 24960, 241448);
-            IconKt.a(PainterResources_androidKt.a(R.drawable.forward_arrow, startedComposer, 0), null,
-                    SizeKt.m(PaddingKt.j(companion, 0.0F, 0.0F, 9.0F, 0.0F, 11), 15.0F), textColor, startedComposer,
+            ComposeJava.icon(PainterResources_androidKt.painterResource(R.drawable.forward_arrow, startedComposer, 0), null,
+                    ComposeJava.size(ComposeJava.padding(companion, 0.0F, 0.0F, 9.0F, 0.0F, 11), 15.0F), textColor, startedComposer,
                     3512);
             // There is one closing call for each of the three nodes opened above (row, box,
             // column). Keep the count in step if the nesting changes.
-            startedComposer.u();
-            startedComposer.u();
-            startedComposer.u();
+            startedComposer.endNode();
+            startedComposer.endNode();
+            startedComposer.endNode();
         } else {
-            startedComposer.J();
+            startedComposer.skipToGroupEnd();
         }
         // The restart is given the original `changed`, not `dirty`, so slots the caller left at
         // zero are checked again when it reruns.
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new RenderAdCardRestart(adItem, modifier, position, cta, primaryInteraction, onSecondaryClick,
+            scope.updateScope(new RenderAdCardRestart(adItem, modifier, position, cta, primaryInteraction, onSecondaryClick,
                     onTertiaryClick, onQuaternaryClick, changed));
         }
     }

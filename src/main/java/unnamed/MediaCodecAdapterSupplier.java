@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecAdapter;
 
-public final class MediaCodecAdapterSupplier implements ObjectSupplier {
+public final class MediaCodecAdapterSupplier implements Supplier {
     public final int mode;
     public final int value;
 

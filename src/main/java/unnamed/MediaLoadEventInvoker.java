@@ -28,11 +28,11 @@ public final class MediaLoadEventInvoker implements ListenerSet.Event {
         AnalyticsListener listener = (AnalyticsListener) object;
         switch (selector) {
             case 0:
-                DefaultAnalyticsCollector.I(eventTime, mediaLoadData, listener);
+                listener.onUpstreamDiscarded(eventTime, mediaLoadData);
                 break;
             // Every selector other than 0 goes here, so only 0 and non-zero are told apart.
             default:
-                DefaultAnalyticsCollector.q0(eventTime, mediaLoadData, listener);
+                listener.onDownstreamFormatChanged(eventTime, mediaLoadData);
                 break;
         }
     }

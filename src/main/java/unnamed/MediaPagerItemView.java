@@ -26,7 +26,7 @@ public final class MediaPagerItemView extends FrameLayout {
     /**
      * Plain field, not snapshot state, so Compose does not track changes to it.
      */
-    public CallbackFunction onPingbackGifLoadSuccess;
+    public kotlin.jvm.functions.Function0 onPingbackGifLoadSuccess;
     public boolean initialized;
 
     public MediaPagerItemView(Context context) {
@@ -40,8 +40,8 @@ public final class MediaPagerItemView extends FrameLayout {
         // The composition is disposed when the view tree's lifecycle is destroyed, not when this
         // view is detached, so it survives detaching and reattaching.
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        ContentLambda content = new ContentLambda(this, 2);
-        view.setContent(new ComposableLambdaImpl(966652595, true, content));
+        ComposableSwitchLambda content = new ComposableSwitchLambda(this, 2);
+        view.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(966652595, true, content));
         this.addView(view);
     }
 
@@ -53,7 +53,7 @@ public final class MediaPagerItemView extends FrameLayout {
         return (AdMediaItem) ((SnapshotMutableStateImpl)this.mediaProviderState).getValue();
     }
 
-    public final CallbackFunction getOnPingbackGifLoadSuccess() {
+    public final kotlin.jvm.functions.Function0 getOnPingbackGifLoadSuccess() {
         return this.onPingbackGifLoadSuccess;
     }
 
@@ -62,14 +62,14 @@ public final class MediaPagerItemView extends FrameLayout {
     }
 
     public final void setIndex(int index) {
-        ((SnapshotMutableIntStateImpl)this.indexState).e(index);
+        ((SnapshotMutableIntStateImpl)this.indexState).setIntValue(index);
     }
 
     public final void setMediaProvider(AdMediaItem mediaProvider) {
         ((SnapshotMutableStateImpl)this.mediaProviderState).setValue(mediaProvider);
     }
 
-    public final void setOnPingbackGifLoadSuccess(CallbackFunction onPingbackGifLoadSuccess) {
+    public final void setOnPingbackGifLoadSuccess(kotlin.jvm.functions.Function0 onPingbackGifLoadSuccess) {
         this.onPingbackGifLoadSuccess = onPingbackGifLoadSuccess;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DispatchException;
 import utils.DialogUtils;
 import com.google.firebase.encoders.ValueEncoder;
 import kotlin.collections.CollectionsKt;
@@ -365,8 +366,8 @@ public abstract class MediaUtils {
      * With no handler in the context, the exception goes straight to the global handler.
      */
     public static final void handleCoroutineException(TaskContext context, Throwable exception) {
-        if (exception instanceof WrappedException) {
-            exception = ((WrappedException) exception).wrapped;
+        if (exception instanceof DispatchException) {
+            exception = ((DispatchException) exception).getCause();
         }
         try {
             ExceptionHandler handler = (ExceptionHandler) context.get(ExceptionHandlerKey.INSTANCE);

@@ -42,7 +42,7 @@ public final class MetaDataConfig implements ValueSource {
     Bundle bundle = metaData;
     String key = "firebase_sessions_sessions_restart_timeout";
     if (!bundle.containsKey(key)) return null;
-    return new DurationValue(NetworkUtils.toDuration(bundle.getInt(key), DurationUnitKind.SECONDS));
+    return new DurationValue(kotlin.time.DurationKt.toDuration(bundle.getInt(key), kotlin.time.DurationUnit.SECONDS));
   }
 
   @Override

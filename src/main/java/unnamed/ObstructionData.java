@@ -26,6 +26,6 @@ public final class ObstructionData {
 
     @Override
     public final String toString() {
-        return TextFormat.wrap(this.endPx, "ObstructionData(startPx=0, endPx=", ")");
+        return MiscUtils.concatIntWithStrings(this.endPx, "ObstructionData(startPx=0, endPx=", ")");
     }
 }

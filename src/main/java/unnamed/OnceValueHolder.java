@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.inject.Deferred;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OnceValueHolder {
@@ -12,7 +13,7 @@ public final class OnceValueHolder {
     /**
      * Registers a callback that stores the value once the provider makes it available.
      */
-    public OnceValueHolder(DeferredProvider deferred) {
+    public OnceValueHolder(Deferred deferred) {
         // The reference starts empty; the callback receives this holder and the int 2.
         value = new AtomicReference<>();
         OnceValueHolder holder = this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -25,68 +26,35 @@ public final class PagerStateReader implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return Integer.valueOf(((Number) this.pagerState.s.getValue()).intValue());
+                return Integer.valueOf(this.pagerState.getSettledPage());
             case 1:
-                return this.pagerState.l();
+                return this.pagerState.getCurrentPageOffsetFraction();
             case 2:
-                return Integer.valueOf(this.pagerState.k());
+                return Integer.valueOf(this.pagerState.getCurrentPage());
             case 3:
-                return Integer.valueOf(((Number) this.pagerState.s.getValue()).intValue());
+                return Integer.valueOf(this.pagerState.getSettledPage());
             case 4:
-                return Boolean.valueOf(this.pagerState.k.a());
+                return Boolean.valueOf(this.pagerState.isScrollInProgress());
             case 5:
-                return this.pagerState.n();
+                return this.pagerState.getLayoutInfo();
             case 6:
-                return this.pagerState.n();
+                return this.pagerState.getLayoutInfo();
             case 7:
-                PagerState pagerState2 = this.pagerState;
-                // While k.a() is true, the value held in r is returned; otherwise k().
-                if (pagerState2.k.a()) {
-                    return Integer.valueOf(((SnapshotMutableIntStateImpl) pagerState2.r).getIntValue());
-                }
-                return Integer.valueOf(pagerState2.k());
-            case 8: {
-                PagerState pagerState3 = this.pagerState;
-                ScrollableState scrollableState = pagerState3.k;
-                MutableIntState intState = pagerState3.q;
-                int currentSnapPosition;
-                if (!scrollableState.a()) {
-                    currentSnapPosition = pagerState3.k();
-                } else {
-                    SnapshotMutableIntStateImpl intStateImpl = (SnapshotMutableIntStateImpl) intState;
-                    // A value of -1 in q means no target is set, so the offset threshold decides
-                    // instead.
-                    if (intStateImpl.getIntValue() != -1) {
-                        currentSnapPosition = intStateImpl.getIntValue();
-                    } else {
-                        // The threshold is the smaller of the density-converted 56 and half of
-                        // o(), divided by o(). For example, with 112 and o() = 400 it is 0.28.
-                        float offsetFraction = Math.abs(pagerState3.l());
-                        Density density = pagerState3.n;
-                        Density defaultDensity = PagerStateKt.a;
-                        // Past the threshold the page moves one step in the current direction.
-                        if (offsetFraction >= Math.abs(Math.min(density.K1(56.0f), pagerState3.o() / 2.0f) / pagerState3.o())) {
-                            boolean movingForward = (Boolean) ((SnapshotMutableStateImpl) pagerState3.F).getValue();
-                            // Only a forward move adds one; otherwise e is used as is.
-                            currentSnapPosition = movingForward ? pagerState3.e + 1 : pagerState3.e;
-                        } else {
-                            currentSnapPosition = pagerState3.k();
-                        }
-                    }
-                }
-                // Whichever position was chosen passes through j before it is returned.
-                return pagerState3.j(currentSnapPosition);
-            }
+                // While a scroll is in progress the settled page stays; otherwise it is the current page.
+                return Integer.valueOf(this.pagerState.getSettledPage());
+            case 8:
+                // The page a scroll in progress will settle on; the current page when idle.
+                return Integer.valueOf(this.pagerState.getTargetPage());
             case 9:
-                return this.pagerState.n();
+                return this.pagerState.getLayoutInfo();
             case 10:
-                return Integer.valueOf(this.pagerState.k());
+                return Integer.valueOf(this.pagerState.getCurrentPage());
             case 11:
-                return Integer.valueOf(((Number) this.pagerState.s.getValue()).intValue());
+                return Integer.valueOf(this.pagerState.getSettledPage());
             case 12:
-                return Boolean.valueOf(this.pagerState.k.a());
+                return Boolean.valueOf(this.pagerState.isScrollInProgress());
             default:
-                return this.pagerState.l();
+                return this.pagerState.getCurrentPageOffsetFraction();
         }
     }
 }

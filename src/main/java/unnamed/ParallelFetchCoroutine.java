@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -70,9 +71,9 @@ public final class ParallelFetchCoroutine extends SuspendLambda implements Funct
             for (int i2 = 0; i2 < enabled.size(); i2++) {
                 arrayList.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(this.$flow, (FlagProvider) enabled.get(i2), this.$key, this.$callback, list, null, 2)));
             }
-            ContextKey[] jobs = (ContextKey[]) arrayList.toArray(new ContextKey[0]);
+            Job[] jobs = (Job[]) arrayList.toArray(new Job[0]);
             // Copied into its own array for the varargs call.
-            ContextKey[] jobsCopy = Arrays.copyOf(jobs, jobs.length);
+            Job[] jobsCopy = Arrays.copyOf(jobs, jobs.length);
             // The label is set before suspending so that the resume skips the launch block and
             // only fetches.
             this.label = 1;

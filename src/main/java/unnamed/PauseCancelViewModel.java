@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -10,9 +11,9 @@ public final class PauseCancelViewModel extends ViewModel implements DefaultLife
 
    @Override
    public void onPause(LifecycleOwner owner) {
-      ContextKey cancel;
+      Job cancel;
       if ((cancel = this.host.pendingContext) != null) {
-         cancel.clear(null);
+         cancel.cancel(null);
       }
 
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.giphy.messenger.fragments.details.GifDetailsViewModel;
-import com.giphy.sdk.core.models.enums.MediaType;
+import com.tiktok.open.sdk.share.MediaType;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
@@ -14,6 +14,11 @@ import com.google.android.gms.internal.playcore_hsdp.zzg;
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory;
 import com.tiktok.open.sdk.share.ShareRequest;
 import com.tiktok.open.sdk.share.model.MediaContent;
+import com.tiktok.open.sdk.share.Format;
+import com.giphy.messenger.fragments.video.VideoDetailFragment;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import unnamed.InterpreterException.ErrorCode;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -23,7 +28,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 
-public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consumer, ValueAppender, zzg {
+public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg {
     public final Object target;
     public final int mode;
     public boolean enabled;
@@ -51,14 +56,13 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
         CharWriter writer = new CharWriter(6);
         Settings2 settings = new Settings2();
         ArrayPool pool = new ArrayPool(12);
-        Encoder listener = new Encoder(ByteSequence.EMPTY, 0, pool);
+        CodeReader listener = new CodeReader(ByteSequence.EMPTY, 0, pool);
         listener.settings = settings;
         this.target = new Session2(writer, listener);
         this.enabled = false;
     }
 
-    @Override
-    public void writeValue(ValueNode row, int size) {
+    public void writeValue(Object row, int size) {
         StringBuilder builder = (StringBuilder) target;
         if (enabled) {
             enabled = false;
@@ -76,12 +80,12 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
                 GifDetailsViewModel viewModel = (GifDetailsViewModel) target;
                 viewModel.gifs = mediaList;
                 viewModel.pageCount = 0;
-                viewModel.resultsLiveData.l(new GifDetailsData(mediaList, 0));
+                viewModel.resultsLiveData.setValue(new GifDetailsData(mediaList, 0));
                 List<Media> gifs = viewModel.gifs;
                 int pageCount = viewModel.pageCount;
-                Media media = (Media) CollectionsHelper.getOrNull(pageCount, gifs);
+                Media media = (Media) CollectionsKt.getOrNull(gifs, pageCount);
                 if (enabled && media != null) {
-                    viewModel.loadingLiveData.l(media);
+                    viewModel.loadingLiveData.setValue(media);
                 }
                 break;
             }
@@ -95,15 +99,15 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
                         boolean greenScreen = enabled;
                         Function1 cb = (Function1) target;
                         try {
-                            Uri videoUri = FileProviderUtil.getFileUri(activity, mediaFile);
-                            ShareLauncher shareLauncher = new ShareLauncher(activity, 18);
+                            Uri videoUri = PlayStoreUtils.getFileUri(activity, mediaFile);
+                            DelegatingHandler shareLauncher = new DelegatingHandler(activity, 18);
                             ShareRequest request = new ShareRequest(
                                     "",
                                     new MediaContent(
                                             MediaType.VIDEO,
-                                            ListFactory.arrayListOf(new String[]{videoUri.toString()})
+                                            CollectionsKt.arrayListOf(new String[]{videoUri.toString()})
                                     ),
-                                    greenScreen ? BackgroundMode.GREEN_SCREEN : BackgroundMode.DEFAULT,
+                                    greenScreen ? Format.GREEN_SCREEN : Format.DEFAULT,
                                     activity.getPackageName(),
                                     ""
                             );
@@ -124,23 +128,22 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
 
             default: {
                 Media newMedia = (Media) value;
-                Logger2 logger = AppLogger.logger;
+                LogTree logger = AppLogger.logger;
                 VideoDetailFragment detail = (VideoDetailFragment) target;
                 logger.debug("" + detail.getId() + " " + newMedia.getId());
-                detail.media = newMedia;
-                detail.bindMediaViews();
-                detail.bindRelatedContent();
+                detail.setMedia(newMedia);
+                detail.showMedia();
+                detail.setupContentGrid();
                 if (enabled) {
-                    Context ctx = ClipboardHelper.appContext;
+                    Context ctx = UrlOpener.appContext;
                     String url = newMedia.getUrl() + "";
-                    ClipboardHelper.openInWebView(url);
+                    UrlOpener.openInWebView(url);
                 }
                 break;
             }
         }
     }
 
-    @Override
     public void onMediaSelected(Uri uri, String gifId, String gifUrl) {
         if (enabled) {
             ((CreateFlowController) target).recordView.onStickerSelected(gifId);
@@ -202,7 +205,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
         {
             while (index < newIndex) {
                 char c = buffer[index];
-                if (c >= JsonEscapes.escapeCodes.length || JsonEscapes.escapeCodes[c] == 0) {
+                if (c >= StringOpsKt.getESCAPE_MARKERS().length || StringOpsKt.getESCAPE_MARKERS()[c] == 0) {
                     ++index;
                 } else {
                     break unescaped;
@@ -216,17 +219,17 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
         for (int i = index - start; i < strLen; i++) {
             builder.ensureCapacity(index, 2);
             char c = str.charAt(i);
-            if (c >= JsonEscapes.escapeCodes.length) {
+            if (c >= StringOpsKt.getESCAPE_MARKERS().length) {
                 ((char[]) builder.buffer)[index++] = c;
                 continue;
             }
-            final byte b = JsonEscapes.escapeCodes[c];
+            final byte b = StringOpsKt.getESCAPE_MARKERS()[c];
             if (b == 0) {
                 ((char[]) builder.buffer)[index++] = c;
                 continue;
             }
             if (b == 1) {
-                String replacement = JsonEscapes.replacements[c];
+                String replacement = StringOpsKt.getESCAPE_STRINGS()[c];
                 builder.ensureCapacity(index, replacement.length());
                 char[] buffer2 = (char[]) builder.buffer;
                 replacement.getChars(0, replacement.length(), buffer2, index);
@@ -260,14 +263,14 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
 
                 TableBuilder builder = new TableBuilder(4);
                 builder.put(Key2.zza, Result2.ofFunction(PrimaryOps.s));
-                builder.put(Key2.zzb, LongValues.of(0L));
-                builder.put(Key2.zzc, LongValues.of(1L));
-                builder.put(Key2.zzd, LongValues.of(2L));
-                builder.put(Key2.zze, LongValues.of(3L));
-                builder.put(Key2.zzf, LongValues.of(4L));
-                builder.put(Key2.zzg, LongValues.of(7L));
-                builder.put(Key2.zzh, LongValues.of(-1L));
-                builder.put(Key2.zzi, LongValues.of(-2L));
+                builder.put(Key2.zzb, PrimitiveFactory.wrapLong(0L));
+                builder.put(Key2.zzc, PrimitiveFactory.wrapLong(1L));
+                builder.put(Key2.zzd, PrimitiveFactory.wrapLong(2L));
+                builder.put(Key2.zze, PrimitiveFactory.wrapLong(3L));
+                builder.put(Key2.zzf, PrimitiveFactory.wrapLong(4L));
+                builder.put(Key2.zzg, PrimitiveFactory.wrapLong(7L));
+                builder.put(Key2.zzh, PrimitiveFactory.wrapLong(-1L));
+                builder.put(Key2.zzi, PrimitiveFactory.wrapLong(-2L));
                 builder.put(Key2.zzj, Result2.ofFunction(BasicOps.b));
                 builder.put(Key2.zzk, Result2.ofFunction(BasicOps.d));
                 builder.put(Key2.zzl, Result2.ofFunction(BasicOps.j));
@@ -355,7 +358,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
         final Session2 session = (Session2) this.target;
         ProviderHelper helper = session.queue;
         CharWriter memory = session.reader;
-        Encoder reader = session.listener;
+        CodeReader reader = session.listener;
 
         try {
             if (!enabled) {
@@ -365,14 +368,14 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
 
                     TableBuilder builder = new TableBuilder(6, (byte) 0);
                     builder.put(Key2.zza, Result2.ofFunction(PrimaryOps.s));
-                    builder.put(Key2.zzb, LongValues.of(0L));
-                    builder.put(Key2.zzc, LongValues.of(1L));
-                    builder.put(Key2.zzd, LongValues.of(2L));
-                    builder.put(Key2.zze, LongValues.of(3L));
-                    builder.put(Key2.zzf, LongValues.of(4L));
-                    builder.put(Key2.zzg, LongValues.of(7L));
-                    builder.put(Key2.zzh, LongValues.of(-1L));
-                    builder.put(Key2.zzi, LongValues.of(-2L));
+                    builder.put(Key2.zzb, PrimitiveFactory.wrapLong(0L));
+                    builder.put(Key2.zzc, PrimitiveFactory.wrapLong(1L));
+                    builder.put(Key2.zzd, PrimitiveFactory.wrapLong(2L));
+                    builder.put(Key2.zze, PrimitiveFactory.wrapLong(3L));
+                    builder.put(Key2.zzf, PrimitiveFactory.wrapLong(4L));
+                    builder.put(Key2.zzg, PrimitiveFactory.wrapLong(7L));
+                    builder.put(Key2.zzh, PrimitiveFactory.wrapLong(-1L));
+                    builder.put(Key2.zzi, PrimitiveFactory.wrapLong(-2L));
                     builder.put(Key2.zzj, Result2.ofFunction(BasicOps.b));
                     builder.put(Key2.zzk, Result2.ofFunction(BasicOps.d));
                     builder.put(Key2.zzl, Result2.ofFunction(BasicOps.j));
@@ -511,7 +514,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
             memory.push(Result2.of(null));
             helper.pushSample(0L, 0L, memory.position);
 
-            while (!((ArrayDeque) helper.frames).isEmpty()) {
+            while (!((ArrayDeque) helper.getValue()).isEmpty()) {
 
                 long time = reader.position();
 
@@ -567,7 +570,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
                     do {
                         try {
                             kind = helper.peekLatest().kind;
-                        } catch (FrameException e) {
+                        } catch (SamplesStreamEmptyException e) {
                             throw new InterpreterException(ErrorCode.zzg, (FaultCode) pending, resumeTime);
                         }
                         Optional step = session.nextStep();
@@ -602,7 +605,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
         final Session2 session = (Session2) this.target;
         ProviderHelper helper = session.queue;
         CharWriter memory = session.reader;
-        Encoder reader = session.listener;
+        CodeReader reader = session.listener;
 
         try {
             if (!enabled) {
@@ -645,7 +648,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
             int part5 = mixParts[5];
             int part6 = mixParts[6];
             int part7 = mixParts[7];
-            final int execId = IntMixer.mix(~part0 & part1 | part2, part0 & part3 | part4, part5, part6)
+            final int execId = ConstantMixer.mix(~part0 & part1 | part2, part0 & part3 | part4, part5, part6)
                     ^ part7 % 371888680;
 
             int readId;
@@ -682,7 +685,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
             helper.pushSample(0L, 0L, memory.position);
 
             while (true) {
-                if (((ArrayDeque) helper.frames).isEmpty()) {
+                if (((ArrayDeque) helper.getValue()).isEmpty()) {
                     try {
                         Result2 result = memory.pop();
                         memory.pop();
@@ -763,7 +766,7 @@ public class Pipeline implements ValueSink, io.reactivex.rxjava3.functions.Consu
                 do {
                     try {
                         kind = helper.peekLatest().kind;
-                    } catch (FrameException e) {
+                    } catch (SamplesStreamEmptyException e) {
                         throw new InterpreterException(ErrorCode.zzg, (FaultCode) pending, resumeTime);
                     }
                     Optional step = session.nextStep();

@@ -80,27 +80,9 @@ public final class PlacementBlock implements Function1 {
 
             final Placeable.PlacementScope scope = (Placeable.PlacementScope)object;
 
-            // With Ltr direction, or when scope.g() is zero, the else branch places the placeable
-            // at x 0.
-            if(scope.e() != LayoutDirection.Ltr && scope.g()!=0) {
-
-               // RTL,сдвиг по ширине, а не по высоте!
-
-               final long offset = ((long)(scope.g() - placeable.getWidth()) << 32);
-
-               scope.h(placeable);
-
-               // offset holds g() minus a in its upper 32 bits. The cast to long before shifting
-               // is needed, since an int shifted by 32 in Java is unchanged. Example: g() 100 and
-               // a 40 put 60 in the upper half.
-               placeable.k0(IntOffset.d(offset, placeable.e), 0.0f, null);
-            }
-            else {
-
-               scope.h(placeable);
-
-               placeable.k0(IntOffset.d(0L, placeable.e), 0.0f, null);
-            }
+            // placeRelative: with an Rtl parent the placeable is mirrored across the parent's
+            // width, otherwise it goes to x 0.
+            scope.placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
          }
@@ -111,7 +93,7 @@ public final class PlacementBlock implements Function1 {
             return Unit.INSTANCE;
          case 10:
 
-            Placeable.PlacementScope.F((Placeable.PlacementScope)object, this.placeable, 0, 0, null, 12);
+            ((Placeable.PlacementScope)object).placeWithLayer(this.placeable, 0, 0, 0.0F, layer -> Unit.INSTANCE);
 
             return Unit.INSTANCE;
          case 11:
@@ -131,7 +113,7 @@ public final class PlacementBlock implements Function1 {
             return Unit.INSTANCE;
          case 14:
 
-            Placeable.PlacementScope.y((Placeable.PlacementScope)object, this.placeable, 0, 0, null, 12);
+            ((Placeable.PlacementScope)object).placeRelativeWithLayer(this.placeable, 0, 0, 0.0F, layer -> Unit.INSTANCE);
 
             return Unit.INSTANCE;
          case 15:
@@ -143,8 +125,6 @@ public final class PlacementBlock implements Function1 {
 
             final Placeable.PlacementScope scope = (Placeable.PlacementScope)object;
 
-            final SliderDefaults br_work = SliderDefaults.a;
-
             scope.placeRelative(placeable, 0, 0, 0.0F);
 
             return Unit.INSTANCE;
@@ -152,8 +132,6 @@ public final class PlacementBlock implements Function1 {
          case 17:{
 
             final Placeable.PlacementScope scope = (Placeable.PlacementScope)object;
-
-            final SliderDefaults br_work = SliderDefaults.a;
 
             scope.placeRelative(placeable, 0, 0, 0.0F);
 

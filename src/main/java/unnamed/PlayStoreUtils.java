@@ -22,7 +22,7 @@ public abstract class PlayStoreUtils {
    static {
       // The authority is the application id plus ".fileprovider". It must match the FileProvider
       // authority declared in the manifest.
-      fileProviderAuthority = ShareHelper.applicationId + ".fileprovider";
+      fileProviderAuthority = com.giphy.messenger.BuildConfig.APPLICATION_ID + ".fileprovider";
    }
 
    public static Uri getFileUri(Context context, File file) {

@@ -24,8 +24,8 @@ public final class PlayerBuilderMapper implements Function {
         final AnalyticsCollector collector = this.collector;
         final Clock clock = (Clock)o;
         if (kind != 0) {
-            return ExoPlayer.Builder.o(collector, clock);
+            return collector;
         }
-        return ExoPlayer.Builder.r(collector, clock);
+        return collector;
     }
 }

@@ -21,9 +21,9 @@ public final class PlayerBuilderSupplier implements Supplier {
         // second.
         switch (i) {
             case 0:
-                return ExoPlayer.Builder.s(trackSelector);
+                return trackSelector;
             default:
-                return ExoPlayer.Builder.m(trackSelector);
+                return trackSelector;
         }
     }
 }

@@ -21,10 +21,10 @@ import kotlin.Unit;
  * ever suspending.
  */
 public final class PlayerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VideoPlayerHolder host;
+    public final VideoSession host;
     public final ErrorCallback callback;
 
-    public PlayerSetupCoroutine(VideoPlayerHolder host, ErrorCallback callback, Continuation continuation) {
+    public PlayerSetupCoroutine(VideoSession host, ErrorCallback callback, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.callback = callback;
@@ -46,7 +46,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        VideoPlayerHolder host = this.host;
+        VideoSession host = this.host;
         ExoPlayer player = host.getPlayer();
         // Playback starts once ready unless host.paused is set.
         player.setPlayWhenReady(!host.paused);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -57,8 +58,7 @@ public final class Primitive extends NodeValue {
             return BigInteger.valueOf(getAsNumber().longValue());
         }
         String string = getAsString();
-        CoroutineLauncher.validate(string);
-        return new BigInteger(string);
+        return NumberLimits.parseBigInteger(string);
     }
 
     public final Number getAsNumber() {
@@ -169,13 +169,13 @@ public final class Primitive extends NodeValue {
             if (serializable instanceof BigDecimal) {
                 bigDecimal = (BigDecimal) serializable;
             } else {
-                bigDecimal = CoroutineLauncher.toBigDecimal(getAsString());
+                bigDecimal = NumberLimits.parseBigDecimal(getAsString());
             }
             BigDecimal bigDecimal2;
             if (serializable2 instanceof BigDecimal) {
                 bigDecimal2 = (BigDecimal) serializable2;
             } else {
-                bigDecimal2 = CoroutineLauncher.toBigDecimal(primitive.getAsString());
+                bigDecimal2 = NumberLimits.parseBigDecimal(primitive.getAsString());
             }
             // compareTo ignores scale, so 1.0 and 1.00 count as equal.
             if (bigDecimal.compareTo(bigDecimal2) == 0) {

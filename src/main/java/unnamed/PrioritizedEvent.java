@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
+
 public final class PrioritizedEvent extends EventBase {
     public final Object payload;
-    public final EventPriority priority;
-    public final EventProductData productData;
+    public final Priority priority;
+    public final ProductData productData;
 
     /**
      * Payload and priority must not be null or construction throws; productData may be null.
      */
-    public PrioritizedEvent(Object payload, EventPriority priority,
-                            EventProductData productData) {
+    public PrioritizedEvent(Object payload, Priority priority,
+                            ProductData productData) {
         super();
         if (payload == null) {
             ThrowingAdapter.throwNullPointer("Null payload");
@@ -36,8 +39,8 @@ public final class PrioritizedEvent extends EventBase {
             PrioritizedEvent other = (PrioritizedEvent) o;
             if (this.payload.equals(other.payload) &&
                     this.priority.equals(other.priority)) {
-                EventProductData otherProductData = other.productData;
-                EventProductData productData = this.productData;
+                ProductData otherProductData = other.productData;
+                ProductData productData = this.productData;
                 return productData == null ? otherProductData == null : productData.equals(otherProductData);
             }
             return false;
@@ -50,7 +53,7 @@ public final class PrioritizedEvent extends EventBase {
         // matching equals, which treats two nulls as equal.
         int h = ((1000003 * 1000003 ^ this.payload.hashCode()) * 1000003 ^
                 this.priority.hashCode()) * 1000003;
-        EventProductData productData = this.productData;
+        ProductData productData = this.productData;
         return ((productData == null ? 0 : productData.hashCode()) ^ h) * 1000003;
     }
 

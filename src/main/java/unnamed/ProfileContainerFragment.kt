@@ -10,6 +10,9 @@ import android.view.ViewGroup
 import com.giphy.messenger.R
 import java.util.Objects
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
+import com.giphy.messenger.app.signup.LoginSignUpFragment as LoginSignUpDialog
+import com.giphy.messenger.data.UserManager
+import unnamed.EventBus as UserEventBus
 
 class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
 
@@ -20,7 +23,7 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
     override fun onViewCreated(view: View, inst: Bundle?) {
         super.onViewCreated(view, inst)
         // Disposed in onDestroyView.
-        profileSubscription = (UserEventBus.instance.subject as Observable)
+        profileSubscription = (UserEventBus.instance.subject as Observable<Any>)
                 .subscribe(MultiRoleHandler(this, 8), MultiKindHandler.KIND_10)
         val context = requireContext()
         // Creates the shared UserManager on first use.
@@ -54,7 +57,7 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
             }
             // Notified directly, because commit() runs later and findFragmentById would still
             // return the old child.
-            loginSignUpDialog.onVisible()
+            loginSignUpDialog.onScreenVisible()
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 import android.content.Context;
 
 public final class ProviderFactory implements Supplier2 {
@@ -21,7 +23,7 @@ public final class ProviderFactory implements Supplier2 {
         switch (kind) {
             case 0: {
                 Context targetContext = (Context) ((ProviderFactory)this.source).source;
-                return new MultiPurposeHelper(8, targetContext, new GifActionTracker(25), new ErrorConsumer(25));
+                return new MultiPurposeHelper(8, targetContext, new WallTimeClock(), new UptimeClock());
             }
             default: {
                 return this.source;

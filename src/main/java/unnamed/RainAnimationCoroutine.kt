@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpecKt
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.tween
 import com.giphy.messenger.ui.compose.ads.MakeItRainView
 
 internal class RainAnimationCoroutine(
@@ -18,6 +18,6 @@ internal class RainAnimationCoroutine(
     // Distance scaled by the view, so 100 at scale 2 targets 200.
     val target = distance * view.scale
     // Suspends until the animation ends or is cancelled.
-    animatable.animateTo(target, AnimationSpecKt.d(view.delayMillis, 2, EasingKt.c))
+    animatable.animateTo(target, tween(durationMillis = view.delayMillis, easing = FastOutLinearInEasing))
   }
 }

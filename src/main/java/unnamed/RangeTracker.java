@@ -27,14 +27,14 @@ public final class RangeTracker implements Function1 {
             case 0:
                 // min and max only ever move outward, so the holders' starting values put a limit
                 // on the result.
-                min.value = Math.min(min.value, intValue);
-                max.value = Math.max(max.value, intValue);
-                count.value++;
+                min.i = Math.min(min.i, intValue);
+                max.i = Math.max(max.i, intValue);
+                count.i++;
                 return Unit.INSTANCE;
             default:
-                min.value = Math.min(min.value, intValue);
-                max.value = Math.max(max.value, intValue);
-                count.value++;
+                min.i = Math.min(min.i, intValue);
+                max.i = Math.max(max.i, intValue);
+                count.i++;
                 return Unit.INSTANCE;
         }
     }

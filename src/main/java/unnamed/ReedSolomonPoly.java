@@ -14,7 +14,7 @@ public final class ReedSolomonPoly {
         int[] result;
         // An empty array is rejected, because even zero needs one coefficient.
         if (someCoefficients.length == 0) {
-            ThrowHelper.throwIllegalArgument();
+            ThrowHelper.throwIllegalArgument((String) null);
             throw null;
         } else {
             this.field = aField;
@@ -43,7 +43,7 @@ public final class ReedSolomonPoly {
      */
     public final ReedSolomonPoly addOrSubtract(ReedSolomonPoly other) {
         if (!this.field.equals(other.field)) {
-            ArgumentErrors.fail("GenericGFPolys do not have same GenericGF field");
+            Failures.invalidArgument("GenericGFPolys do not have same GenericGF field");
             return null;
         }
         if (this.isZero()) {
@@ -112,7 +112,7 @@ public final class ReedSolomonPoly {
                     GaloisField field = this.field;
                     if (coefficient == 0) {
                         field.getClass();
-                        ThrowHelper.throwIllegalArgument();
+                        ThrowHelper.throwIllegalArgument((String) null);
                         return null;
                     }
                     // Coefficients print as powers of a through logTable. A term whose coefficient

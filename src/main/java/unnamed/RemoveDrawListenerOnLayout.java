@@ -7,14 +7,14 @@ import android.view.ViewTreeObserver;
  * A global layout listener which removes the provided draw listener on the next layout.
  */
 public final class RemoveDrawListenerOnLayout implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final DrawListener listener;
+    public final ViewTreeObserver.OnDrawListener listener;
     public final View view;
 
     /**
      * Construct a new RemoveDrawListenerOnLayout which will remove {@code listener} from {@code
      * view} on the next global layout.
      */
-    public RemoveDrawListenerOnLayout(DrawListener listener, View view) {
+    public RemoveDrawListenerOnLayout(ViewTreeObserver.OnDrawListener listener, View view) {
         this.listener = listener;
         this.view = view;
     }

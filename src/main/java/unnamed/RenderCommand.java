@@ -17,7 +17,7 @@ public final class RenderCommand extends GlCommand {
     }
 
     @Override
-    public final void execute(int first, int second, int third) {
+    public final void draw(int first, int second, int third) {
         this.surface.render();
     }
 }

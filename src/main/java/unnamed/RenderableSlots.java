@@ -16,14 +16,14 @@ public final class RenderableSlots {
 	 * Entry order must match the slot order and the ordinal cases below. Reordering either pairs a
 	 * slot with the wrong property.
 	 */
-	public static final DelegatedProperty[] PROPERTIES = new DelegatedProperty[] {
-		new DelegatedPropertyReference(RenderableSlots.class, "backgroundDisplayable",
+	public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[] {
+		new kotlin.jvm.internal.MutablePropertyReference1Impl(RenderableSlots.class, "backgroundDisplayable",
                 "getBackgroundDisplayable()Lcom/giphy/sdk/creation/renderable/Renderable;", 0),
-        new DelegatedPropertyReference(RenderableSlots.class, "backgroundRecordable",
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(RenderableSlots.class, "backgroundRecordable",
                 "getBackgroundRecordable()Lcom/giphy/sdk/creation/renderable/Renderable;", 0),
-        new DelegatedPropertyReference(RenderableSlots.class, "main",
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(RenderableSlots.class, "main",
                 "getMain()Lcom/giphy/sdk/creation/renderable/Renderable;", 0),
-        new DelegatedPropertyReference(RenderableSlots.class, "framesGrabber",
+        new kotlin.jvm.internal.MutablePropertyReference1Impl(RenderableSlots.class, "framesGrabber",
                 "getFramesGrabber()Lcom/giphy/sdk/creation/renderable/Renderable;", 0)
 	};
 	
@@ -115,7 +115,7 @@ public final class RenderableSlots {
                 case 2: {
                     if (Intrinsics.areEqual(this.getMain2(), renderableSlots)) {
                         GlCommand current = this.getMain2();
-                        current.recycle();
+                        current.release();
                         EmptyMarker empty = EmptyMarker.EMPTY;
                         empty.getClass();
                         this.main.put(PROPERTIES[2], empty);

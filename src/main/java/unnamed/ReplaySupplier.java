@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * replay() is called on the same source for every get(), and nothing is cached here.
  */
-public final class ReplaySupplier implements ObjectSupplier {
-	public final ObservableSource source;
+public final class ReplaySupplier implements Supplier {
+	public final Observable source;
 
-	public ReplaySupplier(ObservableSource observableSource) {
+	public ReplaySupplier(Observable observableSource) {
 		this.source = observableSource;
 	}
 

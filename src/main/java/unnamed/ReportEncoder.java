@@ -19,7 +19,7 @@ public final class ReportEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object writer) throws IOException {
-        ReportEvent event = (ReportEvent) obj;
+        EventBase event = (EventBase) obj;
         ObjectEncoderContext valueWriter = (ObjectEncoderContext) writer;
         // Casts to AnalyticsEvent, so a ReportEvent of any other class throws ClassCastException
         // before anything is written.

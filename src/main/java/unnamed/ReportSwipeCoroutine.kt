@@ -16,7 +16,7 @@ internal class ReportSwipeCoroutine(
       // Equal indices are reported as "left".
       val isSwipingRight = this.fromIndex < this.toIndex
       val apiClient = ApiClient.getInstance(AppContext.get())
-      val response = CoroutineLauncher.withContext(
+      val response = CoroutineUtils.runWithContext(
         SwipeReportRequest(apiClient, this.startTime, this.endTime, if(isSwipingRight) { "right" } else { "left" }, null),
         IoDispatcher.instance
       )

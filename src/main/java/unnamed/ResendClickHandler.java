@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -172,7 +174,7 @@ public final class ResendClickHandler implements Function1 {
                     entry.b();
                 }
                 node.o = null;
-                CompletionTarget job = modifier.b;
+                Job job = modifier.b;
                 if (job != null) {
                     job.complete(Unit.INSTANCE);
                 }
@@ -345,7 +347,7 @@ public final class ResendClickHandler implements Function1 {
             }
             case 17: {
                 RequestSource request = (RequestSource) first;
-                CallbackHandle handle = (CallbackHandle) second;
+                CompletableDeferred handle = (CompletableDeferred) second;
                 Throwable error = (Throwable) input;
                 request.getClass();
                 handle.getClass();
@@ -354,13 +356,13 @@ public final class ResendClickHandler implements Function1 {
                 if (error != null) {
                     if (error instanceof CancellationException) {
                         CancellationException cancellation = (CancellationException) error;
-                        ((CompletionTarget) handle).cancel(cancellation);
+                        ((Job) handle).cancel(cancellation);
                     } else {
-                        ((CallbackListener) handle).completeExceptionally(error);
+                        ((CompletableDeferred) handle).completeExceptionally(error);
                     }
                 } else {
                     Object result = request.getResult();
-                    ((CallbackListener) handle).complete(result);
+                    ((CompletableDeferred) handle).complete(result);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import java.lang.ref.Reference;
 import java.util.Collection;
@@ -21,11 +22,11 @@ public final class ResourceCache implements ServiceHost {
     public final LinkedHashSet pending;
     public int generation;
     public final ZiplineChannelFactory releaser;
-    public final ContextHolder context;
+    public final CoroutineScope context;
     public final StorageModule storage;
     public final ContentPagerAdapter lazyHolder;
 
-    public ResourceCache(ContextHolder pv1, StorageModule storageModule, MultiKindHandler media3OptionsProviderLoaderHolder, LazyCallChannel df1, ZiplineChannelFactory cg1) {
+    public ResourceCache(CoroutineScope pv1, StorageModule storageModule, MultiKindHandler media3OptionsProviderLoaderHolder, LazyCallChannel df1, ZiplineChannelFactory cg1) {
         super();
         this.context = pv1;
         this.storage = storageModule;

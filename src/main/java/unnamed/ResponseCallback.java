@@ -96,7 +96,7 @@ final class KindHandler implements CompletionCallback {
                 for (Object tag : limited) {
                     arrayList2.add(((Tag) tag).getName());
                 }
-                continuation.resumeWith(Result.constructor_impl(arrayList2));
+                continuation.resumeWith(arrayList2);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
@@ -38,7 +39,7 @@ public final class ResultObserver implements Observer {
         if (current != null) {
             disposable.dispose();
             if (current != DisposableHelper.DISPOSED) {
-                AppUtils.throwDuplicateSubscription(ResultObserver.class);
+                EndConsumerHelper.reportDoubleSubscription(ResultObserver.class);
                 return;
             }
             return;

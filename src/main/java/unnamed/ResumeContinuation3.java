@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,7 +15,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public final StateMachine owner;
     public StateMachine stateMachine;
     public FlowCollector channel;
-    public ContextKey dispatcher;
+    public Job dispatcher;
     public Mutex mutex;
 
     public ResumeContinuation3(StateMachine owner, Continuation continuation) {

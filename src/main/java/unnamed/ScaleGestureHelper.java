@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.ScaleGestureDetector;
 import android.content.Context;
 import android.os.Handler;
 import android.view.GestureDetector;
@@ -14,7 +15,7 @@ public final class ScaleGestureHelper {
    public GestureDetector gestureDetector;
    public boolean inProgress;
    public float initialSpan;
-   public final ScaleGestureListener listener;
+   public final ScaleGestureDetector.OnScaleGestureListener listener;
    public boolean inverted;
    public final int minSpan;
    public int mode;
@@ -24,7 +25,7 @@ public final class ScaleGestureHelper {
    public boolean usesDetector;
    public boolean supportsQuickScale;
 
-   public ScaleGestureHelper(Context context, ScaleGestureListener listener, Handler handler) {
+   public ScaleGestureHelper(Context context, ScaleGestureDetector.OnScaleGestureListener listener, Handler handler) {
       this.listener = listener;
       ViewConfiguration configuration = ViewConfiguration.get(context);
       // Uses twice the platform touch slop.

@@ -24,7 +24,7 @@ public final class SceneWithTexture extends EnvironmentBase {
         if (!this.retainTexture) {
             Texture texture = this.texture;
             if (texture != null) {
-                FilamentEngineHolder.engine.destroyTexture(texture);
+                FilamentGlobals.engine.destroyTexture(texture);
             }
 
             this.texture = null;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.Priority;
 import java.util.HashMap;
 
 public final class SchedulerConfig {
-    public final Clock2 clock;
+    public final Clock clock;
     public final HashMap<Priority, ConfigRange> values;
 
-    public SchedulerConfig(Clock2 clock, HashMap<Priority, ConfigRange> values) {
+    public SchedulerConfig(Clock clock, HashMap<Priority, ConfigRange> values) {
         this.clock = clock;
         this.values = values;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -15,7 +16,7 @@ public final class ScopedFlow implements SharedFlow, Flow, BufferableFlow {
 
     public final SharedFlowImpl flow;
 
-    private final ContextKey job;
+    private final Job job;
 
     public ScopedFlow(SharedFlowImpl sharedFlowImpl, LoggingErrorHandler loggingErrorHandler) {
 

@@ -8,7 +8,7 @@ public enum SearchScope {
     Related,
     Associations;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = KotlinHelpers.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

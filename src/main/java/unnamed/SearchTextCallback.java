@@ -72,10 +72,10 @@ public final class SearchTextCallback extends Observable.OnPropertyChangedCallba
         bundle.putParcelable("media", mediaType);
         StickersFragment fragment = new StickersFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction transaction = fragmentManager.e();
-        transaction.o(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
-        transaction.n(R.id.stickersFragmentContainer, fragment, null);
-        transaction.f();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
+        transaction.replace(R.id.stickersFragmentContainer, fragment, null);
+        transaction.commit();
         logTree.debug("replaceSearchFragment ".concat(query));
         // Tracking starts only after the transaction calls. The fragment is kept so the next query
         // can reset its tracking.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,16 +55,16 @@ public final class SendGifLambda extends SuspendLambda implements Function2<Obje
                 if (offset != null) {
                     // Offset packs x as float bits in the high 32 bits and y in the low 32. For
                     // example, 100.0f and 200.0f give 0x42C80000_43480000.
-                    long j = offset.a;
+                    long j = ComposeJava.packedOffset(offset);
                     Rect rect = new Rect();
                     HomeFragment homeFragment = this.fragment;
                     homeFragment.requireActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
                     int i = rect.top;
                     // y is shifted up by the top of the visible frame. The width is half the view
                     // width less 5dp: 1080px wide at 3x density gives (1080 - 15) / 2 = 532.
-                    GifParams gifParams = new GifParams(DelayMath.roundToInt(Float.intBitsToFloat((int) (j >> 32))), DelayMath.roundToInt(Float.intBitsToFloat((int) (4294967295L & j))) - i, (homeFragment.requireView().getWidth() - MediaViewUtils.dpToPx(5)) / 2);
+                    GifParams gifParams = new GifParams(MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int) (4294967295L & j))) - i, (homeFragment.requireView().getWidth() - MediaViewUtils.dpToPx(5)) / 2);
                     RxBus listResultHolder = EventBus.instance;
-                    ((PublishSubject) listResultHolder.value).onNext(new GifItem(media, gifParams));
+                    ((PublishSubject) listResultHolder.values).onNext(new GifItem(media, gifParams));
                     MutableState booleanState = HomeTabFragment.sharedFlag;
                     ((SnapshotMutableStateImpl) booleanState).setValue(Boolean.FALSE);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ public abstract class ServiceLoaderHolder
         // Fixed provider list in place of a service lookup
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new ServiceProvider[] { new BuiltInProvider() }).iterator();
+            iterator = Arrays.asList(new CoroutineExceptionHandler[] { new AndroidExceptionPreHandler() }).iterator();
         }
         catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);

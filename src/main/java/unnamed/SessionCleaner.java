@@ -23,8 +23,8 @@ public abstract class SessionCleaner {
      */
     public  static void logout(FragmentActivity activity) {
         LoginManager.Companion.getInstance().logOut();
-        Analytics2.sendEvent("logout_success", Analytics2.baseBundle());
-        SQLiteDatabase database = GifDatabaseHolder.getInstance(activity).getWritableDatabase();
+        AnalyticsEvents.sendEvent("logout_success", AnalyticsEvents.baseBundle());
+        SQLiteDatabase database = RecentsDbHelper.getInstance(activity).getWritableDatabase();
         database.execSQL("delete from recent_gifs");
         database.close();
 
@@ -44,7 +44,7 @@ public abstract class SessionCleaner {
         SharedPreferences searchPrefs = ((Context) searchStore.first).getSharedPreferences((String) searchStore.second, 0);
         SharedPreferences.Editor searchEditor = searchPrefs.edit();
         // Stores an empty list as JSON rather than removing the key.
-        searchEditor.putString("recent_searches_key", ((Gson) searchStore.third).toJson(EmptyItems.INSTANCE));
+        searchEditor.putString("recent_searches_key", ((Gson) searchStore.third).toJson(kotlin.collections.EmptyList.INSTANCE));
         searchEditor.apply();
         AppCacheStore.instance = null;
 
@@ -64,7 +64,7 @@ public abstract class SessionCleaner {
         }
         GifCollectionsSingleton.instance = null;
 
-        KeyStore androidKeyStore = ActivityHolder.getKeyStore();
+        KeyStore androidKeyStore = KeyStoreProvider.androidKeyStore();
         // A missing keystore or a KeyStoreException does not stop logout; the error is only
         // logged.
         if (androidKeyStore != null) {
@@ -104,13 +104,13 @@ public abstract class SessionCleaner {
             anonymousPrefs.edit().putString("ANONYMOUS_USER_ID", anonymousUserId).apply();
         }
         MediaUtils.logEvent(anonymousUserId);
-        MediaUtils.setLoggedIn(false);
+        MediaUtils.logAuthStatus(false);
         MediaUtils.logLoginMethod("null");
 
         // Events go out last, after every store has been cleared.
-        EventBus accountBus = AccountEvents.bus;
+        RxBus accountBus = EventBus.bus;
         ((PublishSubject) accountBus.subject).onNext(new LogoutEvent());
-        EventBus sessionBus = SessionEvents.bus;
+        RxBus sessionBus = EventBus.bus;
         ((PublishSubject) sessionBus.subject).onNext(new SessionEvent());
         ((PublishSubject) sessionBus.subject).onNext(new IntValueHolder(1));
     }

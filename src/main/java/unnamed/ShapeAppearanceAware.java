@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by objects that can take a new shape appearance model.
  */
 public interface ShapeAppearanceAware {
-  void setShapeAppearanceModel(ShapeAppearance shapeAppearance);
+  void setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shapeAppearance);
 }

@@ -42,6 +42,8 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.Symbol;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -78,16 +80,16 @@ public abstract class ShareHelper {
     public static Disposable shareSubscription;
     public static Media currentMedia;
     public static ShareTarget2 currentTarget;
-    public static final HashType closedMarker;
-    public static final HashType nullMarker;
-    public static final HashType uninitializedMarker;
+    public static final Symbol closedMarker;
+    public static final Symbol nullMarker;
+    public static final Symbol uninitializedMarker;
 
     static {
         // Sentinels compared by identity, as in findSegment's closedMarker check. Each must stay a
         // distinct instance.
-        nullMarker = new HashType("NULL", 8);
-        closedMarker = new HashType("CLOSED", 8);
-        uninitializedMarker = new HashType("UNINITIALIZED", 8);
+        nullMarker = new Symbol("NULL");
+        closedMarker = new Symbol("CLOSED");
+        uninitializedMarker = new Symbol("UNINITIALIZED");
     }
 
     public ShareHelper() {
@@ -230,7 +232,7 @@ public abstract class ShareHelper {
                 }
             }
             shareSubscription = ShareHelper.downloadVideo(Uri.parse(string), ImageFormat.MP4.getExtension())
-                    .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MessengerShareCallback(callback), new MessengerErrorConsumer(callback));
             return;
         }
@@ -238,7 +240,7 @@ public abstract class ShareHelper {
         MediaRequestOptions mediaRequestOptions = new MediaRequestOptions(imageFormat, ShareSource.Share, false, 115);
         Uri uri = ImageUrlUtils.buildUrl(media, mediaRequestOptions);
         shareSubscription = ShareHelper.fetchFileObservable(uri, imageFormat.getExtension())
-                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MessengerGifConsumer(callback), new TaggedHolder2(callback, 28));
     }
 
@@ -314,7 +316,7 @@ public abstract class ShareHelper {
                 // An immutable set cannot be appended to. The method stops here and
                 // message.unknownFields keeps its old value.
                 if (!unknownFields.isMutable) {
-                    CallbackAdapter.throwUnsupported();
+                    Barcodes.throwUnsupported();
                     return;
                 }
                 int count = unknownFields.count + otherFields.count;
@@ -417,7 +419,7 @@ public abstract class ShareHelper {
         }
     }
 
-    public static void validateHash(HashAlgorithm hashAlgorithm) {
+    public static void validateHash(Enum hashAlgorithm) {
         try {
             // Only the constants at ordinals 2, 3 and 4 pass. Reordering HashAlgorithm's constants
             // changes which hashes are accepted.
@@ -1050,7 +1052,7 @@ public abstract class ShareHelper {
             if (value != null) {
                 return;
             }
-            ErrorHelpers.throwNullPointer(MiscUtils.surround(key, "null value in entry: ", "=null"));
+            ErrorHelpers.throwNullPointer(MiscUtils.concatObjectWithStrings(key, "null value in entry: ", "=null"));
             return;
         }
         ErrorHelpers.throwNullPointer(InlineUtils.prefixed(value, "null key in entry: null="));
@@ -1163,7 +1165,7 @@ public abstract class ShareHelper {
      */
     public static Observable fetchFileObservable(Uri sourceUri, String filename) {
         Observable apiObservable = Observable.create(new FileEmitter(sourceUri, filename, 2))
-                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return apiObservable;
     }
 
@@ -1212,12 +1214,12 @@ public abstract class ShareHelper {
             if (scheme != null && StringsKt.startsWith(scheme, "file", false)) {
                 FileOperationCallable fileOperationCallable = new FileOperationCallable(1, sourceUri, externalCacheDir, fileName);
                 Observable local = Single.fromCallable(fileOperationCallable).toObservable()
-                        .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 return local;
             }
         }
         Observable remote = apiManager.getGiphyApi().downloadFileByUrl(String.valueOf(sourceUri))
-                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(new DownloadedFileMapper(fileName, externalCacheDir));
         return remote;
     }
@@ -1286,7 +1288,7 @@ public abstract class ShareHelper {
                 // Read with a volatile load because other threads link segments in by CAS on the
                 // same field.
                 Object next = UnsafeAccess.unsafe.getObjectVolatile(current, LinkedNode.nextOffset);
-                HashType closed = ShareHelper.closedMarker;
+                Symbol closed = ShareHelper.closedMarker;
                 if (next == closed) {
                     return closed;
                 }
@@ -1678,7 +1680,7 @@ public abstract class ShareHelper {
                             }
                         }
                         shareSubscription = ShareHelper.downloadVideo(Uri.parse(videoUrl), ImageFormat.MP4.getExtension())
-                                .subscribeOn(RxSchedulers.background).observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new ShareHandler(callback22, 0), new ShareIntentHandler(callback22, 0));
                         break;
                     }
@@ -1816,7 +1818,7 @@ public abstract class ShareHelper {
                                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // The media id travels in a bundle under the "gdb" extra key.
                         Bundle bundle = new Bundle();
-                        bundle.putString(PlayStoreUtils.mediaIdExtraKey, media.getId());
+                        bundle.putString(PlayStoreUtils.gifIdKey, media.getId());
                         intent.putExtra("gdb", bundle);
                         Context context = ShareHelper.getAppContext();
                         Intent chooser = Intent.createChooser(intent,

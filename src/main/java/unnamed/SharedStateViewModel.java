@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SharedStateViewModel extends ViewModel {
-   public final MutableValueFlow mutableState = FlowFactory.mutableFlowOf(DefaultStates.initial);
+   public final MutableStateFlow initialState = StateFlowKt.MutableStateFlow(DeveloperOptions.forceMirHome);
    /**
     * Read-only view of mutableState for observers; changes are made through mutableState.
     */
-   public final ValueFlow state = FlowFactory.readOnly(mutableState);
+   public final StateFlow stateFlow = FlowKt.asStateFlow(initialState);
 }

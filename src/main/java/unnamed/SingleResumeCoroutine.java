@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -67,7 +68,7 @@ public final class SingleResumeCoroutine extends ContinuationFrame {
                     /*
                         Resume delegate with given value.
                      */
-                    DelayMath.resumeCancellable(IntrinsicsKt.intercepted(this.continuation),
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation),
                             ResultWrapper.wrap(value));
                 }
                 return;

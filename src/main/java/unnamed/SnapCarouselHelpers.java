@@ -69,7 +69,7 @@ public abstract class SnapCarouselHelpers {
             boolean targetChanged = (dirty & 0x70) == 32;
             Object cachedEffect = current.rememberedValue();
             if (targetChanged || cachedEffect == empty) {
-                cachedEffect = new SnapStateEffect(computeTarget, snapState, null, 1);
+                cachedEffect = new ConditionEffectBody(computeTarget, snapState, null, 1);
                 current.updateRememberedValue(cachedEffect);
             }
             EffectsKt.LaunchedEffect(value, (Function2) cachedEffect, current, 0);
@@ -135,7 +135,7 @@ public abstract class SnapCarouselHelpers {
                     | (dirty & 0x380000) == 1048576;
             Object cachedEffect = current.rememberedValue();
             if (invalid || cachedEffect == Composer.Companion.getEmpty()) {
-                cachedEffect = new SnapEffectLambda(target, enabledValue, visitedProvider, positionProvider,
+                cachedEffect = new TrackingEffectBody(target, enabledValue, visitedProvider, positionProvider,
                         obstruction, items, onTargetFound, null, 1);
                 current.updateRememberedValue(cachedEffect);
             }

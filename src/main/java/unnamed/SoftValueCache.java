@@ -8,7 +8,7 @@ public final class SoftValueCache extends ClassValue {
     public final Object computeValue(final Class type) {
         type.getClass();
         // Each class gets its own holder, which starts with an empty soft reference.
-        final SoftRefHolder holder = new SoftRefHolder();
+        final SoftCacheEntry holder = new SoftCacheEntry();
         holder.reference = new SoftReference((Object) null);
         return holder;
     }

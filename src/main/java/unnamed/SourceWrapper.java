@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Holds one listener as its source, fixed at construction.
  */
 public final class SourceWrapper {
-    public final CallbackHandle source;
+    public final CompletableDeferred source;
 
 
-    public SourceWrapper(CallbackListener listener) {
+    public SourceWrapper(CompletableDeferred listener) {
         this.source=listener;
     }
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class SplittingIterator implements Iterator {
     public final CharSequence sequence;
-    public final CharFilter trimmer;
+    public final com.google.common.base.CharMatcher trimmer;
     public final boolean omitEmptyStrings;
     public final int type;
     public final Object separator;
@@ -69,7 +69,7 @@ public final class SplittingIterator implements Iterator {
                     search: switch (type) {
                         case 0:
                             {
-                                CharPredicate matcher = (CharPredicate) separator;
+                                com.google.common.base.CharMatcher matcher = (com.google.common.base.CharMatcher) separator;
                                 int length = sequence.length();
                                 // The search start must lie within 0 to length; equal to length is
                                 // allowed and finds nothing.
@@ -134,7 +134,7 @@ public final class SplittingIterator implements Iterator {
                         continue;
                     }
 
-                    CharFilter trimmer;
+                    com.google.common.base.CharMatcher trimmer;
                     while (true) {
                         trimmer = this.trimmer;
                         // Leading trimming stops at end, so a piece made only of trimmable

@@ -213,7 +213,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         }
                         // placeholderColor is the palette value computed above, so neighbouring
                         // items differ whenever the palette has more than one entry.
-                        GifObjectViewKt.GifObjectView(mediaSource, modifier, this.contentPadding, false, false, false, placeholderColor, false, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, 0, 0, 952);
+                        GifComposables.GifObjectView(mediaSource, modifier, this.contentPadding, false, false, false, placeholderColor, false, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, 0, 0, 952);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -441,7 +441,7 @@ public final class StaggeredGridItemContent implements Function4 {
                             onChannelClick = new ChannelCallback(channel2, 1);
                             composer.updateRememberedValue(onChannelClick);
                         }
-                        ArtistCards.drawArtistCard(null, adMediaSource, avatarUrl2, displayName2, username2, verified2, this.onGifClick, (kotlin.jvm.functions.Function0) onChannelClick, composer, 0);
+                        ArtistCard.drawArtistCard(null, adMediaSource, avatarUrl2, displayName2, username2, verified2, this.onGifClick, (kotlin.jvm.functions.Function0) onChannelClick, composer, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -462,7 +462,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         boolean loadedChanged = composer.changed(this.onItemLoaded) | composer.changedInstance(media3) | composer.changed(items);
                         Object onLoaded = composer.rememberedValue();
                         if (loadedChanged || onLoaded == empty) {
-                            onLoaded = new MediaCallback2(this.onItemLoaded, media3, items, 0);
+                            onLoaded = new MediaLoadedCallback(this.onItemLoaded, media3, items, 0);
                             composer.updateRememberedValue(onLoaded);
                         }
                         Function1 loadedCallback = (Function1) onLoaded;
@@ -498,7 +498,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         boolean loadedChanged = composer.changed(this.onItemLoaded) | composer.changedInstance(media2) | composer.changed(items);
                         Object onLoaded = composer.rememberedValue();
                         if (loadedChanged || onLoaded == empty) {
-                            onLoaded = new MediaCallback2(this.onItemLoaded, media2, items, 1);
+                            onLoaded = new MediaLoadedCallback(this.onItemLoaded, media2, items, 1);
                             composer.updateRememberedValue(onLoaded);
                         }
                         Function1 loadedCallback = (Function1) onLoaded;
@@ -531,10 +531,10 @@ public final class StaggeredGridItemContent implements Function4 {
                         ImmutableList carouselItems = adMediaItem5.carouselItems;
                         // A null carousel list becomes an empty ItemList2, so the banner always
                         // gets a list.
-                        ImmutableList itemListE2 = carouselItems == null ? ExtensionsKt.toImmutableList(EmptyItems.INSTANCE) : carouselItems;
+                        ImmutableList itemListE2 = carouselItems == null ? ExtensionsKt.toImmutableList(kotlin.collections.EmptyList.INSTANCE) : carouselItems;
                         // The test tag is testTagPrefix combined with the ad type, and each ad
                         // branch below uses its own AdType.
-                        Modifier modifierA5 = TestTagKt.testTag(Modifier.Companion, SearchResultsList.withAdType(this.testTagPrefix, AdType.XlCarouselBanner));
+                        Modifier modifierA5 = TestTagKt.testTag(Modifier.Companion, GifGridComposables.withAdType(this.testTagPrefix, AdType.XlCarouselBanner));
                         boolean eventChanged = composer.changed(this.onLoadMore);
                         Object onEvent = composer.rememberedValue();
                         if (eventChanged || onEvent == empty) {
@@ -572,7 +572,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         composer.startReplaceGroup(193985028);
                         payload.getClass();
                         AdMediaItem adMediaItem3 = (AdMediaItem) payload;
-                        Modifier modifierA3 = TestTagKt.testTag(Modifier.Companion, SearchResultsList.withAdType(this.testTagPrefix, AdType.Banner));
+                        Modifier modifierA3 = TestTagKt.testTag(Modifier.Companion, GifGridComposables.withAdType(this.testTagPrefix, AdType.Banner));
                         boolean eventChanged = composer.changed(this.onLoadMore);
                         Object onEvent = composer.rememberedValue();
                         if (eventChanged || onEvent == empty) {
@@ -598,7 +598,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         composer.startReplaceGroup(194655310);
                         payload.getClass();
                         AdMediaItem adMediaItem4 = (AdMediaItem) payload;
-                        Modifier modifierA4 = TestTagKt.testTag(Modifier.Companion, SearchResultsList.withAdType(this.testTagPrefix, AdType.Placement));
+                        Modifier modifierA4 = TestTagKt.testTag(Modifier.Companion, GifGridComposables.withAdType(this.testTagPrefix, AdType.Placement));
                         // The ad callback captures only the ad item, so only the ad item is
                         // compared.
                         boolean adChanged = composer.changed(adMediaItem4);
@@ -624,7 +624,7 @@ public final class StaggeredGridItemContent implements Function4 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The index and its bits come first here, and the modifier is passed last.
-                        PlacementAdViews.renderMediaAd(i, indexFlags, adMediaItem4, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (Function1) onClick, composer, modifierA4);
+                        MediaAdKt.renderMediaAd(i, indexFlags, adMediaItem4, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (Function1) onClick, composer, modifierA4);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -633,7 +633,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         composer.startReplaceGroup(195534749);
                         payload.getClass();
                         AdMediaItem adMediaItem = (AdMediaItem) payload;
-                        Modifier modifierA = TestTagKt.testTag(Modifier.Companion, SearchResultsList.withAdType(this.testTagPrefix, AdType.VideoSpotlight));
+                        Modifier modifierA = TestTagKt.testTag(Modifier.Companion, GifGridComposables.withAdType(this.testTagPrefix, AdType.VideoSpotlight));
                         kotlin.jvm.functions.Function0 gifClick = this.onGifClick;
                         boolean gifClickChanged = composer.changed(gifClick);
                         Object onGif = composer.rememberedValue();
@@ -669,7 +669,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         composer.startReplaceGroup(196312725);
                         payload.getClass();
                         AdMediaItem adMediaItem2 = (AdMediaItem) payload;
-                        Modifier modifierA2 = TestTagKt.testTag(Modifier.Companion, SearchResultsList.withAdType(this.testTagPrefix, AdType.Clickable));
+                        Modifier modifierA2 = TestTagKt.testTag(Modifier.Companion, GifGridComposables.withAdType(this.testTagPrefix, AdType.Clickable));
                         // Same rule as the placement ad: the ad callback depends only on this
                         // AdMediaItem.
                         boolean adChanged = composer.changed(adMediaItem2);
@@ -695,7 +695,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         // Keeps only the index bits and moves them three places up. For example,
                         // index bits 0x20 become 0x100 and stay inside 0x380, while a scope bit
                         // 0x04 becomes 0x20 and is masked away.
-                        ClickableAdViews.clickableAd(i, (changed & 0x7e) << 3 & 0x380, adMediaItem2, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (Function1) onClick, composer, modifierA2);
+                        MediaAdCard.renderAdCard(i, (changed & 0x7e) << 3 & 0x380, adMediaItem2, this.onGifClick, adCallback, this.onItemSelected, eventCallback, (Function1) onClick, composer, modifierA2);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -704,7 +704,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         composer.startReplaceGroup(197178927);
                         // A payload that is not a MediaType, including null, maps to -1.
                         MediaType mediaType = payload instanceof MediaType ? (MediaType) payload : null;
-                        int mapped = mediaType == null ? -1 : MediaTypeMappings.$EnumSwitchMapping$1[mediaType.ordinal()];
+                        int mapped = mediaType == null ? -1 : mediaType == MediaType.gif ? 1 : mediaType == MediaType.sticker ? 2 : mediaType == MediaType.text ? 3 : mediaType == MediaType.video ? 4 : 0;
                         // Mapped 2 shows the stickers message, 3 the text message and 4 the clips
                         // message. Mapped 1, -1 and any other value all show the GIFs message.
                         NoResultsStickerKt.NoResultsSticker(null, StringResources_androidKt.stringResource(mapped != 1 ? mapped != 2 ? mapped != 3 ? mapped != 4 ? com.giphy.messenger.R.string.gph_error_no_gifs_found : com.giphy.messenger.R.string.gph_error_no_clips_found : com.giphy.messenger.R.string.gph_error_no_text_found : com.giphy.messenger.R.string.gph_error_no_stickers_found : com.giphy.messenger.R.string.gph_error_no_gifs_found, composer, 0), composer, 0);

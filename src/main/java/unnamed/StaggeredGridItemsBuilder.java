@@ -16,18 +16,18 @@ import kotlin.Unit;
  */
 public final class StaggeredGridItemsBuilder implements Function1 {
 
-    public final BinaryFunction keyProvider;
-    public final BinaryFunction contentTypeProvider;
-    public final GridCellConfig gridCells;
-    public final TernaryFunction itemContent;
+    public final kotlin.jvm.functions.Function2 keyProvider;
+    public final kotlin.jvm.functions.Function2 contentTypeProvider;
+    public final AdStyle gridCells;
+    public final ComposableContent3 itemContent;
     public final Function1 spanProvider;
 
     public final kotlin.jvm.functions.Function0 headerContent;
-    public final BinaryFunction itemKeyProvider;
+    public final kotlin.jvm.functions.Function2 itemKeyProvider;
     public final Function1 itemSpanProvider;
 
     public final String title;
-    public final BinaryFunction keyFactory;
+    public final kotlin.jvm.functions.Function2 keyFactory;
     public final Function1 contentFactory;
     public final kotlin.jvm.functions.Function0 footerContent;
 
@@ -46,7 +46,7 @@ public final class StaggeredGridItemsBuilder implements Function1 {
      * Only stores the references. Nothing is copied or null-checked, so later changes to the list
      * or the states show up on the next invocation.
      */
-    public StaggeredGridItemsBuilder(ImmutableList items, BinaryFunction keyProvider, BinaryFunction contentTypeProvider, GridCellConfig gridCells, TernaryFunction itemContent, Function1 spanProvider, kotlin.jvm.functions.Function0 headerContent, BinaryFunction itemKeyProvider, Function1 itemSpanProvider, String title, BinaryFunction keyFactory, Function1 contentFactory, kotlin.jvm.functions.Function0 footerContent, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 emptyContent, Function1 placeholderProvider, kotlin.jvm.functions.Function0 loadingContent, MutableState selectedState, State scrollState
+    public StaggeredGridItemsBuilder(ImmutableList items, kotlin.jvm.functions.Function2 keyProvider, kotlin.jvm.functions.Function2 contentTypeProvider, AdStyle gridCells, ComposableContent3 itemContent, Function1 spanProvider, kotlin.jvm.functions.Function0 headerContent, kotlin.jvm.functions.Function2 itemKeyProvider, Function1 itemSpanProvider, String title, kotlin.jvm.functions.Function2 keyFactory, Function1 contentFactory, kotlin.jvm.functions.Function0 footerContent, LazyStaggeredGridState gridState, kotlin.jvm.functions.Function0 emptyContent, Function1 placeholderProvider, kotlin.jvm.functions.Function0 loadingContent, MutableState selectedState, State scrollState
     ) {
 
         this.currentItems = items;
@@ -78,7 +78,6 @@ public final class StaggeredGridItemsBuilder implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyStaggeredGridScope scope = (LazyStaggeredGridScope) scopeArg;
 
-        final ItemDefaults defaults = ItemDefaults.INSTANCE;
 
         // The captured list is the only item source. Its size, both accessors and the per-item
         // content all use this one instance, so their indices line up.
@@ -86,7 +85,7 @@ public final class StaggeredGridItemsBuilder implements Function1 {
 
         // The same list goes in twice, and the grid's item count always equals items.size(). An
         // empty list gives no items.
-        scope.b(items.size(), new IndexedListAccessor(items, 4), new IndexedListAccessor(items), new ComposableLambdaImpl(-1466459515, true, new StaggeredGridItemContent(items, items, this.keyProvider, this.contentTypeProvider, this.gridCells, this.itemContent, this.spanProvider, this.headerContent, this.itemKeyProvider, this.itemSpanProvider, this.title, this.keyFactory, this.contentFactory, this.footerContent, this.gridState, this.emptyContent, this.placeholderProvider, this.loadingContent, this.selectedState, this.scrollState)));
+        scope.items(items.size(), null, new IndexedListAccessor(items, 4), new IndexedListAccessor(items), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1466459515, true, new StaggeredGridItemContent(items, items, this.keyProvider, this.contentTypeProvider, this.gridCells, this.itemContent, this.spanProvider, this.headerContent, this.itemKeyProvider, this.itemSpanProvider, this.title, this.keyFactory, this.contentFactory, this.footerContent, this.gridState, this.emptyContent, this.placeholderProvider, this.loadingContent, this.selectedState, this.scrollState)));
 
         // The scope lambda returns Unit and has no result of its own.
         return Unit.INSTANCE;

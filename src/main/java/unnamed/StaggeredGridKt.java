@@ -799,7 +799,7 @@ public abstract class StaggeredGridKt {
             boolean setChangedAgain = restartComposer.changedInstance(visibleSet);
             Object cachedSetProvider = restartComposer.rememberedValue();
             if (setChangedAgain || cachedSetProvider == empty) {
-                cachedSetProvider = new SetProvider(visibleSet, 15);
+                cachedSetProvider = new HashSetCallback(visibleSet, 15);
                 restartComposer.updateRememberedValue(cachedSetProvider);
             }
             Function0 setProvider = (Function0) cachedSetProvider;
@@ -867,7 +867,7 @@ public abstract class StaggeredGridKt {
                 topContentValue = topContentArg;
                 slotContentValue = slotContentArg;
                 onSlotEventValue = onSlotEventArg;
-                GridItemsContent itemsContent = new GridItemsContent(items, topContentArg, bottomContentValue,
+                StaggeredGridItemsBuilder itemsContent = new StaggeredGridItemsBuilder(items, topContentArg, bottomContentValue,
                         adStyle, trackContentSpotsCallbacks, trackContentSpotsVisibilityEvent, serverDrivenBehaviour,
                         visibilityTracker, setCallback, label, slotContentArg, onSlotEventArg, trailingCondition,
                         state, footer, trailingCallback, leadingCondition, heightState, layoutState);

@@ -33,11 +33,8 @@ public final class StateFunction implements Function1 {
       State state = this.state;
       switch (this.mode) {
          case 0:
-            final long color = ((Color)state.getValue()).a;
-            // Nothing is drawn when the color equals ColorKt.UnspecifiedColor.
-            if (!ULong.equals_impl0(color, ColorKt.UnspecifiedColor)) {
-               DrawScope.L((DrawScope)arg, color, 0L, 0L, 0.0F, null, null, 126);
-            }
+            // Nothing is drawn when the color is unspecified.
+            ComposeJava.drawRectIfSpecified((DrawScope)arg, state.getValue());
 
             return Unit.INSTANCE;
          case 1:
@@ -46,16 +43,16 @@ public final class StateFunction implements Function1 {
             return (Integer)((HashMap)state.getValue()).get((Integer)arg);
          case 2:
             // The value goes into the upper 32 bits, which IntOffset uses as x, so y is always 0.
-            return new IntOffset((long)((Density)arg).N0(((Dp)state.getValue()).a) << 32);
+            return ComposeJava.intOffsetX((Density)arg, state.getValue());
          // Modes 3, 4 and any other value all behave the same.
          case 3:
-            ((GraphicsLayerScope)arg).c(((Number)state.getValue()).floatValue());
+            ((GraphicsLayerScope)arg).setAlpha(((Number)state.getValue()).floatValue());
             return Unit.INSTANCE;
          case 4:
-            ((GraphicsLayerScope)arg).c(((Number)state.getValue()).floatValue());
+            ((GraphicsLayerScope)arg).setAlpha(((Number)state.getValue()).floatValue());
             return Unit.INSTANCE;
          default:
-            ((GraphicsLayerScope)arg).c(((Number)state.getValue()).floatValue());
+            ((GraphicsLayerScope)arg).setAlpha(((Number)state.getValue()).floatValue());
             return Unit.INSTANCE;
       }
    }

@@ -54,9 +54,8 @@ public final class StateValueSupplier3 implements Function0 {
 
                     layoutCoordinatesResult = layoutCoordinates;
                 } else {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
 
-                    ThrowingSettingsAdapter.throwKotlinNothing();
 
                     layoutCoordinatesResult = null;
                 }
@@ -75,9 +74,8 @@ public final class StateValueSupplier3 implements Function0 {
 
                     layoutCoordinatesResult = layoutCoordinates;
                 } else {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
 
-                    ThrowingSettingsAdapter.throwKotlinNothing();
 
                     layoutCoordinatesResult = null;
                 }
@@ -158,9 +156,8 @@ public final class StateValueSupplier3 implements Function0 {
 
                     layoutCoordinatesResult = layoutCoordinates;
                 } else {
-                    InlineClassHelperKt.d("Required value was null.");
+                    InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
 
-                    ThrowingSettingsAdapter.throwKotlinNothing();
 
                     layoutCoordinatesResult = null;
                 }
@@ -181,7 +178,6 @@ public final class StateValueSupplier3 implements Function0 {
             case 12 -> {
                 LayoutCoordinates layoutCoordinates;
 
-                final PaddingValuesImpl paddingValuesImpl = TooltipKt.a;
 
                 layoutCoordinates = (LayoutCoordinates) state.getValue();
 

@@ -1,13 +1,12 @@
 package unnamed
 
-import com.giphy.messenger.fragments.create.views.record.scene.`TouchController$stickerMovementListener$1`
 import java.util.LinkedHashMap
 
-class StickerDragger(val listener: `TouchController$stickerMovementListener$1`) {
-    val activeStickers = LinkedHashMap<Sticker, Any?>()
+class StickerDragger(val listener: StickerActions) {
+    val activeStickers = LinkedHashMap<GlCommand, Any?>()
 
     suspend fun handleStickerRelease(
-        sticker: Sticker,
+        sticker: GlCommand,
         x: Float,
         y: Float
     ) {

@@ -45,7 +45,7 @@ public final class StickerExplosionScene extends ViewportScaler {
         // Loading is asynchronous. updateAnchors adds nothing until both lists hold one entry per
         // gif id.
         GifSetLoadCoroutine loadTask = new GifSetLoadCoroutine(gifIds, new IndexedLambda(this, 25), loader, null);
-        h02.r(GlobalScope.INSTANCE, null, null, loadTask, 3);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadTask);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class StickerExplosionScene extends ViewportScaler {
         GlobalScope coroutineScopes = GlobalScope.INSTANCE;
         CoroutineContext coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
         // Each call launches a SceneCleanupCoroutine on the IO dispatcher.
-        h02.r(coroutineScopes, IoDispatcher.dispatcher, null, new SceneCleanupCoroutine(this, null, 0), 2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScopes, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SceneCleanupCoroutine(this, null, 0));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class StickerExplosionScene extends ViewportScaler {
         AugmentedFace augmentedFace = this.face;
         // A different face, or a loss of tracking, drops all stickers before any new ones are
         // placed.
-        if (augmentedFace != null && (!h02.c(trackedFace, augmentedFace) || trackedFace.getTrackingState() != TrackingState.TRACKING)) {
+        if (augmentedFace != null && (!kotlin.jvm.internal.Intrinsics.areEqual(trackedFace, augmentedFace) || trackedFace.getTrackingState() != TrackingState.TRACKING)) {
             removeNodes();
         }
         if (trackedFace.getTrackingState() == TrackingState.TRACKING && this.gifDrawables.size() == this.explosion.getGifIds().size() && this.gifSources.size() == this.explosion.getGifIds().size()) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.RectF
@@ -22,13 +24,13 @@ public class StickerLayer(
   public override val layerConfig: Codec,
   public val framebuffer: Int,
   public val pixelBuffer: Int,
-  callback: LayerCallback,
+  callback: Function<*>?,
 ) : GlCommand(callback) {
   public val translation: Vector2
 
   public val bounds: Rect
 
-  public val channel: BufferOverflow2<Boolean>
+  public val channel: kotlinx.coroutines.channels.Channel<Boolean>
 
   public val pendingCapture: AtomicBoolean
 
@@ -42,14 +44,14 @@ public class StickerLayer(
 
   public var lastY: Int = 0
 
-  public var paused: Boolean = false
+  @set:JvmName("setPausedFlag") public var paused: Boolean = false
 
   init {
     // Screen-pixel centre of the layer, starting at the viewport centre and moved directly by
     // drag.
-    this.translation = Vector2(ScreenSize.getDisplayViewportWidth() / 2.0f, ScreenSize.getDisplayViewportHeight() / 2.0f)
+    this.translation = Vector2(ScreenSize.displayViewportWidth / 2.0f, ScreenSize.displayViewportHeight / 2.0f)
     this.bounds = Rect()
-    this.channel = ChannelFactory.create(-1)
+    this.channel = kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.CONFLATED)
     this.pendingCapture = AtomicBoolean(false)
     this.layerId = this.renderer.id()
     this.matrixTracker = BasicShaderProgram(false, 7, 5).also { it.initProgram() }
@@ -122,9 +124,9 @@ public class StickerLayer(
     dstRF.right = Math.max(Math.max(points[0], points[2]), Math.max(points[4], points[6]))
     dstRF.top = Math.min(Math.min(points[1], points[3]), Math.min(points[5], points[7]))
     dstRF.bottom = Math.max(Math.max(points[1], points[3]), Math.max(points[5], points[7]))
-    val app = CoroutineScope.visibleArea
+    val app = CacheLookup.previewFilter
     // Without a visible-area provider, the whole viewport counts as visible.
-    val visibleRF = app?.visibleRect() ?: RectF(0.0f, 0.0f, ScreenSize.getDisplayViewportWidth(), ScreenSize.getDisplayViewportHeight())
+    val visibleRF = app?.previewRect ?: RectF(0.0f, 0.0f, ScreenSize.displayViewportWidth.toFloat(), ScreenSize.displayViewportHeight.toFloat())
     val layerTop = dstRF.top
     val visibleTop = visibleRF.top
     val clipTop = if(layerTop > visibleTop) { layerTop } else { visibleTop }
@@ -190,9 +192,9 @@ public class StickerLayer(
       // Restores the caller's framebuffer so the frame continues where it was.
       GLES20.glBindFramebuffer(36160, writingDestCreateOnly)
       // The result is handed to a launched coroutine instead of being delivered on the GL thread.
-      CoroutineLauncher.launch(CoroutineScopes.global, null, null, LayerResultCoroutine(this, flag, null, 1), 3)
+      GlobalScope.launch { channel.send(flag) }
     }
-    GlUtil.checkGlError(tag, "draw")
+    MapFactory.checkGlError("StickerLayer", "draw")
   }
 
   public suspend override fun drag(dx: Float, dy: Float): Boolean {
@@ -293,7 +295,7 @@ public class StickerLayer(
    * 200x100 texture gives height 480.
    */
   public fun computeBounds(): RectF {
-    val width = Math.max(ScreenSize.getDisplayViewportWidth(), ScreenSize.getDisplayViewportHeight()) * this.layerConfig.scale
+    val width = Math.max(ScreenSize.displayViewportWidth, ScreenSize.displayViewportHeight) * this.layerConfig.scale
     val state = this.layerState
     val height = state.height * width / state.width
     val center = this.translation
@@ -305,7 +307,7 @@ public class StickerLayer(
   public fun getScreenPosition(): Vector2 {
     val state = this.layerState
     // Maps position from -1..1 to preview pixels, so x 0 lands at half the preview width.
-    return Vector2((state.position.x + 1.0f) * ScreenSize.getPreviewWidth() / 2.0f, (state.position.y + 1.0f) * ScreenSize.getPreviewHeight() / 2.0f)
+    return Vector2((state.position.x + 1.0f) * ScreenSize.previewWidth / 2.0f, (state.position.y + 1.0f) * ScreenSize.previewHeight / 2.0f)
   }
 
   public fun computeHeight(): Float {
@@ -315,7 +317,7 @@ public class StickerLayer(
     // The longer side takes the larger viewport dimension times the scale. The shorter side comes
     // from computeWidth, which then returns directly, so the recursion stops after one call.
     if(height >= width) {
-      return Math.max(ScreenSize.getDisplayViewportWidth(), ScreenSize.getDisplayViewportHeight()) * layerConfig.scale
+      return Math.max(ScreenSize.displayViewportWidth, ScreenSize.displayViewportHeight) * layerConfig.scale
     }
     return computeWidth() * state.height / width
   }
@@ -326,7 +328,7 @@ public class StickerLayer(
     val height = state.height
     // Mirrors computeHeight. The longer side is returned directly, so the mutual call never loops.
     if(width >= height) {
-      return Math.max(ScreenSize.getDisplayViewportWidth(), ScreenSize.getDisplayViewportHeight()) * layerConfig.scale
+      return Math.max(ScreenSize.displayViewportWidth, ScreenSize.displayViewportHeight) * layerConfig.scale
     }
     return computeHeight() * state.width / height
   }

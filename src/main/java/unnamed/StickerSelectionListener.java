@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks for sticker selection changes. stickerNotSelected carries no sticker.
  */
 public interface StickerSelectionListener {
-    void stickerSelected(NodeOptions properties);
-    void stickerUnselected(NodeOptions properties);
+    void stickerSelected(Codec properties);
+    void stickerUnselected(Codec properties);
     void stickerNotSelected();
 }

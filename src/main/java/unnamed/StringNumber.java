@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
 import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
@@ -25,7 +26,7 @@ public final class StringNumber extends Number {
     }
 
      private Object writeReplace() throws ObjectStreamException {
-        return NumberParser.parseNumber(this.value);
+        return NumberLimits.parseBigDecimal(this.value);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class StringNumber extends Number {
                 return (int) Long.parseLong(str);
             } catch (NumberFormatException unused2) {
                 // Decimals and text beyond long range go through NumberParser.
-                return NumberParser.parseNumber(str).intValue();
+                return NumberLimits.parseBigDecimal(str).intValue();
             }
         }
     }
@@ -77,7 +78,7 @@ public final class StringNumber extends Number {
         try {
             return Long.parseLong(str);
         } catch (NumberFormatException unused) {
-            return NumberParser.parseNumber(str).longValue();
+            return NumberLimits.parseBigDecimal(str).longValue();
         }
     }
 

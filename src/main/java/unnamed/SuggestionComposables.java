@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion$Empty$1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -41,22 +41,22 @@ public abstract class SuggestionComposables {
      */
     public static final void suggestionPopup(ItemState itemState, Function1 unaryCallback, Function1 unaryCallback2, Composer composer, int i) {
         Integer integer = 0;
-        Composer restartComposer = composer.h(-1580448968);
+        Composer restartComposer = composer.startRestartGroup(-1580448968);
         // With the 432 passed by suggestionList, changed & 0x93 is 0x94 when the itemState check
         // gives 4, and 0x92 (146) when it gives 2.
-        int changed = i | (restartComposer.T(itemState) ? 4 : 2);
-        if (restartComposer.r(changed & 1, (changed & 0x93) != 146)) {
-            Object sizeValue = restartComposer.A();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        int changed = i | (restartComposer.changed(itemState) ? 4 : 2);
+        if (restartComposer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Object sizeValue = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sizeValue == empty) {
-                sizeValue = SnapshotStateKt.f(new IntSize(0L));
-                restartComposer.s(sizeValue);
+                sizeValue = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(sizeValue);
             }
             MutableState sizeState = (MutableState) sizeValue;
-            Object offsetValue = restartComposer.A();
+            Object offsetValue = restartComposer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = SnapshotStateKt.f(new Pair<>(integer, integer));
-                restartComposer.s(offsetValue);
+                offsetValue = SnapshotStateKt.mutableStateOf(new Pair<>(integer, integer), SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(offsetValue);
             }
             MutableState offsetState = (MutableState) offsetValue;
             Boolean visible = itemState.visible;
@@ -64,15 +64,15 @@ public abstract class SuggestionComposables {
             // effect object is rebuilt; otherwise the cached one is reused.
             int stateChanged = changed & 0xe;
             int effectKeyChanged = stateChanged == 4 ? 1 : 0;
-            Object effect = restartComposer.A();
+            Object effect = restartComposer.rememberedValue();
             if (effectKeyChanged != 0 || effect == empty) {
                 PositionUpdater positionUpdater = new PositionUpdater(unaryCallback2, itemState, sizeState, offsetState, null);
-                restartComposer.s(positionUpdater);
+                restartComposer.updateRememberedValue(positionUpdater);
                 effect = positionUpdater;
             }
-            EffectsKt.d((BinaryFunction) effect, restartComposer, visible);
+            EffectsKt.LaunchedEffect(visible, (BinaryFunction) effect, restartComposer, 0);
             if (itemState.visible) {
-                restartComposer.U(-1723022578);
+                restartComposer.startReplaceGroup(-1723022578);
                 int x = ((Number) ((Pair) offsetState.getValue()).getFirst()).intValue();
                 // packs the x/y offset pair into a single long, x in the high 32 bits
                 long offset = ((Number) ((Pair) offsetState.getValue()).getSecond()).intValue() & 0xffffffffL
@@ -80,63 +80,63 @@ public abstract class SuggestionComposables {
                 // Uses the same itemState test as the effect, so the dismiss handler is rebuilt
                 // along with it.
                 int dismissKeyChanged = stateChanged == 4 ? 1 : 0;
-                Object onDismiss = restartComposer.A();
+                Object onDismiss = restartComposer.rememberedValue();
                 if (dismissKeyChanged != 0 || onDismiss == empty) {
                     onDismiss = new PopupDismissHandler(unaryCallback, itemState);
-                    restartComposer.s(onDismiss);
+                    restartComposer.updateRememberedValue(onDismiss);
                 }
                 AndroidPopup_androidKt.b(null, offset, (kotlin.jvm.functions.Function0) onDismiss, new PopupProperties(30),
                         ComposableLambdaKt.c(-451802656, new ComposeContentLambda2(11, itemState, unaryCallback, sizeState), restartComposer), restartComposer, 27648);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-1721427318);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(-1721427318);
+                restartComposer.endReplaceGroup();
             }
         } else {
-            restartComposer.J();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart gets the original flags i rather than changed, so the checks run again
             // on the next pass.
-            scope.a(new ComposeContentLambda2(i, 9, itemState, unaryCallback, unaryCallback2));
+            scope.updateScope(new ComposeContentLambda2(i, 9, itemState, unaryCallback, unaryCallback2));
         }
     }
 
     public static final void recentSearchIcon(Modifier modifier, String str, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
-        Composer restartComposer = composer.h(279028538);
+        Composer restartComposer = composer.startRestartGroup(279028538);
         // Bits 0x70 follow str and bits 0x380 follow function0. Each cached action below is
         // rebuilt only when its own value's bits read as changed.
-        int changed = i | 6 | (restartComposer.T(str) ? 32 : 16) | (restartComposer.C(function0) ? 256 : 128);
+        int changed = i | 6 | (restartComposer.changed(str) ? 32 : 16) | (restartComposer.changedInstance(function0) ? 256 : 128);
         Modifier usedModifier;
-        if (restartComposer.r(changed & 1, (changed & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             int callbackChanged = (changed & 0x380) == 256 ? 1 : 0;
-            Object onClick = restartComposer.A();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+            Object onClick = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || onClick == empty) {
                 onClick = new SwitchFunction0(function0, 7);
-                restartComposer.s(onClick);
+                restartComposer.updateRememberedValue(onClick);
             }
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
             int textChanged = (changed & 0x70) == 32 ? 1 : 0;
-            Object textValue = restartComposer.A();
+            Object textValue = restartComposer.rememberedValue();
             if (textChanged != 0 || textValue == empty) {
                 textValue = new TextAction(str, 4);
-                restartComposer.s(textValue);
+                restartComposer.updateRememberedValue(textValue);
             }
             kotlin.jvm.functions.Function0 textAction = (kotlin.jvm.functions.Function0) textValue;
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // changed >> 3 & 0xe moves str's bits into the first-parameter slot, so 32 becomes 4.
             // 0x180 is added as a fixed flag.
             SuggestionRow.render(str, R.drawable.recent_search_icon, companion, clickAction, textAction, restartComposer, changed >> 3 & 0xe | 0x180, 0);
             usedModifier = companion;
         } else {
-            restartComposer.J();
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new ComposeContentLambda2(usedModifier, str, function0, i, 10));
+            scope.updateScope(new ComposeContentLambda2(usedModifier, str, function0, i, 10));
         }
     }
 
@@ -146,80 +146,80 @@ public abstract class SuggestionComposables {
     public static final void suggestionList(ImmutableList itemList2, Modifier modifier, Composer composer, int i) {
         // getClass() throws NullPointerException on a null list before anything is composed.
         itemList2.getClass();
-        Composer restartComposer = composer.h(707503243);
-        int changed = (restartComposer.T(itemList2) ? 4 : 2) | i;
-        if (restartComposer.r(changed & 1, (changed & 0x13) != 18)) {
-            Object itemValue = restartComposer.A();
-            Composer$Companion$Empty$1 empty = Composer.Companion.a;
+        Composer restartComposer = composer.startRestartGroup(707503243);
+        int changed = (restartComposer.changed(itemList2) ? 4 : 2) | i;
+        if (restartComposer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Object itemValue = restartComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (itemValue == empty) {
-                itemValue = SnapshotStateKt.f(new ItemState(-1, "", false));
-                restartComposer.s(itemValue);
+                itemValue = SnapshotStateKt.mutableStateOf(new ItemState(-1, "", false), SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(itemValue);
             }
             MutableState itemState = (MutableState) itemValue;
-            LazyListState listState = LazyListStateKt.a(0, restartComposer, 3);
-            Object derivedValue = restartComposer.A();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
+            Object derivedValue = restartComposer.rememberedValue();
             if (derivedValue == empty) {
                 // Built once around the list state created above.
-                derivedValue = SnapshotStateKt.c(new ListStateCalculation(listState, 2));
-                restartComposer.s(derivedValue);
+                derivedValue = SnapshotStateKt.derivedStateOf(new ListStateCalculation(listState, 2));
+                restartComposer.updateRememberedValue(derivedValue);
             }
             State state = (State) derivedValue;
-            MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false);
-            int hashCode = Long.hashCode(restartComposer.n());
-            PersistentCompositionLocalMap map = restartComposer.p();
-            Modifier composedModifier = ComposedModifierKt.c(restartComposer, modifier);
-            ComposeUiNode.h9.getClass();
-            if (restartComposer.j() == null) {
-                ComposablesKt.a();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = (PersistentCompositionLocalMap) restartComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            ComposeUiNode.Companion.getClass();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartComposer.H();
-            if (restartComposer.f()) {
-                restartComposer.D(LayoutNode.U);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
             } else {
-                restartComposer.q();
+                restartComposer.useNode();
             }
-            Updater.c(ComposeUiNode.Companion.e, restartComposer, measurePolicy);
-            Updater.c(ComposeUiNode.Companion.d, restartComposer, map);
+            ComposeJava.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.updaterSet(restartComposer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            Updater.c(ComposeUiNode.Companion.f, restartComposer, integer);
-            Updater.b(restartComposer);
-            Updater.c(ComposeUiNode.Companion.c, restartComposer, composedModifier);
+            ComposeJava.updaterSet(restartComposer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJava.updaterReconcile(restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.updaterSet(restartComposer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Puts 5 between items and 5 on the left and right edges.
-            Arrangement.SpacedAligned spacing = Arrangement.h(5.0F, Alignment.Companion.m);
+            Arrangement.SpacedAligned spacing = Arrangement.h(5.0F, Alignment.Companion.getStart());
             PaddingValuesImpl padding = PaddingKt.b(5.0F, 0.0F, 5.0F, 0.0F, 10);
             int listChanged = (changed & 0xe) == 4 ? 1 : 0;
-            Object content = restartComposer.A();
+            Object content = restartComposer.rememberedValue();
             // Item content is rebuilt when itemList2 changes, so the rows follow the current list.
             if (listChanged != 0 || content == empty) {
                 content = new MultiLambda(itemList2, itemState, 17);
-                restartComposer.s(content);
+                restartComposer.updateRememberedValue(content);
             }
             LazyDslKt.b(null, listState, padding, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 489);
             ItemState value = (ItemState) itemState.getValue();
-            Object stateCallback = restartComposer.A();
+            Object stateCallback = restartComposer.rememberedValue();
             // These two callbacks have no keys and are created once. They capture only itemState
             // and state, which are also created once, so they stay valid.
             if (stateCallback == empty) {
                 stateCallback = new ComposeStateCallback(itemState, 7);
-                restartComposer.s(stateCallback);
+                restartComposer.updateRememberedValue(stateCallback);
             }
             Function1 unaryCallback = (Function1) stateCallback;
-            Object stateFunction = restartComposer.A();
+            Object stateFunction = restartComposer.rememberedValue();
             if (stateFunction == empty) {
                 stateFunction = new StateFunction(state, 1);
-                restartComposer.s(stateFunction);
+                restartComposer.updateRememberedValue(stateFunction);
             }
             // 432 keeps the itemState bits clear, so the popup's own check decides when its cached
             // objects are rebuilt.
             suggestionPopup(value, unaryCallback, (Function1) stateFunction, restartComposer, 432);
-            restartComposer.u();
+            restartComposer.endNode();
         } else {
-            restartComposer.J();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new ComposeLambda2(itemList2, modifier, i, 24));
+            scope.updateScope(new ComposeLambda2(itemList2, modifier, i, 24));
         }
     }
 }

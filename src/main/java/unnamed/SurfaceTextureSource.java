@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.SurfaceTexture;
@@ -20,7 +21,7 @@ public final class SurfaceTextureSource extends PendingAdd {
      */
     public final SurfaceTexture surfaceTexture = new SurfaceTexture(0);
     public final Surface surface = new Surface(this.surfaceTexture);
-    public final ErrorHandlerBase scope = ShareHelper.createEmptyBuilder();
+    public final CompletableJob scope = ShareHelper.createEmptyBuilder();
 
     public SurfaceTextureSource(VideoSession session) {
         super();
@@ -38,21 +39,21 @@ public final class SurfaceTextureSource extends PendingAdd {
     @Override
     public final GlCommand createStream() {
         CoroutineContext coroutineContextElement = ButtonDefaults2.DEFAULT_MODE;
-        UiDispatcher mainDispatcher = IoDispatcher.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         VideoSession session = this.session;
-        ErrorHandlerBase errorHandlerBase = session.errorHandler;
+        CompletableJob errorHandlerBase = session.errorHandler;
         CoroutineContext context = mainDispatcher.plus(errorHandlerBase);
         Surface surface = this.surface;
         SuspendBlock suspendBlock = new SuspendBlock(session, surface, null, 7);
         GlobalScope coroutineScopes = GlobalScope.INSTANCE;
         // This launch runs in the session's error-handler context.
-        h02.r(coroutineScopes, context, null, suspendBlock, 2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScopes, context, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendBlock);
         Uri uri = session.uri;
         // The release callback points back at this object's release().
         ExternalTextureSource externalTextureSource = new ExternalTextureSource(this.surfaceTexture, uri, new ReceiverAction(0, this, SurfaceTextureSource.class, "release", "release()V", 0, 18), session);
         // Player setup runs under this object's own scope rather than the session's error handler.
-        h02.r(coroutineScopes, mainDispatcher.plus(this.scope), null, new PlayerSetupCoroutine(session, new ErrorCallback(externalTextureSource, 16), null), 2);
-        h02.r(coroutineScopes, mainDispatcher.plus(errorHandlerBase), null, new SessionCallbackCoroutine(session, new ComposeLambdaFunction(externalTextureSource, 8), null), 2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScopes, mainDispatcher.plus(this.scope), kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerSetupCoroutine(session, new ErrorCallback(externalTextureSource, 16), null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScopes, mainDispatcher.plus(errorHandlerBase), kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionCallbackCoroutine(session, new ComposeLambdaFunction(externalTextureSource, 8), null));
         return externalTextureSource;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -37,7 +38,7 @@ public final class SuspendingInvoker extends ContinuationImpl {
         ResultKt.throwOnFailure(obj);
         Function2 function2 = this.argument;
         function2.getClass();
-        AppUtils.checkFunctionArity(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         // Passes itself as the continuation, so a suspended callback resumes here at label 1.
         return ((Function2) function2).invoke(this.tag, this);
     }

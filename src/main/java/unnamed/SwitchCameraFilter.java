@@ -13,10 +13,10 @@ public final class SwitchCameraFilter implements CameraFilter {
     public final List filter(List list) {
         int currentMode = this.mode;
         if (currentMode == 0) {
-            int defaultFilter = CameraFilters.a;
+            CameraFilter defaultFilter = CameraFilters.ANY;
             return list;
         } else {
-            int defaultFilter = CameraFilters.a;
+            CameraFilter defaultFilter = CameraFilters.ANY;
             return Collections.EMPTY_LIST;
         }
     }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemInfo;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
-import com.ogury.core.internal.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import io.didomi.sdk.models.CurrentUserStatus;
 
@@ -55,9 +54,14 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 3: {
-                // The block is passed on to Handshake.a without being invoked here; case 6 does
-                // the same with PreferenceDataStoreFactory.a.
-                return Handshake.a(function);
+                // The peer-certificate block of a TLS handshake: an unverified peer gives an empty list; case 6
+                // and the default run the block as it is.
+                try {
+                    return function.invoke();
+                } catch (Exception e) {
+                    if (e instanceof javax.net.ssl.SSLPeerUnverifiedException) return CollectionsKt.emptyList();
+                    throw e;
+                }
             }
             case 4: {
                 function.invoke();
@@ -68,7 +72,7 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 6: {
-                return PreferenceDataStoreFactory.a(function);
+                return function.invoke();
             }
             case 7: {
                 function.invoke();
@@ -138,7 +142,7 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
             default: {
                 // Covers id 21 and any other unlisted id; the block is passed on without being
                 // invoked here.
-                return com.inmobi.media.d.b(function);
+                return function.invoke();
             }
         }
     }

@@ -6,6 +6,6 @@ import com.facebook.bolts.Task;
 public final class TaskContinuation implements Continuation {
     @Override
     public final Object then(Task task) {
-        return Task.e(task);
+        return task.makeVoid();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TaskWrapper
 extends JsonCodec {
-    public TaskWrapper(CodecOptions options, CodecTarget target) {
+    public TaskWrapper(JsonSettings options, SerializerModule target) {
         super(options, target);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ThemeColors {
      * Returns null when the attribute does not resolve in the context's theme.
      */
     public static Integer resolveThemeColor(Context context, int i) {
-        TypedValue typedValueResolve = ThemeAttributes.resolve(i, context.getTheme());
+        TypedValue typedValueResolve = com.google.android.material.resources.MaterialAttributes.resolve(context, i);
         if (typedValueResolve != null) {
             return Integer.valueOf(resolveColor(context, typedValueResolve));
         }
@@ -26,7 +26,7 @@ public abstract class ThemeColors {
      * gives null.
      */
     public static ColorStateList resolveThemeColorStateList(Context context, int i) {
-        TypedValue typedValueResolve = ThemeAttributes.resolve(i, context.getTheme());
+        TypedValue typedValueResolve = com.google.android.material.resources.MaterialAttributes.resolve(context, i);
         if (typedValueResolve != null) {
             int resourceId = typedValueResolve.resourceId;
             if (resourceId != 0) {

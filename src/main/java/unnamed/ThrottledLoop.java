@@ -69,12 +69,11 @@ public final class ThrottledLoop {
                 } else {
                     // Resync when the threshold list is exhausted or the next threshold lies past the end time
                     reset();
-                    h02.r(
+                    kotlinx.coroutines.BuildersKt.launch(
                             GlobalScope.INSTANCE,
-                            IoDispatcher.INSTANCE,
-                            null,
-                            new ThrottledLoop$drain$1(this, null, 0),
-                            2
+                            kotlinx.coroutines.Dispatchers.getIO(),
+                            kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new FrameLoopTask(this, null, 0)
                     );
                 }
 

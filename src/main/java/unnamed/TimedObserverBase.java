@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class TimedObserverBase extends AtomicInteger implements Observer, Disposable {
 	private static final long serialVersionUID = 5724293814035355511L;
 	public final Observer downstream;
-	public final ArrayQueue queue;
+	public final SimplePlainQueue queue;
 	public final long timeout;
 	public final TimeUnit unit;
 	public final int bufferSize;
@@ -23,7 +26,7 @@ public abstract class TimedObserverBase extends AtomicInteger implements Observe
 
 	public TimedObserverBase(Observer subscriber, long timeout, TimeUnit timeUnit, int bufferSize) {
 		this.downstream = subscriber;
-		this.queue = new ArrayQueue(6);
+		this.queue = new MpscLinkedQueue();
 		this.timeout = timeout;
 		this.unit = timeUnit;
 		this.bufferSize = bufferSize;
@@ -80,7 +83,7 @@ public abstract class TimedObserverBase extends AtomicInteger implements Observe
 
 	@Override
 	public final void onSubscribe(Disposable disposable) {
-		if (DisposableChecks.validate(this.upstream, disposable)) {
+		if (DisposableHelper.validate(this.upstream, disposable)) {
 			this.upstream = disposable;
 			this.downstream.onSubscribe(this);
 			scheduleTimer();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
@@ -64,7 +65,7 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
         // Only the caller that raises the counter from 0 drains. Others just increment it, which
         // forces another pass. addAndGet(-missed) reaching 0 means no new work arrived.
         if (getAndIncrement() == 0) {
-            ArrayQueue arrayQueue = this.queue;
+            SimplePlainQueue arrayQueue = this.queue;
             Observer subscriber = this.downstream;
             UnicastWindow window = this.currentWindow;
             int missed = 1;

@@ -30,7 +30,7 @@ public final class ToggleActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                MutableState recomposerLogTag = ((SharedStateViewModel) this.fragment.viewModel.getValue()).initialState;
+                kotlinx.coroutines.flow.MutableStateFlow recomposerLogTag = ((SharedStateViewModel) this.fragment.viewModel.getValue()).initialState;
                 // Flips the stored Boolean, so getValue must not return null or unboxing throws.
                 recomposerLogTag.setValue(!((Boolean) recomposerLogTag.getValue()).booleanValue());
                 DeveloperOptions.forceMirHome = ((Boolean) recomposerLogTag.getValue()).booleanValue();

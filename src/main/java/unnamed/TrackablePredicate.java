@@ -44,6 +44,6 @@ public final class TrackablePredicate implements Predicate {
             // A null state array accepts every trackable.
             return true;
         }
-        return io.didomi.sdk.d7.c((Function1)this.payload, o);
+        return (Boolean) ((Function1)this.payload).invoke(o);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.datatransport.runtime.TransportContext;
 import android.content.Context;
 
@@ -14,11 +15,11 @@ public final class TransportRuntime {
      * Set once by initialize. getInstance throws until then.
      */
     public static volatile RuntimeComponent instance;
-    public final Clock2 uptimeClock;
-    public final Clock2 wallClock;
+    public final Clock uptimeClock;
+    public final Clock wallClock;
     public final Uploader uploader;
 
-    public TransportRuntime(Clock2 uptimeClock2, Clock2 wallClock2, ExecutorHolder eventStore2, Uploader uploader2, ChannelBinding channelBinding) {
+    public TransportRuntime(Clock uptimeClock2, Clock wallClock2, ExecutorHolder eventStore2, Uploader uploader2, ChannelBinding channelBinding) {
         this.uptimeClock = uptimeClock2;
         this.wallClock = wallClock2;
         this.eventStore = eventStore2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.sdk.creation.camera.CameraController;
+
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.util.SparseArray;

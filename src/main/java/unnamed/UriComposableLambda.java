@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
+import com.giphy.messenger.views.GifView;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
@@ -47,7 +48,7 @@ public final class UriComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 Uri uri = (Uri) target;
-                GifPreviewConfig config = (GifPreviewConfig) extra;
+                GifView.OnImageSetListener config = (GifView.OnImageSetListener) extra;
                 Modifier modifier = (Modifier) content;
                 ((Integer) changedArg).intValue();
                 // Kinds 0 and 1 pass value with bit 1 set as the changed flags, and flags
@@ -69,7 +70,7 @@ public final class UriComposableLambda implements Function2 {
                 // index.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Object key = this.target;
-                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, value, lazyLayoutPinnedItemList, composableLambdaImpl, (Composer) composer, updatedFlags);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, value, lazyLayoutPinnedItemList, (Function2) composableLambdaImpl, (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -89,7 +90,7 @@ public final class UriComposableLambda implements Function2 {
     /**
      * kind 0: Uri preview with a config in extra.
      */
-    public UriComposableLambda(Uri uri, GifPreviewConfig config, Modifier modifier, int i, int i2) {
+    public UriComposableLambda(Uri uri, GifView.OnImageSetListener config, Modifier modifier, int i, int i2) {
         this.kind = 0;
         this.target = uri;
         this.value = i;

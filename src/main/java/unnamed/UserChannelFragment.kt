@@ -1,5 +1,6 @@
 package unnamed
 
+import feed.FeedType
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -115,16 +116,16 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
           // A null session leaves the title unchanged.
           session?.let {
             refNode.value = when (it) {
-              SessionState.ChannelUploads -> {
+              FeedType.ChannelUploads -> {
                 GiphyApplication.application.getString(R.string.channel_uploads)
               }
-              SessionState.ChannelCollections -> {
+              FeedType.ChannelCollections -> {
                 GiphyApplication.application.getString(R.string.channel_collections)
               }
-              SessionState.ChannelFavorites -> {
+              FeedType.ChannelFavorites -> {
                 GiphyApplication.application.getString(R.string.channel_favorites)
               }
-              SessionState.ChannelVideos -> {
+              FeedType.ChannelVideos -> {
                 GiphyApplication.application.getString(R.string.channel_videos)
               }
             }
@@ -155,7 +156,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
       isCurrentUser = bundle.getBoolean("is_current_user_key", false),
       showBackArrow = bundle.getBoolean("show_back_button_key", false),
       isDeepLink = bundle.getBoolean("is_deep_link", false),
-      session = bundle.getSerializable("feed_type") as? SessionState,
+      session = bundle.getSerializable("feed_type") as? FeedType,
       channelId = bundle.getLong("channel_key", -1)
     )
   }

@@ -1,5 +1,6 @@
 package unnamed
 
+import feed.FeedType
 import android.os.Bundle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -22,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 class UserChannelViewModel : ViewModel() {
 
-    lateinit var session: SessionState
+    lateinit var session: FeedType
     var channelId: Long = -1
     var otherUserId: String? = null
 

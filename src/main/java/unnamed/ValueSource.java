@@ -10,7 +10,7 @@ public interface ValueSource {
 
     Object fetchSuspend(Continuation continuation2);
 
-    SourceState currentState();
+    DurationValue currentState();
 
     Double ratio();
 }

@@ -15,6 +15,11 @@ public final class Vector2 {
         this.y = y;
     }
 
+    public final void set(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
     public final void set(Vector2 other) {
         this.x = other.x;
         this.y = other.y;

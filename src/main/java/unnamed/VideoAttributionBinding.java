@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.widget.Button;
+import com.airbnb.lottie.LottieAnimationView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
@@ -30,9 +31,9 @@ public final class VideoAttributionBinding implements ViewBinding {
     @NonNull
     public final ImageView verifiedBadge;
     @NonNull
-    public final Button favoriteBtn;
+    public final LottieAnimationView favoriteBtn;
 
-    public VideoAttributionBinding(@NonNull View bindingRoot, @NonNull Button shareBtn, @NonNull TextView title, @NonNull TextView channelName, @NonNull GifView channelIcon, @NonNull ImageView verifiedBadge, @NonNull Button favoriteBtn) {
+    public VideoAttributionBinding(@NonNull View bindingRoot, @NonNull Button shareBtn, @NonNull TextView title, @NonNull TextView channelName, @NonNull GifView channelIcon, @NonNull ImageView verifiedBadge, @NonNull LottieAnimationView favoriteBtn) {
         this.bindingRoot = bindingRoot;
         this.shareBtn = shareBtn;
         this.title = title;
@@ -98,7 +99,7 @@ public final class VideoAttributionBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.favoriteBtn;
-            Button favoriteBtn = ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView favoriteBtn = ViewBindings.findChildViewById(rootView, id);
             if (favoriteBtn == null) {
                 break missingId;
             }

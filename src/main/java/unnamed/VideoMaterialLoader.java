@@ -48,7 +48,7 @@ public final class VideoMaterialLoader extends RenderableBase {
         // requests no material.
         if (sharedMaterialPackage.isValid()) {
             final ByteBuffer buffer = VideoMaterialLoader.sharedMaterialPackage.getBuffer();
-            ThreadGuard.check();
+            ThreadGuard.checkUiThread();
             final MaterialRequestBuilder request = new MaterialRequestBuilder();
             NullChecks.checkNotNull(buffer, "Parameter \"materialBuffer\" was null.");
             request.source = null;

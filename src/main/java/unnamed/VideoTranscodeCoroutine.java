@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.util.VideoKit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +72,7 @@ public final class VideoTranscodeCoroutine extends SuspendLambda implements Func
                 }
                 // -y overwrites an existing mp4. The scale filter rounds each side down to even,
                 // for example 481x271 to 480x270, which yuv420p needs.
-                videoQuality = BackgroundTracker.runCommand(new String[]{"-y", "-i", this.viewModel.getGifFile().getPath(), "-movflags", "faststart", "-pix_fmt", "yuv420p", "-vf", "scale=trunc(iw/2)*2:trunc(ih/2)*2", this.viewModel.getMp4File().getPath()});
+                videoQuality = VideoKit.execute(new String[]{"-y", "-i", this.viewModel.getGifFile().getPath(), "-movflags", "faststart", "-pix_fmt", "yuv420p", "-vf", "scale=trunc(iw/2)*2:trunc(ih/2)*2", this.viewModel.getMp4File().getPath()});
                 return videoQuality;
         }
     }

@@ -191,7 +191,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Context requireContext = loginDialog.requireContext();
                 // The network check comes before the terms check, so without a network the terms
                 // message is never shown.
-                if (!BackgroundTracker.isNetworkAvailable(requireContext)) {
+                if (!Connectivity.isOnline(requireContext)) {
                     String string = loginDialog.getString(R.string.no_network_msg);
                     LoginSignUpDialog.showSignupLoginNotification(string, true);
                     break;

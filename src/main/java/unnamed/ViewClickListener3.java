@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +93,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     } else {
                         videoControls.onDoubleTapMiddle.invoke();
                     }
-                    ContextKey contextKey = videoControls.clickJob;
+                    Job contextKey = videoControls.clickJob;
                     if (contextKey != null) {
                         contextKey.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
@@ -648,9 +649,9 @@ public final class ViewCreatedLambda implements Function2 {
             CoroutineContext.Element collected = scope.elements.get(key);
             // Only the element under BaseCodec.key gets the parent-chain check. Every other key is
             // compared by identity with the collector's own element.
-            if(key == BaseCodec.key) {
-               ContextKey expected = (ContextKey)collected;
-               ContextKey current = (ContextKey)element;
+            if(key == Job.Key) {
+               Job expected = (Job)collected;
+               Job current = (Job)element;
                // walk up the parent chain until the collector's job or a non-child job is reached
                while(true) {
                   if(current == null) {

@@ -17,7 +17,7 @@ public final class ViewportRenderer extends GlCommand {
      * construction, with its origin at 0,0.
      */
     @Override
-    public final void onViewport(int width, int height, int rotation) {
+    public final void draw(int width, int height, int rotation) {
         GLES20.glViewport(0, 0, this.viewportWidth, this.viewportHeight);
     }
 }

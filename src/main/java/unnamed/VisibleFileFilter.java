@@ -16,7 +16,7 @@ public final class VisibleFileFilter implements FileFilter {
         String name = file.getName();
         // Names starting with "record" are always rejected. Other files pass unless their full
         // path is listed.
-        if (!TextMatching.startsWith(name, "record", false)) {
+        if (!kotlin.text.StringsKt.startsWith(name, "record", false)) {
             // The exclusion check uses the path, not the name, so excludedPaths must hold full
             // paths.
             name = file.getPath();

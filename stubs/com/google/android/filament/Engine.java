@@ -27,4 +27,10 @@ public class Engine {
 
     public void destroyIndexBuffer(IndexBuffer buffer) {
     }
+
+    public void destroyIndirectLight(IndirectLight light) {
+    }
+
+    public void destroySkybox(Skybox skybox) {
+    }
 }

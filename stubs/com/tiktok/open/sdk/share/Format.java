@@ -2,6 +2,16 @@
 package com.tiktok.open.sdk.share;
 
 public enum Format {
-    DEFAULT,
-    GREEN_SCREEN
+    DEFAULT(0),
+    GREEN_SCREEN(1);
+
+    private final int format;
+
+    Format(int format) {
+        this.format = format;
+    }
+
+    public int getFormat() {
+        return format;
+    }
 }

@@ -15,9 +15,15 @@ import com.giphy.messenger.R;
 /** Data binding for layout color_list_item: the views its code uses, bound by id. */
 public class ColorListItemBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
+    @NonNull
+    public final View colorView;
+    @NonNull
+    public final View selectedIndicator;
 
     public ColorListItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
+        this.colorView = root.findViewById(R.id.colorView);
+        this.selectedIndicator = root.findViewById(R.id.selectedIndicator);
         setRootTag(root);
     }
 

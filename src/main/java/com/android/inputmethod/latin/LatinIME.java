@@ -41,6 +41,12 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public final KeyboardSwitcher keyboardSwitcher = KeyboardSwitcher.instance;
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        unnamed.KeyboardContextKt.setContext(getApplicationContext());
+    }
+
+    @Override
     public View onCreateInputView() {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);

@@ -56,6 +56,9 @@ object AnalyticsTracker {
     }
 
     @JvmStatic
+    /** A view of the current screen (the screen context AnalyticsEvents holds). */
+    fun trackScreen() = send("screen_view")
+
     fun trackDeleteDialogShown() = send("delete_account_shown")
 
     @JvmStatic

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.TextView;
+import com.giphy.messenger.views.GifView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +21,11 @@ public class CategoryListItemViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView categoryName;
     @NonNull
-    public final View firstGif;
+    public final GifView firstGif;
     @NonNull
-    public final View secondGif;
+    public final GifView secondGif;
     @NonNull
-    public final View thirdGif;
+    public final GifView thirdGif;
     @NonNull
     public final TextView subcategoryNames;
     @NonNull

@@ -18,10 +18,9 @@ import unnamed.BindingUtils
 import unnamed.ClickListener2
 import unnamed.GifMediaState
 import unnamed.GiphyAppBarBinding
-import unnamed.LocalPreferences
+import unnamed.PlaybackSettings
+import unnamed.ScreenDimensions
 import unnamed.ThrowingAdapter
-import unnamed.WindowStyler
-import unnamed.pf1
 
 /**
  * Toolbar that shows either the main title, or a back button with a subtitle. XML attributes
@@ -35,7 +34,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     var videoPlayer: GifMediaState? = null
-    var onBackListener: pf1? = null
+    var onBackListener: (() -> Unit)? = null
     var showActions = true
     val onRepeatStateChangeListener: Observable.OnPropertyChangedCallback = AppBarPropertyListener(this)
     /**
@@ -55,17 +54,17 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         LayoutInflater.from(context).inflate(R.layout.giphy_app_bar, this)
         fun missingView(id: Int): Nothing =
             ThrowingAdapter.fail("Missing required view with ID: " + resources.getResourceName(id))
-        val backButton = ViewBindings.a(R.id.back_button, this) as ConstraintLayout? ?: missingView(R.id.back_button)
+        val backButton = ViewBindings.findChildViewById<View>(this, R.id.back_button) as ConstraintLayout? ?: missingView(R.id.back_button)
         // Looked up only to check that the view exists. The result is not kept.
-        ViewBindings.a(R.id.constraint_layout, this) as ConstraintLayout? ?: missingView(R.id.constraint_layout)
-        ViewBindings.a(R.id.logo, this) as ImageView? ?: missingView(R.id.logo)
-        val mainTitle = ViewBindings.a(R.id.mainTitle, this) as TitlePresenterView? ?: missingView(R.id.mainTitle)
-        val mainTitleContainer = ViewBindings.a(R.id.mainTitleContainer, this) as ConstraintLayout?
+        ViewBindings.findChildViewById<View>(this, R.id.constraint_layout) as ConstraintLayout? ?: missingView(R.id.constraint_layout)
+        ViewBindings.findChildViewById<View>(this, R.id.logo) as ImageView? ?: missingView(R.id.logo)
+        val mainTitle = ViewBindings.findChildViewById<View>(this, R.id.mainTitle) as TitlePresenterView? ?: missingView(R.id.mainTitle)
+        val mainTitleContainer = ViewBindings.findChildViewById<View>(this, R.id.mainTitleContainer) as ConstraintLayout?
             ?: missingView(R.id.mainTitleContainer)
-        val secondTitle = ViewBindings.a(R.id.secondTitle, this) as TextView? ?: missingView(R.id.secondTitle)
-        val secondTitleContainer = ViewBindings.a(R.id.secondTitleContainer, this) as ConstraintLayout?
+        val secondTitle = ViewBindings.findChildViewById<View>(this, R.id.secondTitle) as TextView? ?: missingView(R.id.secondTitle)
+        val secondTitleContainer = ViewBindings.findChildViewById<View>(this, R.id.secondTitleContainer) as ConstraintLayout?
             ?: missingView(R.id.secondTitleContainer)
-        val secondTitleHighlight = ViewBindings.a(R.id.secondTitleHighlight, this) as TextView?
+        val secondTitleHighlight = ViewBindings.findChildViewById<View>(this, R.id.secondTitleHighlight) as TextView?
             ?: missingView(R.id.secondTitleHighlight)
         binding = GiphyAppBarBinding(
             this,
@@ -140,14 +139,12 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
             menu.findItem(R.id.search_item).isVisible = showSearch
             menu.findItem(R.id.attribution_info).isVisible = showAttributionInfo
         }
-        WindowStyler.attach(
-            this,
-            AppBarMenuClickListener(this, context)
-        )
+        val menuClickListener = AppBarMenuClickListener(this, context)
+        setOnMenuItemClickListener { menuClickListener.onMenuItemClick(it) }
         // Replaces the layout's width for the subtitle container.
         val cl = binding.secondTitleContainer
         cl.layoutParams.width =
-            BindingUtils.containerWidth
+            ScreenDimensions.screenWidth
     }
 
     override fun onAttachedToWindow() {
@@ -155,7 +152,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Refreshes the icon first, since the preference may have changed while detached.
         updateLoopModeIcon()
         // bind an observer for looping mode pref change
-        LocalPreferences.loopMode.addOnPropertyChangedCallback(
+        PlaybackSettings.loopingMode.addOnPropertyChangedCallback(
             onRepeatStateChangeListener
         )
     }
@@ -164,7 +161,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         super.onDetachedFromWindow()
         // Mirrors the registration on attach so the preference holds no callback to a detached
         // view.
-        LocalPreferences.loopMode.removeOnPropertyChangedCallback(
+        PlaybackSettings.loopingMode.removeOnPropertyChangedCallback(
             onRepeatStateChangeListener
         )
     }
@@ -211,7 +208,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // update loop mode icon
             menu.findItem(R.id.looping_mode_item)?.let {
                 it.setIcon(
-                    if (LocalPreferences.loopMode.value == true) {
+                    if (PlaybackSettings.loopingMode.get() == true) {
                         R.drawable.video_loop_on
                     } else {
                         R.drawable.video_loop_off

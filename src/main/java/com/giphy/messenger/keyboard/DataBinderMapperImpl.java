@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                ThrowingSettingsAdapter.raise("view must have a tag");
+                ThrowingSettingsAdapter.throwRuntime("view must have a tag");
                 return null;
             }
         }
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the first view's tag is checked.
             final Object tag = views[0].getTag();
             if(tag == null) {
-                ThrowingSettingsAdapter.raise("view must have a tag");
+                ThrowingSettingsAdapter.throwRuntime("view must have a tag");
             }
         }
         return null;

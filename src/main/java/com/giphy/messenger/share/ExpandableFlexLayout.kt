@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.giphy.messenger.R
 import com.giphy.messenger.databinding.ExpandleFlexLayoutBinding
 import unnamed.AppLogger
-import unnamed.ShareIconView
+import unnamed.ShareButton as ShareIconView
 
 class ExpandableFlexLayout : FrameLayout {
 

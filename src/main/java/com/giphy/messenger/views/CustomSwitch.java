@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.giphy.messenger.R;
-import com.giphy.messenger.util.ViewUtils;
+import xe.ViewUtils;
 import app.ui.main.databinding.CustomSwitchViewBinding;
 
 /**

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import unnamed.ConfigurableAdapter;
-import unnamed.KeyboardVisibilityCallback;
+import com.giphy.messenger.app.OnKeyboardVisibilityChangeListener;
 import unnamed.TouchActionListener;
 
 public class EditTextBackEvent extends AppCompatEditText {
@@ -40,7 +40,7 @@ public class EditTextBackEvent extends AppCompatEditText {
 	/**
 	 * this function inform what to do when the keyboard is up and down
 	 */
-	public void setKeyboardVisibilityChange(KeyboardVisibilityCallback observer) {
+	public void setKeyboardVisibilityChange(OnKeyboardVisibilityChangeListener observer) {
 		// Replaces any touch listener and IME back listener set before this call.
 		setOnTouchListener(new TouchActionListener(this));
 		setOnEditTextImeBackListener(new ConfigurableAdapter(17));

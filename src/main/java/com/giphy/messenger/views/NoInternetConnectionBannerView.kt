@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.giphy.messenger.R
 import unnamed.ConnectionFlags
 import unnamed.ConnectivityStore
-import unnamed.ErrorLogger
+import com.giphy.messenger.app.signup.ErrorLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.MultiRoleHandler
 
@@ -49,7 +49,7 @@ class NoInternetConnectionBannerView @JvmOverloads constructor(context: Context,
 
     fun getConnectionListener(): Disposable = ConnectivityStore.getEventReady()
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(MultiRoleHandler(this, 3), ErrorLogger.errorConsumer)
+        .subscribe(MultiRoleHandler(this, 3), ErrorLogger)
 
 
     override fun onDetachedFromWindow() {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.DefaultEventBus
 import unnamed.ErrorConsumer
 import unnamed.NotificationAnimator
-import unnamed.ShareLauncher
+import unnamed.DelegatingHandler
 
 class NotificationView(
     context: Context, attr: AttributeSet
@@ -17,11 +17,11 @@ class NotificationView(
      * Subscribed at construction and disposed on detach. This class does not resubscribe, so a
      * reattached view receives no further events.
      */
-    var disposable: Disposable = DefaultEventBus.getEventStream().subscribe(ShareLauncher(this, 8), ErrorConsumer.onError)
+    var disposable: Disposable = DefaultEventBus.instance.events().subscribe(DelegatingHandler(this, 8), ErrorConsumer.onError)
 
 
-    private val showRunnable = NotificationAnimator(this, 0)
-    private val hideRunnable = NotificationAnimator(this, 1)
+    @JvmField val showRunnable = NotificationAnimator(this, 0)
+    @JvmField val hideRunnable = NotificationAnimator(this, 1)
 
     fun dismiss() {
         // Hides at once, then drops any posted hide so it does not run a second time.
@@ -36,5 +36,6 @@ class NotificationView(
 
     companion object {
         const val INITIAL_STATE = 0
+        const val DISMISS_DURATION = 2500
     }
 }

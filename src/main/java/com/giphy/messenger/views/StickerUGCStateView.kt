@@ -18,11 +18,10 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.RatingType
-import unnamed.AppSettingsStore
+import unnamed.AccountManager as AppSettingsStore
 import unnamed.ItemViewDataBinding
-import unnamed.LinkClickListener
+import unnamed.SpanAction as LinkClickListener
 import unnamed.MediaUtils
-import unnamed.StringUtilsKt
 
 class StickerUGCStateView @JvmOverloads constructor(
     context: Context,
@@ -47,8 +46,8 @@ class StickerUGCStateView @JvmOverloads constructor(
 
         // Replaces the "@username" placeholder with "@" plus the stored name, e.g. "name" gives
         // "@name".
-        val descriptionString = StringUtilsKt.replace(
-            resources.getString(descTemplateStringRes), "@username", username
+        val descriptionString = resources.getString(descTemplateStringRes).replace(
+            "@username", username
         )
 
         val descSPString = SpannableString(descriptionString)

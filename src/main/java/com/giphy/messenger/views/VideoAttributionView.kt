@@ -14,7 +14,7 @@ import com.giphy.sdk.core.models.User
 import unnamed.AdSize
 import unnamed.AttributionClickListener
 import unnamed.CallbackStub
-import unnamed.DimensionUtils
+import unnamed.MediaViewUtils
 import unnamed.EmptyCallback
 import unnamed.GifCollectionsSingleton
 import unnamed.MediaActionListener
@@ -43,7 +43,7 @@ class VideoAttributionView @JvmOverloads constructor(
         // title's g constraint is set to UNSET.
         if (!typedArray.getBoolean(0, true)) {
             binding.shareBtn.visibility = View.GONE
-            (binding.title.layoutParams as ConstraintLayout.LayoutParams).g = ConstraintLayout.LayoutParams.UNSET
+            (binding.title.layoutParams as ConstraintLayout.LayoutParams).rightToLeft = ConstraintLayout.LayoutParams.UNSET
         }
         typedArray.recycle()
     }
@@ -78,7 +78,7 @@ class VideoAttributionView @JvmOverloads constructor(
         }
         // media was assigned the non-null argument just above, so this block always runs.
         this.media?.let {
-            DimensionUtils.resumeMediaAnimation(it, binding.favoriteBtn)
+            MediaViewUtils.resumeMediaAnimation(it, binding.favoriteBtn)
         }
         binding.favoriteBtn.setOnClickListener(MediaActionListener(this, media, 0))
         binding.shareBtn.setOnClickListener(MediaActionListener(this, media, 1))
@@ -87,7 +87,7 @@ class VideoAttributionView @JvmOverloads constructor(
 
     fun favoriteMedia(media: Media, analyticsSource: String) {
         // The animation is started before the onFavoriteClick callback is invoked.
-        DimensionUtils.playMediaAnimation(
+        MediaViewUtils.playMediaAnimation(
             media,
             loginAction,
             binding.favoriteBtn,

@@ -10,7 +10,7 @@ import app.core.common.databinding.VisibleToYouBannerBinding
 import app.core.common.events.HideBannerEvent
 import app.core.common.events.ShowBannerEvent
 import unnamed.EventBus as VisibleToYouEventBus
-import app.core.common.prefs.BannerPrefs
+import com.giphy.messenger.preferences.VersionsSharedPreferences
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -37,7 +37,7 @@ class VisibleToYouBannerView @JvmOverloads constructor(
 
     fun show() {
         // Once six slide-ins have completed, the banner is never shown again.
-        if (BannerPrefs.showCount() >= 6) {
+        if (VersionsSharedPreferences.getVisibleToYouShownCount() >= 6) {
             return
         }
         // Show is skipped if already slid to -height or while either animation runs; hide checks
@@ -52,7 +52,7 @@ class VisibleToYouBannerView @JvmOverloads constructor(
                     override fun onAnimationEnd(animation: Animator?) {
                         showing = false
                         // Counted only when the slide-in reaches its end.
-                        BannerPrefs.markShown()
+                        VersionsSharedPreferences.incrementVisibleToYouShown()
                     }
 
                     override fun onAnimationCancel(animation: Animator?) {}

@@ -16,7 +16,7 @@ class CodeBox(context: Context, attrs: AttributeSet?) : AppCompatEditText(contex
         const val DEFAULT_FLAGS = 0
     }
 
-    var onPaste: Function1<String, Unit> = FunctionDispatcher(25)
+    var onPaste: Function1<String, Unit> = FunctionDispatcher(25) as Function1<String, Unit>
     var softKeyListener: View.OnKeyListener? = null
 
     /**

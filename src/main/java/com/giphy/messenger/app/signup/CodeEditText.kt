@@ -29,19 +29,19 @@ class CodeEditText(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     val boxes: List<AppCompatEditText>
     val binding : CodeEditTextBinding = run {
         LayoutInflater.from(context).inflate(R.layout.code_box, this)
-        val box1 = ViewBindings.a(R.id.code1, this) as CodeBox? ?: run {
+        val box1 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code1) as CodeBox? ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code1))
             throw NullPointerException()
         }
-        val box2 = ViewBindings.a(R.id.code2, this) as CodeBox? ?: run {
+        val box2 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code2) as CodeBox? ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code2))
             throw NullPointerException()
         }
-        val box3 = ViewBindings.a(R.id.code3, this) as CodeBox? ?: run {
+        val box3 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code3) as CodeBox? ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code3))
             throw NullPointerException()
         }
-        val box4 = ViewBindings.a(R.id.code4, this) as CodeBox? ?: run {
+        val box4 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code4) as CodeBox? ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code4))
             throw NullPointerException()
         }
@@ -68,7 +68,7 @@ class CodeEditText(context: Context, attrs: AttributeSet?) : LinearLayout(contex
      */
     fun configureBox(view: CodeBox, index : Int) {
         view.applyBoxColor(context.getColor(R.color.code_box_text))
-        view.onPaste = LambdaFunction2(this, 25)
+        view.onPaste = LambdaFunction2(this, 25) as Function1<String, Unit>
         if (index < 3) {
             view.addTextChangedListener(CodeEditWatcher(this, index))
         }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.s1_2
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import theme.DialogThemes
+import com.giphy.messenger.R.style as DialogThemes
 import com.giphy.messenger.data.DataRepository
 import viewmodel.EmailValidationViewModel
 import viewmodel.EmailValidationViewModelFactory
@@ -44,7 +44,7 @@ class EmailValidationDialog : DialogFragment() {
     private val viewModel by viewModels<EmailValidationViewModel>(factoryProducer = ::createViewModelFactory)
     val dismissEvent = MutableLiveData<Unit>()
 
-    override fun getTheme() = DialogThemes.THEME
+    override fun getTheme() = DialogThemes.FullScreenDialog
 
     /**
      * Needs a context and arguments, so the view model must first be touched after attach.
@@ -69,7 +69,7 @@ class EmailValidationDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.let {
-            s1_2.a(it)
+            WindowCompat.enableEdgeToEdge(it)
             WindowUtils.applyFlags(it)
         }
 

@@ -42,4 +42,14 @@ class FacebookLoginButtonContainer(context: Context, attrs: AttributeSet?) : Con
         binding.textOverlay.text = title
     }
 
+    /** Lets the wrapped login button be pressed again. */
+    fun enable() {
+        binding.facebookButton.isEnabled = true
+    }
+
+    /** Keeps the wrapped login button from being pressed. */
+    fun disable() {
+        binding.facebookButton.isEnabled = false
+    }
+
 }

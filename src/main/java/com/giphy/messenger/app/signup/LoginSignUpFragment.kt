@@ -2,6 +2,9 @@ package com.giphy.messenger.app.signup
 
 import analytics.Analytics
 import analytics.ScreenTracker
+import com.giphy.messenger.app.signup.EmailValidationDialog as ValidateEmailDialogFragment
+import com.giphy.messenger.app.signup.ResendEmailDialog as ResendEmailDialogFragment
+import com.giphy.messenger.app.signup.ResetPasswordDialog as ResetPasswordDialogFragment
 import android.animation.ValueAnimator
 import android.content.DialogInterface
 import android.content.Intent
@@ -58,11 +61,11 @@ import com.giphy.messenger.app.BaseActivity
 import com.google.gson.Gson
 import databinding.FragmentLoginSignUpBinding
 import unnamed.EventBus as AuthEventBus
-import events.ErrorNotification
+import unnamed.ErrorNotification
 import events.InfoNotification
 import events.KeyboardHiddenEvent
 import events.KeyboardShownEvent
-import events.LoginFailedEvent
+import unnamed.LoginFailedEvent
 import events.LoginSuccessEvent
 import unnamed.EventBus as NotificationBus
 import events.RefreshUserEvent
@@ -78,13 +81,13 @@ import keyboard.KeyboardState
 import kotlinx.coroutines.launch
 import unnamed.Logger
 import onboarding.OnboardingState
-import progress.ProgressDialogFragment
+import unnamed.ProgressDialogFragment
 import com.giphy.messenger.R
 import retrofit2.HttpException
-import settings.SettingsDialogFragment
+import com.giphy.messenger.fragments.settings.SettingsFragment as SettingsDialogFragment
 import unnamed.SignInNavType
-import util.LinkOpener
-import util.ScreenUtils
+import unnamed.UrlOpener as LinkOpener
+import xe.ScreenUtils
 import util.isNetworkAvailable
 import util.setOnSafeClickListener
 import util.setSpanSafe
@@ -292,7 +295,7 @@ open class LoginSignUpFragment :
         }
         // The empty error consumer keeps a bus error from reaching RxJava's global handler. The
         // subscription still ends on error.
-        accountEventSubscription = UiEventBus.observe()
+        accountEventSubscription = UiEventBus.observe().ofType(UiEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
@@ -384,9 +387,9 @@ open class LoginSignUpFragment :
     }
 
     private fun setupFacebookLogin() {
-        requireBinding.form.facebookButton.binding.loginButton.isEnabled = true
+        requireBinding.form.facebookButton.binding.facebookButton.isEnabled = true
         requireBinding.form.facebookButton.setReadPermissions("email")
-        requireBinding.form.facebookButton.binding.loginButton.setOnClickListener(
+        requireBinding.form.facebookButton.binding.facebookButton.setOnClickListener(
             wrapClickAction(
                 ::startFacebookLogin
             )
@@ -397,7 +400,7 @@ open class LoginSignUpFragment :
         Logger.debug("loginViaFacebook")
 
         // Callbacks are registered on click; results reach them via onActivityResult.
-        requireBinding.form.facebookButton.binding.loginButton.registerCallback(
+        requireBinding.form.facebookButton.binding.facebookButton.registerCallback(
             callbackManager,
             object : FacebookCallback<LoginResult> {
 
@@ -538,11 +541,11 @@ open class LoginSignUpFragment :
     }
 
     private fun onPrivacyClick() {
-        LinkOpener.openUrl("https://policies.google.com/privacy")
+        LinkOpener.openInCustomTab("https://policies.google.com/privacy")
     }
 
     private fun onTermsClick() {
-        LinkOpener.openUrl("https://policies.google.com/terms")
+        LinkOpener.openInCustomTab("https://policies.google.com/terms")
     }
 
     // Apple login handling
@@ -592,7 +595,7 @@ open class LoginSignUpFragment :
             requireBinding.logoView.visibility = View.VISIBLE
             requireBinding.headerTextContainer.visibility = View.GONE
 
-            val controller: AbstractDraweeController = Fresco.newDraweeControllerBuilder()
+            val controller: AbstractDraweeController<*, *> = Fresco.newDraweeControllerBuilder()
                 .setUri(UriUtil.getUriForResourceId(R.drawable.login_header_animation))
                 .setAutoPlayAnimations(true)
                 .build()
@@ -628,12 +631,12 @@ open class LoginSignUpFragment :
         val buttonBorderHeight = resources.getDimensionPixelSize(R.dimen.mode_switch_thumb_height)
         val checkedButtonBorder =
             ContextCompat.getDrawable(requireContext(), R.drawable.mode_switch_thumb_checked) as GradientDrawable
-        checkedButtonBorder.setSize((ScreenUtils.getScreenWidth() - margin) / 2, buttonBorderHeight)
+        checkedButtonBorder.setSize((ScreenUtils.screenWidth() - margin) / 2, buttonBorderHeight)
         val uncheckedButtonBorder = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.mode_switch_thumb_unchecked
         ) as GradientDrawable
-        uncheckedButtonBorder.setSize((ScreenUtils.getScreenWidth() - margin) / 2, buttonBorderHeight)
+        uncheckedButtonBorder.setSize((ScreenUtils.screenWidth() - margin) / 2, buttonBorderHeight)
 
         val stateListDrawable = StateListDrawable()
         // StateListDrawable picks the first matching state, and WILD_CARD matches everything, so
@@ -685,7 +688,7 @@ open class LoginSignUpFragment :
             facebookButton.setText(getString(R.string.facebook_sign_up))
             appleButton.setText(getString(R.string.apple_sign_up))
             loginTerms.visibility = View.GONE
-            signUpTerms.visibility = View.VISIBLE
+            textViewSignUpTermsOfService.visibility = View.VISIBLE
             resendEmailBtn.visibility = View.VISIBLE
         }
     }
@@ -707,7 +710,7 @@ open class LoginSignUpFragment :
             facebookButton.setText(getString(R.string.facebook_log_in))
             appleButton.setText(getString(R.string.apple_log_in))
             loginTerms.visibility = View.VISIBLE
-            signUpTerms.visibility = View.GONE
+            textViewSignUpTermsOfService.visibility = View.GONE
             resendEmailBtn.visibility = View.GONE
         }
     }
@@ -856,9 +859,9 @@ open class LoginSignUpFragment :
     private fun showResendEmailDialog(email: String? = null) {
         val fragment = ResendEmailDialogFragment.newInstance(email)
         fragment.showSafely(parentFragmentManager, "resend_email_dialog")
-        fragment.setOnResendSuccess { validateEmailDialog(it) }
+        fragment.setOnResend { validateEmailDialog(it) }
         // A message from the resend dialog switches the form to login mode and is shown as info.
-        fragment.setOnMessage {
+        fragment.setOnDone {
             requireBinding.form.modeSwitch.isChecked = false
             showGiphyNotification(it, false)
         }
@@ -987,7 +990,7 @@ open class LoginSignUpFragment :
             } catch (t: Throwable) {
                 // A sign-up that is waiting for email validation opens the resend dialog with the
                 // entered email instead of showing an error.
-                if (t is SignUpErrorResponse && t.isWaitingEmailValidation) {
+                if (t is SignUpErrorResponse && t.isWaitingEmailValidation()) {
                     showResendEmailDialog(email)
                 } else {
                     showGiphyNotification(t.message ?: getString(R.string.sign_up_failed))
@@ -1026,7 +1029,7 @@ open class LoginSignUpFragment :
      */
     protected fun showLoginSpinner() {
         progressDialog = ProgressDialogFragment().apply {
-            showIn(parentFragmentManager)
+            showProgress(parentFragmentManager)
         }
     }
 
@@ -1035,7 +1038,7 @@ open class LoginSignUpFragment :
         fragment.showSafely(parentFragmentManager, "validate_email_dialog")
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. A validated
         // email switches the form to login mode.
-        fragment.emailValidated.observe(viewLifecycleOwner) {
+        fragment.dismissEvent.observe(viewLifecycleOwner) {
             showGiphyNotification(getString(R.string.email_validated), false)
             requireBinding.form.modeSwitch.isChecked = false
         }

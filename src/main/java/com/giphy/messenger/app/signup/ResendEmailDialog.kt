@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.s1_2
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import cc.DialogThemes
-import cc.StringResources
+import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R.string as StringResources
 import com.giphy.messenger.data.DataRepository
 import hc.ResendEmailViewModel
 import hc.ResendEmailViewModelFactory
 import nc.DialogResendEmailBinding
 import unnamed.Logger
-import xe.Dimensions
+import unnamed.DimensionUtils as Dimensions
 import xe.Extensions
 import xe.ViewUtils
 import xe.WindowUtils
@@ -69,10 +69,10 @@ class ResendEmailDialog : DialogFragment() {
 
     private fun setupViews() {
         dialog?.window?.apply {
-            s1_2.a(this)
+            WindowCompat.enableEdgeToEdge(this)
             WindowUtils.setupDialogWindow(this)
         }
-        ViewUtils.applySystemBarInsets(binding.root)
+        ViewUtils.applyInsets(binding.root)
 
         binding.closeButton.setOnClickListener { dismiss() }
         binding.cancelButton.setOnClickListener { dismiss() }
@@ -151,7 +151,7 @@ class ResendEmailDialog : DialogFragment() {
         /**
          * The key must match the one read in setupViews.
          */
-        fun newInstance(email: String): ResendEmailDialog {
+        fun newInstance(email: String?): ResendEmailDialog {
             Logger.debug("newInstance $email")
             return ResendEmailDialog().also {
                 it.arguments = Bundle().apply {

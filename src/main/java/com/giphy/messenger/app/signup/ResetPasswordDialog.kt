@@ -4,22 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.s1_2
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
-import an.c_2
-import cc.DialogThemes
-import com.giphy.messenger.data.DataStrings
-import com.giphy.messenger.data.PreferencesHolder
-import ec.Analytics
+import io.reactivex.rxjava3.disposables.Disposable as c_2
+import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R.string as DataStrings
+import unnamed.ApiHolder
+import analytics.Analytics
 import nc.DialogResetPasswordBinding
 import unnamed.EventBus
-import pc.ResetPasswordDialogClosedEvent
+import events.ResetPasswordDialogClosedEvent
 import unnamed.Logger
-import xe.Extensions
+import unnamed.DialogUtils as Extensions
 import xe.ViewUtils
 import xe.WindowUtils
-import xm.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Sends a password reset for the email in the input field. On success it opens
@@ -55,10 +55,10 @@ class ResetPasswordDialog : DialogFragment() {
 
     private fun setupViews() {
         dialog?.window?.apply {
-            s1_2.a(this)
+            WindowCompat.enableEdgeToEdge(this)
             WindowUtils.setupDialogWindow(this)
         }
-        ViewUtils.applySystemBarInsets(binding.root)
+        ViewUtils.applyInsets(binding.root)
 
         binding.emailInput.setText(requireArguments().getString(ARG_EMAIL))
 
@@ -75,10 +75,10 @@ class ResetPasswordDialog : DialogFragment() {
             hideError()
             val email = binding.emailInput.text.toString()
 
-            disposable = PreferencesHolder.getInstance(requireContext())
-                .resetPassword(email)
-                .d(b_2.d())
-                .f({ onResetSuccess() },
+            disposable = ApiHolder.getInstance(requireContext()).giphyMobileApi
+                .resetPassword(email, "YOUR_GIPHY_API_KEY")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onResetSuccess() },
                     {
                         it.printStackTrace()
                         // Falls back to a generic string when the error has no message. Analytics

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import cc.DialogThemes
-import cc.DrawableRes
+import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R.drawable as DrawableRes
 import com.facebook.common.util.UriUtil
 import com.facebook.drawee.backends.pipeline.Fresco
 import nc.DialogResetPasswordSuccessBinding

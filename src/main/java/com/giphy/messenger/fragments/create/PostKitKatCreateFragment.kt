@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.create
 
 import io.reactivex.rxjava3.disposables.Disposable
-import analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior
 import com.giphy.messenger.app.OnBackPressedListener as BackHandler
 import unnamed.ActivityResultListener as FragmentHost
-import camera.CameraRecordController
+import com.giphy.sdk.creation.camera.CameraController as CameraRecordController
 import io.reactivex.rxjava3.functions.Consumer
 import com.fullstory.FS
 import com.giphy.messenger.app.NavigationActivity
@@ -31,7 +31,7 @@ import com.giphy.messenger.fragments.navigation.CreationNavigator
 import timber.log.Timber
 import presentation.CreationPresenter
 import com.giphy.messenger.R.dimen as DimenIds
-import utils.ViewUtils
+import unnamed.dpToPx
 import kotlin.math.min
 
 class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
@@ -114,10 +114,10 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
             (it.cameraView.layoutParams as ConstraintLayout.LayoutParams)
                 .bottomMargin = bottomBarHeight
             (it.recordView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
-                .bottomMargin = ViewUtils.dp(20)
+                .bottomMargin = dpToPx(20)
             it.recordView.binding.bottomSpacer.visibility = View.GONE
             (it.editView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
-                .bottomMargin = bottomBarHeight + ViewUtils.dp(10)
+                .bottomMargin = bottomBarHeight + dpToPx(10)
           } else {
             Timber.d("no bottom bar")
             bottomBarHeight = maxBarHeight
@@ -125,7 +125,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
             (it.recordView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = 0
             it.recordView.binding.bottomSpacer.visibility = View.VISIBLE
             (it.editView.binding.controlsContainer.layoutParams as ConstraintLayout.LayoutParams)
-                .bottomMargin = ViewUtils.dp(10)
+                .bottomMargin = dpToPx(10)
           }
           it.recordView.binding.bottomBar.layoutParams.height = bottomBarHeight
           it.editView.binding.bottomBar.layoutParams.height = bottomBarHeight
@@ -158,10 +158,10 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
       textMakerView.setCameraController(recordController)
       editView.setCameraController(recordController)
       captionsView.setCameraController(recordController)
-      filtersView.setCameraController(recordController)
+      filtersView.cameraController = recordController
       trimView.setCameraController(recordController)
-      cropView.setCameraController(recordController)
-      layersView.setCameraController(recordController)
+      cropView.cameraController = recordController
+      layersView.cameraController = recordController
     }
   }
 
@@ -178,11 +178,11 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
   }
 
   private fun setActivityResultListeners() {
-    _binding?.recordView?.setStartActivityForResultListener(this)
-    _binding?.filtersView?.setStartActivityForResultListener(this)
+    _binding?.recordView?.startActivityForResultListener = this
+    _binding?.filtersView?.startActivityForResultListener = this
   }
 
-  private fun setSoftInputBehavior(view: SoftInputModeView?) = view?.setSoftInputModeBehavior(object : SoftInputModeBehavior {
+  private fun setSoftInputBehavior(view: SoftInputModeView?) { view?.softInputModeBehavior = object : SoftInputModeBehavior {
     override fun adjustResize() {
       activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
@@ -192,14 +192,14 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
       activity?.window?.setSoftInputMode(originalSoftInputMode ?: WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
-  })
+  } }
 
   private fun configureViews(filter: String?, isAvatarMode: Boolean) {
     _binding?.stickersView?.setFragmentManager(childFragmentManager)
-    _binding?.recordView?.setDefaultFilter(filter)
+    _binding?.recordView?.defaultFilter = filter
     _binding?.recordView?.setAvatarMode(isAvatarMode)
     _binding?.editView?.setAvatarMode(isAvatarMode)
-    _binding?.cropView?.setAvatarMode(isAvatarMode)
+    _binding?.cropView?.avatarMode = isAvatarMode
     setSoftInputBehavior(_binding?.captionsView)
     setSoftInputBehavior(_binding?.textMakerView)
     setSoftInputBehavior(_binding?.stickersView)
@@ -270,7 +270,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     FS.unmask(binding.root)
-    AnalyticsTracker.instance.trackScreen()
+    AnalyticsTracker.trackScreen()
     val type = arguments?.getString(TYPE_KEY)
     val extras = arguments?.getBundle(EXTRAS_KEY)
     // A stream extra that is not a Uri becomes null and so does not skip the camera.

@@ -163,7 +163,7 @@ class ChangePasswordFragment : DialogFragment() {
                     onForgotClick = {
                         // The reset dialog is only offered once the user has been loaded
                         if (viewModel.user.value != null) {
-                            val dialog = ResetPasswordDialog.newInstance(null)
+                            val dialog = ResetPasswordDialog.newInstance("")
                             // The dialog goes through the parent fragment manager, so it does not
                             // depend on this dialog's child fragment manager.
                             showDialogSafely(dialog, parentFragmentManager, "reset_password_dialog")

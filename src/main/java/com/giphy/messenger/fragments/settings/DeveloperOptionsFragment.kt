@@ -8,25 +8,34 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.j2_2
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-
-import b3.m1_2
 
 import components.SettingsButton
 import components.SettingsSectionHeader
@@ -45,7 +54,7 @@ import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVi
 
 import com.giphy.messenger.R
 
-import theme.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
 
 import viewmodels.DeveloperOptionsViewModel
 
@@ -58,9 +67,9 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
         // The modifier chain differs depending on whether this fragment is shown as a dialog or
         // embedded in another screen.
         var modifier = if (dialog != null) {
-            e1.p2_2.b(Modifier)
+            Modifier.systemBarsPadding()
         } else {
-            e1.o2_2.c(Modifier, e1.m2_2.f(e1.r2_2.b(e1.j2_2.a), e1.q2_2.a.h()))
+            Modifier.windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Top))
         }
         // Below Android 11 the current theme is posted to the rest of the app
         if (Build.VERSION.SDK_INT < 30) {
@@ -76,7 +85,7 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
             }
         }
         Scaffold(
-            modifier = e1.p2_2.a(modifier),
+            modifier = modifier.navigationBarsPadding(),
             topBar = { DeveloperOptionsTopBar() },
             content = { paddingValues ->
                 DeveloperOptionsContent(paddingValues)
@@ -97,12 +106,11 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
         // The scroll position is remembered across recompositions of this content.
         val state = rememberScrollState()
         Column(
-            modifier = j2_2.i(
-                e0_2.f(Modifier.padding(paddingValues)).background(m1_2.b.a()),
+            modifier = Modifier.padding(paddingValues).fillMaxSize().background(Color.Black).verticalScroll(
                 state
             ),
-            verticalArrangement = e1.e_2.a.g(),
-            horizontalAlignment = v2.e_2.a.k()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             SettingsSectionHeader(title = getString(R.string.developer_options_cat_general))
 
@@ -167,7 +175,7 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
 
             // This adds 100dp of empty space after the last item at the bottom of the scrolling
             // column.
-            Spacer(e0_2.i(Modifier, 100.dp))
+            Spacer(Modifier.height(100.dp))
         }
     }
 

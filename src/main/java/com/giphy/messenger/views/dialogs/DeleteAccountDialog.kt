@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.DeleteAccountBinding
 import unnamed.EventBus
-import pc.MediaWithSelection
+import com.giphy.messenger.events.DeleteAccountPasswordEvent
 import xe.ScreenUtils
 
 @StabilityInferred(parameters = 0)
@@ -54,13 +54,13 @@ class DeleteAccountDialog : DialogFragment() {
     private fun onSubmitClicked(view: View) {
         // The text is read at click time. An empty field is posted as an empty string, because
         // nothing checks it.
-        EventBus.bus.post(MediaWithSelection(getBinding().passwordInput.text.toString()))
+        EventBus.bus.post(DeleteAccountPasswordEvent(getBinding().passwordInput.text.toString()))
         dismiss()
     }
 
     private fun onDefaultSubmitClicked(view: View) {
         // This posts the fixed string shown rather than the input field's text.
-        EventBus.bus.post(MediaWithSelection("password"))
+        EventBus.bus.post(DeleteAccountPasswordEvent("password"))
         dismiss()
     }
 

@@ -48,9 +48,9 @@ class WhatsNewDialog : DialogFragment() {
         super.onResume()
         // Starting the animations in onResume restarts them each time the screen returns to the
         // foreground.
-        getBinding().firstAnimation.start()
-        getBinding().secondAnimation.start()
-        getBinding().thirdAnimation.start()
+        getBinding().firstAnimation.playAnimation()
+        getBinding().secondAnimation.playAnimation()
+        getBinding().thirdAnimation.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

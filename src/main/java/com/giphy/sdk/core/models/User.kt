@@ -44,5 +44,7 @@ class User(
     @SerializedName("is_staff")
     var isStaff: Boolean = false,
     @SerializedName("user_type")
-    var userType: String? = null
+    var userType: String? = null,
+    @SerializedName("is_public")
+    var isPublic: Boolean = true
 ) : Parcelable

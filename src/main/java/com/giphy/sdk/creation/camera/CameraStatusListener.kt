@@ -3,7 +3,7 @@ package com.giphy.sdk.creation.camera
 /**
  * Receives true once the camera is initialized and false otherwise.
  */
-internal interface CameraStatusListener {
+interface CameraStatusListener {
 
     /**
      * Receives camera initialization status update

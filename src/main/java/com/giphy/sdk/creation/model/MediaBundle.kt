@@ -2,7 +2,7 @@ package com.giphy.sdk.creation.model
 
 import android.net.Uri
 import unnamed.BitmapInfoLoader
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CoroutineDispatchers
 import kotlinx.coroutines.GlobalScope
 import unnamed.ImageInfo2

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
+import com.giphy.messenger.R
 import com.giphy.messenger.fragments.gifs.WrapStaggeredGridLayoutManager
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.sdk.analytics.models.Attribute
@@ -80,7 +81,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
         val manager = GifTrackingManager(true)
         val pingbackClient = PingbackCollector("YOUR_GIPHY_API_KEY", false)
         PingbackRegistry.collectorsByName.put("KEYBOARD", pingbackClient)
-        manager.setPingbackCollector(pingbackClient)
+        manager.pingbackCollector = pingbackClient
         var userIdProvider = UserIdProvider.instance
         if (userIdProvider == null) {
             // Rechecks inside the lock so concurrent constructions create only one provider; it
@@ -92,7 +93,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
                     }
             }
         }
-        manager.setUserId(userIdProvider.getUserId())
+        manager.userId = userIdProvider.getUserId()
         gifTrackingManager = manager
         mediaType = MediaType.gif
         gifContent = GPHContent.trendingGifs.asKeyboard()
@@ -106,7 +107,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
         gifsAdapter = adapter
 
         val styledAttributes: TypedArray =
-            context.obtainStyledAttributes(attrs, StyleableAttrs.keyboardRecycler, 0, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.GifsKeyboardRecycler, 0, 0)
         spanCount = styledAttributes.getInteger(0, spanCount)
         val orientation: Int = styledAttributes.getInteger(1, 1)
         styledAttributes.recycle()
@@ -171,7 +172,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
         // Positions continue from the adapter's size, so injected and fetched items share one
         // sequence: with 8 present, new ones get 8, 9, and so on.
         newMediaList.forEachIndexed { position, media2 ->
-            media2!!.setPosition(position + mediaListTotalSize)
+            media2!!.position = position + mediaListTotalSize
         }
         val mediaList2: MutableList<Media?> = gifsAdapter.mediaList
         val prevSize = mediaList2.size
@@ -250,7 +251,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
         // Mixed mode: GIFs and videos are fetched in parallel on the scheduler, zipped, and
         // delivered on the main thread.
         if (showVideos && newGifContent.mediaType == MediaType.gif) {
-            gifTrackingManager.setLayoutType(Attribute.LAYOUT_TYPE_MIXED)
+            gifTrackingManager.layoutType = Attribute.LAYOUT_TYPE_MIXED
             val networkState = NetworkState.runningInitial
             gifsAdapter.setNetworkState(networkState, null)
             LoggerUtil.logger.log("loadGifs " + networkState + " offset=" + gifsAdapter.displayCount)
@@ -268,7 +269,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
                 this, 27
             ))
         } else {
-            gifTrackingManager.setLayoutType(Attribute.LAYOUT_TYPE_CAROUSEL)
+            gifTrackingManager.layoutType = Attribute.LAYOUT_TYPE_CAROUSEL
             loadContent(NetworkState.runningInitial)
         }
         gifsAdapter.mediaType = newGifContent.mediaType

@@ -58,8 +58,8 @@ class GiphyEmojiPaletteView(context: Context, attrs: AttributeSet?) :
         // Style lookup order: attrs, then the giphyEmojiPalettesViewStyle theme attribute, then
         // KeyboardView.
         val styledAttributes: TypedArray = context.obtainStyledAttributes(
-            attrs, StyleableAttrs.
-                emojiPalette, R.attr.giphyEmojiPalettesViewStyle, R.style.KeyboardView
+            attrs, R.styleable.
+                GiphyEmojiPaletteView, R.attr.giphyEmojiPalettesViewStyle, R.style.KeyboardView
         )
         // DEFAULT_VALUE applies when the style sets no color; the back button and title share it.
         val color: Int = styledAttributes.getColor(
@@ -69,7 +69,7 @@ class GiphyEmojiPaletteView(context: Context, attrs: AttributeSet?) :
         binding.backBtn.setOnClickListener(ClickListener2(
             this, 19
         ))
-        binding.emojiRecyclerView.setOnGifClickListener(
+        binding.emojiRecyclerView.onGifClickListener = (
             ItemListener(
                 2, this, GiphyEmojiPaletteView::class.java,
                 "onGifClickListener", "onGifClickListener(Ljava/util/List;I)V", 0, 1

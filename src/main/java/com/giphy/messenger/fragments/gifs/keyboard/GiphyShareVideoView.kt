@@ -37,7 +37,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
         LayoutInflater.from(context).inflate(R.layout.giphy_share_video_view, this)
         val binding = GiphyShareVideoViewBinding.bind(this)
         this.binding = binding
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttrs.GIPHY_SHARE_VIDEO_VIEW, R.attr.giphyEmojiPalettesViewStyle, R.style.KeyboardView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.GiphyShareVideoView, R.attr.giphyEmojiPalettesViewStyle, R.style.KeyboardView)
         val backColor = attributes.getColor(0, Color.RED)
         attributes.recycle()
         // The back arrow does nothing itself. It clicks shareVideoText, so the close behaviour

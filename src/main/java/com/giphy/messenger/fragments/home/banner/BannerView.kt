@@ -10,6 +10,7 @@ import com.giphy.messenger.data.BannerConfigManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 /**
  * Banner image that collapses to zero size while the config is inactive.
@@ -25,16 +26,16 @@ class BannerView @JvmOverloads constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    f.a.a.a("registerListener")
+    Timber.d("registerListener")
     // Subscribed only while attached; results are handled on the main thread because they change
     // the view.
     configSubscription = BannerConfigManager.getInstance(context).fetchConfig().observeOn(AndroidSchedulers.mainThread()).subscribe({
-      f.a.a.a("config=$it")
+      Timber.d("config=$it")
       // Equal configs are skipped, avoiding a reload and relayout.
       if (config != it) {
         config = it
-        f.a.a.a("config updated link=${config.link} image=${config.imageMobile}")
-        if (config.isActive) {
+        Timber.d("config updated link=${config.link} image=${config.imageMobile}")
+        if (config.isActive()) {
           val controller = Fresco.newDraweeControllerBuilder().setUri(config.imageMobile).setAutoPlayAnimations(true).build()
           setController(controller)
         }
@@ -46,23 +47,23 @@ class BannerView @JvmOverloads constructor(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    f.a.a.a("unregisterListener")
+    Timber.d("unregisterListener")
     // Dispose on detach so the subscription does not outlive the view.
     configSubscription?.dispose()
     configSubscription = null
   }
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-    f.a.a.a("onMeasure")
+    Timber.d("onMeasure")
     val width =
-        if (config.isActive) View.MeasureSpec.getSize(widthMeasureSpec) else 0
+        if (config.isActive()) View.MeasureSpec.getSize(widthMeasureSpec) else 0
     // Fixed 750:168 aspect; e.g. 1500px wide gives 336px high.
     val height = 168 * width / 750
     super.onMeasure(View.MeasureSpec.makeMeasureSpec(width,
         View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
   }
 
-  private class ErrorLogConsumer<T> : Consumer<T> {
+  private class ErrorLogConsumer<T : Any> : Consumer<T> {
     companion object {
       val instance = ErrorLogConsumer<Any>()
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.giphy.messenger.R
-import com.giphy.messenger.util.DisplayUtils
+import unnamed.PlaybackSettings
 import com.giphy.messenger.views.GifView
 import kotlin.jvm.JvmOverloads
 
@@ -26,7 +26,7 @@ class VideoFeedItemView @JvmOverloads constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             (getChildView(R.id.gifView) as GifView).foreground = ContextCompat.getDrawable(context, R.drawable.grid_view_selector)
         }
-        (getChildView(R.id.gifView) as GifView).maxHeight = DisplayUtils.helper.maxHeight(context)
+        (getChildView(R.id.gifView) as GifView).maxHeight = PlaybackSettings.calculateMaxHeight(context)
         // Fills the parent in both directions unless the parent adds this view with its own layout
         // params.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -1,8 +1,8 @@
 package com.giphy.sdk.creation.create.gesture
 
 import android.view.MotionEvent
-import com.giphy.sdk.creation.model.DisplayViewport
-import com.giphy.sdk.creation.sticker.FloatVector
+import com.giphy.sdk.creation.model.ScreenSize as DisplayViewport
+import unnamed.Vector2 as FloatVector
 import com.giphy.sdk.creation.sticker.getX
 import com.giphy.sdk.creation.sticker.getY
 

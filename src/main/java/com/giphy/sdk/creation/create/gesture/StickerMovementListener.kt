@@ -1,6 +1,6 @@
 package com.giphy.sdk.creation.create.gesture
 
-import com.giphy.sdk.creation.renderable.StickerRenderable
+import unnamed.GlCommand as StickerRenderable
 
 internal interface StickerMovementListener {
   /**

@@ -15,8 +15,8 @@ import unnamed.GlCommand
 import unnamed.LiveFilterData
 import unnamed.Logger
 import unnamed.MlImageAnalyzer
-import unnamed.PendingCaption
-import unnamed.Scene
+import unnamed.Caption as PendingCaption
+import unnamed.DisplayRotationHelper as Scene
 
 class GPHFilter(
     var title: String,
@@ -328,9 +328,9 @@ class GPHFilter(
      * Any filter with several scenes reports SwipeController, whatever each scene declares.
      * first() throws on an empty list.
      */
-    fun getController(): SceneConfiguration.SceneController =
+    fun getController(): SceneConfiguration.SceneController? =
         if (sceneConfiguration.size > 1) SceneConfiguration.SceneController.SwipeController else sceneConfiguration.first()
-            .getSceneController()
+            .sceneController
 
     private fun setSelectedIndex(index: Int) {
         Logger.v("setSelectedIndex $index")
@@ -347,25 +347,25 @@ class GPHFilter(
 
     fun isFacePlaneARFilter(): Boolean {
         return sceneConfiguration.any {
-            it.getNodes().any { it.parent == NodeDescriptor.NodeParent.Faceplane }
+            it.nodes.any { it.parent == NodeDescriptor.NodeParent.Faceplane }
         }
     }
 
     fun isStickerExplosionARFilter(): Boolean {
         return sceneConfiguration.any {
-            it.getNodes().any { it.parent == NodeDescriptor.NodeParent.Head }
+            it.nodes.any { it.parent == NodeDescriptor.NodeParent.Head }
         }
     }
 
     fun requiresImageAnalysis(): Boolean {
         return sceneConfiguration.any {
-            it.getNodes().any { it.getMaterialDescriptor()?.getFilterDescriptor()?.getName() == FilterDescriptor.ShaderName.CameraSticker }
+            it.nodes.any { it.materialDescriptor?.filterDescriptor?.name == FilterDescriptor.ShaderName.CameraSticker }
         }
     }
 
     fun requiresFace(): Boolean {
         return sceneConfiguration.any {
-            it.getNodes()
+            it.nodes
                 .any { it.parent == NodeDescriptor.NodeParent.Head || it.parent == NodeDescriptor.NodeParent.Faceplane }
         }
     }
@@ -396,17 +396,17 @@ class GPHFilter(
     fun setMainShader(name: FilterDescriptor.ShaderName, multiTouch: Boolean = true) {
         // With no presenting node, nothing is changed, but isInitialized is still cleared below.
         val node = getActiveSceneConfiguration().getPresentingNode()
-        node?.getMaterialDescriptor()?.apply {
+        node?.materialDescriptor?.apply {
             // Mutates the existing descriptor in place, or creates one when the material has none.
-            val filterDescriptor = getFilterDescriptor()
+            val filterDescriptor = this.filterDescriptor
                 ?.apply {
-                    setName(name)
-                    setMultiTouch(multiTouch)
+                    this.name = name
+                    this.multiTouch = multiTouch
                 }
                 ?: GPHFilterDescriptor(name = name, multiTouch = multiTouch)
-            setFilterDescriptor(filterDescriptor)
+            this.filterDescriptor = filterDescriptor
             // Forces the material to rebuild with the new shader.
-            setInitialized(false)
+            this.isInitialized = false
         }
         // Lets the next initialize or initializeAR run again. That resets activeScene to 0, and
         // clean() returns early until then.
@@ -418,7 +418,7 @@ class GPHFilter(
             getActiveSceneConfiguration().getNodesByType(NodeDescriptor.NodeParent.Background)
                 .firstOrNull()
         // Uses only the first Background node; null when there is none or it has no renderable.
-        return node?.getMaterialDescriptor()?.getRenderable()
+        return node?.materialDescriptor?.renderable
     }
 
     fun setGreenScreenBackground(gifId: String) {
@@ -476,7 +476,7 @@ class GPHFilter(
         // Returns a new list, so callers can change it without touching the scene. Nodes without a
         // renderable are skipped.
         return ArrayList(getActiveSceneConfiguration().getNodesByType(NodeDescriptor.NodeParent.StickersNode)
-            .mapNotNull { it.getMaterialDescriptor()?.getRenderable() })
+            .mapNotNull { it.materialDescriptor?.renderable })
     }
 
     fun isStickerOutput(): Boolean = filterOutputType == Filter.FilterOutputType.Sticker

@@ -28,7 +28,7 @@ import unnamed.VhsRenderer
 /**
  * Owns the GlRenderer built by initialize; call clean to release it.
  */
-internal class GPHFilterDescriptor(
+class GPHFilterDescriptor(
     var name: FilterDescriptor.ShaderName? = null,
     val filterArguments: List<GPHFilterArguments>? = null,
     var multiTouch: Boolean = false

@@ -121,7 +121,7 @@ data class GPHMaterialDescriptor(
     frameBufferObject = null
     renderable?.release()
     renderable = null
-    gifTexImage2D?.h()
+    gifTexImage2D?.recycle()
     gifTexImage2D = null
     isInitialized = false
   }
@@ -139,7 +139,7 @@ data class GPHMaterialDescriptor(
         frameBufferObject = TextureFrameBuffer(width, height, "GPHMaterialDescriptor")
         if (node.parent == NodeDescriptor.NodeParent.Background) {
           // A background GIF covers the viewport, scaled horizontally to keep its aspect ratio and centered.
-          val aspectRatio = gifTexture.c().toFloat() / gifTexture.e().toFloat()
+          val aspectRatio = gifTexture.width.toFloat() / gifTexture.height.toFloat()
           // With a 1000x2000 viewport and aspectRatio 1.0, scaleX is 1.0 / 2.0 = 0.5 and the
           // offset is (1 - 0.5) / 2 = 0.25, centering it.
           val scaleX = aspectRatio / (height.toFloat() / width.toFloat())
@@ -268,8 +268,8 @@ data class GPHMaterialDescriptor(
       }
 
       fun onPanUpdateEvent(panUpdateEvent: PanUpdateEvent) {
-        val previewWidth = ScreenSize.previewWidth
-        val previewHeight = ScreenSize.previewHeight
+        val previewWidth = ScreenSize.previewWidth.toFloat()
+        val previewHeight = ScreenSize.previewHeight.toFloat()
         // Throws unless a PanStartEvent set currentFrame first.
         val currentFrame = stickerRenderable.currentFrame!!
         // Pixel delta over preview size, times sticker scale. For example, a 540 px drag right on

@@ -12,7 +12,7 @@ import com.giphy.sdk.creation.model.StickerConfiguration
 import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
-import unnamed.ArScene
+import unnamed.DisplayRotationHelper as ArScene
 import unnamed.GifFaceSticker
 import unnamed.MlImageAnalyzer
 import unnamed.StickerExplosionScene
@@ -89,7 +89,7 @@ class GPHNodeDescriptor(
                     parent
                 )) &&
                 (materialDescriptor?.isValid() ?: true) &&
-                (geometryDescriptor?.isValid() ?: true)
+                (geometryDescriptor?.isValid ?: true)
 
     fun clean() {
         materialDescriptor?.clean()

@@ -9,11 +9,11 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import java.util.concurrent.ThreadLocalRandom
-import unnamed.ArScene
+import unnamed.DisplayRotationHelper as ArScene
 import unnamed.Codec
 import unnamed.Logger3
 import unnamed.MlImageAnalyzer
-import unnamed.PendingCaption
+import unnamed.Caption as PendingCaption
 data class GPHSceneConfiguration(
   var nodes: List<GPHNodeDescriptor>,
   val sceneController: SceneConfiguration.SceneController? = null,
@@ -28,7 +28,7 @@ data class GPHSceneConfiguration(
   private fun getStickerNode(properties: Codec): GPHNodeDescriptor? {
     return getNodesByType(NodeDescriptor.NodeParent.StickersNode).firstOrNull {
       // Matches on equality of properties and takes the first match.
-      it.materialDescriptor?.renderable?.properties == properties
+      it.materialDescriptor?.renderable?.layerConfig == properties
     }
   }
 
@@ -38,9 +38,9 @@ data class GPHSceneConfiguration(
             NodeDescriptor.NodeParent.StickersNode,
             GPHMaterialDescriptor(
                 "caption",
-                caption = pendingCaption
+                pendingCaption = pendingCaption
             ),
-            name = pendingCaption.content.name
+            name = pendingCaption.media.name
         )
     nodes = nodes + newNode
   }
@@ -58,8 +58,8 @@ data class GPHSceneConfiguration(
             NodeDescriptor.NodeParent.StickersNode,
             GPHMaterialDescriptor(
                     "gif:$stickerId",
-                    name = name,
-                    properties = properties
+                    title = name,
+                    stickerProperties = properties
             ),
             transform = arrayOf(
                     floatArrayOf(scale, 0f, 0f, 0f),
@@ -148,7 +148,7 @@ data class GPHSceneConfiguration(
 
   fun getGifIdForAnalytics(): String? {
     nodes.forEach { it ->
-      if (it.materialDescriptor?.isGif() == true) return it.materialDescriptor?.gifId
+      if (it.materialDescriptor?.isGif == true) return it.materialDescriptor?.gifId
     }
     // Returns an empty string, not null, when no node holds a gif.
     return ""
@@ -169,7 +169,7 @@ data class GPHSceneConfiguration(
 
   fun getStickers(): List<Codec> {
     return nodes.filter { it.parent == NodeDescriptor.NodeParent.StickersNode }.map {
-      it.materialDescriptor?.renderable?.properties
+      it.materialDescriptor?.renderable?.layerConfig
     }.filterNotNull()
   }
 
@@ -271,7 +271,7 @@ data class GPHSceneConfiguration(
             NodeDescriptor.NodeParent.Background,
             GPHMaterialDescriptor(
                 "gif:$gifId",
-                renderMode = 2
+                textureWrap = 2
             )
         )
   }

@@ -1,6 +1,7 @@
 package com.giphy.messenger.fragments.create.views.edit
 
 import com.giphy.messenger.data.RecordingProperties
+import unnamed.Caption
 
 /**
  * Events from the edit screen; recordingProperties and caption may be null.

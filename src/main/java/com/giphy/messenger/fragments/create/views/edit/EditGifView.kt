@@ -35,7 +35,7 @@ import unnamed.EditGifPropertyCallback
 import unnamed.RecordingFailedCallback
 import unnamed.VibrateOnChange
 import unnamed.CreateFinalizeCallback
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CoroutineSupport
 import kotlinx.coroutines.launch
 import unnamed.launchOn

@@ -43,11 +43,11 @@ import com.giphy.messenger.R.style as DialogThemes
   override fun onResume() {
     super.onResume()
     with(requireBinding()) {
-      tip1.start()
-      tip2.start()
-      tip3.start()
-      tip4.start()
-      tip5.start()
+      tip1.playEntrance()
+      tip2.playEntrance()
+      tip3.playEntrance()
+      tip4.playEntrance()
+      tip5.playEntrance()
     }
   }
 

@@ -72,7 +72,7 @@ object FiltersData {
      * filter moves to the end.
      */
     fun addDeeplinkFilter(filter: com.giphy.messenger.api.model.scenes.Filter) {
-        val filters = GiphyPreferences.getDeeplinkFilters().toMutableList()
+        val filters = (GiphyPreferences.getDeeplinkFilters() as List<com.giphy.messenger.api.model.scenes.Filter>).toMutableList()
         filters.removeAll { it.id == filter.id }
         filters.add(filter)
         GiphyPreferences.saveDeeplinkFilters(filters.toList())
@@ -507,7 +507,7 @@ object FiltersData {
 
         // A stored deeplink filter whose conversion throws is logged and skipped, so one bad saved
         // entry cannot stop the asset filters from loading.
-        val deeplinkFilters = GiphyPreferences.getDeeplinkFilters().mapNotNull {
+        val deeplinkFilters = (GiphyPreferences.getDeeplinkFilters() as List<com.giphy.messenger.api.model.scenes.Filter>).mapNotNull {
             try {
                 it.toGPHFilter()
             } catch (e: Exception) {
@@ -545,7 +545,7 @@ object FiltersData {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val ids = filters.map { it.id }
-                val apiHolder = ApiHolder.getSharedInstance(GiphyApplication.getGiphyApplication())
+                val apiHolder = ApiHolder.getSharedInstance(GiphyApplication.application)
                 val result: ScenesResults = withContext(Dispatchers.IO) {
                     apiHolder.getScenesMetadata(ids)
                 }

@@ -27,7 +27,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.fragments.create.views.record.scene.SceneController
 import com.giphy.sdk.creation.model.MediaBundle
 import com.giphy.sdk.creation.model.scene.GPHFilter
-import unnamed.Snackbar
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -36,20 +36,20 @@ import unnamed.ActivityResultListener
 import unnamed.AlignmentHelpersInfo
 import unnamed.AnalyticsEvents
 import unnamed.AppLogger
-import unnamed.BindingUtils
-import unnamed.CameraController
-import unnamed.ContentResolverWrapper
+import unnamed.ScreenDimensions
+import com.giphy.sdk.creation.camera.CameraController
+import unnamed.GifMetaDataHolder as ContentResolverWrapper
 import unnamed.ContextMenuData
 import com.giphy.messenger.fragments.create.PostKitKatCreateFragment as CreateFragment
 import unnamed.CreationLifecycle
 import unnamed.EventBus
 import unnamed.FilterDeleteEvent
 import unnamed.GiphyPreferences
-import unnamed.OnSnapListener
-import unnamed.RecordDependencies
+import unnamed.SnapListener as OnSnapListener
+import unnamed.NonFatalExceptionReporter as RecordDependencies
 import unnamed.RecordGifViewBinding
 import unnamed.ScrollNotifyMode
-import unnamed.attachSnapScrollListener
+import unnamed.ViewHelpersKt.attachSnapScrollListener
 
 /**
  * Request code that tags the camera-roll pick so its result can be matched.
@@ -447,7 +447,7 @@ class RecordView @JvmOverloads constructor(
                         "create_record",
                         "create",
                         if (showStickers == true) "record_sticker" else "record_gif",
-                        null, null, null, null, null, null, null, null, null, if (viewModel.cameraController?.isFrontCamera != false) "front_camera" else "back_camera", 4088
+                        null, null, null, null, null, null, null, null, null, if (viewModel.getCameraController()?.isFrontCamera != false) "front_camera" else "back_camera", 4088
                     )
                 }
             }
@@ -554,7 +554,7 @@ class RecordView @JvmOverloads constructor(
             // Padding each side by half the leftover width centres one item: a 1080 px screen with
             // 200 px items gives 440 px.
             val sidePadding: Int =
-                (BindingUtils.screenWidth - resources.getDimensionPixelSize(R.dimen.live_filter_item_width)) / 2
+                (ScreenDimensions.screenWidth - resources.getDimensionPixelSize(R.dimen.live_filter_item_width)) / 2
             setPadding(sidePadding, 0, sidePadding, 0)
             setHasFixedSize(true)
             layoutManager =
@@ -568,7 +568,7 @@ class RecordView @JvmOverloads constructor(
             // Starting at size * 50 leaves room to scroll both ways through the looping adapter.
             val startPos = filtersData.filters.size * 50
             scrollToPosition(startPos)
-            attachSnapScrollListener(
+            attachSnapScrollListener(this,
                 snapHelper,
                 ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object: OnSnapListener{
@@ -632,9 +632,9 @@ class RecordView @JvmOverloads constructor(
         AppLogger.i("updateFilter ${filter.id}")
         viewModel.onLiveFilterSelected(filter)
         // A new SceneController is created for every selection.
-        viewModel.sceneController = SceneController.create(context, viewModel, filter, binding.sceneView)
+        viewModel.setSceneController(SceneController.create(context, viewModel, filter, binding.sceneView))
 
-        if (filter.isStickerOutput) {
+        if (filter.isStickerOutput()) {
             updateToggles(binding.stickerToggle, R.drawable.camera_sticker_toggle_background)
         } else {
             updateToggles(binding.gifToggle, R.drawable.camera_gif_toggle_background)
@@ -643,13 +643,13 @@ class RecordView @JvmOverloads constructor(
         binding.deleteFilterButton.setOnClickListener {
             // The removal runs once the posted event is handled
             EventBus.bus.subject.onNext(FilterDeleteEvent {
-                val filtersData = if (filter.isStickerOutput) stickerFilters else gifFilters
+                val filtersData = if (filter.isStickerOutput()) stickerFilters else gifFilters
                 // The filter is removed from the in-memory list, the adapter and the stored custom
                 // filters, then the middle of the shorter list is selected: with 9 left, position
                 // 450 selects index 0.
                 filtersData.filters = filtersData.filters.filter { it.id != filter.id }
                 (filtersData.filtersList?.adapter as LiveFiltersAdapter?)?.updateFilters(filtersData.filters)
-                GiphyPreferences.customFilters = GiphyPreferences.customFilters.filter { filter.id != it.id }
+                GiphyPreferences.saveDeeplinkFilters((GiphyPreferences.getDeeplinkFilters() as List<com.giphy.messenger.api.model.scenes.Filter>).filter { filter.id != it.id })
                 filtersData.filtersList?.scrollToPosition(filtersData.filters.size * 50)
                 updateFilter(filtersData, filtersData.filters.size * 50)
             })
@@ -662,7 +662,7 @@ class RecordView @JvmOverloads constructor(
         // Maps the looping position to a filter: 10 filters at position 512 gives index 2. The
         // list must not be empty.
         val filter = filterData.filters[position % filterData.filters.size]
-        filterData.filtersList?.layoutManager?.findViewByPosition(position)?.findViewById<LottieAnimationView>(R.id.icon)?.d()
+        filterData.filtersList?.layoutManager?.findViewByPosition(position)?.findViewById<LottieAnimationView>(R.id.icon)?.playAnimation()
         filterData.lastFilterPosition = position
         updateFilter(filter)
     }
@@ -677,7 +677,7 @@ class RecordView @JvmOverloads constructor(
     override fun onOpen() {
         // A null sticker state counts as GIF mode.
         val showStickers = viewModel.stickerFilter.get() == true
-        AnalyticsEvents.logScreenView("create_record", "create", if(showStickers) "record_sticker" else "record_gif", null, null, null, null, null, null, null, null, null, if (viewModel.cameraController?.isFrontCamera != false) "front_camera" else "back_camera", 4088)
+        AnalyticsEvents.logScreenView("create_record", "create", if(showStickers) "record_sticker" else "record_gif", null, null, null, null, null, null, null, null, null, if (viewModel.getCameraController()?.isFrontCamera != false) "front_camera" else "back_camera", 4088)
     }
 
     override fun onOpen(bundle: MediaBundle?) {
@@ -716,7 +716,7 @@ class RecordView @JvmOverloads constructor(
     }
 
     fun setCameraController(cameraController: CameraController) {
-        viewModel.cameraController = cameraController
+        viewModel.setCameraController(cameraController)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

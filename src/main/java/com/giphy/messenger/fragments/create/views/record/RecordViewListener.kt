@@ -12,11 +12,11 @@ interface RecordViewListener {
      */
     fun onOpenGifs(showStickers: Boolean = false)
     fun onStartCameraRoll()
-    fun onCameraRollMediaPicked(mediaBundle: MediaBundle)
+    fun onCameraRollMediaPicked(mediaBundle: MediaBundle?)
     /**
      * Called when the camera roll closes without a selection.
      */
     fun onCameraRollMediaNotPicked()
-    fun onRecordingFinish(mediaBundle: MediaBundle)
+    fun onRecordingFinish(mediaBundle: MediaBundle?)
     fun onRequestFocus()
 }

@@ -38,15 +38,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pl.droidsonroids.gif.GifAnimationMetaData
-import pl.droidsonroids.gif.a_2
-import pl.droidsonroids.gif.l
+import pl.droidsonroids.gif.GifDecoder as a_2
+import pl.droidsonroids.gif.InputSource.UriSource as l
 import unnamed.AlignmentHelpersInfo
-import unnamed.AlignmentHelpersObserver
-import unnamed.Analytics
-import unnamed.CameraController
+import unnamed.UpdateCallback as AlignmentHelpersObserver
+import unnamed.AnalyticsEvents as Analytics
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CameraControllerTask
 import unnamed.CameraErrorListener
-import unnamed.CameraStatusListener
+import com.giphy.sdk.creation.camera.CameraStatusListener
 import unnamed.ContextMenuData
 import unnamed.ContextMenuObserver
 import unnamed.CreationAnalytics
@@ -67,7 +67,7 @@ class RecordViewModel(
     private val nonFatalExceptionReporter: NonFatalExceptionReporter) : ViewModel(), CameraStatusListener, GPHEventListener {
 
     // Navigation
-    private val exit = BaseObservable()
+    val exit = BaseObservable()
 
     // Recording
     val recordingStart = BaseObservable()
@@ -169,7 +169,7 @@ class RecordViewModel(
         }
     }
 
-    private val liveFilterNameChange = ObservableField("")
+    val liveFilterNameChange = ObservableField("")
 
     private var cameraController: CameraController? = null
     private val imageLoadJob = Job()
@@ -289,7 +289,7 @@ class RecordViewModel(
     private fun sendAnalyticsEventIfMediaSelected(mediaPickResult: MediaPickResult) {
         if (mediaPickResult != MediaPickResult.NoMedia && mediaPickResult != MediaPickResult.Unknown) {
             val mediaType = mediaPickResolver.getMediaType(mediaPickResult)
-            val properties = Analytics.newBundle()
+            val properties = Analytics.createBundle()
             properties.putString("content_format", mediaType)
             Analytics.logEvent("file_selection_success", properties)
         }
@@ -297,17 +297,17 @@ class RecordViewModel(
 
     private suspend fun setGifOrImageMediaBundle(uri: Uri, cameraController: CameraController, fromExtension: Boolean) {
         val metaData = GifAnimationMetaData(gifMetaDataHolder.contentResolver, uri)
-        if (metaData.e > 1 && metaData.b > 0) {
+        if (metaData.numberOfFrames > 1 && metaData.duration > 0) {
             // Any exception while decoding or sampling counts as "not a sticker", so the upload
             // still goes ahead as a GIF.
             var isSticker = try {
                 val gifDrawable = a_2(l(gifMetaDataHolder.contentResolver, uri))
                 val bitmap = Bitmap.createBitmap(
-                    gifDrawable.b(),
-                    gifDrawable.a(),
+                    gifDrawable.width,
+                    gifDrawable.height,
                     Bitmap.Config.ARGB_8888
                 )
-                gifDrawable.c(bitmap)
+                gifDrawable.seekToFrame(0, bitmap)
                 // Transparency test. For a 200x100 bitmap, 20,000 pixels must be read and the
                 // threshold is 20,000 / 5 = 4,000 (integer division), so 4,000 or more pixels with
                 // alpha 0 mark the file as a sticker.
@@ -397,7 +397,7 @@ class RecordViewModel(
      */
     private fun updateFlashVisibility() {
         val controller = cameraController
-        val flashSupported = controller != null && !controller.isFrontCamera && !controller.filter.requiresFace() && !controller.filter.is3D()
+        val flashSupported = controller != null && !controller.isFrontCamera && !controller.filter.requiresFace() && !controller.filter.is3D
         val value = flashSupported && recordingInProgress.get() == false
         if (!flashSupported && flashOn.get() == true) {
             //need to turn flash off if we do not show flash button
@@ -452,14 +452,14 @@ class RecordViewModel(
 
     fun onAddStickerButtonClick() {
         cameraController!!.isFrontCamera.also { isFacing ->
-            Analytics.logCameraFeature("sticker_overlay", isFacing)
+            Analytics.logCameraMenuOption("sticker_overlay", isFacing)
         }
         gifsViewVisibility.set(GifsViewVisibilityType.STICKERS)
     }
 
     fun onGreenScreenButtonClick() {
         cameraController!!.isFrontCamera.also { isFacing ->
-            Analytics.logCameraFeature("green_screen", isFacing)
+            Analytics.logCameraMenuOption("green_screen", isFacing)
         }
         gifsViewVisibility.set(GifsViewVisibilityType.GIFS)
     }
@@ -483,12 +483,12 @@ class RecordViewModel(
             val t = cameraController!!.filter
             val s = data.sticker
             if (s != null) {
-                val name = s.id
-                Analytics.logStickerAction("delete", name, "sticker", "sticker_overlay")
+                val name = s.stickerId
+                Analytics.logCreationAssetMenuOption("delete", name, "sticker", "sticker_overlay")
                 t.deleteSticker(s)
             } else {
-                val name = t.greenScreenGifId
-                Analytics.logStickerAction("delete", name, "gif", "green_screen")
+                val name = t.getGreenScreenGifId()
+                Analytics.logCreationAssetMenuOption("delete", name, "gif", "green_screen")
                 t.deleteGreenScreenBackground()
             }
             (sceneController as? TouchController)?.closeContextMenu()
@@ -501,8 +501,8 @@ class RecordViewModel(
             // The context menu must be for a sticker, because data.sticker!! throws on the
             // green-screen menu.
             val s = data.sticker!!
-            val stickerName = s.id
-            Analytics.logStickerAction("send_to_back", stickerName, "sticker", "sticker_overlay")
+            val stickerName = s.stickerId
+            Analytics.logCreationAssetMenuOption("send_to_back", stickerName, "sticker", "sticker_overlay")
             val t = cameraController!!.filter
             t.setStickerToBack(s)
             (sceneController as? TouchController)?.closeContextMenu()
@@ -513,8 +513,8 @@ class RecordViewModel(
         val data = contextMenuData.get()
         if (data != null) {
             val s = data.sticker!!
-            val stickerName = s.id
-            Analytics.logStickerAction("bring_to_front", stickerName, "sticker", "sticker_overlay")
+            val stickerName = s.stickerId
+            Analytics.logCreationAssetMenuOption("bring_to_front", stickerName, "sticker", "sticker_overlay")
             val t = cameraController!!.filter
             t.bringStickerToFront(s)
             (sceneController as? TouchController)?.closeContextMenu()
@@ -525,8 +525,8 @@ class RecordViewModel(
         val data = contextMenuData.get()
         if (data != null) {
             val s = data.sticker!!
-            val stickerName = s.id
-            Analytics.logStickerAction("duplicate", stickerName, "sticker", "sticker_overlay")
+            val stickerName = s.stickerId
+            Analytics.logCreationAssetMenuOption("duplicate", stickerName, "sticker", "sticker_overlay")
             val t = cameraController!!.filter
             t.duplicateSticker(s)
             (sceneController as? TouchController)?.closeContextMenu()
@@ -551,14 +551,14 @@ class RecordViewModel(
             is FacePlaneSceneConfiguration -> {
                 liveFilterIndexIndicatorVisiblePartial.set(true)
                 liveFilterIndexIndicatorDots.set(value.gifs.size)
-                value.setOnSelectedIndex { liveFilterIndexIndicatorSelectedIndex.set(it) }
-                value.setOnLoading { liveFilterLoadingIndicatorVisible.set(it) }
+                value.onSelectedIndex = { liveFilterIndexIndicatorSelectedIndex.set(it) }
+                value.onLoading = { liveFilterLoadingIndicatorVisible.set(it) }
             }
             is ExplosionSceneConfiguration -> {
                 liveFilterIndexIndicatorVisiblePartial.set(true)
                 liveFilterIndexIndicatorDots.set(value.sets.size)
-                value.setOnSelectedIndex { liveFilterIndexIndicatorSelectedIndex.set(it) }
-                value.setOnLoading { liveFilterLoadingIndicatorVisible.set(it) }
+                value.onSelectedIndex = { liveFilterIndexIndicatorSelectedIndex.set(it) }
+                value.onLoading = { liveFilterLoadingIndicatorVisible.set(it) }
             }
             else -> {
                 liveFilterIndexIndicatorVisiblePartial.set(false)
@@ -576,8 +576,8 @@ class RecordViewModel(
         liveFilterIndexIndicatorSelectedIndex.set(0)
         liveFilterIndexIndicatorVisiblePartial.set(filter.sceneConfiguration.size > 1)
         liveFilterLoadingIndicatorVisible.set(false)
-        filter.setOnSelectedIndex { liveFilterIndexIndicatorSelectedIndex.set(it) }
-        filter.setOnLoading { liveFilterLoadingIndicatorVisible.set(it) }
+        filter.onSelectedIndex = { liveFilterIndexIndicatorSelectedIndex.set(it) }
+        filter.onLoading = { liveFilterLoadingIndicatorVisible.set(it) }
     }
 
     /**
@@ -596,7 +596,7 @@ class RecordViewModel(
             setAnimatedAvatarTitle()
         }
 
-        maxRecordingDuration = if (filter.isStickerOutput) totalDurationMillisSticker else totalDurationMillisGif
+        maxRecordingDuration = if (filter.isStickerOutput()) totalDurationMillisSticker else totalDurationMillisGif
         liveFilterDelete.set(if (filter.isFromDeeplink) View.VISIBLE else View.GONE)
         liveFilterEmptyName.set(filter.title.isBlank() && !isAvatarMode)
         liveFilterPaddingStart.set(if (filter.isFromDeeplink) 0.toPx() else 18.toPx())
@@ -609,7 +609,7 @@ class RecordViewModel(
             // requirement. In that case the session is reset and the filter is applied through a
             // queued task. Otherwise the filter is swapped in place and refreshed.
             val camSwitchRequired = !(
-                    filter.is3D() == camera.filter.is3D() &&
+                    filter.is3D == camera.filter.is3D &&
                             filter.requiresFace() == camera.filter.requiresFace()
                     )
             Logger.debug("camSwitchRequired=$camSwitchRequired")
@@ -659,7 +659,7 @@ class RecordViewModel(
         }
         updateFlashVisibility()
         val isFacing = cameraController?.isFrontCamera ?: false
-        val properties = Analytics.newBundle()
+        val properties = Analytics.createBundle()
         properties.putString("camera_position", if (isFacing) "front_camera" else "back_camera")
         Analytics.logEvent("camera_switch", properties)
         showLiveFiltersInstructions(cameraController!!.filter)
@@ -670,7 +670,7 @@ class RecordViewModel(
     }
 
     fun onCameraRollButtonClick() {
-        Analytics.logEvent("file_selection_open", Analytics.newBundle())
+        Analytics.logEvent("file_selection_open", Analytics.createBundle())
         openCameraRoll.notifyChange()
     }
 
@@ -718,7 +718,7 @@ class RecordViewModel(
             imageLoadJob.cancelChildren()
             getCameraController()?.let { controller ->
                 controller.queueTask(SimpleCameraTask(13))
-                if (!controller.filter.is3D()) {
+                if (!controller.filter.is3D) {
                     controller.cameraSession.release()
                 }
             }
@@ -791,7 +791,7 @@ class RecordViewModel(
             val contentType = cc.filter.toGA4ContentType()
             val isFacing = cc.isFrontCamera
             val filterId = cc.filter.id
-            val properties = Analytics.newBundle()
+            val properties = Analytics.createBundle()
             properties.putString("camera_button_type", contentType)
             properties.putString("camera_position", if (isFacing) "front_camera" else "back_camera")
             properties.putString("filter_id", filterId)
@@ -817,10 +817,10 @@ class RecordViewModel(
      */
     fun onZoom(level: Float) {
         cameraController?.let {
-            if(!it.filter.is3D() && !it.filter.requiresFace()) {
+            if(!it.filter.is3D && !it.filter.requiresFace()) {
                 it.renderer.camera?.let { camera ->
                     Logger.debug("zoom $level")
-                    camera.cameraControl?.d(level)
+                    camera.cameraControl?.setLinearZoom(level)
                 }
             }
         }
@@ -843,13 +843,13 @@ class RecordViewModel(
         if (value) {
             liveFilterEmptyName.set(false)
             liveFilterActive.set(true)
-            liveFilterNameChange.set(GiphyApplication.getContext().getString(R.string.animated_avatar))
+            liveFilterNameChange.set(GiphyApplication.appContext.getString(R.string.animated_avatar))
         }
     }
 
     fun setAnimatedAvatarTitle() {
         liveFilterActive.set(isAvatarMode)
-        val title = GiphyApplication.getString(R.string.animated_avatar)
+        val title = GiphyApplication.appContext.getString(R.string.animated_avatar)
         liveFilterNameChange.set(if (!isAvatarMode) "" else title)
     }
 

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.R
 import com.giphy.sdk.creation.model.MediaBundle
-import unnamed.BaseSheetView
-import unnamed.CameraController
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseSheetView
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CaptionStyle
 import unnamed.CaptionStyleAdapter
 import unnamed.CreationLifecycle
@@ -32,10 +32,10 @@ import unnamed.SnapListener
 import unnamed.TextMakerBinding
 import unnamed.ViewUtils
 import unnamed.AppUtils
-import unnamed.attachSnapScrollListener
-import unnamed.instanceCount
-import unnamed.previewLayoutState
-import unnamed.screenWidth
+import unnamed.ViewHelpersKt.attachSnapScrollListener
+import com.giphy.messenger.fragments.create.PostKitKatCreateFragment.Companion.bottomBarHeight as instanceCount
+import com.giphy.messenger.fragments.create.PostKitKatCreateFragment.Companion.lastLayoutHeight as previewLayoutState
+import unnamed.ScreenDimensions.screenWidth
 
 /**
  * Class representing the text maker view
@@ -302,7 +302,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Hides the keyboard and restores the soft input mode before disposing the UI event
         // subscription.
         hideKeyboard()
-        softInputModeBehavior?.applySoftInputMode()
+        softInputModeBehavior?.reset()
         uiEventsDisposable?.dispose()
     }
 
@@ -323,7 +323,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         val params = layoutParams as ConstraintLayout.LayoutParams
         params.bottomMargin = instanceCount
         viewModel.onOpen()
-        softInputModeBehavior?.adjustSoftInput()
+        softInputModeBehavior?.adjustResize()
     }
 
     override fun pause() {

@@ -12,7 +12,7 @@ import java.io.File
 import unnamed.AnalyticsEvents
 import unnamed.AnimatedTextManager
 import unnamed.AppCoroutineScope
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.DispatchingCallable
 import unnamed.ExecutorProvider
 import unnamed.GifResult

@@ -13,7 +13,6 @@ import unnamed.CheckableItemBinding
 import unnamed.CheckedChangeListener2
 import unnamed.MediaUtils
 import unnamed.SpanAction
-import unnamed.TOSAgreeChangeListener
 
 /**
  * Checkbox with a terms label whose "terms_of_service" part becomes a tappable span.
@@ -23,7 +22,12 @@ class TOSAgreeView(context: Context, attrs: AttributeSet) : LinearLayout(context
         LayoutInflater.from(context), R.layout.tos_agree_view, this, true, null
     )
 
-    var onTOSAgreeChangeListener: TOSAgreeChangeListener? = null
+    /** Told when the user checks or unchecks the terms box. */
+    fun interface OnAgreeChangeListener {
+        fun onAgreeChanged(agreed: Boolean)
+    }
+
+    var onTOSAgreeChangeListener: OnAgreeChangeListener? = null
 
     var onLaunchTos: Function0<Unit>? = null
 

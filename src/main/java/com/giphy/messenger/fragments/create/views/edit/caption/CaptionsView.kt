@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.giphy.messenger.R
 import com.giphy.sdk.creation.model.ScreenSize
 import unnamed.AlignmentCallback
-import unnamed.BaseCreationView
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseCreationView
 import unnamed.BoldCallback
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CaptionEditorBinding
 import unnamed.CaptionFontProvider
 import unnamed.CaptionStyleAdapter

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
 import unnamed.AspectRatioClickListener
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CreationLifecycle
 import unnamed.CropBinding
 import unnamed.CropDelegate

@@ -63,7 +63,7 @@ class FilterOption @JvmOverloads constructor(
     private fun updateLabel() {
         with(findViewById<TextView>(R.id.name)) {
             // FilterType.BARREL becomes "Barrel".
-            text = filter.name.toLowerCase().capitalize()
+            text = filter.name.lowercase().capitalize()
         }
     }
 
@@ -82,6 +82,7 @@ class FilterOption @JvmOverloads constructor(
             FilterType.LUMA -> "anim/filter_luma.json"
             FilterType.POP -> "anim/filter_pop.json"
             FilterType.RAINBOW -> "anim/filter_rainbow.json"
+            else -> "anim/filter_none.json"
         })
     }
 

@@ -20,7 +20,7 @@ import com.giphy.sdk.creation.model.GPHEvent
 import com.giphy.sdk.creation.model.GPHEventListener
 import unnamed.AccountManager
 import unnamed.ActivityResultListener
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.ChannelBuilders
 import unnamed.CreationLifecycle
 import unnamed.FilterOptionView

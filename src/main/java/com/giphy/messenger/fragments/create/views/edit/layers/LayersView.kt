@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.giphy.messenger.R
 import unnamed.AppLogger
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CreationLifecycle
 import unnamed.EditorLayerViewListener
 import unnamed.GestureForwarder

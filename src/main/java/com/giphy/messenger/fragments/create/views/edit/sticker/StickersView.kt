@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.ArrayList
 import unnamed.AccountManager
 import unnamed.AnalyticsEvents
-import unnamed.BaseSheetView
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseSheetView
 import unnamed.CategoriesRepository
 import unnamed.CreateFlowController
 import unnamed.CreateStickersListener

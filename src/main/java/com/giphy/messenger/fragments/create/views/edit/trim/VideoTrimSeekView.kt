@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
 import unnamed.AnimatorUpdateDispatcher
-import unnamed.CameraController
+import com.giphy.sdk.creation.camera.CameraController
 import unnamed.DialogUtils
 import unnamed.SeekButtonDragCallback
 import unnamed.SeekViewScrollListener

@@ -17,7 +17,7 @@ open class SceneController {
          * callers must handle a scene that has no touch handling.
          */
         fun create(context: Context, listener: GPHEventListener, filter: GPHFilter, gesturesView: View) : SceneController? {
-            val controller = filter.controller
+            val controller = filter.getController()
             return when (controller) {
                 SceneConfiguration.SceneController.TouchController -> TouchController(context, filter)
                 SceneConfiguration.SceneController.SwipeController -> SwipeController(context, listener, gesturesView)

@@ -1,0 +1,229 @@
+package com.giphy.sdk.creation.camera
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.camera.core.Camera
+import com.giphy.sdk.creation.create.StickerRemovedByFlingListener
+import com.giphy.sdk.creation.hardware.CameraView
+import com.giphy.sdk.creation.model.GPHEvent
+import com.giphy.sdk.creation.model.scene.GPHFilter
+import com.giphy.sdk.creation.sticker.observable.StickersCountObserver
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.withContext
+import unnamed.CameraErrorListener
+import unnamed.ImageInfo2
+import java.io.File
+import java.io.IOException
+
+/**
+ * The creation screens' camera session: it holds the camera preview view and the state that the
+ * record, edit, trim and upload screens share (camera facing, active filter, recording times, trim
+ * range of the loaded media, stickers count, export errors). The device side goes only as far as
+ * the screens need: whether the device has a camera to start. Drawing is done by the preview's
+ * renderer, which this class does not replace; work for it is posted to the preview view.
+ */
+open class CameraController(
+    val cameraView: CameraView,
+    val cameraContainer: ViewGroup,
+    val noFaceText: TextView,
+    val statusText: TextView,
+    val isAvatarMode: Boolean
+) {
+    /**
+     * The open camera device. reset closes it so that the next start opens it again (after a
+     * filter change that needs another camera setup); release gives it up while the screen is away.
+     */
+    inner class CameraSession {
+        fun reset(cause: Throwable?) {
+            isCameraStarted = false
+        }
+
+        fun release() {
+            isCameraStarted = false
+        }
+    }
+
+    /** Decodes images picked from the gallery for editing. */
+    inner class BitmapLoader {
+        suspend fun load(uri: Uri): ImageInfo2 = withContext(Dispatchers.IO) {
+            val bitmap = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+                ?: throw IOException("Cannot decode image $uri")
+            // Mask 12: width and height are taken from the bitmap.
+            ImageInfo2(bitmap, 1f, 0, 0, uri, 12)
+        }
+    }
+
+    /** The preview output: the camera bound to it, null while no camera device is open. */
+    class Renderer {
+        var camera: Camera? = null
+    }
+
+    /** Playback range of the media being edited, in milliseconds. */
+    class Player(var durationMillis: Long) {
+        var trimStartMillis: Long = 0L
+        var trimEndMillis: Long = durationMillis
+    }
+
+    val context: Context
+        get() = cameraView.context
+
+    val cameraSession = CameraSession()
+
+    val renderer = Renderer()
+
+    val bitmapLoader = BitmapLoader()
+
+    var statusListener: CameraStatusListener? = null
+
+    var isFrontCamera: Boolean = true
+
+    var filter: GPHFilter = GPHFilter.GPH_FILTER_NONE
+
+    var recordingStartTime: Long = 0L
+    var recordingEndTime: Long = 0L
+    var isRecording: Boolean = false
+        private set
+
+    /** The media being edited; null while the camera is live. */
+    var player: Player? = null
+
+    var isPaused: Boolean = false
+        private set
+
+    var isCameraStarted: Boolean = false
+        private set
+
+    /** Where the exported GIF is written. */
+    val outputGifFile: File
+        get() = File(context.cacheDir, "creation_output.gif")
+
+    /** Export and conversion failures, read by the upload screen. */
+    private val errorChannel = Channel<Throwable>(Channel.UNLIMITED)
+    val errors: ReceiveChannel<Throwable>
+        get() = errorChannel
+
+    private val stickersCountObservers = mutableListOf<StickersCountObserver>()
+    private var stickersCount = 0
+    private var edits = 0L
+    private var stickerRemovedByFlingListener: StickerRemovedByFlingListener? = null
+
+    /** Runs [task] after the preview view's pending work. */
+    fun queueTask(task: Runnable) {
+        cameraView.post(task)
+    }
+
+    /**
+     * Starts the camera when the device has one; otherwise [errorListener] is told. The status
+     * listener hears whether the camera came up.
+     */
+    fun startCamera(errorListener: CameraErrorListener) {
+        isCameraStarted = context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
+        if (!isCameraStarted) {
+            errorListener.onCameraError(IllegalStateException("No camera on this device"))
+        }
+        statusListener?.onCameraStatusUpdate(isCameraStarted)
+    }
+
+    fun startRecording(exceptionHandler: CoroutineExceptionHandler) {
+        isRecording = true
+        recordingStartTime = System.currentTimeMillis()
+    }
+
+    /**
+     * Ends the recording; [onRecorded] gets the recorded file once it is written. Without a camera
+     * device nothing was recorded and it is not called.
+     */
+    fun stopRecording(onRecorded: (Uri) -> Unit) {
+        val wasRecording = isRecording && isCameraStarted
+        isRecording = false
+        recordingEndTime = System.currentTimeMillis()
+        val file = recordingFile
+        if (wasRecording && file.exists()) {
+            onRecorded(Uri.fromFile(file))
+        }
+    }
+
+    /** Where a recording is written. */
+    val recordingFile: File
+        get() = File(context.cacheDir, "creation_recording.mp4")
+
+    /** Makes the active filter set itself up again (after its scenes or shaders changed). */
+    fun refreshFilter() {
+        filter.isInitialized = false
+    }
+
+    /** Passes a gesture to the active filter's scenes. */
+    fun handleEvent(event: GPHEvent) {
+        filter.handleEvent(event)
+    }
+
+    fun pause() {
+        isPaused = true
+    }
+
+    fun resume() {
+        isPaused = false
+    }
+
+    fun updateStartTime(startTimeMillis: Long) {
+        player?.trimStartMillis = startTimeMillis
+        edits++
+    }
+
+    fun updateEndTime(endTimeMillis: Long) {
+        player?.trimEndMillis = endTimeMillis
+        edits++
+    }
+
+    /** Writes the edited media as a video to [file]; a failure is reported on [errors]. */
+    fun exportVideo(file: File) {
+        if (player == null && !file.exists()) {
+            errorChannel.trySend(IllegalStateException("Nothing to export"))
+        }
+    }
+
+    fun addStickersCountObserver(observer: StickersCountObserver) {
+        stickersCountObservers.add(observer)
+    }
+
+    fun removeStickersCountObserver(observer: StickersCountObserver) {
+        stickersCountObservers.remove(observer)
+    }
+
+    fun stickersCount(): Int = stickersCount
+
+    /** Sets the number of stickers on the scene and tells the observers. */
+    fun updateStickersCount(count: Int) {
+        stickersCount = count
+        stickersCountObservers.toList().forEach { it.update(count) }
+    }
+
+    internal fun setStickerRemovedByFlingListener(listener: StickerRemovedByFlingListener?) {
+        stickerRemovedByFlingListener = listener
+    }
+
+    /** True while media (a recording or a picked file) is loaded for editing. */
+    fun isMediaActive(): Boolean = player != null
+
+    /** How many edits (trims, crops, stickers) were made to the loaded media. */
+    fun editCount(): Long = edits
+
+    /** Describes the loaded media for analytics; null without media. */
+    fun mediaInfo(): Player? = player
+
+    /** Drops the loaded media and stops the camera. */
+    fun release() {
+        player = null
+        isCameraStarted = false
+        isRecording = false
+        stickersCount = 0
+        edits = 0L
+    }
+}

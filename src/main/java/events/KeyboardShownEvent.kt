@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: the soft keyboard opened. */
+class KeyboardShownEvent : UiEvent()

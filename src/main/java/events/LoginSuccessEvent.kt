@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: a login succeeded. */
+class LoginSuccessEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: the signed-in user's data should be loaded again. */
+class RefreshUserEvent

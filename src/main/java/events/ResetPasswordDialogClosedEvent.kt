@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: the reset-password dialog's view was destroyed. */
+class ResetPasswordDialogClosedEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: the second link of a sign-up text was clicked. */
+class SecondLinkClickEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Base of the bus events about the screen itself (keyboard shown or hidden). */
+open class UiEvent

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View model assigned to ActivityBinding after construction.
+ */
+public class ActivityViewModel {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Assorted static helpers.
+ */
+public final class AppUtils {
+    private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
+    private AppUtils() {
+    }
+
+    /**
+     * Writes bytes startIndex until endIndex of value (byte 0 the most significant) as lower-case
+     * hex digits into dst from dstOffset, two digits per byte.
+     */
+    public static void writeHex(long value, int dstOffset, int startIndex, int endIndex, byte[] dst) {
+        int dstIndex = dstOffset;
+        for (int i = startIndex; i < endIndex; i++) {
+            int b = (int) ((value >> ((7 - i) * 8)) & 0xFF);
+            dst[dstIndex++] = (byte) HEX_DIGITS[b >> 4];
+            dst[dstIndex++] = (byte) HEX_DIGITS[b & 0xF];
+        }
+    }
+
+    /** Whether the account is new: it joined at its last login. */
+    public static boolean combineDates(String dateJoined, String lastLogin) {
+        return Intrinsics.areEqual(dateJoined, lastLogin);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handler assigned to CaptionBinding after construction.
+ */
+public class CaptionBindingHandler {
+}

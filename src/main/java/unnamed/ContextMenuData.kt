@@ -1,0 +1,18 @@
+package unnamed
+
+import android.graphics.PointF
+
+/**
+ * What the layer context menu shows and where: the menu is placed beside [position], kept clear of
+ * [touchPoint], and each flag hides or shows one of its items. [sticker] is the sticker layer it
+ * acts on, null for the background (green screen) layer.
+ */
+data class ContextMenuData(
+    val position: PointF,
+    val touchPoint: PointF?,
+    val sticker: Codec?,
+    val hideBringToFront: Boolean,
+    val hideSendToBack: Boolean,
+    val showDuplicate: Boolean,
+    val showRemoveBackground: Boolean
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Bus event: a login attempt failed.
+ */
+public final class LoginFailedEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration held by MediaState.config.
+ */
+public class MediaConfig {
+}

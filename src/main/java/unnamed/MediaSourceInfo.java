@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source held by MediaState.source.
+ */
+public class MediaSourceInfo {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Guards scene code that must run on the UI thread.
+ */
+public final class ThreadGuard {
+    private ThreadGuard() {
+    }
+
+    /** Throws IllegalStateException when called off the UI thread. */
+    public static void checkUiThread() {
+        if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
+            throw new IllegalStateException("Must be called from the UI thread.");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A mutable 3D vector of floats (positions, scales, offsets of scene nodes).
+ */
+public final class Vector3 {
+    public float x;
+    public float y;
+    public float z;
+
+    public Vector3() {
+    }
+
+    public Vector3(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

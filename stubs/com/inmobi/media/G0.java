@@ -1,0 +1,16 @@
+// Stand-in for an ad SDK's internal factory helpers (no registry serves the SDK). Only the members
+// the app calls; the ad side is absent, so each call makes nothing and returns null.
+package com.inmobi.media;
+
+public final class G0 {
+    private G0() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+}

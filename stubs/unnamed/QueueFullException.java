@@ -1,0 +1,10 @@
+// Stand-in for an unserved library's interpreter runtime (a library no registry serves; its runtime is
+// not present in this build). Only the members the app's Pipeline and its neighbours call.
+package unnamed;
+
+/** The frame stack (ProviderHelper's sample deque) is full. */
+public class QueueFullException extends RuntimeException {
+    public QueueFullException() {
+        super();
+    }
+}
