@@ -509,7 +509,16 @@ final class Api {
         if (u == null) return error(r, 404, "Not Found");
         User me = authed(r);
         Map<String, Object> user = Shapes.user(r.base, u, me != null && me.id.equals(u.id), store);
-        return ok(r, v2 ? Map.of("profile", user) : user);
+        if (!v2) return ok(r, user);
+        // v2 also carries the user's links under "social" (urls and bare handles).
+        Map<String, Object> social = new LinkedHashMap<>();
+        social.put("website_url", u.links.getOrDefault("primary_site", ""));
+        for (String k : List.of("facebook", "twitter", "instagram", "tumblr", "tiktok", "youtube")) {
+            String v = u.links.getOrDefault(k.equals("tumblr") ? "tumblr_site" : k, "");
+            social.put(k + "_url", v);
+            social.put(k, v);
+        }
+        return ok(r, Map.of("profile", user, "social", social));
     }
 
     private Resp favorite(Req r, boolean add) {

@@ -31,7 +31,7 @@ class AuthManager private constructor(context: Context) {
             .map { Pair(it as Int, false) }
 
     companion object {
-        private const val API_KEY = "YOUR_GIPHY_API_KEY"
+        private const val API_KEY = "YOUR_API_KEY"
 
         @Volatile
         private var instance: AuthManager? = null

@@ -34,7 +34,7 @@ class SignUpManager private constructor(context: Context) {
         runCatching { Gson().fromJson(e.response()?.errorBody()?.string(), type) }.getOrNull()
 
     companion object {
-        private const val API_KEY = "YOUR_GIPHY_API_KEY"
+        private const val API_KEY = "YOUR_API_KEY"
 
         @Volatile
         private var instance: SignUpManager? = null

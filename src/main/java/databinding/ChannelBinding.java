@@ -9,6 +9,10 @@ import androidx.annotation.Nullable;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import com.airbnb.lottie.LottieAnimationView;
+import com.giphy.messenger.views.GifView;
+import eightbitlab.com.blurview.BlurView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -29,15 +33,15 @@ public final class ChannelBinding implements ViewBinding {
     @NonNull
     public final FrameLayout loadingViewContainer;
     @NonNull
-    public final RecyclerView uploadsList;
+    public final LinearLayout uploadsList;
     @NonNull
     public final FrameLayout avatarContainer;
     @NonNull
     public final FrameLayout headerContent;
     @NonNull
-    public final FrameLayout blurView;
+    public final BlurView blurView;
     @NonNull
-    public final View headerBackground;
+    public final FrameLayout headerBackground;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -56,8 +60,22 @@ public final class ChannelBinding implements ViewBinding {
     public final ImageView toolbarVerifiedBadge;
     @NonNull
     public final View headerOverlay;
+    @NonNull
+    public final GifView bannerImage;
+    @NonNull
+    public final LottieAnimationView bannerLottieAnim;
+    @NonNull
+    public final TextView channelName;
+    @NonNull
+    public final ImageView verifiedBadge;
+    @NonNull
+    public final GifView userChannelGifAvatar;
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final FrameLayout contentContainer;
 
-    public ChannelBinding(@NonNull View bindingRoot, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout loadingViewContainer, @NonNull RecyclerView uploadsList, @NonNull FrameLayout avatarContainer, @NonNull FrameLayout headerContent, @NonNull FrameLayout blurView, @NonNull View headerBackground, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull TextView userName, @NonNull TextView profileHeader, @NonNull Toolbar toolbar, @NonNull View collapsedBackground, @NonNull TextView toolbarUsername, @NonNull ImageView toolbarVerifiedBadge, @NonNull View headerOverlay) {
+    public ChannelBinding(@NonNull View bindingRoot, @NonNull AppBarLayout appBarLayout, @NonNull FrameLayout loadingViewContainer, @NonNull LinearLayout uploadsList, @NonNull FrameLayout avatarContainer, @NonNull FrameLayout headerContent, @NonNull BlurView blurView, @NonNull FrameLayout headerBackground, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull TextView userName, @NonNull TextView profileHeader, @NonNull Toolbar toolbar, @NonNull View collapsedBackground, @NonNull TextView toolbarUsername, @NonNull ImageView toolbarVerifiedBadge, @NonNull View headerOverlay, @NonNull GifView bannerImage, @NonNull LottieAnimationView bannerLottieAnim, @NonNull TextView channelName, @NonNull ImageView verifiedBadge, @NonNull GifView userChannelGifAvatar, @NonNull ImageView backButton, @NonNull FrameLayout contentContainer) {
         this.bindingRoot = bindingRoot;
         this.appBarLayout = appBarLayout;
         this.loadingViewContainer = loadingViewContainer;
@@ -75,6 +93,13 @@ public final class ChannelBinding implements ViewBinding {
         this.toolbarUsername = toolbarUsername;
         this.toolbarVerifiedBadge = toolbarVerifiedBadge;
         this.headerOverlay = headerOverlay;
+        this.bannerImage = bannerImage;
+        this.bannerLottieAnim = bannerLottieAnim;
+        this.channelName = channelName;
+        this.verifiedBadge = verifiedBadge;
+        this.userChannelGifAvatar = userChannelGifAvatar;
+        this.backButton = backButton;
+        this.contentContainer = contentContainer;
     }
 
     @Override
@@ -118,7 +143,7 @@ public final class ChannelBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.uploads_list;
-            RecyclerView uploadsList = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout uploadsList = ViewBindings.findChildViewById(rootView, id);
             if (uploadsList == null) {
                 break missingId;
             }
@@ -133,12 +158,12 @@ public final class ChannelBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.blur_view;
-            FrameLayout blurView = ViewBindings.findChildViewById(rootView, id);
+            BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
             id = R.id.header_background;
-            View headerBackground = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout headerBackground = ViewBindings.findChildViewById(rootView, id);
             if (headerBackground == null) {
                 break missingId;
             }
@@ -187,7 +212,42 @@ public final class ChannelBinding implements ViewBinding {
             if (headerOverlay == null) {
                 break missingId;
             }
-            return new ChannelBinding(rootView, appBarLayout, loadingViewContainer, uploadsList, avatarContainer, headerContent, blurView, headerBackground, tabLayout, viewPager, userName, profileHeader, toolbar, collapsedBackground, toolbarUsername, toolbarVerifiedBadge, headerOverlay);
+            id = R.id.banner_image;
+            GifView bannerImage = ViewBindings.findChildViewById(rootView, id);
+            if (bannerImage == null) {
+                break missingId;
+            }
+            id = R.id.banner_lottie_anim;
+            LottieAnimationView bannerLottieAnim = ViewBindings.findChildViewById(rootView, id);
+            if (bannerLottieAnim == null) {
+                break missingId;
+            }
+            id = R.id.channel_name;
+            TextView channelName = ViewBindings.findChildViewById(rootView, id);
+            if (channelName == null) {
+                break missingId;
+            }
+            id = R.id.verified_badge;
+            ImageView verifiedBadge = ViewBindings.findChildViewById(rootView, id);
+            if (verifiedBadge == null) {
+                break missingId;
+            }
+            id = R.id.user_channel_gif_avatar;
+            GifView userChannelGifAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (userChannelGifAvatar == null) {
+                break missingId;
+            }
+            id = R.id.back_button;
+            ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+            if (backButton == null) {
+                break missingId;
+            }
+            id = R.id.content_container;
+            FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+            return new ChannelBinding(rootView, appBarLayout, loadingViewContainer, uploadsList, avatarContainer, headerContent, blurView, headerBackground, tabLayout, viewPager, userName, profileHeader, toolbar, collapsedBackground, toolbarUsername, toolbarVerifiedBadge, headerOverlay, bannerImage, bannerLottieAnim, channelName, verifiedBadge, userChannelGifAvatar, backButton, contentContainer);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -1,4 +1,6 @@
 package events
 
+import unnamed.UiEvent
+
 /** Bus event: the soft keyboard closed. */
 class KeyboardHiddenEvent : UiEvent()

@@ -17,6 +17,8 @@ public final class AccountSettingsViewModel extends ViewModel {
     public final MutableLiveData avatarResult;
     public final MutableLiveData emailResult;
     public final MutableLiveData passwordResult;
+    public final MutableLiveData promptVisible = new MutableLiveData();
+    public final MutableLiveData loading = new MutableLiveData();
     public final String sourceId;
     public boolean pendingSave;
     public boolean pendingRefresh;

@@ -24,9 +24,9 @@ public final class ActionCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 ((Boolean) input).getClass();
-                GifMediaState gifMediaState = this.owner.previewController;
+                MediaPlayerController gifMediaState = this.owner.previewController;
                 if (gifMediaState != null) {
-                    Analytics analytics = gifMediaState.ad.analytics;
+                    Analytics analytics = gifMediaState.videoTracker.getAnalytics();
                     AnalyticsTracker.track("share", analytics != null ? analytics.getShare() : null);
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.Function1
 import io.reactivex.rxjava3.subjects.PublishSubject
 import android.app.Application

@@ -736,7 +736,7 @@ public abstract class AdInterstitialContent {
             // This is built only when the gif id changes or nothing is stored yet. onShare, the
             // item's analytics and muteState are captured at that moment, so later values reach
             // the controller only with a new gif id.
-            MediaPlayerController created = new MediaPlayerController(null, new VideoTracker(item.getAnalytics(), 2),
+            MediaPlayerController created = new MediaPlayerController(null, new AnalyticsTracker(item.getAnalytics(), 2),
                   new IndexedSupplier(4), muteState);
             controllerValue = created;
             created.onShare = onShare;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -24,7 +26,7 @@ import com.giphy.messenger.api.model.ads.AdsDecisionItem;
 import com.giphy.sdk.core.models.Media;
 
 public abstract class AdMediaContent {
-    public static final void MediaAdContent(MediaItemState mediaItemState, int index, Modifier modifier, OneArgFunction onMediaClick, Callback onAction, OneArgFunction onMediaEvent, OneArgFunction onMediaSelected, Composer composer, int changed, int defaults) {
+    public static final void MediaAdContent(MediaItemState mediaItemState, int index, Modifier modifier, OneArgFunction onMediaClick, Function0 onAction, OneArgFunction onMediaEvent, OneArgFunction onMediaSelected, Composer composer, int changed, int defaults) {
         OneArgFunction clickHandler;
         int dirty;
         Composer comp = composer.h(-1109231531);
@@ -127,7 +129,7 @@ public abstract class AdMediaContent {
                     rememberedSelected = new MediaAction(0, onMediaSelected, media);
                     comp.s(rememberedSelected);
                 }
-                Callback selectedAction = (Callback) rememberedSelected;
+                Function0 selectedAction = (Function0) rememberedSelected;
                 boolean eventChanged = (458752 & dirty) == 131072 | comp.C(media);
                 Object rememberedEvent = comp.A();
                 if (eventChanged || rememberedEvent == empty) {
@@ -136,7 +138,7 @@ public abstract class AdMediaContent {
                 }
                 // dirty >> 6 & 896 moves onAction's slot (bits 13 to 15) into bits 7 to 9 of the
                 // second flags word.
-                MediaItemComposable.MediaItem(itemModel, fillModifier, adOriginal, true, true, false, placeholderColor, false, null, false, itemContent, clickAction, onAction, selectedAction, (Callback) rememberedEvent, null, comp, 28080, dirty >> 6 & 896, 33696);
+                MediaItemComposable.MediaItem(itemModel, fillModifier, adOriginal, true, true, false, placeholderColor, false, null, false, itemContent, clickAction, onAction, selectedAction, (Function0) rememberedEvent, null, comp, 28080, dirty >> 6 & 896, 33696);
                 if (showAd) {
                     // Each branch gets its own group key, so toggling showAd never mixes their
                     // remembered slots. The empty group keeps the structure balanced.

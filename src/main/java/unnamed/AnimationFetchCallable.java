@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieComposition;
 import android.content.Context;
 import android.util.Pair;

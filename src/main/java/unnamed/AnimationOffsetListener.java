@@ -23,14 +23,14 @@ public final class AnimationOffsetListener implements DynamicAnimation.OnAnimati
     }
 
     @Override
-    public final void l(float value) {
+    public final void onAnimationUpdate(DynamicAnimation animation, float value, float velocity) {
         // The value passed in is ignored; the current holder positions are read instead. Example:
         // dx 540 on a 1080-wide viewport gives 1.0, so crossing the whole viewport is 2.0. A zero
         // viewport size yields infinity or NaN.
-        float x = this.xHolder.a;
+        float x = this.xHolder.getValue();
         Vector2 origin = this.origin.startPoint;
         float dx = x - origin.x;
-        float dy = this.yHolder.a - origin.y;
+        float dy = this.yHolder.getValue() - origin.y;
         this.sizeMeasure.getClass();
         ScreenSize screenSizeSingleton = ScreenSize.INSTANCE;
         // The pixel offset is scaled relative to the display viewport size

@@ -43,7 +43,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         }
         if (item.getItemId() == R.id.looping_mode_item) {
             // With no player, nothing toggles, but the click still counts as handled.
-            GifMediaState giphyVideoPlayer = this.appBar.videoPlayer;
+            MediaPlayerController giphyVideoPlayer = this.appBar.videoPlayer;
             if (giphyVideoPlayer != null) {
                 ObservableField observableField = PlaybackSettings.loopingMode;
                 // Logged before the toggle, so this reports the state being switched to: when

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.camera.camera2.impl.RejectOperationCameraCaptureSession;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 import androidx.compose.foundation.text.BasicSecureTextField_androidKt;
@@ -25,7 +27,7 @@ import kotlin.Unit;
  * Returns a fixed value chosen by kind; kind is final, so one instance always takes the same
  * branch. Values outside 0 to 28, negatives included, reach the default branch.
  */
-public final class ArgSwitchFunction implements Callback {
+public final class ArgSwitchFunction implements Function0 {
     public final int kind;
 
     public ArgSwitchFunction(int kind) {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement$Top$1;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -100,7 +99,7 @@ public abstract class ArtistCard {
                 String sizedUrl;
                 if (avatarUrl != null && avatarUrl.length() != 0) {
                     // Insert the size segment before the file extension
-                    int dotIndex = StringsExt.lastIndexOf(".", 6, avatarUrl);
+                    int dotIndex = avatarUrl.lastIndexOf(".");
                     String extension = dotIndex >= 0 ? avatarUrl.substring(dotIndex) : "";
                     sizedUrl = BundleUtils.join(avatarUrl.substring(0, dotIndex < 0 ? avatarUrl.length() : dotIndex), "/",
                             size.getSize(), extension);
@@ -113,8 +112,8 @@ public abstract class ArtistCard {
             }
             if (media != null) {
                 group.startReplaceGroup(-1921082734);
-                ImageFit imageFit = media.content.isSticker() ? ImageFit.FitCenter : ImageFit.CenterCrop;
-                Modifier frameModifier = ClipKt.clip(AspectRatioKt.a(SizeKt.fillMaxWidth(base, 1.0F), 1.25F), ComposeJava.roundedCornerShape(8.0F));
+                ImageScale imageFit = media.content.isSticker() ? ImageScale.FitCenter : ImageScale.CenterCrop;
+                Modifier frameModifier = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.25F, false), ComposeJava.roundedCornerShape(8.0F));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap boxLocals = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();
@@ -131,27 +130,24 @@ public abstract class ArtistCard {
                 }
                 ComposeJava.updaterSet(group, boxPolicy, setMeasurePolicy);
                 ComposeJava.updaterSet(group, boxLocals, setLocals);
-                BundleUtils.applyCompositeKeyHash(boxKeyHash, group, setKeyHash, group);
+                ComposeJava.updaterSet(group, Integer.valueOf(boxKeyHash), setKeyHash);
                 ComposeJava.updaterSet(group, boxModifier, setModifier);
                 Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 GifComposables.GifObjectView(media, fillElement, null, false, false, false, 0, false, imageFit, false, null,
                         null, mediaCallback, null, null, null, group, dirty >> 3 & 0xe | 0x30, dirty >> 12 & 0x380, 61180);
-                Color[] colors = new Color[3];
                 long edgeColor = ColorKt.Color(0x00000000L);
-                colors[0] = new Color(edgeColor);
-                colors[1] = new Color(edgeColor);
                 long shade = ComposeJava.colorWithAlpha(ColorKt.Color(0xFF000000L), 0.5F);
-                colors[2] = new Color(shade);
-                BoxKt.Box(BackgroundKt.background(fillElement, Brush.Companion.b(CollectionsKt.listOf(colors)), null, 6), group, 6);
+                Brush scrim = ComposeJava.verticalGradient(new long[] {edgeColor, edgeColor, shade});
+                BoxKt.Box(BackgroundKt.background(fillElement, scrim, RectangleShapeKt.getRectangleShape(), 1.0F), group, 6);
                 group.endNode();
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1919947359);
-                BoxKt.Box(ComposeJava.background(ClipKt.clip(AspectRatioKt.a(SizeKt.fillMaxWidth(base, 1.0F), 1.25F), ComposeJava.roundedCornerShape(8.0F)),
+                BoxKt.Box(ComposeJava.background(ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.25F, false), ComposeJava.roundedCornerShape(8.0F)),
                         ColorKt.Color(0xFF444444L), RectangleShapeKt.getRectangleShape()), group, 0);
                 group.endReplaceGroup();
             }
-            Modifier infoModifier = OffsetKt.b(base, 0.0F, -30.0F, 1);
+            Modifier infoModifier = ComposeJava.offset(base, 0.0F, -30.0F);
             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, group, 48);
             int infoKeyHash = Long.hashCode(group.getCompositeKeyHashCode());
             PersistentCompositionLocalMap infoLocals = (PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap();
@@ -168,9 +164,9 @@ public abstract class ArtistCard {
             }
             ComposeJava.updaterSet(group, infoPolicy, setMeasurePolicy);
             ComposeJava.updaterSet(group, infoLocals, setLocals);
-            BundleUtils.applyCompositeKeyHash(infoKeyHash, group, setKeyHash, group);
+            ComposeJava.updaterSet(group, Integer.valueOf(infoKeyHash), setKeyHash);
             ComposeJava.updaterSet(group, infoMaterialized, setModifier);
-            GifComposables.GifUriView(avatarUri, ShadowKt.b(ClipKt.clip(ComposeJava.size(base, 60.0F), ComposeJava.roundedCornerShape(5.0F)), 10.0F, null, 30),
+            GifComposables.GifUriView(avatarUri, ComposeJava.shadow(ClipKt.clip(ComposeJava.size(base, 60.0F), ComposeJava.roundedCornerShape(5.0F)), 10.0F),
                     mediaCallback, group, dirty >> 12 & 0x380, 0);
             Modifier titlePadding = ComposeJava.padding(base, 2.0F, 8.0F, 2.0F, 0.0F, 8);
             long textColor = ColorKt.Color(0xFFFFFFFFL);
@@ -196,16 +192,16 @@ public abstract class ArtistCard {
             }
             ComposeJava.updaterSet(group, rowPolicy, setMeasurePolicy);
             ComposeJava.updaterSet(group, rowLocals, setLocals);
-            BundleUtils.applyCompositeKeyHash(rowKeyHash, group, setKeyHash, group);
+            ComposeJava.updaterSet(group, Integer.valueOf(rowKeyHash), setKeyHash);
             ComposeJava.updaterSet(group, rowModifier, setModifier);
             ComposeJava.text(username.length() > 0 ? "@".concat(username) : empty, null,
                     ColorResources_androidKt.colorResource(R.color.settings_username_color, group, 0), TextUnitKt.getSp(16), weight, fontFamily, 0L,
                     null, null, 0L, 2, false, 1, 0, null, group, 1597440, 24960, 241450);
             if (verified) {
                 group.startReplaceGroup(1548330364);
-                ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_verified_badge, group, 0), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_verified_badge, group, 0), null,
                         ComposeJava.padding(ComposeJava.size(ComposeJava.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), 23.0F), 4.0F), null, null,
-                        0.0F, group, 440, 120);
+                        0.0F, null, group, 440, 120);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1548698427);

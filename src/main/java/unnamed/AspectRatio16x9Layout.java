@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
-public final class AspectRatio16x9Layout extends BaseLayout
+public final class AspectRatio16x9Layout extends FrameLayout
 {
     public AspectRatio16x9Layout(final Context context) {
         super(context);

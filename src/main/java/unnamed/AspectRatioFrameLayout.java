@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
-public final class AspectRatioFrameLayout extends BaseFrameLayout {
+public final class AspectRatioFrameLayout extends FrameLayout {
 
 	public AspectRatioFrameLayout(Context context) {
 		super(context);

@@ -55,6 +55,11 @@ public final class Attribution4CtaBinding implements ViewBinding {
     public final TextView showCaptions;
     @NonNull
     public final View addToCollection;
+    /** Views of the channel cell layout (subchannel_item_view); null in the attribution layout. */
+    public final View blackBg;
+    public final TextView numChildren;
+    public final View root;
+    public final View shadow;
 
     public Attribution4CtaBinding(@NonNull View bindingRoot, @NonNull Button shareBtn, @NonNull Button copyBtn, @NonNull Button saveBtn, @NonNull LinearLayout addBtn, @NonNull LinearLayout removeBtn, @NonNull Button favBtn, @NonNull Button favoriteBtn, @NonNull AspectRatioView aspectRatioView, @NonNull GifView gifView, @NonNull View lottieAnim, @NonNull TextView infoText, @NonNull View lockedBg, @NonNull Button cancelBtn, @NonNull View colorOverlay, @NonNull TextView reportGif, @NonNull TextView showCaptions, @NonNull View addToCollection) {
         this.bindingRoot = bindingRoot;
@@ -75,6 +80,37 @@ public final class Attribution4CtaBinding implements ViewBinding {
         this.reportGif = reportGif;
         this.showCaptions = showCaptions;
         this.addToCollection = addToCollection;
+        this.blackBg = null;
+        this.numChildren = null;
+        this.root = bindingRoot;
+        this.shadow = null;
+    }
+
+    /** The channel cell (subchannel_item_view): layout is both the binding root and root. */
+    public Attribution4CtaBinding(@NonNull View layout, @NonNull View aspectRatioView, @NonNull View blackBg, @NonNull GifView gifView, @NonNull TextView infoText, @NonNull View lockedBg, @NonNull View lottieAnim, @NonNull TextView numChildren, @NonNull View root, @NonNull View shadow) {
+        this.bindingRoot = layout;
+        this.shareBtn = null;
+        this.copyBtn = null;
+        this.saveBtn = null;
+        this.addBtn = null;
+        this.removeBtn = null;
+        this.favBtn = null;
+        this.favoriteBtn = null;
+        // The cell's ratio view is an AspectRatioView only in some layout versions.
+        this.aspectRatioView = aspectRatioView instanceof AspectRatioView ? (AspectRatioView) aspectRatioView : null;
+        this.gifView = gifView;
+        this.lottieAnim = lottieAnim;
+        this.infoText = infoText;
+        this.lockedBg = lockedBg;
+        this.cancelBtn = null;
+        this.colorOverlay = null;
+        this.reportGif = null;
+        this.showCaptions = null;
+        this.addToCollection = null;
+        this.blackBg = blackBg;
+        this.numChildren = numChildren;
+        this.root = root;
+        this.shadow = shadow;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceHeaderFragmentCompat;
+import com.giphy.messenger.app.fragments.NavigationFragment;
 
 import io.didomi.sdk.notice.ctv.TVNoticeDialogActivity;
 import io.didomi.sdk.preferences.ctv.TVPreferencesDialogActivity;
@@ -34,7 +35,7 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
                 // Throws if n is unset, before any enabling happens.
                 Objects.requireNonNull(onBackPressedCallback);
                 // Enabled only while getChildFragmentManager().L() returns 0.
-                onBackPressedCallback.setEnabled(preferenceHeaderFragmentCompat.getChildFragmentManager().L() == 0);
+                onBackPressedCallback.setEnabled(preferenceHeaderFragmentCompat.getChildFragmentManager().getBackStackEntryCount() == 0);
                 return;
             case 2:
                 TVNoticeDialogActivity.l((TVNoticeDialogActivity) this.target);

@@ -10,6 +10,9 @@ public final class BindingUtils {
     private BindingUtils() {
     }
 
+    /** Height of the display in pixels. */
+    public static int displayHeight = android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
+
     /** Shows the image (or animation, played in a loop) at uri in the drawee view. */
     public static void loadUri(SimpleDraweeView view, Uri uri) {
         view.setController(Fresco.newDraweeControllerBuilder()

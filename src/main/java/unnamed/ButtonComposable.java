@@ -60,7 +60,7 @@ public final class ButtonComposable implements Function2 {
       ComposableLambdaImpl content = this.$content;
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       int defaults = this.$$default;
-      ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+      ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class CaptionAlignCallback extends Observable.OnPropertyChangedCall
 
     @Override
     public final void onPropertyChanged(Observable observable, int i) {
-        Gravity2 gravity2 = (Gravity2) this.alignment.b();
+        Gravity2 gravity2 = (Gravity2) this.alignment.get();
         LogTree logTree = Logger3.tree;
         String str = null;
         if (gravity2 != null) {

@@ -21,13 +21,13 @@ import java.util.Objects;
 public final class CaptionStyleAdapter extends RecyclerView.Adapter {
     public final List items;
 
-    public final StyleSelectionListener selector;
+    public final ItemClickListener selector;
 
     public final int repeatCount;
 
     public int selectedIndex;
 
-    public CaptionStyleAdapter(List items, StyleSelectionListener selector, int repeatCount) {
+    public CaptionStyleAdapter(List items, ItemClickListener selector, int repeatCount) {
         int i = 0;
         this.items = items;
         this.selector = selector;
@@ -78,10 +78,10 @@ public final class CaptionStyleAdapter extends RecyclerView.Adapter {
         if (style instanceof LocalCaptionStyle) {
             // Local previews are 66dp wide and remote ones 90dp. Other CaptionStyle kinds keep
             // whatever width and image the holder already had.
-            simpleDraweeView.getLayoutParams().width = UnitConverter.dpToPx(66);
+            simpleDraweeView.getLayoutParams().width = DimensionUtils.dpToPx(66);
             simpleDraweeView.setActualImageResource(((LocalCaptionStyle) style).drawableRes);
         } else if (style instanceof RemoteCaptionStyle) {
-            simpleDraweeView.getLayoutParams().width = UnitConverter.dpToPx(90);
+            simpleDraweeView.getLayoutParams().width = DimensionUtils.dpToPx(90);
 
             AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse(((RemoteCaptionStyle) style).url))

@@ -109,10 +109,10 @@ public final class CaptionViewModel extends ViewModel {
             }
             Object next = stickers.get(i);
             i++;
-            StickerItem sticker = (StickerItem) next;
-            LocalStickerItem localSticker;
-            if (sticker instanceof LocalStickerItem) {
-                localSticker = (LocalStickerItem) sticker;
+            CaptionStyle sticker = (CaptionStyle) next;
+            LocalCaptionStyle localSticker;
+            if (sticker instanceof LocalCaptionStyle) {
+                localSticker = (LocalCaptionStyle) sticker;
             } else {
                 localSticker = null;
             }

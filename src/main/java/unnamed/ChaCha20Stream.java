@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Lists;
 import kotlin.collections.ArraysKt;
 import com.google.protobuf.ByteString;
 import java.math.BigInteger;
@@ -219,7 +220,7 @@ public final class ChaCha20Stream
             }
             return result;
         }
-        ArgumentErrors.fail(MessageText.join(takeCount, "Requested element count ", " is less than zero."));
+        ArgumentErrors.fail(MiscUtils.concatIntWithStrings(takeCount, "Requested element count ", " is less than zero."));
         return null;
     }
 }

@@ -26,7 +26,7 @@ public final class ChannelListViewModel implements ContentSource {
     /**
      * Starts as an empty list so that buildEntries works before the first response arrives.
      */
-    public List channels = EmptyLists.INSTANCE;
+    public List channels = CollectionsKt.emptyList();
     public final MutableLiveData items = new MutableLiveData();
     public boolean hasMore;
     public String cursor;
@@ -42,7 +42,7 @@ public final class ChannelListViewModel implements ContentSource {
     public final ArrayList buildEntries() {
         List list = this.channels;
         Iterable<Channel> iterable = list;
-        ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Channel channel : iterable) {
             int index = i;
@@ -78,8 +78,8 @@ public final class ChannelListViewModel implements ContentSource {
         NetworkState networkState = NetworkState.runningInitial;
         // clear resets to runningInitial and shows a single network-state row in place of all
         // channels.
-        mutableLiveData.l(networkState);
-        this.items.l(CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, networkState, this.networkStateSpan)));
+        mutableLiveData.setValue(networkState);
+        this.items.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, networkState, this.networkStateSpan)));
         this.hasMore = false;
         Future pendingTask = this.pendingTask;
         if (pendingTask != null) {
@@ -104,18 +104,18 @@ public final class ChannelListViewModel implements ContentSource {
     @Override
     public final void refresh() {
         MutableLiveData mutableLiveData = this.networkStateData;
-        NetworkState state = (NetworkState) mutableLiveData.e();
+        NetworkState state = (NetworkState) mutableLiveData.getValue();
         NetworkState networkState = NetworkState.running;
         // Does nothing while any fetch is running, when content is disabled, or when no further
         // page is known.
         if (Intrinsics.areEqual(state, networkState) || Intrinsics.areEqual(state, NetworkState.runningInitial) || !this.content.enabled || !this.hasMore) {
             return;
         }
-        mutableLiveData.l(networkState);
+        mutableLiveData.setValue(networkState);
         ArrayList entries = buildEntries();
         List stateEntries = CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, networkState, this.networkStateSpan));
         // The network-state row comes first, followed by the channels already loaded.
-        this.items.l(ListConcat.plus((Iterable) stateEntries, entries));
+        this.items.setValue(CollectionsKt.plus((Iterable) stateEntries, entries));
         Future pendingTask = this.pendingTask;
         if (pendingTask != null) {
             pendingTask.cancel(true);

@@ -3,15 +3,39 @@ package unnamed;
 import kotlin.reflect.KProperty;
 
 /**
- * A property slot holding one value (for example a render command of RenderableSlots). The kind
- * given at construction is kept for callers that tell slots apart.
+ * A property slot holding one value (for example a render command of RenderableSlots), and, made
+ * with a target, a consumer of stream values selected by kind:
+ * 19 = new thumbnail paths for a TrimFrameAdapter (shown at once).
+ * Other kinds are added with their callers.
  */
-public final class ChannelSlot {
+public final class ChannelSlot implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
+    public final Object target;
     public Object value;
 
     public ChannelSlot(int kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    /** Each kind has its own constructor with its target's type. */
+    public ChannelSlot(TrimFrameAdapter target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object item) {
+        switch (this.kind) {
+            case 19: {
+                TrimFrameAdapter adapter = (TrimFrameAdapter) this.target;
+                adapter.thumbnailPaths = (java.util.List) item;
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            default:
+                return;
+        }
     }
 
     public final Object getValue(KProperty property) {

@@ -170,7 +170,7 @@ public final class ChannelViewHolder extends BaseViewHolder {
         // Each end falls back to -65536 when its color array is null.
         if (channel.getFeaturedGIF() == null) {
             int startPosition = this.getAbsoluteAdapterPosition();
-            int[] gradientStartColors = Awaiter.gradientStartColors;
+            int[] gradientStartColors = CategoryColors.channelsSecondaryCategoryColors;
             int endColor = -65536;
             int startColor;
             if (gradientStartColors != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
@@ -13,7 +14,7 @@ public final class CharRange implements Iterable, KMappedMarker {
 
     public CharRange(char start2, char endInclusive2) {
         this.start = start2;
-        this.endInclusive = (char) BitUtils.progressionLastElement(start2, endInclusive2, 1);
+        this.endInclusive = (char) ProgressionUtilKt.getProgressionLastElement(start2, endInclusive2, 1);
     }
 
     public final boolean isEmpty() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.app.signup.LoginSignUpFragment;
+
 import com.giphy.messenger.events.CreateEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -311,7 +313,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             navType.getClass();
                             Bundle args = new Bundle();
                             args.putString("sign_in_nav_type", navType.name());
-                            LoginSignUpDialog signInDialog = new LoginSignUpDialog();
+                            LoginSignUpFragment signInDialog = new LoginSignUpFragment();
                             signInDialog.setArguments(args);
                             ErrorHandlerHolder signInEvent = new ErrorHandlerHolder(signInDialog);
                             events.getClass();

@@ -92,7 +92,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     return;
                 }
             case 4:
-                LiveFiltersAdapter.handleItemClick((LiveFiltersAdapter) target, position, view);
+                ((LiveFiltersAdapter) target).getListener().onItemClick(position);
                 return;
             case 5:
                 {

@@ -31,7 +31,7 @@ public final class ComposableText implements Function2 {
         // Bit 0 is forced on the stored changed value, and the caller's value is dropped. flags is
         // passed through untouched.
         changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SettingsComposables.LabeledRow(this.text, this.size, this.content, composer, changed, this.flags);
+        SettingsComposables.SettingsLabelRow(this.text, this.size, this.content, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

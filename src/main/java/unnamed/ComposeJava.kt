@@ -24,6 +24,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.draw.shadow
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -273,3 +277,16 @@ fun heightInDp(density: Density, coordinates: LayoutCoordinates): Any = with(den
 
 /** The packed value of a boxed Offset (x in the high 32 bits, y in the low 32, as float bits). */
 fun packedOffset(offset: Any?): Long = (offset as Offset).packedValue
+
+/** Modifier.graphicsLayer(scaleX, scaleY), every other layer property at its default. */
+fun graphicsLayerScale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier =
+    modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY)
+
+/** Brush.verticalGradient over colors given as packed longs, from the top to the bottom edge. */
+fun verticalGradient(colors: LongArray): Brush = Brush.verticalGradient(colors.map { Color(it.toULong()) })
+
+/** Modifier.offset(x, y) with Float Dps. */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** Modifier.shadow(elevation) with a Float Dp, the shape and clipping at their defaults. */
+fun shadow(modifier: Modifier, elevation: Float): Modifier = modifier.shadow(elevation.dp)

@@ -512,7 +512,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 // The 20 dp icon is followed by a 20 dp spacer that keeps it off the row's end
                 // edge.
                 Modifier iconSize = ComposeJava.size(Modifier.Companion, 20.0f);
-                ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.icon_right, composer, 0), null, iconSize, null, null, 0.0f, composer, 440, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icon_right, composer, 0), null, iconSize, null, null, 0.0f, null, composer, 440, 120);
                 SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 20.0f), composer, 0);
             } else {
                 ComposablesKt.invalidApplier();

@@ -204,7 +204,7 @@ public final class ComposeSlotLambda implements ComposableContent3 {
                         }
                         // The graphics layer is added only when mirroring, so the enabled arrow
                         // carries no extra layer.
-                        ImageKt.a(painter, label, mirror != 1.0F ? GraphicsLayerModifierKt.b(aligned, mirror, 1.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572) : aligned, null, null, 0.0F, composer, 8, 120);
+                        ImageKt.Image(painter, label, mirror != 1.0F ? ComposeJava.graphicsLayerScale(aligned, mirror, 1.0F) : aligned, null, null, 0.0F, null, composer, 8, 120);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.foundation.border.BorderLogic;
 import androidx.compose.foundation.border.BorderLogicKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -54,7 +56,7 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                 BorderLogic logic = (BorderLogic) this.instance;
                 RoundRect rect = (RoundRect) this.value;
                 FloatHolder lastWidth = (FloatHolder) this.factory;
-                ObjectHolder cachedPath = (ObjectHolder) this.fourth;
+                Ref.ObjectRef cachedPath = (Ref.ObjectRef) this.fourth;
                 Path path = (Path) this.fifth;
                 Brush brush = (Brush) this.sixth;
                 DrawScope scope = (DrawScope) param;
@@ -93,10 +95,10 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                     }
                     // Both values are recorded together, so the next call with the same width
                     // skips the rebuild.
-                    cachedPath.value = path;
+                    cachedPath.element = path;
                     lastWidth.value = borderWidth;
                 }
-                Object borderPath = cachedPath.value;
+                Object borderPath = cachedPath.element;
                 // If the width already matched but no path was ever cached, this throws
                 // NullPointerException.
                 Objects.requireNonNull(borderPath);

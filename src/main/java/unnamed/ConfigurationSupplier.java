@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.app.signup.LoginSignUpFragment;
+
 import kotlin.collections.ArraysKt;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.database.sqlite.SQLiteDatabase;
@@ -137,7 +139,7 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
                 ScreenTarget screenTarget = ScreenTarget.FAVOURITES_BUTTON;
                 Bundle bundle = new Bundle();
                 bundle.putString("sign_in_nav_type", screenTarget.name());
-                LoginSignUpDialog loginSignUpDialog = new LoginSignUpDialog();
+                LoginSignUpFragment loginSignUpDialog = new LoginSignUpFragment();
                 loginSignUpDialog.setArguments(bundle);
                 ErrorHandlerHolder errorHandlerHolder = new ErrorHandlerHolder(loginSignUpDialog);
                 ((PublishSubject) eventChannel.subject).onNext(errorHandlerHolder);

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Kind 0 hands other to a forwarding observer on the upstream. Any other kind subscribes the
  * upstream and other side by side.
  */
-public final class ConnectedObservable extends Observable {
+public final class ConnectedObservable extends UpstreamObservable {
     public final int kind;
     public final SecondarySource other;
 
@@ -22,7 +22,7 @@ public final class ConnectedObservable extends Observable {
     public final void subscribeActual(Observer subscriber) {
         int i = this.kind;
         SecondarySource otherSource = this.other;
-        SubscribableSource source = this.source;
+        io.reactivex.rxjava3.core.ObservableSource source = this.source;
         switch (i) {
             case 0:
                 source.subscribe(new ForwardingObserver(subscriber, otherSource));

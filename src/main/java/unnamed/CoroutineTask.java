@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Defaults;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;

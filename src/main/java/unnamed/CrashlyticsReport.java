@@ -18,7 +18,7 @@ public abstract class CrashlyticsReport {
         CrashlyticsReportBuilder builder = this.toBuilder();
         ReportSession session = ((AutoValueCrashlyticsReport)this).session;
         if(session != null) {
-            SessionBuilder sessionBuilder = session.getSource();
+            ReportSessionBuilder sessionBuilder = session.getSource();
             sessionBuilder.crashedAt = crashedAt;
             sessionBuilder.crashed = isIosCrash;
             // Bit 2 records that crashed was set explicitly.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class DeferredObservable extends Observable {
+public final class DeferredObservable extends UpstreamObservable {
 
     public final int operation;
     public final Scheduler source;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Each subscriber gets its own ValueObserver holding time, value and delayError, so no state is
  * shared between subscriptions.
  */
-public final class DeferredSubscription extends Observable {
+public final class DeferredSubscription extends UpstreamObservable {
     public final boolean delayError;
     public final long time;
     public final Object value;

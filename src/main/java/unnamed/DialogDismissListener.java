@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.giphy.messenger.events.OpenUrlEvent;
+import com.giphy.messenger.views.dialogs.ExistingAccountDialog;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
@@ -8,9 +9,9 @@ import android.view.View;
 public final class DialogDismissListener implements View.OnClickListener {
 
     public final int which;
-    public final SettingsLinkDialog dialogFragment;
+    public final ExistingAccountDialog dialogFragment;
 
-    public DialogDismissListener(SettingsLinkDialog dialog, int i2) {
+    public DialogDismissListener(ExistingAccountDialog dialog, int i2) {
         this.which = i2;
         this.dialogFragment = dialog;
     }

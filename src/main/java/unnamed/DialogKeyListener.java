@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.app.signup.LoginSignUpFragment;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -24,11 +26,11 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         boolean retVal = false;
         switch (kind) {
             case 0:
-                NestedFlowDialog nestedFlowDialog = (NestedFlowDialog) fragment;
+                VideoOnboardingDialog nestedFlowDialog = (VideoOnboardingDialog) fragment;
                 // Only the release of Back is consumed, and only while L() on the child manager
                 // exceeds 1. Otherwise the dialog handles Back itself.
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && nestedFlowDialog.getChildFragmentManager().L() > 1) {
-                    nestedFlowDialog.getChildFragmentManager().Z();
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && nestedFlowDialog.getChildFragmentManager().getBackStackEntryCount() > 1) {
+                    nestedFlowDialog.getChildFragmentManager().popBackStack();
                     retVal = true;
                 }
                 return retVal;
@@ -40,7 +42,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 }
                 return retVal;
             case 2:
-                LoginSignUpDialog loginSignUpDialog = (LoginSignUpDialog) fragment;
+                LoginSignUpFragment loginSignUpDialog = (LoginSignUpFragment) fragment;
                 // The press dismisses but returns false, and the matching release is then
                 // consumed.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {

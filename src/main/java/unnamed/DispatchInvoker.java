@@ -456,12 +456,12 @@ public final class DispatchInvoker implements Function0 {
                     EmailValidationDialog2 dialogFragment = (EmailValidationDialog2) target;
                     String emailValue = (String) dialogFragment.email.getValue();
                     boolean isSubscribedLazy = (Boolean) dialogFragment.unusedLazy.getValue();
-                    DispatcherHolder holder = EmailService.instance;
+                    ApiHolder.Factory holder = ApiHolder.factory;
 
                     // The context is read when invoked, and a new service is created on each call.
                     context = dialogFragment.requireContext();
                     context.getClass();
-                    EmailService emailService = holder.createService(context);
+                    ApiHolder emailService = holder.create(context);
                     MediaViewModelFactory viewModelFactory = new MediaViewModelFactory(emailValue, isSubscribedLazy, emailService);
                     return viewModelFactory;
                 case 22:
@@ -486,7 +486,7 @@ public final class DispatchInvoker implements Function0 {
 
                     context = fragment2.requireContext();
                     context.getClass();
-                    EmailService fragmentService = EmailService.instance.createService(context);
+                    ApiHolder fragmentService = ApiHolder.factory.create(context);
                     EmailViewModel emailViewModel = new EmailViewModel(fragmentService);
                     return emailViewModel;
                 case 26:

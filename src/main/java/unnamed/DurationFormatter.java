@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlin.coroutines.CoroutineContext;
 import com.google.common.base.Preconditions;
 import kotlinx.serialization.KSerializer;

@@ -59,14 +59,14 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
         // A busy session hides trim and recomputes save, and pending handler mode 1 waits on the
         // publisher. Otherwise trim and save are enabled at once.
         if (isSessionBusy) {
-            observableField.c(Boolean.FALSE);
+            observableField.set(Boolean.FALSE);
             creationViewModel.updateSaveEnabled();
             ShaderDelayPublisher shaderDelayPublisher = ShaderDelayPublisher.INSTANCE;
             LoadingStateHandler loadingStateHandler = new LoadingStateHandler(this.owner, 1);
             shaderDelayPublisher.getClass();
             ShaderDelayPublisher.pendingHandler = loadingStateHandler;
         } else {
-            observableField.c(Boolean.TRUE);
+            observableField.set(Boolean.TRUE);
             creationViewModel.isSaveEnabled.c(Boolean.TRUE);
         }
         ObservableField observableField2 = creationViewModel.playbackSpeed;
@@ -78,7 +78,7 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
         } else {
             f = 0.25f;
         }
-        observableField2.c(new Float(f));
+        observableField2.set(new Float(f));
         ShaderDelayPublisher shaderDelayPublisher2 = ShaderDelayPublisher.INSTANCE;
         LoadingStateHandler loadingStateHandler2 = new LoadingStateHandler(this.owner, 0);
         shaderDelayPublisher2.getClass();

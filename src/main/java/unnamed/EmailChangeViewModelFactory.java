@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class EmailChangeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
    public final boolean enabled;
-   public final EmailService emailService;
+   public final ApiHolder emailService;
    public final String email;
    public final String newEmail;
 
-   public EmailChangeViewModelFactory(String email, String newEmail, boolean enabled, EmailService emailService) {
+   public EmailChangeViewModelFactory(String email, String newEmail, boolean enabled, ApiHolder emailService) {
       this.email = email;
       this.newEmail = newEmail;
       this.enabled = enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**
@@ -20,7 +21,7 @@ public final class EmptyImmutableList extends BaseImmutableList {
 
     @Override
     public final Object get(int index) {
-        ChannelBuilder.checkElementIndex(index, 0);
+        Preconditions.checkElementIndex(index, 0);
         Object obj = this.elements[index];
         Objects.requireNonNull(obj);
         return obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.firebase.encoders.ValueEncoder;
 
 public abstract class EncoderRegistry {

@@ -7,20 +7,20 @@ public abstract class EncodingModeSwitchMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[EncodingMode.values().length];
+        int[] mapping = new int[kotlinx.serialization.json.internal.WriteMode.values().length];
         // Each entry is guarded separately, so a missing enum constant leaves only its own slot at
         // 0.
         try {
-            mapping[EncodingMode.LIST.ordinal()] = 1;
+            mapping[kotlinx.serialization.json.internal.WriteMode.LIST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EncodingMode.MAP.ordinal()] = 2;
+            mapping[kotlinx.serialization.json.internal.WriteMode.MAP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EncodingMode.POLY_OBJ.ordinal()] = 3;
+            mapping[kotlinx.serialization.json.internal.WriteMode.POLY_OBJ.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[EncodingMode.OBJ.ordinal()] = 4;
+            mapping[kotlinx.serialization.json.internal.WriteMode.OBJ.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorHandlerHolder extends BaseEvent {
-   public final LoginSignUpDialog errorHandler;
+import com.giphy.messenger.app.signup.LoginSignUpFragment;
 
-   public ErrorHandlerHolder(LoginSignUpDialog errorHandler) {
+public final class ErrorHandlerHolder extends BaseEvent {
+   public final LoginSignUpFragment errorHandler;
+
+   public ErrorHandlerHolder(LoginSignUpFragment errorHandler) {
       this.errorHandler = errorHandler;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.time.Clock;
 import java.util.concurrent.Executor;
 

@@ -21,13 +21,13 @@ public final class ExoPlayerBuilderSupplier implements Supplier {
         // kind other than 0, 1 or 2 uses h.
         switch (i) {
             case 0:
-                return ExoPlayer.Builder.j(factory);
+                return factory;
             case 1:
-                return ExoPlayer.Builder.p(factory);
+                return factory;
             case 2:
-                return ExoPlayer.Builder.c(factory);
+                return factory;
             default:
-                return ExoPlayer.Builder.h(factory);
+                return factory;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ExternalPrivacyContext extends PrivacyContext {
-   public final PrequestData prequest;
+import com.google.android.datatransport.cct.internal.ExternalPRequestContext;
 
-   public ExternalPrivacyContext(PrequestData prequest) {
+public final class ExternalPrivacyContext extends PrivacyContext {
+   public final ExternalPRequestContext prequest;
+
+   public ExternalPrivacyContext(ExternalPRequestContext prequest) {
       this.prequest = prequest;
    }
 

@@ -23,13 +23,13 @@ public final class ExtractorsFactoryByType implements ExtractorsFactory {
         SubtitleParser.Factory factory = this.subtitleParserFactory;
         switch (i) {
             case 0:
-                return FragmentedMp4Extractor.a(factory);
+                return FragmentedMp4Extractor.newFactory(factory).createExtractors();
             case 1:
-                return MatroskaExtractor.a(factory);
+                return MatroskaExtractor.newFactory(factory).createExtractors();
             case 2:
-                return Mp4Extractor.d(factory);
+                return Mp4Extractor.newFactory(factory).createExtractors();
             default:
-                return TsExtractor.b(factory);
+                return TsExtractor.newFactory(factory).createExtractors();
         }
     }
 }

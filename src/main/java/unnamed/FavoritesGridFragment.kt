@@ -4,6 +4,7 @@ import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.ui.common.TabFragment
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.lifecycleScope
 
 import com.giphy.messenger.universallist.SmartGridRecyclerView
@@ -30,13 +31,13 @@ class FavoritesGridFragment : TabFragment() {
         gifSubscription =
             (GifFavoriteAndUnfavoriteListener.bus.subject as PublishSubject)
                 .observeOn(
-                    AndroidLooper.scheduler(),
+                    AndroidSchedulers.mainThread(),
                 ).subscribe(
                     EventConsumer(this, 18),
                     ErrorConsumers.favoriteEvents,
                 )
         favoriteSubscription = (GifFavoriteQueryChangeListener.bus.subject as PublishSubject)
-            .observeOn(AndroidLooper.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(StateConsumer(this, 18), QueryErrorConsumers.queryEvents)
     }
 

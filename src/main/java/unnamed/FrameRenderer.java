@@ -15,7 +15,7 @@ public final class FrameRenderer extends GlCommand {
      * Draws the frame; with a pending target set, the source is rendered into the current ring
      * slot before the output is drawn.
      */
-    public final FrameDrawer viewport;
+    public final ShaderRenderer viewport;
     public final SurfaceTransformer source;
 
     /**
@@ -33,7 +33,7 @@ public final class FrameRenderer extends GlCommand {
 
     public final BasicShaderProgram stats;
 
-    public FrameRenderer(FrameDrawer viewport, SurfaceTransformer source, ReceiverAction onDraw) {
+    public FrameRenderer(ShaderRenderer viewport, SurfaceTransformer source, ReceiverAction onDraw) {
         super(onDraw, null, 6);
         this.viewport = viewport;
         this.source = source;
@@ -63,7 +63,7 @@ public final class FrameRenderer extends GlCommand {
             SwitchCallback listener = new SwitchCallback(this, frameIndex, 12);
             // The callback reads target.output while holding the target's monitor.
             synchronized (target) {
-                listener.invoke(target.output);
+                listener.invoke(target.lastBitmap);
             }
 
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, outputFrameBufferObject);
@@ -92,7 +92,7 @@ public final class FrameRenderer extends GlCommand {
         // Both lists are emptied, so a targeted draw after release fails at frames.get until the
         // ring is refilled.
         releaseFrames();
-        stats.release();
+        stats.deleteProgram();
     }
 
     public final void releaseFrames() {

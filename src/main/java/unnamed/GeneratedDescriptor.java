@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.IndexingSequence;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;

@@ -68,7 +68,7 @@ public final class GifCarouselAdapter extends PagerAdapter {
         GifView gifView = (GifView) binding.secondView;
         // Placeholder color cycles by position, so with 5 colors page 7 uses index 2. Without a
         // table it stays -65536.
-        int[] colors = MiscUtils.loadingColors;
+        int[] colors = CategoryColors.gifCategoryColors;
         int color = -65536;
         if (colors != null) {
             color = colors[position % colors.length];

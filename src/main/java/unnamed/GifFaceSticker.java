@@ -30,7 +30,7 @@ public final class GifFaceSticker extends ViewportScaler {
     public AugmentedFace currentFace;
     public Vector3 eyeOffset;
 
-    public GifFaceSticker(final Session session, final SceneContext sceneContext, final StickerConfiguration sticker, final Function1 onLoaded, final float baseScale) {
+    public GifFaceSticker(final Session session, final DisplayRotationHelper sceneContext, final StickerConfiguration sticker, final Function1 onLoaded, final float baseScale) {
         super(session, sceneContext);
         this.sticker = sticker;
         this.onLoaded = onLoaded;

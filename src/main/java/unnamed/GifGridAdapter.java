@@ -39,7 +39,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
      * Set only by setNetworkState, true exactly when the given count is 0; a null count clears it.
      */
     public boolean retryPending;
-    public LoadState networkState;
+    public NetworkState networkState;
     public RecyclerView recyclerView;
     public AdapterListener listener;
     public final Context context;
@@ -93,7 +93,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
      * While the initial load runs, this reports 0 regardless of the list.
      */
     public final int getDisplayCount() {
-        if (Objects.equals(networkState, LoadState.runningInitial)) {
+        if (Objects.equals(networkState, NetworkState.runningInitial)) {
             return 0;
         }
         return mediaList.size();
@@ -102,26 +102,26 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     // The extra row shows the network state, or the empty-result view after an initial success.
     public final boolean hasFooter() {
         // After an initial success, the row exists only when that load returned nothing.
-        if (Objects.equals(networkState, LoadState.successInitial)) {
+        if (Objects.equals(networkState, NetworkState.successInitial)) {
             return retryPending;
         }
         // A null state or a plain success shows no extra row; running and failed states, initial
         // or not, do.
-        return networkState != null && !Objects.equals(networkState, LoadState.success)
-                && !Objects.equals(networkState, LoadState.successInitial);
+        return networkState != null && !Objects.equals(networkState, NetworkState.success)
+                && !Objects.equals(networkState, NetworkState.successInitial);
     }
 
-    public final void setNetworkState(LoadState value, Integer backupCount) {
+    public final void setNetworkState(NetworkState value, Integer backupCount) {
         // The list is cleared before the row state is read, so the insert and remove calls below
         // use position 0 on a fresh load.
-        if (Objects.equals(value, LoadState.runningInitial)) {
+        if (Objects.equals(value, NetworkState.runningInitial)) {
             mediaList.clear();
             notifyDataSetChanged();
         }
         // The row state is read before and after the change so that exactly one insert, remove or
         // change notice matches the transition.
         boolean wasFooter = hasFooter();
-        LoadState lastState = networkState;
+        NetworkState lastState = networkState;
         networkState = value;
         // a count of zero means the request returned no results
         retryPending = backupCount != null && backupCount.intValue() == 0;
@@ -155,7 +155,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     public final int getItemViewType(int position) {
         // This is checked before the generic row test, so the extra row renders as the
         // empty-result view. With an empty list it is at position 0.
-        if (hasFooter() && position == 0 && Objects.equals(networkState, LoadState.successInitial) && retryPending) {
+        if (hasFooter() && position == 0 && Objects.equals(networkState, NetworkState.successInitial) && retryPending) {
             return noContentViewType;
         }
         if (hasFooter() && position == getItemCount() - 1) {
@@ -256,8 +256,8 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         // Prefetch runs when one of the last four positions is bound. With 20 rows, binding
         // positions 16 to 19 triggers it. It is skipped while a load runs, after a failed load, or
         // after a zero-result reply. The check applies to every row type, the extra row included.
-        if (position > getItemCount() - 5 && !Objects.equals(networkState, LoadState.running)
-                && !Objects.equals(networkState, LoadState.runningInitial)) {
+        if (position > getItemCount() - 5 && !Objects.equals(networkState, NetworkState.running)
+                && !Objects.equals(networkState, NetworkState.runningInitial)) {
             if ((networkState != null ? networkState.status : null) != RequestStatus.FAILED && !retryPending) {
                 loadMoreCallback.invoke();
             }
@@ -266,7 +266,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         int itemViewType = getItemViewType(position);
         if (itemViewType == 0) {
             NetworkStateViewHolder stateHolder = (NetworkStateViewHolder) holder;
-            LoadState state = networkState;
+            NetworkState state = networkState;
             NetworkStateItemBinding binding = stateHolder.binding;
             ViewGroup.LayoutParams layoutParams = stateHolder.itemView.getLayoutParams();
             // The extra row spans all grid columns and takes the full screen width.
@@ -340,7 +340,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             if (media != null) {
                 GifViewHolder gifHolder = (GifViewHolder) holder;
                 GifView primaryView = (GifView) gifHolder.binding.primaryView;
-                int[] colors = PlaceholderColors.colors;
+                int[] colors = CategoryColors.gifCategoryColors;
                 if (colors != null) {
                     color = colors[position % colors.length];
                 }
@@ -362,7 +362,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             if (media != null) {
                 VideoViewHolder videoHolder = (VideoViewHolder) holder;
                 VideoItemBinding binding = videoHolder.binding;
-                int[] colors = PlaceholderColors.colors;
+                int[] colors = CategoryColors.gifCategoryColors;
                 if (colors != null) {
                     color = colors[position % colors.length];
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -14,6 +16,7 @@ import com.giphy.messenger.api.model.ads.isTrendingResultsType
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
+import unnamed.RecommendationType as ResultsCategory
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +35,7 @@ class GifSearchViewModel : ViewModel() {
     val debounceMillis: Long = 4000
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    var gphContent: GPHContent = GPHContent.searchQuery(MediaType.gif, "")
+    var gphContent: GPHContent = SearchContents.createSearchContent("", MediaType.gif, GiphyConstants.DEFAULT_RATING)
     val resultsLiveData = MutableLiveData<List<Media>>()
     val errorLiveData = MutableLiveData<Throwable?>()
     val emptyLiveData = MutableLiveData<Any?>()
@@ -97,8 +100,8 @@ class GifSearchViewModel : ViewModel() {
         // The search runs on the background scheduler and results arrive on the Android looper.
         // isReset is handed to the result consumer.
         debouncer = gifManager.search(query)
-            .observeOn(AndroidLooper.scheduler())
-            .subscribeOn(BackgroundLooper.scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(StateConsumer(this, 25))
             .doOnTerminate(StateAction(this, 21))
             .subscribe(ResultConsumer(this, isReset, 3), FailureConsumer(this, 22))

@@ -37,22 +37,22 @@ public final class GifStickerViewHolder extends ViewHolderBase {
         int id = R.id.gifView;
         // Views are looked up one at a time, and the chain stops at the first one missing. The id
         // value reached at that point is the one named in the error.
-        GifView gifView2 = (GifView) ViewBindings.a(id, view);
+        GifView gifView2 = (GifView) ViewBindings.findChildViewById(view, id);
         if (gifView2 != null) {
             id = R.id.userAttribution;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = R.id.userAttributionOverlay;
-                View userAttributionView = ViewBindings.a(id, view);
+                View userAttributionView = ViewBindings.findChildViewById(view, id);
                 if (userAttributionView != null) {
                     id = R.id.userAvatar;
-                    GifView avatarView = (GifView) ViewBindings.a(id, view);
+                    GifView avatarView = (GifView) ViewBindings.findChildViewById(view, id);
                     if (avatarView != null) {
                         id = R.id.userDisplayName;
-                        TextView tx = (TextView) ViewBindings.a(id, view);
+                        TextView tx = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tx != null) {
                             id = R.id.userVerifiedBadge;
-                            ImageView verifiedBadgeView = (ImageView) ViewBindings.a(id, view);
+                            ImageView verifiedBadgeView = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (verifiedBadgeView != null) {
                                 // The root of the inflated layout must be a ConstraintLayout, or
                                 // this cast throws.

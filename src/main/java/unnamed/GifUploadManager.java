@@ -55,7 +55,7 @@ public final class GifUploadManager {
                 return;
             }
             if (!longRange.isEmpty()) {
-                GifUploadCallback gifUploadCallback = new GifUploadCallback(upload, list, successCallback, uriString, longRange);
+                MediaFetchTask gifUploadCallback = new MediaFetchTask(upload, list, successCallback, uriString, longRange);
                 // longRange.first is the wait in seconds before the next server check runs on the
                 // single scheduler.
                 Observable.timer(longRange.getFirst(), TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -101,7 +101,7 @@ public final class GifUploadManager {
         String itemId = (String) CollectionsKt.firstOrNull(list);
         itemId.getClass();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("dl_type", ActionType2.ViewGifIntent);
+        bundle.putSerializable("dl_type", com.giphy.messenger.util.DeepLinkHelper.Type.viewGifIntent);
         bundle.putString("gif_id", itemId);
         bundle.putString("source", "view-from-upload-complete");
         ScreenArgs screenArgs = new ScreenArgs(bundle);

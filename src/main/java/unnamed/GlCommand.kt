@@ -92,6 +92,13 @@ public abstract class GlCommand(
   public open fun setPaused(isPaused: Boolean) {
   }
 
+  /** True when the user may not move or edit this command. */
+  public open val isLocked: Boolean
+    get() = false
+
+  /** Whether a sticker dragged to this point has left the visible area. */
+  public open fun isOutOfScreen(x: Float, y: Float): Boolean = false
+
   public open fun translateBy(translation: Vector2) {
   }
 }

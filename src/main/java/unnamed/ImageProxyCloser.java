@@ -20,26 +20,26 @@ public final class ImageProxyCloser implements Runnable {
         SafeCloseImageReaderProxy proxy = this.proxy;
         switch (i) {
             case 0:
-                proxy.f();
+                proxy.safeClose();
                 return;
             // Cases 1 and 2 skip a null proxy. The other cases throw NullPointerException on one.
             case 1:
                 if (proxy != null) {
-                    proxy.f();
+                    proxy.safeClose();
                     return;
                 }
                 return;
             case 2:
                 if (proxy != null) {
-                    proxy.f();
+                    proxy.safeClose();
                     return;
                 }
                 return;
             case 3:
-                proxy.f();
+                proxy.safeClose();
                 return;
             default:
-                proxy.f();
+                proxy.safeClose();
                 return;
         }
     }

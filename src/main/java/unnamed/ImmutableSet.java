@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ObjectArrays;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import kotlinx.serialization.KSerializer;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonLiteral;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.ULong;

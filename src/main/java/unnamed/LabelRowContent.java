@@ -46,7 +46,7 @@ public final class LabelRowContent implements Function3 {
                     modifier = ComposeJava.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5);
                     long color = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.pastel_red, composer, 0);
                     long size = TextUnitKt.getSp(18);
-                    FontListFontFamily family = AppFonts.primaryFamily;
+                    FontListFontFamily family = AppFonts.interfaceCustomFamily;
                     weight = FontWeight.Companion.getBold();
                     ComposeJava.text(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261928);
                 } else {
@@ -69,10 +69,10 @@ public final class LabelRowContent implements Function3 {
                     modifier = rowScope.weight(ComposeJava.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5), 1.0f, true);
                     long color = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_white_gray, composer, 0);
                     long size = TextUnitKt.getSp(18);
-                    FontListFontFamily family = AppFonts.primaryFamily;
+                    FontListFontFamily family = AppFonts.interfaceCustomFamily;
                     weight = FontWeight.Companion.getBold();
                     ComposeJava.text(this.label, modifier, color, size, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261928);
-                    ImageKt.a(PainterResources_androidKt.painterResource(com.giphy.messenger.R.drawable.icon_right, composer, 0), null, ComposeJava.size(Modifier.Companion, 20.0f), null, null, 0.0f, composer, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(com.giphy.messenger.R.drawable.icon_right, composer, 0), null, ComposeJava.size(Modifier.Companion, 20.0f), null, null, 0.0f, null, composer, 440, 120);
                     SpacerKt.Spacer(ComposeJava.width(Modifier.Companion, 20.0f), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public class LayoutConfirmationDialogBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout animatedContentView;
     @NonNull
-    public final FrameLayout mp4View;
+    public final com.facebook.drawee.view.SimpleDraweeView mp4View;
     @NonNull
     public final Button yesBtn;
     @NonNull

@@ -32,6 +32,6 @@ public final class LayoutState {
         // No item-direction field exists, so 1 is printed as a constant. infiniteScroll and
         // recycleEnabled are left out of the output.
         sb.append(", mItemDirection=1, mLayoutDirection=");
-        return StringUtils.appendIntAndChar(sb, this.layoutDirection, '}');
+        return sb.append(this.layoutDirection).append('}').toString();
     }
 }

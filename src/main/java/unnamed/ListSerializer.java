@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.CollectionSerializer;
 import kotlinx.serialization.KSerializer;
 import java.util.Collection;
 import java.util.Iterator;

@@ -26,11 +26,11 @@ public final class LoadingStateHandler implements Function1 {
       case 0:
          // Unboxing throws NullPointerException if value is null.
          boolean loading = (Boolean) value;
-         Logger3.logger.log(StringHelpers.concat("loading=", loading));
-         BuildersKt.launch(scope, ButtonDefaults2.DEFAULT_MODE, null, new BindAnalysisLambda(viewModel, loading, null, 1), 2);
+         Logger3.logger.log("loading=" + loading);
+         kotlinx.coroutines.BuildersKt.launch(scope, ButtonDefaults2.DEFAULT_MODE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindAnalysisLambda(viewModel, loading, null, 1));
          return Unit.INSTANCE;
       default:
-         BuildersKt.launch(scope, ButtonDefaults2.DEFAULT_MODE, null, new AppStartupLambda(viewModel, null, 2), 2);
+         kotlinx.coroutines.BuildersKt.launch(scope, ButtonDefaults2.DEFAULT_MODE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppStartupLambda(viewModel, null, 2));
          return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.QosTier;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class LogRequestImpl extends LogRequestBase {
   public final Integer logSource;
   public final String logSourceName;
   public final ArrayList logEvents;
-  public final QosLevel qosTier;
+  public final QosTier qosTier;
 
   public LogRequestImpl(
       long requestTimeMs,
@@ -22,7 +23,7 @@ public final class LogRequestImpl extends LogRequestBase {
       Integer logSource,
       String logSourceName,
       ArrayList logEvents,
-      QosLevel qosTier) {
+      QosTier qosTier) {
     this.requestTimeMs = requestTimeMs;
     this.requestUptimeMs = requestUptimeMs;
     this.clientInfo = clientInfo;

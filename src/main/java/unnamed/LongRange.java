@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.LongProgression;
+
 public final class LongRange extends LongProgression {
     public static final LongRange EMPTY = new LongRange(1, 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieComposition;
 import android.os.Handler;
 import android.os.Looper;

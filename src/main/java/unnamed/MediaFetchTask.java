@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
+import kotlin.ranges.LongRange;
 
 /**
  * Multi-purpose holder with five untyped fields whose meaning depends on the constructor used.

@@ -24,7 +24,7 @@ public final class MediaPickerCallback implements DialogInterface.OnDismissListe
                 RecordingViewModel recordingViewModel = ((UploadFragment) this.owner).viewModel;
                 if (recordingViewModel != null) {
                     // Dismissing the dialog clears the uploading flag.
-                    recordingViewModel.isUploading.emit(Boolean.FALSE);
+                    recordingViewModel.isUploading.set(Boolean.FALSE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.math.IntMath;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.Image;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
@@ -56,16 +58,16 @@ public final class MediaPlayerController implements Player.Listener {
     public Media pausedMedia;
     public boolean isPaused;
     public VideoPlayerView videoPlayerView;
-    public VideoTracker videoTracker;
-    public Callback onPlaybackEnded;
+    public AnalyticsTracker videoTracker;
+    public Function0 onPlaybackEnded;
     public final ObservableField soundState;
     public Media media;
     public final LinkedHashSet mediaListeners;
-    public Callback onFirstStart;
+    public Function0 onFirstStart;
     public final RepeatModeCallback repeatModeCallback;
     public final SoundStateCallback soundStateCallback;
 
-    public MediaPlayerController(VideoPlayerView prev, VideoTracker videoTracker, Callback onPlaybackEnded, ObservableField soundState) {
+    public MediaPlayerController(VideoPlayerView prev, AnalyticsTracker videoTracker, Function0 onPlaybackEnded, ObservableField soundState) {
         this.videoPlayerView = prev;
         this.videoTracker = videoTracker;
         this.onPlaybackEnded = onPlaybackEnded;
@@ -126,11 +128,11 @@ public final class MediaPlayerController implements Player.Listener {
         me.releasePlayer();
         if (resetProgress) {
             me.restorePosition = 0L;
-            VideoTracker videoTracker = me.videoTracker;
-            videoTracker.playbackStats.clear();
-            videoTracker.playStartTimes.clear();
-            videoTracker.playbackPositions.clear();
-            videoTracker.playbackEvents.clear();
+            AnalyticsTracker videoTracker = me.videoTracker;
+            videoTracker.getQuartersReached().clear();
+            videoTracker.getPlayStartTimes().clear();
+            videoTracker.getLastPositions().clear();
+            videoTracker.getListeningTimes().clear();
         }
         VideoPlayerView videoPlayerView4 = me.videoPlayerView;
         // Without any view no player is built, although listeners have already seen the new media.
@@ -152,23 +154,23 @@ public final class MediaPlayerController implements Player.Listener {
             // value means a rebuild after pause, so the first-start logic in onIsPlayingChanged is
             // skipped.
             if (me.restorePosition == 0L) {
-                VideoTracker videoTracker2 = me.videoTracker;
+                AnalyticsTracker videoTracker2 = me.videoTracker;
                 String id = media.getId();
                 String uri = parse.toString();
                 String title = media.getTitle();
                 logger.debug(StringBuilders.concat("onLoad ", title, " ", id, " ").append(uri).toString());
-                if (videoTracker2.stallStartTime > 0L) {
-                    videoTracker2.stallStartTime = 0L;
+                if (videoTracker2.getStalledSince() > 0L) {
+                    videoTracker2.setStalledSince(0L);
                 }
-                videoTracker2.stopTraces();
-                videoTracker2.mediaId = id;
-                videoTracker2.resetPlayback();
+                videoTracker2.stopStallTrace();
+                videoTracker2.setCurrentId(id);
+                videoTracker2.setTrackingEnabled(true);
                 logger.debug("custom_trace video_loading start");
                 Trace trace = Trace.create("video_loading");
                 trace.start();
-                trace.putAttribute("id", videoTracker2.mediaId);
+                trace.putAttribute("id", videoTracker2.getCurrentId());
                 trace.start();
-                videoTracker2.loadingTrace = trace;
+                videoTracker2.setLoadingTrace(trace);
             }
             boolean firstLoad;
             if (me.restorePosition == 0L) {
@@ -192,7 +194,7 @@ public final class MediaPlayerController implements Player.Listener {
             build2.setPlayWhenReady(playWhenReady);
             build2.addListener(me);
             VideoPlayerView videoPlayerView5 = me.videoPlayerView;
-            VideoTracker tracker = me.videoTracker;
+            AnalyticsTracker tracker = me.videoTracker;
             VideoPlayerBinding videoPlayerBinding = videoPlayerView5.binding;
             videoPlayerView5.media = media;
             LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(videoPlayerView5);
@@ -301,28 +303,28 @@ public final class MediaPlayerController implements Player.Listener {
                         videoPlayerView4.setVisibility(4);
                     }
                 }
-                VideoTracker videoTracker = me.videoTracker;
-                if (videoTracker.stallStartTime > 0L) {
-                    videoTracker.stallStartTime = 0L;
+                AnalyticsTracker videoTracker = me.videoTracker;
+                if (videoTracker.getStalledSince() > 0L) {
+                    videoTracker.setStalledSince(0L);
                 }
-                videoTracker.stopTraces();
+                videoTracker.stopStallTrace();
                 if (me.media.getId().length() > 0) {
                     me.pausedMedia = me.media;
                 }
                 // keepPlayer leaves the player alive and only reports the position. Otherwise the
                 // position is saved and the player released, so resume must rebuild it.
                 if (keepPlayer) {
-                    VideoTracker videoTracker2 = me.videoTracker;
+                    AnalyticsTracker videoTracker2 = me.videoTracker;
                     Player exoPlayer4 = me.player;
-                    videoTracker2.updatePosition(exoPlayer4 != null ? exoPlayer4.getCurrentPosition() : 0L);
+                    videoTracker2.onProgress(exoPlayer4 != null ? exoPlayer4.getCurrentPosition() : 0L);
                     me.videoTracker.onPlayStop();
                 } else {
                     Player exoPlayer5 = me.player;
                     me.restorePosition = exoPlayer5 != null ? exoPlayer5.getCurrentPosition() : 0L;
                     me.releasePlayer();
                 }
-                Analytics analytics = me.videoTracker.analytics;
-                VideoTracker.trackEvent("pause", analytics != null ? analytics.getPause() : null);
+                Analytics analytics = me.videoTracker.getAnalytics();
+                AnalyticsTracker.sendPixel("pause", analytics != null ? analytics.getPause() : null);
                 return;
             }
             // A repeated pause without keepPlayer still releases a player kept by an earlier
@@ -350,16 +352,16 @@ public final class MediaPlayerController implements Player.Listener {
             videoPlayerView.setVisibility(8);
         }
         this.videoPlayerView = null;
-        VideoTracker videoTracker = this.videoTracker;
-        if (videoTracker.stallStartTime > 0L) {
-            videoTracker.stallStartTime = 0L;
+        AnalyticsTracker videoTracker = this.videoTracker;
+        if (videoTracker.getStalledSince() > 0L) {
+            videoTracker.setStalledSince(0L);
         }
-        videoTracker.stopTraces();
+        videoTracker.stopStallTrace();
         UUID.randomUUID().toString();
-        videoTracker.playbackStats.clear();
-        videoTracker.playStartTimes.clear();
-        videoTracker.playbackPositions.clear();
-        videoTracker.playbackEvents.clear();
+        videoTracker.getQuartersReached().clear();
+        videoTracker.getPlayStartTimes().clear();
+        videoTracker.getLastPositions().clear();
+        videoTracker.getListeningTimes().clear();
         PlaybackSettings.repeatEnabled.removeOnPropertyChangedCallback(this.repeatModeCallback);
         this.soundState.removeOnPropertyChangedCallback(this.soundStateCallback);
     }
@@ -390,10 +392,10 @@ public final class MediaPlayerController implements Player.Listener {
         }
         // Cleared so a later pause/resume pair does not inherit a stale flag.
         this.resumePlayWhenReady = false;
-        VideoTracker videoTracker = this.videoTracker;
-        Analytics analytics = videoTracker.analytics;
-        VideoTracker.trackEvent("resume", analytics != null ? analytics.getResume() : null);
-        videoTracker.startPlayback();
+        AnalyticsTracker videoTracker = this.videoTracker;
+        Analytics analytics = videoTracker.getAnalytics();
+        AnalyticsTracker.sendPixel("resume", analytics != null ? analytics.getResume() : null);
+        videoTracker.trackStart();
     }
 
     public final void releasePlayer() {
@@ -406,7 +408,7 @@ public final class MediaPlayerController implements Player.Listener {
         if (exoPlayer != null) {
             // The position is read before release, because a released player cannot report it.
             // With no player only onPlayStop runs.
-            this.videoTracker.updatePosition(exoPlayer.getCurrentPosition());
+            this.videoTracker.onProgress(exoPlayer.getCurrentPosition());
         }
         this.videoTracker.onPlayStop();
         ExoPlayer exoPlayer2 = this.player;
@@ -452,19 +454,19 @@ public final class MediaPlayerController implements Player.Listener {
             // Runs once per fresh load. A rebuild after pause starts with isFirstLoad false.
             if (this.isFirstLoad) {
                 this.isFirstLoad = false;
-                VideoTracker videoTracker = this.videoTracker;
-                logger.debug("onStart ".concat(videoTracker.mediaId));
-                videoTracker.stopTraces();
-                videoTracker.resetPlayback();
-                videoTracker.startPlayback();
+                AnalyticsTracker videoTracker = this.videoTracker;
+                logger.debug("onStart ".concat(videoTracker.getCurrentId()));
+                videoTracker.stopStallTrace();
+                videoTracker.setTrackingEnabled(true);
+                videoTracker.trackStart();
                 this.onFirstStart.invoke();
                 String id = this.media.getId();
                 PlaybackSettings.playedIds.add(id);
             }
-            VideoTracker videoTracker2 = this.videoTracker;
-            videoTracker2.stopTraces();
-            logger.debug("onPlayStart ".concat(videoTracker2.mediaId));
-            videoTracker2.playStartTimes.put(videoTracker2.mediaId, SystemClock.elapsedRealtime());
+            AnalyticsTracker videoTracker2 = this.videoTracker;
+            videoTracker2.stopStallTrace();
+            logger.debug("onPlayStart ".concat(videoTracker2.getCurrentId()));
+            videoTracker2.getPlayStartTimes().put(videoTracker2.getCurrentId(), SystemClock.elapsedRealtime());
             View videoPlayerView = this.videoPlayerView;
             if (videoPlayerView != null) {
                 videoPlayerView.setKeepScreenOn(true);
@@ -487,30 +489,30 @@ public final class MediaPlayerController implements Player.Listener {
         // 2 is buffering. A stall trace starts only when no loading trace is open, so the initial
         // buffering is counted as loading, not stalling. An older stall trace is closed first.
         if (playbackState == 2) {
-            VideoTracker tracker = this.videoTracker;
-            tracker.stallStartTime = SystemClock.elapsedRealtime();
-            if (tracker.loadingTrace != null) {
+            AnalyticsTracker tracker = this.videoTracker;
+            tracker.setStalledSince(SystemClock.elapsedRealtime());
+            if (tracker.getLoadingTrace() != null) {
                 return;
             }
-            Trace stalledTrace = tracker.stalledTrace;
+            Trace stalledTrace = tracker.getStalledTrace();
             if (stalledTrace != null) {
                 stalledTrace.stop();
-                tracker.stalledTrace = null;
+                tracker.setStalledTrace(null);
                 logger.debug("custom_trace video_stalled stop");
             }
             logger.debug("custom_trace video_stalled start");
             Trace trace = Trace.create("video_stalled");
             trace.start();
-            trace.putAttribute("id", tracker.mediaId);
+            trace.putAttribute("id", tracker.getCurrentId());
             trace.start();
-            tracker.stalledTrace = trace;
+            tracker.setStalledTrace(trace);
         } else if (playbackState == 3) {
-            this.videoTracker.stopTraces();
+            this.videoTracker.stopStallTrace();
         } else if (playbackState == 4) {
             Player exoPlayer = this.player;
             if (exoPlayer != null) {
                 long duration = exoPlayer.getDuration();
-                this.videoTracker.updatePosition(duration);
+                this.videoTracker.onProgress(duration);
                 VideoPlayerView videoPlayerView = this.videoPlayerView;
                 if (videoPlayerView != null) {
                     ((DefaultTimeBar) videoPlayerView.binding.videoControls.binding.timeBar).setPosition(duration);
@@ -523,7 +525,7 @@ public final class MediaPlayerController implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         Player.Listener.super.onPlayerError(error);
-        this.videoTracker.stopTraces();
+        this.videoTracker.stopStallTrace();
         VideoPlayerView videoPlayerView = this.videoPlayerView;
         if (videoPlayerView != null) {
             videoPlayerView.onPlayerError(error);
@@ -538,8 +540,8 @@ public final class MediaPlayerController implements Player.Listener {
             // An unknown duration is negative, so only real lengths are stored. The media
             // dictionary is created on demand to hold video_length.
             if (duration > 0L) {
-                VideoTracker videoTracker = this.videoTracker;
-                videoTracker.durations.put(videoTracker.mediaId, duration);
+                AnalyticsTracker videoTracker = this.videoTracker;
+                videoTracker.getDurations().put(videoTracker.getCurrentId(), duration);
                 if (this.media.getUserDictionary() == null) {
                     this.media.setUserDictionary(new HashMap<>());
                 }
@@ -554,7 +556,7 @@ public final class MediaPlayerController implements Player.Listener {
     /**
      * Sound state defaults to the shared PlaybackSettings.soundOn.
      */
-    public MediaPlayerController(VideoPlayerView prev, VideoTracker videoTracker, Callback onPlaybackEnded) {
+    public MediaPlayerController(VideoPlayerView prev, AnalyticsTracker videoTracker, Function0 onPlaybackEnded) {
         this(prev, videoTracker, onPlaybackEnded, PlaybackSettings.soundOn);
     }
 }

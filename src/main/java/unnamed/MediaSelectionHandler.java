@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 
 import com.giphy.sdk.core.models.Media;
@@ -41,10 +43,10 @@ public final class MediaSelectionHandler implements Function1 {
                 BooleanRef shouldSelect = new BooleanRef();
                 // function0 is invoked on every call, so the obstruction data is current at
                 // selection time.
-                GridVisibility.forEachVisibleItemIndex(lazyStaggeredGridState, (ObstructionData) function0.invoke(), new VisibleItemChecker(selectedIndex, shouldSelect, 0));
+                StaggeredGridKt.forEachVisibleItemIndex(lazyStaggeredGridState, (ObstructionData) function0.invoke(), new VisibleItemChecker(selectedIndex, shouldSelect, 0));
                 // The callback receives the media only when the checker has set the flag during
                 // the walk.
-                if (shouldSelect.value) {
+                if (shouldSelect.element) {
                     unaryCallback.invoke(media);
                 }
                 break;
@@ -53,8 +55,8 @@ public final class MediaSelectionHandler implements Function1 {
                 Media media = (Media) obj;
                 media.getClass();
                 BooleanRef shouldSelect = new BooleanRef();
-                GridVisibility.forEachVisibleItemIndex(lazyStaggeredGridState, (ObstructionData) function0.invoke(), new VisibleItemChecker(selectedIndex, shouldSelect, 1));
-                if (shouldSelect.value) {
+                StaggeredGridKt.forEachVisibleItemIndex(lazyStaggeredGridState, (ObstructionData) function0.invoke(), new VisibleItemChecker(selectedIndex, shouldSelect, 1));
+                if (shouldSelect.element) {
                     unaryCallback.invoke(media);
                 }
                 break;

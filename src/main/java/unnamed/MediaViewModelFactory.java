@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class MediaViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final String key;
     public final boolean showLoadingSkeleton;
-    public final EmailService contentFetcher;
+    public final ApiHolder contentFetcher;
 
     /**
      * modelClass is ignored. Every call returns a new FilterViewModel.
@@ -20,7 +20,7 @@ public final class MediaViewModelFactory extends ViewModelProvider.NewInstanceFa
         return new FilterViewModel(this.key, this.showLoadingSkeleton, this.contentFetcher);
     }
 
-    public MediaViewModelFactory(String key, boolean showLoadingSkeleton, EmailService contentFetcher) {
+    public MediaViewModelFactory(String key, boolean showLoadingSkeleton, ApiHolder contentFetcher) {
         super();
         this.key = key;
         this.showLoadingSkeleton = showLoadingSkeleton;

@@ -88,12 +88,12 @@ public abstract class MiscUtils {
      * modulo 2^64.
      */
     public static long multiplyULongs(long j, long j2) {
-        return ULong.constructor_impl(ULong.constructor_impl(j) * j2);
+        return j * j2;
     }
 
     public static RememberedCoroutineScope rememberCoroutineScopeOf(CoroutineContext coroutineContext2, Composer composer) {
-        RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(coroutineContext2);
-        composer.s(rememberedCoroutineScope);
+        RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(composer.getApplyCoroutineContext(), coroutineContext2);
+        composer.updateRememberedValue(rememberedCoroutineScope);
         return rememberedCoroutineScope;
     }
 
@@ -207,11 +207,11 @@ public abstract class MiscUtils {
     }
 
     public static void addTwoSurfaceConfigs(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, SurfaceCombination surfaceCombination, SurfaceConfig.ConfigType configType2, SurfaceConfig.ConfigSize configSize2) {
-        StreamUseCase streamUseCase = SurfaceConfig.e;
+        StreamUseCase streamUseCase = SurfaceConfig.DEFAULT_STREAM_USE_CASE;
         // Both configs share the same stream use case, taken from SurfaceConfig.e, and are added
         // in argument order.
-        surfaceCombination.a(SurfaceConfig.Companion.a(configType, configSize, streamUseCase));
-        surfaceCombination.a(SurfaceConfig.Companion.a(configType2, configSize2, streamUseCase));
+        surfaceCombination.addSurfaceConfig(SurfaceConfig.Companion.create(configType, configSize, streamUseCase));
+        surfaceCombination.addSurfaceConfig(SurfaceConfig.Companion.create(configType2, configSize2, streamUseCase));
     }
 
     /**
@@ -262,7 +262,7 @@ public abstract class MiscUtils {
         } else if (autoCloseable instanceof MediaDrm) {
             ((MediaDrm) autoCloseable).release();
         } else {
-            ThrowHelper.throwIllegalArgument();
+            ThrowHelper.throwIllegalArgument(null);
         }
     }
 

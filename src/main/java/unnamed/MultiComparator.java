@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -85,7 +86,7 @@ public final class MultiComparator implements Comparator {
             case 7:
                 return ((Comparable) Integer.valueOf(((Image) arg1).getWidth())).compareTo((Comparable) ((Image) arg2).getWidth());
             case 8:
-                return BitUtils.compareValues(((ScoredItem) arg1).score, ((ScoredItem) arg2).score);
+                return ComparisonsKt.compareValues(((ScoredItem) arg1).score, ((ScoredItem) arg2).score);
             case 9:
                 return ((View) arg1).getTop() - ((View) arg2).getTop();
             case 10:

@@ -267,10 +267,10 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
             // view exists.
             default:
                 Long l = (Long) obj;
-                GifMediaState gifMediaState = (GifMediaState) delegate;
+                MediaPlayerController gifMediaState = (MediaPlayerController) delegate;
                 long longValue = l.longValue();
-                gifMediaState.playback.seekTo(longValue);
-                VideoPlayerView videoPlayer = gifMediaState.videoPlayer;
+                gifMediaState.player.seekTo(longValue);
+                VideoPlayerView videoPlayer = gifMediaState.videoPlayerView;
                 if (videoPlayer != null) {
                     ((DefaultTimeBar) videoPlayer.binding.controlsBinding.seekBarBinding.timeBar).setPosition(longValue);
                 }

@@ -9,14 +9,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MultiSourceFlowable extends Observable {
+public final class MultiSourceFlowable extends UpstreamObservable {
     public final Object extra;
     public final Function mapper;
     public final Object secondary;
     public final int mode;
 
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource[] subscribableSources, Function fn) {
+    public MultiSourceFlowable(SourceObservable sourceObservable, io.reactivex.rxjava3.core.ObservableSource[] subscribableSources, Function fn) {
         super(sourceObservable);
         this.mode = 3;
         this.extra = subscribableSources;
@@ -40,7 +40,7 @@ public final class MultiSourceFlowable extends Observable {
         this.extra = listSupplier;
     }
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, SubscribableSource subscribableSource, Function fn, Object obj, int i) {
+    public MultiSourceFlowable(SourceObservable sourceObservable, io.reactivex.rxjava3.core.ObservableSource subscribableSource, Function fn, Object obj, int i) {
         super(sourceObservable);
         this.mode = i;
         this.secondary = subscribableSource;
@@ -52,7 +52,7 @@ public final class MultiSourceFlowable extends Observable {
     public final void subscribeActual(DownstreamObserver subscriber) {
         switch (mode) {
             case 0:
-                MergeSubscriber mergeSubscriber = new MergeSubscriber(subscriber, (SubscribableSource) this.secondary, (Function) this.mapper, (Supplier) this.extra);
+                MergeSubscriber mergeSubscriber = new MergeSubscriber(subscriber, (io.reactivex.rxjava3.core.ObservableSource) this.secondary, (Function) this.mapper, (Supplier) this.extra);
                 subscriber.onSubscribe(mergeSubscriber);
                 this.source.subscribe(mergeSubscriber);
                 return;
@@ -60,10 +60,10 @@ public final class MultiSourceFlowable extends Observable {
                 this.source.subscribe(new SwitchSubscriber(subscriber, (Function) this.mapper, (Function) this.secondary, (Supplier) this.extra));
                 return;
             case 2:
-                SubscribableSource source = this.source;
-                SubscribableSource subscribableSource = (SubscribableSource) this.secondary;
+                io.reactivex.rxjava3.core.ObservableSource source = this.source;
+                io.reactivex.rxjava3.core.ObservableSource subscribableSource = (io.reactivex.rxjava3.core.ObservableSource) this.secondary;
                 Function fn = this.mapper;
-                SubscribableSource subscribableSource2 = (SubscribableSource) this.extra;
+                io.reactivex.rxjava3.core.ObservableSource subscribableSource2 = (io.reactivex.rxjava3.core.ObservableSource) this.extra;
                 if (subscribableSource2 == null) {
                     ResumeSubscriber resumeSubscriber = new ResumeSubscriber(subscriber, fn);
                     subscriber.onSubscribe(resumeSubscriber);
@@ -87,18 +87,18 @@ public final class MultiSourceFlowable extends Observable {
                 source.subscribe(observableTimeoutSubscriber);
                 return;
             default:
-                SubscribableSource[] subscribableSourceArr = (SubscribableSource[]) this.extra;
-                SubscribableSource[] subscribableSourceArr2 = subscribableSourceArr;
+                io.reactivex.rxjava3.core.ObservableSource[] subscribableSourceArr = (io.reactivex.rxjava3.core.ObservableSource[]) this.extra;
+                io.reactivex.rxjava3.core.ObservableSource[] subscribableSourceArr2 = subscribableSourceArr;
                 int i = 0;
                 if (subscribableSourceArr == null) {
-                    subscribableSourceArr2 = new SubscribableSource[8];
+                    subscribableSourceArr2 = new io.reactivex.rxjava3.core.ObservableSource[8];
                     try {
                         Iterator it = ((Iterable) this.secondary).iterator();
                         int i2 = 0;
                         while (it.hasNext()) {
-                            SubscribableSource subscribableSource3 = (SubscribableSource) it.next();
+                            io.reactivex.rxjava3.core.ObservableSource subscribableSource3 = (io.reactivex.rxjava3.core.ObservableSource) it.next();
                             if (i2 == subscribableSourceArr2.length) {
-                                subscribableSourceArr2 = (SubscribableSource[]) Arrays.copyOf(subscribableSourceArr2, (i2 >> 1) + i2);
+                                subscribableSourceArr2 = (io.reactivex.rxjava3.core.ObservableSource[]) Arrays.copyOf(subscribableSourceArr2, (i2 >> 1) + i2);
                             }
                             subscribableSourceArr2[i2] = subscribableSource3;
                             i2++;
@@ -113,7 +113,7 @@ public final class MultiSourceFlowable extends Observable {
                     i = subscribableSourceArr.length;
                 }
                 if (i == 0) {
-                    SubscribableSource subscribableSource4 = this.source;
+                    io.reactivex.rxjava3.core.ObservableSource subscribableSource4 = this.source;
                     MultiRoleHandler multiRoleHandler = new MultiRoleHandler(this, 6);
                     subscribableSource4.subscribe(new CompletionSubscriber(subscriber, multiRoleHandler, 0));
                     return;

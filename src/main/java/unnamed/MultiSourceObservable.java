@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Serves three subscription shapes chosen by caseId. What each Object field holds, and the type it
  * is cast to, depends on the case.
  */
-public final class MultiSourceObservable extends Observable {
+public final class MultiSourceObservable extends UpstreamObservable {
     public final Object onNextMapper;
     public final Object sourceB;
     public final Object onErrorMapper;
@@ -42,7 +42,7 @@ public final class MultiSourceObservable extends Observable {
       Object onErrorMapper = this.onErrorMapper;
       Object onNextMapper = this.onNextMapper;
       Object sourceB = this.sourceB;
-      SubscribableSource sourceA = this.source;
+      io.reactivex.rxjava3.core.ObservableSource sourceA = this.source;
       switch (caseId) {
           // Downstream receives the parent before either source is subscribed. Both inner
           // observers join the parent's disposables first, so disposing the parent cancels both.
@@ -62,7 +62,7 @@ public final class MultiSourceObservable extends Observable {
                   InnerObserver5 innerObserverB = new InnerObserver5(parent, false);
                   mainDisposable.add(innerObserverB);
                   sourceA.subscribe(innerObserverA);
-                  ((SubscribableSource) sourceB).subscribe(innerObserverB);
+                  ((io.reactivex.rxjava3.core.ObservableSource) sourceB).subscribe(innerObserverB);
                   return;
               }
               // Same wiring as case 1, with OuterObserver as the coordinating parent.
@@ -81,7 +81,7 @@ public final class MultiSourceObservable extends Observable {
                       InnerObserver5 innerObserverB = new InnerObserver5(parent, false);
                       mainDisposable.add(innerObserverB);
                       sourceA.subscribe(innerObserverA);
-                      ((SubscribableSource) sourceB).subscribe(innerObserverB);
+                      ((io.reactivex.rxjava3.core.ObservableSource) sourceB).subscribe(innerObserverB);
                       return;
                   }
           default:

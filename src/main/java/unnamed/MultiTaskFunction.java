@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.inputmethod.BaseInputConnection;
@@ -49,7 +51,7 @@ import kotlin.Unit;
  * of another type throws ClassCastException. Any kind above 28 falls through to the QueryFragment
  * branch.
  */
-public final class MultiTaskFunction implements Callback {
+public final class MultiTaskFunction implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Ticker;
+
 /**
  * Ticker backed by System.nanoTime; readings only mean something as differences between two calls.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.app.signup.LoginSignUpFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -29,7 +31,7 @@ public final class NavigationCallback implements Function1 {
                 ScreenTarget it = (ScreenTarget) obj;
                 Bundle bundle = new Bundle();
                 bundle.putString("sign_in_nav_type", it.name());
-                LoginSignUpDialog dialog = new LoginSignUpDialog();
+                LoginSignUpFragment dialog = new LoginSignUpFragment();
                 dialog.setArguments(bundle);
                 uploadFragment.scope = dialog;
                 RxBus listResultHolder = EventBus.channel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+
 /**
  * Walks a tree of 32-slot arrays. Each level consumes 5 bits of index, and nodes holds the path
  * from the root to the current leaf.
@@ -22,7 +24,7 @@ public final class ObjectArrayIterator extends BaseIterator
     public final void fillPath(final int n, int n2) {
         for (int n3 = (this.depth - n2) * 5; n2 < this.depth; ++n2) {
             Object[] nodes = this.nodes;
-            nodes[n2] = ((Object[])(nodes[n2 - 1]))[BitUtils.indexSegment(n, n3)];
+            nodes[n2] = ((Object[])(nodes[n2 - 1]))[UtilsKt.indexSegment(n, n3)];
             n3 -= 5;
         }
     }
@@ -33,7 +35,7 @@ public final class ObjectArrayIterator extends BaseIterator
      */
     public final void stepUp(int i) {
         int shift;
-        for (shift = 0; BitUtils.indexSegment(this.index, shift) == i; shift += 5) {}
+        for (shift = 0; UtilsKt.indexSegment(this.index, shift) == i; shift += 5) {}
         if (shift > 0) {
             this.fillPath(this.index, this.depth - 1 - shift / 5 + 1);
         }

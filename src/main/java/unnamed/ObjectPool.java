@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlowImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 

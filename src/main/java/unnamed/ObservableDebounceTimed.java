@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.TimeUnit;
 
-public final class ObservableDebounceTimed extends Observable {
+public final class ObservableDebounceTimed extends UpstreamObservable {
     public final boolean delayError;
     public final Scheduler scheduler;
     public final long timeout;
@@ -28,7 +28,7 @@ public final class ObservableDebounceTimed extends Observable {
         }
         // Each subscription gets its own worker.
         Scheduler schedulerA = this.scheduler.createWorker();
-        ObservableSource observableSource = this.source;
+        io.reactivex.rxjava3.core.ObservableSource observableSource = this.source;
         TimeUnit timeUnit = this.unit;
         boolean delayError = this.delayError;
         long timeout = this.timeout;

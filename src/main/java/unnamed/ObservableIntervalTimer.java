@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.TimeUnit;
 
-public final class ObservableIntervalTimer extends Observable {
+public final class ObservableIntervalTimer extends UpstreamObservable {
     public final long span;
     public final long skip;
     public final TimeUnit unit;
@@ -14,7 +14,7 @@ public final class ObservableIntervalTimer extends Observable {
     public final int bufferSize;
     public final boolean restartOnMaxSize;
 
-    public ObservableIntervalTimer(SubscribableSource subscribableSource, long span, long skip, TimeUnit unit, Scheduler scheduler, long maxSize, int bufferSize, boolean restartOnMaxSize) {
+    public ObservableIntervalTimer(io.reactivex.rxjava3.core.ObservableSource subscribableSource, long span, long skip, TimeUnit unit, Scheduler scheduler, long maxSize, int bufferSize, boolean restartOnMaxSize) {
         super(subscribableSource);
         this.span = span;
         this.skip = skip;

@@ -4,11 +4,11 @@ import io.reactivex.rxjava3.observers.SerializedObserver;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableSwitch extends Observable {
+public final class ObservableSwitch extends UpstreamObservable {
     public final int kind;
-    public final SubscribableSource secondary;
+    public final io.reactivex.rxjava3.core.ObservableSource secondary;
 
-    public ObservableSwitch(Observable apiObservable, SubscribableSource secondary, int i) {
+    public ObservableSwitch(Observable apiObservable, io.reactivex.rxjava3.core.ObservableSource secondary, int i) {
         super(apiObservable);
         this.kind = i;
         this.secondary = secondary;
@@ -17,8 +17,8 @@ public final class ObservableSwitch extends Observable {
     @Override
     public final void subscribeActual(Observer subscriber) {
         int i = this.kind;
-        SubscribableSource other = this.secondary;
-        SubscribableSource main = this.source;
+        io.reactivex.rxjava3.core.ObservableSource other = this.secondary;
+        io.reactivex.rxjava3.core.ObservableSource main = this.source;
         switch (i) {
             case 0:
                 // The downstream receives the two-slot disposable before either source starts. The

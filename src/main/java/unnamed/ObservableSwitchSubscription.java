@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Operators 0 to 2 use operand as a CacheKeyFactory. Any other value treats operand as a second
  * source.
  */
-public final class ObservableSwitchSubscription extends Observable {
+public final class ObservableSwitchSubscription extends UpstreamObservable {
   public final boolean delayError;
   public final int operator;
   public final Object operand;
@@ -24,7 +24,7 @@ public final class ObservableSwitchSubscription extends Observable {
 
   @Override
   public final void subscribeActual(Observer subscriber) {
-    SubscribableSource subscribableSource;
+    io.reactivex.rxjava3.core.ObservableSource subscribableSource;
     switch (operator) {
       case 0:  subscribableSource = source;
           subscribableSource.subscribe(new SwitchMapObserver(subscriber,
@@ -39,7 +39,7 @@ public final class ObservableSwitchSubscription extends Observable {
                   (Function) operand, delayError));
           return;
       default: {
-          SubscribableSource other = (SubscribableSource) operand;
+          io.reactivex.rxjava3.core.ObservableSource other = (io.reactivex.rxjava3.core.ObservableSource) operand;
           // Both upstream and the other source call this observer, so their signals are serialized
           // first.
           SerializedObserver serializedObserver = new SerializedObserver(subscriber);

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableWrapper extends Observable {
+public final class ObservableWrapper extends UpstreamObservable {
     public final SourceMapper mapper;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ObservableWrapper extends Observable {
         int kind = this.kind;
         SourceMapper mapper = this.mapper;
 
-        SubscribableSource source = this.source;
+        io.reactivex.rxjava3.core.ObservableSource source = this.source;
 
         switch (kind) {
             case 0: {

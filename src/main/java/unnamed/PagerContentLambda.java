@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -19,12 +21,12 @@ public final class PagerContentLambda implements Function2 {
     public final PageList pages;
     public final MediaActionHandler actionHandler;
     public final boolean reverseLayout;
-    public final Callback onBack;
+    public final Function0 onBack;
     public final OneArgFunction onPageChanged;
     public final Modifier modifier;
     public final PaddingValuesImpl contentPadding;
     public final PagerLoader loader;
-    public final Callback onLoadMore;
+    public final Function0 onLoadMore;
     public final Function3 pageContent;
     public final Function2 itemContent;
     public final boolean userScrollEnabled;
@@ -33,7 +35,7 @@ public final class PagerContentLambda implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public PagerContentLambda(PagerState pagerState, PageList pages, MediaActionHandler actionHandler, boolean reverseLayout, Callback onBack, OneArgFunction onPageChanged, Modifier modifier, PaddingValuesImpl contentPadding, PagerLoader loader, Callback onLoadMore, Function3 pageContent, Function2 itemContent, boolean userScrollEnabled, String tag, int changedFlags, int changedFlags1, int defaultFlags) {
+    public PagerContentLambda(PagerState pagerState, PageList pages, MediaActionHandler actionHandler, boolean reverseLayout, Function0 onBack, OneArgFunction onPageChanged, Modifier modifier, PaddingValuesImpl contentPadding, PagerLoader loader, Function0 onLoadMore, Function3 pageContent, Function2 itemContent, boolean userScrollEnabled, String tag, int changedFlags, int changedFlags1, int defaultFlags) {
         this.pagerState = pagerState;
         this.pages = pages;
         this.actionHandler = actionHandler;

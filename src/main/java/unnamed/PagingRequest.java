@@ -40,7 +40,7 @@ public final class PagingRequest extends GeneratedMessageLite {
             }
             return new PagingRequest();
         }
-        return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
     }
 
     public final void setMaxResults(int maxResults) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallation;
+
 /**
  * Immutable snapshot of an installation's state. The id, tokens and error may be null and are
  * compared null-safely. registrationStatus must not be null.
  */
 public final class PersistedInstallationEntry {
     public final String firebaseInstallationId;
-    public final InstallationStatus registrationStatus;
+    public final PersistedInstallation.RegistrationStatus registrationStatus;
     public final String authToken;
     public final String refreshToken;
     public final long expiresInSecs;
@@ -20,14 +22,14 @@ public final class PersistedInstallationEntry {
         builder.tokenCreationEpochInSecs = 0L;
         // Bit 2 of setFlags records that tokenCreationEpochInSecs has been set.
         builder.setFlags |= 2;
-        builder.setRegistrationStatus(InstallationStatus.ATTEMPT_MIGRATION);
+        builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION);
         builder.expiresInSecs = 0L;
         // Bit 1 of setFlags records that expiresInSecs has been set.
         builder.setFlags |= 1;
         builder.build();
     }
 
-    public PersistedInstallationEntry(String firebaseInstallationId, InstallationStatus registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
+    public PersistedInstallationEntry(String firebaseInstallationId, PersistedInstallation.RegistrationStatus registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String fisError) {
         this.firebaseInstallationId = firebaseInstallationId;
         this.registrationStatus = registrationStatus;
         this.authToken = authToken;

@@ -55,6 +55,22 @@ class PingbackCollector @JvmOverloads constructor(
         executor.execute { session.events.add(pingback) }
     }
 
+    /**
+     * One pingback in the older argument order: the item (gifId) and its response payload
+     * (contentId), the ad id as tid, the search term as placement and the media type as layout.
+     */
+    fun addPingback(
+        clientId: String?,
+        gifId: String?,
+        userId: String?,
+        adId: String?,
+        eventType: EventType?,
+        contentId: String?,
+        searchTerm: String?,
+        intentType: ActionType?,
+        mediaType: String?
+    ) = record(userId, contentId ?: "", eventType, gifId, adId, intentType, searchTerm, 0, mediaType)
+
     /** Sends the events recorded so far (on the caller's thread) and starts a new session. */
     fun flush() {
         val done = session

@@ -7,9 +7,9 @@ import kotlin.Unit;
 
 public final class PlayerViewListener implements Function1 {
    public final int kind;
-   public final GifMediaState owner;
+   public final MediaPlayerController owner;
 
-   public PlayerViewListener(GifMediaState owner, int kind) {
+   public PlayerViewListener(MediaPlayerController owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -21,14 +21,14 @@ public final class PlayerViewListener implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      GifMediaState owner = this.owner;
+      MediaPlayerController owner = this.owner;
       VideoPlayerView view = (VideoPlayerView)value;
       switch (kind) {
          case 0:
-            owner.setPlayerView(null);
+            owner.videoPlayerView = null;
             return Unit.INSTANCE;
          default:
-            owner.setPlayerView(view);
+            owner.videoPlayerView = view;
             return Unit.INSTANCE;
       }
    }

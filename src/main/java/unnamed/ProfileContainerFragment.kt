@@ -57,7 +57,7 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
             }
             // Notified directly, because commit() runs later and findFragmentById would still
             // return the old child.
-            loginSignUpDialog.onScreenVisible()
+            loginSignUpDialog.onVisible()
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.disposables.RunnableDisposable;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.Observable;
 
 import com.giphy.messenger.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.giphy.messenger.fragments.create.views.edit.EditGifView;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.serialization.KSerializer;
 import java.lang.reflect.Array;
 import java.util.ArrayList;

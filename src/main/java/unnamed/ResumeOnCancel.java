@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 /**
  * On cancel, offers the waiter and value to the node from b32.S through g0. If that fails, it
  * dispatches CancelReason(2) and tries once more, then ends in l(x(...)).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -100,7 +101,7 @@ public final class RetryLoop extends SuspendLambda implements Function2<Object, 
                         this.delayMillis = delay;
                         this.retrying = true;
                         this.label = 2;
-                        if (BitUtils.delay(delay, this) != suspended) {
+                        if (DelayKt.delay(delay, this) != suspended) {
                             step = 0;
                             continue;
                         }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * For each observer, subscribes a SampleTimedSubscriber built from the stored settings to the
  * source.
  */
-public final class SampleTimedObservable extends Observable {
+public final class SampleTimedObservable extends UpstreamObservable {
     public final boolean delayError;
     public final TimeUnit unit;
     public final int bufferSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
@@ -21,7 +22,7 @@ public final class SchedulerTask implements Callable, Disposable {
     public final ExecutorService executor;
     public Thread runnerThread;
 
-    public static final FutureTask FINISHED = new FutureTask(ChannelBuilder.placeholderTask, null);
+    public static final FutureTask FINISHED = new FutureTask(Functions.EMPTY_RUNNABLE, null);
 
     public SchedulerTask(Runnable runnable, ScheduledExecutorService executorService) {
         this.task = runnable;

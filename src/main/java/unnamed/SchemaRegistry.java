@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.InstanceCreator;
 import com.google.protobuf.GeneratedMessageLite;
 import java.lang.reflect.Field;
 import java.nio.charset.Charset;

@@ -46,17 +46,17 @@ public final class SearchViewModel2 extends ViewModel {
     public SearchViewModel2() {
         this.initial = true;
         ImmutableList items = ExtensionsKt.persistentListOf();
-        this.tabs = SnapshotStateKt.f(items);
-        this.pagerItems = SnapshotStateKt.f(items);
+        this.tabs = SnapshotStateKt.mutableStateOf(items, SnapshotStateKt.structuralEqualityPolicy());
+        this.pagerItems = SnapshotStateKt.mutableStateOf(items, SnapshotStateKt.structuralEqualityPolicy());
         this.tabContents = EmptyList.INSTANCE;
-        this.savedItems = SnapshotStateKt.f(EmptyList.INSTANCE);
-        this.savedStates = SnapshotStateKt.f(EmptyList.INSTANCE);
-        this.loading = SnapshotStateKt.f(Boolean.FALSE);
-        this.hasMore = SnapshotStateKt.f(Boolean.FALSE);
+        this.savedItems = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.savedStates = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.hasMore = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.searchType = "search";
         // Hiding explicit results picks the default rating. Otherwise rating r is used.
-        this.ratingType = SnapshotStateKt.f(
-                GiphyPreferences.isHideExplicitResults() ? GiphyConstants.DEFAULT_RATING : RatingType.r);
+        this.ratingType = SnapshotStateKt.mutableStateOf(
+                GiphyPreferences.isHideExplicitResults() ? GiphyConstants.DEFAULT_RATING : RatingType.r, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -67,7 +67,7 @@ public final class SearchViewModel2 extends ViewModel {
         // A null query becomes "" for the content, but the bundle receives query unchanged.
         TabDetails gif = new TabDetails(
                 context.getString(R.string.search_tab_gifs),
-                GiphyRepository.createSearchContent(query == null ? "" : query, MediaType.gif,
+                SearchContents.createSearchContent(query == null ? "" : query, MediaType.gif,
                         (RatingType) ratingType.getValue()),
                 (Pair) GradientPalette.altGradientPairs.get(0),
                 "search_results",
@@ -82,7 +82,7 @@ public final class SearchViewModel2 extends ViewModel {
 
         TabDetails sticker = new TabDetails(
                 context.getString(R.string.search_tab_stickers),
-                GiphyRepository.createSearchContent(query == null ? "" : query, MediaType.sticker,
+                SearchContents.createSearchContent(query == null ? "" : query, MediaType.sticker,
                         (RatingType) ratingType.getValue()),
                 (Pair) GradientPalette.altGradientPairs.get(1),
                 "search_results",
@@ -97,7 +97,7 @@ public final class SearchViewModel2 extends ViewModel {
 
         TabDetails text = new TabDetails(
                 context.getString(R.string.search_tab_text),
-                GiphyRepository.createSearchContent(query == null ? "" : query, MediaType.text,
+                SearchContents.createSearchContent(query == null ? "" : query, MediaType.text,
                         (RatingType) ratingType.getValue()),
                 (Pair) GradientPalette.altGradientPairs.get(2),
                 "search_results",
@@ -113,7 +113,7 @@ public final class SearchViewModel2 extends ViewModel {
         // Clips is the only tab built with GifsWithAttributions, which later turns on isCat.
         TabDetails videos = new TabDetails(
                 context.getString(R.string.search_tab_clips),
-                GiphyRepository.createSearchContent(query == null ? "" : query, MediaType.video,
+                SearchContents.createSearchContent(query == null ? "" : query, MediaType.video,
                         (RatingType) ratingType.getValue()),
                 (Pair) GradientPalette.altGradientPairs.get(3),
                 "search_results",

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class SelectingObservable extends Observable {
+public final class SelectingObservable extends UpstreamObservable {
     public final int selector;
     public final ObjectFilter source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.SubSequence;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.ContentGroup;
 import android.graphics.Matrix;
 import android.graphics.Path;
 

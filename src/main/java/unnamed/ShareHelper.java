@@ -38,6 +38,17 @@ import com.giphy.sdk.tracking.MediaExtensionKt;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.EnumVerifier;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.Internal.DoubleList;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.Internal.BooleanList;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.UnknownFieldSetLite;
+import com.google.protobuf.MessageLite;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+import kotlin.sequences.SequencesKt;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
@@ -389,10 +400,10 @@ public abstract class ShareHelper {
         return unknownFields;
     }
 
-    public static void writeDoubleList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeDoubleList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof DoubleArrayList) {
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof DoubleList) {
             Barcodes.throwUnsupported();
             return;
         }
@@ -407,14 +418,14 @@ public abstract class ShareHelper {
                 // Every double is a fixed 8 bytes, so 3 values give a length of 24.
                 dataSize += 8;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeFixed64NoTag(Double.doubleToRawLongBits((Double) list.get(i)));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
                 // The unpacked form repeats the tag before every value.
-                writer.writeFixed64Field(fieldNumber, Double.doubleToRawLongBits((Double) list.get(i)));
+                writer.writeFixed64(fieldNumber, Double.doubleToRawLongBits((Double) list.get(i)));
             }
         }
     }
@@ -451,9 +462,9 @@ public abstract class ShareHelper {
         }
     }
 
-    public static void writeFloatList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeFloatList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
         if (list instanceof FloatList) {
             Barcodes.throwUnsupported();
             return;
@@ -466,40 +477,40 @@ public abstract class ShareHelper {
                 // Floats are a fixed 4 bytes each, so 5 values give a length of 20.
                 dataSize += 4;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeFixed32NoTag(Float.floatToRawIntBits((Float) list.get(i)));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeFixed32Field(fieldNumber, Float.floatToRawIntBits((Float) list.get(i)));
+                writer.writeFixed32(fieldNumber, Float.floatToRawIntBits((Float) list.get(i)));
             }
         }
     }
 
     // Varint sizes below are derived from the number of leading zero bits of the value.
-    public static void writeInt64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeInt64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < longArrayList.size; i++) {
+                for (int i = 0; i < longArrayList.size(); i++) {
                     // The expression parses as (640 - 9 * leadingZeros) >>> 6, which is one byte
                     // per 7 significant bits. 0 has 64 leading zeros: (640 - 576) >>> 6 = 1 byte.
                     // 128 has 56: (640 - 504) >>> 6 = 2 bytes. Any negative value has 0: 640 >>> 6
                     // = 10 bytes.
                     dataSize += 640 - Long.numberOfLeadingZeros(longArrayList.getLong(i)) * 9 >>> 6;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < longArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < longArrayList.size(); i++) {
                     writer.writeUInt64NoTag(longArrayList.getLong(i));
                 }
             } else {
-                for (int i = 0; i < longArrayList.size; i++) {
-                    writer.writeUInt64Field(fieldNumber, longArrayList.getLong(i));
+                for (int i = 0; i < longArrayList.size(); i++) {
+                    writer.writeUInt64(fieldNumber, longArrayList.getLong(i));
                 }
             }
         } else if (packed) {
@@ -508,13 +519,13 @@ public abstract class ShareHelper {
             for (int i = 0; i < list.size(); i++) {
                 dataSize += 640 - Long.numberOfLeadingZeros((Long) list.get(i)) * 9 >>> 6;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeUInt64NoTag((Long) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeUInt64Field(fieldNumber, (Long) list.get(i));
+                writer.writeUInt64(fieldNumber, (Long) list.get(i));
             }
         }
     }
@@ -530,24 +541,24 @@ public abstract class ShareHelper {
         Logger4.reportIssue("Public exponent must be odd.");
     }
 
-    public static void writeUInt64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeUInt64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < longArrayList.size; i++) {
+                for (int i = 0; i < longArrayList.size(); i++) {
                     dataSize += 640 - Long.numberOfLeadingZeros(longArrayList.getLong(i)) * 9 >>> 6;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < longArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < longArrayList.size(); i++) {
                     writer.writeUInt64NoTag(longArrayList.getLong(i));
                 }
             } else {
-                for (int i = 0; i < longArrayList.size; i++) {
-                    writer.writeUInt64Field(fieldNumber, longArrayList.getLong(i));
+                for (int i = 0; i < longArrayList.size(); i++) {
+                    writer.writeUInt64(fieldNumber, longArrayList.getLong(i));
                 }
             }
         } else if (packed) {
@@ -556,42 +567,42 @@ public abstract class ShareHelper {
             for (int i = 0; i < list.size(); i++) {
                 dataSize += 640 - Long.numberOfLeadingZeros((Long) list.get(i)) * 9 >>> 6;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeUInt64NoTag((Long) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeUInt64Field(fieldNumber, (Long) list.get(i));
+                writer.writeUInt64(fieldNumber, (Long) list.get(i));
             }
         }
     }
 
     // Values are zigzag-encoded before being written as varints.
-    public static void writeSInt64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeSInt64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < longArrayList.size; i++) {
+                for (int i = 0; i < longArrayList.size(); i++) {
                     long value = longArrayList.getLong(i);
                     // Parses as (value >> 63) ^ (value + value), because + binds tighter than >>,
                     // which binds tighter than ^. Small magnitudes stay short: 0 -> 0, -1 -> 1, 1
                     // -> 2, -2 -> 3.
                     dataSize += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < longArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < longArrayList.size(); i++) {
                     long value = longArrayList.getLong(i);
                     writer.writeUInt64NoTag(value >> 63 ^ value + value);
                 }
             } else {
-                for (int i = 0; i < longArrayList.size; i++) {
+                for (int i = 0; i < longArrayList.size(); i++) {
                     long value = longArrayList.getLong(i);
-                    writer.writeUInt64Field(fieldNumber, value >> 63 ^ value + value);
+                    writer.writeUInt64(fieldNumber, value >> 63 ^ value + value);
                 }
             }
         } else if (packed) {
@@ -601,7 +612,7 @@ public abstract class ShareHelper {
                 long value = (Long) list.get(i);
                 dataSize += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 long value = (Long) list.get(i);
                 writer.writeUInt64NoTag(value >> 63 ^ value + value);
@@ -609,30 +620,30 @@ public abstract class ShareHelper {
         } else {
             for (int i = 0; i < list.size(); i++) {
                 long value = (Long) list.get(i);
-                writer.writeUInt64Field(fieldNumber, value >> 63 ^ value + value);
+                writer.writeUInt64(fieldNumber, value >> 63 ^ value + value);
             }
         }
     }
 
-    public static void writeFixed64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeFixed64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < longArrayList.size; i++) {
+                for (int i = 0; i < longArrayList.size(); i++) {
                     longArrayList.getLong(i);
                     dataSize += 8;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < longArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < longArrayList.size(); i++) {
                     writer.writeFixed64NoTag(longArrayList.getLong(i));
                 }
             } else {
-                for (int i = 0; i < longArrayList.size; i++) {
-                    writer.writeFixed64Field(fieldNumber, longArrayList.getLong(i));
+                for (int i = 0; i < longArrayList.size(); i++) {
+                    writer.writeFixed64(fieldNumber, longArrayList.getLong(i));
                 }
             }
         } else if (packed) {
@@ -642,36 +653,36 @@ public abstract class ShareHelper {
                 ((Long) list.get(i)).longValue();
                 dataSize += 8;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeFixed64NoTag((Long) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeFixed64Field(fieldNumber, (Long) list.get(i));
+                writer.writeFixed64(fieldNumber, (Long) list.get(i));
             }
         }
     }
 
-    public static void writeSFixed64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeSFixed64List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < longArrayList.size; i++) {
+                for (int i = 0; i < longArrayList.size(); i++) {
                     longArrayList.getLong(i);
                     dataSize += 8;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < longArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < longArrayList.size(); i++) {
                     writer.writeFixed64NoTag(longArrayList.getLong(i));
                 }
             } else {
-                for (int i = 0; i < longArrayList.size; i++) {
-                    writer.writeFixed64Field(fieldNumber, longArrayList.getLong(i));
+                for (int i = 0; i < longArrayList.size(); i++) {
+                    writer.writeFixed64(fieldNumber, longArrayList.getLong(i));
                 }
             }
         } else if (packed) {
@@ -681,39 +692,39 @@ public abstract class ShareHelper {
                 ((Long) list.get(i)).longValue();
                 dataSize += 8;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeFixed64NoTag((Long) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeFixed64Field(fieldNumber, (Long) list.get(i));
+                writer.writeFixed64(fieldNumber, (Long) list.get(i));
             }
         }
     }
 
     // Negative int32 values are sized as sign-extended 64-bit varints.
-    public static void writeInt32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeInt32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < intArrayList.size; i++) {
+                for (int i = 0; i < intArrayList.size(); i++) {
                     // The int is widened to long first, so -1 counts 10 bytes here, not the 5 that
                     // a uint32 with the same bits takes. The length prefix has to equal what
                     // writeInt32NoTag emits, so both must treat negatives alike.
                     dataSize += 640 - Long.numberOfLeadingZeros(intArrayList.getInt(i)) * 9 >>> 6;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < intArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < intArrayList.size(); i++) {
                     writer.writeInt32NoTag(intArrayList.getInt(i));
                 }
             } else {
-                for (int i = 0; i < intArrayList.size; i++) {
-                    writer.writeInt32Field(fieldNumber, intArrayList.getInt(i));
+                for (int i = 0; i < intArrayList.size(); i++) {
+                    writer.writeInt32(fieldNumber, intArrayList.getInt(i));
                 }
             }
         } else if (packed) {
@@ -722,38 +733,38 @@ public abstract class ShareHelper {
             for (int i = 0; i < list.size(); i++) {
                 dataSize += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeInt32NoTag((Integer) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeInt32Field(fieldNumber, (Integer) list.get(i));
+                writer.writeInt32(fieldNumber, (Integer) list.get(i));
             }
         }
     }
 
-    public static void writeUInt32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeUInt32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < intArrayList.size; i++) {
+                for (int i = 0; i < intArrayList.size(); i++) {
                     // The same scheme for 32 bits is (352 - 9 * leadingZeros) >>> 6. 127 gives
                     // (352 - 225) >>> 6 = 1 byte and 128 gives 2. A negative int, read as
                     // unsigned, gives 352 >>> 6 = 5 bytes, matching the writeVarint32 calls below.
                     dataSize += 352 - Integer.numberOfLeadingZeros(intArrayList.getInt(i)) * 9 >>> 6;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < intArrayList.size; i++) {
-                    writer.writeVarint32(intArrayList.getInt(i));
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < intArrayList.size(); i++) {
+                    writer.writeUInt32NoTag(intArrayList.getInt(i));
                 }
             } else {
-                for (int i = 0; i < intArrayList.size; i++) {
-                    writer.writeUInt32Field(fieldNumber, intArrayList.getInt(i));
+                for (int i = 0; i < intArrayList.size(); i++) {
+                    writer.writeUInt32(fieldNumber, intArrayList.getInt(i));
                 }
             }
         } else if (packed) {
@@ -762,13 +773,13 @@ public abstract class ShareHelper {
             for (int i = 0; i < list.size(); i++) {
                 dataSize += 352 - Integer.numberOfLeadingZeros((Integer) list.get(i)) * 9 >>> 6;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
-                writer.writeVarint32((Integer) list.get(i));
+                writer.writeUInt32NoTag((Integer) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeUInt32Field(fieldNumber, (Integer) list.get(i));
+                writer.writeUInt32(fieldNumber, (Integer) list.get(i));
             }
         }
     }
@@ -777,29 +788,29 @@ public abstract class ShareHelper {
         return kotlinx.coroutines.JobKt.Job(null);
     }
 
-    public static void writeSInt32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeSInt32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < intArrayList.size; i++) {
+                for (int i = 0; i < intArrayList.size(); i++) {
                     int value = intArrayList.getInt(i);
                     dataSize += InlineUtils.leadingZerosComplement(value >> 31 ^ value + value, 9, 352) >>> 6;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < intArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < intArrayList.size(); i++) {
                     int value = intArrayList.getInt(i);
                     // 32-bit zigzag. Integer.MIN_VALUE maps to 0xFFFFFFFF, the largest unsigned
                     // value, which takes 5 bytes.
-                    writer.writeVarint32(value >> 31 ^ value + value);
+                    writer.writeUInt32NoTag(value >> 31 ^ value + value);
                 }
             } else {
-                for (int i = 0; i < intArrayList.size; i++) {
+                for (int i = 0; i < intArrayList.size(); i++) {
                     int value = intArrayList.getInt(i);
-                    writer.writeUInt32Field(fieldNumber, value >> 31 ^ value + value);
+                    writer.writeUInt32(fieldNumber, value >> 31 ^ value + value);
                 }
             }
         } else if (packed) {
@@ -809,15 +820,15 @@ public abstract class ShareHelper {
                 int value = (Integer) list.get(i);
                 dataSize += InlineUtils.leadingZerosComplement(value >> 31 ^ value + value, 9, 352) >>> 6;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 int value = (Integer) list.get(i);
-                writer.writeVarint32(value >> 31 ^ value + value);
+                writer.writeUInt32NoTag(value >> 31 ^ value + value);
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
                 int value = (Integer) list.get(i);
-                writer.writeUInt32Field(fieldNumber, value >> 31 ^ value + value);
+                writer.writeUInt32(fieldNumber, value >> 31 ^ value + value);
             }
         }
     }
@@ -845,25 +856,25 @@ public abstract class ShareHelper {
         } while (!requested.compareAndSet(current, updated));
     }
 
-    public static void writeFixed32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeFixed32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < intArrayList.size; i++) {
+                for (int i = 0; i < intArrayList.size(); i++) {
                     intArrayList.getInt(i);
                     dataSize += 4;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < intArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < intArrayList.size(); i++) {
                     writer.writeFixed32NoTag(intArrayList.getInt(i));
                 }
             } else {
-                for (int i = 0; i < intArrayList.size; i++) {
-                    writer.writeFixed32Field(fieldNumber, intArrayList.getInt(i));
+                for (int i = 0; i < intArrayList.size(); i++) {
+                    writer.writeFixed32(fieldNumber, intArrayList.getInt(i));
                 }
             }
         } else if (packed) {
@@ -873,13 +884,13 @@ public abstract class ShareHelper {
                 ((Integer) list.get(i)).intValue();
                 dataSize += 4;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeFixed32NoTag((Integer) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeFixed32Field(fieldNumber, (Integer) list.get(i));
+                writer.writeFixed32(fieldNumber, (Integer) list.get(i));
             }
         }
     }
@@ -891,25 +902,25 @@ public abstract class ShareHelper {
         }
     }
 
-    public static void writeSFixed32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeSFixed32List(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < intArrayList.size; i++) {
+                for (int i = 0; i < intArrayList.size(); i++) {
                     intArrayList.getInt(i);
                     dataSize += 4;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < intArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < intArrayList.size(); i++) {
                     writer.writeFixed32NoTag(intArrayList.getInt(i));
                 }
             } else {
-                for (int i = 0; i < intArrayList.size; i++) {
-                    writer.writeFixed32Field(fieldNumber, intArrayList.getInt(i));
+                for (int i = 0; i < intArrayList.size(); i++) {
+                    writer.writeFixed32(fieldNumber, intArrayList.getInt(i));
                 }
             }
         } else if (packed) {
@@ -919,13 +930,13 @@ public abstract class ShareHelper {
                 ((Integer) list.get(i)).intValue();
                 dataSize += 4;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeFixed32NoTag((Integer) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeFixed32Field(fieldNumber, (Integer) list.get(i));
+                writer.writeFixed32(fieldNumber, (Integer) list.get(i));
             }
         }
     }
@@ -943,26 +954,26 @@ public abstract class ShareHelper {
         return Unit.INSTANCE;
     }
 
-    public static void writeEnumList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeEnumList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             if (packed) {
                 writer.writeTag(fieldNumber, 2);
                 int dataSize = 0;
-                for (int i = 0; i < intArrayList.size; i++) {
+                for (int i = 0; i < intArrayList.size(); i++) {
                     // Enum numbers are sized like int32: a negative number is widened to long and
                     // counts 10 bytes.
                     dataSize += 640 - Long.numberOfLeadingZeros(intArrayList.getInt(i)) * 9 >>> 6;
                 }
-                writer.writeVarint32(dataSize);
-                for (int i = 0; i < intArrayList.size; i++) {
+                writer.writeUInt32NoTag(dataSize);
+                for (int i = 0; i < intArrayList.size(); i++) {
                     writer.writeInt32NoTag(intArrayList.getInt(i));
                 }
             } else {
-                for (int i = 0; i < intArrayList.size; i++) {
-                    writer.writeInt32Field(fieldNumber, intArrayList.getInt(i));
+                for (int i = 0; i < intArrayList.size(); i++) {
+                    writer.writeInt32(fieldNumber, intArrayList.getInt(i));
                 }
             }
         } else if (packed) {
@@ -971,13 +982,13 @@ public abstract class ShareHelper {
             for (int i = 0; i < list.size(); i++) {
                 dataSize += 640 - Long.numberOfLeadingZeros(((Integer) list.get(i)).intValue()) * 9 >>> 6;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 writer.writeInt32NoTag((Integer) list.get(i));
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
-                writer.writeInt32Field(fieldNumber, (Integer) list.get(i));
+                writer.writeInt32(fieldNumber, (Integer) list.get(i));
             }
         }
     }
@@ -992,13 +1003,12 @@ public abstract class ShareHelper {
         }
     }
 
-    public static void writeBoolList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws DirectoryCreateException {
+    public static void writeBoolList(int fieldNumber, List list, MultiRoleHandler multiRoleHandler, boolean packed) throws IOException {
         if (list == null || list.isEmpty()) return;
-        ProtoOutputWriter writer = (ProtoOutputWriter) multiRoleHandler.delegate;
+        CodedOutputStream writer = (CodedOutputStream) multiRoleHandler.delegate;
         // Booleans are stored straight into the writer's byte array. limit and buffer are
         // therefore read once here, and position is advanced by hand after each store.
-        int limit = writer.limit;
-        byte[] buffer = (byte[]) writer.buffer;
+        int limit = writer.spaceLeft();
         if (list instanceof BooleanList) {
             Barcodes.throwUnsupported();
             return;
@@ -1012,34 +1022,32 @@ public abstract class ShareHelper {
                 // count.
                 dataSize++;
             }
-            writer.writeVarint32(dataSize);
+            writer.writeUInt32NoTag(dataSize);
             for (int i = 0; i < list.size(); i++) {
                 int value = ((Boolean) list.get(i)).booleanValue() ? 1 : 0;
-                int position = writer.position;
+                int position = writer.getTotalBytesWritten();
                 int nextPosition = position + 1;
                 try {
-                    buffer[position] = (byte) value;
+                    writer.write((byte) value);
                 } catch (IndexOutOfBoundsException e) {
                     // A full buffer surfaces as DirectoryCreateException carrying the needed
                     // position, the limit and the one byte requested. position is left unchanged.
-                    throw new DirectoryCreateException(nextPosition, limit, 1, e);
+                    throw new IOException("out of space at " + nextPosition + " of " + limit, e);
                 }
-                writer.position = nextPosition;
             }
         } else {
             for (int i = 0; i < list.size(); i++) {
                 int value = ((Boolean) list.get(i)).booleanValue() ? 1 : 0;
                 // Writes the tag with wire type 0 (varint) in the low three bits, followed by the
                 // value byte.
-                writer.writeVarint32(fieldNumber << 3);
-                int position = writer.position;
+                writer.writeUInt32NoTag(fieldNumber << 3);
+                int position = writer.getTotalBytesWritten();
                 int nextPosition = position + 1;
                 try {
-                    buffer[position] = (byte) value;
+                    writer.write((byte) value);
                 } catch (IndexOutOfBoundsException e) {
-                    throw new DirectoryCreateException(nextPosition, limit, 1, e);
+                    throw new IOException("out of space at " + nextPosition + " of " + limit, e);
                 }
-                writer.position = nextPosition;
             }
         }
     }
@@ -1064,8 +1072,8 @@ public abstract class ShareHelper {
             return 0;
         }
         int total = 0;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             for (int i = 0; i < size; i++) {
                 total += 640 - Long.numberOfLeadingZeros(longArrayList.getLong(i)) * 9 >>> 6;
             }
@@ -1089,8 +1097,8 @@ public abstract class ShareHelper {
             return 0;
         }
         int total = 0;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             for (int i = 0; i < size; i++) {
                 total += 640 - Long.numberOfLeadingZeros(longArrayList.getLong(i)) * 9 >>> 6;
             }
@@ -1117,8 +1125,8 @@ public abstract class ShareHelper {
             return 0;
         }
         int total = 0;
-        if (list instanceof LongArrayList) {
-            LongArrayList longArrayList = (LongArrayList) list;
+        if (list instanceof LongList) {
+            LongList longArrayList = (LongList) list;
             for (int i = 0; i < size; i++) {
                 long value = longArrayList.getLong(i);
                 total += 640 - Long.numberOfLeadingZeros(value >> 63 ^ value + value) * 9 >>> 6;
@@ -1147,8 +1155,8 @@ public abstract class ShareHelper {
             return 0;
         }
         int total = 0;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             for (int i = 0; i < size; i++) {
                 total += 640 - Long.numberOfLeadingZeros(intArrayList.getInt(i)) * 9 >>> 6;
             }
@@ -1175,8 +1183,8 @@ public abstract class ShareHelper {
             return 0;
         }
         int total = 0;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             for (int i = 0; i < size; i++) {
                 total += 640 - Long.numberOfLeadingZeros(intArrayList.getInt(i)) * 9 >>> 6;
             }
@@ -1230,8 +1238,8 @@ public abstract class ShareHelper {
             return 0;
         }
         int total = 0;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             for (int i = 0; i < size; i++) {
                 total += 352 - Integer.numberOfLeadingZeros(intArrayList.getInt(i)) * 9 >>> 6;
             }
@@ -1259,8 +1267,8 @@ public abstract class ShareHelper {
             return 0;
         }
         int total = 0;
-        if (list instanceof IntArrayList) {
-            IntArrayList intArrayList = (IntArrayList) list;
+        if (list instanceof IntList) {
+            IntList intArrayList = (IntList) list;
             for (int i = 0; i < size; i++) {
                 int value = intArrayList.getInt(i);
                 total += InlineUtils.leadingZerosComplement(value >> 31 ^ value + value, 9, 352) >>> 6;
@@ -1282,29 +1290,29 @@ public abstract class ShareHelper {
         while (true) {
             PointerCountedNode current = segment;
             while (true) {
-                if (current.id >= id && !current.isRemoved()) {
+                if (current.key >= id && !current.isRemoved()) {
                     return current;
                 }
                 // Read with a volatile load because other threads link segments in by CAS on the
                 // same field.
-                Object next = UnsafeAccess.unsafe.getObjectVolatile(current, LinkedNode.nextOffset);
+                Object next = UnsafeAccess.unsafe.getObjectVolatile(current, LockFreeNode.nextOffset);
                 Symbol closed = ShareHelper.closedMarker;
                 if (next == closed) {
                     return closed;
                 }
                 // On a non-null next, the outer loop restarts its walk from that segment.
-                segment = (PointerCountedNode) (LinkedNode) next;
+                segment = (PointerCountedNode) next;
                 if (segment != null) {
                     break;
                 }
                 // The new segment gets the id after the current one. It is simply dropped if
                 // another thread links its own segment first.
-                PointerCountedNode created = (PointerCountedNode) function2.invoke(current.id + 1L, current);
+                PointerCountedNode created = (PointerCountedNode) function2.invoke(current.key + 1L, current);
                 Unsafe unsafe;
                 long nextOffset;
                 do {
                     unsafe = UnsafeAccess.unsafe;
-                    nextOffset = LinkedNode.nextOffset;
+                    nextOffset = LockFreeNode.nextOffset;
                     // Links only while next is still null, so exactly one segment wins. On failure
                     // the loop ends as soon as next is seen non-null, and the walk then re-reads
                     // it.
@@ -1352,9 +1360,9 @@ public abstract class ShareHelper {
         return null;
     }
 
-    public static int computeMessageFieldSize(int fieldNumber, MessageLite messageLite, MessageSchema messageSchema) {
+    public static int computeMessageFieldSize(int fieldNumber, MessageLite messageLite, Object messageSchema) {
         int scaledZeros = Integer.numberOfLeadingZeros(fieldNumber << 3) * 9;
-        int messageSize = messageLite.computeSize(messageSchema);
+        int messageSize = messageLite.getSerializedSize();
         int tagSize = 352 - scaledZeros >>> 6;
         // The tag is counted twice, as for a message framed by a start tag and an end tag. Field 1
         // has tag 8 with 28 leading zeros: (352 - 252) >>> 6 = 1 byte, so the total is 2 +
@@ -1443,14 +1451,14 @@ public abstract class ShareHelper {
         cArray[n] = (char)((b & 31) << 6 | b2 & 63);
     }
 
-    public static final Disposable2 invokeOnJob(Job job, boolean invokeImmediately, ThrowableCallback throwableCallback) {
+    public static final DisposableHandle invokeOnJob(Job job, boolean invokeImmediately, JobNode throwableCallback) {
         // A JobSupport takes the callback directly; other Job implementations get it wrapped as an
         // invoke(Throwable) function.
         if (job instanceof JobSupport) {
-            return ((JobSupport) job).invokeOnCompletion(invokeImmediately, throwableCallback);
+            return ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, throwableCallback);
         }
         return job.invokeOnCompletion(throwableCallback.getOnCancelling(), invokeImmediately,
-                new CaseDispatchFunction(1, throwableCallback, ThrowableCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 14));
+                new CaseDispatchFunction(1, throwableCallback, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 14));
     }
 
     /**
@@ -1476,10 +1484,8 @@ public abstract class ShareHelper {
         return System.getProperty("enable.ffmpeg.kit.test.mode") == null;
     }
 
-    public static SequenceIterator createChildSequence(Function2 function2) {
-        SequenceIterator sequenceIterator = new SequenceIterator();
-        sequenceIterator.root = CacheLookup.buildChildren(function2, sequenceIterator, sequenceIterator);
-        return sequenceIterator;
+    public static Iterator createChildSequence(Function2 function2) {
+        return SequencesKt.iterator(function2);
     }
 
     /**

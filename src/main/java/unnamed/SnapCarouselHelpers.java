@@ -256,7 +256,7 @@ public abstract class SnapCarouselHelpers {
                 cachedLifecycleCallback = new ComposeStateCallback(trackedState, 9);
                 current.updateRememberedValue(cachedLifecycleCallback);
             }
-            LifecycleEffectKt.a(listState, null, (Function1) cachedLifecycleCallback, current, 384);
+            LifecycleEffectKt.LifecycleStartEffect(listState, null, (Function1) cachedLifecycleCallback, current, 384, 2);
             Object cachedSet = current.rememberedValue();
             if (cachedSet == empty) {
                 // One set per call site, kept across compositions. onItemVisible, visibilityEffect

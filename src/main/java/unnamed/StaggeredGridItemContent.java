@@ -232,7 +232,7 @@ public final class StaggeredGridItemContent implements Function4 {
                                 composer.startReplaceGroup(560168959);
                                 // The value is maxWidth less 110 dp, so 400 dp gives 290 dp. A
                                 // maxWidth under 110 dp gives a negative value.
-                                Modifier boxModifier = ComposeJava.height(Modifier.Companion, ((Dp) this.maxWidth.getValue()).a - 110.0f);
+                                Modifier boxModifier = ComposeJava.height(Modifier.Companion, ((Dp) this.maxWidth.getValue()).getValue() - 110.0f);
                                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -352,7 +352,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         }
                         // itemKeyProvider, itemContentProvider and headerCallback are passed
                         // straight through and are never checked for null here.
-                        EiComposables.section(itemList, this.itemKeyProvider, this.itemContentProvider, this.headerCallback, (Function1) onSelect, composer, 0);
+                        SnapCarouselHelpers.spacedSnapCarousel(itemList, Modifier.Companion, null, null, null, this.itemKeyProvider, this.itemContentProvider, this.headerCallback, (Function1) onSelect, null, null, composer, 0, 1564);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -465,7 +465,7 @@ public final class StaggeredGridItemContent implements Function4 {
                             onLoaded = new MediaLoadedCallback(this.onItemLoaded, media3, items, 0);
                             composer.updateRememberedValue(onLoaded);
                         }
-                        Function1 loadedCallback = (Function1) onLoaded;
+                        Function2 loadedCallback = (Function2) onLoaded;
                         boolean actionChanged = composer.changed(this.onItemAction) | composer.changedInstance(media3);
                         // Only the index bits are kept; they are passed on as the flag value for
                         // gridItem.
@@ -485,7 +485,7 @@ public final class StaggeredGridItemContent implements Function4 {
                         }
                         // The index is passed as the second argument, which is why indexFlags go
                         // unshifted into the flags.
-                        MediaItemView.gridItem(mediaSource3, i, null, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, indexFlags, 0, 28);
+                        MediaItemCells.gridItem(mediaSource3, i, null, null, false, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, indexFlags, 0, 28);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -501,7 +501,7 @@ public final class StaggeredGridItemContent implements Function4 {
                             onLoaded = new MediaLoadedCallback(this.onItemLoaded, media2, items, 1);
                             composer.updateRememberedValue(onLoaded);
                         }
-                        Function1 loadedCallback = (Function1) onLoaded;
+                        Function2 loadedCallback = (Function2) onLoaded;
                         boolean actionChanged = composer.changed(this.onItemAction) | composer.changedInstance(media2);
                         // Same masking as case 9. listItem receives these bits combined with 384.
                         int indexFlags = changed & 0x70;
@@ -518,7 +518,7 @@ public final class StaggeredGridItemContent implements Function4 {
                             onLongClick = new MediaLongClickFactory(1, this.onLoadMore, media2);
                             composer.updateRememberedValue(onLongClick);
                         }
-                        MediaItemView.listItem(mediaSource2, i, Modifier.Companion, null, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, indexFlags | 384);
+                        MediaItemCells.listItem(mediaSource2, i, Modifier.Companion, null, loadedCallback, this.onItemSelected, this.onGifClick, clickCallback, (kotlin.jvm.functions.Function0) onLongClick, this.testTagPrefix, composer, indexFlags | 384);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -589,7 +589,7 @@ public final class StaggeredGridItemContent implements Function4 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The banner gets the unshifted index bits together with the index itself.
-                        BannerAdViews.banner(adMediaItem3, i, modifierA3, null, this.onGifClick, eventCallback, (Function1) onClick, composer, indexFlags, 8);
+                        AdMediaContent.MediaAdContent(adMediaItem3, i, modifierA3, null, this.onGifClick, eventCallback, (Function1) onClick, composer, indexFlags, 8);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -660,7 +660,7 @@ public final class StaggeredGridItemContent implements Function4 {
                             onClick = new MediaCallbackInvoker(i, 3, this.onItemAction);
                             composer.updateRememberedValue(onClick);
                         }
-                        VideoSpotlightAdViews.videoSpotlight(adMediaItem, modifierA, gifCallback, eventCallback, (Function1) onClick, composer, 0);
+                        VideoSpotlightAdCard.renderVideoSpotlightAd(adMediaItem, modifierA, gifCallback, eventCallback, (Function1) onClick, composer, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;

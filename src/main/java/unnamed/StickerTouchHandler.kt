@@ -4,16 +4,17 @@ import android.content.Context
 import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
+import unnamed.ValueHolder3 as StickerEvent
 
 class StickerTouchHandler constructor(
     context: Context,
-    private val renderableFinder: RenderableFinder,
-    private val stickerMovementListener: StickerActions,
-    private val stickerSelection: StickerSelection
+    @JvmField val renderableFinder: RenderableFinder,
+    @JvmField val stickerMovementListener: StickerActions,
+    @JvmField val stickerSelection: StickerSelection
 ) : ScaleGestureDetector.OnScaleGestureListener {
     private val rotationGesture = RotationGesture(this)
     private val scaleDetector = ScaleGestureDetector(context, this)
-    private val panGesture = PanGesture(this)
+    private val panGesture = StickerPanDetector(this)
     private val flingTracker = FlingTracker(context)
     private val tapDetector = TapDetector(context)
     private val dragDetector = TapDetector(context, this)
@@ -41,18 +42,18 @@ class StickerTouchHandler constructor(
         // Captured before the UP/CANCEL branch below clears the selection, so the unselect event
         // can still report the earlier item.
         val previouslySelectedSticker = stickerSelection.selectedSticker
-        val previouslySelectedItem = previouslySelectedSticker?.layerItem()
+        val previouslySelectedItem = previouslySelectedSticker?.layerConfig
         val previouslySelectedWasNotMainLayer = previouslySelectedSticker != null
 
 
-        val selectedItem = stickerSelection.selectedSticker?.layerItem()
-        val isClickOnSticker = hasNoEventOnTouch && selectedItem?.data != null
+        val selectedItem = stickerSelection.selectedSticker?.layerConfig
+        val isClickOnSticker = hasNoEventOnTouch && selectedItem?.hasMedia == true
         var result: StickerEvent? = when {
             isClickOnSticker ->
-                StickerSelectedEvent(stickerSelection.selectedSticker?.layerItem())
+                StickerSelectedEvent(stickerSelection.selectedSticker?.layerConfig)
             drawableArea.contains(m.x, m.y) && (m.actionMasked == MotionEvent.ACTION_UP
                     || m.actionMasked == MotionEvent.ACTION_CANCEL) ->
-                StickerDeselectedEvent(stickerSelection.selectedSticker?.layerItem())
+                StickerDeselectedEvent(stickerSelection.selectedSticker?.layerConfig)
             else -> null
         }
 
@@ -64,7 +65,7 @@ class StickerTouchHandler constructor(
             wasInside = false
             null
         } else {
-            val selectedItem = stickerSelection.selectedSticker?.layerItem()
+            val selectedItem = stickerSelection.selectedSticker?.layerConfig
             when {
                 isOverMainLayer != wasInside -> {
                     wasInside = !wasInside
@@ -88,7 +89,7 @@ class StickerTouchHandler constructor(
             isClickOnSticker -> stickerSelection.select(null) // clear sticker selection
             result != null -> { /* noop */ }
             hover != null -> result = hover
-            stickerSelection.selectedSticker?.layerItem() != null -> {
+            stickerSelection.selectedSticker?.layerConfig != null -> {
                 result = StickerStillSelectedEvent(previouslySelectedItem)
             }
             else -> {
@@ -102,13 +103,13 @@ class StickerTouchHandler constructor(
         // result is non-null here because every branch above assigns it or keeps a non-null value.
         if (stickerSelection.selectedSticker == null && result !is StickerDeselectedEvent) {
             stickerSelection.listeners.forEach {listener ->
-                listener.stickerUnselected(result!!.item)
+                listener.stickerUnselected(result!!.value)
             }
         }
         return result
     }
 
-    suspend fun onStickerPan(pan: PanGesture) {
+    suspend fun onStickerPan(pan: StickerPanDetector) {
         val r = stickerSelection.selectedSticker ?: return
         // The main renderable is never panned, rotated or scaled.
         when (r) {
@@ -118,6 +119,13 @@ class StickerTouchHandler constructor(
             stickerMovementListener.onStickerOutOfScreen(r, false)
             stickerSelection.select(null)
         }
+    }
+
+    private suspend fun onStickerFling(fling: FloatPair) {
+        val r = stickerSelection.selectedSticker ?: return
+        // The main renderable is never flung; the release carries the fling velocity.
+        if (r == renderableFinder.mainRenderable) return
+        stickerDragger.handleStickerRelease(r, fling.scaleX, fling.scaleY)
     }
 
     fun onRotate(detector: RotationGesture) {
@@ -135,7 +143,7 @@ class StickerTouchHandler constructor(
             when (r) {
                 renderableFinder.mainRenderable -> return
             }
-            r.endRotation()
+            r.saveRotation()
         }
     }
 
@@ -173,7 +181,7 @@ class StickerTouchHandler constructor(
             when (r) {
                 renderableFinder.mainRenderable -> return
             }
-            r.endScale()
+            r.saveScale()
         }
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class SubscribeOnVariant extends Observable {
+public final class SubscribeOnVariant extends UpstreamObservable {
 
     public final int mode;
     public final long count;
 
-    public SubscribeOnVariant(SubscribableSource subscribableSource, long j, int i) {
+    public SubscribeOnVariant(io.reactivex.rxjava3.core.ObservableSource subscribableSource, long j, int i) {
         super(subscribableSource);
         this.mode = i;
         this.count = j;

@@ -354,7 +354,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     ResultKt.throwOnFailure(result);
                     // Installs the callback on whatever GifMediaState the MutableState holds right
                     // now. getClass() throws if that value is null.
-                    GifMediaState gifMediaState = (GifMediaState) ((MutableState) this.secondArg).getValue();
+                    MediaPlayerController gifMediaState = (MediaPlayerController) ((MutableState) this.secondArg).getValue();
                     pf1 callback = (pf1) this.firstArg;
                     gifMediaState.getClass();
                     gifMediaState.eventCallback = callback;

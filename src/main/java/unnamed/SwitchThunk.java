@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.app.signup.LoginSignUpFragment;
+
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Build;
 import android.os.Bundle;
@@ -140,7 +142,7 @@ public final class SwitchThunk implements Function0 {
          ScreenTarget target = ScreenTarget.FAVOURITES_BUTTON;
          Bundle bundle = new Bundle();
          bundle.putString("sign_in_nav_type", target.name());
-         LoginSignUpDialog dialog = new LoginSignUpDialog();
+         LoginSignUpFragment dialog = new LoginSignUpFragment();
          dialog.setArguments(bundle);
          ShowDialogEvent event = new ShowDialogEvent(dialog);
          ((PublishSubject)holder.subject).onNext(event);

@@ -12,11 +12,11 @@ import java.util.Objects;
  * mode picks which operator subscribeActual wires up; any value outside 0 to 6 takes the default
  * branch.
  */
-public final class SwitchingObservable extends Observable {
+public final class SwitchingObservable extends UpstreamObservable {
     public final int mode;
     public final Function mapper;
 
-    public SwitchingObservable(SubscribableSource subscribableSource, Function cacheKeyFactory, int i) {
+    public SwitchingObservable(io.reactivex.rxjava3.core.ObservableSource subscribableSource, Function cacheKeyFactory, int i) {
         super(subscribableSource);
         this.mode = i;
         this.mapper = cacheKeyFactory;
@@ -25,7 +25,7 @@ public final class SwitchingObservable extends Observable {
     @Override
     public final void subscribeActual(Observer subscriber) {
         int i = this.mode;
-        SubscribableSource subscribableSource = this.source;
+        io.reactivex.rxjava3.core.ObservableSource subscribableSource = this.source;
         Function cacheKeyFactory = this.mapper;
         switch (i) {
             case 0:
@@ -53,13 +53,13 @@ public final class SwitchingObservable extends Observable {
                 return;
             case 6:
                 PublishSubject eventSubject = PublishSubject.create();
-                SubscribableSource subscribableSource2;
+                io.reactivex.rxjava3.core.ObservableSource subscribableSource2;
                 // A null or non-fatal failure from the selector goes to the subscriber as an
                 // error, and upstream is never subscribed. Fatal errors are rethrown.
                 try {
                     Object apply = cacheKeyFactory.apply(eventSubject);
                     Objects.requireNonNull(apply, "The selector returned a null ObservableSource");
-                    subscribableSource2 = (SubscribableSource) apply;
+                    subscribableSource2 = (io.reactivex.rxjava3.core.ObservableSource) apply;
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
                     NoopDisposable.error(th, subscriber);
@@ -75,11 +75,11 @@ public final class SwitchingObservable extends Observable {
                 PublishSubject eventSubject2 = PublishSubject.create();
                 // The handler is given the wrapping SynchronizedSubject, not the bare subject.
                 SynchronizedSubject synchronizedSubject = new SynchronizedSubject(eventSubject2);
-                SubscribableSource subscribableSource3;
+                io.reactivex.rxjava3.core.ObservableSource subscribableSource3;
                 try {
                     Object apply2 = cacheKeyFactory.apply(synchronizedSubject);
                     Objects.requireNonNull(apply2, "The handler returned a null ObservableSource");
-                    subscribableSource3 = (SubscribableSource) apply2;
+                    subscribableSource3 = (io.reactivex.rxjava3.core.ObservableSource) apply2;
                 } catch (Throwable th2) {
                     Exceptions.throwIfFatal(th2);
                     NoopDisposable.error(th2, subscriber);
@@ -96,11 +96,11 @@ public final class SwitchingObservable extends Observable {
                 // The default branch is built the same way as mode 7 but uses RetryWhenObserver.
                 PublishSubject eventSubject3 = PublishSubject.create();
                 SynchronizedSubject synchronizedSubject2 = new SynchronizedSubject(eventSubject3);
-                SubscribableSource subscribableSource4;
+                io.reactivex.rxjava3.core.ObservableSource subscribableSource4;
                 try {
                     Object apply3 = cacheKeyFactory.apply(synchronizedSubject2);
                     Objects.requireNonNull(apply3, "The handler returned a null ObservableSource");
-                    subscribableSource4 = (SubscribableSource) apply3;
+                    subscribableSource4 = (io.reactivex.rxjava3.core.ObservableSource) apply3;
                 } catch (Throwable th3) {
                     Exceptions.throwIfFatal(th3);
                     NoopDisposable.error(th3, subscriber);

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observer;
  * Mode 0 observes on a scheduler; mode 1 maps through a mapper. The constructor used fixes the
  * mode.
  */
-public final class SwitchingSource extends Observable {
+public final class SwitchingSource extends UpstreamObservable {
     // 0: scheduler based, 1: mapper based
     public final int mode;
     public final Object operand;
@@ -26,7 +26,7 @@ public final class SwitchingSource extends Observable {
 
     @Override
     public final void subscribeActual(Observer observer) {
-        RxObservableSource source = this.upstream;
+        io.reactivex.rxjava3.core.ObservableSource source = this.upstream;
         switch (this.mode) {
             case 0:
                 {
@@ -57,7 +57,7 @@ public final class SwitchingSource extends Observable {
     /**
      * Mapper mode takes bufferSize before delayError, the reverse of the scheduler constructor.
      */
-    public SwitchingSource(RxObservableSource source, MapperFunction mapper, int i, boolean z) {
+    public SwitchingSource(io.reactivex.rxjava3.core.ObservableSource source, MapperFunction mapper, int i, boolean z) {
         super(source);
         this.mode = 1;
         this.operand = mapper;

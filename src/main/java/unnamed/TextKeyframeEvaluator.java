@@ -7,18 +7,18 @@ import android.graphics.PointF;
  * keyframes. Each call writes into one shared result object.
  */
 public final class TextKeyframeEvaluator extends ValueRequester {
-   public final KeyframeSpan tempKeyframe;
+   public final FrameInfo tempKeyframe;
    public final ValueRequester textEvaluator;
    public final TextKeyframe result;
 
-   public TextKeyframeEvaluator(KeyframeSpan tempKeyframe, ValueRequester textEvaluator, TextKeyframe result) {
+   public TextKeyframeEvaluator(FrameInfo tempKeyframe, ValueRequester textEvaluator, TextKeyframe result) {
       this.tempKeyframe = tempKeyframe;
       this.textEvaluator = textEvaluator;
       this.result = result;
    }
 
    @Override
-   public final Object resolve(KeyframeSpan from) {
+   public final Object resolve(FrameInfo from) {
       float startTime = from.startFrame;
       float endTime = from.endFrame;
       String startText = ((TextKeyframe)from.startValue).text;
@@ -28,7 +28,7 @@ public final class TextKeyframeEvaluator extends ValueRequester {
       float factor = from.overallProgress;
       // tempKeyframe is reused to pass plain strings to textEvaluator. Because it is mutated on
       // every call, this evaluator is not for concurrent use.
-      KeyframeSpan tempKeyframe = this.tempKeyframe;
+      FrameInfo tempKeyframe = this.tempKeyframe;
       tempKeyframe.startFrame = startTime;
       tempKeyframe.endFrame = endTime;
       tempKeyframe.startValue = startText;
@@ -38,18 +38,18 @@ public final class TextKeyframeEvaluator extends ValueRequester {
       tempKeyframe.overallProgress = factor;
       String newText = (String)this.textEvaluator.resolve(tempKeyframe);
       // Non-text properties come from the end keyframe once fully interpolated, otherwise from the start
-      String fontName = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).fontName;
-      float size = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).size;
-      TextDecoration justification = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).justification;
-      int tracking = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).tracking;
-      float lineHeight = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).lineHeight;
-      float baselineShift = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).baselineShift;
-      int color = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).color;
-      int strokeColor = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).strokeColor;
-      float strokeWidth = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).strokeWidth;
-      boolean strokeOverFill = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).strokeOverFill;
-      PointF boxPosition = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).boxPosition;
-      PointF boxSize = (((KeyframeSpan)from).interpolatedProgress == 1.0F ? (TextKeyframe)((KeyframeSpan)from).endValue : (TextKeyframe)((KeyframeSpan)from).startValue).boxSize;
+      String fontName = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).fontName;
+      float size = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).size;
+      TextDecoration justification = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).justification;
+      int tracking = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).tracking;
+      float lineHeight = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).lineHeight;
+      float baselineShift = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).baselineShift;
+      int color = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).color;
+      int strokeColor = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).strokeColor;
+      float strokeWidth = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).strokeWidth;
+      boolean strokeOverFill = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).strokeOverFill;
+      PointF boxPosition = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).boxPosition;
+      PointF boxSize = (((FrameInfo)from).interpolatedProgress == 1.0F ? (TextKeyframe)((FrameInfo)from).endValue : (TextKeyframe)((FrameInfo)from).startValue).boxSize;
       // The same instance is returned every time, so a caller that keeps it sees the next call's
       // values.
       TextKeyframe result = this.result;

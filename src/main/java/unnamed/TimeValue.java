@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -27,7 +28,7 @@ public final class TimeValue {
      */
     public TimeValue(final long millis, final long micros, final int seenMask, final long seconds) {
         if (1 != (seenMask & 1)) {
-            ChannelBuilder.throwMissingFieldException(seenMask, 1, TimeValueSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TimeValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Kind 0 debounces and kind 1 throttles, both with a Consumer3 in extra. Any other kind applies a
  * timeout, where extra is an optional fallback source.
  */
-public final class TimedSubscribeSource2 extends Observable {
+public final class TimedSubscribeSource2 extends UpstreamObservable {
     public final int kind;
     public final Object extra;
     public final Scheduler scheduler;
@@ -30,7 +30,7 @@ public final class TimedSubscribeSource2 extends Observable {
     public final void subscribeActual(EventObserver subscriber) {
         int i = this.kind;
         Scheduler scheduler2 = this.scheduler;
-        SubscribableSource subscribableSource = this.source;
+        io.reactivex.rxjava3.core.ObservableSource subscribableSource = this.source;
         Object obj = this.extra;
         switch (i) {
             case 0:
@@ -55,7 +55,7 @@ public final class TimedSubscribeSource2 extends Observable {
                     subscribableSource.subscribe(timeoutObserver);
                 } else {
                     // The non-null extra is the source to switch to when the timeout fires.
-                    TimedTimeoutObserver timedTimeoutObserver = new TimedTimeoutObserver(subscriber, this.timeout, this.unit, scheduler2.createWorker(), (SubscribableSource) obj);
+                    TimedTimeoutObserver timedTimeoutObserver = new TimedTimeoutObserver(subscriber, this.timeout, this.unit, scheduler2.createWorker(), (io.reactivex.rxjava3.core.ObservableSource) obj);
                     subscriber.onSubscribe(timedTimeoutObserver);
                     TimeoutTask timeoutTask = new TimeoutTask(0L, timedTimeoutObserver);
                     TaskHandle taskHandle = timedTimeoutObserver.worker.schedule(timeoutTask, timedTimeoutObserver.timeout, timedTimeoutObserver.unit);

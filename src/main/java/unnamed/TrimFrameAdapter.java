@@ -40,7 +40,7 @@ public final class TrimFrameAdapter extends RecyclerView.Adapter
         // Starts empty, so frames show placeholders until the loader emits paths, observed on the
         // main thread.
         this.thumbnailPaths = EmptyList.INSTANCE;
-        ThumbnailLoader.updates.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 19));
+        ThumbnailLoader.thumbnailSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 19));
     }
     
     @Override

@@ -65,8 +65,8 @@ public final class TrimTouchListener implements View.OnTouchListener {
                             final ViewOffset viewOffset = (ViewOffset)activePointers.get(motionEvent.getPointerId(i));
                             if (viewOffset != null) {
                                 final float x = motionEvent.getX(i);
-                                final float translationX = viewOffset.x;
-                                final float startX = viewOffset.y;
+                                final float translationX = viewOffset.offsetX;
+                                final float startX = viewOffset.offsetY;
                                 final List seekButtons = videoTrimSeekView.seekButtons;
                                 // The first seek button moves the start position; any other
                                 // grabbed view moves the end.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.math.IntMath;
 import com.google.protobuf.ByteString;
 import java.util.Arrays;
 

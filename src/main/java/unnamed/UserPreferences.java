@@ -56,7 +56,7 @@ public final class UserPreferences extends GeneratedMessageLite {
             }
             return new UserPreferences();
         }
-        return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
     }
 
     public final Header getHeader() {

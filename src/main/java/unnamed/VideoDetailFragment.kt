@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MediaPlayerController as GifMediaState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.animation.LayoutTransition
 import android.net.Uri

@@ -15,7 +15,7 @@ public abstract class ViewHelpersKt {
     public static final void attachSnapScrollListener(RecyclerView recyclerView, LinearSnapHelper linearSnapHelper, ScrollNotifyMode mode, SnapListener listener) {
         // The snap helper is attached to the list before the listener that reports its snap
         // position.
-        linearSnapHelper.b(recyclerView);
+        linearSnapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new SnapPositionListener(linearSnapHelper, mode, listener));
     }
 
@@ -35,7 +35,7 @@ public abstract class ViewHelpersKt {
         if (Build.VERSION.SDK_INT >= 31) {
             renderEffectBlur = new BlurRenderer();
         } else {
-            renderEffectBlur = new LegacyBlurRenderer(context);
+            renderEffectBlur = new BlurRenderer2(context);
         }
         // The current controller is destroyed before it is replaced, so blurView.a must already be
         // set.

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory2 extends ViewModelProvider.NewInstanceFactory {
     public final String key;
-    public final EmailService apiHolder;
+    public final ApiHolder apiHolder;
 
-    public ViewModelFactory2(String key, EmailService apiService) {
+    public ViewModelFactory2(String key, ApiHolder apiService) {
         super();
         this.key = key;
         apiHolder = apiService;

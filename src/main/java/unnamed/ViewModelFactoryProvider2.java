@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryProvider2 implements Callback {
+public final class ViewModelFactoryProvider2 implements Function0 {
     public final ParentFragment fragment;
 
     public ViewModelFactoryProvider2(ParentFragment parentFragment) {

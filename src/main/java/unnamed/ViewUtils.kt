@@ -43,6 +43,16 @@ import kotlin.coroutines.coroutineContext
 import org.chromium.net.CronetEngine
 import org.chromium.net.impl.JavaCronetProvider
 import sun.misc.Unsafe
+import com.giphy.messenger.util.VideoKit
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException as SerializationError
+import com.google.zxing.qrcode.encoder.ByteMatrix as BitMatrix
+import kotlinx.coroutines.flow.Flow as SourceFlow
+import kotlinx.coroutines.flow.FlowCollector as SourceCollector
+import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 
 abstract class ViewUtils {
 
@@ -108,7 +118,7 @@ abstract class ViewUtils {
                 "-y", "-i", path, "-filter_complex",
                 "[0:v] fps=15,$verticalSize,split [a][b];[a] palettegen [p];[b][p] paletteuse", output
             )
-            return CommandRunner.run(paletteArgs)
+            return VideoKit.execute(paletteArgs)
         }
 
         /**
@@ -137,8 +147,8 @@ abstract class ViewUtils {
         @JvmStatic
         fun formatList(prefix: String, list: List<*>): String {
             // The result starts with prefix, followed by the list elements joined with commas.
-            val sb = MiscUtils.newBuilder(prefix)
-            list.joinTo(sb, ",", transform = LambdaFunction(24))
+            val sb = StringBuilder(prefix)
+            list.joinTo(sb, ",", "<", ">", transform = { (it as KSerializer<*>).descriptor.serialName })
             return sb.toString()
         }
 
@@ -238,7 +248,7 @@ abstract class ViewUtils {
             var penaltyScore = 0
             val iter = if (isHorizontal) matrix.width else matrix.height
             val lineLength = if (isHorizontal) matrix.height else matrix.width
-            val bits = matrix.bits
+            val bits = matrix.array
             var v = 0
             while (v < iter) {
                 // Starting at -1 makes the first cell of every line begin a run of length 1,
@@ -271,21 +281,22 @@ abstract class ViewUtils {
          * Collects [flow] into [collector]; returns the upstream failure, or null on completion. Failures raised
          * downstream or by cancellation are rethrown.
          */
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
-        suspend fun collectFirstOrNull(flow: SourceFlow, collector: SourceCollector): Serializable? {
-            val holder = ResultHolder()
+        suspend fun collectFirstOrNull(flow: SourceFlow<*>, collector: SourceCollector<Any?>): Serializable? {
+            val holder = ResultHolder<Any?>()
             try {
                 flow.collect(PredicateCollector(collector, holder, 0))
             } catch (e: Throwable) {
                 // The holder carries the failure recorded while delivering to the collector. If
                 // that same failure surfaced here, it is rethrown unchanged.
-                val downstream = holder.value as Throwable?
+                val downstream = holder.element as Throwable?
                 if (downstream == null || downstream != e) {
                     // If the failure is this job's own cancellation exception, it is also rethrown
                     // as is, rather than being reported as an upstream error.
-                    val job = coroutineContext.get(ErrorLogger.jobKey) as CoroutineJob?
+                    val job = coroutineContext.get(CoroutineJob) as CoroutineJob?
                     val cancellation: CancellationException? =
-                        if (job != null && job.isCancelled()) job.getCancellationException() else null
+                        if (job != null && job.isCancelled) job.getCancellationException() else null
                     if (cancellation == null || cancellation != e) {
                         // With no downstream failure recorded, the exception came from upstream
                         // and is returned instead of thrown.
@@ -327,14 +338,14 @@ abstract class ViewUtils {
         @JvmStatic
         fun describeType(descriptor: TypeDescriptor): String {
             val builder = StringBuilder()
-            builder.append(descriptor.getName())
+            builder.append(descriptor.serialName)
             // Elements are rendered recursively. A descriptor "Map" with elements "String" and
             // "Int" gives "Map<String,Int>"; with no elements only the name is written.
-            if (descriptor.getElementCount() > 0) {
+            if (descriptor.elementsCount > 0) {
                 builder.append('<')
-                val range = 0 until descriptor.getElementCount()
+                val range = 0 until descriptor.elementsCount
                 for (index in range) {
-                    builder.append(describeType(descriptor.getElement(index)))
+                    builder.append(describeType(descriptor.getElementDescriptor(index)))
                     if (index < range.last) {
                         builder.append(',')
                     }
@@ -490,7 +501,7 @@ abstract class ViewUtils {
         @JvmStatic
         fun annotationClassOf(annotation: Annotation): ClassRef {
             val annotationType = annotation.annotationType()
-            return ClassReferences.forClass(annotationType)
+            return ClassRef(annotationType)
         }
 
         @JvmStatic
@@ -532,7 +543,7 @@ abstract class ViewUtils {
                         Logger3.logger.log("returning Public-Private key instead of Secret Key")
                         val privateKeyEntry = androidKeyStore.getEntry("GIPHY_KEY_ALIAS", null) as KeyStore.PrivateKeyEntry
                         val kp = KeyPair(privateKeyEntry.certificate.publicKey, privateKeyEntry.privateKey)
-                        encryptionKey = EncryptionKey(20)
+                        encryptionKey = EncryptionKey(null, null, 20)
                         encryptionKey.secondary = kp
                     }
                 }
@@ -548,13 +559,13 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun getJavaClass(kClass: Annotated): Class<*> {
-            return (kClass as ClassBasedDeclarationContainer).getJClass()
+            return (kClass as ClassBasedDeclarationContainer).jClass
         }
 
         /** Maps a primitive class to its boxed counterpart. */
         @JvmStatic
         fun getBoxedClass(kClass: Annotated): Class<*> {
-            val c = (kClass as ClassBasedDeclarationContainer).getJClass()
+            val c = (kClass as ClassBasedDeclarationContainer).jClass
             // Non-primitive classes are returned unchanged; void maps to Void.
             if (c.isPrimitive) {
                 when (c.name) {
@@ -574,7 +585,7 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun toKClass(c: Class<*>): ClassRef {
-            return ClassReferences.forClass(c)
+            return ClassRef(c)
         }
 
         @JvmStatic

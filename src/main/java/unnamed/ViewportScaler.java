@@ -7,10 +7,10 @@ import java.util.Collection;
 
 public abstract class ViewportScaler {
 
-    public final dq3Display display;
+    public final DisplayRotationHelper display;
     public final Session session;
 
-    public ViewportScaler(Session session, dq3Display display) {
+    public ViewportScaler(Session session, DisplayRotationHelper display) {
         this.session = session;
         this.display = display;
     }
@@ -22,7 +22,7 @@ public abstract class ViewportScaler {
         // Float division: a height of 0 yields Infinity, or NaN when width is also 0, instead of
         // an exception.
         float aspectRatio = (float) width / height;
-        dq3Display display = this.display;
+        DisplayRotationHelper display = this.display;
         // Same for the viewport; a zero viewport height gives Infinity or NaN.
         float screenAspectRatio = (float) display.getViewportSize().getWidth() / display.getViewportSize().getHeight();
         float scale = SceneDefaults.baseScale;

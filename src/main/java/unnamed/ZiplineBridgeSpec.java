@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.UnitSerializer;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.CollectionSerializer;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.List;

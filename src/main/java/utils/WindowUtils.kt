@@ -1,6 +1,9 @@
 package utils
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.MenuItem
+import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.Toolbar
 
@@ -14,7 +17,12 @@ object WindowUtils {
 
     /** Makes a dialog's window fill the screen over a transparent background. */
     @JvmStatic
-    fun applyFlags(window: Window) {
-        xe.WindowUtils.setupDialogWindow(window)
+    fun setupDialogWindow(window: Window) {
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
+
+    /** Same as setupDialogWindow. */
+    @JvmStatic
+    fun applyFlags(window: Window) = setupDialogWindow(window)
 }

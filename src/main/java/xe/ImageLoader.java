@@ -1,7 +1,10 @@
 package xe;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.giphy.messenger.api.ApiHosts;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.DraweeView;
@@ -24,6 +27,13 @@ public final class ImageLoader {
                     .build());
         } else if (view != null) {
             view.setImageURI(uri);
+        }
+    }
+
+    /** Shows the media item with the given id (animated); a view that is no image view is left alone. */
+    public static void load(View view, String mediaId) {
+        if (view instanceof ImageView) {
+            load((ImageView) view, ApiHosts.uri(ApiHosts.url(ApiHosts.WEB_HOST) + "media/" + mediaId + "/source.gif"));
         }
     }
 }

@@ -101,6 +101,67 @@ object AnalyticsTracker {
     fun trackDeepLinkOpened(referrer: String?, gifId: String?) =
         send("deep_link_opened", "referrer" to referrer, "media_id" to gifId)
 
+    /** A dismissal of a sheet about an item. */
+    @JvmStatic
+    fun trackDismiss(data: Any?) = send("dialog_dismissed", "media" to data?.toString())
+
+    @JvmStatic
+    fun trackCaptionsToggle(action: Any?, data: Any?) =
+        send("captions_toggle", "action" to action?.toString(), "media" to data?.toString())
+
+    @JvmStatic
+    fun trackFlag(data: Any?) = send("media_flag", "media" to data?.toString())
+
+    @JvmStatic
+    fun trackInfoOpened(data: Any?) = send("info_opened", "media" to data?.toString())
+
+    @JvmStatic
+    fun trackCollectionsPlusClick(data: Any?) = send("collections_plus_click", "media" to data?.toString())
+
+    @JvmStatic
+    fun trackShareMedia(info: Any?) = send("share_media", "media" to info?.toString())
+
+    @JvmStatic
+    fun trackShareOpen(info: Any?) = send("share_open", "media" to info?.toString())
+
+    @JvmStatic
+    fun trackShareOption(type: String?, target: String?, info: Any?) =
+        send("share_option", "type" to type, "target" to target, "media" to info?.toString())
+
+    @JvmStatic
+    fun trackShareStart(action: String?, source: String?, mediaKey: String?, username: String?, userId: String?, gifId: String? = null) =
+        send("share_start", "action" to action, "source" to source, "media_key" to mediaKey,
+            "creator_username" to username, "creator_id" to userId, "media_id" to gifId)
+
+    /** A video feed action with the playback position and duration of the video it left. */
+    @JvmStatic
+    fun trackVideoEvent(action: Any?, mediaId: String?, position: Any?, duration: Any?) =
+        send("video_event", "action" to action?.toString(), "media_id" to mediaId,
+            "position" to position?.toString(), "duration" to duration?.toString())
+
+    @JvmStatic
+    fun trackRelatedClick(source: Any?, action: Any?, data: Any?, parentId: String?, position: Int) =
+        send("related_click", "source" to source?.toString(), "action" to action?.toString(),
+            "media" to data?.toString(), "parent_id" to parentId, "position" to position.toString())
+
+    @JvmStatic
+    fun trackAssociationClick(source: Any?, action: Any?, data: Any?, parentId: String?, position: Int) =
+        send("association_click", "source" to source?.toString(), "action" to action?.toString(),
+            "media" to data?.toString(), "parent_id" to parentId, "position" to position.toString())
+
+    @JvmStatic
+    fun trackScreenView(screen: Any?, type: String?, category: String?, username: String?, userId: String?,
+                        gifId: String? = null, gifFormat: String? = null) =
+        send("screen_view", "screen" to screen?.toString(), "screen_type" to type, "screen_category" to category,
+            "creator_username" to username, "creator_id" to userId, "media_id" to gifId, "media_format" to gifFormat)
+
+    @JvmStatic
+    fun trackPageView(page: String?, category: String?) = send("page_view", "page" to page, "category" to category)
+
+    /** A named event with no values. */
+    @JvmStatic
+    fun track(event: String) = send(event)
+
     private fun send(event: String, vararg values: Pair<String, String?>) {
         val bundle: Bundle = AnalyticsEvents.baseBundle()
         for ((key, value) in values) {

@@ -244,6 +244,7 @@ interface GiphyMobileApi {
         @Query("api_key") apiKey: String,
         @Query("platform") platform: String = "android",
         @Query("source") source: String = "1",
+        @Query("email") email: String? = null,
     ): DeleteEmailChangeResponse
 
     @FormUrlEncoded
@@ -260,6 +261,7 @@ interface GiphyMobileApi {
         @Field("api_key") apiKey: String,
         @Query("platform") platform: String = "android",
         @Query("source") source: String = "2",
+        @Field("email") email: String? = null,
 
         ): ResendEmailResponse
 
@@ -270,6 +272,7 @@ interface GiphyMobileApi {
         @Field("api_key") apiKey: String,
         @Query("platform") platform: String = "android",
         @Query("source") source: String = "2",
+        @Field("email") email: String? = null,
     ): ResendEmailResponse
 
     /**
@@ -282,5 +285,6 @@ interface GiphyMobileApi {
         @Header("X-Giphy-Authorization") token: String,
         @Query("platform") platform: String = "android",
         @Query("source") source: String = "2",
+        @Query("email") email: String? = null,
     ): EmailStatusResponse
 }

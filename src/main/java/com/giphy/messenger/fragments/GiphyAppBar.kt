@@ -16,7 +16,7 @@ import unnamed.AppBarPropertyListener
 import unnamed.AutoDismissPopup
 import unnamed.BindingUtils
 import unnamed.ClickListener2
-import unnamed.GifMediaState
+import unnamed.MediaPlayerController as GifMediaState
 import unnamed.GiphyAppBarBinding
 import unnamed.PlaybackSettings
 import unnamed.ScreenDimensions

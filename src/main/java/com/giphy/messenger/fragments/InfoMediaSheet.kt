@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments
 
 import io.reactivex.rxjava3.disposables.Disposable as c_2
-import analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import analytics.CaptionsAction
 import android.app.Dialog
 import android.content.DialogInterface

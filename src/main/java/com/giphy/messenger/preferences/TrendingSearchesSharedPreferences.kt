@@ -17,12 +17,12 @@ object TrendingSearchesSharedPreferences {
     private class CachedSearchesTypeToken : TypeToken<List<String>>()
 
     private fun saveCachedTrendingSearches(searches: List<String>) {
-        val sharedPreferences = GiphyApplication.getInstance().getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
+        val sharedPreferences = GiphyApplication.application.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
         sharedPreferences.edit().putString(cacheKey, gson.toJson(searches)).apply()
     }
 
     private fun getCachedTrendingSearches(): List<String> {
-        val sharedPreferences = GiphyApplication.getInstance().getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
+        val sharedPreferences = GiphyApplication.application.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
         val cachedSearchesStr = sharedPreferences.getString(cacheKey, "[]")
         val cachedSearches: List<String> =
             gson.fromJson(cachedSearchesStr, CachedSearchesTypeToken().type)
@@ -48,7 +48,7 @@ object TrendingSearchesSharedPreferences {
      * stores a result.
      */
     fun fetchTrendingSearches() {
-        TrendingSearchRequests.getInstance(GiphyApplication.getInstance()).fetchTrendingSearches(FetchCallback())
+        TrendingSearchRequests.getInstance(GiphyApplication.application).fetchTrendingSearches(FetchCallback())
     }
 
     /**

@@ -1,11 +1,17 @@
 package com.giphy.messenger.universallist
 
+import com.giphy.sdk.core.models.Media
+
 /**
  * One cell of a media grid: its kind, what it shows (a Media, a Channel, a network state, ...)
  * and how many columns it spans.
  */
 class SmartItemData(val type: SmartItemType, val data: Any? = null) {
     var span: Int = 1
+
+    /** The media this cell shows, or null when it shows something else. */
+    val media: Media?
+        get() = data as? Media
 
     constructor(type: SmartItemType, item: Any?, span: Int = 1) : this(type, item) {
         this.span = span

@@ -12,6 +12,8 @@ import unnamed.TouchActionListener;
 
 public class EditTextBackEvent extends AppCompatEditText {
 
+	public static final int DEFAULT_VALUE = 0;
+
 	public EditTextImeBackListener imeBackListener;
 
 	public EditTextBackEvent(Context context, AttributeSet attrs) {

@@ -94,7 +94,7 @@ class VisibleToYouBannerView @JvmOverloads constructor(
                         hide()
                     }
                 }
-            }, { it.printStackTrace() })
+            }, { (it as Throwable).printStackTrace() })
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

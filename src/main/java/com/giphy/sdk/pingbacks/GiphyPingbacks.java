@@ -2,9 +2,9 @@ package com.giphy.sdk.pingbacks;
 
 import android.support.annotation.Nullable;
 
-import com.giphy.sdk.pingbacks.batching.PingbackCollector;
-import com.giphy.sdk.pingbacks.models.enums.ActionType;
-import com.giphy.sdk.pingbacks.models.enums.EventType;
+import unnamed.PingbackCollector;
+import com.giphy.sdk.analytics.models.enums.ActionType;
+import com.giphy.sdk.analytics.models.enums.EventType;
 
 public class GiphyPingbacks {
 

@@ -14,7 +14,7 @@ import com.giphy.messenger.data.DataRepository
 import viewmodel.EmailValidationViewModel
 import viewmodel.EmailValidationViewModelFactory
 import databinding.DialogEmailValidationBinding
-import utils.ImageLoader
+import xe.ImageLoader
 import utils.WindowUtils
 import utils.applyWindowInsets
 

@@ -69,7 +69,7 @@ import unnamed.LoginFailedEvent
 import events.LoginSuccessEvent
 import unnamed.EventBus as NotificationBus
 import events.RefreshUserEvent
-import events.UiEvent
+import unnamed.UiEvent
 import unnamed.EventBus as UiEventBus
 import events.UnvalidatedEmailEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -299,7 +299,7 @@ open class LoginSignUpFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
-                    handleEvent(event)
+                    handleEvent(event as UiEvent)
                 },
                 {
                 }
@@ -909,6 +909,9 @@ open class LoginSignUpFragment :
         )
         resumePlayer()
     }
+
+    /** Told by the screen holding this one that it became visible; same as onScreenVisible. */
+    fun onVisible() = onScreenVisible()
 
     private fun getNavigationTypeName(): String {
         return when (navigationType) {

@@ -18,7 +18,7 @@ import unnamed.Logger
 import unnamed.DimensionUtils as Dimensions
 import xe.Extensions
 import xe.ViewUtils
-import xe.WindowUtils
+import utils.WindowUtils
 
 /**
  * Full-screen dialog that reads the email from its "email" argument. The two callbacks live only

@@ -18,7 +18,7 @@ import events.ResetPasswordDialogClosedEvent
 import unnamed.Logger
 import unnamed.DialogUtils as Extensions
 import xe.ViewUtils
-import xe.WindowUtils
+import utils.WindowUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
@@ -76,7 +76,7 @@ class ResetPasswordDialog : DialogFragment() {
             val email = binding.emailInput.text.toString()
 
             disposable = ApiHolder.getInstance(requireContext()).giphyMobileApi
-                .resetPassword(email, "YOUR_GIPHY_API_KEY")
+                .resetPassword(email, "YOUR_API_KEY")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onResetSuccess() },
                     {

@@ -20,9 +20,13 @@ import java.util.concurrent.Future
 
 class GifDetailsViewModel : ViewModel() {
 
-    private val detailsData = k<GifDetailsData>()
-    private var gifIndex = 0
-    private var gifs = listOf<Media>()
+    @JvmField val resultsLiveData = k<GifDetailsData>()
+    @JvmField val loadingLiveData = k<Media>()
+    @JvmField var pageCount = 0
+    private val detailsData get() = resultsLiveData
+    private var gifIndex: Int get() = pageCount
+        set(value) { pageCount = value }
+    @JvmField var gifs = listOf<Media>()
     private lateinit var gifsQueryProvider: GifsQueryProvider
     private var disposable: Disposable? = null
     private var media: Media? = null
@@ -89,7 +93,7 @@ class GifDetailsViewModel : ViewModel() {
             val list = ArrayList(this.gifs)
             val gifIndex = this.position
             val details = GifDetailsData(list, gifIndex)
-            gifs = details.gifs
+            this@GifDetailsViewModel.gifs = details.gifs
             this@GifDetailsViewModel.gifIndex = details.position
             detailsData.value = details
         }

@@ -29,7 +29,7 @@ import unnamed.VideoListEvent
 import loading.LoadingViewHolder
 import com.giphy.messenger.R
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.LoadingState
+import loading.LoadingState
 import unnamed.AddCollectionData
 import com.giphy.messenger.universallist.GridContentAccessor
 import com.giphy.messenger.universallist.ListItemMapper

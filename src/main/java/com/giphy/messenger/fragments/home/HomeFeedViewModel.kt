@@ -12,9 +12,9 @@ import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.fragments.TitlePresenterView
 import com.giphy.messenger.fragments.home.repository.FeedRepository
-import com.giphy.messenger.fragments.home.trending.gifs.ExploreSection
+import com.giphy.messenger.fragments.home.trending.gifs.SeeAllItem as ExploreSection
 import com.giphy.messenger.fragments.home.trending.gifs.ItemType
-import com.giphy.messenger.fragments.paging.NetworkState
+import unnamed.NetworkState
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import java.util.Date

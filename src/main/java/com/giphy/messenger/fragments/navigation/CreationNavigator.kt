@@ -44,7 +44,7 @@ import com.giphy.messenger.events.ExitCreationEvent
 import com.giphy.messenger.events.OpenUriEvent
 import unnamed.ShowDialogEvent
 
-import panels.CreationPanel
+import unnamed.CreationLifecycle as CreationPanel
 
 import processing.ProcessingDialog
 import processing.ProcessingDialogListener

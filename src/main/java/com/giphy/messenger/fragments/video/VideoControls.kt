@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import unnamed.AnalyticsTracker
-import unnamed.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import unnamed.Logger
 import unnamed.UserJob
 import unnamed.VideoControlsBinding
@@ -42,10 +42,10 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     var doubleClickPossible = false
     var clickJob: UserJob? = null
     private var hideDelayPending = false
-    var clickListener: Callback? = null
-    var longClickListener: Callback? = null
-    var onRewind: Callback? = null
-    var onDoubleTapMiddle: Callback = Callback {}
+    var clickListener: Callback<Unit>? = null
+    var longClickListener: Callback<Unit>? = null
+    var onRewind: Callback<Unit>? = null
+    var onDoubleTapMiddle: Callback<Unit> = {}
 
     var videoSession: AnalyticsTracker? = null
 
@@ -53,10 +53,10 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         LayoutInflater.from(context).inflate(R.layout.video_controls_view, this)
         binding = VideoControlsBinding.bind(this)
         setOnLongClickListener {
-            longClickListener?.onCallback()
+            longClickListener?.invoke()
             true
         }
-        setOnClickListener { clickListener?.onCallback() }
+        setOnClickListener { clickListener?.invoke() }
         // Returning false leaves the event unconsumed, so click and long-click still fire after
         // the press position is stored.
         setOnTouchListener { _: View, event: MotionEvent ->
@@ -83,9 +83,9 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
      * Preview mode replaces the click handler and drops touch tracking. Controls then never
      * auto-hide, and the time bar is not restored after buffering.
      */
-    fun setPreviewMode(onClick: Callback) {
+    fun setPreviewMode(onClick: Callback<Unit>) {
         previewMode = true
-        setOnClickListener { onClick.onCallback() }
+        setOnClickListener { onClick.invoke() }
         setOnTouchListener { v: View?, event: MotionEvent? -> false }
         showControls()
     }

@@ -222,7 +222,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         requireBinding.ctaContainer.visibility = View.GONE
     }
 
-    private fun setupContentGrid() {
+    fun setupContentGrid() {
         media?.let { m ->
             DataModule
                 .getInstance(requireContext())
@@ -301,7 +301,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         showMedia()
     }
 
-    private fun showMedia() {
+    fun showMedia() {
         media?.let { media ->
             with(requireBinding) {
                 loadingView.visibility = View.VISIBLE

@@ -43,8 +43,10 @@ import profile.ChannelViewModel
 import profile.ProfileLoader
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
-import unnamed.LoadingState
+import loading.LoadingState
 import unnamed.GifUploadManager as UploadsManager
+import unnamed.UploadItem
+import com.giphy.messenger.fragments.home.uploads.UploadsListView
 import utils.MenuUtils
 import utils.WindowUtils
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
@@ -313,9 +315,9 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
 
     private fun subscribeEvents() {
         // Results are moved to the main thread because the callback touches views.
-        this.uploadsSubscription = UploadsManager.observeUploads().observeOn(MainSchedulers.mainThread()).subscribe({ uploads ->
-            val uploadsList = requireBinding().uploadsList
-            uploadsList.setItems(uploads!!)
+        this.uploadsSubscription = UploadsManager.uploadSubject.observeOn(MainSchedulers.mainThread()).subscribe({ uploads ->
+            val uploadsList = requireBinding().uploadsList as UploadsListView
+            uploadsList.setItems(uploads as MutableList<UploadItem>)
         }, { error -> Logger.e(error) })
         this.authSubscription = ContentEventBus.bus.observe().subscribe({ event ->
             if (event is ContentChangedEvent) this.pageAdapter?.refresh()

@@ -60,7 +60,7 @@ class CollectionsTabFragment : TabFragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             val direction = if (origin < target) "right" else "left"
             runCatching {
-                ChannelRepository.getInstance(GiphyApplication.getInstance())
+                ChannelRepository.getInstance(GiphyApplication.appContext)
                     .moveChannel(oid, tid, direction)
                     .isSuccessful
             }
@@ -161,9 +161,9 @@ class CollectionsTabFragment : TabFragment() {
         with(VersionsSharedPreferences) {
             // The tip shows at most once, because the stored flag is set right after posting, and
             // only when the last mapping ended in the empty state.
-            if (hasNoResults && !isTipShown()) {
+            if (hasNoResults && !isCollectionsWhatsThisShown()) {
                 EventBus.post(ShowTipEvent())
-                setTipShown()
+                setCollectionsWhatsThisShown()
             }
         }
     }

@@ -69,6 +69,13 @@ class GPHContent : Parcelable {
             feedType = ContentChannel.Artists
         }
 
+        /** A new search of one media type for the given words. */
+        fun searchQuery(mediaType: MediaType, query: String): GPHContent = GPHContent().apply {
+            this.mediaType = mediaType
+            feedType = ContentChannel.Search
+            this.query = query
+        }
+
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GPHContent> = ParcelCreatorFactory(6) as Parcelable.Creator<GPHContent>

@@ -82,7 +82,7 @@ class DeleteAccountConfirmDialog : DialogFragment() {
 
     private fun deleteAccount(password: String) {
         deleteSubscription = AccountRepositoryHolder.get(requireContext())
-            .deleteAccount(PreferencesHolder.get(requireContext()).token, password)
+            .deleteAccount(PreferencesHolder.get(requireContext()).accessToken, password)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 LogoutConfirmDialog.logout(requireActivity())

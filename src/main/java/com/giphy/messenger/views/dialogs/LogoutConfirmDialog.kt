@@ -12,13 +12,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import com.facebook.login.LoginManager
 import com.giphy.messenger.data.AccountRepositoryHolder
-import com.giphy.messenger.data.CacheHolder
 import com.giphy.messenger.data.PreferencesHolder
-import com.giphy.messenger.data.SessionCleaner
+import unnamed.SessionCleaner
 import com.giphy.messenger.preferences.SettingsPreferences
-import com.giphy.messenger.preferences.SettingsSnapshot
-import de.CookieCleaner
-import ec.AccountPrefs
+import android.webkit.CookieManager
+import androidx.fragment.app.FragmentActivity
 import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.LogoutConfirmBinding
 import unnamed.EventBus as ActionBus
@@ -87,23 +85,12 @@ class LogoutConfirmDialog : DialogFragment() {
          * it does not depend on this dialog being shown.
          */
         fun logout(activity: Activity) {
-            LoginManager.Companion.getInstance().logOut()
             AnalyticsTracker.trackLogout()
             // Stores are cleared before any event is posted, so listeners see the logged-out
-            // state.
-            SessionCleaner.clear(activity)
-            AccountRepositoryHolder.get(activity).clear()
-            SettingsPreferences.clear()
-            CacheHolder.get(activity).clear()
-            CookieCleaner.clear(activity)
-            PreferencesHolder.get(activity).clearAll()
-            AccountPrefs.apply {
-                setSettings(SettingsSnapshot(activity).snapshot())
-                setFlag(false)
-                // This stores the literal text "null", not a null value.
-                setString("null")
-            }
-            ActionBus.bus.post(LogoutEvent())
+            // state. SessionCleaner.logout signs out of Facebook, clears the recent GIFs and
+            // searches, the stored key, the account and the settings, and posts LogoutEvent.
+            SessionCleaner.logout(activity as FragmentActivity)
+            CookieManager.getInstance().removeAllCookies(null)
             EventBus.bus.post(ClearCacheEvent())
             EventBus.bus.post(NavigateEvent(1))
         }

@@ -3,14 +3,18 @@ package com.giphy.sdk.creation.model
 import android.net.Uri
 import unnamed.BitmapInfoLoader
 import com.giphy.sdk.creation.camera.CameraController
-import unnamed.CoroutineDispatchers
+import com.giphy.sdk.creation.camera.backgroundRemover
 import kotlinx.coroutines.GlobalScope
 import unnamed.ImageInfo2
-import unnamed.RequestSource
+import kotlinx.coroutines.Deferred
 import unnamed.VideoMediaLoader
-import unnamed.async
-import unnamed.getFileExtension
-import unnamed.runOn
+import kotlinx.coroutines.async
+import unnamed.ShareHelper.getFileExtension
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import com.giphy.sdk.creation.camera.createGifMedia
+import com.giphy.sdk.creation.camera.createImageMedia
+import com.giphy.sdk.creation.camera.decodeGif
 
 /**
  * Each subclass decides how playMedia builds its media; every variant starts its work as an async
@@ -30,7 +34,7 @@ sealed class MediaBundle(
         uri: Uri,
         cameraController: CameraController
     ) : MediaBundle(uri, cameraController) {
-        override fun playMedia(): RequestSource {
+        override fun playMedia(): Deferred<MediaInfo?> {
             val recordingTime =
                 cameraController.recordingEndTime - cameraController.recordingStartTime
             // A recording counts as a snap when end minus start is 250 or less, e.g. 1000 to 1200
@@ -46,7 +50,7 @@ sealed class MediaBundle(
         uri: Uri,
         cameraController: CameraController
     ) : MediaBundle(uri, cameraController) {
-        override fun playMedia(): RequestSource {
+        override fun playMedia(): Deferred<MediaInfo?> {
             // Picked videos are never treated as snaps, whatever their length.
             val isSnap = false
             return GlobalScope.async(
@@ -84,9 +88,9 @@ sealed class MediaBundle(
             val path = uri.path!!
             // The load runs on the background dispatcher; createImageMedia is only reached after
             // it returns.
-            val bitmapInfo = runOn(
-                BitmapInfoLoader(path, cameraController.backgroundRemover, null, 4),
-                CoroutineDispatchers.background
+            val bitmapInfo = withContext(
+                Dispatchers.Default,
+                BitmapInfoLoader(path, cameraController.backgroundRemover, null, 4)
             )
             cameraController.createImageMedia(bitmapInfo)
         }

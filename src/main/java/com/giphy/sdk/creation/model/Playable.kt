@@ -1,10 +1,10 @@
 package com.giphy.sdk.creation.model
 
-import unnamed.RequestSource
+import kotlinx.coroutines.Deferred
 
 interface Playable {
     /**
      * Returns the pending load as a RequestSource.
      */
-    fun playMedia(): RequestSource
+    fun playMedia(): Deferred<MediaInfo?>
 }

@@ -16,7 +16,7 @@ import com.giphy.sdk.core.models.Media
 import unnamed.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.GifActionTracker
-import unnamed.GifMediaState
+import unnamed.MediaPlayerController as GifMediaState
 import unnamed.GiphyShareVideoViewBinding
 import unnamed.StyleableAttrs
 import unnamed.dpToPx
@@ -58,7 +58,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
         // the player may grow to 900 - 339 = 561px.
         binding.videoPlayerView.maxHeight = preferredHeight - dpToPx(44) - dpToPx(42) - dpToPx(27)
         binding.videoPlayerView.binding.controls.visibility = View.VISIBLE
-        videoPlayer = GifMediaState(binding.videoPlayerView, AnalyticsTracker()) {}
+        videoPlayer = GifMediaState(binding.videoPlayerView, AnalyticsTracker(null, 1)) {}
         binding.title.text = media.title
 
         binding.videoPlayerView.loadMedia(media)
@@ -68,7 +68,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
             (keyboardActionListener as? SuggestionStripView.Listener)?.i(media)
             binding.backButton.performClick()
         }
-        videoPlayer?.playMedia(media)
+        videoPlayer?.let { GifMediaState.loadMedia(it, media, true, null, 4) }
 
         // Start pingbacks are sent only for media that carries an analytics payload.
         if (media.getAnalyticsResponsePayload() != null) {
@@ -84,7 +84,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
 
     fun hideVideo() {
         binding.videoPlayerView.binding.controls.visibility = View.GONE
-        videoPlayer?.release()
+        videoPlayer?.destroy()
         videoPlayer = null
     }
 

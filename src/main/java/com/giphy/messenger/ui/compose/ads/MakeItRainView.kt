@@ -45,9 +45,9 @@ import unnamed.aspectRatio
 class MakeItRainView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
 
   private val durationMillis = 10 * 1000L
-  private val stickerCount = 6
-  private val scale = 1.5f
-  private val delayMillis = 10500
+  internal val stickerCount = 6
+  internal val scale = 1.5f
+  internal val delayMillis = 10500
 
   private var stickers: List<Media> by mutableStateOf(emptyList())
 
@@ -107,7 +107,7 @@ class MakeItRainView(context: Context, attributeSet: AttributeSet) : FrameLayout
    * a is in [-60, -30) and b is in [30, 60). The random swap gives one negative and one positive
    * value in either order.
    */
-  private fun randomOffsets(): Pair<Float, Float> {
+  internal fun randomOffsets(): Pair<Float, Float> {
     val a = -60f + Random.nextFloat() * (-30f + 60f)
     val b = 30f + Random.nextFloat() * (60f - 30f)
     return if (Random.nextBoolean()) Pair(a, b) else Pair(b, a)

@@ -1,7 +1,7 @@
 package com.giphy.sdk.analytics.network.api
 
 import lib.shared.sdk.analytics.network.response.RandomIdResponse
-import lib.shared.sdk.core.task.TaskExecutors
+import com.giphy.sdk.core.threading.ApiTask as TaskExecutors
 
 /**
  * The Random ID Endpoint

@@ -8,6 +8,6 @@ import com.giphy.sdk.core.network.response.GenericResponse
  * data and meta have no defaults, so reading either unassigned throws.
  */
 class RemoveGifResponse : GenericResponse {
-    lateinit var data: RemoveGifData
+    internal lateinit var data: RemoveGifData
     lateinit var meta: Meta
 }

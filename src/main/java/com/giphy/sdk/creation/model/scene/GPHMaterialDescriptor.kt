@@ -21,8 +21,8 @@ import unnamed.BackgroundGifBuilder
 import unnamed.Caption
 import unnamed.Codec
 import unnamed.ErrorConsumers
-import unnamed.GifLoader
-import unnamed.GifRepository
+import unnamed.GiphyApiManager as GifLoader
+import unnamed.GifLoader as GifRepository
 import unnamed.GifStickerRenderer
 import unnamed.GifTextureRenderer
 import unnamed.GlCommand
@@ -198,11 +198,11 @@ data class GPHMaterialDescriptor(
     if (this.isGif) {
       // Paired with onLoading(false) in onInitialized once the texture is delivered.
       onLoading.invoke(true)
-      val repository = GifRepository.instance
+      val repository = GifRepository.INSTANCE
       val callback = SwitchCallback(this, onLoading, 25)
-      val contextHolder = repository.contextHolder
+      val contextHolder = repository.host
       if (contextHolder != null) {
-        val context = contextHolder.first as Context
+        val context = contextHolder.primary as Context
         // The shared loader is created lazily with the application context.
         var gifLoader = GifLoader.instance
         if (gifLoader == null) {
@@ -211,7 +211,7 @@ data class GPHMaterialDescriptor(
             GifLoader.instance ?: GifLoader(context.applicationContext).also { GifLoader.instance = it }
           }
         }
-        gifLoader.load(gifId).subscribe(TaggedHolder2(contextHolder, callback, 24), ErrorConsumers.errorConsumer)
+        gifLoader.search(gifId).subscribe(TaggedHolder2(contextHolder, callback, 24), ErrorConsumers.errorConsumer)
       }
     }
     // Set before the GIF arrives. The texture is delivered later through onGifTextureLoaded.

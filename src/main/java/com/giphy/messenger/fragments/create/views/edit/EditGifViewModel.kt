@@ -18,9 +18,9 @@ import com.giphy.sdk.creation.camera.CameraController
 import com.giphy.sdk.creation.camera.program.CameraProgram
 import com.giphy.sdk.creation.create.StickerRemovedByFlingListener
 import com.giphy.sdk.creation.create.gesture.GestureAction
-import com.giphy.sdk.creation.model.Media
+import com.giphy.sdk.creation.model.MediaBundle as Media
 import com.giphy.sdk.creation.model.MediaOrientation
-import com.giphy.sdk.creation.model.MediaPreview
+import com.giphy.sdk.creation.model.MediaInfo as MediaPreview
 import com.giphy.sdk.creation.sticker.observable.StickersCountObserver
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

@@ -3,7 +3,7 @@ package com.giphy.messenger.fragments.create.views.record
 import android.content.Context
 
 import unnamed.GestureHandler
-import unnamed.TapRecognizer
+import unnamed.TapGesture as TapRecognizer
 
 /**
  * Built from [TapRecognizer] and [GestureHandler], but only cares about click events.

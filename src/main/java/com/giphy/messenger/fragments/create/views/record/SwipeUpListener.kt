@@ -2,7 +2,7 @@ package com.giphy.messenger.fragments.create.views.record
 
 import android.content.Context
 import unnamed.GestureHandler
-import unnamed.SwipeRecognizer
+import unnamed.SwipeGesture as SwipeRecognizer
 
 open class SwipeUpListener(context: Context) : GestureHandler(context) {
 

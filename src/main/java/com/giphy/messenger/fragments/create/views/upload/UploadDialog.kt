@@ -40,7 +40,7 @@ import analytics.AnalyticsTracker
 import analytics.EventNames
 import analytics.ScreenNames
 
-import viewmodel.UploadViewModel
+import unnamed.UploadViewModel
 
 import java.io.File
 
@@ -270,7 +270,7 @@ class UploadDialog : DialogFragment() {
 
     private fun updateTermsLabel() {
         // A null value counts as not uploading, the same as false.
-        val isUploadingToGiphy = viewModel.uploadToGiphy.get() == true
+        val isUploadingToGiphy = viewModel.uploadToPlatform.get() == true
         if (isUploadingToGiphy) {
             val layoutParams = binding.hiddenSwitch.getLayoutParams()
             if (layoutParams is ViewGroup.MarginLayoutParams) {

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import com.giphy.videoprocessing.views.ColorOption as CaptionColor
 import unnamed.DialogUtils
 import unnamed.FontSpec
-import unnamed.GradientColor
-import unnamed.IndexedRange
+import com.giphy.videoprocessing.views.GradientColorOption as GradientColor
+import com.giphy.videoprocessing.views.SimpleColorOption
 import unnamed.TextChangeWatcher
 
 /**
@@ -64,14 +64,14 @@ open class CaptionEditText @JvmOverloads constructor(context: Context, attrs: At
 
     fun setCaptionColor(fontColor: CaptionColor) {
         when (fontColor) {
-            is IndexedRange -> DialogUtils.applyColor(this, fontColor.end)
+            is SimpleColorOption -> DialogUtils.applyColor(this, fontColor.color)
             is GradientColor -> DialogUtils.applyColor(this, fontColor.colors.last())
         }
     }
 
 
     open fun setCaptionTypedFace(typeface: FontSpec) {
-        setTypeface(androidx.core.content.res.ResourcesCompat.b(this.context, typeface.fontResId))
+        setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.context, typeface.fontResId))
         this.typeFace = typeface
         // Input filters are cleared before the text is set again, so no earlier filter applies to
         // it.

@@ -25,7 +25,7 @@ import unnamed.ColorSelectHandler
 import unnamed.ColorTypeCallback
 import unnamed.ColorsCallback
 import unnamed.CreationEngine
-import unnamed.CreationViewCallbacks
+import unnamed.CreationLifecycle as CreationViewCallbacks
 import unnamed.CryptoLogger
 import unnamed.Display
 import unnamed.EditTextCallback
@@ -42,7 +42,7 @@ import unnamed.ServiceListener
 import unnamed.SizeCallback
 import unnamed.SizeChangeListener
 import unnamed.SnapAttacher
-import unnamed.SoftInputBehavior
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior as SoftInputBehavior
 import unnamed.SwitchListener
 import unnamed.TextAlignment
 import unnamed.TextEditHelper
@@ -167,7 +167,7 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
 
     override fun onClose() {
         softInputModeBehavior?.let {
-            (it as SoftInputBehavior).restoreSoftInputMode()
+            it.reset()
         }
     }
 
@@ -211,7 +211,7 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
         viewModel.resetState()
         viewModel.editing.set(false)
         softInputModeBehavior?.let {
-            (it as SoftInputBehavior).applySoftInputMode()
+            it.adjustResize()
         }
 
         with(binding.captionTextView) {

@@ -21,10 +21,10 @@ import com.giphy.sdk.creation.model.GPHEventListener
 import unnamed.AccountManager
 import unnamed.ActivityResultListener
 import com.giphy.sdk.creation.camera.CameraController
-import unnamed.ChannelBuilders
+import kotlinx.coroutines.channels.actor
 import unnamed.CreationLifecycle
 import unnamed.FilterOptionView
-import unnamed.FiltersViewListener
+import com.giphy.messenger.fragments.create.views.edit.filter.FiltersViewListener
 import unnamed.GifLoader
 import unnamed.GifSourceDecoder
 import unnamed.GiphyApiManager
@@ -33,8 +33,8 @@ import unnamed.PlacementCallback
 import unnamed.ScopeHolder
 import unnamed.TaggedHolder
 import unnamed.VideoControlsBinding
-import unnamed.baseBundle
-import unnamed.sendEvent
+import unnamed.AnalyticsEvents.baseBundle
+import unnamed.AnalyticsEvents.sendEvent
 
 /**
  * Filter picker overlay: lists the filter options, forwards gestures to the active scene and
@@ -61,7 +61,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     var currentActiveFilterOption: FilterOptionView? = null
 
     // Touch events are queued and handled one after another by the gestures controller
-    private val touchEvents = ChannelBuilders.actor<MotionEvent>(ScopeHolder.scope, Int.MAX_VALUE) {
+    private val touchEvents = ScopeHolder.scope.actor<MotionEvent>(capacity = Int.MAX_VALUE) {
         for (event in channel) {
             processTouchEvent(event)
         }
@@ -165,7 +165,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     override fun onOpen() {
         for(filterOption in filters) {
-            filterOption.animationView?.d()
+            filterOption.animationView?.playAnimation()
         }
         // Logged on every open, not only the first.
         sendEvent("creation_filter_open", baseBundle())

@@ -59,7 +59,7 @@ class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
             onExit()
         })
 
-        gestureDetector = GestureDetectorCompat(context, GestureForwarder(this))
+        gestureDetector = GestureDetectorCompat(context, GestureForwarder(this, 1))
     }
 
     override fun onExit() {

@@ -233,7 +233,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
 
     override fun onClose() {
         isOpen = false
-        getSoftInputModeBehavior()?.applySoftInputMode()
+        softInputModeBehavior?.reset()
 
         eventSubscription?.dispose()
         eventSubscription = null
@@ -283,7 +283,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
     override fun onOpen() {
         Logger.tree.log("onOpen")
         isOpen = true
-        getSoftInputModeBehavior()?.adjustSoftInput()
+        softInputModeBehavior?.adjustResize()
         if (useStickers) {
             binding.searchText.hint = resources.getString(R.string.search_for_stickers_hint)
         } else {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
 import unnamed.AnalyticsEvents
 import com.giphy.sdk.creation.camera.CameraController
-import unnamed.CreationCallbacks
+import unnamed.CreationLifecycle as CreationCallbacks
 import unnamed.EditorViewModel
 import unnamed.PlayheadCallback
 import unnamed.ScrubCallback

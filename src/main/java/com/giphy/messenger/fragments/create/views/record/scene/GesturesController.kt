@@ -19,7 +19,7 @@ import unnamed.GestureHandler
 import unnamed.GestureState
 import unnamed.PanGesture
 import unnamed.PinchGesture
-import unnamed.RotateGesture
+import unnamed.RotationGestureRecognizer as RotateGesture
 import unnamed.TapGesture
 import unnamed.ValueHolder3
 

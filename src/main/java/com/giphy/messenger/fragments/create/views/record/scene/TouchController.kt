@@ -18,7 +18,7 @@ import unnamed.RenderableFinder
 import unnamed.StickerActions
 import unnamed.StickerLayer
 import unnamed.StickerSelection
-import unnamed.StickerSelectionListener2
+import unnamed.StickerSelectionListener as StickerSelectionListener2
 import unnamed.StickerTouchHandler
 import unnamed.StickerUpdater
 import unnamed.UpdateCallback
@@ -58,7 +58,7 @@ class TouchController(
           if (selected == null) {
             listeners.forEach { listener -> listener.stickerNotSelected() }
           } else {
-            listeners.forEach { listener -> listener.stickerSelected(selected?.codec) }
+            listeners.forEach { listener -> listener.stickerSelected(selected?.layerConfig) }
           }
         }
       }
@@ -102,7 +102,7 @@ class TouchController(
       // Iterates from the end of the list, so when several renderables overlap the point, the one
       // latest in the list wins.
       for (renderable in renderables.reversed()) {
-        if (renderable.hitTest(x, y, acceptTransparent)) {
+        if (renderable.containsPoint(x, y, acceptTransparent)) {
           return renderable
         }
       }
@@ -192,7 +192,7 @@ class TouchController(
   override suspend fun handleTouchEvent(event: MotionEvent?, trash: RectF?): ValueHolder3 {
     super.handleTouchEvent(event, trash)
     // Throws if trash is null, even though the parameter type allows it.
-    val output = touchEventReceiver.handleTouchEvent(event, trash!!)
+    val output = touchEventReceiver.onTouchEvent(event, trash!!)!!
     // The event is recycled here, so callers must not touch it after this returns.
     event?.recycle()
     return output
@@ -239,7 +239,7 @@ class TouchController(
   fun openContextMenuForSticker(stickerProperties: Codec) {
     // Throws NoSuchElementException when no renderable has a matching codec.
     gphFilter.stickerRenderables.first { renderable ->
-      renderable.codec == stickerProperties
+      renderable.layerConfig == stickerProperties
     }.also {
       contextMenuHelper.onStickerMoved(it, null)
       stickerBackgroundHelper.updateBackground(it)

@@ -1,0 +1,88 @@
+package pager
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.messenger.universallist.content.GPHContent
+import com.google.android.material.tabs.TabLayout
+import unnamed.ContentChannel
+
+/**
+ * Tabbed pages of a channel: one grid per page (tab title, content channel name), all showing the
+ * same search query. Installs itself on the pager and links the tabs to it.
+ */
+class PageAdapter(
+    private val fragment: Fragment,
+    private val tabs: TabLayout,
+    private val pager: ViewPager,
+    private val pages: List<Pair<String, String>>,
+    private val source: String
+) : PagerAdapter() {
+    private val grids = arrayOfNulls<SmartGridRecyclerView>(pages.size)
+    private var searchQuery = ""
+
+    init {
+        pager.adapter = this
+        tabs.setupWithViewPager(pager)
+    }
+
+    override fun getCount(): Int = pages.size
+
+    override fun getPageTitle(position: Int): CharSequence = pages[position].first
+
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val grid = SmartGridRecyclerView(container.context)
+        grid.setLifecycleOwner(fragment.viewLifecycleOwner)
+        grid.setContent(contentFor(position))
+        container.addView(grid)
+        grids[position] = grid
+        return grid
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+        grids[position] = null
+    }
+
+    private fun contentFor(position: Int): GPHContent {
+        val content = GPHContent()
+        content.feedType = ContentChannel.valueOf(pages[position].second)
+        content.query = searchQuery
+        return content
+    }
+
+    fun setSearchQuery(query: String) {
+        searchQuery = query
+        grids.forEachIndexed { index, grid -> grid?.setContent(contentFor(index)) }
+    }
+
+    fun getCurrentPosition(): Int = pager.currentItem
+
+    fun getCurrentTitle(): String? = pages.getOrNull(pager.currentItem)?.first
+
+    fun selectPage(position: Int) {
+        pager.setCurrentItem(position, true)
+    }
+
+    /** Scrolls the current page back to its top, to match the expanded header. */
+    fun syncScrollState() {
+        grids.getOrNull(pager.currentItem)?.scrollToPosition(0)
+    }
+
+    fun refresh() {
+        grids.getOrNull(pager.currentItem)?.refresh()
+    }
+
+    fun onFragmentShown() {
+        grids.forEach { it?.gifTrackingManager?.enableTracking() }
+    }
+
+    fun onFragmentHidden() {
+        grids.forEach { it?.gifTrackingManager?.disableTracking() }
+    }
+}

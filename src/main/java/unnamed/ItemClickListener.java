@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told the adapter position of a clicked item. */
+public interface ItemClickListener {
+    void onItemClick(int position);
+}
