@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class AbsoluteCornerSize implements CornerSizeProvider {
+public final class AbsoluteCornerSize implements com.google.android.material.shape.CornerSize {
     public final float size;
 
     public AbsoluteCornerSize(float size) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class AbstractLambda extends ContinuationBase implements ArityFunction {
+public abstract class AbstractLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ArityFunction {
     private final int arity;
 
     /**
@@ -23,8 +23,7 @@ public abstract class AbstractLambda extends ContinuationBase implements ArityFu
         // With no completion the object renders as lambda text; otherwise the superclass form is
         // used.
         if (getCompletion() == null) {
-            CoroutineSingletons2.INSTANCE.getClass();
-            return RenderedLambdaString.render(this);
+            return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class AbstractPropertyReference extends PropertyReferenceBase2 implements PropertyGetterFunction {
+public abstract class AbstractPropertyReference extends kotlin.jvm.internal.PropertyReference implements kotlin.reflect.KProperty0 {
     @Override
-    public final KCallableRef computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         KotlinReflection.reflectionFactory.getClass();
         return this;
     }

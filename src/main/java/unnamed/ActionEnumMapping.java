@@ -8,23 +8,23 @@ public abstract class ActionEnumMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[MediaAction.values().length];
+        int[] mapping = new int[ExtraShareAction.values().length];
         try {
             // A constant missing at run time throws NoSuchFieldError. Swallowing it leaves that
             // slot at 0 instead of failing class initialization.
-            mapping[MediaAction.Favorite.ordinal()] = 1;
+            mapping[ExtraShareAction.Favorite.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MediaAction.CopyLink.ordinal()] = 2;
+            mapping[ExtraShareAction.CopyLink.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MediaAction.Report.ordinal()] = 3;
+            mapping[ExtraShareAction.Report.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MediaAction.Download.ordinal()] = 4;
+            mapping[ExtraShareAction.Download.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MediaAction.Delete.ordinal()] = 5;
+            mapping[ExtraShareAction.Delete.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

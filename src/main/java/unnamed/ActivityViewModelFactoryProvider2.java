@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityViewModelFactoryProvider2 implements Invokable {
-   public final HostFragment fragment
+public final class ActivityViewModelFactoryProvider2 implements kotlin.jvm.functions.Function0 {
+   public final androidx.fragment.app.Fragment fragment
    ;
 
    @Override
@@ -13,7 +13,7 @@ public final class ActivityViewModelFactoryProvider2 implements Invokable {
       ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       return factory;
    }
-     public ActivityViewModelFactoryProvider2(HostFragment fragment) {
+     public ActivityViewModelFactoryProvider2(androidx.fragment.app.Fragment fragment) {
       this.fragment = fragment;
    }
 }

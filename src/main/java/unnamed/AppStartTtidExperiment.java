@@ -13,12 +13,12 @@ public final class AppStartTtidExperiment extends BackgroundTracker {
     }
 
     @Override
-    public final String getExperimentName() {
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.ExperimentTTID";
     }
 
     @Override
-    public final String getFlagName() {
+    public final String getMetadataFlag() {
         return "experiment_app_start_ttid";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 
-public interface ArityFunction extends Function {
+public interface ArityFunction extends Function, kotlin.jvm.internal.FunctionBase {
 
    int getArity();
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Read-only queue over a fixed array. readIndex runs from 0 up to array.length, and reaching
  * array.length means the queue is empty.
  */
-public final class ArrayFusionQueue extends FusedQueueBase {
+public final class ArrayFusionQueue extends io.reactivex.rxjava3.internal.observers.BasicQueueDisposable {
     public final Observer source;
     public final Object[] array;
     public int readIndex;

@@ -8,7 +8,7 @@ public final class AtomicHolder {
 
    static {
       try {
-         VALUE_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(AtomicHolder.class.getDeclaredField(""));
+         VALUE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(AtomicHolder.class.getDeclaredField("value"));
       } catch (NoSuchFieldException e) {
          throw new ExceptionInInitializerError(e);
       }
@@ -17,20 +17,20 @@ public final class AtomicHolder {
    public final boolean compareAndSetValue(Object expect, Object update) {
       boolean result;
       do {
-         Unsafe unsafe = UnsafeHolder.UNSAFE;
+         Unsafe unsafe = UnsafeAccess.UNSAFE;
          if (unsafe.compareAndSwapObject(this, VALUE_OFFSET, expect, update)) {
             result = true;
             break;
          }
 
          result = false;
-      } while(UnsafeHolder.UNSAFE.getObjectVolatile(this, VALUE_OFFSET) == expect);
+      } while(UnsafeAccess.UNSAFE.getObjectVolatile(this, VALUE_OFFSET) == expect);
 
       return result;
    }
 
    public final Object getAndSetValue(Object newValue) {
-      return UnsafeHolder.UNSAFE.getAndSetObject(this, VALUE_OFFSET, newValue);
+      return UnsafeAccess.UNSAFE.getAndSetObject(this, VALUE_OFFSET, newValue);
    }
 
    @Override

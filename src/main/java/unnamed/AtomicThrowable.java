@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +10,7 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
     private static final long serialVersionUID = 3949248817947090603L;
 
     public final boolean addThrowable(Throwable th) {
-        if (ThrowableHelper.addThrowable(this, th)) {
+        if (ExceptionHelper.addThrowable(this, th)) {
             return true;
         }
         RxJavaPlugins.onError(th);
@@ -16,26 +18,26 @@ public final class AtomicThrowable extends AtomicReference<Throwable> {
     }
 
     public final void reportUndeliverable() {
-        Throwable terminated = ThrowableHelper.terminate(this);
-        if (terminated != null && terminated != ThrowableHelper.TERMINATED) {
+        Throwable terminated = ExceptionHelper.terminate(this);
+        if (terminated != null && terminated != ExceptionHelper.TERMINATED) {
             RxJavaPlugins.onError(terminated);
         }
     }
 
-    public final void terminateCompletable(CompletionObserver observer) {
-        Throwable terminated = ThrowableHelper.terminate(this);
+    public final void terminateCompletable(CompletableObserver observer) {
+        Throwable terminated = ExceptionHelper.terminate(this);
         if (terminated == null) {
             observer.onComplete();
-        } else if (terminated != ThrowableHelper.TERMINATED) {
+        } else if (terminated != ExceptionHelper.TERMINATED) {
             observer.onError(terminated);
         }
     }
 
     public final void terminateSingle(Observer singleObserver) {
-        Throwable terminated = ThrowableHelper.terminate(this);
+        Throwable terminated = ExceptionHelper.terminate(this);
         if (terminated == null) {
             singleObserver.onComplete();
-        } else if (terminated != ThrowableHelper.TERMINATED) {
+        } else if (terminated != ExceptionHelper.TERMINATED) {
             singleObserver.onError(terminated);
         }
     }

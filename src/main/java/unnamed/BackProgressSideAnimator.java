@@ -17,9 +17,12 @@ public final class BackProgressSideAnimator extends MaterialBackAnimationHelper<
     public final float distanceXShrink;
     public final float distanceXGrow;
     public final float distanceYShrink;
+    /** The animated view, for listeners outside the helper's package. */
+    public final View targetView;
 
     public BackProgressSideAnimator(View view) {
         super(view);
+        this.targetView = view;
         Resources resources = view.getResources();
         this.distanceXShrink = resources.getDimension(R.dimen.m3_back_progress_side_container_max_scale_x_distance_shrink);
         this.distanceXGrow = resources.getDimension(R.dimen.m3_back_progress_side_container_max_scale_x_distance_grow);

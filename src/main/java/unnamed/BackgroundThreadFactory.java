@@ -8,6 +8,6 @@ public final class BackgroundThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         // Threads come from the default factory, so they are non-daemon with normal priority. Only
         // the runnable is wrapped.
-        return Executors.defaultThreadFactory().newThread(new WrappedRunnable(r, 0));
+        return Executors.defaultThreadFactory().newThread(new PriorityRunnable(r, 0));
     }
 }

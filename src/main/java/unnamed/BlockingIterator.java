@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Iterator;
 import java.util.concurrent.Semaphore;
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * An Iterator that blocks until the latest notification has been delivered through onNext.
  */
-public final class BlockingIterator extends DisposableSink implements Iterator<Object> {
+public final class BlockingIterator extends DisposableObserver implements Iterator<Object> {
 
     public final Semaphore signal = new Semaphore(0);
     public final AtomicReference<Notification2> pending = new AtomicReference<Notification2>();
@@ -41,7 +43,7 @@ public final class BlockingIterator extends DisposableSink implements Iterator<O
         Notification2 n = notification;
         // A stored error is rethrown on every later call, not just once.
         if (n != null && NotificationLite.isError(n.value)) {
-            throw ExceptionWrapper.wrap(notification.getError());
+            throw ExceptionHelper.wrapOrThrow(notification.getError());
         }
         if (notification == null) {
             try {
@@ -51,13 +53,13 @@ public final class BlockingIterator extends DisposableSink implements Iterator<O
                 // rethrow it without blocking.
                 dispose();
                 notification = new Notification2(NotificationLite.error(ex));
-                throw ExceptionWrapper.wrap(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
 
             n = pending.getAndSet(null);
             notification = n;
             if (NotificationLite.isError(n.value)) {
-                throw ExceptionWrapper.wrap(n.getError());
+                throw ExceptionHelper.wrapOrThrow(n.getError());
             }
         }
         return notification.hasValue();

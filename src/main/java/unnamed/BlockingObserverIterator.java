@@ -57,7 +57,7 @@ public final class BlockingObserverIterator extends AtomicReference implements O
             if (isDisposed()) {
                 Throwable e = error;
                 if (e != null) {
-                    throw ErrorUtils.wrapException(e);
+                    throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e);
                 }
                 return false;
             }
@@ -68,7 +68,7 @@ public final class BlockingObserverIterator extends AtomicReference implements O
             if (d) {
                 Throwable e = error;
                 if (e != null) {
-                    throw ErrorUtils.wrapException(e);
+                    throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e);
                 }
                 if (empty) {
                     return false;
@@ -92,7 +92,7 @@ public final class BlockingObserverIterator extends AtomicReference implements O
                     // wrapped exception.
                     DisposableHelper.dispose(this);
                     signalAll();
-                    throw ErrorUtils.wrapException(ex);
+                    throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(ex);
                 }
             } else {
                 return true;

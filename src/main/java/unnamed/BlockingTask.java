@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.DebugStringsKt;
 
-public final class BlockingTask extends ExecutableTask {
+public final class BlockingTask extends kotlinx.coroutines.scheduling.Task {
     public final Runnable task;
 
     public BlockingTask(Runnable runnable, long submitTime, boolean blocking) {
@@ -19,6 +19,6 @@ public final class BlockingTask extends ExecutableTask {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         Runnable runnable = this.task;
-        return StringBuilderUtils.appendAndBuild(sb.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable)).append(", ").append(this.submitTime).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
+        return sb.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable)).append(", ").append(this.submissionTime).append(", ").append(this.taskContext ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

@@ -31,7 +31,7 @@ public final class CacheAwareSubscribe extends Observable {
         Observable source = this.source;
         Function cacheKeyFactory = this.cacheKeyFactory;
         // source is subscribed only when tryHandleDirectly returns false.
-        if (!CacheLookup.tryHandleDirectly(source, cacheKeyFactory, observer2)) {
+        if (!io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap.tryScalarXMapSubscribe(source, observer2, cacheKeyFactory)) {
             source.subscribe((new FlatMapCompletableSubscriber(observer2, cacheKeyFactory,
                     observerFactory, priority)));
         }

@@ -6,20 +6,20 @@ public abstract class ChannelTabSwitchMap {
     static {
         // Maps ChannelTab ordinals to 1-based case numbers for switch statements. Unlisted
         // ordinals stay 0.
-        int[] mapping = new int[ChannelTab.values().length];
+        int[] mapping = new int[feed.FeedType.values().length];
         try {
             // A missing constant leaves only its own slot at 0 instead of failing class
             // initialization.
-            mapping[ChannelTab.ChannelUploads.ordinal()] = 1;
+            mapping[feed.FeedType.ChannelUploads.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ChannelTab.ChannelVideos.ordinal()] = 2;
+            mapping[feed.FeedType.ChannelVideos.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ChannelTab.ChannelCollections.ordinal()] = 3;
+            mapping[feed.FeedType.ChannelCollections.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ChannelTab.ChannelFavorites.ordinal()] = 4;
+            mapping[feed.FeedType.ChannelFavorites.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

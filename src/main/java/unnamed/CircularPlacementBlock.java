@@ -45,8 +45,8 @@ public final class CircularPlacementBlock implements Function1 {
             Placeable placeable = (Placeable) items.get(i);
             // Half of placeable.getWidth() and placeable.getHeight() is subtracted, so the circle runs through each
             // item's centering offset rather than its corner.
-            int centerX = Constraints.i(constraints) / 2 - placeable.getWidth() / 2;
-            int centerY = Constraints.h(constraints) / 2 - placeable.getHeight() / 2;
+            int centerX = ComposeJava.constraintsMaxWidth(constraints) / 2 - placeable.getWidth() / 2;
+            int centerY = ComposeJava.constraintsMaxHeight(constraints) / 2 - placeable.getHeight() / 2;
             double radius = this.radius;
             // angleStep is in radians, and subtracting π/2 puts item 0 straight above the center.
             // With radius 50 and angleStep π/2, item 0 lands 50 above the center and item 1 lands
@@ -58,7 +58,7 @@ public final class CircularPlacementBlock implements Function1 {
         }
         Placeable footer = this.footer;
         if (footer != null) {
-            scope.placeRelative(footer, (Constraints.k(constraints) - footer.getWidth()) / 2, (Constraints.j(constraints) - footer.getHeight()) / 2, 0.0F);
+            scope.placeRelative(footer, (ComposeJava.constraintsMinWidth(constraints) - footer.getWidth()) / 2, (ComposeJava.constraintsMinHeight(constraints) - footer.getHeight()) / 2, 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectContinuation extends BaseContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowCollectorState tempCollector;
+    public FlowCollector tempCollector;
     public final FlowOperator flow;
 
     public CollectContinuation(FlowOperator flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
+import com.airbnb.lottie.utils.GammaEvaluator;
+
+import com.airbnb.lottie.model.content.GradientColor;
+
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import android.graphics.Color;
 
@@ -181,7 +187,7 @@ public class ColorStopParser implements FloatValueReader {
     public Object read(JsonReader reader, float scale) throws IOException {
         List<Float> vars = new ArrayList();
         // The enclosing array is optional; without it, values are read until hasNext() is false.
-        boolean inArray = reader.peek() == JsonToken2.BEGIN_ARRAY;
+        boolean inArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (inArray) {
             reader.beginArray();
         }
@@ -246,7 +252,7 @@ public class ColorStopParser implements FloatValueReader {
                 }
             }
         }
-        final GradientStops stops = new GradientStops(colorPositions, colors);
+        final GradientColor stops = new GradientColor(colorPositions, colors);
         // With no opacity values every color keeps alpha 255.
         if (vars.size() <= this.counter * 4) {
             return stops;
@@ -268,7 +274,7 @@ public class ColorStopParser implements FloatValueReader {
                 ++opacityIndex;
             }
         }
-        float[] positions = stops.positions;
+        float[] positions = stops.getPositions();
         // With no color stops, the opacity positions are used unchanged.
         if (positions.length == 0) {
             positions = opacityPositions;
@@ -360,7 +366,7 @@ public class ColorStopParser implements FloatValueReader {
                         final float endPosition = colorPositions[next];
                         // Example: position 0.25 between stops at 0 and 0.5 blends with fraction
                         // 0.5.
-                        final int blended = ColorInterpolator.evaluate((position - startPosition) / (endPosition - startPosition), colors[next - 1], colors[next]);
+                        final int blended = GammaEvaluator.evaluate((position - startPosition) / (endPosition - startPosition), colors[next - 1], colors[next]);
                         color = Color.argb((int)(opacity * 255.0f), Color.red(blended), Color.green(blended), Color.blue(blended));
                     }
                 }
@@ -390,14 +396,14 @@ public class ColorStopParser implements FloatValueReader {
                         final float startPosition = opacityPositions[next - 1];
                         // Example: opacities 1 and 0 at positions 0 and 1 give 0.75 at position
                         // 0.25.
-                        opacity = MathHelper.lerp(opacities[next - 1], opacities[next], (position - startPosition) / (endPosition - startPosition));
+                        opacity = MiscUtils.lerp(opacities[next - 1], opacities[next], (position - startPosition) / (endPosition - startPosition));
                     }
                 }
                 // Alpha is truncated, so opacity 0.5 gives 127.
                 mergedColors[positionIndex] = Color.argb((int)(opacity * 255.0f), Color.red(stopColor), Color.green(stopColor), Color.blue(stopColor));
             }
         }
-        return new GradientStops(positions, mergedColors);
+        return new GradientColor(positions, mergedColors);
     }
 
     @Override

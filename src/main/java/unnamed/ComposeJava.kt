@@ -290,3 +290,12 @@ fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x
 
 /** Modifier.shadow(elevation) with a Float Dp, the shape and clipping at their defaults. */
 fun shadow(modifier: Modifier, elevation: Float): Modifier = modifier.shadow(elevation.dp)
+
+/** The sizes of packed Constraints, for Java (their getters have mangled names). */
+fun constraintsMaxWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+
+fun constraintsMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
+
+fun constraintsMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+
+fun constraintsMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight

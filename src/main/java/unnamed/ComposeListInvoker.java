@@ -56,7 +56,7 @@ public final class ComposeListInvoker implements kotlin.jvm.functions.Function2 
                         // When f() is true a new node is created with D; otherwise q() is called
                         // on the existing node.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.b);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -89,7 +89,7 @@ public final class ComposeListInvoker implements kotlin.jvm.functions.Function2 
                     } else {
                         Iterator it = iterable.iterator();
                         if (!it.hasNext()) {
-                            ThrowHelper.throwNoSuchElement("Collection is empty.");
+                            ErrorHelpers.throwNoSuchElement("Collection is empty.");
                             return null;
                         }
                         obj = it.next();
@@ -108,10 +108,10 @@ public final class ComposeListInvoker implements kotlin.jvm.functions.Function2 
                     if (startIndex < 0) {
                         startIndex = 0;
                     }
-                    qz1 range = new sz1(startIndex, charSequence.length(), 1);
+                    kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startIndex, charSequence.length());
                     boolean z = charSequence instanceof String;
-                    int last = range.b;
-                    int step = range.c;
+                    int last = range.getLast();
+                    int step = range.getStep();
                     // If startIndex is past the text length, the range is empty and the result is
                     // null.
                     if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {

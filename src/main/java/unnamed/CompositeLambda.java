@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
@@ -106,30 +106,30 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DrawBlock drawContent = (DrawBlock) this.instance;
+                kotlin.jvm.functions.Function1 drawContent = (kotlin.jvm.functions.Function1) this.instance;
                 ContentDrawScope contentScope = (ContentDrawScope) this.value;
                 CacheDrawScope cacheScope = (CacheDrawScope) this.factory;
                 LayoutDirection layoutDirection = (LayoutDirection) this.fourth;
                 Density previousDensity = (Density) this.fifth;
                 LayoutDirection previousDirection = (LayoutDirection) this.sixth;
                 DrawScope drawScope = (DrawScope) param;
-                CanvasDrawScope$drawContext$1 drawContext = drawScope.N1();
+                DrawContext drawContext = drawScope.getDrawContext();
                 // The draw context is switched to the cache scope and this layout direction only
                 // while drawContent runs. The finally block restores the previous density and
                 // direction even if drawing throws.
-                drawContext.f(cacheScope);
-                drawContext.g(layoutDirection);
+                drawContext.setDensity(cacheScope);
+                drawContext.setLayoutDirection(layoutDirection);
                 try {
                     drawContent.invoke(contentScope);
                 } finally {
-                    CanvasDrawScope$drawContext$1 restoredContext = drawScope.N1();
-                    restoredContext.f(previousDensity);
-                    restoredContext.g(previousDirection);
+                    DrawContext restoredContext = drawScope.getDrawContext();
+                    restoredContext.setDensity(previousDensity);
+                    restoredContext.setLayoutDirection(previousDirection);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemList items = (ItemList) this.instance;
+                java.util.List items = (java.util.List) this.instance;
                 kotlin.jvm.functions.Function0 noArgAction = (kotlin.jvm.functions.Function0) this.value;
                 kotlin.jvm.functions.Function2 twoArgAction = (kotlin.jvm.functions.Function2) this.factory;
                 kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) this.fourth;
@@ -142,12 +142,12 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                 // what ItemContentLambda reads.
                 IndexLambda keyLambda = new IndexLambda(items, 6);
                 ItemContentLambda content = new ItemContentLambda(items, items, noArgAction, twoArgAction, oneArgAction, mutableState, state);
-                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, true, content));
+                scope.items(size, keyLambda, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
             default: {
-                ItemList items = (ItemList) this.instance;
-                ItemSource source = (ItemSource) this.value;
+                java.util.List items = (java.util.List) this.instance;
+                AdStyle source = (AdStyle) this.value;
                 kotlin.jvm.functions.Function2 primaryAction = (kotlin.jvm.functions.Function2) this.factory;
                 kotlin.jvm.functions.Function1 primaryCallback = (kotlin.jvm.functions.Function1) this.fourth;
                 kotlin.jvm.functions.Function2 secondaryAction = (kotlin.jvm.functions.Function2) this.fifth;
@@ -156,7 +156,7 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
                 int size = items.size();
                 IndexLambda keyLambda = new IndexLambda(items, 7);
                 ItemContentLambda content = new ItemContentLambda(items, source, primaryAction, items, primaryCallback, secondaryAction, secondaryCallback);
-                scope.a(size, keyLambda, new ComposableLambdaImpl(2039820996, true, content));
+                scope.items(size, keyLambda, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, content));
                 return Unit.INSTANCE;
             }
         }

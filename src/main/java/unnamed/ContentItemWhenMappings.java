@@ -4,21 +4,21 @@ public abstract class ContentItemWhenMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[ContentItemType.values().length];
+        int[] mapping = new int[GridItemType.values().length];
         try {
-            mapping[ContentItemType.Gif.ordinal()] = 1;
+            mapping[GridItemType.Gif.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ContentItemType.VideoPreview.ordinal()] = 2;
+            mapping[GridItemType.VideoPreview.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ContentItemType.Subchannel.ordinal()] = 3;
+            mapping[GridItemType.Subchannel.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ContentItemType.AddCollectionItem.ordinal()] = 4;
+            mapping[GridItemType.AddCollectionItem.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $EnumSwitchMapping$0 = mapping;

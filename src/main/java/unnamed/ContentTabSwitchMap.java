@@ -7,17 +7,17 @@ public abstract class ContentTabSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[ContentTab.values().length];
+        int[] mapping = new int[RecommendationType.values().length];
         // NoSuchFieldError is swallowed, so a missing constant leaves its slot 0 instead of
         // failing class initialisation.
         try {
-            mapping[ContentTab.Trending.ordinal()] = 1;
+            mapping[RecommendationType.Trending.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ContentTab.Related.ordinal()] = 2;
+            mapping[RecommendationType.Related.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ContentTab.Associations.ordinal()] = 3;
+            mapping[RecommendationType.Associations.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -44,7 +44,7 @@ public enum CoroutineStart {
             case ATOMIC:
                 // Creates the coroutine, wraps it with the context's interceptor and resumes it
                 // with Unit, so the block starts through the dispatcher.
-                IntrinsicsKt.intercepted(CacheLookup.createCoroutine(function2, r, continuation)).resumeWith(ResultBoxes.of(Unit.INSTANCE));
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation)).resumeWith(ResultBoxes.of(Unit.INSTANCE));
                 return;
             case UNDISPATCHED: {
                 // Runs the block in the current thread until its first suspension point
@@ -56,9 +56,9 @@ public enum CoroutineStart {
                     Object threadContext = ThreadContextKt.updateThreadContext(context, null);
                     try {
                         if (!(function2 instanceof BaseContinuationImpl)) {
-                            result = CacheLookup.invokeBlock(function2, r, continuation);
+                            result = IntrinsicsKt.wrapWithContinuationImpl(function2, r, continuation);
                         } else {
-                            FunctionArityChecks.checkArity(2, function2);
+                            kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                             result = ((Function2) function2).invoke(r, continuation);
                         }
                     } finally {
@@ -74,7 +74,7 @@ public enum CoroutineStart {
                 }
                 // COROUTINE_SUSPENDED means the block resumes the continuation itself later. Only
                 // a direct result is delivered here.
-                if (result != CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     continuation.resumeWith(ResultBoxes.of(result));
                 }
                 break;

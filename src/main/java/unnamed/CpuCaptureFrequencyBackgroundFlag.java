@@ -4,12 +4,12 @@ public final class CpuCaptureFrequencyBackgroundFlag extends BackgroundTracker {
     public static CpuCaptureFrequencyBackgroundFlag instance;
 
     @Override
-    public final String getFlagName() {
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.SessionsCpuCaptureFrequencyBackgroundMs";
     }
 
     @Override
-    public final String getRemoteKey() {
+    public final String getMetadataFlag() {
         return "sessions_cpu_capture_frequency_bg_ms";
     }
 }

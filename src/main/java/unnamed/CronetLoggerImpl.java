@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.net.impl.CronetLogger;
+
 import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
@@ -42,7 +44,7 @@ public final class CronetLoggerImpl extends MediaViewUtils {
     }
 
     @Override
-    public final void cancel(long requestId, RequestMetrics metrics) {
+    public final void cancel(long requestId, CronetLogger.CronetTrafficInfo metrics) {
         // At most one report per second; skipped reports are counted and sent with the next one.
         synchronized (this.throttle.lock) {
             // elapsedRealtime is monotonic, so changes to the wall clock cannot reopen or stretch
@@ -223,7 +225,7 @@ public final class CronetLoggerImpl extends MediaViewUtils {
      * trace section ends.
      */
     @Override
-    public final void setCallback(final EngineBuilderInfo engineBuilderInfo) {
+    public final void setCallback(final CronetLogger.CronetEngineBuilderInitializedInfo engineBuilderInfo) {
         TraceUtil.beginSection("CronetLoggerImpl#logCronetEngineBuilderInitializedInfo");
         try {
             final long initializationId = engineBuilderInfo.initializationId;
@@ -316,7 +318,7 @@ public final class CronetLoggerImpl extends MediaViewUtils {
      * no retry count.
      */
     @Override
-    public final void submit(final long requestId, final EngineCreationInfo engineCreationInfo, final ConfigSnapshot configSnapshot, final CronetSource cronetSource) {
+    public final void submit(final long requestId, final CronetLogger.CronetEngineBuilderInfo engineCreationInfo, final CronetLogger.CronetVersion configSnapshot, final CronetSource cronetSource) {
         // Integer options absent from the experimental options are written as -1. Boolean options
         // default to null, which TriState turns into its unset value.
         final Integer missing = -1;

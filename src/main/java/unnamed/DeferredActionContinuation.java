@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,9 +10,9 @@ import kotlin.Unit;
 
 public final class DeferredActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final ActionFunction action;
+    public final Function0 action;
 
-    public DeferredActionContinuation(ActionFunction action, Continuation completion, int variant) {
+    public DeferredActionContinuation(Function0 action, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.action = action;
@@ -20,7 +21,7 @@ public final class DeferredActionContinuation extends SuspendLambda implements F
     @Override
     public final Continuation create(Object value, Continuation completion) {
         int v = this.variant;
-        ActionFunction a = this.action;
+        Function0 a = this.action;
         switch (v) {
             case 0:
                 return new DeferredActionContinuation(a, completion, 0);
@@ -49,7 +50,7 @@ public final class DeferredActionContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         int v = this.variant;
-        ActionFunction a = this.action;
+        Function0 a = this.action;
         switch (v) {
             case 0: {
                 CoroutineState coreturn = CoroutineState.COROUTINE_SUSPENDED;

@@ -23,7 +23,7 @@ public final class DeferredObservable extends UpstreamObservable {
             case 0:
                 DisposableForwardingObserver o = new DisposableForwardingObserver(subscriber);
                 subscriber.onSubscribe(o);
-                DisposableHelper.setOnce(o, source.schedule(new MultiTaskRunnable(this, false, o, 8)));
+                DisposableHelper.setOnce(o, source.scheduleDirect(new MultiTaskRunnable(this, false, o, 8)));
                 break;
             default:
                 AtomicDisposableObserver observer = new AtomicDisposableObserver(subscriber, source);

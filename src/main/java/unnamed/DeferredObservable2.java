@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.Observer;
 import java.util.Objects;
@@ -9,7 +12,7 @@ import java.util.Objects;
  * Emits through a source from the supplier when kind is 0; any other kind emits the supplied
  * Throwable as an error.
  */
-public final class DeferredObservable2 extends ObservableBase {
+public final class DeferredObservable2 extends Observable {
   public final int kind;
   public final Supplier supplier;
 
@@ -32,7 +35,7 @@ public final class DeferredObservable2 extends ObservableBase {
                 "The supplier returned a null ObservableSource");
           } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            ErrorDisposables.error(th, subscriber);
+            EmptyDisposable.error(th, subscriber);
             return;
           }
           // This subscribe call sits outside the try, so an exception thrown while subscribing is
@@ -46,10 +49,10 @@ public final class DeferredObservable2 extends ObservableBase {
           try {
             Object obj = supplier.get();
             if (obj == null) {
-              throw ExceptionUtils.nullPointerException(
+              throw ExceptionHelper.createNullPointerException(
                       "Supplier returned a null Throwable.");
             }
-            Termination termination = ExceptionUtils.termination;
+            Throwable termination = ExceptionHelper.TERMINATED;
             // A non-Throwable result fails this cast, and the catch delivers that
             // ClassCastException instead.
             error = (Throwable) obj;
@@ -58,7 +61,7 @@ public final class DeferredObservable2 extends ObservableBase {
             error = th2;
             Exceptions.throwIfFatal(error);
           }
-          ErrorDisposables.error(error, subscriber);
+          EmptyDisposable.error(error, subscriber);
           return;
       }
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.EventLoopImplBase;
 
 /**
  * Scheduled after delay. When run, it resumes subject with Unit, passing emitter.
  */
-public final class DelayedEmitTask extends ScheduledTask {
-    public final LoopDispatcher emitter;
-    public final DeferredValue subject;
+public final class DelayedEmitTask extends EventLoopImplBase.DelayedTask {
+    public final EventLoopImplBase emitter;
+    public final CancellableContinuation subject;
 
-    public DelayedEmitTask(LoopDispatcher emitter2, long delay, DeferredValue subject2) {
+    public DelayedEmitTask(EventLoopImplBase emitter2, long delay, CancellableContinuation subject2) {
         super(delay);
         this.emitter = emitter2;
         this.subject = subject2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class DelegatingFutureTask extends FutureBase.Trusted implements Runnable {
+public final class DelegatingFutureTask extends com.google.common.util.concurrent.AbstractFuture implements Runnable {
    public ListenableFuture delegate;
 
    @Override

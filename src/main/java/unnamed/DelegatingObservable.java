@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class DelegatingObservable extends ObservableBase {
+public final class DelegatingObservable extends Observable {
 
     public final Object source;
-    public final Subscribable upstream;
+    public final ObservableSource upstream;
 
-    public DelegatingObservable(Object source, Subscribable upstream) {
+    public DelegatingObservable(Object source, ObservableSource upstream) {
         this.source = source;
         this.upstream = upstream;
     }

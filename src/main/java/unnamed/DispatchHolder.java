@@ -61,6 +61,7 @@ import org.json.JSONObject;
 public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListener, SnapListener, OnSuccessListener, OnFailureListener, OnCanceledListener, SuccessContinuation, ObjectFilter, RunnableAction, Function {
     public static final BasicInfoFactory FALLBACK_FACTORY = new BasicInfoFactory(1);
     public static final Object LOCK = new Object();
+    public static final Object nullLock = new Object();
     public final int kind;
     public Object payload;
 

@@ -11,6 +11,6 @@ public final class EditorViewModel extends ViewModel {
     public final BaseObservable playheadObservable = new BaseObservable();
     public long lastFrameTime;
     public long lastSeekTime;
-    public StickerUploader session;
+    public com.giphy.sdk.creation.camera.CameraController session;
     public final BaseObservable scrubObservable = new BaseObservable();
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.support.customtabs.IEngagementSignalsCallback;
+
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class EngagementCallbackStub extends Binder implements EngagementCallback {
+public abstract class EngagementCallbackStub extends Binder implements IEngagementSignalsCallback {
     @Override
     public final IBinder asBinder() {
 
@@ -16,7 +18,7 @@ public abstract class EngagementCallbackStub extends Binder implements Engagemen
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply,
                                     int flags) throws RemoteException {
-        String descriptor = EngagementCallback.DESCRIPTOR;
+        String descriptor = IEngagementSignalsCallback.DESCRIPTOR;
 
         // Codes 1 to 16777215 must carry this interface's descriptor, or enforceInterface throws
         // SecurityException.

@@ -1,6 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -12,14 +17,14 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 public final class ErrorResumeObserver implements Observer {
   public final Observer downstream;
   public final Function resumeFunction;
-  public final DisposeSlot upstream;
+  public final SequentialDisposable upstream;
   public boolean resumed;
   public boolean done;
 
   public ErrorResumeObserver(Observer observer2, Function mapper) {
     this.downstream = observer2;
     this.resumeFunction = mapper;
-    this.upstream = new DisposeSlot();
+    this.upstream = new SequentialDisposable();
   }
 
   @Override
@@ -45,13 +50,13 @@ public final class ErrorResumeObserver implements Observer {
     }
     this.resumed = true;
     Observer observer2 = this.downstream;
-    ObservableSource2 source;
+    ObservableSource source;
     try {
-      source = (ObservableSource2) this.resumeFunction.apply(th);
+      source = (ObservableSource) this.resumeFunction.apply(th);
     } catch (Throwable th2) {
       Exceptions.throwIfFatal(th2);
       // If the resume function throws, both errors are passed together.
-      observer2.onError(new CombinedException(th, th2));
+      observer2.onError(new CompositeException(th, th2));
       return;
     }
     if (source == null) {
@@ -73,8 +78,8 @@ public final class ErrorResumeObserver implements Observer {
   }
 
   @Override
-  public final void onSubscribe(DisposeHandle disposable) {
-    DisposeHelper.replace(this.upstream, disposable);
+  public final void onSubscribe(Disposable disposable) {
+    DisposableHelper.replace(this.upstream, disposable);
   }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import com.giphy.messenger.views.GifView;
 public final class ErrorViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_ID = 0;
     public final LoadingViewBinding binding;
-    public final Callback retryAction;
+    public final Function0 retryAction;
 
     public ErrorViewHolder(View view, RetryListener retryAction) {
         super(view);

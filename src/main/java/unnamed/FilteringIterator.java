@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class FilteringIterator extends BufferedIterator {
+public final class FilteringIterator extends com.google.common.collect.AbstractIterator {
    public final Iterator iterator;
-   public final ItemPredicate predicate;
+   public final com.google.common.base.Predicate predicate;
 
-   public FilteringIterator(Iterator iterator, ItemPredicate predicate) {
+   public FilteringIterator(Iterator iterator, com.google.common.base.Predicate predicate) {
       super();
       this.iterator = iterator;
       this.predicate = predicate;
@@ -21,7 +21,7 @@ public final class FilteringIterator extends BufferedIterator {
          }
       }
 
-      this.state = IterationState.DONE;
+      endOfData();
       return null;
    }
 }

@@ -30,7 +30,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger implements D
         this.mapper = mapper;
         this.delayErrors = delayErrors;
         this.errors = new io.reactivex.rxjava3.internal.util.AtomicThrowable();
-        this.inners = new CompositeDisposable(0);
+        this.inners = new CompositeDisposable();
         // The upstream itself counts as one active source until it completes.
         this.lazySet(1);
     }
@@ -40,7 +40,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger implements D
         this.disposed = true;
         this.upstream.dispose();
         this.inners.dispose();
-        this.errors.clear();
+        this.errors.tryTerminateAndReport();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger implements D
 
     @Override
     public final void onError(Throwable error) {
-        if (this.errors.add(error)) {
+        if (this.errors.tryAddThrowableOrReport(error)) {
             // With delayErrors a failure only counts as one finished source. Otherwise everything
             // is disposed and the error is delivered at once.
             if (this.delayErrors) {
@@ -95,7 +95,7 @@ public final class FlatMapCompletableObserver extends AtomicInteger implements D
         this.getAndIncrement();
         ObserverDisposable inner = new ObserverDisposable(this);
         if (!this.disposed && this.inners.add(inner)) {
-            ((AbstractCompletable) source).subscribe(inner);
+            source.subscribe(inner);
         }
 
     }

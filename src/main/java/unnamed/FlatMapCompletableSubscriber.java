@@ -36,7 +36,7 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
 
         io.reactivex.rxjava3.internal.util.AtomicThrowable errors = this.errors;
         FlushMode errorMode = this.errorMode;
-        PendingQueue queue = this.queue;
+        io.reactivex.rxjava3.operators.SimpleQueue queue = this.queue;
 
         do {
             if (disposed) {
@@ -49,7 +49,7 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
                         || (errorMode == FlushMode.BOUNDARY && !active)) {
                     disposed = true;
                     queue.clear();
-                    errors.terminate(downstream);
+                    errors.tryTerminateConsumer(downstream);
                     return;
                 }
             }
@@ -75,20 +75,20 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
                     disposed = true;
                     queue.clear();
                     upstream.dispose();
-                    errors.addThrowable(ex);
-                    errors.terminate(downstream);
+                    errors.tryAddThrowableOrReport(ex);
+                    errors.tryTerminateConsumer(downstream);
                     return;
                 }
 
                 if (d && enough) {
                     disposed = true;
-                    errors.terminate(downstream);
+                    errors.tryTerminateConsumer(downstream);
                     return;
                 }
 
                 if (!enough) {
                     active = true;
-                    ((Observable) t).subscribe(inner);
+                    t.subscribe(inner);
                 }
             }
 

@@ -4,12 +4,12 @@ public final class FragmentSamplingRateFlag extends BackgroundTracker {
     public static FragmentSamplingRateFlag INSTANCE;
 
     @Override
-    public final String getSettingsNamespace() {
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.FragmentSamplingRate";
     }
 
     @Override
-    public final String getSettingsKey() {
+    public final String getMetadataFlag() {
         return "fragment_sampling_percentage";
     }
 }

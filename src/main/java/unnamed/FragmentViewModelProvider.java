@@ -8,11 +8,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Supplies view model pieces from the host activity rather than the fragment, so view models built
  * from them are shared with the activity.
  */
-public final class FragmentViewModelProvider implements ValueProvider {
+public final class FragmentViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final HostFragment fragment;
+    public final Fragment fragment;
 
-    public FragmentViewModelProvider(HostFragment fragment, int i) {
+    public FragmentViewModelProvider(Fragment fragment, int i) {
         this.variant = i;
         this.fragment = fragment;
     }

@@ -13,8 +13,8 @@ public abstract class FutureDisposable extends AtomicReference<Future> implement
     private static final long serialVersionUID = 1811839108042568751L;
 
     // Sentinel futures marking a finished or disposed task.
-    public static final FutureTask FINISHED = new FutureTask(Callbacks.EMPTY_RUNNABLE, null);
-    public static final FutureTask DISPOSED = new FutureTask(Callbacks.EMPTY_RUNNABLE, null);
+    public static final FutureTask FINISHED = new FutureTask(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_RUNNABLE, null);
+    public static final FutureTask DISPOSED = new FutureTask(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_RUNNABLE, null);
     /**
      * Compared against the calling thread so a task cancelling itself is not interrupted.
      */
@@ -79,6 +79,6 @@ public abstract class FutureDisposable extends AtomicReference<Future> implement
         } else {
             str = "Waiting";
         }
-        return CanvasUtils.wrapInto("[", str, new StringBuilder(getClass().getSimpleName()), "]");
+        return StringHelper.wrapInto("[", str, new StringBuilder(getClass().getSimpleName()), "]");
     }
 }

@@ -28,8 +28,8 @@ public final class GridItemDecoration extends RecyclerView.ItemDecoration {
         recyclerView.getClass();
         state.getClass();
         final StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams();
-        final int layoutPosition = layoutParams.a.getLayoutPosition();
-        final int spanIndex = layoutParams.a();
+        final int layoutPosition = layoutParams.getViewLayoutPosition();
+        final int spanIndex = layoutParams.getSpanIndex();
         final SmartGridRecyclerView recyclerView2 = this.recyclerView;
         if (layoutPosition < recyclerView2.getSmartAdapter().getItemCount()) {
             final int itemViewType = recyclerView2.getSmartAdapter().getItemViewType(layoutPosition);

@@ -64,7 +64,7 @@ public final class InlineClassType extends GeneratedSerialDescriptor {
         return super.hashCode() * 31;
     }
 
-    public InlineClassType(String str, GeneratedSerializer generatedSerializer) {
+    public InlineClassType(String str, GenericSerializer generatedSerializer) {
         // An inline class wraps one value, so the element count passed up is 1.
         super(str, generatedSerializer, 1);
         this.isInlineClass = true;

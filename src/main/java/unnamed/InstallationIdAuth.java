@@ -46,6 +46,6 @@ public final class InstallationIdAuth {
     @Override
     public final String toString() {
         // The auth token is printed in full.
-        return StringHelpers.appendAndFinish(new StringBuilder("FirebaseInstallationId(fid=").append(this.fid).append(", authToken="), this.authToken, ')');
+        return StringHelper.appendAndFinish(new StringBuilder("FirebaseInstallationId(fid=").append(this.fid).append(", authToken="), this.authToken, ')');
     }
 }

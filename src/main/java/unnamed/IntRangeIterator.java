@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends kotlin.collections.IntIterator {
     public int next;
     public boolean hasRemaining;
     public final int end;
     public final int step;
 
     public IntRangeIterator(int i, int end, int step) {
-        super(0);
+        super();
         boolean z = false;
         this.step = step;
         this.end = end;

@@ -39,6 +39,6 @@ public final class IntegrityTokenRequest {
     public final String toString() {
         String obj = this.verdictOptOut.toString();
         // The label reads StandardIntegrityTokenRequest, not this class's name.
-        return StringBuilderUtils.appendAll(new StringBuilder("StandardIntegrityTokenRequest{requestHash="), this.requestHash, ", verdictOptOut=", obj, "}");
+        return StringHelper.appendAll(new StringBuilder("StandardIntegrityTokenRequest{requestHash="), this.requestHash, ", verdictOptOut=", obj, "}");
     }
 }

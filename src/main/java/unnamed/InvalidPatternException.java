@@ -8,6 +8,6 @@ public final class InvalidPatternException extends Exception {
      * The syntax error stays attached as the cause.
      */
     public InvalidPatternException(String message, String pattern, PatternSyntaxException cause) {
-        super(StringHelpers.concat(message, ": ", pattern), cause);
+        super(StringHelper.concat(message, ": ", pattern), cause);
     }
 }

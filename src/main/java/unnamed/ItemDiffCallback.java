@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.DiffUtil;
 
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         SmartItemData listEntry = (SmartItemData) obj;
         SmartItemData listEntry2 = (SmartItemData) obj2;
         return listEntry.getType() == listEntry2.getType() && Intrinsics.areEqual(listEntry.getData(), listEntry2.getData());
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         SmartItemData listEntry = (SmartItemData) obj;
         SmartItemData listEntry2 = (SmartItemData) obj2;
         return listEntry.getType() == listEntry2.getType() && Intrinsics.areEqual(listEntry.getData(), listEntry2.getData());

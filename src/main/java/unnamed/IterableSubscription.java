@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Represents a subscription to an Iterable.
  */
-public final class IterableSubscription extends QueueDisposableBase {
+public final class IterableSubscription extends io.reactivex.rxjava3.internal.observers.BasicQueueDisposable {
 
     public final Observer downstream;
     public final Iterator iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
@@ -21,7 +23,7 @@ public class Keyframe {
     public float endProgress = Float.MIN_VALUE;
     public PointF startPoint = null;
     public PointF endPoint = null;
-    public final AnimationComposition composition;
+    public final LottieComposition composition;
     public final Object startValue;
     public Object endValue;
     public final Interpolator startInterpolator;
@@ -30,7 +32,7 @@ public class Keyframe {
     public final float startFrame;
     public Float endFrame;
 
-    public Keyframe(AnimationComposition composition, Object object, Object object2, Interpolator object3, Interpolator object4, Interpolator interpolator, float f, Float f2) {
+    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator object3, Interpolator object4, Interpolator interpolator, float f, Float f2) {
         this.composition = composition;
         this.startValue = object;
         this.endValue = object2;
@@ -44,14 +46,14 @@ public class Keyframe {
     /**
      * A single interpolator becomes the start interpolator.
      */
-    public Keyframe(AnimationComposition composition, Object object, Object object2, Interpolator interpolator, float f, Float f2) {
+    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator interpolator, float f, Float f2) {
         this(composition, object, object2, interpolator, null, null, f, f2);
     }
 
     /**
      * Two interpolators become the end and path interpolators. The end frame stays null.
      */
-    public Keyframe(AnimationComposition composition, Object object, Object object2, Interpolator interpolator, Interpolator interpolator2, float f) {
+    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator interpolator, Interpolator interpolator2, float f) {
         this(composition, object, object2, null, interpolator, interpolator2, f, null);
     }
 
@@ -73,7 +75,7 @@ public class Keyframe {
     /**
      * Keyframe with distinct start and end values, no composition and no interpolators.
      */
-    public Keyframe(KeyframeValue keyframeValue, KeyframeValue keyframeValue2) {
+    public Keyframe(Object keyframeValue, Object keyframeValue2) {
         this.composition = null;
         this.startFrame = Float.MIN_VALUE;
         this.endFrame = Float.MAX_VALUE;
@@ -89,7 +91,7 @@ public class Keyframe {
      * of 0..100, startFrame 20 and endFrame 50, start is 0.2 and end is 0.2 + 30/100 = 0.5.
      */
     public final float getEndProgress() {
-        AnimationComposition composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 1.0f;
         }
@@ -99,19 +101,19 @@ public class Keyframe {
                 this.endProgress = 1.0f;
                 return 1.0f;
             }
-            return this.endProgress = (float) (this.getStartProgress() + (double) (this.endFrame - this.startFrame) / (composition.endFrame - composition.startFrame));
+            return this.endProgress = (float) (this.getStartProgress() + (double) (this.endFrame - this.startFrame) / (composition.getEndFrame() - composition.getStartFrame()));
         }
         return this.endProgress;
     }
 
     public final float getStartProgress() {
-        AnimationComposition composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            float startFrame = composition.startFrame;
-            return this.startProgress = (this.startFrame - startFrame) / (composition.endFrame - startFrame);
+            float startFrame = composition.getStartFrame();
+            return this.startProgress = (this.startFrame - startFrame) / (composition.getEndFrame() - startFrame);
         }
         return this.startProgress;
     }

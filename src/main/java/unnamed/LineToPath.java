@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import com.google.android.material.shape.ShapePath.PathOperation;
 
 public final class LineToPath extends PathOperation {
    public float x;
@@ -12,7 +13,7 @@ public final class LineToPath extends PathOperation {
    }
 
    @Override
-   public void transformLine(Matrix transform, Path path) {
+   public void applyToPath(Matrix transform, Path path) {
       // The base matrix is used as scratch space. The path is moved into untransformed space, the
       // line is added at the raw coordinates, and then the path is transformed back.
       Matrix inverse = super.matrix;

@@ -10,7 +10,7 @@ public abstract class ListenerFragment extends Fragment {
      */
     public final LinkedHashSet listeners = new LinkedHashSet();
 
-    public void addListener(SelectionListener listener) {
+    public void addListener(com.google.android.material.datepicker.OnSelectionChangedListener listener) {
         this.listeners.add(listener);
     }
 }

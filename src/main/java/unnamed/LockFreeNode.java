@@ -18,7 +18,7 @@ public abstract class LockFreeNode {
 
    public final LockFreeNode getNext() {
       LockFreeNode  res;
-      Object next = UnsafeHolder.UNSAFE.getObjectVolatile(this, nextOffset);
+      Object next = UnsafeAccess.UNSAFE.getObjectVolatile(this, nextOffset);
       if(next == ShareHelper.closedMarker)
          res = null;
       else
@@ -33,12 +33,12 @@ public abstract class LockFreeNode {
 
       restart:
       while (true) {
-         Unsafe klass = UnsafeHolder.UNSAFE;
+         Unsafe klass = UnsafeAccess.UNSAFE;
          long offset = prevOffset;
          LockFreeNode successor = (LockFreeNode) klass.getObjectVolatile(this, offset);
 
          while(successor != null && successor.isRemoved()) {
-            successor = (LockFreeNode) UnsafeHolder.UNSAFE.getObjectVolatile(successor, offset);
+            successor = (LockFreeNode) UnsafeAccess.UNSAFE.getObjectVolatile(successor, offset);
          }
 
          LockFreeNode nextNode = this.getNext();
@@ -54,7 +54,7 @@ public abstract class LockFreeNode {
          }
 
          while(true) {
-            Object prev = UnsafeHolder.UNSAFE.getObjectVolatile(toFix, offset);
+            Object prev = UnsafeAccess.UNSAFE.getObjectVolatile(toFix, offset);
             LockFreeNode replacement;
             if(prev == null)
                replacement = null;
@@ -63,7 +63,7 @@ public abstract class LockFreeNode {
 
             Unsafe unsafe;
             do {
-               unsafe = UnsafeHolder.UNSAFE;
+               unsafe = UnsafeAccess.UNSAFE;
                if(unsafe.compareAndSwapObject(toFix, prevOffset, prev, replacement)) {
                   if(successor != null)
                      unsafe.putObjectVolatile(successor, nextOffset, toFix);
@@ -80,7 +80,7 @@ public abstract class LockFreeNode {
    public abstract boolean isRemoved();
 
    public final void clearPrev() {
-      UnsafeHolder.UNSAFE.putObjectVolatile(this, prevOffset, null);
+      UnsafeAccess.UNSAFE.putObjectVolatile(this, prevOffset, null);
    }
 
    static {
@@ -88,7 +88,7 @@ public abstract class LockFreeNode {
        Field iFld;
        Unsafe unsafe;
        state = 0;
-       unsafe = UnsafeHolder.UNSAFE;
+       unsafe = UnsafeAccess.UNSAFE;
        iFld = LockFreeNode.class.getDeclaredField("_next$volatile");
        nextOffset = unsafe.objectFieldOffset(iFld);
        iFld = LockFreeNode.class.getDeclaredField("_prev$volatile");

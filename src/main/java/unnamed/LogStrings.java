@@ -35,6 +35,11 @@ public abstract class LogStrings {
         errorReporter.a(tag, builder.toString());
     }
 
+    /** first, the first number, second, the second number, then last. */
+    public static String join(int firstValue, int secondValue, String first, String second, String last) {
+        return first + firstValue + second + secondValue + last;
+    }
+
     public static void throwNull() {
         // throw null always throws a NullPointerException.
         throw null;

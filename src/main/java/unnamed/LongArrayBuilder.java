@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongArrayBuilder extends ArrayBuilder
+public final class LongArrayBuilder extends kotlinx.serialization.internal.PrimitiveArrayBuilder
 {
     public long[] values;
     public int size;
     
     @Override
-    public final Object build() {
+    public final Object build$kotlinx_serialization_core() {
         // Only the first size values are returned.
         return Arrays.copyOf(this.values, this.size);
     }
     
     @Override
-    public final void ensureCapacity(final int minCapacity) {
+    public final void ensureCapacity$kotlinx_serialization_core(final int minCapacity) {
         final long[] values = this.values;
         if (values.length < minCapacity) {
             // Capacity doubles, or jumps straight to minCapacity when that is larger. From length
@@ -25,7 +25,7 @@ public final class LongArrayBuilder extends ArrayBuilder
     }
     
     @Override
-    public final int getSize() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }

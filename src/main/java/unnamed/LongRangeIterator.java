@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LongRangeIterator extends LongIteratorBase {
+public final class LongRangeIterator extends kotlin.collections.LongIterator {
     public final long last;
     public boolean hasNextValue;
     public final long step;
     public long nextValue;
 
     public LongRangeIterator(long first, long last, long step) {
-        super(1);
+        super();
         this.step = step;
         this.last = last;
         boolean z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.network.FileExtension;
+
 import android.content.Context;
 
 import java.io.File;
@@ -21,7 +23,7 @@ public final class LottieFileCache {
     * The name is "lottie_cache_", then the cleaned URL, then the type's final or temporary
     * extension.
     */
-   public static String cacheFileName(String url, CompressionType type, boolean temp) {
+   public static String cacheFileName(String url, FileExtension type, boolean temp) {
       String extension;
       if (temp) {
          extension = type.tempExtension();
@@ -64,15 +66,15 @@ public final class LottieFileCache {
     * Checks JSON, then ZIP, then GZIP, using final names only; returns null when none exists.
     */
    public File findCachedFile(String url) {
-      File file = new File(this.getNetworkCacheDir(), cacheFileName(url, CompressionType.JSON, false));
+      File file = new File(this.getNetworkCacheDir(), cacheFileName(url, FileExtension.JSON, false));
       if (file.exists()) {
          return file;
       } else {
-         file = new File(this.getNetworkCacheDir(), cacheFileName(url, CompressionType.ZIP, false));
+         file = new File(this.getNetworkCacheDir(), cacheFileName(url, FileExtension.ZIP, false));
          if (file.exists()) {
             return file;
          } else {
-            file = new File(this.getNetworkCacheDir(), cacheFileName(url, CompressionType.GZIP, false));
+            file = new File(this.getNetworkCacheDir(), cacheFileName(url, FileExtension.GZIP, false));
             return file.exists() ? file : null;
          }
       }
@@ -96,7 +98,7 @@ public final class LottieFileCache {
     * Writes under the temporary name and overwrites any file already there. Both streams are
     * closed even when copying fails, and the caller's input stream is closed too.
     */
-   public File writeToCache(String url, InputStream stream, CompressionType type) throws IOException {
+   public File writeToCache(String url, InputStream stream, FileExtension type) throws IOException {
       String fileName = cacheFileName(url, type, true);
       File file = new File(this.getNetworkCacheDir(), fileName);
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class LottieValueParser {
-    public static final TaggedHolder2 XY_NAMES = TaggedHolder2.ofEscapedStrings("x", "y");
+    public static final JsonReader.Options XY_NAMES = JsonReader.Options.of("x", "y");
 
     /**
      * Reads [r, g, b, …] with components in 0–1, truncated to 0–255, e.g. 0.5 → 127. Extra
@@ -42,7 +42,7 @@ public abstract class LottieValueParser {
                 reader.beginArray();
                 x = (float) reader.nextDouble();
                 y = (float) reader.nextDouble();
-                while (reader.peek() != JsonToken2.END_ARRAY) {
+                while (reader.peek() != JsonReader.Token.END_ARRAY) {
                     reader.skipValue();
                 }
                 reader.endArray();
@@ -81,7 +81,7 @@ public abstract class LottieValueParser {
     public static ArrayList parsePoints(JsonReader parser, float scale) throws IOException {
         ArrayList points = new ArrayList();
         parser.beginArray();
-        while (parser.peek() == JsonToken2.BEGIN_ARRAY) {
+        while (parser.peek() == JsonReader.Token.BEGIN_ARRAY) {
             parser.beginArray();
             points.add(parsePoint(parser, scale));
             parser.endArray();
@@ -91,7 +91,7 @@ public abstract class LottieValueParser {
     }
 
     public static float parseFloat(JsonReader reader) throws IOException {
-        JsonToken2 token = reader.peek();
+        JsonReader.Token token = reader.peek();
         switch (token) {
             case NUMBER:
                 return(float) reader.nextDouble();
@@ -105,7 +105,7 @@ public abstract class LottieValueParser {
                 reader.endArray();
                 return val;
             default:
-                ErrorUtil.failWith(token, "Unknown value for token of type ");
+                ErrorHelper.failWith(token, "Unknown value for token of type ");
                 return 0.0F;
         }
     }

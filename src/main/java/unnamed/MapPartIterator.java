@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Wraps an iterator of Map.Entry. Mode 0 yields keys and any other mode yields values.
  */
-public final class MapPartIterator extends TransformingIterator {
+public final class MapPartIterator extends TransformedIterator {
 
    public final int mode;
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /**
  * Iterator over another iterator, with each element passed through mapper in transform.
  */
-public final class MappingIterator extends TransformingIterator {
+public final class MappingIterator extends TransformedIterator {
     public final Function mapper;
 
     public MappingIterator(Iterator from, Function mapper) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MatchGroup {
     public final String value;
-    public final IndexRange range;
+    public final kotlin.ranges.IntRange range;
 
-    public MatchGroup(String value, IndexRange range) {
+    public MatchGroup(String value, kotlin.ranges.IntRange range) {
         this.value = value;
         this.range = range;
     }
@@ -39,7 +39,7 @@ public final class MatchGroup {
     @Override
     public final String toString() {
         String value = this.value;
-        IndexRange range = this.range;
+        kotlin.ranges.IntRange range = this.range;
         StringBuilder builder = (new StringBuilder()).append("MatchGroup(value=").append(value).append(", range=").append(range).append(")");
         return builder.toString();
     }

@@ -28,6 +28,9 @@ import unnamed.ContentChannel as ContentType
 import kotlinx.serialization.descriptors.SerialKind as ElementKind
 import kotlin.ranges.UIntRange as UnsignedRange
 import kotlinx.serialization.SerializationException as NoSuchElementError
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionKey
 
 // GPHContent's members under the names the fetch functions below use.
 private val GPHContent.type get() = feedType
@@ -283,6 +286,7 @@ object MediaHelper {
     }
 
     @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable) {
         // The wrapped exception is unwrapped first, so handlers and reporting see the inner cause.
         var actualException = if (exception is WrappedException) exception.exception else exception
@@ -300,10 +304,10 @@ object MediaHelper {
                 wrapperException.addSuppressed(actualException)
                 actualException = wrapperException
             }
-            CoroutineUtils.reportException(context, actualException)
+            kotlinx.coroutines.handleCoroutineException(context, actualException)
             return
         }
-        CoroutineUtils.reportException(context, actualException)
+        kotlinx.coroutines.handleCoroutineException(context, actualException)
     }
 
     @JvmStatic
@@ -325,8 +329,8 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun toArrayWrapper(elements: Array<Any?>): ArrayIterator {
-        return ArrayIterator(elements)
+    fun toArrayWrapper(elements: Array<Any?>): Iterator<Any?> {
+        return elements.iterator()
     }
 
     @JvmStatic

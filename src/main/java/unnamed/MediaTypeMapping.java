@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.giphy.sdk.core.models.enums.MediaType;
+import com.giphy.messenger.universallist.SmartItemType;
 
 /**
  * Table from MediaType ordinal to switch case. Unlisted values stay 0, and a missing constant is
@@ -10,12 +10,12 @@ public abstract class MediaTypeMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[MediaType.values().length];
+        int[] mapping = new int[SmartItemType.values().length];
         try {
-            mapping[MediaType.GifWithSelection.ordinal()] = 1;
+            mapping[SmartItemType.GifWithSelection.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[MediaType.VideoPreviewWithSelection.ordinal()] = 2;
+            mapping[SmartItemType.VideoPreviewWithSelection.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -8,18 +8,18 @@ public abstract class MediaTypeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[MediaCategory.values().length];
+        int[] iArr = new int[MediaFilter.values().length];
         try {
-            iArr[MediaCategory.AllContent.ordinal()] = 1;
+            iArr[MediaFilter.AllContent.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[MediaCategory.Gifs.ordinal()] = 2;
+            iArr[MediaFilter.Gifs.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[MediaCategory.Stickers.ordinal()] = 3;
+            iArr[MediaFilter.Stickers.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[MediaCategory.Clips.ordinal()] = 4;
+            iArr[MediaFilter.Clips.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = iArr;
     }

@@ -25,7 +25,7 @@ public final class MediaUriObserver extends Observable.OnPropertyChangedCallback
          DefaultJsonValue value = new DefaultJsonValue();
          PublishSubject subject = (PublishSubject)events.values;
          subject.onNext(value);
-         subject.onNext(new UriEvent(uri));
+         subject.onNext(new com.giphy.messenger.events.OpenUriEvent(uri));
       }
 
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.DispatchException;
 import utils.DialogUtils;
-import com.google.firebase.encoders.ValueEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +38,16 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ExceptionsKt;
 import kotlin.UInt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlin.Unit;
 
 /**
@@ -111,10 +121,10 @@ public abstract class MediaUtils {
         return (ProvidedComponent) ((ComponentProvider) component.provider).get();
     }
 
-    public static final SerialStrategy findDecodingStrategy(PolymorphicSerializerBase serializer, StructureDecoder decoder, String className) {
-        SerialStrategy strategy = serializer.findSerializerByName(decoder, className);
+    public static final DeserializationStrategy findDecodingStrategy(AbstractPolymorphicSerializer serializer, CompositeDecoder decoder, String className) {
+        DeserializationStrategy strategy = serializer.findPolymorphicSerializerOrNull(decoder, className);
         if (strategy == null) {
-            SerialErrors.throwSubtypeNotRegistered(className, serializer.getBaseClass());
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(className, serializer.getBaseClass());
             // throwSubtypeNotRegistered is expected to throw. If it ever returns, throw null
             // raises a NullPointerException, so a null strategy is never returned.
             throw null;
@@ -122,14 +132,14 @@ public abstract class MediaUtils {
         return strategy;
     }
 
-    public static final SerialStrategy findEncodingStrategy(PolymorphicSerializerBase serializer, ValueEncoder encoder, Object value) {
-        SerialStrategy strategy = serializer.findSerializerByValue(encoder, value);
+    public static final SerializationStrategy findEncodingStrategy(AbstractPolymorphicSerializer serializer, Encoder encoder, Object value) {
+        SerializationStrategy strategy = serializer.findPolymorphicSerializerOrNull(encoder, value);
         if (strategy == null) {
-            ClassTypeReference type = TypeReflection.classOf(value.getClass());
-            TypeReference baseClass = serializer.getBaseClass();
+            KClass type = Reflection.getOrCreateKotlinClass(value.getClass());
+            KClass baseClass = serializer.getBaseClass();
             String simpleName = type.getSimpleName();
             // Falls back to the class's string form when no simple name is available.
-            SerialErrors.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(type) : simpleName, baseClass);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(type) : simpleName, baseClass);
             throw null;
         }
         return strategy;
@@ -204,8 +214,8 @@ public abstract class MediaUtils {
         return index;
     }
 
-    public static final ArrayCursor arrayIterator(Object[] array) {
-        return new ArrayCursor(array);
+    public static final Iterator arrayIterator(Object[] array) {
+        return ArrayIteratorKt.iterator(array);
     }
 
     public static final void validateKind(JsonFormat format, ElementDescriptor descriptor) {
@@ -335,7 +345,7 @@ public abstract class MediaUtils {
         }
         // When no rendition is wide enough, the first one present is used instead.
         if (asset3 == null) {
-            Iterator it = ((Iterable) CollectionOps.asIterable(list)).iterator();
+            Iterator it = list.iterator();
             while (it.hasNext()) {
                 Asset next = (Asset) it.next();
                 if (next != null) {
@@ -365,12 +375,12 @@ public abstract class MediaUtils {
      * exception, that exception wraps the original as suppressed and goes to the global handler.
      * With no handler in the context, the exception goes straight to the global handler.
      */
-    public static final void handleCoroutineException(TaskContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         if (exception instanceof DispatchException) {
             exception = ((DispatchException) exception).getCause();
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(ExceptionHandlerKey.INSTANCE);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -456,7 +466,7 @@ public abstract class MediaUtils {
                 }
             }
         }
-        instance.search(query).subscribeOn(AppSchedulers.singleScheduler).subscribe(new ContextSubscriber(context), new KeyStatus(query, 6));
+        instance.search(query).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single()).subscribe(new ContextSubscriber(context), new KeyStatus(query, 6));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.net.impl.CronetLogger;
+
 import com.google.common.base.Preconditions;
 import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -35,11 +37,11 @@ public abstract class MediaViewUtils {
    public static final ErrorConsumer defaultOptions;
    public static MultiPurposeHelper cache;
    public static final ComposableLambdaImpl composableLambda;
-   public static DisposableTask pendingDisposable;
+   public static io.reactivex.rxjava3.disposables.Disposable pendingDisposable;
 
    static {
       ComposableContentLambda content = new ComposableContentLambda(5);
-      composableLambda = new ComposableLambdaImpl(-351311039, content, false);
+      composableLambda = new ComposableLambdaImpl(-351311039, false, content);
       defaultConfig = new MultiPurposeHelper(20, null, null, null);
       defaultOptions = new ErrorConsumer(26);
    }
@@ -294,7 +296,7 @@ public abstract class MediaViewUtils {
          view.playAnimation();
          // Only one request is tracked at a time. The previous one is disposed before starting a
          // new one, so a stale result cannot arrive after a newer toggle.
-         DisposableTask pending = pendingDisposable;
+         io.reactivex.rxjava3.disposables.Disposable pending = pendingDisposable;
          if (pending != null) {
             pending.dispose();
          }
@@ -330,7 +332,7 @@ public abstract class MediaViewUtils {
 
          // The request runs on the single scheduler, and its results are delivered on the main
          // thread where the view is touched.
-         pendingDisposable = manager.removeFavorite(mediaId, account.getAccessToken()).subscribeOn(RxSchedulers.singleScheduler).observeOn(AndroidSchedulers.mainThread())
+         pendingDisposable = manager.removeFavorite(mediaId, account.getAccessToken()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new FavoriteAction(source, media), new LottieErrorHandler(view, callContext, 1));
          return;
       }
@@ -363,7 +365,7 @@ public abstract class MediaViewUtils {
          view.setMinAndMaxProgress(0.0F, 0.5F);
          view.setProgress(0.0F);
          view.playAnimation();
-         DisposableTask pending = pendingDisposable;
+         io.reactivex.rxjava3.disposables.Disposable pending = pendingDisposable;
          if (pending != null) {
             pending.dispose();
          }
@@ -397,7 +399,7 @@ public abstract class MediaViewUtils {
             }
          }
 
-         pendingDisposable = manager.addFavorite(mediaId, account.getAccessToken()).subscribeOn(RxSchedulers.singleScheduler).observeOn(AndroidSchedulers.mainThread())
+         pendingDisposable = manager.addFavorite(mediaId, account.getAccessToken()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                .subscribe(new FavoriteAction(media, source), new LottieErrorHandler(view, callContext, 0));
          return;
       }
@@ -525,11 +527,11 @@ public abstract class MediaViewUtils {
       return builder.toString();
    }
 
-   public abstract void submit(long id, EngineCreationInfo creationInfo, ConfigSnapshot config, CronetSource source);
+   public abstract void submit(long id, CronetLogger.CronetEngineBuilderInfo creationInfo, CronetLogger.CronetVersion config, CronetSource source);
 
-   public abstract void cancel(long id, RequestMetrics metrics);
+   public abstract void cancel(long id, CronetLogger.CronetTrafficInfo metrics);
 
-   public abstract void setCallback(EngineBuilderInfo info);
+   public abstract void setCallback(CronetLogger.CronetEngineBuilderInitializedInfo info);
 
    public abstract long getPosition();
 }

@@ -4,12 +4,12 @@ public final class MemoryCaptureFlag extends BackgroundTracker {
     public static MemoryCaptureFlag INSTANCE;
 
     @Override
-    public final String getCacheKey() {
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.SessionsMemoryCaptureFrequencyForegroundMs";
     }
 
     @Override
-    public final String getRemoteKey() {
+    public final String getMetadataFlag() {
         return "sessions_memory_capture_frequency_fg_ms";
     }
 }

@@ -8,9 +8,9 @@ public abstract class MovementSwitchMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] mapping = new int[MovementPhase.values().length];
+        int[] mapping = new int[MovementStage.values().length];
         try {
-            mapping[MovementPhase.InitialMovement.ordinal()] = 1;
+            mapping[MovementStage.InitialMovement.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant absent at runtime; leave unmapped
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ValueEncoder;
 import java.io.IOException;
 
@@ -11,9 +13,9 @@ public final class NetworkInfoEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        EventInfo eventInfo = (EventInfo) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
-        encoderContext.add(NetworkInfoEncoder.NETWORK_TYPE_KEY, ((NetworkInfo) eventInfo).networkType);
-        encoderContext.add(MOBILE_SUBTYPE_KEY, ((NetworkInfo) eventInfo).mobileSubtype);
+        NetworkConnectionInfo eventInfo = (NetworkConnectionInfo) obj;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        encoderContext.add(NetworkInfoEncoder.NETWORK_TYPE_KEY, eventInfo.getNetworkType());
+        encoderContext.add(MOBILE_SUBTYPE_KEY, eventInfo.getMobileSubtype());
     }
 }

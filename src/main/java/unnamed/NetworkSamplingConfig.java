@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NetworkSamplingConfig extends NetworkUtils {
+public final class NetworkSamplingConfig extends BackgroundTracker {
   public static NetworkSamplingConfig instance;
 
   @Override
-  public final String getMetadataFlag() {
+  public final String getDeviceCacheFlag() {
     return "com.google.firebase.perf.NetworkRequestSamplingRate";
   }
 }

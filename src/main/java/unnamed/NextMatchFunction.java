@@ -18,6 +18,6 @@ public final class NextMatchFunction extends FunctionReferenceBase implements Fu
         MatchResult match = (MatchResult) p;
         // A null argument fails here. The cast below accepts only MatchResultImpl.
         match.getClass();
-        return ((MatchResultImpl) match).next();
+        return match.next();
     }
 }

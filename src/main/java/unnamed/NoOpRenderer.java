@@ -1,19 +1,21 @@
 package unnamed;
 
+import org.chromium.net.impl.CronetLogger;
+
 /**
  * An implementation whose callbacks do nothing.
  */
 public final class NoOpRenderer extends MediaViewUtils {
 
     @Override
-    public final void setCallback(final EngineBuilderInfo callback) {}
+    public final void setCallback(final CronetLogger.CronetEngineBuilderInitializedInfo callback) {}
 
     @Override
-    public final void submit(final long id, final EngineCreationInfo info, final ConfigSnapshot extra,
+    public final void submit(final long id, final CronetLogger.CronetEngineBuilderInfo info, final CronetLogger.CronetVersion extra,
 							   final CronetSource cookieMap) {}
 
     @Override
-    public final void cancel(final long requestId, final RequestMetrics launchConfig) {}
+    public final void cancel(final long requestId, final CronetLogger.CronetTrafficInfo launchConfig) {}
 
 	@Override
 	public final long getPosition() {

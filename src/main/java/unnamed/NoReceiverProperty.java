@@ -1,9 +1,9 @@
 package unnamed;
 
-public class NoReceiverProperty extends PropertyRef {
+public class NoReceiverProperty extends kotlin.jvm.internal.PropertyReference1 {
 
 	public NoReceiverProperty(Class owner, String name, String desc, int flag) {
-		super(CallableRef.NO_RECEIVER, owner, name, desc, flag);
+		super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, desc, flag);
 	}
     @Override
     public Object get(Object ignored) {

@@ -25,7 +25,7 @@ public final class NotificationHelper {
     }
 
     public static void show(NotificationData data) {
-        Context context = AppContextKt.getContext();
+        Context context = AppContext.get();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager.getNotificationChannel(data.getChannelId()) == null) {
             manager.createNotificationChannel(new NotificationChannel(data.getChannelId(),

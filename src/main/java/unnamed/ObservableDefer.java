@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -39,7 +41,7 @@ public final class ObservableDefer extends Observable {
             object = this.supplier.get();
         } catch (Throwable th) {
             Exceptions.throwIfFatal(th);
-            ErrorDisposable.error(th, subscriber);
+            EmptyDisposable.error(th, subscriber);
             return;
         }
         SubscribableSource source;
@@ -56,10 +58,10 @@ public final class ObservableDefer extends Observable {
                 consumer.accept(object);
             } catch (Throwable th3) {
                 Exceptions.throwIfFatal(th3);
-                ErrorDisposable.error(new CombinedException(th2, th3), subscriber);
+                EmptyDisposable.error(new CompositeException(th2, th3), subscriber);
                 return;
             }
-            ErrorDisposable.error(th2, subscriber);
+            EmptyDisposable.error(th2, subscriber);
             return;
         }
         source.subscribe(new ConsumerOnceDisposable(subscriber, object, consumer, this.eager));

@@ -13,14 +13,14 @@ public final class OnPreDrawRunner implements ViewTreeObserver.OnPreDrawListener
 
     public final AtomicReference<View> viewRef;
 
-    public final HandlerTask runnable;
+    public final Runnable runnable;
 
-    public final HandlerTask critical;
+    public final Runnable critical;
 
     public OnPreDrawRunner(
             View view,
-            HandlerTask runnable,
-            HandlerTask critical
+            Runnable runnable,
+            Runnable critical
     ) {
 
         this.handler = new Handler(Looper.getMainLooper());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * getNumber exposes these numbers, so each must stay fixed and distinct.
  */

@@ -21,5 +21,5 @@ public abstract class OptionalValue implements Serializable {
 
     public abstract boolean isPresent();
 
-    public abstract Object transform(ValueTransform function);
+    public abstract Object transform(com.google.common.base.Function function);
 }

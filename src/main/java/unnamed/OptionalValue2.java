@@ -23,7 +23,7 @@ public final class OptionalValue2 {
         if (obj != null) {
             return obj;
         }
-        ThrowHelper.throwNoSuchElement("No value present");
+        ErrorHelpers.throwNoSuchElement("No value present");
         return null;
     }
 

@@ -1,6 +1,15 @@
 package unnamed
 
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException as EncodingException
+import com.google.zxing.common.BitMatrix as BitMatrix2
+import com.google.zxing.common.CharacterSetECI as CharsetEci
+import com.google.zxing.common.ECIInput as EciInput
+import com.google.zxing.common.MinimalECIInput as MinimalEciInput
+import com.google.zxing.pdf417.encoder.Compaction as CompactionMode
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import kotlin.Function1
 import com.google.firebase.components.ComponentContainer
 import com.airbnb.lottie.parser.moshi.JsonReader
@@ -30,7 +39,7 @@ import kotlin.math.min
  * Each instance is configured by type, which selects the behavior of accept, apply and toString.
  * The other interface methods ignore type.
  */
-class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsParser, FloatValueReader, StackTraceFilter, Function1<Any?, Any?> {
+class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsParser, FloatValueReader, StackTraceFilter, Function1<Any?, Any?> {
 
     @JvmField
     val type: Int
@@ -238,8 +247,8 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
                         while (position < length) {
                             // ECI markers inside the input are written in place and are never
                             // compacted.
-                            while (position < length && input.isEci(position)) {
-                                HighLevelEncoder.encodingEci(input.eciValue(position), builder)
+                            while (position < length && input.isECI(position)) {
+                                HighLevelEncoder.encodingEci(input.getECIValue(position), builder)
                                 position++
                             }
                             if (position >= length) {
@@ -250,7 +259,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
                             if (position < inputLength) {
                                 numericCount = 0
                                 var index = position
-                                while (index < inputLength && !input.isEci(index)) {
+                                while (index < inputLength && !input.isECI(index)) {
                                     val ch: Char = input.charAt(index)
                                     if (ch < '0' || ch > '9') {
                                         break
@@ -270,7 +279,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
                                     val textCount: Int
                                     if (index < textLength) {
                                         var digits = 0
-                                        while (digits < 13 && (index < textLength && !input.isEci(index))) {
+                                        while (digits < 13 && (index < textLength && !input.isECI(index))) {
                                             val ch: Char = input.charAt(index)
                                             if (ch < '0' || ch > '9') {
                                                 break
@@ -288,7 +297,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
                                                 // continues past them.
                                                 continue@textLoop
                                             }
-                                            if (!input.isEci(index)) {
+                                            if (!input.isECI(index)) {
                                                 val ch: Char = input.charAt(index)
                                                 // Text compaction covers tab, line feed, carriage
                                                 // return and the printable range from space to
@@ -324,7 +333,7 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
                                         byteLoop@ while (scan < byteLength) {
                                             var next = scan
                                             var run = 0
-                                            while (run < 13 && !input.isEci(next)) {
+                                            while (run < 13 && !input.isECI(next)) {
                                                 val ch: Char = input.charAt(next)
                                                 if (ch < '0' || ch > '9') {
                                                     break
@@ -652,12 +661,12 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
     }
 
     @Throws(IOException::class)
-    override fun parse(parser: JsonReader, scale: Float): Any {
+    override fun read(parser: JsonReader, scale: Float): Any {
         // Math.round on a float returns an Int, rounding halves upward.
         return Math.round(JsonReaders.readFloat(parser) * scale);
     }
 
-    override fun trim(element: Array<StackTraceElement>): Array<StackTraceElement> {
+    override fun filter(element: Array<StackTraceElement>): Array<StackTraceElement> {
         // Traces of up to 1024 frames are returned unchanged.
         if (element.size <= 1024) {
             return element;
@@ -750,11 +759,8 @@ class PdfBarcodeEncoder : ItemConsumer, ItemMapper, MatrixWriter, NodeMapper, Co
             val height: Int = input.size + margin;
             val width: Int = input.get(0).size + margin;
             val output: BitMatrix2 = BitMatrix2(width, height);
-            val bits: IntArray = output.bits;
             // Every bit is cleared first, so only the dark modules set below end up on.
-            for (index in bits.indices) {
-                bits[index] = 0;
-            }
+            output.clear();
 
             // Rows are written bottom-up, so input row 0 lands on the lowest row inside the
             // margin.

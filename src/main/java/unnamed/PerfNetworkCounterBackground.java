@@ -4,7 +4,7 @@ public final class PerfNetworkCounterBackground extends BackgroundTracker {
    public static PerfNetworkCounterBackground INSTANCE;
 
    @Override
-   public final String getBackgroundComponentName() {
+   public final String getDeviceCacheFlag() {
       return "com.google.firebase.perf.NetworkEventCountBackground";
    }
 }

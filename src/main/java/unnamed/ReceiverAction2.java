@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.fragments.video.VideoDetailFragment;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
 
-public class ReceiverlessPropertyGetter extends PropertyReferenceBase {
+public class ReceiverlessPropertyGetter extends kotlin.jvm.internal.PropertyReference1 {
     public ReceiverlessPropertyGetter(Class cls, String str, String str2, int i) {
         super(CallableReference.NO_RECEIVER, cls, str, str2, i);
     }

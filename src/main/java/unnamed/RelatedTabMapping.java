@@ -6,16 +6,16 @@ public abstract class RelatedTabMapping {
 
     static {
         // Ordinals with no case stay 0.
-        int[] is = new int[FeedType.values().length];
+        int[] is = new int[RecommendationType.values().length];
         // Each catch lets the table still build if that constant is missing at run time.
         try {
-            is[FeedType.Related.ordinal()] = 1;
+            is[RecommendationType.Related.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FeedType.Trending.ordinal()] = 2;
+            is[RecommendationType.Trending.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FeedType.Associations.ordinal()] = 3;
+            is[RecommendationType.Associations.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = is;
     }

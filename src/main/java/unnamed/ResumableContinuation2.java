@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends kg0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final UploadService this$0;
 
-    public ResumableContinuation2(UploadService uploadService, kg0 continuation) {
+    public ResumableContinuation2(UploadService uploadService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = uploadService;
     }

@@ -9,15 +9,15 @@ public abstract class ScaleTypeMapping
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        final int[] mapping = new int[ScaleMode.values().length];
+        final int[] mapping = new int[ImageScale.values().length];
         // A ScaleMode without one of these constants leaves its slot at 0 instead of failing class
         // initialisation.
         try {
-            mapping[ScaleMode.CenterCrop.ordinal()] = 1;
+            mapping[ImageScale.CenterCrop.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try {
-            mapping[ScaleMode.FitCenter.ordinal()] = 2;
+            mapping[ImageScale.FitCenter.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;

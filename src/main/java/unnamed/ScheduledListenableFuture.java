@@ -14,11 +14,11 @@ import java.util.concurrent.TimeoutException;
  * Completion, results, listeners and cancellation state come from listenableFuture. Delay and
  * ordering come from scheduledFuture.
  */
-public final class ScheduledListenableFuture extends DelegatingFuture implements ScheduledFuture, ListenableFuture, Future {
-    public final BaseListenableFuture listenableFuture;
+public final class ScheduledListenableFuture extends com.google.common.collect.ForwardingObject implements ScheduledFuture, ListenableFuture, Future {
+    public final ListenableFuture listenableFuture;
     public final ScheduledFuture scheduledFuture;
 
-    public ScheduledListenableFuture(BaseListenableFuture listenableFuture, ScheduledFuture scheduledFuture) {
+    public ScheduledListenableFuture(ListenableFuture listenableFuture, ScheduledFuture scheduledFuture) {
         this.listenableFuture = listenableFuture;
         this.scheduledFuture = scheduledFuture;
     }

@@ -4,12 +4,12 @@ public final class SessionsCpuFrequencyFgFlag extends BackgroundTracker {
     public static SessionsCpuFrequencyFgFlag INSTANCE;
 
     @Override
-    public final String getFirebaseKey() {
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.SessionsCpuCaptureFrequencyForegroundMs";
     }
 
     @Override
-    public final String getLocalKey() {
+    public final String getMetadataFlag() {
         return "sessions_cpu_capture_frequency_fg_ms";
     }
 }

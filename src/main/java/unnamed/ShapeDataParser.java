@@ -18,11 +18,11 @@ public final class ShapeDataParser implements FloatValueReader  {
    * The key order sets the selectName indices below: 0 is the closed flag, 1 the vertices, 2 the
    * in-tangents and 3 the out-tangents.
    */
-  public static final TaggedHolder2 NAMES = TaggedHolder2.ofEscapedStrings("c", "v", "i", "o");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
   @Override public final Object read(JsonReader reader, float scale) throws IOException {
     // Sometimes the points data is in an object and other times it is in an array.
-    if (reader.peek() == JsonToken2.BEGIN_ARRAY) {
+    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
       reader.beginArray();
     }
     reader.beginObject();
@@ -37,13 +37,13 @@ public final class ShapeDataParser implements FloatValueReader  {
           closed = reader.nextBoolean();
           break;
         case 1:
-          pointsArray = JsonPointParser.parsePoints(reader, scale);
+          pointsArray = LottieValueParser.parsePoints(reader, scale);
           break;
         case 2:
-          inTangents = JsonPointParser.parsePoints(reader, scale);
+          inTangents = LottieValueParser.parsePoints(reader, scale);
           break;
         case 3:
-          outTangents = JsonPointParser.parsePoints(reader, scale);
+          outTangents = LottieValueParser.parsePoints(reader, scale);
           break;
         default:
           reader.skipName();
@@ -53,7 +53,7 @@ public final class ShapeDataParser implements FloatValueReader  {
     reader.endObject();
     // The closing bracket is consumed only when it comes next, to match the optional array wrapper
     // opened above.
-    if (reader.peek() == JsonToken2.END_ARRAY) {
+    if (reader.peek() == JsonReader.Token.END_ARRAY) {
        reader.endArray();
     }
 

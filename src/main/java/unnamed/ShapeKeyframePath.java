@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.Keyframe;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -32,7 +33,7 @@ public final class ShapeKeyframePath extends Keyframe {
             PointF pathCp1 = this.keyframe.pathCp1;
             PointF pathCp2 = this.keyframe.pathCp2;
             // Reads the shared matrix so its holder class is initialized.
-            Matrix sharedMatrix = GraphicsUtils.sharedMatrix;
+            Matrix sharedMatrix = GraphicsUtils.scratchMatrix;
             Path path = new Path();
             path.moveTo(currentStartPoint.x, currentStartPoint.y);
             // Missing or zero-length control points give a straight segment.

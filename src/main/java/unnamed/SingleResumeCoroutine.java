@@ -26,7 +26,7 @@ public final class SingleResumeCoroutine extends ContinuationFrame {
     static {
         try {
             Field field = SingleResumeCoroutine.class.getDeclaredField("_decision$volatile");
-            decisionOffset = UnsafeHolder.UNSAFE.objectFieldOffset(field);
+            decisionOffset = UnsafeAccess.UNSAFE.objectFieldOffset(field);
         } catch (final Throwable exception) {
             throw sneakyThrow(exception);
         }
@@ -45,16 +45,16 @@ public final class SingleResumeCoroutine extends ContinuationFrame {
 
     @Override
     public void resumeCancellableWith(final Object server) {
-        tryResume(server);
+        afterResume(server);
     }
 
     @Override
-    public void tryResume(final Object value) {
+    public void afterResume(final Object value) {
         Unsafe unsafe;
         long offset;
         int decision;
         while (true) {
-            unsafe = UnsafeHolder.UNSAFE;
+            unsafe = UnsafeAccess.UNSAFE;
             offset = decisionOffset;
 
             /*
@@ -69,7 +69,7 @@ public final class SingleResumeCoroutine extends ContinuationFrame {
                         Resume delegate with given value.
                      */
                     DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation),
-                            ResultWrapper.wrap(value));
+                            kotlinx.coroutines.CompletionStateKt.recoverResult(value, this.continuation));
                 }
                 return;
             }

@@ -47,7 +47,7 @@ class StickerTouchHandler constructor(
 
 
         val selectedItem = stickerSelection.selectedSticker?.layerConfig
-        val isClickOnSticker = hasNoEventOnTouch && selectedItem?.hasMedia == true
+        val isClickOnSticker = hasNoEventOnTouch && selectedItem?.renderer != null
         var result: StickerEvent? = when {
             isClickOnSticker ->
                 StickerSelectedEvent(stickerSelection.selectedSticker?.layerConfig)

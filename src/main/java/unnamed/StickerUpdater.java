@@ -7,10 +7,10 @@ import com.giphy.sdk.creation.model.scene.GPHFilter;
 import java.util.ArrayList;
 
 public final class StickerUpdater {
-    public Node sticker;
+    public GlCommand target;
     public boolean dirty;
     public final GPHFilter filter;
-    public final ArrayList<StickerListener> listeners;
+    public final ArrayList<ContextMenuObserver> listeners;
 
     public StickerUpdater(GPHFilter filter) {
         this.filter = filter;
@@ -18,30 +18,30 @@ public final class StickerUpdater {
     }
 
     // Maps the sticker's position through the current filter config and notifies the listeners.
-    public final void applyTransform(Node sticker, PointF center) {
+    public final void onStickerMoved(GlCommand sticker, PointF center) {
         Object candidate = sticker;
-        if(!(candidate instanceof NodeBinding)) {
+        if(!(candidate instanceof StickerLayer)) {
             candidate = null;
         }
 
-        NodeBinding binding = (NodeBinding)candidate;
+        StickerLayer binding = (StickerLayer)candidate;
         if(binding != null) {
-            FilterConfig config = SharedState.filterConfig;
+            AspectRatioPreviewFilter config = CacheLookup.previewFilter;
             if(config != null) {
                 this.dirty = true;
-                MutablePoint nodeValues = binding.getPosition();
-                nodeValues.x = config.scaleX * (nodeValues.x - config.offsetX);
-                nodeValues.y = config.mapY(nodeValues.y);
-                this.notifyListeners(new StickerEvent(new PointF(nodeValues.x, nodeValues.y), center, binding.sticker, this.filter.isStickerInFront(binding.sticker), this.filter.isStickerInBack(binding.sticker), true, false));
+                Vector2 nodeValues = new Vector2(binding.getTranslation().x, binding.getTranslation().y);
+                nodeValues.x = config.scale * (nodeValues.x - config.offsetX);
+                nodeValues.y = config.convertYCoordinate(nodeValues.y);
+                this.dispatchUpdate(new ContextMenuData(new PointF(nodeValues.x, nodeValues.y), center, binding.getLayerConfig(), this.filter.isStickerInFront(binding.getLayerConfig()), this.filter.isStickerInBack(binding.getLayerConfig()), true, false));
             }
         }
     }
 
-    public final void notifyListeners(StickerEvent event) {
-        ArrayList<StickerListener> listeners = this.listeners;
+    public final void dispatchUpdate(ContextMenuData event) {
+        ArrayList<ContextMenuObserver> listeners = this.listeners;
         int size = listeners.size();
         for (int index = 0; index < size; index++) {
-            StickerListener listener = listeners.get(index);
+            ContextMenuObserver listener = listeners.get(index);
             listener.update(event);
         }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StickerLayer owner;
 
-    public SuspendContinuation6(StickerLayer stickerLayer, Continuation3 continuation) {
-        this.owner = stickerLayer;
+    public SuspendContinuation6(StickerLayer stickerLayer, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = stickerLayer;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class SwitchedSchedulerOperator extends Single implements SessionPr
     @Override
     public final void subscribeActual(SingleObserver observer) {
         int mode = this.mode;
-        SubscribableSource source = this.source;
+        Observable source = this.source;
         ObjectFilter scheduler = this.scheduler;
 
         switch (mode) {

@@ -30,7 +30,7 @@ public final class TaggedFunction0 implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((SuspendResult) target).resumeWith(Result.constructor_impl((File) argument));
+                ((kotlin.coroutines.Continuation) target).resumeWith((File) argument);
                 return Unit.INSTANCE;
             case 1:
                 ((Function1) target).invoke((String) argument);

@@ -4,11 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.LockSupport;
 
-public final class ThreadUnparker extends AbstractTask {
+public final class ThreadUnparker extends kotlinx.coroutines.AbstractCoroutine {
     public final Thread thread;
-    public final LimitedDispatcher0 dispatcher;
+    public final kotlinx.coroutines.EventLoop dispatcher;
 
-    public ThreadUnparker(CoroutineContext context, Thread thread, LimitedDispatcher0 dispatcher) {
+    public ThreadUnparker(CoroutineContext context, Thread thread, kotlinx.coroutines.EventLoop dispatcher) {
         super(context, true, true);
         this.thread = thread;
         this.dispatcher = dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Switch table from TimeUnitKind ordinals to case numbers 1 to 7. A constant missing from the enum
  * at run time is skipped and its slot stays 0.
@@ -8,35 +10,35 @@ public abstract class TimeUnitMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[TimeUnitKind.values().length];
+        int[] iArr = new int[TimeUnit.values().length];
         try {
             // Each entry catches NoSuchFieldError on its own, so one absent constant does not stop
             // the rest.
-            iArr[TimeUnitKind.MICROSECONDS.ordinal()] = 1;
+            iArr[TimeUnit.MICROSECONDS.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TimeUnitKind.NANOSECONDS.ordinal()] = 2;
+            iArr[TimeUnit.NANOSECONDS.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TimeUnitKind.MILLISECONDS.ordinal()] = 3;
+            iArr[TimeUnit.MILLISECONDS.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TimeUnitKind.SECONDS.ordinal()] = 4;
+            iArr[TimeUnit.SECONDS.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TimeUnitKind.MINUTES.ordinal()] = 5;
+            iArr[TimeUnit.MINUTES.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TimeUnitKind.HOURS.ordinal()] = 6;
+            iArr[TimeUnit.HOURS.ordinal()] = 6;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[TimeUnitKind.DAYS.ordinal()] = 7;
+            iArr[TimeUnit.DAYS.ordinal()] = 7;
         } catch (NoSuchFieldError unused) {
         }
         $EnumSwitchMapping$0 = iArr;

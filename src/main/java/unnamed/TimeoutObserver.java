@@ -1,5 +1,7 @@
 package unnamed;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -24,18 +26,18 @@ public final class TimeoutObserver extends AtomicLong implements Observer, Dispo
 
     public final TimeUnit unit;
 
-    public final DisposableSlot timer;
+    public final SequentialDisposable timer;
 
     public final AtomicReference<Disposable> task;
 
-    public final Scheduler scheduler;
+    public final Scheduler.Worker scheduler;
 
-    public TimeoutObserver(Observer actual, long timeout, TimeUnit unit, Scheduler scheduler) {
+    public TimeoutObserver(Observer actual, long timeout, TimeUnit unit, Scheduler.Worker scheduler) {
         this.downstream = actual;
         this.timeout = timeout;
         this.unit = unit;
         this.scheduler = scheduler;
-        this.timer = new DisposableSlot();
+        this.timer = new SequentialDisposable();
         this.task = new AtomicReference<>();
     }
 
@@ -46,7 +48,7 @@ public final class TimeoutObserver extends AtomicLong implements Observer, Dispo
         // this.timeout, not the parameter.
         if (compareAndSet(timeout, Long.MAX_VALUE)) {
             DisposableHelper.dispose(task);
-            downstream.onError(new TimeoutException(ErrorMessages.timeoutMessage(this.timeout, unit)));
+            downstream.onError(new TimeoutException(ExceptionHelper.timeoutMessage(this.timeout, unit)));
             scheduler.dispose();
         }
     }

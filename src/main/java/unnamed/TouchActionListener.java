@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.facebook.internal.WebDialog;
+import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.views.EditTextBackEvent;
 import com.giphy.messenger.views.GiphySearchBarView;
 
@@ -46,23 +48,21 @@ public final class TouchActionListener implements View.OnTouchListener {
 
                 return false;
             case 3:
+                int v = VideoControls.DEFAULT_OPTIONS;
                 return false;
-            // Modes 4 to 9 were the touch listeners of bundled SDK copies (web dialog, ad views);
-            // the SDKs in the build set their own, nothing here makes these modes, and the touch
-            // is not consumed.
             case 4:
-                return false;
+                return WebDialog.a(view, motionEvent);
             case 5:
-                return false;
+                return com.applovin.impl.adview.b.c(view, motionEvent);
             case 6:
-                return false;
+                return com.applovin.impl.d2.F(view, motionEvent);
             case 7:
-                return false;
+                return com.applovin.impl.f2.I(view, motionEvent);
             case 8:
-                return false;
+                return com.inmobi.media.lj.a(view, motionEvent);
             // Any mode above 8, or a negative one, lands here.
             default:
-                return false;
+                return com.inmobi.media.wd.a(view, motionEvent);
         }
     }
 

@@ -4,7 +4,7 @@ public final class TraceEventCountBackground extends BackgroundTracker {
     public static TraceEventCountBackground instance;
 
     @Override
-    public final String getTraceName() {
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.TraceEventCountBackground";
     }
 }

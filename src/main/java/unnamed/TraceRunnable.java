@@ -25,7 +25,7 @@ implements Runnable {
         String callbackName = this.callbackName;
         switch (mode) {
             case 0: {
-                TraceUtil.beginSection("Cronet JavaUrlRequest#executeOnExecutor " + callbackName + " running callback");
+                Trace.beginSection("Cronet JavaUrlRequest#executeOnExecutor " + callbackName + " running callback");
                 try {
                     task.run();
                     break;
@@ -41,7 +41,7 @@ implements Runnable {
                 }
             }
             default: {
-                TraceUtil.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + callbackName + " running callback");
+                Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + callbackName + " running callback");
                 try {
                     task.run();
                     break;

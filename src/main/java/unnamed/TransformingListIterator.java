@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ListIterator;
 
-public final class TransformingListIterator extends TransformingIterator implements ListIterator {
+public final class TransformingListIterator extends TransformedIterator implements ListIterator {
     public TransformingListIterator(AbstractList source, ListIterator iterator, int kind) {
         super(iterator);
         this.kind = kind;

@@ -16,10 +16,16 @@ import com.google.android.material.appbar.AppBarLayout
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
+import com.giphy.messenger.data.GifManager
+import com.giphy.messenger.events.ScrollToTopEvent
+import unnamed.AccountManager as UserManager
+import unnamed.EventBus as TabEvents
+import unnamed.EventBus as FavoritesEvents
+import unnamed.EventBus as LoginEvents
 
 internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, Dismissible {
 
-  var favoritesEventSubscription: EventSubscription? = null
+  var favoritesEventSubscription: Disposable? = null
   private var dataSubscription: Disposable? = null
   private var eventSubscription: Disposable? = null
   private var resumeSubscription: Disposable? = null
@@ -269,7 +275,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
       }
 
       // Every upload event refetches the channel on the main thread.
-      dataSubscription = GifUploadManager.uploadEvents
+      dataSubscription = GifUploadManager.uploadSubject
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { fetchChannel() },

@@ -12,7 +12,7 @@ public final class ValueConsumer implements Consumer, BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public Object apply(Object value, Object notification) {
-        this.downstream.accept((ValueNotification) notification);
+        this.downstream.accept((Notification2) notification);
         return value;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.Observable;
 
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimView;
+import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimViewListener;
 
 public final class VideoTrimCallback extends Observable.OnPropertyChangedCallback {
    public final VideoTrimView view;
@@ -16,7 +17,7 @@ public final class VideoTrimCallback extends Observable.OnPropertyChangedCallbac
       VideoTrimViewListener listener = this.view.getVideoTrimViewListener();
       if (listener != null) {
          boolean preloadState = this.view.getPreloadState();
-         ((CreationCallbacks)listener).onDismissRequested(preloadState);
+         listener.onExit(preloadState);
       }
 
    }

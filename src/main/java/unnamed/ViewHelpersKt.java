@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -25,7 +27,7 @@ public abstract class ViewHelpersKt {
         Boolean bool = z ? (Boolean) lottieAnimationView.getTag(135798642) : null;
         // The "**" key path matches every layer, so the filter covers the whole animation. It is
         // active only when enabling and the tag is not false.
-        lottieAnimationView.h.a(new LayerKeyPath("**"), LottieProperties.COLOR_FILTER, new ValueCallbackAdapter(new EnabledStateFilter(z && (bool == null ? true : bool.booleanValue())), 1));
+        lottieAnimationView.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new BooleanValueCallback(z && (bool == null ? true : bool.booleanValue())));
     }
 
     public static final DrawBlurController setupBlurView(BlurView blurView, ViewGroup root, Context context) {

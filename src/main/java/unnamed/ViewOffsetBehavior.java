@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
-    public ViewOffsetHelper viewOffsetHelper;
+    public ViewOffsetTracker viewOffsetHelper;
     public int tempTopBottomOffset = 0;
 
     public ViewOffsetBehavior() {
@@ -20,7 +20,7 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
         // base before reapplying offsets.
         layoutChild(coordinatorLayout, v, i);
         if (this.viewOffsetHelper == null) {
-            this.viewOffsetHelper = new ViewOffsetHelper(v);
+            this.viewOffsetHelper = new ViewOffsetTracker(v);
         }
         View helperView = this.viewOffsetHelper.view;
         this.viewOffsetHelper.layoutTop = helperView.getTop();
@@ -37,11 +37,11 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     }
 
     public void layoutChild(CoordinatorLayout coordinatorLayout, View v, int i) {
-        coordinatorLayout.p(i, v);
+        coordinatorLayout.onLayoutChild(v, i);
     }
 
     public final int getTopAndBottomOffset() {
-        ViewOffsetHelper viewOffsetHelper = this.viewOffsetHelper;
+        ViewOffsetTracker viewOffsetHelper = this.viewOffsetHelper;
         // Before the first layout there is no helper, so this returns 0.
         return viewOffsetHelper != null ? viewOffsetHelper.topAndBottomOffset : 0;
     }

@@ -6,7 +6,7 @@ public final class WrapNode {
     public final WrapNode previous;
     public final int totalSize;
 
-    public WrapNode(char c, FilterTypeOrdinalMap encoderSet, int i, WrapNode previous, int unencodable) {
+    public WrapNode(char c, com.google.zxing.common.ECIEncoderSet encoderSet, int i, WrapNode previous, int unencodable) {
         // 1000 marks the character that is not to be encoded.
         char charToProcess = c == unencodable ? 1000 : c;
         this.character = charToProcess;
@@ -14,7 +14,7 @@ public final class WrapNode {
         this.previous = previous;
         int extraBytesForCharacter = 1;
         if (charToProcess != 1000) {
-            extraBytesForCharacter = ("" + c).getBytes(encoderSet.encoders[i].charset()).length;
+            extraBytesForCharacter = ("" + c).getBytes(encoderSet.getCharset(i)).length;
         }
         // Switching encoders from the previous node costs 3 extra bytes. A first node counts as
         // coming from encoder 0.

@@ -20,6 +20,10 @@ public class MaterialInstance {
         parameters.put(name, x);
     }
 
+    public void setParameter(String name, int x, int y) {
+        parameters.put(name, new int[]{x, y});
+    }
+
     public void setParameter(String name, int x, int y, int z) {
         parameters.put(name, new int[]{x, y, z});
     }

@@ -162,6 +162,30 @@ object AnalyticsTracker {
     @JvmStatic
     fun track(event: String) = send(event)
 
+    /** A view of a screen with its sub-tab and the channel it shows. */
+    @JvmStatic
+    fun trackScreen(screen: String?, type: String?, subTab: String? = null, parentId: String? = null,
+                    channelName: String? = null, channelId: String? = null) =
+        send("screen_view", "screen" to screen, "screen_type" to type, "sub_tab" to subTab, "parent_id" to parentId,
+            "channel_name" to channelName, "channel_id" to channelId)
+
+    /** Where the item of an upload comes from (url, local, create-video, create-photo). */
+    @JvmStatic
+    fun trackUploadSource(source: String?) = send("upload_source", "source" to source)
+
+    @JvmStatic
+    fun trackUploadType(type: String?) = send("upload_type", "type" to type)
+
+    @JvmStatic
+    fun trackUploadStarted() = send("upload_started")
+
+    @JvmStatic
+    fun trackUploadCancelled(type: String?) = send("upload_cancelled", "type" to type)
+
+    /** A step of the creation camera (record_finish, take_photo_cancel ...). */
+    @JvmStatic
+    fun trackCreateEvent(event: String) = send("creation_" + event)
+
     private fun send(event: String, vararg values: Pair<String, String?>) {
         val bundle: Bundle = AnalyticsEvents.baseBundle()
         for ((key, value) in values) {

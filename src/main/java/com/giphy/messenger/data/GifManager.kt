@@ -11,9 +11,11 @@ import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.models.enums.RatingType
 import com.giphy.sdk.core.network.api.CompletionHandler
 import com.giphy.sdk.core.network.response.ListMediaResponse
+import com.giphy.sdk.core.network.response.MediaResponse
 import io.reactivex.rxjava3.core.Observable
 import okio.source
 import pl.droidsonroids.gif.GifDrawable
+import unnamed.ApiConstants
 import unnamed.ApiUrls
 import unnamed.GsonProvider
 import unnamed.HttpMethod
@@ -95,16 +97,16 @@ class GifManager(val context: Context) {
 
     fun getExplore(completionHandler: CompletionHandler<ExploreListResponse>, integration: String = "android"): Future<*> {
         val params = hashMapOf("integration" to integration, "api_key" to API_KEY)
-        return networkSession.newRequest(ApiUrls.ALT_BASE_URL, "v1/internal/explore/groups", HttpMethod.GET,
+        return networkSession.newRequest(ApiUrls.baseUrl, "v1/internal/explore/groups", HttpMethod.GET,
             ExploreListResponse::class.java, params, null).executeAsync(completionHandler)
     }
 
-    /** The items with the given comma-separated ids; the request runs when subscribed. */
-    fun getGifsById(ids: String): Observable<List<Media>> = Observable.fromCallable {
-        val params = hashMapOf("api_key" to API_KEY, "ids" to ids)
-        val response = networkSession.newRequest(ApiUrls.BASE_URL, "v1/gifs", HttpMethod.GET,
-            ListMediaResponse::class.java, params, null).task.call() as ListMediaResponse?
-        response?.data ?: emptyList()
+    /** The item with the given id (GET v1/gifs/{id}) as a list of one; the request runs when subscribed. */
+    fun getGifsById(gifId: String): Observable<List<Media>> = Observable.fromCallable {
+        val params = hashMapOf("api_key" to API_KEY)
+        val response = networkSession.newRequest(ApiConstants.SERVER_URL, "v1/gifs/$gifId", HttpMethod.GET,
+            MediaResponse::class.java, params, null).task.call() as MediaResponse?
+        listOfNotNull(response?.data)
     }
 
     /** The most recently shared items, newest first, at most limit of them. */

@@ -1,7 +1,6 @@
 package com.giphy.messenger.share
 
 import unnamed.ShareTarget2 as ShareTarget
-import unnamed.ExtraShareAction as ShareAction
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -103,6 +102,7 @@ class ShareButton @JvmOverloads constructor(
             ShareTarget.Twitter -> setIconResource(R.drawable.icn_twitter)
             ShareTarget.Pinterest -> setIconResource(R.drawable.icn_pinterest)
             ShareTarget.Instagram -> setIconResource(R.drawable.icn_instagram)
+            ShareTarget.Snapchat -> setIconResource(R.drawable.icn_snapchat)
             ShareTarget.WhatsApp -> setIconResource(R.drawable.icn_whatsapp)
             ShareTarget.Telegram -> setIconResource(R.drawable.icn_telegram)
             ShareTarget.System -> setIconResource(R.drawable.icn_share)

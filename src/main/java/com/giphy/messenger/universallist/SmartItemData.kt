@@ -1,6 +1,7 @@
 package com.giphy.messenger.universallist
 
 import com.giphy.sdk.core.models.Media
+import unnamed.AdMediaItem
 
 /**
  * One cell of a media grid: its kind, what it shows (a Media, a Channel, a network state, ...)
@@ -12,6 +13,10 @@ class SmartItemData(val type: SmartItemType, val data: Any? = null) {
     /** The media this cell shows, or null when it shows something else. */
     val media: Media?
         get() = data as? Media
+
+    /** The ad this cell shows (ad cells carry an AdMediaItem), or null. */
+    val ad: AdMediaItem?
+        get() = data as? AdMediaItem
 
     constructor(type: SmartItemType, item: Any?, span: Int = 1) : this(type, item) {
         this.span = span

@@ -23,7 +23,7 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
         const val DEFAULT_VALUE = 0
     }
 
-    val binding: FilterBannerBinding
+    @JvmField val binding: FilterBannerBinding
     private val listenerSubscription: Disposable
     @JvmField var isFilterVisible: Boolean = false
     @JvmField var isFilterSelected: Boolean = false

@@ -1,7 +1,7 @@
 package com.giphy.messenger.data.content
 
 import androidx.lifecycle.MutableLiveData
-import com.giphy.messenger.universallist.UniversalItem
+import com.giphy.messenger.universallist.SmartItemData as UniversalItem
 
 interface GPHContentSource {
     var content: GPHContent

@@ -18,10 +18,11 @@ import com.airbnb.lottie.LottieAnimationView
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import unnamed.AnalyticsTracker
-import kotlin.jvm.functions.Function0 as Callback
 import unnamed.Logger
 import unnamed.UserJob
 import unnamed.VideoControlsBinding
+
+private typealias Callback = () -> Unit
 
 /**
  * Overlay for a Player. As a listener it fades the controls when playback starts, hides the time
@@ -42,10 +43,10 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     var doubleClickPossible = false
     var clickJob: UserJob? = null
     private var hideDelayPending = false
-    var clickListener: Callback<Unit>? = null
-    var longClickListener: Callback<Unit>? = null
-    var onRewind: Callback<Unit>? = null
-    var onDoubleTapMiddle: Callback<Unit> = {}
+    var clickListener: Callback? = null
+    var longClickListener: Callback? = null
+    var onRewind: Callback? = null
+    var onDoubleTapMiddle: Callback = {}
 
     var videoSession: AnalyticsTracker? = null
 
@@ -83,7 +84,7 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
      * Preview mode replaces the click handler and drops touch tracking. Controls then never
      * auto-hide, and the time bar is not restored after buffering.
      */
-    fun setPreviewMode(onClick: Callback<Unit>) {
+    fun setPreviewMode(onClick: Callback) {
         previewMode = true
         setOnClickListener { onClick.invoke() }
         setOnTouchListener { v: View?, event: MotionEvent? -> false }

@@ -318,7 +318,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         this.uploadsSubscription = UploadsManager.uploadSubject.observeOn(MainSchedulers.mainThread()).subscribe({ uploads ->
             val uploadsList = requireBinding().uploadsList as UploadsListView
             uploadsList.setItems(uploads as MutableList<UploadItem>)
-        }, { error -> Logger.e(error) })
+        }, { error -> Logger.e(error as Throwable) })
         this.authSubscription = ContentEventBus.bus.observe().subscribe({ event ->
             if (event is ContentChangedEvent) this.pageAdapter?.refresh()
         }, { error -> Logger.e(error as Throwable) })

@@ -36,10 +36,10 @@ class UploadsListView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             val vh = UploadViewHolder(LayoutInflater.from(context).inflate(R.layout.gif_grid_upload_item, this, false))
             vh.item = uploadItem
 
-            (vh.binding.progressBar as SimpleDraweeView).controller = Fresco.newDraweeControllerBuilder().apply {
+            (vh.binding.viewsCountParent as SimpleDraweeView).controller = Fresco.newDraweeControllerBuilder().apply {
                 // With a local file path the upload itself plays animated. Without one, the static
                 // logo is shown as a placeholder.
-                val uploadUrl = uploadItem.uploadUrl
+                val uploadUrl = uploadItem.fileName
                 if (uploadUrl != null) {
                     setUri(Uri.fromFile(File(uploadUrl)))
                     setAutoPlayAnimations(true)
@@ -49,11 +49,11 @@ class UploadsListView(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 }
             }.build()
 
-            (vh.binding.forwardIcon as ImageButton).visibility = if (uploadItem.status != TaskState.PROCESSING) View.VISIBLE else View.GONE
+            (vh.binding.timeBar as ImageButton).visibility = if (uploadItem.status != TaskState.PROCESSING) View.VISIBLE else View.GONE
             // The overlay marks failed uploads only.
-            vh.binding.seekOverlay.visibility = if (uploadItem.status == TaskState.FAILED) View.VISIBLE else View.GONE
+            vh.binding.controls.visibility = if (uploadItem.status == TaskState.FAILED) View.VISIBLE else View.GONE
 
-            (vh.binding.statusText as TextView).setText(when (uploadItem.status) {
+            (vh.binding.gifView as TextView).setText(when (uploadItem.status) {
                 // Any state other than PROCESSING or FAILED reads as uploading.
                 TaskState.PROCESSING -> R.string.upload_status_processing
                 TaskState.FAILED -> R.string.upload_status_error
@@ -63,10 +63,10 @@ class UploadsListView(context: Context, attrs: AttributeSet?) : LinearLayout(con
             // The error text colour is used for FAILED only.
             vh.itemView.context.getColor(if (uploadItem.status == TaskState.FAILED)
                 R.color.upload_card_text_error else R.color.upload_card_text_normal).let {
-                (vh.binding.statusText as TextView).setTextColor(it)
+                (vh.binding.gifView as TextView).setTextColor(it)
             }
 
-            (vh.binding.rewindIcon as FrameLayout).visibility = if (uploadItem.status == TaskState.FAILED) View.INVISIBLE else View.VISIBLE
+            (vh.binding.waveView as FrameLayout).visibility = if (uploadItem.status == TaskState.FAILED) View.INVISIBLE else View.VISIBLE
             // Inflated with attachToRoot false above, so each row is attached exactly once, here.
             addView(vh.itemView)
         }

@@ -413,7 +413,7 @@ class GPHFilter(
         isInitialized = false
     }
 
-    fun getBackgroundRenderable(): GlCommand? {
+    val backgroundRenderable: GlCommand? get() {
         val node: GPHNodeDescriptor? =
             getActiveSceneConfiguration().getNodesByType(NodeDescriptor.NodeParent.Background)
                 .firstOrNull()
@@ -472,7 +472,7 @@ class GPHFilter(
         isInitialized = false
     }
 
-    fun getStickerRenderables(): List<GlCommand> {
+    val stickerRenderables: List<GlCommand> get() {
         // Returns a new list, so callers can change it without touching the scene. Nodes without a
         // renderable are skipped.
         return ArrayList(getActiveSceneConfiguration().getNodesByType(NodeDescriptor.NodeParent.StickersNode)

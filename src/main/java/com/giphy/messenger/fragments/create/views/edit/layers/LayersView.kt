@@ -74,7 +74,7 @@ class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
     }
 
     override fun onOpen() {
-        val stickerLayers = cameraController.creationEngine.stickerManager.stickers
+        val stickerLayers = cameraController.filter.getStickers()
         AppLogger.logger.log("got ".plus(stickerLayers.size).plus(" stickers"))
         // This appends without clearing first. It relies on onExit having emptied the list, or
         // stickers would appear twice.

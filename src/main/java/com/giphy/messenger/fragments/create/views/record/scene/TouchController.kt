@@ -47,7 +47,7 @@ class TouchController(
           }
           override fun stickerUnselected(previouslySelectedStickerProperties: Codec?) {
             observers.forEach {
-              it.update(footprint = null)
+              it.update(null)
             }
           }
         })
@@ -167,7 +167,7 @@ class TouchController(
         } else {
           Logger3.log("openMenu $point ${sticker.isLocked.not()}")
           // No menu is dispatched while CacheLookup.cached is null.
-          if (CacheLookup.cached != null) {
+          if (CacheLookup.previewFilter != null) {
             dirty = true
             dispatchUpdate(
               ContextMenuData(
@@ -189,7 +189,7 @@ class TouchController(
     }
   }
 
-  override suspend fun handleTouchEvent(event: MotionEvent?, trash: RectF?): ValueHolder3 {
+  override suspend fun handleTouchEvent(event: MotionEvent, trash: RectF?): ValueHolder3 {
     super.handleTouchEvent(event, trash)
     // Throws if trash is null, even though the parameter type allows it.
     val output = touchEventReceiver.onTouchEvent(event, trash!!)!!
