@@ -1,4 +1,4 @@
 package events
 
-/** Bus message: show text as an information notification in the container with id anchorId. */
-class InfoNotification(val text: String, val anchorId: Int)
+/** Bus message: show text as an information notification; the plain text notification of unnamed. */
+typealias InfoNotification = unnamed.TextNotification

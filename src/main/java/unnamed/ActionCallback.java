@@ -57,7 +57,7 @@ public final class ActionCallback implements Function1 {
                 collectionChannel.getClass();
                 ((PublishSubject) collectionChannel.subject).onNext(collectionChangedEvent);
                 EventChannel messageChannel = MessageEvents.channel;
-                CollectionRemoveSuccess collectionRemoveSuccess = new CollectionRemoveSuccess(
+                TextNotification collectionRemoveSuccess = new TextNotification(
                         Objects.requireNonNull(owner.getString(com.giphy.messenger.R.string.collection_remove_success)), 0, 6);
                 messageChannel.getClass();
                 ((PublishSubject) messageChannel.subject).onNext(collectionRemoveSuccess);

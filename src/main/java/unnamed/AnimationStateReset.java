@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationState;
 import kotlin.Unit;
 
 public final class AnimationStateReset
-    implements Invokable {
+    implements kotlin.jvm.functions.Function0 {
 
 	public final AnimationState state;
 	public final int kind;
@@ -22,11 +22,11 @@ public final class AnimationStateReset
 		{
 		case 0:
 			AnimationState state = this.state;
-			state.f = false;
+			state.setRunning$animation_core(false);
 			return Unit.INSTANCE;
 		default:
 			state = this.state;
-			state.f = false;
+			state.setRunning$animation_core(false);
 			return Unit.INSTANCE;
 		}
 	}

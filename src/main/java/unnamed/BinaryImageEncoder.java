@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
@@ -10,24 +11,24 @@ import java.io.IOException;
  */
 public final class BinaryImageEncoder implements ObjectEncoder {
    public static final BinaryImageEncoder INSTANCE = new BinaryImageEncoder();
-   public static final Key baseAddressKey;
-   public static final Key sizeKey;
-   public static final Key nameKey;
-   public static final Key uuidKey;
+   public static final FieldDescriptor baseAddressKey;
+   public static final FieldDescriptor sizeKey;
+   public static final FieldDescriptor nameKey;
+   public static final FieldDescriptor uuidKey;
 
    static {
-      baseAddressKey = Key.of("baseAddress");
-      sizeKey = Key.of("size");
-      nameKey = Key.of("name");
-      uuidKey = Key.of("uuid");
+      baseAddressKey = FieldDescriptor.of("baseAddress");
+      sizeKey = FieldDescriptor.of("size");
+      nameKey = FieldDescriptor.of("name");
+      uuidKey = FieldDescriptor.of("uuid");
    }
 
    @Override
    public final void encode(Object obj, Object context) throws IOException {
-      AbstractBinaryImage image = (AbstractBinaryImage)obj;
+      BinaryImageBase image = (BinaryImageBase)obj;
       ObjectEncoderContext writer = (ObjectEncoderContext)context;
       long value = ((BinaryImage)image).baseAddress;
-      Key key = baseAddressKey;
+      FieldDescriptor key = baseAddressKey;
       writer.add(key, value);
       value = ((BinaryImage)image).size;
       key = sizeKey;

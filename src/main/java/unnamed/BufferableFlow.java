@@ -1,19 +1,24 @@
 package unnamed;
 
-public interface BufferableFlow extends BufferedFlow {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
+public interface BufferableFlow extends Flow {
     // Fills in default arguments for each bit set in the mask.
-    static BufferedFlow buffer$default(BufferableFlow bufferableFlow, CoroutineContextRef coroutineContextRef, int i, OverflowPolicy overflowPolicy, int i2) {
+    static Flow buffer$default(BufferableFlow bufferableFlow, CoroutineContext coroutineContextRef, int i, BufferOverflow overflowPolicy, int i2) {
         if ((i2 & 1) != 0) {
-            coroutineContextRef = DefaultContext.INSTANCE;
+            coroutineContextRef = EmptyCoroutineContext.INSTANCE;
         }
         if ((i2 & 2) != 0) {
             i = -3;
         }
         if ((i2 & 4) != 0) {
-            overflowPolicy = OverflowPolicy.SUSPEND;
+            overflowPolicy = BufferOverflow.SUSPEND;
         }
         return bufferableFlow.buffer(coroutineContextRef, i, overflowPolicy);
     }
 
-    BufferedFlow buffer(CoroutineContextRef coroutineContext, int capacity, OverflowPolicy onBufferOverflow);
+    Flow buffer(CoroutineContext coroutineContext, int capacity, BufferOverflow onBufferOverflow);
 }

@@ -1,5 +1,8 @@
 package unnamed;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -34,8 +37,8 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
         try {
             this.errorConsumer.accept(th);
         } catch (Throwable th2) {
-            zp5.m(th2);
-            zp5.l(new uc0(th, th2));
+            Exceptions.throwIfFatal(th2);
+            RxJavaPlugins.onError(new CompositeException(th, th2));
         }
     }
 
@@ -50,8 +53,8 @@ public final class CallbackSingleObserver extends AtomicReference implements Sin
         try {
             this.successConsumer.accept(obj);
         } catch (Throwable th) {
-            zp5.m(th);
-            zp5.l(th);
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
         }
     }
 }

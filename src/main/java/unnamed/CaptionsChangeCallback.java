@@ -16,7 +16,7 @@ public final class CaptionsChangeCallback extends Observable.OnPropertyChangedCa
      */
     @Override
     public final void onPropertyChanged(Observable observable, int propertyId) {
-        int flags = CaptionsView.DEFAULT_FLAGS;
+        int flags = CaptionsView.$stable;
         this.view.dismiss();
     }
 }

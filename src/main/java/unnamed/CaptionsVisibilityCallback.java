@@ -20,7 +20,7 @@ public final class CaptionsVisibilityCallback extends Observable.OnPropertyChang
       // Acts only when the field is exactly FALSE; null or TRUE leave the preview untouched.
       // Hiding clears the image by setting resource 0.
       if (Intrinsics.areEqual((Boolean)this.visibilityField.get(), Boolean.FALSE)) {
-         CaptionEditBindingBase binding = this.view.binding;
+         CaptionEditorBinding binding = this.view.binding;
          // Using the view before its binding is set fails through throwUninitialized.
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

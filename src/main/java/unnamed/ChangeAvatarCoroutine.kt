@@ -25,7 +25,7 @@ suspend fun changeAvatar(vm: ProfileEditViewModel, gifUri: Uri) {
         }
         if (response.isSuccessful) {
             EventBus.send(LoadingStateEvent(false))
-            DefaultEventBus.send(CollectionRemoveSuccess(App.getContext().getString(R.string.settings_avatar_change_success)))
+            DefaultEventBus.send(TextNotification(App.getContext().getString(R.string.settings_avatar_change_success)))
             sendEvent("change_avatar_success", baseBundle())
         } else {
             // An error response without a body sends no analytics event.

@@ -3,7 +3,7 @@ package unnamed;
 import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.giphy.messenger.api.model.channel.Channel;
 import com.giphy.messenger.api.model.channel.ChannelListResponse;
@@ -27,61 +27,61 @@ public final class ChannelListCallback implements CompletionCallback {
       switch (index) {
          case 0: {
             ChannelListResponse response = (ChannelListResponse)result;
-            LiveData loadState = target.loadState;
+            MutableLiveData loadState = target.networkStateData;
             boolean hasNext = false;
             if (response != null) {
                List<Channel> results = response.getResults();
                if (results != null) {
                   target.channels = results;
                   boolean empty = results.isEmpty();
-                  LiveData items = target.items;
+                  MutableLiveData items = target.items;
                   if (empty) {
-                     items.l(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, null, 2)));
+                     items.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, null, 2)));
                   } else {
-                     items.l(target.buildItems());
+                     items.setValue(target.buildEntries());
                   }
 
                   String next = response.getNext();
-                  target.nextCursor = next;
+                  target.cursor = next;
                   if (next != null) {
                      hasNext = true;
                   }
 
-                  target.hasNext = hasNext;
-                  loadState.l(NetworkState.successInitial);
+                  target.hasMore = hasNext;
+                  loadState.setValue(NetworkState.successInitial);
                }
             }
 
             if (error != null) {
                NetworkState success = NetworkState.success;
-               loadState.l(Appenders.errorState(error.getMessage()));
+               loadState.setValue(Appenders.errorState(error.getMessage()));
             }
             return;
          }
          default: {
             ChannelListResponse response = (ChannelListResponse)result;
-            LiveData loadState = target.loadState;
+            MutableLiveData loadState = target.networkStateData;
             boolean hasNext = false;
             if (response != null) {
                List<Channel> results = response.getResults();
                if (results != null) {
                   Collection channels = (Collection)target.channels;
                   target.channels = ListUtils.concatLists((Iterable)results, channels);
-                  target.items.l(target.buildItems());
+                  target.items.setValue(target.buildEntries());
                   String next = response.getNext();
-                  target.nextCursor = next;
+                  target.cursor = next;
                   if (next != null) {
                      hasNext = true;
                   }
 
-                  target.hasNext = hasNext;
-                  loadState.l(NetworkState.success);
+                  target.hasMore = hasNext;
+                  loadState.setValue(NetworkState.success);
                }
             }
 
             if (error != null) {
                NetworkState success = NetworkState.success;
-               loadState.l(Appenders.appendErrorState(error.getMessage()));
+               loadState.setValue(Appenders.appendErrorState(error.getMessage()));
             }
             return;
          }

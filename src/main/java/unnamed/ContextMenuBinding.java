@@ -34,7 +34,7 @@ public abstract class ContextMenuBinding extends ViewDataBinding {
      * This is the only field that is not final. It stays null until a view model is assigned after
      * construction.
      */
-    public ContextMenuViewModel mViewModel;
+    public CreationViewModel mViewModel;
     public final TextView captionText;
 
     public final LottieAnimationView thirdLottieView;

@@ -4,12 +4,15 @@ import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletionStateKt;
 
 /**
  * Resumes the wrapped continuation. Exposes that continuation as the caller frame only when it is
  * itself a StackFrame.
  */
-public class ContinuationFrame extends AbstractTask implements StackFrame {
+public class ContinuationFrame extends AbstractCoroutine implements CoroutineStackFrame {
     public final Continuation continuation;
 
     public ContinuationFrame(Continuation continuation, CoroutineContext context) {
@@ -18,15 +21,15 @@ public class ContinuationFrame extends AbstractTask implements StackFrame {
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation2 = this.continuation;
-        if (continuation2 instanceof StackFrame) {
-            return (StackFrame) continuation2;
+        if (continuation2 instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation2;
         }
         // A null caller ends the frame chain. This happens whenever the continuation is not a
         // StackFrame.
@@ -36,16 +39,21 @@ public class ContinuationFrame extends AbstractTask implements StackFrame {
     public void onCancellation() {}
 
     @Override
-    public void resumeCancellableWith(Object state) {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public void afterCompletion(Object state) {
         // The cancellable path resumes through the intercepted continuation, whereas afterResume
         // resumes the continuation directly.
-        Object interceptedValue = CompletionStates.toResult(state);
+        Object interceptedValue = CompletionStateKt.recoverResult(state, this.continuation);
         DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), interceptedValue);
     }
 
     @Override
     public void afterResume(Object obj) {
-        Object result = CompletionStates.toResult(obj);
+        Object result = CompletionStateKt.recoverResult(obj, this.continuation);
         this.continuation.resumeWith(result);
     }
 }

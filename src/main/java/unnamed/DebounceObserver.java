@@ -5,24 +5,27 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.observers.SerializedObserver;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Forwards an item only after timeout passes with no newer item; each new item cancels the one
  * still waiting.
  */
-public final class DebounceObserver implements EventObserver, Disposable {
+public final class DebounceObserver implements Observer, Disposable {
     public Disposable upstream;
     public DebounceEmitter current;
     public volatile long index;
     public boolean done;
-    public final SerializingObserver downstream;
+    public final SerializedObserver downstream;
     public final long timeout;
     public final TimeUnit unit;
-    public final TimedWorker worker;
+    public final Scheduler.Worker worker;
     public final Consumer onDropped;
 
-    public DebounceObserver(SerializingObserver downstream, long timeout, TimeUnit unit, TimedWorker worker, Consumer onDropped) {
+    public DebounceObserver(SerializedObserver downstream, long timeout, TimeUnit unit, Scheduler.Worker worker, Consumer onDropped) {
         this.downstream = downstream;
         this.timeout = timeout;
         this.unit = unit;

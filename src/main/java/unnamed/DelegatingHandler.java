@@ -561,7 +561,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                         AddedToCollectionNotification added = (AddedToCollectionNotification) message;
                         String collectionName = added.collectionName;
                         long collectionId = added.collectionId;
-                        UndoAction undoAction = added.undoAction;
+                        kotlin.jvm.functions.Function0 undoAction = added.undoAction;
                         View view = LayoutInflater.from(notificationView.getContext())
                               .inflate(R.layout.notification_gif_added_to_collection, notificationView, false);
                         notificationView.addView(view);
@@ -627,9 +627,9 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
 
                // Pending show and hide callbacks are removed before posting. A new message
                // therefore restarts the hide timer instead of being hidden by an earlier one.
-               NotificationRunnable showRunnable = notificationView.showRunnable;
+               NotificationAnimator showRunnable = notificationView.showRunnable;
                notificationView.removeCallbacks(showRunnable);
-               NotificationRunnable hideRunnable = notificationView.hideRunnable;
+               NotificationAnimator hideRunnable = notificationView.hideRunnable;
                notificationView.removeCallbacks(hideRunnable);
                notificationView.post(showRunnable);
                notificationView.postDelayed(hideRunnable, delay);

@@ -33,7 +33,7 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
                     MessengerApplication messengerApplication = GiphyApplication.application;
                     String message = MiscUtils2.getString2(com.giphy.messenger.R.string.user_reported);
                     // The notice is shown in the channel info top notification container.
-                    CollectionRemoveSuccess notificationEvent = new CollectionRemoveSuccess(message, com.giphy.messenger.R.id.channelInfoTopNotificationContainer, 4);
+                    TextNotification notificationEvent = new TextNotification(message, com.giphy.messenger.R.id.channelInfoTopNotificationContainer, 4);
                     listResultHolder.getClass();
                     ((PublishSubject)listResultHolder.values).onNext(notificationEvent);
                 }

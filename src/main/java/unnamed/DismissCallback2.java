@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DismissCallback2 extends SheetCallback {
+public final class DismissCallback2 extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object target;
 
@@ -31,13 +31,13 @@ public final class DismissCallback2 extends SheetCallback {
     }
 
     @Override
-    public final void onStateChanged(int state, View view) {
+    public final void onStateChanged(View view, int state) {
         int kind = this.kind;
         Object target = this.target;
         if (kind == 0) {
             // Only state 5 triggers an action: kind 0 cancels, other kinds dismiss.
             if (state == 5) {
-                ((SheetDialog) target).cancel();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) target).cancel();
             }
         } else if (state == 5) {
             ((ChannelInfoDialog) target).dismiss();

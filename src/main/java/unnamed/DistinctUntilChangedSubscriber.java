@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
 
@@ -8,7 +11,7 @@ import java.util.Objects;
  * Passes a value on only when its key differs from the previous value's key. Objects.equals is
  * used, so two null keys count as equal.
  */
-public final class DistinctUntilChangedSubscriber extends FuseableObserverBase {
+public final class DistinctUntilChangedSubscriber extends BasicFuseableObserver {
     /** The key extractor function. */
     public final Function keySelector;
     /** The key of the last passed value. */
@@ -16,7 +19,7 @@ public final class DistinctUntilChangedSubscriber extends FuseableObserverBase {
     /** Indicate that the lastKey has some value. */
     public boolean hasLast;
 
-    public DistinctUntilChangedSubscriber(LambdaObserver actual, Function keySelector, KeyComparer comparer) {
+    public DistinctUntilChangedSubscriber(LambdaObserver actual, Function keySelector, BiPredicate comparer) {
         super(actual);
         this.keySelector = keySelector;
     }
@@ -25,7 +28,7 @@ public final class DistinctUntilChangedSubscriber extends FuseableObserverBase {
     public final void onNext(Object t) {
         if (!this.done) {
             int mode = this.sourceMode;
-            LambdaObserver actual = this.downstream;
+            Observer actual = this.downstream;
 
             // In fused mode values are forwarded unfiltered, and the filtering happens in poll()
             // instead.
@@ -63,10 +66,15 @@ public final class DistinctUntilChangedSubscriber extends FuseableObserverBase {
     }
 
     @Override
-    public final Object poll() {
+    public final int requestFusion(int mode) {
+        return transitiveBoundaryFusion(mode);
+    }
+
+    @Override
+    public final Object poll() throws Throwable {
         // Skips items whose key repeats the previous one. null means the queue is empty for now.
         for (;;) {
-            Object it = queue.poll();
+            Object it = qd.poll();
 
             if (it == null) {
                 return null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesSerializationProxy;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -9,11 +13,11 @@ import java.util.RandomAccess;
  * Read-only List over an enum values array. Lookups use the ordinal, so contains and indexOf cost
  * one array read.
  */
-public final class EnumValuesList extends ReadOnlyList implements EnumValues, RandomAccess, Serializable {
+public final class EnumValuesList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumValuesList(Enum[] enumArr) {
-        super(0);
+        super();
         // A null array fails here with NullPointerException.
         enumArr.getClass();
         this.entries = enumArr;
@@ -27,7 +31,7 @@ public final class EnumValuesList extends ReadOnlyList implements EnumValues, Ra
     }
 
     private final Object writeReplace() {
-        return new EnumValuesProxy(this.entries);
+        return new EnumEntriesSerializationProxy(this.entries);
     }
 
     @Override // java.util.List
@@ -40,16 +44,16 @@ public final class EnumValuesList extends ReadOnlyList implements EnumValues, Ra
         // Present only if the slot at the enum's ordinal holds that same constant. A constant of
         // another enum with ordinal 2 matches only if entries[2] is that exact object. getOrNull
         // covers ordinals past the end.
-        return ((Enum) ArrayHelpers.getOrNull(entry.ordinal(), enumArr)) == entry;
+        return ((Enum) ArraysKt.getOrNull(enumArr, entry.ordinal())) == entry;
     }
 
     @Override // java.util.List
     public final Object get(int i) {
-        ListCompanion listCompanion = ReadOnlyList.Companion;
+        AbstractList.Companion listCompanion = AbstractList.Companion;
         int length = this.entries.length;
         listCompanion.getClass();
         // Throws for any index outside 0 to length-1.
-        ListCompanion.checkElementIndex(i, length);
+        listCompanion.checkElementIndex$kotlin_stdlib(i, length);
         return this.entries[i];
     }
 
@@ -66,7 +70,7 @@ public final class EnumValuesList extends ReadOnlyList implements EnumValues, Ra
         Enum entry = (Enum) obj;
         int ordinal = entry.ordinal();
         Enum[] enumArr = this.entries;
-        return ((Enum) ArrayHelpers.getOrNull(ordinal, enumArr)) == entry ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(enumArr, ordinal)) == entry ? ordinal : -1;
     }
 
     @Override // java.util.List
@@ -78,6 +82,6 @@ public final class EnumValuesList extends ReadOnlyList implements EnumValues, Ra
         int ordinal = entry.ordinal();
         Enum[] enumArr = this.entries;
         // Enum constants are distinct, so the last index always equals the first.
-        return ((Enum) ArrayHelpers.getOrNull(ordinal, enumArr)) == entry ? ordinal : -1;
+        return ((Enum) ArraysKt.getOrNull(enumArr, ordinal)) == entry ? ordinal : -1;
     }
 }

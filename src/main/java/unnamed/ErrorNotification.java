@@ -1,19 +1,18 @@
 package unnamed;
 
 /**
- * Bus message: show text as an error notification, in the container with id anchorId (0: the
- * default container).
+ * Bus message: show text as an error notification in the notification view with id targetViewId
+ * (-1: every notification view).
  */
-public final class ErrorNotification {
+public final class ErrorNotification extends NotificationMessage {
     public final String text;
-    public final int anchorId;
 
     public ErrorNotification(String text) {
-        this(text, 0);
+        this(text, -1);
     }
 
-    public ErrorNotification(String text, int anchorId) {
+    public ErrorNotification(String text, int targetViewId) {
+        super(targetViewId);
         this.text = text;
-        this.anchorId = anchorId;
     }
 }

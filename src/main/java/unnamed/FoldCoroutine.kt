@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun <T, R> ElementSource<T>.foldCoroutine(initial: R, operation: DispatchLambda2<R, T, R>, collector: FlowCollectorScope<R>) {
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun <T, R> Iterable<T>.foldCoroutine(initial: R, operation: suspend (R, T) -> R, collector: FlowCollector<R>) {
     var accumulator = initial
     // The initial value is emitted first, so an empty source still emits once.
     collector.emit(accumulator)

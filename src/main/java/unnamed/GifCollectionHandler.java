@@ -75,7 +75,7 @@ public final class GifCollectionHandler implements Function1 {
                     // The count serves as both the plural selector and the format argument.
                     String quantityString = this.fragment.getResources()
                             .getQuantityString(com.giphy.messenger.R.plurals.collection_gifs_added, intValue, integer);
-                    CollectionRemoveSuccess message = new CollectionRemoveSuccess(quantityString, 0, 6);
+                    TextNotification message = new TextNotification(quantityString, 0, 6);
                     ((PublishSubject) instance2.subject).onNext(message);
                 }
                 EventChannel instance3 = CollectionEventBus.channel;

@@ -6,6 +6,8 @@ import com.giphy.sdk.core.network.response.ListMediaResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
 
 /**
  * Checks one page of search results for all expected GIF ids. On a miss or an error it asks for a
@@ -14,11 +16,11 @@ import java.util.List;
 public final class GifSearchCallback implements ResponseCallback {
     public final String query;
     public final List expectedIds;
-    public final NumberRange page;
+    public final LongRange page;
     public final CaseDispatchFunction retryAction;
     public final UploadItem onSuccess;
 
-    public GifSearchCallback(final String query, final List expectedIds, final NumberRange page, final CaseDispatchFunction retryAction, final UploadItem onSuccess) {
+    public GifSearchCallback(final String query, final List expectedIds, final LongRange page, final CaseDispatchFunction retryAction, final UploadItem onSuccess) {
         this.query = query;
         this.expectedIds = expectedIds;
         this.page = page;
@@ -29,9 +31,9 @@ public final class GifSearchCallback implements ResponseCallback {
     @Override
     public final void onComplete(final Object o, final Throwable t) {
         final ListMediaResponse listMediaResponse = (ListMediaResponse)o;
-        final NumberProgression page = this.page;
-        final long lastValue = page.last;
-        final long previousValue = page.first;
+        final LongProgression page = this.page;
+        final long lastValue = page.getLast();
+        final long previousValue = page.getFirst();
         final String query = this.query;
         final CaseDispatchFunction retryAction = this.retryAction;
         final List expectedIds = this.expectedIds;
@@ -39,7 +41,7 @@ public final class GifSearchCallback implements ResponseCallback {
             Logger.INSTANCE.error(t, "error getting response");
             // An error is handled like a miss: the range moves from first + 1 to the same last, so
             // 3..10 becomes 4..10.
-            GifUploadManager.checkGifOnServer(retryAction, new NumberRange(previousValue + 1L, lastValue), query, expectedIds);
+            GifUploadManager.checkGifOnServer(retryAction, new LongRange(previousValue + 1L, lastValue), query, expectedIds);
             return;
         }
         // If there is neither an error nor a response, nothing else happens and no further check
@@ -47,7 +49,7 @@ public final class GifSearchCallback implements ResponseCallback {
         if (listMediaResponse != null) {
             final List<Media> data = listMediaResponse.getData();
             data.getClass();
-            final ArrayList ids = new ArrayList(CollectionUtil.collectionSizeOrDefault((Iterable)data, 10));
+            final ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable)data, 10));
             for (final Media media : data) {
                 ids.add(media.getId());
             }
@@ -62,7 +64,7 @@ public final class GifSearchCallback implements ResponseCallback {
                 return;
             }
             Logger.INSTANCE.debug("gif " + expectedIds + " not found");
-            GifUploadManager.checkGifOnServer(retryAction, new NumberRange(previousValue + 1L, lastValue), query, expectedIds);
+            GifUploadManager.checkGifOnServer(retryAction, new LongRange(previousValue + 1L, lastValue), query, expectedIds);
         }
     }
 }

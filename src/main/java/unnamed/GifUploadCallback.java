@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.LongRange;
 import io.reactivex.rxjava3.functions.Consumer;
 import android.content.Context;
 import android.text.TextUtils;

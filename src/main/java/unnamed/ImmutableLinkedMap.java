@@ -28,7 +28,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
 
    public final void checkMutable() {
       if (!this.mutable) {
-         CallbackAdapter.throwUnsupported();
+         Barcodes.throwUnsupported();
       }
    }
 
@@ -128,13 +128,13 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
       if (value instanceof byte[]) {
          byte[] bytes = (byte[])value;
          int length = bytes.length;
-         hash = ByteHashing.partialHash(length, bytes, 0, length);
+         hash = com.google.protobuf.Internal.hashCode(bytes);
          // A content hash of 0 is reported as 1.
          if (hash == 0) {
             hash = 1;
          }
-      } else if (value instanceof ProtoEnum) {
-         CallbackAdapter.throwUnsupported();
+      } else if (value instanceof com.google.protobuf.Internal.EnumLite) {
+         Barcodes.throwUnsupported();
          hash = 0;
       } else {
          hash = value.hashCode();

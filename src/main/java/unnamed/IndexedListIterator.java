@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import java.util.ListIterator;
 
 /**
@@ -10,15 +12,15 @@ extends EmptyIteratorBase
 implements ListIterator {
     public final int size;
     public int cursor;
-    public final IndexedList list;
+    public final ImmutableList list;
 
-    public IndexedListIterator(IndexedList list, int index) {
+    public IndexedListIterator(ImmutableList list, int index) {
         super(1);
         int count = list.size();
         // The index may equal the size, which places the cursor after the last element; anything
         // outside 0..size is rejected.
         if (index < 0 || index > count) {
-            ErrorThrower.throwWithMessage(ChannelBuilder.formatIndexMessage(index, count, "index"));
+            Preconditions.checkPositionIndex(index, count, "index");
             throw null;
         }
         // The size is captured once, so hasNext ignores later growth or shrinking of the list.

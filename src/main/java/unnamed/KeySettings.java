@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class KeySettings extends GeneratedMessageLite {
    public static final int KEY_SIZE_FIELD_NUMBER = 1;
    private static final KeySettings DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile com.google.protobuf.Parser PARSER;
    private int keySize_;
 
    static {
@@ -17,11 +17,11 @@ public final class KeySettings extends GeneratedMessageLite {
    public static ContentWrapper2 newBuilder() {
       KeySettings instance = DEFAULT_INSTANCE;
       instance.getClass();
-      return (ContentWrapper2)instance.dynamicMethod(MethodToInvoke.NEW_BUILDER);
+      return (ContentWrapper2)instance.dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
    }
 
    @Override
-   public final Object dynamicMethod(MethodToInvoke method) {
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new KeySettings();
@@ -30,18 +30,18 @@ public final class KeySettings extends GeneratedMessageLite {
       case BUILD_MESSAGE_INFO: {
          Object[] fields = new Object[]{"keySize_"};
          KeySettings instance = DEFAULT_INSTANCE;
-         return new RawMessageInfo2(instance, "", fields);
+         return GeneratedMessageLite.newMessageInfo(instance, "", fields);
       }
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER: {
-         MessageParser parser = PARSER;
+         com.google.protobuf.Parser parser = PARSER;
          if (parser == null) {
-            MessageParser created;
+            com.google.protobuf.Parser created;
             synchronized(KeySettings.class) {
                created = PARSER;
                if (created == null) {
-                  created = new ReflectiveParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }
@@ -56,7 +56,7 @@ public final class KeySettings extends GeneratedMessageLite {
       case SET_MEMOIZED_IS_INITIALIZED:
          break;
       default:
-         CallbackAdapter.throwUnsupported();
+         Barcodes.throwUnsupported();
          break;
       }
 

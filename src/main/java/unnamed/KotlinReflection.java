@@ -1,42 +1,45 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeReference;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 public abstract class KotlinReflection {
-    public static final ReflectionRenderer reflectionFactory;
+    public static final ReflectionFactory reflectionFactory;
 
     static {
-        ReflectionRenderer reflectionRenderer;
+        ReflectionFactory reflectionRenderer;
         try {
             // Uses the full reflection implementation when it loads. If it is missing, not
-            // instantiable or of another type, a plain ReflectionRenderer is used, so
+            // instantiable or of another type, a plain ReflectionFactory is used, so
             // reflectionFactory is never null.
-            reflectionRenderer = (ReflectionRenderer) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            reflectionRenderer = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
             reflectionRenderer = null;
         }
         if (reflectionRenderer == null) {
-            reflectionRenderer = new ReflectionRenderer();
+            reflectionRenderer = new ReflectionFactory();
         }
         reflectionFactory = reflectionRenderer;
     }
 
-    public static KotlinClassRef getOrCreateKotlinClass(Class cls) {
-        ReflectionRenderer reflectionRenderer = reflectionFactory;
+    public static ClassReference getOrCreateKotlinClass(Class cls) {
+        ReflectionFactory reflectionRenderer = reflectionFactory;
         reflectionRenderer.getClass();
-        return new KotlinClassRef(cls);
+        return new ClassReference(cls);
     }
 
     /**
      * Always builds a type with no type arguments and a final argument of 0.
      */
-    public static KotlinTypeRef createKotlinType(Class cls) {
-        KotlinClassRef orCreateKotlinClass = getOrCreateKotlinClass(cls);
+    public static TypeReference createKotlinType(Class cls) {
+        ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
         List emptyList = Collections.emptyList();
-        ReflectionRenderer reflectionRenderer = reflectionFactory;
+        ReflectionFactory reflectionRenderer = reflectionFactory;
         reflectionRenderer.getClass();
-        return new KotlinTypeRef(orCreateKotlinClass, Objects.requireNonNull(emptyList), 0);
+        return new TypeReference(orCreateKotlinClass, Objects.requireNonNull(emptyList), null, 0);
     }
 }

@@ -61,7 +61,7 @@ public final class LambdaDispatcher2 implements Function1
                 final UiEventBusCompanion eventBus = UiEventBus.Companion;
                 final GiphyApplicationCompanion applicationCompanion = GiphyApplication.Companion;
                 final String message = ResourceStrings.getString(com.giphy.messenger.R.string.real_deal_email_validation_email_sent);
-                final NotificationMessage notification = new NotificationMessage(message, com.giphy.messenger.R.id.emailChangeNotificationContainer, 4);
+                final NotificationMessage notification = new TextNotification(message, com.giphy.messenger.R.id.emailChangeNotificationContainer, 4);
                 eventBus.getClass();
                 ((PublishSubject)eventBus.events).onNext(notification);
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class LongRange extends LongProgression {
         if (obj instanceof LongRange) {
             if (!isEmpty() || !((LongRange) obj).isEmpty()) {
                 LongRange other = (LongRange) obj;
-                if (this.first != other.first || this.last != other.last) {
+                if (getFirst() != other.getFirst() || getLast() != other.getLast()) {
                     return false;
                 }
             }
@@ -28,16 +28,16 @@ public final class LongRange extends LongProgression {
         if (isEmpty()) {
             return -1;
         }
-        return Long.hashCode(this.last) + (Long.hashCode(this.first) * 31);
+        return Long.hashCode(getLast()) + (Long.hashCode(getFirst()) * 31);
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.observers.BasicIntQueueDisposable;
+
 /**
  * Emits the longs from start up to but excluding end; disposed once the int state is nonzero.
  */
-public final class LongRangeSubscription extends IntQueueDisposableBase {
+public final class LongRangeSubscription extends BasicIntQueueDisposable {
     private static final long serialVersionUID = 396518478098735504L;
-    public final DownstreamObserver source;
+    public final Observer source;
     public long index;
     public boolean fused;
     public final long end;
 
-    public LongRangeSubscription(DownstreamObserver source, long start, long end) {
+    public LongRangeSubscription(Observer source, long start, long end) {
         this.source = source;
         this.index = start;
         this.end = end;

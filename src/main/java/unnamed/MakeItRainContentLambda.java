@@ -29,7 +29,7 @@ public final class MakeItRainContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int initialIndex = MakeItRainView.initialIndex;
+        int initialIndex = MakeItRainView.$stable;
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.view.renderSticker(this.media, this.index, this.startX, this.startY, composer, updatedChanged);
         return Unit.INSTANCE;

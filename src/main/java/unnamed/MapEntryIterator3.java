@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.AbstractMap;
 import java.util.Map;
 import java.util.Objects;
@@ -9,13 +13,13 @@ import java.util.Objects;
  * iteration order.
  */
 public final class MapEntryIterator3 extends EmptyIteratorBase {
-    public final EmptyIteratorBase entryIterator;
+    public final UnmodifiableIterator entryIterator;
     public Object currentKey = null;
-    public EmptyIteratorBase valueIterator = EmptyIterators.ITERATOR;
+    public UnmodifiableIterator valueIterator = ImmutableSet.of().iterator();
 
-    public MapEntryIterator3(MultimapSet multimapSet) {
+    public MapEntryIterator3(ImmutableMultimap multimapSet) {
         super(0);
-        this.entryIterator = multimapSet.map.entrySet().iterator();
+        this.entryIterator = multimapSet.asMap().entrySet().iterator();
     }
 
     @Override
@@ -29,7 +33,7 @@ public final class MapEntryIterator3 extends EmptyIteratorBase {
         if (!this.valueIterator.hasNext()) {
             Map.Entry mapEntry = (Map.Entry) this.entryIterator.next();
             this.currentKey = mapEntry.getKey();
-            this.valueIterator = ((ImmutableCollectionBase) mapEntry.getValue()).iterator();
+            this.valueIterator = ((ImmutableCollection) mapEntry.getValue()).iterator();
         }
         // currentKey is set by the branch above before any value is returned.
         Object objRequireNonNull = Objects.requireNonNull(this.currentKey);

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
  * Date-picker dialog that restores its theme and calendar constraints from saved state or from
  * arguments.
  */
-public final class MaterialCalendarDialog<S> extends DialogFragmentBase {
+public final class MaterialCalendarDialog<S> extends androidx.fragment.app.Fragment {
 
     public CalendarConstraints calendarConstraints;
     public int themeResId;

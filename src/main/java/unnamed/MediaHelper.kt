@@ -31,6 +31,14 @@ import kotlinx.serialization.SerializationException as NoSuchElementError
 import kotlin.coroutines.CoroutineContext as CoroutineContextRef
 import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionKey
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.findPolymorphicSerializer
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.json.Json as PagerSource
 
 // GPHContent's members under the names the fetch functions below use.
 private val GPHContent.type get() = feedType
@@ -140,15 +148,16 @@ object MediaHelper {
         }
 
         instance!!.load(mediaId)
-            .subscribeOn(AppSchedulers.ioScheduler)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribe(EntrySubscriber(context), ErrorHandler(mediaId, 4))
     }
 
     @JvmStatic
-    fun requireByName(registry: ConverterRegistry, baseClass: TypeKey, typeName: String?): KSerializer<*> {
-        val result = registry.find(baseClass, typeName)
+    @OptIn(InternalSerializationApi::class)
+    fun requireByName(registry: AbstractPolymorphicSerializer<Any>, baseClass: CompositeDecoder, typeName: String?): DeserializationStrategy<*> {
+        val result = registry.findPolymorphicSerializerOrNull(baseClass, typeName)
         if (result == null) {
-            ImageCodecUtils.throwSubclassNotFound(typeName, registry.getRegistry())
+            registry.findPolymorphicSerializer(baseClass, typeName)
             // If the call above returns normally, this throw keeps the function from returning
             // null.
             throw NullPointerException()
@@ -157,12 +166,13 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun requireByType(registry: ConverterRegistry, baseClass: ClassKey, value: Any): KSerializer<*> {
-        val result = registry.findByType(baseClass, value)
+    @OptIn(InternalSerializationApi::class)
+    fun requireByType(registry: AbstractPolymorphicSerializer<Any>, baseClass: Encoder, value: Any): SerializationStrategy<*> {
+        val result = registry.findPolymorphicSerializerOrNull(baseClass, value)
         if (result == null) {
-            val valueClass = CoroutineSingletons2.classRef(value.javaClass)
-            val className = valueClass.getName() ?: valueClass.toString()
-            ImageCodecUtils.throwSubclassNotFound(className, registry.getRegistry())
+            val valueClass = value::class
+            val className = valueClass.simpleName ?: valueClass.toString()
+            registry.findPolymorphicSerializer(baseClass, value)
             // If the call above returns normally, this throw keeps the function from returning
             // null.
             throw NullPointerException()
@@ -198,7 +208,7 @@ object MediaHelper {
         val index = descriptor.getElementIndex(name)
 
         // -3 marks an unknown name; only then is the cached name map consulted
-        if (index != -3 || !source.config.cacheEnabled) {
+        if (index != -3 || !source.configuration.useAlternativeNames) {
             return index
         }
 

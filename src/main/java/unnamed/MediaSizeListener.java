@@ -9,15 +9,15 @@ import kotlin.Unit;
  * This listener gets the decoded width, height and a float that is ignored. It records the size
  * and emits a MediaInfo once the rotation is known.
  */
-public final class MediaSizeListener implements vf1 {
-    public final EncoderSettings $settings;
-    public final BufferOverflow2 $sink;
+public final class MediaSizeListener implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.internal.Ref.ObjectRef $settings;
+    public final kotlinx.coroutines.channels.SendChannel $sink;
     public final GifCompositor $surface;
     public final IntHolder heightHolder;
     public final IntHolder rotationHolder;
     public final IntHolder widthHolder;
 
-    public MediaSizeListener(GifCompositor gpuImage, IntHolder intHolder, IntHolder intHolder2, IntHolder intHolder3, BufferOverflow2 sink, EncoderSettings settings) {
+    public MediaSizeListener(GifCompositor gpuImage, IntHolder intHolder, IntHolder intHolder2, IntHolder intHolder3, kotlinx.coroutines.channels.SendChannel sink, kotlin.jvm.internal.Ref.ObjectRef settings) {
         this.$surface = gpuImage;
         this.widthHolder = intHolder;
         this.heightHolder = intHolder2;
@@ -35,16 +35,16 @@ public final class MediaSizeListener implements vf1 {
         ScreenSize.INSTANCE.setSourceHeight(intValue2);
         GifCompositor.addViewport(this.$surface, intValue, intValue2);
         // Width and height are stored even when nothing is sent yet.
-        this.widthHolder.value = intValue;
-        this.heightHolder.value = intValue2;
+        this.widthHolder.i = intValue;
+        this.heightHolder.i = intValue2;
         // A MediaInfo is sent only while the rotation holder is above -1.
-        if (this.rotationHolder.value > -1) {
-            this.$sink.send(
+        if (this.rotationHolder.i > -1) {
+            this.$sink.offer(
                 new MediaInfo(
-                    this.widthHolder.value,
+                    this.widthHolder.i,
                     intValue2,
-                    this.rotationHolder.value,
-                    this.$settings.value
+                    this.rotationHolder.i,
+                    (android.net.Uri) this.$settings.element
                 )
             );
         }

@@ -401,13 +401,8 @@ public abstract class MediaUtils {
      * Returns Unit immediately unless onSuccess yields a CallbackFailure. Only then does it go
      * through BlockingRunner.runBlocking and return the boxed value.
      */
-    public static final Object awaitResult(SuspendTaskCallback callback, Object obj) {
-        Object onSuccess = callback.onSuccess(obj);
-        if (!(onSuccess instanceof CallbackFailure)) {
-            return Unit.INSTANCE;
-        }
-        ArrowKey arrowKey = new ArrowKey(callback, obj, null, 2);
-        return ((ResultBox) BlockingRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, arrowKey)).value;
+    public static final Object awaitResult(kotlinx.coroutines.channels.SendChannel callback, Object obj) {
+        return kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(callback, obj);
     }
 
     /**

@@ -48,6 +48,13 @@ public abstract class MiscUtils {
         return sb.toString();
     }
 
+    /** Appends value and then end to builder and returns the text (BinaryImage.toString). */
+    public static String finishString(String value, String end, StringBuilder builder) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /**
      * Hash-chaining shape: with 3, 31, 5, 31 the result is (93 + 5) * 31 = 3038. Overflow wraps
      * silently.

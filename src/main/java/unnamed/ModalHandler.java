@@ -292,7 +292,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				FragmentActivity requireActivity = dialog2.requireActivity();
 				SessionCleaner.logout(requireActivity);
 				RxBus bus = DefaultInstance.INSTANCE;
-				NotificationMessage notification = new NotificationMessage(Objects.requireNonNull(dialog2.getString(R.string.delete_account_success)), -1);
+				NotificationMessage notification = new TextNotification(Objects.requireNonNull(dialog2.getString(R.string.delete_account_success)), -1);
 				((PublishSubject) bus.subject).onNext(notification);
 				dialog2.dismiss();
 				AnalyticsEvents.sendEvent("delete_account_success", AnalyticsEvents.baseBundle());
@@ -438,7 +438,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				Object event = value;
 				if (event instanceof StringResourceEvent) {
 					RxBus bus = DefaultInstance.INSTANCE;
-					NotificationMessage notification = new NotificationMessage(Objects.requireNonNull(((GifInfoDialog) target).getString(((StringResourceEvent) event).resId)),
+					NotificationMessage notification = new TextNotification(Objects.requireNonNull(((GifInfoDialog) target).getString(((StringResourceEvent) event).resId)),
 							R.id.gifInfoTopNotificationContainer);
 					((PublishSubject) bus.subject).onNext(notification);
 				}

@@ -46,7 +46,7 @@ public final class NavigationCallback implements Function1 {
                     throw null;
                 }
                 ObservableField observableField = recordingViewModel.isUploading;
-                if (Intrinsics.areEqual(observableField.mValue, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(observableField.get(), Boolean.TRUE)) {
                     observableField.set(Boolean.FALSE);
                 } else {
                     recordingViewModel.timerText.set(Unit.INSTANCE);

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.internal.operators.observable.BlockingObservableLatest;
+import io.reactivex.rxjava3.internal.operators.observable.BlockingObservableNext;
 import java.util.Iterator;
 
 public final class ObservableIterable implements Iterable {
     public final int kind;
-    public final ObservableStream source;
+    public final ObservableSource source;
 
-    public ObservableIterable(ObservableStream observableStream, int i) {
+    public ObservableIterable(ObservableSource observableStream, int i) {
         this.kind = i;
         this.source = observableStream;
     }
@@ -14,17 +17,14 @@ public final class ObservableIterable implements Iterable {
     @Override
     public final Iterator iterator() {
         // Every iterator() call makes a new iterator over the same stream.
-        ObservableStream observableStream = this.source;
+        ObservableSource observableStream = this.source;
         switch (this.kind) {
             case 0:
                 // Kind 0 subscribes as soon as iterator() is called. Other kinds hand the stream
                 // to SourceIterator.
-                LatestValueIterator latestValueIterator = new LatestValueIterator();
-                ObservableStream.wrap(observableStream).materialize().subscribe(latestValueIterator);
-                return latestValueIterator;
+                return new BlockingObservableLatest(observableStream).iterator();
             default:
-                NextValueObserver nextValueObserver = new NextValueObserver();
-                return new SourceIterator(observableStream, nextValueObserver);
+                return new BlockingObservableNext(observableStream).iterator();
         }
     }
 }

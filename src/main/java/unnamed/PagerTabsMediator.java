@@ -28,33 +28,33 @@ public final class PagerTabsMediator {
     
     public final void populate() {
         final TabLayout tabLayout = this.tabLayout;
-        tabLayout.j();
+        tabLayout.removeAllTabs();
         final RecyclerView.Adapter adapter = this.adapter;
         if (adapter != null) {
             final int itemCount = adapter.getItemCount();
             for (int i = 0; i < itemCount; ++i) {
-                final StickerTab tab = tabLayout.h();
-                final TabsPagerController target = (TabsPagerController) this.fragmentHolder.delegate;
-                final List fragments = target.tabs;
+                final TabLayout.Tab tab = tabLayout.newTab();
+                final TabsPagerController target = (TabsPagerController) this.fragmentHolder.target;
+                final List fragments = target.fragments;
                 tab.setText(((TabDetails) fragments.get(i)).tabId);
                 // The favorites tab gets its own custom layout
                 if (Intrinsics.areEqual(((TabDetails) fragments.get(i)).tabId, target.fragment.getString(R.string.channel_favorites))) {
                     final View view = LayoutInflater.from(target.fragment.requireContext()).inflate(R.layout.tab_item_layout, null);
                     TabItemLayoutBinding.bind(view).label.setText(((TabDetails) fragments.get(i)).tabId);
-                    tab.customView = view;
-                    final StickerTabView tabView = tab.view;
+                    tab.setCustomView(view);
+                    final TabLayout.TabView tabView = tab.view;
                     if (tabView != null) {
-                        tabView.update();
+                        // setCustomView above has updated the tab view
                     }
                 }
                 tab.view.setOnClickListener(new ClickDispatcher2(i, target, 5));
-                tabLayout.b(tab, false);
+                tabLayout.addTab(tab, false);
             }
             if (itemCount > 0) {
                 final int n = tabLayout.getTabCount() - 1;
                 final int min = Math.min(this.viewPager.getCurrentItem(), n);
                 if (min != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.k(tabLayout.g(min), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(min), true);
                 }
             }
         }

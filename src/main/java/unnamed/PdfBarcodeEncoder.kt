@@ -663,7 +663,7 @@ class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, MatrixWriter, NodeM
     @Throws(IOException::class)
     override fun read(parser: JsonReader, scale: Float): Any {
         // Math.round on a float returns an Int, rounding halves upward.
-        return Math.round(JsonReaders.readFloat(parser) * scale);
+        return com.airbnb.lottie.parser.IntegerParser.INSTANCE.parse(parser, scale);
     }
 
     override fun filter(element: Array<StackTraceElement>): Array<StackTraceElement> {
@@ -697,7 +697,7 @@ class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, MatrixWriter, NodeM
             if (currentDelay > maxDelay) {
                 currentDelay = maxDelay
             }
-            Pdf417Support.delay(currentDelay)
+            kotlinx.coroutines.delay(currentDelay)
         }
         return block()
     }
@@ -718,7 +718,7 @@ class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, MatrixWriter, NodeM
                 if (currentDelay > maxDelay) {
                     currentDelay = maxDelay
                 }
-                Pdf417Support.delay(currentDelay)
+                kotlinx.coroutines.delay(currentDelay)
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 
-public final class PeekFilterSubscriber extends FuseableSubscriberBase {
+public final class PeekFilterSubscriber extends BasicFuseableObserver {
 
    public final int kind;
    public final Object target;
@@ -17,7 +19,7 @@ public final class PeekFilterSubscriber extends FuseableSubscriberBase {
    public final void onNext(Object t) {
 
       Observer s = downstream;
-      // Kind 0 forwards each item and then passes it to an ObjectConsumer. Any other kind tests
+      // Kind 0 forwards each item and then passes it to an Consumer. Any other kind tests
       // the item with an ObjectFilter.
       switch (kind){
          default:
@@ -47,7 +49,7 @@ public final class PeekFilterSubscriber extends FuseableSubscriberBase {
             // stream through fail.
             if (sourceMode == 0) {
                try {
-                  ((ObjectConsumer) target).accept(t);
+                  ((Consumer) target).accept(t);
                } catch (Throwable error) {
                   fail(error);
                }
@@ -58,7 +60,12 @@ public final class PeekFilterSubscriber extends FuseableSubscriberBase {
    }
 
    @Override
-   public final Object poll() {
+   public final int requestFusion(int mode) {
+      return transitiveBoundaryFusion(mode);
+   }
+
+   @Override
+   public final Object poll() throws Throwable {
 
       switch (kind){
          default:
@@ -66,7 +73,7 @@ public final class PeekFilterSubscriber extends FuseableSubscriberBase {
             // Rejected items are skipped until one passes or the queue returns null. Exceptions
             // from the filter reach the caller of poll.
             while(true) {
-               Object next = this.queue.poll();
+               Object next = this.qd.poll();
                item = next;
                if (next != null) {
                   if (!((ObjectFilter) this.target).test(next)) {
@@ -79,9 +86,9 @@ public final class PeekFilterSubscriber extends FuseableSubscriberBase {
             }
             return item;
          case 0:
-            Object value = this.queue.poll();
+            Object value = this.qd.poll();
             if (value != null) {
-               ((ObjectConsumer) this.target).accept(value);
+               ((Consumer) this.target).accept(value);
             }
 
             return value;

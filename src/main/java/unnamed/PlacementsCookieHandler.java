@@ -35,7 +35,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
   public synchronized Map get(final URI uri, final Map map) {
     HttpUrl url = toPlacementsUrl(uri);
     if (url == null) {
-      return EmptyMapObject.INSTANCE;
+      return kotlin.collections.MapsKt.emptyMap();
     } else {
       // The memory cache is checked first, then preferences. A value read from preferences is
       // parsed but not put back into the cache.
@@ -48,7 +48,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
       }
 
       if (cachedCookie == null) {
-        return EmptyMapObject.INSTANCE;
+        return kotlin.collections.MapsKt.emptyMap();
       } else {
         Cookie cookie = cachedCookie;
         // An expired cookie is removed from both stores and nothing is sent.
@@ -59,12 +59,12 @@ public final class PlacementsCookieHandler extends CookieHandler {
           editor.getClass();
           editor.remove(uri2);
           editor.commit();
-          return EmptyMapObject.INSTANCE;
+          return kotlin.collections.MapsKt.emptyMap();
         } else if (!cookie.matches(url)) {
-          return EmptyMapObject.INSTANCE;
+          return kotlin.collections.MapsKt.emptyMap();
         } else {
           // Only name=value is sent, as a single Cookie header.
-          return MathUtils.mapOf(TuplesKt.to("Cookie", CollectionsKt.listOf(cookie.name() + "=" + cookie.value())));
+          return kotlin.collections.MapsKt.mapOf(TuplesKt.to("Cookie", CollectionsKt.listOf(cookie.name() + "=" + cookie.value())));
         }
       }
     }
@@ -84,7 +84,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
         // Header names are matched ignoring case. All values of every Set-Cookie entry are
         // gathered, and values that fail to parse are dropped.
         if (
-                StringMatching.textEquals(headerName, "Set-Cookie", true)
+                kotlin.text.StringsKt.equals(headerName, "Set-Cookie", true)
         ) {
           setCookieEntries.add(element);
         }
@@ -96,7 +96,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
       while(iterator.hasNext()) {
         Object element = iterator.next();
         Map.Entry entry = (Map.Entry) element;
-        IterableUtils.addAllTo((Iterable) entry.getValue(), headerValues);
+        CollectionsKt.addAll(headerValues, (Iterable) entry.getValue());
       }
 
       Collection parsedCookies = (Collection) (new ArrayList());
@@ -171,10 +171,10 @@ public final class PlacementsCookieHandler extends CookieHandler {
             && (
             Intrinsics.areEqual(url.host(), "media.example")
                     || Intrinsics.areEqual(url.host(), "dev.media-staging.example")
-                    || StringMatching.endsWith(url.host(), ".dev.media-staging.example", false)
+                    || kotlin.text.StringsKt.endsWith(url.host(), ".dev.media-staging.example", false)
     )
             && url.isHttps()
-            && (Intrinsics.areEqual(url.encodedPath(), "/api/placements") || StringMatching.startsWith(url.encodedPath(), "/api/placements/", false))) {
+            && (Intrinsics.areEqual(url.encodedPath(), "/api/placements") || kotlin.text.StringsKt.startsWith(url.encodedPath(), "/api/placements/", false))) {
       return url;
     } else {
       return null;

@@ -78,7 +78,7 @@ public final class ProfileInfoCallback implements Function1 {
                 if (bool.booleanValue()) {
                     RxBus eventBus = EventBus.bus;
                     MessengerApplication messengerApplication = GiphyApplication.application;
-                    CollectionRemoveSuccess event = new CollectionRemoveSuccess(MiscUtils2.getString2(R.string.settings_change_profile_info_success), 0, 6);
+                    TextNotification event = new TextNotification(MiscUtils2.getString2(R.string.settings_change_profile_info_success), 0, 6);
                     ((PublishSubject) eventBus.subject).onNext(event);
                 }
                 return Unit.INSTANCE;

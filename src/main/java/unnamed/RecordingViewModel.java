@@ -22,7 +22,7 @@ public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
     public final RecordingProperties properties;
     public final ObservableField<String> progressText = new ObservableField<>();
 
-    public final ObservableField<String> timerText = new ObservableField<>();
+    public final ObservableField<kotlin.Unit> timerText = new ObservableField<>();
 
     public final BaseObservable recordingState = new BaseObservable();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -27,9 +28,9 @@ extends EmptyIteratorBase {
     public final Object next() {
         // Pulls the next entry only once the current element's repeats are used up.
         if (this.remaining <= 0) {
-            CountedEntry entry = (CountedEntry) this.source.next();
-            this.current = entry.element;
-            this.remaining = entry.count();
+            Multiset.Entry entry = (Multiset.Entry) this.source.next();
+            this.current = entry.getElement();
+            this.remaining = entry.getCount();
         }
         --this.remaining;
         Objects.requireNonNull(this.current);

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as EmitPhase
+import kotlinx.coroutines.delay
 
 class ReplayCacheEmitter(
     val host: ReplayCacheHost
@@ -16,14 +18,14 @@ class ReplayCacheEmitter(
             activeCount > 0 -> collector.emit(EmitPhase.START)
 
             else -> {
-                RequestManager.delay(0L)
+                delay(0L)
                 when {
                     // A throttle of zero or less resets the replay cache at once; otherwise STOP
                     // comes first and the reset follows throttleMs later.
                     throttleMs <= 0L -> collector.emit(EmitPhase.STOP_AND_RESET_REPLAY_CACHE)
                     else -> {
                         collector.emit(EmitPhase.STOP)
-                        RequestManager.delay(throttleMs)
+                        delay(throttleMs)
                         collector.emit(EmitPhase.STOP_AND_RESET_REPLAY_CACHE)
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * Holds constants of the semaphore implementation.
  */
@@ -13,22 +16,22 @@ public abstract class SemaphoreConstants {
     /**
      * Marker for an available permit.
      */
-    public final static HashType PERMIT;
+    public final static Symbol PERMIT;
 
     /**
      * Marker for a taken permit.
      */
-    public final static HashType TAKEN;
+    public final static Symbol TAKEN;
 
     /**
      * Marker for the broken state.
      */
-    public final static HashType BROKEN;
+    public final static Symbol BROKEN;
 
     /**
      * Marker for the cancelled state.
      */
-    public final static HashType CANCELLED;
+    public final static Symbol CANCELLED;
 
     /**
      * Segment size; read from a system property, 16 by default.
@@ -39,11 +42,11 @@ public abstract class SemaphoreConstants {
         /*
             Get the number as a system property.
          */
-        maxSpinCycles = KotlinUtils.systemProp(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-        PERMIT = new HashType("PERMIT", 8);
-        TAKEN = new HashType("TAKEN", 8);
-        BROKEN = new HashType("BROKEN", 8);
-        CANCELLED = new HashType("CANCELLED", 8);
-        segmentSize = KotlinUtils.systemProp(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+        maxSpinCycles = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
+        PERMIT = new Symbol("PERMIT");
+        TAKEN = new Symbol("TAKEN");
+        BROKEN = new Symbol("BROKEN");
+        CANCELLED = new Symbol("CANCELLED");
+        segmentSize = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     }
 }

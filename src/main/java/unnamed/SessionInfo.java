@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
-public final class SessionInfo extends GeneratedMessageBase {
+public final class SessionInfo extends GeneratedMessageLite {
 
     private String name_;
-    private ByteStringValue payload_;
+    private ByteString payload_;
     private long timestamp_;
     private boolean active_;
     private String tag_;
@@ -15,18 +17,18 @@ public final class SessionInfo extends GeneratedMessageBase {
     private boolean flag_;
 
     private static final SessionInfo DEFAULT_INSTANCE;
-    private ByteStringValue unknownFields;
+    private ByteString unknownFields;
     private String label_;
 
     static {
         DEFAULT_INSTANCE = new SessionInfo();
-        GeneratedMessageBase.registerDefault(SessionInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionInfo.class, DEFAULT_INSTANCE);
     }
 
     public SessionInfo() {
-        this.unknownFields = ByteStringValue.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
         this.name_ = "";
-        this.payload_ = ByteStringValue.EMPTY;
+        this.payload_ = ByteString.EMPTY;
         this.label_ = "";
         this.tag_ = "";
     }
@@ -37,10 +39,11 @@ public final class SessionInfo extends GeneratedMessageBase {
 
     // Returns the object the base class asks for by kind; null for kinds not handled here.
     @Override
-    public final Object dispatch(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2: {
-                return new RawMessageInfo(
+                return GeneratedMessageLite.newMessageInfo(
                         SessionInfo.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""}
                 );
             }
@@ -54,13 +57,13 @@ public final class SessionInfo extends GeneratedMessageBase {
                 return SessionInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageBase.forType(SessionInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(SessionInfo.DEFAULT_INSTANCE);
             }
         }
         return null;
     }
 
-    public final ByteStringValue getUnknownFields() {
+    public final ByteString getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -72,7 +75,7 @@ public final class SessionInfo extends GeneratedMessageBase {
         return this.timestamp_;
     }
 
-    public final ByteStringValue getPayload() {
+    public final ByteString getPayload() {
         return this.payload_;
     }
 
@@ -115,7 +118,7 @@ public final class SessionInfo extends GeneratedMessageBase {
         this.name_ = DEFAULT_INSTANCE.name_;
     }
 
-    public final void setPayload(ByteStringValue value) {
+    public final void setPayload(ByteString value) {
         Objects.requireNonNull(value);
         this.payload_ = value;
     }

@@ -44,7 +44,7 @@ public final class SingleResumeCoroutine extends ContinuationFrame {
     }
 
     @Override
-    public void resumeCancellableWith(final Object server) {
+    public void afterCompletion(final Object server) {
         afterResume(server);
     }
 

@@ -168,7 +168,7 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
                 // blockedIds see the new id.
                 EventBus.instance.values.onNext(DefaultAdapterStub())
                 DefaultEventBus.instance.values.onNext(
-                    CollectionRemoveSuccess(
+                    TextNotification(
                         MiscUtils2.getString(R.string.user_blocked)
                     )
                 )

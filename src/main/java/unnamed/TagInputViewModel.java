@@ -28,7 +28,7 @@ public final class TagInputViewModel extends ViewModel {
             ChannelSlot slot = this.listener;
             // With no listener, only the tag list changes.
             if (slot != null) {
-               AddTagsView view = (AddTagsView)slot.view;
+               AddTagsView view = (AddTagsView)slot.target;
                AddTagsBinding binding = view.binding;
                // Throws if the view's binding or adapter has not been initialized yet.
                if (binding == null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryGetter implements ZeroArgFunction {
+public final class ViewModelFactoryGetter implements kotlin.jvm.functions.Function0 {
     public final GifInfoDialog activity;
 
     public ViewModelFactoryGetter(GifInfoDialog activity) {

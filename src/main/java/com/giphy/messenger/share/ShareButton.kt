@@ -1,6 +1,7 @@
 package com.giphy.messenger.share
 
 import unnamed.ShareTarget2 as ShareTarget
+import unnamed.ExtraShareAction as ShareAction
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator

@@ -17,7 +17,7 @@ import com.giphy.messenger.R;
 
 import com.giphy.videoprocessing.PlaybackHelper;
 
-import util.log.Logger;
+import unnamed.Logger;
 
 import java.io.IOException;
 

@@ -9,7 +9,7 @@ import com.giphy.messenger.universallist.SmartItemType
 import unnamed.GifCategory
 
 class TabDetails(
-    val tabId: String,
+    @JvmField val tabId: String,
     val content: GPHContent,
     var pair: Pair<SmartItemType, () -> GPHContent>,
     val label: String,

@@ -13,7 +13,7 @@ import com.android.inputmethod.latin.utils.ResourceUtils
 import com.giphy.messenger.R
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
-import unnamed.Analytics
+import unnamed.AnalyticsEvents as Analytics
 import unnamed.AnalyticsTracker
 import unnamed.GifActionTracker
 import unnamed.MediaPlayerController as GifMediaState
@@ -57,11 +57,11 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
         // Reserves 44 + 42 + 27 = 113dp for the surrounding rows. At density 3 with a 900px panel,
         // the player may grow to 900 - 339 = 561px.
         binding.videoPlayerView.maxHeight = preferredHeight - dpToPx(44) - dpToPx(42) - dpToPx(27)
-        binding.videoPlayerView.binding.controls.visibility = View.VISIBLE
+        binding.videoPlayerView.binding.videoControls.visibility = View.VISIBLE
         videoPlayer = GifMediaState(binding.videoPlayerView, AnalyticsTracker(null, 1)) {}
         binding.title.text = media.title
 
-        binding.videoPlayerView.loadMedia(media)
+        binding.videoPlayerView.bindMedia(media)
         // The media is handed on only if the listener is a SuggestionStripView.Listener. The panel
         // then closes through the back button either way.
         binding.shareVideo.setOnClickListener {
@@ -71,19 +71,19 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
         videoPlayer?.let { GifMediaState.loadMedia(it, media, true, null, 4) }
 
         // Start pingbacks are sent only for media that carries an analytics payload.
-        if (media.getAnalyticsResponsePayload() != null) {
+        if (media.analyticsResponsePayload != null) {
             GifActionTracker.sendPingback(media, ActionType.START)
         }
 
         binding.videoPlayerView.binding.videoControls.showControls(false, true)
 
-        binding.videoPlayerView.setOpenedFromKeyboard(true)
+        binding.videoPlayerView.openedFromKeyboard = true
 
-        Analytics.logEvent("video_details", "detail", "detail", media.user?.username, media.user?.id, media.id, media.getMediaTypeName())
+        Analytics.logScreenViewShort("video_details", "detail", "detail", media.user?.username, media.user?.id, media.id, media.getMediaTypeName(), null, 0)
     }
 
     fun hideVideo() {
-        binding.videoPlayerView.binding.controls.visibility = View.GONE
+        binding.videoPlayerView.binding.videoControls.visibility = View.GONE
         videoPlayer?.destroy()
         videoPlayer = null
     }
