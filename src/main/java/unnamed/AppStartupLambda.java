@@ -227,12 +227,12 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
             rotation.secondPointerId = -1;
             FlingGesture fling = new FlingGesture(handler.getContext());
             SwipeGesture swipe = new SwipeGesture(handler.getContext());
-            // Two swipe recognizers are registered, for 2 and 4 touches. All six are added in the
+            // Two swipe recognizers are registered, one for right (2) and one for left (4) swipes. All six are added in the
             // order written here.
-            swipe.touchCount = 2;
+            swipe.direction = SwipeGesture.RIGHT;
             handler.setupGestureRecognizer(swipe);
             SwipeGesture secondSwipe = new SwipeGesture(handler.getContext());
-            secondSwipe.touchCount = 4;
+            secondSwipe.direction = SwipeGesture.LEFT;
             handler.setupGestureRecognizer(secondSwipe);
             handler.setupGestureRecognizer(pinch);
             handler.setupGestureRecognizer(pan);

@@ -54,7 +54,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                         h02.J("viewModel");
                         throw null;
                     }
-                    viewModel.tosAgreed.setValue(z);
+                    viewModel.tosAgreed.set(z);
                     return;
                 }
                 return;

@@ -371,7 +371,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 final kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                IconContent.Render(iconSpec, modifier6, function04, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                IconContent.iconItem(iconSpec, modifier6, function04, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
                 final SettingsDialogFragment settingsDialogFragment = (SettingsDialogFragment) this.firstArg;

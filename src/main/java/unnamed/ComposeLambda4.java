@@ -45,7 +45,7 @@ public final class ComposeLambda4 implements Function2 {
                 int changed2 = this.changed2;
                 // The lowest bit of changed is set before it is passed on; changed2 is passed as
                 // given. Cases 2 and 3 do the same.
-                ButtonContent.render(modifier, firstText, secondText, thirdText, enabled, content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
+                ButtonContent.userHeader(modifier, firstText, secondText, thirdText, enabled, content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
                 return Unit.INSTANCE;
             }
             case 1: {

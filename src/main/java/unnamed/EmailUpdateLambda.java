@@ -35,7 +35,7 @@ public final class EmailUpdateLambda implements Function1 {
                 if (str2 == null) {
                     str2 = "";
                 }
-                eventSubject.onNext(new UpdateEmailRequest(str, str2, false, false));
+                eventSubject.onNext(new EmailChangeRequestEvent(str, str2, false, false));
                 return Unit.INSTANCE;
             case 1:
                 Boolean it = (Boolean) obj;
@@ -56,7 +56,7 @@ public final class EmailUpdateLambda implements Function1 {
                     str3 = this.fragment.getString(com.giphy.messenger.R.string.update_email_invalid_email_notification);
                     str3.getClass();
                 }
-                ((PublishSubject) listResultHolder3.value).onNext(new ErrorEvent(str3, com.giphy.messenger.R.id.updateEmailNotificationContainer));
+                ((PublishSubject) listResultHolder3.value).onNext(new ErrorNotification(str3, com.giphy.messenger.R.id.updateEmailNotificationContainer));
                 LoginBinding loginBinding2 = this.fragment.binding;
                 if (loginBinding2 != null) {
                     SimpleDraweeView invalidIcon = loginBinding2.errorImage;

@@ -55,7 +55,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import shared.core.app.analytics.events.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import shared.core.common.concurrent.tasks.BackgroundTask
 import java.io.DataInputStream
 import java.io.DataOutputStream

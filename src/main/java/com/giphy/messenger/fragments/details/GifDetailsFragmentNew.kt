@@ -18,7 +18,7 @@ import ads.AdsManager
 import ads.fetchDetailsAds
 import analytics.AnalyticsEvents
 import analytics.AnalyticsPlacements
-import analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import unnamed.ScaleChangeListener
 import analytics.AnalyticsValues
 import io.reactivex.rxjava3.disposables.Disposable as c_2

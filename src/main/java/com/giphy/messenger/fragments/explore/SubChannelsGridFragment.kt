@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import colors.ColorUtils
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.app.fragments.ChildFragment

@@ -16,7 +16,7 @@ import com.giphy.messenger.data.SelectedInterests
 import com.giphy.messenger.databinding.InterestsBinding
 import unnamed.EventBus
 import com.giphy.messenger.eventbus.SessionEvent
-import com.giphy.messenger.analytics.tracking.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace

@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
-import analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import com.fullstory.FS
 import com.fullstory.compose.fsMask
 import com.giphy.messenger.api.model.signup.PendingEmail

@@ -22,7 +22,7 @@ import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
 import unnamed.ContentLoader
-import ec.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import ec.MediaActionTracker
 import fe.ConsentManager
 import fe.ShareOptionsController

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.o
 import androidx.recyclerview.widget.p
 import app.lib.common.analytics.AnalyticsActions
-import app.lib.common.analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import app.lib.common.analytics.PlaybackConfig
 import app.lib.common.analytics.settings.UserSettings
 import com.giphy.messenger.R

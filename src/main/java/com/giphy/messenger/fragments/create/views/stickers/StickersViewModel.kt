@@ -12,7 +12,7 @@ import com.giphy.messenger.data.Producer
 import com.giphy.messenger.data.toUri
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.creation.camera.CameraController
-import pl.droidsonroids.gif.f
+import pl.droidsonroids.gif.GifDrawable
 
 class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
     var stickerListener: CameraController? = null
@@ -52,7 +52,7 @@ class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
     /**
      * Every fetch goes through the same producer instance held by this view model.
      */
-    private fun fetchSticker(uri: Uri, function: (f) -> Unit) {
+    private fun fetchSticker(uri: Uri, function: (GifDrawable) -> Unit) {
         val result = gifManager.loadGif(uri, producer)
         val callback = StickerLoadCallback(function)
         result.c(callback)
@@ -61,7 +61,7 @@ class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
     /**
      * Adapts a plain callback to a bolts Continuation, so each fetch gets its own handler.
      */
-    private class StickerLoadCallback(val function: (f) -> Unit) : Continuation<GifManager.GifResult, Unit> {
+    private class StickerLoadCallback(val function: (GifDrawable) -> Unit) : Continuation<GifManager.GifResult, Unit> {
         override fun then(task: Task<GifManager.GifResult>): Unit {
             onStickerLoaded(task)
         }

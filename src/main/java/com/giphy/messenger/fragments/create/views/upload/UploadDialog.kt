@@ -36,7 +36,7 @@ import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.messenger.data.TagItem
 import com.giphy.messenger.service.UploadGifService
 
-import analytics.AnalyticsTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
 import analytics.EventNames
 import analytics.ScreenNames
 

@@ -14,7 +14,6 @@ import unnamed.EditorViewModel
 import unnamed.PlayheadCallback
 import unnamed.ScrubCallback
 import unnamed.VideoTrimBinding
-import unnamed.VideoTrimViewListener
 
 class VideoTrimView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         attrs, 0), CreationCallbacks {
@@ -37,7 +36,7 @@ class VideoTrimView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     override fun onExit() {
-        videoTrimViewListener?.onDismissRequested(false)
+        videoTrimViewListener?.onExit(false)
     }
 
     override val creationView: VideoTrimView
