@@ -96,4 +96,17 @@ public class UpdateEmailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
+    /** Layout variable viewModel. */
+    @Nullable
+    private Object viewModel;
+
+    public void setViewModel(@Nullable Object viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Nullable
+    public Object getViewModel() {
+        return viewModel;
+    }
 }

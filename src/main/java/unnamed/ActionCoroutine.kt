@@ -9,21 +9,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.EventBus
 import unnamed.EventBus as MessageBus
+import unnamed.Logger3.log as logger
+import com.giphy.messenger.events.LoadingEvent as LoadingStateEvent
+import com.giphy.messenger.events.UpdatedEvent as UpdateEvent
 
 /**
  * Stores the view time as epoch milliseconds from the wall clock.
  */
 suspend fun recordViewedGif(gifId: String) {
-    AppDatabaseHolder.db.viewedGifDao().insert(ViewedGif(gifId, System.currentTimeMillis()))
+    AppDatabaseHolder.database.viewedGifDao().insert(ViewedGif(gifId, System.currentTimeMillis()))
 }
 
 suspend fun processScene(sceneId: String) {
     try {
-        val api = EmailService.sharedFactory.getSharedInstance(GiphyApplication.application)
+        val api = ApiHolder.getSharedInstance(GiphyApplication.application)
         val sceneIds = listOf(sceneId)
         // The scene request runs on the IO dispatcher; only the first result is used.
         val response = withContext(Dispatchers.IO) {
-            api.getScenesByIds(sceneIds)
+            api.getScenesMetadata(sceneIds)
         }.results.firstOrNull()
 
         // An empty result list posts no event at all, unlike an invalid filter or a failure.
@@ -39,7 +42,7 @@ suspend fun processScene(sceneId: String) {
             }
         }
     } catch (e: Exception) {
-        logger.warn(e, "Error while processing scene")
+        logger.logWarning(e, "Error while processing scene")
         EventBus.post(SceneFilterEvent())
         EventBus.post(EmptyDataHolder())
     }
@@ -47,12 +50,12 @@ suspend fun processScene(sceneId: String) {
 
 suspend fun confirmLegacyEmail(id: String) {
     try {
-        EmailService.factory
+        ApiHolder
                 .getInstance(GiphyApplication.application)
                 .also { logger.debug("confirmLegacyEmailById $id") }
                 .let {
                     withContext(Dispatchers.IO) {
-                        it.confirmLegacyEmailById(id)
+                        EmailApiCall(it, id).confirmLegacyEmailById()
                     }
                 }
 
@@ -65,12 +68,12 @@ suspend fun confirmLegacyEmail(id: String) {
 
 suspend fun verifyEmail(id: String) {
     try {
-        EmailService.factory
+        ApiHolder
                 .getInstance(GiphyApplication.application)
                 .also { logger.debug("verifyEmailById $id") }
                 .let {
                     withContext(Dispatchers.IO) {
-                        it.verifyEmailById(id)
+                        EmailApiCall(it, id).verifyEmailById()
                     }
                 }
 

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * instance behaves in accept, apply, construct and toString. Constants built with the same id
  * behave identically.
  */
-public final class AnalyticsEvents implements Consumer, Function, FloatValueReader, Disposable, ActionTask, SettingsParser, ByteSliceProvider, FilamentMaterialHandle, KeyParametersProvider {
+public final class AnalyticsEvents implements Consumer, Function, FloatValueReader, Disposable, ActionTask, SettingsParser, ByteSliceProvider, FilamentMaterialHandle {
     /**
      * This is the screen context copied into every event by baseBundle. logScreenView$default
      * overwrites it, so later events report the last screen viewed. Until then, type and category
@@ -577,48 +577,6 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
                 Object thirdValue = values[2];
                 Object fourthValue = values[3];
                 throw null;
-        }
-    }
-
-    @Override
-    public final Object parseKey(ElementKind elementKind) {
-        try {
-            switch (classId) {
-                case 27:
-                    return EcKeyConverter.convert((EcKeyMaterial) elementKind);
-                case 28:
-                    return RsaKeyConverter.convert((CurveParams) elementKind);
-                default: {
-                    CompositePrivateKey privateKey = (CompositePrivateKey) elementKind;
-                    // For the composite path, the Conscrypt provider must be obtainable, otherwise
-                    // this fails before any other check.
-                    if (ElementKind.getConscryptProvider() == null) {
-                        throw new GeneralSecurityException("Obtaining Conscrypt provider failed");
-                    }
-                    if (BitUtils.hasFlag(1)) {
-                        Provider provider = ElementKind.getConscryptProvider();
-                        if (provider != null) {
-                            boolean supported = true;
-                            try {
-                                // getInstance throws when the provider lacks the algorithm, and
-                                // that is the only support check done.
-                                KeyFactory.getInstance("MLDSA44-Ed25519-SHA512", provider);
-                            } catch (GeneralSecurityException e) {
-                                supported = false;
-                            }
-                            if (supported) {
-                                Objects.requireNonNull(privateKey);
-                                throw null;
-                            }
-                        }
-                    }
-                    // This is reached when the flag is unset, the provider is gone, or the
-                    // algorithm is unavailable.
-                    throw new GeneralSecurityException("Composite ML-DSA is not supported in this environment.");
-                }
-            }
-        } catch (Throwable thrown) {
-            throw AnalyticsEvents.sneakyThrow(thrown);
         }
     }
 

@@ -19,7 +19,7 @@ public final class AnimatedTextCallback extends Observable.OnPropertyChangedCall
         value.getClass();
         // The rotation value wraps by sticker count: 7 with 3 stickers picks index 1. An empty
         // list divides by zero, and a negative value gives a negative index that throws.
-        if (captionStickers.get(((Number) value).intValue() % captionStickers.size()) instanceof TextAnimationItem) {
+        if (captionStickers.get(((Number) value).intValue() % captionStickers.size()) instanceof RemoteCaptionStyle) {
             Logger.instance.debug("startEditingAnimatedText");
             // These flags change only when the selected item is a TextAnimationItem.
             captionViewModel.isItalic.set(Boolean.TRUE);

@@ -12,13 +12,13 @@ public final class ApplicationTaskFactory implements FlagProvider {
     }
 
     @Override
-    public final SuspendFunctionHolder createTask(ContentMessage contentMessage) {
+    public final SuspendFunctionHolder createForMessage(ContentMessage contentMessage) {
         SuspendBlock suspendBlock = new SuspendBlock(this, null, 11);
         return new SuspendFunctionHolder(suspendBlock);
     }
 
     @Override
-    public final int getVersion() {
+    public final int getCode() {
         // The version is a constant and isEnabled is always true.
         return 38;
     }

@@ -78,25 +78,25 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException("cameraProvider");
                         throw null;
                     }
-                    processCameraProvider.b(imageAnalysis);
+                    processCameraProvider.unbind(imageAnalysis);
                 }
                 cameraSessionHost.imageAnalysis = null;
                 if (z) {
                     ImageAnalysis.Builder builder = new ImageAnalysis.Builder();
-                    Config.Option option = ImageAnalysisConfig.R;
+                    Config.Option option = ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY;
                     Integer num = 0;
-                    builder.a.o(option, num);
-                    ImageAnalysisConfig imageAnalysisConfig = new ImageAnalysisConfig(OptionsBundle.a0(builder.a));
-                    ImageOutputConfig.u(imageAnalysisConfig);
-                    ImageAnalysis imageAnalysis2 = new ImageAnalysis(imageAnalysisConfig);
+                    builder.getMutableConfig().insertOption(option, num);
+                    ImageAnalysisConfig imageAnalysisConfig = builder.getUseCaseConfig();
+                    ImageOutputConfig.validateConfig(imageAnalysisConfig);
+                    ImageAnalysis imageAnalysis2 = builder.build();
                     // Each enable gets its own single-thread executor, so the analyzer sees frames
                     // one at a time, in order.
                     ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-                    MlImageAnalyzer mlImageAnalyzer = cameraSessionHost.analyzer;
+                    MlImageAnalyzer mlImageAnalyzer = cameraSessionHost.imageAnalyzer;
                     // getClass throws NullPointerException if analyzer is null, before it is
                     // handed to the analysis.
                     mlImageAnalyzer.getClass();
-                    imageAnalysis2.N(newSingleThreadExecutor, mlImageAnalyzer);
+                    imageAnalysis2.setAnalyzer(newSingleThreadExecutor, mlImageAnalyzer);
                     // The field is set before binding, so the next call can unbind this analysis
                     // even if binding throws.
                     cameraSessionHost.imageAnalysis = imageAnalysis2;
@@ -112,7 +112,7 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
                     }
                     CameraSelector cameraSelector = cameraSessionHost.cameraSelector;
                     if (cameraSelector != null) {
-                        processCameraProvider2.a(lifecycleOwner, cameraSelector, imageAnalysis2);
+                        processCameraProvider2.bindToLifecycle(lifecycleOwner, cameraSelector, imageAnalysis2);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraSelector");
                         throw null;

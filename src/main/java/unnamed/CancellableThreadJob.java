@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Interrupts the thread that constructed it. complete() must run on that same thread, because
  * Thread.interrupted clears only the current thread's flag.
  */
-public final class CancellableThreadJob extends CancellationListener {
+public final class CancellableThreadJob extends kotlinx.coroutines.JobNode {
     /**
      * 0 active, 1 completed, 2 interrupting, 3 interrupted; only a CAS from 0 leaves the active
      * state.
@@ -14,7 +14,7 @@ public final class CancellableThreadJob extends CancellationListener {
     private volatile int _state$volatile;
     public static final long stateOffset;
     public final Thread thread = Thread.currentThread();
-    public Disposable2 disposable;
+    public kotlinx.coroutines.DisposableHandle disposable;
 
     static {
         try {
@@ -25,12 +25,12 @@ public final class CancellableThreadJob extends CancellationListener {
     }
 
     @Override
-    public final boolean isInterruptible() {
+    public final boolean getOnCancelling() {
         return true;
     }
 
     @Override
-    public final void cancelAndInterrupt(Throwable cause) {
+    public final void invoke(Throwable cause) {
         Unsafe unsafe;
         int state;
         do {
@@ -62,7 +62,7 @@ public final class CancellableThreadJob extends CancellationListener {
             switch (state) {
                 case 0:
                     if (unsafe.compareAndSwapInt(this, stateOffset, state, 1)) {
-                        Disposable2 handle = disposable;
+                        kotlinx.coroutines.DisposableHandle handle = disposable;
                         if (handle != null) {
                             handle.dispose();
                         }

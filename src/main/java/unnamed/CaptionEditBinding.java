@@ -29,7 +29,7 @@ import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsColorsVie
  * Binds a caption view model to the caption editing layout. Dirty bits 1 to 256 track the nine
  * observable fields. Bit 512 is part of every section's mask. Bit 1024 forces the full first bind.
  */
-public final class CaptionEditBinding extends CaptionEditBindingBase implements PositionChangedListener {
+public final class CaptionEditBinding extends CaptionEditorBinding implements PositionListener {
    public final ModalHandler bindingRunnable = new ModalHandler(this, 9);
    /**
     * Puts these view ids at fixed slots 20 to 29 of the bindings array. The constructor's casts
@@ -102,27 +102,27 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
          , (ViewSwitcher) bindings[9]
       );
       // Clears the tags on the bound views now that they have been looked up.
-      this.alignmentButton.setTag((Object)null);
-      this.unrotatedText.setTag((Object)null);
-      this.textChangeButton.setTag((Object)null);
+      this.closeButton.setTag((Object)null);
+      this.titleText.setTag((Object)null);
+      this.undoButton.setTag((Object)null);
       this.dividerView.setTag((Object)null);
-      this.shadowOffView.setTag((Object)null);
-      this.captionPreview.setTag((Object)null);
-      this.rotatedText.setTag((Object)null);
-      this.styleButton.setTag((Object)null);
+      this.previewImage.setTag((Object)null);
+      this.previewText.setTag((Object)null);
+      this.sizeLabel.setTag((Object)null);
+      this.doneButton.setTag((Object)null);
       this.captionEditText.setTag((Object)null);
-      this.boldOffButton.setTag((Object)null);
-      this.newCaptionButton.setTag((Object)null);
-      this.secondaryButton.setTag((Object)null);
-      this.animatingLayout.setTag((Object)null);
+      this.alignButton.setTag((Object)null);
+      this.boldButton.setTag((Object)null);
+      this.italicButton.setTag((Object)null);
+      this.rootLayout.setTag((Object)null);
       // Slot 0 holds the root layout.
       this.mRootView = (View)bindings[0];
       this.mRootView.setTag((Object)null);
-      this.boldOnButton.setTag((Object)null);
+      this.backButton.setTag((Object)null);
       this.sizeSeekBar.setTag((Object)null);
-      this.rotatedLabel.setTag((Object)null);
-      this.italicOffButton.setTag((Object)null);
-      this.rotatedSwitch.setTag((Object)null);
+      this.emptyText.setTag((Object)null);
+      this.saveButton.setTag((Object)null);
+      this.enableSwitch.setTag((Object)null);
       this.viewSwitcher.setTag((Object)null);
       // Links the root views to this binding.
       this.setRootTag(views);
@@ -312,51 +312,51 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
       // onPositionChanged reads this.viewModel each time it is called, so a later model change
       // needs no rewiring.
       if ((dirtyFlags & 1024L) != 0L) {
-         this.alignmentButton.setOnClickListener(this.mListener4);
-         this.textChangeButton.setOnClickListener(this.mListener2);
-         this.shadowOffView.setOnClickListener(this.mListener1);
-         this.styleButton.setOnClickListener(this.mListener7);
-         TextViewBindingAdapter.b(this.captionEditText, null, this.bindingRunnable);
-         this.boldOffButton.setOnClickListener(this.mListener5);
-         this.newCaptionButton.setOnClickListener(this.mListener3);
-         this.boldOnButton.setOnClickListener(this.mListener6);
-         this.italicOffButton.setOnClickListener(this.mListener8);
+         this.closeButton.setOnClickListener(this.mListener4);
+         this.undoButton.setOnClickListener(this.mListener2);
+         this.previewImage.setOnClickListener(this.mListener1);
+         this.doneButton.setOnClickListener(this.mListener7);
+         TextViewBindingAdapter.setTextWatcher(this.captionEditText, null, null, null, this.bindingRunnable);
+         this.alignButton.setOnClickListener(this.mListener5);
+         this.boldButton.setOnClickListener(this.mListener3);
+         this.backButton.setOnClickListener(this.mListener6);
+         this.saveButton.setOnClickListener(this.mListener8);
       }
 
       if ((dirtyFlags & 1537L) != 0L) {
-         Appenders.setVisible(this.alignmentButton, isEditable);
+         Appenders.setVisible(this.closeButton, isEditable);
       }
 
       if ((dirtyFlags & 1600L) != 0L) {
          // unrotatedText is always the opposite of rotatedText. The label and the switch follow
          // isRotated.
-         Appenders.setVisible(this.unrotatedText, isNotRotated);
-         Appenders.setVisible(this.rotatedText, isRotated);
-         Appenders.setVisible(this.rotatedLabel, isRotated);
-         Appenders.setVisible(this.rotatedSwitch, isRotated);
+         Appenders.setVisible(this.titleText, isNotRotated);
+         Appenders.setVisible(this.sizeLabel, isRotated);
+         Appenders.setVisible(this.emptyText, isRotated);
+         Appenders.setVisible(this.enableSwitch, isRotated);
       }
 
       if ((dirtyFlags & 1538L) != 0L) {
-         Appenders.setVisible(this.shadowOffView, hasShadow);
+         Appenders.setVisible(this.previewImage, hasShadow);
       }
 
       if ((dirtyFlags & 1552L) != 0L) {
          // The preview and the edit field always get the same text in the same pass.
-         TextViewBindingAdapter.setText(this.captionPreview, captionText);
+         TextViewBindingAdapter.setText(this.previewText, captionText);
          TextViewBindingAdapter.setText(this.captionEditText, captionText);
       }
 
       if ((dirtyFlags & 1792L) != 0L) {
-         Appenders.setVisible(this.captionPreview, isUnderlined);
+         Appenders.setVisible(this.previewText, isUnderlined);
       }
 
       if ((dirtyFlags & 1544L) != 0L) {
-         Appenders.setVisible(this.styleButton, isNotAnimating);
-         Appenders.setVisible(this.animatingLayout, isAnimating);
+         Appenders.setVisible(this.doneButton, isNotAnimating);
+         Appenders.setVisible(this.rootLayout, isAnimating);
       }
 
       if ((dirtyFlags & 1540L) != 0L) {
-         Appenders.setVisible(this.newCaptionButton, isVisible);
+         Appenders.setVisible(this.boldButton, isVisible);
       }
 
       if ((dirtyFlags & 1568L) != 0L) {
@@ -371,17 +371,36 @@ public final class CaptionEditBinding extends CaptionEditBindingBase implements 
       if ((dirtyFlags & 1536L) != 0L) {
          // Runs after setProgress in the same pass. On the first bind, the initial progress is
          // therefore set before any listener is attached.
-         SeekBarBindingAdapter.a(this.sizeSeekBar, seekBarProgressListener);
+         SeekBarBindingAdapter.setOnSeekBarChangeListener(this.sizeSeekBar, null, null, seekBarProgressListener, null);
       }
 
       if ((dirtyFlags & 1664L) != 0L) {
-         Appenders.setVisible(this.italicOffButton, isItalic);
+         Appenders.setVisible(this.saveButton, isItalic);
       }
    }
 
    /**
     * True while any dirty bit waits for executeBindings.
     */
+   /**
+    * Marks every section dirty (the constructor's value) and schedules executeBindings.
+    */
+   @Override
+   public final void invalidateAll() {
+      synchronized(this) {
+         this.mDirtyFlags = 1024L;
+      }
+      this.requestRebind();
+   }
+
+   /**
+    * The view model is set through the viewModel field; no variable id is handled here.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
    @Override
    public final boolean hasPendingBindings() {
       synchronized(this) {

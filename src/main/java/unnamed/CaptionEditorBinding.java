@@ -24,7 +24,7 @@ import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsColorsVie
  * constructor; viewModel is the only field that can change afterwards.
  */
 public abstract class CaptionEditorBinding extends ViewDataBinding {
-	public CaptionEditorModel viewModel;
+	public CaptionViewModel viewModel;
 	public final ImageButton backButton;
 	public final CaptionsColorsView colorsView;
 	public final RecyclerView itemList;

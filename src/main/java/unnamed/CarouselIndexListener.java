@@ -29,7 +29,7 @@ public final class CarouselIndexListener extends Observable.OnPropertyChangedCal
     if (num != null) {
       // The index wraps by the sticker count, so index 7 with 5 stickers picks item 2. An empty
       // list makes the modulo divide by zero and throws ArithmeticException.
-      CarouselItem stickerAction = (CarouselItem) arrayList.get(num.intValue() % arrayList.size());
+      CaptionStyle stickerAction = (CaptionStyle) arrayList.get(num.intValue() % arrayList.size());
       CaptionViewModel captionViewModel2 = viewModel;
       ObservableField observableField5 = captionViewModel2.isItalic;
       // isItalic and isAnimating are reset to FALSE for every item type.
@@ -38,7 +38,7 @@ public final class CarouselIndexListener extends Observable.OnPropertyChangedCal
       captionViewModel2.isAnimating.set(valueOf);
       // Animated items turn off rotation, visibility, editability and underline, and turn shadow
       // on. The text is then refreshed and the method returns early.
-      if (stickerAction instanceof AnimatedCarouselItem) {
+      if (stickerAction instanceof RemoteCaptionStyle) {
         captionViewModel2.isRotated.set(valueOf);
         observableField4.set(valueOf);
         observableField3.set(valueOf);

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A tap on a channel's header or card (kinds 1 and 2, target the Channel): opens the profile of the channel's user
+ * A tap on a channel's header, card (kinds 1 and 2) or row in a user list (kind 0; target the Channel): opens the profile of the channel's user
  * through the app's event bus; a channel without a user does nothing.
  */
 public final class ChannelCallback implements Function0 {

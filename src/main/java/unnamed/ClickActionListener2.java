@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.giphy.messenger.views.FilterFavoritesBannerView;
-import com.giphy.messenger.views.GiphySearchBarView;
 import com.giphy.messenger.views.NotificationView;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -82,25 +81,25 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                GiphySearchBarView.onSearchBarClick(view0);
+                EventBus.post(new SlideParams(null, TransitionType.FADE, 5));
                 return;
             }
             case 8: {
-                GiphySearchBarView.onSearchBarSecondaryClick(view0);
+                EventBus.post(new PopBackStackMessage());
                 return;
             }
             case 9: {
                 Context context = UrlOpener.appContext;
-                UrlOpener.openUrl(6, "https://policies.google.com/privacy");
+                UrlOpener.openLink$background$thread(6, "https://policies.google.com/privacy");
                 return;
             }
             case 10: {
                 Context context = UrlOpener.appContext;
-                UrlOpener.openUrl(6, "https://policies.google.com/terms");
+                UrlOpener.openLink$background$thread(6, "https://policies.google.com/terms");
                 return;
             }
             case 11: {
-                int i = NotificationView.isVisible;
+                int i = NotificationView.INITIAL_STATE;
                 return;
             }
             case 12: {

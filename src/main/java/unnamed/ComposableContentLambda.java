@@ -36,7 +36,7 @@ public final class ComposableContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
-        AdMediaItemViews.content(this.$state, this.$key, this.$modifier, this.$onRender, this.$onClick, this.$content, this.$onAction, composer, changed, this.$defaults);
+        AdMediaContent.MediaAdContent(this.$state, this.$key, this.$modifier, this.$onRender, this.$onClick, this.$content, this.$onAction, composer, changed, this.$defaults);
         return Unit.INSTANCE;
     }
 }

@@ -43,14 +43,14 @@ public final class ComposeContentAction implements kotlin.jvm.functions.Function
                 Modifier modifier2 = this.modifier;
                 String str2 = this.label;
                 i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeRendererB.render(modifier2, str2, (Composer) obj, i);
+                ComposeRendererB.errorMessage(modifier2, str2, (Composer) obj, i);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 Modifier modifier3 = this.modifier;
                 String str3 = this.label;
                 i = RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingsComposables.render(modifier3, str3, (Composer) obj, i);
+                SettingsComposables.SettingsCaption(modifier3, str3, (Composer) obj, i);
                 return Unit.INSTANCE;
             // Covers mode 3 and any other mode value.
             default:

@@ -278,7 +278,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 final Function1 unaryCallback3 = (Function1) this.thirdArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SuggestionComposables.SuggestionPopup(itemState, unaryCallback2, unaryCallback3, composer9, RecomposeScopeImplKt.updateChangedFlags(433));
+                SuggestionComposables.suggestionPopup(itemState, unaryCallback2, unaryCallback3, composer9, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 10:
                 Modifier modifier5 = (Modifier) this.secondArg;
@@ -286,7 +286,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 final kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SuggestionComposables.SuggestionLabel(modifier5, str, function03, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
+                SuggestionComposables.recentSearchIcon(modifier5, str, function03, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 final ItemState itemState2 = (ItemState) this.firstArg;

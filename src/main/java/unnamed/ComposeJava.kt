@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -35,6 +37,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
@@ -299,3 +302,37 @@ fun constraintsMaxHeight(constraints: Long): Int = androidx.compose.ui.unit.Cons
 fun constraintsMinWidth(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
 
 fun constraintsMinHeight(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+
+/** TextStyle(color, fontSize, fontWeight, fontFamily) with the rest at their defaults; color and size packed. */
+fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?): TextStyle =
+    TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+
+/**
+ * material3 Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor) as
+ * the compiled caller calls it: colors packed, icon and interactionSource at their defaults, bit 3 of [default]
+ * leaves enabled at its default (true).
+ */
+@Suppress("UNCHECKED_CAST")
+fun tab(
+    selected: Boolean, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, text: Any,
+    selectedContentColor: Long, unselectedContentColor: Long, composer: Composer, changed: Int, default: Int,
+) {
+    val content: @Composable () -> Unit = {
+        Tab(
+            selected = selected, onClick = onClick, modifier = modifier,
+            enabled = if (default and 8 != 0) true else enabled, text = text as @Composable () -> Unit,
+            selectedContentColor = Color(selectedContentColor.toULong()),
+            unselectedContentColor = Color(unselectedContentColor.toULong()),
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** LayoutCoordinates.localToWindow with the offset packed. */
+fun localToWindow(coordinates: LayoutCoordinates, offset: Long): Long = coordinates.localToWindow(Offset(offset)).packedValue
+
+/** A packed offset as an Offset object (what a Function parameter of type Offset receives). */
+fun boxOffset(packed: Long): Any = Offset(packed)
+
+/** Modifier.verticalScroll(state, enabled) with the fling behavior and reverseScrolling at their defaults. */
+fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 
@@ -113,37 +114,12 @@ public final class ComposeLambda implements ComposableContent3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
-                if (((Strategy) strategyProvider.invoke()).h) {
+                if (((Strategy) strategyProvider.invoke()).isValid()) {
                     throw null;
                 }
                 IndexedLambda placement = new IndexedLambda(16);
                 // measurable and constraints are never read on this path.
-                return measureScope.X0(0, 0, EmptyMapHolder.INSTANCE, placement);
-            }
-            case 3: {
-                Function1 menuBuilder = (Function1) this.first;
-                ContextMenuColors colors = (ContextMenuColors) this.second;
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
-                ContextMenuColors defaultColors = ContextMenuUiKt.a;
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Object remembered = composer.rememberedValue();
-                    // The ContextMenuScope is created only when A returns the empty marker. A
-                    // reused one has its list a cleared before menuBuilder runs, so entries from
-                    // an earlier call are not kept.
-                    if (remembered == empty) {
-                        remembered = new ContextMenuScope();
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ContextMenuScope menuScope = (ContextMenuScope) remembered;
-                    menuScope.a.clear();
-                    menuBuilder.invoke(menuScope);
-                    menuScope.a(colors, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                return measureScope.layout(0, 0, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 4: {
                 String str = (String) this.first;
@@ -166,10 +142,10 @@ public final class ComposeLambda implements ComposableContent3 {
                         composer.startReplaceGroup(-1408498415);
                         long color = ColorResources_androidKt.colorResource(com.giphy.messenger.R.color.settings_username_color, composer, 0);
                         long fontSize = TextUnitKt.getSp(15);
-                        FontListFontFamily fontFamily = AppFonts.primary;
+                        FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         ComposeJava.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new TextStyle(color, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, 0L, 16777176),
+                                ComposeJava.textStyle(color, fontSize, fontWeight, fontFamily),
                                 composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -183,76 +159,10 @@ public final class ComposeLambda implements ComposableContent3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                PagerState state = (PagerState) this.first;
-                LayoutDirection layoutDirection = (LayoutDirection) this.second;
-                float velocity = (Float) obj;
-                float lowerBound = (Float) obj2;
-                float upperBound = (Float) obj3;
-                boolean forward = PagerSnapLayoutInfoProviderKt.b(state, velocity);
-                // Horizontal pagers in right-to-left layouts run the other way.
-                if (state.m().getOrientation() != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
-                    if (!forward) {
-                        forward = true;
-                    } else {
-                        forward = false;
-                    }
-                }
-                int pageSize = state.m().f();
-                float offsetFraction;
-                // A page size of 0 would make the float division give infinity or NaN, so the
-                // offset is taken as 0 instead.
-                if (pageSize == 0) {
-                    offsetFraction = 0.0F;
-                } else {
-                    offsetFraction = PagerSnapLayoutInfoProviderKt.a(state) / pageSize;
-                }
-                // Fractional part, truncated toward zero: 2.7 gives about 0.7 and -1.3 about -0.3.
-                float fraction = offsetFraction - (int) offsetFraction;
-                Density density = state.n;
-                // 0: slow swipe, 1: fast fling with positive velocity, 2: fast fling with negative velocity
-                int flingKind = 0;
-                // A fling counts as fast when |velocity| is at least density.K1(400); the sign
-                // then picks kind 1 or 2.
-                if (!(Math.abs(velocity) < density.K1(400.0F))) {
-                    if (velocity > 0.0F) {
-                        flingKind = 1;
-                    } else {
-                        flingKind = 2;
-                    }
-                }
-                if (flingKind == 0) {
-                    // Slow swipe past half a page: upperBound when forward, else lowerBound.
-                    if (Math.abs(fraction) > 0.5F) {
-                        if (forward) {
-                            lowerBound = upperBound;
-                        }
-                    } else {
-                        float absOffset = Math.abs(offsetFraction);
-                        Density pagerDensity = state.n;
-                        Density defaultDensity = PagerStateKt.a;
-                        // Below min(K1(56), o()/2) / o(), the bound of smaller magnitude wins and
-                        // a tie goes to upperBound. At or above it, upperBound is chosen when not
-                        // forward and lowerBound when forward.
-                        if (absOffset >= Math.abs(Math.min(pagerDensity.K1(56.0F), state.o() / 2.0F) / state.o())
-                                ? !forward
-                                : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
-                            lowerBound = upperBound;
-                        }
-                    }
-                } else if (flingKind != 1) {
-                    if (flingKind != 2) {
-                        lowerBound = 0.0F;
-                    }
-                } else {
-                    lowerBound = upperBound;
-                }
-                return lowerBound;
-            }
             case 6: {
                 ComposableContent3 listener = (ComposableContent3) this.first;
                 SmartGridRecyclerView recyclerView = (SmartGridRecyclerView) this.second;
-                GridItem item = (GridItem) obj;
+                SmartItemData item = (SmartItemData) obj;
                 Integer position = (Integer) obj2;
                 // Each getClass call throws if position, item or holder is null, before anything
                 // is tracked.
@@ -263,7 +173,7 @@ public final class ComposeLambda implements ComposableContent3 {
                 Media media = item.getMedia();
                 // The click is tracked only when item has media; listener runs either way.
                 if (media != null) {
-                    recyclerView.trackingManager.trackMedia(media, ActionType.CLICK);
+                    recyclerView.gifTrackingManager.trackMedia(media, ActionType.CLICK);
                 }
                 listener.invoke(item, position, holder);
                 return Unit.INSTANCE;
@@ -281,7 +191,8 @@ public final class ComposeLambda implements ComposableContent3 {
                 listener.invoke(media, list, view);
                 return Unit.INSTANCE;
             }
-            case 8: {
+            // Kind 8; the other kinds above 8 (Compose text internals) moved to ComposeLambdaAside.
+            default: {
                 CarouselSlots tracker = (CarouselSlots) this.first;
                 Function2 listener = (Function2) this.second;
                 Media media = (Media) obj;
@@ -292,30 +203,6 @@ public final class ComposeLambda implements ComposableContent3 {
                 tracker.track(media, ActionType.CLICK);
                 // Same as case 7, except that view is not passed on.
                 listener.invoke(media, list);
-                return Unit.INSTANCE;
-            }
-            // Any which other than 0 to 8 lands here.
-            default: {
-                Spannable spannable = (Spannable) this.first;
-                androidx.compose.ui.text.a_2 typefaceResolver = (androidx.compose.ui.text.a_2) this.second;
-                SpanStyle style = (SpanStyle) obj;
-                int start = (Integer) obj2;
-                int end = (Integer) obj3;
-                FontFamily fontFamily = style.f;
-                FontWeight styleWeight = style.c;
-                // Style fields that are missing fall back to FontWeight.Companion.getNormal(), style value 0 and
-                // synthesis value 65535 before the resolver call.
-                FontWeight fontWeight = styleWeight == null ? FontWeight.Companion.getNormal() : styleWeight;
-                FontStyle styleFontStyle = style.d;
-                int fontStyleValue = styleFontStyle != null ? styleFontStyle.a : 0;
-                FontStyle fontStyle = new FontStyle(fontStyleValue);
-                FontSynthesis styleSynthesis = style.e;
-                int synthesisValue = styleSynthesis != null ? styleSynthesis.a : 65535;
-                Typeface typeface = (Typeface) typefaceResolver.c(fontFamily, fontWeight, fontStyle,
-                        new FontSynthesis(synthesisValue));
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end stays
-                // outside the span.
-                spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return Unit.INSTANCE;
             }
         }

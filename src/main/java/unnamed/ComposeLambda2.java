@@ -445,7 +445,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final ItemList items = (ItemList)secondArg;
+                final kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList)secondArg;
                 final Modifier modifier2 = (Modifier)firstArg;
                 ((Integer)o2).getClass();
                 SuggestionComposables.suggestionList(items, modifier2, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -60,7 +60,7 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnnotatedStringResolveInlineContentKt.a((AnnotatedString) this.target, (List) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                AnnotatedStringResolveInlineContentKt.InlineChildren((AnnotatedString) this.target, (List) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -79,15 +79,15 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
             }
             case 5: {
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) this.target;
-                lambda.b(this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index) | 1);
+                lambda.invoke(this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index) | 1);
                 return Unit.INSTANCE;
             }
             case 6: {
-                CompositionLocalKt.a((ProvidedValue) this.target, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.target, (kotlin.jvm.functions.Function2) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                CompositionLocalKt.b((ProvidedValue[]) this.target, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) this.target, (kotlin.jvm.functions.Function2) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -123,7 +123,7 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
                             onClick = new TabSelectAction(tabIndex, 0, onTabSelected);
                             composer.updateRememberedValue(onClick);
                         }
-                        TabKt.b(selected, (kotlin.jvm.functions.Function0) onClick, tabModifier, false,
+                        ComposeJava.tab(selected, (kotlin.jvm.functions.Function0) onClick, tabModifier, false,
                                 ComposableLambdaKt.rememberComposableLambda(-538532322, true, new LambdaDispatcher3(currentTab, 14), composer, 54),
                                 color, green_10, composer, 14180352, 296);
                         // tabIndex advances after each tab, so positions run 0, 1, 2 in iteration
@@ -142,7 +142,7 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
                 // Same skip rule as the tab row; here index is the item position handed to the
                 // provider.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    provider.i(this.index, this.argument, composer, 0);
+                    provider.Item(this.index, this.argument, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,17 +151,17 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
             case 10: {
                 PagerLazyLayoutItemProvider provider = (PagerLazyLayoutItemProvider) this.target;
                 // Unlike the other kinds, the mask is built from the constant 1, not from index.
-                provider.i(this.index, this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(1));
+                provider.Item(this.index, this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 TextStyle style = (TextStyle) this.target;
-                TextKt.ProvideTextStyle(style, (BinaryFunction) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                TextKt.ProvideTextStyle(style, (kotlin.jvm.functions.Function2) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Transition transition = (Transition) this.target;
-                transition.a(this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                transition.animateTo$animation_core(this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 13: {

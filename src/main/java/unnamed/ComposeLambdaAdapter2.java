@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -41,12 +40,6 @@ public final class ComposeLambdaAdapter2 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         switch (this.kind) {
-            case 0: {
-                // Kind 0 always passes flags of 1 and forwards changed as a separate trailing
-                // argument.
-                AndroidCursorHandle_androidKt.b(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 // OR-ing 1 sets the low bit of the changed mask before it is passed on.
                 BoxKt.Box(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

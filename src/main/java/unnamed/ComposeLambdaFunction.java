@@ -183,7 +183,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                     // the padding from paddingValues.
                     Modifier fillMaxSize = PaddingKt.padding(Modifier.Companion, paddingValues).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     Modifier background = ComposeJava.background(fillMaxSize, ColorKt.Color(0xFF000000L), RectangleShapeKt.getRectangleShape());
-                    Modifier scrollModifier = ScrollKt.b(background, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    Modifier scrollModifier = ComposeJava.verticalScroll(background, ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap persistentCompositionLocalMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
@@ -204,10 +204,10 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                         ComposeJava.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         String string = loginDialogFragment.getString(R.string.api_overrides);
                         string.getClass();
-                        SettingsComposables.sectionHeader(null, string, composer, 0);
+                        SettingsComposables.SettingsCaption(null, string, composer, 0);
                         // The toggle reflects the view model's state flow. Each new emission
                         // recomposes this row.
-                        MutableState state2 = SnapshotStateKt.a(((SharedStateViewModel)loginDialogFragment.viewModel.getValue()).stateFlow, composer);
+                        MutableState state2 = (MutableState) SnapshotStateKt.collectAsState(((SharedStateViewModel)loginDialogFragment.viewModel.getValue()).stateFlow, null, composer, 0, 1);
                         Integer mirState = R.string.force_mir_home_description;
 
                         // A new handler is remembered on first composition, or when a different
@@ -219,7 +219,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                             composer.updateRememberedValue(nextSlot);
                         }
 
-                        SettingsComposables.toggleRow(mirState, state2, null, (kotlin.jvm.functions.Function0) nextSlot, composer, 0);
+                        SettingsComposables.SettingsStateItem(mirState, state2, null, (kotlin.jvm.functions.Function0) nextSlot, composer, 0);
                         String string2 = StringResources_androidKt.stringResource(R.string.dev_options_restart_to_apply, composer, 0);
                         // This handler captures nothing, so it is created once and kept for the
                         // life of the composition.
@@ -231,7 +231,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
 
                         // The trailing 100 dp spacer leaves room below the last row when the list
                         // is scrolled to the end.
-                        SettingsComposables.actionButton(string2, 0.0f, (kotlin.jvm.functions.Function0) nextSlot2, composer, 384, 2);
+                        SettingsComposables.SettingsLabelRow(string2, 0.0f, (kotlin.jvm.functions.Function0) nextSlot2, composer, 384, 2);
                         SpacerKt.Spacer(ComposeJava.height(Modifier.Companion, 100.0f), composer, 0);
                         composer.endNode();
                     } else {

@@ -112,15 +112,6 @@ public final class ComposeSwitchLambda implements Function2 {
         this.$value = obj2;
     }
 
-    /**
-     * Always selects case 7, with the drag holder in $this and the selection state in $value.
-     */
-    public ComposeSwitchLambda(DragOffsetHolder dragOffsetHolder, TextFieldSelectionState textFieldSelectionState, Handle handlePosition, DragOffsetHolder dragBeginPosition, boolean isStartHandle) {
-        this.$switch_field$ = 7;
-        this.$this = dragOffsetHolder;
-        this.$value = textFieldSelectionState;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // These locals are shared by several cases. Only case 6 assigns range, and it stays null
@@ -316,7 +307,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         ComposeJava.updaterSet(p2, boxLocalMap, setCompositionLocalMap);
                         ComposeHelpers.setCompositeKeyHash(boxKeyHash, p2, setCompositeKeyHash, p2);
                         ComposeJava.updaterSet(p2, boxNodeModifier, setModifier);
-                        MediaTracker tracker = fragment.tracker;
+                        CarouselSlots tracker = fragment.tracker;
                         Modifier gridModifier = ComposeJava.padding(boxSize, 0.0F, 7.0F, 0.0F, 0.0F, 13);
                         StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
                         Density density = (Density) p2.consume(localDensity);
@@ -395,15 +386,6 @@ public final class ComposeSwitchLambda implements Function2 {
                         // Taken when the flag check fails; no state above is read on this path.
                         p2.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    SegmentedButtonDefaults defaults = (SegmentedButtonDefaults) first;
-                    Function2 content = (Function2) second;
-                    Composer composer4 = (Composer) obj;
-                    SegmentedButtonDefaults instance = SegmentedButtonDefaults.a;
-                    defaults.b(content, composer4, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -528,17 +510,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     segmentedOptionItem.renderContent(optionItem, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
-            case 4:
-                {
-                    Modifier modifier = (Modifier) first;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    Composer composer2 = (Composer) obj;
-                    SimpleLayoutKt.a(modifier, content, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return Unit.INSTANCE;
-                }
             case 5:
                 {
-                    MediaTracker tracker = (MediaTracker) first;
+                    CarouselSlots tracker = (CarouselSlots) first;
                     Function2 onMediaClick = (Function2) second;
                     Media media2 = (Media) obj;
                     List placeholderLambdas2 = (List) obj2;
@@ -547,42 +521,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     tracker.track(media2, ActionType.CLICK);
                     onMediaClick.invoke(media2, placeholderLambdas2);
                     return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
-                    TaskScope coroutineScope = (TaskScope) second;
-                    TextContextMenuBuilderScope builderScope = (TextContextMenuBuilderScope) obj;
-                    Context context = (Context) obj2;
-                    boolean c2 = manager.i();
-                    AnnotatedString l = manager.l();
-                    // text stays null when the manager has no annotated string. Together with a
-                    // null range, it is passed on unchanged.
-                    String text = l != null ? l.b : null;
-                    TextRange range2 = manager.x;
-                    if (range2 != null) {
-                        // For example, packed 0x0000000300000007L gives start 3 and end 7. Each
-                        // end goes through offsetMapping on its own before TextRangeKt.a combines
-                        // them.
-                        long packed = range2.a;
-                        OffsetMapping offsetMapping = manager.b;
-                        // Start sits in the upper 32 bits, end in the lower 32 bits.
-                        long mapped = TextRangeKt.TextRange(offsetMapping.b((int) (packed >> 32)), offsetMapping.b((int) (packed & 0xffffffffL)));
-                        range = new TextRange(mapped);
-                    }
-                    PlatformSelectionBehaviors_androidKt.a(builderScope, context, c2, text, range, manager.j,
-                            new androidx.compose.foundation.text.selection.e(manager, coroutineScope, context));
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    DragOffsetHolder dragOffsetHolder = (DragOffsetHolder) first;
-                    TextFieldSelectionState selectionState = (TextFieldSelectionState) second;
-                    PointerInputChange change = (PointerInputChange) obj;
-                    Offset dragAmount = (Offset) obj2;
-                    dragOffsetHolder.offset = Offset.f(dragOffsetHolder.offset, dragAmount.a);
-                    selectionState.getClass();
-                    throw null;
                 }
             case 8:
                 {
@@ -600,7 +538,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     screen.EditSection(editState, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
-            case 10:
+            // Kind 10; the kinds above 10 (an ad SDK's internals) moved to ComposeSwitchLambdaAside.
+            default:
                 {
                     ChannelEditState editState = (ChannelEditState) first;
                     State canSaveState = (State) second;
@@ -632,11 +571,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            // Every index outside 0 to 10 lands here, so obj must be a Boolean and obj2 a Uri. A
-            // null obj throws NullPointerException on unboxing.
-            default:
-                return com.ogury.ad.internal.s5.a((com.ogury.ad.internal.s5) first, (com.ogury.ad.internal.b) second,
-                        ((Boolean) obj).booleanValue(), (Uri) obj2);
         }
     }
 }

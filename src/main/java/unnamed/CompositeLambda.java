@@ -52,59 +52,6 @@ public final class CompositeLambda implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object param) {
         switch (this.variant) {
-            case 0: {
-                BorderLogic logic = (BorderLogic) this.instance;
-                RoundRect rect = (RoundRect) this.value;
-                FloatHolder lastWidth = (FloatHolder) this.factory;
-                Ref.ObjectRef cachedPath = (Ref.ObjectRef) this.fourth;
-                Path path = (Path) this.fifth;
-                Brush brush = (Brush) this.sixth;
-                DrawScope scope = (DrawScope) param;
-                BorderWidth width = logic.b;
-                float borderWidth = Float.valueOf(width.value).floatValue();
-                // Negative widths are clamped, so a negative width draws as zero.
-                if (borderWidth < 0.0F) {
-                    borderWidth = 0.0F;
-                }
-                // A border at least half as wide as the shape covers it completely
-                boolean fillsShape = 2.0F * borderWidth > Math.min(Math.abs(rect.b()), Math.abs(rect.a()));
-                // The path is rebuilt only when the width differs from the width it was last built
-                // for. Otherwise the cached path is drawn again.
-                if (lastWidth.value != borderWidth) {
-                    path.reset();
-                    Path.r(path, rect);
-                    // Example: if the smaller of the two measures is 10, a width of 6 gives 12 >
-                    // 10, so the inner cut-out is skipped and the full shape is drawn.
-                    if (!fillsShape) {
-                        AndroidPath innerPath = AndroidPath_androidKt.Path();
-                        // The inner shape is inset by the border width on every side, so 0..100
-                        // with width 4 becomes 4..96.
-                        float left = rect.a + borderWidth;
-                        float top = rect.b + borderWidth;
-                        float right = rect.c - borderWidth;
-                        float bottom = rect.d - borderWidth;
-                        long topLeftRadius = BorderLogicKt.a(rect.e, borderWidth);
-                        long topRightRadius = BorderLogicKt.a(rect.f, borderWidth);
-                        long bottomLeftRadius = BorderLogicKt.a(rect.h, borderWidth);
-                        long bottomRightRadius = BorderLogicKt.a(rect.g, borderWidth);
-                        // The radii are passed as top-left, top-right, bottom-right, bottom-left,
-                        // which is not the order they are computed in above. Keep this argument
-                        // order.
-                        Path.r(innerPath, new RoundRect(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                        path.p(path, innerPath, 0);
-                    }
-                    // Both values are recorded together, so the next call with the same width
-                    // skips the rebuild.
-                    cachedPath.element = path;
-                    lastWidth.value = borderWidth;
-                }
-                Object borderPath = cachedPath.element;
-                // If the width already matched but no path was ever cached, this throws
-                // NullPointerException.
-                Objects.requireNonNull(borderPath);
-                DrawScope.U0(scope, (Path) borderPath, brush, 0.0F, null, null, 0, 60);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 kotlin.jvm.functions.Function1 drawContent = (kotlin.jvm.functions.Function1) this.instance;
                 ContentDrawScope contentScope = (ContentDrawScope) this.value;

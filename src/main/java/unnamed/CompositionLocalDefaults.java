@@ -57,15 +57,15 @@ public final class CompositionLocalDefaults implements Function0 {
       case 2:
         return Unit.INSTANCE;
       case 3:
-        return SerializedValueSerializer.descriptor;
+        return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
       case 4:
-        return JsonNullSerializer.descriptor;
+        return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
       case 5:
-        return JsonLiteralSerializer.DESCRIPTOR;
+        return kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
       case 6:
-        return JsonElementSerializer.descriptor;
+        return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
       case 7:
-        return ListSerializer.DESCRIPTOR;
+        return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
       case 8:
         return K4.a();
       case 9:

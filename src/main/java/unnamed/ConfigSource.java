@@ -4,5 +4,5 @@ package unnamed;
  * Implementations supply the Config to use.
  */
 public interface ConfigSource {
-    ConfigSnapshot getConfig();
+    kotlin.time.TimeMark getConfig();
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+
 /**
  * Kind 0 supplies the package name; any other kind builds a new events database helper on every
  * call.
@@ -24,14 +27,14 @@ public final class ContextProvider implements Supplier2 {
                 String packageName = ((Context) supplier2.get()).getPackageName();
                 // A null package name is reported but still returned as null.
                 if (packageName == null) {
-                    ErrorReporter.reportNull("Cannot return null from a non-@Nullable @Provides method");
+                    ThrowingAdapter.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
                     packageName = null;
                 }
                 return packageName;
             default:
                 Context context = (Context) supplier2.get();
-                int schemaVersion = Integer.valueOf(EventsDatabaseHelper.SCHEMA_VERSION);
-                return new EventsDatabaseHelper(context, "com.google.android.datatransport.events", schemaVersion);
+                int schemaVersion = Integer.valueOf(EventStoreModule_SchemaVersionFactory.schemaVersion());
+                return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", schemaVersion);
         }
     }
 }

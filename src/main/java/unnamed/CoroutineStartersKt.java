@@ -14,7 +14,7 @@ public abstract class CoroutineStartersKt {
      * Starts the continuation by resuming it with Unit through its interceptor. A failure at start
      * goes to completion and is also rethrown.
      */
-    public static final void startCoroutine(Continuation continuation2, CompletionCoroutine completion) {
+    public static final void startCoroutine(Continuation continuation2, Continuation completion) {
         try {
             Continuation intercepted = IntrinsicsKt.intercepted(continuation2);
             Result.Companion companion = Result.Companion;

@@ -238,7 +238,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     // The timed call yields a boxed Result. A failed Result is
                                     // rethrown by throwOnFailure below and goes through the same
                                     // error mapping as an exception thrown here.
-                                    value = AdDecisionHelper.runWithTimeout(timeoutMillis, signUpCoroutine, this);
+                                    value = kotlinx.coroutines.TimeoutKt.withTimeout(timeoutMillis, signUpCoroutine, this);
                                     if (value == suspended) {
                                         return suspended;
                                     }
@@ -894,7 +894,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                 // through the same holder the call wrote to.
                                 this.receiver = errorHolder;
                                 this.label = 1;
-                                value = AdDecisionHelper.runWithTimeout(timeoutMillis, new CoroutineActionRunner(configCall, null, 22), this);
+                                value = kotlinx.coroutines.TimeoutKt.withTimeout(timeoutMillis, new CoroutineActionRunner(configCall, null, 22), this);
                                 if (value == suspended) {
                                     return suspended;
                                 }

@@ -39,18 +39,18 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
     public final StickersView stickersView;
 
     public final LayersView layersView;
-    public final CreationPanel trimView;
-    public final CreationPanel captionsView;
+    public final CreationLifecycle trimView;
+    public final CreationLifecycle captionsView;
     public final RecordView recordView;
     public final TextMakerView textMakerView;
 
-    public final CreationPanel cropView;
+    public final CreationLifecycle cropView;
 
     public final Lifecycle lifecycle;
 
     public boolean active;
 
-    public CreationPanel currentView;
+    public CreationLifecycle currentView;
 
     /**
      * Each hide method acts only when that panel is current, so calling it otherwise does nothing.
@@ -189,11 +189,11 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
             RecordView recordView,
             TextMakerView textMakerView,
             EditGifView editView,
-            CreationPanel captionsView,
+            CreationLifecycle captionsView,
             FiltersView filtersView,
             StickersView stickersView,
-            CreationPanel trimView,
-            CreationPanel cropView,
+            CreationLifecycle trimView,
+            CreationLifecycle cropView,
             LayersView layersView,
             boolean restricted) {
         super();
@@ -211,9 +211,9 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
         recordView.setRecordViewListener(new CreationCallbacks(this));
         textMakerView.setTextMakerViewListener(new ToolViewCallbacks(this));
         editView.setEditGifListener(new CreationCallbacks(this));
-        ((CaptionsView) captionsView).setCaptionsViewListener(new EditToolsCallbacks(this));
-        filtersView.setFiltersViewListener(new EditToolsCallbacks(this));
-        stickersView.setStickersListener(new EditToolsCallbacks(this));
+        ((CaptionsView) captionsView).setCaptionsViewListener(new SourceDelegate(this));
+        filtersView.setFiltersViewListener(new SourceDelegate(this));
+        stickersView.setStickersListener(new SourceDelegate(this));
         ((VideoTrimView) trimView).setVideoTrimViewListener(new CreationCallbacks(this));
         ((CropView) cropView).setCropViewListener(new ToolViewCallbacks(this));
         layersView.setLayerViewListener(new ToolViewCallbacks(this));

@@ -1,15 +1,11 @@
 package unnamed;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper;
 
 import com.applovin.sdk.AppLovinSdkUtils;
 
 import java.util.concurrent.Executor;
 
-import okhttp3.android.AndroidDns;
-
-import org.chromium.net.Proxy;
 
 public final class DispatchingExecutor implements Executor {
     public final int mode;
@@ -24,19 +20,21 @@ public final class DispatchingExecutor implements Executor {
         // mode outside 0 to 4 uses runOnUiThread.
         switch (mode) {
             case 4:
-                Proxy.a(runnable);
+                // Nothing creates modes 0 and 4, and the executors they named are not in the build;
+                // they run the runnable on the calling thread.
+                runnable.run();
                 break;
             default:
                 AppLovinSdkUtils.runOnUiThread(runnable);
                 break;
             case 1:
-                ArchTaskExecutor.a().a.b.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
             case 0:
-                AndroidDns.c(runnable);
+                runnable.run();
                 break;
             case 3:
-                PlaybackVideoGraphWrapper.a(runnable);
+                // The player's no-op executor: the runnable is dropped.
                 break;
             case 2:
                 runnable.run();

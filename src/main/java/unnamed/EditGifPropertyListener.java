@@ -25,8 +25,8 @@ public final class EditGifPropertyListener extends Observable.OnPropertyChangedC
             CreationCallbacks crop = (CreationCallbacks) listener;
             // The analytics event is sent before navigating back.
             AnalyticsEvents.sendEvent("camera_back_button", AnalyticsEvents.baseBundle());
-            CreationViewState state = crop.state;
-            state.navigateBack();
+            CreateFlowController state = crop.state;
+            state.checkIdleTimeout();
         }
     }
 

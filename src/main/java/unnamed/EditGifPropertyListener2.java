@@ -4,6 +4,7 @@ import com.giphy.messenger.fragments.create.views.edit.EditGifListener;
 import androidx.databinding.Observable;
 
 import com.giphy.messenger.fragments.create.views.edit.EditGifView;
+import com.giphy.messenger.fragments.create.views.edit.layers.LayersView;
 
 /**
  * On any property change, clears the view-model flag and switches the create flow back to the
@@ -22,9 +23,9 @@ public final class EditGifPropertyListener2 extends Observable.OnPropertyChanged
         editGifView.viewModel.callback.set(Boolean.FALSE);
         EditGifListener editGifListener = editGifView.getEditGifListener();
         if (editGifListener != null) {
-            CreateFlowController createFlowController = ((EditGroupController) editGifListener).flowController;
-            createFlowController.hideState();
-            createFlowController.restorePreview();
+            CreateFlowController createFlowController = ((CreationCallbacks) editGifListener).state;
+            createFlowController.hideTrim();
+            createFlowController.hideFilters();
             createFlowController.editView.setLayersVisibility(true);
             LayersView layersView = createFlowController.layersView;
             layersView.open();

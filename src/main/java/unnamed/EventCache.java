@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.HashMap;
 
 public abstract class EventCache {
-    public static final HashMap typedCache = new HashMap();
+    public static final HashMap selectedPositions = new HashMap();
     public static final HashMap handlerCache = new HashMap();
 
     static {

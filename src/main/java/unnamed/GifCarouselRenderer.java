@@ -66,12 +66,12 @@ public final class GifCarouselRenderer extends GlRenderer {
         GifFrameListener listener = new GifFrameListener(this, 3);
         // The current entry is requested only when the id list is not empty and a loader is set.
         if (!gifLoader.ids.isEmpty()) {
-            GifSourceLoader sourceLoader = gifLoader.loader;
+            TaggedHolder2 sourceLoader = gifLoader.host;
             if (sourceLoader != null) {
-                sourceLoader.load((String) gifLoader.ids.get(gifLoader.currentIndex), listener);
+                sourceLoader.loadGif((String) gifLoader.ids.get(gifLoader.index), listener);
             }
         }
-        gifLoader.loadNext(new GifFrameListener(this, 4));
+        loadNext(new GifFrameListener(this, 4));
         this.offscreenTarget = new TextureFrameBuffer(ScreenSize.INSTANCE.getPreviewWidth(), ScreenSize.INSTANCE.getPreviewHeight(), "ChromaShader");
     }
 
@@ -138,11 +138,11 @@ public final class GifCarouselRenderer extends GlRenderer {
         // Drawers are built lazily on the GL thread once a source has arrived. The new texture id
         // is published straight away.
         if (this.gifDrawer == null && this.gifSource != null) {
-            this.gifDrawer = new GifDrawerFactory(this.gifSource, new VideoTrimController(), false, null, null, false, null, 252).build();
+            this.gifDrawer = new BackgroundGifBuilder(this.gifSource, new VideoTrimController(), false, null, android.opengl.GLES20.GL_CLAMP_TO_EDGE).build();
             ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
         }
         if (this.previewDrawer == null && this.previewGifSource != null) {
-            this.previewDrawer = (GifTextureRenderer) new GifDrawerFactory(this.previewGifSource, new VideoTrimController(), false, null, null, false, null, 252).build();
+            this.previewDrawer = (GifTextureRenderer) new BackgroundGifBuilder(this.previewGifSource, new VideoTrimController(), false, null, android.opengl.GLES20.GL_CLAMP_TO_EDGE).build();
         }
         int surfaceWidth = this.width;
         int surfaceHeight = this.height;
@@ -268,13 +268,13 @@ public final class GifCarouselRenderer extends GlRenderer {
                             GifLoader loader = GifLoader.INSTANCE;
                             GifFrameListener listener = new GifFrameListener(this, 0);
                             if (!loader.ids.isEmpty()) {
-                                GifSourceLoader sourceLoader = loader.loader;
+                                TaggedHolder2 sourceLoader = loader.host;
                                 if (sourceLoader != null) {
-                                    sourceLoader.load((String) loader.ids.get(loader.previousIndex), listener);
+                                    sourceLoader.loadGif((String) loader.ids.get(loader.offset), listener);
                                 }
                             }
                         } else {
-                            GifLoader.INSTANCE.loadNext(new GifFrameListener(this, 1));
+                            loadNext(new GifFrameListener(this, 1));
                         }
                     }
                     GifLoader gifLoader;
@@ -283,28 +283,28 @@ public final class GifCarouselRenderer extends GlRenderer {
                     // and previous 4.
                     if (this.scrollOffset < 0.0f) {
                         gifLoader = GifLoader.INSTANCE;
-                        gifLoader.nextIndex = gifLoader.currentIndex;
-                        gifLoader.currentIndex = gifLoader.previousIndex;
-                        gifLoader.previousIndex = gifLoader.currentIndex - 1;
-                        if (gifLoader.previousIndex < 0) {
-                            gifLoader.previousIndex = gifLoader.ids.size() - 1;
+                        gifLoader.count = gifLoader.index;
+                        gifLoader.index = gifLoader.offset;
+                        gifLoader.offset = gifLoader.index - 1;
+                        if (gifLoader.offset < 0) {
+                            gifLoader.offset = gifLoader.ids.size() - 1;
                         }
                     } else {
                         // Moving forward: with 5 ids and current 3, next 4, the result is previous
                         // 3, current 4 and next 0.
                         gifLoader = GifLoader.INSTANCE;
-                        gifLoader.previousIndex = gifLoader.currentIndex;
-                        gifLoader.currentIndex = gifLoader.nextIndex;
-                        gifLoader.nextIndex = gifLoader.currentIndex + 1;
-                        if (gifLoader.nextIndex == gifLoader.ids.size()) {
-                            gifLoader.nextIndex = 0;
+                        gifLoader.offset = gifLoader.index;
+                        gifLoader.index = gifLoader.count;
+                        gifLoader.count = gifLoader.index + 1;
+                        if (gifLoader.count == gifLoader.ids.size()) {
+                            gifLoader.count = 0;
                         }
                     }
                     // Parks the new preview one width to the side and requests a new preview.
                     this.scrollOffset = this.width;
                     this.previewDrawer = null;
                     this.previewGifSource = null;
-                    gifLoader.loadNext(new GifFrameListener(this, 2));
+                    loadNext(new GifFrameListener(this, 2));
                 }
                 return;
             }
@@ -335,13 +335,13 @@ public final class GifCarouselRenderer extends GlRenderer {
                     GifLoader loader = GifLoader.INSTANCE;
                     GifFrameListener listener = new GifFrameListener(this, 5);
                     if (!loader.ids.isEmpty()) {
-                        GifSourceLoader sourceLoader = loader.loader;
+                        TaggedHolder2 sourceLoader = loader.host;
                         if (sourceLoader != null) {
-                            sourceLoader.load((String) loader.ids.get(loader.previousIndex), listener);
+                            sourceLoader.loadGif((String) loader.ids.get(loader.offset), listener);
                         }
                     }
                 } else {
-                    GifLoader.INSTANCE.loadNext(new GifFrameListener(this, 6));
+                    loadNext(new GifFrameListener(this, 6));
                 }
             }
             if (translation > 0.0f) {
@@ -352,6 +352,20 @@ public final class GifCarouselRenderer extends GlRenderer {
                 this.scrollOffset = this.width;
             } else {
                 this.scrollOffset = -this.width;
+            }
+        }
+    }
+
+    /**
+     * Requests the entry after the current one (GifLoader's count index), the same way the current
+     * and previous entries are requested: nothing happens without ids or a host.
+     */
+    public static void loadNext(GifFrameListener listener) {
+        GifLoader loader = GifLoader.INSTANCE;
+        if (!loader.ids.isEmpty()) {
+            TaggedHolder2 sourceLoader = loader.host;
+            if (sourceLoader != null) {
+                sourceLoader.loadGif((String) loader.ids.get(loader.count), listener);
             }
         }
     }

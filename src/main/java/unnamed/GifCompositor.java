@@ -87,7 +87,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
             BackgroundDisplay display = (BackgroundDisplay) gl;
             int displayWidth = display.width;
             int displayHeight = display.height;
-            ViewportUpdate viewport = new ViewportUpdate(displayWidth, displayHeight, width, height);
+            PreviewSizeProvider viewport = new PreviewSizeProvider(displayWidth, displayHeight, width, height);
             pendingViewports.add(viewport);
         }
     }
@@ -399,7 +399,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
      * Queues a viewport with a physical size of 0 x 0; it is applied on the next drawFrame.
      */
     public static void addViewport(GifCompositor composite, int x, int y) {
-        composite.pendingViewports.add(new ViewportUpdate(x, y, 0, 0));
+        composite.pendingViewports.add(new PreviewSizeProvider(x, y, 0, 0));
     }
 
     /**

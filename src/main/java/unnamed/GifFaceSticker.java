@@ -22,7 +22,7 @@ public final class GifFaceSticker extends ViewportScaler {
     public final StickerConfiguration sticker;
     public final Function1 onLoaded;
     public pl.droidsonroids.gif.h gifDrawable;
-    public pl.droidsonroids.gif.d gifHandle;
+    public pl.droidsonroids.gif.GifAnimationMetaData gifInfoHandle;
     public final float baseScale;
     public RenderableBase anchorNode;
     public AugmentedFaceTracker faceMesh;
@@ -36,33 +36,33 @@ public final class GifFaceSticker extends ViewportScaler {
         this.onLoaded = onLoaded;
         this.baseScale = baseScale;
         this.scaleFactor = 1.0f;
-        Logger2.sink.log(StringUtil.concat("init ", sticker.getGifId()));
+        Logger3.sink.log(Helpers.concat("init ", sticker.getGifId()));
         // Holds the same monitor as clean and onFacesUpdated while the load is started.
         synchronized (this) {
-            final LogSink sink = Logger2.sink;
+            final LogSink sink = Logger3.sink;
             sink.log("loadGif " + sticker.getGifId());
             // onLoaded gets true before the GIF load starts, not when it finishes.
             onLoaded.invoke(true);
 
-            GifLoader.INSTANCE.load(sticker.getGifId(), true, new CallbackDispatcher(this, 10));
+            GifLoader.INSTANCE.loadGifById(sticker.getGifId(), true, new CallbackDispatcher(this, 10));
 
         }
     }
 
     @Override
-    public final synchronized void clean() {
-        final LogSink sink = Logger2.sink;
+    public final synchronized void updateFrame() {
+        final LogSink sink = Logger3.sink;
         sink.log("clean " + this.sticker.getGifId());
         final GlobalScope scope = GlobalScope.INSTANCE;
-        final CoroutineDispatcherBase dispatcher = IoDispatcher.DEFAULT;
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         final AppStartupLambda appStartupLambda = new AppStartupLambda(this, null, 3);
         // Cleanup is launched on the main dispatcher instead of running inline.
-        BuildersKt.launch(scope, MainDispatcher.INSTANCE, CoroutineStart.DEFAULT, appStartupLambda);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, appStartupLambda);
     }
 
 
     @Override
-    public final synchronized void onFacesUpdated(Collection collection) {
+    public final synchronized void updateAnchors(Collection collection) {
         // Only the first face in the collection is used. An empty collection removes any existing
         // nodes.
         if (!collection.isEmpty()) {
@@ -73,7 +73,7 @@ public final class GifFaceSticker extends ViewportScaler {
                 removeNodes();
             }
             // Nothing is built until both GIF objects exist. Later face updates retry.
-            if (!(this.gifDrawable == null || this.gifHandle == null)) {
+            if (!(this.gifDrawable == null || this.gifInfoHandle == null)) {
                 // Nodes are built once per face; further updates for the same face leave them as
                 // they are.
                 if (this.faceMesh == null) {
@@ -96,7 +96,7 @@ public final class GifFaceSticker extends ViewportScaler {
                     if (this.baseScale < 1.0f) {
                         this.scaleFactor = scale / FaceStickerDefaults.SCALE_DIVISOR;
                     }
-                    Logger2.sink.log("eyes: distance=" + eyeDistance + " z=" + eyeZ);
+                    Logger3.sink.log("eyes: distance=" + eyeDistance + " z=" + eyeZ);
                     this.eyeOffset = new Vector3(eyeCenterX, eyeY, eyeZ);
                     AugmentedFaceTracker renderableBase = new AugmentedFaceTracker(augmentedFace);
                     this.faceMesh = renderableBase;
@@ -131,10 +131,10 @@ public final class GifFaceSticker extends ViewportScaler {
                         anchorNode4.setLocalRotation(rotation);
                     }
                     pl.droidsonroids.gif.h gifDrawable = this.gifDrawable;
-                    pl.droidsonroids.gif.d gifHandle = this.gifHandle;
-                    int i = gifHandle.q;
-                    pl.droidsonroids.gif.d gifHandle2 = this.gifHandle;
-                    VideoMaterialLoader loader = new VideoMaterialLoader(gifDrawable, calculateSize(i, gifHandle2.r, this.sticker.getAutosize()));
+                    pl.droidsonroids.gif.GifAnimationMetaData gifHandle = this.gifInfoHandle;
+                    int i = gifHandle.getWidth();
+                    pl.droidsonroids.gif.GifAnimationMetaData gifHandle2 = this.gifInfoHandle;
+                    VideoMaterialLoader loader = new VideoMaterialLoader(gifDrawable, calculateSize(i, gifHandle2.getHeight(), this.sticker.getAutosize()));
                     loader.setParent(this.anchorNode);
                     this.gifRenderable = loader;
                     // The sticker's own transformation is applied relative to the anchor node's
@@ -154,7 +154,7 @@ public final class GifFaceSticker extends ViewportScaler {
      * everything.
      */
     public final void removeNodes() {
-        LogSink sink = Logger2.sink;
+        LogSink sink = Logger3.sink;
         sink.log("removeNodes");
         this.currentFace = null;
         RenderableBase renderableBase = this.gifRenderable;
@@ -183,8 +183,8 @@ public final class GifFaceSticker extends ViewportScaler {
         VideoMaterialLoader loader = this.gifRenderable;
         if (loader != null) {
 
-            LogSink sink = Logger2.sink;
-            Vector2 vec2 = loader.size;
+            LogSink sink = Logger3.sink;
+            Vector2 vec2 = loader.callback;
 
             sink.log("size=" + vec2 + " scale=" + this.scaleFactor);
 

@@ -26,6 +26,7 @@ import com.giphy.messenger.views.GifView
 import com.giphy.messenger.views.NotificationView
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.tracking.isVideo
+import unnamed.CaptionStore as GifDetailsSharedViewModel
 import java.text.NumberFormat
 
 // GifInfoDialog is responsible for showing an info pane for a GIF.
@@ -77,7 +78,7 @@ class GifInfoDialog : DialogFragment() {
             return
         }
 
-        media = tmpMedia
+        media = tmpMedia as Media
 
         requireArguments().let {
             hideGif = it.getBoolean(ARG_KEY_HIDE_GIF)
@@ -158,7 +159,7 @@ class GifInfoDialog : DialogFragment() {
 
         val binding = this.binding!!
         val layout = binding.dialogLayout
-        ViewUtils.prepareLayout(layout)
+        ViewUtils2.prepareRootView(layout)
 
         binding.closeBtn.setOnClickListener(ApplicationClickListener(this, 0))
         binding.cancelBtn.setOnClickListener(ApplicationClickListener(this, 1))
@@ -190,7 +191,7 @@ class GifInfoDialog : DialogFragment() {
         }
 
         shareSheet =
-            ShareButtonsController(activity, media, null, emptyList(), false)
+            ShareButtonsController(activity, media, null, emptyList<Any>(), false)
         val context = requireContext()
         val appSettings = AccountManager.getInstance(context)
         val authorName = media.user?.username
@@ -213,7 +214,7 @@ class GifInfoDialog : DialogFragment() {
         val userName = appSettings.userName
         // Delete needs a non-empty stored user name that exactly equals the uploader's name. Staff
         // get no exception here.
-        if (!ObjectArrays.isEmpty(userName) && media.user != null) {
+        if (!userName.isNullOrEmpty() && media.user != null) {
             if (userName == media.user!!.username) {
                 binding.deleteGif.visibility = View.VISIBLE
                 binding.deleteGif.setOnClickListener(ApplicationClickListener(this, 6))
@@ -221,7 +222,7 @@ class GifInfoDialog : DialogFragment() {
         }
 
         // hide save and set report text if GIF is a video
-        if (isVideo(media)) {
+        if (media.isVideo()) {
             // This runs after the save listener is attached, so the listener stays set while the
             // button is hidden.
             binding.saveGif.visibility = View.GONE
@@ -230,8 +231,8 @@ class GifInfoDialog : DialogFragment() {
 
         // Both subscriptions are disposed in onDestroyView, so they last only while this view
         // exists.
-        subscription = EventBus.subject.subscribe(ModalCallback(this, 26), KeyOptions.errorHandler)
-        reloadSubscription = EmptyTraits.observable.subscribe(ChannelCallback(this, 23), ErrorConsumer.INSTANCE)
+        subscription = EventBus.subject.subscribe(ModalHandler(this, 26), ErrorConsumer.INSTANCE)
+        reloadSubscription = EmptyTraits.INSTANCE.subject.subscribe(MediaRemovedConsumer(this, 23), ErrorConsumer.INSTANCE)
 
         if (viewCount == -1L) {
             binding.viewsCountParent.visibility = View.GONE
@@ -244,7 +245,7 @@ class GifInfoDialog : DialogFragment() {
         val authorName1 = author?.username
         val authorId = author?.id
         val mediaId = media.id
-        val eventType = getMediaTypeName(media)
+        val eventType = media.getMediaTypeName()
         AnalyticsEvents.logScreenView("more_detail", "detail", "detail", authorName1, authorId, null, null, mediaId, eventType, null, null, null, null, 7776)
     }
 

@@ -16,7 +16,9 @@ import com.giphy.messenger.api.model.ads.isTrendingResultsType
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
+import com.giphy.sdk.core.network.response.GenericResponse as IResponseModel
 import unnamed.RecommendationType as ResultsCategory
+import unnamed.CarouselSlots as SlotState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -29,16 +31,16 @@ class GifSearchViewModel : ViewModel() {
     lateinit var gifManager: GiphyApiManager
     lateinit var accountManager: AccountManager
     var debouncer: Disposable? = null
-    var selectedMedia: Media? = null
+    @JvmField var selectedMedia: Media? = null
     var pageCount = 0
 
     val debounceMillis: Long = 4000
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    var gphContent: GPHContent = SearchContents.createSearchContent("", MediaType.gif, GiphyConstants.DEFAULT_RATING)
+    @JvmField var gphContent: GPHContent = SearchContents.createSearchContent("", MediaType.gif, GiphyConstants.DEFAULT_RATING)
     val resultsLiveData = MutableLiveData<List<Media>>()
     val errorLiveData = MutableLiveData<Throwable?>()
-    val emptyLiveData = MutableLiveData<Any?>()
+    @JvmField val emptyLiveData = MutableLiveData<Any?>()
 
     val isLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val hasMoreLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
@@ -49,13 +51,13 @@ class GifSearchViewModel : ViewModel() {
 
     val analyticsJobs = HashMap<Int, Job>()
     var gifs = listOf<Media>()
-    var resultsType = ""
+    @JvmField var resultsType = ""
 
-    val viewCounts = HashMap<String, Long>()
+    @JvmField val viewCounts = HashMap<String, Long>()
 
     val queryState: MutableState<String?> = mutableStateOf(null)
     val slotState = SlotState(3)
-    val visibleState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val visibleState: MutableState<Boolean> = mutableStateOf(false)
     val loadingState: MutableState<Boolean> = mutableStateOf(true)
     val selectedIndexState: MutableIntState = mutableIntStateOf(0)
 

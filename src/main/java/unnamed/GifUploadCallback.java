@@ -136,23 +136,23 @@ public final class GifUploadCallback implements Consumer {
          message.append(" ");
          message.append(this.longValue);
          Logger3.logger.log(message.toString());
-         AppCompanion companion = GiphyApplication.companion;
+         GiphyApplication.Companion companion = GiphyApplication.Companion;
          Context context = Appenders.getAppContext();
-         GiphyObjectFactory factory = GiphyObjectFactory.instance;
+         GiphyApiManager factory = GiphyApiManager.instance;
          // Double-checked locking, so only one factory is ever created even when several threads
          // race here.
          if (factory == null) {
-            synchronized (GiphyObjectFactory.class) {
-               factory = GiphyObjectFactory.instance;
+            synchronized (GiphyApiManager.class) {
+               factory = GiphyApiManager.instance;
                if (factory == null) {
-                  GiphyObjectFactory.instance = new GiphyObjectFactory(Objects.requireNonNull(context.getApplicationContext()));
-                  factory = GiphyObjectFactory.instance;
+                  GiphyApiManager.instance = new GiphyApiManager(Objects.requireNonNull(context.getApplicationContext()));
+                  factory = GiphyApiManager.instance;
                }
             }
          }
          // Both callbacks get the two strings in swapped order, so in cases 0 and 1 `first` holds
          // this callback's `second`.
-         factory.search((String)this.first).subscribeOn(AppSchedulers.singleScheduler).subscribe(new GifUploadCallback(count, (String)this.second, (String)this.first, 0), new GifUploadCallback(this.longValue, (String)this.second, (String)this.first, 1));
+         factory.search((String)this.first).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single()).subscribe(new GifUploadCallback(count, (String)this.second, (String)this.first, 0), new GifUploadCallback(this.longValue, (String)this.second, (String)this.first, 1));
       }
    }
 }

@@ -22,6 +22,7 @@ import com.giphy.messenger.views.GifAttributionView;
 import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.views.GiphySearchBarView;
 import com.giphy.sdk.core.models.Media;
+import com.giphy.messenger.events.GifClickEvent;
 import com.giphy.sdk.core.models.User;
 import com.giphy.sdk.core.models.enums.MediaType;
 import com.giphy.sdk.creation.model.scene.GPHFilter;
@@ -109,8 +110,8 @@ public final class GiphyActionHandler implements Function1 {
                 media.getClass();
                 // Posts a MediaEvent for the media on the shared event bus. Kind 21 does exactly
                 // the same.
-                EventBusHolder eventBusHolder = EventBus.holder;
-                MediaEvent mediaEvent = new MediaEvent(media, false, false, null);
+                RxBus eventBusHolder = EventBus.holder;
+                GifClickEvent mediaEvent = new GifClickEvent(media, false, false, null);
                 eventBusHolder.getClass();
                 ((PublishSubject) eventBusHolder.values).onNext(mediaEvent);
                 return kotlin.Unit.INSTANCE;
@@ -128,7 +129,7 @@ public final class GiphyActionHandler implements Function1 {
                 // logged or posted.
                 if (media3 != null) {
                     AnalyticsEvents.logAddToCollection(MediaUtils.toContentData(media3));
-                    EventBusHolder eventBusHolder2 = EventBus.holder;
+                    RxBus eventBusHolder2 = EventBus.holder;
                     Event event = new Event(media3.getId(), 0L, 14);
                     eventBusHolder2.getClass();
                     ((PublishSubject) eventBusHolder2.values).onNext(event);
@@ -161,8 +162,8 @@ public final class GiphyActionHandler implements Function1 {
             case 21:
                 Media media4 = (Media) object;
                 media4.getClass();
-                EventBusHolder eventBusHolder3 = EventBus.holder;
-                MediaEvent mediaEvent2 = new MediaEvent(media4, false, false, null);
+                RxBus eventBusHolder3 = EventBus.holder;
+                GifClickEvent mediaEvent2 = new GifClickEvent(media4, false, false, null);
                 eventBusHolder3.getClass();
                 ((PublishSubject) eventBusHolder3.values).onNext(mediaEvent2);
                 return kotlin.Unit.INSTANCE;
@@ -176,7 +177,7 @@ public final class GiphyActionHandler implements Function1 {
             case 24:
                 // Every callback runs while SnapshotKt.c is held. The size is read once, so
                 // entries added during the loop are not reached.
-                synchronized (SnapshotKt.c) {
+                synchronized (SnapshotKt.getLock()) {
                     List list = SnapshotKt.i;
                     int size = list.size();
                     int i10 = 0;
@@ -192,8 +193,8 @@ public final class GiphyActionHandler implements Function1 {
                 // including the count, are left alone.
                 MutablePreferences mutablePreferences = (MutablePreferences) object;
                 Preferences.Key key = PreferenceKeys.countKey;
-                Map preferenceMap = mutablePreferences.a();
-                Map storage = mutablePreferences.a;
+                Map preferenceMap = mutablePreferences.asMap();
+                Map storage = mutablePreferences.getPreferencesMap$datastore_preferences_core_release();
                 long j = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) preferenceMap.entrySet()) {
                     if (!(entry.getValue() instanceof Set)) {
@@ -206,7 +207,7 @@ public final class GiphyActionHandler implements Function1 {
                     String today = PreferenceKeys.formatDate(System.currentTimeMillis());
                     if (!dates.contains(today)) {
                         key2.getClass();
-                        mutablePreferences.c();
+                        mutablePreferences.checkNotFrozen$datastore_preferences_core_release();
                         storage.remove(key2);
                         continue;
                     }
@@ -219,7 +220,7 @@ public final class GiphyActionHandler implements Function1 {
                         ArgumentErrors.fail(BundleUtils.prefixedValue(element, "duplicate element: "));
                         return null;
                     }
-                    mutablePreferences.d(key2, Collections.unmodifiableSet(todayOnly));
+                    mutablePreferences.set(key2, Collections.unmodifiableSet(todayOnly));
                     j++;
                 }
                 // If no entry was kept, the count key is removed rather than stored as zero.
@@ -227,10 +228,10 @@ public final class GiphyActionHandler implements Function1 {
                 // store 3.
                 if (j == 0) {
                     key.getClass();
-                    mutablePreferences.c();
+                    mutablePreferences.checkNotFrozen$datastore_preferences_core_release();
                     storage.remove(key);
                 } else {
-                    mutablePreferences.d(key, Long.valueOf(j));
+                    mutablePreferences.set(key, Long.valueOf(j));
                 }
                 // This branch returns null, not Unit.
                 return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -10,8 +11,8 @@ public final class ImmediateScheduler extends Scheduler {
     public static final ImmediateScheduler INSTANCE = new ImmediateScheduler();
 
     @Override // unnamed.Scheduler2
-    public final Scheduler createWorker() {
-        return new QueueWorker();
+    public final Scheduler.Worker createWorker() {
+        return TrampolineScheduler.instance().createWorker();
     }
 
     @Override // unnamed.Scheduler2

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.tracking.isVideo
+import io.reactivex.rxjava3.disposables.Disposable as BusSubscription
 
 class InfoMediaSheetDialog : DialogFragment() {
 
@@ -51,9 +52,9 @@ class InfoMediaSheetDialog : DialogFragment() {
         val key = requireArguments().getString("key_media_data")!!
         // When the cache has no entry, media stays uninitialised, so later code must check
         // mediaMissing before reading it.
-        media = viewModel.mediaCache[key] ?: run {
+        media = viewModel.stylesByKey[key] as Media? ?: run {
             mediaMissing = true
-            logger.warn("Dismissing info media sheet because its media data is unavailable")
+            AppLogger.logger.warn("Dismissing info media sheet because its media data is unavailable")
             dismissAllowingStateLoss()
             return
         }
@@ -77,7 +78,7 @@ class InfoMediaSheetDialog : DialogFragment() {
      */
     override fun onDestroy() {
         val key = requireArguments().getString("key_media_data")!!
-        viewModel.mediaCache.remove(key)
+        viewModel.stylesByKey.remove(key)
         super.onDestroy()
     }
 
@@ -110,11 +111,11 @@ class InfoMediaSheetDialog : DialogFragment() {
 
         // Configure Action Buttons
         val activity = activity
-        actionsMenu = ShareButtonsController(activity, media, null, emptyList(), false)
+        actionsMenu = ShareButtonsController(activity, media, null, emptyList<Any>(), false)
 
         binding.reportGif.setOnClickListener(MediaActionClickListener(this, 2))
 
-        busSubscription = EventBus.subject.subscribe(ChannelSlot(this, 25), ErrorHandlers.logError)
+        busSubscription = EventBus.subject.subscribe(ChannelSlot(this, 25), ErrorConsumer.INSTANCE)
 
         if (media.isVideo()) {
             binding.reportGif.setText(R.string.report_video)
@@ -123,7 +124,7 @@ class InfoMediaSheetDialog : DialogFragment() {
             binding.showCaptions.text = if (showCaptions) getString(R.string.info_hide_captions) else getString(R.string.info_show_captions)
             binding.showCaptions.setOnClickListener(MediaActionClickListener(this, 3))
 
-            val accountManager = UserAccountManager.getInstance(requireContext())
+            val accountManager = AccountManager.getInstance(requireContext())
             // The username comparison is case-sensitive; staff accounts see the option regardless.
             if (media.user?.username.equals(accountManager.userName, ignoreCase = false) || accountManager.isStaff) {
                 binding.addToCollection.visibility = View.VISIBLE
@@ -132,6 +133,6 @@ class InfoMediaSheetDialog : DialogFragment() {
         }
 
 
-        mediaSubscription = EmptyTraits.subject.subscribe(DelegatingHandler(this, 1), AnalyticsEvents.loggingErrorHandler)
+        mediaSubscription = EmptyTraits.INSTANCE.subject.subscribe(DelegatingHandler(this, 1), AnalyticsEvents.loggingErrorHandler)
     }
 }

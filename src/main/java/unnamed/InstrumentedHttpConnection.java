@@ -51,7 +51,7 @@ public final class InstrumentedHttpConnection {
         } catch (IOException exception) {
             RequestMetrics metrics = this.metrics;
             Timer timer = this.timer;
-            MiscUtils2.finishTimer(timer, metrics, metrics);
+            MiscUtils2Aside.finishTimer(timer, metrics, metrics);
             throw exception;
         }
     }
@@ -87,7 +87,7 @@ public final class InstrumentedHttpConnection {
 
             return content;
         } catch (IOException exception) {
-            MiscUtils2.finishTimer(timer, metrics, metrics);
+            MiscUtils2Aside.finishTimer(timer, metrics, metrics);
             throw exception;
         }
     }
@@ -123,7 +123,7 @@ public final class InstrumentedHttpConnection {
 
             return content;
         } catch (IOException exception) {
-            MiscUtils2.finishTimer(timer, metrics, metrics);
+            MiscUtils2Aside.finishTimer(timer, metrics, metrics);
             throw exception;
         }
     }
@@ -169,7 +169,7 @@ public final class InstrumentedHttpConnection {
             }
             return inputStream;
         } catch (IOException exception) {
-            MiscUtils2.finishTimer(timer, metrics, metrics);
+            MiscUtils2Aside.finishTimer(timer, metrics, metrics);
             throw exception;
         }
     }
@@ -189,7 +189,7 @@ public final class InstrumentedHttpConnection {
             }
             return outputStream;
         } catch (IOException exception) {
-            MiscUtils2.finishTimer(timer, metrics, metrics);
+            MiscUtils2Aside.finishTimer(timer, metrics, metrics);
             throw exception;
         }
     }
@@ -213,7 +213,7 @@ public final class InstrumentedHttpConnection {
             metrics.setResponseCode(responseCode);
             return responseCode;
         } catch (IOException exception) {
-            MiscUtils2.finishTimer(timer, metrics, metrics);
+            MiscUtils2Aside.finishTimer(timer, metrics, metrics);
             throw exception;
         }
     }
@@ -239,7 +239,7 @@ public final class InstrumentedHttpConnection {
             metrics.setResponseCode(responseCode);
             return responseMessage;
         } catch (IOException exception) {
-            MiscUtils2.finishTimer(timer, metrics, metrics);
+            MiscUtils2Aside.finishTimer(timer, metrics, metrics);
             throw exception;
         }
     }

@@ -44,6 +44,11 @@ public final class KTypeWrapper implements Selectable {
     }
 
     @Override
+    public final List getAnnotations() {
+        return kType.getAnnotations();
+    }
+
+    @Override
     public final List getItems() {
         return kType.getItems();
     }

@@ -353,7 +353,7 @@ public final class LambdaFunction2 implements Function1 {
             }
             case 23: {
                 final List list = ((TagList)payload).items;
-                ((LazyListScope)o).a(list.size(), new IndexedListAccessor(list, 0), new ComposableLambdaImpl(802480018, new LazyListItemContent(list, 0), true));
+                ((LazyListScope)o).items(list.size(), new IndexedListAccessor(list, 0), (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new LazyListItemContent(list, 0)));
                 return Unit.INSTANCE;
             }
             case 24:

@@ -10,6 +10,6 @@ public final class LazyHolder2 extends BaseHolder {
 	/**
 	 * Each holder gets its own supplier.
 	 */
-	public final LazyValue supplier = LazyFactory.create(new kotlin.jvm.functions.Function0(1));
+	public final kotlin.Lazy supplier = kotlin.LazyKt.lazy(() -> kotlin.Unit.INSTANCE);
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ implements Function4 {
                     // Rebuild the click lambda only when the channel changed or nothing was stored
                     // yet; otherwise the stored lambda is reused.
                     if (channelChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new ChannelClickLambda(channel, 0);
+                        onClick = new ChannelCallback(channel, 0);
                         composer.updateRememberedValue(onClick);
                     }
                     UserRowKt.UserRow(null, avatarUrl, displayName, username, verified, (Function0)onClick, composer, 0, 1);

@@ -7,12 +7,6 @@ import android.media.MediaMetadataRetriever;
 
 import com.applovin.impl.sdk.utils.JsonUtils;
 import com.google.android.gms.internal.ads.zzeh;
-import com.google.android.gms.internal.measurement.zzada;
-import com.google.android.gms.internal.measurement.zzbk;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.internal.mlkit_vision_common.zzae;
-import com.google.android.gms.internal.mlkit_vision_common.zzai;
-import com.inmobi.media.Z9;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,15 +20,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class LogStrings {
-    /**
-     * Appends type to builder, then reports the whole builder, so any text the caller already put
-     * in builder goes into the report too.
-     */
-    public static void appendAndReport(StringBuilder builder, String type, com.applovin.impl.sdk.p errorReporter, String tag) {
-        builder.append(type);
-        errorReporter.a(tag, builder.toString());
-    }
-
     /** first, the first number, second, the second number, then last. */
     public static String join(int firstValue, int secondValue, String first, String second, String last) {
         return first + firstValue + second + secondValue + last;
@@ -46,31 +31,11 @@ public abstract class LogStrings {
     }
 
     /**
-     * A null errorType is appended as "null" rather than failing.
-     */
-    public static void reportConcat(String type, com.inmobi.media.n1 errorType, Z9 reporter, String tag) {
-        StringBuilder sb = new StringBuilder(type);
-        sb.append(errorType);
-        reporter.c(tag, sb.toString());
-    }
-
-    /**
      * The sum and product wrap on int overflow. Example: Float.hashCode(1.0f) is 1065353216; with
      * seed 0 and multiplier 2 the result wraps to -2164260864 + 2^32 = 2130706432.
      */
     public static int hashFloatInt(float firstFloat, int seed, int multiplier) {
         return ((Float.hashCode(firstFloat) + seed) * multiplier);
-    }
-
-    /**
-     * Only first goes through zzE; second and last are added unchanged. Overflow wraps.
-     */
-    public static int hashSum3(int first, int second, int last) {
-        return zzada.zzE(first) + second + last;
-    }
-
-    public static int hashSum4(int first, int second, int third, int fourth) {
-        return zzada.zzE(first) + second + third + fourth;
     }
 
     /**
@@ -83,20 +48,6 @@ public abstract class LogStrings {
 
     public static int hashSetCombine(Set identitySet, int seed, int multiplier) {
         return ((identitySet.hashCode() + seed) * multiplier);
-    }
-
-    public static zzai buildMessage(int value) {
-        zzae builder = new zzae();
-        builder.zza(value);
-        return builder.zzb();
-    }
-
-    /**
-     * zza runs before get, so it still runs when index is out of range and get throws.
-     */
-    public static Object logAndGet(zzbk apiName, int size, List list, int index) {
-        zzh.zza(apiName.name(), size, list);
-        return list.get(index);
     }
 
     /**
@@ -166,10 +117,6 @@ public abstract class LogStrings {
      */
     public static JSONArray getJsonArray(JSONObject jsonMessage, String key) {
         return JsonUtils.getJSONArray(jsonMessage, key, new JSONArray());
-    }
-
-    public static JSONObject getJsonObject(com.applovin.impl.m5 message, String key) {
-        return message.a(key, new JSONObject());
     }
 
     /**
@@ -253,18 +200,6 @@ public abstract class LogStrings {
             return;
         }
         Barcodes.fail();
-    }
-
-    public static void logConcat(String type, com.inmobi.media.n1 errorType, Z9 errorReporter, String tag) {
-        StringBuilder sb = new StringBuilder(type);
-        sb.append(errorType);
-        errorReporter.a(tag, sb.toString());
-    }
-
-    public static void sendConcat(String type, String errorType, com.applovin.impl.sdk.p errorReporter, String tag) {
-        StringBuilder sb = new StringBuilder(type);
-        sb.append(errorType);
-        errorReporter.a(tag, sb.toString());
     }
 
     /**

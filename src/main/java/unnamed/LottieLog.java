@@ -2,33 +2,26 @@ package unnamed;
 
 import android.util.Log;
 
+import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.utils.LogcatLogger;
+
 import java.util.HashSet;
 
 public abstract class LottieLog {
-    public static final WarningLogger instance = new WarningLogger();
+    public static final LogcatLogger instance = new LogcatLogger();
 
     public static void initialize() {
         instance.getClass();
-        ConfigMode defaultMode = Defaults2.defaultMode;
+        AsyncUpdates defaultMode = L.getDefaultAsyncUpdates();
     }
 
     public static void warnOnceWithCause(String message, Throwable throwable) {
-        instance.getClass();
-        HashSet<String> loggedWarnings = WarningLogger.loggedMessages;
-        if (loggedWarnings.contains(message)) {
-            return;
-        }
-        Log.w("LOTTIE", message, throwable);
-        loggedWarnings.add(message);
+        // The logger warns once per message under the "LOTTIE" tag.
+        instance.warning(message, throwable);
     }
 
     public static void warnOnce(String message) {
-        instance.getClass();
-        HashSet<String> loggedWarnings = WarningLogger.loggedMessages;
-        if (loggedWarnings.contains(message)) {
-            return;
-        }
-        Log.w("LOTTIE", message, null);
-        loggedWarnings.add(message);
+        instance.warning(message, null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import com.giphy.sdk.core.models.Media;
 
@@ -23,7 +24,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 infoMediaSheetDialog.dismiss();
                 Media media = infoMediaSheetDialog.media;
                 if (media != null) {
-                    Analytics2.logKebabMenuClose(MediaUtils.toContentData(media));
+                    AnalyticsEvents.logKebabMenuClose(MediaUtils.toContentData(media));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("media");
@@ -34,7 +35,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 infoMediaSheetDialog2.dismiss();
                 Media media2 = infoMediaSheetDialog2.media;
                 if (media2 != null) {
-                    Analytics2.logKebabMenuClose(MediaUtils.toContentData(media2));
+                    AnalyticsEvents.logKebabMenuClose(MediaUtils.toContentData(media2));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("media");
@@ -60,7 +61,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 String str = infoMediaSheetDialog3.showCaptions ? "off" : "on";
                 Media media3 = infoMediaSheetDialog3.media;
                 if (media3 != null) {
-                    Analytics2.logSubtitleSwitch(str, MediaUtils.toContentData(media3));
+                    AnalyticsEvents.logSubtitleSwitch(str, MediaUtils.toContentData(media3));
                     // The sheet is dismissed only after logging. With a null media it stays open.
                     infoMediaSheetDialog3.dismiss();
                     return;
@@ -72,15 +73,15 @@ public final class MediaActionClickListener implements View.OnClickListener {
                 InfoMediaSheetDialog infoMediaSheetDialog4 = this.dialog;
                 Media media4 = infoMediaSheetDialog4.media;
                 if (media4 != null) {
-                    Analytics2.logAddToCollection(MediaUtils.toContentData(media4));
+                    AnalyticsEvents.logAddToCollection(MediaUtils.toContentData(media4));
                     // Logs first, then posts an AddToCollectionEvent for the media id on the
                     // shared event bus, then dismisses.
-                    RxBus listResultHolder = EventBus.subject;
+                    RxBus listResultHolder = EventBus.bus;
                     Media media5 = infoMediaSheetDialog4.media;
                     if (media5 != null) {
-                        AddToCollectionEvent event = new AddToCollectionEvent(media5.getId(), 0L, 14);
+                        AddToCollectionEvent event = new AddToCollectionEvent(media5.getId());
                         listResultHolder.getClass();
-                        ((EventProcessor) listResultHolder.processor).onNext(event);
+                        ((PublishSubject) listResultHolder.subject).onNext(event);
                         infoMediaSheetDialog4.dismiss();
                         return;
                     } else {

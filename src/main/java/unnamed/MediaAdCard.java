@@ -267,9 +267,9 @@ public abstract class MediaAdCard {
             // The avatar is laid out only when the media's user has a non-null avatar URL.
             if ((user != null ? user.getAvatarUrl() : null) != null) {
                 startedComposer.startReplaceGroup(1935904807);
-                GifComposables.AvatarImage(avatarUri,
+                components.AvatarImageKt.AvatarImage(avatarUri,
                         ClipKt.clip(ComposeJava.size(ComposeJava.padding(companion, 11.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F),
-                        ComposeJava.roundedCornerShape(2.0F)), null, startedComposer, 0, 4);
+                        ComposeJava.roundedCornerShape(2.0F)), startedComposer, 0, 0);
                 startedComposer.endReplaceGroup();
             } else {
                 startedComposer.startReplaceGroup(1936206561);

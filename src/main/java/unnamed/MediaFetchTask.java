@@ -52,7 +52,7 @@ public final class MediaFetchTask implements Consumer {
      * View callback, resultSource is null after a warning.
      */
     public MediaFetchTask(Drawable.Callback callback) {
-        this.owner = new JsonReader();
+        this.owner = new com.airbnb.lottie.model.MutablePair();
         this.state = new HashMap();
         this.taskSource = new HashMap();
         this.flag = ".ttf";
@@ -137,7 +137,7 @@ public final class MediaFetchTask implements Consumer {
         } else {
             enabled = false;
             try {
-                enabled = ((FirebaseApp) this.owner).h();
+                enabled = ((FirebaseApp) this.owner).isDataCollectionDefaultEnabled();
             } catch (IllegalStateException unused) {
             }
         }
@@ -151,8 +151,7 @@ public final class MediaFetchTask implements Consumer {
      */
     public boolean isInstallationIdEnabled() {
         FirebaseApp firebaseApp = (FirebaseApp) this.state;
-        firebaseApp.a();
-        Context context = firebaseApp.a;
+        Context context = firebaseApp.getApplicationContext();
         try {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
@@ -260,8 +259,7 @@ public final class MediaFetchTask implements Consumer {
         TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
         this.taskSource = taskCompletionSource;
         this.resultSource = new TaskCompletionSource();
-        firebaseApp.a();
-        Context context = firebaseApp.a;
+        Context context = firebaseApp.getApplicationContext();
         this.owner = firebaseApp;
         Boolean bool = null;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.crashlytics", 0);

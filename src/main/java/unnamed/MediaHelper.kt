@@ -11,6 +11,7 @@ import android.text.style.CharacterStyle
 import android.text.style.ClickableSpan
 import com.giphy.messenger.analytics.MediaContentData
 import com.giphy.messenger.universallist.content.GPHContent
+import com.giphy.messenger.data.GifManager as MediaRequestManager
 import com.giphy.sdk.core.models.Asset
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
@@ -147,7 +148,7 @@ object MediaHelper {
             instance = MediaRequestManager.instance
         }
 
-        instance!!.load(mediaId)
+        instance!!.getGifsById(mediaId)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribe(EntrySubscriber(context), ErrorHandler(mediaId, 4))
     }
@@ -199,53 +200,6 @@ object MediaHelper {
         return asset.width.toFloat() / asset.height.toFloat()
     }
 
-    @JvmField
-    val lookupKey = AnalyticsTracker(18)
-
-    @JvmStatic
-    fun getCachedIndex(descriptor: SerialDescriptor, source: PagerSource, name: String): Int {
-        verifyKind(source, descriptor)
-        val index = descriptor.getElementIndex(name)
-
-        // -3 marks an unknown name; only then is the cached name map consulted
-        if (index != -3 || !source.configuration.useAlternativeNames) {
-            return index
-        }
-
-        val cache = source.cacheHolder
-        val loader = IndexLoader(descriptor, source, 13)
-
-        // The loaded name map is stored per descriptor under lookupKey, so later lookups skip the
-        // loader.
-        val map = cache.map as ConcurrentHashMap<SerialDescriptor, ConcurrentHashMap<Any, Any?>>
-        var value = map[descriptor]?.get(lookupKey)
-        if (value == null) {
-            value = loader.invoke()
-            var innerMap = map[descriptor]
-            if (innerMap == null) {
-                innerMap = ConcurrentHashMap(2)
-                map[descriptor] = innerMap
-            }
-            innerMap[lookupKey] = value
-        }
-
-        val indexMap = value as Map<*, *>
-        // A name absent from the loaded map also gives -3.
-        val resultIndex = indexMap[name] as Int?
-        return resultIndex ?: -3
-    }
-
-    @JvmStatic
-    fun getIndexOrThrow(descriptor: SerialDescriptor, source: PagerSource, name: String, suffix: String): Int {
-        val index = getCachedIndex(descriptor, source, name)
-        if (index == -3) {
-            val description = descriptor.serialName
-            // suffix is appended right after the quoted name, with no separator.
-            throw NoSuchElementError("$description does not contain element with name '$name'$suffix")
-        }
-        return index
-    }
-
     @JvmStatic
     fun getVideoAspectRatio(media: Media): Float {
         // The order is 360p, 1080p, 720p, 480p. 4k is never consulted, and without any of these
@@ -282,7 +236,7 @@ object MediaHelper {
         val assets = arrayListOf(size360p, size480p, size720p, size1080p, size4k)
 
         // first rendition that is at least as wide as the required width
-        var bestAsset = assets.firstOrNull { (it?.width ?: 0) >= Display.minWidth }
+        var bestAsset = assets.firstOrNull { (it?.width ?: 0) >= DisplayUtils.screenWidth }
         if (bestAsset == null) {
             // No rendition is wide enough, so the smallest one present is used. The result is null
             // when the media has no video renditions.
@@ -293,31 +247,6 @@ object MediaHelper {
         }
 
         return bestAsset?.url
-    }
-
-    @JvmStatic
-    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-    fun handleCoroutineException(context: CoroutineContextRef, exception: Throwable) {
-        // The wrapped exception is unwrapped first, so handlers and reporting see the inner cause.
-        var actualException = if (exception is WrappedException) exception.exception else exception
-        try {
-            val handler = context.get(ExceptionKey) as ExceptionHandler?
-            if (handler != null) {
-                handler.handleException(context, actualException)
-                return
-            }
-        } catch (t: Throwable) {
-            // A handler that throws something new is reported wrapped, with the original added as
-            // suppressed. If it rethrows the same exception, the original is reported as is.
-            if (actualException !== t) {
-                val wrapperException = RuntimeException("Exception while trying to handle coroutine exception", t)
-                wrapperException.addSuppressed(actualException)
-                actualException = wrapperException
-            }
-            kotlinx.coroutines.handleCoroutineException(context, actualException)
-            return
-        }
-        kotlinx.coroutines.handleCoroutineException(context, actualException)
     }
 
     @JvmStatic
@@ -547,18 +476,6 @@ object MediaHelper {
             media.id,
             getMediaTypeName(media)
         )
-    }
-
-    @JvmStatic
-    fun awaitResult(target: SuspendFunction, value: Any?): Any? {
-        val result = target.invokeSuspend(value)
-        // When the immediate call completes, Unit is returned in place of its result.
-        if (result !is SuspendMarker) {
-            return Unit
-        }
-        // immediate attempt failed: block until the value is accepted
-        val block = KeyGenerator2(target, value, null, 2)
-        return (CoroutineDispatch.dispatch(DispatchContext.instance, block) as ResultWrapper).value
     }
 
     @JvmStatic

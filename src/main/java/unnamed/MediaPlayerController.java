@@ -147,7 +147,7 @@ public final class MediaPlayerController implements Player.Listener {
         } else {
             parse = null;
         }
-        Logger logger = CryptoLogger.logger;
+        LogTree logger = CryptoLogger.logger;
         logger.debug("load url " + parse);
         if (parse != null) {
             // restorePosition 0 marks a fresh start, which opens a new loading trace. A nonzero
@@ -179,7 +179,7 @@ public final class MediaPlayerController implements Player.Listener {
                 firstLoad = false;
             }
             me.isFirstLoad = firstLoad;
-            logger.debug(Concat.withBoolean("isFirstLoad=", firstLoad));
+            logger.debug("isFirstLoad=" + firstLoad);
             View selectorView = me.videoPlayerView;
             Context context = selectorView.getContext();
             DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(context);
@@ -243,8 +243,15 @@ public final class MediaPlayerController implements Player.Listener {
             }
             // Progress ticks every 40 ms, about 25 per second, on the main thread. The
             // subscription lives only as long as this player, because releasePlayer disposes it.
-            me.progressDisposable = Observable.interval(40L, TimeUnit.MILLISECONDS).observeOn(SchedulerProvider.mainThread())
-                    .filter(new IndexedPredicate(me, 23)).map(new IndexedMapper(me, 24)).subscribe(new IndexedConsumer(me, 23));
+            me.progressDisposable = io.reactivex.rxjava3.core.Observable.interval(40L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .filter(tick -> me.player != null).map(tick -> me.player != null ? me.player.getCurrentPosition() : 0L).subscribe(position -> {
+                        // Each tick reports the position to the tracker and moves the view's time bar.
+                        me.videoTracker.onProgress(position);
+                        VideoPlayerView view = me.videoPlayerView;
+                        if (view != null) {
+                            ((DefaultTimeBar) view.binding.videoControls.binding.timeBar).setPosition(position);
+                        }
+                    });
             // Constant-bitrate seeking lets seekTo, including the restore seek, work in
             // progressive files that carry no seek index.
             DefaultExtractorsFactory constantBitrateSeekingEnabled = new DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true);
@@ -270,7 +277,7 @@ public final class MediaPlayerController implements Player.Listener {
             ExoPlaybackException error = ExoPlaybackException.createForSource(new IOException("Video url is null"), 0);
             me.onPlayerError(error);
         }
-        logger.debug(LongText.withPrefix(SystemClock.elapsedRealtime() - elapsedRealtime, "loadMedia time="));
+        logger.debug("loadMedia time=" + (SystemClock.elapsedRealtime() - elapsedRealtime));
     }
 
     // mask bits mark defaulted arguments: 1 = view, 2 = keepPlayer
@@ -429,12 +436,12 @@ public final class MediaPlayerController implements Player.Listener {
     @Override
     public final void onIsLoadingChanged(boolean isLoading) {
         Player.Listener.super.onIsLoadingChanged(isLoading);
-        Logger logger = CryptoLogger.logger;
-        logger.debug(Concat.withBoolean("onIsLoadingChanged ", isLoading));
+        LogTree logger = CryptoLogger.logger;
+        logger.debug("onIsLoadingChanged " + isLoading);
         if (isLoading) {
             long position = this.restorePosition;
             if (position > 0L) {
-                logger.debug(LongText.withPrefix(position, "restore seek "));
+                logger.debug("restore seek " + position);
                 Player exoPlayer = this.player;
                 if (exoPlayer != null) {
                     // The saved position is applied here, once loading begins, not right after
@@ -448,7 +455,7 @@ public final class MediaPlayerController implements Player.Listener {
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        Logger logger = CryptoLogger.logger;
+        LogTree logger = CryptoLogger.logger;
         logger.debug("onIsPlayingChanged " + this.media.getId() + " " + isPlaying + " " + this.isFirstLoad);
         if (isPlaying) {
             // Runs once per fresh load. A rebuild after pause starts with isFirstLoad false.
@@ -484,8 +491,8 @@ public final class MediaPlayerController implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         Player.Listener.super.onPlaybackStateChanged(playbackState);
-        Logger logger = CryptoLogger.logger;
-        logger.debug(Concat.withInt(playbackState, "onPlaybackStateChanged "));
+        LogTree logger = CryptoLogger.logger;
+        logger.debug("onPlaybackStateChanged " + playbackState);
         // 2 is buffering. A stall trace starts only when no loading trace is open, so the initial
         // buffering is counted as loading, not stalling. An older stall trace is closed first.
         if (playbackState == 2) {

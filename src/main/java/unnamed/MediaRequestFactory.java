@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import java.util.Map;
 
 /**
@@ -7,5 +10,5 @@ import java.util.Map;
  * EncodeException.
  */
 public interface MediaRequestFactory {
-    BitMatrix2 create(String request, CodeFormat format, int width, int height, Map parameter) throws EncodeException;
+    BitMatrix create(String request, BarcodeFormat format, int width, int height, Map parameter) throws WriterException;
 }

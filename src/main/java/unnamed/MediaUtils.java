@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.DispatchException;
-import utils.DialogUtils;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
@@ -60,7 +59,6 @@ public abstract class MediaUtils {
 
     public static int refCount;
 
-    public static final PdfBarcodeEncoder cache = new PdfBarcodeEncoder(18);
     public static final Object lock = new Object();
 
     /**
@@ -76,10 +74,10 @@ public abstract class MediaUtils {
             int length = keyText.length();
             // Capacity 26 is the fixed text length: 21 for "null value in entry: " plus 5 for
             // "=null".
-            EntryErrors.reportNull(Concat.join("null value in entry: ", keyText, new StringBuilder(length + 26), "=null"));
+            ErrorHelpers.throwNullPointer(StringHelper.wrapInto("null value in entry: ", keyText, new StringBuilder(length + 26), "=null"));
             return;
         }
-        EntryErrors.reportNull("null key in entry: null=".concat(String.valueOf(value)));
+        ErrorHelpers.throwNullPointer("null key in entry: null=".concat(String.valueOf(value)));
     }
 
     public static void checkNonnegative(int value, String name) {
@@ -100,25 +98,6 @@ public abstract class MediaUtils {
         CancellationException exception = new CancellationException(message);
         exception.initCause(cause);
         return exception;
-    }
-
-    /**
-     * Creates the shared AppComponent on the first call, under a lock on ComponentHolder.class so
-     * two threads cannot both create one. It prefers the application context and falls back to the
-     * given context when that is null.
-     */
-    public static ProvidedComponent getComponent(Context context) {
-        AppComponent component;
-        synchronized (ComponentHolder.class) {
-            component = ComponentHolder.component;
-            if (component == null) {
-                Context applicationContext = context.getApplicationContext();
-                Context baseContext = applicationContext != null ? applicationContext : context;
-                component = new AppComponent(baseContext);
-                ComponentHolder.component = component;
-            }
-        }
-        return (ProvidedComponent) ((ComponentProvider) component.provider).get();
     }
 
     public static final DeserializationStrategy findDecodingStrategy(AbstractPolymorphicSerializer serializer, CompositeDecoder decoder, String className) {
@@ -157,69 +136,8 @@ public abstract class MediaUtils {
         return null;
     }
 
-    /**
-     * Returns -3 for an unknown name. Alternative names are tried only after a direct miss and
-     * only when alternativeNamesEnabled is set. The name map is built at most once per descriptor
-     * and then read from format.schemaCache under the shared cache key.
-     */
-    public static final int getElementIndex(ElementDescriptor descriptor, JsonFormat format, String name) {
-        validateKind(format, descriptor);
-        int index = descriptor.getElementIndex(name);
-        // -3 marks an unknown element name
-        if (index != -3 || !format.configuration.alternativeNamesEnabled) {
-            return index;
-        }
-        SchemaCache schemaCache = format.schemaCache;
-        NamesMapFactory factory = new NamesMapFactory(descriptor, format, 13);
-        ConcurrentHashMap map = (ConcurrentHashMap) schemaCache.map;
-        Map descriptorMap = (Map) map.get(descriptor);
-        PdfBarcodeEncoder key = cache;
-        Object names = null;
-        Object cached;
-        if (descriptorMap != null) {
-            cached = descriptorMap.get(key);
-        } else {
-            cached = null;
-        }
-        if (cached != null) {
-            names = cached;
-        }
-        // The map for this descriptor is created on first use with a small initial capacity, since
-        // it holds few keys.
-        if (names == null) {
-            names = factory.invoke();
-            Object entries = map.get(descriptor);
-            if (entries == null) {
-                entries = new ConcurrentHashMap<>(2);
-                map.put(descriptor, entries);
-            }
-            ((Map) entries).put(key, names);
-        }
-        Integer found = (Integer) ((Map) names).get(name);
-        if (found != null) {
-            return found;
-        }
-        return -3;
-    }
-
-    /**
-     * Same lookup as getElementIndex, but a missing name throws, with the suffix appended to the
-     * message.
-     */
-    public static final int getElementIndexOrThrow(ElementDescriptor descriptor, JsonFormat format, String name, String suffix) {
-        int index = getElementIndex(descriptor, format, name);
-        if (index == -3) {
-            throw new SerialFormatException(descriptor.getSerialName() + " does not contain element with name '" + name + "'" + suffix);
-        }
-        return index;
-    }
-
     public static final Iterator arrayIterator(Object[] array) {
         return ArrayIteratorKt.iterator(array);
-    }
-
-    public static final void validateKind(JsonFormat format, ElementDescriptor descriptor) {
-        Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.enumKind);
     }
 
     public static final boolean isCreationMedia(Media media) {
@@ -338,7 +256,7 @@ public abstract class MediaUtils {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Asset asset2 = (Asset) list.get(i);
-            if ((asset2 != null ? asset2.getWidth() : 0) >= DialogUtils.minWidth) {
+            if ((asset2 != null ? asset2.getWidth() : 0) >= DisplayUtils.screenWidth) {
                 asset3 = asset2;
                 break;
             }
@@ -546,15 +464,5 @@ public abstract class MediaUtils {
         if (end > start && start <= length && end <= length && start >= 0 && end >= 0) {
             spannableString.setSpan(style, start, end, 33);
         }
-    }
-
-    public static UnsignedRange createRange(int min, int size) {
-        // unsigned comparison: a size of 0 gives the empty range
-        if (Integer.compare(size ^ 0x80000000, Integer.MIN_VALUE) <= 0) {
-            return UnsignedRange.EMPTY;
-        }
-        // The end is inclusive, so size 3 gives min to min + 2. A negative size is read as a large
-        // unsigned count. For example, -1 gives an end of 0xFFFFFFFE.
-        return new UnsignedRange(min, UInt.constructor_impl(size - 1));
     }
 }

@@ -59,7 +59,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                 return true;
             default:
                 Uri uri = (Uri) obj;
-                int requestCode = WebViewActivity.requestCode;
+                int requestCode = WebViewActivity.DEFAULT_FLAGS;
                 // Only open_in_browser is handled: it opens the Uri's string form and returns
                 // true. Every other item returns false.
                 if (menuItem.getItemId() == R.id.open_in_browser) {

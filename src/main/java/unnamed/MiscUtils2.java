@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.filament.utils.Float3;
 import com.google.android.filament.utils.Float4;
-import com.google.firebase.perf.util.Timer;
 
 import java.io.File;
 import java.util.Locale;
@@ -193,14 +192,6 @@ public abstract class MiscUtils2 {
             // Checked exceptions from close leave undeclared and unwrapped.
             throw sneakyThrow(throwable);
         }
-    }
-
-    /**
-     * Stops the first record at the timer's reading before the second record is passed on.
-     */
-    public static void finishTimer(Timer timer, TraceRecord traceRecord, TraceRecord traceRecord2) {
-        traceRecord.stopAt(timer.a());
-        TraceMetrics.record(traceRecord2);
     }
 
     public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {

@@ -103,10 +103,10 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 
 	public ModalHandler(ColorStateList firstColors, ColorStateList secondColors, ColorStateList thirdColors, int dimension, ShapeAppearance shapeAppearance, Rect insets) {
 		this.kind = 7;
-		Preconditions.e(insets.left);
-		Preconditions.e(insets.top);
-		Preconditions.e(insets.right);
-		Preconditions.e(insets.bottom);
+		Preconditions.checkArgumentNonnegative(insets.left);
+		Preconditions.checkArgumentNonnegative(insets.top);
+		Preconditions.checkArgumentNonnegative(insets.right);
+		Preconditions.checkArgumentNonnegative(insets.bottom);
 		this.target = shapeAppearance;
 	}
 
@@ -154,7 +154,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	 * A styleResId of 0 is rejected with the message below before any attribute is read.
 	 */
 	public static ModalHandler createItemStyle(Context context, int styleResId) {
-		Preconditions.a("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+		Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
 		TypedArray array = context.obtainStyledAttributes(styleResId, StyleableAttrs.calendarItem);
 		// Indices follow the StyleableAttrs.calendarItem order, not left/top/right/bottom: left is
 		// 0, right 1, top 2 and bottom 3.
@@ -183,7 +183,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 		if (((Object[]) objects).length == 2) {
 			return ((BinaryFunction) target).apply(((Object[]) objects)[0], ((Object[]) objects)[1]);
 		} else {
-			CallbackAdapter.throwIllegalArgument(((Object[]) objects).length, "Array of size 2 expected but got ");
+			CallbackAdapter.throwIllegalArgumentWithInt(((Object[]) objects).length, "Array of size 2 expected but got ");
 			return null;
 		}
 	}
@@ -200,7 +200,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 		if (viewModel != null) {
 			ObservableField field = viewModel.captionText;
 			if (field != null) {
-				field.c(text);
+				field.set(text);
 			}
 		}
 	}
@@ -424,7 +424,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 						if (activity != null) {
 							OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
 							if (onBackPressedDispatcher != null) {
-								onBackPressedDispatcher.d();
+								onBackPressedDispatcher.onBackPressed();
 							}
 						}
 					}

@@ -27,7 +27,7 @@ import java.util.concurrent.Executor;
  * A single class that implements many callback interfaces. Several methods switch on kind, and the
  * constants below are shared instances whose kind never changes.
  */
-public final class MultiKindHandler implements Function, Function, FloatValueReader, Consumer, Disposable4, InstanceFactory, ConfigSource, JsonValueReader, CanvasLayer, StackTraceFilter, RequestFactory, BundleHandler, KeyParametersProvider, KeyDeriver {
+public final class MultiKindHandler implements Function, FloatValueReader, Consumer, Disposable4, InstanceFactory, ConfigSource, JsonValueReader, CanvasLayer, StackTraceFilter, RequestFactory, BundleHandler, KeyDeriver {
    public static MultiKindHandler lastInstance;
    public static final MultiKindHandler KIND_1 = new MultiKindHandler(1);
    public static final MultiKindHandler KIND_2 = new MultiKindHandler(2);
@@ -45,11 +45,6 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
    public static final MultiKindHandler KIND_28 = new MultiKindHandler(28);
    public static final MultiKindHandler KIND_29 = new MultiKindHandler(29);
    public final int kind;
-
-   public MultiKindHandler(KeySource keySource, KeyFormatSource formatSource) {
-      // Always uses kind 18 and does not read either argument.
-      this.kind = 18;
-   }
 
    public MultiKindHandler(int kind) {
       this.kind = kind;
@@ -90,99 +85,9 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
       Logger4.error("SecretKeyAccess is required");
    }
 
-   // Reads one field of the current tag into the unknown-field set; groups recurse up to 100 levels.
-   public static boolean mergeFromField(int startDepth, ByteReader input, Object unknownFields) {
-      GifFrameSource r = (GifFrameSource)input.source;
-      int field = input.currentTag;
-      // The low three bits are the wire type and the rest is the field number. For example, tag 26
-      // gives field 3 with wire type 2.
-      int tag = field >>> 3;
-      int wireType = field & 7;
-      if (wireType != 0) {
-         if (wireType != 1) {
-            if (wireType != 2) {
-               if (wireType != 3) {
-                  if (wireType != 4) {
-                     if (wireType == 5) {
-                        input.requireWireType(5);
-                        wireType = r.getBufferedFrames();
-                        ((UnknownFieldSet)unknownFields).addField(tag << 3 | 5, wireType);
-                        return true;
-                     } else {
-                        ThrowingSettingsAdapter.throwInvalidWireType();
-                        return false;
-                     }
-                  } else if (startDepth != 0) {
-                     return false;
-                  } else {
-                     ThrowingSettingsAdapter.throwInvalidProtocol("Protocol message end-group tag did not match expected tag.");
-                     return false;
-                  }
-               } else {
-                  UnknownFieldSet group = UnknownFieldSet.newMutableInstance();
-                  int groupTag = tag << 3;
-                  int depth = startDepth + 1;
-                  // Nesting is capped at 100 so that deeply nested groups cannot exhaust the stack
-                  // through recursion.
-                  if (depth < 100) {
-                     // The loop stops when readTag returns Integer.MAX_VALUE or a nested call
-                     // returns false on an end-group tag.
-                     while (input.readTag() != Integer.MAX_VALUE && mergeFromField(depth, input, group)) {
-                     }
-
-                     // The closing tag must belong to the same field. For field 3, the group opens
-                     // with 27 (3<<3|3) and must close with 28 (3<<3|4).
-                     if ((groupTag | 4) == input.currentTag) {
-                        // The group is frozen before it is stored in the parent set.
-                        if (group.mutable) {
-                           group.mutable = false;
-                        }
-
-                        ((UnknownFieldSet)unknownFields).addField(groupTag | 3, (Object)group);
-                        return true;
-                     }
-
-                     ThrowingSettingsAdapter.throwInvalidProtocol("Protocol message end-group tag did not match expected tag.");
-                     return false;
-                  }
-
-                  ThrowingSettingsAdapter.throwInvalidProtocol("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
-                  return false;
-               }
-            } else {
-               ByteString bytes = input.readBytes();
-               ((UnknownFieldSet)unknownFields).addField(tag << 3 | 2, (Object)bytes);
-               return true;
-            }
-         } else {
-            input.requireWireType(1);
-            long timestamp = r.getAllocatedBytes();
-            ((UnknownFieldSet)unknownFields).addField(tag << 3 | 1, (Object)timestamp);
-            return true;
-         }
-      } else {
-         input.requireWireType(0);
-         long timestamp = r.getLastFrameTime();
-         ((UnknownFieldSet)unknownFields).addField(tag << 3, (Object)timestamp);
-         return true;
-      }
-   }
-
-   public static final UnknownFieldSet getUnknownFields(Object message) {
-      GeneratedMessageLite generated = (GeneratedMessageLite)message;
-      UnknownFieldSet res = generated.unknownFields;
-      // The shared default is swapped for a fresh mutable set on first use, so writes never reach
-      // the shared instance.
-      if (res == UnknownFieldSet.DEFAULT_INSTANCE) {
-         res = UnknownFieldSet.newMutableInstance();
-         generated.unknownFields = res;
-      }
-      return res;
-   }
-
    @Override
-   public Flow create(ModeState data) {
-      return new ModeFlow(data, 2);
+   public Flow create(kotlinx.coroutines.flow.StateFlow data) {
+      return kotlinx.coroutines.flow.SharingStarted.Companion.getLazily().command(data);
    }
 
    @Override
@@ -216,7 +121,7 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
       }
 
       Throwable error = (Throwable)value;
-      ErrorPlugins.onError(new MissingErrorHandlerException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
+      io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | "
               + error, error == null ? new NullPointerException() : error));
    }
 
@@ -258,24 +163,9 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
    }
 
    @Override
-   public Object createComponent(Components container) {
-      switch (this.kind) {
-         case 5: {
-            // Looks up the Executor qualified with UiThread, not the unqualified one.
-            Object executor = container.getQualified(new Qualified(UiThread.class, Executor.class));
-            return ExecutorAdapters.wrap((Executor)executor);
-         }
-         default: {
-            Dependency dependency = (Dependency)container.get(Dependency.class);
-            return new DependentService();
-         }
-      }
-   }
-
-   @Override
    public Object read(JsonReader in, float scale) throws IOException {
       int array;
-      if (in.peek() == JsonToken2.BEGIN_ARRAY) {
+      if (in.peek() == JsonReader.Token.BEGIN_ARRAY) {
          array = 1;
       } else {
          array = 0;
@@ -289,7 +179,7 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
       double g = in.nextDouble();
       double b = in.nextDouble();
       double a = 1.0;
-      if (in.peek() == JsonToken2.NUMBER) {
+      if (in.peek() == JsonReader.Token.NUMBER) {
          a = in.nextDouble();
       }
 
@@ -313,7 +203,6 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
       return Color.argb((int)a, (int)r, (int)g, (int)b);
    }
 
-   @Override
    public boolean acceptsFloat(float value) {
       return false;
    }
@@ -323,12 +212,10 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
       return this;
    }
 
-   @Override
    public boolean isEmpty() {
       return true;
    }
 
-   @Override
    public boolean onFloatEvent(float value) {
       throw new IllegalStateException("not implemented");
    }
@@ -404,12 +291,10 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
    public void prepare() {
    }
 
-   @Override
    public float getDefaultFloat() {
       return 0.0F;
    }
 
-   @Override
    public float getDefaultScale() {
       return 1.0F;
    }
@@ -419,12 +304,6 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
       return true;
    }
 
-   @Override
-   public Object parseKey(ElementKind encryptedKeyset) throws GeneralSecurityException {
-      return KeyParsers.parse((SerializedKey)encryptedKeyset);
-   }
-
-   @Override
    public Keyframe getUnsupported() {
       throw new IllegalStateException("not implemented");
    }
@@ -435,9 +314,9 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
    }
 
    @Override
-   public ConfigSnapshot getConfig() {
-      long time = MonotonicClock.now();
-      return new ConfigSnapshot(time);
+   public kotlin.time.TimeMark getConfig() {
+      // A mark of the monotonic clock (System.nanoTime()) taken now.
+      return ((kotlin.time.TimeSource) kotlin.time.TimeSource.Monotonic.INSTANCE).markNow();
    }
 
    public boolean isLoggable(int logLevel) {
@@ -469,7 +348,7 @@ public final class MultiKindHandler implements Function, Function, FloatValueRea
    public String toString() {
       switch (this.kind) {
          case 12: {
-            int marker = MonotonicClock.state;
+            Object marker = kotlin.time.TimeSource.Monotonic.INSTANCE;
             return "TimeSource(System.nanoTime())";
          }
          case 24:

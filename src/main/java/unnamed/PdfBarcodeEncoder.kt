@@ -34,12 +34,13 @@ import org.json.JSONObject
 import kotlin.Throws
 import kotlin.math.abs
 import kotlin.math.min
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Each instance is configured by type, which selects the behavior of accept, apply and toString.
  * The other interface methods ignore type.
  */
-class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, MatrixWriter, NodeMapper, ComponentCreator, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsParser, FloatValueReader, StackTraceFilter, Function1<Any?, Any?> {
+class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, MatrixWriter, NodeMapper, com.google.firebase.components.ComponentFactory<Any>, SuccessContinuation<Void?, Boolean>, ByteTruncator, SettingsParser, FloatValueReader, StackTraceFilter, Function1<Any?, Any?> {
 
     @JvmField
     val type: Int
@@ -620,9 +621,9 @@ class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, MatrixWriter, NodeM
         return SourceConverter.convert(node as CodewordSource)
     }
 
-    override fun createComponent(container: ComponentContainer): Any {
+    override fun create(container: ComponentContainer): Any {
         val executor: Any? = container.get(Qualified(Background::class.java, Executor::class.java))
-        return CacheLookup.fromExecutor(executor as Executor)
+        return (executor as Executor).asCoroutineDispatcher()
     }
 
     override fun truncate(length: Int, data: ByteArray): ByteArray {

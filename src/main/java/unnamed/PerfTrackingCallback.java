@@ -80,7 +80,7 @@ public final class PerfTrackingCallback implements Callback, zztf {
         // recorded even if the delegate throws.
         metricWrapper.setStartTimeUs(this.startTimeUs);
         Timer timer = (Timer) this.timer;
-        MiscUtils2.finishTimer(timer, metricWrapper, metricWrapper);
+        MiscUtils2Aside.finishTimer(timer, metricWrapper, metricWrapper);
 
         ((Callback) this.delegate).onFailure(call, e);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
 
-public abstract class PointerCountedNode extends LockFreeNode implements SegmentMarker {
+public abstract class PointerCountedNode extends LockFreeNode implements kotlinx.coroutines.NotCompleted {
     public static final AtomicIntegerFieldUpdater pointersUpdater;
     public static final long pointersOffset;
     public final long key;

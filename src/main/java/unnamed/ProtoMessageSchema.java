@@ -81,7 +81,7 @@ public final class ProtoMessageSchema implements ProtoSchema {
 
   @Override
   public final void mergeFields(Object obj, Object obj2) {
-    ShareHelper.mergeFrom(obj, obj2);
+    ShareHelperAside.mergeFrom(obj, obj2);
   }
 
   @Override

@@ -10,15 +10,14 @@ public interface ProtoWriter {
 
     boolean isSet(ElementDescriptor descriptor);
 
-    SerializationWriter mapEntryFor(FieldContainer descriptor, int fieldNumber);
+    SerializationWriter mapEntryFor(ElementDescriptor descriptor, int fieldNumber);
 
     void writeBool(ElementDescriptor descriptor, int fieldNumber, boolean value);
 
     /**
-     * writeByte, writeShort and mapEntryFor take a FieldContainer, while the other methods take an
-     * ElementDescriptor.
+     * Every writer takes the element's descriptor and the field number.
      */
-    void writeByte(FieldContainer descriptor, int fieldNumber, byte value);
+    void writeByte(ElementDescriptor descriptor, int fieldNumber, byte value);
 
     void writeChar(ElementDescriptor descriptor, int fieldNumber, char value);
 
@@ -38,7 +37,7 @@ public interface ProtoWriter {
 
     void writeMessage(ElementDescriptor descriptor, int fieldNumber, KSerializer codec, Object value);
 
-    void writeShort(FieldContainer descriptor, int fieldNumber, short value);
+    void writeShort(ElementDescriptor descriptor, int fieldNumber, short value);
 
     void writeString(ElementDescriptor descriptor, int fieldNumber, String value);
 }

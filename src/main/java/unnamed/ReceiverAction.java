@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+import com.giphy.messenger.app.signup.LoginSignUpFragment;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.opengl.GLES20;
 import android.os.Bundle;
@@ -51,9 +56,9 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 SignInNavType navType = SignInNavType.FAVOURITES_BUTTON;
                 Bundle bundle = new Bundle();
                 bundle.putString("sign_in_nav_type", navType.name());
-                LoginSignUpDialog dialog = new LoginSignUpDialog();
+                LoginSignUpFragment dialog = new LoginSignUpFragment();
                 dialog.setArguments(bundle);
-                ShowFragmentEvent event = new ShowFragmentEvent(dialog);
+                ShowDialogEvent event = new ShowDialogEvent(dialog);
                 ((PublishSubject) navigationBus.subject).onNext(event);
                 return Unit.INSTANCE;
             }
@@ -99,11 +104,11 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
             // prefix, matched case-sensitively.
             case 6: {
                 String name = Thread.currentThread().getName();
-                return TextExtensions.startsWith(name, "Firebase Background Thread #", false);
+                return StringsKt.startsWith(name, "Firebase Background Thread #", false);
             }
             case 7: {
                 String name = Thread.currentThread().getName();
-                return TextExtensions.startsWith(name, "Firebase Blocking Thread #", false);
+                return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
             }
             // True on any thread other than the main looper's.
             case 8:
@@ -119,7 +124,7 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 return Unit.INSTANCE;
             case 12: {
                 View recycler = (GifsKeyboardRecycler) this.receiver;
-                int marker = GifsKeyboardRecycler.initMarker;
+                GifsKeyboardRecycler.Companion marker = GifsKeyboardRecycler.Companion;
                 Logger.instance.log("loadNextPage");
                 // Posting defers the page load to a later pass of the view's message queue instead
                 // of running it inside this call.
@@ -239,8 +244,8 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                         Media upcoming = (Media) CollectionsKt.getOrNull(items, index);
                         if (upcoming != null) {
                             Logger.instance.log("prepareVideo " + upcoming.getId());
-                            DefaultScheduler defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                            IoScheduler ioDispatcher = IoScheduler.INSTANCE;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                             BuildersKt.launch(GlobalScope.INSTANCE, ioDispatcher, CoroutineStart.DEFAULT, new PrepareVideoTask(upcoming, null));
                         }
                     }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow;
  * Builds an Element2 from the given RequestParams.
  */
 public interface RequestFactory {
-    Flow create(RequestParams params);
+    Flow create(kotlinx.coroutines.flow.StateFlow params);
 }

@@ -621,14 +621,14 @@ public final class ResendClickHandler implements Function1 {
             default: {
                 IntHolder first = (IntHolder) this.first;
                 IntHolder second = (IntHolder) this.second;
-                RegexMatch matchResult = (RegexMatch) input;
+                kotlin.text.MatchResult matchResult = (kotlin.text.MatchResult) input;
                 // -1 marks that no match has been seen yet, so first keeps the start of the first
                 // match. second always moves to the exclusive end of the latest match. Example:
                 // matches at 2..4 and then 8..9 give 2 and 10.
                 if (first.value == -1) {
-                    first.value = ((MatchResultImpl) matchResult).getRange().first;
+                    first.value = matchResult.getRange().getFirst();
                 }
-                second.value = ((MatchResultImpl) matchResult).getRange().last + 1;
+                second.value = matchResult.getRange().getLast() + 1;
                 // Every match yields an empty string.
                 return "";
             }

@@ -45,8 +45,8 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
             case 1:
                 Chip chip = (Chip) target;
                 // When e is null, the outline alpha is set to 0, so it casts no visible shadow.
-                if (chip.e != null) {
-                    chip.e.getOutline(_outline);
+                if (chip.getChipDrawable() != null) {
+                    chip.getChipDrawable().getOutline(_outline);
                 } else {
                     _outline.setAlpha(0.0f);
                 }

@@ -77,7 +77,7 @@ public final class SaveFramesCoroutine extends SuspendLambda implements Function
 					int frameCount = recorder.frameCount;
 					// Milliseconds since the last frame was recorded.
 					long extraTime = SystemClock.elapsedRealtime() - recorder.lastFrameTimestamp;
-					logger.debug(LogStrings.appendTail(recorder.elapsedTime, " compressTime=",
+					logger.debug(LogStrings.appendLongString(recorder.elapsedTime, " compressTime=",
 							(new StringBuilder("frames saved: ")).append("framesCount=").append(frameCount)
 									.append(" extra time=").append(extraTime)));
 
@@ -105,7 +105,7 @@ public final class SaveFramesCoroutine extends SuspendLambda implements Function
 					}
 
 					// print recycled bitmap count
-					Logger3.log.debug(MiscUtils.surround(recycledCount, "recycled ", " bitmaps"));
+					Logger3.log.debug(MiscUtils.concatIntWithStrings(recycledCount, "recycled ", " bitmaps"));
 					return Unit.INSTANCE;
 				}
 				default: {
@@ -114,12 +114,12 @@ public final class SaveFramesCoroutine extends SuspendLambda implements Function
 					// A failed registration is logged and swallowed; pipePath then keeps whatever
 					// value it had before.
 					try {
-						Context appContext = AppContextHolder.instance.appContext;
+						Context appContext = Appenders.appContext();
 						appContext.getClass();
 						String pipePath = FFmpegKitConfig.registerNewFFmpegPipe(appContext);
 						// A null path throws here and lands in the catch block above.
 						pipePath.getClass();
-						recorder.pipePath = pipePath;
+						recorder.statusText = pipePath;
 						Logger3.log.debug("pipe=" + pipePath);
 					} catch (Exception e) {
 						Logger3.log.error(e);

@@ -12,7 +12,7 @@ public final class SearchQueryBridge extends GeneratedMessageLite.Builder {
     }
 
     public final void submitQuery(String query) {
-        this.ensureBuilt();
-        ((MutableSearchQuery) this.message).setQuery(query);
+        this.copyOnWrite();
+        ((MutableSearchQuery) this.instance).setQuery(query);
     }
 }

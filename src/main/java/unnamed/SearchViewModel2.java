@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -127,11 +128,11 @@ public final class SearchViewModel2 extends ViewModel {
                 5088);
 
         List<TabDetails> actual = Arrays.asList(gif, sticker, text, videos);
-        PersistentItemList tabList = ExtensionsKt.persistentListOf().addAll((Collection) actual);
+        PersistentList tabList = ExtensionsKt.persistentListOf().addAll((Collection) actual);
         this.tabs.setValue(tabList);
 
         // The list is read back from state so the loop walks exactly what was published.
-        Iterable tabItems = (ImmutableItemList) this.tabs.getValue();
+        Iterable tabItems = (ImmutableList) this.tabs.getValue();
         // Presizes to the tab count, or 10 when the size isn't known.
         ArrayList contents = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabItems, 10));
         int index = 0;
@@ -175,7 +176,7 @@ public final class SearchViewModel2 extends ViewModel {
         // Must be assigned before the pager loop, which reads it by position.
         tabContents = contents;
 
-        Iterable pagerTabs = (ImmutableItemList) this.tabs.getValue();
+        Iterable pagerTabs = (ImmutableList) this.tabs.getValue();
         ArrayList pagerList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pagerTabs, 10));
         int pagerIndex = 0;
         for (Object item : pagerTabs) {
@@ -198,7 +199,7 @@ public final class SearchViewModel2 extends ViewModel {
         }
 
         // Published last, after tabs and tabContents are in place.
-        ImmutableItemList pagerItems = ImmutableLists.toImmutableList(pagerList);
+        ImmutableList pagerItems = ExtensionsKt.toImmutableList(pagerList);
         this.pagerItems.setValue(pagerItems);
     }
 }

@@ -10,13 +10,13 @@ public interface SerializationWriter {
 
     SerializationWriter withField(ElementDescriptor inner);
 
-    FieldWriter getFieldWriter(ElementDescriptor inner);
+    ProtoWriter getFieldWriter(ElementDescriptor inner);
 
-    FieldWriter getIndexedWriter(ElementDescriptor inner, int i);
+    ProtoWriter getIndexedWriter(ElementDescriptor inner, int i);
 
     void writeField(ElementDescriptor desc, int type);
 
-    TypeTable getTypeTable();
+    kotlinx.serialization.modules.SerializersModule getTypeTable();
 
     void flush();
 

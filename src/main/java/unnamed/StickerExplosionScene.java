@@ -98,25 +98,26 @@ public final class StickerExplosionScene extends ViewportScaler {
         // The same index picks from both lists, so gifDrawables and gifSources must stay parallel.
         int index = random.nextInt(drawables.size());
         Logger3.log.debug("addNode " + index);
-        pl.droidsonroids.gif.d gifSource = (pl.droidsonroids.gif.d) this.gifSources.get(index);
-        RenderableBase animatedFaceSticker = new AnimatedFaceSticker((pl.droidsonroids.gif.h) drawables.get(index), calculateSize(gifSource.q, gifSource.r, GeometryDescriptor.AutoSize.Fit));
+        pl.droidsonroids.gif.GifAnimationMetaData gifSource = (pl.droidsonroids.gif.GifAnimationMetaData) this.gifSources.get(index);
+        RenderableBase animatedFaceSticker = new VideoMaterialLoader((pl.droidsonroids.gif.h) drawables.get(index), calculateSize(gifSource.getWidth(), gifSource.getHeight(), GeometryDescriptor.AutoSize.Fit));
         animatedFaceSticker.setParent(this.faceNode);
         float spin = random.nextFloat() * 360.0f;
-        ou4 axis = new ou4(0.0f, 0.0f, 1.0f);
-        ou4 tiltAxis = mf3.c(new mf3(axis, spin), new ou4(0.0f, 1.0f, 0.0f));
+        Vector3 axis = new Vector3(0.0f, 0.0f, 1.0f);
+        Vector3 tiltAxis = Quaternion.rotateVector(new Quaternion(axis, spin), new Vector3(0.0f, 1.0f, 0.0f));
         // Tilt falls in 30..90 degrees and distance in 0.15..0.30.
         float tilt = (random.nextFloat() * 60.0f) + 30.0f;
-        mf3 rotation = new mf3(tiltAxis, tilt);
+        Quaternion rotation = new Quaternion(tiltAxis, tilt);
         float distance = random.nextFloat() * 0.15f + 0.15f;
-        ou4 position = mf3.c(rotation, new ou4(0.0f, 0.0f, 1.0f)).e(distance);
+        Vector3 direction = Quaternion.rotateVector(rotation, new Vector3(0.0f, 0.0f, 1.0f));
+        Vector3 position = new Vector3(direction.x * distance, direction.y * distance, direction.z * distance);
         // At tilt 30 this is (1/6)^1.8 + 0.03 ≈ 0.07. At tilt 90 it is 0.5^1.8 + 0.03 ≈ 0.317,
         // which is then capped at 0.25.
         float maxScale = ((float) Math.pow(tilt / 180.0f, 1.8d)) + 0.03f;
         // Scale falls between 0.06 and twice the capped maximum; at tilt 90 that is 0.06..0.5.
         float scale = (((maxScale > 0.25f ? 0.25f : maxScale) - 0.03f) * random.nextFloat() + 0.03f) * 2.0f;
-        ou4 scaleVector = new ou4(scale, scale, scale);
+        Vector3 scaleVector = new Vector3(scale, scale, scale);
         // The sticker is lowered by a quarter of its scale.
-        animatedFaceSticker.setLocalPosition(new ou4(position.a, position.b - scale * 0.25f, position.c));
+        animatedFaceSticker.setLocalPosition(new Vector3(position.x, position.y - scale * 0.25f, position.z));
         animatedFaceSticker.setLocalScale(scaleVector);
         this.activeNodes.add(animatedFaceSticker);
     }
@@ -129,7 +130,7 @@ public final class StickerExplosionScene extends ViewportScaler {
         Logger3.log.debug("removeNodes");
         Iterator it = this.activeNodes.iterator();
         while (it.hasNext()) {
-            ((AnimatedFaceSticker) it.next()).setParent(null);
+            ((VideoMaterialLoader) it.next()).setParent(null);
         }
         this.activeNodes.clear();
         this.face = null;

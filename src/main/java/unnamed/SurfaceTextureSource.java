@@ -21,7 +21,7 @@ public final class SurfaceTextureSource extends PendingAdd {
      */
     public final SurfaceTexture surfaceTexture = new SurfaceTexture(0);
     public final Surface surface = new Surface(this.surfaceTexture);
-    public final CompletableJob scope = ShareHelper.createEmptyBuilder();
+    public final CompletableJob scope = kotlinx.coroutines.JobKt.Job(null);
 
     public SurfaceTextureSource(VideoSession session) {
         super();

@@ -6,7 +6,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.io.BaseEncoding;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -84,13 +89,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 suspendBlock2.firstArg = value;
                 return suspendBlock2;
             case 7:
-                return new SuspendBlock((PlayerHolder) this.firstArg, (Surface) this.secondArg, completion, 7);
+                return new SuspendBlock((VideoSession) this.firstArg, (Surface) this.secondArg, completion, 7);
             case 8:
                 return new SuspendBlock((RequestState) this.firstArg, (RequestKeySetter) this.secondArg, completion, 8);
             case 9:
                 return new SuspendBlock((SearchGifsStickersFragment) this.firstArg, (State) this.secondArg, completion, 9);
             case 10:
-                return new SuspendBlock((pf1) this.firstArg, (MutableState) this.secondArg, completion, 10);
+                return new SuspendBlock((kotlin.jvm.functions.Function0) this.firstArg, (MutableState) this.secondArg, completion, 10);
             case 11:
                 SuspendBlock suspendBlock3 = new SuspendBlock((ApplicationTaskFactory) this.secondArg, completion, 11);
                 suspendBlock3.firstArg = value;
@@ -180,7 +185,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // other event turns it off.
                     if (valueHolder3 instanceof RequestWrapper) {
                         creationViewModel.setProcessingMode(false);
-                        Codec codec = ((RequestWrapper) valueHolder3).codec;
+                        Codec codec = ((RequestWrapper) valueHolder3).value;
                         if (codec != null) {
                             CameraController cameraController = creationViewModel.session;
                             if (cameraController != null) {
@@ -216,8 +221,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 case 1:
                     CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((FlingAnimation) this.firstArg).d();
-                    ((FlingAnimation) this.secondArg).d();
+                    ((FlingAnimation) this.firstArg).cancel();
+                    ((FlingAnimation) this.secondArg).cancel();
                     return Unit.INSTANCE;
                 case 2:
                     CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
@@ -278,10 +283,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         CancellableThreadJob cancellableThreadJob = new CancellableThreadJob();
                         // Hooks the thread job to the current coroutine Job while the factory
                         // runs.
-                        cancellableThreadJob.disposable = ShareHelper.registerCompletionHandler(ShareHelper.currentJob(coroutineContext2), true, cancellableThreadJob);
+                        cancellableThreadJob.disposable = ShareHelper.invokeOnJob(ShareHelper.currentJob(coroutineContext2), true, cancellableThreadJob);
                         // Runs the blocking call once the job state allows it; states 2 and 3 run as well
                         while (true) {
-                            Unsafe unsafe = UnsafeHolder.unsafe;
+                            Unsafe unsafe = UnsafeAccess.unsafe;
                             long stateOffset = CancellableThreadJob.stateOffset;
                             int intVolatile = unsafe.getIntVolatile(cancellableThreadJob, stateOffset);
                             if (intVolatile == 0) {
@@ -322,7 +327,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 case 7:
                     CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((PlayerHolder) this.firstArg).getPlayer().setVideoSurface((Surface) this.secondArg);
+                    ((VideoSession) this.firstArg).getPlayer().setVideoSurface((Surface) this.secondArg);
                     return Unit.INSTANCE;
                 case 8:
                     CoroutineState coroutineState9 = CoroutineState.COROUTINE_SUSPENDED;
@@ -355,7 +360,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // Installs the callback on whatever GifMediaState the MutableState holds right
                     // now. getClass() throws if that value is null.
                     MediaPlayerController gifMediaState = (MediaPlayerController) ((MutableState) this.secondArg).getValue();
-                    pf1 callback = (pf1) this.firstArg;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.firstArg;
                     gifMediaState.getClass();
                     gifMediaState.eventCallback = callback;
                     return Unit.INSTANCE;
@@ -395,7 +400,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     boolean checkPlayServices = keysetManager.checkPlayServices() == 3;
                     newBuilder.ensureMutable();
                     ((AnalyticsEvent3) newBuilder.message).setForeground(checkPlayServices);
-                    boolean isInstalledFromPlayStore = keysetManager.isInstalledFromPlayStore();
+                    boolean isInstalledFromPlayStore = keysetManager.isPlayStoreInstalled();
                     newBuilder.ensureMutable();
                     ((AnalyticsEvent3) newBuilder.message).setEnabled(isInstalledFromPlayStore);
                     String installerPackageName = keysetManager.getInstallerPackageName();
@@ -404,10 +409,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     String buildLookupKey = ProviderHelper.buildLookupKey();
                     newBuilder.ensureMutable();
                     ((AnalyticsEvent3) newBuilder.message).setSource(buildLookupKey);
-                    byte[] bytes = ((AnalyticsEvent3) newBuilder.build()).toBytes();
+                    byte[] bytes = ((AnalyticsEvent3) newBuilder.build()).toByteArray();
                     // Encodes the whole serialized event, passing the byte count followed by the
                     // bytes.
-                    String encoded = BaseEncoder.alternateEncoding.encode(bytes.length, bytes);
+                    String encoded = BaseEncoding.base64Url().encode(bytes, 0, bytes.length);
                     ItemsAppender itemsBuilder = ItemsMessage.newBuilder();
                     SearchQueryBridge queryBuilder = QueryMessage.newBuilder();
                     queryBuilder.submitQuery(encoded);
@@ -459,11 +464,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // Locks on the session so that concurrent runs of this case do not both launch
                     // a provider.
                     synchronized (sessionContext3) {
-                        b32 job = keyLoader.fallbackProvider;
+                        kotlinx.coroutines.Deferred job = keyLoader.getFallbackProvider();
                         // A new provider job is launched when none exists or when the current one
                         // reports N().
-                        if (job == null || job.N()) {
-                            keyLoader.fallbackProvider = h02.d(keyLoader.errorReporter.getScope(), null, null, new SuspendTask(sessionContext3, keyLoader, null, 22), 3);
+                        if (job == null || job.isCompleted()) {
+                            keyLoader.setFallbackProvider(BuildersKt.async(keyLoader.getErrorReporter().getSettings(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(sessionContext3, keyLoader, null, 22)));
                         }
                     }
                     return Unit.INSTANCE;
@@ -473,7 +478,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     RequestRunner requestRunner = (RequestRunner) this.firstArg;
                     // Returns the runner only when h02.c accepts its tag against the captured
                     // string; otherwise fails with TAG_MISMATCH.
-                    if (h02.c(requestRunner.tag, (String) this.secondArg)) {
+                    if (Intrinsics.areEqual(requestRunner.getTag(), (String) this.secondArg)) {
                         return requestRunner;
                     }
                     throw new ApiException2(ErrorCodes.TAG_MISMATCH, ErrorCodes.TAG_MISMATCH_DETAIL, null, null);
@@ -485,11 +490,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // still returned.
                     try {
                         LimbSet limbSet = (LimbSet) this.firstArg;
-                        byte[] bytes2 = ((OneofMessage) this.secondArg).toBytes();
-                        String encoded2 = BaseEncoder.defaultEncoding.encode(bytes2.length, bytes2);
+                        byte[] bytes2 = ((OneofMessage) this.secondArg).toByteArray();
+                        String encoded2 = BaseEncoding.base64().encode(bytes2, 0, bytes2.length);
                         long currentTimeMillis = System.currentTimeMillis();
                         ((ProviderHelper) limbSet.store).storeEntries(CollectionsKt.listOf(new TimedEntry(encoded2, currentTimeMillis, 0)));
-                        h02.r(((ComponentHolder) ((ProviderHelper) limbSet.source).value).coroutines.scope, null, null, new SuspendAction(limbSet, 20, null, 4), 3);
+                        BuildersKt.launch(((ComponentHolder) ((ProviderHelper) limbSet.source).value).coroutines.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(limbSet, 20, null, 4));
                     } catch (Exception ignored) {
                     }
                     return Unit.INSTANCE;

@@ -4,9 +4,9 @@ package unnamed;
  * Carries a two-argument function that callers invoke with a session and a continuation.
  */
 public final class SuspendFunctionHolder {
-    public final BinaryFunction function;
+    public final kotlin.jvm.functions.Function2 function;
 
-    public SuspendFunctionHolder(BinaryFunction function2) {
+    public SuspendFunctionHolder(kotlin.jvm.functions.Function2 function2) {
         this.function = function2;
     }
 }

@@ -149,7 +149,7 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
         17 -> Unit
         18 -> CacheDao_Impl(payload as AppDatabase_Impl)
         // The array is wrapped, not copied.
-        19 -> ReadOnlyIterator(payload as Array<Any?>)
+        19 -> (payload as Array<Any?>).iterator()
         20 -> {
             (payload as AttributionQuickViewDialog).dismiss()
             Unit

@@ -13,6 +13,7 @@ import com.giphy.messenger.R;
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener;
 import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener;
 import com.google.android.material.tabs.GiphyTabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
         PageAdapterListener listener = new PageAdapterListener(this,3);
         PageChangeListener myListener = new PageChangeListener(this);
         this.throttle = new ScrollThrottle(1);
-        EventCache.startTimes.put(startTime,0);
+        EventCache.selectedPositions.put(startTime,0);
         viewPager.setAdapter(new PagerAdapter2(fragment, fragments, startTime));
         viewPager.setOffscreenPageLimit(1);
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
@@ -52,7 +53,7 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
         }
         ((RecyclerView) viewPager.getChildAt(0)).setItemViewCacheSize(0);
         viewPager.setPageTransformer(new MarginPageTransformer(DimensionUtils.dpToPx(24)));
-        viewPager.b(myListener);
+        viewPager.registerOnPageChangeCallback(myListener);
         if (fragments.size() == 2) {
             tabLayout.setTabHorizontalPadding(fragment.getResources().getDimensionPixelSize(R.dimen.home_tabs_padding_xlarge));
         } else if (fragments.size() < 4) {
@@ -62,38 +63,19 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
             tabLayout.setVisibility(8);
         }
         // Attach the mediator so tabs and pages follow each other.
-        if (tabLayoutMediator.attached) {
-            CollectionErrors.throwIllegalStateMessage("TabLayoutMediator is already attached");
-            throw null;
-        }
-        tabLayoutMediator.adapter = viewPager.getAdapter();
-        if (tabLayoutMediator.adapter == null) {
-            CollectionErrors.throwIllegalStateMessage("TabLayoutMediator attached before ViewPager2 has an adapter");
-            throw null;
-        }
-        tabLayoutMediator.attached = true;
-
-        viewPager.b(new TabLayoutPageListener(tabLayout));
-
-        tabLayout.a(new PageAdapterListener(viewPager,2));
-
-        AdapterChangeObserver adapterChangeObserver = new AdapterChangeObserver(tabLayoutMediator);
-        tabLayoutMediator.adapter.registerAdapterDataObserver(adapterChangeObserver);
-        tabLayoutMediator.populateTabsFromPagerAdapter();
-
-        tabLayout.m(viewPager.getCurrentItem(), 0.0f, true, true, true);
+        tabLayoutMediator.attach();
 
         tabLayout.setSelectedTabIndicator(tabIndicator);
-        tabLayout.a(listener);
+        tabLayout.addOnTabSelectedListener(listener);
     }
 
     public final void publishCurrentPage() {
-        ((PublishSubject) EventBus.bus.subject).onNext(new PageSelectedEvent(this.startTime, this.viewPager.getCurrentItem()));
+        ((PublishSubject) EventBus.bus.subject).onNext(new EventAdded(this.startTime, this.viewPager.getCurrentItem()));
     }
 
     @Override
     public final void onHidden() {
-        ((PublishSubject) EventBus.bus.subject).onNext(new PageEvent(this.startTime, this.viewPager.getCurrentItem()));
+        ((PublishSubject) EventBus.bus.subject).onNext(new EventRemoved(this.startTime, this.viewPager.getCurrentItem()));
         paused=false;
     }
 
@@ -110,7 +92,7 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
     @Override
     public final void onVisible() {
         if(!paused){
-            ((PublishSubject) EventBus.bus.subject).onNext(new PageResumeEvent(this.startTime, this.viewPager.getCurrentItem()));
+            ((PublishSubject) EventBus.bus.subject).onNext(new EventAdded(this.startTime, this.viewPager.getCurrentItem()));
         }
         paused=true;
     }

@@ -72,7 +72,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class TaggedHolder2 implements Consumer, SuccessContinuation, FutureSupplier, PairConsumer {
+public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.google.common.util.concurrent.AsyncCallable, java.util.function.BiConsumer {
    public final int kind;
    public Object primary;
    public Object secondary;

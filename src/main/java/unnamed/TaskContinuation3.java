@@ -1,9 +1,7 @@
 package unnamed;
-import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.MaybeEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import io.reactivex.rxjava3.core.SingleObserver;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import com.facebook.bolts.Continuation;
 import com.facebook.bolts.Task;
@@ -36,7 +34,7 @@ public final class TaskContinuation3 implements Continuation {
                 task.getClass();
                 GifResult gifResult2 = (GifResult) task.getResult();
                 if (gifResult2 != null) {
-                    ((Function1) obj2).invoke(gifResult2.value);
+                    ((Function1) obj2).invoke(gifResult2.file);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -44,52 +42,32 @@ public final class TaskContinuation3 implements Continuation {
                 task.getClass();
                 GifResult gifResult3 = (GifResult) task.getResult();
                 if (gifResult3 != null) {
-                    ((Function1) obj2).invoke(gifResult3.value);
+                    ((Function1) obj2).invoke(gifResult3.file);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
             case 2:
-                DisposableSlot disposableSlot = (DisposableSlot) obj2;
+                SingleEmitter disposableSlot = (SingleEmitter) obj2;
                 task.getClass();
                 // A faulted or cancelled task signals an error that wraps task.getError().
                 // Otherwise the result is Unit.
                 if (task.isFaulted() || task.isCancelled()) {
-                    disposableSlot.signalError(new Throwable(task.getError()));
+                    disposableSlot.onError(new Throwable(task.getError()));
                 } else {
                     Unit unit2 = Unit.INSTANCE;
-                    Object current = disposableSlot.get();
-                    DisposableHelper disposed = DisposableHelper.DISPOSED;
-                    // Deliver the result only once, unless the slot was already disposed.
-                    if (current != disposed) {
-                        Disposable disposable = (Disposable) disposableSlot.getAndSet(disposed);
-                        // Only the caller whose getAndSet swapped in DISPOSED emits. The previous
-                        // disposable is disposed even if onSuccess throws.
-                        if (disposable != disposed) {
-                            SingleObserver rxSingleObserver = disposableSlot.observer;
-                            try {
-                                if (unit2 == null) {
-                                    rxSingleObserver.onError(io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onSuccess called with a null value."));
-                                } else {
-                                    rxSingleObserver.onSuccess(unit2);
-                                }
-                            } finally {
-                                if (disposable != null) {
-                                    disposable.dispose();
-                                }
-                            }
-                        }
-                    }
+                    // The emitter delivers the result only once, unless it was already disposed.
+                    disposableSlot.onSuccess(unit2);
                 }
                 return Unit.INSTANCE;
             default:
-                Emitter emitter = (Emitter) obj2;
+                MaybeEmitter emitter = (MaybeEmitter) obj2;
                 task.getClass();
                 GifResult gifResult5 = (GifResult) task.getResult();
                 // A null result also counts as a failure.
                 if (task.isFaulted() || task.isCancelled() || gifResult5 == null) {
                     emitter.onError(new Throwable(task.getError()));
                 } else {
-                    Object value = gifResult5.value;
+                    Object value = gifResult5.file;
                     value.getClass();
                     emitter.onSuccess(value);
                 }

@@ -63,6 +63,10 @@ public final class ThrowHelper implements ListenerSet.Event, BundledChunkExtract
         throw new IllegalArgumentException(new StringBuilder(string).append(value).append(value2).toString());
     }
 
+    public static void throwIllegalArgument() {
+        throw new IllegalArgumentException();
+    }
+
     public static void throwIllegalArgument(String string) {
         throw new IllegalArgumentException(string);
     }

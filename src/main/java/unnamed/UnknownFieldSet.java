@@ -147,7 +147,7 @@ public final class UnknownFieldSet {
             size++;
             return;
         }
-        CallbackAdapter.throwUnsupported();
+        CallbackAdapter.throwUnsupportedOperation();
     }
 
     /**

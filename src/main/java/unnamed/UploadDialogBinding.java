@@ -14,7 +14,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.fragments.create.views.upload.AddTagsView;
-import com.giphy.messenger.fragments.search.TagsAdapter;
 import com.giphy.messenger.R;
 
 /** Data binding for layout upload_dialog (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
@@ -32,7 +31,7 @@ public class UploadDialogBinding extends bindings.UploadDialogBinding {
     @NonNull
     public final SwitchCompat privacySwitch;
     @NonNull
-    public final TagsAdapter attributionTags;
+    public final AddTagsView attributionTags;
     @NonNull
     public final TextView privacyText;
 

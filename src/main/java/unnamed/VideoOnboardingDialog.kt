@@ -9,7 +9,10 @@ import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import com.giphy.messenger.R
@@ -19,14 +22,14 @@ class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
     val viewModelLazy: ViewModelLazy<CollectionViewModel>
 
     init {
-        val ownerProducer = OwnerProducer(this, 12)
+        val ownerProducer = { this as ViewModelStoreOwner }
         // An unsynchronized lazy, so the owner must be first resolved from a single thread.
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 13))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
         viewModelLazy = ViewModelLazy(
             CollectionViewModel::class,
-            StoreProducer(ownerLazy, 6),
-            FactoryProducer(this, ownerLazy),
-            ExtrasProducer(ownerLazy)
+            { ownerLazy.value.viewModelStore },
+            { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
         )
     }
 
@@ -54,7 +57,7 @@ class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
         )
         // The container view is required. When it is absent, raise reports the resource name, and
         // the trailing null is returned only if raise returns.
-        val constraintLayout = ViewBindings.a(R.id.container, view) as ConstraintLayout?
+        val constraintLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.container)
         if (constraintLayout != null) {
             val rootLayout: ConstraintLayout = view as ConstraintLayout
             binding = ViewBinding2(rootLayout, constraintLayout, rootLayout, 2)
@@ -76,7 +79,7 @@ class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
         if (dialog != null) {
             val window = dialog.window
             if (window != null) {
-                WindowCompat.a(window)
+                WindowCompat.enableEdgeToEdge(window)
                 WindowStyler.style(window)
             }
         }
@@ -90,7 +93,7 @@ class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
         h.isLoading = args.getBoolean("from_inside_collection_cta")
         // A pending collection emits dismissEvent at once with lastUpdateTime. Otherwise the view
         // model starts its own task.
-        if (h.isPending) h.dismissEvent.l(h.lastUpdateTime)
+        if (h.isPending) h.dismissEvent.setValue(h.lastUpdateTime)
         else CoroutineLauncher.launch(h.viewModelScope, null, null, ViewModelTask(h, null, 2), 3)
 
         val containerBinding: ViewBinding2 = this.binding!!

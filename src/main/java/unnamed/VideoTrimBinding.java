@@ -49,6 +49,25 @@ public final class VideoTrimBinding extends VideoTrimLayoutBinding {
       return true;
    }
 
+   /**
+    * Marks the binding dirty and schedules executeBindings.
+    */
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   /**
+    * The layout has no variables.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return true;
+   }
+
    public VideoTrimBinding(DataBindingComponent bindingComponent, View root, VideoTrimFramesView framesView, ImageButton playButton, View previewBar, View seekButtonLeft, View seekButtonRight, TextView seekProgress, View seekTime, View selectionBorderBottom, View selectionBorderLeft, View selectionBorderRight, View selectionBorderTop, View selectionOutsideLeft) {
       super(bindingComponent, root, framesView, playButton, previewBar, seekButtonLeft, seekButtonRight, seekProgress, seekTime, selectionBorderBottom, selectionBorderLeft, selectionBorderRight, selectionBorderTop, selectionOutsideLeft);
    }

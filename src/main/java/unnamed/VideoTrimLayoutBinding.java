@@ -1,53 +1,48 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimFramesView;
 
-/** View binding for layout video_trim_layout: the views its code uses, bound by id. */
-public final class VideoTrimLayoutBinding implements ViewBinding {
-    @NonNull
-    private final View bindingRoot;
+/**
+ * Data binding of the video trim view: the frames strip, the play button, the preview bar, the seek handles and
+ * labels, and the selection borders. VideoTrimBinding is its implementation.
+ */
+public abstract class VideoTrimLayoutBinding extends ViewDataBinding {
+    public final VideoTrimFramesView framesView;
+    public final ImageButton playButton;
+    public final View previewBar;
+    public final View seekButtonLeft;
+    public final View seekButtonRight;
+    public final TextView seekProgress;
+    public final View seekTime;
+    public final View selectionBorderBottom;
+    public final View selectionBorderLeft;
+    public final View selectionBorderRight;
+    public final View selectionBorderTop;
+    public final View selectionOutsideLeft;
 
-    public VideoTrimLayoutBinding(@NonNull View bindingRoot) {
-        this.bindingRoot = bindingRoot;
-    }
-
-    @Override
-    @NonNull
-    public View getRoot() {
-        return bindingRoot;
-    }
-
-    @NonNull
-    public static VideoTrimLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static VideoTrimLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.video_trim_layout, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Inflates the layout into parent (its views become the parent's children). */
-    @NonNull
-    public static VideoTrimLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return inflate(inflater, parent, true);
-    }
-
-    @NonNull
-    public static VideoTrimLayoutBinding bind(@NonNull View rootView) {
-        return new VideoTrimLayoutBinding(rootView);
+    public VideoTrimLayoutBinding(DataBindingComponent bindingComponent, View root, VideoTrimFramesView framesView,
+            ImageButton playButton, View previewBar, View seekButtonLeft, View seekButtonRight, TextView seekProgress,
+            View seekTime, View selectionBorderBottom, View selectionBorderLeft, View selectionBorderRight,
+            View selectionBorderTop, View selectionOutsideLeft) {
+        super(bindingComponent, root, 0);
+        this.framesView = framesView;
+        this.playButton = playButton;
+        this.previewBar = previewBar;
+        this.seekButtonLeft = seekButtonLeft;
+        this.seekButtonRight = seekButtonRight;
+        this.seekProgress = seekProgress;
+        this.seekTime = seekTime;
+        this.selectionBorderBottom = selectionBorderBottom;
+        this.selectionBorderLeft = selectionBorderLeft;
+        this.selectionBorderRight = selectionBorderRight;
+        this.selectionBorderTop = selectionBorderTop;
+        this.selectionOutsideLeft = selectionOutsideLeft;
     }
 }

@@ -24,22 +24,22 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
         // moving to idle, so repeated idle callbacks do not restart the animator.
         if (i == 0) {
             if (videoTrimFramesView.getOldState() != 0) {
-                TrimSeekListener onScrollListener = videoTrimFramesView.getOnScrollListener();
+                FramesScrollListener onScrollListener = videoTrimFramesView.getOnScrollListener();
                 if (onScrollListener != null) {
-                    VideoTrimSeekView videoTrimSeekView = ((TrimSeekHolder) onScrollListener).seekView;
+                    VideoTrimSeekView videoTrimSeekView = ((SeekViewScrollListener) onScrollListener).seekView;
                     int i2 = VideoTrimSeekView.DEFAULT_STATE;
                     videoTrimSeekView.restartAnimator();
                     VideoTrimSeekView.updatePlaying(videoTrimSeekView, true);
-                    StickerUploader cameraController = videoTrimSeekView.getCameraController();
+                    com.giphy.sdk.creation.camera.CameraController cameraController = videoTrimSeekView.getCameraController();
                     if (cameraController != null) {
                         cameraController.resume();
                     }
                 }
             }
         } else if (videoTrimFramesView.getOldState() == 0) {
-            TrimSeekListener onScrollListener2 = videoTrimFramesView.getOnScrollListener();
+            FramesScrollListener onScrollListener2 = videoTrimFramesView.getOnScrollListener();
             if (onScrollListener2 != null) {
-                VideoTrimSeekView videoTrimSeekView2 = ((TrimSeekHolder) onScrollListener2).seekView;
+                VideoTrimSeekView videoTrimSeekView2 = ((SeekViewScrollListener) onScrollListener2).seekView;
                 videoTrimSeekView2.progressAnimator.cancel();
                 VideoTrimSeekView.updatePlaying(videoTrimSeekView2, false);
                 VideoTrimSeekBinding videoTrimSeekBinding = videoTrimSeekView2.binding;
@@ -51,7 +51,7 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
                 // While paused, the indicator is parked at the end of the selection, startX +
                 // selectionSize.
                 videoTrimSeekBinding.seekIndicator.setTranslationX(videoTrimSeekView2.startX + videoTrimSeekView2.selectionSize);
-                StickerUploader cameraController2 = videoTrimSeekView2.getCameraController();
+                com.giphy.sdk.creation.camera.CameraController cameraController2 = videoTrimSeekView2.getCameraController();
                 if (cameraController2 != null) {
                     cameraController2.pause();
                 }
@@ -67,23 +67,23 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
         super.onScrolled(recyclerView, i, i2);
         int i3 = VideoTrimFramesView.DEFAULT_STATE;
         VideoTrimFramesView videoTrimFramesView = this.framesView;
-        TrimSeekListener trimSeekListener = videoTrimFramesView.onScrollListener;
+        FramesScrollListener trimSeekListener = videoTrimFramesView.onScrollListener;
         if (trimSeekListener != null) {
             int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
             int computeHorizontalScrollRange = recyclerView.computeHorizontalScrollRange();
-            VideoTrimSeekView videoTrimSeekView = ((TrimSeekHolder) trimSeekListener).seekView;
+            VideoTrimSeekView videoTrimSeekView = ((SeekViewScrollListener) trimSeekListener).seekView;
             // Maps the scroll position to a time: offset 300 of range 1200 over 8000 ms gives a
             // base of 2000 ms.
             videoTrimSeekView.baseTimeMillis = (computeHorizontalScrollOffset * videoTrimSeekView.mediaDurationMillis) / computeHorizontalScrollRange;
-            StickerUploader cameraController = videoTrimSeekView.cameraController;
+            com.giphy.sdk.creation.camera.CameraController cameraController = videoTrimSeekView.cameraController;
             if (cameraController != null) {
                 // After the base time moves, the current selection bounds are pushed to the
                 // controller, end first, then start.
-                cameraController.setEndTimeMillis(videoTrimSeekView.getEndTimeMillis());
+                cameraController.updateEndTime(videoTrimSeekView.getEndTimeMillis());
             }
-            StickerUploader cameraController2 = videoTrimSeekView.cameraController;
+            com.giphy.sdk.creation.camera.CameraController cameraController2 = videoTrimSeekView.cameraController;
             if (cameraController2 != null) {
-                cameraController2.setStartTimeMillis(videoTrimSeekView.getStartTimeMillis());
+                cameraController2.updateStartTime(videoTrimSeekView.getStartTimeMillis());
             }
         }
     }

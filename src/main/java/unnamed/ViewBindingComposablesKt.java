@@ -16,7 +16,7 @@ public abstract class ViewBindingComposablesKt {
                 rememberedValue = ComposableSingletons$ViewBinding2.composable;
                 composer1.updateRememberedValue(rememberedValue);
             }
-            AndroidViewBindingKt.b((ComposableContent3) rememberedValue, modifier, null, composer1, 54);
+            AndroidViewBindingKt.AndroidViewBinding((kotlin.jvm.functions.Function3) rememberedValue, modifier, null, composer1, 54);
         } else {
             composer1.skipToGroupEnd();
         }
@@ -43,7 +43,7 @@ public abstract class ViewBindingComposablesKt {
                 rememberedValue = ComposableSingletons$ViewBindingDefaults.composable;
                 composer1.updateRememberedValue(rememberedValue);
             }
-            AndroidViewBindingKt.b((ComposableContent3) rememberedValue, modifier, null, composer1, (i2 << 3) & 112 | 6);
+            AndroidViewBindingKt.AndroidViewBinding((kotlin.jvm.functions.Function3) rememberedValue, modifier, null, composer1, (i2 << 3) & 112 | 6);
         } else {
             composer1.skipToGroupEnd();
         }

@@ -19,4 +19,18 @@ public class FFmpegKitConfig {
         }
         return builder.toString();
     }
+
+    /**
+     * A new pipe path under the app's cache folder ("pipes/fk_pipe_N"). The stand-in runs no
+     * commands, so nothing reads the pipe: it is a plain file that the caller writes into.
+     */
+    public static String registerNewFFmpegPipe(android.content.Context context) {
+        java.io.File pipes = new java.io.File(context.getCacheDir(), "pipes");
+        if (!pipes.exists() && !pipes.mkdirs()) {
+            return null;
+        }
+        return new java.io.File(pipes, "fk_pipe_" + PIPE_INDEX.incrementAndGet()).getAbsolutePath();
+    }
+
+    private static final java.util.concurrent.atomic.AtomicInteger PIPE_INDEX = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -123,6 +123,7 @@ class MainActivity : Hilt_MainActivity() {
     companion object {
         const val REQUEST_CODE_STORIES = 7001
         const val KEY_STORY_RESULT = "key_story_result"
+        @JvmField val activeJob: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
 
         private const val TAB_COUNT = 3
         private const val TAB_CREATE = 0

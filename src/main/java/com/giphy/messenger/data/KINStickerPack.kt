@@ -9,7 +9,7 @@ data class KINStickerPack(
         val id: Int,
         val name: String,
         val cost: Int,
-        var bought: Boolean,
+        var isBought: Boolean,
         val coverImage: String,
         val gifs: List<String>) : Parcelable {
 

@@ -20,15 +20,15 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.core.view.s1_2
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import resources.ColorResources
-import resources.DialogThemes
-import resources.FragmentIds
-import resources.StringResources
+import com.giphy.messenger.R.color as ColorResources
+import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R.id as FragmentIds
+import com.giphy.messenger.R.string as StringResources
 
 import com.giphy.messenger.data.DataRepository
 
@@ -37,16 +37,16 @@ import viewmodel.EmailUpdateViewModelFactory
 
 import bindings.UpdateEmailBinding
 
-import events.ErrorEvent
+import unnamed.ErrorEvent
 import unnamed.EventBus
 import events.ProgressEvent
 import events.SendEmailEvent
-import events.UiEvents
+import unnamed.EventBus as UiEvents
 
-import util.allow94Keyboard
-import util.applyInsets
-import util.applySpan
-import util.loadGiphy
+import unnamed.WindowStyler
+import xe.ViewUtils
+import util.setSpanSafe as applySpan
+import util.loadMediaById as loadGiphy
 
 class UpdateEmailDialog : DialogFragment() {
 
@@ -117,10 +117,10 @@ class UpdateEmailDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.let { win ->
-            s1_2.a(win)
-            win.allow94Keyboard()
+            WindowCompat.enableEdgeToEdge(win)
+            WindowStyler.apply(win)
         }
-        binding.root.applyInsets()
+        ViewUtils.applyInsets(binding.root)
         binding.topSticker.loadGiphy("LOnt6uqjD9OexmQJRB")
         binding.cancelButton.setOnClickListener(::handleCancelClick)
         observeViewModel()

@@ -15,7 +15,7 @@ import com.giphy.messenger.fragments.home.trending.gifs.SeeAllItem.SectionKind
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.network.api.CompletionHandler
-import com.giphy.sdk.core.network.engine.DefaultNetworkSession
+import unnamed.NetworkClient as DefaultNetworkSession
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -51,7 +51,7 @@ class ExploreViewModel : ViewModel() {
         else onDataChanged?.invoke(emojiItems)
         // A StatusEvent with status 1 triggers a full reload. The handler receives any stream
         // error so it does not go unhandled.
-        subscription = EventBus.observe().subscribe(Consumer { event ->
+        subscription = EventBus.observe().subscribe(Consumer<Any> { event ->
             when (event) {
                 is StatusEvent -> if (event.status == 1) {
                     onStart?.invoke()
@@ -82,17 +82,17 @@ class ExploreViewModel : ViewModel() {
             settings.apply {
                 // The "[]" default makes a missing key parse to an empty list rather than null.
                 getString(exploreKey, "[]").let {
-                    exploreRows = DefaultNetworkSession.GSON.fromJson<List<ExploreRow>>(it, object : TypeToken<List<ExploreRow>>() {}.type)
+                    exploreRows = DefaultNetworkSession.gson.fromJson<List<ExploreRow>>(it, object : TypeToken<List<ExploreRow>>() {}.type)
                 }
                 
                 /** get cached text gifs */
                 getString(textKey, "[]").let {
-                    textItems = DefaultNetworkSession.GSON.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
+                    textItems = DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
                 }
                 
                 /** get cached emoji gifs */
                 getString(emojiKey, "[]").let {
-                    gifItems = DefaultNetworkSession.GSON.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
+                    gifItems = DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
                 }
                 // When nothing is cached, no callbacks fire here and the network responses drive
                 // the first display.
@@ -112,17 +112,17 @@ class ExploreViewModel : ViewModel() {
     
     private fun fetchExploreRows() {
         gifManager.getExplore(CompletionHandler<ExploreListResponse> { response, e ->
-            if (e == null && response != null && response.getData() != null) response.getData()!!.let { data ->
+            if (e == null && response != null && response.data != null) response.data!!.let { data ->
                 if (data.isEmpty()) return@let
                 settings.apply {
                     edit().let { editor ->
-                        editor.putString(exploreKey, DefaultNetworkSession.GSON.toJson(data))
+                        editor.putString(exploreKey, DefaultNetworkSession.gson.toJson(data))
                         editor.apply()
                         // Fresh rows are always persisted, but the in-memory list is replaced only
                         // when it is empty. Data already shown stays until the next load picks up
                         // the saved copy.
                         if (exploreRows.isEmpty()) {
-                            exploreRows = response.getData()!!
+                            exploreRows = response.data!!
                             emojiItems = buildAllItems()
                             onDataChanged?.invoke(emojiItems)
                         }
@@ -136,11 +136,11 @@ class ExploreViewModel : ViewModel() {
     
     private fun fetchGifs() {
         gifManager.getEmoji(completionHandler = CompletionHandler { response, e ->
-            if (e == null && response != null && !response.getData().isNullOrEmpty()) response.getData()!!.let { data ->
+            if (e == null && response != null && !response.data.isNullOrEmpty()) response.data!!.let { data ->
                 if (data.isEmpty()) return@let
                 settings.apply {
                     edit().let { editor ->
-                        editor.putString(emojiKey, DefaultNetworkSession.GSON.toJson(data))
+                        editor.putString(emojiKey, DefaultNetworkSession.gson.toJson(data))
                         editor.apply()
                         
                         // Same rule as the explore rows: always save, and replace only an empty
@@ -158,11 +158,11 @@ class ExploreViewModel : ViewModel() {
     
     private fun fetchTextGifs() {
         gifManager.getMedia(MediaType.text, completionHandler = CompletionHandler { response, e ->
-            if (e == null && response != null && !response.getData().isNullOrEmpty()) response.getData()!!.let { data ->
+            if (e == null && response != null && !response.data.isNullOrEmpty()) response.data!!.let { data ->
                 if (data.isEmpty()) return@let
                 settings.apply {
                     edit().let { editor ->
-                        editor.putString(textKey, DefaultNetworkSession.GSON.toJson(data))
+                        editor.putString(textKey, DefaultNetworkSession.gson.toJson(data))
                         editor.apply()
                         
                         if (textItems.isEmpty()) {
@@ -209,7 +209,7 @@ class ExploreViewModel : ViewModel() {
     companion object {
         val prefName = "explore_pref"
         /**
-         * Each key stores a JSON array written with DefaultNetworkSession.GSON.
+         * Each key stores a JSON array written with DefaultNetworkSession.gson.
          */
         private val exploreKey = "explore_data"
         private val emojiKey = "emoji_data"

@@ -19,10 +19,16 @@ import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import unnamed.AnalyticsTracker
 import unnamed.Logger
-import unnamed.UserJob
+import kotlinx.coroutines.Job as UserJob
 import unnamed.VideoControlsBinding
 
 private typealias Callback = () -> Unit
+
+// In the shared binding's variant 9 (the one whose root is a VideoControls) these views sit in its general fields.
+private val VideoControlsBinding.forwardIcon: View get() = timeBar
+private val VideoControlsBinding.rewindIcon: View get() = waveView
+private val VideoControlsBinding.progressBar: View get() = viewsCountParent
+private val VideoControlsBinding.seekOverlay: View get() = controls
 
 /**
  * Overlay for a Player. As a listener it fades the controls when playback starts, hides the time
@@ -100,8 +106,8 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // controls are shown below.
         hideControlsAnimation?.cancel()
         hideControlsAnimation = null
-        (binding.controls as ConstraintLayout).alpha = 1f
-        (binding.controls as ConstraintLayout).visibility = View.VISIBLE
+        (binding.root as ConstraintLayout).alpha = 1f
+        (binding.root as ConstraintLayout).visibility = View.VISIBLE
         (binding.progressBar as DefaultTimeBar).visibility = if (showPlaybackStatusIndicator) View.VISIBLE else View.GONE
         (binding.rewindIcon as LottieAnimationView).visibility = if (showRewind) View.VISIBLE else View.GONE
         (binding.forwardIcon as LottieAnimationView).visibility = if (showForward) View.VISIBLE else View.GONE
@@ -119,9 +125,9 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         hideControlsAnimation?.cancel()
         hideControlsAnimation = null
         if (!previewMode) {
-            hideControlsAnimation = ViewCompat.animate(binding.controls as ConstraintLayout)
+            hideControlsAnimation = ViewCompat.animate(binding.root as ConstraintLayout)
                 .alpha(0f)
-                .withEndAction { (binding.controls as ConstraintLayout).visibility = INVISIBLE }
+                .withEndAction { (binding.root as ConstraintLayout).visibility = INVISIBLE }
                 .setDuration(400)
                 .setStartDelay(delayMs)
                 .apply { start() }

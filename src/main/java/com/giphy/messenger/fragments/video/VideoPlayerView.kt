@@ -23,18 +23,18 @@ import com.giphy.messenger.R
 import com.giphy.messenger.analytics.MediaContentData
 import com.giphy.sdk.core.models.Media
 import pl.droidsonroids.gif.GifImageView
-import unnamed.AnalyticsTracker
-import unnamed.AppPreferences
+import unnamed.AnalyticsEvents
+import com.giphy.messenger.preferences.SettingsPreferences
 import unnamed.CryptoLogger
 import unnamed.IndexedThunk
-import unnamed.Labels
+import unnamed.BundleUtils
 import unnamed.Logger4
 import unnamed.MediaHelper
 import unnamed.PlaybackSettings
 import unnamed.RoundedOutlineProvider
 import unnamed.SoundStateListener
 import unnamed.SoundToggleClickListener
-import unnamed.Strings
+import unnamed.InlineUtils
 import unnamed.VideoPlayerBinding
 
 class VideoPlayerView @JvmOverloads constructor(
@@ -47,17 +47,17 @@ class VideoPlayerView @JvmOverloads constructor(
     var onRewind: Function0<Unit>? = null
         set(onRewind) {
             field = onRewind
-            binding.videoControls.setOnRewind(onRewind)
+            binding.videoControls.onRewind = onRewind
         }
     var onError: Function0<Unit>? = null
     var openedFromKeyboard = false
 
     private lateinit var media: Media
     private var aspectRatio = 16f / 9
-    var showCaptions = AppPreferences.preferences.getBoolean("show_captions", false)
+    var showCaptions = SettingsPreferences.isShowCaptions()
     var maxHeight = PlaybackSettings.calculateMaxHeight(context)
     var showInitialImage = true
-    var onFirstLoad: Function0<Unit> = IndexedThunk(27)
+    var onFirstLoad: Function0<Unit> = IndexedThunk(27) as Function0<Unit>
     private var firstLoading = false
     var useAvailableHeight = false
     var prepareTime: Long = 0
@@ -195,19 +195,19 @@ class VideoPlayerView @JvmOverloads constructor(
         val data: MediaContentData
         if (openedFromKeyboard) {
             data = MediaHelper.toContentData(media)
-            AnalyticsTracker.logEvent(
+            AnalyticsEvents.logEvent(
                 "mute_switch",
-                AnalyticsTracker.newKeyboardBundle().apply {
+                AnalyticsEvents.buildKeyboardBundle().apply {
                     putString("switch_option", trackStr)
-                    putAll(data.toBundle(AnalyticsTracker.defaultParams()))
+                    putAll(data.toBundle(AnalyticsEvents.getContext()))
                 })
         } else {
             data = MediaHelper.toContentData(media)
-            AnalyticsTracker.logEvent(
+            AnalyticsEvents.logEvent(
                 "mute_switch",
-                AnalyticsTracker.newBundle().apply {
+                AnalyticsEvents.createBundle().apply {
                     putString("switch_option", trackStr)
-                    putAll(data.toBundle(AnalyticsTracker.defaultParams()))
+                    putAll(data.toBundle(AnalyticsEvents.getContext()))
                 })
         }
         // The event above reports the new state: "on" means sound is being turned on. The flip
@@ -225,7 +225,7 @@ class VideoPlayerView @JvmOverloads constructor(
         if (showInitialImage) {
             val originalFixedWidthStillImage = media.images.originalStill
             CryptoLogger.instance.log(
-                Strings.concat(
+                InlineUtils.concat(
                     "preloadFirstFrame ",
                     originalFixedWidthStillImage?.gifUrl)
             )
@@ -272,7 +272,7 @@ class VideoPlayerView @JvmOverloads constructor(
         // elapsedRealtime.
         if (playbackState == Player.STATE_READY && firstLoading) {
             val loadTime = SystemClock.elapsedRealtime() - prepareTime
-            CryptoLogger.instance.log(Labels.labeled(loadTime, "initialLoadTime="))
+            CryptoLogger.instance.log(BundleUtils.prefixedValue(loadTime, "initialLoadTime="))
             firstLoading = false
             binding.videoControls.visibility = View.VISIBLE
             binding.initialImage.visibility = View.GONE
@@ -292,11 +292,11 @@ class VideoPlayerView @JvmOverloads constructor(
     }
 
     fun setClickListener(clickListener: Function0<Unit>) {
-        binding.videoControls.setClickListener(clickListener)
+        binding.videoControls.clickListener = clickListener
     }
 
     fun setOnLongClickListener(listener: Function0<Unit>) {
-        binding.videoControls.setLongClickListener(listener)
+        binding.videoControls.longClickListener = listener
     }
 
     fun setProgressBarVisible(visible: Boolean) {

@@ -174,7 +174,7 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
         newMediaList.forEachIndexed { position, media2 ->
             media2!!.position = position + mediaListTotalSize
         }
-        val mediaList2: MutableList<Media?> = gifsAdapter.mediaList
+        val mediaList2: MutableList<Media?> = gifsAdapter.mediaList as MutableList<Media?>
         val prevSize = mediaList2.size
         mediaList2.addAll(newMediaList)
         // Only the appended range is announced, starting at the old size.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.data.filters.MediaFilter
-import com.giphy.messenger.searches.popular.PopularSearches
+import com.giphy.messenger.preferences.TrendingSearchesSharedPreferences as PopularSearches
 import com.giphy.messenger.fragments.search.presearch.models.SuggestedSearch
 import com.giphy.sdk.auth.models.Channel
 import com.giphy.sdk.core.models.Media
@@ -40,7 +40,7 @@ class PreSearchViewModel : ViewModel() {
    * With a conflated channel offer never suspends and replaces any pending text. It returns false
    * only once the channel is closed.
    */
-  fun enqueueQuery(text: String): Boolean = queryChannel.offer(text)
+  fun enqueueQuery(text: String): Boolean = queryChannel.trySend(text).isSuccess
 
   fun launchSearch(query: String): Job = GlobalScope.launch(Dispatchers.Default) {
     repository?.recentSearchStore()?.addSearch(query)
@@ -57,7 +57,7 @@ class PreSearchViewModel : ViewModel() {
     // At most PAGE_SIZE (25) shares are requested. Excluded media are dropped afterwards, so fewer
     // may remain.
     recentShares = repository?.loadRecentShares(PAGE_SIZE)?.data?.filter { !MediaFilter.isExcluded(it) } ?: emptyList()
-    popularSearches = PopularSearches.fetch()
+    popularSearches = PopularSearches.getTrendingSearches()
 
     items = emptyList()
     // Section order is recent searches, recent shares, popular. The first two are left out with

@@ -15,16 +15,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.airbnb.lottie.LottieProperty
-import unnamed.KeyPath
+import com.airbnb.lottie.model.KeyPath
 import com.giphy.messenger.R
 import com.giphy.sdk.creation.model.MediaBundle
 
 import kotlin.Pair
 
 import unnamed.CreationLifecycle
-import unnamed.StickerCreationViewModel
+import unnamed.CreationViewModel as StickerCreationViewModel
 import unnamed.EditLayerBinding
-import unnamed.AppCacheStore
+import unnamed.GiphyApiManager as AppCacheStore
 import unnamed.ContentRepository
 import unnamed.EditGifPropertyListener
 import unnamed.EditGifPropertyListener2
@@ -40,7 +40,7 @@ import unnamed.CoroutineSupport
 import kotlinx.coroutines.launch
 import unnamed.launchOn
 import unnamed.DebugSettings
-import unnamed.applyEnabledState
+import unnamed.ViewHelpersKt.applyEnabledState
 import unnamed.TrimVisibilityListener
 import unnamed.UploadStateListener
 import unnamed.ShareStateListener
@@ -57,7 +57,7 @@ import unnamed.TrashLayoutListener
 import unnamed.BooleanValueCallback
 
 class EditGifView : FrameLayout, CreationLifecycle {
-    private val viewModel: StickerCreationViewModel
+    @JvmField val viewModel: StickerCreationViewModel
     lateinit var binding: EditLayerBinding
     var editGifListener: EditGifListener? = null
     /**
@@ -185,8 +185,8 @@ class EditGifView : FrameLayout, CreationLifecycle {
         return true
     }
 
-    override val creationView: EditGifView
-        get() = this
+    override fun getCreationView(): EditGifView
+        = this
 
     fun setAvatarMode(value: Boolean) {
         viewModel.hasSavedMedia = value

@@ -278,8 +278,8 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         postDelayed({ showKeyboardNow(this) }, 100)
     }
 
-    override val creationView: TextMakerView
-        get() = this
+    override fun getCreationView(): TextMakerView
+        = this
 
     override fun close() {
         super<CreationLifecycle>.close()
@@ -306,7 +306,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         uiEventsDisposable?.dispose()
     }
 
-    override fun open(mediaBundle: MediaBundle) {
+    fun open(mediaBundle: MediaBundle) {
         makeVisible()
         onOpen(mediaBundle)
     }
@@ -326,16 +326,16 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         softInputModeBehavior?.adjustResize()
     }
 
-    override fun pause() {
+    fun pause() {
         // INVISIBLE keeps the view's layout space, unlike GONE.
-        creationView.visibility = View.INVISIBLE
+        getCreationView().visibility = View.INVISIBLE
         onPause()
     }
 
     override fun onPause() {
     }
 
-    override fun resume() {
+    fun resume() {
         makeVisible()
         onResume()
     }
@@ -356,15 +356,15 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
-    override fun start() {
+    fun start() {
         makeVisible()
         onStart()
     }
 
     override fun onStart() {}
 
-    override fun stop() {
-        creationView.visibility = View.INVISIBLE
+    fun stop() {
+        getCreationView().visibility = View.INVISIBLE
         onStop()
     }
 

@@ -7,11 +7,11 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
-import unnamed.AspectRatioClickListener
+import unnamed.ViewClickListener as AspectRatioClickListener
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CreationLifecycle
 import unnamed.CropBinding
-import unnamed.CropDelegate
+import unnamed.ToolViewCallbacks as CropDelegate
 import unnamed.CropFlipCallback
 import unnamed.CropListener
 import unnamed.CropTouchListener
@@ -55,7 +55,7 @@ class CropView(
             LayoutInflater.from(getContext()), R.layout.crop_view, this, true, null
         )
         binding.let {
-            it.viewModel = cropViewModel
+            it.mViewModel = cropViewModel
 
             cropViewModel.ratioState.addOnPropertyChangedCallback(
                 CropViewCallback(
@@ -66,11 +66,11 @@ class CropView(
                 CropFlipCallback(this)
             )
             aspectRatioViews = listOf(
-                it.ratioView1,
-                it.ratioView2,
-                it.ratioView3,
-                it.ratioView4,
-                it.ratioView5
+                it.ratioOne,
+                it.ratioTwo,
+                it.ratioThree,
+                it.ratioFour,
+                it.ratioFive
             )
 
             aspectRatioViews.forEach { aspectRatioView ->

@@ -31,8 +31,9 @@ import unnamed.GiphyApiManager
 import unnamed.Logger
 import unnamed.PlacementCallback
 import unnamed.ScopeHolder
+import unnamed.SourceDelegate
 import unnamed.TaggedHolder
-import unnamed.VideoControlsBinding
+import unnamed.FiltersViewBinding
 import unnamed.AnalyticsEvents.baseBundle
 import unnamed.AnalyticsEvents.sendEvent
 
@@ -48,7 +49,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     var filtersViewListener: FiltersViewListener? = null
     var cameraController: CameraController? = null
 
-    private val binding: VideoControlsBinding
+    private val binding: FiltersViewBinding
     private val gesturesController: GesturesController
     var hideInstructions: Runnable = Runnable { binding.instructions.visibility = View.INVISIBLE }
     val gifTexImage2DProducer = GifSourceDecoder()
@@ -78,7 +79,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id))
 
-        binding = VideoControlsBinding(v as FrameLayout,
+        binding = FiltersViewBinding(v as FrameLayout,
                 ViewBindings.findChildViewById<ImageView>(v, R.id.cameraRollButton) ?: missingView(R.id.cameraRollButton),
                 ViewBindings.findChildViewById<ImageView>(v, R.id.confirmButton) ?: missingView(R.id.confirmButton),
                 ViewBindings.findChildViewById<TextView>(v, R.id.filter_name) ?: missingView(R.id.filter_name),
@@ -179,7 +180,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
      * editing, in that order.
      */
     override fun onExit() {
-        filtersViewListener?.let {
+        (filtersViewListener as SourceDelegate?)?.let {
             it.source.editView.setFiltersVisibility(false)
             it.source.filtersView.close()
             it.source.resumeEdit()

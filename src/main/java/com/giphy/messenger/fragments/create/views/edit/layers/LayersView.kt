@@ -3,6 +3,7 @@ package com.giphy.messenger.fragments.create.views.edit.layers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -10,9 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.giphy.messenger.R
 import unnamed.AppLogger
+import unnamed.Codec
+import unnamed.FadeOutListener
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CreationLifecycle
-import unnamed.EditorLayerViewListener
+import unnamed.ToolViewCallbacks as EditorLayerViewListener
 import unnamed.GestureForwarder
 import unnamed.LayerAdapter
 import unnamed.LayerViewListener
@@ -41,7 +44,7 @@ class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
 
         val layoutInflater = LayoutInflater.from(context)
         // Passing true attaches the inflated layout as a child of this view.
-        binding = ListLayoutBinding.inflate(layoutInflater, this, true)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layers_view, this, true)
 
         val  callback = LayersTouchCallback(this)
         val touchHelper = ItemTouchHelper(callback)
@@ -66,10 +69,10 @@ class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
         layersAdapter.items.clear()
         layerViewListener?.let {
             // The listener is always the editor's own implementation; close the layers panel through it.
-            val editor = (it as EditorLayerViewListener).editor
-            editor.controlsView.setLayersVisibility(false)
-            editor.layersPanel.close()
-            editor.onLayersClosed()
+            val editor = (it as EditorLayerViewListener).source
+            editor.editView.setLayersVisibility(false)
+            editor.layersView.close()
+            editor.resumeEdit()
         }
     }
 
@@ -83,6 +86,24 @@ class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
         // With the reversed layout, the last index is the topmost row. For example, 3 stickers
         // scroll to position 2.
         binding.recyclerView.scrollToPosition(stickerLayers.size - 1)
+    }
+
+    /**
+     * The adapter has already moved the row; the scene's sticker order follows it.
+     */
+    private fun onLayerMoved(from: Int, to: Int) {
+        cameraController.filter.getActiveSceneConfiguration().moveSticker(from, to)
+    }
+
+    /**
+     * Opens the sticker's context menu in the editor, then fades the panel out over 500 ms; the
+     * fade runs even without a listener.
+     */
+    private fun onContextMenuPressed(sticker: Codec) {
+        layerViewListener?.let {
+            (it as EditorLayerViewListener).source.editView.viewModel.touchController?.openContextMenuForSticker(sticker)
+        }
+        animate().alpha(0.0f).setDuration(500L).setListener(FadeOutListener(this, 0)).start()
     }
 
     override fun getCreationView(): LayersView {

@@ -39,8 +39,8 @@ class VideoTrimView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         videoTrimViewListener?.onExit(false)
     }
 
-    override val creationView: VideoTrimView
-        get() = this
+    override fun getCreationView(): VideoTrimView
+        = this
 
     override fun onOpen() {
         viewModel.apply {
