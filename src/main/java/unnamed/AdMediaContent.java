@@ -126,14 +126,14 @@ public abstract class AdMediaContent {
                 boolean selectedChanged = (3670016 & dirty) == 1048576 | comp.changedInstance(media);
                 Object rememberedSelected = comp.rememberedValue();
                 if (selectedChanged || rememberedSelected == empty) {
-                    rememberedSelected = new MediaAction(0, onMediaSelected, media);
+                    rememberedSelected = new MediaCallback(0, onMediaSelected, media);
                     comp.updateRememberedValue(rememberedSelected);
                 }
                 Function0 selectedAction = (Function0) rememberedSelected;
                 boolean eventChanged = (458752 & dirty) == 131072 | comp.changedInstance(media);
                 Object rememberedEvent = comp.rememberedValue();
                 if (eventChanged || rememberedEvent == empty) {
-                    rememberedEvent = new MediaAction(1, onMediaEvent, media);
+                    rememberedEvent = new MediaCallback(1, onMediaEvent, media);
                     comp.updateRememberedValue(rememberedEvent);
                 }
                 // dirty >> 6 & 896 moves onAction's slot (bits 13 to 15) into bits 7 to 9 of the

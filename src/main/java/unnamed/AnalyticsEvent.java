@@ -9,16 +9,16 @@ public final class AnalyticsEvent extends EventBase {
   public final long timestamp;
   public final String type;
   public final AppInfo app;
-  public final DeviceInfo device;
-  public final LogInfo log;
+  public final DeviceStatus device;
+  public final LogEntry log;
   public final RolloutsInfo rollouts;
 
   public AnalyticsEvent(
       long timestamp,
       String type,
       AppInfo app,
-      DeviceInfo device,
-      LogInfo log,
+      DeviceStatus device,
+      LogEntry log,
       RolloutsInfo rollouts) {
     this.timestamp = timestamp;
     this.type = type;

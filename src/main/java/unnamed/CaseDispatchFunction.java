@@ -98,9 +98,9 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 GifUploadManager gifUploadManager = (GifUploadManager) this.receiver;
                 GifUploadManager gifUploadManager2 = GifUploadManager.INSTANCE;
                 gifUploadManager.getClass();
-                BaseApplication application = GiphyApplication.instance;
+                MessengerApplication application = GiphyApplication.application;
                 Intent intent = new Intent(Appenders.getApplication(), (Class<?>) UploadGifService.class);
-                intent.putExtra("upload_gif_id", uploadItem.tag);
+                intent.putExtra("upload_gif_id", uploadItem.uploadTag);
                 intent.putExtra("upload_service_completed", true);
                 Appenders.getApplication().startService(intent);
                 // The elapsed time is read only when a start time exists, and the result is not
@@ -109,7 +109,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                     SystemClock.elapsedRealtime();
                 }
                 // A null tag is reported as an empty content_id.
-                String id = uploadItem.tag != null ? uploadItem.tag : "";
+                String id = uploadItem.uploadTag != null ? uploadItem.uploadTag : "";
                 String mediaTypeName = uploadItem.getMediaTypeName();
                 mediaTypeName.getClass();
                 Bundle bundle = unnamed.AnalyticsEvents.baseBundle();
@@ -577,7 +577,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             case 14:
                 Throwable th2 = (Throwable) obj;
-                ((ErrorCallback) this.receiver).onError(th2);
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke(th2);
                 return Unit.INSTANCE;
             case 15:
                 Codec codec = (Codec) obj;
@@ -635,7 +635,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                     // only the trace section is recorded.
                     Bitmap bitmap3 = arRenderer.maskBitmap;
                     if (bitmap3 != null) {
-                        TextureFrameBuffer textureFrameBuffer = arRenderer.maskFbo;
+                        TextureFrameBuffer textureFrameBuffer = arRenderer.frameBuffer;
                         if (textureFrameBuffer == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
                             throw null;
@@ -644,7 +644,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         GLUtils.texImage2D(3553, 0, bitmap3, 0);
                     }
                 }
-                MapFactory.traceSection(arRenderer.tag, "render mask");
+                MapFactory.checkGlError(arRenderer.logTag, "render mask");
                 return Unit.INSTANCE;
             case 18:
                 SignInResult signInResult = (SignInResult) obj;

@@ -153,12 +153,7 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
         // which hides the filter label.
         this.pendingText = null;
         FiltersView filtersView = this.filtersView;
-        FilterOptionView filterOptionView = filtersView.currentActiveFilterOption;
-        if (filterOptionView != null) {
-            filterOptionView.setActive(false);
-        }
-        filtersView.currentActiveFilterOption = null;
-        ((TextView) filtersView.binding.labelView).setVisibility(8);
+        filtersView.resetFilters();
         RecordView recordView = this.recordView;
         recordView.open();
         currentView = recordView;

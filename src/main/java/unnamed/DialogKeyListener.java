@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.giphy.messenger.app.signup.LoginSignUpFragment;
+import com.giphy.messenger.app.signup.RealDealEmailValidationDialog;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
@@ -54,7 +55,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 }
                 return retVal;
             case 3:
-                EmailValidationDialog2 emailValidationDialog2 = (EmailValidationDialog2) fragment;
+                RealDealEmailValidationDialog emailValidationDialog2 = (RealDealEmailValidationDialog) fragment;
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     emailValidationDialog2.requireActivity().finish();
                     retVal = true;

@@ -127,7 +127,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Jj.a((Jj) obj);
                 return;
             case 4:
-                GraphicsUtils.closeQuietly((ByteArrayInputStream) obj);
+                com.airbnb.lottie.utils.Utils.closeQuietly((ByteArrayInputStream) obj);
                 return;
             case 5:
                 ((NotifyingTask) obj).notifyListeners();

@@ -24,7 +24,6 @@ import com.facebook.imagepipeline.core.ImagePipeline;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.internal.LockOnGetVariable;
-import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
 
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
@@ -54,18 +53,14 @@ public final class DispatchingCallable implements Callable {
         try {
             int i = this.kind;
             switch (i) {
-                case 0:
-                    return AndroidDiagnosticEventRepository.a((AndroidDiagnosticEventRepository) this.first, (List) this.second);
-                case 1:
-                    return BufferedDiskCache.e(this.first, (BufferedDiskCache) this.second);
                 case 2: {
-                    ConfigFetcher fetcher = (ConfigFetcher) this.first;
-                    TaskSource source = (TaskSource) this.second;
-                    ConfigFileStorage storage = fetcher.storage;
+                    CachedTaskRunner fetcher = (CachedTaskRunner) this.first;
+                    CacheWriteData source = (CacheWriteData) this.second;
+                    ContextScopedCache storage = fetcher.source;
                     // Writers hold the storage monitor, so two saves cannot interleave in the
                     // file. Mode 0 truncates, so each write replaces the whole content.
                     synchronized (storage) {
-                        FileOutputStream stream = storage.context.openFileOutput(storage.fileName, 0);
+                        FileOutputStream stream = storage.context.openFileOutput(storage.key, 0);
                         try {
                             stream.write(source.content.toString().getBytes("UTF-8"));
                         } finally {
@@ -74,10 +69,6 @@ public final class DispatchingCallable implements Callable {
                     }
                     return null;
                 }
-                case 3:
-                    return DataSourceBitmapLoader.a((DataSourceBitmapLoader) this.first, (byte[]) this.second);
-                case 4:
-                    return DataSourceBitmapLoader.c((DataSourceBitmapLoader) this.first, (Uri) this.second);
                 case 5: {
                     Context context = (Context) this.first;
                     Intent message = (Intent) this.second;
@@ -130,7 +121,7 @@ public final class DispatchingCallable implements Callable {
                     int resultCode;
                     try {
                         if ((launcher.shouldStartWakeful(context)
-                                ? WakefulServices.startWakefulService(context, serviceIntent)
+                                ? androidx.legacy.content.WakefulBroadcastReceiver.startWakefulService(context, serviceIntent)
                                 : context.startService(serviceIntent)) == null) {
                             Log.e("FirebaseMessaging",
                                     "Error while delivering the message: ServiceIntent not found.");
@@ -147,21 +138,10 @@ public final class DispatchingCallable implements Callable {
                     }
                     return resultCode;
                 }
-                case 6: {
-                    RemoteConfigHolder holder = (RemoteConfigHolder) this.first;
-                    ConfigSettings settings = (ConfigSettings) this.second;
-                    ConfigMetadataStore metadata = holder.metadataStore;
-                    synchronized (metadata.lock) {
-                        // commit writes synchronously while the lock is held, so both values are
-                        // stored before this task returns.
-                        metadata.preferences.edit().putLong("fetch_timeout_in_seconds", settings.fetchTimeoutSeconds)
-                                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalSeconds).commit();
-                    }
-                    return null;
-                }
-                case 7: {
+                // Kind 7; the kinds moved to DispatchingCallableAside land here too, but nothing makes them.
+                default: {
                     Uri uri = (Uri) this.first;
-                    GifDecoder decoder = (GifDecoder) this.second;
+                    SourceDecoder decoder = (SourceDecoder) this.second;
                     long startTime = SystemClock.elapsedRealtime();
                     // size stays 0 if the fetch fails, so the delivery log then reports 0 KB.
                     int size = 0;
@@ -169,7 +149,7 @@ public final class DispatchingCallable implements Callable {
                     try {
                         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).build();
                         ImagePipeline imagePipeline = Fresco.getImagePipeline();
-                        Context context = AppGlobals.context;
+                        Context context = ShareHelper.appContext;
                         // With no application context set, this throws before any fetch starts.
                         if (context == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -184,8 +164,8 @@ public final class DispatchingCallable implements Callable {
                                 SystemClock.elapsedRealtime() - startTime, size / 1024);
                         Object decoded = decoder.decode(Okio.buffer(Okio.source(new PooledByteBufferInputStream(buffer))));
                         reference.close();
-                        ResultHolder holder = new ResultHolder();
-                        holder.value = decoded;
+                        GifResult holder = new GifResult();
+                        holder.file = decoded;
                         return holder;
                     } catch (Throwable e) {
                         Logger.tree.errorMessage(e, e.getMessage());
@@ -205,26 +185,6 @@ public final class DispatchingCallable implements Callable {
                                 SystemClock.elapsedRealtime() - startTime, size / 1024);
                     }
                 }
-                case 8:
-                    return LockOnGetVariable.a((LockOnGetVariable) this.first, (Callable) this.second);
-                case 9: {
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
-                    String assetName = (String) this.second;
-                    LottieFailureListener failureListener = LottieAnimationView.q;
-                    CompositionResult result;
-                    // When m is set, the asset is loaded under the key "asset_" plus its name, for
-                    // example "asset_intro.json". Otherwise the key is null.
-                    if (lottieAnimationView.m) {
-                        Context context = lottieAnimationView.getContext();
-                        HashMap cache = CompositionLoader.cache;
-                        result = CompositionLoader.loadSync(context, assetName, "asset_" + assetName);
-                    } else {
-                        result = CompositionLoader.loadSync(lottieAnimationView.getContext(), assetName, null);
-                    }
-                    return result;
-                }
-                default:
-                    return com.vungle.ads.internal.executor.g.a((Callable) this.first, (kotlin.jvm.functions.Function0) this.second);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -20,7 +20,7 @@ object DownloadSpeedOptimizer {
 
   @JvmField var speedHistory: ArrayList<DownloadInfo> = ArrayList()
 
-  var optimizeRenditions = true
+  private var optimizeRenditions = true
 
   val speedLiveData = MutableLiveData<Int>()
 

@@ -88,8 +88,8 @@ public final class GifViewHolder2 extends GifViewHolder {
             if (palette != null) {
                 i = palette[adapterPosition % palette.length];
             }
-            ((GifView) this.binding.mediaView).setMedia(media, i, false);
-            ((GifView) this.binding.mediaView).setCornerRadius(GifView.CORNER_RADIUS);
+            ((GifView) this.binding.thirdView).setMedia(media, i, false);
+            ((GifView) this.binding.thirdView).setCornerRadius(GifView.CORNER_RADIUS);
         }
     }
 
@@ -109,22 +109,22 @@ public final class GifViewHolder2 extends GifViewHolder {
      */
     public final void updateSelectionIcons(boolean z, boolean z2) {
         if (z2) {
-            ((ImageView) this.binding.primaryImage).setVisibility(8);
-            ((ImageView) this.binding.secondaryImage).setVisibility(0);
+            ((ImageView) this.binding.fourthView).setVisibility(8);
+            ((ImageView) this.binding.firstView).setVisibility(0);
             if (z) {
-                ((ImageView) this.binding.secondaryImage).setImageResource(R.drawable.multiple_selection_selected);
+                ((ImageView) this.binding.firstView).setImageResource(R.drawable.multiple_selection_selected);
                 return;
             } else {
-                ((ImageView) this.binding.secondaryImage).setImageResource(R.drawable.multiple_selection_default);
+                ((ImageView) this.binding.firstView).setImageResource(R.drawable.multiple_selection_default);
                 return;
             }
         }
-        ((ImageView) this.binding.primaryImage).setVisibility(0);
-        ((ImageView) this.binding.secondaryImage).setVisibility(8);
+        ((ImageView) this.binding.fourthView).setVisibility(0);
+        ((ImageView) this.binding.firstView).setVisibility(8);
         if (z) {
-            ((ImageView) this.binding.primaryImage).setImageResource(R.drawable.selection_selected);
+            ((ImageView) this.binding.fourthView).setImageResource(R.drawable.selection_selected);
         } else {
-            ((ImageView) this.binding.primaryImage).setImageResource(R.drawable.selection_default);
+            ((ImageView) this.binding.fourthView).setImageResource(R.drawable.selection_default);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
      * Created with selector 6; the factory's other selectors build other holders.
      */
     public static final GifViewHolderFactory DIFF_CALLBACK = new GifViewHolderFactory(6);
-    public final AlertMessageBinding binding;
+    public final SubchannelsGridBinding binding;
     public final GifView gifView;
     public final SmartAdapterState settings;
 
@@ -41,7 +41,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
                 missingViewId = R.id.selectionImage;
                 ImageView selectionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.selectionImage);
                 if (selectionImage != null) {
-                    AlertMessageBinding binding = new AlertMessageBinding((ConstraintLayout) view, gifView, multipleSelectionImage, selectionImage);
+                    SubchannelsGridBinding binding = new SubchannelsGridBinding((ConstraintLayout) view, gifView, multipleSelectionImage, selectionImage, 2);
                     this.binding = binding;
                     this.gifView = gifView;
                     // Applies the shared selection state at creation, before any item is bound.
@@ -98,7 +98,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
             int adapterPosition = getAdapterPosition();
             // Falls back to red when no placeholder palette is set
             int placeholderColor = -65536;
-            int[] colors = ColorPalette.placeholderColors;
+            int[] colors = CategoryColors.gifCategoryColors;
             if (colors != null) {
                 // The placeholder color cycles through the palette by position; for example,
                 // position 7 with three colors picks colors[1].
@@ -129,7 +129,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
         if (!gifView.getLoaded()) {
             // The callback is registered only while unloaded. The return value re-reads the state,
             // so an already-loaded gif reports true and the action is not queued.
-            gifView.setOnPingbackGifLoadSuccess(new LoadSuccessCallback(action, 11));
+            gifView.setOnPingbackGifLoadSuccess(new SwitchFunction0(action, 11));
         }
         return gifView.getLoaded();
     }
@@ -148,11 +148,11 @@ public final class GifViewHolder3 extends BaseViewHolder {
      * multi-selection icon is used when the advanced mode is on.
      */
     public final void updateSelection(boolean isSelected, boolean showAdvancedMultiSelection) {
-        AlertMessageBinding binding = this.binding;
+        SubchannelsGridBinding binding = this.binding;
         if (showAdvancedMultiSelection) {
             ImageView selectionImage = (ImageView) binding.fourthView;
             selectionImage.setVisibility(8);
-            ImageView multipleSelectionImage = (ImageView) binding.thirdView;
+            ImageView multipleSelectionImage = (ImageView) binding.firstView;
             multipleSelectionImage.setVisibility(0);
             if (isSelected) {
                 multipleSelectionImage.setImageResource(R.drawable.multiple_selection_selected);
@@ -164,7 +164,7 @@ public final class GifViewHolder3 extends BaseViewHolder {
         }
         ImageView selectionImage2 = (ImageView) binding.fourthView;
         selectionImage2.setVisibility(0);
-        ImageView multipleSelectionImage2 = (ImageView) binding.thirdView;
+        ImageView multipleSelectionImage2 = (ImageView) binding.firstView;
         multipleSelectionImage2.setVisibility(8);
         ImageView selectionImage3 = (ImageView) binding.fourthView;
         if (isSelected) {

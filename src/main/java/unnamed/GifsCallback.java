@@ -18,12 +18,12 @@ implements ObservableOnSubscribe {
         switch (type) {
             case 0: {
                 GifsKeyboardRecycler.Companion stable = GifsKeyboardRecycler.Companion;
-                MediaHelper.fetchContent(recycler.gifContent, recycler.gifsAdapter.getDisplayCount(), new GifsResultAction(gifsResponse, 1));
+                MediaHelper.fetchContent(recycler.getGifContent(), recycler.getGifsAdapter().getDisplayCount(), new GifsResultAction(gifsResponse, 1));
                 return;
             }
             default: {
                 GifsKeyboardRecycler.Companion stable = GifsKeyboardRecycler.Companion;
-                MediaHelper.fetchContent(recycler.videoContent, 0, new GifsResultAction(gifsResponse, 2));
+                MediaHelper.fetchContent(recycler.getVideoContent(), 0, new GifsResultAction(gifsResponse, 2));
                 return;
             }
         }

@@ -299,7 +299,7 @@ public final class LambdaFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((GifTextureRenderer)payload).gifDecoder.accept((int) o);
+                ((GifTextureRenderer)payload).gifDecoder.seekToFrame((int) o);
                 return Unit.INSTANCE;
             case 16:
                 ApplicationUtils.applyFlag((MessengerApplication) payload, (Boolean) o);
@@ -359,7 +359,7 @@ public final class LambdaFunction2 implements Function1 {
             case 24:
                 return CleanUpWhenOpportunityExpires.a((LoggingErrorHandler) payload, (Throwable) o);
             case 25: {
-                final List list2 = ((CodeEditText) payload).boxes;
+                final List list2 = ((CodeEditText) payload).getBoxes();
                 final String s7 = (String) o;
                 final int defaultState = CodeEditText.DEFAULT_STATE;
                 // Only a 4-character string is spread across the boxes, one character per box, and

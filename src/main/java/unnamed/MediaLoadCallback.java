@@ -83,7 +83,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 						|| (res != null ? res.getResults() : null) == null) {
 					MediaLoadCallback fallback = new MediaLoadCallback(viewModel, 0);
 					GPHContent content = viewModel.content;
-					viewModel.pendingRequest = content.feedType == ContentChannel.XChannelMedia
+					viewModel.pendingRequest = content.getFeedType() == ContentChannel.XChannelMedia
 							? MediaHelper.fetchXChannelMedia(content, viewModel.query, fallback)
 							: MediaHelper.fetchContent(content, 0, fallback);
 				} else {

@@ -62,7 +62,6 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	 * null, so log calls are dropped until something assigns it.
 	 */
 	public static final ModalHandler sharedInstance = new ModalHandler(3);
-	public static final MessageInfoFactory3 defaultFactory = new MessageInfoFactory3(1);
 	public final int kind;
 	public Object target;
 
@@ -77,28 +76,6 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 
 	public ModalHandler(int kind) {
 		this.kind = kind;
-	}
-
-	/**
-	 * Kind 2. Any failure to find or invoke the descriptor factory by reflection, such as a
-	 * missing class or method, falls back to defaultFactory, so construction does not fail on that
-	 * lookup.
-	 */
-	public ModalHandler() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-		this.kind = 2;
-		ServiceLocator descriptorInfoFactory;
-		try {
-			Class<?> clazz = Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory");
-			Method getInstance = clazz.getDeclaredMethod("getInstance");
-			descriptorInfoFactory = (ServiceLocator) getInstance.invoke(null);
-		} catch (Exception e) {
-			descriptorInfoFactory = defaultFactory;
-		}
-		ServiceLocator[] factories = {MessageInfoFactory3.INSTANCE, descriptorInfoFactory};
-		CompositeMessageFactory factory = new CompositeMessageFactory();
-		factory.factories = factories;
-		Charset utf8 = ProtoUtils.UTF_8;
-		this.target = factory;
 	}
 
 	public ModalHandler(ColorStateList firstColors, ColorStateList secondColors, ColorStateList thirdColors, int dimension, ShapeAppearance shapeAppearance, Rect insets) {

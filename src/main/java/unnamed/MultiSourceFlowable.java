@@ -16,7 +16,7 @@ public final class MultiSourceFlowable extends UpstreamObservable {
     public final int mode;
 
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, io.reactivex.rxjava3.core.ObservableSource[] subscribableSources, Function fn) {
+    public MultiSourceFlowable(io.reactivex.rxjava3.core.ObservableSource sourceObservable, io.reactivex.rxjava3.core.ObservableSource[] subscribableSources, Function fn) {
         super(sourceObservable);
         this.mode = 3;
         this.extra = subscribableSources;
@@ -24,7 +24,7 @@ public final class MultiSourceFlowable extends UpstreamObservable {
         this.mapper = fn;
     }
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, Iterable iterable, Function fn) {
+    public MultiSourceFlowable(io.reactivex.rxjava3.core.ObservableSource sourceObservable, Iterable iterable, Function fn) {
         super(sourceObservable);
         this.mode = 3;
         this.extra = null;
@@ -32,7 +32,7 @@ public final class MultiSourceFlowable extends UpstreamObservable {
         this.mapper = fn;
     }
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, Function fn, Function fn2, Supplier listSupplier) {
+    public MultiSourceFlowable(io.reactivex.rxjava3.core.ObservableSource sourceObservable, Function fn, Function fn2, Supplier listSupplier) {
         super(sourceObservable);
         this.mode = 1;
         this.mapper = fn;
@@ -40,7 +40,7 @@ public final class MultiSourceFlowable extends UpstreamObservable {
         this.extra = listSupplier;
     }
 
-    public MultiSourceFlowable(SourceObservable sourceObservable, io.reactivex.rxjava3.core.ObservableSource subscribableSource, Function fn, Object obj, int i) {
+    public MultiSourceFlowable(io.reactivex.rxjava3.core.ObservableSource sourceObservable, io.reactivex.rxjava3.core.ObservableSource subscribableSource, Function fn, Object obj, int i) {
         super(sourceObservable);
         this.mode = i;
         this.secondary = subscribableSource;
@@ -49,7 +49,7 @@ public final class MultiSourceFlowable extends UpstreamObservable {
     }
 
     @Override
-    public final void subscribeActual(DownstreamObserver subscriber) {
+    public final void subscribeActual(io.reactivex.rxjava3.core.Observer subscriber) {
         switch (mode) {
             case 0:
                 MergeSubscriber mergeSubscriber = new MergeSubscriber(subscriber, (io.reactivex.rxjava3.core.ObservableSource) this.secondary, (Function) this.mapper, (Supplier) this.extra);
@@ -105,8 +105,8 @@ public final class MultiSourceFlowable extends UpstreamObservable {
                         }
                         i = i2;
                     } catch (Throwable th) {
-                        DurationFormatter.rethrowIfFatal(th);
-                        ErrorReporter.error(th, subscriber);
+                        io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(th);
+                        io.reactivex.rxjava3.internal.disposables.EmptyDisposable.error(th, subscriber);
                         return;
                     }
                 } else {

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.giphy.sdk.creation.model.ScreenSize;
 
-public final class PreviewSizeProvider extends LayoutSource {
+public final class PreviewSizeProvider extends PendingAdd {
 
 	public int mode;
 	public final int viewHeight;
 	public final int viewWidth;
 	public int sourceHeight;
 	public int sourceWidth;
-	public DisplayMode displayMode;
+	public GrabberKind displayMode;
 
 	public PreviewSizeProvider(byte marker, int viewWidth, int viewHeight) {
 		this.viewWidth = viewWidth;
@@ -21,7 +21,7 @@ public final class PreviewSizeProvider extends LayoutSource {
 
 		this.sourceWidth = sourceWidth;
 		this.sourceHeight = sourceHeight;
-		this.displayMode = DisplayMode.BACKGROUND_DISPLAYABLE;
+		this.displayMode = GrabberKind.BACKGROUND_DISPLAYABLE;
 		this.mode = 0;
 	}
     
@@ -30,11 +30,11 @@ public final class PreviewSizeProvider extends LayoutSource {
     	this.mode = 1;
     	this.sourceWidth = sourceWidth;
 		this.sourceHeight = sourceHeight;
-		this.displayMode = DisplayMode.BACKGROUND_DISPLAYABLE;
+		this.displayMode = GrabberKind.BACKGROUND_DISPLAYABLE;
     }
     
 	@Override
-	public final DisplayMode getDisplayMode() {
+	public final GrabberKind getDispatcher() {
 		switch(this.mode) {
 			case 0: 
 				return this.displayMode;
@@ -46,7 +46,7 @@ public final class PreviewSizeProvider extends LayoutSource {
 	// Mode 0 scales the source to the view width; otherwise it fits the source inside the view
 	// and widens it to the full width when it would leave side bars.
 	@Override
-	public final Node computeLayout() {
+	public final GlCommand createStream() {
 		switch(this.mode) {
 			case 0: 
 				int previewWidth = this.viewWidth;
@@ -59,8 +59,8 @@ public final class PreviewSizeProvider extends LayoutSource {
 					previewOffset = ScreenSize.INSTANCE.getPhysicalHeight();
 				}
 
-				ScreenSizeResult result = new ScreenSizeResult(this.sourceWidth, this.sourceHeight);
-				ScreenSizeResult refdResult = result;
+				ScaledSize result = new ScaledSize(this.sourceWidth, this.sourceHeight);
+				ScaledSize refdResult = result;
 				int previewHeight = this.sourceHeight;
 				int sourceWidth = this.sourceWidth;
 				result.width = previewWidth;
@@ -78,7 +78,7 @@ public final class PreviewSizeProvider extends LayoutSource {
 				previewHeight = result.height;
 				previewOffset = result.offsetY;
 				screenSize.updatePreviewSize(previewWidth, previewHeight + (previewOffset < 0 ? previewOffset * 2 :0));
-				return new PreviewResult(refdResult);
+				return new BackgroundDisplay(refdResult);
 			default: 
 				previewWidth = this.viewWidth;
 				previewOffset = this.viewHeight;
@@ -119,7 +119,7 @@ public final class PreviewSizeProvider extends LayoutSource {
 				previewHeight = scaledResult.height;
 				previewOffset = scaledResult.offsetY;
 				screenSize.updatePreviewSize(previewWidth, previewHeight + (previewOffset < 0 ? previewOffset * 2 :0));
-				return new PreviewResult(scaledResult);
+				return new BackgroundDisplay(scaledResult);
 		}
 	}
 }

@@ -30,23 +30,23 @@ public abstract class SessionCleaner {
 
         // The cache store is created if absent only so its recent-search prefs can be overwritten;
         // it is then dropped so the next access builds a fresh one.
-        AppCacheStore cacheStore = AppCacheStore.instance;
+        GiphyApiManager cacheStore = GiphyApiManager.instance;
         if (cacheStore == null) {
-            synchronized (AppCacheStore.class) {
-                cacheStore = AppCacheStore.instance;
+            synchronized (GiphyApiManager.class) {
+                cacheStore = GiphyApiManager.instance;
                 if (cacheStore == null) {
-                    AppCacheStore.instance = new AppCacheStore(activity.getApplicationContext());
-                    cacheStore = AppCacheStore.instance;
+                    GiphyApiManager.instance = new GiphyApiManager(activity.getApplicationContext());
+                    cacheStore = GiphyApiManager.instance;
                 }
             }
         }
-        ObjectHolder searchStore = cacheStore.recentSearchStore;
-        SharedPreferences searchPrefs = ((Context) searchStore.first).getSharedPreferences((String) searchStore.second, 0);
+        MultiPurposeHelper searchStore = cacheStore.sessionClient;
+        SharedPreferences searchPrefs = ((Context) searchStore.primary).getSharedPreferences((String) searchStore.secondary, 0);
         SharedPreferences.Editor searchEditor = searchPrefs.edit();
         // Stores an empty list as JSON rather than removing the key.
-        searchEditor.putString("recent_searches_key", ((Gson) searchStore.third).toJson(kotlin.collections.EmptyList.INSTANCE));
+        searchEditor.putString("recent_searches_key", ((Gson) searchStore.tertiary).toJson(kotlin.collections.EmptyList.INSTANCE));
         searchEditor.apply();
-        AppCacheStore.instance = null;
+        GiphyApiManager.instance = null;
 
         com.giphy.messenger.preferences.SettingsPreferences.INSTANCE.reset();
 

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.create.views.upload.TOSAgreeView;
+import com.giphy.messenger.fragments.create.views.upload.UploadDialog;
+import com.giphy.messenger.app.signup.UpdateEmailDialog;
 import com.giphy.messenger.views.StickerUGCStateView;
 import com.safedk.android.utils.Logger;
 
@@ -54,7 +56,7 @@ public final class SpanAction extends ClickableSpan {
                 }
                 return;
             case 4:
-                UpdateEmailDialogFragment updateEmailDialogFragment = (UpdateEmailDialogFragment) obj;
+                UpdateEmailDialog updateEmailDialogFragment = (UpdateEmailDialog) obj;
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));
                 intent.putExtra("android.intent.extra.EMAIL", new String[]{updateEmailDialogFragment.getString(R.string.support_email)});
@@ -100,7 +102,7 @@ public final class SpanAction extends ClickableSpan {
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                textPaint.setColor(((UploadDialogFragment) obj).requireContext().getColor(R.color.link_color));
+                textPaint.setColor(((UploadDialog) obj).requireContext().getColor(R.color.link_color));
                 textPaint.setUnderlineText(true);
                 return;
         }

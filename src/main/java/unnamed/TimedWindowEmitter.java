@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.rxjava3.operators.SimplePlainQueue;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
@@ -15,21 +17,21 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
     private static final long serialVersionUID = 1155822639622580836L;
     // Queued marker that closes the current window and opens the next one.
     public static final Object BOUNDARY = new Object();
-    public UnicastWindow currentWindow;
+    public UnicastSubject currentWindow;
     public final Scheduler worker;
-    public final ReplaceableDisposable timerDisposable;
+    public final SequentialDisposable timerDisposable;
     public final ActionRunnable6 boundaryTask;
 
     public TimedWindowEmitter(Observer subscriber, long j, TimeUnit timeUnit, Scheduler scheduler2, int i) {
         super(subscriber, j, timeUnit, i);
         this.worker = scheduler2;
-        this.timerDisposable = new ReplaceableDisposable();
+        this.timerDisposable = new SequentialDisposable();
         this.boundaryTask = new ActionRunnable6(this, 10);
     }
 
     @Override
     public final void clearQueue() {
-        ReplaceableDisposable timer = this.timerDisposable;
+        SequentialDisposable timer = this.timerDisposable;
         timer.getClass();
         DisposableHelper.dispose(timer);
     }
@@ -39,7 +41,7 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
         // Nothing opens after disposal. The first window counts as emission 1.
         if (!this.disposed.get()) {
             this.wip.getAndIncrement();
-            UnicastWindow window = UnicastWindow.create(this.bufferSize, this.boundaryTask);
+            UnicastSubject window = UnicastSubject.create(this.bufferSize, this.boundaryTask);
             this.currentWindow = window;
             this.emittedCount = 1L;
             WindowWrapper wrapper = new WindowWrapper(window);
@@ -48,8 +50,8 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
             TimeUnit timeUnit = this.unit;
             // The period serves as both the initial delay and the interval, so the first boundary
             // arrives one period after start.
-            Disposable periodicTask = this.worker.schedulePeriodically(this, period, period, timeUnit);
-            ReplaceableDisposable timer = this.timerDisposable;
+            Disposable periodicTask = this.worker.schedulePeriodicallyDirect(this, period, period, timeUnit);
+            SequentialDisposable timer = this.timerDisposable;
             timer.getClass();
             DisposableHelper.replace(timer, periodicTask);
             // A window that the downstream did not subscribe to during onNext is completed at
@@ -67,7 +69,7 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
         if (getAndIncrement() == 0) {
             SimplePlainQueue arrayQueue = this.queue;
             Observer subscriber = this.downstream;
-            UnicastWindow window = this.currentWindow;
+            UnicastSubject window = this.currentWindow;
             int missed = 1;
             while (true) {
                 if (this.terminated) {
@@ -108,14 +110,14 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
                             // After disposal, a boundary closes the current window, stops the
                             // timer and opens nothing new.
                             if (this.disposed.get()) {
-                                ReplaceableDisposable timer = this.timerDisposable;
+                                SequentialDisposable timer = this.timerDisposable;
                                 timer.getClass();
                                 DisposableHelper.dispose(timer);
                                 continue;
                             }
                             this.emittedCount++;
                             this.wip.getAndIncrement();
-                            window = UnicastWindow.create(this.bufferSize, this.boundaryTask);
+                            window = UnicastSubject.create(this.bufferSize, this.boundaryTask);
                             this.currentWindow = window;
                             WindowWrapper wrapper = new WindowWrapper(window);
                             subscriber.onNext(wrapper);

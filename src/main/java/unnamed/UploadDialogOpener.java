@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
+import com.giphy.messenger.fragments.create.views.upload.UploadDialog;
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
@@ -74,16 +75,9 @@ public final class UploadDialogOpener extends Observable.OnPropertyChangedCallba
 
                     // Files and frames go in the argument bundle under mp4_file, gif_file and
                     // stickers, so the dialog can read them after being recreated.
-                    UploadDialogFragment dialog = new UploadDialogFragment();
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("mp4_file", mp4File2);
-                    bundle.putSerializable("gif_file", gifFile);
-                    bundle.putSerializable("stickers", stickers);
-                    dialog.setArguments(bundle);
-
                     // The listener is a plain field, not in the bundle, so a recreated dialog does
                     // not get it back.
-                    dialog.dismissListener = dismissCallback;
+                    UploadDialog dialog = UploadDialog.Companion.newInstance(mp4File2, gifFile, stickers, dismissCallback);
 
                     FragmentManager fragmentManager = uploadFragment.getParentFragmentManager();
 

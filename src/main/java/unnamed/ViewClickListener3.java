@@ -17,6 +17,7 @@ import com.facebook.internal.WebDialog;
 import com.facebook.login.widget.ToolTipPopup;
 import com.giphy.messenger.analytics.MediaContentData;
 import com.giphy.messenger.app.WebViewActivity;
+import com.giphy.messenger.app.signup.UpdateEmailDialog;
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimSeekView;
 import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
@@ -48,7 +49,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 ToolTipPopup.b((ToolTipPopup) obj, view);
                 return;
             case 1:
-                ((UpdateEmailDialogFragment) obj).dismiss();
+                ((UpdateEmailDialog) obj).dismiss();
                 return;
             case 2:
                 DialogFragment updatedTermsDialog = (UpdatedTermsDialog) obj;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import captions.CaptionToggleListener
+import unnamed.DialogCallback as CaptionToggleListener
 import io.reactivex.rxjava3.functions.Consumer as f_2
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.core.models.Media
@@ -24,10 +24,10 @@ import unnamed.EventBus as CollectionEventBus
 import unnamed.EventBus
 import com.giphy.messenger.events.ItemRemovedEvent
 import com.giphy.messenger.events.ShowNotificationEvent
-import mediadata.toEventData
+import unnamed.MediaUtils
 import timber.log.Timber
 import com.giphy.messenger.R
-import share.ShareSheet
+import unnamed.ShareButtonsController as ShareSheet
 import ui.dpToPx
 
 class InfoMediaSheet : DialogFragment() {
@@ -62,34 +62,34 @@ class InfoMediaSheet : DialogFragment() {
 
     private fun onCloseClick(view: View?) {
         dismiss()
-        AnalyticsTracker.trackDismiss(media.toEventData())
+        AnalyticsTracker.trackDismiss(MediaUtils.toContentData(media))
     }
 
     private fun onDismissClick(view: View?) {
         dismiss()
-        AnalyticsTracker.trackDismiss(media.toEventData())
+        AnalyticsTracker.trackDismiss(MediaUtils.toContentData(media))
     }
 
     private fun onMenuClick(view: View?) {
-        shareSheet?.open()
+        shareSheet?.openReportPage()
     }
 
     private fun onCaptionsToggleClick(view: View?) {
         // The listener receives the opposite of the value read from the arguments; showCaptions
         // itself is not updated here.
-        captionToggleListener?.onCaptionsToggled(!showCaptions)
+        captionToggleListener?.action?.invoke(!showCaptions)
 
         if (showCaptions) {
-            AnalyticsTracker.trackCaptionsToggle(CaptionsAction.captionsOn(), media.toEventData())
+            AnalyticsTracker.trackCaptionsToggle(CaptionsAction.captionsOn(), MediaUtils.toContentData(media))
         } else {
-            AnalyticsTracker.trackCaptionsToggle(CaptionsAction.captionsOff(), media.toEventData())
+            AnalyticsTracker.trackCaptionsToggle(CaptionsAction.captionsOff(), MediaUtils.toContentData(media))
         }
 
         dismiss()
     }
 
     private fun onFlagClick(view: View?) {
-        AnalyticsTracker.trackFlag(media.toEventData())
+        AnalyticsTracker.trackFlag(MediaUtils.toContentData(media))
         EventBus.instance.post(AddCollectionEvent(media.id))
         dismiss()
     }
@@ -176,12 +176,12 @@ class InfoMediaSheet : DialogFragment() {
         binding.closeButton.setOnClickListener { this.onCloseClick(it) }
         binding.dismissButton.setOnClickListener { this.onDismissClick(it) }
 
-        shareSheet = ShareSheet(activity, media, source, null, emptyList())
+        shareSheet = ShareSheet(activity, media, null, emptyList<Any>(), false)
         binding.shareButton.setOnClickListener { this.onMenuClick(it) }
 
         notificationSubscription = EventBus.instance.observe().subscribe(f_2 { event: AppEvent ->
             if (event is ShowNotificationEvent) {
-                val textResId = event.messageResId()
+                val textResId = event.messageResId
                 showNotification(getString(textResId))
             }
         }, ErrorLogger)
@@ -194,14 +194,14 @@ class InfoMediaSheet : DialogFragment() {
             binding.captionsButton.text = if (showCaptions) getString(R.string.captionsShown) else getString(R.string.captionsHidden)
             binding.captionsButton.setOnClickListener { this.onCaptionsToggleClick(it) }
 
-            val preferences = PreferencesHolder.sessionStore.forContext(requireContext())
+            val preferences = PreferencesHolder.getInstance(requireContext())
 
             // Kotlin's nullable equals treats two nulls as equal, so a missing username matches a
             // missing current username.
-            val isOwner = media.user?.username.equals(preferences.currentUsername())
+            val isOwner = media.user?.username.equals(preferences.userName)
 
             // Flagging is offered to the media's owner or to users with special access
-            if (isOwner || preferences.hasSpecialAccess()) {
+            if (isOwner || preferences.isStaff) {
                 binding.flagButton.visibility = View.VISIBLE
                 binding.flagButton.setOnClickListener { this.onFlagClick(it) }
             }
@@ -210,7 +210,7 @@ class InfoMediaSheet : DialogFragment() {
         removalSubscription = CollectionEventBus.instance.observe().subscribe(f_2<CollectionEvent> {
             // The safe cast turns other event types into null, so only a removal of this sheet's
             // media closes it.
-            if((it as? ItemRemovedEvent)?.getMediaId() == media.id) {
+            if((it as? ItemRemovedEvent)?.id == media.id) {
                 dismiss()
             }
         }, ErrorLogger)

@@ -23,7 +23,7 @@ class GifDetailsViewModel : ViewModel() {
     @JvmField val resultsLiveData = k<GifDetailsData>()
     @JvmField val loadingLiveData = k<Media>()
     @JvmField var pageCount = 0
-    private val detailsData get() = resultsLiveData
+    @get:JvmName("detailsDataOf") private val detailsData get() = resultsLiveData
     private var gifIndex: Int get() = pageCount
         set(value) { pageCount = value }
     @JvmField var gifs = listOf<Media>()

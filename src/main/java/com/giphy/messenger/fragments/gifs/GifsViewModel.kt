@@ -9,7 +9,7 @@ import androidx.paging.PagedList
 import android.util.Pair
 import com.giphy.messenger.fragments.gifs.repository.GifsRepository
 import com.giphy.messenger.fragments.gifs.repository.QueryRequest
-import com.giphy.messenger.fragments.paging.NetworkState
+import unnamed.NetworkState
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.network.api.CompletionHandler
 import com.giphy.sdk.core.network.response.ListMediaResponse as b_2
@@ -66,6 +66,6 @@ class GifsViewModel : ViewModel() {
      * False when the list is absent or has items. Only a present but empty list counts.
      */
     fun isLoadingEmpty(): Boolean {
-        return networkState.value == NetworkState.LOADING && (pagedList.value?.isEmpty() ?: false)
+        return networkState.value == NetworkState.running && (pagedList.value?.isEmpty() ?: false)
     }
 }

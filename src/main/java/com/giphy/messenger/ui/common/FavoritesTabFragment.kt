@@ -6,18 +6,17 @@ import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.tracking.isVideo
-import content.CollectionRequest
-import content.UserFavoritesType
-import unnamed.FavoriteAction
-import events.FavoriteActionEvent
-import events.FavoriteEvent
+import unnamed.ContentFactory
+import unnamed.ContentChannel as UserFavoritesType
+import unnamed.FavoriteFilterType as FavoriteAction
+import unnamed.GifFavoriteQuery as FavoriteActionEvent
 import unnamed.EventBus as FavoriteEventBus
-import events.FilterChangedEvent
+import unnamed.ContentFilterEvent as FilterChangedEvent
 import events.RefreshFavoritesEvent
-import events.ReloadEvent
+import unnamed.DefaultHolder2 as ReloadEvent
 import com.giphy.messenger.events.TabChangedEvent
 import unnamed.EventBus as TabEventBus
-import filter.FilterType
+import unnamed.MediaFilter as FilterType
 import com.giphy.messenger.universallist.GridContentAccessor
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
@@ -36,7 +35,7 @@ class FavoritesTabFragment : TabFragment() {
 
     private object FavoritesErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            pq.a_2.a.e(t)
+            timber.log.Timber.e(t)
         }
     }
 
@@ -79,11 +78,11 @@ class FavoritesTabFragment : TabFragment() {
             FilterType.Stickers -> UserFavoritesType.UserFavoritesStickers
             FilterType.Clips -> UserFavoritesType.UserFavoritesClips
         }
-        getRequiredBinding().gifsGrid.setContent(CollectionRequest.userFavorites(PreferencesHolder.getInstance(requireContext()).userId, PreferencesHolder.getInstance(requireContext()).accessToken ?: "", type))
+        getRequiredBinding().gifsGrid.setContent(ContentFactory.createContent(PreferencesHolder.getInstance(requireContext()).userId, PreferencesHolder.getInstance(requireContext()).accessToken ?: "", type))
         getRequiredBinding().gifsGrid.refresh()
     }
 
-    private fun handleFavoriteEvent(event: FavoriteEvent) {
+    private fun handleFavoriteEvent(event: Any) {
         if (event is FavoriteActionEvent) {
             pendingFavoriteEvent = event
             // Assigned rather than incremented, so back-to-back events allow a single retry, not
@@ -147,8 +146,8 @@ class FavoritesTabFragment : TabFragment() {
 
         val favEvent = pendingFavoriteEvent
         // The favorited media is not in the non-empty grid yet, so schedule one delayed reload.
-        if (favEvent != null && favEvent.action == FavoriteAction.Favorite) {
-            val confirmed = currentItems.firstOrNull { it.id == favEvent.mediaId }
+        if (favEvent != null && favEvent.filter == FavoriteAction.Favorite) {
+            val confirmed = currentItems.firstOrNull { it.id == favEvent.gifId }
             if (confirmed == null && currentItems.isNotEmpty()) {
                 startDecrementJob()
             }
@@ -173,8 +172,8 @@ class FavoritesTabFragment : TabFragment() {
                 val media = it.media
                 if (media != null &&
                     favEvent != null &&
-                    favEvent.action == FavoriteAction.Unfavorite &&
-                    media.id == favEvent.mediaId
+                    favEvent.filter == FavoriteAction.Unfavorite &&
+                    media.id == favEvent.gifId
                 ) {
                     null
                 } else {

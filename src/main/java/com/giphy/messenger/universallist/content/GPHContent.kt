@@ -40,14 +40,17 @@ class GPHContent : Parcelable {
          * Each preset is one shared mutable instance, and changing a field affects every user, so
          * callers should copy() before customizing.
          */
+        @JvmField
         val trendingGifs: GPHContent = GPHContent().apply {
             mediaType = MediaType.gif
             feedType = ContentChannel.Trending
         }
+        @JvmField
         val trendingStickers: GPHContent = GPHContent().apply {
             mediaType = MediaType.sticker
             feedType = ContentChannel.Trending
         }
+        @JvmField
         val trendingText: GPHContent = GPHContent().apply {
             mediaType = MediaType.text
             feedType = ContentChannel.Trending
@@ -56,6 +59,7 @@ class GPHContent : Parcelable {
             mediaType = MediaType.video
             feedType = ContentChannel.Trending
         }
+        @JvmField
         val emojiContent: GPHContent = GPHContent().apply {
             mediaType = MediaType.emoji
             feedType = ContentChannel.Emoji

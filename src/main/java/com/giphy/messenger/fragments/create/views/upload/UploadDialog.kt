@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.core.view.s1_2
+import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
@@ -31,9 +31,9 @@ import com.giphy.messenger.R.layout as LayoutIds
 import com.giphy.messenger.R.string as StringResources
 
 import com.fullstory.FS
-import com.giphy.messenger.data.AttributionItem
+import com.giphy.messenger.data.StickerAttributionData as AttributionItem
 import com.giphy.messenger.data.PreferencesHolder
-import com.giphy.messenger.data.TagItem
+import com.giphy.messenger.data.CaptionAttributionData as TagItem
 import com.giphy.messenger.service.UploadGifService
 
 import com.giphy.messenger.analytics.AnalyticsTracker
@@ -46,7 +46,7 @@ import java.io.File
 
 import bindings.UploadDialogBinding
 
-import session.CreationSession
+import unnamed.CreationAnalytics as CreationSession
 
 import unnamed.EventBus
 import com.giphy.messenger.events.TermsOfServiceEvent as LaunchTosEvent
@@ -56,11 +56,11 @@ import events.UploadStartedEvent
 
 import unnamed.Logger
 
-import utils.ScreenUtils
-import utils.applyInsetsPadding
-import utils.dpToPx
-import utils.setSpanSafely
-import utils.styleWindow
+import device.DeviceInfo as ScreenUtils
+import unnamed.ViewUtils2.applyWindowInsets as applyInsetsPadding
+import unnamed.dpToPx
+import unnamed.MediaHelper.setSpanSafely
+import unnamed.WindowStyler.applyFromLegacyFlags as styleWindow
 
 /**
  * Collects tags, a hidden flag and terms agreement, then hands the files to UploadGifService.
@@ -114,7 +114,7 @@ class UploadDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.uploadDialog, container, false)
-        val currentContext = CreationSession.creationLocation
+        val currentContext = CreationSession.source
         // Sticker mode applies only when the creation location contains "cam_create_sticker". A
         // null location means not sticker mode.
         viewModel =
@@ -179,7 +179,7 @@ class UploadDialog : DialogFragment() {
         if (dialog != null) {
             val window = dialog.getWindow()
             if (window != null) {
-                s1_2.a(window)
+                WindowCompat.enableEdgeToEdge(window)
                 styleWindow(window)
             }
         }
@@ -210,7 +210,7 @@ class UploadDialog : DialogFragment() {
 
     private fun setupTags() {
         val items = stickers?.filterIsInstance<TagItem>()
-        val tags = items?.map { it.tag } ?: emptyList()
+        val tags = items?.map { it.text } ?: emptyList()
         // With no TagItem entries, the tags view keeps its default content.
         if (!tags.isEmpty()) {
             binding.tagsView.setTags(tags)
@@ -226,8 +226,8 @@ class UploadDialog : DialogFragment() {
         // values are passed to setSpanSafely unchanged.
         val startSpanIndex = legalCopyString.indexOf(legalCopyLinkString)
         val endSpanIndex = startSpanIndex + legalCopyLinkString.length
-        setSpanSafely(spannableString, linkSpan, startSpanIndex, endSpanIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        setSpanSafely(spannableString, StyleSpan(Typeface.BOLD), startSpanIndex, endSpanIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        setSpanSafely(spannableString, linkSpan, startSpanIndex, endSpanIndex)
+        setSpanSafely(spannableString, StyleSpan(Typeface.BOLD), startSpanIndex, endSpanIndex)
         binding.legalNotice.setText(spannableString)
         binding.legalNotice.setMovementMethod(LinkMovementMethod.getInstance())
         // A transparent highlight keeps a tap on the link from painting a selection background.
@@ -235,12 +235,12 @@ class UploadDialog : DialogFragment() {
     }
 
     private fun setupTosView() {
-        binding.tosAgreeView.setOnLaunchTos { launchTos() }
-        binding.tosAgreeView.setOnTOSAgreeChangeListener(object : TOSAgreeView.OnAgreeChangeListener {
+        binding.tosAgreeView.onLaunchTos = { launchTos() }
+        binding.tosAgreeView.onTOSAgreeChangeListener = object : TOSAgreeView.OnAgreeChangeListener {
             override fun onAgreeChanged(agreed: Boolean) {
                 viewModel.setTosAgreed(agreed)
             }
-        })
+        }
     }
 
     private fun launchTos() {
@@ -283,7 +283,7 @@ class UploadDialog : DialogFragment() {
             // The terms text is formatted with the stored username.
             val legalCopy = getString(
                 termsRes,
-                PreferencesHolder.getInstance(requireContext()).getUsername()
+                PreferencesHolder.getInstance(requireContext()).getUserName()
             )
             val legalCopyLinkString = getString(StringResources.uploadTermsLink)
             val spannableString = SpannableString(legalCopy)
@@ -300,8 +300,8 @@ class UploadDialog : DialogFragment() {
             // If the link text is missing, the same -1 start applies as in setupLegalText.
             val startSpanIndex = legalCopy.indexOf(legalCopyLinkString)
             val endSpanIndex = startSpanIndex + legalCopyLinkString.length
-            setSpanSafely(spannableString, linkSpan, startSpanIndex, endSpanIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            setSpanSafely(spannableString, StyleSpan(Typeface.BOLD), startSpanIndex, endSpanIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpanSafely(spannableString, linkSpan, startSpanIndex, endSpanIndex)
+            setSpanSafely(spannableString, StyleSpan(Typeface.BOLD), startSpanIndex, endSpanIndex)
             binding.termsLabel.setText(spannableString)
             binding.termsLabel.setMovementMethod(LinkMovementMethod.getInstance())
             binding.termsLabel.setHighlightColor(Color.TRANSPARENT)
@@ -338,7 +338,7 @@ class UploadDialog : DialogFragment() {
             .putExtra("upload_gif_tags_list", binding.tagsView.getTags())
             .putExtra("upload_gif_is_hidden", binding.hiddenSwitch.isChecked())
             .putParcelableArrayListExtra("upload_attribution_data", attributionItemList)
-            .putExtra("upload_creation_location", CreationSession.creationLocation)
+            .putExtra("upload_creation_location", CreationSession.source)
         // Analytics are recorded before the service starts. The bus events are posted after it,
         // even when there is no context and no service starts.
         AnalyticsTracker.trackUploadType(uploadType)
