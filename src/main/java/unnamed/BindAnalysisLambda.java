@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +106,7 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException("cameraProvider");
                         throw null;
                     }
-                    CameraLifecycleOwner lifecycleOwner = cameraSessionHost.lifecycleOwner;
+                    LifecycleOwner lifecycleOwner = cameraSessionHost.lifecycleOwner;
                     if (lifecycleOwner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lifecycleOwner");
                         throw null;
@@ -123,7 +124,7 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                 // Only the boolean is pushed; the result input is still checked for failure first.
                 ResultKt.throwOnFailure(obj);
-                ((CreationViewModel) obj2).isMuted.c(z);
+                ((CreationViewModel) obj2).isMuted.set(z);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The camera side of a recording session: the provider the use cases are bound to, which lens
@@ -14,4 +15,6 @@ public final class CameraSessionHost {
     public CameraSelector cameraSelector;
     public ImageAnalysis imageAnalysis;
     public MlImageAnalyzer imageAnalyzer;
+    /** The lifecycle the preview and the analysis are bound to. */
+    public LifecycleOwner lifecycleOwner;
 }

@@ -108,7 +108,7 @@ public final class ChannelListViewModel implements ContentSource {
         NetworkState networkState = NetworkState.running;
         // Does nothing while any fetch is running, when content is disabled, or when no further
         // page is known.
-        if (Intrinsics.areEqual(state, networkState) || Intrinsics.areEqual(state, NetworkState.runningInitial) || !this.content.enabled || !this.hasMore) {
+        if (Intrinsics.areEqual(state, networkState) || Intrinsics.areEqual(state, NetworkState.runningInitial) || !this.content.getEnabled() || !this.hasMore) {
             return;
         }
         mutableLiveData.setValue(networkState);

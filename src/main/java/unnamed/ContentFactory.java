@@ -139,7 +139,7 @@ public final class ContentFactory implements Function, Consumer, FloatValueReade
         }
 
         content.getClass();
-        content.rating = rating;
+        content.setRating(rating);
         return content;
     }
 
@@ -155,9 +155,9 @@ public final class ContentFactory implements Function, Consumer, FloatValueReade
     public static GPHContent createContent(String search, String sessionId, ContentChannel feedType) {
         feedType.getClass();
         GPHContent content = new GPHContent();
-        content.query = search;
-        content.sessionId = sessionId;
-        content.feedType = feedType;
+        content.setQuery(search);
+        content.setSessionId(sessionId);
+        content.setFeedType(feedType);
         return content;
     }
 
@@ -165,10 +165,10 @@ public final class ContentFactory implements Function, Consumer, FloatValueReade
         GPHContent content = new GPHContent();
         String channelIdStr = String.valueOf(channelId);
         channelIdStr.getClass();
-        content.query = channelIdStr;
+        content.setQuery(channelIdStr);
         ContentChannel channel = ContentChannel.ChannelMedia;
         content.setFeedType(channel);
-        content.sessionId = sessionId;
+        content.setSessionId(sessionId);
         return content;
     }
 
@@ -176,8 +176,8 @@ public final class ContentFactory implements Function, Consumer, FloatValueReade
         query.getClass();
         mediaType.getClass();
         GPHContent content = new GPHContent();
-        content.query = query;
-        content.mediaType = mediaType;
+        content.setQuery(query);
+        content.setMediaType(mediaType);
         ContentChannel channel = ContentChannel.Related;
         content.setFeedType(channel);
         return content;
@@ -188,9 +188,9 @@ public final class ContentFactory implements Function, Consumer, FloatValueReade
         mediaType.getClass();
         ratingType.getClass();
         GPHContent content = new GPHContent();
-        content.query = search;
-        content.mediaType = mediaType;
-        content.rating = ratingType;
+        content.setQuery(search);
+        content.setMediaType(mediaType);
+        content.setRating(ratingType);
         content.setFeedType(ContentChannel.Search);
         return content;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -884,12 +887,12 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
    }
 
    @Override
-   public BitGrid create(String contents, CodeFormat format, int width, int height, Map hints) {
+   public BitMatrix create(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
       // UPC-A is encoded as EAN-13 with a leading "0". Every other format is rejected.
-      if (format == CodeFormat.UPC_A) {
-         return ((EanUpcWriter) this.target).create(BundleUtils.join("0", contents), CodeFormat.EAN_13, width, height, hints);
+      if (format == BarcodeFormat.UPC_A) {
+         return ((com.google.zxing.oned.EAN13Writer) this.target).encode(BundleUtils.join("0", contents), BarcodeFormat.EAN_13, width, height, hints);
       }
-      ThrowHelper.throwIllegalArgumentFormatted(format, "Can only encode UPC-A, but got ");
+      ThrowHelper.throwIllegalArgumentMessage(format, "Can only encode UPC-A, but got ");
       return null;
    }
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public abstract class EventCache {
     public static final HashMap selectedPositions = new HashMap();
-    public static final HashMap handlerCache = new HashMap();
+    public static final HashMap readyStates = new HashMap();
 
     static {
         ((PublishSubject) EventBus.INSTANCE.values).ofType(TimestampedEvent.class).subscribe(PdfBarcodeEncoder.EVENT_CACHE);

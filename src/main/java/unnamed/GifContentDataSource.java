@@ -94,7 +94,7 @@ public class GifContentDataSource implements ContentSource {
         NetworkState runningState = NetworkState.running;
         if (!Intrinsics.areEqual(current, runningState) && !Intrinsics.areEqual(current, NetworkState.runningInitial)) {
             GPHContent content = this.content;
-            if (content.enabled && hasMore && (this.query != null || content.feedType != ContentChannel.XChannelMedia)) {
+            if (content.getEnabled() && hasMore && (this.query != null || content.getFeedType() != ContentChannel.XChannelMedia)) {
                 ArrayList items = this.buildItems();
                 // The list is republished with a running network-state entry before the request
                 // starts.
@@ -132,7 +132,7 @@ public class GifContentDataSource implements ContentSource {
                     GPHContent main = this.content;
                     String cursor = this.query;
                     // Channel feeds take the raw cursor string instead of a numeric offset.
-                    if (main.feedType == ContentChannel.XChannelMedia) {
+                    if (main.getFeedType() == ContentChannel.XChannelMedia) {
                         future = MediaHelper.fetchXChannelMedia(main, cursor, callback);
                     } else {
                         Integer parsed;
@@ -177,7 +177,7 @@ public class GifContentDataSource implements ContentSource {
         MediaLoadCallback callback = new MediaLoadCallback(this, 0);
         GPHContent content = this.content;
         // The initial load starts at offset 0. Channel feeds use the current query as the cursor.
-        this.pendingRequest = content.feedType == ContentChannel.XChannelMedia
+        this.pendingRequest = content.getFeedType() == ContentChannel.XChannelMedia
                 ? MediaHelper.fetchXChannelMedia(content, query, callback)
                 : MediaHelper.fetchContent(content, 0, callback);
     }

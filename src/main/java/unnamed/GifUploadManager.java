@@ -127,23 +127,4 @@ public final class GifUploadManager {
     public static void publishUploads() {
         uploadSubject.onNext(uploads);
     }
-
-    public final synchronized void cancelUpload(String uriString) {
-        Logger3.sink.log("cancelUpload ".concat(uriString));
-        UploadItem upload = findUpload(uriString);
-        if (upload != null) {
-            SystemClock.elapsedRealtime();
-        }
-        if (upload != null) {
-            String mediaTypeName = upload.getMediaTypeName();
-            Bundle bundle = AnalyticsEvents.baseBundle();
-            bundle.putString("content_type", mediaTypeName);
-            AnalyticsEvents.sendEvent("upload_cancel", bundle);
-        }
-        // When nothing matched, the list is left unchanged, but it is still republished and
-        // uriString is still passed to BaseCodec.
-        TypeIntrinsics.asMutableCollection(uploads).remove(upload);
-        publishUploads();
-        Observable.just(uriString).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(BaseCodec.INSTANCE);
-    }
 }

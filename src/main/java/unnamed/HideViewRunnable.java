@@ -20,7 +20,7 @@ public final class HideViewRunnable implements Runnable {
         switch (mode) {
             case 0:
                 WaveView waveView = view;
-                WaveBinding binding = waveView.binding;
+                ViewBindingHolder binding = waveView.binding;
                 if (binding != null) {
                     binding.titleView.setVisibility(8);
                     return;
@@ -32,7 +32,7 @@ public final class HideViewRunnable implements Runnable {
                 }
             case 1:
                 WaveView waveView2 = view;
-                WaveBinding binding2 = waveView2.binding;
+                ViewBindingHolder binding2 = waveView2.binding;
                 if (binding2 != null) {
                     binding2.contentView.setVisibility(8);
                     return;
@@ -42,7 +42,7 @@ public final class HideViewRunnable implements Runnable {
                 }
             default:
                 WaveView waveView3 = view;
-                WaveBinding binding3 = waveView3.binding;
+                ViewBindingHolder binding3 = waveView3.binding;
                 if (binding3 != null) {
                     binding3.titleView.setVisibility(8);
                     return;

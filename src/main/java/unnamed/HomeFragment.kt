@@ -66,7 +66,7 @@ import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
 
 class HomeFragment : BaseFragment(), OnFragmentVisibleListener, OnFragmentVisibleFromBackgroundListener {
     val viewModel: HomeTabFragment by viewModels()
-    val searchBarController = CarouselSlots(3)
+    @JvmField val searchBarController = CarouselSlots(3)
     @JvmField val screenSource = ScreenSource()
 
     @Composable

@@ -81,19 +81,19 @@ public final class HomeTabFragment extends ViewModel {
             }
 
             ContentSource pageContent = dataSource;
-            if (details.content.mediaType == MediaType.emoji) {
+            if (details.content.getMediaType() == MediaType.emoji) {
                 dataSource.pageSize = 4;
             }
 
-            if (details.content.feedType == ContentChannel.SubChannels) {
+            if (details.content.getFeedType() == ContentChannel.SubChannels) {
                 pageContent = new ChannelListViewModel(details.content, 0);
             }
 
-            if (details.content.mediaType == MediaType.video) {
+            if (details.content.getMediaType() == MediaType.video) {
                 pageContent = new GPHContentSourceVideos(details.content, 2);
             }
 
-            if (details.content.feedType == ContentChannel.Artists) {
+            if (details.content.getFeedType() == ContentChannel.Artists) {
                 pageContent = new GPHContentSourceArtists(details.content, 2);
             }
 
@@ -129,7 +129,7 @@ public final class HomeTabFragment extends ViewModel {
 
             boolean isLoggedIn = manager.isLoggedIn();
             if (isLoggedIn) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmailStatusCheck(2, null, 1), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailStatusCheck(2, null, 1));
             }
         }
     }
@@ -139,21 +139,20 @@ public final class HomeTabFragment extends ViewModel {
         GPHContent gifContent = GPHContent.trendingGifs;
         Pair gifPair = (Pair) GradientPalette.altGradientPairs.get(0);
         Bundle gifBundle = DispatcherHolder.createBundle("trending_gifs", MediaType.gif, 4);
-        TabDetails gifTab = new TabDetails(GifString, gifContent, gifPair, "home", gifBundle, null, false, null, null, null, false, 8160);
+        TabDetails gifTab = new TabDetails(GifString, gifContent, gifPair, "home", gifBundle);
 
         String StickerString = MiscUtils2.getString2(R.string.home_tab_stickers);
         GPHContent stickerContent = GPHContent.trendingStickers;
         Pair stickerPair = (Pair) GradientPalette.altGradientPairs.get(1);
         Bundle stickerBundle = DispatcherHolder.createBundle("trending_stickers", MediaType.sticker, 4);
-        TabDetails stickerTab = new TabDetails(StickerString, stickerContent, stickerPair, "home", stickerBundle, null, false, null, null, null, false, 8160);
+        TabDetails stickerTab = new TabDetails(StickerString, stickerContent, stickerPair, "home", stickerBundle);
 
         String EmojiString = MiscUtils2.getString2(R.string.home_tab_emoji);
         GPHContent emojiContent = GPHContent.emojiContent;
-        emojiContent.pageSize = 50;
+        emojiContent.setPageSize(50);
         Pair emojiPair = (Pair) GradientPalette.altGradientPairs.get(2);
         Bundle emojiBundle = DispatcherHolder.createBundle("", null, 6);
-        TabDetails emojiTab = new TabDetails(EmojiString, emojiContent, emojiPair, "home", emojiBundle, null, false, null, null,
-                                           null, false, 8160);
+        TabDetails emojiTab = new TabDetails(EmojiString, emojiContent, emojiPair, "home", emojiBundle);
 
         String ChannelsString = MiscUtils2.getString2(R.string.home_tab_reactions);
         Context reactionsContext = ShareHelper.appContext;
@@ -167,29 +166,25 @@ public final class HomeTabFragment extends ViewModel {
 
         Pair reactionsPair = (Pair) GradientPalette.altGradientPairs.get(3);
         Bundle reactionsBundle = DispatcherHolder.createBundle("reactions", null, 6);
-        TabDetails reactionsTab = new TabDetails(ChannelsString, reactionsContent, reactionsPair, "home", reactionsBundle, null, false, null, null,
-                                           null, false, 8160);
+        TabDetails reactionsTab = new TabDetails(ChannelsString, reactionsContent, reactionsPair, "home", reactionsBundle);
 
         String ArtistsString = MiscUtils2.getString2(R.string.home_tab_artists);
-        GPHContent artistContent = GPHContent.artistGifs;
+        GPHContent artistContent = GPHContent.Companion.getArtistGifs();
         Pair artistPair = (Pair) GradientPalette.altGradientPairs.get(4);
         Bundle artistBundle = DispatcherHolder.createBundle("featured_artists", null, 6);
-        TabDetails artistTab = new TabDetails(ArtistsString, artistContent, artistPair, "home", artistBundle, null, false, null, null,
-                                           null, false, 8032);
+        TabDetails artistTab = new TabDetails(ArtistsString, artistContent, artistPair, "home", artistBundle, 25, null, false);
 
         String VideosString = MiscUtils2.getString2(R.string.home_tab_videos);
-        GPHContent videoContent = GPHContent.trendingVideos;
+        GPHContent videoContent = GPHContent.Companion.getTrendingVideos();
         Pair videoPair = (Pair) GradientPalette.altGradientPairs.get(0);
         Bundle videoBundle = DispatcherHolder.createBundle("trending_videos", null, 6);
-        TabDetails videoTab = new TabDetails(VideosString, videoContent, videoPair, "home", videoBundle, null, false, null, null,
-                                           null, false, 8160);
+        TabDetails videoTab = new TabDetails(VideosString, videoContent, videoPair, "home", videoBundle);
 
         String TextString = MiscUtils2.getString2(R.string.home_tab_text);
         GPHContent textContent = GPHContent.trendingText;
         Pair textPair = (Pair) GradientPalette.altGradientPairs.get(1);
         Bundle textBundle = DispatcherHolder.createBundle("trending_text", null, 6);
-        TabDetails textTab = new TabDetails(TextString, textContent, textPair, "home", textBundle, null, false, null, null,
-                                           null, false, 8160);
+        TabDetails textTab = new TabDetails(TextString, textContent, textPair, "home", textBundle);
 
         String MemeString = MiscUtils2.getString2(R.string.home_tab_memes);
         Context memesContext = ShareHelper.appContext;
@@ -203,16 +198,14 @@ public final class HomeTabFragment extends ViewModel {
 
         Pair memesPair = (Pair) GradientPalette.altGradientPairs.get(2);
         Bundle memesBundle = DispatcherHolder.createBundle("memes", null, 6);
-        TabDetails memesTab = new TabDetails(MemeString, memesContent, memesPair, "home", memesBundle, null, false, null, null,
-                                           null, false, 8160);
+        TabDetails memesTab = new TabDetails(MemeString, memesContent, memesPair, "home", memesBundle);
 
         String AnimalsString = MiscUtils2.getString2(R.string.home_tab_animals);
         GPHContent animalsContent = ContentFactory.createSearchContentWithDefaults("animals", null, 6);
 
         Pair animalsPair = (Pair) GradientPalette.altGradientPairs.get(3);
         Bundle animalsBundle = DispatcherHolder.createBundle("animals", null, 6);
-        TabDetails animalsTab = new TabDetails(AnimalsString, animalsContent, animalsPair, "home", animalsBundle, null, false, null, null,
-                                           null, false, 8160);
+        TabDetails animalsTab = new TabDetails(AnimalsString, animalsContent, animalsPair, "home", animalsBundle);
 
         TabDetails[] tabArray = new TabDetails[9];
         tabArray[0] = gifTab;

@@ -23,9 +23,6 @@ import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.platform.PlatformTextInputModifierNodeKt;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import com.inmobi.media.O6;
-import com.inmobi.media.Ol;
-import com.inmobi.media.P6;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,16 +47,6 @@ public final class IndexedFactory implements kotlin.jvm.functions.Function0 {
         switch (this.index) {
             case 0:
                 return new SavedStateViewModelFactory();
-            case 1:
-                int i = NavigationBarKt.a;
-                return DefaultNavigationBarOverride.a;
-            case 2:
-                int i2 = NavigationRailKt.a;
-                return DefaultNavigationRailOverride.a;
-            case 3:
-                CoroutineScope holder = CacheLookup.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
-                CloseableKt.closeFinally(holder, null);
-                return holder;
             case 4:
                 return Unit.INSTANCE;
             case 5:
@@ -124,60 +111,10 @@ public final class IndexedFactory implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 6:
                 return Unit.INSTANCE;
-            case 7:
-                return O6.a();
-            case 8:
-                return Ol.c();
-            case 9:
-                return Ol.b();
-            case 10:
-                return Ol.d();
-            case 11:
-                return Ol.e();
-            case 12:
-                return Ol.f();
-            case 13:
-                return Ol.g();
-            case 14:
-                return Ol.h();
-            case 15:
-                return Ol.j();
-            case 16:
-                return Ol.k();
-            case 17:
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = OverscrollConfiguration_androidKt.a;
-                return new OverscrollConfiguration();
-            case 18:
-                return P6.a();
-            case 19:
-                return P6.c();
-            case 20:
-                return P6.e();
-            case 21:
-                return P6.b();
-            case 22:
-                return P6.d();
-            case 23:
-                return P6.f();
             case 24:
                 return new AndroidPathMeasure(new PathMeasure());
-            case 25:
-                return Unit.INSTANCE;
-            case 26:
-                // Only the static field read runs here; the returned value is always null.
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal2 = PinnableContainerKt.a;
-                return null;
-            case 27:
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal = PlatformSelectionBehaviors_androidKt.a;
-                CoroutineContext.Element contextElement = ButtonDefaults2.DEFAULT_MODE;
-                return TaskDispatcher.DEFAULT;
-            case 28:
-                StaticProvidableCompositionLocal staticProvidableCompositionLocal2 = PlatformTextInputModifierNodeKt.a;
-                // As in case 26, the result is always null after the field read.
-                return null;
             default:
-                // The state's animated value starts at 0.
-                return new PullToRefreshStateImpl(new Animatable(Float.valueOf(0.0f), VectorConvertersKt.a, null, 12));
+                return Unit.INSTANCE;
         }
     }
 }

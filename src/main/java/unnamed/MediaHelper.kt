@@ -130,30 +130,6 @@ object MediaHelper {
     val lock = Any()
 
     @JvmStatic
-    fun requestMedia(context: Context, mediaId: String) {
-        var instance = MediaRequestManager.instance
-        if (instance == null) {
-            synchronized(MediaRequestManager::class.java) {
-                // Read again under the lock so that a manager created by another thread is kept
-                // rather than replaced.
-                instance = MediaRequestManager.instance
-                if (instance == null) {
-                    val applicationContext = context.applicationContext
-                    // The manager is built from the application context, never from the context
-                    // passed in.
-                    MediaRequestManager.instance = MediaRequestManager(Objects.requireNonNull(applicationContext))
-                }
-            }
-            // Re-read outside the lock so the local holds whichever instance was stored.
-            instance = MediaRequestManager.instance
-        }
-
-        instance!!.getGifsById(mediaId)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .subscribe(EntrySubscriber(context), ErrorHandler(mediaId, 4))
-    }
-
-    @JvmStatic
     @OptIn(InternalSerializationApi::class)
     fun requireByName(registry: AbstractPolymorphicSerializer<Any>, baseClass: CompositeDecoder, typeName: String?): DeserializationStrategy<*> {
         val result = registry.findPolymorphicSerializerOrNull(baseClass, typeName)
@@ -448,11 +424,6 @@ object MediaHelper {
                 throw Exception("Use other method for fetching this content")
             }
         }
-    }
-
-    @JvmStatic
-    fun setStateValue(value: Boolean) {
-        StateHolder.state.value = value
     }
 
     @JvmField

@@ -1,10 +1,14 @@
 // Moved out of MediaHelper: copies of library internals - the kotlinx-serialization-json name index (reaches Json's
 // internal schema cache), kotlinx-coroutines exception handling (internal DispatchException) and a blocking send
-// helper built on coroutine internals; nothing on the start path calls them; stays out of the build.
+// helper built on coroutine internals; requestMedia and setStateValue (nothing calls them; EntrySubscriber(context),
+// ErrorHandler(mediaId, 4) and StateHolder cannot be written from callers); nothing on the start path calls them; stays out of the build.
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.concurrent.ConcurrentHashMap
+import android.content.Context
+import java.util.Objects
+import com.giphy.messenger.data.GifManager as MediaRequestManager
 import kotlinx.serialization.SerializationException as NoSuchElementError
 import kotlin.coroutines.CoroutineContext as CoroutineContextRef
 import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
@@ -94,5 +98,34 @@ object MediaHelperAside {
         // immediate attempt failed: block until the value is accepted
         val block = KeyGenerator2(target, value, null, 2)
         return (CoroutineDispatch.dispatch(DispatchContext.instance, block) as ResultWrapper).value
+    }
+
+    @JvmStatic
+    fun requestMedia(context: Context, mediaId: String) {
+        var instance = MediaRequestManager.instance
+        if (instance == null) {
+            synchronized(MediaRequestManager::class.java) {
+                // Read again under the lock so that a manager created by another thread is kept
+                // rather than replaced.
+                instance = MediaRequestManager.instance
+                if (instance == null) {
+                    val applicationContext = context.applicationContext
+                    // The manager is built from the application context, never from the context
+                    // passed in.
+                    MediaRequestManager.instance = MediaRequestManager(Objects.requireNonNull(applicationContext))
+                }
+            }
+            // Re-read outside the lock so the local holds whichever instance was stored.
+            instance = MediaRequestManager.instance
+        }
+
+        instance!!.getGifsById(mediaId)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribe(EntrySubscriber(context), ErrorHandler(mediaId, 4))
+    }
+
+    @JvmStatic
+    fun setStateValue(value: Boolean) {
+        StateHolder.state.value = value
     }
 }

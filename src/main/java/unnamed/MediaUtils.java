@@ -365,24 +365,6 @@ public abstract class MediaUtils {
     }
 
     /**
-     * Creates GiphyApiManager lazily with double-checked locking, from the application context.
-     * The search runs on AppSchedulers.singleScheduler.
-     */
-    public static void subscribeToGifs(Context context, String query) {
-        GiphyApiManager instance = GiphyApiManager.instance;
-        if (instance == null) {
-            synchronized (GiphyApiManager.class) {
-                instance = GiphyApiManager.instance;
-                if (instance == null) {
-                    GiphyApiManager.instance = new GiphyApiManager(Objects.requireNonNull(context.getApplicationContext()));
-                    instance = GiphyApiManager.instance;
-                }
-            }
-        }
-        instance.search(query).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single()).subscribe(new ContextSubscriber(context), new KeyStatus(query, 6));
-    }
-
-    /**
      * Requires a sticker that is not hidden, whose owner has a username and whose owner id equals
      * userId. A sticker with any rating other than unrated counts regardless of its date.
      */

@@ -1,10 +1,12 @@
 // Moved out of MediaUtils: copies of library internals - the kotlinx-serialization-json name index (reaches
 // DescriptorSchemaCache's private map), a Play-services style component holder whose classes are absent, and Kotlin's
-// UIntRange construction (mangled UInt members Java cannot call); nothing on the start path calls them; stays out of the build.
+// UIntRange construction (mangled UInt members Java cannot call); subscribeToGifs (nothing calls it; its ContextSubscriber and
+// KeyStatus(query, 6) cannot be written from callers); nothing on the start path calls them; stays out of the build.
 package unnamed;
 
 import android.content.Context;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.UInt;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,5 +102,23 @@ public final class MediaUtilsAside {
         // The end is inclusive, so size 3 gives min to min + 2. A negative size is read as a large
         // unsigned count. For example, -1 gives an end of 0xFFFFFFFE.
         return new UnsignedRange(min, UInt.constructor_impl(size - 1));
+    }
+
+    /**
+     * Creates GiphyApiManager lazily with double-checked locking, from the application context.
+     * The search runs on AppSchedulers.singleScheduler.
+     */
+    public static void subscribeToGifs(Context context, String query) {
+        GiphyApiManager instance = GiphyApiManager.instance;
+        if (instance == null) {
+            synchronized (GiphyApiManager.class) {
+                instance = GiphyApiManager.instance;
+                if (instance == null) {
+                    GiphyApiManager.instance = new GiphyApiManager(Objects.requireNonNull(context.getApplicationContext()));
+                    instance = GiphyApiManager.instance;
+                }
+            }
+        }
+        instance.search(query).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.single()).subscribe(new ContextSubscriber(context), new KeyStatus(query, 6));
     }
 }

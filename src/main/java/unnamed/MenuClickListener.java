@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.giphy.messenger.ui.channel.ChannelFragment;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.net.Uri;
@@ -30,7 +29,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
         Object obj = this.target;
         switch (i2) {
             case 0:
-                ChannelFragment fragment = (ChannelFragment) obj;
+                UserChannelFragment fragment = (UserChannelFragment) obj;
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.search_item) {
                     // Each handled channel item posts an event on AppEvents.bus rather than acting
@@ -39,12 +38,12 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                     SlideParams params = new SlideParams(null, null, 7);
                     ((PublishSubject) bus.subject).onNext(params);
                 } else if (itemId == R.id.info_item) {
-                    ChannelUserAttribution localeInfo1 = fragment.getViewModel().userAttribution;
+                    ChannelUserAttribution localeInfo1 = fragment.getViewModel().getUserAttribution();
                     // With no user attribution loaded, info posts nothing but still reports the
                     // click as handled.
                     if (localeInfo1 != null) {
                         EventChannel bus = EventBus.tagChannel;
-                        ChannelUserAnalytics analytics = new ChannelUserAnalytics(localeInfo1, fragment.getViewModel().channel);
+                        ChannelUserAnalytics analytics = new ChannelUserAnalytics(localeInfo1, fragment.getViewModel().getAnalyticsResponse());
                         ((PublishSubject) bus.subject).onNext(analytics);
                     }
                 } else {
@@ -53,7 +52,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                         return z2;
                     }
                     EventChannel bus = EventBus.tagChannel;
-                    UserDataHolder holder = new UserDataHolder(fragment.getViewModel().user);
+                    UserDataHolder holder = new UserDataHolder(fragment.getViewModel().getOtherUserProfile());
                     ((PublishSubject) bus.subject).onNext(holder);
                 }
                 return true;

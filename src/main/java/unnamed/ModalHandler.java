@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Shared implementation of many small callbacks; kind selects which one an instance acts as.
-public final class ModalHandler implements OnApplyWindowInsetsListener, TextPushListener, InverseBindingListener, Consumer, HookListener, SuccessContinuation, StringCallback, PlaybackCallbacks, Function, TypefaceCallback {
+public final class ModalHandler implements OnApplyWindowInsetsListener, TextPushListener, InverseBindingListener, Consumer, io.reactivex.rxjava3.functions.BiConsumer, SuccessContinuation, StringCallback, PlaybackCallbacks, Function, TypefaceCallback {
 	/**
 	 * logDebug and logWarning read this instance's target. The int-only constructor leaves target
 	 * null, so log calls are dropped until something assigns it.
@@ -171,9 +171,9 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	 */
 	@Override
 	public void onChange() {
-		final CaptionEditBinding binding = (CaptionEditBindingImpl) target;
-		String text = ((TextView) binding.mboundView2).getText().toString();
-		CaptionViewModel viewModel = binding.mviewModel;
+		final CaptionEditBinding binding = (CaptionEditBinding) target;
+		String text = ((TextView) binding.captionEditText).getText().toString();
+		CaptionViewModel viewModel = binding.viewModel;
 		if (viewModel != null) {
 			ObservableField field = viewModel.captionText;
 			if (field != null) {
@@ -299,7 +299,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 							channel = ContentChannel.UserFavoritesClips;
 							break;
 						default:
-							KotlinErrors.noWhenBranchMatched();
+							ErrorHelpers.throwNoWhenBranchMatched();
 							return;
 					}
 					AlertMessageBinding binding = favoritesGridFragment.binding;
@@ -307,9 +307,9 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 
 					Parcelable.Creator<GPHContent> creator = GPHContent.CREATOR;
 					Context requireContext = favoritesGridFragment.requireContext();
-					String id = ObjectArrays.forContext(requireContext).getUserId();
+					String id = AccountManager.getInstance(requireContext).getUserId();
 					Context requireContext2 = favoritesGridFragment.requireContext();
-					String username = ObjectArrays.forContext(requireContext2).getUsername();
+					String username = AccountManager.getInstance(requireContext2).getUserName();
 					// ContentFactory never receives a null username. The new content is set before
 					// reload() so the reload uses it.
 					smartGridRecyclerView.setContent(ContentFactory.createContent(id, username == null ? "" : username, channel));
@@ -335,7 +335,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 					if (event.sequence == tabPageFragment.position) {
 						// On the first selection, pending handler callbacks are cleared before
 						// onTabSelected. onTabReady runs for every matching add event.
-						if (!tabPageFragment.loaded) {
+						if (!tabPageFragment.isLoaded) {
 							Handler handler = tabPageFragment.handler;
 							if (handler != null) {
 								handler.removeCallbacksAndMessages(null);
@@ -426,9 +426,9 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				GifsKeyboardRecycler keyboardRecycler = (GifsKeyboardRecycler) target;
 				// The failure state depends on whether the adapter was still in its initial load;
 				// the loading flag is cleared after the state is set.
-				boolean initialLoad = Intrinsics.areEqual(keyboardRecycler.getGifsAdapter().networkState, NetworkState.RUNNING_INITIAL);
+				boolean initialLoad = Intrinsics.areEqual(keyboardRecycler.getGifsAdapter().networkState, NetworkState.runningInitial);
 				String message = error.getMessage();
-				NetworkState networkState = initialLoad ? NetworkStates.initialFailure(message) : NetworkStates.failure(message);
+				NetworkState networkState = initialLoad ? new NetworkState(RequestStatus.FAILED_INITIAL, message, 0) : new NetworkState(RequestStatus.FAILED, message, 0);
 				keyboardRecycler.getGifsAdapter().setNetworkState(networkState, null);
 				keyboardRecycler.loading = false;
 				break;
@@ -462,7 +462,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	}
 
 	@Override
-	public void pause() {
+	public void onPause() {
 		((ThrottledLoop) target).resume();
 	}
 
@@ -477,161 +477,6 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	@Override
 	public void onStart() {
 		((ThrottledLoop) target).active = false;
-	}
-
-	/**
-	 * Tag wire types follow protobuf: 0 varint, 1 64-bit, 2 length-delimited, 3 and 4 group start
-	 * and end, 5 32-bit.
-	 */
-	public void writeDouble(int number, double value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		// Raw bits keep NaN payloads unchanged.
-		long bits = Double.doubleToRawLongBits(value);
-		writer.writeTag(number, 1);
-		writer.writeFixed64NoTag(bits);
-	}
-
-	public void writeFloat(int number, float value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		int bits = Float.floatToRawIntBits(value);
-		writer.writeTag(number, 5);
-		writer.writeFixed32NoTag(bits);
-	}
-
-	public void writeInt32(int number, int value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		writer.writeInt32NoTag(value);
-	}
-
-	/**
-	 * Uses the same varint encoding as writeUInt64; a negative value is written as its
-	 * two's-complement bits.
-	 */
-	public void writeInt64(int number, long value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		writer.writeUInt64NoTag(value);
-	}
-
-	public void writeUInt32(int number, int value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		writer.writeUInt32NoTag(value);
-	}
-
-	public void writeUInt64(int number, long value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		writer.writeUInt64NoTag(value);
-	}
-
-	/**
-	 * The arithmetic shift matters: -1 becomes 1, 1 becomes 2 and -2 becomes 3. With >>> in place
-	 * of >>, negative values would encode as large numbers.
-	 */
-	public void writeSInt32(int number, int value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		// ZigZag encoding
-		writer.writeUInt32NoTag(value >> 31 ^ value << 1);
-	}
-
-	public void writeSInt64(int number, long value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		// ZigZag encoding
-		writer.writeUInt64NoTag(value >> 63 ^ value << 1);
-	}
-
-	public void writeFixed32(int number, int value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 5);
-		writer.writeFixed32NoTag(value);
-	}
-
-	public void writeFixed64(int number, long value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 1);
-		writer.writeFixed64NoTag(value);
-	}
-
-	public void writeSFixed32(int number, int value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 5);
-		writer.writeFixed32NoTag(value);
-	}
-
-	public void writeSFixed64(int number, long value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 1);
-		writer.writeFixed64NoTag(value);
-	}
-
-	public void writeBool(int number, boolean value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		// One byte, 0 or 1, which is also its varint encoding.
-		writer.writeByte((byte) (value ? 1 : 0));
-	}
-
-	public void writeEnum(int number, int value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 0);
-		writer.writeInt32NoTag(value);
-	}
-
-	/**
-	 * Writes the length prefix, then the raw bytes. Only ArrayByteSequence is accepted; other
-	 * sequences fail at the cast.
-	 */
-	public void writeBytes(int number, ByteSequence value) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) target;
-		writer.writeTag(number, 2);
-		writer.writeUInt32NoTag(value.size());
-		ArrayByteSequence bytes = (ArrayByteSequence) value;
-		writer.writeRawBytes(bytes.bytes, bytes.offset(), bytes.size());
-	}
-
-	/**
-	 * The length prefix needs the body size before the body is written. -1 means not yet computed,
-	 * and the size is cached on the message so later writes skip recomputing it.
-	 */
-	public void writeMessage(int number, Object message, MessageSchema schema) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) this.target;
-		ProtoMessage protoMessage = (ProtoMessage) message;
-		writer.writeTag(number, 2);
-		GeneratedMessage generated = (GeneratedMessage) protoMessage;
-		int memoizedSerializedSize = generated.memoizedSerializedSize;
-		if (memoizedSerializedSize == -1) {
-			memoizedSerializedSize = schema.getSerializedSize(protoMessage);
-			generated.memoizedSerializedSize = memoizedSerializedSize;
-		}
-		writer.writeUInt32NoTag(memoizedSerializedSize);
-		schema.writeTo(protoMessage, writer.wrapper);
-	}
-
-	/**
-	 * Groups carry no length; the body sits between a start tag and an end tag with the same field
-	 * number.
-	 */
-	public void writeGroup(int number, Object message, MessageSchema schema) throws OutOfSpaceException {
-		CodedWriter writer = (CodedWriter) this.target;
-		ProtoMessage protoMessage = (ProtoMessage) message;
-		writer.writeTag(number, 3);
-		schema.writeTo(protoMessage, writer.wrapper);
-		writer.writeTag(number, 4);
-	}
-
-	/**
-	 * Kind 1. This links writer.wrapper back to this object, so nested messages written through
-	 * schema.writeTo go through the same wrapper.
-	 */
-	public ModalHandler(CodedWriter writer) {
-		this.kind = 1;
-		Charset utf8 = ProtoUtils.UTF_8;
-		target = writer;
-		writer.wrapper = this;
 	}
 
 	@Override
@@ -663,7 +508,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	}
 
 	@Override
-	public void applyTypeface(Typeface typeface) {
+	public void onTypefaceLoaded(Typeface typeface) {
 		FontController fontController = (FontController) target;
 		if (fontController.setTypeface(typeface)) {
 			fontController.setFontLoading(false);

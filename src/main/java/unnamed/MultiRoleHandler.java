@@ -429,7 +429,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
 
         // The combiner gets a one-element array. A null result throws NullPointerException with
         // this message.
-        Object obj2 = ((MultiSourceFlowable) delegate).combiner.apply(new Object[]{obj});
+        Object obj2 = ((MultiSourceFlowable) delegate).mapper.apply(new Object[]{obj});
         Objects.requireNonNull(obj2, "The combiner returned a null value");
         return obj2;
     }

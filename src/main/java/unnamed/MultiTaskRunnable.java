@@ -21,13 +21,13 @@ import com.google.android.filament.Engine;
 import com.google.android.filament.Stream;
 import com.google.android.filament.Texture;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_common.zzrr;
-import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzoa;
-import com.google.android.gms.internal.playcore_hsdp.zza;
-import com.google.android.gms.internal.playcore_hsdp.zzc;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.ar.sceneform.rendering.EngineInstance;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 import com.safedk.android.utils.Logger;
 
 import java.lang.ref.ReferenceQueue;
@@ -46,6 +46,8 @@ import java.util.logging.Level;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.json.JSONObject;
 
@@ -67,8 +69,8 @@ public final class MultiTaskRunnable implements Runnable {
                 ResultCallback callback = (ResultCallback) secondary;
                 ListenableFuture future = (ListenableFuture) target;
                 // Fast path: a failure already recorded is reported without calling getDone.
-                if (future instanceof FastFailureFuture) {
-                    Throwable failure = ((FastFailureFuture) future).tryInternalFastPathGetFailure();
+                if (future instanceof InternalFutureFailureAccess) {
+                    Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
                     if (failure != null) {
                         callback.onFailure(failure);
                         return;
@@ -76,7 +78,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 Object value;
                 try {
-                    value = FutureValues.getDone(future);
+                    value = Futures.getDone(future);
                 }
                 catch (ExecutionException executionException) {
                     // The callback receives the task's own cause, not the ExecutionException
@@ -93,30 +95,13 @@ public final class MultiTaskRunnable implements Runnable {
                 callback.onSuccess(value);
                 return;
             }
-            case 1: {
-                FFmpegSessionTask session = (FFmpegSessionTask) target;
-                FFmpegKitConfig.b(session);
-                SessionCompleteCallback callback = (SessionCompleteCallback) secondary;
-                if (callback != null) {
-                    // A null completion callback is allowed. Exceptions from the callback are
-                    // logged and swallowed; Errors still propagate.
-                    try {
-                        callback.apply(session);
-                    }
-                    catch (Exception exception) {
-                        Log.e("ffmpeg-kit", "Exception thrown inside session complete callback.".concat(StackTraceUtil.getStackTrace(exception)));
-                    }
-                }
-                AtomicInteger sessionCounter = FFmpegKitConfig.a;
-                return;
-            }
             case 2: {
                 ((EditGifView) target).getBinding().contextMenu.setData((ContextMenuData) secondary);
                 return;
             }
             case 3: {
                 ThreadGuard.checkUiThread();
-                Engine engine = (Engine) EngineInstance.a().b;
+                Engine engine = EngineInstance.getEngine().getFilamentEngine();
                 // Nothing is released once the engine is no longer valid. Either handle may be
                 // null and is then skipped.
                 if (engine.isValid()) {
@@ -131,47 +116,10 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
-            case 4: {
-                int executed = 0;
-                try {
-                    while (true) {
-                        try {
-                            ((Runnable) target).run();
-                        }
-                        catch (Throwable throwable) {
-                            CoroutineErrors.handle(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, throwable);
-                        }
-                        Runnable next = ((BoundedDispatcher) secondary).nextTask();
-                        if (next == null) {
-                            return;
-                        }
-                        // target is replaced before the yield check, so a re-dispatched copy of
-                        // this runnable resumes with the task already taken from the queue instead
-                        // of losing it.
-                        target = next;
-                        // after 16 tasks in a row, hand the worker back to the delegate if it wants a dispatch
-                        if (++executed >= 16) {
-                            BoundedDispatcher dispatcher = (BoundedDispatcher) secondary;
-                            if (DispatchUtils.isDispatchNeeded(dispatcher.delegate, dispatcher)) {
-                                BoundedDispatcher current = (BoundedDispatcher) secondary;
-                                DispatchUtils.dispatch(current.delegate, current, this);
-                                return;
-                            }
-                        }
-                    }
-                }
-                catch (Throwable throwable) {
-                    BoundedDispatcher dispatcher = (BoundedDispatcher) secondary;
-                    synchronized (dispatcher.workerLock) {
-                        BoundedDispatcher.RUNNING_WORKERS.decrementAndGet(dispatcher);
-                    }
-                    throw throwable;
-                }
-            }
             case 5: {
                 ThreadGuard.checkUiThread();
                 ((FilamentMaterialHandle) secondary).dispose();
-                CountedTask task = (ResourceReleaseTask) target;
+                CountedTask task = (CountedTask) target;
                 // Decrements the shared use count; the release task runs once the count reaches
                 // zero or below, and a null task is ignored.
                 if (task != null && --task.count <= 0) {
@@ -179,33 +127,12 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             }
-            case 6: {
-                SampleTimedObserver observer = (SampleTimedObserver) secondary;
-                Disposable worker = observer.worker;
-                // The worker is disposed even if the downstream onError throws.
-                try {
-                    observer.downstream.onError((Throwable) target);
-                }
-                finally {
-                    worker.dispose();
-                }
-                return;
-            }
-            case 7: {
-                SampleTimedObserver observer = (SampleTimedObserver) secondary;
-                // Values arriving after the worker is disposed, as case 6 does after an error, are
-                // dropped so no onNext follows onError.
-                if (!observer.worker.isDisposed()) {
-                    observer.downstream.onNext(target);
-                }
-                return;
-            }
             case 8: {
-                ((DeferredObservable) secondary).source.subscribe((DisposableForwardingObserver) target);
+                ((DeferredObservable) secondary).upstream.subscribe((DisposableForwardingObserver) target);
                 return;
             }
             case 9: {
-                ((DeferredValue) secondary).resumeUndispatched((TaskDispatcher) target, Unit.INSTANCE);
+                ((CancellableContinuationImpl) secondary).resumeUndispatched((CoroutineDispatcher) target, Unit.INSTANCE);
                 return;
             }
             case 10: {
@@ -244,215 +171,22 @@ public final class MultiTaskRunnable implements Runnable {
                 handler.sendMessageDelayed(handler.obtainMessage(0), 200L);
                 return;
             }
-            case 13: {
-                TaskFuture future = (TaskFuture) target;
-                try {
-                    future.set(((Callable) secondary).call());
-                }
-                catch (CancellationException cancellationException) {
-                    future.markCancelled();
-                }
-                catch (Exception exception) {
-                    future.setException(exception);
-                }
-                return;
-            }
             case 14: {
                 Future future = (ListenableFuture) target;
                 boolean cancelled = future.isCancelled();
-                DeferredValue continuation = (DeferredValue) secondary;
+                CancellableContinuationImpl continuation = (CancellableContinuationImpl) secondary;
                 if (cancelled) {
                     // A cancelled future cancels the continuation. Otherwise an ExecutionException
                     // is unwrapped so the continuation fails with the underlying cause.
                     continuation.cancel(null);
                 } else {
                     try {
-                        continuation.resumeWith(ResultBoxes.of(BindingUtils.awaitResult(future)));
+                        continuation.resumeWith(ResultBoxes.of(Uninterruptibles.getUninterruptibly(future)));
                     }
                     catch (ExecutionException executionException) {
                         Throwable cause = executionException.getCause();
                         continuation.resumeWith(ResultBoxes.of(ResultKt.createFailure(cause)));
                     }
-                }
-                return;
-            }
-            case 15: {
-                ((QueuedItem) target).removed = true;
-                ((QueueWorker) secondary).queue.remove((QueuedItem) target);
-                return;
-            }
-            case 16: {
-                ServiceConnectionHandler handler = (ServiceConnectionHandler) secondary;
-                IgniteVersion version;
-                resolve: {
-                    if (handler.isServiceAvailable()) {
-                        try {
-                            String json = handler.igniteClient.version();
-                            version = BucketUtil.parseVersion(new JSONObject(json));
-                            break resolve;
-                        }
-                        catch (Exception exception) {
-                            Object[] objectArray = new Object[2];
-                            objectArray[0] = "IgniteAuthenticationComponent";
-                            ErrorReporter.report(ErrorCode.ONE_DT_GENERAL_ERROR, exception);
-                            objectArray[1] = exception.toString();
-                            ModalHandler.logWarning("%s: resolveIgniteServiceVersion : unable to resolve version : %s", objectArray);
-                        }
-                    }
-                    // Reached when the service is unavailable or any step of fetching or parsing
-                    // the version throws. The callback is posted to the main handler in both
-                    // cases.
-                    version = new IgniteVersion(false, "", 1);
-                }
-                handler.igniteVersion = version;
-                ThreadPools.mainHandler.post((ResolveCallback) target);
-                return;
-            }
-            case 17: {
-                LimbSet panel = (LimbSet) target;
-                View view = (View) secondary;
-                Log.i("HsdpLoadingPanel", "hideLoading");
-                try {
-                    // The view is removed only while attached. A removal failure is logged, and
-                    // loadingView is cleared regardless.
-                    if (view.getParent() != null) {
-                        ((WindowManager) panel.windowManager).removeView(view);
-                    }
-                }
-                catch (RuntimeException runtimeException) {
-                    Log.e("HsdpLoadingPanel", "Error removing view from WindowManager", runtimeException);
-                }
-                panel.loadingView = null;
-                return;
-            }
-            case 18: {
-                ReferenceQueue queue = (ReferenceQueue) target;
-                // Blocks on the reference queue until the set is empty. A reference no longer in
-                // the set is skipped. Interrupts are swallowed so waiting continues.
-                while (!((Set) secondary).isEmpty()) {
-                    try {
-                        CleanerRef ref = (CleanerRef) queue.remove();
-                        if (!ref.refs.remove(ref)) continue;
-                        ref.clear();
-                    }
-                    catch (InterruptedException interruptedException) {
-                        // keep waiting while references remain
-                    }
-                }
-                return;
-            }
-            case 19: {
-                bindOrEnqueue();
-                return;
-            }
-            case 20: {
-                ServiceConnectionAdapter connection = (ServiceConnectionAdapter) target;
-                ServiceConnectionManager manager = (ServiceConnectionManager) connection.owner;
-                manager.service = (IInterface) manager.serviceConverter.zza((IBinder) secondary);
-                Log.i("ServiceConnMgrImpl", "notifyOnConnected");
-                for (ClientState client : (CopyOnWriteArrayList<ClientState>) manager.clientListeners) {
-                    Log.i("HsdpClientImpl", "HSDP bound service connected");
-                }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
-                    Log.i("ServiceConnMgrImpl", "linkToDeath");
-                }
-                // A failed linkToDeath is only logged; the connection still completes and pending
-                // tasks still run.
-                try {
-                    IInterface service = manager.service;
-                    service.asBinder().linkToDeath(manager.deathRecipient, 0);
-                }
-                catch (RemoteException remoteException) {
-                    Log.e("ServiceConnMgrImpl", "linkToDeath failed", remoteException);
-                }
-                ServiceConnectionManager owner = (ServiceConnectionManager) connection.owner;
-                owner.binding = false;
-                // Tasks run while the lock is held, so a concurrent bindOrEnqueue blocks on its
-                // add until the list is cleared. Tasks then run in submission order, each exactly
-                // once.
-                synchronized (owner.pendingTasks) {
-                    ArrayList pending = owner.pendingTasks;
-                    int index = 0;
-                    int size = pending.size();
-                    while (index < size) {
-                        Object task = pending.get(index);
-                        ++index;
-                        ((Runnable) task).run();
-                    }
-                    owner.pendingTasks.clear();
-                }
-                return;
-            }
-            case 21: {
-                Callable callable = (Callable) target;
-                TaskCompletionSource completion = (TaskCompletionSource) secondary;
-                Object result;
-                try {
-                    result = callable.call();
-                }
-                catch (TaskExecutionException taskException) {
-                    completion.setException(taskException);
-                    return;
-                }
-                catch (Exception exception) {
-                    completion.setException(new TaskExecutionException("Internal error has occurred when executing ML Kit tasks", exception));
-                    return;
-                }
-                completion.setResult(result);
-                return;
-            }
-            case 22: {
-                releaseSegmenter();
-                return;
-            }
-            case 23: {
-                ErrorHandler handler = (ErrorHandler) target;
-                AtomicReference runningThread = (AtomicReference) handler.runningThread;
-                // The running-thread slot must be empty on entry; a second concurrent entry fails
-                // this check before the task runs.
-                boolean bl = (Thread) runningThread.getAndSet(Thread.currentThread()) == null;
-                Preconditions.checkState(bl);
-                Runnable task = (Runnable) secondary;
-                try {
-                    task.run();
-                }
-                catch (Throwable throwable) {
-                    // On failure the slot is still cleared and onTaskFinished still called.
-                    // Anything they throw is attached as suppressed, so the task's own throwable
-                    // is the one rethrown.
-                    try {
-                        runningThread.set(null);
-                        handler.onTaskFinished();
-                    }
-                    catch (Throwable throwable2) {
-                        throwable.addSuppressed(throwable2);
-                    }
-                    throw throwable;
-                }
-                runningThread.set(null);
-                handler.onTaskFinished();
-                return;
-            }
-            default: {
-                ClientState client = (ClientState) target;
-                Bundle bundle = (Bundle) secondary;
-                try {
-                    HsdpService service = (HsdpService) client.connectionManager.service;
-                    // With no connected service nothing is sent and nothing is logged.
-                    if (service != null) {
-                        SessionCallback callback = client.sessionCallback;
-                        zza proxy = (HsdpServiceProxy) service;
-                        Parcel parcel = proxy.zza();
-                        zzc.zzc(parcel, bundle);
-                        zzc.zzd(parcel, callback);
-                        proxy.zzb(4, parcel);
-                    }
-                }
-                catch (DeadObjectException deadObjectException) {
-                    Log.e("HsdpClientImpl", "hsdpService is dead", deadObjectException);
-                }
-                catch (RemoteException remoteException) {
-                    Log.e("HsdpClientImpl", "Failed to call hsdpService.endSession", remoteException);
                 }
                 return;
             }
@@ -483,26 +217,12 @@ public final class MultiTaskRunnable implements Runnable {
         secondary = executor;
     }
 
-    public MultiTaskRunnable(FFmpegSessionTask session) {
-        taskType = 1;
-        target = session;
-        secondary = session.completeCallback;
-    }
 
     @Override
     public String toString() {
         int n = taskType;
         Object object = secondary;
         switch (n) {
-            case 0: {
-                MultiPurposeHelper multiPurposeHelper = new MultiPurposeHelper(MultiTaskRunnable.class.getSimpleName());
-                ResultCallback callback = (ResultCallback) object;
-                ArrayQueue arrayQueue = new ArrayQueue(5, false);
-                ((ArrayQueue) multiPurposeHelper.tertiary).next = arrayQueue;
-                multiPurposeHelper.tertiary = arrayQueue;
-                arrayQueue.value = callback;
-                return multiPurposeHelper.toString();
-            }
             case 10: {
                 Runnable running = (Runnable) target;
                 return running != null ? "SequentialExecutorWorker{running=" + running + "}"
@@ -615,79 +335,7 @@ public final class MultiTaskRunnable implements Runnable {
         }
     }
 
-    /**
-     * Three states. With no service and no bind in progress, the task is queued and a bind starts.
-     * While binding, the task is only queued. Once connected, it runs at once on the calling
-     * thread.
-     */
-    private void bindOrEnqueue() {
-        ServiceConnectionManager manager = (ServiceConnectionManager) target;
-        Runnable task = (Runnable) secondary;
-        if (manager.service == null && !manager.binding) {
-            if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
-                Log.i("ServiceConnMgrImpl", "Initiate binding to the service.");
-            }
-            ArrayList pending = manager.pendingTasks;
-            synchronized (pending) {
-                pending.add(task);
-            }
-            ServiceConnectionAdapter connection = manager.connection = new ServiceConnectionAdapter(manager, 1);
-            manager.binding = true;
-            // 65 is BIND_AUTO_CREATE (1) | BIND_IMPORTANT (64). binding is set before the call so
-            // a second caller queues instead of binding twice.
-            if (!manager.context.bindService(manager.bindIntent, connection, 65)) {
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
-                    Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
-                }
-                // On bind failure every queued task, this one included, is dropped without
-                // running.
-                manager.binding = false;
-                ArrayList pendingAfterFailure = manager.pendingTasks;
-                synchronized (pendingAfterFailure) {
-                    pendingAfterFailure.clear();
-                }
-            }
-            return;
-        }
-        if (manager.binding) {
-            if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
-                Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
-            }
-            ArrayList pending = manager.pendingTasks;
-            synchronized (pending) {
-                pending.add(task);
-            }
-            return;
-        }
-        task.run();
-    }
 
-    private void releaseSegmenter() {
-        MediaPipeSegmenter segmenter = (MediaPipeSegmenter) target;
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) secondary;
-        // Each release consumes one pending use; the count going below zero fails the state check.
-        // Only the release that brings it to zero closes the graph runner.
-        int remaining = segmenter.pendingCount.decrementAndGet();
-        Preconditions.checkState(remaining >= 0);
-        if (remaining == 0) {
-            // The null check and reset under the segmenter lock make the close happen at most once
-            // per runner.
-            synchronized (segmenter) {
-                GraphRunner graphRunner = segmenter.graphRunner;
-                if (graphRunner != null) {
-                    graphRunner.close();
-                    segmenter.graphRunner = null;
-                    segmenter.logMetrics(zzoa.ON_DEVICE_SEGMENTATION_CLOSE);
-                }
-                segmenter.firstRun = true;
-            }
-            segmenter.closed.set(false);
-        }
-        zzrr.zza();
-        // The completion is always given a null result, whether or not this release closed
-        // anything.
-        taskCompletionSource.setResult(null);
-    }
 
     public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");

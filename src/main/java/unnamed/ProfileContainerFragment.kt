@@ -12,6 +12,7 @@ import java.util.Objects
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 import com.giphy.messenger.app.signup.LoginSignUpFragment as LoginSignUpDialog
 import com.giphy.messenger.data.UserManager
+import com.giphy.messenger.ui.channel.ChannelFragment as UserChannelFragment
 import unnamed.EventBus as UserEventBus
 
 class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Space;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -52,8 +54,14 @@ public final class RecordGifViewBinding implements ViewBinding {
     public final FrameLayout sceneView;
     @NonNull
     public final Button deleteFilterButton;
+    @NonNull
+    public final LinearLayout controlsContainer;
+    @NonNull
+    public final Space bottomSpacer;
+    @NonNull
+    public final View bottomBar;
 
-    public RecordGifViewBinding(@NonNull View bindingRoot, @NonNull RecyclerView gifFiltersList, @NonNull RecyclerView stickerFiltersList, @NonNull TextView textToggle, @NonNull RecordProgressView recordProgress, @NonNull FilterIndexIndicatorView filterIndexIndicator, @NonNull TextView filterName, @NonNull ContextMenuView contextMenu, @NonNull AlignmentHelpersView alignmentHelpers, @NonNull Button shutterButton, @NonNull TextView gifToggle, @NonNull TextView stickerToggle, @NonNull SimpleDraweeView galleryPreview, @NonNull FrameLayout sceneView, @NonNull Button deleteFilterButton) {
+    public RecordGifViewBinding(@NonNull View bindingRoot, @NonNull RecyclerView gifFiltersList, @NonNull RecyclerView stickerFiltersList, @NonNull TextView textToggle, @NonNull RecordProgressView recordProgress, @NonNull FilterIndexIndicatorView filterIndexIndicator, @NonNull TextView filterName, @NonNull ContextMenuView contextMenu, @NonNull AlignmentHelpersView alignmentHelpers, @NonNull Button shutterButton, @NonNull TextView gifToggle, @NonNull TextView stickerToggle, @NonNull SimpleDraweeView galleryPreview, @NonNull FrameLayout sceneView, @NonNull Button deleteFilterButton, @NonNull LinearLayout controlsContainer, @NonNull Space bottomSpacer, @NonNull View bottomBar) {
         this.bindingRoot = bindingRoot;
         this.gifFiltersList = gifFiltersList;
         this.stickerFiltersList = stickerFiltersList;
@@ -69,6 +77,9 @@ public final class RecordGifViewBinding implements ViewBinding {
         this.galleryPreview = galleryPreview;
         this.sceneView = sceneView;
         this.deleteFilterButton = deleteFilterButton;
+        this.controlsContainer = controlsContainer;
+        this.bottomSpacer = bottomSpacer;
+        this.bottomBar = bottomBar;
     }
 
     @Override
@@ -171,7 +182,22 @@ public final class RecordGifViewBinding implements ViewBinding {
             if (deleteFilterButton == null) {
                 break missingId;
             }
-            return new RecordGifViewBinding(rootView, gifFiltersList, stickerFiltersList, textToggle, recordProgress, filterIndexIndicator, filterName, contextMenu, alignmentHelpers, shutterButton, gifToggle, stickerToggle, galleryPreview, sceneView, deleteFilterButton);
+            id = R.id.controlsContainer;
+            LinearLayout controlsContainer = ViewBindings.findChildViewById(rootView, id);
+            if (controlsContainer == null) {
+                break missingId;
+            }
+            id = R.id.bottomSpacer;
+            Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
+            if (bottomSpacer == null) {
+                break missingId;
+            }
+            id = R.id.bottomBar;
+            View bottomBar = ViewBindings.findChildViewById(rootView, id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+            return new RecordGifViewBinding(rootView, gifFiltersList, stickerFiltersList, textToggle, recordProgress, filterIndexIndicator, filterName, contextMenu, alignmentHelpers, shutterButton, gifToggle, stickerToggle, galleryPreview, sceneView, deleteFilterButton, controlsContainer, bottomSpacer, bottomBar);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -15,7 +15,7 @@ import java.util.Objects
 internal class SearchGifsStickersFragment : BaseFragment(), FragmentLifecycleListener, TwoStepCallback {
 
   val viewModel by viewModels<SearchViewModel2>()
-  private val stateController = CarouselSlots(3)
+  @JvmField val stateController = CarouselSlots(3)
   private var binding: SearchGifsStickersBinding? = null
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

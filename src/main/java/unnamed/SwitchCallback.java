@@ -97,7 +97,7 @@ import kotlin.Unit;
  * One callable whose body is chosen by branch; first and second must hold the types that branch
  * casts them to, or invoke fails with a ClassCastException.
  */
-public final class SwitchCallback implements hg1 {
+public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
     // Selects which lambda body invoke runs
     public final int branch;
     public final Object first;

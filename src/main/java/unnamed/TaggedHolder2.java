@@ -26,7 +26,6 @@ import android.util.Log;
 import com.facebook.bolts.Task;
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.create.views.edit.filter.FiltersView;
-import com.giphy.messenger.views.AutoResizeTextView;
 import com.giphy.sdk.core.models.Image;
 import com.giphy.sdk.core.models.Media;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -72,11 +71,10 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.google.common.util.concurrent.AsyncCallable, java.util.function.BiConsumer {
+public final class TaggedHolder2 implements Consumer, java.util.function.BiConsumer {
    public final int kind;
    public Object primary;
    public Object secondary;
-   public static IntentServiceConnection sharedInstance;
    public static final Object instanceLock = new Object();
    public static final ErrorConsumer defaultValue = new ErrorConsumer(21);
 
@@ -104,12 +102,6 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
             this.secondary = new SoftValueCache();
             return;
       }
-   }
-
-   public TaggedHolder2(String primary, NetworkClient client, AnalyticsSink sink) {
-      this.kind = 27;
-      this.primary = primary;
-      this.secondary = client;
    }
 
    public TaggedHolder2(Function1 primary, int kind) {
@@ -149,18 +141,6 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
       this.secondary = new DispatchingExecutor(2);
    }
 
-   public TaggedHolder2(AutoResizeTextView secondary) {
-      this.kind = 6;
-      this.secondary = secondary;
-      this.primary = new RectF();
-   }
-
-   public TaggedHolder2(SettingsStore store, com.google.android.gms.tasks.Task task) {
-      this.kind = 16;
-      this.secondary = store;
-      this.primary = task;
-   }
-
    public TaggedHolder2(int kind) {
       this.kind = kind;
    }
@@ -169,118 +149,6 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
       this.kind = 5;
       this.primary = new Rect();
       this.secondary = new Rect();
-   }
-
-   public static com.google.android.gms.tasks.Task deliverIntent(Context context, Intent intent, boolean wakeful) {
-      Log.isLoggable("FirebaseMessaging", 3);
-      IntentServiceConnection connection;
-      synchronized (instanceLock) {
-         connection = sharedInstance;
-         if (connection == null) {
-            connection = new IntentServiceConnection(context);
-            sharedInstance = connection;
-         }
-      }
-
-      if (wakeful) {
-         if (WakeLockPolicy.getInstance().hasWakeLockPermission(context)) {
-            Object lock = DialogUtils.lock;
-            synchronized (lock) {
-               if (DialogUtils.wakeLock == null) {
-                  (DialogUtils.wakeLock = new WakeLock(context, 1, "wake:com.google.firebase.iid.WakeLockHolder"))
-                        .setReferenceCounted(true);
-               }
-
-               boolean alreadyWakeful = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
-               intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
-               if (!alreadyWakeful) {
-                  DialogUtils.wakeLock.acquire(60000L);
-               }
-
-               connection.sendIntent(intent).addOnCompleteListener(new WakefulIntentCompleter(intent, 6));
-            }
-         } else {
-            connection.sendIntent(intent);
-         }
-
-         return Tasks.forResult(-1);
-      }
-
-      return connection.sendIntent(intent).continueWith(new DispatchingExecutor(2), new ResultCodeMapper(4));
-   }
-
-   @Override
-   public ListenableFuture call() {
-      AtomicReference state = (RunStateHolder) this.primary;
-      int marker = RunStateHolder.initMarker;
-      // Runs the wrapped callable only once; later calls get the shared placeholder future
-      if (!state.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
-         SkippedFuture shared = SkippedFuture.instance;
-         if (shared != null) {
-            return shared;
-         }
-         return new SkippedFuture();
-      }
-      return ((FutureSupplier) this.secondary).call();
-   }
-
-   public PropertyDescriptor build() {
-      return new PropertyDescriptor((String) this.primary,
-            (HashMap) this.secondary == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap<>((HashMap) this.secondary)));
-   }
-
-   public void createMarkerFile() {
-      String name = (String) this.primary;
-      try {
-         ComponentContainer files = (ComponentContainer) this.secondary;
-         new File((File) files.directory, name).createNewFile();
-      } catch (IOException e) {
-         Log.e("FirebaseCrashlytics", "Error creating marker: ".concat(name), e);
-      }
-   }
-
-   public ArrayList discoverComponentRegistrars() {
-      ArrayList registrars = new ArrayList<>();
-      ModalHandler discovery = (ModalHandler) this.secondary;
-      Context context = (Context) this.primary;
-      Class serviceClass = (Class) discovery.target;
-      BaseBundle metaData = null;
-      try {
-         PackageManager packageManager = context.getPackageManager();
-         if (packageManager == null) {
-            Log.w("ComponentDiscovery", "Context has no PackageManager.");
-         } else {
-            ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, serviceClass), 128);
-            if (serviceInfo == null) {
-               Log.w("ComponentDiscovery", serviceClass + " has no service info.");
-            } else {
-               metaData = serviceInfo.metaData;
-            }
-         }
-      } catch (PackageManager.NameNotFoundException e) {
-         Log.w("ComponentDiscovery", "Application info not found.");
-      }
-
-      List names;
-      if (metaData == null) {
-         Log.w("ComponentDiscovery", "Could not retrieve metadata, returning empty list of registrars.");
-         names = Collections.EMPTY_LIST;
-      } else {
-         ArrayList found = new ArrayList<>();
-         names = found;
-         for (String key : metaData.keySet()) {
-            if ("com.google.firebase.components.ComponentRegistrar".equals(metaData.get(key))
-                  && key.startsWith("com.google.firebase.components:")) {
-               found.add(key.substring(31));
-            }
-         }
-      }
-
-      for (String name : (List<String>) names) {
-         registrars.add(new LazyRegistrar(name, 0));
-      }
-
-      return registrars;
    }
 
    // Memoized minimal encoding cost of the input from the given position in the given charset
@@ -361,68 +229,8 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
          return minCost;
       }
 
-      InputErrors.throwIllegalArgument(input.charAt(position), "Bad character in input: ASCII value=");
+      ThrowHelper.throwIllegalArgumentWithIndex(input.charAt(position), new StringBuilder("Bad character in input: ASCII value="));
       return 0;
-   }
-
-   public KSerializer getOrCreate(ListenableSource type) {
-      switch (this.kind) {
-         case 9:
-            {
-               Object entry = ((SoftValueCache) this.secondary).get(ViewUtils.getJavaClass(type));
-               entry.getClass();
-               SoftCacheEntry slot = (SoftCacheEntry) entry;
-               Object holder = slot.reference.get();
-               if (holder == null) {
-                  synchronized (slot) {
-                     holder = slot.reference.get();
-                     if (holder == null) {
-                        holder = new CodecHolder((KSerializer) ((Function1) this.primary).invoke(type));
-                        slot.reference = new SoftReference<>(holder);
-                     }
-                  }
-               }
-               return ((CodecHolder) holder).codec;
-            }
-         default:
-            {
-               ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-               Class javaClass = ViewUtils.getJavaClass(type);
-               Object holder = cache.get(javaClass);
-               if (holder == null) {
-                  holder = new CodecHolder((KSerializer) ((Function1) this.primary).invoke(type));
-                  Object existing = cache.putIfAbsent(javaClass, holder);
-                  if (existing != null) {
-                     holder = existing;
-                  }
-               }
-               return ((CodecHolder) holder).codec;
-            }
-      }
-   }
-
-   public com.google.android.gms.tasks.Task handleIntent(Intent intent) {
-      String rawData = intent.getStringExtra("gcm.rawData64");
-      boolean foreground = false;
-      if (rawData != null) {
-         intent.putExtra("rawData", Base64.decode(rawData, 0));
-         intent.removeExtra("gcm.rawData64");
-      }
-
-      Context context = (Context) this.primary;
-      DispatchingExecutor executor = (DispatchingExecutor) this.secondary;
-      boolean targetsO = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26;
-
-      if ((intent.getFlags() & 0x10000000) != 0) {
-         foreground = true;
-      }
-
-      if (targetsO && !foreground) {
-         return deliverIntent(context, intent, foreground);
-      }
-
-      return Tasks.call(executor, new DispatchingCallable(context, intent, 5))
-            .continueWithTask(executor, new IntentDeliveryContinuation(context, intent, foreground));
    }
 
    @Override
@@ -433,14 +241,6 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
    @Override
    public void accept(Object value) {
       switch (this.kind) {
-         case 3:
-            {
-               Throwable error = (Throwable) value;
-               error.getClass();
-               Logger3.log.error(error, "Error while retrieving animated texts");
-               ((AnimatedTextLoader) this.primary).inFlight.remove((String) this.secondary);
-               return;
-            }
          case 7:
             {
                List list = (List) value;
@@ -480,15 +280,15 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
                original.getClass();
                String gifUrl = original.getGifUrl();
                gifUrl.getClass();
-               loader.loadGif(gifUrl, (GifCallback) this.secondary);
+               loader.loadGif(gifUrl, (Function1) this.secondary);
                return;
             }
          default:
             {
                File file = (File) value;
                file.getClass();
-               String authority = ShareUtils.providerAuthority;
-               Reference contextRef = ShareSession.contextRef;
+               String authority = PlayStoreUtils.fileProviderAuthority;
+               Reference contextRef = ShareHelper.contextRef;
                Context context;
                if (contextRef != null) {
                   context = (Context) contextRef.get();
@@ -496,17 +296,17 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
                   context = null;
                }
                context.getClass();
-               Uri uri = ShareUtils.getUriForFile(context, file);
+               Uri uri = PlayStoreUtils.getFileUri(context, file);
                Intent intent = new Intent("android.intent.action.SEND");
                intent.addFlags(268435456);
                Intent shareIntent = intent.putExtra("android.intent.extra.STREAM", uri)
-                     .setType(MediaFileType.GIF.getMimeType())
+                     .setType(ImageFormat.GIF.getMimeType())
                      .addFlags(1);
                shareIntent.getClass();
                Bundle bundle = new Bundle();
-               bundle.putString(ShareUtils.mediaIdExtra, ((Media) this.primary).getId());
+               bundle.putString(PlayStoreUtils.gifIdKey, ((Media) this.primary).getId());
                shareIntent.putExtra("", bundle);
-               Reference titleContextRef = ShareSession.contextRef;
+               Reference titleContextRef = ShareHelper.contextRef;
                Context titleContext;
                if (titleContextRef != null) {
                   titleContext = (Context) titleContextRef.get();
@@ -516,7 +316,7 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
                Intent chooser = Intent.createChooser(shareIntent,
                      titleContext != null ? titleContext.getString(R.string.share_gif) : null);
                chooser.addFlags(268435456);
-               Reference launchContextRef = ShareSession.contextRef;
+               Reference launchContextRef = ShareHelper.contextRef;
                Context launchContext;
                if (launchContextRef != null) {
                   launchContext = (Context) launchContextRef.get();
@@ -526,9 +326,9 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
                if (launchContext != null) {
                   safeStartActivity(launchContext, chooser);
                }
-               ((BooleanCallback) this.secondary).invoke(Boolean.TRUE);
-               ShareSession.pendingRequest = null;
-               ShareSession.pendingTarget = null;
+               ((Function1) this.secondary).invoke(Boolean.TRUE);
+               ShareHelper.currentMedia = null;
+               ShareHelper.currentTarget = null;
                return;
             }
       }
@@ -559,8 +359,8 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
       decoder.getClass();
       Task.Companion companion = Task.Companion;
       DispatchingCallable loadCall = new DispatchingCallable(uri, decoder, 7);
-      int sentinel = Constants.sentinel;
-      companion.call(loadCall, CoroutineUtils.ioExecutor()).onSuccess(new TaskContinuation3(callback, 1));
+      java.util.concurrent.ExecutorService executor = Task.BACKGROUND_EXECUTOR;
+      companion.call(loadCall, executor).onSuccess(new TaskContinuation3(callback, 1));
    }
 
    public void onAnalyticsEvent(int id, Bundle extras) {
@@ -590,105 +390,6 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
       }
    }
 
-   public Object resolveAll(ListenableSource type, ArrayList arguments) {
-      int index = 0;
-      switch (this.kind) {
-         case 10:
-            {
-               Object entry = ((SoftValueCache) this.secondary).get(ViewUtils.getJavaClass(type));
-               entry.getClass();
-               SoftCacheEntry slot = (SoftCacheEntry) entry;
-               Object holder = slot.reference.get();
-               if (holder == null) {
-                  synchronized (slot) {
-                     holder = slot.reference.get();
-                     if (holder == null) {
-                        holder = new ParameterizedCacheEntry();
-                        slot.reference = new SoftReference<>(holder);
-                     }
-                  }
-               }
-
-               ParameterizedCacheEntry cacheEntry = (ParameterizedCacheEntry) holder;
-               ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
-               int size = arguments.size();
-               while (index < size) {
-                  Object argument = arguments.get(index);
-                  index++;
-                  KotlinType kotlinType = (KotlinType) argument;
-                  keys.add(new KTypeWrapper(kotlinType));
-               }
-
-               ConcurrentHashMap entries = cacheEntry.entries;
-               Object cached = entries.get(keys);
-               if (cached == null) {
-                  Object outcome;
-                  try {
-                     Result.Companion companion = Result.Companion;
-                     outcome = Result.constructor_impl((KSerializer) ((Function2) this.primary).invoke(type, arguments));
-                  } catch (Throwable e) {
-                     Result.Companion companion = Result.Companion;
-                     outcome = Result.constructor_impl(ResultKt.createFailure(e));
-                  }
-
-                  Result result = Result.box_impl(outcome);
-                  cached = entries.putIfAbsent(keys, result);
-                  if (cached == null) {
-                     cached = result;
-                  }
-               }
-
-               cached.getClass();
-               return ((Result) cached).unbox_impl();
-            }
-         default:
-            {
-               ConcurrentHashMap cache = (ConcurrentHashMap) this.secondary;
-               Class javaClass = ViewUtils.getJavaClass(type);
-               Object holder = cache.get(javaClass);
-               if (holder == null) {
-                  holder = new ParameterizedCacheEntry();
-                  Object existing = cache.putIfAbsent(javaClass, holder);
-                  if (existing != null) {
-                     holder = existing;
-                  }
-               }
-
-               ParameterizedCacheEntry cacheEntry = (ParameterizedCacheEntry) holder;
-               ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
-               int size = arguments.size();
-               while (index < size) {
-                  Object argument = arguments.get(index);
-                  index++;
-                  KotlinType kotlinType = (KotlinType) argument;
-                  keys.add(new KTypeWrapper(kotlinType));
-               }
-
-               ConcurrentHashMap entries = cacheEntry.entries;
-               Object cached = entries.get(keys);
-               if (cached == null) {
-                  Object outcome;
-                  try {
-                     Result.Companion companion = Result.Companion;
-                     outcome = Result.constructor_impl((KSerializer) ((Function2) this.primary).invoke(type, arguments));
-                  } catch (Throwable e) {
-                     Result.Companion companion = Result.Companion;
-                     outcome = Result.constructor_impl(ResultKt.createFailure(e));
-                  }
-
-                  Result result = Result.box_impl(outcome);
-                  cached = entries.putIfAbsent(keys, result);
-                  if (cached == null) {
-                     cached = result;
-                  }
-               }
-
-               cached.getClass();
-               return ((Result) cached).unbox_impl();
-            }
-      }
-   }
-
    public void putAnnotation(Annotation annotation) {
       Map annotations = (HashMap) this.secondary;
       if (annotations == null) {
@@ -702,47 +403,9 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
    @Override
    public String toString() {
       switch (this.kind) {
-         case 22:
-            return ((FutureSupplier) this.secondary).toString();
          default:
             return super.toString();
       }
-   }
-
-   @Override
-   public com.google.android.gms.tasks.Task then(Object value) {
-      Boolean send = (Boolean) value;
-      SettingsStore store = (SettingsStore) this.secondary;
-      if (!send) {
-         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-            Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
-         }
-
-         ComponentContainer fileStore = store.fileStore;
-         ReportFileFilter filter = SettingsStore.crashReportFilter;
-         for (File file : (List<File>) ComponentContainer.toFileList(((File) fileStore.directory).listFiles(filter))) {
-            file.delete();
-         }
-
-         ComponentContainer reportFiles = ((ReportPersistence) store.reportManager.persistence).files;
-         ReportPersistence.deleteFiles(ComponentContainer.toFileList(((File) reportFiles.reportsDir).listFiles()));
-         ReportPersistence.deleteFiles(ComponentContainer.toFileList(((File) reportFiles.priorityReportsDir).listFiles()));
-         ReportPersistence.deleteFiles(ComponentContainer.toFileList(((File) reportFiles.nativeReportsDir).listFiles()));
-         store.unsentReportsHandled.trySetResult(null);
-         return Tasks.forResult(null);
-      }
-
-      Log.isLoggable("FirebaseCrashlytics", 3);
-      boolean booleanValue = send;
-      MediaFetchTask dataCollection = store.dataCollection;
-      if (booleanValue) {
-         ((TaskCompletionSource) dataCollection.resultSource).trySetResult(null);
-         return ((com.google.android.gms.tasks.Task) this.primary)
-               .onSuccessTask((SequentialExecutor) store.workers.background, new ModalHandler(this, 14));
-      }
-
-      Errors.illegalState("An invalid data collection token was used.");
-      return null;
    }
 
    public void releaseLock() {
@@ -782,16 +445,6 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
       }
    }
 
-   public static void appendSymbol(ArrayList symbols, int value, int[] checksum, int[] weight, int advanceWeight) {
-      symbols.add(EncoderTables.patterns[value]);
-      if (advanceWeight != 0) {
-         weight[0]++;
-      }
-
-      int previous = checksum[0];
-      checksum[0] = value * weight[0] + previous;
-   }
-
    public static boolean matchesAt(CharSequence input, OverlayPosition charset, int position) {
       char current = input.charAt(position);
       int ordinal = charset.ordinal();
@@ -823,58 +476,6 @@ public final class TaggedHolder2 implements Consumer, SuccessContinuation, com.g
       }
 
       return false;
-   }
-
-   public static TaggedHolder2 ofEscapedStrings(String... values) {
-      try {
-         ByteString[] encoded = new ByteString[values.length];
-         Buffer buffer = new Buffer();
-         for (int index = 0; index < values.length; index++) {
-            String value = values[index];
-            String[] replacements = ValueHolder.replacementChars;
-            buffer.writeByte(34);
-            int length = value.length();
-            int start = 0;
-            for (int position = 0; position < length; position++) {
-               char current = value.charAt(position);
-               String replacement;
-               if (current < '\u0080') {
-                  replacement = replacements[current];
-                  if (replacement == null) {
-                     continue;
-                  }
-               } else if (current == '\u2028') {
-                  replacement = "";
-               } else {
-                  if (current != '\u2029') {
-                     continue;
-                  }
-                  replacement = "";
-               }
-
-               if (start < position) {
-                  buffer.writeUtf8(value, start, position);
-               }
-
-               buffer.writeUtf8(replacement);
-               start = position + 1;
-            }
-
-            if (start < length) {
-               buffer.writeUtf8(value, start, length);
-            }
-
-            buffer.writeByte(34);
-            // Drop the leading quote
-            buffer.readByte();
-            encoded[index] = buffer.readByteString();
-         }
-
-         return new TaggedHolder2((String[]) values.clone(), Options.of(encoded), 29);
-      } catch (IOException e) {
-         Barcodes.rethrow(e);
-         return null;
-      }
    }
 
    public static void safeStartActivity(Context context, Intent intent) {

@@ -10,13 +10,15 @@ import androidx.annotation.Nullable;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.SubtitleView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.giphy.messenger.fragments.video.VideoBufferingIndicator;
 import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.views.LoadingView;
 import com.giphy.messenger.R;
@@ -27,23 +29,23 @@ public class VideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final VideoControls videoControls;
     @NonNull
-    public final FrameLayout surfaceView;
+    public final TextureView surfaceView;
     @NonNull
     public final SimpleDraweeView initialImage;
     @NonNull
     public final SubtitleView subtitleView;
     @NonNull
-    public final LottieAnimationView bufferingAnimation;
+    public final VideoBufferingIndicator bufferingAnimation;
     @NonNull
-    public final FrameLayout errorView;
+    public final ConstraintLayout errorView;
     @NonNull
-    public final ImageButton soundButton;
+    public final ImageView soundButton;
     @NonNull
     public final View soundShadow;
     @NonNull
     public final TextureView textureView;
     @NonNull
-    public final LoadingView loadingView;
+    public final View loadingView;
 
     public VideoPlayerBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -58,6 +60,23 @@ public class VideoPlayerBinding extends ViewDataBinding {
         this.textureView = root.findViewById(R.id.texture_view);
         this.loadingView = root.findViewById(R.id.loading_view);
         setRootTag(root);
+    }
+
+    /** The view's own binding: the views it found by id, the surface doubling as textureView and the buffering indicator as loadingView. */
+    public VideoPlayerBinding(@NonNull View root, @NonNull VideoBufferingIndicator bufferingAnimation, @NonNull ConstraintLayout errorView,
+            @NonNull SimpleDraweeView initialImage, @NonNull ImageView soundButton, @NonNull View soundShadow,
+            @NonNull SubtitleView subtitleView, @NonNull TextureView surfaceView, @NonNull VideoControls videoControls) {
+        super((DataBindingComponent) null, root, 0);
+        this.videoControls = videoControls;
+        this.surfaceView = surfaceView;
+        this.initialImage = initialImage;
+        this.subtitleView = subtitleView;
+        this.bufferingAnimation = bufferingAnimation;
+        this.errorView = errorView;
+        this.soundButton = soundButton;
+        this.soundShadow = soundShadow;
+        this.textureView = surfaceView;
+        this.loadingView = bufferingAnimation;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import unnamed.ViewBindingHolder
 
 class WaveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding: ViewBindingHolder
+    @JvmField internal val binding: ViewBindingHolder
 
     init {
         // attachToRoot is false and the view is added by hand, so view is the layout's root and

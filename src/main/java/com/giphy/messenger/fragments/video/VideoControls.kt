@@ -56,6 +56,13 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     var videoSession: AnalyticsTracker? = null
 
+    /** Set through VideoPlayerView.setProgressBarVisible; the player's sound toggle shows the time bar only when on. */
+    var progressBarEnabled = false
+
+    fun updateProgress(showPlaybackStatusIndicator: Boolean) {
+        showControls(showPlaybackStatusIndicator)
+    }
+
     init {
         LayoutInflater.from(context).inflate(R.layout.video_controls_view, this)
         binding = VideoControlsBinding.bind(this)

@@ -8,10 +8,10 @@ import kotlin.Pair
 import com.giphy.messenger.universallist.SmartItemType
 import unnamed.GifCategory
 
-class TabDetails(
+class TabDetails @JvmOverloads constructor(
     @JvmField val tabId: String,
-    val content: GPHContent,
-    var pair: Pair<SmartItemType, () -> GPHContent>,
+    @JvmField val content: GPHContent,
+    @JvmField var pair: Pair<SmartItemType, () -> GPHContent>,
     val label: String,
     val extras: Bundle,
     val limit: Int = 25,
@@ -20,7 +20,7 @@ class TabDetails(
     val query: String = "",
     val tag: String = "",
     val hidden: Boolean = true,
-    val mode: GifCategory = GifCategory.Default,
+    @JvmField val mode: GifCategory = GifCategory.Default,
     val selected: Boolean = false
 ) : Parcelable {
   /** The names the tab screens read the same values by. */

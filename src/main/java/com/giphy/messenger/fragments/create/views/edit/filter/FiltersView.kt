@@ -30,9 +30,9 @@ import unnamed.GifSourceDecoder
 import unnamed.GiphyApiManager
 import unnamed.Logger
 import unnamed.PlacementCallback
-import unnamed.ScopeHolder
+import kotlinx.coroutines.GlobalScope
 import unnamed.SourceDelegate
-import unnamed.TaggedHolder
+import unnamed.TaggedHolder2
 import unnamed.FiltersViewBinding
 import unnamed.AnalyticsEvents.baseBundle
 import unnamed.AnalyticsEvents.sendEvent
@@ -62,7 +62,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     var currentActiveFilterOption: FilterOptionView? = null
 
     // Touch events are queued and handled one after another by the gestures controller
-    private val touchEvents = ScopeHolder.scope.actor<MotionEvent>(capacity = Int.MAX_VALUE) {
+    private val touchEvents = GlobalScope.actor<MotionEvent>(capacity = Int.MAX_VALUE) {
         for (event in channel) {
             processTouchEvent(event)
         }
@@ -120,15 +120,15 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             return@setOnTouchListener false
         }
 
-        val gifLoaderHost = TaggedHolder(context, this)
+        val gifLoaderHost = TaggedHolder2(context, this, 2)
         // Each new FiltersView replaces the GifLoader host, so the last one constructed wins.
-        GifLoader.host = gifLoaderHost
+        GifLoader.INSTANCE.host = gifLoaderHost
         val client = GiphyApiManager.getInstance(context)
         val cb = PlacementCallback(this, gifLoaderHost)
         Logger.d("Fetching channel content")
         val accessToken = AccountManager.getInstance(client.context).accessToken
         // Runs on every construction; the result is delivered to cb, not returned here.
-        client.apiClient.channelMediaList("7617476", accessToken, null, null, cb)
+        client.authClient.channelMediaList("7617476", accessToken, null, null, cb)
     }
 
     /**
@@ -159,20 +159,27 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             onExit()
         } else {
             cameraController?.let {
-                it.renderer.sceneController.activeSceneConfiguration.presentingNode?.handleEvent(event)
+                it.filter.getActiveSceneConfiguration().getPresentingNode()?.handleEvent(event)
             }
         }
     }
 
     override fun onOpen() {
         for(filterOption in filters) {
-            filterOption.animationView?.playAnimation()
+            filterOption.icon?.playAnimation()
         }
         // Logged on every open, not only the first.
         sendEvent("creation_filter_open", baseBundle())
     }
 
     override fun onClose() {
+    }
+
+    /** Turns off the active filter option, if any, and hides the filter name label. */
+    fun resetFilters() {
+        currentActiveFilterOption?.active = false
+        currentActiveFilterOption = null
+        filterNameView.visibility = View.GONE
     }
 
     /**

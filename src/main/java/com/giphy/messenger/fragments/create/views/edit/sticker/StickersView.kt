@@ -68,7 +68,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
                 AccountManager.instance = it
             }
         }
-    private var repoDisposable: Disposable
+    private var repoDisposable: Disposable?
     private var allCategories = emptyList<ExploreRow>()
     private var categories = categoriesList
     var stickersListener: StickerEventListener? = null
@@ -352,5 +352,10 @@ class StickersView(context: Context, attrs: AttributeSet?) :
 
     fun setFragmentManager(childFragmentManager: FragmentManager) {
         fragmentManager = childFragmentManager
+    }
+
+    fun release() {
+        repoDisposable?.dispose()
+        repoDisposable = null
     }
 }
