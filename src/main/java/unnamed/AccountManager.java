@@ -19,7 +19,7 @@ public final class AccountManager extends BaseApiManager {
     public static AccountManager instance;
 
     public final AccountPrefs prefs;
-    public final BehaviorSubject loginStateSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> loginStateSubject = BehaviorSubject.create();
 
     public String accessToken;
     public Function1 onLoginCallback = new IndexedCallback(15);

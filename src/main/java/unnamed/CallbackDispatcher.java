@@ -420,7 +420,7 @@ public final class CallbackDispatcher implements Function1
 				float f = (Float) arg;
 				TopAppBarState topAppBarState = behavior.getState();
 				// The scroll delta is added to the state's current value, not assigned.
-				topAppBarState.c(topAppBarState.b() + f);
+				topAppBarState.setHeightOffset(topAppBarState.getHeightOffset() + f);
 				return Unit.INSTANCE;
 			}
 			case 26:

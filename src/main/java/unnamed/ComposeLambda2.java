@@ -283,13 +283,13 @@ public final class ComposeLambda2 implements Function2 {
                 final int intValue4 = index;
                 // This only checks the list for null.
                 list.getClass();
-                final String term = recycler.searchTerm;
+                final String term = recycler.searchQuery;
                 // A null or blank term is not recorded, but tracking and the callback below still
                 // run.
                 if (term != null) {
-                    if (!StringChecks.isBlank(term)) {
+                    if (!kotlin.text.StringsKt.isBlank(term)) {
                         AppLog.instance.log("addTerm ".concat(term));
-                        final ArrayList terms = RecentSearches.terms;
+                        final ArrayList terms = RecentSearches.recentTerms;
                         // Removing the term first keeps it in the list once and moves an existing
                         // entry to the front.
                         terms.remove(term);
@@ -304,7 +304,7 @@ public final class ComposeLambda2 implements Function2 {
                         // The whole list is rewritten on each added term as a single string joined
                         // by the separator. apply() saves asynchronously.
                         RecentSearches.preferences.edit()
-                                .putString(RecentSearches.preferenceKey, CollectionsKt.joinToString(terms, RecentSearches.separator, "", "", -1, "...", null))
+                                .putString(RecentSearches.termsKey, CollectionsKt.joinToString(terms, RecentSearches.separator, "", "", -1, "...", null))
                                 .apply();
                     }
                 }
@@ -312,7 +312,7 @@ public final class ComposeLambda2 implements Function2 {
                 // search term above has already been saved by then.
                 final Media media = (Media)CollectionsKt.getOrNull(list, intValue4);
                 if (media != null) {
-                    recycler.tracker.trackMedia(media, ActionType.CLICK);
+                    recycler.getGifTrackingManager().trackMedia(media, ActionType.CLICK);
                     if (callback != null) {
                         // The callback receives the original list and the boxed index, not a copy.
                         callback.invoke(list, index);
@@ -336,7 +336,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Offset offset = (Offset)o;
                 ((SmartItemData)o2).getClass();
                 ((MutableState)state2).setValue(offset);
-                ((MutableState)state3).setValue(CoroutineUtils.fromListEntry((SmartItemData)o2));
+                ((MutableState)state3).setValue(CoroutineUtils.resolveMedia((SmartItemData)o2));
                 return Unit.INSTANCE;
             }
             case 17: {

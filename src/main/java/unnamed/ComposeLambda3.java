@@ -52,29 +52,12 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
         // kind picks one composable call; target and argument are cast to the types that branch
         // expects, so a mismatched pair fails with ClassCastException.
         switch (this.kind) {
-            case 0: {
-                AccountSettingsDialog dialog = (AccountSettingsDialog) this.target;
-                // For most kinds index holds the caller's changed bits; the low bit is set before
-                // re-encoding with RecomposeScopeImplKt.a.
-                dialog.ScaffoldContent((AccountSettingsViewModel) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 AnnotatedStringResolveInlineContentKt.InlineChildren((AnnotatedString) this.target, (List) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 CanvasKt.Canvas((Modifier) this.target, (Function1) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                VideoOnboardingDialog dialog = (VideoOnboardingDialog) this.target;
-                dialog.OnboardingScaffold((ValidationState) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ItemList itemList = (ItemList) this.target;
-                ItemListKt.ItemListContent(itemList, (Modifier) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -164,17 +147,8 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function2 {
                 transition.animateTo$animation_core(this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
-            case 13: {
-                ChannelSettingsFragment fragment = (ChannelSettingsFragment) this.target;
-                fragment.AvatarBackground((Uri) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                ChannelSettingsFragment fragment = (ChannelSettingsFragment) this.target;
-                fragment.ChannelSettingsContent((ProfileEditViewModel) this.argument, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalStateException("unexpected kind " + kind);
     }
 
     /**

@@ -29,26 +29,12 @@ import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.tooling.PreviewActivity;
 import androidx.compose.ui.unit.Density;
 import androidx.window.area.SafeWindowAreaComponentProvider;
 
 import com.facebook.common.webp.WebpBitmapFactory;
 import com.facebook.imagepipeline.core.ImagePipelineExperiments;
 import com.facebook.imagepipeline.platform.PlatformDecoderOptions;
-import com.giphy.messenger.fragments.create.views.record.RecordView;
-import com.giphy.sdk.creation.model.scene.GPHFilter;
-import com.inmobi.ads.InMobiBanner;
-import com.inmobi.media.Gp;
-import com.inmobi.media.Hp;
-import com.inmobi.media.Nq;
-import com.inmobi.media.Oq;
-import com.ogury.ad.async.Single;
-import com.ogury.core.internal.datastore.preferences.PreferenceDataStoreSingletonDelegate;
-import com.unity3d.ads.core.data.datasource.MaxAdRevenueListener;
-import com.unity3d.ads.core.data.model.AdObject;
-import com.unity3d.ads.core.data.model.LoadResult;
-import com.unity3d.ads.core.domain.LegacyLoadUseCase;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -93,228 +79,11 @@ public final class DelegatingCallable implements kotlin.jvm.functions.Function0 
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
-                case 0:
-                    Iterator it = ((List) first).iterator();
-                    // The sum is truncated to int only once, after the loop, so fractions from
-                    // each tab add up: 2.6 + 2.6 gives 5, not 4.
-                    f = 0.0F;
-                    while (it.hasNext()) {
-                        f += ((Density) second).K1(((TabPosition) it.next()).b);
-                    }
-                    return Integer.valueOf((int) f);
-                case 1:
-                    ((HitPathTracker) first).d((Modifier.Node) second);
-                    return Unit.INSTANCE;
                 case 2:
                     CoroutineScope contextHolder = (CoroutineScope) first;
                     PagerState pagerState = (PagerState) second;
-                    CommonUtils.launch(contextHolder, null, null, new CoroutineActionRunner(pagerState, null, 9), 3);
+                    kotlinx.coroutines.BuildersKt.launch(contextHolder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineActionRunner(pagerState, null, 9));
                     return Unit.INSTANCE;
-                case 3:
-                    return Hp.a((View) first, (Gp) second);
-                case 4:
-                    return Http2Connection.ReaderRunnable.d((Http2Connection) first, (Http2Stream) second);
-                case 5:
-                    return Http2Connection.ReaderRunnable.a((Http2Connection) first, (ValueHolder) second);
-                case 6:
-                    // Order matters: the log entry, then the release, then the clear callback,
-                    // which runs only if release returns normally.
-                    ReleasableResource releasableResource = (ReleasableResource) first;
-                    ClearHandler clearHandler = (ClearHandler) second;
-                    Logger3.INSTANCE.log("clear");
-                    releasableResource.release();
-                    ((ClearAction) clearHandler.onClear).invoke();
-                    return Unit.INSTANCE;
-                case 7:
-                    return ImagePipelineExperiments.Builder.x((ImagePipelineExperiments.Builder) first, (kotlin.jvm.functions.Function0) second);
-                case 8:
-                    return ImagePipelineExperiments.Builder.z((ImagePipelineExperiments.Builder) first,
-                            (PlatformDecoderOptions) second);
-                case 9:
-                    return ImagePipelineExperiments.Builder.h((ImagePipelineExperiments.Builder) first,
-                            (WebpBitmapFactory.WebpErrorLogger) second);
-                case 10:
-                    return ImagePipelineExperiments.Builder.c((ImagePipelineExperiments.Builder) first,
-                            (ImagePipelineExperiments.ProducerFactoryMethod) second);
-                case 11:
-                    return ImagePipelineExperiments.Builder.Q((ImagePipelineExperiments.Builder) first,
-                            (WebpBitmapFactory) second);
-                case 12:
-                    return InMobiBanner.a((InMobiBanner) first, (byte[]) second);
-                case 13:
-                    ElementDescriptor keyDescriptor = (ElementDescriptor) first;
-                    JsonCodec json = (JsonCodec) second;
-                    // LinkedHashMap keeps alternative names in declaration order.
-                    Map nameToIndex = new LinkedHashMap();
-                    JsonSupport.checkDescriptor(json, keyDescriptor);
-                    int elementsCount = keyDescriptor.getElementsCount();
-                    for (int index = 0; index < elementsCount; index++) {
-                        Iterable annotations = (Iterable) keyDescriptor.getElementAnnotations(index);
-                        ArrayList jsonNamesList = new ArrayList();
-                        for (Object annotation : annotations) {
-                            if (annotation instanceof JsonNames) {
-                                jsonNamesList.add(annotation);
-                            }
-                        }
-                        // Only a single @JsonNames annotation is taken into account.
-                        JsonNames jsonNames = (JsonNames) (jsonNamesList.size() == 1 ? jsonNamesList.get(0) : null);
-                        // Elements with no @JsonNames, or with more than one, add no names to the
-                        // map.
-                        if (jsonNames != null) {
-                            String[] alternativeNames = jsonNames.names();
-                            // A null names array is skipped.
-                            if (alternativeNames != null) {
-                                for (String key : alternativeNames) {
-                                    String prefix = "property";
-                                    if (CommonUtils.areEqual(keyDescriptor.getKind(), StructuredKind.ENUM)) {
-                                        prefix = "enum value";
-                                    }
-                                    // A name may map to only one element. A repeat, even within
-                                    // the same element's list, throws DecodeException naming both
-                                    // elements.
-                                    if (nameToIndex.containsKey(key)) {
-                                        throw new DecodeException("The suggested name '" + key + "' for " + prefix + " " + keyDescriptor.getElementName(index) + " is already one of the names for " + prefix + " " + keyDescriptor.getElementName(((Number) MapsKt.getValue(nameToIndex, key)).intValue()) + " in " + keyDescriptor);
-                                    }
-                                    nameToIndex.put(key, Integer.valueOf(index));
-                                }
-                            }
-                        }
-                    }
-                    // An empty map is not returned; the shared INSTANCE is returned instead.
-                    return nameToIndex.isEmpty() ? EmptyMeasureLambda.INSTANCE : nameToIndex;
-                case 14:
-                    LayoutNode layoutNode = (LayoutNode) first;
-                    ValueHolder valueHolder = (ValueHolder) second;
-                    NodeChain nodeChain = layoutNode.H;
-                    // Bit 8 of the aggregate mask is tested first, so a chain with no node
-                    // carrying that bit is never walked.
-                    if ((nodeChain.f.d & 8) != 0) {
-                        for (Modifier.Node node = nodeChain.e; node != null; node = node.e) {
-                            if ((node.c & 8) != 0) {
-                                Modifier.Node node2 = node;
-                                MutableVector stack = null;
-                                while (node2 != null) {
-                                    if (node2 instanceof SemanticsModifierNode) {
-                                        SemanticsModifierNode semanticsModifierNode = (SemanticsModifierNode) node2;
-                                        // The holder's value is replaced by a new configuration
-                                        // here, so properties written by earlier nodes are not
-                                        // kept in the result.
-                                        if (semanticsModifierNode.n0()) {
-                                            SemanticsConfiguration semanticsConfiguration = new SemanticsConfiguration();
-                                            valueHolder.value = semanticsConfiguration;
-                                            semanticsConfiguration.d = true;
-                                        }
-                                        if (semanticsModifierNode.e2()) {
-                                            ((SemanticsConfiguration) valueHolder.value).c = true;
-                                        }
-                                        semanticsModifierNode.X1((SemanticsPropertyReceiver) valueHolder.value);
-                                    } else if ((node2.c & 8) != 0 && (node2 instanceof DelegatingNode)) {
-                                        int matchCount = 0;
-                                        for (Modifier.Node node3 = ((DelegatingNode) node2).p; node3 != null; node3 = node3.f) {
-                                            if ((node3.c & 8) != 0) {
-                                                matchCount++;
-                                                if (matchCount == 1) {
-                                                    node2 = node3;
-                                                } else {
-                                                    if (stack == null) {
-                                                        stack = new MutableVector<>(new Modifier.Node[16], 0);
-                                                    }
-                                                    if (node2 != null) {
-                                                        stack.b(node2);
-                                                        node2 = null;
-                                                    }
-                                                    stack.b(node3);
-                                                }
-                                            }
-                                        }
-                                        // A single matching delegate is visited directly, without the stack.
-                                        if (matchCount == 1) {
-                                            continue;
-                                        }
-                                    }
-                                    node2 = DelegatableNodeKt.c(stack);
-                                }
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 15:
-                    return LegacyLoadUseCase.b((LegacyLoadUseCase) first, (AdObject) second);
-                case 16:
-                    return LegacyLoadUseCase.a((LegacyLoadUseCase) first, (LoadResult.Failure) second);
-                case 17:
-                    return MaxAdRevenueListener.b((MaxAdRevenueListener) first, (Bundle) second);
-                case 18:
-                    NextFrameEndCallbackQueue nextFrameEndCallbackQueue = (NextFrameEndCallbackQueue) first;
-                    RecomposerTask recomposerTask = (RecomposerTask) second;
-                    // The task runs only while the counter reads 0; otherwise this call does
-                    // nothing.
-                    if (nextFrameEndCallbackQueue.a.get() == 0) {
-                        recomposerTask.invoke();
-                    }
-                    return Unit.INSTANCE;
-                case 19:
-                    String serialName = (String) first;
-                    DescriptorParts descriptorParts = (DescriptorParts) second;
-                    return DescriptorFactory.build(serialName, DescriptorKinds.SERIAL_KIND, new ElementDescriptor[0],
-                            new IndexedBuilderAction(descriptorParts, 12));
-                case 20:
-                    return Oq.a((View) first, (Nq) second);
-                case 21:
-                    return PreferenceDataStoreSingletonDelegate.a((Context) first, (PreferenceDataStoreSingletonDelegate) second);
-                case 22:
-                    MutableIntState mutableIntState = (MutableIntState) first;
-                    Object[] objArr = (Object[]) second;
-                    int n = PreviewActivity.n;
-                    // Advances the index and wraps to 0: with 3 elements, 2 becomes 0. An empty
-                    // array makes the modulo throw ArithmeticException.
-                    mutableIntState.e((mutableIntState.getIntValue() + 1) % objArr.length);
-                    return Unit.INSTANCE;
-                case 23:
-                    ScatterSet scatterSet = (MutableScatterSet) first;
-                    ControlledComposition controlledComposition = (ControlledComposition) second;
-                    MutableState recomposerLogTag = Recomposer.A;
-                    // Each long in metadata holds 8 one-byte slot states; element i belongs to
-                    // group i / 8, slot i % 8.
-                    Object[] elements = scatterSet.b;
-                    long[] metadata = scatterSet.a;
-                    int lastIndex = metadata.length - 2;
-                    // Walks the metadata groups and visits every occupied slot of the set.
-                    if (lastIndex >= 0) {
-                        int groupIndex = 0;
-                        while (true) {
-                            long group = metadata[groupIndex];
-                            // Compares equal only when every byte in the group has its high bit
-                            // set, i.e. no slot is occupied, so such groups are skipped whole.
-                            if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
-                                // The final group scans 7 slots: groupIndex - lastIndex is 0, its
-                                // complement is -1, and >>> 31 gives 1. Earlier groups give 0 and
-                                // scan all 8.
-                                int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    // A low byte below 128, high bit clear, marks an occupied
-                                    // slot.
-                                    if ((0xffL & group) < 128L) {
-                                        // Group 2, slot 3 maps to element 19.
-                                        controlledComposition.r(elements[(groupIndex << 3) + slot]);
-                                    }
-                                    group >>= 8;
-                                }
-                                // Only the final group scans fewer than 8 slots, so the loop stops
-                                // there.
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (groupIndex == lastIndex) {
-                                break;
-                            }
-                            groupIndex++;
-                        }
-                    }
-                    return Unit.INSTANCE;
-                case 24:
-                    return RecordView.b((GPHFilter) first, (RecordView) second);
                 case 25:
                     Class loadClass = (Class) first;
                     Method method = (Method) second;
@@ -323,31 +92,8 @@ public final class DelegatingCallable implements kotlin.jvm.functions.Function0 
                     // than yielding false.
                     Method method2 = loadClass.getMethod(method.getName(), (Class[]) Arrays.copyOf(method.getParameterTypes(), method.getParameterTypes().length));
                     return Boolean.valueOf(MiscUtils.isPublicMethod(method2) && MiscUtils.returnsType(method.getReturnType(), method2, method.getReturnType()));
-                case 26:
-                    RegexHolder regexHolder = (RegexHolder) first;
-                    CharSequence charSequence = (CharSequence) second;
-                    // Throws NullPointerException here when the holder is null.
-                    regexHolder.getClass();
-                    Matcher matcher = regexHolder.pattern.matcher(charSequence);
-                    // Searching starts at index 0 of the input.
-                    return ChannelBuilder.findMatch(matcher, 0, charSequence);
-                case 27:
-                    Object extensionComponent = first;
-                    SafeWindowAreaComponentProvider safeWindowAreaComponentProvider = (SafeWindowAreaComponentProvider) second;
-                    // A missing method or an unloadable class name throws, and the exception
-                    // propagates instead of yielding FALSE.
-                    Method method3 = extensionComponent.getClass().getMethod("getWindowAreaComponent", new Class[0]);
-                    Class windowAreaComponentClass;
-                    if (!java.lang.reflect.Modifier.isPublic(method3.getModifiers()) || !MiscUtils.returnsType(windowAreaComponentClass = safeWindowAreaComponentProvider.a.loadClass("androidx.window.extensions.area.WindowAreaComponent"), method3, windowAreaComponentClass)) {
-                        return Boolean.FALSE;
-                    }
-                    return Boolean.TRUE;
-                case 28:
-                    ((ValueHolder) first).value = CompositionLocalConsumerModifierNodeKt.a((SelectableTextAnnotatedStringNode) second, PinnableContainerKt.a);
-                    return Unit.INSTANCE;
-                default:
-                    return Single.c((Function1) first, (Single) second);
             }
+            throw new IllegalStateException("unexpected kind " + kind);
         } catch (Throwable thrown) {
             // Every Throwable, including checked reflection exceptions, is rethrown unchanged
             // rather than wrapped.

@@ -37,7 +37,7 @@ public abstract class EditLayerBinding extends ViewDataBinding {
 
     public final ContextMenuItem flipMenuItem;
 
-    public final LinearLayout flipOptionsLayout;
+    public final LinearLayout controlsContainer;
 
     public final LottieAnimationView flipTextButton;
 
@@ -76,7 +76,7 @@ public abstract class EditLayerBinding extends ViewDataBinding {
         this.contextMenu = contextMenuView;
         this.cropButton = imageButton2;
         this.flipMenuItem = contextMenuItem2;
-        this.flipOptionsLayout = linearLayout;
+        this.controlsContainer = linearLayout;
         this.flipTextButton = lottieAnimationView2;
         this.flipText = textView;
         this.imageDoneButton = lottieAnimationView3;

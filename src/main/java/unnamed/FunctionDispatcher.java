@@ -33,10 +33,10 @@ import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextLayoutResult;
 
-import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegateKt;
 import com.facebook.common.closeables.AutoCleanupDelegateKt;
 import com.giphy.messenger.app.signup.CodeBox;
 import com.giphy.messenger.app.signup.CodeEditText;
+import com.giphy.messenger.events.GifClickEvent;
 import com.giphy.sdk.core.models.Media;
 
 import java.io.Closeable;
@@ -59,45 +59,14 @@ public final class FunctionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.index) {
-            case 0: {
-                AnnotatedString.Annotation range = (AnnotatedString.Annotation) object;
-                // reading the field initializes the class
-                AnnotatedString emptyString = AnnotatedStringKt.a;
-                // Returns false only for paragraph styles, keeping every other annotation.
-                return !(range instanceof ParagraphStyle);
-            }
-            case 1:
-                return AutoCleanupDelegateKt.a((Closeable) object);
             case 2: {
                 BackwardsCompatNode it = (BackwardsCompatNode) object;
-                it.p = true;
-                DrawModifierNodeKt.a(it);
+                it.onDrawCacheReadsChanged$ui();
                 return Unit.INSTANCE;
             }
             case 3:
-                ((BackwardsCompatNode) object).z2();
+                ((BackwardsCompatNode) object).updateModifierLocalConsumer();
                 return Unit.INSTANCE;
-            case 4: {
-                RulerScope receiver = (RulerScope) object;
-                // Takes the upper 32 bits of the packed long as an int, then a float. For example,
-                // 0x0000006400000032 gives 100.0f.
-                float width = (int) (receiver.n1().a() >> 32);
-                receiver.T0(BadgeKt.b, width);
-                receiver.T0(BadgeKt.a, 0.0f);
-                return Unit.INSTANCE;
-            }
-            case 5:
-                return BaseDeepLinkDelegateKt.a((String) object);
-            case 6: {
-                TextLayoutResult it = (TextLayoutResult) object;
-                TextFieldDecorator decorator = BasicTextFieldKt.a;
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                TextLayoutResult it = (TextLayoutResult) object;
-                TextFieldDecorator decorator = BasicTextFieldKt.a;
-                return Unit.INSTANCE;
-            }
             case 8: {
                 Long it = (Long) object;
                 // Unboxing throws NullPointerException on a null argument. A non-null value is
@@ -106,7 +75,7 @@ public final class FunctionDispatcher implements Function1 {
                 return it;
             }
             case 9:
-                ((ContentDrawScope) object).f2();
+                ((ContentDrawScope) object).drawContent();
                 return Unit.INSTANCE;
             case 10: {
                 Placeable.PlacementScope it = (Placeable.PlacementScope) object;
@@ -118,16 +87,16 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 12: {
                 CompositionLocalAccessorScope receiver = (CompositionLocalAccessorScope) object;
-                ComputedProvidableCompositionLocal localSpec = BringIntoViewSpec_androidKt.a;
+                ComputedProvidableCompositionLocal localSpec = (ComputedProvidableCompositionLocal) BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec();
                 Object spec;
                 // Devices that report the leanback feature get spec b. All others get the
                 // companion's default c.
-                if (!((Context) receiver.k(AndroidCompositionLocals_androidKt.b)).getPackageManager()
+                if (!((Context) receiver.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager()
                         .hasSystemFeature("android.software.leanback")) {
-                    BringIntoViewSpec.a.getClass();
-                    spec = BringIntoViewSpec.Companion.c;
+                    BringIntoViewSpec.Companion.getClass();
+                    spec = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
                 } else {
-                    spec = BringIntoViewSpec_androidKt.b;
+                    spec = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
                 return spec;
             }
@@ -135,7 +104,7 @@ public final class FunctionDispatcher implements Function1 {
                 SemanticsPropertiesKt.k((SemanticsPropertyReceiver) object, 0);
                 return Unit.INSTANCE;
             case 14:
-                ((ContentDrawScope) object).f2();
+                ((ContentDrawScope) object).drawContent();
                 return Unit.INSTANCE;
             case 15: {
                 ((FrameInfo) object).getClass();
@@ -144,36 +113,6 @@ public final class FunctionDispatcher implements Function1 {
             case 16: {
                 Placeable.PlacementScope it = (Placeable.PlacementScope) object;
                 return Unit.INSTANCE;
-            }
-            case 17: {
-                List it = (List) object;
-                // The list needs an Integer at index 0 and a Float at index 1. Fewer elements
-                // throw IndexOutOfBoundsException, a null element throws NullPointerException, and
-                // a wrong type throws ClassCastException. The whole list also goes to the
-                // provider, with selector 0 here.
-                Object first = it.get(0);
-                first.getClass();
-                int n = (Integer) first;
-                Object second = it.get(1);
-                second.getClass();
-                float offset = (Float) second;
-                ListValueProvider provider = new ListValueProvider(it, 0);
-                return new CarouselPagerState(n, offset, provider);
-            }
-            case 18: {
-                List it = (List) object;
-                Object first = it.get(0);
-                first.getClass();
-                int n = (Integer) first;
-                Object second = it.get(1);
-                second.getClass();
-                float offset = (Float) second;
-                // Same parsing as case 17, but with selector 1, and the pager state is wrapped in
-                // a new CarouselState.
-                ListValueProvider provider = new ListValueProvider(it, 1);
-                CarouselState state = new CarouselState();
-                state.a = new CarouselPagerState(n, offset, provider);
-                return state;
             }
             case 19: {
                 Placeable.PlacementScope receiver = (Placeable.PlacementScope) object;
@@ -186,15 +125,6 @@ public final class FunctionDispatcher implements Function1 {
             case 21: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 return Unit.INSTANCE;
-            }
-            case 22: {
-                TraversableNode it = (TraversableNode) object;
-                it.getClass();
-                // The node must be a ParentSemanticsNode. FALSE is returned for every node.
-                ParentSemanticsNode semanticsNode = (ParentSemanticsNode) it;
-                semanticsNode.p = false;
-                DelegatableNodeKt.g(semanticsNode).W();
-                return Boolean.FALSE;
             }
             case 23: {
                 GraphicsLayerScope receiver = (GraphicsLayerScope) object;
@@ -229,7 +159,7 @@ public final class FunctionDispatcher implements Function1 {
                 // media to the shared subject. A null media or holder throws before anything is
                 // published.
                 RxBus holder = EventBus.mediaEvents;
-                MediaEvent data = new MediaEvent(media, false, false, null);
+                GifClickEvent data = new GifClickEvent(media, false, false, null);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(data);
                 return Unit.INSTANCE;
@@ -238,7 +168,7 @@ public final class FunctionDispatcher implements Function1 {
                 Media media = (Media) object;
                 media.getClass();
                 RxBus holder = EventBus.mediaEvents;
-                MediaEvent data = new MediaEvent(media, false, false, null);
+                GifClickEvent data = new GifClickEvent(media, false, false, null);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(data);
                 return Unit.INSTANCE;
@@ -247,7 +177,7 @@ public final class FunctionDispatcher implements Function1 {
                 Media media = (Media) object;
                 media.getClass();
                 RxBus holder = EventBus.mediaEvents;
-                MediaEvent data = new MediaEvent(media, false, false, null);
+                GifClickEvent data = new GifClickEvent(media, false, false, null);
                 holder.getClass();
                 ((PublishSubject) holder.values).onNext(data);
                 return Unit.INSTANCE;

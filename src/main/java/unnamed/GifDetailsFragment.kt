@@ -28,6 +28,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import unnamed.GifSearchViewModel as DetailsViewModel
 
 class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks {
     var disposableHandle: ObserverHandle? = null

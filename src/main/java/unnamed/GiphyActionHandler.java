@@ -25,7 +25,6 @@ import com.giphy.sdk.core.models.Media;
 import com.giphy.messenger.events.GifClickEvent;
 import com.giphy.sdk.core.models.User;
 import com.giphy.sdk.core.models.enums.MediaType;
-import com.giphy.sdk.creation.model.scene.GPHFilter;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -53,11 +52,6 @@ public final class GiphyActionHandler implements Function1 {
         // ClassCastException. Where getClass is called, a null argument throws
         // NullPointerException.
         switch (this.kind) {
-            case 0:
-                // Kinds 0 and 1 return the GPHFilter result rather than Unit.
-                return GPHFilter.a((Integer) object);
-            case 1:
-                return GPHFilter.b((Boolean) object);
             case 2:
                 // Kinds 2 to 13 and 17 only check the argument's type and, where getClass is
                 // called, that it is not null. They have no other effect.
@@ -130,7 +124,7 @@ public final class GiphyActionHandler implements Function1 {
                 if (media3 != null) {
                     AnalyticsEvents.logAddToCollection(MediaUtils.toContentData(media3));
                     RxBus eventBusHolder2 = EventBus.holder;
-                    Event event = new Event(media3.getId(), 0L, 14);
+                    AddToCollectionEvent event = new AddToCollectionEvent(media3.getId());
                     eventBusHolder2.getClass();
                     ((PublishSubject) eventBusHolder2.values).onNext(event);
                 }
@@ -174,67 +168,6 @@ public final class GiphyActionHandler implements Function1 {
                 ((MotionEvent) object).getClass();
                 // Always answers false for any non-null motion event.
                 return Boolean.FALSE;
-            case 24:
-                // Every callback runs while SnapshotKt.c is held. The size is read once, so
-                // entries added during the loop are not reached.
-                synchronized (SnapshotKt.getLock()) {
-                    List list = SnapshotKt.i;
-                    int size = list.size();
-                    int i10 = 0;
-                    while (i10 < size) {
-                        ((Function1) list.get(i10)).invoke(object);
-                        i10++;
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
-            case 25:
-                // Prunes date-set preferences. A Set-valued entry without today's date is removed;
-                // one that has it is cut down to just today and counted. Non-set entries,
-                // including the count, are left alone.
-                MutablePreferences mutablePreferences = (MutablePreferences) object;
-                Preferences.Key key = PreferenceKeys.countKey;
-                Map preferenceMap = mutablePreferences.asMap();
-                Map storage = mutablePreferences.getPreferencesMap$datastore_preferences_core_release();
-                long j = 0;
-                for (Map.Entry entry : (Set<Map.Entry>) preferenceMap.entrySet()) {
-                    if (!(entry.getValue() instanceof Set)) {
-                        continue;
-                    }
-                    Preferences.Key key2 = (Preferences.Key) entry.getKey();
-                    Set dates = (Set) entry.getValue();
-                    // Today's date is recomputed for each entry, so a run spanning midnight can
-                    // compare entries against different days.
-                    String today = PreferenceKeys.formatDate(System.currentTimeMillis());
-                    if (!dates.contains(today)) {
-                        key2.getClass();
-                        mutablePreferences.checkNotFrozen$datastore_preferences_core_release();
-                        storage.remove(key2);
-                        continue;
-                    }
-                    // Build a single-element set, rejecting duplicates
-                    Object[] elements = {today};
-                    HashSet todayOnly = new HashSet<>(1);
-                    Object element = elements[0];
-                    Objects.requireNonNull(element);
-                    if (!todayOnly.add(element)) {
-                        ArgumentErrors.fail(BundleUtils.prefixedValue(element, "duplicate element: "));
-                        return null;
-                    }
-                    mutablePreferences.set(key2, Collections.unmodifiableSet(todayOnly));
-                    j++;
-                }
-                // If no entry was kept, the count key is removed rather than stored as zero.
-                // Otherwise it holds the number kept; for example, three sets containing today
-                // store 3.
-                if (j == 0) {
-                    key.getClass();
-                    mutablePreferences.checkNotFrozen$datastore_preferences_core_release();
-                    storage.remove(key);
-                } else {
-                    mutablePreferences.set(key, Long.valueOf(j));
-                }
-                // This branch returns null, not Unit.
-                return null;
             case 26:
                 Context context5 = (Context) object;
                 context5.getClass();
@@ -244,7 +177,7 @@ public final class GiphyActionHandler implements Function1 {
                 return giphySearchBarView;
             case 27:
                 CompletionCallback completionCallback = (CompletionCallback) object;
-                MutableState state = HomeTabFragment.state;
+                MutableState state = HomeTabFragment.sharedFlag;
                 completionCallback.getClass();
                 GPHAuthClient client = GiphyConfig.client;
                 // The type string is always "gifs", since MediaType.gif and MediaType.sticker are

@@ -45,7 +45,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					if (items != null) {
 						viewModel.mediaItems = items;
 						if (items.isEmpty()) {
-							data.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+							data.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, viewModel.content.getMediaType(), viewModel.pageSize)));
 						} else {
 							data.setValue(viewModel.buildItems());
 							viewModel.hasMore = viewModel.placeholdersEnabled;
@@ -111,7 +111,7 @@ public final class MediaLoadCallback implements ResponseCallback {
 					}
 					viewModel.adDecisions = decisions;
 					if (mediaData.isEmpty() && viewModel.adDecisions.isEmpty()) {
-						listData.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, viewModel.content.mediaType, viewModel.pageSize)));
+						listData.setValue(CollectionsKt.listOf(new SmartItemData(SmartItemType.NoResults, viewModel.content.getMediaType(), viewModel.pageSize)));
 					} else {
 						listData.setValue(viewModel.buildItems());
 						if (!mediaData.isEmpty()) {

@@ -21,6 +21,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
 import com.giphy.messenger.R
 import com.giphy.messenger.app.GiphyApplication
+import com.giphy.messenger.data.MSABlockListManager
 import com.giphy.messenger.data.db.AppDatabase
 import com.google.ar.core.ArCoreApk
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -135,7 +136,7 @@ abstract class MessengerApplication: Application() {
 
         GiphyApiManager.getInstance(applicationContext)
 
-        PrefsApiManager.getInstance(this)
+        MSABlockListManager.getInstance(this)
 
         // FirebaseInitializer runs before any FirebaseAnalytics.getInstance call below.
         FirebaseInitializer.initializeApp(this)

@@ -336,9 +336,9 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                         // is posted. Login clears blocked users before reloading the profile.
                         Fragment frag = profileContainerFragment.getChildFragmentManager().findFragmentById(R.id.profile_container);
                         if (frag != null) {
-                            FragmentTransaction et = profileContainerFragment.getChildFragmentManager().e();
-                            et.m(frag);
-                            et.f();
+                            FragmentTransaction et = profileContainerFragment.getChildFragmentManager().beginTransaction();
+                            et.remove(frag);
+                            et.commitAllowingStateLoss();
                         }
                         RxBus eventBus = EventBus.bus;
                         BackPressedEvent backPressedEvent = new BackPressedEvent();
@@ -348,7 +348,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                     }
                 } else {
                     com.giphy.messenger.preferences.SettingsPreferences.INSTANCE.reloadBlockedUsers();
-                    profileContainerFragment.reloadProfile();
+                    profileContainerFragment.showCurrentUserProfile();
                     RxBus eventBus = EventBus.bus;
                     StateEvent loginStateEvent = new StateEvent(1);
                     eventBus.getClass();

@@ -16,7 +16,6 @@ import android.view.WindowManager;
 
 import com.android.inputmethod.latin.setup.SetupWizardActivity;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
-import com.giphy.messenger.fragments.create.views.edit.EditGifView;
 import com.google.android.filament.Engine;
 import com.google.android.filament.Stream;
 import com.google.android.filament.Texture;
@@ -93,10 +92,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // onSuccess runs outside the try, so an exception thrown by the callback
                 // propagates instead of being turned into onFailure.
                 callback.onSuccess(value);
-                return;
-            }
-            case 2: {
-                ((EditGifView) target).getBinding().contextMenu.setData((ContextMenuData) secondary);
                 return;
             }
             case 3: {

@@ -1,4 +1,4 @@
-// Moved out of MultiTaskRunnable: kinds 1, 4, 6, 7, 13, 15-23 and the default kind, and the toString of kind 0, that nothing constructs (15, 18, 20 and 22 are built only by the Rx, Tink, play-core HSDP and ML Kit copies QueueWorker, KeyTypeVariant, ServiceConnectionAdapter and MobileVisionDetector, which nothing on the start path creates); reach FFmpegKit, kotlinx.coroutines, RxJava, Guava, Digital Turbine Ignite, play-core HSDP and ML Kit private members; nothing on the start path calls it; stays out of the build.
+// Moved out of MultiTaskRunnable: kinds 1, 2, 4, 6, 7, 13, 15-23 and the default kind, and the toString of kind 0, that nothing constructs (15, 18, 20 and 22 are built only by the Rx, Tink, play-core HSDP and ML Kit copies QueueWorker, KeyTypeVariant, ServiceConnectionAdapter and MobileVisionDetector, which nothing on the start path creates); reach FFmpegKit, kotlinx.coroutines, RxJava, Guava, Digital Turbine Ignite, play-core HSDP and ML Kit private members, and EditGifView, which is out of the build (kind 2); nothing on the start path calls it; stays out of the build.
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -74,6 +74,14 @@ final class MultiTaskRunnableAside {
         }
     }
 
+    static void kind2() {
+        switch (n) {
+            case 2: {
+                ((EditGifView) target).getBinding().contextMenu.setData((ContextMenuData) secondary);
+                return;
+            }
+        }
+    }
     static void kind4() {
         switch (n) {
             case 4: {

@@ -76,8 +76,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock((GifDetailsFragment) this.firstArg, (State) this.secondArg, completion, 2);
             case 3:
                 return new SuspendBlock((HomeFragment) this.firstArg, (State) this.secondArg, completion, 3);
-            case 4:
-                return new SuspendBlock((String) this.firstArg, (BackgroundRemover) this.secondArg, completion, 4);
             case 5:
                 SuspendBlock suspendBlock = new SuspendBlock((EngineFactory) this.secondArg, completion, 5);
                 suspendBlock.firstArg = value;
@@ -90,8 +88,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock((VideoSession) this.firstArg, (Surface) this.secondArg, completion, 7);
             case 8:
                 return new SuspendBlock((RequestState) this.firstArg, (RequestKeySetter) this.secondArg, completion, 8);
-            case 9:
-                return new SuspendBlock((SearchGifsStickersFragment) this.firstArg, (State) this.secondArg, completion, 9);
             case 10:
                 return new SuspendBlock((kotlin.jvm.functions.Function0) this.firstArg, (MutableState) this.secondArg, completion, 10);
         }
@@ -113,8 +109,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
@@ -122,8 +116,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 7:
                 return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-            case 9:
                 return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -171,25 +163,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         homeFragment2.searchBarController.setEnabled(true);
                     }
                     return Unit.INSTANCE;
-                case 4:
-                    CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    String imagePath = (String) this.firstArg;
-                    Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                    BackgroundRemover backgroundRemover = (BackgroundRemover) this.secondArg;
-                    // Throws NullPointerException here if the remover is null, before any result
-                    // is built.
-                    backgroundRemover.getClass();
-                    // A bitmap with a null config is replaced by an ARGB_8888 copy when the copy
-                    // succeeds; otherwise the original bitmap is used.
-                    if (bitmap.getConfig() == null) {
-                        Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-                        if (copy != null) {
-                            bitmap = copy;
-                        }
-                    }
-                    Uri fromFile = Uri.fromFile(new File(imagePath));
-                    return new ImageInfo2(bitmap, 0.0f, 0, 0, fromFile, 28);
                 case 5:
                     // Runs the factory as a blocking call tied to the coroutine's Job, so that
                     // cancelling the parent can interrupt it.
@@ -258,22 +231,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // alone.
                     if (!((RequestState) this.firstArg).finished) {
                         ((RequestKeySetter) this.secondArg).cancel();
-                    }
-                    return Unit.INSTANCE;
-                case 9:
-                    CoroutineState coroutineState10 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    LogSink logSink2 = AppLogger.sink;
-                    State<Boolean> state2 = (State) this.secondArg;
-                    logSink2.log(MiscUtils.concatBooleanToString("isHorizontalScrollInProgress ", state2.getValue()));
-                    boolean booleanValue2 = state2.getValue().booleanValue();
-                    SearchGifsStickersFragment searchGifsStickersFragment = (SearchGifsStickersFragment) this.firstArg;
-                    // The state controller is disabled while a horizontal scroll is in progress
-                    // and enabled again when it ends.
-                    if (booleanValue2) {
-                        searchGifsStickersFragment.stateController.setEnabled(false);
-                    } else {
-                        searchGifsStickersFragment.stateController.setEnabled(true);
                     }
                     return Unit.INSTANCE;
                 case 10:

@@ -1,4 +1,4 @@
-// Moved out of SuspendBlock: kinds 0, 11-16 and the default kind (17) that nothing constructs (11-13 are built only by ApplicationTaskFactory/ConfigurableFlagSource, which only ServiceClientFactory, a reCAPTCHA SDK copy, creates); reach protobuf-lite protected members (ensureMutable, message), reCAPTCHA SDK classes (ItemsMessage, QueryMessage, ErrorCodes, SuspendTask, LimbSet, TimedEntry, ComponentHolder, SuspendAction) and CreationViewModel members the tree does not have (session.codecTarget, linkText as a flow); nothing on the start path calls it; stays out of the build.
+// Moved out of SuspendBlock: kinds 0, 4, 9, 11-16 and the default kind (17) that nothing constructs (11-13 are built only by ApplicationTaskFactory/ConfigurableFlagSource, which only ServiceClientFactory, a reCAPTCHA SDK copy, creates); reach protobuf-lite protected members (ensureMutable, message), reCAPTCHA SDK classes (ItemsMessage, QueryMessage, ErrorCodes, SuspendTask, LimbSet, TimedEntry, ComponentHolder, SuspendAction) and CreationViewModel members the tree does not have (session.codecTarget, linkText as a flow), and classes out of the build (BackgroundRemover, the unnamed SearchGifsStickersFragment copy); nothing on the start path calls it; stays out of the build.
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
@@ -275,6 +275,81 @@ final class SuspendBlockAside {
                         ((ProviderHelper) limbSet.store).storeEntries(CollectionsKt.listOf(new TimedEntry(encoded2, currentTimeMillis, 0)));
                         BuildersKt.launch(((ComponentHolder) ((ProviderHelper) limbSet.source).value).coroutines.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(limbSet, 20, null, 4));
                     } catch (Exception ignored) {
+                    }
+                    return Unit.INSTANCE;
+    }
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
+    }
+    static Continuation kind4Create(Object value, Continuation completion) {
+    switch (this.index) {
+            case 4:
+                return new SuspendBlock((String) this.firstArg, (BackgroundRemover) this.secondArg, completion, 4);
+    }
+    }
+    static Object kind4Invoke(Object argument, Object completion) {
+    switch (this.index) {
+            case 4:
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+    }
+    static Object kind4(Object result) {
+    try {
+    switch (this.index) {
+                case 4:
+                    CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    String imagePath = (String) this.firstArg;
+                    Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                    BackgroundRemover backgroundRemover = (BackgroundRemover) this.secondArg;
+                    // Throws NullPointerException here if the remover is null, before any result
+                    // is built.
+                    backgroundRemover.getClass();
+                    // A bitmap with a null config is replaced by an ARGB_8888 copy when the copy
+                    // succeeds; otherwise the original bitmap is used.
+                    if (bitmap.getConfig() == null) {
+                        Bitmap copy = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+                        if (copy != null) {
+                            bitmap = copy;
+                        }
+                    }
+                    Uri fromFile = Uri.fromFile(new File(imagePath));
+                    return new ImageInfo2(bitmap, 0.0f, 0, 0, fromFile, 28);
+    }
+    } catch (Throwable throwable) {
+        throw rethrow(throwable);
+    }
+    }
+    static Continuation kind9Create(Object value, Continuation completion) {
+    switch (this.index) {
+            case 9:
+                return new SuspendBlock((SearchGifsStickersFragment) this.firstArg, (State) this.secondArg, completion, 9);
+    }
+    }
+    static Object kind9Invoke(Object argument, Object completion) {
+    switch (this.index) {
+            case 9:
+                return ((SuspendBlock) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+    }
+    static Object kind9(Object result) {
+    try {
+    switch (this.index) {
+                case 9:
+                    CoroutineState coroutineState10 = CoroutineState.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    LogSink logSink2 = AppLogger.sink;
+                    State<Boolean> state2 = (State) this.secondArg;
+                    logSink2.log(MiscUtils.concatBooleanToString("isHorizontalScrollInProgress ", state2.getValue()));
+                    boolean booleanValue2 = state2.getValue().booleanValue();
+                    SearchGifsStickersFragment searchGifsStickersFragment = (SearchGifsStickersFragment) this.firstArg;
+                    // The state controller is disabled while a horizontal scroll is in progress
+                    // and enabled again when it ends.
+                    if (booleanValue2) {
+                        searchGifsStickersFragment.stateController.setEnabled(false);
+                    } else {
+                        searchGifsStickersFragment.stateController.setEnabled(true);
                     }
                     return Unit.INSTANCE;
     }

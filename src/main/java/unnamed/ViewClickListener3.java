@@ -22,7 +22,6 @@ import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimSeekView;
 import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
 import com.giphy.sdk.core.models.Media;
-import com.inmobi.media.Z3;
 
 /**
  * Dispatches on id to one of many handlers; target's runtime type must match the case for that id,
@@ -45,9 +44,6 @@ public final class ViewClickListener3 implements View.OnClickListener {
         // Every id not listed below, including negatives and ids above 25, falls through to the
         // default handler.
         switch (i) {
-            case 0:
-                ToolTipPopup.b((ToolTipPopup) obj, view);
-                return;
             case 1:
                 ((UpdateEmailDialog) obj).dismiss();
                 return;
@@ -164,9 +160,6 @@ public final class ViewClickListener3 implements View.OnClickListener {
             case 5:
                 VideoTrimSeekView.togglePlayback((VideoTrimSeekView) obj);
                 return;
-            case 6:
-                WebDialog.c((WebDialog) obj, view);
-                return;
             case 7:
                 WebViewActivity webViewActivity = (WebViewActivity) obj;
                 int defaultFlags = WebViewActivity.DEFAULT_FLAGS;
@@ -183,62 +176,6 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 }
             case 8:
                 ((NavOnboardingDialog) obj).dismissAllowingStateLoss();
-                return;
-            case 9:
-                // Ids 9 to 25 and the default pass the clicked view to a static handler on the
-                // target's own class.
-                Z3.a((Z3) obj, view);
-                return;
-            case 10:
-                io.didomi.sdk.ac.J((io.didomi.sdk.ac) obj, view);
-                return;
-            case 11:
-                io.didomi.sdk.db.J((io.didomi.sdk.db) obj, view);
-                return;
-            case 12:
-                io.didomi.sdk.ed.J((io.didomi.sdk.ed) obj, view);
-                return;
-            case 13:
-                io.didomi.sdk.f.J((io.didomi.sdk.f) obj, view);
-                return;
-            case 14:
-                com.applovin.impl.f1.f((com.applovin.impl.f1) obj, view);
-                return;
-            case 15:
-                io.didomi.sdk.ih.F((io.didomi.sdk.ih) obj, view);
-                return;
-            case 16:
-                com.vungle.ads.internal.ui.view.k.a((com.vungle.ads.internal.n1) obj, view);
-                return;
-            case 17:
-                com.inmobi.media.l4.a((com.inmobi.media.l4) obj, view);
-                return;
-            case 18:
-                io.didomi.sdk.lf.n((io.didomi.sdk.lf) obj, view);
-                return;
-            case 19:
-                com.vungle.ads.internal.ui.view.m.a((com.vungle.ads.internal.ui.view.m) obj, view);
-                return;
-            case 20:
-                com.applovin.impl.p1.a((com.applovin.impl.p1) obj, view);
-                return;
-            case 21:
-                com.ogury.ad.internal.s1.a((com.ogury.ad.internal.s1) obj, view);
-                return;
-            case 22:
-                io.didomi.sdk.ve.b((io.didomi.sdk.ue.a_2) obj, view);
-                return;
-            case 23:
-                io.didomi.sdk.wb.c((io.didomi.sdk.wb) obj, view);
-                return;
-            case 24:
-                com.applovin.impl.y1.b((com.applovin.impl.y1) obj, view);
-                return;
-            case 25:
-                io.didomi.sdk.za.c((io.didomi.sdk.z3) obj, view);
-                return;
-            default:
-                io.didomi.sdk.zj.M((io.didomi.sdk.zj) obj, view);
                 return;
         }
     }

@@ -6,13 +6,13 @@ import unnamed.context
 
 object RecentSearches {
 
-    private val termsKey = "terms"
+    @JvmField val termsKey = "terms"
 
-    private val separator = ";;"
+    @JvmField val separator = ";;"
 
-    private val preferences = context.getSharedPreferences("RecentSearches.preferences", Context.MODE_PRIVATE)
+    @JvmField val preferences = context.getSharedPreferences("RecentSearches.preferences", Context.MODE_PRIVATE)
 
-    val recentTerms: ArrayList<String> =
+    @JvmField val recentTerms: ArrayList<String> =
             ArrayList(run {
                 val termsString = preferences.getString(termsKey, "")
 

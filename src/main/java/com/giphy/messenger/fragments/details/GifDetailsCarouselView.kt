@@ -27,6 +27,10 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
     var focusMode = false
     var scaleChangeListener: ScaleChangeListener? = null
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     var onPageChangedCallback: Function1<Int, Any?> = GiphyActionHandler(9)
     var onDoubleTapListener: Function1<Unit, Any?> = GiphyActionHandler(10)
     var onTapListener: Function1<Unit, Any?> = GiphyActionHandler(11)

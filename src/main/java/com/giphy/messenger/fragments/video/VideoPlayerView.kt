@@ -52,15 +52,15 @@ class VideoPlayerView @JvmOverloads constructor(
     var onError: Function0<Unit>? = null
     var openedFromKeyboard = false
 
-    private lateinit var media: Media
-    private var aspectRatio = 16f / 9
+    internal lateinit var media: Media
+    @JvmField internal var aspectRatio = 16f / 9
     var showCaptions = SettingsPreferences.isShowCaptions()
     var maxHeight = PlaybackSettings.calculateMaxHeight(context)
-    var showInitialImage = true
+    @JvmField var showInitialImage = true
     var onFirstLoad: Function0<Unit> = IndexedThunk(27) as Function0<Unit>
-    private var firstLoading = false
+    @JvmField internal var firstLoading = false
     var useAvailableHeight = false
-    var prepareTime: Long = 0
+    @JvmField var prepareTime: Long = 0
 
     var soundState: ObservableField<Boolean> =
         PlaybackSettings.defaultSoundState
@@ -78,7 +78,7 @@ class VideoPlayerView @JvmOverloads constructor(
             updateSoundIcon()
         }
     private val soundStateCallback = SoundStateListener(this)
-    val binding: VideoPlayerBinding
+    @JvmField val binding: VideoPlayerBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.video_player_view, this)

@@ -28,7 +28,6 @@ import unnamed.GifTextureRenderer
 import unnamed.GlCommand
 import unnamed.MlImageAnalyzer
 import unnamed.StickerGifBuilder
-import unnamed.SwitchCallback
 import unnamed.TaggedHolder2
 import unnamed.TextureFrameBuffer
 import unnamed.Vector2
@@ -199,7 +198,7 @@ data class GPHMaterialDescriptor(
       // Paired with onLoading(false) in onInitialized once the texture is delivered.
       onLoading.invoke(true)
       val repository = GifRepository.INSTANCE
-      val callback = SwitchCallback(this, onLoading, 25)
+      val callback = { gif: GifTexImage2D -> onGifTextureLoaded(this, onLoading, gif) }
       val contextHolder = repository.host
       if (contextHolder != null) {
         val context = contextHolder.primary as Context

@@ -19,7 +19,7 @@ import unnamed.AnalyticsEvents
 import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseSheetView
 import unnamed.CategoriesRepository
 import unnamed.CreateFlowController
-import unnamed.CreateStickersListener
+import unnamed.SourceDelegate as CreateStickersListener
 import unnamed.CreationLifecycle
 import unnamed.DimensionUtils
 import unnamed.EventBus
@@ -91,6 +91,12 @@ class StickersView(context: Context, attrs: AttributeSet?) :
         true
     )
 
+    /**
+     * Declared before the init block, which assigns it again; property initializers and init
+     * blocks run in declaration order.
+     */
+    private var mediaType = MediaType.sticker
+
     init {
         // Bind the search state and view model
         initBinding()
@@ -121,11 +127,6 @@ class StickersView(context: Context, attrs: AttributeSet?) :
     }
 
     private var useStickers = false
-    /**
-     * Property initializers run in declaration order, so this one runs after the init block. The
-     * value set here is the one that stands.
-     */
-    private var mediaType = MediaType.sticker
 
     /**
      * Order matters: Favorites is inserted at index 2 after Text, pushing Text to 3. With loaded
@@ -270,7 +271,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
             // The listener must be a CreateStickersListener, or this cast throws.
             val mainActivity: CreateFlowController = (it as CreateStickersListener).source
             mainActivity.stickersView.close()
-            if (mainActivity.isEditing) {
+            if (mainActivity.active) {
                 mainActivity.resumeEdit()
             } else {
                 val recordView = mainActivity.recordView
