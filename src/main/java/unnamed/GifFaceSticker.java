@@ -21,7 +21,7 @@ public final class GifFaceSticker extends ViewportScaler {
     public VideoMaterialLoader gifRenderable;
     public final StickerConfiguration sticker;
     public final Function1 onLoaded;
-    public pl.droidsonroids.gif.h gifDrawable;
+    public pl.droidsonroids.gif.GifTexImage2D gifDrawable;
     public pl.droidsonroids.gif.GifAnimationMetaData gifInfoHandle;
     public final float baseScale;
     public RenderableBase anchorNode;
