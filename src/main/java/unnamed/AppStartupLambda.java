@@ -207,7 +207,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
             // Nodes are removed first. The drawable field is cleared afterwards, so a second run
             // finds null and starts nothing.
             sticker.removeNodes();
-            pl.droidsonroids.gif.h gifDrawable = sticker.gifDrawable;
+            pl.droidsonroids.gif.GifTexImage2D gifDrawable = sticker.gifDrawable;
             if (gifDrawable != null) {
                BuildersKt.launch(gifDrawable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new pl.droidsonroids.gif.g(gifDrawable, null));
             }

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.giphy.messenger.api.BaseApiManager
+
 /**
  * When no access token is stored, an empty string is sent in its place.
  */
 suspend fun editChannel(
-    apiClientManager: ApiClient,
+    apiClientManager: BaseApiManager,
     channelId: Long,
     channelName: String,
     channelColor: String,

@@ -130,7 +130,7 @@ public final class GifFaceSticker extends ViewportScaler {
                         rotation.normalize();
                         anchorNode4.setLocalRotation(rotation);
                     }
-                    pl.droidsonroids.gif.h gifDrawable = this.gifDrawable;
+                    pl.droidsonroids.gif.GifTexImage2D gifDrawable = this.gifDrawable;
                     pl.droidsonroids.gif.GifAnimationMetaData gifHandle = this.gifInfoHandle;
                     int i = gifHandle.getWidth();
                     pl.droidsonroids.gif.GifAnimationMetaData gifHandle2 = this.gifInfoHandle;

@@ -249,7 +249,7 @@ public final class TaggedFunction implements SingleArgFunction {
                 if (context != null) {
                     GifDecodeOptions decodeOptions = new GifDecodeOptions();
                     pl.droidsonroids.gif.l uriSource = new pl.droidsonroids.gif.l(context.getContentResolver(), uri);
-                    gifPreviewLoader.gifDecoder = new pl.droidsonroids.gif.h(uriSource, decodeOptions);
+                    gifPreviewLoader.gifDecoder = new pl.droidsonroids.gif.GifTexImage2D(uriSource, decodeOptions);
                     gifPreviewLoader.gifDrawable = new pl.droidsonroids.gif.d(context.getContentResolver(), uri);
                     // The callback receives false only after both the decoder and the drawable
                     // have been assigned.

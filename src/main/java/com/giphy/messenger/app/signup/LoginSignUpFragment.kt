@@ -396,7 +396,7 @@ open class LoginSignUpFragment :
         )
     }
 
-    private fun startFacebookLogin() {
+    internal fun startFacebookLogin() {
         Logger.debug("loginViaFacebook")
 
         // Callbacks are registered on click; results reach them via onActivityResult.
@@ -553,7 +553,7 @@ open class LoginSignUpFragment :
         requireBinding.form.appleButton.setOnClickListener(wrapClickAction(::startAppleSignIn))
     }
 
-    private fun startAppleSignIn() {
+    internal fun startAppleSignIn() {
         // The key is built from the Apple button id; the launcher's result is delivered under this
         // key.
         val requestKey = "SignInWithAppleButton-${requireBinding.form.appleButton.id}-SignInWebViewDialogFragment"
@@ -1145,7 +1145,7 @@ open class LoginSignUpFragment :
         }
     }
 
-    private fun showGiphyNotification(notification: String, isError: Boolean = true) {
+    internal fun showGiphyNotification(notification: String, isError: Boolean = true) {
         if (isError) {
             // Notifications are anchored to notification_anchor.
             NotificationBus.post(ErrorNotification(notification, R.id.notification_anchor))

@@ -7,5 +7,5 @@ private class LoginViaAppleRef(
     /**
      * Lets the Apple login run as a no-argument callback.
      */
-    override fun invoke() = fragment.loginViaApple()
+    override fun invoke() = fragment.startAppleSignIn()
 }

@@ -7,5 +7,5 @@ private class LoginViaFacebookRef(
     /**
      * Lets the Facebook login run as a no-argument callback.
      */
-    override fun invoke() = fragment.loginViaFacebook()
+    override fun invoke() = fragment.startFacebookLogin()
 }

@@ -8,6 +8,6 @@ private class ShowMessageCoroutine(
     fun run() {
         // Always shows the fixed connection-error text, whatever the actual failure was.
         val string = fragment.getString(R.string.connection_error)
-        fragment.showMessage(string)
+        fragment.showGiphyNotification(string)
     }
 }

@@ -25,7 +25,7 @@ class PrivacySwitchView : LinearLayout {
      * True only when the state value is exactly true; a null or unset value reads as private.
      */
     val `public`: Boolean
-        get() = viewModel.publicState().h() == true
+        get() = viewModel.publicState().get() == true
 
     private fun inflateBinding() {
         // Attaching to this view adds the layout's views as its children.

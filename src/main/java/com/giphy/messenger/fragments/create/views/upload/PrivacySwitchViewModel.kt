@@ -12,4 +12,10 @@ class PrivacySwitchViewModel : ViewModel() {
     fun setEnabled(enabled: Boolean) {
         this.enabled.set(enabled)
     }
+
+    private val publicState = ObservableField<Boolean>()
+
+    fun publicState() = publicState
+
+    fun setPublic(isPublic: Boolean) = publicState.set(isPublic)
 }
