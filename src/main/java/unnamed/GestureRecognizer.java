@@ -84,4 +84,25 @@ public abstract class GestureRecognizer {
     protected final boolean mayBegin() {
         return callbacks == null || callbacks.canBegin(this);
     }
+
+    /**
+     * Ends a one-shot gesture on release: a recognized one that may begin ends and is emitted, any
+     * other fails.
+     */
+    protected final void endOrFail(boolean recognized) {
+        if (recognized && mayBegin()) {
+            setState(GestureState.Ended);
+            emit();
+        } else {
+            setState(GestureState.Failed);
+        }
+    }
+
+    /**
+     * A cancelled touch stream cancels the gesture and readies it for the next one.
+     */
+    protected final void cancelAndReset() {
+        setState(GestureState.Cancelled);
+        setState(GestureState.Possible);
+    }
 }

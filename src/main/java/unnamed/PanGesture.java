@@ -142,8 +142,7 @@ public class PanGesture extends GestureRecognizer {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 tracking = false;
-                setState(GestureState.Cancelled);
-                setState(GestureState.Possible);
+                cancelAndReset();
                 break;
             default:
                 break;

@@ -101,8 +101,7 @@ public class PinchGesture extends GestureRecognizer {
                 detector.mode = 0;
                 detector.inProgress = false;
                 detector.pointerCount = 0;
-                setState(GestureState.Cancelled);
-                setState(GestureState.Possible);
+                cancelAndReset();
                 break;
             default:
                 break;

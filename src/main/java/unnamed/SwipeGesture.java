@@ -73,20 +73,14 @@ public class SwipeGesture extends GestureRecognizer {
                         velocity = Math.abs(velocityTracker.getYVelocity());
                     }
                     float distance = Math.max(Math.abs(dx), Math.abs(dy));
-                    if ((found & direction) != 0 && distance > touchSlop && velocity > minVelocity && mayBegin()) {
-                        setState(GestureState.Ended);
-                        emit();
-                    } else {
-                        setState(GestureState.Failed);
-                    }
+                    endOrFail((found & direction) != 0 && distance > touchSlop && velocity > minVelocity);
                 }
                 tracking = false;
                 setState(GestureState.Possible);
                 break;
             case MotionEvent.ACTION_CANCEL:
                 tracking = false;
-                setState(GestureState.Cancelled);
-                setState(GestureState.Possible);
+                cancelAndReset();
                 break;
             default:
                 break;

@@ -53,20 +53,14 @@ public class TapGesture extends GestureRecognizer {
                     tapCount = now - lastTapTime <= ViewConfiguration.getDoubleTapTimeout() ? tapCount + 1 : 1;
                     lastTapTime = now;
                     location.set(event.getX(), event.getY());
-                    if (mayBegin()) {
-                        setState(GestureState.Ended);
-                        emit();
-                    } else {
-                        setState(GestureState.Failed);
-                    }
+                    endOrFail(true);
                 }
                 tracking = false;
                 setState(GestureState.Possible);
                 break;
             case MotionEvent.ACTION_CANCEL:
                 tracking = false;
-                setState(GestureState.Cancelled);
-                setState(GestureState.Possible);
+                cancelAndReset();
                 break;
             default:
                 break;
