@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.fragments.create.views.upload.AddTagsView;
+import com.giphy.messenger.fragments.create.views.upload.TOSAgreeView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout upload_dialog: the views its code uses, bound by id. */
@@ -26,7 +27,7 @@ public class UploadDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView legalNotice;
     @NonNull
-    public final FrameLayout tosAgreeView;
+    public final TOSAgreeView tosAgreeView;
     @NonNull
     public final TextView termsLabel;
 

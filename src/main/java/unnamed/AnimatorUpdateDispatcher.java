@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.media3.ui.DefaultTimeBar;
 
 import com.facebook.fresco.animation.drawable.animator.AnimatedDrawable2ValueAnimatorHelper;
-import com.facebook.fresco.vito.core.impl.ImageLayerDataModel;
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.GiphyAppBar;
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimSeekView;
@@ -45,60 +44,30 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             // 110 and progressSize 20, a value of 0.5 gives 10 + 80 * 0.5 = 50.
             default: {
                 final VideoTrimSeekView videoTrimSeekView = (VideoTrimSeekView)this.target;
-                final int stable = VideoTrimSeekView.stable;
                 valueAnimator.getClass();
                 final float floatValue = (float)valueAnimator.getAnimatedValue();
-                final VideoTrimSeekViewBinding binding = videoTrimSeekView.binding;
+                final VideoTrimSeekBinding binding = videoTrimSeekView.binding;
                 // An unset binding throws instead of moving the thumb.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.thumb.setTranslationX(videoTrimSeekView.startX + videoTrimSeekView.selectionSize + (videoTrimSeekView.endX - videoTrimSeekView.startX - videoTrimSeekView.selectionSize - videoTrimSeekView.progressSize) * floatValue);
+                binding.progressIndicator.setTranslationX(videoTrimSeekView.startX + videoTrimSeekView.selectionSize + (videoTrimSeekView.endX - videoTrimSeekView.startX - videoTrimSeekView.selectionSize - videoTrimSeekView.progressSize) * floatValue);
                 return;
             }
             case 10: {
-                final int stable = VideoBufferingIndicator.stable;
                 valueAnimator.getClass();
                 final Object target2 = this.target;
                 ((VideoBufferingIndicator)target2).setBackgroundColor((int)valueAnimator.getAnimatedValue());
                 return;
             }
-            case 9: {
-                final ScreenFlashView screenFlashView = (ScreenFlashView)this.target;
-                final int stable = ScreenFlashView.d;
-                final float floatValue2 = (float)valueAnimator.getAnimatedValue();
-                Logger.a("ScreenFlashView");
-                screenFlashView.setAlpha((float)valueAnimator.getAnimatedValue());
-                return;
-            }
             case 8: {
                 final ResizableLinearLayout resizableLinearLayout = (ResizableLinearLayout)this.target;
-                final int stable = ResizableLinearLayout.stable;
                 final int height = (int)valueAnimator.getAnimatedValue();
                 final ViewGroup.LayoutParams layoutParams = resizableLinearLayout.getLayoutParams();
                 // Setting the params again is what makes the view pick up the new height.
                 layoutParams.height = height;
                 resizableLinearLayout.setLayoutParams(layoutParams);
-                return;
-            }
-            case 7: {
-                final DrawableHost drawableHost = (DrawableHost)this.target;
-                final TraceSection traceMode = drawableHost.traceMode;
-                // A null mode counts as the default mode. When tracing is enabled the drawable is
-                // only invalidated. Otherwise the layer, if any, gets the progress.
-                if ((traceMode == null ? Defaults2.defaultMode : traceMode) == TraceSection.ENABLED) {
-                    drawableHost.invalidateSelf();
-                    return;
-                }
-                final ProgressLayer layer = drawableHost.layer;
-                if (layer != null) {
-                    layer.setProgress(drawableHost.progressAnimator.getAbsoluteValue());
-                }
-                return;
-            }
-            case 6: {
-                ImageLayerDataModel.a((ImageLayerDataModel)this.target, valueAnimator);
                 return;
             }
             case 5: {
@@ -142,16 +111,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 gifAttributionView.getBinding().overlayBinding.overlayView.setAlpha(floatValue4);
                 return;
             }
-            case 3: {
-                final ViewHost viewHost = (FadingViewHost)this.target;
-                final float floatValue5 = (float)valueAnimator.getAnimatedValue();
-                viewHost.view.setAlpha(floatValue5);
-                return;
-            }
-            case 2: {
-                DefaultTimeBar.a((DefaultTimeBar)this.target, valueAnimator);
-                return;
-            }
             case 1: {
                 final AnimatedStickWithText target3 = (AnimatedStickWithText)this.target;
                 final int unsetValue = AnimatedStickWithText.unsetValue;
@@ -161,10 +120,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 target3.viewHeight = target3.getHeight() * (1.0f - (float)valueAnimator.getAnimatedValue());
                 target3.textPaint.setAlpha((int)(255.0f * (float)valueAnimator.getAnimatedValue()));
                 target3.invalidate();
-                return;
-            }
-            case 0: {
-                AnimatedDrawable2ValueAnimatorHelper.a((Drawable)this.target, valueAnimator);
                 return;
             }
         }

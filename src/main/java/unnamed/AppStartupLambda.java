@@ -33,8 +33,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.giphy.messenger.R;
-import com.giphy.messenger.app.GiphyApplication;
-import com.giphy.messenger.app.MainActivity;
 import com.giphy.messenger.views.GiphyBottomNavigationView;
 
 import java.util.ArrayList;
@@ -64,43 +62,22 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
       // Each call builds a fresh instance with the same captured and id. The value argument is not
       // used. Any id above 16 falls to the default branch and becomes 17.
       switch(this.id) {
-      case 0:
-         return new AppStartupLambda((CameraSessionHost)this.captured, completion, 0);
       case 1:
          return new AppStartupLambda((kotlin.jvm.functions.Function0)this.captured, completion, 1);
       case 2:
-         return new AppStartupLambda((GifCompositorViewModelPlaceholder)this.captured, completion, 2);
+         return new AppStartupLambda((CreationViewModel)this.captured, completion, 2);
       case 3:
          return new AppStartupLambda((GifFaceSticker)this.captured, completion, 3);
-      case 4:
-         return new AppStartupLambda((GestureHandler)this.captured, completion, 4);
       case 5:
          return new AppStartupLambda((GifCompositor)this.captured, completion, 5);
-      case 6:
-         return new AppStartupLambda((LoginSignUpDialog)this.captured, completion, 6);
-      case 7:
-         return new AppStartupLambda((MainActivity)this.captured, completion, 7);
       case 8:
-         return new AppStartupLambda((PlayerHolder)this.captured, completion, 8);
-      case 9:
-         return new AppStartupLambda((RequestRunner)this.captured, completion, 9);
+         return new AppStartupLambda((VideoSession)this.captured, completion, 8);
       case 10:
          return new AppStartupLambda((MutableIntState)this.captured, completion, 10);
       case 11:
          return new AppStartupLambda((PermissionState)this.captured, completion, 11);
-      case 12:
-         return new AppStartupLambda((CallbackHolder)this.captured, completion, 12);
-      case 13:
-         return new AppStartupLambda((AndroidIdProvider)this.captured, completion, 13);
-      case 14:
-         return new AppStartupLambda((ProviderFactory3)this.captured, completion, 14);
-      case 15:
-         return new AppStartupLambda((ProviderFactory3)this.captured, completion, 15);
-      case 16:
-         return new AppStartupLambda((ProtoPairMessage)this.captured, completion, 16);
-      default:
-         return new AppStartupLambda((KeyRegistry)this.captured, completion, 17);
       }
+      throw new IllegalStateException("unexpected kind " + id);
    }
 
    @Override
@@ -109,85 +86,28 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
       // throws ClassCastException before the body runs. The body starts at once with Unit, and no
       // branch suspends, so its return value is the result.
       switch(this.id) {
-      case 0:
-         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 1:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 2:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 3:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 4:
-         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 5:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 6:
-         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 7:
-         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 8:
-         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 9:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 10:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 11:
          return ((AppStartupLambda)this.create((PermissionState)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 12:
-         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 13:
-         return ((AppStartupLambda)this.create((SessionContext)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 14:
-         return ((AppStartupLambda)this.create((SessionContext)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 15:
-         return ((AppStartupLambda)this.create((SessionContext)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 16:
-         return ((AppStartupLambda)this.create((SessionContext)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      default:
-         return ((AppStartupLambda)this.create((LogEventRecorder)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       }
+      throw new IllegalStateException("unexpected kind " + id);
    }
 
    @Override
    public final Object invokeSuspend(Object var1) {
       try {
          switch(this.id) {
-         case 0: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            // Rethrows if the coroutine was resumed with a failure. Every branch does this before
-            // any work.
-            ResultKt.throwOnFailure(var1);
-            CameraSessionHost host = (CameraSessionHost)this.captured;
-            ProcessCameraProvider cameraProvider = host.cameraProvider;
-            // cameraProvider must be assigned before this body runs. Otherwise an
-            // UninitializedPropertyAccessException is thrown.
-            if (cameraProvider == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("cameraProvider");
-               throw null;
-            }
-
-            Logger3.instance.log("bindPreview");
-            Preview.Builder previewBuilder = new Preview.Builder();
-            previewBuilder.setTargetAspectRatio(1);
-            Preview preview = previewBuilder.build();
-            CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
-            selectorBuilder.requireLensFacing(!host.frontCamera ? 1 : 0);
-            // cameraSelector is assigned here, before the null check below reads it back.
-            host.cameraSelector = selectorBuilder.build();
-            preview.setSurfaceProvider(new ChannelEmitter(host, 15));
-            // The listener is stored on the host before binding, so the host keeps a reference to
-            // the one passed in.
-            CameraStateListener listener = host.cameraListener = new CameraStateListener();
-            CameraSelector cameraSelector = host.cameraSelector;
-            if (cameraSelector == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("cameraSelector");
-               throw null;
-            }
-
-            cameraProvider.bindToLifecycle(listener, cameraSelector, preview);
-            cameraProvider.b();
-            return Unit.INSTANCE;
-         }
          case 1: {
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(var1);
@@ -197,7 +117,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
          case 2: {
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(var1);
-            ((GifCompositorViewModelPlaceholder)this.captured).refreshState();
+            ((CreationViewModel)this.captured).refreshState();
             return Unit.INSTANCE;
          }
          case 3: {
@@ -209,35 +129,10 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
             sticker.removeNodes();
             pl.droidsonroids.gif.GifTexImage2D gifDrawable = sticker.gifDrawable;
             if (gifDrawable != null) {
-               BuildersKt.launch(gifDrawable, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new pl.droidsonroids.gif.g(gifDrawable, null));
+               BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupLambda((kotlin.jvm.functions.Function0) () -> { gifDrawable.recycle(); return Unit.INSTANCE; }, null, 1));
             }
 
             sticker.gifDrawable = null;
-            return Unit.INSTANCE;
-         }
-         case 4: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            GestureHandler handler = (GestureHandler)this.captured;
-            PinchGesture pinch = new PinchGesture(handler.getContext());
-            PanGesture pan = new PanGesture(handler.getContext());
-            RotationGestureRecognizer rotation = new RotationGestureRecognizer(handler.getContext());
-            rotation.threshold = 0.008;
-            rotation.firstPointerId = -1;
-            rotation.secondPointerId = -1;
-            FlingGesture fling = new FlingGesture(handler.getContext());
-            SwipeGesture swipe = new SwipeGesture(handler.getContext());
-            // Two swipe recognizers are registered, one for right (2) and one for left (4) swipes. All six are added in the
-            // order written here.
-            swipe.direction = SwipeGesture.RIGHT;
-            handler.setupGestureRecognizer(swipe);
-            SwipeGesture secondSwipe = new SwipeGesture(handler.getContext());
-            secondSwipe.direction = SwipeGesture.LEFT;
-            handler.setupGestureRecognizer(secondSwipe);
-            handler.setupGestureRecognizer(pinch);
-            handler.setupGestureRecognizer(pan);
-            handler.setupGestureRecognizer(rotation);
-            handler.setupGestureRecognizer(fling);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -271,8 +166,8 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
 
             for(int i = 0; i < bufferCount; ++i) {
                StickerBuffer stickerBuffer = (StickerBuffer)stickerBuffers.get(i);
-               CoroutineMode mode = DEFAULT_MODE_HOLDER.DEFAULT_MODE;
-               DispatcherContext dispatcher = IoDispatcher.INSTANCE;
+               kotlin.coroutines.CoroutineContext mode = ButtonDefaults2.DEFAULT_MODE;
+               kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                BufferUpdateCoroutine update = new BufferUpdateCoroutine(stickerBuffer.listener, visibleCount, size, null);
                // Each buffer is updated in its own coroutine on the IO dispatcher, with the same
                // two counts.
@@ -281,192 +176,14 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
 
             return Unit.INSTANCE;
          }
-         case 6: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            String message = ((LoginSignUpDialog)this.captured).getString(R.string.generic_error_message);
-            LoginSignUpDialog.showSignupLoginNotification(message, true);
-            return Unit.INSTANCE;
-         }
-         case 7: {
-            MainActivity activity = (MainActivity)this.captured;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            LogSink logger = Logger3.instance;
-            RemoteConfigManager2 remoteConfig = RemoteConfigManager2.instance;
-            logger.log(MiscUtils2.appendLong(RemoteConfigManager2.getTosUpdatesVersion(), "remote version="));
-            SharedPreferences prefs = GiphyPreferences.sharedPreferences;
-            if (prefs == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-               throw null;
-            }
-
-            // The terms check comes first. The stored version defaults to 0, so with no stored
-            // value any remote version above 0 shows the terms dialog, and nothing else runs on
-            // that pass.
-            if (prefs.getLong("last_pp_tos_version", 0L) < RemoteConfigManager2.getTosUpdatesVersion()) {
-               MultiPurposeHelper helper = activity.uiEventHelper;
-               if (helper != null) {
-                  UpdatedTermsDialog termsDialog = new UpdatedTermsDialog();
-                  FragmentManager fragmentManager = ((MainActivity)helper.primary).getSupportFragmentManager();
-                  termsDialog.show(fragmentManager, "updated_terms_dialog");
-               }
-            } else {
-               SharedPreferences versionPrefs = GiphyPreferences.sharedPreferences;
-               if (versionPrefs == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                  throw null;
-               }
-
-               // The what's-new dialog shows only while the stored version is below 30007.
-               if (versionPrefs.getInt("WHATSNEWVERSIONSHOWN", 0) < 30007) {
-                  MultiPurposeHelper helper = activity.uiEventHelper;
-                  if (helper != null) {
-                     NavOnboardingDialog whatsNewDialog = new NavOnboardingDialog();
-                     FragmentManager fragmentManager = ((MainActivity)helper.primary).getSupportFragmentManager();
-                     whatsNewDialog.show(fragmentManager, "whats-new");
-                  }
-
-                  // binding must be initialised even when uiEventHelper is null, because the badge
-                  // is hidden either way. setVisibility(8) is View.GONE.
-                  ActivityMainBinding binding = activity.binding;
-                  if (binding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                     throw null;
-                  }
-
-                  ((GiphyBottomNavigationView)binding.bottomNavigation).getBinding().whatsNewBadge.setVisibility(8);
-                  // 30007 is recorded even if no dialog could be shown, so this branch runs at
-                  // most once per stored version.
-                  SharedPreferences editPrefs = GiphyPreferences.sharedPreferences;
-                  if (editPrefs == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                     throw null;
-                  }
-
-                  SharedPreferences.Editor editor = editPrefs.edit();
-                  editor.putInt("WHATSNEWVERSIONSHOWN", 30007);
-                  editor.apply();
-               } else {
-                  int setupState = KeyboardSetupDialog.ZERO;
-                  MessengerApplication application = GiphyApplication.application;
-                  Context context = Appenders.getApplicationContext();
-                  Object systemService = context.getSystemService("input_method");
-                  InputMethodManager inputMethodManager = (InputMethodManager)systemService;
-                  // Keyboard onboarding is considered only when either of these two input-method
-                  // checks fails.
-                  if (!UncachedInputMethodManagerUtils.c(context, inputMethodManager) || !UncachedInputMethodManagerUtils.b(context, inputMethodManager)) {
-                     SharedPreferences requestPrefs = GiphyPreferences.sharedPreferences;
-                     if (requestPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                        throw null;
-                     }
-
-                     if (requestPrefs.getBoolean("keyboard_onboarding_requested", false)) {
-                        SharedPreferences shownPrefs = GiphyPreferences.sharedPreferences;
-                        if (shownPrefs == null) {
-                           Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                           throw null;
-                        }
-
-                        // The dialog needs the requested flag true and the shown flag false. The
-                        // shown flag is set even when uiEventHelper is null.
-                        if (!shownPrefs.getBoolean("keyboard_onboarding_shown", false)) {
-                           MultiPurposeHelper helper = activity.uiEventHelper;
-                           if (helper != null) {
-                              MainActivity host = (MainActivity)helper.primary;
-                              ContextDialog dialog = new ContextDialog(host, R.style.WhatsNewDialogTheme);
-                              View view = LayoutInflater.from(host).inflate(R.layout.keyboard_onboarding_dialog, null, false);
-                              int missingId = R.id.keyboardOnboardingContainer;
-                              // The inflated layout must contain all three ids. A missing view
-                              // throws, naming the resource, and the return is never reached.
-                              if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.keyboardOnboardingContainer) == null) {
-                                 ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                                 return null;
-                              }
-
-                              missingId = R.id.laterButton;
-                              View laterButton = (Button)ViewBindings.findChildViewById(view, R.id.laterButton);
-                              if (laterButton == null) {
-                                 ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                                 return null;
-                              }
-
-                              missingId = R.id.setupButton;
-                              View setupButton = (Button)ViewBindings.findChildViewById(view, R.id.setupButton);
-                              if (setupButton == null) {
-                                 ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-                                 return null;
-                              }
-
-                              // The layout root must be a FrameLayout, or this cast throws.
-                              dialog.setContentView((FrameLayout)view);
-                              dialog.setCancelable(true);
-                              // Listener 0 is attached to the later button and 1 to the setup
-                              // button.
-                              laterButton.setOnClickListener(new DialogClickListener(dialog, 0));
-                              setupButton.setOnClickListener(new DialogClickListener(dialog, 1));
-                              dialog.show();
-                           }
-
-                           SharedPreferences markPrefs = GiphyPreferences.sharedPreferences;
-                           if (markPrefs == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                              throw null;
-                           }
-
-                           // Returns early, so the long-tap counter is not advanced on the pass
-                           // that shows keyboard onboarding.
-                           markPrefs.edit().putBoolean("keyboard_onboarding_shown", true).apply();
-                           return Unit.INSTANCE;
-                        }
-                     }
-                  }
-
-                  SharedPreferences longTapPrefs = GiphyPreferences.sharedPreferences;
-                  if (longTapPrefs == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                     throw null;
-                  }
-
-                  int longTapShown = longTapPrefs.getInt("LONGTAPONBOARDINGSHOWN", 0);
-                  // The counter advances only while it is at most 2, so the stored value stops at
-                  // 3. Reads of 0, 1 and 2 write 1, 2 and 3, and later reads of 3 write nothing.
-                  if (longTapShown <= 2) {
-                     SharedPreferences countPrefs = GiphyPreferences.sharedPreferences;
-                     if (countPrefs == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                        throw null;
-                     }
-
-                     countPrefs.edit().putInt("LONGTAPONBOARDINGSHOWN", longTapShown + 1).apply();
-                  }
-
-                  // The long-tap state is set only on the pass that reads 2, so it happens once.
-                  if (longTapShown == 2) {
-                     MutableState longTapState = HomeTabFragment.booleanState;
-                     longTapState.setValue(Boolean.TRUE);
-                  }
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
          case 8: {
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(var1);
-            PlayerHolder holder = (PlayerHolder)this.captured;
+            VideoSession holder = (VideoSession)this.captured;
             // The seek comes before start, so playback begins at startPosition.
             holder.getPlayer().seekTo(holder.controller.startPosition);
             holder.controller.start();
             return Unit.INSTANCE;
-         }
-         case 9: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            // This body does no work and returns the captured runner as its result. Case 11 does
-            // the same with its PermissionState.
-            return (RequestRunner)this.captured;
          }
          case 10: {
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
@@ -479,109 +196,8 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
             ResultKt.throwOnFailure(var1);
             return (PermissionState)this.captured;
          }
-         case 12: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            ((CallbackHolder)this.captured).callback.invoke();
-            return Unit.INSTANCE;
          }
-         case 13: {
-            ColorStopParser source = ColorStopParser.DEVICE_CHECK;
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            AndroidIdProvider provider = (AndroidIdProvider)this.captured;
-            // Queries the gservices provider with "android_id" as the selection argument. The
-            // value is read from column 1, so the cursor needs at least two columns.
-            Cursor cursor = provider.contentResolver.query(Uri.parse("content://com.google.android.gsf.gservices"), null, null, new String[]{"android_id"}, null);
-            String androidId = "";
-            if (cursor != null) {
-               if (cursor.moveToFirst() && cursor.getColumnCount() >= 2) {
-                  try {
-                     // Parsing and reprinting normalises the number, so "0042" becomes "42". Text
-                     // that does not parse leaves the id empty.
-                     androidId = String.valueOf(Long.parseLong(cursor.getString(1)));
-                  } catch (Exception e) {
-                     // a non-numeric id counts as missing
-                  }
-               }
-
-               // The cursor is closed whenever one was returned, including when parsing failed.
-               cursor.close();
-            }
-
-            // An empty id fails the check. The error code depends on the platform level:
-            // ERROR_NEW_SDK above SDK 34, ERROR_OLD_SDK otherwise.
-            if (androidId.length() == 0) {
-               throw Build.VERSION.SDK_INT > 34 ? new ApiException2(source, ColorStopParser.ERROR_NEW_SDK, null, null)
-                       : new ApiException2(source, ColorStopParser.ERROR_OLD_SDK, null, null);
-            }
-
-            DeviceInfoBuilder message = DeviceInfoMessage.newBuilder();
-            SearchQueryBridge query = SearchQuery.newBuilder();
-            query.submitQuery(androidId);
-            message.addAll((Iterable)CollectionsKt.listOf(query.build()));
-            return PermissionUtils.createRequest(provider, (DeviceInfoMessage)message.build());
-         }
-         case 14: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            DeviceInfoBuilder message = DeviceInfoMessage.newBuilder();
-            ProviderFactory3 factory = (ProviderFactory3)this.captured;
-            // The array is fixed at 15 entries filled by index. Adding a field means growing it
-            // and keeping every index assigned.
-            SearchQuery[] values = new SearchQuery[15];
-            values[0] = ProviderFactory3.createFromString(Build.MANUFACTURER);
-            values[1] = ProviderFactory3.createFromString(Build.MODEL);
-            values[2] = ProviderFactory3.createFromString(Build.DEVICE);
-            values[3] = ProviderFactory3.createFromString(Build.HARDWARE);
-            values[4] = ProviderFactory3.createFromString(Build.FINGERPRINT);
-            values[5] = ProviderFactory3.createFromString(Build.PRODUCT);
-            values[6] = ProviderFactory3.createFromString(Build.BOARD);
-            values[7] = ProviderFactory3.createFromString(Build.BRAND);
-            values[8] = ProviderFactory3.createFromString(ArrayUtils.joinToString(Build.SUPPORTED_ABIS, "[", "]", null, 56));
-            long buildTime = Build.TIME;
-            GeneratedMessageLite.Builder timeBuilder = SearchQuery.newBuilder();
-            timeBuilder.clearFields();
-            ((SearchQuery)timeBuilder.message).makeImmutable();
-            values[9] = (SearchQuery)timeBuilder.build();
-            values[10] = ProviderFactory3.createFromString(Build.ID);
-            values[11] = ProviderFactory3.createFromString(Build.BOOTLOADER);
-            values[12] = ProviderFactory3.createFromString(Build.DISPLAY);
-            values[13] = ProviderFactory3.createFromString(Build.TYPE);
-            values[14] = ProviderFactory3.createFromString(Build.TAGS);
-            message.addAll((Iterable)ArraysKt.asList(values));
-            return PermissionUtils.createRequest(factory, (DeviceInfoMessage)message.build());
-         }
-         case 15: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            ProviderFactory3 factory = (ProviderFactory3)this.captured;
-            int sdkInt = Build.VERSION.SDK_INT;
-            DeviceInfoBuilder message = DeviceInfoMessage.newBuilder();
-            SearchQueryBridge query = SearchQuery.newBuilder();
-            // The platform level is sent as a decimal string, so SDK 34 becomes "34".
-            query.submitQuery(String.valueOf(sdkInt));
-            message.addAll((Iterable)CollectionsKt.listOf(query.build()));
-            return PermissionUtils.createRequest(factory, (DeviceInfoMessage)message.build());
-         }
-         case 16: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            // An empty key fails the device check with ERROR_EMPTY_KEY. Any other key completes
-            // with Unit.
-            if (((ProtoPairMessage)this.captured).getKey().isEmpty()) {
-               throw new ApiException2(ColorStopParser.DEVICE_CHECK, ColorStopParser.ERROR_EMPTY_KEY, null, null);
-            }
-
-            return Unit.INSTANCE;
-         }
-         default: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            ((ComponentContainer)((KeyRegistry)this.captured).container).attach();
-            return Unit.INSTANCE;
-         }
-         }
+         throw new IllegalStateException("unexpected kind " + id);
       } catch (Throwable thrown) {
          // Exceptions from any body leave unwrapped, so callers see the original type, checked or
          // not.

@@ -18,6 +18,13 @@ import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.tasks.await
+import com.google.android.gms.common.internal.GmsLogger
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.segmentation.Segmentation
+import com.google.mlkit.vision.segmentation.Segmenter as BackgroundSegmenter
+import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions as SegmenterOptions
+import unnamed.LoggerUtil.logger
+import unnamed.ViewUtils.Companion.formatTimeMillis
 
 class BackgroundRemover {
     @JvmField
@@ -33,28 +40,6 @@ class BackgroundRemover {
         this.context = context
     }
 
-    fun buildComponent(): BackgroundRemoverComponent {
-        // Fails at once when context was never set.
-        val context = context
-            ?: throw IllegalStateException(Context::class.java.canonicalName + " must be set")
-        return BackgroundRemoverComponent().apply {
-            mapFactory = ScopedProvider.of(MapFactory.create())
-            providerFactory = ProviderFactory(context, 1)
-            viewProvider = ScopedProvider.of(
-                ValueProviderFactory(providerFactory, ProviderFactory(providerFactory, 0), 0))
-            contextProvider = ContextProvider(providerFactory, 1)
-            resolver = ScopedProvider.of(ValueProviderFactory(contextProvider, ScopedProvider.of(
-                ContextProvider(providerFactory, 0)), 1))
-            // One holder instance is shared by all three chains below
-            val providerHolder = ProviderHolder(providerFactory, resolver, SwitchFunction0Holder(1), 0)
-            backgroundRemover = ScopedProvider.of(ProviderHolder(
-                ExecutorProvider(mapFactory, viewProvider, providerHolder, resolver, resolver),
-                ProviderChain(providerFactory, viewProvider, resolver, providerHolder, mapFactory,
-                    resolver, resolver),
-                DispatchChain(mapFactory, resolver, providerHolder, resolver), 1))
-        }
-    }
-
     suspend fun applyMask(
         selfieSegmenter: BackgroundSegmenter,
         bitmap: Bitmap,
@@ -68,11 +53,11 @@ class BackgroundRemover {
 
         // Process the image
         val startTime = SystemClock.elapsedRealtime()
-        val frame = ImageFrame(bitmap)
+        val frame = InputImage.fromBitmap(bitmap, 0)
         // Log the bitmap input details for vision-common
         zzmu.zza(zzms.zzb("vision-common"), -1, 1, startTime, bitmap.height, bitmap.width,
             bitmap.allocationByteCount, 0)
-        val mask = selfieSegmenter.detect(frame).await()
+        val mask = selfieSegmenter.process(frame).await()
         val segmentationMask = mask.buffer
         // Convert the mask to a float array
         val maskValues = FloatArray(bitmap.height * bitmap.width)
@@ -112,7 +97,7 @@ class BackgroundRemover {
 
         context.workDir().prepareDirectory()
         val imageFile = File(context.workDir(),
-            "input." + context.getFileExtension(contentUri))
+            "input." + ShareHelper.getFileExtension(context, contentUri))
         context.copyUriToFile(contentUri, imageFile)
 
         logger.log("copy input " + (SystemClock.elapsedRealtime() - startProcess))
@@ -154,7 +139,7 @@ class BackgroundRemover {
         val mask = SegmenterOptions.Builder()
             .setDetectorMode(2)
             .build()
-        val selfieSegmenter = SegmenterFactory.create(mask)
+        val selfieSegmenter = Segmentation.getClient(mask)
 
         val options = BitmapFactory.Options()
         // applyMask writes back with setPixels, which throws on an immutable bitmap.
@@ -207,7 +192,7 @@ class BackgroundRemover {
         context.workDir().prepareDirectory()
         var startProcess = SystemClock.elapsedRealtime()
         val inputFile = File(context.workDir(),
-            "input." + context.getFileExtension(contentUri))
+            "input." + ShareHelper.getFileExtension(context, contentUri))
         context.copyUriToFile(contentUri, inputFile)
         logger.log("copy input " + (SystemClock.elapsedRealtime() - startProcess))
 
@@ -222,15 +207,15 @@ class BackgroundRemover {
         // with -1 keeps the aspect ratio, so 640x480 becomes 360x270.
         val outputCommand = arrayOf("-vf", "scale=360:-1,fps=15", inputFilePattern)
 
-        startTime.formatTimeMillis()
-        endTime.formatTimeMillis()
+        formatTimeMillis(startTime)
+        formatTimeMillis(endTime)
         val command = arrayListOf(*inputCommand)
         // Placed after -i, -ss and -to limit the extracted frames to the span from startTime to
         // endTime.
         command.add("-ss")
-        command.add(startTime.formatTimeMillis())
+        command.add(formatTimeMillis(startTime))
         command.add("-to")
-        command.add(endTime.formatTimeMillis())
+        command.add(formatTimeMillis(endTime))
         command.addAll(outputCommand)
         VideoKit.execute(command.toTypedArray())
         logger.log("extract frames " + (SystemClock.elapsedRealtime() - startProcess))
@@ -241,7 +226,7 @@ class BackgroundRemover {
         val mask = SegmenterOptions.Builder()
             .setDetectorMode(1)
             .build()
-        val selfieSegmenter: BackgroundSegmenter = SegmenterFactory.create(mask)
+        val selfieSegmenter: BackgroundSegmenter = Segmentation.getClient(mask)
 
         // %04d pads frame numbers to four digits, so the first extracted frame is expected at
         // input_resized_0001.png. Its size sets the recorder size.
@@ -250,7 +235,7 @@ class BackgroundRemover {
         Preconditions.checkNotNull(firstFrameFile, "Please provide a valid imageUri")
         val loadStart = SystemClock.elapsedRealtime()
         val contentResolver = context.contentResolver
-        val imageLogger = ImageLoader.logger
+        val imageLogger = GmsLogger("MLKitImageUtils", "")
         val firstFrame: Bitmap
         try {
             val sourceBitmap = MediaStore.Images.Media.getBitmap(contentResolver, firstFrameFile)
@@ -309,7 +294,7 @@ class BackgroundRemover {
         //get frame width&height from first frame file
         val width = firstFrame.width
         val height = firstFrame.height
-        ImageFrame.checkRotation(0)
+        ImageFrame.validateRotation(0)
         zzmu.zza(zzms.zzb("vision-common"), -1, 4, loadStart, firstFrame.height, firstFrame.width,
             firstFrame.allocationByteCount, 0)
 
@@ -317,10 +302,10 @@ class BackgroundRemover {
             "no_background.gif")
 
         val imageRecorder = FrameRecorder(
-            filePath = tempFile.absolutePath,
-            width = width,
-            height = height,
-            fps = 15
+            tempFile.absolutePath,
+            width,
+            height,
+            15
         )
 
         // Sized from the first frame and reused for every frame.
@@ -360,7 +345,7 @@ class BackgroundRemover {
         // file is returned.
         suspendCoroutine { cont ->
             imageRecorder.finish {
-                cont.resume(it)
+                cont.resume(Unit)
             }
         }
 

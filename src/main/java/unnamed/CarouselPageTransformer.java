@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import kotlin.collections.CollectionsKt;
+
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
 import com.giphy.messenger.fragments.details.WaveView;
-import com.giphy.messenger.views.GifAttributionView;
 import com.giphy.messenger.views.GifView;
-import com.giphy.messenger.views.StickerUGCStateView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -69,7 +69,6 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 		// Elevation is 50 at the center and 0 at ±1, so the centered page draws above the pages it
 		// overlaps.
 		float elevation = (1.0F - Math.abs(position)) * 50.0F;
-		WeakHashMap viewCompatMap = ViewCompat.a;
 		page.setElevation(elevation);
 		GifDetailsCarouselView carousel = this.carousel;
 		// The collected positions are processed only when the last child comes through; the map is
@@ -79,9 +78,9 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 			entries.getClass();
 			Iterable entryIterable = (Iterable) entries;
 			// the two pages closest to the center
-			List nearest = CollectionExtensions.take((Iterable) CollectionExtensions.sortedWith(new MultiComparator(2), entryIterable), 2);
+			List nearest = CollectionsKt.take((Iterable) CollectionsKt.sortedWith(entryIterable, new MultiComparator(2)), 2);
 			Iterable nearestIterable = (Iterable) nearest;
-			ArrayList distances = new ArrayList(IterableExtensions.collectionSizeOrDefault(nearestIterable, 10));
+			ArrayList distances = new ArrayList(CollectionsKt.collectionSizeOrDefault(nearestIterable, 10));
 			for (Map.Entry entry : (Iterable<Map.Entry>) nearestIterable) {
 				Object value = entry.getValue();
 				value.getClass();
@@ -99,7 +98,7 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 				distanceSum += ((Number) distance).floatValue();
 			}
 
-			ArrayList heights = new ArrayList(IterableExtensions.collectionSizeOrDefault(nearestIterable, 10));
+			ArrayList heights = new ArrayList(CollectionsKt.collectionSizeOrDefault(nearestIterable, 10));
 			float weight = 1.0F;
 			for (Map.Entry entry : (Iterable<Map.Entry>) nearestIterable) {
 				Object value = entry.getValue();
@@ -123,7 +122,7 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 				}
 
 				// Uses the height of the page's GifView, not the height of the page itself.
-				heights.add(Float.valueOf(weight * (float) ((GifView) VideoControlsBinding.bind((View) entry.getKey()).secondView).getHeight()));
+				heights.add(Float.valueOf(weight * (float) ((GifView) VideoControlsBinding.bind((View) entry.getKey()).viewsCountParent).getHeight()));
 				weight = nextWeight;
 			}
 
@@ -142,34 +141,7 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 			carousel.setScaleY(carouselScale);
 			ScaleChangeListener listener = carousel.scaleChangeListener;
 			if (listener != null) {
-				GifDetailsFragment fragment = ((ScaleChangeHandler) listener).fragment;
-				int compensation = fragment.getResources().getDimensionPixelSize(R.dimen.attribution_height_compensation);
-				CollectionsEditLayoutBinding binding = fragment.binding;
-				binding.getClass();
-				// Views below the carousel move by its height change, scaled by 0.9, minus the
-				// compensation dimension. The footer subtracts the compensation a second time.
-				float offset = ((GifDetailsCarouselView) binding.carouselView).getHeight() * 0.9F * (carouselScale - 1.0F);
-				float compensationPx = (float) compensation;
-				float translation = offset - compensationPx;
-				binding = fragment.binding;
-				binding.getClass();
-				((ComposeView) binding.composeView).setTranslationY(translation);
-				binding = fragment.binding;
-				binding.getClass();
-				((GifAttributionView) binding.attributionView).setTranslationY(translation);
-				binding = fragment.binding;
-				binding.getClass();
-				// The (int) cast truncates the translation toward zero.
-				binding.attributionSpacer.getLayoutParams().height = (int) translation;
-				binding = fragment.binding;
-				binding.getClass();
-				binding.header.setTranslationY(translation);
-				binding = fragment.binding;
-				binding.getClass();
-				((StickerUGCStateView) binding.ugcStateView).setTranslationY(translation);
-				binding = fragment.binding;
-				binding.getClass();
-				((LinearLayout) binding.footer).setTranslationY(translation - compensationPx);
+				listener.onScaleChanged(carouselScale);
 			}
 
 			// Counter-scaling the gif, wave and header by the inverse of the carousel scale keeps
@@ -179,10 +151,10 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 			pages.getClass();
 			for (View pageView : (Set<View>) pages) {
 				VideoControlsBinding pageBinding = VideoControlsBinding.bind(pageView);
-				View givLoadingGif = (GifView) pageBinding.secondView;
-				View clGifHeader = (ConstraintLayout) pageBinding.thirdView;
+				View givLoadingGif = (GifView) pageBinding.viewsCountParent;
+				View clGifHeader = (ConstraintLayout) pageBinding.waveView;
 				givLoadingGif.setScaleY(inverseScale);
-				((WaveView) pageBinding.fourthView).setScaleY(inverseScale);
+				((WaveView) pageBinding.controls).setScaleY(inverseScale);
 				// The pivot sits at the header's bottom edge. The translation lifts the header by
 				// half of how much the blended height exceeds this page's gif height.
 				clGifHeader.setPivotY(clGifHeader.getHeight() * 1.0F);
@@ -194,7 +166,7 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 			// The first entry of nearest resumes playback and becomes currentView; the other entry
 			// is paused.
 			for (; index < nearestCount; index++) {
-				GifView gifView = (GifView) VideoControlsBinding.bind((View) ((Map.Entry) nearest.get(index)).getKey()).secondView;
+				GifView gifView = (GifView) VideoControlsBinding.bind((View) ((Map.Entry) nearest.get(index)).getKey()).viewsCountParent;
 				if (index == 0) {
 					gifView.resumePlayback();
 					this.currentView = (View) ((Map.Entry) nearest.get(index)).getKey();

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import com.giphy.messenger.universallist.SmartItemData;
@@ -139,24 +140,24 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 UserChannelViewModel userChannelViewModel2 = (UserChannelViewModel) this.receiver;
                 userChannelViewModel2.userData = userData2;
                 userChannelViewModel2.applyUserData(userData2);
-                UserAccountManager accountManager = userChannelViewModel2.userManager;
+                AccountManager accountManager = userChannelViewModel2.userManager;
                 if (accountManager != null) {
                     accountManager.prefs.sharedPreferences.edit().putBoolean("USER_IS_STAFF", userData2.getProfile().isStaff()).apply();
-                    UserAccountManager accountManager2 = userChannelViewModel2.userManager;
+                    AccountManager accountManager2 = userChannelViewModel2.userManager;
                     if (accountManager2 != null) {
                         accountManager2.prefs.sharedPreferences.edit().putBoolean("VERIFIED_STATUS", userData2.getProfile().getVerified()).apply();
-                        UserAccountManager accountManager3 = userChannelViewModel2.userManager;
+                        AccountManager accountManager3 = userChannelViewModel2.userManager;
                         if (accountManager3 != null) {
                             String userType = userData2.getProfile().getUserType();
                             if (userType == null) {
                                 userType = "null";
                             }
-                            UserPreferences userPreferences = accountManager3.prefs;
+                            AccountPrefs userPreferences = accountManager3.prefs;
                             userPreferences.getClass();
                             userPreferences.sharedPreferences.edit().putString("USER_TYPE", userType).apply();
                             boolean verified = userData2.getProfile().getVerified();
                             // User properties are only reported once analytics consent was decided and granted.
-                            Reference contextRef = MediaUtils.contextRef;
+                            Reference contextRef = MediaUtils.appContextRef;
                             // The context comes from a reference that may have been cleared. When
                             // it is gone, both user properties are skipped, while the preferences
                             // above are already written.
@@ -172,11 +173,11 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 // a decision was recorded and analytics was granted. The three ad
                                 // consent flags do not change the outcome here.
                                 if (decisionMade && analyticsGranted) {
-                                    Reference contextRef2 = MediaUtils.contextRef;
+                                    Reference contextRef2 = MediaUtils.appContextRef;
                                     Context context2 = contextRef2 != null ? (Context) contextRef2.get() : null;
                                     context2.getClass();
                                     FirebaseAnalytics.getInstance(context2).setUserProperty("is_verified", verified ? "verified" : "not verified");
-                                    Reference contextRef3 = MediaUtils.contextRef;
+                                    Reference contextRef3 = MediaUtils.appContextRef;
                                     Context context3 = contextRef3 != null ? (Context) contextRef3.get() : null;
                                     context3.getClass();
                                     FirebaseAnalytics.getInstance(context3).setUserProperty("verified_status", verified ? "true" : "false");
@@ -186,7 +187,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                             // context, so it can be skipped independently of the two verified
                             // properties.
                             String userType2 = userData2.getProfile().getUserType();
-                            Reference contextRef4 = MediaUtils.contextRef;
+                            Reference contextRef4 = MediaUtils.appContextRef;
                             Context context4 = contextRef4 != null ? (Context) contextRef4.get() : null;
                             if (context4 != null) {
                                 SharedPreferences consentPrefs2 = context4.getApplicationContext().getSharedPreferences("analytics_consent", 0);
@@ -196,7 +197,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 consentPrefs2.getBoolean("consent.adUserDataGranted", false);
                                 consentPrefs2.getBoolean("consent.adPersonalizationGranted", false);
                                 if (decisionMade2 && analyticsGranted2) {
-                                    Reference contextRef5 = MediaUtils.contextRef;
+                                    Reference contextRef5 = MediaUtils.appContextRef;
                                     Context context5 = contextRef5 != null ? (Context) contextRef5.get() : null;
                                     context5.getClass();
                                     FirebaseAnalytics.getInstance(context5).setUserProperty("user_type", userType2 == null ? "null" : userType2);
@@ -224,7 +225,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 // entries become their WithSelection variants, and every other entry passes
                 // through unchanged.
                 Iterable<SmartItemData> iterable = list;
-                ArrayList arrayList = new ArrayList(CollectionHelpers.computeCapacity(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SmartItemData listEntry : iterable) {
                     SmartItemType entryType = listEntry.getType();
                     Object obj2 = listEntry.getData();
@@ -265,7 +266,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 CollectionFeaturedGifDialog collectionFeaturedGifDialog = (CollectionFeaturedGifDialog) this.receiver;
                 collectionFeaturedGifDialog.getClass();
                 Iterable<SmartItemData> iterable2 = list2;
-                ArrayList arrayList2 = new ArrayList(CollectionHelpers.computeCapacity(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (SmartItemData listEntry2 : iterable2) {
                     SmartItemType entryType4 = listEntry2.getType();
                     Object obj3 = listEntry2.getData();
@@ -326,7 +327,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         arrayList3.add(listEntry3);
                     }
                 }
-                return ListHelpers.concat(arrayList3, listOf);
+                return CollectionsKt.plus(arrayList3, listOf);
             case 6:
                 GestureRecognizer gestureRecognizer = (GestureRecognizer) obj;
                 gestureRecognizer.getClass();
@@ -386,7 +387,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         detailsViewModel.selectedMedia = mediaAt;
                         User mediaUser = mediaAt.getUser();
                         String username = mediaUser != null ? mediaUser.getUsername() : null;
-                        UserAccountManager userManager = detailsViewModel.userManager;
+                        AccountManager userManager = detailsViewModel.userManager;
                         if (userManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("userManager");
                             throw null;
@@ -394,7 +395,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         // emptyLiveData gets TRUE when the media's owner matches the signed-in
                         // user name, or when the user is staff. Otherwise it gets FALSE.
                         if (!StringsKt.equals(username, userManager.getUserName(), false)) {
-                            UserAccountManager userManager2 = detailsViewModel.userManager;
+                            AccountManager userManager2 = detailsViewModel.userManager;
                             if (userManager2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("userManager");
                                 throw null;
@@ -453,7 +454,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         gifDetailsFragment2.sendGifDetailsAnalytics();
                         String id7 = mediaAt.getId();
                         id7.getClass();
-                        BuildersKt.launch(GlobalScope.INSTANCE, AppDispatchers.MAIN, CoroutineStart.DEFAULT, new ActionCoroutine(id7, 0, null));
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActionCoroutine(id7, 0, null));
                         Cta cta = mediaAt.getCta();
                         String ctaText = cta != null ? cta.getText() : null;
                         // The link row appears only when the CTA text and link are both non-empty
@@ -520,7 +521,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 if (callbackSingleObserver != null) {
                                     DisposableHelper.dispose(callbackSingleObserver);
                                 }
-                                ((WaveView) gifItemAt.fourthView).showWaves();
+                                ((WaveView) gifItemAt.controls).showWaves();
                                 Single abstractObservable = ShareHelper.downloadGifSingle(mediaAt2);
                                 Scheduler mainThread = AndroidSchedulers.mainThread();
                                 MultiPurposeHelper multiPurposeHelper = new MultiPurposeHelper(14, gifItemAt, mediaAt2, gifDetailsFragment3);
@@ -531,7 +532,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                                 // are wrapped in a NullPointerException carrying the cause, and
                                 // fatal ones are rethrown by rethrowIfFatal.
                                 try {
-                                    abstractObservable.subscribe(new ObserveOnObserver(callbackSingleObserver2, mainThread));
+                                    abstractObservable.observeOn(mainThread).subscribe(callbackSingleObserver2);
                                     gifDetailsFragment3.scope = callbackSingleObserver2;
                                 } catch (NullPointerException e) {
                                     throw e;
@@ -586,7 +587,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 int i2 = LayersView.defaultIndex;
                 LayerViewListener layerViewListener = layersView.layerViewListener;
                 if (layerViewListener != null) {
-                    EditGifView editGifView = ((LayerListenerHolder) layerViewListener).holder.editView;
+                    EditGifView editGifView = ((ToolViewCallbacks) layerViewListener).source.editView;
                     editGifView.getClass();
                     CreationViewModel creationViewModel = editGifView.viewModel;
                     creationViewModel.getClass();
@@ -662,7 +663,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 SubchannelsFragment subchannelsFragment = (SubchannelsFragment) this.receiver;
                 subchannelsFragment.getClass();
                 Iterable<SmartItemData> iterable4 = list4;
-                List arrayList4 = new ArrayList(CollectionHelpers.computeCapacity(iterable4, 10));
+                List arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 // Only NoResults entries are swapped for an EmptyChannelItem. All other entries
                 // keep their order and value.
                 for (SmartItemData listEntry4 : iterable4) {
@@ -673,9 +674,9 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 }
                 // The check runs after NoResults entries were replaced, so a list ending in
                 // NoResults never gets AddCollectionItem. An empty list is returned unchanged.
-                if (arrayList4.size() > 0 && ((SmartItemData) ListHelpers.last(arrayList4)).type == SmartItemType.Subchannel) {
+                if (arrayList4.size() > 0 && ((SmartItemData) CollectionsKt.last(arrayList4)).getType() == SmartItemType.Subchannel) {
                     SmartItemData listEntry5 = new SmartItemData(SmartItemType.AddCollectionItem, new AddCollectionData(subchannelsFragment.getViewModel().channelId), 1);
-                    arrayList4 = ListHelpers.concat(arrayList4, (Collection) CollectionsKt.listOf(listEntry5));
+                    arrayList4 = CollectionsKt.plus(arrayList4, (Collection) CollectionsKt.listOf(listEntry5));
                 }
                 return arrayList4;
             case 21:
@@ -697,7 +698,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 if (glCommand != null && !glCommand.equals(stickerTouchHandler.renderableFinder.getMainRenderable())) {
                     StickerMovementTracker stickerMovementTracker = stickerTouchHandler.stickerDragger;
                     stickerMovementTracker.getClass();
-                    FloatPoint handlerPoint = floatPair.handler;
+                    Vector2 handlerPoint = floatPair.handler;
                     FloatValueHolder floatValueHolder = new FloatValueHolder(handlerPoint.x);
                     FloatValueHolder floatValueHolder2 = new FloatValueHolder(handlerPoint.y);
                     FlingAnimation flingAnimation = new FlingAnimation(floatValueHolder);
@@ -724,7 +725,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                     glCommand.setFlinging(true);
                     flingAnimation.start();
                     flingAnimation2.start();
-                    BuildersKt.launch(GlobalScope.INSTANCE, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(flingAnimation, flingAnimation2, null, 1));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendBlock(flingAnimation, flingAnimation2, null, 1));
                 }
                 stickerTouchHandler.stickerSelection.select(null);
                 return Unit.INSTANCE;

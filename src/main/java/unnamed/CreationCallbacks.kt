@@ -5,6 +5,7 @@ import android.os.SystemClock
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimView
 import com.giphy.messenger.fragments.create.views.record.RecordViewListener
 import com.giphy.sdk.creation.model.MediaBundle
+import com.giphy.messenger.events.ExitCreationEvent as CreationExitEvent
 
 class CreationCallbacks(
     @JvmField val state: CreateFlowController
@@ -29,7 +30,7 @@ class CreationCallbacks(
         }
     }
 
-    override fun onRecordingFinish(bundle: MediaBundle) {
+    override fun onRecordingFinish(bundle: MediaBundle?) {
         state.pendingText = null
         // Both the text maker and record views are closed before edit opens, whichever one was
         // showing.
@@ -43,16 +44,16 @@ class CreationCallbacks(
     }
 
     override fun onCameraRollMediaNotPicked() {
-        state.lifecycle.onDismiss(state)
+        state.lifecycle.addObserver(state)
     }
 
-    override fun onCameraRollMediaPicked(bundle: MediaBundle) {
+    override fun onCameraRollMediaPicked(bundle: MediaBundle?) {
         state.pendingText = null
         state.recordView.close()
         state.openEdit(bundle)
         // Unlike onRecordingFinish, a camera roll pick also dismisses through the lifecycle after
         // edit opens.
-        state.lifecycle.onDismiss(state)
+        state.lifecycle.addObserver(state)
     }
 
     override fun onExit() {
@@ -108,7 +109,7 @@ class CreationCallbacks(
         state.hideLayers()
         state.editView.setTrimMediaVisibility(true)
         val trimView = state.trimView
-        (trimView as VideoTrimView).setPreloadState(preload)
+        (trimView as VideoTrimView).preloadState = preload
         trimView.open()
         // Set after open so currentView only points at the trim view once it is showing.
         state.currentView = trimView

@@ -7,9 +7,12 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import com.giphy.messenger.fragments.create.views.record.scene.TouchController
+import com.giphy.sdk.creation.camera.CameraController
 import com.giphy.sdk.creation.model.GPHEvent
 import com.giphy.sdk.creation.model.GPHEventListener
 import com.giphy.sdk.creation.model.MediaBundle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class CreationViewModel(
@@ -18,12 +21,12 @@ class CreationViewModel(
 ) :
     ViewModel(), GPHEventListener {
 
-    val dispatchers = CoroutineContext2
+    val dispatchers = Dispatchers
 
     val gifDecoder = GifSourceDecoder()
 
     var mediaBundle: MediaBundle? = null
-    var session: StickerUploader? = null
+    var session: CameraController? = null
     var hasSavedMedia = false
     var touchController: TouchController? = null
 
@@ -43,6 +46,7 @@ class CreationViewModel(
     val errorMessage = ObservableField<String>()
     val selectedItem = ObservableField<String>()
     val overlayState = BaseObservable()
+    val vibrationState = BaseObservable()
 
     val isPlaying = ObservableField(true)
     val isMuted = ObservableField(false)
@@ -62,7 +66,7 @@ class CreationViewModel(
     val selectedTab = ObservableInt(0)
 
     val mediaFlow = AppUtils.createSharedFlow(
-        CoroutineContext2.default,
+        Dispatchers.Default,
         Int.MAX_VALUE,
         {
             val mediaItem = gifDecoder?.decode(mediaBundle)
@@ -82,13 +86,13 @@ class CreationViewModel(
     val callbacks: CreationCallbacks = CreationCallbacks(this)
     val touchListener: TouchListenerImpl = TouchListenerImpl(this)
     val gestureListener: GestureListenerImpl = GestureListenerImpl(this)
-    val job = JobFactory.newJob()
+    val job = Job()
     val eventHandler: EventHandlerImpl = EventHandlerImpl(this)
 
     suspend fun handleTouch(event: MotionEvent, rect: RectF?) {
         // Without a controller the result is null, but it is still delivered on the main dispatcher.
         val touchResult = touchController?.handleTouchEvent(event, rect)
-        withContext(dispatchers.main) {
+        withContext(dispatchers.Main) {
             gestureListener.onTouchEvent(touchResult)
         }
     }

@@ -368,28 +368,6 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
    }
 
    /**
-    * Writes key=value pairs split by the joiner's separator, with nothing before the first pair or
-    * after the last. An empty iterator writes nothing.
-    */
-   public void appendEntries(StringBuilder builder, Iterator iterator) throws IOException {
-      EntryJoiner joiner = (EntryJoiner) this.target;
-      if (iterator.hasNext()) {
-         Map.Entry entry = (Map.Entry) iterator.next();
-         builder.append(EntryJoiner.toText(entry.getKey()));
-         builder.append((CharSequence) "=");
-         builder.append(EntryJoiner.toText(entry.getValue()));
-
-         while (iterator.hasNext()) {
-            builder.append((CharSequence) joiner.separator);
-            Map.Entry nextEntry = (Map.Entry) iterator.next();
-            builder.append(EntryJoiner.toText(nextEntry.getKey()));
-            builder.append((CharSequence) "=");
-            builder.append(EntryJoiner.toText(nextEntry.getValue()));
-         }
-      }
-   }
-
-   /**
     * Each case casts value and target to the types its kind was built with. Any kind not listed
     * falls through to the profile-edit branch.
     */
@@ -413,8 +391,8 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             break;
          }
          case 1: {
-            MediaEvent event = (MediaEvent) value;
-            MediaActionsDialog dialog = (MediaActionsDialog) this.target;
+            Object event = value;
+            InfoMediaSheetDialog dialog = (InfoMediaSheetDialog) this.target;
             event.getClass();
             if (event instanceof MediaRemovedEvent) {
                String mediaId = ((MediaRemovedEvent) event).mediaId;
@@ -896,14 +874,6 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
       return null;
    }
 
-   public SizeSpec withNegatedOffset(SizeSpec size) {
-      // Relative sizes pass through unchanged. All others are offset by the negated inset.
-      if (size instanceof RelativeSize) {
-         return size;
-      }
-      return new AdjustedSize(-((ShadowDrawable) this.target).getInset(), size);
-   }
-
    @Override
    public boolean isValid() {
       return (MaterialInstance) this.target != null;
@@ -911,63 +881,12 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
 
    @Override
    public void dispose() {
-      Engine engine = (Engine) EngineInstance.a().b;
+      Engine engine = EngineInstance.getEngine().getFilamentEngine();
       // The material instance is only destroyed while the shared engine is still valid.
       if (engine.isValid()) {
          engine.destroyMaterialInstance((MaterialInstance) this.target);
       }
 
-   }
-
-   /**
-    * Builds the record recursively, with a new kind 23 handler for each subtrace.
-    */
-   public TraceRecord buildTraceMetrics() {
-      TraceRecordBuilder builder = TraceRecord.newBuilder();
-      builder.setName(((Trace) this.target).d);
-      builder.setStartTime(((Trace) this.target).k.a);
-      Trace trace = (Trace) this.target;
-      builder.setDuration(trace.k.b(trace.l));
-      for (Counter counter : (Collection<Counter>) ((Trace) this.target).e.values()) {
-         String name = counter.a;
-         builder.putCounter(counter.b.get(), name);
-      }
-
-      ArrayList subtraces = ((Trace) this.target).h;
-      if (!subtraces.isEmpty()) {
-         int size = subtraces.size();
-         int index = 0;
-         while (index < size) {
-            Object item = subtraces.get(index);
-            index++;
-            Trace subtrace = (Trace) item;
-            builder.addSubtrace(new DelegatingHandler(subtrace, 23).buildTraceMetrics());
-         }
-      }
-
-      builder.putAllAttributes(((Trace) this.target).getAttributes());
-      Trace sessionTrace = (Trace) this.target;
-      List sessions;
-      // The session list is copied while holding its monitor, with nulls dropped, so the
-      // conversion below works on a fixed snapshot.
-      synchronized (sessionTrace.g) {
-         ArrayList validSessions = new ArrayList<>();
-         for (PerfSession session : (List<PerfSession>) sessionTrace.g) {
-            if (session != null) {
-               validSessions.add(session);
-            }
-         }
-
-         sessions = Collections.unmodifiableList(validSessions);
-      }
-
-      SessionRecord[] records = PerfSession.b(sessions);
-      // Sessions are added only when the conversion returns an array.
-      if (records != null) {
-         builder.addAllSessions((List) Arrays.asList(records));
-      }
-
-      return (TraceRecord) builder.build();
    }
 
    /**

@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.io.ByteStreamsKt;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -58,8 +64,7 @@ import org.json.JSONObject;
  * fails with ClassCastException. The getClass() calls on arguments act as null checks and throw
  * NullPointerException on null.
  */
-public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListener, SnapListener, OnSuccessListener, OnFailureListener, OnCanceledListener, SuccessContinuation, ObjectFilter, RunnableAction, Function {
-    public static final BasicInfoFactory FALLBACK_FACTORY = new BasicInfoFactory(1);
+public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListener, SnapListener, OnSuccessListener, OnFailureListener, OnCanceledListener, ObjectFilter, Action {
     public static final Object LOCK = new Object();
     public static final Object nullLock = new Object();
     public final int kind;
@@ -81,26 +86,8 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
             case 16:
                 this.payload = new ConcurrentHashMap<>(16);
                 return;
-            default: {
-                // Prefers the descriptor-based factory when the full protobuf runtime is present.
-                InfoFactory factory;
-                try {
-                    factory = (InfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
-                            .getDeclaredMethod("getInstance", (Class<?>[]) null).invoke(null, (Object[]) null);
-                } catch (Exception e) {
-                    // Any reflective failure lands here, not only a missing class: absent method,
-                    // access error or an exception thrown by getInstance.
-                    factory = FALLBACK_FACTORY;
-                }
-                // DEFAULT is placed first and the reflected or fallback factory second; the
-                // composite receives the array in this order.
-                final InfoFactory[] factories = {BasicInfoFactory.DEFAULT, factory};
-                final CompositeInfoFactory composite = new CompositeInfoFactory();
-                composite.factories = factories;
-                this.payload = (InfoFactory) Internal.checkNotNull(composite, "messageInfoFactory");
-                return;
-            }
         }
+        throw new IllegalStateException("unexpected kind " + kind);
     }
 
     public DispatchHolder(final Object payload, final Object extra, final int kind) {
@@ -108,23 +95,6 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
         this.payload = payload;
     }
     
-    public DispatchHolder(final ComponentContainer componentContainer) {
-        this.kind = 7;
-        // Kind 7. The settings file sits in the container's directory, and readCachedSettings
-        // reads it back.
-        this.payload = new File((File)componentContainer.directory, "com.crashlytics.settings.json");
-    }
-    
-    /**
-     * Kind 4. Payload is set to an empty reference before the callback is registered, so it
-     * already exists even if whenAvailable runs the callback at once.
-     */
-    public DispatchHolder(final DeferredProvider deferredProvider) {
-        this.kind = 4;
-        this.payload = new AtomicReference<>();
-        deferredProvider.whenAvailable(new ChannelEmitter(this, 0));
-    }
-
     public DispatchHolder(final FragmentActivity activity) {
         this.kind = 2;
         final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -160,13 +130,13 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     public SizedState createSizedState(final Codec codec, final MediaInfo2 mediaInfo2) {
         final Pair pair1 = (Pair) this.payload;
         if (pair1 == null) {
-            KotlinSupport.throwUninitialized("physicalScreenSize");
+            Intrinsics.throwUninitializedPropertyAccessException("physicalScreenSize");
             throw null;
         }
         final int intValue = ((Number) pair1.getFirst()).intValue();
         final Pair first = (Pair) this.payload;
         if (first == null) {
-            KotlinSupport.throwUninitialized("physicalScreenSize");
+            Intrinsics.throwUninitializedPropertyAccessException("physicalScreenSize");
             throw null;
         }
         return new SizedState(mediaInfo2, intValue, ((Number) first.getSecond()).intValue(), codec);
@@ -176,7 +146,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     public void accept(final Object o) {
         switch (this.kind) {
             case 20: {
-                ((RunnableAction)this.payload).run();
+                ((Action)this.payload).run();
                 break;
             }
             // Failure path of a share. The callback gets false, and any pending subscription is
@@ -185,7 +155,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
             case 28: {
                 ((Throwable)o).getClass();
                 ((Function1)this.payload).invoke(Boolean.FALSE);
-                final Disposer shareSubscription = ShareHelper.shareSubscription;
+                final Disposable shareSubscription = ShareHelper.shareSubscription;
                 if (shareSubscription != null) {
                     shareSubscription.dispose();
                 }
@@ -212,7 +182,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
                 binding3.getClass();
                 final VideoControlsBinding gifItemAt = gifDetailsCarouselView.getGifItemAt(((GifDetailsCarouselView)binding3.carousel).getCurrentItem());
                 if (gifItemAt != null) {
-                    ((ConstraintLayout)gifItemAt.thirdView).animate().alpha(0.0f);
+                    ((ConstraintLayout)gifItemAt.waveView).animate().alpha(0.0f);
                 }
                 final CollectionEditViews binding4 = gifDetailsFragment.binding;
                 binding4.getClass();
@@ -259,7 +229,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
             }
             case 25: {
                 ((Throwable)o).getClass();
-                ((WaveView) ((VideoControlsBinding) this.payload).fourthView).showCopyFailure();
+                ((WaveView) ((VideoControlsBinding) this.payload).controls).showCopyFailure();
                 break;
             }
             case 19: {
@@ -326,8 +296,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
                             // An enum value not listed above ends in noBranchMatched and skips the
                             // final break.
                             default: {
-                                WhenErrors.noBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                         break;
@@ -388,7 +357,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
                 // coroutine.
                 if (baseEvent instanceof EmailConfirmedEvent || baseEvent instanceof EmailVerifiedEvent) {
                     accountSettingsViewModel.pendingState.setValue(null);
-                    KotlinSupport.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), null, null, new EmailStatusCoroutine(accountSettingsViewModel, false, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailStatusCoroutine(accountSettingsViewModel, false, null, 0));
                     break;
                 }
                 break;
@@ -412,73 +381,12 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     }
     
     @Override
-    public Object apply(final Object o) {
-        return new TimedValue(o, Scheduler.currentTime((TimeUnit)this.payload), (TimeUnit)this.payload);
-    }
-    
-    /**
-     * Returns null when the file is missing, cannot be read or does not hold valid JSON. Read
-     * errors are logged, not thrown.
-     */
-    public JSONObject readCachedSettings() {
-        Log.isLoggable("FirebaseCrashlytics", 3);
-        FileInputStream fileInputStream = null;
-        JSONObject jsonObject = null;
-        try {
-            final File file = (File) this.payload;
-            if (file.exists()) {
-                fileInputStream = new FileInputStream(file);
-                jsonObject = new JSONObject(ByteStreamsKt.readBytes(fileInputStream));
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
-            }
-        } catch (Exception e) {
-            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
-        } finally {
-            // Runs on every path, including when the file did not exist and no stream was opened.
-            CacheLookup.closeQuietly(fileInputStream, "Error while closing settings cache file.");
-        }
-        return jsonObject;
-    }
-    
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
         // Stored insets become null when the view does not fit system windows. Draw and layout
         // changes happen only when the stored value actually changes.
         switch (this.kind) {
-            case 5: {
-                final AppBarLayout appBarLayout = (AppBarLayout)this.payload;
-                WindowInsetsCompat g;
-                if (appBarLayout.getFitsSystemWindows()) {
-                    g = windowInsetsCompat;
-                }
-                else {
-                    g = null;
-                }
-                if (!Objects.equals(appBarLayout.g, g)) {
-                    appBarLayout.g = g;
-                    // Drawing is skipped when x is null or there is no top inset.
-                    appBarLayout.setWillNotDraw(appBarLayout.x == null || appBarLayout.getTopInset() <= 0);
-                    appBarLayout.requestLayout();
-                }
-                return windowInsetsCompat;
-            }
-            default: {
-                final CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout)this.payload;
-                WindowInsetsCompat e;
-                if (collapsingToolbarLayout.getFitsSystemWindows()) {
-                    e = windowInsetsCompat;
-                }
-                else {
-                    e = null;
-                }
-                if (!Objects.equals(collapsingToolbarLayout.E, e)) {
-                    collapsingToolbarLayout.E = e;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                return windowInsetsCompat.c();
-            }
         }
+        throw new IllegalStateException("unexpected kind " + kind);
     }
     
     /**
@@ -526,21 +434,5 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
                 return ((Class)this.payload).isInstance(o);
             }
         }
-    }
-    
-    @Override
-    public Task then(final Object o) {
-        final SessionSettings sessionSettings = (SessionSettings)o;
-        final SettingsStore store = ((ReportSender)this.payload).settingsStore;
-        // Null settings yield a task already completed with null, so the chain continues without
-        // sending reports.
-        if (sessionSettings == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", (Throwable)null);
-            return Tasks.forResult(null);
-        }
-        final SettingsKey key = SettingsStore.DEFAULT_KEY;
-        // The returned task completes only when both the local load and the remote fetch have
-        // finished.
-        return Tasks.whenAll(store.loadSettings(), store.settingsClient.fetchSettings(null, (SerialExecutor)store.holder.executor));
     }
 }

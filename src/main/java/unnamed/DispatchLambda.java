@@ -92,29 +92,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
         Integer frameValue = null;
         Object result = null;
         switch (this.kind) {
-            case 6: {
-                VideoSurfaceSession session = (VideoSurfaceSession) this.first;
-                ChannelBinding binding = (ChannelBinding) this.second;
-                VideoControls controls = (VideoControls) this.third;
-                // Order matters here. The session is closed and the signal completed before the
-                // blocking call, and runBlocking holds this thread until its block ends. onClose
-                // therefore runs last.
-                session.close();
-                ((CompletableSignal) binding.signal).complete(null);
-                CoroutineRunner.runBlocking(new SuspendDispatchLambda(binding, null, 17));
-                controls.onClose.invoke();
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Profile profile = (Profile) this.first;
-                ProfileHolder holder = (ProfileHolder) this.second;
-                TextureFrameBuffer frameBuffer = (TextureFrameBuffer) this.third;
-                DebugLog.instance.log("clear");
-                // The holder's value is applied before the frame buffer is released.
-                profile.apply(holder.value);
-                frameBuffer.release();
-                return Unit.INSTANCE;
-            }
             case 8: {
                 Function2 callback = (Function2) this.first;
                 AdMediaSource source = (AdMediaSource) this.second;
@@ -124,24 +101,6 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 if (callback != null) {
                     callback.invoke(source.media, (View) state.getValue());
                 }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                MutableState state = (MutableState) this.third;
-                // The state is set to true before onClick runs. The launched block receives the
-                // same state object.
-                state.setValue(Boolean.TRUE);
-                callback.invoke();
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendDispatchLambda(state, null, 8));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                CoroutineScope this_GiphyGrid = (CoroutineScope) this.first;
-                LazyListState giphyListState = (LazyListState) this.second;
-                State showingItemSeenCallback = (State) this.third;
-                kotlinx.coroutines.BuildersKt.launch(this_GiphyGrid, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendStateLambda(giphyListState, showingItemSeenCallback, null, 1));
                 return Unit.INSTANCE;
             }
             // Kind 16; the kinds above 16 (library internals) moved to DispatchLambdaAside.

@@ -59,6 +59,8 @@ public abstract class EditLayerBinding extends ViewDataBinding {
 
     public final LottieAnimationView textEditDoneButton;
 
+    public final LinearLayout bottomBar;
+
     public CreationViewModel mViewModel;
 
     /**
@@ -66,7 +68,7 @@ public abstract class EditLayerBinding extends ViewDataBinding {
      * ContextMenuItem, three ImageButton), so swapping two of them still compiles but assigns the
      * wrong views.
      */
-    public EditLayerBinding(DataBindingComponent dataBindingComponent, View view, AlertMessage alertMessage, AlignmentHelpersView alignmentHelpersView, ContextMenuItem contextMenuItem, LottieAnimationView lottieAnimationView, ImageButton imageButton, ContextMenuView contextMenuView, ImageButton imageButton2, ContextMenuItem contextMenuItem2, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, LottieAnimationView lottieAnimationView3, ImageButton imageButton3, LottieAnimationView lottieAnimationView4, ContextMenuItem contextMenuItem3, ContextMenuItem contextMenuItem4, LottieAnimationView lottieAnimationView5, ImageView imageView, LottieAnimationView lottieAnimationView6) {
+    public EditLayerBinding(DataBindingComponent dataBindingComponent, View view, AlertMessage alertMessage, AlignmentHelpersView alignmentHelpersView, ContextMenuItem contextMenuItem, LottieAnimationView lottieAnimationView, ImageButton imageButton, ContextMenuView contextMenuView, ImageButton imageButton2, ContextMenuItem contextMenuItem2, LinearLayout linearLayout, LottieAnimationView lottieAnimationView2, TextView textView, LottieAnimationView lottieAnimationView3, ImageButton imageButton3, LottieAnimationView lottieAnimationView4, ContextMenuItem contextMenuItem3, ContextMenuItem contextMenuItem4, LottieAnimationView lottieAnimationView5, ImageView imageView, LottieAnimationView lottieAnimationView6, LinearLayout bottomBar) {
         super(dataBindingComponent, view, 9);
         this.alertMessage = alertMessage;
         this.alignmentHelpers = alignmentHelpersView;
@@ -87,5 +89,6 @@ public abstract class EditLayerBinding extends ViewDataBinding {
         this.sendBackward = lottieAnimationView5;
         this.textAlignButton = imageView;
         this.textEditDoneButton = lottieAnimationView6;
+        this.bottomBar = bottomBar;
     }
 }

@@ -100,9 +100,6 @@ public final class FunctionDispatcher implements Function1 {
                 }
                 return spec;
             }
-            case 13:
-                SemanticsPropertiesKt.k((SemanticsPropertyReceiver) object, 0);
-                return Unit.INSTANCE;
             case 14:
                 ((ContentDrawScope) object).drawContent();
                 return Unit.INSTANCE;
@@ -124,13 +121,6 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 21: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                GraphicsLayerScope receiver = (GraphicsLayerScope) object;
-                receiver.c(0.0f);
-                receiver.M0(null);
-                receiver.q(true);
                 return Unit.INSTANCE;
             }
             case 24: {

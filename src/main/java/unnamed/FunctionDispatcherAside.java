@@ -4,6 +4,8 @@
 // construction, ParentSemanticsNode.semanticsConsumed), a class the library lacks (BaseDeepLinkDelegateKt) or the
 // carousel saver's item-count lambda class (ListValueProvider) that nobody can write from callers; nothing on the start
 // path calls them; stays out of the build.
+// Also moved: kinds 13 and 23, which nothing constructs either; their obfuscated library calls (SemanticsPropertiesKt.k,
+// GraphicsLayerScope c/M0/q) fit several members, three of the four for kind 13 only under names Java cannot call.
 package unnamed;
 
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -12,9 +14,12 @@ import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.carousel.CarouselPagerState;
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.material3.internal.ParentSemanticsNode;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.RulerScope;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.ParagraphStyle;
@@ -107,5 +112,18 @@ public final class FunctionDispatcherAside {
                 CarouselState state = new CarouselState();
                 state.a = new CarouselPagerState(n, offset, provider);
                 return state;
+    }
+
+    public static Object kind13(Object object) {
+                SemanticsPropertiesKt.k((SemanticsPropertyReceiver) object, 0);
+                return Unit.INSTANCE;
+    }
+
+    public static Object kind23(Object object) {
+                GraphicsLayerScope receiver = (GraphicsLayerScope) object;
+                receiver.c(0.0f);
+                receiver.M0(null);
+                receiver.q(true);
+                return Unit.INSTANCE;
     }
 }

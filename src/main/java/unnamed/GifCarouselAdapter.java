@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,7 +47,7 @@ public final class GifCarouselAdapter extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewPager container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         VideoControlsBinding binding = VideoControlsBinding.bind(LayoutInflater.from(container.getContext()).inflate(R.layout.gif_details_carousel_item_view, container, false));
         // Max height is applied only when the pager is a GifDetailsCarouselView. Otherwise the
         // GifView keeps its own limit.
@@ -55,17 +56,17 @@ public final class GifCarouselAdapter extends PagerAdapter {
             Number maxGifHeight = carouselView.getMaxGifHeight();
             if (maxGifHeight != null) {
                 int maxHeight = maxGifHeight.intValue();
-                ((GifView) binding.secondView).setMaxHeight(maxHeight);
+                ((GifView) binding.viewsCountParent).setMaxHeight(maxHeight);
             }
         }
 
-        ((GifView) binding.secondView).setCornerRadius(GifView.defaultCornerRadius);
-        ((GifView) binding.secondView).setShowProgress(true);
-        ((GifView) binding.secondView).setAdjustViewBounds(true);
+        ((GifView) binding.viewsCountParent).setCornerRadius(GifView.defaultCornerRadius);
+        ((GifView) binding.viewsCountParent).setShowProgress(true);
+        ((GifView) binding.viewsCountParent).setAdjustViewBounds(true);
         Media media = (Media) this.items.get(position);
-        ((GifView) binding.secondView).getRenditionCriteria().loop = true;
-        ((GifView) binding.secondView).getRenditionCriteria().setRenditionType(AdStyle.GifDetailsFull);
-        GifView gifView = (GifView) binding.secondView;
+        ((GifView) binding.viewsCountParent).getRenditionCriteria().loop = true;
+        ((GifView) binding.viewsCountParent).getRenditionCriteria().setRenditionType(AdStyle.GifDetailsFull);
+        GifView gifView = (GifView) binding.viewsCountParent;
         // Placeholder color cycles by position, so with 5 colors page 7 uses index 2. Without a
         // table it stays -65536.
         int[] colors = CategoryColors.gifCategoryColors;
@@ -77,11 +78,11 @@ public final class GifCarouselAdapter extends PagerAdapter {
         boolean roundBottomCorners = true;
         gifView.loadMedia(media, color, true);
         if (media.isHidden()) {
-            ((GifView) binding.secondView).markHidden();
+            ((GifView) binding.viewsCountParent).markHidden();
         }
 
-        GifView bottomView = (GifView) binding.secondView;
-        Context context = ((ConstraintLayout) binding.rootView).getContext();
+        GifView bottomView = (GifView) binding.viewsCountParent;
+        Context context = ((ConstraintLayout) binding.root).getContext();
         // Creates the shared AccountManager once, with double-checked locking. It is built from
         // the application context, not the page's context.
         AccountManager accountManager = AccountManager.instance;
@@ -103,8 +104,8 @@ public final class GifCarouselAdapter extends PagerAdapter {
         }
 
         bottomView.setRoundBottomCorners(roundBottomCorners);
-        container.addView((ConstraintLayout) binding.rootView);
-        ((ConstraintLayout) binding.rootView).setTag(String.format("gif_item_tag_%s", Arrays.copyOf(new Object[]{position}, 1)));
+        container.addView((ConstraintLayout) binding.root);
+        ((ConstraintLayout) binding.root).setTag(String.format("gif_item_tag_%s", Arrays.copyOf(new Object[]{position}, 1)));
         // Controls show only on the page that was selected when the adapter was built. 0 is
         // VISIBLE and 8 is GONE.
         if (this.selectedPosition == position) {
@@ -115,12 +116,12 @@ public final class GifCarouselAdapter extends PagerAdapter {
 
         // Fires every time a page is created, not only when the user lands on it.
         this.onPageSelected.invoke(position);
-        ConstraintLayout root = (ConstraintLayout) binding.rootView;
+        ConstraintLayout root = (ConstraintLayout) binding.root;
         return root;
     }
 
     @Override
-    public void destroyItem(ViewPager container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the root view that instantiateItem added.
         container.removeView((View) object);
     }

@@ -179,13 +179,13 @@ public final class GiphyActionHandler implements Function1 {
                 CompletionCallback completionCallback = (CompletionCallback) object;
                 MutableState state = HomeTabFragment.sharedFlag;
                 completionCallback.getClass();
-                GPHAuthClient client = GiphyConfig.client;
+                GPHAuthClient client = GiphyAuthHolder.authClient;
                 // The type string is always "gifs", since MediaType.gif and MediaType.sticker are
                 // distinct constants. The ads flag is read from GiphyConfig on each call.
-                PlacementsRequestModel model = new PlacementsRequestModel(ViewNames.HOME.getViewName(), "YOUR_GIPHY_API_KEY", MediaType.gif == MediaType.sticker ? "stickers" : "gifs", null, null, null, null, null, null, Boolean.valueOf(GiphyConfig.adsEnabled), null, null, 1528, null);
+                PlacementsRequestModel model = new PlacementsRequestModel(ViewNames.HOME.getViewName(), "YOUR_GIPHY_API_KEY", MediaType.gif == MediaType.sticker ? "stickers" : "gifs", null, null, null, RatingDefaults.DEFAULT, 0, 25, Boolean.valueOf(GiphyAuthHolder.adsEnabled), "android", null, null);
                 // Results reach completionCallback through a PlacementListener, and the value of
                 // getPlacements is returned as is.
-                return GiphyConfig.client.getPlacements(model, new PlacementListener(completionCallback, 4));
+                return GiphyAuthHolder.authClient.getPlacements(model, new PlacementListener(completionCallback, 4));
             case 28:
                 ((HoverIconModifierNode) object).getClass();
                 // Always true for any non-null node.

@@ -18,7 +18,7 @@ class InfoMediaSheetDialog : DialogFragment() {
 
     private val viewModel: CaptionStore by activityViewModels()
     private var binding: Attribution4CtaBinding? = null
-    private lateinit var media: Media
+    lateinit var media: Media
     private var actionsMenu: ShareButtonsController? = null
     private var mediaSubscription: BusSubscription? = null
     private var busSubscription: BusSubscription? = null

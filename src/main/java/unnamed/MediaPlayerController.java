@@ -199,9 +199,9 @@ public final class MediaPlayerController implements Player.Listener {
             videoPlayerView5.media = media;
             LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(videoPlayerView5);
             if (lifecycleOwner != null) {
-                LiveData liveData = VideoPlaybackState.changes;
+                LiveData liveData = BlockedUsers.captionsLive;
                 IndexedFunction function = new IndexedFunction(videoPlayerView5, 16);
-                liveData.observe(lifecycleOwner, new FunctionObserver(function, 5));
+                liveData.observe(lifecycleOwner, new LiveDataObserver(function, 5));
             }
             videoPlayerView5.prepareTime = SystemClock.elapsedRealtime();
             TextureView textureView = videoPlayerBinding.textureView;
@@ -230,7 +230,7 @@ public final class MediaPlayerController implements Player.Listener {
             build2.addListener(videoPlayerView5);
             videoControls.setMedia(media);
             videoControls.setPlayer(build2);
-            videoControls.tracker = tracker;
+            videoControls.setVideoSession(tracker);
             videoControls.isActive = true;
             build2.addListener(videoControls);
             // Repeat mode and volume read this.player, so they must follow this assignment.

@@ -36,12 +36,9 @@ public abstract class MediaViewUtils {
    public static final MultiPurposeHelper defaultConfig;
    public static final ErrorConsumer defaultOptions;
    public static MultiPurposeHelper cache;
-   public static final ComposableLambdaImpl composableLambda;
    public static io.reactivex.rxjava3.disposables.Disposable pendingDisposable;
 
    static {
-      ComposableContentLambda content = new ComposableContentLambda(5);
-      composableLambda = new ComposableLambdaImpl(-351311039, false, content);
       defaultConfig = new MultiPurposeHelper(20, null, null, null);
       defaultOptions = new ErrorConsumer(26);
    }

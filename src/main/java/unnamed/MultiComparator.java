@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.android.inputmethod.keyboard.Key;
 import com.giphy.sdk.core.models.Image;
-import com.google.android.gms.internal.mlkit_vision_mediapipe.zzfw;
 
 import java.io.File;
 import java.util.Comparator;
@@ -61,8 +60,6 @@ public final class MultiComparator implements Comparator {
             case 2:
                 // Orders map entries by absolute value, so -3 sorts after 2.
                 return ((Comparable) Math.abs(((Number) ((Map.Entry) arg1).getValue()).floatValue())).compareTo((Comparable) Math.abs(((Number) ((Map.Entry) arg2).getValue()).floatValue()));
-            case 3:
-                return ((SortableItem) arg1).rank - ((SortableItem) arg2).rank;
             case 4:
                 // Same order as case 0, but by h() then g(). Equal values on both give 0.
                 Key key3 = (Key) arg1;
@@ -81,31 +78,10 @@ public final class MultiComparator implements Comparator {
                 return less;
             case 5:
                 return ((Comparable) arg1).compareTo((Comparable) arg2);
-            case 6:
-                return ((Comparable) Integer.valueOf(((IntRange) arg1).start)).compareTo((Comparable) ((IntRange) arg2).start);
             case 7:
                 return ((Comparable) Integer.valueOf(((Image) arg1).getWidth())).compareTo((Comparable) ((Image) arg2).getWidth());
-            case 8:
-                return ComparisonsKt.compareValues(((ScoredItem) arg1).score, ((ScoredItem) arg2).score);
             case 9:
                 return ((View) arg1).getTop() - ((View) arg2).getTop();
-            case 10:
-                zzfw zzfwA = (zzfw) arg1;
-                zzfw zzfwB = (zzfw) arg2;
-                int defaultValue = MediapipeConstants.DEFAULT_VALUE;
-                return ((Comparable) zzfwA.zze()).compareTo((Comparable) zzfwB.zze());
-            case 11:
-                ByteSequence byteSequenceA = (ByteSequence) arg1;
-                ByteSequence byteSequenceB = (ByteSequence) arg2;
-                // Bytes are compared after maskByte. When one sequence is a prefix of the other,
-                // the shorter sorts first: {1} before {1,0}.
-                for (int i5 = 0; i5 < byteSequenceA.bytes.length && i5 < byteSequenceB.bytes.length; i5++) {
-                    int iC = Integer.compare(
-                            ByteSequence.maskByte(byteSequenceA.byteAt(i5)),
-                            ByteSequence.maskByte(byteSequenceB.byteAt(i5)));
-                    if (iC != 0) return iC;
-                }
-                return Integer.compare(byteSequenceA.bytes.length, byteSequenceB.bytes.length);
             default:
                 // Orders TimedItems by ascending timestamp. This also covers case 12.
                 return Long.compare(((TimedItems) arg1).timestamp, ((TimedItems) arg2).timestamp);

@@ -134,17 +134,7 @@ public final class MultiConsumer implements Consumer {
             }
             case 1: {
                 MaterialInstance instance = (MaterialInstance)this.target;
-                ((ParameterBinding)material).applyTo(instance);
-                break;
-            }
-            // Stores the new material on its owner first, then hands it to every registered
-            // observer.
-            default: {
-                com.google.ar.sceneform.rendering.f owner = (com.google.ar.sceneform.rendering.f)this.target;
-                owner.e = (com.google.ar.sceneform.rendering.b)material;
-                for (MaterialObserver observer : (Collection<MaterialObserver>) owner.b.values()) {
-                    observer.onMaterialChanged(owner.e);
-                }
+                ((ParameterBinding)material).bind(instance);
                 break;
             }
         }

@@ -883,7 +883,7 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
                 return;
             default:
                 this.primary = new MutableLiveData();
-                this.secondary = StateFactory.create();
+                this.secondary = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
                 return;
         }
     }
@@ -1077,7 +1077,7 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws Throwable {
         // Groups the item into the map under tertiary(item). The first time a key is seen, or when
         // it maps to null, a collection is created by primary(key). secondary(item) is then added
         // to it.

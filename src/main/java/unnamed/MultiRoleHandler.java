@@ -2,11 +2,13 @@ package unnamed;
 
 import com.giphy.messenger.universallist.SmartItemData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.giphy.messenger.fragments.create.views.upload.DismissListener;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import com.google.protobuf.MessageLite;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.SharedPreferences;
@@ -30,12 +32,6 @@ import com.giphy.messenger.universallist.SmartGridRecyclerView;
 import com.giphy.messenger.views.NoInternetConnectionBannerView;
 import com.giphy.messenger.views.VideoAttributionView;
 import com.giphy.sdk.core.models.Media;
-import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzny;
-import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzob;
-import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqo;
-import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzsv;
-import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztf;
-import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztj;
 import com.google.protobuf.ByteString;
 
 import java.io.File;
@@ -66,22 +62,10 @@ import kotlin.Unit;
  * method casts delegate to the type its role expects. A handler built for one role throws
  * ClassCastException if it is called through another.
  */
-public final class MultiRoleHandler  implements Function, Consumer, CompletionAction, BinaryFunction, Function, InverseBindingListener, TaskLookup, SessionStarter, FileChannelProvider, ValueProvider, CipherEngineFactory, zztf, SessionFactory {
+public final class MultiRoleHandler  implements Function, Consumer, Action, BinaryFunction, InverseBindingListener, FileChannelProvider, ValueProvider, SessionFactory {
 
     public Object delegate;
     public final int tag;
-
-    @Override
-    public zzsv zza() {
-        zzob zzob1 = new zzob();
-        zzob1.zze(zzny.TYPE_THICK);
-        zzqo zzqo1 = new zzqo();
-        // Reads delegate as SegmenterOptions, so this role needs a handler built with those
-        // options.
-        zzqo1.zzc(CodecUtils.toProtoOptions((SegmenterOptions) delegate));
-        zzob1.zzg(zzqo1.zzf());
-        return zztj.zzg(zzob1, 1);
-    }
 
     @Override
     public SignupCall createSession(long l, ProtoSettings protoSettings) {
@@ -92,16 +76,6 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
     public MultiRoleHandler(Object delegate, int tag) {
         this.tag = tag;
         this.delegate = delegate;
-    }
-
-    /**
-     * Links the writer back to this handler, so writeMessageField can pass this handler on as the
-     * output sink.
-     */
-    public MultiRoleHandler(CodedWriter writer) {
-        this.tag = 26;
-        delegate = writer;
-        writer.wrapper = this;
     }
 
     /**
@@ -124,7 +98,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
                 this.delegate = new TaskResult();
                 return;
             case 29:
-                List list = ListFactory.listOf(new SmartItemData[0]);
+                List list = CollectionsKt.listOf(new SmartItemData[0]);
                 this.delegate = list;
                 return;
             default:
@@ -134,7 +108,7 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
     }
 
     @Override
-    public SignupCall createMessageTask(String str, String str2, ContentMessage file, long j) {
+    public SignupCall createTask(String str, String str2, ContentMessage file, long j) {
         CoroutineTask coroutineTask = new CoroutineTask(this, str, file, j, null, 3);
         return new SignupCall(31, coroutineTask, null);
     }
@@ -384,43 +358,8 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
     }
 
     @Override
-    public void runAction() {
+    public void run() {
         ((Observer) delegate).onComplete();
-    }
-
-    /**
-     * Writes a length-delimited field: the tag with wire type 2, then the body size as a varint,
-     * then the body. The size must be known before the body is written, because the prefix comes
-     * first. Under protobuf's (field << 3) | type rule, field 5 gives key 42.
-     */
-    public void writeMessageField(int i, Object obj, MessageSchema messageSchema) throws DirectoryCreateException {
-        CodedWriter writer = (CodedWriter) delegate;
-        MessageLite message = (MessageLite) obj;
-        writer.writeTag(i, 2);
-        writer.writeVarint(message.serializedSize(messageSchema));
-        messageSchema.writeTo(message, this);
-    }
-
-    @Override
-    public Object findCipher(String keyName) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        ComponentRegistrar2 componentRegistrarImpl = (ComponentRegistrar2)delegate;
-        String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
-        ArrayList arrayList = new ArrayList();
-        int i;
-        for (i = 0; i < 2; i++) {
-            Provider provider = Security.getProvider(strArr[i]);
-            if (provider != null) {
-                arrayList.add(provider);
-            }
-        }
-        Iterator iter = arrayList.iterator();
-        while (iter.hasNext()) {
-            try {
-                return componentRegistrarImpl.getInstance(keyName, (Provider)iter.next());
-            } catch (Exception unused) {
-            }
-        }
-        return componentRegistrarImpl.getInstance(keyName, null);
     }
 
 
@@ -481,66 +420,6 @@ public final class MultiRoleHandler  implements Function, Consumer, CompletionAc
     public MultiRoleHandler(int i) {
         this.tag = 14;
         this.delegate = new ArrayList(i);
-    }
-
-    /**
-     * Balances rope pieces on a stack, smallest on top. A balanced piece is merged with smaller
-     * pieces until the stack grows again. Byte order is kept, with earlier pieces always on the
-     * left.
-     */
-    public void insert(final ByteString byteString) {
-        if (byteString.isBalanced()) {
-            final int size = byteString.size();
-            final int[] minLengthByDepth = com.google.protobuf.RopeByteString.minLengthByDepth;
-            // A miss returns -(insertion point) - 1, and the line below turns that into the last
-            // index whose minimum is at most size. With a table {1,1,2,3,5,8}, size 6 gives -6,
-            // then depth 4, whose entry is 5.
-            int depth = Arrays.binarySearch(minLengthByDepth, size);
-            if (depth < 0) {
-                depth = -(depth + 1) - 1;
-            }
-            final int c = com.google.protobuf.RopeByteString.minLength(depth + 1);
-            final ArrayDeque arrayDeque = (ArrayDeque)this.delegate;
-            // No merge is needed when the stack is empty or its top already reaches the next
-            // depth's minimum.
-            if (arrayDeque.isEmpty() || ((ByteString) arrayDeque.peek()).size() >= c) {
-                arrayDeque.push(byteString);
-                return;
-            }
-            final int c2 = com.google.protobuf.RopeByteString.minLength(depth);
-            ByteString left = (ByteString)arrayDeque.pop();
-            // Earlier, smaller pieces are popped and placed to the left, so concatenation order
-            // matches insertion order.
-            while (!arrayDeque.isEmpty() && ((ByteString) arrayDeque.peek()).size() < c2) {
-                left = new com.google.protobuf.RopeByteString((ByteString)arrayDeque.pop(), left);
-            }
-            com.google.protobuf.RopeByteString rope = new com.google.protobuf.RopeByteString(left, byteString);
-            // Keeps folding older pieces in while the top of the stack is shorter than the next
-            // depth's minimum for the grown rope.
-            while (!arrayDeque.isEmpty()) {
-                final int length = rope.totalLength;
-                int ropeDepth = Arrays.binarySearch(minLengthByDepth, length);
-                if (ropeDepth < 0) {
-                    ropeDepth = -(ropeDepth + 1) - 1;
-                }
-                final int c3 = com.google.protobuf.RopeByteString.minLength(ropeDepth + 1);
-                if (((ByteString) arrayDeque.peek()).size() >= c3) {
-                    break;
-                }
-                rope = new com.google.protobuf.RopeByteString((ByteString)arrayDeque.pop(), rope);
-            }
-            arrayDeque.push(rope);
-            return;
-        }
-        // An unbalanced rope is split, and its halves are inserted left first, which keeps byte
-        // order. Any other unbalanced type is reported.
-        if (byteString instanceof com.google.protobuf.RopeByteString) {
-            final com.google.protobuf.RopeByteString rope = (com.google.protobuf.RopeByteString)byteString;
-            this.insert(rope.left);
-            this.insert(rope.right);
-            return;
-        }
-        Barcodes.reportUnknownType(byteString.getClass(), "Has a new type of ByteString been created? Found ");
     }
 
     /**

@@ -23,8 +23,8 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
 
     override fun onViewCreated(view: View, inst: Bundle?) {
         super.onViewCreated(view, inst)
-        // Disposed in onDestroyView.
-        profileSubscription = (UserEventBus.instance.subject as Observable<Any>)
+        // Only account events: the handler casts each event to AccountEvent. Disposed in onDestroyView.
+        profileSubscription = (UserEventBus.observe(AccountEvent::class.java) as Observable<Any>)
                 .subscribe(MultiRoleHandler(this, 8), MultiKindHandler.KIND_10)
         val context = requireContext()
         // Creates the shared UserManager on first use.

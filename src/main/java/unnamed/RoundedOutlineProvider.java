@@ -30,18 +30,6 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                // These getClass calls throw NullPointerException if the view or outline is null.
-                // Case 1 skips them.
-                _view.getClass();
-                _outline.getClass();
-                {
-                    CardBinding cardBinding = ((BoundCardView) target).binding;
-                    // The size comes from the binding's root, not from the view passed in.
-                    _outline.setRoundRect(0, 0, ((ConstraintLayout) cardBinding.root).getWidth(), ((ConstraintLayout) cardBinding.root).getHeight(), GifView.defaultCornerRadius);
-                }
-                return;
-
             case 1:
                 Chip chip = (Chip) target;
                 // When e is null, the outline alpha is set to 0, so it casts no visible shadow.
@@ -49,64 +37,6 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
                     chip.getChipDrawable().getOutline(_outline);
                 } else {
                     _outline.setAlpha(0.0f);
-                }
-                return;
-
-            case 2:
-                _view.getClass();
-                _outline.getClass();
-                {
-                    AddGifsDialogFragment addGifsDialogFragment = (AddGifsDialogFragment) target;
-                    AddGifsLayoutBinding addGifsLayoutBinding = addGifsDialogFragment.binding;
-                    // The binding is read and null-checked again before each use, so a missing
-                    // binding throws here.
-                    addGifsLayoutBinding.getClass();
-                    int width = ((ConstraintLayout) addGifsLayoutBinding.rootLayout).getWidth();
-                    AddGifsLayoutBinding addGifsLayoutBinding2 = addGifsDialogFragment.binding;
-                    addGifsLayoutBinding2.getClass();
-                    _outline.setRoundRect(0, 0, width, ((ConstraintLayout) addGifsLayoutBinding2.rootLayout).getHeight(), GifView.defaultCornerRadius);
-                }
-                return;
-
-            case 3:
-                _view.getClass();
-                _outline.getClass();
-                {
-                    CaptionHolder captionHolder = (CaptionHolder) target;
-                    ItemLayoutBinding itemLayoutBinding = captionHolder.binding;
-                    itemLayoutBinding.getClass();
-                    int width2 = ((ConstraintLayout) itemLayoutBinding.contentLayout).getWidth();
-                    ItemLayoutBinding itemLayoutBinding2 = captionHolder.binding;
-                    itemLayoutBinding2.getClass();
-                    _outline.setRoundRect(0, 0, width2, ((ConstraintLayout) itemLayoutBinding2.contentLayout).getHeight(), GifView.defaultCornerRadius);
-                }
-                return;
-
-            case 4:
-                _view.getClass();
-                _outline.getClass();
-                {
-                    CollectionEditDialog collectionEditDialog = (CollectionEditDialog) target;
-                    CollectionEditViews collectionEditViews = collectionEditDialog.binding;
-                    collectionEditViews.getClass();
-                    int width3 = ((ConstraintLayout) collectionEditViews.rootLayout).getWidth();
-                    CollectionEditViews collectionEditViews2 = collectionEditDialog.binding;
-                    collectionEditViews2.getClass();
-                    _outline.setRoundRect(0, 0, width3, ((ConstraintLayout) collectionEditViews2.rootLayout).getHeight(), GifView.defaultCornerRadius);
-                }
-                return;
-
-            case 5:
-                _view.getClass();
-                _outline.getClass();
-                {
-                    CollectionFeaturedGifDialog collectionFeaturedGifDialog = (CollectionFeaturedGifDialog) target;
-                    AddGifsLayoutBinding addGifsLayoutBinding3 = collectionFeaturedGifDialog.binding;
-                    addGifsLayoutBinding3.getClass();
-                    int width4 = ((ConstraintLayout) addGifsLayoutBinding3.rootLayout).getWidth();
-                    AddGifsLayoutBinding addGifsLayoutBinding4 = collectionFeaturedGifDialog.binding;
-                    addGifsLayoutBinding4.getClass();
-                    _outline.setRoundRect(0, 0, width4, ((ConstraintLayout) addGifsLayoutBinding4.rootLayout).getHeight(), GifView.defaultCornerRadius);
                 }
                 return;
 

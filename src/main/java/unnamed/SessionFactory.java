@@ -8,5 +8,5 @@ public interface SessionFactory {
 
     SignupCall createTask(String userId, String scopes, ContentMessage deadline, long serverData);
 
-    Handle2 findTask(String callbackData, String contentMessage);
+    SuspendFunctionHolder findTask(String callbackData, String contentMessage);
 }

@@ -6,6 +6,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -100,7 +104,7 @@ public final class ShareButtonsController {
                 button.setShareTarget(target);
                 // The favorite icon reflects whether the media id is in the stored favorites when
                 // the buttons are built; later changes go through animateFavoriteIcon.
-                if (target == ShareTarget2.Favorite) {
+                if (target == ExtraShareAction.Favorite) {
                     String id = this.media.getId();
                     if (CollectionsKt.contains(this.favoriteStore.favoriteIds, id)) {
                         button.setIconRes(2131231706);
@@ -113,14 +117,14 @@ public final class ShareButtonsController {
                 // one line. The FlexboxLayout test runs first; an ExpandableFlexLayout receives
                 // its buttons in its inner flexLayout rather than in itself.
                 if (oneLine && container instanceof FlexboxLayout) {
-                    FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams();
-                    params.b = 1.0F;
+                    FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
+                    params.setFlexGrow(1.0F);
                     ((FlexboxLayout) container).setMaxLine(1);
                     container.addView(button, params);
                 } else if (oneLine && container instanceof ExpandableFlexLayout) {
                     ExpandableFlexLayout layout = (ExpandableFlexLayout) container;
-                    FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams();
-                    params.b = 1.0F;
+                    FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
+                    params.setFlexGrow(1.0F);
                     ExpandableFlexBinding binding = layout.binding;
                     ((FlexboxLayout) binding.flexLayout).setMaxLine(1);
                     ((FlexboxLayout) binding.flexLayout).addView(button, params);
@@ -165,11 +169,11 @@ public final class ShareButtonsController {
         // The background task is skipped for creation media.
         if (!MediaUtils.isCreationMedia(media)) {
             int flags = ExecutorConfig.flags;
-            ExecutorService executor = CoroutineUtils.backgroundExecutor();
+            ExecutorService executor = AppExecutors.io();
             SuccessRunnable runnable = new SuccessRunnable(context, media, 0);
             ((ThreadPoolExecutor) executor).execute(runnable);
         }
-        RxBus toastEvents = MessageBuses.toastEvents;
+        RxBus toastEvents = EventBus.events;
         MediaToastEvent event = new MediaToastEvent(media.getId(), R.string.gif_url_to_clipboard_toast);
         ((PublishSubject) toastEvents.subject).onNext(event);
         GiphyPreferences.setKeyboardOnboardingRequested();
@@ -182,7 +186,7 @@ public final class ShareButtonsController {
     public final void showOptionsDialog(Media media) {
         DeleteDialog dialog = new DeleteDialog(Objects.requireNonNull(this.activity));
         MediaDialogClickListener cancelListener = new MediaDialogClickListener(0, this, media, dialog);
-        DeleteDialogBinding binding = (DeleteDialogBinding) dialog.binding;
+        DialogDeleteGifBinding binding = (DialogDeleteGifBinding) dialog.binding;
         binding.cancelButton.setOnClickListener(cancelListener);
         ViewClickListener deleteListener = new ViewClickListener(dialog, this, 2);
         binding.deleteButton.setOnClickListener(deleteListener);
@@ -214,10 +218,10 @@ public final class ShareButtonsController {
         if (activity == null) {
             return;
         }
-        RxSingle permission;
+        Single permission;
         // Storage permission is only requested below Android 10.
         if (Build.VERSION.SDK_INT >= 29) {
-            permission = new GrantedSingle();
+            permission = Single.just(Boolean.TRUE);
         } else {
             DispatchHolder permissions = new DispatchHolder(activity);
             String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -226,15 +230,15 @@ public final class ShareButtonsController {
         }
         ChannelBinding writer = new ChannelBinding(uri, this, fileName, extension);
         MappedSingle download = new MappedSingle(permission, writer, 0);
-        Scheduler scheduler = RxSchedulers.singleScheduler;
+        Scheduler scheduler = Schedulers.single();
         Objects.requireNonNull(scheduler, "scheduler is null");
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
-        SingleResultObserver downstream;
+        SingleObserver downstream;
         // A NullPointerException is rethrown as is. Any other non-fatal failure is wrapped in one
         // with its cause attached, so subscription errors surface as a single type.
         try {
-            downstream = new SchedulingObserver(observer, mainScheduler);
+            downstream = observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -244,12 +248,8 @@ public final class ShareButtonsController {
             throw failure;
         }
         try {
-            RxSubscriber subscriber = new RxSubscriber(downstream, download);
-            // onSubscribe comes before scheduling so the downstream can dispose before any work
-            // starts. Storing the task in taskRef lets that dispose reach the scheduled work.
-            downstream.onSubscribe(subscriber);
-            RxDisposable task = scheduler.scheduleDirect(subscriber);
-            DisposableHelper.replace(subscriber.taskRef, task);
+            // Subscribes on the single scheduler and delivers the result on the main thread.
+            download.subscribeOn(scheduler).observeOn(mainScheduler).subscribe(downstream);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -284,7 +284,7 @@ public final class ShareButtonsController {
     public final void openReportPage() {
         Context appContext = UrlOpener.appContext;
         Media media = this.media;
-        String reportUrl = CanvasUtils.join(media.getUrl(), "?report=android");
+        String reportUrl = Intrinsics.stringPlus(media.getUrl(), "?report=android");
         Object systemService = UrlOpener.appContext.getSystemService("input_method");
         InputMethodManager manager = (InputMethodManager) systemService;
         if (UncachedInputMethodManagerUtils.b(UrlOpener.appContext, manager)) {

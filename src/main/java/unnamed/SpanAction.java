@@ -31,11 +31,6 @@ public final class SpanAction extends ClickableSpan {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                ListLayoutHelper bindEventSubscribers = ((LoginSignUpDialog) obj).binding;
-                bindEventSubscribers.getClass();
-                bindEventSubscribers.toggleView.toggle();
-                return;
             case 1: {
                 BusChannel channel = EventBus.channel;
                 PrivacyPolicyLinkEvent event = new PrivacyPolicyLinkEvent();
@@ -82,11 +77,6 @@ public final class SpanAction extends ClickableSpan {
         switch (i) {
             case 0:
                 super.updateDrawState(textPaint);
-                textPaint.setUnderlineText(false);
-                return;
-            case 1:
-                super.updateDrawState(textPaint);
-                textPaint.setColor(((CameraPermissionFragment) obj).requireContext().getColor(R.color.privacy_policy_color));
                 textPaint.setUnderlineText(false);
                 return;
             case 2:

@@ -20,19 +20,7 @@ import java.net.ProtocolException;
 /**
  * Static helpers that always throw. Instance methods pick their behaviour from kind.
  */
-public final class ThrowHelpers implements CallbackTarget, Id3Decoder.FramePredicate, Completer, Function, EncoderFactory, MuxerFactory, OutputStorage.Factory, OnCompleteListener {
-    public final int kind;
-
-    /**
-     * This constructor always sets kind to 17.
-     */
-    public ThrowHelpers(DispatchFunction1 dispatchFunction1) {
-        this.kind = 17;
-    }
-
-    public ThrowHelpers(int i) {
-        this.kind = i;
-    }
+public final class ThrowHelpers {
 
     public static void throwPositionLimitError(int i, int i2) {
         // Example: (5, 3) gives "position=5, limit=3".
@@ -140,62 +128,5 @@ public final class ThrowHelpers implements CallbackTarget, Id3Decoder.FramePredi
 
     public static void throwStateWithMessageValues(String str, Object o1, Object o2, Object o3) {
         throw new IllegalStateException(new StringBuilder(str).append(o1).append(o2).append(o3).toString());
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        // Kind 0 serializes the model. Every other kind ignores its input and returns
-        // ProcessCameraProvider.b.
-        switch (this.kind) {
-            case 0: {
-                SerializableModel model = (SerializableModel) obj;
-                model.getClass();
-                ModelSerializer serializer = ModelSerializers.serializer;
-                serializer.getClass();
-                ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                try {
-                    serializer.writeTo(model, stream);
-                } catch (IOException e) {
-                    // writing to an in-memory stream; failures are ignored
-                }
-                // If writeTo failed, this returns whatever bytes were written before the failure,
-                // possibly none.
-                return stream.toByteArray();
-            }
-            default: {
-                Void v = (Void) obj;
-                return ProcessCameraProvider.b;
-            }
-        }
-    }
-
-    @Override // androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
-    public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        // Arguments are forwarded unchanged and in order.
-        return Mp3Extractor.c(i, i2, i3, i4, i5);
-    }
-
-    @Override
-    public void complete(ValueProvider2 valueProvider2) {
-    }
-
-    @Override // com.google.android.gms.tasks.OnCompleteListener
-    public void onComplete(Task task) {
-        // The task result is not inspected, so this runs after both success and failure.
-        task.getClass();
-        RemoteConfigManager2 remoteConfigManager2 = RemoteConfigManager2.INSTANCE;
-        SharedPreferences remoteConfigPrefs = RemoteConfigManager2.remoteConfigPrefs;
-        // Runs only once. After the flag is set, later completions return early.
-        if (remoteConfigPrefs.getBoolean("server_data_available", false)) {
-            return;
-        }
-        RemoteConfigManager2.getTosUpdatesVersion();
-        String prefsName = GiphyPreferences.PREFS_NAME;
-        long tosVersion = RemoteConfigManager2.getTosUpdatesVersion();
-        SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
-        // The ToS version is stored before the flag is set, so a set flag follows a stored
-        // version.
-        sharedPreferences.edit().putLong("last_pp_tos_version", tosVersion).apply();
-        remoteConfigPrefs.edit().putBoolean("server_data_available", true).apply();
     }
 }

@@ -47,23 +47,8 @@ public final class TouchActionListener implements View.OnTouchListener {
                 }
 
                 return false;
-            case 3:
-                int v = VideoControls.DEFAULT_OPTIONS;
-                return false;
-            case 4:
-                return WebDialog.a(view, motionEvent);
-            case 5:
-                return com.applovin.impl.adview.b.c(view, motionEvent);
-            case 6:
-                return com.applovin.impl.d2.F(view, motionEvent);
-            case 7:
-                return com.applovin.impl.f2.I(view, motionEvent);
-            case 8:
-                return com.inmobi.media.lj.a(view, motionEvent);
-            // Any mode above 8, or a negative one, lands here.
-            default:
-                return com.inmobi.media.wd.a(view, motionEvent);
         }
+        throw new IllegalStateException("unexpected kind " + mode);
     }
 
     /**

@@ -67,21 +67,21 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
         super.onScrolled(recyclerView, i, i2);
         int i3 = VideoTrimFramesView.DEFAULT_STATE;
         VideoTrimFramesView videoTrimFramesView = this.framesView;
-        FramesScrollListener trimSeekListener = videoTrimFramesView.onScrollListener;
+        FramesScrollListener trimSeekListener = videoTrimFramesView.getOnScrollListener();
         if (trimSeekListener != null) {
             int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
             int computeHorizontalScrollRange = recyclerView.computeHorizontalScrollRange();
             VideoTrimSeekView videoTrimSeekView = ((SeekViewScrollListener) trimSeekListener).seekView;
             // Maps the scroll position to a time: offset 300 of range 1200 over 8000 ms gives a
             // base of 2000 ms.
-            videoTrimSeekView.baseTimeMillis = (computeHorizontalScrollOffset * videoTrimSeekView.mediaDurationMillis) / computeHorizontalScrollRange;
-            com.giphy.sdk.creation.camera.CameraController cameraController = videoTrimSeekView.cameraController;
+            videoTrimSeekView.baseTimeMillis = (computeHorizontalScrollOffset * videoTrimSeekView.getMediaDurationMillis()) / computeHorizontalScrollRange;
+            com.giphy.sdk.creation.camera.CameraController cameraController = videoTrimSeekView.getCameraController();
             if (cameraController != null) {
                 // After the base time moves, the current selection bounds are pushed to the
                 // controller, end first, then start.
                 cameraController.updateEndTime(videoTrimSeekView.getEndTimeMillis());
             }
-            com.giphy.sdk.creation.camera.CameraController cameraController2 = videoTrimSeekView.cameraController;
+            com.giphy.sdk.creation.camera.CameraController cameraController2 = videoTrimSeekView.getCameraController();
             if (cameraController2 != null) {
                 cameraController2.updateStartTime(videoTrimSeekView.getStartTimeMillis());
             }

@@ -16,12 +16,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimFramesView;
 
 /** Data binding for layout video_trim_seek_view: the views its code uses, bound by id. */
 public class VideoTrimSeekBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final FrameLayout framesView;
+    public final VideoTrimFramesView framesView;
     @NonNull
     public final ImageButton playButton;
     @NonNull
@@ -32,6 +33,20 @@ public class VideoTrimSeekBinding extends ViewDataBinding {
     public final TextView durationText;
     @NonNull
     public final ImageView seekIndicator;
+    @NonNull
+    public final View selectionFill;
+    @NonNull
+    public final View selectionOutline;
+    @NonNull
+    public final View startHandle;
+    @NonNull
+    public final View startHandleShadow;
+    @NonNull
+    public final View endHandle;
+    @NonNull
+    public final View endHandleShadow;
+    @NonNull
+    public final View progressIndicator;
 
     public VideoTrimSeekBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -41,6 +56,13 @@ public class VideoTrimSeekBinding extends ViewDataBinding {
         this.endButton = root.findViewById(R.id.end_button);
         this.durationText = root.findViewById(R.id.duration_text);
         this.seekIndicator = root.findViewById(R.id.seek_indicator);
+        this.selectionFill = root.findViewById(R.id.selection_fill);
+        this.selectionOutline = root.findViewById(R.id.selection_outline);
+        this.startHandle = root.findViewById(R.id.start_handle);
+        this.startHandleShadow = root.findViewById(R.id.start_handle_shadow);
+        this.endHandle = root.findViewById(R.id.end_handle);
+        this.endHandleShadow = root.findViewById(R.id.end_handle_shadow);
+        this.progressIndicator = root.findViewById(R.id.seek_indicator);
         setRootTag(root);
     }
 

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimSeekView;
 
 /** Data binding for layout video_trim_view (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
 public class VideoTrimViewBinding extends ViewDataBinding {
@@ -21,10 +22,16 @@ public class VideoTrimViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
+    @NonNull
+    public final VideoTrimSeekView seekView;
+    /** The trim view's model, set by the view after inflating. */
+    @Nullable
+    public EditorViewModel viewModel;
 
     public VideoTrimViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         this.rootView = root;
+        this.seekView = root.findViewById(R.id.seek_view);
         setRootTag(root);
     }
 

@@ -374,6 +374,20 @@ abstract class ViewUtils {
             return if (output != null) Base64.encodeToString(output, Base64.URL_SAFE) else null
         }
 
+        /** Shows the soft keyboard for the view (the text maker's caption field). */
+        @JvmStatic
+        fun showKeyboard(view: View) {
+            val imm = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+            imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+        }
+
+        /** Hides the soft keyboard of the view's window. */
+        @JvmStatic
+        fun hideKeyboard(view: View) {
+            val imm = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+        }
+
         @JvmStatic
         fun formatTimeMillis(milliseconds: Long): String {
             // A new formatter is built on each call because SimpleDateFormat is not thread-safe.

@@ -33,7 +33,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         const val DEFAULT_VALUE = 0
     }
 
-    var videoPlayer: GifMediaState? = null
+    @JvmField var videoPlayer: GifMediaState? = null
     var onBackListener: (() -> Unit)? = null
     var showActions = true
     val onRepeatStateChangeListener: Observable.OnPropertyChangedCallback = AppBarPropertyListener(this)
@@ -47,7 +47,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var showLoopMode: Boolean = false
     var showSearch: Boolean = false
     var showAttributionInfo: Boolean = false
-    private var presenter: AutoDismissPopup? = null
+    @JvmField var presenter: AutoDismissPopup? = null
     val binding: GiphyAppBarBinding
 
     init {

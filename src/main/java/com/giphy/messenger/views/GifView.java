@@ -129,6 +129,11 @@ public class GifView extends SimpleDraweeView {
         return roundBottomCorners;
     }
 
+    public void setRoundBottomCorners(boolean roundBottomCorners) {
+        this.roundBottomCorners = roundBottomCorners;
+        applyCornerRadius();
+    }
+
     private void applyCornerRadius() {
         RoundingParams params = roundBottomCorners
                 ? RoundingParams.fromCornersRadius(radius)

@@ -27,7 +27,7 @@ import com.giphy.messenger.fragments.create.views.record.FiltersData
 import databinding.PostKitKatCreateBinding
 import unnamed.EventBus
 import unnamed.EditOnboardingEvent as OnboardingShownEvent
-import com.giphy.messenger.fragments.navigation.CreationNavigator
+import unnamed.CreateFlowController as CreationNavigator
 import timber.log.Timber
 import presentation.CreationPresenter
 import com.giphy.messenger.R.dimen as DimenIds
@@ -129,7 +129,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
           }
           it.recordView.binding.bottomBar.layoutParams.height = bottomBarHeight
           it.editView.binding.bottomBar.layoutParams.height = bottomBarHeight
-          it.cropView.binding.bottomBar.layoutParams.height = bottomBarHeight
+          it.cropView.binding.spacer.layoutParams.height = bottomBarHeight
           (it.filtersView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight
           (it.trimView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight
           (it.layersView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin = bottomBarHeight

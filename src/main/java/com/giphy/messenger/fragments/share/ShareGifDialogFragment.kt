@@ -23,9 +23,9 @@ import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
 import unnamed.ContentLoader
 import com.giphy.messenger.analytics.AnalyticsTracker
-import ec.MediaActionTracker
-import fe.ConsentManager
-import fe.ShareOptionsController
+import unnamed.ContentFactory
+import unnamed.ShareHelper
+import unnamed.ShareButtonsController as ShareOptionsController
 import unnamed.MediaUtils
 import nc.ShareGifDialogBinding
 import unnamed.EventBus
@@ -34,6 +34,7 @@ import unnamed.StringResourceEvent
 import unnamed.EventBus as UiEvents
 import xe.MediaLogger
 import xe.ViewUtils
+import permissions.PermissionHelper
 
 /**
  * Dialog that previews one media item and offers share, option and download actions. Create it
@@ -80,7 +81,7 @@ class ShareGifDialogFragment(): DialogFragment() {
     }
 
     private fun trackShare() {
-        AnalyticsTracker.trackShareMedia(MediaUtils.analyticsInfo(media))
+        AnalyticsTracker.trackShareMedia(MediaUtils.toContentData(media))
     }
 
     private fun onCloseClick(view: View) {
@@ -97,23 +98,23 @@ class ShareGifDialogFragment(): DialogFragment() {
         // isEmoji() returns a nullable Boolean, so null counts as not emoji. Emoji shares wait for
         // permission and consent; everything else goes straight to the panel.
         if (media.isEmoji() == true) {
-            ContentLoader.runAfterPermission(requireActivity()) { shareAfterConsent() }
+            PermissionHelper.requestStoragePermission(requireActivity()) { shareAfterConsent() }
         } else {
-            sharePanel?.shareNow()
+            sharePanel?.copyLink { _: Any? -> }
         }
     }
 
     private fun shareAfterConsent() {
-        ConsentManager.requestConsent(media, ShareTarget2.System, ::trackConsentResult)
-        MediaActionTracker.track(media, ActionType.CLICK)
+        ShareHelper.share(media, ShareTarget2.System, ::trackConsentResult)
+        ContentFactory.sendPingback(media, ActionType.CLICK)
     }
 
     private fun trackConsentResult(consent : Boolean) {
-        AnalyticsTracker.trackShareOption("gif", ShareTarget2.System.analyticsName, MediaUtils.analyticsInfo(media))
+        AnalyticsTracker.trackShareOption("gif", ShareTarget2.System.analyticsName, MediaUtils.toContentData(media))
     }
 
     private fun onFirstOptionClick(view: View) {
-        sharePanel?.openFirst()
+        sharePanel?.saveMedia()
     }
 
     private fun onSecondOptionClick(view: View) {
@@ -121,16 +122,16 @@ class ShareGifDialogFragment(): DialogFragment() {
     }
 
     private fun onDownloadClick(view: View) {
-        ContentLoader.runAfterPermission(requireActivity()) { downloadAfterConsent() }
+        PermissionHelper.requestStoragePermission(requireActivity()) { downloadAfterConsent() }
     }
 
     private fun downloadAfterConsent() {
-        ConsentManager.requestConsent(media, ShareTarget2.System, ::trackDownloadConsentResult)
+        ShareHelper.share(media, ShareTarget2.System, ::trackDownloadConsentResult)
     }
 
     private fun trackDownloadConsentResult(consent: Boolean) {
         val type = if (media.isVideo()) "mp4" else "gif"
-        AnalyticsTracker.trackShareOption(type, ShareTarget2.System.analyticsName, MediaUtils.analyticsInfo(media))
+        AnalyticsTracker.trackShareOption(type, ShareTarget2.System.analyticsName, MediaUtils.toContentData(media))
     }
 
     private fun onDialogCancelled(di: DialogInterface) {
@@ -153,7 +154,7 @@ class ShareGifDialogFragment(): DialogFragment() {
      */
     override fun getTheme(): Int {
         return when {
-            MediaUtils.isSticker(media) -> R.style.STICKER_THEME
+            MediaUtils.isCreationMedia(media) -> R.style.STICKER_THEME
             hideGif -> R.style.HIDE_GIF_THEME
             else -> R.style.DEFAULT_THEME
         }
@@ -164,15 +165,15 @@ class ShareGifDialogFragment(): DialogFragment() {
         // This throws if the fragment was not built with newInstance or the media entry is
         // missing.
         media = requireArguments().getParcelable(KEY_GIF)!!
-        if (!MediaUtils.isSticker(media)) {
+        if (!MediaUtils.isCreationMedia(media)) {
             MediaLogger.setMedia(media)
         }
         hideGif = requireArguments().getBoolean(KEY_HIDE_GIF)
         eventLocation = requireArguments().getString(KEY_LOCATION)!!
         // Example: a media key "abc" gives "share_abc".
-        val mediaKey = "share_" + MediaUtils.mediaKey(media)
+        val mediaKey = "share_" + MediaUtils.getMediaTypeName(media)
         AnalyticsTracker.trackShareStart("share", "share", mediaKey, media.user?.username, media.user?.id, gifId = media.id)
-        AnalyticsTracker.trackShareOpen(MediaUtils.analyticsInfo(media))
+        AnalyticsTracker.trackShareOpen(MediaUtils.toContentData(media))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -223,13 +224,13 @@ class ShareGifDialogFragment(): DialogFragment() {
         viewBinding.shareButton.visibility = View.VISIBLE
         // The first match wins. A sticker that is also a video or emoji gets sticker targets.
         val targets = when {
-            MediaUtils.isSticker(media) -> ShareOptionsController.stickerTargets(activity)
+            MediaUtils.isCreationMedia(media) -> ShareOptionsController.stickerTargets(activity)
             media.type == MediaType.video -> ShareOptionsController.videoTargets(context)
             media.isEmoji() == true -> ShareOptionsController.emojiTargets()
             else -> ShareOptionsController.defaultTargets(activity)
         }
-        val requiresPermission = MediaUtils.isSticker(media) || media.isEmoji() == true || media.isVideo()
-        sharePanel = ShareOptionsController(activity, media, eventLocation, viewBinding.shareOptionsLayout, targets, requiresPermission)
+        val requiresPermission = MediaUtils.isCreationMedia(media) || media.isEmoji() == true || media.isVideo()
+        sharePanel = ShareOptionsController(activity, media, viewBinding.shareOptionsLayout, targets, requiresPermission)
 
         viewBinding.shareButton.setOnClickListener(::onShareClick)
         viewBinding.firstOptionButton.setOnClickListener(::onFirstOptionClick)
@@ -238,7 +239,7 @@ class ShareGifDialogFragment(): DialogFragment() {
 
         // Non-stickers show a single option button. Its start margin is cleared so it sits flush
         // where the second button was.
-        if (!MediaUtils.isSticker(media)) {
+        if (!MediaUtils.isCreationMedia(media)) {
             viewBinding.secondOptionButton.visibility = View.GONE
             val params = viewBinding.firstOptionButton.layoutParams as ConstraintLayout.LayoutParams
             params.setMarginStart(0)
@@ -248,7 +249,7 @@ class ShareGifDialogFragment(): DialogFragment() {
 
             val params = viewBinding.cancelButton.layoutParams as ConstraintLayout.LayoutParams
             // The sticker layout hides the share button, so cancel is re-anchored to the parent.
-            params.l = R.id.PARENT
+            params.bottomToBottom = R.id.PARENT
 
             val adView = ContentLoader.adView()
             if (adView != null) {

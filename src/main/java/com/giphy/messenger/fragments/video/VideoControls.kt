@@ -59,6 +59,9 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     /** Set through VideoPlayerView.setProgressBarVisible; the player's sound toggle shows the time bar only when on. */
     var progressBarEnabled = false
 
+    /** Set by the player controller once a player is attached to these controls. */
+    @JvmField var isActive = false
+
     fun updateProgress(showPlaybackStatusIndicator: Boolean) {
         showControls(showPlaybackStatusIndicator)
     }

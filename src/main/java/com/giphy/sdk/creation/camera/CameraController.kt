@@ -69,6 +69,9 @@ open class CameraController(
     class Player(var durationMillis: Long) {
         var trimStartMillis: Long = 0L
         var trimEndMillis: Long = durationMillis
+        /** The trim seek view's holders, kept while that view edits this media. */
+        var durationListener: Any? = null
+        var loopListener: Any? = null
     }
 
     val context: Context

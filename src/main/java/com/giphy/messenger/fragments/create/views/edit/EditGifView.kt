@@ -36,9 +36,8 @@ import unnamed.RecordingFailedCallback
 import unnamed.VibrateOnChange
 import unnamed.CreateFinalizeCallback
 import com.giphy.sdk.creation.camera.CameraController
-import unnamed.CoroutineSupport
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import unnamed.launchOn
 import unnamed.DebugSettings
 import unnamed.ViewHelpersKt.applyEnabledState
 import unnamed.TrimVisibilityListener
@@ -73,7 +72,7 @@ class EditGifView : FrameLayout, CreationLifecycle {
         binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context), R.layout.edit_gif_view, this, true, null)
                 as EditLayerBinding
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
 
         viewModel.loadingState.addOnPropertyChangedCallback(
                 EditGifPropertyListener(this))
@@ -132,7 +131,7 @@ class EditGifView : FrameLayout, CreationLifecycle {
         }
         DebugSettings.setPlaceholderBitmapFactory(null)
         DebugSettings.setGifDecoder(null)
-        CoroutineSupport.cancelChildren(viewModel.scope)
+        viewModel.scope.coroutineContext.cancelChildren()
         viewModel.updatePlayback(false)
         viewModel.isFilterOpen.set(false)
     }
@@ -140,7 +139,7 @@ class EditGifView : FrameLayout, CreationLifecycle {
     public override fun onExit() {
         // A null mute state also dismisses; only an explicit true keeps the view.
         if (viewModel.isMuted.get() != true) {
-            editGifListener?.dismiss()
+            editGifListener?.onExit()
         }
     }
 

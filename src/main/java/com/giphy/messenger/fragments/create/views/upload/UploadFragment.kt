@@ -14,6 +14,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.fullstory.FS
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.app.signup.LoginSignUpFragment
@@ -31,21 +35,21 @@ import com.giphy.messenger.R.string as StringResources
 import dc.ActionRunner
 import ec.Analytics
 import ee.CreationCache
-import hc.NavigationType
-import hd.UploadListener
+import unnamed.SignInNavType as NavigationType
+import com.giphy.messenger.fragments.create.views.upload.UploadGifListener as UploadListener
 import hd.UploadViewModel
 import java.io.File
 import nc.FragmentUploadBinding
-import od.LaunchInfo
+import unnamed.CreationAnalytics
 import pc.CreationClosedEvent
 import unnamed.EventBus
-import pc.LoginEvent
-import pc.LogoutEvent
-import pc.ShowLoginEvent
+import unnamed.LoginEvent
+import unnamed.LogoutEvent
+import unnamed.ShowDialogEvent as ShowLoginEvent
 import unnamed.EventBus as UserEventBus
 import unnamed.Logger
 import xe.AvatarManager
-import xe.showSafely
+import util.showSafely
 import yf.CacheUtils
 
 /**
@@ -58,7 +62,7 @@ class UploadFragment : ChildFragment() {
      * Kept so the next share click can dispose the copy still running before starting another.
      * onDestroyView also disposes it.
      */
-    var shareDisposable: an.c_2? = null
+    var shareDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     internal lateinit var recordingProperties: RecordingProperties
 
     internal lateinit var viewModel: UploadViewModel
@@ -70,7 +74,7 @@ class UploadFragment : ChildFragment() {
     private var listener: UploadListener? = null
 
     private var loginFragment: LoginSignUpFragment? = null
-    private var subscription: an.c_2? = null
+    private var subscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,7 +130,7 @@ class UploadFragment : ChildFragment() {
         viewModel = UploadViewModel(
             userManager,
             recordingProperties,
-            isSticker = LaunchInfo.entryPoint?.contains("cam_create_sticker") == true
+            isSticker = CreationAnalytics.source?.contains("cam_create_sticker") == true
         ).also {
             getBinding().setViewModel(it)
         }
@@ -248,7 +252,7 @@ class UploadFragment : ChildFragment() {
                     if (previewImage != null && previewImage.controller == null) {
                         snackbar =
                             Snackbar.make(getBinding().rootLayout, StringResources.preview_error, Snackbar.LENGTH_LONG)
-                        snackbar?.W()
+                        snackbar?.show()
                     }
                 }
             },
@@ -274,7 +278,7 @@ class UploadFragment : ChildFragment() {
                     val customAnalyticsEvent = recordingProperties.customAnalyticsEvent
                     val dialog = UploadDialog.newInstance(mp4File,
                         gifFile, customAnalyticsEvent, DismissListener(this@UploadFragment))
-                    showSafely(dialog, parentFragmentManager, "upload_dialog")
+                    dialog.showSafely(parentFragmentManager, "upload_dialog")
                 }
             },
         )
@@ -282,7 +286,7 @@ class UploadFragment : ChildFragment() {
 
     private fun onLoginRequested(navigationType: NavigationType) {
         // Kept so dismissLoginFragment can close it when the login state changes.
-        loginFragment = LoginSignUpFragment.newInstance(navigationType)
+        loginFragment = LoginSignUpFragment.create(navigationType)
         loginFragment?.let {
             EventBus.post(ShowLoginEvent(it))
         }
@@ -311,25 +315,25 @@ class UploadFragment : ChildFragment() {
             player = ExoPlayer.Builder(requireContext()).build()
 
             player?.apply {
-                val mediaSourceFactory = f7.e0_2.b_2(
-                    v6.l_2.a_2(
+                val mediaSourceFactory = ProgressiveMediaSource.Factory(
+                    DefaultDataSource.Factory(
                         requireContext(),
-                        v6.m_2.b_2()
-                            .c(s6.q0_2.r0(requireContext(), "Giphy"))
+                        DefaultHttpDataSource.Factory()
+                            .setUserAgent(Util.getUserAgent(requireContext(), "Giphy"))
                     )
                 )
-                b(mediaSourceFactory.b(MediaItem.fromUri(Uri.fromFile(recordingProperties.videoFile))))
+                setMediaSource(mediaSourceFactory.createMediaSource(MediaItem.fromUri(Uri.fromFile(recordingProperties.videoFile))))
             }
 
             player?.apply {
-                f()
+                prepare()
                 // Loops the video for as long as the preview is shown.
-                V(Player.REPEAT_MODE_ALL)
-                p(true)
-                x(object : Player.Listener {
+                setRepeatMode(Player.REPEAT_MODE_ALL)
+                setPlayWhenReady(true)
+                addListener(object : Player.Listener {
                     // A failed video is logged and raised as a preview error, which leads to the
                     // snackbar and the GIF fallback.
-                    override fun R(error: PlaybackException) {
+                    override fun onPlayerError(error: PlaybackException) {
                         Logger.e(error)
                         viewModel.previewErrorEvent.notifyChange()
                     }
@@ -372,12 +376,12 @@ class UploadFragment : ChildFragment() {
 
         Logger.d("update size $width x $height")
         ConstraintSet().apply {
-            g(getBinding().rootLayout)
-            k(FragmentIds.preview_player, width)
-            j(FragmentIds.preview_player, height)
-            k(FragmentIds.preview_image, width)
-            j(FragmentIds.preview_image, height)
-            c(getBinding().rootLayout)
+            clone(getBinding().rootLayout)
+            constrainWidth(FragmentIds.preview_player, width)
+            constrainHeight(FragmentIds.preview_player, height)
+            constrainWidth(FragmentIds.preview_image, width)
+            constrainHeight(FragmentIds.preview_image, height)
+            applyTo(getBinding().rootLayout)
         }
     }
 

@@ -5,4 +5,5 @@ package com.giphy.messenger.fragments.create.views.upload
  */
 interface UploadGifListener {
     fun onExit()
+    fun onStartOver()
 }

@@ -77,6 +77,6 @@ class VideoTrimFramesView(context: Context, attrs: AttributeSet?) : FrameLayout(
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -13,7 +13,7 @@ import com.giphy.messenger.R
 import unnamed.AnimatorUpdateDispatcher
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.DialogUtils
-import unnamed.SeekButtonDragCallback
+import unnamed.NotificationParams as SeekButtonDragCallback
 import unnamed.SeekViewScrollListener
 import unnamed.TrimSeekViewHolder
 import unnamed.TrimTouchListener
@@ -23,7 +23,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    private var mediaDurationMillis = 6500L
+    var mediaDurationMillis = 6500L
         set(value) {
             field = value
             // The track never spans more than 6500 ms, and shorter media shrink it to their own
@@ -38,9 +38,12 @@ class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     private var maxEndTimeMillis = 6500L
 
-    var baseTimeMillis = 0L
+    @JvmField var baseTimeMillis = 0L
 
     var scrollOffset = 0
+
+    /** How many seek buttons are held now; the trim touch listener counts grabs and releases. */
+    @JvmField var state = DEFAULT_STATE
 
     private var playing = true
         set(value) {
@@ -52,16 +55,16 @@ class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(co
             }
         }
 
-    var startX: Float = 0f
-    var endX: Float = 0f
+    @JvmField var startX: Float = 0f
+    @JvmField var endX: Float = 0f
 
-    private val selectionSize =
+    @JvmField val selectionSize =
             resources.getDimensionPixelOffset(R.dimen.trim_seek_selection_size).toFloat()
 
     private val selectionOffset =
             resources.getDimensionPixelOffset(R.dimen.trim_seek_selection_offset).toFloat()
 
-    private val progressSize =
+    @JvmField val progressSize =
             resources.getDimensionPixelOffset(R.dimen.trim_seek_progress_size).toFloat()
 
     private val totalWidth = DialogUtils.screenWidth
@@ -92,14 +95,14 @@ class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     private val trimDurationMillis: Long
         get() = (endTimeMillis - startTimeMillis).coerceAtLeast(0)
 
-    private val binding = DataBindingUtil.inflate<VideoTrimSeekBinding>(
+    @JvmField val binding = DataBindingUtil.inflate<VideoTrimSeekBinding>(
             LayoutInflater.from(context), R.layout.video_trim_seek_view, this, true
     )
 
     /**
      * These two lines read binding and each other, so they must stay below the binding property.
      */
-    private val seekButtons = listOf(binding.startButton, binding.endButton)
+    @JvmField val seekButtons = listOf(binding.startButton, binding.endButton)
     /**
      * The getter builds a new listener on each read. Storing one instance means setOnTouchListener
      * and onInterceptTouchEvent use the same listener.
@@ -109,11 +112,11 @@ class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         set(value) {
             field = value
             value?.apply {
-                player.durationListener = mediaDurationListener
-                player.loopListener = mediaLoopListener
+                player?.durationListener = mediaDurationListener
+                player?.loopListener = mediaLoopListener
             }
         }
-    private val progressAnimator = ValueAnimator.ofFloat(0f, 1f)
+    @JvmField val progressAnimator = ValueAnimator.ofFloat(0f, 1f)
 
 
     init {
@@ -252,5 +255,23 @@ class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         cameraController?.resume()
         playing = true
         progressAnimator.resume()
+    }
+
+    /** Entry points for the Java listeners of this view (touch, scroll, click). */
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun updatePlaying(view: VideoTrimSeekView, playing: Boolean) {
+            view.playing = playing
+        }
+
+        @JvmStatic
+        fun trimDurationMillis(view: VideoTrimSeekView): Long = view.trimDurationMillis
+
+        @JvmStatic
+        fun togglePlayback(view: VideoTrimSeekView) {
+            view.togglePlayback()
+        }
     }
 }

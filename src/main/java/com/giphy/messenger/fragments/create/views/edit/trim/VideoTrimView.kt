@@ -11,9 +11,9 @@ import unnamed.AnalyticsEvents
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CreationLifecycle as CreationCallbacks
 import unnamed.EditorViewModel
-import unnamed.PlayheadCallback
-import unnamed.ScrubCallback
-import unnamed.VideoTrimBinding
+import unnamed.VideoTrimCallback as PlayheadCallback
+import unnamed.VideoTrimCallback as ScrubCallback
+import unnamed.VideoTrimViewBinding as VideoTrimBinding
 
 class VideoTrimView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         attrs, 0), CreationCallbacks {

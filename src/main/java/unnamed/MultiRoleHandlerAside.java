@@ -1,0 +1,137 @@
+// Moved out of MultiRoleHandler: zza() (kind 27, made only by SelfieSegmenterImpl, a copy of the ML Kit segmenter that nothing uses; reaches ML Kit's obfuscated internal classes, which no registry serves), the CodedWriter constructor (kind 26) and writeMessageField(), that nothing calls (protobuf's package-private CodedOutputStreamWriter and Schema); findCipher() (kind with a cipher engine wrapper that nothing constructs; the crypto library's provider-preference policy, a private interface of its engine factory, which is not in the build); and insert() (the rope balancer, that nothing but itself calls; reaches protobuf's package-private RopeByteString and protected ByteString.isBalanced); nothing on the start path calls it; stays out of the build.
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzny;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzob;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzqo;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzsv;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztf;
+import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztj;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.Iterator;
+import javax.crypto.NoSuchPaddingException;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+
+public final class MultiRoleHandlerAside {
+    /**
+     * Links the writer back to this handler, so writeMessageField can pass this handler on as the
+     * output sink.
+     */
+    static void kind26(MultiRoleHandler self, CodedWriter writer) {
+        this.tag = 26;
+        delegate = writer;
+        writer.wrapper = this;
+    }
+
+    /**
+     * Writes a length-delimited field: the tag with wire type 2, then the body size as a varint,
+     * then the body. The size must be known before the body is written, because the prefix comes
+     * first. Under protobuf's (field << 3) | type rule, field 5 gives key 42.
+     */
+    public void writeMessageField(int i, Object obj, MessageSchema messageSchema) throws DirectoryCreateException {
+        CodedWriter writer = (CodedWriter) delegate;
+        MessageLite message = (MessageLite) obj;
+        writer.writeTag(i, 2);
+        writer.writeVarint(message.serializedSize(messageSchema));
+        messageSchema.writeTo(message, this);
+    }
+
+    public zzsv zza() {
+        zzob zzob1 = new zzob();
+        zzob1.zze(zzny.TYPE_THICK);
+        zzqo zzqo1 = new zzqo();
+        // Reads delegate as SegmenterOptions, so this role needs a handler built with those
+        // options.
+        zzqo1.zzc(CodecUtils.toProtoOptions((SegmenterOptions) delegate));
+        zzob1.zzg(zzqo1.zzf());
+        return zztj.zzg(zzob1, 1);
+    }
+
+    /**
+     * Balances rope pieces on a stack, smallest on top. A balanced piece is merged with smaller
+     * pieces until the stack grows again. Byte order is kept, with earlier pieces always on the
+     * left.
+     */
+    public void insert(final ByteString byteString) {
+        if (byteString.isBalanced()) {
+            final int size = byteString.size();
+            final int[] minLengthByDepth = com.google.protobuf.RopeByteString.minLengthByDepth;
+            // A miss returns -(insertion point) - 1, and the line below turns that into the last
+            // index whose minimum is at most size. With a table {1,1,2,3,5,8}, size 6 gives -6,
+            // then depth 4, whose entry is 5.
+            int depth = Arrays.binarySearch(minLengthByDepth, size);
+            if (depth < 0) {
+                depth = -(depth + 1) - 1;
+            }
+            final int c = com.google.protobuf.RopeByteString.minLength(depth + 1);
+            final ArrayDeque arrayDeque = (ArrayDeque)this.delegate;
+            // No merge is needed when the stack is empty or its top already reaches the next
+            // depth's minimum.
+            if (arrayDeque.isEmpty() || ((ByteString) arrayDeque.peek()).size() >= c) {
+                arrayDeque.push(byteString);
+                return;
+            }
+            final int c2 = com.google.protobuf.RopeByteString.minLength(depth);
+            ByteString left = (ByteString)arrayDeque.pop();
+            // Earlier, smaller pieces are popped and placed to the left, so concatenation order
+            // matches insertion order.
+            while (!arrayDeque.isEmpty() && ((ByteString) arrayDeque.peek()).size() < c2) {
+                left = new com.google.protobuf.RopeByteString((ByteString)arrayDeque.pop(), left);
+            }
+            com.google.protobuf.RopeByteString rope = new com.google.protobuf.RopeByteString(left, byteString);
+            // Keeps folding older pieces in while the top of the stack is shorter than the next
+            // depth's minimum for the grown rope.
+            while (!arrayDeque.isEmpty()) {
+                final int length = rope.totalLength;
+                int ropeDepth = Arrays.binarySearch(minLengthByDepth, length);
+                if (ropeDepth < 0) {
+                    ropeDepth = -(ropeDepth + 1) - 1;
+                }
+                final int c3 = com.google.protobuf.RopeByteString.minLength(ropeDepth + 1);
+                if (((ByteString) arrayDeque.peek()).size() >= c3) {
+                    break;
+                }
+                rope = new com.google.protobuf.RopeByteString((ByteString)arrayDeque.pop(), rope);
+            }
+            arrayDeque.push(rope);
+            return;
+        }
+        // An unbalanced rope is split, and its halves are inserted left first, which keeps byte
+        // order. Any other unbalanced type is reported.
+        if (byteString instanceof com.google.protobuf.RopeByteString) {
+            final com.google.protobuf.RopeByteString rope = (com.google.protobuf.RopeByteString)byteString;
+            this.insert(rope.left);
+            this.insert(rope.right);
+            return;
+        }
+        Barcodes.reportUnknownType(byteString.getClass(), "Has a new type of ByteString been created? Found ");
+    }
+
+    public Object findCipher(String keyName) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        ComponentRegistrar2 componentRegistrarImpl = (ComponentRegistrar2)delegate;
+        String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
+        ArrayList arrayList = new ArrayList();
+        int i;
+        for (i = 0; i < 2; i++) {
+            Provider provider = Security.getProvider(strArr[i]);
+            if (provider != null) {
+                arrayList.add(provider);
+            }
+        }
+        Iterator iter = arrayList.iterator();
+        while (iter.hasNext()) {
+            try {
+                return componentRegistrarImpl.getInstance(keyName, (Provider)iter.next());
+            } catch (Exception unused) {
+            }
+        }
+        return componentRegistrarImpl.getInstance(keyName, null);
+    }
+}
