@@ -29,10 +29,6 @@ public abstract class ApiCompat2 {
         context.registerReceiver(broadcastReceiver, intentFilter, 4);
     }
 
-    public static IBinder getEngineBinder(JobIntentService.JobServiceEngineImpl jobServiceEngineImpl) {
-        return jobServiceEngineImpl.getBinder();
-    }
-
     public static void makeFocusable(TextView editText) {
         // 1 is View.FOCUSABLE.
         editText.setFocusable(1);

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackInvokedCallback implements OnBackInvokedCallback {
     public final int kind;
-    public final pf1 callback;
+    public final Function0 callback;
 
     /**
      * Kind 0 tolerates a null callback. Any other kind invokes it unconditionally and needs it
      * non-null.
      */
-    public BackInvokedCallback(pf1 callback, int kind) {
+    public BackInvokedCallback(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -18,7 +20,7 @@ public final class BackInvokedCallback implements OnBackInvokedCallback {
     @Override // android.window.OnBackInvokedCallback
     public final void onBackInvoked() {
         int kind = this.kind;
-        final pf1 callback = this.callback;
+        final Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 if (callback != null) {

@@ -25,9 +25,9 @@ public final class BundleTimelineFunction implements Function {
         Bundle bundle = (Bundle)input;
         switch (mode) {
             case 0:
-                return Timeline.a(index, bundle);
+                return Timeline.Window.fromBundle(bundle, index);
             default:
-                return Timeline.b(index, bundle);
+                return Timeline.Period.fromBundle(bundle, index);
         }
     }
 }

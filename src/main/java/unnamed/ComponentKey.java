@@ -3,10 +3,10 @@ package unnamed;
 public final class ComponentKey
 {
 
-    public final com.google.firebase.components.a_2 component;
+    public final com.google.firebase.components.Qualified component;
     public final boolean isSet;
 
-    public ComponentKey(com.google.firebase.components.a_2 component, boolean isSet)
+    public ComponentKey(com.google.firebase.components.Qualified component, boolean isSet)
     {
         this.component = component;
         this.isSet = isSet;

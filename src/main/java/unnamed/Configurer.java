@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+
 public interface Configurer {
-    void configure(ConfigBuilder builder);
+    void configure(SerializersModuleBuilder builder);
 }

@@ -91,7 +91,7 @@ class CreationCallbacks(
 
     override fun onDismissRequested(checkIdle: Boolean) {
         // Ignores the request while the trim view was changed too recently
-        if (!state.backButtonVisible && SystemClock.elapsedRealtime() - state.lastTrimTime <= state.trimDebounceMs) {
+        if (!state.restricted && SystemClock.elapsedRealtime() - state.lastActiveTime <= state.idleTimeoutMs) {
             return
         }
         state.editView.setTrimMediaVisibility(false)

@@ -15,11 +15,11 @@ public abstract class CronetRequestFinishedInfo extends RequestFinishedInfo {
     public final Collection annotations;
     public final CronetException exception;
     public final int finishedReason;
-    public final RequestMetrics metrics;
+    public final Metrics metrics;
     public final UrlResponseInfo responseInfo;
     public final String url;
 
-    public CronetRequestFinishedInfo(String url, Collection annotations, RequestMetrics metrics, int finishedReason, UrlResponseInfo responseInfo, CronetException exception) {
+    public CronetRequestFinishedInfo(String url, Collection annotations, Metrics metrics, int finishedReason, UrlResponseInfo responseInfo, CronetException exception) {
         this.url = url;
         this.annotations = annotations;
         this.metrics = metrics;

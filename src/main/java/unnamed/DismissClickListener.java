@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.giphy.messenger.views.dialogs.CollectionsNudgesDialog;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 

@@ -8,6 +8,6 @@ import java.util.Iterator;
 public final class EmptyIterable implements Iterable {
     @Override
     public final Iterator iterator() {
-        return BucketUtil.EMPTY_ITERATOR;
+        return java.util.Collections.emptyIterator();
     }
 }

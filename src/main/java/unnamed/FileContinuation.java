@@ -15,7 +15,7 @@ public final class FileContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws FileNotFoundException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Follows the Kotlin suspend convention: the high bit of label flags a resumed call, and
         // the state sits in the low bits.

@@ -4,7 +4,7 @@ import android.graphics.drawable.Animatable;
 
 import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.imagepipeline.image.ImageInfo;
-import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView;
+import com.giphy.messenger.fragments.create.views.record.TextMakerView;
 
 /**
  * Clears the captions loading flag in both outcomes handled here, failure and final image set, so
@@ -12,9 +12,9 @@ import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView;
  */
 public final class GifLoadListener extends BaseControllerListener<ImageInfo> {
     public final String url;
-    public final CaptionsView captionsView;
+    public final TextMakerView captionsView;
 
-    public GifLoadListener(String str, CaptionsView captionsView) {
+    public GifLoadListener(String str, TextMakerView captionsView) {
         this.url = str;
         this.captionsView = captionsView;
     }
@@ -23,12 +23,12 @@ public final class GifLoadListener extends BaseControllerListener<ImageInfo> {
     public final void onFailure(String str, Throwable th) {
         // The log names the url held here; the id passed in by the listener is not used.
         Logger3.tree.error(th, "failed to load ".concat(this.url));
-        this.captionsView.viewModel.loadingFlag.update(Boolean.FALSE);
+        this.captionsView.getViewModel().getLoadingVisibility().set(Boolean.FALSE);
     }
 
     @Override // com.facebook.drawee.controller.BaseControllerListener
     public final void onFinalImageSet(String str, ImageInfo imageInfo, Animatable animatable) {
         Logger3.tree.debug("gif loaded ".concat(this.url));
-        this.captionsView.viewModel.loadingFlag.update(Boolean.FALSE);
+        this.captionsView.getViewModel().getLoadingVisibility().set(Boolean.FALSE);
     }
 }

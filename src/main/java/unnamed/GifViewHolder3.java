@@ -75,12 +75,12 @@ public final class GifViewHolder3 extends BaseViewHolder {
             if (lifecycleOwner != null) {
                 LiveData primaryData = item.primaryData;
                 if (primaryData != null) {
-                    SelectionChangeHandler handler = new SelectionChangeHandler(any, this, 0);
+                    MediaIdFilter handler = new MediaIdFilter(any, this, 0);
                     primaryData.observe(lifecycleOwner, new LiveDataObserver(handler, 14));
                 }
                 LiveData secondaryData = item.secondaryData;
                 if (secondaryData != null) {
-                    SelectionChangeHandler handler2 = new SelectionChangeHandler(any, this, 1);
+                    MediaIdFilter handler2 = new MediaIdFilter(any, this, 1);
                     secondaryData.observe(lifecycleOwner, new LiveDataObserver(handler2, 14));
                 }
             }

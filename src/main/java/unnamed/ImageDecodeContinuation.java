@@ -35,7 +35,7 @@ public final class ImageDecodeContinuation extends ContinuationImpl {
         this.owner = owner;
     }
 
-    public Object invokeSuspend(Object data) throws IOException {
+    public Object invokeSuspend(Object data) {
         result = data;
         // Setting the sign bit marks this as a resumed call. The null and zero arguments are
         // passed because the call resumes from the state saved here.

@@ -140,7 +140,7 @@ public final class MainActivityCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                NetworkType networkType = (NetworkType) obj;
+                SpeedMode networkType = (SpeedMode) obj;
                 Logger3.INSTANCE.log("networkType=" + networkType);
                 int i5 = -1;
                 if (networkType != null) {

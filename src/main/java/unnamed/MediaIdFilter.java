@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class MediaIdFilter implements Function1 {
     public final int kind;
     public final Object holder;
-    public final SelectableGifHolder callback;
+    public final GifViewHolder3 callback;
 
-    public MediaIdFilter(Object holder, SelectableGifHolder callback, int kind) {
+    public MediaIdFilter(Object holder, GifViewHolder3 callback, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.callback = callback;
@@ -25,7 +25,7 @@ public final class MediaIdFilter implements Function1 {
     public final Object invoke(Object _p) {
         int kind = this.kind;
         String id = null;
-        SelectableGifHolder callback = this.callback;
+        GifViewHolder3 callback = this.callback;
         Object holder = this.holder;
         switch (kind) {
             case 0:

@@ -91,7 +91,7 @@ class MultiCaseFunction(private val kind: Int): Function1<Any?, Any?> {
                 throw NullPointerException()
             }
             // The threshold is inclusive: 100 maps to Fast, and 99 maps to Slow.
-            9 -> return if ((input as Int) >= 100) Speed.Fast else Speed.Slow
+            9 -> return if ((input as Int) >= 100) SpeedMode.Fast else SpeedMode.Slow
             10 -> {   // 10
                 val coordinator = input as NodeCoordinator
                 val node = coordinator.u

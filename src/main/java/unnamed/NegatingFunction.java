@@ -25,8 +25,7 @@ public final class NegatingFunction implements Function1 {
             int intValue = (Integer) o;
             return !isSpeed ? -intValue : intValue;
          }
-         default:
-            return com.inmobi.media.ub.a(isSpeed, (Ej) o);
       }
+      throw new IllegalStateException("unexpected kind " + mode);
    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Holder whose bind step does nothing, so the view keeps its inflated state.
  */
 public final class NoOpViewHolder extends BaseViewHolder {
-    public static final DispatchLambda2 FACTORY = new DispatchLambda2(2);
+    public static final ViewHolderFactory2 FACTORY = new ViewHolderFactory2(2);
 
     @Override
     public final void bindItem(Object obj) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Marks an item as removed. toString prints it as Removed[item].
  */
 public final class RemovedItem {
-    public final TrackedItem item;
+    public final LockFreeLinkedListNode item;
 
-    public RemovedItem(TrackedItem item) {
+    public RemovedItem(LockFreeLinkedListNode item) {
         this.item = item;
     }
 

@@ -6,9 +6,9 @@ public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public GlCommand stateHolder;
-    public final StickerMovementTracker owner;
+    public final StickerDragger owner;
 
-    public SuspendResultContinuation2(StickerMovementTracker owner, ContinuationImpl completion) {
+    public SuspendResultContinuation2(StickerDragger owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.inputmethod.keyboard.KeyboardSwitcher;
 
-public final class SymbolsShiftAction extends KeyboardAction {
+public final class SymbolsShiftAction extends AbstractTask2 {
     public SymbolsShiftAction(ItemSet itemSet) {
         super(itemSet);
     }
@@ -10,6 +10,6 @@ public final class SymbolsShiftAction extends KeyboardAction {
     @Override
     public final void perform() {
         // Switches to the shifted symbols layout through KeyboardSwitcher.o.
-        KeyboardSwitcher.o.u(KeyboardSwitcher.KeyboardSwitchState.SYMBOLS_SHIFTED);
+        KeyboardSwitcher.o.setKeyboardSwitchState(KeyboardSwitcher.KeyboardSwitchState.SYMBOLS_SHIFTED);
     }
 }

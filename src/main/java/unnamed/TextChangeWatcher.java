@@ -48,26 +48,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 ((CaptionEditText)this.target).addTextChangedListener(this);
                 break;
             default:
-                EditText editText = (EditText)this.holder;
-                ((TextInputLayout)this.target).w(((TextInputLayout)this.target).B0 ^ true, false);
-                if (((TextInputLayout)this.target).l) {
-                    ((TextInputLayout)this.target).p(editable);
-                }
-
-                if (((TextInputLayout)this.target).t) {
-                    ((TextInputLayout)this.target).x(editable);
-                }
-
-                int lineCount = editText.getLineCount();
-                // savedCount updates on any line-count change. Minimum height resets to u0 only
-                // when lines were removed and it differs.
-                if (lineCount != this.savedCount) {
-                    if (lineCount < this.savedCount && editText.getMinimumHeight() != ((TextInputLayout)this.target).u0) {
-                        editText.setMinimumHeight(((TextInputLayout)this.target).u0);
-                    }
-
-                    this.savedCount = lineCount;
-                }
+                throw new IllegalStateException("unexpected kind " + mode);
         }
 
     }

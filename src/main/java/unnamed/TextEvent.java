@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries one text value, set once at construction; no null check is made.
  */
-public final class TextEvent extends AppEvent {
+public final class TextEvent extends BaseEvent {
 
     public final String text;
 

@@ -21,9 +21,9 @@ public final class TimelineBundleMapper implements Function {
         // and the Bundle.
         switch (this.type) {
             case 0:
-                return Timeline.a(this.index, (Bundle) obj);
+                return Timeline.Window.fromBundle((Bundle) obj, this.index);
             default:
-                return Timeline.b(this.index, (Bundle) obj);
+                return Timeline.Period.fromBundle((Bundle) obj, this.index);
         }
     }
 }

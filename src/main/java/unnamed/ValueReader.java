@@ -2,6 +2,6 @@ package unnamed;
 
 public interface ValueReader {
 
-    Object getValue(Object thisRef, PropertyInfo property);
+    Object getValue(Object thisRef, kotlin.reflect.KProperty property);
 
 }

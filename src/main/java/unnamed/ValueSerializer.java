@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+
 import java.lang.reflect.Type;
 
 /**
  * Converts src, declared as typeOfSrc, into a TreeElement using context.
  */
 public interface ValueSerializer {
-    TreeElement serialize(Object src, Type typeOfSrc, SerializeContext context);
+    JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context);
 }

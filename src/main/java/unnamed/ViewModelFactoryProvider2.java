@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryProvider2 implements Function0 {
-    public final ParentFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ViewModelFactoryProvider2(ParentFragment parentFragment) {
+    public ViewModelFactoryProvider2(androidx.fragment.app.Fragment parentFragment) {
         this.fragment = parentFragment;
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
         public final int kind;
-        public final HostFragment fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
-        public ViewModelSupplier(HostFragment hostFragment, int i) {
+        public ViewModelSupplier(androidx.fragment.app.Fragment hostFragment, int i) {
             this.kind = i;
             this.fragment = hostFragment;
         }

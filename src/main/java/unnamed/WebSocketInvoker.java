@@ -20,8 +20,6 @@ public final class WebSocketInvoker implements kotlin.jvm.functions.Function0 {
         // Kind 0 passes the holder to RealWebSocket.c. Any other kind runs the NoArgFunction
         // stored in holder.value and returns Unit.
         switch (i) {
-            case 0:
-                return RealWebSocket.c(valueHolder2);
             default:
                 ((kotlin.jvm.functions.Function0) valueHolder2.value).invoke();
                 return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.camera.core.Camera
 import com.giphy.sdk.creation.create.StickerRemovedByFlingListener
 import com.giphy.sdk.creation.hardware.CameraView
 import com.giphy.sdk.creation.model.GPHEvent
+import com.giphy.sdk.creation.model.GPHEventListener
 import com.giphy.sdk.creation.model.scene.GPHFilter
 import com.giphy.sdk.creation.sticker.observable.StickersCountObserver
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -84,6 +85,13 @@ open class CameraController(
     val bitmapLoader = BitmapLoader()
 
     var statusListener: CameraStatusListener? = null
+
+    /** Holds who the session's events are for: the edit screen's model sets itself as owner. */
+    class EventHandler {
+        var owner: GPHEventListener? = null
+    }
+
+    val eventHandler = EventHandler()
 
     var isFrontCamera: Boolean = true
 

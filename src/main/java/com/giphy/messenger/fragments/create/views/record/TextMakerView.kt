@@ -23,10 +23,11 @@ import unnamed.CaptionStyle
 import unnamed.CaptionStyleAdapter
 import unnamed.CreationLifecycle
 import unnamed.GiphyApiManager
+import unnamed.GifLoadListener as GifControllerListener
 import unnamed.IconViewHolder
 import unnamed.ItemClickListener
 import unnamed.Logger
-import unnamed.ResourceCache
+import unnamed.AnimatedTextManager as ResourceCache
 import unnamed.ScrollNotifyMode
 import unnamed.SnapListener
 import unnamed.TextMakerBinding

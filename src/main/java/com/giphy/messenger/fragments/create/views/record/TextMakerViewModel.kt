@@ -11,18 +11,17 @@ import com.giphy.sdk.creation.model.MediaBundle
 import java.io.File
 import unnamed.AnalyticsEvents
 import unnamed.AnimatedTextManager
-import unnamed.AppCoroutineScope
+import kotlinx.coroutines.GlobalScope as AppCoroutineScope
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.DispatchingCallable
-import unnamed.ExecutorProvider
 import unnamed.GifResult
 import unnamed.GiphyApiManager
 import unnamed.Logger
-import unnamed.MainDispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.MultiPurposeHelper
-import unnamed.TextStyle
-import unnamed.launch
+import unnamed.CaptionStyle as TextStyle
+import kotlinx.coroutines.launch
 
 /**
  * Holds the text maker screen state as observable fields; views react to the field changes and to
@@ -95,7 +94,7 @@ class TextMakerViewModel constructor(
         gifVisibility.set(false)
         inLandingState.set(true)
         loadingVisibility.set(false)
-        cameraController?.let { it.stateHolder.reset(null) }
+        cameraController?.let { it.cameraSession.reset(null) }
     }
 
     fun onConfirmClick() {
@@ -108,13 +107,13 @@ class TextMakerViewModel constructor(
     }
 
     fun createMedia(listener: TextMakerViewListener) {
-        AppCoroutineScope.launch(MainDispatcherHolder.dispatcher) {
+        AppCoroutineScope.launch(Dispatchers.Main) {
             val sourceUri = Uri.parse(animatedGifUrl.get())
             // externalCacheDir is null when shared storage is unavailable, and then this throws.
             val cacheDir = gifManager.context.externalCacheDir!!
             val targetFile = MultiPurposeHelper(System.currentTimeMillis().toString(), "gif", cacheDir)
             // runs on the executor and blocks until the task completes
-            val task = Task.call(DispatchingCallable(sourceUri, targetFile, 7), ExecutorProvider.executor())
+            val task = Task.call(DispatchingCallable(sourceUri, targetFile, 7), Task.BACKGROUND_EXECUTOR)
             task.waitForCompletion()
             // A null result skips the analytics event and the listener call.
             val gifResult = task.result as GifResult?
@@ -165,7 +164,7 @@ class TextMakerViewModel constructor(
                         loadingVisibility.set(false)
                     }
                 }, {
-                    Logger.error(it, "can't load animated texts")
+                    Logger.logError(it, "can't load animated texts")
                     animatedGifUrl.set(null)
                     loadingVisibility.set(false)
                     startEditingAnimatedText()

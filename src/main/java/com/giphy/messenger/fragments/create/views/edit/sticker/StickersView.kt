@@ -25,7 +25,7 @@ import unnamed.DimensionUtils
 import unnamed.EventBus
 import unnamed.FieldChangeCallback
 import unnamed.GifModeCallback
-import unnamed.KeyboardUtils
+import unnamed.ViewUtils as KeyboardUtils
 import unnamed.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.PanelStateCallback

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import com.giphy.messenger.api.BaseApiManager
+import com.giphy.sdk.core.models.Media
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * The text maker's source of animated renderings of a text: one shared API manager.
+ */
+class AnimatedTextManager private constructor(context: Context) : BaseApiManager(context) {
+
+    /** The renderings of text; an answer without data gives an empty list. */
+    fun fetchAnimatedTexts(text: String): Observable<List<Media>> =
+        giphyApi.getAnimatedText(text, "YOUR_GIPHY_API_KEY").map { it.data ?: emptyList() }
+
+    companion object {
+        private var instance: AnimatedTextManager? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): AnimatedTextManager {
+            return instance ?: synchronized(AnimatedTextManager::class.java) {
+                instance ?: AnimatedTextManager(context).also { instance = it }
+            }
+        }
+    }
+}
