@@ -44,7 +44,7 @@ public class AlertMessageBinding extends ViewDataBinding {
     @NonNull
     public final Button button;
     @NonNull
-    public final FrameLayout secondaryView;
+    public final View secondaryView;
     @NonNull
     public final FrameLayout videoView;
     @NonNull

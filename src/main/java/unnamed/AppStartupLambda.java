@@ -39,6 +39,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import com.giphy.messenger.app.GiphyApplication;
+import com.giphy.messenger.app.MainActivity;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -70,6 +73,8 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
          return new AppStartupLambda((GifFaceSticker)this.captured, completion, 3);
       case 5:
          return new AppStartupLambda((GifCompositor)this.captured, completion, 5);
+      case 7:
+         return new AppStartupLambda((MainActivity)this.captured, completion, 7);
       case 8:
          return new AppStartupLambda((VideoSession)this.captured, completion, 8);
       case 10:
@@ -93,6 +98,8 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
       case 3:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 5:
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+      case 7:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 8:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
@@ -172,6 +179,170 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
                // Each buffer is updated in its own coroutine on the IO dispatcher, with the same
                // two counts.
                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, update);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            MainActivity activity = (MainActivity)this.captured;
+            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(var1);
+            LogSink logger = Logger3.instance;
+            RemoteConfigManager2 remoteConfig = RemoteConfigManager2.instance;
+            logger.log(MiscUtils2.appendLong(RemoteConfigManager2.getTosUpdatesVersion(), "remote version="));
+            SharedPreferences prefs = GiphyPreferences.sharedPreferences;
+            if (prefs == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+               throw null;
+            }
+
+            // The terms check comes first. The stored version defaults to 0, so with no stored
+            // value any remote version above 0 shows the terms dialog, and nothing else runs on
+            // that pass.
+            if (prefs.getLong("last_pp_tos_version", 0L) < RemoteConfigManager2.getTosUpdatesVersion()) {
+               MultiPurposeHelper helper = activity.uiEventHelper;
+               if (helper != null) {
+                  UpdatedTermsDialog termsDialog = new UpdatedTermsDialog();
+                  FragmentManager fragmentManager = ((MainActivity)helper.primary).getSupportFragmentManager();
+                  termsDialog.show(fragmentManager, "updated_terms_dialog");
+               }
+            } else {
+               SharedPreferences versionPrefs = GiphyPreferences.sharedPreferences;
+               if (versionPrefs == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                  throw null;
+               }
+
+               // The what's-new dialog shows only while the stored version is below 30007.
+               if (versionPrefs.getInt("WHATSNEWVERSIONSHOWN", 0) < 30007) {
+                  MultiPurposeHelper helper = activity.uiEventHelper;
+                  if (helper != null) {
+                     NavOnboardingDialog whatsNewDialog = new NavOnboardingDialog();
+                     FragmentManager fragmentManager = ((MainActivity)helper.primary).getSupportFragmentManager();
+                     whatsNewDialog.show(fragmentManager, "whats-new");
+                  }
+
+                  // binding must be initialised even when uiEventHelper is null, because the badge
+                  // is hidden either way. setVisibility(8) is View.GONE.
+                  ActivityMainBinding binding = activity.binding;
+                  if (binding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     throw null;
+                  }
+
+                  ((GiphyBottomNavigationView)binding.bottomNavigation).getBinding().whatsNewBadge.setVisibility(8);
+                  // 30007 is recorded even if no dialog could be shown, so this branch runs at
+                  // most once per stored version.
+                  SharedPreferences editPrefs = GiphyPreferences.sharedPreferences;
+                  if (editPrefs == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                     throw null;
+                  }
+
+                  SharedPreferences.Editor editor = editPrefs.edit();
+                  editor.putInt("WHATSNEWVERSIONSHOWN", 30007);
+                  editor.apply();
+               } else {
+                  int setupState = KeyboardSetupDialog.ZERO;
+                  MessengerApplication application = GiphyApplication.application;
+                  Context context = Appenders.getApplicationContext();
+                  Object systemService = context.getSystemService("input_method");
+                  InputMethodManager inputMethodManager = (InputMethodManager)systemService;
+                  // Keyboard onboarding is considered only when either of these two input-method
+                  // checks fails.
+                  if (!UncachedInputMethodManagerUtils.c(context, inputMethodManager) || !UncachedInputMethodManagerUtils.b(context, inputMethodManager)) {
+                     SharedPreferences requestPrefs = GiphyPreferences.sharedPreferences;
+                     if (requestPrefs == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        throw null;
+                     }
+
+                     if (requestPrefs.getBoolean("keyboard_onboarding_requested", false)) {
+                        SharedPreferences shownPrefs = GiphyPreferences.sharedPreferences;
+                        if (shownPrefs == null) {
+                           Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                           throw null;
+                        }
+
+                        // The dialog needs the requested flag true and the shown flag false. The
+                        // shown flag is set even when uiEventHelper is null.
+                        if (!shownPrefs.getBoolean("keyboard_onboarding_shown", false)) {
+                           MultiPurposeHelper helper = activity.uiEventHelper;
+                           if (helper != null) {
+                              MainActivity host = (MainActivity)helper.primary;
+                              ContextDialog dialog = new ContextDialog(host, R.style.WhatsNewDialogTheme);
+                              View view = LayoutInflater.from(host).inflate(R.layout.keyboard_onboarding_dialog, null, false);
+                              int missingId = R.id.keyboardOnboardingContainer;
+                              // The inflated layout must contain all three ids. A missing view
+                              // throws, naming the resource, and the return is never reached.
+                              if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.keyboardOnboardingContainer) == null) {
+                                 ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                                 return null;
+                              }
+
+                              missingId = R.id.laterButton;
+                              View laterButton = (Button)ViewBindings.findChildViewById(view, R.id.laterButton);
+                              if (laterButton == null) {
+                                 ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                                 return null;
+                              }
+
+                              missingId = R.id.setupButton;
+                              View setupButton = (Button)ViewBindings.findChildViewById(view, R.id.setupButton);
+                              if (setupButton == null) {
+                                 ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                                 return null;
+                              }
+
+                              // The layout root must be a FrameLayout, or this cast throws.
+                              dialog.setContentView((FrameLayout)view);
+                              dialog.setCancelable(true);
+                              // Listener 0 is attached to the later button and 1 to the setup
+                              // button.
+                              laterButton.setOnClickListener(new DialogClickListener(dialog, 0));
+                              setupButton.setOnClickListener(new DialogClickListener(dialog, 1));
+                              dialog.show();
+                           }
+
+                           SharedPreferences markPrefs = GiphyPreferences.sharedPreferences;
+                           if (markPrefs == null) {
+                              Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                              throw null;
+                           }
+
+                           // Returns early, so the long-tap counter is not advanced on the pass
+                           // that shows keyboard onboarding.
+                           markPrefs.edit().putBoolean("keyboard_onboarding_shown", true).apply();
+                           return Unit.INSTANCE;
+                        }
+                     }
+                  }
+
+                  SharedPreferences longTapPrefs = GiphyPreferences.sharedPreferences;
+                  if (longTapPrefs == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                     throw null;
+                  }
+
+                  int longTapShown = longTapPrefs.getInt("LONGTAPONBOARDINGSHOWN", 0);
+                  // The counter advances only while it is at most 2, so the stored value stops at
+                  // 3. Reads of 0, 1 and 2 write 1, 2 and 3, and later reads of 3 write nothing.
+                  if (longTapShown <= 2) {
+                     SharedPreferences countPrefs = GiphyPreferences.sharedPreferences;
+                     if (countPrefs == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+                        throw null;
+                     }
+
+                     countPrefs.edit().putInt("LONGTAPONBOARDINGSHOWN", longTapShown + 1).apply();
+                  }
+
+                  // The long-tap state is set only on the pass that reads 2, so it happens once.
+                  if (longTapShown == 2) {
+                     MutableState longTapState = HomeTabFragment.booleanState;
+                     longTapState.setValue(Boolean.TRUE);
+                  }
+               }
             }
 
             return Unit.INSTANCE;

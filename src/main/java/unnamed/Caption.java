@@ -14,4 +14,12 @@ public final class Caption {
         this.media = media;
         this.layerItem = layerItem;
     }
+
+    /** A sticker with a fixed output size, such as a frame sized to the physical screen. */
+    public Caption(MediaInfo2 media, int width, int height, Codec layerItem) {
+        this.media = media;
+        this.width = width;
+        this.height = height;
+        this.layerItem = layerItem;
+    }
 }

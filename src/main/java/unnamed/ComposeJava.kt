@@ -51,6 +51,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -336,3 +337,43 @@ fun boxOffset(packed: Long): Any = Offset(packed)
 
 /** Modifier.verticalScroll(state, enabled) with the fling behavior and reverseScrolling at their defaults. */
 fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+/** KeyboardOptions with only the keyboard type set, the type given as its Int value (7 is Password). */
+fun keyboardOptions(keyboardType: Int): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(
+        keyboardType = listOf(
+            androidx.compose.ui.text.input.KeyboardType.Text, androidx.compose.ui.text.input.KeyboardType.Ascii,
+            androidx.compose.ui.text.input.KeyboardType.Number, androidx.compose.ui.text.input.KeyboardType.Phone,
+            androidx.compose.ui.text.input.KeyboardType.Uri, androidx.compose.ui.text.input.KeyboardType.Email,
+            androidx.compose.ui.text.input.KeyboardType.Password, androidx.compose.ui.text.input.KeyboardType.NumberPassword,
+            androidx.compose.ui.text.input.KeyboardType.Decimal,
+        ).firstOrNull { it.hashCode() == keyboardType } ?: androidx.compose.ui.text.input.KeyboardType.Unspecified
+    )
+
+/** Color.compositeOver(background), both packed. */
+fun compositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+/** ColorScheme.surface, packed. */
+fun surface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.surface.value.toLong()
+
+/** Modifier.clickable(interactionSource, indication, onClick) with enabled, label and role at their defaults. */
+fun clickable(
+    modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, onClick = onClick)
+
+/** material3 SwitchColors from its sixteen colors, packed, in the constructor's order. */
+fun switchColors(
+    checkedThumb: Long, checkedTrack: Long, checkedBorder: Long, checkedIcon: Long, uncheckedThumb: Long,
+    uncheckedTrack: Long, uncheckedBorder: Long, uncheckedIcon: Long, disabledCheckedThumb: Long,
+    disabledCheckedTrack: Long, disabledCheckedBorder: Long, disabledCheckedIcon: Long, disabledUncheckedThumb: Long,
+    disabledUncheckedTrack: Long, disabledUncheckedBorder: Long, disabledUncheckedIcon: Long,
+): androidx.compose.material3.SwitchColors = androidx.compose.material3.SwitchColors(
+    Color(checkedThumb.toULong()), Color(checkedTrack.toULong()), Color(checkedBorder.toULong()),
+    Color(checkedIcon.toULong()), Color(uncheckedThumb.toULong()), Color(uncheckedTrack.toULong()),
+    Color(uncheckedBorder.toULong()), Color(uncheckedIcon.toULong()), Color(disabledCheckedThumb.toULong()),
+    Color(disabledCheckedTrack.toULong()), Color(disabledCheckedBorder.toULong()), Color(disabledCheckedIcon.toULong()),
+    Color(disabledUncheckedThumb.toULong()), Color(disabledUncheckedTrack.toULong()),
+    Color(disabledUncheckedBorder.toULong()), Color(disabledUncheckedIcon.toULong()),
+)

@@ -20,7 +20,7 @@ public abstract class CropBinding extends ViewDataBinding {
     public final AspectRatioView ratioFour;
     public final AspectRatioView ratioOne;
     public final ImageButton rotateButton;
-    public final ConstraintLayout root;
+    public final ConstraintLayout cropPanel;
     public final Button confirmButton;
     /**
      * The only non-final field. The constructor leaves it unset.
@@ -42,7 +42,7 @@ public abstract class CropBinding extends ViewDataBinding {
         this.ratioOne = ratioOne;
         this.ratioThree = ratioThree;
         this.ratioTwo = ratioTwo;
-        this.root = root;
+        this.cropPanel = root;
         this.spacer = spacer;
         this.rotateButton = rotateButton;
         this.confirmButton = confirmButton;

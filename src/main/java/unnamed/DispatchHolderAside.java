@@ -1,5 +1,17 @@
-// Moved out of DispatchHolder: the int constructor's default case (kind 1, made only by ProtoSchemaRegistry, a protobuf copy that nothing uses; reaches protobuf's package-private MessageInfoFactory) with its FALLBACK_FACTORY field; onApplyWindowInsets kinds 5 and default, that nothing constructs (material AppBarLayout / CollapsingToolbarLayout package-private and private inset members); apply(), that nothing calls (rx3 Scheduler's package-private computeNow); the crash-report roles that nothing constructs or calls (kind 7 constructor with readCachedSettings, kind 4 constructor, then()), which reach Crashlytics internals (settings file store, native component proxy, settings controller) that no class in the build is; nothing on the start path calls it; stays out of the build.
+// Moved out of DispatchHolder: accept kinds 26, 19, 18, 11 and 3 the Set constructor (kind 0) test()'s default case (the timestamp filter of a tab page fragment; no built kind is used as a filter, the fragment is out with its own errors) and onSnapPositionChange (the caption view's snap role; nothing passes a holder as SnapListener, the caption view of this version is out with its own errors), that nothing constructs (26 reads a details binding of another version, 19 is the favorites banner that now subscribes by itself, 18 a grid binding without refresh, 11 and 3 events and a view-model field of another version; kind 0 reaches a component-registry copy); the int constructor's default case (kind 1, made only by ProtoSchemaRegistry, a protobuf copy that nothing uses; reaches protobuf's package-private MessageInfoFactory) with its FALLBACK_FACTORY field; onApplyWindowInsets kinds 5 and default, that nothing constructs (material AppBarLayout / CollapsingToolbarLayout package-private and private inset members); apply(), that nothing calls (rx3 Scheduler's package-private computeNow); the crash-report roles that nothing constructs or calls (kind 7 constructor with readCachedSettings, kind 4 constructor, then()), which reach Crashlytics internals (settings file store, native component proxy, settings controller) that no class in the build is; nothing on the start path calls it; stays out of the build.
 package unnamed;
+
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView;
+import com.giphy.messenger.analytics.MediaContentData;
+import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
+import com.giphy.messenger.views.GifAttributionView;
+import com.giphy.messenger.views.FilterFavoritesBannerView;
+import com.giphy.sdk.core.models.Media;
+import android.os.Bundle;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import java.util.HashMap;
+import java.util.Set;
+import java.util.UUID;
 
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.appbar.AppBarLayout;
@@ -137,5 +149,234 @@ public final class DispatchHolderAside {
         // The returned task completes only when both the local load and the remote fetch have
         // finished.
         return Tasks.whenAll(store.loadSettings(), store.settingsClient.fetchSettings(null, (SerialExecutor)store.holder.executor));
+    }
+
+    // DispatchHolder(Set) constructor (kind 0).
+    /**
+     * Kind 0. Every factory goes under the same ComponentType.class key, so the map ends with at
+     * most one entry: the last one iterated wins. An empty set leaves the map empty, and a null
+     * element throws.
+     */
+    static void kind0(DispatchHolder self, final Set set) {
+        this.kind = 0;
+        this.payload = new HashMap<>();
+        for (final ComponentApi componentApi : (Set<ComponentApi>) set) {
+            final HashMap map = (HashMap) this.payload;
+            componentApi.getClass();
+            map.put(ComponentType.class, componentApi.factory);
+        }
+    }
+
+    // accept kind 26.
+    static void kind26(DispatchHolder self, final Object o) {
+                ((EmptyCallbackBase)o).getClass();
+                final GifDetailsFragment gifDetailsFragment = (GifDetailsFragment)this.payload;
+                final CollectionEditViews binding = gifDetailsFragment.binding;
+                // The menu does nothing when the view binding is gone or no media is attributed.
+                if (binding == null) {
+                    break;
+                }
+                final Media media = ((GifAttributionView)binding.attribution).getMedia();
+                if (media == null) {
+                    break;
+                }
+                final CollectionEditViews binding2 = gifDetailsFragment.binding;
+                binding2.getClass();
+                final GifDetailsCarouselView gifDetailsCarouselView = binding2.carousel;
+                final CollectionEditViews binding3 = gifDetailsFragment.binding;
+                binding3.getClass();
+                final VideoControlsBinding gifItemAt = gifDetailsCarouselView.getGifItemAt(((GifDetailsCarouselView)binding3.carousel).getCurrentItem());
+                if (gifItemAt != null) {
+                    ((ConstraintLayout)gifItemAt.waveView).animate().alpha(0.0f);
+                }
+                final CollectionEditViews binding4 = gifDetailsFragment.binding;
+                binding4.getClass();
+                ((GifDetailsCarouselView)binding4.carousel).refreshCurrentGif();
+                final MediaContentData contentData = MediaUtils.toContentData(media);
+                final Bundle baseBundle = AnalyticsEvents.baseBundle();
+                baseBundle.putAll(contentData.toBundle(AnalyticsEvents.getContext()));
+                AnalyticsEvents.sendEvent("kebab_menu_open", baseBundle);
+                final GifSearchViewModel detailsViewModel = gifDetailsFragment.getDetailsViewModel();
+                final HashMap viewCounts = detailsViewModel.viewCounts;
+                final Media selectedMedia = detailsViewModel.selectedMedia;
+                String s;
+                // No selected media gives the empty-string key; a missing count is passed on as
+                // -1.
+                if (selectedMedia == null || (s = selectedMedia.getId()) == null) {
+                    s = "";
+                }
+                final Long n = (Long)viewCounts.get(s);
+                final long longValue = (n != null) ? n : -1L;
+                final GifInfoDialog gifInfoDialog = new GifInfoDialog();
+                final Bundle arguments = new Bundle();
+                final String simpleName = arguments.getClass().getSimpleName();
+                final UUID randomUUID = UUID.randomUUID();
+                // The key is the Bundle class's simple name plus a random UUID, so each dialog
+                // gets its own slot in the shared store. The media is stored under this key below.
+                arguments.putString("key_media_data", simpleName + "_" + randomUUID);
+                arguments.putBoolean("key_hide_gif", true);
+                arguments.putLong("key_view_count", longValue);
+                gifInfoDialog.setArguments(arguments);
+                final CaptionStore sharedViewModel = (CaptionStore)gifDetailsFragment.sharedViewModel.getValue();
+                String s2 = gifInfoDialog.requireArguments().getString("key_media_data");
+                s2.getClass();
+                sharedViewModel.stylesByKey.put(s2, media);
+                final FragmentActivity activity = gifDetailsFragment.getActivity();
+                // Without an activity the dialog is not shown, but the media stays stored under
+                // its key.
+                if (activity != null) {
+                    final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    supportFragmentManager.getClass();
+                    gifInfoDialog.showInfo(supportFragmentManager, new DialogPositionListener(gifDetailsFragment));
+                    break;
+                }
+                break;
+    }
+
+    // accept kind 19.
+    static void kind19(DispatchHolder self, final Object o) {
+                final FilterEvent filterEvent = (FilterEvent)o;
+                final FilterFavoritesBannerView filterFavoritesBannerView = (FilterFavoritesBannerView)this.payload;
+                filterEvent.getClass();
+                if (filterEvent instanceof ShowBannerEvent) {
+                    // The banner only slides in when it is not already at 0 and not flagged
+                    // visible. The flag is set before animating, so repeated events do not restart
+                    // it.
+                    if (filterFavoritesBannerView.getTranslationY() != 0.0f && !filterFavoritesBannerView.isFilterVisible) {
+                        filterFavoritesBannerView.isFilterVisible = true;
+                        final ViewPropertyAnimator translationY = filterFavoritesBannerView.animate().translationY(0.0f);
+                        translationY.getClass();
+                        translationY.setListener(new BannerAnimatorListener(filterFavoritesBannerView, 0));
+                        break;
+                    }
+                }
+                else {
+                    if (filterEvent instanceof HideBannerEvent) {
+                        // Hiding needs all three: not already at minus height, not already
+                        // selected and not visible. Otherwise nothing happens.
+                        if (filterFavoritesBannerView.getTranslationY() != -filterFavoritesBannerView.getHeight() && !filterFavoritesBannerView.isFilterSelected && !filterFavoritesBannerView.isFilterVisible) {
+                            filterFavoritesBannerView.isFilterSelected = true;
+                            filterFavoritesBannerView.setVisibility(0);
+                            final ViewPropertyAnimator translationY2 = filterFavoritesBannerView.animate().translationY(-filterFavoritesBannerView.getHeight());
+                            final ViewPropertyAnimator listener = translationY2.setListener(null);
+                            listener.getClass();
+                            listener.setListener(new BannerAnimatorListener(filterFavoritesBannerView, 1));
+                        }
+                        else {
+                            break;
+                        }
+                    }
+                    else if (filterEvent instanceof ContentFilterEvent) {
+                        final MediaFilter filter = ((ContentFilterEvent)filterEvent).filter;
+                        final int defaultValue = FilterFavoritesBannerView.DEFAULT_VALUE;
+                        final FilterBannerBinding binding5 = filterFavoritesBannerView.binding;
+                        switch (filter) {
+                            case Clips: {
+                                binding5.title.setText(R.string.filter_favorites_clips);
+                                binding5.icon.setImageResource(R.drawable.filter_favorites_white);
+                                binding5.background.setBackgroundResource(R.drawable.filter_favorites_gradient_bg);
+                                break;
+                            }
+                            case AllContent: {
+                                binding5.title.setText(R.string.filter_favorites);
+                                binding5.icon.setImageResource(R.drawable.filter_favorites);
+                                binding5.background.setBackgroundResource(R.drawable.filter_favorites_solid_bg);
+                                break;
+                            }
+                            case Gifs: {
+                                binding5.title.setText(R.string.filter_favorites_gifs);
+                                binding5.icon.setImageResource(R.drawable.filter_favorites_white);
+                                binding5.background.setBackgroundResource(R.drawable.filter_favorites_gradient_bg);
+                                break;
+                            }
+                            case Stickers: {
+                                binding5.title.setText(R.string.filter_favorites_stickers);
+                                binding5.icon.setImageResource(R.drawable.filter_favorites_white);
+                                binding5.background.setBackgroundResource(R.drawable.filter_favorites_gradient_bg);
+                                break;
+                            }
+                            // An enum value not listed above ends in noBranchMatched and skips the
+                            // final break.
+                            default: {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                        }
+                        break;
+                    }
+                    break;
+                }
+                break;
+    }
+
+    // accept kind 18.
+    static void kind18(DispatchHolder self, final Object o) {
+                ((AppEvent)o).getClass();
+                final FavoritesGridFragment favoritesGridFragment = (FavoritesGridFragment)this.payload;
+                if (o instanceof GifFavoriteQuery) {
+                    // Paging restarts from 1 for the new query before the list refreshes. Without
+                    // a binding, the query is still stored.
+                    favoritesGridFragment.favoriteQuery = (GifFavoriteQuery)o;
+                    favoritesGridFragment.pageStart = 1;
+                    final AlertMessageBinding binding = favoritesGridFragment.binding;
+                    if (binding != null) {
+                        binding.recycler.refresh();
+                        break;
+                    }
+                    break;
+                }
+                break;
+    }
+
+    // accept kind 11.
+    static void kind11(DispatchHolder self, final Object o) {
+                ((AppEvent)o).getClass();
+                // Events other than PageChangedEvent are ignored.
+                if (o instanceof PageChangedEvent) {
+                    final PageListener pageListener = ((UserChannelFragment)this.payload).pageListener;
+                    if (pageListener != null) {
+                        pageListener.onPageChanged();
+                    }
+                    break;
+                }
+                break;
+    }
+
+    // accept kind 3.
+    static void kind3(DispatchHolder self, final Object o) {
+                final BaseEvent baseEvent = (BaseEvent)o;
+                baseEvent.getClass();
+                final AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel)this.payload;
+                // Either email event clears the pending state and then launches a new status
+                // coroutine.
+                if (baseEvent instanceof EmailConfirmedEvent || baseEvent instanceof EmailVerifiedEvent) {
+                    accountSettingsViewModel.pendingState.setValue(null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailStatusCoroutine(accountSettingsViewModel, false, null, 0));
+                    break;
+                }
+                break;
+    }
+
+    // onSnapPositionChange (SnapListener role).
+    static synchronized void onSnapPositionChange(DispatchHolder self, final int n) {
+        ((CaptionsView)this.payload).viewModel.rotation.set(n);
+    }
+
+    // test() default case.
+    static boolean kindDefault(DispatchHolder self, final Object o) {
+                TimestampedEvent timestampedEvent = (TimestampedEvent)o;
+                timestampedEvent.getClass();
+                return timestampedEvent.timestamp == ((TabPageFragment)this.payload).tabsId;
+    }
+
+    // accept kind 10.
+    static void kind10(DispatchHolder self, final Object o) {
+                ((Throwable)o).getClass();
+                ((Throwable) o).printStackTrace();
+                // On error, the preview is cleared and animation stops, so the caption view does
+                // not stay in a half-rendered state.
+                final CaptionViewModel captionViewModel = (CaptionViewModel)this.payload;
+                captionViewModel.preview.set(null);
+                captionViewModel.isAnimating.set(Boolean.FALSE);
+                break;
     }
 }

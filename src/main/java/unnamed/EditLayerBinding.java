@@ -27,37 +27,37 @@ public abstract class EditLayerBinding extends ViewDataBinding {
 
     public final ContextMenuItem altTextMenuItem;
 
-    public final LottieAnimationView anchorButton;
+    public final LottieAnimationView lottieView;
 
-    public final ImageButton bringToFront;
+    public final ImageButton imageButton;
 
     public final ContextMenuView contextMenu;
 
-    public final ImageButton cropButton;
+    public final ImageButton imageButtonTwo;
 
     public final ContextMenuItem flipMenuItem;
 
     public final LinearLayout controlsContainer;
 
-    public final LottieAnimationView flipTextButton;
+    public final LottieAnimationView lottieViewOne;
 
     public final TextView flipText;
 
-    public final LottieAnimationView imageDoneButton;
+    public final LottieAnimationView lottieViewTwo;
 
     public final ImageButton imageFlipHorizontalButton;
 
-    public final LottieAnimationView imageFlipVerticalButton;
+    public final LottieAnimationView lottieViewThree;
 
     public final ContextMenuItem layerMenuItem;
 
     public final ContextMenuItem mirrorMenuItem;
 
-    public final LottieAnimationView sendBackward;
+    public final LottieAnimationView lottieViewFour;
 
-    public final ImageView textAlignButton;
+    public final ImageView imageView;
 
-    public final LottieAnimationView textEditDoneButton;
+    public final LottieAnimationView lottieViewFive;
 
     public final LinearLayout bottomBar;
 
@@ -73,22 +73,22 @@ public abstract class EditLayerBinding extends ViewDataBinding {
         this.alertMessage = alertMessage;
         this.alignmentHelpers = alignmentHelpersView;
         this.altTextMenuItem = contextMenuItem;
-        this.anchorButton = lottieAnimationView;
-        this.bringToFront = imageButton;
+        this.lottieView = lottieAnimationView;
+        this.imageButton = imageButton;
         this.contextMenu = contextMenuView;
-        this.cropButton = imageButton2;
+        this.imageButtonTwo = imageButton2;
         this.flipMenuItem = contextMenuItem2;
         this.controlsContainer = linearLayout;
-        this.flipTextButton = lottieAnimationView2;
+        this.lottieViewOne = lottieAnimationView2;
         this.flipText = textView;
-        this.imageDoneButton = lottieAnimationView3;
+        this.lottieViewTwo = lottieAnimationView3;
         this.imageFlipHorizontalButton = imageButton3;
-        this.imageFlipVerticalButton = lottieAnimationView4;
+        this.lottieViewThree = lottieAnimationView4;
         this.layerMenuItem = contextMenuItem3;
         this.mirrorMenuItem = contextMenuItem4;
-        this.sendBackward = lottieAnimationView5;
-        this.textAlignButton = imageView;
-        this.textEditDoneButton = lottieAnimationView6;
+        this.lottieViewFour = lottieAnimationView5;
+        this.imageView = imageView;
+        this.lottieViewFive = lottieAnimationView6;
         this.bottomBar = bottomBar;
     }
 }

@@ -134,7 +134,22 @@ class EmojiVariationsPopup {
         emojiDrawerViewModel.getEmojiVariations(context, media)
         disposable = emojiDrawerViewModel.rxResponse.observeOn(
             AndroidSchedulers.mainThread()
-        ).subscribe { response -> updateVariations(response.data) }
+        ).subscribe { response -> updateVariations(response.data.orEmpty()) }
+    }
+
+    // The grid adapter keeps one popup anchored to a grid item: clearing the grid closes it when
+    // it is shown.
+    fun clear() {
+        if (popupWindow != null) {
+            dismiss()
+        }
+    }
+
+    // Scrolling the grid moves the anchor away, so a shown popup closes as well.
+    fun onListScrolled() {
+        if (popupWindow != null) {
+            dismiss()
+        }
     }
 
     fun dismiss() {

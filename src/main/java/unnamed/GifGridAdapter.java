@@ -52,7 +52,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     public final int noContentViewType;
     public final LayoutInflater layoutInflater;
     public final ArrayList mediaList;
-    public final IndexedFunc paddingProvider;
+    public final IndexedCallback paddingProvider;
     public kotlin.jvm.functions.Function0 loadMoreCallback;
     public kotlin.jvm.functions.Function0 retryCallback;
     public AdStyle renditionType;
@@ -70,13 +70,13 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         noContentViewType = 3;
         layoutInflater = LayoutInflater.from(context);
         mediaList = new ArrayList<>();
-        paddingProvider = new IndexedFunc(25);
-        loadMoreCallback = new IndexedFunc(26);
-        retryCallback = new IndexedFunc(27);
+        paddingProvider = new IndexedCallback(25);
+        loadMoreCallback = new IndexedCallback(26);
+        retryCallback = new IndexedCallback(27);
         renditionType = AdStyle.KeyboardOneRowCarousel;
         sharedState = new EmojiVariationsPopup();
         reportMenu = new MediaActionsPopup(context, new MediaMenuAction[]{MediaMenuAction.SearchMore, MediaMenuAction.Report});
-        reportMenu.listener = new MethodReference(1, this, GifGridAdapter.class, "openChannel",
+        reportMenu.listener = new CaseDispatchFunction(1, this, GifGridAdapter.class, "openChannel",
                 "openChannel(Lcom/giphy/sdk/core/models/User;)V", 0, 13);
         keyboardTheme = KeyboardTheme.b(context);
         scrollListener = new ScrollLoadListener(this);
@@ -171,14 +171,13 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         return -1; // invalid
     }
 
-    @Override
     public final boolean isMediaLoadedForIndex(int index, kotlin.jvm.functions.Function0 callback) {
         // Returns false when the adapter is not attached or the position has no laid-out holder.
         RecyclerView.ViewHolder viewHolder = recyclerView != null
                 ? recyclerView.findViewHolderForAdapterPosition(index)
                 : null;
-        if (viewHolder instanceof GifViewHolder) {
-            AlertMessageBinding binding = ((GifViewHolder) viewHolder).binding;
+        if (viewHolder instanceof KeyboardGifViewHolder) {
+            AlertMessageBinding binding = ((KeyboardGifViewHolder) viewHolder).binding;
             // The callback is hooked only when the image is still loading, so it fires on the
             // later load. The return value is the state at the time of the call.
             if (!((GifView) binding.primaryView).getLoaded()) {
@@ -186,8 +185,8 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             }
             return ((GifView) binding.primaryView).getLoaded();
         }
-        if (viewHolder instanceof VideoViewHolder) {
-            return ((VideoViewHolder) viewHolder).isLoaded(callback);
+        if (viewHolder instanceof MediaViewHolder) {
+            return ((MediaViewHolder) viewHolder).isLoaded(callback);
         }
         return false;
     }
@@ -209,8 +208,8 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         // A recycled holder must not carry a visible loading indicator into its next item.
-        if (holder instanceof GifViewHolder) {
-            ((IndeterminateGradientLoadingView) ((GifViewHolder) holder).binding.secondaryView).setVisibility(View.GONE);
+        if (holder instanceof KeyboardGifViewHolder) {
+            ((IndeterminateGradientLoadingView) ((KeyboardGifViewHolder) holder).binding.secondaryView).setVisibility(View.GONE);
         }
     }
 
@@ -219,21 +218,21 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         if (viewType == gifViewType) {
             View view = layoutInflater.inflate(R.layout.keyboard_gif_view_holder, parent, false);
             view.setForeground(context.getDrawable(R.drawable.grid_view_selector));
-            GifViewHolder holder = new GifViewHolder(view);
+            KeyboardGifViewHolder holder = new KeyboardGifViewHolder(view);
             GifView primaryView = (GifView) holder.binding.primaryView;
             // The background is picked once from the theme when the holder is created. Rebinding a
             // recycled holder keeps it.
             int backgroundRes = keyboardTheme.e == KeyboardTheme.Mode.Light
                     ? R.drawable.sticker_bg_drawable_light
                     : R.drawable.sticker_bg_drawable_dark;
-            primaryView.setBgDrawable(context.getDrawable(backgroundRes));
+            primaryView.setGradientBackground(context.getDrawable(backgroundRes));
             primaryView.getRenditionCriteria().setRenditionType(renditionType);
             return holder;
         }
         if (viewType == videoViewType) {
             SmartAdapterState state = new SmartAdapterState();
             state.renditionType = AdStyle.OneRowCarousel;
-            return (MediaViewHolder) VideoViewHolder.factory.invoke(parent, state);
+            return (MediaViewHolder) MediaViewHolder.factory.invoke(parent, state);
         }
         if (viewType == 0) {
             return new NetworkStateViewHolder(
@@ -338,41 +337,41 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         if (itemViewType == gifViewType) {
             Media media = getMediaAt(position);
             if (media != null) {
-                GifViewHolder gifHolder = (GifViewHolder) holder;
+                KeyboardGifViewHolder gifHolder = (KeyboardGifViewHolder) holder;
                 GifView primaryView = (GifView) gifHolder.binding.primaryView;
                 int[] colors = CategoryColors.gifCategoryColors;
                 if (colors != null) {
                     color = colors[position % colors.length];
                 }
-                primaryView.bind(media, color);
+                primaryView.loadMedia(media, color);
                 if (media.isHidden()) {
-                    primaryView.showHidden();
+                    primaryView.showAsHidden();
                 } else {
-                    primaryView.showVisible();
+                    primaryView.showAsVisible();
                 }
                 gifHolder.itemView.setOnClickListener(new GifClickListener(this, position, media, holder, gifHolder));
                 gifHolder.itemView.setOnLongClickListener(new MediaLongClickListener(this, media, 0));
                 // Emoji media are drawn at 70% size on both axes.
                 primaryView.setScaleX(Objects.equals(MediaExtensionKt.isEmoji(media), Boolean.TRUE) ? 0.7F : 1.0F);
                 primaryView.setScaleY(Objects.equals(MediaExtensionKt.isEmoji(media), Boolean.TRUE) ? 0.7F : 1.0F);
-                KtUtils.launch(scope, MainDispatcher.dispatcher, null, new GifBindCoroutine(this, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GifBindCoroutine(this, null));
             }
         } else if (itemViewType == videoViewType) {
             Media media = getMediaAt(position);
             if (media != null) {
-                VideoViewHolder videoHolder = (VideoViewHolder) holder;
+                MediaViewHolder videoHolder = (MediaViewHolder) holder;
                 VideoItemBinding binding = videoHolder.binding;
                 int[] colors = CategoryColors.gifCategoryColors;
                 if (colors != null) {
                     color = colors[position % colors.length];
                 }
-                videoHolder.bind(color, new PositionCallback(this, position, 0), media);
+                videoHolder.bind(color, new GifSelectionCallback(this, position, 0), media);
                 videoHolder.itemView.setOnLongClickListener(new MediaLongClickListener(this, media, 1));
                 View videoView = binding.videoView;
                 // Same 70% emoji scaling as the GIF rows, applied to the video view.
                 videoView.setScaleX(Objects.equals(MediaExtensionKt.isEmoji(media), Boolean.TRUE) ? 0.7F : 1.0F);
                 binding.videoView.setScaleY(Objects.equals(MediaExtensionKt.isEmoji(media), Boolean.TRUE) ? 0.7F : 1.0F);
-                KtUtils.launch(scope, MainDispatcher.dispatcher, null, new VideoBindCoroutine(this, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new VideoBindCoroutine(this, null));
             }
         }
     }

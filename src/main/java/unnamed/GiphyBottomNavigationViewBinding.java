@@ -38,7 +38,10 @@ public final class GiphyBottomNavigationViewBinding implements ViewBinding {
     @NonNull
     public final View dot2;
 
-    public GiphyBottomNavigationViewBinding(@NonNull View bindingRoot, @NonNull Button createButton, @NonNull Button searchButton, @NonNull Button profileButton, @NonNull LottieAnimationView createIcon, @NonNull LottieAnimationView searchIcon, @NonNull LottieAnimationView profileIcon, @NonNull View dot0, @NonNull View dot1, @NonNull View dot2) {
+    @NonNull
+    public final View whatsNewBadge;
+
+    public GiphyBottomNavigationViewBinding(@NonNull View bindingRoot, @NonNull Button createButton, @NonNull Button searchButton, @NonNull Button profileButton, @NonNull LottieAnimationView createIcon, @NonNull LottieAnimationView searchIcon, @NonNull LottieAnimationView profileIcon, @NonNull View dot0, @NonNull View dot1, @NonNull View dot2, @NonNull View whatsNewBadge) {
         this.bindingRoot = bindingRoot;
         this.createButton = createButton;
         this.searchButton = searchButton;
@@ -49,6 +52,7 @@ public final class GiphyBottomNavigationViewBinding implements ViewBinding {
         this.dot0 = dot0;
         this.dot1 = dot1;
         this.dot2 = dot2;
+        this.whatsNewBadge = whatsNewBadge;
     }
 
     @Override
@@ -126,7 +130,12 @@ public final class GiphyBottomNavigationViewBinding implements ViewBinding {
             if (dot2 == null) {
                 break missingId;
             }
-            return new GiphyBottomNavigationViewBinding(rootView, createButton, searchButton, profileButton, createIcon, searchIcon, profileIcon, dot0, dot1, dot2);
+            id = R.id.whats_new_badge;
+            View whatsNewBadge = ViewBindings.findChildViewById(rootView, id);
+            if (whatsNewBadge == null) {
+                break missingId;
+            }
+            return new GiphyBottomNavigationViewBinding(rootView, createButton, searchButton, profileButton, createIcon, searchIcon, profileIcon, dot0, dot1, dot2, whatsNewBadge);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -74,7 +74,6 @@ import com.giphy.messenger.api.GPHAuthClient;
 import com.giphy.messenger.api.model.ads.PlacementsRequestModel;
 import com.giphy.messenger.api.model.explore.ExploreListResponse;
 import com.giphy.messenger.ui.common.TabDetails;
-import com.giphy.messenger.ui.compose.ads.MakeItRainView;
 import com.giphy.sdk.core.models.enums.MediaType;
 import com.giphy.sdk.core.models.enums.RatingType;
 import com.google.android.gms.identitycredentials.SignalCredentialStateResponse;
@@ -149,81 +148,6 @@ public final class MultiLambda implements Function1 {
             AnalyticsTracker.logScreenView(details.getLabel(), extras.getString("screen_type", null), extras.getString("screen_category", null), extras.getString("creator_username", null), extras.getString("channel_id", null), extras.getString("creator_name", null), extras.getString("channel_id", null), (String)null, (String)null, (String)null, extras.getString("query", null), extras.getString("search_safe_filter", null), (String)null, 4992);
             return Unit.INSTANCE;
          }
-         case 9: {
-            ListContainerController controller = (ListContainerController)this.arg0;
-            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams)this.arg1;
-            // A positive count moves the list into the host without any height check; the fit test
-            // runs only for zero or negative input.
-            if ((Integer)input > 0) {
-               controller.moveListToHost();
-            } else {
-               layoutParams.getClass();
-               ViewGroup root = controller.binding.root;
-               // The heights compared below are only valid once the root has been laid out and has
-               // no pending layout request. Until then the check is deferred to a layout-change
-               // listener, which is handed the same layout params.
-               if (root.isLaidOut() && !root.isLayoutRequested()) {
-                  View child = controller.binding.child;
-                  boolean inHost = controller.binding.host.indexOfChild(child) != -1;
-                  int childHeight;
-                  if (inHost) {
-                     childHeight = 0;
-                  } else {
-                     ViewGroup.LayoutParams childParams = child.getLayoutParams();
-                     ViewGroup.MarginLayoutParams marginParams = null;
-                     if (childParams instanceof ViewGroup.MarginLayoutParams) {
-                        marginParams = (ViewGroup.MarginLayoutParams)childParams;
-                     }
-
-                     int margins = marginParams != null ? marginParams.topMargin + marginParams.bottomMargin : 0;
-                     childHeight = child.getHeight() + margins;
-                  }
-
-                  // The list moves into the host only while host and list fit in the root.
-                  int totalHeight = controller.binding.host.getHeight() + childHeight;
-                  // The list moves into the host only when the host's height plus the list's full
-                  // height fits within the root's height. When the list is already inside the
-                  // host, childHeight is 0 because the host's height already includes it.
-                  // Otherwise the list's top and bottom margins are counted too, so 400 + (300 +
-                  // 16 + 16) fits a 732 root but not a 731 one.
-                  boolean fits = totalHeight <= controller.binding.root.getHeight();
-                  if (fits && !inHost) {
-                     controller.moveListToHost();
-                  } else if (!fits && inHost) {
-                     controller.binding.host.removeView(controller.binding.child);
-                     // The list is put back under the root with the captured layout params, and
-                     // the scroll view returns to the top so it does not stay at an offset from
-                     // the hosted layout.
-                     controller.binding.root.addView(controller.binding.child, layoutParams);
-                     controller.binding.scrollView.smoothScrollTo(0, 0);
-                  }
-               } else {
-                  root.addOnLayoutChangeListener(new LayoutChangeListener(controller, layoutParams));
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 10: {
-            MutableIntState width = (MutableIntState)this.arg0;
-            MutableIntState height = (MutableIntState)this.arg1;
-            IntSize size = (IntSize)input;
-            int initialIndex = MakeItRainView.initialIndex;
-            // IntSize packs width in the high 32 bits and height in the low 32 bits. A packed
-            // value of 0x00000064_000000C8 gives width 100 and height 200.
-            width.e((int)(size.a >> 32));
-            height.e((int)(size.a & 4294967295L));
-            return Unit.INSTANCE;
-         }
-         case 11: {
-            KSerializer keySerializer = (KSerializer)this.arg0;
-            KSerializer valueSerializer = (KSerializer)this.arg1;
-            ElementRegistry registry = (ElementRegistry)input;
-            registry.getClass();
-            ElementRegistry.addElement(registry, "key", keySerializer.getDescriptor());
-            ElementRegistry.addElement(registry, "value", valueSerializer.getDescriptor());
-            return Unit.INSTANCE;
-         }
          case 17: {
             List items = (kotlinx.collections.immutable.ImmutableList)this.arg0;
             MutableState state = (MutableState)this.arg1;
@@ -265,46 +189,15 @@ public final class MultiLambda implements Function1 {
             ApiClient client = (ApiClient)helper.primary;
             Uri baseUrl = ApiUrls.baseUrl;
             HttpMethod method = HttpMethod.GET;
-            return ((NetworkClient)client).newRequest(baseUrl, "v1/internal/explore/groups", method, ExploreListResponse.class, query, null).execute(callback);
-         }
-         case 25: {
-            ComposeView composeView = (ComposeView)this.arg0;
-            State countState = (State)this.arg1;
-            String tag = (String)input;
-            tag.getClass();
-            Context context = composeView.getContext();
-            ApiManager manager = ApiManager.instance;
-            if (manager == null) {
-               // This is the second check under the class lock. A caller that waited here uses the
-               // instance another thread just created instead of building a new one. It is built
-               // from the application context so it does not hold the view's context.
-               synchronized(ApiManager.class) {
-                  manager = ApiManager.instance;
-                  if (manager == null) {
-                     context.getClass();
-                     Context applicationContext = context.getApplicationContext();
-                     ApiManager.instance = new ApiManager(Objects.requireNonNull(applicationContext));
-                     manager = ApiManager.instance;
-                  }
-               }
-            }
-
-            manager.sessionClient.trackTag(tag);
-            RxBus events = AppEvents.tagEvents;
-            // The event carries the count read at the moment of the click, not a later value.
-            int count = ((Number)countState.getValue()).intValue();
-            TaggedEvent event = new TaggedEvent(tag, count, "tag");
-            events.getClass();
-            ((PublishSubject)events.values).onNext(event);
-            return Unit.INSTANCE;
+            return ((NetworkClient)client).newRequest(baseUrl, "v1/internal/explore/groups", method, ExploreListResponse.class, query, null).executeAsync(callback);
          }
          case 26: {
-            SearchViewModel viewModel = (SearchViewModel)this.arg0;
+            SearchViewModel2 viewModel = (SearchViewModel2)this.arg0;
             MediaType mediaType = (MediaType)this.arg1;
             CompletionCallback callback = (CompletionCallback)input;
             callback.getClass();
             PlacementCallback placementCallback = new PlacementCallback(viewModel, callback, 6);
-            GPHAuthClient authClient = AdsConfig.authClient;
+            GPHAuthClient authClient = GiphyAuthHolder.authClient;
             String query = viewModel.query;
             String searchQuery;
             // A null query is sent as an empty string.
@@ -326,19 +219,19 @@ public final class MultiLambda implements Function1 {
             String locale = LocaleProvider.currentLocale().toString();
             RatingType rating;
             // Rating r is requested only when the user has not chosen to hide explicit results.
-            if (UserPreferences.isHideExplicitResults()) {
+            if (GiphyPreferences.isHideExplicitResults()) {
                rating = RatingDefaults.DEFAULT_RATING;
             } else {
                rating = RatingType.r;
             }
 
-            PlacementsRequestModel model = new PlacementsRequestModel(viewName, "YOUR_API_KEY", mediaKind, locale, searchQuery, (String)null, rating, (String)null, (String)null, AdsConfig.adsEnabled, (String)null, (String)null, 1440, null);
+            PlacementsRequestModel model = new PlacementsRequestModel(viewName, "YOUR_API_KEY", mediaKind, locale, searchQuery, (String)null, rating, 0, 25, GiphyAuthHolder.adsEnabled, "android", (Boolean)null, (Boolean)null);
             return authClient.getPlacements(model, new PlacementListener(placementCallback, 4));
          }
          case 27: {
-            LanguageScreen.LanguageOption previous = (LanguageScreen.LanguageOption)this.arg0;
+            SettingsDialogFragment.LanguageOption previous = (SettingsDialogFragment.LanguageOption)this.arg0;
             MutableState expanded = (MutableState)this.arg1;
-            LanguageScreen.LanguageOption selected = (LanguageScreen.LanguageOption)input;
+            SettingsDialogFragment.LanguageOption selected = (SettingsDialogFragment.LanguageOption)input;
             selected.getClass();
             // The menu collapses for every selection, including re-selecting the current language.
             expanded.setValue(Boolean.FALSE);
@@ -349,10 +242,10 @@ public final class MultiLambda implements Function1 {
                String selectedValue = selected.getAnalyticsValue();
                previousValue.getClass();
                selectedValue.getClass();
-               Bundle bundle = AnalyticsTracker.baseBundle();
+               Bundle bundle = AnalyticsEvents.baseBundle();
                bundle.putString("previous_language", previousValue);
                bundle.putString("language", selectedValue);
-               AnalyticsTracker.sendEvent("language_changed", bundle);
+               AnalyticsEvents.sendEvent("language_changed", bundle);
             }
 
             String languageTag = selected.getLanguageTag();

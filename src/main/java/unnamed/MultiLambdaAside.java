@@ -1,4 +1,4 @@
-// Moved out of MultiLambda: reaches androidx.compose, navigation, credentials and ad SDK private members; nothing on the start path calls it; stays out of the build.
+// Moved out of MultiLambda: reaches androidx.compose, navigation, credentials and ad SDK private members; nothing on the start path calls it; stays out of the build; kinds 9, 10, 11 and 25 that nothing constructs (a left-out twin lambda of MakeItRainView.kt, a kotlinx.serialization copy, members no caller shows).
 package unnamed;
 
 import com.giphy.messenger.universallist.SmartItemData;
@@ -397,5 +397,139 @@ final class MultiLambdaAside {
          }
       }
       throw new IllegalStateException();
+   }
+
+   /** MultiLambda kind 9, moved verbatim: the list-fit check of a list container controller (ListContainerController and its moveListToHost: no caller shows them); nothing constructs this kind. */
+   static Object kind9(final Object arg0, final Object arg1, final int kind, final Object input) {
+      switch (kind) {
+         case 9: {
+            ListContainerController controller = (ListContainerController)this.arg0;
+            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams)this.arg1;
+            // A positive count moves the list into the host without any height check; the fit test
+            // runs only for zero or negative input.
+            if ((Integer)input > 0) {
+               controller.moveListToHost();
+            } else {
+               layoutParams.getClass();
+               ViewGroup root = controller.binding.root;
+               // The heights compared below are only valid once the root has been laid out and has
+               // no pending layout request. Until then the check is deferred to a layout-change
+               // listener, which is handed the same layout params.
+               if (root.isLaidOut() && !root.isLayoutRequested()) {
+                  View child = controller.binding.child;
+                  boolean inHost = controller.binding.host.indexOfChild(child) != -1;
+                  int childHeight;
+                  if (inHost) {
+                     childHeight = 0;
+                  } else {
+                     ViewGroup.LayoutParams childParams = child.getLayoutParams();
+                     ViewGroup.MarginLayoutParams marginParams = null;
+                     if (childParams instanceof ViewGroup.MarginLayoutParams) {
+                        marginParams = (ViewGroup.MarginLayoutParams)childParams;
+                     }
+
+                     int margins = marginParams != null ? marginParams.topMargin + marginParams.bottomMargin : 0;
+                     childHeight = child.getHeight() + margins;
+                  }
+
+                  // The list moves into the host only while host and list fit in the root.
+                  int totalHeight = controller.binding.host.getHeight() + childHeight;
+                  // The list moves into the host only when the host's height plus the list's full
+                  // height fits within the root's height. When the list is already inside the
+                  // host, childHeight is 0 because the host's height already includes it.
+                  // Otherwise the list's top and bottom margins are counted too, so 400 + (300 +
+                  // 16 + 16) fits a 732 root but not a 731 one.
+                  boolean fits = totalHeight <= controller.binding.root.getHeight();
+                  if (fits && !inHost) {
+                     controller.moveListToHost();
+                  } else if (!fits && inHost) {
+                     controller.binding.host.removeView(controller.binding.child);
+                     // The list is put back under the root with the captured layout params, and
+                     // the scroll view returns to the top so it does not stay at an offset from
+                     // the hosted layout.
+                     controller.binding.root.addView(controller.binding.child, layoutParams);
+                     controller.binding.scrollView.smoothScrollTo(0, 0);
+                  }
+               } else {
+                  root.addOnLayoutChangeListener(new LayoutChangeListener(controller, layoutParams));
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+      throw new IllegalStateException("unexpected kind " + kind);
+   }
+
+   /** MultiLambda kind 10, moved verbatim: the size callback of the rain-of-stickers view (MakeItRainView.kt, left out, holds its own onSizeChanged lambda); nothing constructs this kind. */
+   static Object kind10(final Object arg0, final Object arg1, final int kind, final Object input) {
+      switch (kind) {
+         case 10: {
+            MutableIntState width = (MutableIntState)this.arg0;
+            MutableIntState height = (MutableIntState)this.arg1;
+            IntSize size = (IntSize)input;
+            int initialIndex = MakeItRainView.initialIndex;
+            // IntSize packs width in the high 32 bits and height in the low 32 bits. A packed
+            // value of 0x00000064_000000C8 gives width 100 and height 200.
+            width.e((int)(size.a >> 32));
+            height.e((int)(size.a & 4294967295L));
+            return Unit.INSTANCE;
+         }
+      }
+      throw new IllegalStateException("unexpected kind " + kind);
+   }
+
+   /** MultiLambda kind 11, moved verbatim: the map-entry descriptor builder of the kotlinx.serialization copy (ElementRegistry); nothing constructs this kind. */
+   static Object kind11(final Object arg0, final Object arg1, final int kind, final Object input) {
+      switch (kind) {
+         case 11: {
+            KSerializer keySerializer = (KSerializer)this.arg0;
+            KSerializer valueSerializer = (KSerializer)this.arg1;
+            ElementRegistry registry = (ElementRegistry)input;
+            registry.getClass();
+            ElementRegistry.addElement(registry, "key", keySerializer.getDescriptor());
+            ElementRegistry.addElement(registry, "value", valueSerializer.getDescriptor());
+            return Unit.INSTANCE;
+         }
+      }
+      throw new IllegalStateException("unexpected kind " + kind);
+   }
+
+   /** MultiLambda kind 25, moved verbatim: the tag click of a compose view (ApiManager.sessionClient.trackTag: no caller shows it); nothing constructs this kind. */
+   static Object kind25(final Object arg0, final Object arg1, final int kind, final Object input) {
+      switch (kind) {
+         case 25: {
+            ComposeView composeView = (ComposeView)this.arg0;
+            State countState = (State)this.arg1;
+            String tag = (String)input;
+            tag.getClass();
+            Context context = composeView.getContext();
+            ApiManager manager = ApiManager.instance;
+            if (manager == null) {
+               // This is the second check under the class lock. A caller that waited here uses the
+               // instance another thread just created instead of building a new one. It is built
+               // from the application context so it does not hold the view's context.
+               synchronized(ApiManager.class) {
+                  manager = ApiManager.instance;
+                  if (manager == null) {
+                     context.getClass();
+                     Context applicationContext = context.getApplicationContext();
+                     ApiManager.instance = new ApiManager(Objects.requireNonNull(applicationContext));
+                     manager = ApiManager.instance;
+                  }
+               }
+            }
+
+            manager.sessionClient.trackTag(tag);
+            RxBus events = AppEvents.tagEvents;
+            // The event carries the count read at the moment of the click, not a later value.
+            int count = ((Number)countState.getValue()).intValue();
+            TaggedEvent event = new TaggedEvent(tag, count, "tag");
+            events.getClass();
+            ((PublishSubject)events.values).onNext(event);
+            return Unit.INSTANCE;
+         }
+      }
+      throw new IllegalStateException("unexpected kind " + kind);
    }
 }

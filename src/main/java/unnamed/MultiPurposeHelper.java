@@ -783,6 +783,41 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
         return buildRequest(Endpoints.DEFAULT_URI, "v1/trending/searches", HttpMethod.GET, TrendingSearchesResponse.class, hashMap).execute(completionHandler);
     }
 
+    /**
+     * Kind 9 (the emoji variations popup's model): the replies of getEmojiVariations, held in
+     * secondary.
+     */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<com.giphy.sdk.core.network.response.ListMediaResponse> getRxResponse() {
+        return (io.reactivex.rxjava3.subjects.BehaviorSubject<com.giphy.sdk.core.network.response.ListMediaResponse>) this.secondary;
+    }
+
+    /**
+     * Kind 9: asks for the variations of one emoji on the emoji list's path (v2/emoji) and client;
+     * a reply goes to rxResponse, a failure leaves the popup's placeholders. The pending request
+     * is kept in tertiary.
+     */
+    public final void getEmojiVariations(Context context, Media media) {
+        GPHContent content = GPHContent.emojiContent;
+        HashMap params = MapOps.hashMapOf(TuplesKt.to("api_key", (String) content.getEndpointKey().secondary));
+        io.reactivex.rxjava3.subjects.BehaviorSubject<com.giphy.sdk.core.network.response.ListMediaResponse> subject = getRxResponse();
+        this.tertiary = content.getAuthClient().getNetworkSession().newRequest(ApiUris.base, "v2/emoji/" + media.getId() + "/variations",
+                HttpMethod.GET, com.giphy.sdk.core.network.response.ListMediaResponse.class, params, null)
+                .executeAsync((com.giphy.sdk.core.network.response.ListMediaResponse result, Throwable error) -> {
+                    if (result != null) {
+                        subject.onNext(result);
+                    }
+                });
+    }
+
+    /**
+     * Kind 9: cancels the request that getEmojiVariations left running, if any.
+     */
+    public final void cancelPendingRequests() {
+        if (this.tertiary instanceof Future) {
+            ((Future) this.tertiary).cancel(true);
+        }
+    }
+
     @Override
     public String toString() {
         switch (this.kind) {

@@ -62,16 +62,10 @@ import kotlin.Unit;
  * method casts delegate to the type its role expects. A handler built for one role throws
  * ClassCastException if it is called through another.
  */
-public final class MultiRoleHandler  implements Function, Consumer, Action, BinaryFunction, InverseBindingListener, FileChannelProvider, ValueProvider, SessionFactory {
+public final class MultiRoleHandler  implements Function, Consumer, Action, BinaryFunction, InverseBindingListener, FileChannelProvider, ValueProvider {
 
     public Object delegate;
     public final int tag;
-
-    @Override
-    public SignupCall createSession(long l, ProtoSettings protoSettings) {
-        CollectionTaskCoroutine collectionTaskCoroutine = new CollectionTaskCoroutine(this, l, protoSettings, null, 3);
-        return new SignupCall(30, collectionTaskCoroutine, null);
-    }
 
     public MultiRoleHandler(Object delegate, int tag) {
         this.tag = tag;
@@ -105,12 +99,6 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
                 this.delegate = new ArrayDeque<>();
                 return;
         }
-    }
-
-    @Override
-    public SignupCall createTask(String str, String str2, ContentMessage file, long j) {
-        CoroutineTask coroutineTask = new CoroutineTask(this, str, file, j, null, 3);
-        return new SignupCall(31, coroutineTask, null);
     }
 
     /**
@@ -383,13 +371,6 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
         if (inputViewModel != null) {
             inputViewModel.inputText.l(string);
         }
-    }
-
-    @Override
-    public SuspendFunctionHolder findTask(String str, String str2) {
-
-        SuspendBlock function1 = new SuspendBlock(2, null, 1);
-        return new SuspendFunctionHolder(function1);
     }
 
     @Override

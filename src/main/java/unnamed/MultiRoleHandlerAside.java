@@ -1,4 +1,4 @@
-// Moved out of MultiRoleHandler: zza() (kind 27, made only by SelfieSegmenterImpl, a copy of the ML Kit segmenter that nothing uses; reaches ML Kit's obfuscated internal classes, which no registry serves), the CodedWriter constructor (kind 26) and writeMessageField(), that nothing calls (protobuf's package-private CodedOutputStreamWriter and Schema); findCipher() (kind with a cipher engine wrapper that nothing constructs; the crypto library's provider-preference policy, a private interface of its engine factory, which is not in the build); and insert() (the rope balancer, that nothing but itself calls; reaches protobuf's package-private RopeByteString and protected ByteString.isBalanced); nothing on the start path calls it; stays out of the build.
+// Moved out of MultiRoleHandler: createSession(), createTask() and findTask() (the SessionFactory role of tag 28, made only by ServiceClientFactory, part of the copy of the reCAPTCHA client internals that the stand-in in stubs/ replaces; reach SignupCall and CollectionTaskCoroutine of that copy, whose bodies no caller shows), zza() (kind 27, made only by SelfieSegmenterImpl, a copy of the ML Kit segmenter that nothing uses; reaches ML Kit's obfuscated internal classes, which no registry serves), the CodedWriter constructor (kind 26) and writeMessageField(), that nothing calls (protobuf's package-private CodedOutputStreamWriter and Schema); findCipher() (kind with a cipher engine wrapper that nothing constructs; the crypto library's provider-preference policy, a private interface of its engine factory, which is not in the build); and insert() (the rope balancer, that nothing but itself calls; reaches protobuf's package-private RopeByteString and protected ByteString.isBalanced); nothing on the start path calls it; stays out of the build.
 package unnamed;
 
 import com.google.protobuf.ByteString;
@@ -133,5 +133,24 @@ public final class MultiRoleHandlerAside {
             }
         }
         return componentRegistrarImpl.getInstance(keyName, null);
+    }
+
+    @Override
+    public SignupCall createSession(long l, ProtoSettings protoSettings) {
+        CollectionTaskCoroutine collectionTaskCoroutine = new CollectionTaskCoroutine(this, l, protoSettings, null, 3);
+        return new SignupCall(30, collectionTaskCoroutine, null);
+    }
+
+    @Override
+    public SignupCall createTask(String str, String str2, ContentMessage file, long j) {
+        CoroutineTask coroutineTask = new CoroutineTask(this, str, file, j, null, 3);
+        return new SignupCall(31, coroutineTask, null);
+    }
+
+    @Override
+    public SuspendFunctionHolder findTask(String str, String str2) {
+
+        SuspendBlock function1 = new SuspendBlock(2, null, 1);
+        return new SuspendFunctionHolder(function1);
     }
 }

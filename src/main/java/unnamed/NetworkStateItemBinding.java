@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.views.GifView;
@@ -22,9 +24,9 @@ public final class NetworkStateItemBinding implements ViewBinding {
     @NonNull
     public final GifView primaryView;
     @NonNull
-    public final FrameLayout playerView;
+    public final LottieAnimationView playerView;
     @NonNull
-    public final FrameLayout titleView;
+    public final TextView titleView;
     @NonNull
     public final ImageView imageView;
     @NonNull
@@ -34,7 +36,7 @@ public final class NetworkStateItemBinding implements ViewBinding {
     @NonNull
     public final FrameLayout videoView;
 
-    public NetworkStateItemBinding(@NonNull View bindingRoot, @NonNull GifView primaryView, @NonNull FrameLayout playerView, @NonNull FrameLayout titleView, @NonNull ImageView imageView, @NonNull Button button, @NonNull FrameLayout secondaryView, @NonNull FrameLayout videoView) {
+    public NetworkStateItemBinding(@NonNull View bindingRoot, @NonNull GifView primaryView, @NonNull LottieAnimationView playerView, @NonNull TextView titleView, @NonNull ImageView imageView, @NonNull Button button, @NonNull FrameLayout secondaryView, @NonNull FrameLayout videoView) {
         this.bindingRoot = bindingRoot;
         this.primaryView = primaryView;
         this.playerView = playerView;
@@ -81,12 +83,12 @@ public final class NetworkStateItemBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.playerView;
-            FrameLayout playerView = ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }
             id = R.id.title_view;
-            FrameLayout titleView = ViewBindings.findChildViewById(rootView, id);
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

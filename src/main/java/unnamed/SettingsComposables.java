@@ -179,17 +179,17 @@ public abstract class SettingsComposables {
                  ? "At least 8 characters" : currentPlaceholder;
          VisualTransformation transformation = isPassword ? new PasswordVisualTransformation()
                  : VisualTransformation.Companion.getNone();
-         KeyboardOptions options = isPassword ? new KeyboardOptions(7, 0, 123) : KeyboardOptions.h;
-         Modifier fieldModifier = TestTagKt.testTag(ComposeJava.padding(ComposeJava.background(SizeKt.c(currentModifier, 1.0F),
+         KeyboardOptions options = isPassword ? ComposeJava.keyboardOptions(7) : KeyboardOptions.Companion.getDefault();
+         Modifier fieldModifier = TestTagKt.testTag(ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(currentModifier, 1.0F),
                  ColorResources_androidKt.colorResource(R.color.settings_user_edit_bg, group, 0), ComposeJava.roundedCornerShape(4.0F)),
                  12.5F), resolvedTestTag);
          long textColor = ColorKt.Color(0xFFFFFFFFL);
          long fontSize = TextUnitKt.getSp(15);
          FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-         FontWeight fontWeight = FontWeight.h;
-         BasicTextFieldKt.b(value, currentOnValueChange, fieldModifier, enabled, new TextStyle(textColor, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, 0L, 16777176), options,
-                 null, singleLine, 0, 0, transformation, null, null, new SolidColor(textColor),
-                 ComposableLambdaKt.c(-342162598, new TextFieldDecoration(value, shownPlaceholder, 4), group), group,
+         FontWeight fontWeight = FontWeight.Companion.getBold();
+         BasicTextFieldKt.BasicTextField(value, currentOnValueChange, fieldModifier, enabled, false, ComposeJava.textStyle(textColor, fontSize, fontWeight, fontFamily), options,
+                 null, singleLine, 0, 0, transformation, null, null, PlatformCompose.solidColor(textColor),
+                 (kotlin.jvm.functions.Function3)ComposableLambdaKt.rememberComposableLambda(-342162598, true, new ComposeLambda(value, shownPlaceholder, 4), group, 54), group,
                  dirty >> 6 & 14 | dirty >> 18 & 112 | dirty & 7168 | dirty << 6 & 234881024, 221184, 13968);
       } else {
          group.skipToGroupEnd();
@@ -199,7 +199,7 @@ public abstract class SettingsComposables {
 
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new SettingsTextFieldRestart(currentModifier, currentPlaceholder, value, enabled, isPassword, resolvedTestTag, singleLine, currentOnValueChange, changed, defaults));
+         scope.updateScope(new SettingsTextFieldRestart(currentModifier, currentPlaceholder, value, enabled, isPassword, resolvedTestTag, singleLine, currentOnValueChange, changed, defaults));
       }
 
    }
@@ -212,9 +212,9 @@ public abstract class SettingsComposables {
          long textColor = ColorKt.Color(0xFFFFFFFFL);
          long fontSize = TextUnitKt.getSp(14);
          FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
-         FontWeight fontWeight = FontWeight.h;
+         FontWeight fontWeight = FontWeight.Companion.getBold();
          Modifier.Companion companion = Modifier.Companion;
-         TextKt.d(text, PaddingKt.g(companion, 0.0F, 10.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, group,
+         ComposeJava.text(text, ComposeJava.padding(companion, 0.0F, 10.0F), textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, group,
                  14 & dirty >> 3 | 1597824, 0, 261928);
          currentModifier = companion;
       } else {
@@ -224,7 +224,7 @@ public abstract class SettingsComposables {
 
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new SettingsCaptionRestart(currentModifier, text, changed, 2));
+         scope.updateScope(new ComposeContentAction(currentModifier, text, changed, 2));
       }
 
    }
@@ -242,7 +242,7 @@ public abstract class SettingsComposables {
 
       if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          horizontalPadding = paddingDefault != 0 ? 20.0F : horizontalPadding;
-         ComposableLambdaImpl content = ComposableLambdaKt.c(-260140461, new SettingsLabelContent(label, 0), group);
+         ComposableLambdaImpl content = (ComposableLambdaImpl)ComposableLambdaKt.rememberComposableLambda(-260140461, true, new LabelRowContent(label, 0), group, 54);
          ClickableRow(onClick, horizontalPadding, Alignment.Companion.getCenterVertically(), content, group, 3462 | dirty & 112, 0);
       } else {
          group.skipToGroupEnd();
@@ -250,7 +250,7 @@ public abstract class SettingsComposables {
 
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new SettingsLabelRowRestart(label, horizontalPadding, onClick, changed, defaults));
+         scope.updateScope(new ComposableText(label, horizontalPadding, onClick, changed, defaults));
       }
 
    }
@@ -286,15 +286,15 @@ public abstract class SettingsComposables {
          }
 
          Object remembered = group.rememberedValue();
-         Composer$Companion$Empty$1 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = InteractionSourceKt.MutableInteractionSource();
             group.updateRememberedValue(remembered);
          }
 
          MutableInteractionSource interactionSource = (MutableInteractionSource)remembered;
-         State pressed = PressInteractionKt.a(interactionSource, group);
-         Modifier paddedModifier = PaddingKt.g(SizeKt.c(Modifier.Companion, 1.0F), horizontalPadding, 0.0F);
+         State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, group, 6);
+         Modifier paddedModifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), horizontalPadding, 0.0F);
          long background;
          if ((Boolean)pressed.getValue()) {
             group.startReplaceGroup(657054002);
@@ -307,15 +307,15 @@ public abstract class SettingsComposables {
          }
 
          Modifier backgroundModifier = ComposeJava.background(paddedModifier, background, RectangleShapeKt.getRectangleShape());
-         Indication indication = (Indication)group.consume(IndicationKt.a);
+         Indication indication = (Indication)group.consume(IndicationKt.getLocalIndication());
          int callbackChanged = (dirty & 14) == 4 ? 1 : 0;
          Object rememberedClick = group.rememberedValue();
          if (callbackChanged != 0 || rememberedClick == empty) {
-            rememberedClick = new ClickCallbackAdapter(onClick, 2);
+            rememberedClick = new SwitchFunction0(onClick, 2);
             group.updateRememberedValue(rememberedClick);
          }
 
-         Modifier clickableModifier = ClickableKt.a(backgroundModifier, interactionSource, indication, false, null, (kotlin.jvm.functions.Function0)rememberedClick, 28);
+         Modifier clickableModifier = ComposeJava.clickable(backgroundModifier, interactionSource, indication, (kotlin.jvm.functions.Function0)rememberedClick);
          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, group, (dirty & 896) >> 3 & 112);
          int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
          CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -340,7 +340,7 @@ public abstract class SettingsComposables {
          ComposeJava.updaterReconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeJava.updaterSet(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Integer contentChanged = dirty >> 6 & 112 | 6;
-         content.invoke(RowScopeInstance.a, group, contentChanged);
+         content.invoke(RowScopeInstance.INSTANCE, group, contentChanged);
          group.endNode();
       } else {
          group.skipToGroupEnd();
@@ -348,7 +348,7 @@ public abstract class SettingsComposables {
 
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new ClickableRowRestart(onClick, horizontalPadding, verticalAlignment, content, changed, defaults));
+         scope.updateScope(new ClickableRowRestart(onClick, horizontalPadding, verticalAlignment, content, changed, defaults));
       }
 
    }
@@ -358,43 +358,43 @@ public abstract class SettingsComposables {
       Composer group = composer.startRestartGroup(-169166680);
       int dirty = (group.changed(checked) ? 4 : 2) | changed | (group.changedInstance(onToggle) ? 32 : 16) | (group.changed(modifier) ? 256 : 128);
       if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         long uncheckedThumbColor = Color.e;
-         long uncheckedTrackColor = Color.c;
-         long checkedIconColor = ColorSchemeKt.c(SwitchTokens.p, group);
-         long uncheckedIconColor = ColorSchemeKt.c(SwitchTokens.w, group);
-         long disabledCheckedThumbColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.a, group), SwitchTokens.b),
-                 MaterialTheme.a(group).p);
-         long disabledCheckedTrackBase = ColorSchemeKt.c(SwitchTokens.e, group);
-         float disabledTrackOpacity = SwitchTokens.f;
-         long disabledCheckedTrackColor = ColorKt.g(Color.b(disabledCheckedTrackBase, disabledTrackOpacity), MaterialTheme.a(group).p);
-         long disabledCheckedBorderColor = Color.i;
-         long disabledCheckedIconColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.c, group), SwitchTokens.d),
-                 MaterialTheme.a(group).p);
-         long disabledUncheckedThumbColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.g, group), SwitchTokens.h),
-                 MaterialTheme.a(group).p);
-         long disabledUncheckedTrackColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.k, group), disabledTrackOpacity), MaterialTheme.a(group).p);
-         long disabledUncheckedBorderColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.l, group), disabledTrackOpacity), MaterialTheme.a(group).p);
-         long disabledUncheckedIconColor = ColorKt.g(Color.b(ColorSchemeKt.c(SwitchTokens.i, group), SwitchTokens.j),
-                 MaterialTheme.a(group).p);
-         SwitchColors colors = new SwitchColors(EnabledColor, DisabledColor, DisabledColor, checkedIconColor, uncheckedThumbColor,
+         long uncheckedThumbColor = ColorKt.Color(0xFFCCCCCCL);
+         long uncheckedTrackColor = ColorKt.Color(0xFF444444L);
+         long checkedIconColor = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getSelectedIconColor(), group, 6);
+         long uncheckedIconColor = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getUnselectedIconColor(), group, 6);
+         long disabledCheckedThumbColor = ComposeJava.compositeOver(ComposeJava.colorWithAlpha(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedHandleColor(), group, 6), SwitchTokens.INSTANCE.getDisabledSelectedHandleOpacity()),
+                 ComposeJava.surface(MaterialTheme.INSTANCE.getColorScheme(group, 6)));
+         long disabledCheckedTrackBase = ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedTrackColor(), group, 6);
+         float disabledTrackOpacity = SwitchTokens.INSTANCE.getDisabledTrackOpacity();
+         long disabledCheckedTrackColor = ComposeJava.compositeOver(ComposeJava.colorWithAlpha(disabledCheckedTrackBase, disabledTrackOpacity), ComposeJava.surface(MaterialTheme.INSTANCE.getColorScheme(group, 6)));
+         long disabledCheckedBorderColor = ColorKt.Color(0x00000000L);
+         long disabledCheckedIconColor = ComposeJava.compositeOver(ComposeJava.colorWithAlpha(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledSelectedIconColor(), group, 6), SwitchTokens.INSTANCE.getDisabledSelectedIconOpacity()),
+                 ComposeJava.surface(MaterialTheme.INSTANCE.getColorScheme(group, 6)));
+         long disabledUncheckedThumbColor = ComposeJava.compositeOver(ComposeJava.colorWithAlpha(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedHandleColor(), group, 6), SwitchTokens.INSTANCE.getDisabledUnselectedHandleOpacity()),
+                 ComposeJava.surface(MaterialTheme.INSTANCE.getColorScheme(group, 6)));
+         long disabledUncheckedTrackColor = ComposeJava.compositeOver(ComposeJava.colorWithAlpha(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackColor(), group, 6), disabledTrackOpacity), ComposeJava.surface(MaterialTheme.INSTANCE.getColorScheme(group, 6)));
+         long disabledUncheckedBorderColor = ComposeJava.compositeOver(ComposeJava.colorWithAlpha(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedTrackOutlineColor(), group, 6), disabledTrackOpacity), ComposeJava.surface(MaterialTheme.INSTANCE.getColorScheme(group, 6)));
+         long disabledUncheckedIconColor = ComposeJava.compositeOver(ComposeJava.colorWithAlpha(ColorSchemeKt.getValue(SwitchTokens.INSTANCE.getDisabledUnselectedIconColor(), group, 6), SwitchTokens.INSTANCE.getDisabledUnselectedIconOpacity()),
+                 ComposeJava.surface(MaterialTheme.INSTANCE.getColorScheme(group, 6)));
+         SwitchColors colors = ComposeJava.switchColors(EnabledColor, DisabledColor, DisabledColor, checkedIconColor, uncheckedThumbColor,
                  uncheckedTrackColor, uncheckedTrackColor, uncheckedIconColor, disabledCheckedThumbColor, disabledCheckedTrackColor,
                  disabledCheckedBorderColor, disabledCheckedIconColor, disabledUncheckedThumbColor, disabledUncheckedTrackColor,
                  disabledUncheckedBorderColor, disabledUncheckedIconColor);
          int callbackChanged = (dirty & 112) == 32 ? 1 : 0;
          Object remembered = group.rememberedValue();
          if (callbackChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ToggleCallbackAdapter(onToggle, 2);
+            remembered = new ComposeLambdaAdapter3(onToggle, 2);
             group.updateRememberedValue(remembered);
          }
 
-         SwitchKt.a(checked, (Function1)remembered, modifier, false, colors, group, dirty & 910);
+         SwitchKt.Switch(checked, (Function1)remembered, modifier, null, false, colors, null, group, dirty & 910, 0);
       } else {
          group.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new SettingsSwitchRestart(changed, onToggle, modifier, checked));
+         scope.updateScope(new SettingsSwitchRestart(changed, onToggle, modifier, checked));
       }
 
    }
@@ -436,11 +436,11 @@ public abstract class SettingsComposables {
          }
 
          if (alignmentDefault != 0) {
-            verticalAlignment = Alignment.Companion.j;
+            verticalAlignment = Alignment.Companion.getTop();
          }
 
          Alignment.Vertical resolvedAlignment = verticalAlignment;
-         ClickableRow(onClick, 0.0F, resolvedAlignment, ComposableLambdaKt.c(-1331575719, new SettingsItemContent(checked, onClick, descriptionRes, titleRes), group), group,
+         ClickableRow(onClick, 0.0F, resolvedAlignment, (ComposableLambdaImpl)ComposableLambdaKt.rememberComposableLambda(-1331575719, true, new TitleSubtitleRow(checked, onClick, descriptionRes, titleRes), group, 54), group,
                  dirty >> 12 & 14 | 3072 | dirty >> 3 & 896, 2);
          verticalAlignment = resolvedAlignment;
       } else {
@@ -450,7 +450,7 @@ public abstract class SettingsComposables {
       Integer resolvedDescription = descriptionRes;
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new RowItemComposable(titleRes, resolvedDescription, checked, verticalAlignment, onClick, changed, defaults));
+         scope.updateScope(new RowItemComposable(titleRes, resolvedDescription, checked, verticalAlignment, onClick, changed, defaults));
       }
 
    }
@@ -463,7 +463,7 @@ public abstract class SettingsComposables {
       Alignment.Vertical resolvedAlignment;
       if (group.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          boolean checked = (Boolean)checkedState.getValue();
-         BiasAlignment.Vertical defaultAlignment = Alignment.Companion.j;
+         Alignment.Vertical defaultAlignment = Alignment.Companion.getTop();
          SettingsItem(R.string.force_mir_home, descriptionRes, checked, defaultAlignment, onClick, group, dirty & 64638, 0);
          resolvedAlignment = defaultAlignment;
       } else {
@@ -473,7 +473,7 @@ public abstract class SettingsComposables {
 
       ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new SettingsStateItemRestart(descriptionRes, checkedState, resolvedAlignment, onClick, changed));
+         scope.updateScope(new ComposeLambdaAdapter(descriptionRes, checkedState, resolvedAlignment, onClick, changed));
       }
 
    }

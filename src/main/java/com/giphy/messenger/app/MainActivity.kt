@@ -12,9 +12,17 @@ import com.giphy.messenger.events.NavigateEvent
 import com.giphy.messenger.events.OpenUrlEvent
 import com.giphy.messenger.events.ShowBottomBarEvent
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AppStartupLambda
 import unnamed.ActivityMainBinding
 import unnamed.EventBus
+import unnamed.MultiPurposeHelper
+import unnamed.OpenFragmentEvent
+import unnamed.ReplaceMode
+import unnamed.TransitionType
 
 /**
  * The launcher activity and the app's one host: one NavigationFragment per bottom-bar tab (0 create,
@@ -33,6 +41,9 @@ class MainActivity : Hilt_MainActivity() {
 
     private val subscriptions = CompositeDisposable()
 
+    /** Shows the startup dialogs (terms, what's new, keyboard onboarding); its primary is this activity. */
+    @JvmField var uiEventHelper: MultiPurposeHelper? = null
+
     /** The navigation fragment of the selected tab. */
     var currentFragment: NavigationFragment? = null
         private set
@@ -49,6 +60,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        uiEventHelper = MultiPurposeHelper(0, false).also { it.primary = this }
 
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is NavigationFragment) tabs[fragment.getMode()] = fragment
@@ -106,6 +118,12 @@ class MainActivity : Hilt_MainActivity() {
         selectTab(TAB_CREATE)
     }
 
+    /** Runs the startup dialog chain once consent allows it (AppStartupLambda kind 7). */
+    fun launchStartupWork() {
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = AppStartupLambda(this, null, 7) as suspend CoroutineScope.() -> Unit)
+    }
+
     /** Removes a screen that its tab shows (e.g. the camera permission screen after "open settings"). */
     fun detachChild(child: Fragment) {
         child.parentFragmentManager.beginTransaction().remove(child).commitAllowingStateLoss()
@@ -117,6 +135,7 @@ class MainActivity : Hilt_MainActivity() {
             is ShowBottomBarEvent -> binding.bottomNavigation.visibility = View.VISIBLE
             is HideBottomBarEvent -> binding.bottomNavigation.visibility = View.GONE
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+            is OpenFragmentEvent -> currentFragment?.addFragment(event.fragment, true, ReplaceMode.ADD, TransitionType.SLIDE)
         }
     }
 

@@ -249,7 +249,7 @@ class ShareGifDialogFragment(): DialogFragment() {
 
             val params = viewBinding.cancelButton.layoutParams as ConstraintLayout.LayoutParams
             // The sticker layout hides the share button, so cancel is re-anchored to the parent.
-            params.bottomToBottom = R.id.PARENT
+            params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
 
             val adView = ContentLoader.adView()
             if (adView != null) {

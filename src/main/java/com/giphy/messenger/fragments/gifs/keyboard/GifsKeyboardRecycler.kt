@@ -67,10 +67,8 @@ class GifsKeyboardRecycler(context: Context, attrs: AttributeSet?) :
     @JvmField
     var mediaType: MediaType
 
-    @JvmField
     var gifContent: GPHContent
 
-    @JvmField
     var videoContent: GPHContent
     val gifsAdapter: GifGridAdapter
 

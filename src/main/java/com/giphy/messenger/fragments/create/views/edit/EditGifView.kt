@@ -43,7 +43,7 @@ import unnamed.ViewHelpersKt.applyEnabledState
 import unnamed.TrimVisibilityListener
 import unnamed.UploadStateListener
 import unnamed.ShareStateListener
-import unnamed.LinkTextListener
+import unnamed.MediaUriObserver as LinkTextListener
 import unnamed.CaptionTextListener
 import unnamed.SaveEnabledListener
 import unnamed.FilterOpenListener
