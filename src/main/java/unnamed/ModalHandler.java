@@ -38,12 +38,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
 import com.giphy.messenger.universallist.SmartGridRecyclerView;
-import com.giphy.messenger.universallist.content.GPHContent;
 import com.giphy.sdk.core.models.Media;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -56,7 +57,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Shared implementation of many small callbacks; kind selects which one an instance acts as.
-public final class ModalHandler implements OnApplyWindowInsetsListener, TextPushListener, InverseBindingListener, Consumer, io.reactivex.rxjava3.functions.BiConsumer, SuccessContinuation, StringCallback, PlaybackCallbacks, Function, TypefaceCallback {
+public final class ModalHandler implements OnApplyWindowInsetsListener, InverseBindingListener, Consumer, io.reactivex.rxjava3.functions.BiConsumer, SuccessContinuation, StringCallback, PlaybackCallbacks, Function, TypefaceCallback {
 	/**
 	 * logDebug and logWarning read this instance's target. The int-only constructor leaves target
 	 * null, so log calls are dropped until something assigns it.
@@ -78,7 +79,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 		this.kind = kind;
 	}
 
-	public ModalHandler(ColorStateList firstColors, ColorStateList secondColors, ColorStateList thirdColors, int dimension, ShapeAppearance shapeAppearance, Rect insets) {
+	public ModalHandler(ColorStateList firstColors, ColorStateList secondColors, ColorStateList thirdColors, int dimension, ShapeAppearanceModel shapeAppearance, Rect insets) {
 		this.kind = 7;
 		Preconditions.checkArgumentNonnegative(insets.left);
 		Preconditions.checkArgumentNonnegative(insets.top);
@@ -132,7 +133,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	 */
 	public static ModalHandler createItemStyle(Context context, int styleResId) {
 		Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
-		TypedArray array = context.obtainStyledAttributes(styleResId, StyleableAttrs.calendarItem);
+		TypedArray array = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialCalendarItem);
 		// Indices follow the StyleableAttrs.calendarItem order, not left/top/right/bottom: left is
 		// 0, right 1, top 2 and bottom 3.
 		int left = array.getDimensionPixelOffset(0, 0);
@@ -140,11 +141,11 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 		int right = array.getDimensionPixelOffset(1, 0);
 		int bottom = array.getDimensionPixelOffset(3, 0);
 		Rect insets = new Rect(left, top, right, bottom);
-		ColorStateList firstColors = ColorStateLists.fromAttribute(context, array, 4);
-		ColorStateList secondColors = ColorStateLists.fromAttribute(context, array, 9);
-		ColorStateList thirdColors = ColorStateLists.fromAttribute(context, array, 7);
+		ColorStateList firstColors = MaterialResources.getColorStateList(context, array, 4);
+		ColorStateList secondColors = MaterialResources.getColorStateList(context, array, 9);
+		ColorStateList thirdColors = MaterialResources.getColorStateList(context, array, 7);
 		int dimension = array.getDimensionPixelSize(8, 0);
-		ShapeAppearance shapeAppearance = ShapeAppearance.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build();
+		ShapeAppearanceModel shapeAppearance = ShapeAppearanceModel.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build();
 		// Every read from array must come before recycle().
 		array.recycle();
 		return new ModalHandler(firstColors, secondColors, thirdColors, dimension, shapeAppearance, insets);
@@ -214,118 +215,6 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	@Override
 	public void accept(Object value) {
 		switch (kind) {
-			case 10: {
-				Object event = value;
-				UserChannelFragment fragment = (UserChannelFragment) target;
-				// Events arriving while the fragment has no binding are ignored.
-				if (fragment.binding != null) {
-					if (event instanceof StateChange) {
-						StateChange stateChange = (StateChange) event;
-						// Only state 2 is acted on. A final change leaves through a back press; a
-						// non-final one republishes the current page.
-						if (stateChange.state == 2) {
-							if (stateChange.isFinal) {
-								fragment.handleBackPress(new BackPressFunction(fragment, 0));
-							} else {
-								TabsPagerController pagerAdapter = fragment.pagerAdapter;
-								if (pagerAdapter != null) {
-									pagerAdapter.publishCurrentPage();
-								}
-							}
-						}
-					} else if (event instanceof StateEvent) {
-						if (((StateEvent) event).state == 2) {
-							TabsPagerController pagerAdapter = fragment.pagerAdapter;
-							if (pagerAdapter != null) {
-								pagerAdapter.publishCurrentPage();
-							}
-						}
-					} else if (event instanceof LoadingStateEvent) {
-						fragment.getViewModel().getResultsCategory();
-					}
-				}
-				break;
-			}
-			case 12: {
-				Object event = value;
-				ChannelEditFragment fragment = (ChannelEditFragment) target;
-				if (event instanceof FeaturedMediaEvent) {
-					ChannelEditViewModel viewModel = fragment.getChannelViewModel();
-					Media media = ((FeaturedMediaEvent) event).media;
-					viewModel.featuredMedia.l(media);
-					String channelId = String.valueOf(viewModel.getChannel().getId());
-					String displayName = viewModel.getChannel().getDisplayName();
-					Bundle bundle = AnalyticsEvents.baseBundle();
-					bundle.putString("channel_id", channelId);
-					bundle.putString("channel_title", displayName);
-					AnalyticsEvents.sendEvent("change_featured_content", bundle);
-				}
-				break;
-			}
-			// Logout runs first, then the success notice is posted and the dialog dismissed. Keep
-			// getString before dismiss(), since a Fragment needs a context to resolve strings.
-			case 15: {
-				DeleteAccountConfirmDialog dialog2 = (DeleteAccountConfirmDialog) target;
-				FragmentActivity requireActivity = dialog2.requireActivity();
-				SessionCleaner.logout(requireActivity);
-				RxBus bus = DefaultInstance.INSTANCE;
-				NotificationMessage notification = new TextNotification(Objects.requireNonNull(dialog2.getString(R.string.delete_account_success)), -1);
-				((PublishSubject) bus.subject).onNext(notification);
-				dialog2.dismiss();
-				AnalyticsEvents.sendEvent("delete_account_success", AnalyticsEvents.baseBundle());
-				break;
-			}
-			case 18: {
-				ListEvent event = (ListEvent) value;
-				FavoritesGridFragment favoritesGridFragment = (FavoritesGridFragment) target;
-				if (event instanceof DefaultHolder2) {
-					favoritesGridFragment.sendPagingEvent();
-				} else if (event instanceof ContentFilterEvent) {
-					MediaFilter filter = ((ContentFilterEvent) event).filter;
-					ContentChannel channel;
-					// Each filter selects its matching favorites channel. An unmatched value goes
-					// to noWhenBranchMatched and returns without reloading the grid.
-					switch (filter) {
-						case AllContent:
-							channel = ContentChannel.UserFavorites;
-							break;
-						case Gifs:
-							channel = ContentChannel.UserFavoritesGifs;
-							break;
-						case Stickers:
-							channel = ContentChannel.UserFavoritesStickers;
-							break;
-						case Clips:
-							channel = ContentChannel.UserFavoritesClips;
-							break;
-						default:
-							ErrorHelpers.throwNoWhenBranchMatched();
-							return;
-					}
-					AlertMessageBinding binding = favoritesGridFragment.binding;
-					SmartGridRecyclerView smartGridRecyclerView = (SmartGridRecyclerView) binding.alertIcon;
-
-					Parcelable.Creator<GPHContent> creator = GPHContent.CREATOR;
-					Context requireContext = favoritesGridFragment.requireContext();
-					String id = AccountManager.getInstance(requireContext).getUserId();
-					Context requireContext2 = favoritesGridFragment.requireContext();
-					String username = AccountManager.getInstance(requireContext2).getUserName();
-					// ContentFactory never receives a null username. The new content is set before
-					// reload() so the reload uses it.
-					smartGridRecyclerView.setContent(ContentFactory.createContent(id, username == null ? "" : username, channel));
-					AlertMessageBinding binding2 = favoritesGridFragment.binding;
-					((SmartGridRecyclerView) binding2.alertIcon).reload();
-				}
-				break;
-			}
-			case 21: {
-				Throwable error = (Throwable) value;
-				Consumer consumer = (Consumer) target;
-				// A null error fails here with "error is null" before the consumer is called.
-				Objects.requireNonNull(error, "error is null");
-				consumer.accept(new NotificationValue(NotificationLite.error(error)));
-				break;
-			}
 			case 23: {
 				TimestampedEvent event = (TimestampedEvent) value;
 				TabPageFragment tabPageFragment = (TabPageFragment) target;
@@ -360,7 +249,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 							}
 						}
 					}
-				} else if (event instanceof ScrollTopEvent && event.sequence == tabPageFragment.position) {
+				} else if (event instanceof TimedValue3 && event.sequence == tabPageFragment.position) {
 					AlertMessageBinding binding = ((TabFragment) tabPageFragment).binding;
 					if (binding != null) {
 						SmartGridRecyclerView recyclerView = (SmartGridRecyclerView) binding.alertIcon;
@@ -388,29 +277,6 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				}
 				break;
 			}
-			case 24: {
-				DetailsEvent event = (DetailsEvent) value;
-				GifDetailsFragment gifDetailsFragment = (GifDetailsFragment) target;
-				if (event instanceof MediaIdEvent) {
-					String mediaId = ((MediaIdEvent) event).mediaId;
-					Media currentMedia = gifDetailsFragment.getDetailsViewModel().selectedMedia;
-					String currentMediaId = currentMedia != null ? currentMedia.getId() : null;
-					// Back is dispatched only when the event names the media currently selected.
-					if (Intrinsics.areEqual(mediaId, currentMediaId)) {
-						ComponentActivity activity = gifDetailsFragment.getActivity();
-						if (activity != null) {
-							OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
-							if (onBackPressedDispatcher != null) {
-								onBackPressedDispatcher.onBackPressed();
-							}
-						}
-					}
-				}
-				break;
-			}
-			case 25:
-				((GifsViewModel) target).isLoading.l(Boolean.TRUE);
-				break;
 			case 26: {
 				Object event = value;
 				if (event instanceof StringResourceEvent) {
@@ -430,22 +296,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 				String message = error.getMessage();
 				NetworkState networkState = initialLoad ? new NetworkState(RequestStatus.FAILED_INITIAL, message, 0) : new NetworkState(RequestStatus.FAILED, message, 0);
 				keyboardRecycler.getGifsAdapter().setNetworkState(networkState, null);
-				keyboardRecycler.loading = false;
-				break;
-			}
-			// Logs the error, shows the login failure message, hides the loading dialog, publishes
-			// a LogoutEvent and reports an "email" login error.
-			default: {
-				Throwable error = (Throwable) value;
-				Logger3.instance.error(error);
-				LoginSignUpDialog dialog = (LoginSignUpDialog) target;
-				String message = dialog.getString(R.string.message_login_fail);
-				LoginSignUpDialog.showSignupLoginNotification(message, true);
-				dialog.dismissLoadingDialog();
-				RxBus bus = AuthEvents.INSTANCE;
-				LogoutEvent logoutEvent = new LogoutEvent();
-				((PublishSubject) bus.subject).onNext(logoutEvent);
-				AnalyticsEvents.logLoginError("email", error.getMessage());
+				keyboardRecycler.setLoading(false);
 				break;
 			}
 		}
@@ -561,11 +412,6 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, TextPush
 	@Override
 	public String toString() {
 		switch (kind) {
-			case 0: {
-				Locale locale = Locale.US;
-				return TextUtil.builderOf(ModalHandler.class.getName(), "@", Integer.toHexString(hashCode()), "[cancellationRequested=",
-						Boolean.toString(((CancellationSource) this.target).isCancellationRequested())).append("]").toString();
-			}
 			default:
 				return super.toString();
 		}

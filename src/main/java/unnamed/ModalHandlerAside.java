@@ -1,9 +1,26 @@
-// Moved out of ModalHandler: reaches protobuf-lite package-private members (GeneratedMessageLite.getDefaultInstance, dynamicMethod via MessageInfoFactory3; the writer role copies the package-private CodedOutputStreamWriter and Schema); nothing on the start path calls it (only the SchemaRegistry copy); stays out of the build.
+// Moved out of ModalHandler: reaches protobuf-lite package-private members (GeneratedMessageLite.getDefaultInstance, dynamicMethod via MessageInfoFactory3; the writer role copies the package-private CodedOutputStreamWriter and Schema); nothing on the start path calls it (only the SchemaRegistry copy); stays out of the build. Also moved (20:10 addendum): accept() kinds 10, 12, 15, 18, 21, 24, 25, the default kind and toString kind 0 that nothing constructs (accept is built only as kinds 23, 26, 27 by TabPageFragment, GifInfoDialog and GifsKeyboardRecycler; no ModalHandler of kind 0 is built); reach classes the tree does not have (UserChannelFragment, BackPressFunction, LoadingStateEvent, ChannelEditFragment, FeaturedMediaEvent, DeleteAccountConfirmDialog, FavoritesGridFragment, NotificationValue, DetailsEvent, GifDetailsFragment, MediaIdEvent, GifsViewModel.isLoading, LoginSignUpDialog, AuthEvents, TextUtil) and GPHContent (out of the build); stays out of the build.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.gifs.GifsViewModel;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.universallist.content.GPHContent;
+import com.giphy.sdk.core.models.Media;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Locale;
+import java.util.Objects;
 
 public final class ModalHandlerAside {
 // The moved members keep their class name, so they sit in a nested class of that name.
@@ -188,4 +205,197 @@ static final class ModalHandler {
 		writer.wrapper = this;
 	}
 }
+
+	// ModalHandler's moved case bodies, verbatim, one static method per kind (accept(Object value) switch; kind0: toString switch).
+	static void kind10(Object value) {
+		switch (kind) {
+			case 10: {
+				Object event = value;
+				UserChannelFragment fragment = (UserChannelFragment) target;
+				// Events arriving while the fragment has no binding are ignored.
+				if (fragment.binding != null) {
+					if (event instanceof StateChange) {
+						StateChange stateChange = (StateChange) event;
+						// Only state 2 is acted on. A final change leaves through a back press; a
+						// non-final one republishes the current page.
+						if (stateChange.state == 2) {
+							if (stateChange.isFinal) {
+								fragment.handleBackPress(new BackPressFunction(fragment, 0));
+							} else {
+								TabsPagerController pagerAdapter = fragment.pagerAdapter;
+								if (pagerAdapter != null) {
+									pagerAdapter.publishCurrentPage();
+								}
+							}
+						}
+					} else if (event instanceof StateEvent) {
+						if (((StateEvent) event).state == 2) {
+							TabsPagerController pagerAdapter = fragment.pagerAdapter;
+							if (pagerAdapter != null) {
+								pagerAdapter.publishCurrentPage();
+							}
+						}
+					} else if (event instanceof LoadingStateEvent) {
+						fragment.getViewModel().getResultsCategory();
+					}
+				}
+				break;
+			}
+		}
+	}
+	static void kind12(Object value) {
+		switch (kind) {
+			case 12: {
+				Object event = value;
+				ChannelEditFragment fragment = (ChannelEditFragment) target;
+				if (event instanceof FeaturedMediaEvent) {
+					ChannelEditViewModel viewModel = fragment.getChannelViewModel();
+					Media media = ((FeaturedMediaEvent) event).media;
+					viewModel.featuredMedia.l(media);
+					String channelId = String.valueOf(viewModel.getChannel().getId());
+					String displayName = viewModel.getChannel().getDisplayName();
+					Bundle bundle = AnalyticsEvents.baseBundle();
+					bundle.putString("channel_id", channelId);
+					bundle.putString("channel_title", displayName);
+					AnalyticsEvents.sendEvent("change_featured_content", bundle);
+				}
+				break;
+			}
+		}
+	}
+	static void kind15(Object value) {
+		switch (kind) {
+			// Logout runs first, then the success notice is posted and the dialog dismissed. Keep
+			// getString before dismiss(), since a Fragment needs a context to resolve strings.
+			case 15: {
+				DeleteAccountConfirmDialog dialog2 = (DeleteAccountConfirmDialog) target;
+				FragmentActivity requireActivity = dialog2.requireActivity();
+				SessionCleaner.logout(requireActivity);
+				RxBus bus = DefaultInstance.INSTANCE;
+				NotificationMessage notification = new TextNotification(Objects.requireNonNull(dialog2.getString(R.string.delete_account_success)), -1);
+				((PublishSubject) bus.subject).onNext(notification);
+				dialog2.dismiss();
+				AnalyticsEvents.sendEvent("delete_account_success", AnalyticsEvents.baseBundle());
+				break;
+			}
+		}
+	}
+	static void kind18(Object value) {
+		switch (kind) {
+			case 18: {
+				ListEvent event = (ListEvent) value;
+				FavoritesGridFragment favoritesGridFragment = (FavoritesGridFragment) target;
+				if (event instanceof DefaultHolder2) {
+					favoritesGridFragment.sendPagingEvent();
+				} else if (event instanceof ContentFilterEvent) {
+					MediaFilter filter = ((ContentFilterEvent) event).filter;
+					ContentChannel channel;
+					// Each filter selects its matching favorites channel. An unmatched value goes
+					// to noWhenBranchMatched and returns without reloading the grid.
+					switch (filter) {
+						case AllContent:
+							channel = ContentChannel.UserFavorites;
+							break;
+						case Gifs:
+							channel = ContentChannel.UserFavoritesGifs;
+							break;
+						case Stickers:
+							channel = ContentChannel.UserFavoritesStickers;
+							break;
+						case Clips:
+							channel = ContentChannel.UserFavoritesClips;
+							break;
+						default:
+							ErrorHelpers.throwNoWhenBranchMatched();
+							return;
+					}
+					AlertMessageBinding binding = favoritesGridFragment.binding;
+					SmartGridRecyclerView smartGridRecyclerView = (SmartGridRecyclerView) binding.alertIcon;
+
+					Parcelable.Creator<GPHContent> creator = GPHContent.CREATOR;
+					Context requireContext = favoritesGridFragment.requireContext();
+					String id = AccountManager.getInstance(requireContext).getUserId();
+					Context requireContext2 = favoritesGridFragment.requireContext();
+					String username = AccountManager.getInstance(requireContext2).getUserName();
+					// ContentFactory never receives a null username. The new content is set before
+					// reload() so the reload uses it.
+					smartGridRecyclerView.setContent(ContentFactory.createContent(id, username == null ? "" : username, channel));
+					AlertMessageBinding binding2 = favoritesGridFragment.binding;
+					((SmartGridRecyclerView) binding2.alertIcon).reload();
+				}
+				break;
+			}
+		}
+	}
+	static void kind21(Object value) {
+		switch (kind) {
+			case 21: {
+				Throwable error = (Throwable) value;
+				Consumer consumer = (Consumer) target;
+				// A null error fails here with "error is null" before the consumer is called.
+				Objects.requireNonNull(error, "error is null");
+				consumer.accept(new NotificationValue(NotificationLite.error(error)));
+				break;
+			}
+		}
+	}
+	static void kind24(Object value) {
+		switch (kind) {
+			case 24: {
+				DetailsEvent event = (DetailsEvent) value;
+				GifDetailsFragment gifDetailsFragment = (GifDetailsFragment) target;
+				if (event instanceof MediaIdEvent) {
+					String mediaId = ((MediaIdEvent) event).mediaId;
+					Media currentMedia = gifDetailsFragment.getDetailsViewModel().selectedMedia;
+					String currentMediaId = currentMedia != null ? currentMedia.getId() : null;
+					// Back is dispatched only when the event names the media currently selected.
+					if (Intrinsics.areEqual(mediaId, currentMediaId)) {
+						ComponentActivity activity = gifDetailsFragment.getActivity();
+						if (activity != null) {
+							OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+							if (onBackPressedDispatcher != null) {
+								onBackPressedDispatcher.onBackPressed();
+							}
+						}
+					}
+				}
+				break;
+			}
+		}
+	}
+	static void kind25(Object value) {
+		switch (kind) {
+			case 25:
+				((GifsViewModel) target).isLoading.l(Boolean.TRUE);
+				break;
+		}
+	}
+	static void kindDefault(Object value) {
+		switch (kind) {
+			// Logs the error, shows the login failure message, hides the loading dialog, publishes
+			// a LogoutEvent and reports an "email" login error.
+			default: {
+				Throwable error = (Throwable) value;
+				Logger3.instance.error(error);
+				LoginSignUpDialog dialog = (LoginSignUpDialog) target;
+				String message = dialog.getString(R.string.message_login_fail);
+				LoginSignUpDialog.showSignupLoginNotification(message, true);
+				dialog.dismissLoadingDialog();
+				RxBus bus = AuthEvents.INSTANCE;
+				LogoutEvent logoutEvent = new LogoutEvent();
+				((PublishSubject) bus.subject).onNext(logoutEvent);
+				AnalyticsEvents.logLoginError("email", error.getMessage());
+				break;
+			}
+		}
+	}
+	static String kind0() {
+		switch (kind) {
+			case 0: {
+				Locale locale = Locale.US;
+				return TextUtil.builderOf(ModalHandler.class.getName(), "@", Integer.toHexString(hashCode()), "[cancellationRequested=",
+						Boolean.toString(((CancellationSource) this.target).isCancellationRequested())).append("]").toString();
+			}
+		}
+	}
 }

@@ -62,15 +62,6 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 ((PublishSubject) navigationBus.subject).onNext(event);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                TexturedRenderer renderer = (TexturedRenderer) this.receiver;
-                // The source is released before its textures are deleted. Every glDelete call here
-                // needs the renderer's GL context current on the calling thread.
-                renderer.source.release();
-                int[] textureIds = renderer.textureIds;
-                GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 TextureRenderer renderer = (TextureRenderer) this.receiver;
                 int[] textureIds = renderer.textureIds;
@@ -87,16 +78,16 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
             case 5: {
                 GifStickerRenderer renderer = (GifStickerRenderer) this.receiver;
                 // The decoder handle can be null, in which case only the GL objects are freed.
-                pl.droidsonroids.gif.i handle = renderer.sticker.gifDrawable.h;
+                pl.droidsonroids.gif.GifTexImage2D handle = renderer.sticker.media.gif;
                 if (handle != null) {
-                    handle.h();
+                    handle.recycle();
                 }
 
                 int[] textureIds = renderer.textureIds;
                 GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
-                int[] framebufferIds = renderer.framebufferIds;
+                int[] framebufferIds = renderer.framebuffers;
                 GLES20.glDeleteFramebuffers(framebufferIds.length, framebufferIds, 0);
-                int[] bufferIds = renderer.bufferIds;
+                int[] bufferIds = renderer.pixelBuffers;
                 GLES20.glDeleteBuffers(bufferIds.length, bufferIds, 0);
                 return Unit.INSTANCE;
             }
@@ -113,15 +104,6 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
             // True on any thread other than the main looper's.
             case 8:
                 return !Looper.getMainLooper().isCurrentThread();
-            case 9:
-                ((GifCompositor) this.receiver).drawOutput();
-                return Unit.INSTANCE;
-            case 10:
-                ((GifCompositor) this.receiver).drawOutput();
-                return Unit.INSTANCE;
-            case 11:
-                ((GifCompositor) this.receiver).drawOutput();
-                return Unit.INSTANCE;
             case 12: {
                 View recycler = (GifsKeyboardRecycler) this.receiver;
                 GifsKeyboardRecycler.Companion marker = GifsKeyboardRecycler.Companion;
@@ -129,65 +111,6 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 // Posting defers the page load to a later pass of the view's message queue instead
                 // of running it inside this call.
                 recycler.post(new PostedAction(recycler, 25));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                LoginSignUpDialog dialog = (LoginSignUpDialog) this.receiver;
-                Logger.instance.log("loginViaFacebook");
-                ListLayoutHelper binding = dialog.binding;
-                // getClass() throws NullPointerException when binding is null, before any callback
-                // is registered.
-                binding.getClass();
-                binding.facebookButton.getBinding().loginButton.registerCallback(dialog.callbackManager, new FacebookLoginCallback(dialog));
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                LoginSignUpDialog dialog = (LoginSignUpDialog) this.receiver;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoogleSignInCoroutine(dialog, null));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                LoginSignUpDialog dialog = (LoginSignUpDialog) this.receiver;
-                ListLayoutHelper binding = dialog.binding;
-                binding.getClass();
-                // The tag includes the button id, so each button maps to its own dialog tag.
-                String tag = MiscUtils.concatIntWithStrings(binding.appleButton.getId(), "SignInWithAppleButton-", "-SignInWebViewDialogFragment");
-                FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-                AuthActionHandler handler = new AuthActionHandler(dialog, 0);
-                Fragment existing = parentFragmentManager.findFragmentByTag(tag);
-                AppleSignInDialogFragment existingDialog = null;
-                if (existing instanceof AppleSignInDialogFragment) {
-                    existingDialog = (AppleSignInDialogFragment) existing;
-                }
-
-                // A dialog already present under the tag, such as one restored by the fragment
-                // manager, is also pointed at the new handler. A fresh dialog is still shown
-                // below.
-                if (existingDialog != null) {
-                    existingDialog.callback = handler;
-                }
-
-                AppleSignInDialogFragment appleDialog = new AppleSignInDialogFragment();
-                appleDialog.callback = handler;
-                appleDialog.show(parentFragmentManager, tag);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                CameraPreviewRenderer renderer = (CameraPreviewRenderer) this.receiver;
-                ShaderProgram cameraProgram = renderer.cameraProgram;
-                // An uninitialized program throws here, before any GL object or surface is
-                // released.
-                if (cameraProgram == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("cameraProgram");
-                    throw null;
-                }
-                GLES20.glDeleteProgram(cameraProgram.programId);
-                int[] textureIds = renderer.textureIds;
-                GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
-                CameraSurface cameraSurface = renderer.cameraSurface;
-                // The Surface is released before the SurfaceTexture it was created from.
-                cameraSurface.surface.release();
-                cameraSurface.surfaceTexture.release();
                 return Unit.INSTANCE;
             }
             case 17:
@@ -199,64 +122,20 @@ public final class ReceiverAction extends FunctionReferenceBase implements Funct
                 // the session action finishes, and only after that are the surfaces and texture
                 // released.
                 source.scope.cancel(null);
-                CameraSession session = source.session;
-                DefaultScheduler defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                BlockingRunner.runBlocking(RootContext.INSTANCE, new SuspendAction(session, null, 12));
+                VideoSession session = source.session;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendAction(session, null, 12));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
                 source.surface.release();
                 source.surfaceTexture.release();
                 int[] textureId = source.textureId;
                 GLES20.glDeleteTextures(textureId.length, textureId, 0);
                 return Unit.INSTANCE;
             }
-            case 19: {
-                MediaOverlayRenderer renderer = (MediaOverlayRenderer) this.receiver;
-                renderer.source.release();
-                int[] textureIds = renderer.textureIds;
-                GLES20.glDeleteTextures(textureIds.length, textureIds, 0);
-                int[] framebufferIds = renderer.framebufferIds;
-                GLES20.glDeleteFramebuffers(framebufferIds.length, framebufferIds, 0);
-                int[] bufferIds = renderer.bufferIds;
-                GLES20.glDeleteBuffers(bufferIds.length, bufferIds, 0);
-                return Unit.INSTANCE;
-            }
-            default: {
-                // Rotates the detail feed: the first queued item becomes the shown media and the
-                // current media moves to the end. For example, items [A, B, C] showing M become
-                // [B, C, M] showing A, and B and C are prepared. With an empty list the same media
-                // is bound again.
-                VideoDetailFragment fragment = (VideoDetailFragment) this.receiver;
-                VideoDetailBinding binding = fragment.binding;
-                ContentSource contentSource = ((SmartGridRecyclerView) binding.gridView).getContentSource();
-                // Throws ClassCastException if the grid holds another kind of ContentSource.
-                GifDetailContentSource source = (GifDetailContentSource) contentSource;
-                Media media = fragment.media;
-                ArrayList items = source.items;
-                if (!items.isEmpty()) {
-                    Object removed = items.remove(0);
-                    Media next = (Media) removed;
-                    items.add(media);
-                    source.itemsLiveData.l(source.buildItems());
-
-                    // prepare the next two videos in the background
-                    for (int index = 0; index < 2; ++index) {
-                        // getOrNull yields null past the end, so lists shorter than two prepare
-                        // fewer videos.
-                        Media upcoming = (Media) CollectionsKt.getOrNull(items, index);
-                        if (upcoming != null) {
-                            Logger.instance.log("prepareVideo " + upcoming.getId());
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                            BuildersKt.launch(GlobalScope.INSTANCE, ioDispatcher, CoroutineStart.DEFAULT, new PrepareVideoTask(upcoming, null));
-                        }
-                    }
-
-                    media = next;
-                }
-
-                fragment.media = media;
-                fragment.bindMediaViews();
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalStateException("unexpected kind " + arity);
     }
 }

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -125,9 +126,9 @@ public final class ShareButtonsController {
                     ExpandableFlexLayout layout = (ExpandableFlexLayout) container;
                     FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(-2, -2);
                     params.setFlexGrow(1.0F);
-                    ExpandableFlexBinding binding = layout.binding;
-                    ((FlexboxLayout) binding.flexLayout).setMaxLine(1);
-                    ((FlexboxLayout) binding.flexLayout).addView(button, params);
+                    ViewGroup flexLayout = layout.getBinding().flexBoxLayout;
+                    ((FlexboxLayout) flexLayout).setMaxLine(1);
+                    ((FlexboxLayout) flexLayout).addView(button, params);
                 } else {
                     // Otherwise each button is a fixed square of gif_share_button_dimens pixels.
                     container.addView(button, buttonSize, buttonSize);
@@ -170,7 +171,7 @@ public final class ShareButtonsController {
         if (!MediaUtils.isCreationMedia(media)) {
             int flags = ExecutorConfig.flags;
             ExecutorService executor = AppExecutors.io();
-            SuccessRunnable runnable = new SuccessRunnable(context, media, 0);
+            MediaTask runnable = new MediaTask(context, media, 0);
             ((ThreadPoolExecutor) executor).execute(runnable);
         }
         RxBus toastEvents = EventBus.events;
@@ -228,7 +229,7 @@ public final class ShareButtonsController {
             permission = Observable.just(DispatchHolder.nullLock)
                     .compose(new PermissionTransformer(permissions, requested)).singleOrError();
         }
-        ChannelBinding writer = new ChannelBinding(uri, this, fileName, extension);
+        MediaSaveFunction writer = new MediaSaveFunction(uri, this, fileName, extension);
         MappedSingle download = new MappedSingle(permission, writer, 0);
         Scheduler scheduler = Schedulers.single();
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -317,5 +318,41 @@ public final class ShareButtonsController {
             return;
         }
         context.startActivity(intent);
+    }
+
+    public static List stickerTargets(Activity activity) {
+        return CollectionsKt.listOf(ShareTarget2.Messaging, ShareTarget2.FacebookMessenger, ShareTarget2.Instagram);
+    }
+
+    public static List videoTargets(Context context) {
+        return CollectionsKt.listOf(ShareTarget2.Messaging, ShareTarget2.FacebookMessenger, ShareTarget2.TikTok,
+                ShareTarget2.WhatsApp, ShareTarget2.Instagram, ShareTarget2.Facebook, ShareTarget2.Twitter, ShareTarget2.System);
+    }
+
+    public static List emojiTargets() {
+        return CollectionsKt.listOf(ExtraShareAction.Favorite, ExtraShareAction.Download, ShareTarget2.Messaging,
+                ShareTarget2.FacebookMessenger, ShareTarget2.WhatsApp, ShareTarget2.Instagram);
+    }
+
+    public static List defaultTargets(Activity activity) {
+        List targets = CollectionsKt.mutableListOf(ShareTarget2.Messaging, ShareTarget2.FacebookMessenger, ShareTarget2.TikTok,
+                ShareTarget2.WhatsApp, ShareTarget2.Instagram, ShareTarget2.Facebook, ShareTarget2.Twitter, ShareTarget2.Email);
+        // Telegram is only offered when its app is installed
+        if (PlayStoreUtils.isPackageEnabled(activity, ShareTarget2.Telegram.getPackageName())) {
+            targets.add(ShareTarget2.Telegram);
+        }
+        return targets;
+    }
+
+    /** Saves the original rendition as an MP4 (the share dialog's second option), like downloadMedia does the GIF. */
+    public final void openSecond() {
+        Image original = media.getImages().getOriginal();
+        Uri uri = original != null ? ImageUrlUtils.toUri(original, ImageFormat.MP4) : null;
+        String fileName = MediaUtils.isCreationMedia(media) ? UUID.randomUUID().toString() : media.getId();
+        if (activity == null) {
+            return;
+        }
+        saveMediaFile(uri, fileName, ImageFormat.MP4.getExtension(),
+                new DownloadResultCallback(this, completionCallback, 0), new DownloadResultCallback(this, completionCallback, 1));
     }
 }

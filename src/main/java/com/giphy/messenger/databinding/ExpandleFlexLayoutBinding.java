@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import android.widget.FrameLayout;
+import com.google.android.flexbox.FlexboxLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
@@ -17,9 +17,9 @@ public final class ExpandleFlexLayoutBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final FrameLayout flexBoxLayout;
+    public final FlexboxLayout flexBoxLayout;
 
-    public ExpandleFlexLayoutBinding(@NonNull View bindingRoot, @NonNull FrameLayout flexBoxLayout) {
+    public ExpandleFlexLayoutBinding(@NonNull View bindingRoot, @NonNull FlexboxLayout flexBoxLayout) {
         this.bindingRoot = bindingRoot;
         this.flexBoxLayout = flexBoxLayout;
     }
@@ -55,7 +55,7 @@ public final class ExpandleFlexLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.flex_box_layout;
-            FrameLayout flexBoxLayout = ViewBindings.findChildViewById(rootView, id);
+            FlexboxLayout flexBoxLayout = ViewBindings.findChildViewById(rootView, id);
             if (flexBoxLayout == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import unnamed.ShareButton as ShareIconView
 
 class ExpandableFlexLayout : FrameLayout {
 
-  private val binding = ExpandleFlexLayoutBinding.inflate(LayoutInflater.from(context), this)
+  val binding = ExpandleFlexLayoutBinding.inflate(LayoutInflater.from(context), this)
 
   var viewWidth = 0
 
