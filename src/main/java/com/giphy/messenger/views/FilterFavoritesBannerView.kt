@@ -48,7 +48,7 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
 
                 if(isFilterVisible) {
                     val animator =
-                        ObjectAnimator.ofFloat(binding.layoutContainer, "translationX", 0f, 0f)
+                        ObjectAnimator.ofFloat(binding.layoutContainer, "translationX", 0f, 1f)
                     animator.addUpdateListener { valueAnimator ->
                         val value = valueAnimator.animatedValue as Float
                         binding.layoutContainer.alpha = value
@@ -67,7 +67,7 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
                 }
                 else {
                     val animator =
-                        ObjectAnimator.ofFloat(binding.layoutContainer, "translationX", 0f, 0f)
+                        ObjectAnimator.ofFloat(binding.layoutContainer, "translationX", 0f, 1f)
                     animator.addUpdateListener { valueAnimator ->
                         val value = valueAnimator.animatedValue as Float
                         // The hide uses the show mapping in reverse, from full size and opacity
