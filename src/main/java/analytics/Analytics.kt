@@ -77,4 +77,12 @@ object Analytics {
     fun trackSignUpFailed(method: String, error: String?) {
         AnalyticsEvents.sendEvent("sign_up_failed", bundleOf("method" to method, "error" to error))
     }
+
+    /** Start over on the upload screen; contentType is "gif" or "sticker". */
+    @JvmStatic
+    fun trackStartOver(contentType: String) {
+        val bundle = AnalyticsEvents.baseBundle()
+        bundle.putString("content_type", contentType)
+        AnalyticsEvents.sendEvent("finalize_start_over", bundle)
+    }
 }

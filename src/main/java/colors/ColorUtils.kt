@@ -18,4 +18,24 @@ object ColorUtils {
         }
         return palette[Math.floorMod(position, palette.size)]
     }
+
+    /**
+     * Placeholder color of a media preview: a random color of the gif palette, red while the
+     * palette has not been read.
+     */
+    @JvmStatic
+    fun renditionType(): Int {
+        val palette = CategoryColors.gifCategoryColors
+        return if (palette.isEmpty()) -65536 else palette.random()
+    }
+
+    /**
+     * Placeholder color of a media cell by its position, cycling through the gif palette (as the
+     * grid holders pick it), red while the palette has not been read.
+     */
+    @JvmStatic
+    fun placeholderColor(position: Int): Int {
+        val palette = CategoryColors.gifCategoryColors
+        return if (palette.isEmpty()) -65536 else palette[position % palette.size]
+    }
 }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
 import com.giphy.messenger.views.GifView;
+import eightbitlab.com.blurview.BlurView;
 import com.giphy.messenger.views.NotificationView;
 import com.giphy.messenger.R;
 
@@ -35,7 +36,7 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     @NonNull
     public final ImageView verifiedBadge;
     @NonNull
-    public final ImageView userChannelGifAvatar;
+    public final GifView userChannelGifAvatar;
     @NonNull
     public final FrameLayout userChannelView;
     @NonNull
@@ -43,11 +44,11 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout contentView;
     @NonNull
-    public final FrameLayout blurView;
+    public final BlurView blurView;
     @NonNull
     public final TextView notificationText;
 
-    public DialogAttributionQuickViewBinding(@NonNull View bindingRoot, @NonNull FrameLayout actionsContainer, @NonNull GifView gifView, @NonNull VideoPlayerView videoPlayerView, @NonNull NotificationView notificationView, @NonNull TextView channelName, @NonNull ImageView verifiedBadge, @NonNull ImageView userChannelGifAvatar, @NonNull FrameLayout userChannelView, @NonNull ConstraintLayout dialogContainer, @NonNull FrameLayout contentView, @NonNull FrameLayout blurView, @NonNull TextView notificationText) {
+    public DialogAttributionQuickViewBinding(@NonNull View bindingRoot, @NonNull FrameLayout actionsContainer, @NonNull GifView gifView, @NonNull VideoPlayerView videoPlayerView, @NonNull NotificationView notificationView, @NonNull TextView channelName, @NonNull ImageView verifiedBadge, @NonNull GifView userChannelGifAvatar, @NonNull FrameLayout userChannelView, @NonNull ConstraintLayout dialogContainer, @NonNull FrameLayout contentView, @NonNull BlurView blurView, @NonNull TextView notificationText) {
         this.bindingRoot = bindingRoot;
         this.actionsContainer = actionsContainer;
         this.gifView = gifView;
@@ -124,7 +125,7 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.userChannelGifAvatar;
-            ImageView userChannelGifAvatar = ViewBindings.findChildViewById(rootView, id);
+            GifView userChannelGifAvatar = ViewBindings.findChildViewById(rootView, id);
             if (userChannelGifAvatar == null) {
                 break missingId;
             }
@@ -144,7 +145,7 @@ public final class DialogAttributionQuickViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.blur_view;
-            FrameLayout blurView = ViewBindings.findChildViewById(rootView, id);
+            BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }

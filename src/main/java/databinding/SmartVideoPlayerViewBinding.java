@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
 import com.giphy.messenger.views.GifView;
+import com.giphy.messenger.views.VideoAttributionView;
 import com.giphy.messenger.R;
 
 /** View binding for layout smart_video_player_view: the views its code uses, bound by id. */
@@ -24,11 +25,11 @@ public final class SmartVideoPlayerViewBinding implements ViewBinding {
     @NonNull
     public final VideoPlayerView videoPlayerView;
     @NonNull
-    public final FrameLayout videoInfoView;
+    public final VideoAttributionView videoInfoView;
     @NonNull
     public final View playOverlay;
 
-    public SmartVideoPlayerViewBinding(@NonNull View bindingRoot, @NonNull GifView gifView, @NonNull VideoPlayerView videoPlayerView, @NonNull FrameLayout videoInfoView, @NonNull View playOverlay) {
+    public SmartVideoPlayerViewBinding(@NonNull View bindingRoot, @NonNull GifView gifView, @NonNull VideoPlayerView videoPlayerView, @NonNull VideoAttributionView videoInfoView, @NonNull View playOverlay) {
         this.bindingRoot = bindingRoot;
         this.gifView = gifView;
         this.videoPlayerView = videoPlayerView;
@@ -77,7 +78,7 @@ public final class SmartVideoPlayerViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.video_info_view;
-            FrameLayout videoInfoView = ViewBindings.findChildViewById(rootView, id);
+            VideoAttributionView videoInfoView = ViewBindings.findChildViewById(rootView, id);
             if (videoInfoView == null) {
                 break missingId;
             }

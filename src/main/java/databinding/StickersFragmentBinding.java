@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.widget.FrameLayout;
-import androidx.compose.ui.platform.ComposeView;
+import com.giphy.messenger.universallist.SmartGridRecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +18,7 @@ import com.giphy.messenger.R;
 public class StickersFragmentBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final ComposeView gridView;
+    public final SmartGridRecyclerView gridView;
     @NonNull
     public final FrameLayout backgroundView;
 

@@ -7,7 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import android.widget.ImageView;
+import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.giphy.messenger.fragments.details.WaveView;
+import com.giphy.messenger.views.GifView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,11 +22,32 @@ import com.giphy.messenger.R;
 public class FragmentUploadBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final ImageView previewImage;
+    public final SimpleDraweeView previewImage;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final View previewContainer;
+    @NonNull
+    public final PlayerView previewPlayer;
+    @NonNull
+    public final FrameLayout copyView;
+    @NonNull
+    public final WaveView copyStatusView;
+    @NonNull
+    public final GifView avatarView;
+    /** Layout variable viewModel (the upload screen's view model). */
+    @Nullable
+    public Object viewModel;
 
     public FragmentUploadBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
         this.previewImage = root.findViewById(R.id.preview_image);
+        this.rootLayout = root.findViewById(R.id.root_layout);
+        this.previewContainer = root.findViewById(R.id.preview_container);
+        this.previewPlayer = root.findViewById(R.id.preview_player);
+        this.copyView = root.findViewById(R.id.copy_view);
+        this.copyStatusView = root.findViewById(R.id.copy_status_view);
+        this.avatarView = root.findViewById(R.id.avatar_view);
         setRootTag(root);
     }
 
@@ -42,6 +68,10 @@ public class FragmentUploadBinding extends ViewDataBinding {
     @NonNull
     public static FragmentUploadBinding bind(@NonNull View view) {
         return new FragmentUploadBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
+
+    public void setViewModel(@Nullable Object viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

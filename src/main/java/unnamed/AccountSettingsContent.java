@@ -98,11 +98,11 @@ public final class AccountSettingsContent implements ComposableContent3 {
             Modifier.Companion companion = Modifier.Companion;
             // Modifiers apply from outer to inner in chain order. Reordering this chain changes
             // which area gets the background, the 10-unit horizontal padding and the scroll.
-            Modifier columnModifier = ScrollKt.b(
-                    PaddingKt.g(
+            Modifier columnModifier = ComposeJava.verticalScroll(
+                    ComposeJava.padding(
                             ComposeJava.background(
                                     PaddingKt.padding(companion, paddingValues)
-                                            .then(SizeKt.c),
+                                            .then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
                                     ColorKt.Color(0xFF000000L),
                                     RectangleShapeKt.getRectangleShape()),
                             10.0F, 0.0F),
@@ -149,7 +149,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
             // adding, removing or reordering these blocks shifts every later slot.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object nameCallback = composer.rememberedValue();
-            Composer$Companion$Empty$1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || nameCallback == empty) {
                 // The e-mail field uses the same callback class and is told apart only by the int
                 // passed in, 1 here and 0 below.
@@ -164,7 +164,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                     composer, 0);
             // The e-mail field and its status icon share one full-width box, so the icon is placed
             // over the field rather than beside it.
-            Modifier boxModifier = SizeKt.c(companion, 1.0F);
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -183,9 +183,9 @@ public final class AccountSettingsContent implements ComposableContent3 {
             ComposeJava.updaterSet(composer, boxLocalMap, setLocalMap);
             ComposeJava.updaterSet(composer, Integer.valueOf(boxKeyHash), setKeyHash);
             ComposeJava.updaterSet(composer, boxMaterializedModifier, setModifier);
-            BiasAlignment fieldAlignment = Alignment.Companion.e;
+            BiasAlignment fieldAlignment = (BiasAlignment) Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier emailFieldModifier = boxScope.a(companion, fieldAlignment);
+            Modifier emailFieldModifier = boxScope.align(companion, fieldAlignment);
             String emailHint = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.settings_email_hint, composer, 0);
             String email = (String) this.emailState.getValue();
             boolean viewModelChangedForEmail = composer.changedInstance(viewModel);
@@ -197,8 +197,8 @@ public final class AccountSettingsContent implements ComposableContent3 {
             SettingsComposables.SettingsTextField(emailFieldModifier, emailHint, email, false, false, null, false,
                     (Function1) emailCallback, composer, 0, 120);
             // The icon is 17 units in size and inset 12.5 from its edge.
-            Modifier statusModifier = SizeKt.m(
-                    PaddingKt.j(boxScope.a(companion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 12.5F, 0.0F, 11),
+            Modifier statusModifier = ComposeJava.size(
+                    ComposeJava.padding(boxScope.align(companion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 12.5F, 0.0F, 11),
                     17.0F);
             State emailStatusState = this.emailStatusState;
             UserStatus emailStatus = (UserStatus) emailStatusState.getValue();
@@ -220,7 +220,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                     if (statusCase != 3) {
                         composer.startReplaceGroup(-351541033);
                         composer.endReplaceGroup();
-                        painter = new ColorPainter(Color.i);
+                        painter = ComposeJava.transparentPainter();
                     } else {
                         composer.startReplaceGroup(-351544170);
                         painter = PainterResources_androidKt.painterResource(
@@ -239,10 +239,10 @@ public final class AccountSettingsContent implements ComposableContent3 {
                         0);
                 composer.endReplaceGroup();
             }
-            ImageKt.a(painter,
-                    StringResources_androidKt.a(composer,
-                            com.giphy.messenger.R.string.content_description_email_status),
-                    statusModifier, null, null, 0.0F, composer, 8, 120);
+            ImageKt.Image(painter,
+                    StringResources_androidKt.stringResource(
+                            com.giphy.messenger.R.string.content_description_email_status, composer, 0),
+                    statusModifier, null, null, 0.0F, null, composer, 8, 120);
             // Pairs with the box's node start above. The last u() in this method pairs with the
             // column's.
             composer.endNode();
@@ -295,7 +295,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                 username = "";
             }
             User verifiedUser = (User) userState.getValue();
-            UserHandleComposables.UserHandle(null, username, verifiedUser != null ? verifiedUser.getVerified() : false,
+            UserHandleComposablesKt.UserHandle(null, username, verifiedUser != null ? verifiedUser.getVerified() : false,
                     composer, 0);
             actions.UsernameNotChangedText(null, composer, 0);
             String logOutLabel = CanvasUtils.spacedString(companion, 50.0F, composer,
@@ -319,7 +319,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
             SettingsComposables.SettingsLabelRow(deleteAccountLabel, 0.0F, (kotlin.jvm.functions.Function0) deleteAccountCallback,
                     composer, 432, 0);
             // Adds 80 units of empty space after the delete row, inside the scrolled column.
-            SpacerKt.a(composer, ComposeJava.height(companion, 80.0F));
+            SpacerKt.Spacer(ComposeJava.height(companion, 80.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -37,6 +37,11 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.giphy.messenger.R
+import components.LoadingIndicator as CircularProgress
+import unnamed.AppFonts.interfaceCustomFamily as GiphyFontFamily
+import unnamed.AppFonts.interfaceTrialFamily as GiphyFontFamilySmallText
+import unnamed.HintTextField as GphTextField
+import unnamed.UserStatus as EmailVerificationStatus
 
 /**
  * Dialog that hosts a Compose screen inside a ComposeView and takes its window style from

@@ -40,4 +40,44 @@ public final class AccountSettingsViewModel extends ViewModel {
         this.nameText = new MutableLiveData("");
         this.bioText = new MutableLiveData("");
     }
+
+    // Members read by AccountSettingsDialog (Kotlin property names). The dialog's name and e-mail
+    // fields start at "" like nameText and bioText; the overlay follows loading; the current
+    // password row follows promptVisible (hidden before a save starts); userStatus is the e-mail
+    // verification status (starts at NO_STATUS); the events subscription is refreshSubscription.
+    public final MutableLiveData<com.giphy.sdk.core.models.User> user = new MutableLiveData<>();
+    public final MutableLiveData<com.giphy.messenger.api.model.signup.PendingEmail> pendingEmail = new MutableLiveData<>();
+    public final MutableLiveData<com.giphy.messenger.api.model.user.UserSaveErrorBody> emailSaveError = new MutableLiveData<>();
+    public final MutableLiveData<String> nameChanges = new MutableLiveData<>();
+    public final MutableLiveData<String> emailChanges = new MutableLiveData<>();
+    public final MutableLiveData<String> passwordChanges = new MutableLiveData<>();
+
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<Boolean> getShowProgress() {
+        return loading;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<String> getDisplayName() {
+        return nameText;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<String> getEmail() {
+        return bioText;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<UserStatus> getEmailVerificationStatus() {
+        return userStatus;
+    }
+
+    @SuppressWarnings("unchecked")
+    public MutableLiveData<Boolean> getShowCurrentPasswordLayout() {
+        return promptVisible;
+    }
+
+    public Disposable getEventsDisposable() {
+        return refreshSubscription;
+    }
 }

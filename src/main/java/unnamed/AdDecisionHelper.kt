@@ -36,6 +36,11 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.json.JSONObject
+import com.giphy.messenger.util.DeepLinkHelper.Type as ActionType2
+import unnamed.ScreenArgs as GifListState
+import kotlin.reflect.KType as KTypeImpl
+import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KVariance as Variance
 
 abstract class AdDecisionHelper {
     abstract fun findConstructor(clazz: Class<*>): Constructor<*>
@@ -238,11 +243,11 @@ abstract class AdDecisionHelper {
         fun handleAdClick(current: AdsDecisionItem) {
             // A null provider maps to -1 and takes the else branch.
             when (current.provider ?: -1) {
-                AdProvider.PROVIDER -> {
+                AdProvider.Kevel -> {
                     when (current.adType ?: -1) {
                         // For this provider a display ad treats clickUrl as a tracking pixel,
                         // while other types open it as a link.
-                        AdType.DISPLAY -> {
+                        AdType.Placement -> {
                             current.clickUrl?.let { url ->
                                 firePixel(url)
                             }
@@ -266,7 +271,7 @@ abstract class AdDecisionHelper {
                         firePixel(url)
                     }
                     when (current.adType ?: -1) {
-                        AdType.DISPLAY -> {
+                        AdType.Placement -> {
                             dispatchAdItem(current)
                         }
                         else -> {
@@ -315,7 +320,7 @@ abstract class AdDecisionHelper {
         @JvmStatic
         fun dispatchAdItem(current: AdsDecisionItem) {
             when (current.adType) {
-                AdType.VIDEO -> {
+                AdType.VideoSpotlight -> {
                     val media = listOf(current.gif!!)
                     val nextMedia = current.subdecisions?.map { it -> it.gif!! } ?: emptyList()
                     // Subdecision gifs come first and the decision's own gif last; with
@@ -324,14 +329,14 @@ abstract class AdDecisionHelper {
                     (EventBus.channel.subject as PublishSubject).onNext(GifListState(null, list, 0))
                 }
 
-                AdType.GIF -> {
+                AdType.XlCarouselBanner -> {
                     val event = GifListEvent(listOf(current.gif!!), 0, null, false)
                     (EventBus.channel.subject as PublishSubject).onNext(event)
                 }
                 else -> {
                     val id = current.gif!!.id
                     val bundle = Bundle()
-                    bundle.putSerializable("dl_type", ActionType2.ViewGifIntent)
+                    bundle.putSerializable("dl_type", ActionType2.viewGifIntent)
                     bundle.putString("gif_id", id)
                     bundle.putString("source", "ad_click")
                     (EventBus.channel.subject as PublishSubject).onNext(GifListState(bundle))

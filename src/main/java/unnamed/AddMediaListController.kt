@@ -2,29 +2,32 @@ package unnamed
 
 import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.ui.common.TabFragment
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
+import com.giphy.messenger.events.RefreshEvent
+import com.giphy.messenger.universallist.SmartItemData as NetworkStateItem
+import unnamed.EventBus as AddMediaEvents
+import unnamed.EventBus as TabEvents
 
 class AddMediaListController : TabFragment() {
     var disposable: Disposable? = null
 
-    override fun onTabSelected() {
-        super.onTabSelected()
+    override fun onTabShown() {
+        super.onTabShown()
 
         // Each add-media event drops and re-creates the adapter's subscription, reloading the
         // list. The subscription is disposed in onDestroyView.
-        disposable = AddMediaEvents.bus.subject.subscribe({
-            adapter.unsubscribe()
-            adapter.resubscribe()
+        disposable = AddMediaEvents.bus.subject.ofType(MediaAddedEvent::class.java).subscribe({
+            getBinding()?.gifsGrid?.refresh()
         }, { it.printStackTrace() })
     }
 
-    override fun onTabReady() {
-        super.onTabReady()
-        TabEvents.bus.subject.onNext(RefreshEvent)
+    override fun onTabVisible() {
+        super.onTabVisible()
+        TabEvents.bus.subject.onNext(RefreshEvent())
     }
 
-    override fun mergeTabHeaders(items: List<NetworkStateItem>): List<NetworkStateItem> {
-        return super.mergeTabHeaders(items).mapNotNull<NetworkStateItem, NetworkStateItem> {
+    override fun mapContentItems(items: List<NetworkStateItem>): List<NetworkStateItem> {
+        return super.mapContentItems(items).mapNotNull<NetworkStateItem, NetworkStateItem> {
             when (it.type) {
                 SmartItemType.AddMediaHeader -> {
                     // The header is kept only if at least one Gif item exists. With no Gif items

@@ -27,6 +27,9 @@ public class AddTagsViewBinding extends ViewDataBinding {
     public final EditText tagInput;
     @NonNull
     public final RecyclerView tagsList;
+    /** The layout's view model variable (the view's TagInputViewModel). */
+    @Nullable
+    public Object viewModel;
 
     public AddTagsViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);

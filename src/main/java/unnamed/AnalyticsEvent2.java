@@ -19,4 +19,10 @@ public final class AnalyticsEvent2 {
     public String categoryId;
     public int position;
     public String extra;
+    public String loggedInUserId;
+    public String analyticsPayload;
+    public String responseId;
+    public String placement;
+    public String layoutType;
+    public String referrer;
 }

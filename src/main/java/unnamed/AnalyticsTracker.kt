@@ -139,4 +139,95 @@ class AnalyticsTracker(
             AppLog.logger.log("custom_trace video_loading stop")
         }
     }
+
+    // Session calls of the older player (fragments/video/VideoPlayer). Each does what the current
+    // player (MediaPlayerController) does with this tracker at the same point of playback.
+
+    fun updatePosition(position: Long) {
+        onProgress(position)
+    }
+
+    fun onPause() {
+        onPlayStop()
+    }
+
+    /** A fresh load: ends open traces, tracks the new id and opens the loading trace. */
+    fun onMediaLoad(id: String) {
+        stalledSince = 0
+        stopStallTrace()
+        currentId = id
+        trackingEnabled = true
+        AppLog.logger.log("custom_trace video_loading start")
+        val trace = Trace.create("video_loading")
+        trace.start()
+        trace.putAttribute("id", currentId)
+        loadingTrace = trace
+    }
+
+    fun onFirstPlay() {
+        stopStallTrace()
+        trackingEnabled = true
+        trackStart()
+    }
+
+    fun onPlay() {
+        stopStallTrace()
+        playStartTimes[currentId] = SystemClock.elapsedRealtime()
+    }
+
+    /** Buffering opens a stall trace, unless the first load is still being traced. */
+    fun onBufferingStart() {
+        stalledSince = SystemClock.elapsedRealtime()
+        if (loadingTrace != null) return
+        stalledTrace?.let {
+            it.stop()
+            stalledTrace = null
+            AppLog.logger.log("custom_trace video_stalled stop")
+        }
+        AppLog.logger.log("custom_trace video_stalled start")
+        val trace = Trace.create("video_stalled")
+        trace.start()
+        trace.putAttribute("id", currentId)
+        stalledTrace = trace
+    }
+
+    fun onBufferingEnd() {
+        stopStallTrace()
+    }
+
+    fun updateDuration(duration: Long) {
+        durations[currentId] = duration
+    }
+
+    fun onError() {
+        stopStallTrace()
+    }
+
+    /** The player is hidden: open traces end and the pause pixel is sent. */
+    fun onHide() {
+        stalledSince = 0
+        stopStallTrace()
+        sendPixel("pause", analytics?.pause)
+    }
+
+    /** The player is gone: open traces end and the per-media stats are dropped. */
+    fun onDestroy() {
+        stalledSince = 0
+        stopStallTrace()
+        quartersReached.clear()
+        playStartTimes.clear()
+        lastPositions.clear()
+        listeningTimes.clear()
+    }
+
+    /** A tracker of a video that is not an ad: no analytics, so no pixels. */
+    constructor() : this(null, 0)
+
+    /** A tracker that keeps the given ad analytics (no flags). */
+    constructor(analytics: Analytics?) : this(analytics, 0)
+
+    /** The media was shared: sends the share pixel. */
+    fun onShared() {
+        sendPixel("share", analytics?.share)
+    }
 }

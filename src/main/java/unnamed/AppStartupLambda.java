@@ -34,6 +34,7 @@ import androidx.viewbinding.ViewBindings;
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.giphy.messenger.R;
 import com.giphy.messenger.views.GiphyBottomNavigationView;
+import com.giphy.messenger.views.dialogs.UpdatedTermsDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -172,7 +173,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
             int bufferCount = stickerBuffers.size();
 
             for(int i = 0; i < bufferCount; ++i) {
-               StickerBuffer stickerBuffer = (StickerBuffer)stickerBuffers.get(i);
+               SessionListener stickerBuffer = (SessionListener)stickerBuffers.get(i);
                kotlin.coroutines.CoroutineContext mode = ButtonDefaults2.DEFAULT_MODE;
                kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                BufferUpdateCoroutine update = new BufferUpdateCoroutine(stickerBuffer.listener, visibleCount, size, null);

@@ -28,4 +28,15 @@ public final class AppUtils {
     public static boolean combineDates(String dateJoined, String lastLogin) {
         return Intrinsics.areEqual(dateJoined, lastLogin);
     }
+
+    /**
+     * The styles the text maker offers, in their carousel order. Only the bundled default style is
+     * known to the app (the drawable that the caption style adapters preselect); it takes the first
+     * animated-text result.
+     */
+    public static java.util.List<CaptionStyle> getCaptionStyles(android.content.Context context) {
+        java.util.List<CaptionStyle> styles = new java.util.ArrayList<>();
+        styles.add(new LocalCaptionStyle(com.giphy.messenger.R.drawable.local_default));
+        return styles;
+    }
 }

@@ -35,6 +35,18 @@ public final class AuthPrefsStore extends BaseApiManager {
         super(context);
     }
 
+    /** The shared store, created on first use from the application context. */
+    public static AuthPrefsStore getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AuthPrefsStore.class) {
+                if (instance == null) {
+                    instance = new AuthPrefsStore(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
     public final Observable addFavorite(String mediaId, String accessToken) {
         return getGiphyApi().addFavorite(Params.of(mediaId, accessToken)).doOnNext(new ErrorStateUpdater(this, mediaId, 1));
     }

@@ -115,4 +115,45 @@ public abstract class CaptionEditorBinding extends ViewDataBinding {
 		// The parameter shadows the field, so the field must be written as this.viewSwitcher.
 		this.viewSwitcher = viewSwitcher;
 	}
+
+	// The caption view (CaptionsView) names these views after their roles: the caption input, its
+	// preview, the fill and outline color pickers, the style list, the switch of the second panel
+	// and the preview's close button.
+
+	/** The layout's view model variable, which the caption view calls its presenter. */
+	public final CaptionViewModel getPresenter() {
+		return viewModel;
+	}
+
+	public final void setPresenter(CaptionViewModel presenter) {
+		this.viewModel = presenter;
+	}
+
+	public final AutoSizeCaptionEditText getCaptionTextView() {
+		return captionEditText;
+	}
+
+	public final CaptionPreviewTextView getCaptionPreviewView() {
+		return previewText;
+	}
+
+	public final CaptionsColorsView getCaptionsColorsView() {
+		return colorsView;
+	}
+
+	public final CaptionsColorsView getCaptionsColorTypeView() {
+		return secondColorsView;
+	}
+
+	public final RecyclerView getCaptionsStylesRecycler() {
+		return itemList;
+	}
+
+	public final Switch getCaptionSetFlexDirectionSwitch() {
+		return enableSwitch;
+	}
+
+	public final ImageButton getPreviewCloseButton() {
+		return closeButton;
+	}
 }

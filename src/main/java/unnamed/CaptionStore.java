@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import com.giphy.sdk.core.models.Media;
+
 import java.util.HashMap;
 
 /**
@@ -14,5 +16,15 @@ public final class CaptionStore extends ViewModel {
     public CaptionStore() {
         this.stylesById = new HashMap();
         this.stylesByKey = new HashMap();
+    }
+
+    /** The media a screen stored under its instance key, or null. */
+    public final Media getMedia(String key) {
+        return (Media) this.stylesByKey.get(key);
+    }
+
+    /** Drops the media stored under the key. */
+    public final void clearMedia(String key) {
+        this.stylesByKey.remove(key);
     }
 }

@@ -210,4 +210,28 @@ public final class CaptionViewModel extends ViewModel {
             this.captionDisposable = this.repository.search((String) obj).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 10), new DispatchHolder(this, 10));
         }
     }
+
+    // The caption view (CaptionsView) reads these under its own names: the alignment (centered at
+    // first), the bold flag, the camera controller the captions go to, and completing the caption
+    // with its preview.
+
+    public final ObservableField getTextAlignment() {
+        return this.alignment;
+    }
+
+    public final ObservableField getBold() {
+        return this.isBold;
+    }
+
+    public final CameraController getCameraController() {
+        return this.editorState;
+    }
+
+    public final void setCameraController(CameraController cameraController) {
+        this.editorState = cameraController;
+    }
+
+    public final void completeCaption(boolean z, CaptionPreviewTextView previewTextView) {
+        updateCaption(z, previewTextView);
+    }
 }

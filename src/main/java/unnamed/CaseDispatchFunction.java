@@ -418,7 +418,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         GifSearchViewModel detailsViewModel2 = gifDetailsFragment2.getDetailsViewModel();
                         Context contextRequireContext = gifDetailsFragment2.requireContext();
                         contextRequireContext.getClass();
-                        detailsViewModel2.onGifViewed(iIntValue, AppPreferences.getSharedInstance(contextRequireContext).getUserId());
+                        detailsViewModel2.onGifViewed(iIntValue, AccountManager.getInstance(contextRequireContext).getUserId());
                         // The debouncer is reset for every newly shown item.
                         gifDetailsFragment2.getDetailsViewModel().debouncer.reset();
                         GifSearchViewModel detailsViewModel3 = gifDetailsFragment2.getDetailsViewModel();
@@ -439,7 +439,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                         contextRequireContext2.getClass();
                         // Only the user's own sticker shows the UGC state view. The attribution's
                         // top margin is then 3dp instead of 8dp.
-                        if (MediaUtils.isUserSticker(mediaAt, AppPreferences.getSharedInstance(contextRequireContext2).getUsername())) {
+                        if (MediaUtils.isUserSticker(mediaAt, AccountManager.getInstance(contextRequireContext2).getUserName())) {
                             stickerUGCStateView.setVisibility(0);
                             stickerUGCStateView.setGifData(mediaAt);
                             ViewGroup.LayoutParams layoutParams2 = gifAttributionView.getLayoutParams();

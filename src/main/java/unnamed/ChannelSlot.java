@@ -13,6 +13,12 @@ public final class ChannelSlot implements io.reactivex.rxjava3.functions.Consume
     public final Object target;
     public Object value;
 
+    /**
+     * The shared slot of the version-registry kind, made on first use (ConfigurableAdapter's kind 10 creates
+     * it as ChannelSlot(0) under the class lock and hands it to the user-agent label).
+     */
+    public static ChannelSlot instance;
+
     public ChannelSlot(int kind) {
         this.kind = kind;
         this.target = null;
@@ -22,6 +28,16 @@ public final class ChannelSlot implements io.reactivex.rxjava3.functions.Consume
     public ChannelSlot(TrimFrameAdapter target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 4: the slot of a tag view model that holds its AddTagsView (value and target are the
+     * view).
+     */
+    public ChannelSlot(android.view.View target, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = target;
     }
 
     @Override

@@ -1,14 +1,18 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.giphy.messenger.R;
 import com.giphy.messenger.app.signup.CodeEditText;
 
 public abstract class CodeEntryBinding extends ViewDataBinding {
@@ -33,5 +37,14 @@ public abstract class CodeEntryBinding extends ViewDataBinding {
       this.subtitle = subtitle;
       this.avatarView = avatarView;
       this.nameView = nameView;
+   }
+
+   /** Inflates layout code_entry and binds its views. */
+   public static CodeEntryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.code_entry, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return new CodeEntryBindingImpl(DataBindingUtil.getDefaultComponent(), root);
    }
 }

@@ -24,4 +24,29 @@ public final class CollectionViewModel extends ViewModel {
     public final MutableLiveData progressData = new MutableLiveData();
     public final MutableLiveData eventData = new MutableLiveData();
     public long lastUpdateTime;
+
+    // The names VideoOnboardingDialog observes these by (in the order the dialog observes them).
+    public final MutableLiveData getCollectionsList() {
+        return collectionsData;
+    }
+
+    public final MutableLiveData getErrorEvent() {
+        return selectedItems;
+    }
+
+    public final MutableLiveData getAddedEvent() {
+        return resultData;
+    }
+
+    public final MutableLiveData getCreatedEvent() {
+        return searchResults;
+    }
+
+    public final MutableLiveData getCloseEvent() {
+        return progressData;
+    }
+
+    public final MutableLiveData getTitleState() {
+        return eventData;
+    }
 }

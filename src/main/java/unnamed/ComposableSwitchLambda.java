@@ -146,7 +146,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         boolean c = composer.changed(pagerItem);
                         Object slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
-                            slot = new MediaProviderCallback(pagerItem, 0);
+                            slot = new AdItemCallback(pagerItem, 0);
                             composer.updateRememberedValue(slot);
                         }
                         Function1 cb1 = (Function1) slot;
@@ -204,7 +204,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         boolean c = composer.changed(pagerItem);
                         Object slot = composer.rememberedValue();
                         if (c || slot == unnamedComposer) {
-                            slot = new MediaProviderCallback(pagerItem, 1);
+                            slot = new AdItemCallback(pagerItem, 1);
                             composer.updateRememberedValue(slot);
                         }
                         Function1 cb1 = (Function1) slot;
@@ -327,7 +327,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 int startIndex = (Integer) p2;
                 // A null text throws NullPointerException here, before any search runs.
                 text.getClass();
-                int index = AbstractUnaryOperator.indexOfAny(text, seps, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(text, seps, startIndex, false);
                 // Returns null when no separator is found. Otherwise it pairs the match index with
                 // a length of 1, since every separator is a single char; for example, a match at 4
                 // gives (4, 1).
@@ -413,7 +413,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 // A null second argument throws NullPointerException; the flags value is otherwise
                 // discarded.
                 unusedFlags.getClass();
-                self.a(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                self.LinksComposables(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -455,8 +455,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 // Only the low 32 bits of size.a, the height in IntSize packing, are passed to a.
                 // Masking the result leaves the high half zero, so the offset's x is 0 and its y
                 // is a's result; for example, -5 becomes 0x00000000FFFFFFFB.
-                long topBias = self.a(0, (int)(size.a & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
-                return new IntOffset(topBias);
+                long topBias = self.align(0, (int)(ComposeJava.intSizePacked(size) & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+                return ComposeJava.boxIntOffset(topBias);
             }
             case 15: {
                 Alignment s = (Alignment) payload;
@@ -464,8 +464,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 LayoutDirection dir = (LayoutDirection) p2;
                 // A zero source size is aligned within the full target size, using the given
                 // direction.
-                long aligned = s.a(0L, size.a, dir);
-                return new IntOffset(aligned);
+                long aligned = ComposeJava.alignZeroIn(s, ComposeJava.intSizePacked(size), dir);
+                return ComposeJava.boxIntOffset(aligned);
             }
             default: {
                 com.inmobi.media.w6 self = (com.inmobi.media.w6) payload;

@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 final ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AndroidDialog_androidKt.a(function02, dialogProperties, composableLambdaImpl, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                AndroidDialog_androidKt.Dialog(function02, dialogProperties, (kotlin.jvm.functions.Function2) composableLambdaImpl, composer2, RecomposeScopeImplKt.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier2 = (Modifier) this.secondArg;
@@ -207,7 +207,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 final ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.thirdArg;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CompositionLocalsKt.a(owner, uriHandler, composableLambdaImpl3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLocalsKt.ProvideCommonCompositionLocals(owner, uriHandler, (kotlin.jvm.functions.Function2) composableLambdaImpl3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 final Modifier modifier3 = (Modifier) this.secondArg;
@@ -222,20 +222,20 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 StaggeredGridCells.Fixed fixed = (StaggeredGridCells.Fixed) this.secondArg;
                 Arrangement.Horizontal horizontal = (Arrangement.Horizontal) this.thirdArg;
                 Density density = (Density) obj;
-                long constraints = ((Constraints) obj2).a;
-                int maxWidth = Constraints.i(constraints);
+                Constraints constraints = (Constraints) obj2;
+                int maxWidth = ComposeJava.constraintsMaxWidthOf(constraints);
                 // An unbounded max width (Integer.MAX_VALUE) cannot be split into columns, so it
                 // is reported with a message.
                 if (maxWidth == Integer.MAX_VALUE) {
-                    InlineClassHelperKt.a("LazyVerticalStaggeredGrid's width should be bound by parent.");
+                    InlineClassHelperKt.throwIllegalStateException("LazyVerticalStaggeredGrid's width should be bound by parent.");
                 }
                 // Padding and arrangement always use left-to-right here, whatever the ambient
                 // direction.
                 LayoutDirection layoutDirection = LayoutDirection.Ltr;
                 // Horizontal padding on both sides is taken off the max width before splitting.
-                int availableWidth = maxWidth - density.N0(PaddingKt.c(paddingValuesImpl, layoutDirection) + PaddingKt.d(paddingValuesImpl, layoutDirection));
-                int spacing = density.N0(horizontal.a());
-                int columns = fixed.a;
+                int availableWidth = maxWidth - ComposeJava.roundToPx(density, PaddingKt.calculateStartPadding(paddingValuesImpl, layoutDirection) + PaddingKt.calculateEndPadding(paddingValuesImpl, layoutDirection));
+                int spacing = ComposeJava.roundToPx(density, ComposeJava.arrangementSpacing(horizontal));
+                int columns = fixed.calculateCrossAxisCellSizes(density, availableWidth, spacing).length;
                 // Width left for the columns once the gaps between them are taken out
                 int usableWidth = availableWidth - (columns - 1) * spacing;
                 // The first `remainder` columns each get one extra pixel, so the sizes add up to
@@ -253,7 +253,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 int[] positions = new int[sizes.length];
                 // horizontal.c fills positions for the sizes within availableWidth. Gaps come from
                 // the arrangement, not from the sizes array.
-                horizontal.c(density, availableWidth, sizes, layoutDirection, positions);
+                horizontal.arrange(density, availableWidth, sizes, layoutDirection, positions);
                 return new LazyStaggeredGridSlots(positions, sizes);
             case 7:
                 Object obj3 = this.firstArg;
@@ -307,7 +307,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                     boolean changed = composer11.changed(itemState2) | composer11.changed(unaryCallback4);
                     Object clickAction = composer11.rememberedValue();
                     if (changed || clickAction == Composer.Companion.getEmpty()) {
-                        clickAction = new ItemClickAction(itemState2, unaryCallback4);
+                        clickAction = new ValueTaskInvoker(itemState2, unaryCallback4);
                         composer11.updateRememberedValue(clickAction);
                     }
                     Modifier clickableModifier = ComposeJava.clickable(15, (kotlin.jvm.functions.Function0) clickAction, remeasuredModifier, null, false);
@@ -381,16 +381,6 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 ((Integer) obj2).intValue();
                 settingsDialogFragment.renderLanguageOption(languageOption, function05, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
-            case 15:
-                final SerializableLong serializableLong = (SerializableLong) this.firstArg;
-                final TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) this.secondArg;
-                final SerializableLong serializableLong2 = (SerializableLong) this.thirdArg;
-                PointerInputChange pointerInputChange = (PointerInputChange) obj;
-                long dragAmount = ((Offset) obj2).a;
-                serializableLong.value = Offset.f(serializableLong.value, dragAmount);
-                textFieldSelectionState.z(Handle.Cursor, Offset.f(serializableLong2.value, serializableLong.value));
-                textFieldSelectionState.m();
-                throw null;
             default:
                 ChannelSettingsFragment channelSettingsFragment = (ChannelSettingsFragment) this.firstArg;
                 Uri uri = (Uri) this.secondArg;

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.layout.offset
@@ -377,3 +378,36 @@ fun switchColors(
     Color(disabledUncheckedThumb.toULong()), Color(disabledUncheckedTrack.toULong()),
     Color(disabledUncheckedBorder.toULong()), Color(disabledUncheckedIcon.toULong()),
 )
+
+/** DrawScope.size as a packed Size: the width's float bits in the high 32 bits, the height's in the low 32. */
+fun drawSize(scope: DrawScope): Long =
+    scope.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+/** DrawScope.drawPath(path, color) with the color packed and every other parameter at its default. */
+fun drawPath(scope: DrawScope, path: Path, color: Long) = scope.drawPath(path, Color(color.toULong()))
+
+/** A boxed IntOffset(x, y). */
+fun boxIntOffset(x: Int, y: Int): Any = IntOffset(x, y)
+
+/** Packed value of a boxed IntSize: width in the high 32 bits, height in the low 32 bits. */
+fun intSizePacked(size: Any?): Long = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/** Boxes a packed IntOffset (x in the high 32 bits, y in the low 32 bits). */
+fun boxIntOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** Aligns a zero size within the space given as a packed IntSize; returns the packed IntOffset. */
+fun alignZeroIn(alignment: Alignment, space: Long, direction: androidx.compose.ui.unit.LayoutDirection): Long =
+    alignment.align(androidx.compose.ui.unit.IntSize.Zero, androidx.compose.ui.unit.IntSize((space shr 32).toInt(), space.toInt()), direction)
+        .let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }
+
+/** Max width of a boxed Constraints. */
+fun constraintsMaxWidthOf(constraints: Any?): Int = (constraints as androidx.compose.ui.unit.Constraints).maxWidth
+
+/** The spacing of a horizontal arrangement, in dp. */
+fun arrangementSpacing(arrangement: Arrangement.Horizontal): Float = arrangement.spacing.value
+
+/** A painter that draws nothing (fully transparent colour). */
+fun transparentPainter(): Painter = androidx.compose.ui.graphics.painter.ColorPainter(androidx.compose.ui.graphics.Color.Transparent)
+
+/** A pixel count in dp for this density (Density.toDp). */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }

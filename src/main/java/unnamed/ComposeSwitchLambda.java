@@ -161,31 +161,31 @@ public final class ComposeSwitchLambda implements Function2 {
                             pageCount = new SearchFragmentLambda(fragment, 1);
                             p2.updateRememberedValue(pageCount);
                         }
-                        PagerState pagerState = PagerStateKt.b(selectedTabIndex, (kotlin.jvm.functions.Function0) pageCount, p2, 0);
+                        PagerState pagerState = PagerStateKt.rememberPagerState(selectedTabIndex, 0.0F, (kotlin.jvm.functions.Function0) pageCount, p2, 0, 2);
                         // The three derived states are created once, and all capture the same
                         // pagerState. state is later used as the selected tab, state2 as the
                         // current page and state3 as a Boolean.
                         Object A = p2.rememberedValue();
                         if (A == empty) {
-                            A = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 10));
+                            A = SnapshotStateKt.derivedStateOf(new PagerStateReader(pagerState, 10));
                             p2.updateRememberedValue(A);
                         }
                         State state = (State) A;
                         Object A2 = p2.rememberedValue();
                         if (A2 == empty) {
-                            A2 = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 11));
+                            A2 = SnapshotStateKt.derivedStateOf(new PagerStateReader(pagerState, 11));
                             p2.updateRememberedValue(A2);
                         }
                         State state2 = (State) A2;
                         Object A3 = p2.rememberedValue();
                         if (A3 == empty) {
-                            A3 = SnapshotStateKt.derivedStateOf(new PagerStateLambda(pagerState, 12));
+                            A3 = SnapshotStateKt.derivedStateOf(new PagerStateReader(pagerState, 12));
                             p2.updateRememberedValue(A3);
                         }
                         State state3 = (State) A3;
                         Object A4 = p2.rememberedValue();
                         // The factory stores the new scope in the slot table itself.
-                        TaskScope coroutineScope = (TaskScope) (A4 == empty ? ScopeFactory.create(p2.getApplyCoroutineContext(), p2) : A4);
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (A4 == empty ? ScopeFactory.create(p2.getApplyCoroutineContext(), p2) : A4);
                         Object A5 = p2.rememberedValue();
                         if (A5 == empty) {
                             A5 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -263,11 +263,11 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                         ComposeJava.updaterSet(p2, measurePolicy, setMeasurePolicy);
                         ComposeJava.updaterSet(p2, compositionLocalMap, setCompositionLocalMap);
-                        ComposeHelpers.setCompositeKeyHash(keyHash, p2, setCompositeKeyHash, p2);
+                        ComposeJava.updaterSet(p2, keyHash, setCompositeKeyHash);
                         ComposeJava.updaterSet(p2, columnModifier, setModifier);
                         // The size only sets the starting capacity; the list still grows if tabs
                         // holds more.
-                        ArrayList tabItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(tabs, 10));
+                        ArrayList tabItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tabs, 10));
                         for (TabDetails details : (Iterable<TabDetails>) tabs) {
                             tabItems.add(new TabItem(details.title, details.id));
                         }
@@ -280,7 +280,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         boolean pagerChanged = p2.changed(pagerState);
                         Object A13 = p2.rememberedValue();
                         if (pagerChanged || A13 == empty) {
-                            A13 = new PagerStateLambda(pagerState, 13);
+                            A13 = new PagerStateReader(pagerState, 13);
                             p2.updateRememberedValue(A13);
                         }
                         TabBarKt.TabBar(tabList, tabBarModifier, selectedTab, true, (kotlin.jvm.functions.Function0) A13, null, onScroll, p2, 3120, 32);
@@ -305,11 +305,11 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                         ComposeJava.updaterSet(p2, boxPolicy, setMeasurePolicy);
                         ComposeJava.updaterSet(p2, boxLocalMap, setCompositionLocalMap);
-                        ComposeHelpers.setCompositeKeyHash(boxKeyHash, p2, setCompositeKeyHash, p2);
+                        ComposeJava.updaterSet(p2, boxKeyHash, setCompositeKeyHash);
                         ComposeJava.updaterSet(p2, boxNodeModifier, setModifier);
                         CarouselSlots tracker = fragment.tracker;
                         Modifier gridModifier = ComposeJava.padding(boxSize, 0.0F, 7.0F, 0.0F, 0.0F, 13);
-                        StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.h;
+                        StaticProvidableCompositionLocal localDensity = (StaticProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity();
                         Density density = (Density) p2.consume(localDensity);
                         // bannerHeight is contentHeight, which the banner's remeasure callback
                         // updates while the banner is shown. Mask 5 is binary 0101, so only the
@@ -318,11 +318,11 @@ public final class ComposeSwitchLambda implements Function2 {
                         // density conversion.
                         int bannerHeight = contentHeight.getIntValue();
                         // Top padding leaves room for the header and the banner above the grid.
-                        PaddingValuesImpl gridPadding = PaddingKt.b(0.0F, density.z1(headerHeight.getIntValue() + bannerHeight), 0.0F,
+                        PaddingValuesImpl gridPadding = (PaddingValuesImpl) ComposeJava.paddingValues(0.0F, ComposeJava.toDp(density, headerHeight.getIntValue() + bannerHeight), 0.0F,
                                 110.0F, 5);
                         // Uses the same 110 as the bottom value of gridPadding; change them
                         // together.
-                        int bottomOffset = ((Density) p2.consume(localDensity)).N0(110.0F);
+                        int bottomOffset = ComposeJava.roundToPx((Density) p2.consume(localDensity), 110.0F);
                         BottomInset inset = new BottomInset(bottomOffset, 1);
                         boolean gridFragmentChanged = p2.changedInstance(fragment);
                         Object A14 = p2.rememberedValue();
@@ -347,7 +347,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             A16 = new ViewCallbackLambda(overscrollOffset, contentHeight, 24);
                             p2.updateRememberedValue(A16);
                         }
-                        Modifier headerBackground = ComposeJava.background(OffsetKt.a(headerModifier, (kotlin.jvm.functions.Function1) A16), ColorKt.Color(0xFF000000L),
+                        Modifier headerBackground = ComposeJava.background(OffsetKt.offset(headerModifier, (kotlin.jvm.functions.Function1) A16), ColorKt.Color(0xFF000000L),
                                 RectangleShapeKt.getRectangleShape());
                         SearchHeaderKt.SearchHeader(CollectionUtils.toStableList((Iterable) suggestions), new ChipGroup(CollectionUtils.toStableList((Iterable) chips)), headerBackground, viewCallback, p2,
                                 3072);
@@ -487,7 +487,7 @@ public final class ComposeSwitchLambda implements Function2 {
                                 p1.endReplaceGroup();
                             }
                             long fontSize = TextUnitKt.getSp(16);
-                            FontListFontFamily fontFamily = AppFonts.defaultFamily;
+                            FontListFontFamily fontFamily = AppFonts.interfaceCustomFamily;
                             ComposeJava.text(label, labelModifier, textColor, fontSize, isSelected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, p1, 24624, 0, 261928);
                             // Closes the row opened for this option; every iteration must open and
@@ -500,14 +500,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     } else {
                         p1.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    SegmentedOptionItem segmentedOptionItem = (SegmentedOptionItem) first;
-                    OptionItem optionItem = (OptionItem) second;
-                    Composer composer = (Composer) obj;
-                    segmentedOptionItem.renderContent(optionItem, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -528,14 +520,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer5 = (Composer) obj;
                     screen.TopSection(modifier, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    ChannelEditScreen screen = (ChannelEditScreen) first;
-                    ChannelEditState editState = (ChannelEditState) second;
-                    Composer composer6 = (Composer) obj;
-                    screen.EditSection(editState, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             // Kind 10; the kinds above 10 (an ad SDK's internals) moved to ComposeSwitchLambdaAside.

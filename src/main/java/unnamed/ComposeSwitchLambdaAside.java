@@ -169,4 +169,29 @@ final class ComposeSwitchLambdaAside {
                         ((Boolean) obj).booleanValue(), (Uri) obj2);
         }
     }
+
+    /**
+     * Moved out of ComposeSwitchLambda: kind 3 (a segmented option row's content) that nothing constructs (the tree
+     * builds kind 5 only); its SegmentedOptionItem and OptionItem exist nowhere and nobody can write them from callers.
+     */
+    static Object kind3(Object first, Object second, Object obj, Object obj2) {
+                    SegmentedOptionItem segmentedOptionItem = (SegmentedOptionItem) first;
+                    OptionItem optionItem = (OptionItem) second;
+                    Composer composer = (Composer) obj;
+                    segmentedOptionItem.renderContent(optionItem, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                    return Unit.INSTANCE;
+    }
+
+    /**
+     * Moved out of ComposeSwitchLambda: kind 9 (a channel edit screen's edit section) that nothing constructs (the
+     * tree builds kind 5 only); its ChannelEditScreen and ChannelEditState exist nowhere and nobody can write them
+     * from callers.
+     */
+    static Object kind9(Object first, Object second, Object obj, Object obj2) {
+                    ChannelEditScreen screen = (ChannelEditScreen) first;
+                    ChannelEditState editState = (ChannelEditState) second;
+                    Composer composer6 = (Composer) obj;
+                    screen.EditSection(editState, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
+                    return Unit.INSTANCE;
+    }
 }

@@ -48,7 +48,7 @@ public final class CompositionLocalDefaults implements Function0 {
     switch (this.caseId) {
       case 0:
         {
-          HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.a;
+          HorizontalAlignmentLine alignmentLine = InteractiveComponentSizeKt.getMinimumInteractiveTopAlignmentLine();
           // Default minimum interactive size, 48 dp.
           return ComposeJava.boxDp(48.0F);
         }
@@ -74,26 +74,26 @@ public final class CompositionLocalDefaults implements Function0 {
       // "robolectric".
       case 10:
         {
-          KnownIssue knownIssue = KnownIssues.a;
+          KnownIssue knownIssue = KnownIssues.KI_350037023;
           return Build.BRAND.equals("robolectric");
         }
       case 11:
         {
-          KnownIssue knownIssue = KnownIssues.a;
+          KnownIssue knownIssue = KnownIssues.KI_350037023;
           return Build.BRAND.equals("google");
         }
       case 12:
         {
-          KnownIssue knownIssue = KnownIssues.a;
+          KnownIssue knownIssue = KnownIssues.KI_350037023;
           Build.BRAND.equals("google");
           // Only whether Build.PRODUCT is in this set decides the result.
           return ArraysKt.toSet(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
         }
       case 13:
-        return new LayoutNode(3);
+        return new LayoutNode();
       case 14:
         // Starts with single-entry index and offset arrays, both holding 0.
-        return new LazyStaggeredGridState(new int[]{0}, new int[]{0});
+        return new LazyStaggeredGridState(new int[]{0}, new int[]{0}, null);
       case 15:
         return Ld.a();
       case 16:
@@ -102,38 +102,38 @@ public final class CompositionLocalDefaults implements Function0 {
         {
           // Cases 17, 18, 20 and 21 return null as the absent default. Cases 19, 23 and the
           // default branch throw, so those locals must be provided before they are read.
-          int ownerState = LocalActivityResultRegistryOwner.a;
+          int ownerState = LocalActivityResultRegistryOwner.$stable;
           return null;
         }
       case 18:
         {
-          int ownerState = LocalFullyDrawnReporterOwner.a;
+          int ownerState = LocalFullyDrawnReporterOwner.$stable;
           return null;
         }
       case 19:
         {
-          StaticProvidableCompositionLocal compositionLocal = LocalLifecycleOwnerKt.a;
+          StaticProvidableCompositionLocal compositionLocal = (StaticProvidableCompositionLocal) LocalLifecycleOwnerKt.getLocalLifecycleOwner();
           throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
         }
       case 20:
         {
-          DynamicProvidableCompositionLocal compositionLocal = LocalNavigationEventDispatcherOwner.a;
+          LocalNavigationEventDispatcherOwner compositionLocal = LocalNavigationEventDispatcherOwner.INSTANCE;
           return null;
         }
       case 21:
         {
-          DynamicProvidableCompositionLocal compositionLocal = LocalOnBackPressedDispatcherOwner.a;
+          LocalOnBackPressedDispatcherOwner compositionLocal = LocalOnBackPressedDispatcherOwner.INSTANCE;
           return null;
         }
       case 22:
         {
-          StaticProvidableCompositionLocal compositionLocal = LocalRetainedValuesStoreKt.a;
+          StaticProvidableCompositionLocal compositionLocal = (StaticProvidableCompositionLocal) LocalRetainedValuesStoreKt.getLocalRetainedValuesStore();
           // Retained-values store used when none is provided.
-          return ForgetfulRetainedValuesStore.a;
+          return ForgetfulRetainedValuesStore.INSTANCE;
         }
       case 23:
         {
-          ProvidableCompositionLocal compositionLocal = LocalSavedStateRegistryOwnerKt.a;
+          ProvidableCompositionLocal compositionLocal = LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner();
           throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
         }
       case 24:
@@ -141,20 +141,20 @@ public final class CompositionLocalDefaults implements Function0 {
       case 25:
         // This case has a side effect: it logs the current user out through LoginManager before
         // returning.
-        LoginManager.Companion_2.getInstance().logOut();
+        LoginManager.getInstance().logOut();
         return Unit.INSTANCE;
       case 26:
         return Unit.INSTANCE;
       case 27:
-        return new LayoutNode(2);
+        return new LayoutNode(true, androidx.compose.ui.semantics.SemanticsModifierKt.generateSemanticsId());
       case 28:
         {
-          StaticProvidableCompositionLocal compositionLocal = MaterialThemeKt.a;
+          StaticProvidableCompositionLocal compositionLocal = (StaticProvidableCompositionLocal) MaterialThemeKt.getLocalUsingExpressiveTheme();
           return Boolean.FALSE;
         }
       default:
         {
-          int mediaQueryState = MediaQueryKt.a;
+          ProvidableCompositionLocal mediaQueryState = MediaQueryKt.getLocalUiMediaScope();
           throw new IllegalStateException("CompositionLocal LocalUiMediaScope not present");
         }
     }

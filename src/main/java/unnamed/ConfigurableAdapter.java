@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * One class serves many interfaces, and kind selects the behaviour. Each method checks only the
  * kinds it handles and treats every other kind as its default branch.
  */
-public final class ConfigurableAdapter implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, DefaultGainProvider.FadeProvider, TrackSelector.Factory, TextOutput, MetadataOutput, Function, Disposable4, DrmSessionManager.DrmSessionReference, Easing, ComponentProvider, OutputConfig, ValueTransformer, FacebookSdk.GraphRequestCreator, FeatureManager.Callback, EditTextBackEvent.EditTextImeBackListener {
+public final class ConfigurableAdapter implements DefaultGainProvider.FadeProvider, TrackSelector.Factory, TextOutput, MetadataOutput, Function, Disposable4, DrmSessionManager.DrmSessionReference, Easing, com.google.firebase.components.ComponentFactory, OutputConfig, com.google.android.datatransport.Transformer, FacebookSdk.GraphRequestCreator, FeatureManager.Callback, EditTextBackEvent.EditTextImeBackListener {
     public final int kind;
 
     /**
@@ -91,7 +91,7 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
     public float transform(float input) {
         switch (this.kind) {
             case 15:
-                int easingIndex = EasingFunctionsKt.a;
+                Easing easingIndex = EasingFunctionsKt.getEaseOutBounce();
                 float result;
                 // Kind 15 is a bounce curve in four parabolic pieces, split at 4/11, 8/11 and
                 // 10/11. 7.5625 is (11/4)^2, so the first piece reaches exactly 1 at 4/11; for
@@ -110,7 +110,7 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
                 }
                 return result;
             default:
-                CubicBezierEasing easing = EasingKt.a;
+                CubicBezierEasing easing = (CubicBezierEasing) EasingKt.getFastOutSlowInEasing();
                 // Every kind other than 15 returns the input unchanged.
                 return input;
         }
@@ -128,7 +128,7 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
                 String json = ReportBuilder.dataEncoder.encode(record);
                 json.getClass();
                 record.kind.name();
-                byte[] bytes = json.getBytes(TextCharsets.defaultCharset);
+                byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                 bytes.getClass();
                 return bytes;
         }
@@ -136,7 +136,7 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
 
     @Override
     public GraphRequest createPostRequest(AccessToken token, String graphPath, JSONObject parameters, GraphRequest.Callback callback) {
-        return FacebookSdk.b(token, graphPath, parameters, callback);
+        return GraphRequest.newPostRequest(token, graphPath, parameters, callback);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
     }
 
     @Override
-    public Object provideComponent(ComponentLookup container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         switch (this.kind) {
             case 10:
                 Set set = container.setOf(Qualified.unqualified(VersionEntry.class));
@@ -172,7 +172,7 @@ public final class ConfigurableAdapter implements DefaultExtractorsFactory.Exten
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             default:
                 LazyProvider lazy = ExecutorsRegistrar.a;
-                return SingletonExecutor.INSTANCE;
+                return com.google.firebase.concurrent.UiExecutor.INSTANCE;
         }
     }
 

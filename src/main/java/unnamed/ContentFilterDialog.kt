@@ -25,6 +25,13 @@ class ContentFilterDialog : DialogFragment() {
          */
         var currentFilter = MediaFilter.AllContent
 
+        /** The shared filter (currentFilter), as the channel screen names it. */
+        var current: MediaFilter
+            get() = currentFilter
+            set(value) {
+                currentFilter = value
+            }
+
         /** Puts the choice back to all content, as a newly shown channel starts unfiltered. */
         fun reset() {
             currentFilter = MediaFilter.AllContent

@@ -2,6 +2,7 @@ package unnamed
 
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.sdk.core.models.Media
+import com.giphy.messenger.api.model.channel.Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -25,3 +26,9 @@ object CoroutineUtils {
     suspend fun runWithContext(block: Any, context: CoroutineContext): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
 }
+
+/** The media a grid entry shows (an ad entry's media too), or null. */
+fun asMedia(entry: SmartItemData): Media? = CoroutineUtils.resolveMedia(entry)
+
+/** The channel a grid entry shows, or null for other entries. */
+fun asChannel(entry: SmartItemData): Channel? = entry.data as? Channel

@@ -27,7 +27,7 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
       RecordingProperties it = (RecordingProperties)this.recordingProperties.get();
       EditGifView view = this.editView;
       // The processing flag is cleared even when no listener is set and nothing else happens.
-      view.viewModel.processing.c(Boolean.FALSE);
+      view.viewModel.isProcessing.set(Boolean.FALSE);
       EditGifListener listener = view.getEditGifListener();
       if (listener != null) {
          CreateFlowController controller = ((CreationCallbacks)listener).state;
@@ -35,7 +35,7 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
          // The caption goes to index 0 of frames and only when both the text and the properties
          // exist.
          if (pendingCaption != null && it != null) {
-            it.frames.add(0, new CaptionAttributionData(pendingCaption));
+            it.getFrames().add(0, new CaptionAttributionData(pendingCaption));
          }
 
          AnalyticsEvents.logScreenView("create_finalize", "create", null, null, null, null, null, null, null, null, null, null, null, 8188);
@@ -59,7 +59,7 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
          args.putParcelable("recording_properties", it);
          UploadFragment f = new UploadFragment();
          f.setArguments(args);
-         f.holder = new TaggedHolder2(f, controller, 18);
+         f.setListener(new TaggedHolder2(f, controller, 18));
          RxBus bus = EventBus.bus;
          PayloadEvent event = new PayloadEvent(f);
          ((PublishSubject)bus.values).onNext(event);

@@ -14,6 +14,12 @@ import com.giphy.sdk.creation.model.MediaBundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.actor
+import unnamed.AlignmentListener as TouchListenerImpl
+import unnamed.ContextMenuListener as GestureListenerImpl
 
 class CreationViewModel(
     giphyApiManager: GiphyApiManager,
@@ -26,8 +32,10 @@ class CreationViewModel(
     val gifDecoder = GifSourceDecoder()
 
     var mediaBundle: MediaBundle? = null
+    @JvmField
     var session: CameraController? = null
     var hasSavedMedia = false
+    @JvmField
     var touchController: TouchController? = null
 
     val loadingState = BaseObservable()
@@ -39,28 +47,42 @@ class CreationViewModel(
     val captionState = BaseObservable()
     val stickerState = BaseObservable()
     val textState = BaseObservable()
+    @JvmField
     val titleText = ObservableField<String>()
+    @JvmField
     val captionText = ObservableField<String>()
+    @JvmField
     val linkText = ObservableField<String>()
+    @JvmField
     val previewState = BaseObservable()
-    val errorMessage = ObservableField<String>()
-    val selectedItem = ObservableField<String>()
+    val errorMessage = ObservableField<AlignmentHelpersInfo?>()
+    @JvmField
+    val selectedItem = ObservableField<ContextMenuData?>()
+    @JvmField
     val overlayState = BaseObservable()
     val vibrationState = BaseObservable()
 
     val isPlaying = ObservableField(true)
     val isMuted = ObservableField(false)
     val isLooping = ObservableField(false)
+    @JvmField
     val isProcessing = ObservableField(false)
     val isControlsVisible = ObservableField(true)
     val isToolbarVisible = ObservableField(true)
+    @JvmField
     val playbackSpeed = ObservableField(1f)
+    @JvmField
     val isTrimVisible = ObservableField(true)
+    @JvmField
     val isSaveEnabled = ObservableField(true)
     val isShareEnabled = ObservableField(true)
+    @JvmField
     val isFilterOpen = ObservableField(false)
+    @JvmField
     val isStickerOpen = ObservableField(false)
+    @JvmField
     val isTextOpen = ObservableField(false)
+    @JvmField
     val isDrawOpen = ObservableField(false)
 
     val selectedTab = ObservableInt(0)
@@ -83,11 +105,47 @@ class CreationViewModel(
 
     val controls: ControlsGroup = ControlsGroup(this, selectedTab, isControlsVisible)
 
-    val callbacks: CreationCallbacks = CreationCallbacks(this)
+    @JvmField
+    val callbacks: SessionListener = SessionListener(this)
+    @JvmField
     val touchListener: TouchListenerImpl = TouchListenerImpl(this)
+    @JvmField
     val gestureListener: GestureListenerImpl = GestureListenerImpl(this)
     val job = Job()
     val eventHandler: EventHandlerImpl = EventHandlerImpl(this)
+
+    /**
+     * The scope of the edit screen's work: on the main thread, under job (so cancelling its
+     * children stops what the screen started), with failures reported by eventHandler.
+     */
+    @JvmField
+    val scope = CoroutineScope(dispatchers.Main + job + eventHandler)
+
+    /**
+     * Touches on the edit view, handled one at a time in the order they arrive.
+     */
+    private val touchEvents = GlobalScope.actor<Pair<MotionEvent, RectF>>(EventDispatchers.eventContext, Channel.UNLIMITED) {
+        for (event in this) {
+            handleTouch(event.first, event.second)
+        }
+    }
+
+    /**
+     * Queues a touch (a copy of the event and the trash area) for handleTouch.
+     */
+    fun pushFrame(frame: Pair<MotionEvent, RectF>) {
+        touchEvents.trySend(frame)
+    }
+
+    /**
+     * Keeps the bundle and plays it; once its media is known, the model is wired to the session's
+     * scene on the main thread. With no bundle, or no media from it, nothing more happens.
+     */
+    suspend fun setMediaBundle(bundle: MediaBundle?) {
+        mediaBundle = bundle
+        val mediaInfo = bundle?.playMedia()?.await() ?: return
+        withContext(dispatchers.Main, EditSceneInitializer(this, mediaInfo, null) as suspend CoroutineScope.() -> Any?)
+    }
 
     suspend fun handleTouch(event: MotionEvent, rect: RectF?) {
         // Without a controller the result is null, but it is still delivered on the main dispatcher.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import androidx.lifecycle.MutableLiveData;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -379,7 +380,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
       long delay = 2500L;
       switch (kind) {
          case 0: {
-            AuthEvent event = (AuthEvent) value;
+            AccountEvent event = (AccountEvent) value;
             event.getClass();
             AuthAwareFragment fragment = (AuthAwareFragment) this.target;
             if (event instanceof LoginEvent) {
@@ -424,7 +425,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                   String message = fragment.getString(R.string.message_login_fail);
                   message.getClass();
                   EmailLoginFragment.showNotification(message, true);
-                  RxEventBus bus = AuthEventBus.INSTANCE;
+                  RxBus bus = EventBus.INSTANCE;
                   LoginFailedEvent failedEvent = new LoginFailedEvent();
                   bus.getClass();
                   ((PublishSubject) bus.subject).onNext(failedEvent);
@@ -432,7 +433,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                }
             } else {
                fragment.hideProgress();
-               RxEventBus bus = AuthEventBus.INSTANCE;
+               RxBus bus = EventBus.INSTANCE;
                LoginEvent loginEvent = new LoginEvent();
                bus.getClass();
                ((PublishSubject) bus.subject).onNext(loginEvent);
@@ -618,7 +619,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             break;
          }
          case 10:
-            ((ItemObserver) this.target).onNext(value);
+            ((io.reactivex.rxjava3.core.Observer) this.target).onNext(value);
             break;
          case 11: {
             DisposableHandle handle = (DisposableHandle) value;
@@ -637,7 +638,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                }
                String query = ((QuerySubmittedEvent) event).query;
                query.getClass();
-               BuildersKt.launch(GlobalScope.INSTANCE, DispatcherProvider.DEFAULT_MODE, CoroutineStart.DEFAULT, new CoroutineTask2(viewModel, query, null, 24));
+               BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CoroutineTask2(viewModel, query, null, 24));
             } else if (event instanceof OpenItemEvent) {
                OpenItemEvent openEvent = (OpenItemEvent) event;
                fragment.openItem(openEvent.item, openEvent.position);
@@ -689,8 +690,8 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
          case 21: {
             List categories = (List) value;
             categories.getClass();
-            DebugLogger logger = DebugLog.LOGGER;
-            logger.log(FormatUtils.appendNumber(categories.size(), "got new categories size="));
+            LogTree logger = DebugLog.LOGGER;
+            logger.log("got new categories size=" + categories.size());
             StickersView stickersView = (StickersView) this.target;
             stickersView.allCategories = categories;
             List collected = StickersView.collectCategories(stickersView);
@@ -710,7 +711,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             if (event instanceof ShareChannelEvent) {
                Channel channel = fragment.getViewModel().channel;
                if (channel != null) {
-                  RxEventBus bus = ChannelEventBus.INSTANCE;
+                  RxBus bus = EventBus.INSTANCE;
                   ChannelShareEvent shareEvent = new ChannelShareEvent(channel, String.valueOf(fragment.getViewModel().channelId), fragment.getViewModel().isOwnChannel());
                   bus.getClass();
                   ((PublishSubject) bus.subject).onNext(shareEvent);
@@ -740,7 +741,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             break;
          }
          case 26: {
-            AuthEvent event = (AuthEvent) value;
+            AccountEvent event = (AccountEvent) value;
             event.getClass();
             if (event instanceof LoginEvent || event instanceof LogoutEvent) {
                SettingsFragment fragment = (SettingsFragment) this.target;
@@ -825,7 +826,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                   if (json.has("detail")) {
                      String detail = json.getString("detail");
                      Exception exception = new Exception(detail, error);
-                     return new ErrorSingle(exception, 0);
+                     return Single.error(exception);
                   }
 
                   if (json.has("email")) {
@@ -833,7 +834,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                      if (emailErrors.length() > 0) {
                         String detail = emailErrors.getJSONObject(0).getString("detail");
                         Exception exception = new Exception(detail, error);
-                        return new ErrorSingle(exception, 0);
+                        return Single.error(exception);
                      }
                   }
                }
@@ -844,7 +845,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             // Every path returns an ErrorSingle, with the original throwable kept as the cause.
             String message = ((AccountManager) this.target).getContext().getString(R.string.reset_password_error);
             Exception exception = new Exception(message, error);
-            return new ErrorSingle(exception, 0);
+            return Single.error(exception);
          }
          default: {
             ((Long) value).getClass();

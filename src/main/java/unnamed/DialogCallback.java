@@ -24,6 +24,11 @@ public final class DialogCallback implements DialogInterface.OnShowListener, Dia
         this.kind = kind;
     }
 
+    /** The info sheet's listener set: the player and the captions toggle, no dismiss action. */
+    public DialogCallback(Object player, Function1<? super Boolean, kotlin.Unit> action) {
+        this(player, action, null, 4);
+    }
+
     @Override
     public final void onShow(DialogInterface dialog) {
     }

@@ -20,6 +20,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
 import androidx.compose.material3.tokens.MotionTokens;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.graphics.AndroidPath;
@@ -60,6 +61,7 @@ import com.facebook.fresco.vito.core.impl.PropertyDelegatesKt;
 import com.giphy.messenger.api.GPHAuthClient;
 import com.giphy.messenger.api.model.ads.PlacementsRequestModel;
 import com.giphy.messenger.app.GiphyApplication;
+import com.giphy.messenger.events.GifClickEvent;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.enums.MediaType;
 import com.ogury.core.internal.datastore.preferences.PreferenceDataStoreDelegateKt;
@@ -93,7 +95,7 @@ public final class DispatchFunction1 implements Function1 {
       case 0:
         CompletionCallback completionCallback = (CompletionCallback) obj;
         completionCallback.getClass();
-        GPHAuthClient client = GiphyConfig.client;
+        GPHAuthClient client = GiphyAuthHolder.authClient;
         String viewName = ViewNames.PRESEARCH.getViewName();
         MediaType mediaType = MediaType.gif;
         String mediaTypeName;
@@ -102,22 +104,22 @@ public final class DispatchFunction1 implements Function1 {
         } else {
           mediaTypeName = "gifs";
         }
-        Boolean placementsFlag = GiphyConfig.placementsFlag;
-        return client.getPlacements(new PlacementsRequestModel(viewName, "YOUR_GIPHY_ADS_API_KEY", mediaTypeName, null, null, null, null, null, null, placementsFlag, null, null, 1528, null), new PlacementListener(completionCallback, 4));
+        Boolean placementsFlag = GiphyAuthHolder.adsEnabled;
+        return client.getPlacements(new PlacementsRequestModel(viewName, "YOUR_GIPHY_ADS_API_KEY", mediaTypeName, null, null, null, RatingDefaults.DEFAULT, 0, 25, placementsFlag, "android", null, null), new PlacementListener(completionCallback, 4));
       case 1:
         Media media = (Media) obj;
         media.getClass();
-        DefaultEventBus mediaBus = MediaEventBus.INSTANCE;
+        DefaultEventBus mediaBus = EventBus.INSTANCE;
         // Both boolean flags of the posted event are false for this callsite and the next.
-        MediaEvent mediaEvent = new MediaEvent(media, false, false, null);
+        GifClickEvent mediaEvent = new GifClickEvent(media, false, false, null);
         mediaBus.getClass();
         ((PublishSubject) mediaBus.subject).onNext(mediaEvent);
         return Unit.INSTANCE;
       case 2:
         Media media2 = (Media) obj;
         media2.getClass();
-        DefaultEventBus mediaBus2 = MediaEventBus.INSTANCE;
-        MediaEvent mediaEvent2 = new MediaEvent(media2, false, false, null);
+        DefaultEventBus mediaBus2 = EventBus.INSTANCE;
+        GifClickEvent mediaEvent2 = new GifClickEvent(media2, false, false, null);
         mediaBus2.getClass();
         ((PublishSubject) mediaBus2.subject).onNext(mediaEvent2);
         return Unit.INSTANCE;
@@ -146,30 +148,29 @@ public final class DispatchFunction1 implements Function1 {
         return arrayList;
       case 6:
         KeyframesSpec.KeyframesSpecConfig keyframesSpecConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
-        CubicBezierEasing cubicBezierEasing = ProgressIndicatorKt.a;
+        CubicBezierEasing cubicBezierEasing = ProgressIndicatorKt.getLinearIndeterminateProgressEasing();
         // The total keyframe duration is 6000 ms. Each quarter turn moves for 300 ms, then holds
         // for 1200 ms: 0 to 90 over 0–300 ms, hold until 1500, 90 to 180 by 1800, and so on,
         // reaching 360 at 4800 and holding to 6000.
-        keyframesSpecConfig.a = 6000;
+        keyframesSpecConfig.setDurationMillis(6000);
         Float f = Float.valueOf(90.0f);
-        CubicBezierEasing cubicBezierEasing2 = MotionTokens.b;
+        CubicBezierEasing cubicBezierEasing2 = MotionTokens.INSTANCE.getEasingEmphasizedDecelerateCubicBezier();
         // Only the keyframe at 300 ms gets an explicit easing.
-        keyframesSpecConfig.a(f, 300).b = cubicBezierEasing2;
-        keyframesSpecConfig.a(Float.valueOf(90.0f), 1500);
-        keyframesSpecConfig.a(Float.valueOf(180.0f), 1800);
-        keyframesSpecConfig.a(Float.valueOf(180.0f), 3000);
-        keyframesSpecConfig.a(Float.valueOf(270.0f), 3300);
-        keyframesSpecConfig.a(Float.valueOf(270.0f), 4500);
-        keyframesSpecConfig.a(Float.valueOf(360.0f), 4800);
-        keyframesSpecConfig.a(Float.valueOf(360.0f), 6000);
+        keyframesSpecConfig.using(keyframesSpecConfig.at(f, 300), cubicBezierEasing2);
+        keyframesSpecConfig.at(Float.valueOf(90.0f), 1500);
+        keyframesSpecConfig.at(Float.valueOf(180.0f), 1800);
+        keyframesSpecConfig.at(Float.valueOf(180.0f), 3000);
+        keyframesSpecConfig.at(Float.valueOf(270.0f), 3300);
+        keyframesSpecConfig.at(Float.valueOf(270.0f), 4500);
+        keyframesSpecConfig.at(Float.valueOf(360.0f), 4800);
+        keyframesSpecConfig.at(Float.valueOf(360.0f), 6000);
         return Unit.INSTANCE;
       case 7:
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.c;
-        DelegatedProperty delegatedProperty = SemanticsPropertiesKt.a[1];
-        SemanticsPropertyKey<ProgressBarRangeInfo> semanticsPropertyKey = SemanticsProperties.c;
+        ProgressBarRangeInfo progressBarRangeInfo = ProgressBarRangeInfo.Companion.getIndeterminate();
+        SemanticsPropertyKey<ProgressBarRangeInfo> semanticsPropertyKey = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
         semanticsPropertyKey.getClass();
-        semanticsPropertyReceiver.b(semanticsPropertyKey, progressBarRangeInfo);
+        semanticsPropertyReceiver.set(semanticsPropertyKey, progressBarRangeInfo);
         return Unit.INSTANCE;
       case 8:
         DataSource dataSource = (DataSource) obj;
@@ -247,9 +248,9 @@ public final class DispatchFunction1 implements Function1 {
         String str2 = (String) obj;
         DefaultEventBus defaultEventBus = EventBus.INSTANCE;
         if (str2 == null) {
-          ApplicationCompanion applicationCompanion = GiphyApplication.Companion;
+          GiphyApplication.Companion applicationCompanion = GiphyApplication.Companion;
           // A null message falls back to the resend-email error string.
-          str2 = MiscUtils.getString(com.giphy.messenger.R.string.email_change_confirmation_resend_email_error);
+          str2 = applicationCompanion.getAppContext().getString(com.giphy.messenger.R.string.email_change_confirmation_resend_email_error);
         }
         ErrorEvent errorEvent = new ErrorEvent(str2, com.giphy.messenger.R.id.realDealNotificationContainer);
         defaultEventBus.getClass();
@@ -261,16 +262,16 @@ public final class DispatchFunction1 implements Function1 {
       case 16:
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
-        AndroidPath path = AndroidPath_androidKt.a();
+        AndroidPath path = (AndroidPath) AndroidPath_androidKt.Path();
         // The packed size holds width in the high 32 bits and height in the low 32 bits.
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.f() & 4294967295L));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.f() >> 32));
+        float intBitsToFloat = Float.intBitsToFloat((int) (ComposeJava.drawSize(drawScope) & 4294967295L));
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (ComposeJava.drawSize(drawScope) >> 32));
         // Triangle with corners (0,0), (width,0) and (width/2,height). For a 40x20 area that is
         // (0,0), (40,0), (20,20).
-        path.l(0.0f, 0.0f);
-        path.s(intBitsToFloat2, 0.0f);
-        path.s(intBitsToFloat2 / 2.0f, intBitsToFloat);
-        DrawScope.M(drawScope, path, ColorKt.d(4281216558L), 0.0f, null, 60);
+        path.moveTo(0.0f, 0.0f);
+        path.lineTo(intBitsToFloat2, 0.0f);
+        path.lineTo(intBitsToFloat2 / 2.0f, intBitsToFloat);
+        ComposeJava.drawPath(drawScope, path, ColorKt.Color(4281216558L));
         return Unit.INSTANCE;
       case 17:
         String str3 = (String) obj;
@@ -290,7 +291,6 @@ public final class DispatchFunction1 implements Function1 {
         return Unit.INSTANCE;
       case 21:
         List list = (List) obj;
-        int i7 = SavedStateConfigurationKt.a;
         list.getClass();
         // Only the first serializer in the list is used; this holds for the next callsite too.
         return new MutableStateFlowSerializer((KSerializer) CollectionsKt.first(list));
@@ -302,25 +302,25 @@ public final class DispatchFunction1 implements Function1 {
         // Identity: returns the input unchanged.
         return obj;
       case 24:
-        SaverKt$Saver$1 saverKt$Saver$1 = SaversKt.a;
+        Saver saverKt$Saver$1 = SaversKt.getAnnotatedStringSaver();
         obj.getClass();
         List list3 = (List) obj;
         Object obj3 = list3.get(0);
-        SaverKt$Saver$1 saverKt$Saver$12 = SaversKt.i;
+        Saver saverKt$Saver$12 = SaversKt.getSpanStyleSaver();
         // The four saved slots map positionally to the four TextLinkStyles arguments. A slot saved
         // as null, or as false when the saver is not a NonNullValueClassSaver, restores as null.
-        SpanStyle spanStyle3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj3 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj3);
+        SpanStyle spanStyle3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj3 == null ? null : (SpanStyle) saverKt$Saver$12.restore(obj3);
         Object obj4 = list3.get(1);
-        SpanStyle spanStyle4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj4 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj4);
+        SpanStyle spanStyle4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj4 == null ? null : (SpanStyle) saverKt$Saver$12.restore(obj4);
         Object obj5 = list3.get(2);
-        SpanStyle spanStyle5 = (Intrinsics.areEqual(obj5, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj5 == null ? null : (SpanStyle) saverKt$Saver$12.b.invoke(obj5);
+        SpanStyle spanStyle5 = (Intrinsics.areEqual(obj5, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj5 == null ? null : (SpanStyle) saverKt$Saver$12.restore(obj5);
         Object obj6 = list3.get(3);
         if ((!Intrinsics.areEqual(obj6, Boolean.FALSE) || ((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) && obj6 != null) {
-          spanStyle = (SpanStyle) saverKt$Saver$12.b.invoke(obj6);
+          spanStyle = (SpanStyle) saverKt$Saver$12.restore(obj6);
         }
         return new TextLinkStyles(spanStyle3, spanStyle4, spanStyle5, spanStyle);
       case 25:
-        SaverKt$Saver$1 saverKt$Saver$13 = SaversKt.a;
+        Saver saverKt$Saver$13 = SaversKt.getAnnotatedStringSaver();
         obj.getClass();
         List list4 = (List) obj;
         // Index 1 holds the saved span list and index 0 the text.
@@ -335,17 +335,17 @@ public final class DispatchFunction1 implements Function1 {
         text.getClass();
         return new AnnotatedString(list5, text);
       case 26:
-        SaverKt$Saver$1 saverKt$Saver$15 = SaversKt.a;
+        Saver saverKt$Saver$15 = SaversKt.getAnnotatedStringSaver();
         obj.getClass();
         return new TextDecoration(((Integer) obj).intValue());
       case 27:
-        SaverKt$Saver$1 saverKt$Saver$16 = SaversKt.a;
+        Saver saverKt$Saver$16 = SaversKt.getAnnotatedStringSaver();
         obj.getClass();
         List list6 = (List) obj;
         // Index 0 is scaleX and index 1 is skewX; both must be Numbers.
         return new TextGeometricTransform(((Number) list6.get(0)).floatValue(), ((Number) list6.get(1)).floatValue());
       case 28:
-        SaverKt$Saver$1 saverKt$Saver$17 = SaversKt.a;
+        Saver saverKt$Saver$17 = SaversKt.getAnnotatedStringSaver();
         obj.getClass();
         List list7 = (List) obj;
         Object textIndent2 = TextIndent.c;
@@ -373,8 +373,8 @@ public final class DispatchFunction1 implements Function1 {
         restLine.getClass();
         return new TextIndent(j, restLine.a);
       default:
-        SaverKt$Saver$1 saverKt$Saver$18 = SaversKt.a;
-        Object fontWeight2 = FontWeight.b;
+        Saver saverKt$Saver$18 = SaversKt.getAnnotatedStringSaver();
+        Object fontWeight2 = FontWeight.Companion;
         obj.getClass();
         // The raw Integer is used directly as the font weight.
         return new FontWeight(((Integer) obj).intValue());

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
 import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView;
 import com.giphy.messenger.fragments.details.WaveView;
 import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
 import com.giphy.messenger.views.FilterFavoritesBannerView;
@@ -60,7 +61,7 @@ import org.json.JSONObject;
  * fails with ClassCastException. The getClass() calls on arguments act as null checks and throw
  * NullPointerException on null.
  */
-public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListener, OnSuccessListener, OnFailureListener, OnCanceledListener, ObjectFilter, Action {
+public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListener, SnapListener, OnSuccessListener, OnFailureListener, OnCanceledListener, ObjectFilter, Action {
     public static final Object LOCK = new Object();
     public static final Object nullLock = new Object();
     public final int kind;
@@ -193,6 +194,11 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     @Override
     public void onFailure(final Exception ex) {
         ((CountDownLatch)this.payload).countDown();
+    }
+    
+    @Override
+    public synchronized void onSnapPositionChange(final int n) {
+        ((CaptionsView)this.payload).viewModel.rotation.set(n);
     }
     
     @Override

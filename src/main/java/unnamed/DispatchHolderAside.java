@@ -1,7 +1,6 @@
-// Moved out of DispatchHolder: accept kinds 26, 19, 18, 11 and 3 the Set constructor (kind 0) test()'s default case (the timestamp filter of a tab page fragment; no built kind is used as a filter, the fragment is out with its own errors) and onSnapPositionChange (the caption view's snap role; nothing passes a holder as SnapListener, the caption view of this version is out with its own errors), that nothing constructs (26 reads a details binding of another version, 19 is the favorites banner that now subscribes by itself, 18 a grid binding without refresh, 11 and 3 events and a view-model field of another version; kind 0 reaches a component-registry copy); the int constructor's default case (kind 1, made only by ProtoSchemaRegistry, a protobuf copy that nothing uses; reaches protobuf's package-private MessageInfoFactory) with its FALLBACK_FACTORY field; onApplyWindowInsets kinds 5 and default, that nothing constructs (material AppBarLayout / CollapsingToolbarLayout package-private and private inset members); apply(), that nothing calls (rx3 Scheduler's package-private computeNow); the crash-report roles that nothing constructs or calls (kind 7 constructor with readCachedSettings, kind 4 constructor, then()), which reach Crashlytics internals (settings file store, native component proxy, settings controller) that no class in the build is; nothing on the start path calls it; stays out of the build.
+// Moved out of DispatchHolder: accept kinds 26, 19, 18, 11 and 3 the Set constructor (kind 0) test()'s default case (the timestamp filter of a tab page fragment; no built kind is used as a filter, the fragment is out with its own errors), that nothing constructs (26 reads a details binding of another version, 19 is the favorites banner that now subscribes by itself, 18 a grid binding without refresh, 11 and 3 events and a view-model field of another version; kind 0 reaches a component-registry copy); the int constructor's default case (kind 1, made only by ProtoSchemaRegistry, a protobuf copy that nothing uses; reaches protobuf's package-private MessageInfoFactory) with its FALLBACK_FACTORY field; onApplyWindowInsets kinds 5 and default, that nothing constructs (material AppBarLayout / CollapsingToolbarLayout package-private and private inset members); apply(), that nothing calls (rx3 Scheduler's package-private computeNow); the crash-report roles that nothing constructs or calls (kind 7 constructor with readCachedSettings, kind 4 constructor, then()), which reach Crashlytics internals (settings file store, native component proxy, settings controller) that no class in the build is; nothing on the start path calls it; stays out of the build.
 package unnamed;
 
-import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView;
 import com.giphy.messenger.analytics.MediaContentData;
 import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
 import com.giphy.messenger.views.GifAttributionView;
@@ -354,11 +353,6 @@ public final class DispatchHolderAside {
                     break;
                 }
                 break;
-    }
-
-    // onSnapPositionChange (SnapListener role).
-    static synchronized void onSnapPositionChange(DispatchHolder self, final int n) {
-        ((CaptionsView)this.payload).viewModel.rotation.set(n);
     }
 
     // test() default case.

@@ -75,6 +75,8 @@ import java.util.concurrent.Callable;
 import kotlin.Lazy;
 import kotlin.Unit;
 
+import kotlinx.coroutines.CompletableJob;
+
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 
@@ -112,7 +114,7 @@ public final class DispatchInvoker implements Function0 {
                     service.getClass();
                     return (InputMethodManager) service;
                 case 1:
-                    RoomDatabase database = ((InvalidationTracker) target).a;
+                    RoomDatabase database = ((InvalidationTracker) target).getDatabase$room_runtime();
                     // True when the database is not in compatibility mode. Otherwise true only
                     // once it is open.
                     return !database.inCompatibilityMode() || database.isOpenInternal$room_runtime();
@@ -125,24 +127,11 @@ public final class DispatchInvoker implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    View view = ((LegacyTextInputMethodRequest) target).a;
+                    View view = ((LegacyTextInputMethodRequest) target).getView();
                     return new BaseInputConnection(view, false);
-                case 5:
-                    ManagedRetainedValuesStore retainedValuesStore = ((LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry) target).a.a;
-                    // Entry runs only while flag b is unset. Flag c is set after the first entry,
-                    // so a second entry with b still unset reports the precondition message.
-                    if (!retainedValuesStore.b) {
-                        if (retainedValuesStore.c) {
-                            PreconditionsKt.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                        }
-
-                        retainedValuesStore.b();
-                        retainedValuesStore.c = true;
-                    }
-                    return Unit.INSTANCE;
                 case 6:
                     MainActivity activity = (MainActivity) target;
-                    ActiveJob activeJob = MainActivity.activeJob;
+                    CompletableJob activeJob = MainActivity.activeJob;
                     Intent intent = activity.getIntent();
                     activity.handleShareExtension(intent);
                     // This stays false when there is no deep link parser, whatever the intent
@@ -420,29 +409,11 @@ public final class DispatchInvoker implements Function0 {
 
                     return controller;
                 case 11:
-                    return ((NestedScrollDispatcher) target).d;
-                case 12:
-                    return ((NestedScrollNode) target).x2();
+                    return ((NestedScrollDispatcher) target).getScope$ui();
                 case 13:
                     return OguryBidTokenProvider.c((com.ogury.ad.internal.nc) target);
                 case 14:
                     return Ol.a((Fa) target);
-                case 15:
-                    PassthroughConnectionPool pool = (PassthroughConnectionPool) target;
-                    return pool.a.a(pool.b);
-                case 16:
-                    CameraPipeCameraProperties properties = ((PhysicalCameraInfoAdapter) target).a;
-                    return new Camera2CameraInfo(properties);
-                case 17:
-                    ClassWrapper wrapper = (ClassWrapper) target;
-                    // The descriptor declares no elements. The callback is given the wrapper to
-                    // fill it.
-                    GeneratedDescriptor generatedDescriptor = Appenders.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.POLYMORPHIC, new ElementDescriptor[0],
-                            new ErrorCallback(wrapper, 20));
-                    KClass kClass = wrapper.kClass;
-                    return new PolymorphicSerializer(generatedDescriptor, kClass);
-                case 18:
-                    return PopupLayout.m((PopupLayout) target);
                 case 19:
                     return (ObstructionData) target;
                 case 20:
@@ -464,10 +435,6 @@ public final class DispatchInvoker implements Function0 {
                     ApiHolder emailService = holder.create(context);
                     MediaViewModelFactory viewModelFactory = new MediaViewModelFactory(emailValue, isSubscribedLazy, emailService);
                     return viewModelFactory;
-                case 22:
-                    return RealWebSocket.b((RealWebSocket) target);
-                case 23:
-                    return RealWebSocket.a((WebSocketWriter) target);
                 case 24:
                     RectManager rectManager = (RectManager) target;
                     // i is cleared before dispatch, so it is already null while a() runs.
@@ -489,8 +456,6 @@ public final class DispatchInvoker implements Function0 {
                     ApiHolder fragmentService = ApiHolder.factory.create(context);
                     EmailViewModel emailViewModel = new EmailViewModel(fragmentService);
                     return emailViewModel;
-                case 26:
-                    return ResourceFileSystem.d((ResourceFileSystem) target);
                 case 27:
                     ((Runnable) target).run();
                     return Unit.INSTANCE;

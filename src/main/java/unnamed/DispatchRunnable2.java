@@ -24,7 +24,6 @@ import com.applovin.impl.communicator.CommunicatorMessageImpl;
 import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
-import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher$fetchWithRequest$1;
 import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.views.GiphyAppCompatEditText;
 import com.google.android.filament.Engine;
@@ -63,7 +62,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The trace section must be closed on every path. If closing fails after an error,
                 // that failure is attached as suppressed so the original throwable still
                 // propagates.
-                TraceUtil.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
+                Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 try {
                     ((DispatchTask) obj).run();
                     Trace.endSection();
@@ -130,7 +129,7 @@ public final class DispatchRunnable2 implements Runnable {
                 com.airbnb.lottie.utils.Utils.closeQuietly((ByteArrayInputStream) obj);
                 return;
             case 5:
-                ((NotifyingTask) obj).notifyListeners();
+                ((LottieTask) obj).notifyListeners();
                 return;
             case 6:
                 MaterialButton materialButton = (MaterialButton) obj;
@@ -153,7 +152,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((Disposable) obj).dispose();
                 return;
             case 12:
-                OkHttpNetworkFetcher$fetchWithRequest$1.a((Call) obj);
+                ((Call) obj).cancel();
                 return;
             case 13:
                 PlaybackVideoGraphWrapper.b((PlaybackVideoGraphWrapper) obj);
@@ -204,10 +203,10 @@ public final class DispatchRunnable2 implements Runnable {
                 ((PostedAction) obj).perform();
                 return;
             case 21:
-                RenderBufferData renderData = (RenderBufferData) obj;
+                RenderableInternalData renderData = (RenderableInternalData) obj;
                 // Buffers are destroyed on the UI thread and only while the engine is valid. Each
                 // field is nulled after it is destroyed, so a second run destroys nothing twice.
-                ThreadChecks.checkUiThread();
+                ThreadGuard.checkUiThread();
                 Engine engine = EngineInstance.getEngine().getFilamentEngine();
                 if (engine.isValid()) {
                     VertexBuffer vertexBuffer = renderData.vertexBuffer;

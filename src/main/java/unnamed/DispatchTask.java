@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Predicate;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -188,9 +189,9 @@ public final class DispatchTask implements Runnable {
             ArrayList internals = (ArrayList)this.first;
             Observer observer = (Observer)this.third;
             String id = (String)this.second;
-            // Finds the first camera whose f() equals id and registers the observer on its
+            // Finds the first camera whose id equals id and removes the observer from its state
             // LiveData. No match, a null LiveData or an IllegalArgumentException all end quietly
-            // with nothing registered.
+            // with nothing removed.
             Object match = null;
             try {
                int size = internals.size();
@@ -198,7 +199,7 @@ public final class DispatchTask implements Runnable {
                while (index < size) {
                   Object element = internals.get(index);
                   index++;
-                  if (EqualityUtil.areEqual(((CameraInfoInternal) element).f(), id)) {
+                  if (Intrinsics.areEqual(((CameraInfoInternal) element).getCameraId(), id)) {
                      match = element;
                      break;
                   }
@@ -207,9 +208,9 @@ public final class DispatchTask implements Runnable {
                // check too.
                CameraInfo cameraInfo = (CameraInfoInternal) match;
                if (cameraInfo != null) {
-                  LiveData liveData = cameraInfo.v();
+                  LiveData liveData = cameraInfo.getCameraState();
                   if (liveData != null) {
-                     liveData.j(observer);
+                     liveData.removeObserver(observer);
                      return;
                   }
                }
@@ -286,7 +287,7 @@ public final class DispatchTask implements Runnable {
             // finally completes the task source with null even when handling the intent throws, so
             // waiters are released. The exception still propagates afterwards.
             try {
-               messagingService.b(intent);
+               messagingService.handleIntent(intent);
             } finally {
                taskCompletionSource.setResult(null);
             }

@@ -22,7 +22,7 @@ public final class EditGifPropertyCallback extends Observable.OnPropertyChangedC
         // With draw mode open the trim view is hidden and closed; otherwise the timeline is hidden
         // and the trim view opened. The listener must be a CreationCallbacks, and with none set
         // only the local steps run.
-        if (Intrinsics.areEqual(this.b.isDrawOpen.value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.b.isDrawOpen.get(), Boolean.TRUE)) {
             EditGifListener editGifListener = this.a.getEditGifListener();
             if (editGifListener != null) {
                 CreateFlowController createFlowController = ((CreationCallbacks) editGifListener).state;

@@ -20,7 +20,7 @@ public final class EditGifPropertyListener2 extends Observable.OnPropertyChanged
     @Override
     public final void onPropertyChanged(Observable observable, int i) {
         EditGifView editGifView = this.view;
-        editGifView.viewModel.callback.set(Boolean.FALSE);
+        editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);
         EditGifListener editGifListener = editGifView.getEditGifListener();
         if (editGifListener != null) {
             CreateFlowController createFlowController = ((CreationCallbacks) editGifListener).state;

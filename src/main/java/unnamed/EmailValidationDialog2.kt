@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.giphy.messenger.R
+import util.loadMediaById as loadMedia
+import utils.applyWindowInsets
 
 /**
  * Dialog showing the email-validation text with the address, the "here" link and the support

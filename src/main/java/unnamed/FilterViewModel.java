@@ -27,4 +27,29 @@ public final class FilterViewModel extends ViewModel {
 		this.history = new MutableLiveData();
 		this.filters = new MutableLiveData();
 	}
+
+	// The names the e-mail validation dialog (EmailValidationDialog2) observes these by.
+	public final MutableLiveData getLiveResults() {
+		return results;
+	}
+
+	public final MutableLiveData getEvents() {
+		return error;
+	}
+
+	public final MutableLiveData getIsLoading() {
+		return isFetching;
+	}
+
+	public final MutableLiveData getIsIdle() {
+		return isEnabled;
+	}
+
+	public final MutableLiveData getItems() {
+		return selection;
+	}
+
+	public final MutableLiveData getSuggestedSearches() {
+		return suggestions;
+	}
 }

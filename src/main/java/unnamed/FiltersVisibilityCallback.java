@@ -5,6 +5,7 @@ import com.giphy.messenger.fragments.create.views.edit.EditGifListener;
 import androidx.databinding.Observable;
 
 import com.giphy.messenger.fragments.create.views.edit.EditGifView;
+import com.giphy.messenger.fragments.create.views.edit.filter.FiltersView;
 
 public final class FiltersVisibilityCallback extends Observable.OnPropertyChangedCallback {
     public final EditGifView view;
@@ -26,12 +27,12 @@ public final class FiltersVisibilityCallback extends Observable.OnPropertyChange
         editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);
         // While text is open, filters are hidden and the filter panel is closed, and the overlay
         // stays.
-        if (Intrinsics.areEqual(viewModel.isTextOpen.value, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(viewModel.isTextOpen.get(), Boolean.TRUE)) {
             EditGifListener editGifListener = editGifView.getEditGifListener();
             if (editGifListener != null) {
-                CreationState state = ((CreationCallbacks) editGifListener).state;
-                state.controls.setFiltersVisibility(false);
-                state.filtersPanel.close();
+                CreateFlowController state = ((CreationCallbacks) editGifListener).state;
+                state.editView.setFiltersVisibility(false);
+                state.filtersView.close();
                 state.resumeEdit();
                 return;
             }
@@ -43,13 +44,13 @@ public final class FiltersVisibilityCallback extends Observable.OnPropertyChange
         EditGifListener editGifListener2 = editGifView.getEditGifListener();
         // A null listener leaves only the flag reset and overlay dismissal.
         if (editGifListener2 != null) {
-            CreationState state2 = ((CreationCallbacks) editGifListener2).state;
-            state2.clearSelection();
-            state2.closePanels();
-            state2.controls.setFiltersVisibility(true);
-            EditPanel filtersPanel = state2.filtersPanel;
+            CreateFlowController state2 = ((CreationCallbacks) editGifListener2).state;
+            state2.hideTrim();
+            state2.hideLayers();
+            state2.editView.setFiltersVisibility(true);
+            FiltersView filtersPanel = state2.filtersView;
             filtersPanel.open();
-            state2.activePanel = filtersPanel;
+            state2.currentView = filtersPanel;
         }
     }
 }

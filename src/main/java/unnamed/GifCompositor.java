@@ -206,7 +206,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
 
                 CreationViewModel v = sceneView;
                 if (v != null) {
-                    v.isStickerOpen.update(!info.isTall());
+                    v.isStickerOpen.set(!info.isTall());
                 }
 
                 CheckerTexture checkers = checkersTexture;
@@ -227,7 +227,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
 
                         CreationViewModel v2 = sceneView;
                         if (v2 != null) {
-                            v2.isStickerOpen.update(!tallInfo.isTall());
+                            v2.isStickerOpen.set(!tallInfo.isTall());
                         }
 
                         CheckerTexture checkers2 = checkersTexture;
@@ -459,6 +459,13 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
             AspectRatioPreviewFilter previewFilter = previewJob;
             if (previewFilter != null) previewFilter.draw();
         }
+    }
+
+    /**
+     * Drops a listener that the edit scene added to stickerBuffers when it opened.
+     */
+    public final void unregisterStickerInteractionCallbacks(Object listener) {
+        stickerBuffers.remove(listener);
     }
 
     /**

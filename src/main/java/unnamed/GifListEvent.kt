@@ -11,4 +11,7 @@ class GifListEvent @JvmOverloads constructor(
     val index: Int,
     val extra: Any? = null,
     val flag: Boolean = false
-)
+) {
+    /** The form the grid item handlers post: [extra] first, then the list and the index in it. */
+    constructor(extra: Any?, gifs: List<Media>?, index: Int) : this(gifs, index, extra, false)
+}

@@ -20,7 +20,7 @@ import com.giphy.sdk.tracking.MediaExtensionKt;
  * Binds one GIF or sticker cell, with an optional overlay that shows the uploader's avatar, name
  * and verified badge.
  */
-public final class GifStickerViewHolder extends ViewHolderBase {
+public final class GifStickerViewHolder extends BaseViewHolder {
     public final GifView avatarView;
     public final SmartAdapterState callbacks;
     public final GifView gifView;
@@ -65,7 +65,7 @@ public final class GifStickerViewHolder extends ViewHolderBase {
                                 this.attributionOverlay = userAttributionView;
                                 // This must stay after the field assignments above, because
                                 // bindSelected reads gifView.
-                                bindSelected(smartAdapterState.selected);
+                                setSelectedState(smartAdapterState.selected);
                                 gifView2.setStickerPaddingType(StickerPaddingType.Associations);
                                 gifView2.setCornerRadius(GifView.CORNER_RADIUS);
                                 return;
@@ -101,13 +101,13 @@ public final class GifStickerViewHolder extends ViewHolderBase {
             SmartAdapterState callbacks = this.callbacks;
             // The selection is bound again on every bind, because recycled holders may carry
             // another item's selected state.
-            bindSelected(callbacks.selected);
+            setSelectedState(callbacks.selected);
             User user = media.getUser();
             View overlay = this.attributionOverlay;
             View attributionLayout = this.attributionLayout;
             if (user != null) {
                 String avatarUrl = user.getAvatarUrl();
-                ContentSize size = ContentSize.Medium;
+                AdSize size = AdSize.Medium;
                 size.getClass();
                 // A null or empty avatar URL leaves str null, and loadUrl(null) is still called.
                 // This replaces the avatar of a recycled cell.
@@ -120,7 +120,7 @@ public final class GifStickerViewHolder extends ViewHolderBase {
                     // end.
                     int lastFix = dotIndex < 0 ? avatarUrl.length() : dotIndex;
                     String substr = avatarUrl.substring(0, lastFix);
-                    str = RecomposeHelper.join(substr, "/", size.getSize(), substring);
+                    str = BundleUtils.concat(substr, "/", size.getSize(), substring);
                 }
                 this.avatarView.loadUrl(str);
                 this.displayNameView.setText(user.getDisplayName());
@@ -155,7 +155,7 @@ public final class GifStickerViewHolder extends ViewHolderBase {
             gifView.setScaleY(scaleY);
             int adapterPosition = this.getAdapterPosition();
             // placeholder color by position, red when no palette is set
-            int[] colors = GifPlaceholderColors.colors;
+            int[] colors = CategoryColors.gifCategoryColors;
             int color;
             if (colors != null) {
                 // Colours cycle by position, e.g. with 4 colours position 6 uses colors[2].
@@ -178,7 +178,7 @@ public final class GifStickerViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public final void bindSelected(boolean selected) {
+    public final void setSelectedState(boolean selected) {
         GifView gifView = this.gifView;
         if (selected) {
             gifView.select();

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class GifUploadManager {
     public static final GifUploadManager INSTANCE = new GifUploadManager();
-    public static final BehaviorSubject uploadSubject = BehaviorSubject.create();
+    public static final BehaviorSubject<Object> uploadSubject = BehaviorSubject.create();
     public static final ArrayList uploads = new ArrayList();
 
     /**

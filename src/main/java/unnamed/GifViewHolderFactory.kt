@@ -27,7 +27,7 @@ import com.giphy.sdk.core.models.User
  * kind fail with ClassCastException. View-holder kinds take the parent ViewGroup and the adapter
  * state.
  */
-class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
+class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
@@ -98,7 +98,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
 
                 itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return GifStickerViewHolder(itemView!!!!, smartAdapterState = state!!)
+                return GifStickerViewHolder(itemView!!!!, state!!)
             }
             6 -> {
 
@@ -109,7 +109,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
 
                 itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return GifViewHolder3(itemView!!, smartAdapterState = state!!)
+                return GifViewHolder3(itemView!!, state!!)
             }
             7 -> {
 
@@ -179,9 +179,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
                 val subchannelItemView = LayoutInflater.from(parent!!.context!!)!!.inflate(R.layout.subchannel_item_view, parent!!, false)!!
 
                 // A fixed width of 150 dp, converted to pixels for the current density.
-                subchannelItemView!!.layoutParams!!.width = MediaViewUtils.dpToPx(num = 150)
+                subchannelItemView!!.layoutParams!!.width = MediaViewUtils.dpToPx(150)
 
-                val subchannelViewHolder = ChannelViewHolder(subchannelItemView = subchannelItemView)
+                val subchannelViewHolder = ChannelViewHolder(subchannelItemView)
 
                 val constraintSet: ConstraintLayout.LayoutParams = subchannelViewHolder!!.binding!!.preview.layoutParams as ConstraintLayout.LayoutParams
                 // "H" makes the height follow the width at 150:130, so a 150 px wide preview is
@@ -214,8 +214,8 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
 
                 // The user is published to the shared event bus wrapped in UserItem, so it must be
                 // non-null.
-                val bus: EventBus = EventBusInstance.bus
-                (bus.subject as PublishSubject).onNext(UserItem(itemViewUser!!))
+                val bus = EventBus.channel
+                (bus.subject as PublishSubject<Any>).onNext(UserItem(itemViewUser!!))
 
                 return Unit
             }
@@ -270,7 +270,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : BinaryFunction {
 
                 itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return GifViewHolder2(itemView!!!!, smartAdapterState = state!!)
+                return GifViewHolder2(itemView!!!!, state!!)
             }
             22 -> {
 

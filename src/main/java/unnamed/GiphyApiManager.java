@@ -135,4 +135,19 @@ public final class GiphyApiManager extends BaseApiManager {
             .map(PdfBarcodeEncoder.MEDIA_LIST);
     }
 
+    /**
+     * The media uploaded by username (the user's channel), in one list, to emitter; then
+     * completes. A failed request fails the emitter.
+     */
+    public final void getChannelMedia(String username, io.reactivex.rxjava3.core.ObservableEmitter<java.util.List<com.giphy.sdk.core.models.Media>> emitter) {
+        authClient.userMediaList(username, null, null, null, null, (result, error) -> {
+            if (result instanceof com.giphy.sdk.core.network.response.ListMediaResponse) {
+                java.util.List<com.giphy.sdk.core.models.Media> media = ((com.giphy.sdk.core.network.response.ListMediaResponse) result).getData();
+                emitter.onNext(media != null ? media : java.util.Collections.emptyList());
+                emitter.onComplete();
+            } else {
+                emitter.tryOnError(error != null ? error : new IllegalStateException("no media for " + username));
+            }
+        });
+    }
 }

@@ -23,7 +23,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.intl.Locale;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
-import com.airbnb.deeplinkdispatch.DeeplinkUriTemplateUtilsKt;
 import com.giphy.messenger.app.GiphyApplication;
 import com.giphy.messenger.fragments.details.scrollcontainers.CustomNestedScrollViewGifDetails;
 import com.inmobi.media.E6;
@@ -58,9 +57,9 @@ public final class LambdaDispatcher2 implements Function1
         switch (this.kind) {
             // Ignores the argument and posts the email-sent notification on the event bus.
             default: {
-                final UiEventBusCompanion eventBus = UiEventBus.Companion;
-                final GiphyApplicationCompanion applicationCompanion = GiphyApplication.Companion;
-                final String message = ResourceStrings.getString(com.giphy.messenger.R.string.real_deal_email_validation_email_sent);
+                final RxBus eventBus = DefaultEventBus.instance;
+                final MessengerApplication applicationCompanion = GiphyApplication.application;
+                final String message = MiscUtils2.getString2(com.giphy.messenger.R.string.real_deal_email_validation_email_sent);
                 final NotificationMessage notification = new TextNotification(message, com.giphy.messenger.R.id.emailChangeNotificationContainer, 4);
                 eventBus.getClass();
                 ((PublishSubject)eventBus.events).onNext(notification);
@@ -81,14 +80,6 @@ public final class LambdaDispatcher2 implements Function1
             case 24: {
                 // The argument is unboxed, so null throws NullPointerException.
                 return E6.a((int)o);
-            }
-            case 23: {
-                final FormatComboRegistry.Builder.ContainerScope containerScope = (FormatComboRegistry.Builder.ContainerScope)o;
-                final String a = DynamicRangeFormatComboRegistry.a;
-                containerScope.getClass();
-                // Registers these container types against the lazily computed list.
-                containerScope.a(ArrayUtils.toCollection(new String[] { "video/avc", "video/mp4v-es", "video/3gpp", DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d, DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f }), (List)DynamicRangeFormatComboRegistry.h.getValue());
-                return Unit.INSTANCE;
             }
             // Kinds 21 and 22 always return true. Kinds 4, 8, 10, 11, 19 and 20 return Unit with
             // no effect.
@@ -114,15 +105,6 @@ public final class LambdaDispatcher2 implements Function1
                 SemanticsPropertiesKt.n((SemanticsPropertyReceiver)o);
                 return Unit.INSTANCE;
             }
-            case 15: {
-                return DeeplinkUriTemplateUtilsKt.a((TemplateMatch)o);
-            }
-            case 14: {
-                return DeeplinkUriTemplateUtilsKt.b((TemplateMatch)o);
-            }
-            case 13: {
-                return DeepLinkEntry.j((String)o);
-            }
             case 12: {
                 return Debug.b(o);
             }
@@ -145,7 +127,6 @@ public final class LambdaDispatcher2 implements Function1
             }
             case 6: {
                 ((Integer)o).getClass();
-                final int default_FLAG = CustomNestedScrollViewGifDetails.DEFAULT_FLAG;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -161,10 +142,7 @@ public final class LambdaDispatcher2 implements Function1
             }
             case 3: {
                 // Takes the first entry of the locale list.
-                return (Locale)CollectionsKt.first((Iterable)((CompositionLocalAccessorScope)o).k(CompositionLocalsKt.o));
-            }
-            case 2: {
-                return ((HostDefaultProvider)((CompositionLocalAccessorScope)o).k(HostDefaultProviderKt.a)).a();
+                return (Locale)CollectionsKt.first((Iterable)((CompositionLocalAccessorScope)o).getCurrentValue(CompositionLocalsKt.getLocalLocaleList()));
             }
             case 1: {
                 final ComposeUiNode composeUiNode = (ComposeUiNode)o;
@@ -173,8 +151,8 @@ public final class LambdaDispatcher2 implements Function1
                     o2 = layoutNode;
                 }
                 // Only a LayoutNode with S set reports the message. Other nodes pass silently.
-                if (o2 != null && layoutNode.S) {
-                    InlineClassHelperKt.b("Apply is called on deactivated node " + composeUiNode);
+                if (o2 != null && layoutNode.isDeactivated()) {
+                    InlineClassHelperKt.throwIllegalStateException("Apply is called on deactivated node " + composeUiNode);
                 }
                 return Unit.INSTANCE;
             }

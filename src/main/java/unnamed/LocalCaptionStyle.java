@@ -7,4 +7,10 @@ public final class LocalCaptionStyle extends CaptionStyle {
     public LocalCaptionStyle(int drawableRes) {
         this.drawableRes = drawableRes;
     }
+
+    /** The bundled drawable as a Fresco resource uri (res:///id). */
+    @Override
+    public String getUrl() {
+        return "res:///" + drawableRes;
+    }
 }

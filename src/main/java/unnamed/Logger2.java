@@ -10,6 +10,12 @@ import java.util.Arrays;
  */
 public abstract class Logger2 {
     /**
+     * Switch of the rain-of-stickers view (MakeItRainView sets itself up only when it is on). Nothing
+     * in the app turns it on, so that view stays empty.
+     */
+    public static boolean enabled;
+
+    /**
      * Holds a one-shot tag per thread, consumed by the next log call made on that thread.
      */
     public final ThreadLocal tagHolder = new ThreadLocal();

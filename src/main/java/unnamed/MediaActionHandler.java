@@ -3,6 +3,10 @@ package unnamed;
 import databinding.TabBinding;
 import kotlin.coroutines.CoroutineContext;
 import com.giphy.messenger.universallist.SmartItemData;
+import com.giphy.messenger.universallist.GridContentAccessor;
+import com.giphy.messenger.events.EmojiVariationsEvent;
+import com.giphy.messenger.events.AddMediaEvent;
+import com.giphy.messenger.events.AddCollectionEvent;
 import com.giphy.messenger.universallist.SmartItemType;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +59,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
     public final Object invoke(Object index, Object who, Object entry) {
         // Defaults shared by the branches: an empty list when no binding is attached, zero when
         // the variation count is null, no source id, and no GifView until one is found.
-        List mediaItems = EmptyCollections.EMPTY_LIST;
+        List mediaItems = kotlin.collections.EmptyList.INSTANCE;
         int noVariations = 0;
         String noMediaId = null;
         GifView gifView = null;
@@ -212,10 +216,10 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             args.putBoolean("attach_gif", attachGif);
                             Fragment subCollection = new CollectionsFragment();
                             subCollection.setArguments(args);
-                            swap.j(com.giphy.messenger.R.id.container, subCollection, null, 1);
+                            swap.add(com.giphy.messenger.R.id.container, subCollection, null);
                             // Added to the back stack so Back returns to this collection list.
                             swap.addToBackStack("sub_collection");
-                            swap.f();
+                            swap.commitAllowingStateLoss();
                         }
                         break;
                     }
@@ -254,7 +258,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             if (binding != null) {
                                 // Without a binding the list stays empty, so the index below is
                                 // -1.
-                                mediaItems = MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView);
+                                mediaItems = GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.recyclerView);
                             }
                             RxBus bus = EventBus.INSTANCE;
                             int mediaIndex = mediaItems.indexOf(media);
@@ -270,7 +274,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             SubchannelsBinding binding = subchannels.binding;
                             // Only videos are sent, and the index is within the filtered list. For
                             // example, [gif, video A, video B] with B tapped gives index 1.
-                            Iterable items = (Iterable) (binding != null ? MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            Iterable items = (Iterable) (binding != null ? GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
                             ArrayList videos = new ArrayList<>();
                             for (Object item : items) {
                                 if (MediaExtensionKt.isVideo((Media) item)) {
@@ -327,7 +331,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         Object value = subchannels.getViewModel().idLiveData.getValue();
                         value.getClass();
                         long collectionId = ((Number) value).longValue();
-                        CollectionItemEvent event = new CollectionItemEvent(null, collectionId, 1);
+                        AddCollectionEvent event = new AddCollectionEvent(null, true, collectionId, true);
                         bus.getClass();
                         ((PublishSubject) bus.subject).onNext(event);
                         break;
@@ -366,7 +370,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                                         break;
                                     }
                                     RxBus bus = EventBus.INSTANCE;
-                                    EmojiVariationEvent event = new EmojiVariationEvent(media, gifView);
+                                    EmojiVariationsEvent event = new EmojiVariationsEvent(media, gifView);
                                     bus.getClass();
                                     ((PublishSubject) bus.subject).onNext(event);
                                     break;
@@ -382,7 +386,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             // within that list. Without a binding the list is empty and the index
                             // is -1.
                             TabBinding binding = tab.binding;
-                            Iterable items = (Iterable) (binding != null ? MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            Iterable items = (Iterable) (binding != null ? GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
                             ArrayList gifs = new ArrayList<>();
                             for (Object item : items) {
                                 if (!MediaExtensionKt.isVideo((Media) item)) {
@@ -427,7 +431,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         Media media = CoroutineUtilsKt.asMedia(listEntry);
                         if (media != null) {
                             TabBinding binding = tab.binding;
-                            Iterable items = (Iterable) (binding != null ? MediaListUtils.toMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            Iterable items = (Iterable) (binding != null ? GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
                             ArrayList videos = new ArrayList<>();
                             for (Object item : items) {
                                 if (MediaExtensionKt.isVideo((Media) item)) {
@@ -446,7 +450,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     case AddMediaEmptyState:
                     case AddMediaHeader: {
                         RxBus bus = EventBus.INSTANCE;
-                        ViewAllEvent event = new ViewAllEvent(null, false, 3);
+                        AddMediaEvent event = new AddMediaEvent();
                         bus.getClass();
                         ((PublishSubject) bus.subject).onNext(event);
                         break;
@@ -465,7 +469,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                         RxBus bus = EventBus.INSTANCE;
                         // Sent with collection id 0, unlike the subchannel screen, which sends the
                         // loaded id.
-                        CollectionItemEvent event = new CollectionItemEvent(null, 0L, 13);
+                        AddCollectionEvent event = new AddCollectionEvent(null, true, 0L, false);
                         bus.getClass();
                         ((PublishSubject) bus.subject).onNext(event);
                         break;
@@ -495,7 +499,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     Media current = videoDetail.media;
                     current.getClass();
                     // The currently shown clip leads the related clips
-                    ArrayList videos = ListUtilsKt.concatLists((Iterable) ArrayIntrinsics.wrapSingle(current), loadedItems);
+                    ArrayList videos = (ArrayList) kotlin.collections.CollectionsKt.plus((java.util.Collection) kotlin.collections.CollectionsKt.listOf(current), (Iterable) loadedItems);
                     RxBus bus = EventBus.INSTANCE;
                     // For example, current A with loaded [B, C] and C tapped gives index 2. A
                     // tapped clip equal to the current one gives 0.
@@ -503,7 +507,7 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     VideoListEvent event = new VideoListEvent(videos, videoIndex, null, false);
                     bus.getClass();
                     ((PublishSubject) bus.subject).onNext(event);
-                    MediaContentData contentData = MediaUtilsKt.toContentData(media);
+                    MediaContentData contentData = MediaUtils.toContentData(media);
                     Media source = videoDetail.media;
                     // Logged after the event is posted, using the same index within the combined
                     // list.

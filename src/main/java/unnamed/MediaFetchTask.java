@@ -188,30 +188,30 @@ public final class MediaFetchTask implements Consumer {
         LogSink logSink = Logger3.instance;
         logSink.log("check gif " + items);
         Context context = Appenders.getContext();
-        UserMediaRepository repository = UserMediaRepository.instance;
+        GiphyApiManager repository = GiphyApiManager.instance;
         // Lazily creates the shared repository with double-checked locking
         created: {
             if (repository == null) {
-                synchronized (UserMediaRepository.class) {
-                    repository = UserMediaRepository.instance;
+                synchronized (GiphyApiManager.class) {
+                    repository = GiphyApiManager.instance;
                     if (repository != null) {
                         break created;
                     }
                     // Stores the application context so the long-lived singleton holds no
                     // shorter-lived context.
-                    UserMediaRepository.instance = new UserMediaRepository(Objects.requireNonNull(context.getApplicationContext()));
+                    GiphyApiManager.instance = new GiphyApiManager(Objects.requireNonNull(context.getApplicationContext()));
                     Unit unit = Unit.INSTANCE;
                 }
-                repository = UserMediaRepository.instance;
+                repository = GiphyApiManager.instance;
                 repository.getClass();
             }
         }
         // Only the first 50 items are requested, starting at offset 0.
         Integer limit = 50;
         Integer offset = 0;
-        UserMediaCheckCallback mediaCallback = new UserMediaCheckCallback(flag, items, range, callback, uploadItem);
+        GifSearchCallback mediaCallback = new GifSearchCallback(flag, items, range, callback, uploadItem);
         logSink.log("Fetching user media for current user");
-        repository.api.userMediaList(AccountManager.getInstance(repository.getContext()).getAccessToken(), AccountManager.getInstance(repository.getContext()).getUserId(), MediaListFilter.DEFAULT, limit, offset, mediaCallback);
+        repository.authClient.userMediaList(AccountManager.getInstance(repository.getContext()).getUserName(), AccountManager.getInstance(repository.getContext()).getAccessToken(), GiphyConstants.DEFAULT_RATING, limit, offset, mediaCallback);
     }
 
     /**

@@ -566,4 +566,36 @@ public final class MediaPlayerController implements Player.Listener {
     public MediaPlayerController(VideoPlayerView prev, AnalyticsTracker videoTracker, Function0 onPlaybackEnded) {
         this(prev, videoTracker, onPlaybackEnded, PlaybackSettings.soundOn);
     }
+
+    // Calls of the dialogs that hold this controller as their player.
+
+    /** Frees the player for good (the dialog is gone). */
+    public final void release() {
+        destroy();
+    }
+
+    /** Pauses playback in the current view, releasing the player until resume. */
+    public final void pause() {
+        pause(this, null, false, 3);
+    }
+
+    /** Resumes what pause stopped, in the current view. */
+    public final void resume() {
+        resume(null);
+    }
+
+    /** Loads the media into the current view. */
+    public final void load(Media media, boolean playWhenReady) {
+        loadMedia(this, media, playWhenReady, null, 4);
+    }
+
+    /** Loads the media into the current view and plays it. */
+    public final void play(Media media) {
+        loadMedia(this, media, true, null, 6);
+    }
+
+    /** The analytics tracker of this player. */
+    public final AnalyticsTracker tracker() {
+        return this.videoTracker;
+    }
 }

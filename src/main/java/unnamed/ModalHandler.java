@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.common.collect.ObjectArrays;
 import com.giphy.messenger.fragments.gifs.GifsViewModel;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
@@ -321,8 +322,8 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, InverseB
 	public void onValue(String codeSent) {
 		LoginCodeViewModel codeViewModel = (LoginCodeViewModel) target;
 		Logger3.instance.info("onCodeChange");
-		codeViewModel.codeField.l(codeSent);
-		codeViewModel.loadingField.l(Boolean.FALSE);
+		codeViewModel.codeField.set(codeSent);
+		codeViewModel.loadingField.set(Boolean.FALSE);
 	}
 
 	@Override
@@ -374,11 +375,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, InverseB
 		StringWriter sink = new StringWriter();
 
 		try {
-			EncoderConfig encoderConfig = (EncoderConfig) target;
-			JsonEncoder jsonWriter = new JsonEncoder(sink, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
-			jsonWriter.encodeValue(request);
-			jsonWriter.ensureOpen();
-			jsonWriter.writer.flush();
+			((JsonDataEncoderBuilder) target).build().encode(request, sink);
 		} catch (IOException ignored) {
 		}
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
+import com.giphy.messenger.events.GifClickEvent;
 import com.giphy.messenger.universallist.SmartGridRecyclerView;
 import com.giphy.sdk.core.models.Media;
 import com.inmobi.media.Qa;
@@ -62,7 +63,7 @@ public final class MultiCaseCallback implements Function1 {
 			case 0:
 				Offset offset = (Offset) value;
 				AnimationVector2D animationVector2D = SelectionMagnifierKt.a;
-				long j = offset.a;
+				long j = ComposeJava.packedOffset(offset);
 				// When the masked bits equal this constant, the shared SelectionMagnifierKt.a
 				// vector is returned and the floats are not unpacked.
 				if ((9223372034707292159L & j) != 9205357640488583168L) {
@@ -74,13 +75,13 @@ public final class MultiCaseCallback implements Function1 {
 				return returnValue;
 			case 1:
 				AnimationVector2D vector = (AnimationVector2D) value;
-				AnimationVector2D unspecifiedVector = SelectionMagnifierKt.a;
+				Object unspecifiedVector = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
 				// This is the inverse of case 0. Masking the low half stops the bits of a negative
 				// y from sign-extending over x. For example, 1.0f and 2.0f pack to
 				// 0x3F80000040000000.
-				long x = Float.floatToRawIntBits(vector.a);
+				long x = Float.floatToRawIntBits(vector.getV1());
 				// x in the high 32 bits, y in the low 32 bits
-				return new Offset((Float.floatToRawIntBits(vector.b) & 4294967295L) | (x << 32));
+				return ComposeJava.boxOffset((Float.floatToRawIntBits(vector.getV2()) & 4294967295L) | (x << 32));
 			case 2:
 				// Rebuilds a SelectionState from a saved list. Index 0 holds the saved strings,
 				// and entries that restore as null are dropped.
@@ -183,7 +184,7 @@ public final class MultiCaseCallback implements Function1 {
 			case 10:
 				Media it1 = (Media) value;
 				it1.getClass();
-				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it1, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new GifClickEvent(it1, false, false, null));
 				return Unit.INSTANCE;
 			// This case and the similar ones below only null-check the argument and have no other
 			// effect.
@@ -193,12 +194,12 @@ public final class MultiCaseCallback implements Function1 {
 			case 12:
 				Media it2 = (Media) value;
 				it2.getClass();
-				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it2, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new GifClickEvent(it2, false, false, null));
 				return Unit.INSTANCE;
 			case 13:
 				Media it3 = (Media) value;
 				it3.getClass();
-				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it3, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new GifClickEvent(it3, false, false, null));
 				return Unit.INSTANCE;
 			case 14:
 				((Integer) value).getClass();
@@ -228,7 +229,7 @@ public final class MultiCaseCallback implements Function1 {
 				return Unit.INSTANCE;
 			case 22:
 				SnapshotIdSet snapshotIdSet = (SnapshotIdSet) value;
-				MultiCaseCallback multiCaseCallback = SnapshotKt.a;
+				Object snapshotLock = SnapshotKt.getLock();
 				return Unit.INSTANCE;
 			case 23:
 				Placeable.PlacementScope placementScope = (Placeable.PlacementScope) value;
@@ -241,7 +242,7 @@ public final class MultiCaseCallback implements Function1 {
 			case 25:
 				Media media2 = (Media) value;
 				media2.getClass();
-				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(media2, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new GifClickEvent(media2, false, false, null));
 				return Unit.INSTANCE;
 			case 26:
 				SemanticsPropertiesKt.c((SemanticsPropertyReceiver) value);
@@ -255,7 +256,7 @@ public final class MultiCaseCallback implements Function1 {
 			default:
 				Media it6 = (Media) value;
 				it6.getClass();
-				((PublishSubject) EventBus.channel.subject).onNext(new MediaEvent(it6, false, false, null));
+				((PublishSubject) EventBus.channel.subject).onNext(new GifClickEvent(it6, false, false, null));
 				return Unit.INSTANCE;
 		}
 	}

@@ -135,7 +135,7 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
                         bundle.putBoolean("show_captions", z);
                         overlayFragment.setArguments(bundle);
 
-                        GifDetailsSharedViewModel gifDetailsSharedViewModel = (GifDetailsSharedViewModel) videoDetailFragment.viewModel.getValue();
+                        CaptionStore gifDetailsSharedViewModel = (CaptionStore) videoDetailFragment.viewModel.getValue();
                         // Reads back the key stored just above, so the media goes in under the
                         // exact key the sheet will look up.
                         String string = overlayFragment.requireArguments().getString("key_media_data");
@@ -153,7 +153,7 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
                             overlayFragment.showSheet(supportFragmentManager, new DismissListener(videoDetailFragment.getPlayer(), new MediaActionHandler(videoDetailFragment, 0), null, 4));
                         }
 
-                        MediaContentData mediaContentData = MediaUtils.contentDataOf(media);
+                        MediaContentData mediaContentData = MediaUtils.toContentData(media);
                         Bundle eventBundle = AnalyticsEvents.baseBundle();
                         eventBundle.putAll(mediaContentData.toBundle(AnalyticsEvents.getContext()));
                         AnalyticsEvents.logEvent("kebab_menu_open", eventBundle);
@@ -253,10 +253,10 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
             case 13:
                 UiEvent shareEvent = (UiEvent) obj;
                 shareEvent.getClass();
-                if (shareEvent instanceof MessageEvent) {
+                if (shareEvent instanceof ShowMessageEvent) {
                     ShareChannelDialogFragment shareChannelDialogFragment = (ShareChannelDialogFragment) delegate;
 
-                    String string = shareChannelDialogFragment.getString(((MessageEvent) shareEvent).messageRes);
+                    String string = shareChannelDialogFragment.getString(((ShowMessageEvent) shareEvent).messageRes);
                     string.getClass();
 
                     VideoDetailFragmentBinding DialogShareChannelBinding1 = shareChannelDialogFragment.binding;
@@ -376,7 +376,7 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
     @Override
     public Object provide() {
         Object consentInformationObtainResult = ((ConsentResultProvider)delegate).obtain();
-        return new ConfigWrapper((ConsentResult)consentInformationObtainResult);
+        return new ConfigWrapper((ConfigSettings)consentInformationObtainResult);
     }
 
     @Override

@@ -22,6 +22,11 @@ public final class NetworkState {
     public static final NetworkState running = new NetworkState(RequestStatus.RUNNING, null, 6);
     public static final NetworkState runningInitial = new NetworkState(RequestStatus.RUNNING_INITIAL, null, 6);
 
+    /** The three states a screen's status view shows (StatusViewHolder.show): loading, done, failed. */
+    public static final NetworkState LOADING = running;
+    public static final NetworkState SUCCESS = success;
+    public static final NetworkState FAILED = new NetworkState(RequestStatus.FAILED, null, 6);
+
 
     @Override
     public final boolean equals(Object other) {

@@ -17,4 +17,30 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
         this.binding = NetworkStateItemBinding.bind(view);
         this.retry = retry;
     }
+
+    /**
+     * A status view for a screen (not a grid row): the network state row inflated for parent, not
+     * attached; its retry button runs retry.
+     */
+    public static NetworkStateViewHolder create(android.view.ViewGroup parent, kotlin.jvm.functions.Function0 retry) {
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(com.giphy.messenger.R.layout.network_state_item, parent, false);
+        NetworkStateViewHolder holder = new NetworkStateViewHolder(view, retry);
+        holder.binding.button.setOnClickListener(new IndexedClickListener(holder, 25));
+        return holder;
+    }
+
+    /**
+     * Shows state as the grid's extra row does: the animation while loading; after a failure the
+     * error text, image and retry button; nothing once loaded.
+     */
+    public final void show(NetworkState state) {
+        RequestStatus status = state != null ? state.status : null;
+        boolean running = status == RequestStatus.RUNNING || status == RequestStatus.RUNNING_INITIAL;
+        boolean failed = status == RequestStatus.FAILED || status == RequestStatus.FAILED_INITIAL;
+        binding.playerView.setVisibility(running ? View.VISIBLE : View.GONE);
+        binding.button.setVisibility(failed ? View.VISIBLE : View.GONE);
+        binding.imageView.setVisibility(failed ? View.VISIBLE : View.GONE);
+        binding.titleView.setVisibility(failed ? View.VISIBLE : View.GONE);
+        binding.titleView.setText(itemView.getResources().getText(com.giphy.messenger.R.string.error_generic_list_loading));
+    }
 }

@@ -28,4 +28,19 @@ public final class PlaybackSettings {
     public static int calculateMaxHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels * 2 / 3;
     }
+
+    /** The repeat preference as the older player reads it (the same field as repeatEnabled). */
+    public static ObservableField<Boolean> repeatEnabled() {
+        return repeatEnabled;
+    }
+
+    /** The sound preference as the older player reads it (the same field as soundOn). */
+    public static ObservableField<Boolean> soundEnabled() {
+        return soundOn;
+    }
+
+    /** Records a video as played, as the current player does on its first start. */
+    public static void onVideoPlayed(String id) {
+        playedIds.add(id);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
@@ -13,6 +15,7 @@ import kotlin.math.max
 import kotlin.math.pow
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -57,7 +60,7 @@ suspend fun rainAnimationLoop(
 
     val dropY = lerp(-lineCount * 0.33f, hL - lineCount * 0.66f, Random.nextFloat())
     topY.floatValue = dropY.toFloat()
-    offsets.value = MakeItRainView.randomOffsets()
+    offsets.value = view.randomOffsets()
 
     topAnim.animateTo(alpha)
 
@@ -65,4 +68,44 @@ suspend fun rainAnimationLoop(
     alphaAnim.animateTo(dropCount)
     // Steps 2 and above skip the initial delay.
     delayStep.intValue += 1
+}
+
+/**
+ * The drop loop of one sticker of MakeItRainView, run from its LaunchedEffect: the arguments are
+ * rainAnimationLoop's, in its order, with the effect's scope as the scope of the two animation jobs.
+ */
+object RainAnimationLoop {
+    suspend fun run(
+        view: MakeItRainView,
+        index: Int,
+        itemSize: Int,
+        parentWidth: Int,
+        scale: Animatable<Float, *>,
+        maxScale: Float,
+        position: Animatable<Float, *>,
+        loops: MutableIntState,
+        started: MutableLongState,
+        parentHeight: Int,
+        startOffsets: MutableState<Pair<Float, Float>>,
+        leanX: MutableFloatState
+    ) = coroutineScope {
+        rainAnimationLoop(this, view, index, itemSize, parentWidth, scale, maxScale, position, loops, started,
+            parentHeight, startOffsets, leanX)
+    }
+}
+
+/** The fall of a drop: RainAnimationCoroutine (the animatable goes to distance times the view's scale). */
+private fun rainAnimationCoroutine(animatable: Animatable<Float, *>, distance: Int, view: MakeItRainView) =
+    RainAnimationCoroutine(animatable, distance, view)
+
+/**
+ * The swing that runs beside the fall: the animatable starts at the first of the two offsets (one
+ * negative, one positive) and moves to the second over the same time as the fall.
+ */
+private fun check(
+    animatable: Animatable<Float, *>,
+    view: MakeItRainView,
+    offsets: MutableState<Pair<Float, Float>>
+): suspend CoroutineScope.() -> Unit = {
+    animatable.animateTo(offsets.value.second, tween(durationMillis = view.delayMillis, easing = LinearEasing))
 }

@@ -11,13 +11,13 @@ import java.io.File;
 
 public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
 
-    public RecordingPlayer player;
+    public kotlin.jvm.functions.Function1 player;
 
     public File mp4File;
 
     public File gifFile;
 
-    public ItemListener recorder;
+    public kotlin.jvm.functions.Function2 recorder;
 
     public final RecordingProperties properties;
     public final ObservableField<String> progressText = new ObservableField<>();
@@ -69,5 +69,94 @@ public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
         }
         Intrinsics.throwUninitializedPropertyAccessException("mp4File");
         throw null;
+    }
+
+    /**
+     * The upload screen builds the view model with the sticker flag it read from the creation
+     * source.
+     */
+    public boolean isSticker;
+
+    public RecordingViewModel(AccountManager accountManager, RecordingProperties recordingProperties, boolean isSticker) {
+        this(accountManager, recordingProperties);
+        this.isSticker = isSticker;
+    }
+
+    // The upload screen reads the fields above under these names. Which is which follows from the
+    // binding's clicks (dismiss sets timerText, start over notifies trimState, upload sets
+    // isUploading and notifies progressText, save checks isSaved and then notifies playingState
+    // or recordingState) and from the screen's callbacks (the upload dialog's dismissal clears
+    // isUploading, the save toast says "in progress", the preview error needs previewState).
+
+    /** Closes the screen. */
+    public final ObservableField<kotlin.Unit> getCloseEvent() {
+        return this.timerText;
+    }
+
+    /** Save clicked after the GIF conversion failed. */
+    public final BaseObservable getErrorToastEvent() {
+        return this.playingState;
+    }
+
+    /** Save clicked while the GIF is still being made. */
+    public final BaseObservable getWarningToastEvent() {
+        return this.recordingState;
+    }
+
+    /** Avatar clicked by a signed-in user. */
+    public final BaseObservable getRefreshEvent() {
+        return this.uploadState;
+    }
+
+    public final BaseObservable getPreviewErrorEvent() {
+        return this.previewState;
+    }
+
+    public final BaseObservable getStartOverEvent() {
+        return this.trimState;
+    }
+
+    /** Upload clicked by a signed-in user: the upload dialog opens. */
+    public final ObservableField<String> getUploadRequestEvent() {
+        return this.progressText;
+    }
+
+    /** True while the upload dialog is open. */
+    public final ObservableField<Boolean> getUploadDialogShown() {
+        return this.isUploading;
+    }
+
+    /** True once the GIF file is ready to share. */
+    public final ObservableField<Boolean> getGifReady() {
+        return this.isSaved;
+    }
+
+    public final ObservableField<Boolean> getLoginState() {
+        return this.isRecording;
+    }
+
+    /** Called with (gif file, mp4 file) when a ready GIF is saved. */
+    public final void setOnShare(kotlin.jvm.functions.Function2<? super File, ? super File, kotlin.Unit> onShare) {
+        this.recorder = onShare;
+    }
+
+    /** Called with the sign-in navigation type when upload or avatar needs a signed-in user. */
+    public final void setOnLoginRequired(kotlin.jvm.functions.Function1<? super SignInNavType, kotlin.Unit> onLoginRequired) {
+        this.player = onLoginRequired;
+    }
+
+    /** Re-reads the login state from the given account. */
+    public final void updateUser(AccountManager accountManager) {
+        this.apiManager = accountManager;
+        this.isRecording.set(accountManager.isLoggedIn());
+    }
+
+    /** Back closes the upload dialog if it is open, otherwise the screen. */
+    public final void onBackPressed() {
+        if (Intrinsics.areEqual(this.isUploading.get(), Boolean.TRUE)) {
+            this.isUploading.set(Boolean.FALSE);
+        } else {
+            this.timerText.set(kotlin.Unit.INSTANCE);
+        }
     }
 }

@@ -7,4 +7,9 @@ public final class RemoteCaptionStyle extends CaptionStyle {
     public RemoteCaptionStyle(String url) {
         this.url = url;
     }
+
+    @Override
+    public String getUrl() {
+        return url;
+    }
 }

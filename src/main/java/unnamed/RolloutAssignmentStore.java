@@ -52,6 +52,18 @@ public final class RolloutAssignmentStore
         this.assignments.add(element);
     }
 
+    /** A stackable screen became visible: it goes on top of the stack (addAssignment). */
+    public final void addStackableFragment(Dismissible element)
+    {
+        addAssignment(element);
+    }
+
+    /** A stackable screen was hidden: it leaves the stack (removeAssignment). */
+    public final void onHidden(Dismissible element)
+    {
+        removeAssignment(element);
+    }
+
     public final synchronized List getAssignments()
     {
         // Returns a read-only snapshot, so later changes to the store do not show in it.

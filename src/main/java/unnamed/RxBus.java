@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public class RxBus {
     static final PublishSubject appSubject = PublishSubject.create();
 
-    public final PublishSubject subject;
-    public final Object values;
+    public final PublishSubject<Object> subject;
+    public final PublishSubject values;
     public final Observable events;
 
     public RxBus() {

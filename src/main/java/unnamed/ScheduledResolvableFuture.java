@@ -35,4 +35,16 @@ public final class ScheduledResolvableFuture extends AbstractResolvableFuture im
     public final long getDelay(TimeUnit timeUnit) {
         return this.delegate.getDelay(timeUnit);
     }
+
+    // Public so that the scheduled task (TaskRunner2 kind 24), outside the library's package, can
+    // complete this future with the callable's result or failure.
+    @Override
+    public final boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
 }

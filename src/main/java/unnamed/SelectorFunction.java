@@ -58,7 +58,7 @@ public final class SelectorFunction implements Function1 {
         switch (this.selector) {
             case 0:
                 String source = (String) obj;
-                return ImageSourceProvider.a(source);
+                return ImageSourceProvider.forUri(source);
             case 1:
                 ((TextFieldBuffer) obj).d(null);
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class SelectorFunction implements Function1 {
                 String key = (String) entry.getKey();
                 SerializableBase value = (SerializableBase) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                JsonEscapes.printQuoted(sb, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 return sb.toString();
@@ -103,11 +103,9 @@ public final class SelectorFunction implements Function1 {
                 return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 9:
                 ((Integer) obj).getClass();
-                LazyGridMeasureResult lazyGridMeasureResult = LazyGridStateKt.a;
                 return EmptyList.INSTANCE;
             case 10:
                 ((Integer) obj).getClass();
-                LazyGridMeasureResult lazyGridMeasureResult2 = LazyGridStateKt.a;
                 return -1;
             case 11:
                 Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
@@ -120,7 +118,7 @@ public final class SelectorFunction implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 List list3 = (List) obj;
-                return new LazyStaggeredGridState((int[]) list3.get(0), (int[]) list3.get(1));
+                return new LazyStaggeredGridState((int[]) list3.get(0), (int[]) list3.get(1), null);
             case 15:
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 return Unit.INSTANCE;
@@ -135,10 +133,10 @@ public final class SelectorFunction implements Function1 {
                 return Ll.a(pair);
             case 19:
                 CompositionLocalAccessorScope compositionLocalAccessorScope = (CompositionLocalAccessorScope) obj;
-                ComputedProvidableCompositionLocal computedProvidableCompositionLocal = LocalActivityKt.a;
+                ComputedProvidableCompositionLocal computedProvidableCompositionLocal = (ComputedProvidableCompositionLocal) LocalActivityKt.getLocalActivity();
                 Object activity = null;
                 // Unwraps context wrappers until an Activity is found
-                for (Context context = (Context) compositionLocalAccessorScope.k(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                for (Context context = (Context) compositionLocalAccessorScope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                     if (context instanceof Activity) {
                         activity = context;
                         break;
@@ -154,14 +152,9 @@ public final class SelectorFunction implements Function1 {
             case 22:
                 SemanticsPropertiesKt.n((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
-            case 23:
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                KMutableProperty[] kMutablePropertyArr = SemanticsPropertiesKt.a;
-                semanticsPropertyReceiver.b(SemanticsProperties.y, Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 24:
                 ParagraphInfo paragraphInfo = (ParagraphInfo) obj;
-                return LogStrings.buildKeyedString(paragraphInfo.b, paragraphInfo.c, "[", ", ", ")");
+                return LogStrings.buildKeyedString(paragraphInfo.getStartIndex(), paragraphInfo.getEndIndex(), "[", ", ", ")");
             case 25:
                 return MutablePreferences.a((Map.Entry) obj);
             case 26:
@@ -176,23 +169,23 @@ public final class SelectorFunction implements Function1 {
             case 27:
                 NavDestination navDestination = (NavDestination) obj;
                 navDestination.getClass();
-                NavGraph navGraph = navDestination.c;
-                if (navGraph == null || navGraph.g.c != navDestination.b.e) {
+                NavGraph navGraph = navDestination.getParent();
+                if (navGraph == null || navGraph.getStartDestinationId() != navDestination.getId()) {
                     return null;
                 }
                 return navGraph;
             case 28:
                 NavDestination navDestination2 = (NavDestination) obj;
                 navDestination2.getClass();
-                NavGraph navGraph2 = navDestination2.c;
-                if (navGraph2 == null || navGraph2.g.c != navDestination2.b.e) {
+                NavGraph navGraph2 = navDestination2.getParent();
+                if (navGraph2 == null || navGraph2.getStartDestinationId() != navDestination2.getId()) {
                     return null;
                 }
                 return navGraph2;
             default:
                 NavDestination navDestination3 = (NavDestination) obj;
                 navDestination3.getClass();
-                return Integer.valueOf(navDestination3.b.e);
+                return Integer.valueOf(navDestination3.getId());
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks the host to show a message, given as a string resource or as text.
  */
-public final class ShowMessageEvent {
+public final class ShowMessageEvent extends UiEvent {
 
     public final int messageRes;
     public final String message;

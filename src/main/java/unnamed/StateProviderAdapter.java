@@ -57,7 +57,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
             case 0:
                 return ComponentActivity.b((ComponentActivity) this.target);
             case 1: {
-                Map savedValues = ((SaveableStateRegistry) this.target).d();
+                Map savedValues = ((SaveableStateRegistry) this.target).performSave();
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) savedValues.entrySet()) {
                     String key = (String) entry.getKey();
@@ -79,7 +79,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 ArrayDeque backQueue = impl.f;
                 LinkedHashMap backStackMap = impl.k;
                 ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                Bundle navigatorState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 Bundle previousState = impl.d;
                 // Navigator bundles from the earlier state in impl.d are carried over first. A
                 // name is kept only if its bundle is still present under that name, so a listed
@@ -106,7 +106,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 // their place ahead of new ones. A navigator returning null adds nothing.
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(impl.r.a).entrySet()) {
                     String navigatorName = (String) entry.getKey();
-                    Bundle savedState = ((Navigator) entry.getValue()).h();
+                    Bundle savedState = ((Navigator) entry.getValue()).onSaveState();
                     if (savedState != null) {
                         if (!navigatorNames.contains(navigatorName)) {
                             navigatorNames.add(navigatorName);
@@ -119,7 +119,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 // The navigator block and its name list are written only if at least one navigator
                 // has state.
                 if (!navigatorNames.isEmpty()) {
-                    state = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                    state = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     SavedStateWriter.c(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                     state.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 } else {
@@ -130,18 +130,18 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 // impl.e written, under the same key.
                 if (!backQueue.isEmpty()) {
                     if (state == null) {
-                        state = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        state = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
 
                     ArrayList backStack = new ArrayList<>();
                     for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) backQueue) {
-                        backStack.add(new NavBackStackEntryState(entry).b());
+                        backStack.add(new NavBackStackEntryState(entry).writeToState());
                     }
 
                     SavedStateWriter.a(state, "android-support-nav:controller:backStack", backStack);
                 } else if (impl.e != null) {
                     if (state == null) {
-                        state = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        state = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
 
                     Bundle[] backStackToRestore = impl.e;
@@ -151,7 +151,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
 
                 if (!backStackMap.isEmpty()) {
                     if (state == null) {
-                        state = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        state = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
 
                     // Two parallel lists: backStackDestIds[i] pairs with backStackIds[i], in map
@@ -181,7 +181,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 // backStackStates lets a reader find every such key.
                 if (!backStackStates.isEmpty()) {
                     if (state == null) {
-                        state = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        state = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
 
                     ArrayList backStackStateIds = new ArrayList<>();
@@ -191,7 +191,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                         backStackStateIds.add(id);
                         ArrayList savedStates = new ArrayList<>();
                         for (NavBackStackEntryState entryState : (AbstractList<NavBackStackEntryState>) states) {
-                            savedStates.add(entryState.b());
+                            savedStates.add(entryState.writeToState());
                         }
 
                         SavedStateWriter.a(state, "android-support-nav:controller:backStackStates:" + id, savedStates);
@@ -203,7 +203,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 // The deep-link flag is written only when true, so its absence means false.
                 if (controller.e) {
                     if (state == null) {
-                        state = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                        state = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     }
 
                     state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
@@ -221,7 +221,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                 Bundle bundle;
                 // A graph id of 0 counts as unset and yields the shared empty bundle.
                 if (fragment.p != 0) {
-                    bundle = BundleKt.a(Arrays.copyOf(new Pair[0], 0));
+                    bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     bundle.putInt("android-support-nav:fragment:graphId", fragment.p);
                 } else {
                     bundle = Bundle.EMPTY;
@@ -257,7 +257,7 @@ public final class StateProviderAdapter implements SavedStateRegistry.SavedState
                     pairs = (Pair[]) list.toArray(new Pair[0]);
                 }
 
-                return BundleKt.a(Arrays.copyOf(pairs, pairs.length));
+                return BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
             }
         }
     }

@@ -24,7 +24,7 @@ public final class StickersViewBinding implements ViewBinding {
     @NonNull
     public final TabLayout categories;
     @NonNull
-    public final View searchState;
+    public final View searchStateView;
     @NonNull
     public final TextView searchText;
     @NonNull
@@ -36,7 +36,7 @@ public final class StickersViewBinding implements ViewBinding {
         this.bindingRoot = bindingRoot;
         this.stickersFragmentContainer = stickersFragmentContainer;
         this.categories = categories;
-        this.searchState = searchState;
+        this.searchStateView = searchState;
         this.searchText = searchText;
         this.header = header;
         this.statusView = statusView;
@@ -107,6 +107,10 @@ public final class StickersViewBinding implements ViewBinding {
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
+
+    /** Layout variable searchState. */
+    @Nullable
+    public StickerSearchState searchState;
 
     /** Layout variable stickersViewModel. */
     @Nullable

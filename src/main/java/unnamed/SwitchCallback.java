@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1;
 import androidx.compose.foundation.gestures.DragEvent;
 import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.gestures.Orientation;
@@ -92,6 +91,18 @@ import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * One callable whose body is chosen by branch; first and second must hold the types that branch
@@ -122,13 +133,13 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
-                fk3 intRef = (fk3) this.first;
-                fk3 intRef2 = (fk3) this.second;
-                bj2 matchResult = (bj2) obj;
-                if (intRef.a == -1) {
-                    intRef.a = ((ej2) matchResult).b().a;
+                Ref.IntRef intRef = (Ref.IntRef) this.first;
+                Ref.IntRef intRef2 = (Ref.IntRef) this.second;
+                MatchResult matchResult = (MatchResult) obj;
+                if (intRef.element == -1) {
+                    intRef.element = matchResult.getRange().getFirst();
                 }
-                intRef2.a = ((ej2) matchResult).b().b + 1;
+                intRef2.element = matchResult.getRange().getLast() + 1;
                 return "";
             case 1:
                 return Hd.a((Hd) this.first, (InMobiAdRequestStatus) this.second, (InMobiNative) obj);
@@ -143,7 +154,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 M3UTile m3UTile = contentFragment.handler;
                 m3UTile.clear();
                 SnapshotMutableIntStateImpl selectedIndex = (SnapshotMutableIntStateImpl) tabsViewModel.selectedIndex;
-                selectedIndex.e(num);
+                selectedIndex.setIntValue(num);
                 tabsViewModel.selectTab(selectedIndex.getIntValue());
                 // selectTab also gets both neighbours of the chosen index, so it receives -1 on
                 // the first tab and one past the last index on the last tab.
@@ -157,27 +168,8 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 TabDetails tabDetails = (TabDetails) viewModel.getTabDetails().get(((SnapshotMutableIntStateImpl) viewModel.selectedIndex).getIntValue());
                 String screenName = tabDetails.screenName;
                 BaseBundle bundle = tabDetails.extras;
-                AnalyticsTracker.trackScreenView(screenName, bundle.getString("screen_type", null), bundle.getString("screen_category", null), bundle.getString("creator_username", null), bundle.getString("channel_id", null), bundle.getString("creator_name", null), bundle.getString("channel_id", null), null, null, null, bundle.getString("query", null), bundle.getString("search_safe_filter", null), null, 4992);
+                AnalyticsEvents.logScreenView(screenName, bundle.getString("screen_type", null), bundle.getString("screen_category", null), bundle.getString("creator_username", null), bundle.getString("channel_id", null), bundle.getString("creator_name", null), bundle.getString("channel_id", null), null, null, null, bundle.getString("query", null), bundle.getString("search_safe_filter", null), null, 4992);
                 return Unit.INSTANCE;
-            case 5:
-                AndroidPath path = (AndroidPath) this.first;
-                IndicatorLineNode indicatorLineNode = (IndicatorLineNode) this.second;
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                contentDrawScope.f2();
-                Animatable colorAnimatable = indicatorLineNode.y;
-                colorAnimatable.getClass();
-                long lineColor = ((Color) colorAnimatable.d()).a;
-                DrawScope.U0(contentDrawScope, path, new SolidColor(lineColor), 0.0f, null, null, 0, 60);
-                return Unit.INSTANCE;
-            case 6:
-                InfiniteTransition infiniteTransition = (InfiniteTransition) this.first;
-                InfiniteTransition.TransitionAnimationState transitionAnimationState = (InfiniteTransition.TransitionAnimationState) this.second;
-                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                infiniteTransition.a.b(transitionAnimationState);
-                ((SnapshotMutableStateImpl) infiniteTransition.b).setValue(Boolean.TRUE);
-                // The returned object is the effect's dispose handler and is bound to the same
-                // transition and state pair registered above.
-                return new InfiniteTransitionKt$animateValue$lambda$2$0$$inlined$onDispose$1(infiniteTransition, transitionAnimationState);
             case 7:
                 AdsDecisionItem adsDecisionItem = (AdsDecisionItem) this.first;
                 Media media = (Media) this.second;
@@ -192,7 +184,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     }
                     ShareLogger.logShare(adsDecisionItem, "share", str);
                     // Video media is reported as mp4 and everything else as gif.
-                    AnalyticsTracker.trackShare(MediaExtensionKt.isVideo(media) ? "mp4" : "gif", ShareTarget2.System.getAnalyticsName(), MediaHelper.toContentData(media));
+                    AnalyticsEvents.logShareSuccess(MediaExtensionKt.isVideo(media) ? "mp4" : "gif", ShareTarget2.System.getAnalyticsName(), MediaHelper.toContentData(media));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -231,12 +223,6 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 ((Integer) obj).intValue();
                 LazyGridSpanLayoutProvider lazyGridSpanLayoutProvider = lineProvider.e;
                 throw null;
-            case 11:
-                GraphicsLayer graphicsLayer = (GraphicsLayer) this.first;
-                LazyLayoutItemAnimation lazyLayoutItemAnimation = (LazyLayoutItemAnimation) this.second;
-                graphicsLayer.f(((Number) ((Animatable) obj).d()).floatValue());
-                lazyLayoutItemAnimation.c.invoke();
-                return Unit.INSTANCE;
             case 12:
                 ExpandableController expandableController = (ExpandableController) this.first;
                 ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) this.second;
@@ -287,20 +273,20 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
             case 13:
                 MutableIntState mutableIntState = (MutableIntState) this.first;
                 MutableIntState mutableIntState2 = (MutableIntState) this.second;
-                long j = ((IntSize) obj).a;
-                int i2 = MakeItRainView.stability;
+                long j = ((IntSize) obj).getPackedValue();
+                int i2 = MakeItRainView.$stable;
                 // IntSize packs width into the high 32 bits and height into the low 32 bits. For
                 // example, 100x50 is (100 << 32) | 50, which splits back into 100 and 50.
-                mutableIntState.e((int) (j >> 32));
-                mutableIntState2.e((int) (j & 4294967295L));
+                mutableIntState.setIntValue((int) (j >> 32));
+                mutableIntState2.setIntValue((int) (j & 4294967295L));
                 return Unit.INSTANCE;
             case 14:
-                d82 keySerializer = (d82) this.first;
-                d82 valueSerializer = (d82) this.second;
-                b50 descriptorBuilder = (b50) obj;
+                KSerializer keySerializer = (KSerializer) this.first;
+                KSerializer valueSerializer = (KSerializer) this.second;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 descriptorBuilder.getClass();
-                b50.a(descriptorBuilder, "key", keySerializer.getDescriptor());
-                b50.a(descriptorBuilder, "value", valueSerializer.getDescriptor());
+                descriptorBuilder.element("key", keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("value", valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 15:
                 NavDestination navDestination = (NavDestination) this.first;
@@ -403,16 +389,16 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                List list = (xw1) this.first;
+                List list = (ImmutableList) this.first;
                 MutableState mutableState3 = (MutableState) this.second;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 int size = list.size();
-                ItemKeyFactory keyFactory = new ItemKeyFactory(list, 2);
-                ListItemContent itemContent = new ListItemContent(0, list, mutableState3);
+                IndexedListAccessor keyFactory = new IndexedListAccessor(list, 2);
+                ItemContentFactory itemContent = new ItemContentFactory(0, list, mutableState3);
                 // The item count is read once, when this scope runs; later changes to list reach
                 // the lazy list only when this lambda runs again.
-                lazyListScope.a(size, keyFactory, new ComposableLambdaImpl(2039820996, itemContent, true));
+                lazyListScope.items(size, keyFactory, (Function1) index -> null, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             case 21:
                 Recomposer recomposer = (Recomposer) this.first;
@@ -438,55 +424,45 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
             case 22:
                 ControlledComposition controlledComposition = (ControlledComposition) this.first;
                 MutableScatterSet mutableScatterSet = (MutableScatterSet) this.second;
-                s94 recomposerCompanion = Recomposer.A;
-                controlledComposition.r(obj);
+                Recomposer.Companion recomposerCompanion = Recomposer.Companion;
+                controlledComposition.recordWriteOf(obj);
                 // A null set only skips that collection; the object still reaches
                 // controlledComposition.r.
                 if (mutableScatterSet != null) {
-                    mutableScatterSet.d(obj);
+                    mutableScatterSet.add(obj);
                 }
                 return Unit.INSTANCE;
             case 23:
-                List list2 = (xw1) this.first;
-                hg1 function1 = (hg1) this.second;
+                List list2 = (ImmutableList) this.first;
+                Function1 function1 = (Function1) this.second;
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 int size2 = list2.size();
-                ItemKeyFactory keyFactory2 = new ItemKeyFactory(list2, 3);
-                ListItemContent itemContent2 = new ListItemContent(1, list2, function1);
+                IndexedListAccessor keyFactory2 = new IndexedListAccessor(list2, 3);
+                ItemContentFactory itemContent2 = new ItemContentFactory(1, list2, function1);
                 // The item count is read once, when this scope runs, and function1 is passed
                 // through to each item's content.
-                lazyListScope2.a(size2, keyFactory2, new ComposableLambdaImpl(802480018, itemContent2, true));
+                lazyListScope2.items(size2, keyFactory2, (Function1) index -> null, (Function4) new ComposableLambdaImpl(802480018, true, itemContent2));
                 return Unit.INSTANCE;
             case 24:
                 Pair[] pairs = new Pair[2];
                 String str2 = (String) this.first;
-                ExploreRequest exploreRequest = (ExploreRequest) this.second;
+                NotificationParams exploreRequest = (NotificationParams) this.second;
                 ResponseCallback responseCallback = (ResponseCallback) obj;
                 responseCallback.getClass();
                 // The request sends exactly two query parameters, integration and api_key, and the
                 // result of execute is returned to the caller.
                 pairs[0] = TuplesKt.to("integration", str2);
-                ApiConfig apiConfig = (ApiConfig) exploreRequest.config;
-                pairs[1] = TuplesKt.to("api_key", (String) apiConfig.apiKey);
-                HashMap queryParams = vi2.r(pairs);
-                ClientHolder clientHolder = (ClientHolder) apiConfig.client;
+                MultiPurposeHelper apiConfig = (MultiPurposeHelper) exploreRequest.target;
+                pairs[1] = TuplesKt.to("api_key", (String) apiConfig.secondary);
+                HashMap queryParams = MapsKt.hashMapOf(pairs);
+                ApiClient clientHolder = (ApiClient) apiConfig.primary;
                 Uri uri = ApiUris.baseUri;
                 HttpMethod httpMethod = HttpMethod.GET;
-                return ((ApiClientImpl) clientHolder).request(uri, "v1/internal/explore/groups", httpMethod, ExploreListResponse.class, queryParams, null).execute(responseCallback);
+                return ((NetworkClient) clientHolder).newRequest(uri, "v1/internal/explore/groups", httpMethod, ExploreListResponse.class, queryParams, null).executeAsync(responseCallback);
             case 25:
                 MutableWindowInsets mutableWindowInsets = (MutableWindowInsets) this.first;
-                ((SnapshotMutableStateImpl) mutableWindowInsets.a).setValue(WindowInsetsKt.b((WindowInsets) this.second, (WindowInsets) obj));
-                return Unit.INSTANCE;
-            case 26:
-                NestedScrollScope nestedScrollScope = (NestedScrollScope) this.first;
-                ScrollingLogic scrollingLogic = (ScrollingLogic) this.second;
-                DragEvent.DragDelta dragDelta = (DragEvent.DragDelta) obj;
-                // The sign is -1 when dragDelta.b is set; the delta is reduced by orientation
-                // through Offset.a and then scaled by that sign.
-                float sign = dragDelta.b ? -1.0f : 1.0f;
-                long delta = dragDelta.a;
-                nestedScrollScope.b(1, Offset.g(scrollingLogic.d == Orientation.Horizontal ? Offset.a(delta, 1, 0.0f) : Offset.a(delta, 2, 0.0f), sign));
+                mutableWindowInsets.setInsets(WindowInsetsKt.exclude((WindowInsets) this.second, (WindowInsets) obj));
                 return Unit.INSTANCE;
             case 27:
                 MutableFloatState mutableFloatState = (MutableFloatState) this.first;
@@ -530,12 +506,12 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 // is sent.
                 TaggedRecord taggedRecord = new TaggedRecord(str3, intValue, "tag");
                 eventChannel.getClass();
-                ((jg3) eventChannel.subject).onNext(taggedRecord);
+                ((PublishSubject) eventChannel.subject).onNext(taggedRecord);
                 return Unit.INSTANCE;
             default:
-                LanguageSettings.SortOrder sortOrder = (LanguageSettings.SortOrder) this.first;
+                SettingsDialogFragment.LanguageOption sortOrder = (SettingsDialogFragment.LanguageOption) this.first;
                 MutableState mutableState5 = (MutableState) this.second;
-                LanguageSettings.SortOrder sortOrder2 = (LanguageSettings.SortOrder) obj;
+                SettingsDialogFragment.LanguageOption sortOrder2 = (SettingsDialogFragment.LanguageOption) obj;
                 sortOrder2.getClass();
                 // The flag is cleared even when the same order is picked again. The analytics
                 // event fires only for a real change.
@@ -545,28 +521,28 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     String analyticsValue2 = sortOrder2.getAnalyticsValue();
                     analyticsValue.getClass();
                     analyticsValue2.getClass();
-                    Bundle eventBundle = AnalyticsTracker.createBundle();
+                    Bundle eventBundle = AnalyticsEvents.baseBundle();
                     eventBundle.putString("previous_language", analyticsValue);
                     eventBundle.putString("language", analyticsValue2);
-                    AnalyticsTracker.logEvent("language_changed", eventBundle);
+                    AnalyticsEvents.sendEvent("language_changed", eventBundle);
                 }
                 String languageTag = sortOrder2.getLanguageTag();
                 LocaleListCompat localeListCompat = null;
                 if (languageTag != null) {
-                    localeListCompat = LocaleListCompat.a(languageTag);
+                    localeListCompat = LocaleListCompat.forLanguageTags(languageTag);
                 }
                 // A null language tag, or a null result from LocaleListCompat.a, falls back to
                 // LocaleListCompat.b.
                 if (localeListCompat == null) {
-                    localeListCompat = LocaleListCompat.b;
+                    localeListCompat = LocaleListCompat.getEmptyLocaleList();
                     localeListCompat.getClass();
                 }
-                AppCompatDelegate.z(localeListCompat);
+                AppCompatDelegate.setApplicationLocales(localeListCompat);
                 String languageTag2 = sortOrder2.getLanguageTag();
                 // Didomi is updated only for a non-null tag, and the update waits for its onReady
                 // callback.
                 if (languageTag2 != null) {
-                    Didomi.Companion.getInstance().onReady(new LocaleAction(languageTag2, 3));
+                    Didomi.Companion.getInstance().onReady(new LanguageTask(languageTag2, 3));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.giphy.messenger.app.signup.LoginSignUpFragment;
+import com.giphy.messenger.events.LoadingEvent;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Build;
@@ -62,26 +63,26 @@ public final class SwitchThunk implements Function0 {
          return T9.c();
       case 1: {
          // the static field is read only for its class-initialization side effect
-         DynamicProvidableCompositionLocal local = TextContextMenuProviderKt.a;
+         DynamicProvidableCompositionLocal local = (DynamicProvidableCompositionLocal) TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider();
          return null;
       }
       case 2: {
-         DynamicProvidableCompositionLocal local = TextContextMenuProviderKt.a;
+         DynamicProvidableCompositionLocal local = (DynamicProvidableCompositionLocal) TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider();
          return null;
       }
       case 3:
          throw null;
       case 4: {
-         DynamicProvidableCompositionLocal local = TextKt.a;
-         return TypographyTokensKt.a;
+         DynamicProvidableCompositionLocal local = (DynamicProvidableCompositionLocal) TextKt.getLocalTextStyle();
+         return TypographyTokensKt.getDefaultTextStyle();
       }
       case 5:
-         return new IntOffset(0L);
+         return ComposeJava.boxIntOffset(0, 0);
       case 6:
-         return new IntOffset(0L);
+         return ComposeJava.boxIntOffset(0, 0);
       case 7: {
-         DynamicProvidableCompositionLocal local = TextSelectionColorsKt.a;
-         return DefaultTextSelectionColors_androidKt.a;
+         DynamicProvidableCompositionLocal local = (DynamicProvidableCompositionLocal) TextSelectionColorsKt.getLocalTextSelectionColors();
+         return DefaultTextSelectionColors_androidKt.getDefaultTextSelectionColors();
       }
       case 8:
          return Ti.a();
@@ -90,11 +91,10 @@ public final class SwitchThunk implements Function0 {
       case 10:
          return Unit.INSTANCE;
       case 11: {
-         float value = TopAppBarDefaults.a;
          return Boolean.TRUE;
       }
       case 12: {
-         StaticProvidableCompositionLocal local = TypographyKt.a;
+         StaticProvidableCompositionLocal local = (StaticProvidableCompositionLocal) TypographyKt.getLocalTypography();
          return new Typography();
       }
       case 13: {
@@ -105,36 +105,36 @@ public final class SwitchThunk implements Function0 {
       }
       case 14: {
          RxBus holder = EventBus.holder;
-         SceneFilterEvent event = new SceneFilterEvent(null, true, 1);
+         SceneFilterEvent event = new SceneFilterEvent(null, true);
          ((PublishSubject)holder.subject).onNext(event);
          AnalyticsEvents.sendEvent("change_avatar_open", AnalyticsEvents.baseBundle());
          return Unit.INSTANCE;
       }
       case 15: {
          RxBus holder = EventBus.holder;
-         LoadingStateEvent event = new LoadingStateEvent(true);
+         LoadingEvent event = new LoadingEvent(true);
          PublishSubject subject = (PublishSubject)holder.subject;
          subject.onNext(event);
-         subject.onNext(new BasicEvent());
-         subject.onNext(new FollowUpEvent());
+         subject.onNext(new CloseEvent());
+         subject.onNext(new ConcreteBase());
          return Unit.INSTANCE;
       }
       case 16: {
          RxBus holder = EventBus.holder;
-         BasicEvent event = new BasicEvent();
+         CloseEvent event = new CloseEvent();
          PublishSubject subject = (PublishSubject)holder.subject;
          subject.onNext(event);
-         subject.onNext(new FollowUpEvent());
+         subject.onNext(new ConcreteBase());
          return Unit.INSTANCE;
       }
       case 17:
          return Unit.INSTANCE;
       case 18: {
-         int stability = VideoAttributionView.stability;
+         int stability = VideoAttributionView.$stable;
          return Unit.INSTANCE;
       }
       case 19: {
-         int stability = VideoControls.stability;
+         int stability = VideoControls.$stable;
          return Unit.INSTANCE;
       }
       case 20: {
@@ -151,7 +151,7 @@ public final class SwitchThunk implements Function0 {
       case 21:
          return Unit.INSTANCE;
       case 22: {
-         int stability = VideoPlayerView.stability;
+         int stability = VideoPlayerView.$stable;
          return Unit.INSTANCE;
       }
       case 23:
@@ -163,12 +163,10 @@ public final class SwitchThunk implements Function0 {
       case 26:
          return WebViewScreenCapture.a();
       case 27: {
-         int value = WideNavigationRailKt.a;
-         return DefaultWideNavigationRailOverride.a;
+         return DefaultWideNavigationRailOverride.INSTANCE;
       }
       case 28: {
-         int value = WideNavigationRailKt.a;
-         return DefaultModalWideNavigationRailOverride.a;
+         return DefaultModalWideNavigationRailOverride.INSTANCE;
       }
       default: {
          Lazy controllerLazy = WindowAreaController.a;

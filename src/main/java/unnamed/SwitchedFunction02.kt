@@ -36,7 +36,6 @@ import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk
 import androidx.camera.camera2.compat.quirk.UltraWideFlashCaptureUnderexposureQuirk
 import androidx.camera.camera2.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.camera.camera2.pipe.CameraMetadata
-import androidx.camera.camera2.pipe.compat.Camera2DeviceCache
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.Quirk
 import androidx.camera.core.impl.QuirkSettings
@@ -47,9 +46,9 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuData
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawCacheModifier
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.platform.AndroidPlatformTextInputSession
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 import com.giphy.messenger.R
 import com.giphy.messenger.analytics.MediaContentData
@@ -72,7 +71,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 
-class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Unit> {
+class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Any?> {
 
     /**
      * The middle argument is dropped, so this builds the same action as the primary constructor.
@@ -83,11 +82,11 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
      * Each kind expects a specific payload type, and a mismatched payload throws
      * ClassCastException. Kinds that only cause side effects return Unit.
      */
-    override fun invoke(): Any? = when (kind) {
+    override fun invoke(): Any? { return when (kind) {
         0 -> {
             val item = payload as AdsDecisionItem
             val url =
-                if ((item.provider?.let { AdMappings.enumSwitchMapping[it.ordinal] } ?: -1) == 1)
+                if ((item.provider?.let { AdMappings.`$EnumSwitchMapping$0`[it.ordinal] } ?: -1) == 1)
                     item.clickUrl
                 else
                     item.ctaTrackingUrl
@@ -101,7 +100,7 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
         }
         1 -> {
             val characteristics = payload as CameraMetadata
-            val ranges = characteristics.W(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
+            val ranges = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
             // With no reported ranges this kind returns null instead of a Range.
             if (ranges.isNullOrEmpty()) return null
 
@@ -125,7 +124,7 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
         }
         2 -> {
             val density = payload as androidx.compose.ui.unit.Density
-            density.K1(125.0f)
+            with(density) { 125.0f.dp.toPx() }
         }
         3 -> AndroidAdQualityVersionDataSource.a(payload as NoClassDefFoundError)
         4 -> AndroidAdQualityVersionDataSource.b(payload as ClassNotFoundException)
@@ -140,11 +139,7 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
         12 -> AndroidGoogleAppIdDataSource.a(payload as AndroidGoogleAppIdDataSource)
         13 -> AndroidInitializeAdQuality.a(payload as Throwable)
         14 -> AndroidMediationRepository.a(payload as AndroidMediationRepository)
-        15 -> {
-            (payload as AndroidPlatformTextInputSession).c.closeQuietly(null)
-            Unit
-        }
-        16 -> (payload as TextContextMenuDataProvider).u0()
+        16 -> (payload as TextContextMenuDataProvider).data()
         // This kind does nothing and returns Unit.
         17 -> Unit
         18 -> CacheDao_Impl(payload as AppDatabase_Impl)
@@ -169,7 +164,7 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
                 EventBus.instance.values.onNext(DefaultAdapterStub())
                 DefaultEventBus.instance.values.onNext(
                     TextNotification(
-                        MiscUtils2.getString(R.string.user_blocked)
+                        MiscUtils2.getString2(R.string.user_blocked)
                     )
                 )
                 val data = MediaContentData(
@@ -194,15 +189,6 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
         23 -> payload as AnnotatedString
         24 -> payload as Rect
         25 -> C0.b(payload as C0)
-        26 -> {
-            // A null size array yields an empty list. Arrays.asList returns a fixed-size list
-            // backed by the array.
-            val sizes = (payload as CamcorderProfileResolutionQuirk).a.a(34)
-            val list = if (sizes != null) Arrays.asList(*sizes) else emptyList()
-            Logger.e("CXCP")
-            list
-        }
-        27 -> ((payload as Camera2DeviceCache).d.get() as CameraDeviceSetupCompatFactory)
         28 -> {
             val cameraController = payload as CameraController
             cameraController.q(true)
@@ -446,5 +432,6 @@ class SwitchedFunction02(val payload: Any?, val kind: Int) : kotlin.Function0<Un
             }
             Quirks(quirkList)
         }
+    }
     }
 }

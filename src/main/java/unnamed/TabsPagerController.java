@@ -21,7 +21,7 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
     public final Fragment fragment;
     public final GiphyTabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public final List fragments;
+    public final List<com.giphy.messenger.ui.common.TabDetails> fragments;
     public final TabIndicatorDrawable tabIndicator;
     public final long startTime;
     public final ScrollThrottle throttle;
@@ -67,6 +67,21 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
 
         tabLayout.setSelectedTabIndicator(tabIndicator);
         tabLayout.addOnTabSelectedListener(listener);
+    }
+
+    /** The id of this tab set, as its tab events carry it (tabsId): the creation time. */
+    public final long getInstanceId() {
+        return startTime;
+    }
+
+    /** The host screen was hidden: same as onHidden. */
+    public final void triggerHidden() {
+        onHidden();
+    }
+
+    /** The host screen was shown: same as onVisible. */
+    public final void triggerShow() {
+        onVisible();
     }
 
     public final void publishCurrentPage() {

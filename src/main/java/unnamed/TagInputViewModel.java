@@ -11,9 +11,11 @@ import com.giphy.messenger.fragments.create.views.upload.AddTagsView;
 import java.util.ArrayList;
 
 public final class TagInputViewModel extends ViewModel {
-   public final ArrayList tags = new ArrayList<>();
+   public final ArrayList<String> tags = new ArrayList<>();
    public String currentTag = "";
    public ChannelSlot listener;
+   /** Slot holding the AddTagsView that shows these tags (set by the view). */
+   public ChannelSlot tagsViewRef;
 
    /**
     * Adds a non-empty tag that is not already present at the front of the list. currentTag is left

@@ -81,7 +81,7 @@ public final class TaskRunner2 implements Runnable {
         // DualSurfaceProcessor branch under default.
         switch (this.caseId) {
             case 0:
-                ((Request.Listener) this.target).Q((Request) this.argument);
+                ((Request.Listener) this.target).onAborted((Request) this.argument);
                 return;
             case 1:
                 ComponentActivity componentActivity = (ComponentActivity) this.target;
@@ -148,26 +148,26 @@ public final class TaskRunner2 implements Runnable {
             case 6:
                 CredentialProviderBeginSignInController credentialProviderBeginSignInController = (CredentialProviderBeginSignInController) this.target;
                 GetCredentialException getCredentialException = (GetCredentialException) this.argument;
-                int signInCompanion = CredentialProviderBeginSignInController.j;
-                CredentialManagerCallback credentialManagerCallback = credentialProviderBeginSignInController.f;
+                CredentialProviderBeginSignInController.Companion signInCompanion = CredentialProviderBeginSignInController.Companion;
+                CredentialManagerCallback credentialManagerCallback = credentialProviderBeginSignInController.callback;
                 // The callback must be set before this runs. If failUninitialized returns, throw
                 // null still stops execution, so an unset callback never goes on.
                 if (credentialManagerCallback == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
-                credentialManagerCallback.a(getCredentialException);
+                credentialManagerCallback.onError(getCredentialException);
                 return;
             case 7:
                 CredentialManagerCallback credentialManagerCallback2 = (CredentialManagerCallback) this.target;
                 Object result = this.argument;
-                int providerCompanion = CredentialProviderController.d;
-                credentialManagerCallback2.a(result);
+                CredentialProviderController.Companion providerCompanion = CredentialProviderController.Companion;
+                credentialManagerCallback2.onResult(result);
                 return;
             case 8:
                 CredentialManagerCallback credentialManagerCallback3 = (CredentialManagerCallback) this.target;
                 CreatePasswordResponse createPasswordResponse = (CreatePasswordResponse) this.argument;
-                int passwordCompanion = CredentialProviderCreatePasswordController.j;
+                CredentialProviderCreatePasswordController.Companion passwordCompanion = CredentialProviderCreatePasswordController.Companion;
                 credentialManagerCallback3.onResult(createPasswordResponse);
                 return;
             case 9:
@@ -206,20 +206,20 @@ public final class TaskRunner2 implements Runnable {
             case 12:
                 CredentialManagerCallback credentialManagerCallback7 = (CredentialManagerCallback) this.target;
                 JSONException jsonException = (JSONException) this.argument;
-                int publicKeyCompanion = CredentialProviderCreatePublicKeyCredentialController.j;
+                CredentialProviderCreatePublicKeyCredentialController.Companion publicKeyCompanion = CredentialProviderCreatePublicKeyCredentialController.Companion;
                 // A JSON failure is reported as an EncodingError DOM exception. Case 13 maps any
                 // other throwable to UnknownError instead.
                 EncodingError encodingError = new EncodingError();
                 String message2 = jsonException.getMessage();
-                credentialManagerCallback7.a(new CreatePublicKeyCredentialDomException(encodingError, message2));
+                credentialManagerCallback7.onError(new CreatePublicKeyCredentialDomException(encodingError, message2));
                 return;
             case 13:
                 CredentialManagerCallback credentialManagerCallback8 = (CredentialManagerCallback) this.target;
                 Throwable error = (Throwable) this.argument;
-                int publicKeyCompanionRef = CredentialProviderCreatePublicKeyCredentialController.j;
+                CredentialProviderCreatePublicKeyCredentialController.Companion publicKeyCompanionRef = CredentialProviderCreatePublicKeyCredentialController.Companion;
                 androidx.credentials.exceptions.domerrors.UnknownError unknownError = new androidx.credentials.exceptions.domerrors.UnknownError();
                 String message3 = error.getMessage();
-                credentialManagerCallback8.a(new CreatePublicKeyCredentialDomException(unknownError, message3));
+                credentialManagerCallback8.onError(new CreatePublicKeyCredentialDomException(unknownError, message3));
                 return;
             case 14:
                 CredentialProviderCreatePublicKeyCredentialController credentialProviderCreatePublicKeyCredentialController3 = (CredentialProviderCreatePublicKeyCredentialController) this.target;
@@ -243,30 +243,29 @@ public final class TaskRunner2 implements Runnable {
             case 15:
                 CredentialManagerCallback credentialManagerCallback10 = (CredentialManagerCallback) this.target;
                 CreateRestoreCredentialResponse createRestoreCredentialResponse = (CreateRestoreCredentialResponse) this.argument;
-                int restoreCompanion = CredentialProviderCreateRestoreCredentialController.e;
                 credentialManagerCallback10.onResult(createRestoreCredentialResponse);
                 return;
             case 16:
                 CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController = (CredentialProviderGetSignInIntentController) this.target;
                 GetCredentialException getCredentialException2 = (GetCredentialException) this.argument;
-                int signInIntentCompanion = CredentialProviderGetSignInIntentController.j;
-                CredentialManagerCallback credentialManagerCallback11 = credentialProviderGetSignInIntentController.f;
+                CredentialProviderGetSignInIntentController.Companion signInIntentCompanion = CredentialProviderGetSignInIntentController.Companion;
+                CredentialManagerCallback credentialManagerCallback11 = credentialProviderGetSignInIntentController.callback;
                 if (credentialManagerCallback11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
-                credentialManagerCallback11.a(getCredentialException2);
+                credentialManagerCallback11.onError(getCredentialException2);
                 return;
             case 17:
                 CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController2 = (CredentialProviderGetSignInIntentController) this.target;
                 GetCredentialUnsupportedException getCredentialUnsupportedException = (GetCredentialUnsupportedException) this.argument;
-                int signInIntentCompanionRef = CredentialProviderGetSignInIntentController.j;
-                CredentialManagerCallback credentialManagerCallback12 = credentialProviderGetSignInIntentController2.f;
+                CredentialProviderGetSignInIntentController.Companion signInIntentCompanionRef = CredentialProviderGetSignInIntentController.Companion;
+                CredentialManagerCallback credentialManagerCallback12 = credentialProviderGetSignInIntentController2.callback;
                 if (credentialManagerCallback12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
-                credentialManagerCallback12.a(getCredentialUnsupportedException);
+                credentialManagerCallback12.onError(getCredentialUnsupportedException);
                 return;
             case 18:
                 NamedThreadFactory2 namedThreadFactory2 = (NamedThreadFactory2) this.target;
@@ -274,7 +273,7 @@ public final class TaskRunner2 implements Runnable {
                 // Priority and StrictMode policy are applied to the current thread before the task
                 // starts, so the task runs under both. A null policy leaves the thread's existing
                 // policy in place.
-                android.os.Process.setThreadPriority(namedThreadFactory2.threadPriority);
+                android.os.Process.setThreadPriority(namedThreadFactory2.priority);
                 StrictMode.ThreadPolicy threadPolicy = namedThreadFactory2.threadPolicy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
@@ -343,14 +342,14 @@ public final class TaskRunner2 implements Runnable {
                 }
             case 24:
                 Callable callable = (Callable) this.target;
-                AbstractResolvableFuture abstractResolvableFuture = (AbstractResolvableFuture) ((ScheduledResolvableFuture) ((ResultConsumer) this.argument).future);
+                ScheduledResolvableFuture abstractResolvableFuture = (ScheduledResolvableFuture) ((DispatchHolder) this.argument).payload;
                 try {
                     // The callable's result resolves the future. Any Exception completes it
                     // exceptionally instead of escaping run(), but Errors are not caught.
-                    abstractResolvableFuture.i((Object) callable.call());
+                    abstractResolvableFuture.set((Object) callable.call());
                     return;
                 } catch (Exception e) {
-                    abstractResolvableFuture.j(e);
+                    abstractResolvableFuture.setException(e);
                     return;
                 }
             case 25:

@@ -75,6 +75,11 @@ public final class ThrowHelper implements ListenerSet.Event, BundledChunkExtract
         throw new IllegalStateException(message);
     }
 
+    /** Throws IllegalStateException with message (a completed task, a missing builder property). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalStateWithParts(StringBuilder stringBuilder, Object value, Object value2) {
         stringBuilder.append(value);
         stringBuilder.append(value2);

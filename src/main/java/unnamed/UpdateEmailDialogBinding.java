@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.R;
 
@@ -35,6 +36,11 @@ public class UpdateEmailDialogBinding extends ViewDataBinding {
     public final EditText emailInput;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView helpText;
+    /** The dialog's view model, set by the fragment after inflating. */
+    @Nullable
+    public ViewModelImpl viewModel;
 
     public UpdateEmailDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -44,7 +50,26 @@ public class UpdateEmailDialogBinding extends ViewDataBinding {
         this.closeButton = root.findViewById(R.id.closeButton);
         this.emailInput = root.findViewById(R.id.email_input);
         this.titleText = root.findViewById(R.id.title_text);
+        this.helpText = root.findViewById(R.id.help_text);
         setRootTag(root);
+    }
+
+    @NonNull
+    public static UpdateEmailDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.update_email_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new UpdateEmailDialogBinding(DataBindingUtil.getDefaultComponent(), root);
+    }
+
+    @Nullable
+    public ViewModelImpl getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(@Nullable ViewModelImpl viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -22,6 +22,9 @@ import androidx.fragment.app.viewModels
 import com.giphy.messenger.R
 
 import kotlin.LazyThreadSafetyMode
+import unnamed.setVisibleOrGone as setVisible
+import util.loadMediaById as setImageUrl
+import utils.applyWindowInsets as updateParentPadding
 
 class UpdateEmailDialogFragment : DialogFragment() {
 
@@ -151,5 +154,11 @@ class UpdateEmailDialogFragment : DialogFragment() {
         binding.descriptionText.text = spannable
         binding.descriptionText.movementMethod = LinkMovementMethod.getInstance()
         binding.descriptionText.highlightColor = Color.TRANSPARENT
+    }
+
+    companion object {
+        // The argument keys of the update-email dialog (the same keys UpdateEmailDialog reads).
+        const val IS_INVALID_EMAIL = "invalid_existing_email"
+        const val USER_EMAIL = "email"
     }
 }

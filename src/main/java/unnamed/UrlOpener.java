@@ -190,4 +190,9 @@ public final class UrlOpener {
         }
         openInWebView(url);
     }
+
+    /** Opens the link neither in this app nor externally (the defaults of openLink). */
+    public static void openLink(String url) {
+        openLink(url, false, false);
+    }
 }

@@ -68,6 +68,24 @@ public final class UserChannelBinding implements ViewBinding {
     @NonNull
     public final FrameLayout progressContainer;
 
+    /** Header and toolbar views of the channel screen (UserChannelFragment), looked up by bind. */
+    @NonNull
+    public ImageView backButtonToolbar;
+    @NonNull
+    public TextView headerChannelName;
+    @NonNull
+    public com.giphy.messenger.views.GifView userChannelGifAvatar;
+    @NonNull
+    public ImageView verifiedBadge;
+    @NonNull
+    public FrameLayout headerLayout;
+    @NonNull
+    public ImageView headerVerifiedBadge;
+    @NonNull
+    public eightbitlab.com.blurview.BlurView blurView;
+    @NonNull
+    public FrameLayout headerBackground;
+
     public UserChannelBinding(@NonNull View bindingRoot, @NonNull FrameLayout headerChannelContainer, @NonNull AppBarLayout appBar, @NonNull View menu, @NonNull ImageView icon, @NonNull Toolbar toolbar, @NonNull FrameLayout loadingViewContainer, @NonNull TextView channelName, @NonNull TextView userName, @NonNull FrameLayout channelAvatarContainer, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull BannerView bannerView, @NonNull LottieAnimationView loadingAnimation, @NonNull FrameLayout avatarView, @NonNull FrameLayout displayNameView, @NonNull FrameLayout bioView, @NonNull FrameLayout badgeView, @NonNull TextView usernameText, @NonNull ImageView verifiedIcon, @NonNull FrameLayout contentContainer, @NonNull FrameLayout progressContainer) {
         this.bindingRoot = bindingRoot;
         this.headerChannelContainer = headerChannelContainer;
@@ -228,7 +246,48 @@ public final class UserChannelBinding implements ViewBinding {
             if (progressContainer == null) {
                 break missingId;
             }
-            return new UserChannelBinding(rootView, headerChannelContainer, appBar, menu, icon, toolbar, loadingViewContainer, channelName, userName, channelAvatarContainer, tabLayout, viewPager, bannerView, loadingAnimation, avatarView, displayNameView, bioView, badgeView, usernameText, verifiedIcon, contentContainer, progressContainer);
+            UserChannelBinding binding = new UserChannelBinding(rootView, headerChannelContainer, appBar, menu, icon, toolbar, loadingViewContainer, channelName, userName, channelAvatarContainer, tabLayout, viewPager, bannerView, loadingAnimation, avatarView, displayNameView, bioView, badgeView, usernameText, verifiedIcon, contentContainer, progressContainer);
+            id = R.id.back_button_toolbar;
+            binding.backButtonToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (binding.backButtonToolbar == null) {
+                break missingId;
+            }
+            id = R.id.header_channel_name;
+            binding.headerChannelName = ViewBindings.findChildViewById(rootView, id);
+            if (binding.headerChannelName == null) {
+                break missingId;
+            }
+            id = R.id.user_channel_gif_avatar;
+            binding.userChannelGifAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (binding.userChannelGifAvatar == null) {
+                break missingId;
+            }
+            id = R.id.verified_badge;
+            binding.verifiedBadge = ViewBindings.findChildViewById(rootView, id);
+            if (binding.verifiedBadge == null) {
+                break missingId;
+            }
+            id = R.id.header_layout;
+            binding.headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (binding.headerLayout == null) {
+                break missingId;
+            }
+            id = R.id.header_verified_badge;
+            binding.headerVerifiedBadge = ViewBindings.findChildViewById(rootView, id);
+            if (binding.headerVerifiedBadge == null) {
+                break missingId;
+            }
+            id = R.id.blur_view;
+            binding.blurView = ViewBindings.findChildViewById(rootView, id);
+            if (binding.blurView == null) {
+                break missingId;
+            }
+            id = R.id.header_background;
+            binding.headerBackground = ViewBindings.findChildViewById(rootView, id);
+            if (binding.headerBackground == null) {
+                break missingId;
+            }
+            return binding;
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -22,6 +22,10 @@ import unnamed.AccountManager as UserManager
 import unnamed.EventBus as TabEvents
 import unnamed.EventBus as FavoritesEvents
 import unnamed.EventBus as LoginEvents
+import unnamed.NetworkStateViewHolder as StatusViewHolder
+import unnamed.ContentFilterDialog.Companion as ContentFilterState
+import unnamed.MediaFilter as ContentFilter
+import unnamed.ViewHelpersKt as BlurHelper
 
 internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, Dismissible {
 
@@ -312,7 +316,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
         }
       }
 
-      val blurController = BlurHelper.setup(blurView, headerBackground, requireContext())
+      val blurController = BlurHelper.setupBlurView(blurView, headerBackground, requireContext())
       blurController.setBlurRadius(4f)
       blurController.setBlurAutoUpdate(false)
       // Resets the shared content filter to all content each time this view is created.

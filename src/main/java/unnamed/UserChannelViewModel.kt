@@ -20,6 +20,10 @@ import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
+import com.giphy.messenger.api.model.channel.ChannelDetailsResponse
+import com.giphy.messenger.api.model.user.UserProfileResponseV2 as UserResponse
+import com.giphy.messenger.data.GifManager
+import com.giphy.messenger.universallist.SmartItemType as ChannelTabType
 
 class UserChannelViewModel : ViewModel() {
 
@@ -49,6 +53,63 @@ class UserChannelViewModel : ViewModel() {
 
     var content: GPHContent? = null
 
+    var showBackArrow = false
+    var isDeepLink = false
+
+    /** Told when an unverified user is hidden (unverifiedEvent); the screen sets it. */
+    var unverifiedSubscription: UnverifiedUserListener? = null
+
+    /** The verified badge stays hidden until the user's attribution says verified. */
+    val hideVerifiedBadgeImage: Boolean
+        get() = userAttribution?.verified != true
+
+    /**
+     * Takes the screen's arguments: the user (otherUserId, or the current user), the channel id
+     * (-1: none), the feed to title the screen by, and the back arrow and deep-link flags.
+     */
+    fun init(
+        gifManager: GifManager,
+        userManager: AccountManager,
+        otherUserId: String?,
+        isCurrentUser: Boolean,
+        showBackArrow: Boolean,
+        isDeepLink: Boolean,
+        session: FeedType?,
+        channelId: Long
+    ) {
+        this.gifManager = GiphyApiManager.getInstance(gifManager.context)
+        this.userManager = userManager
+        this.otherUserId = otherUserId
+        this.isCurrentUser = isCurrentUser
+        this.showBackArrow = showBackArrow
+        this.isDeepLink = isDeepLink
+        session?.let { this.session = it }
+        this.channelId = channelId
+    }
+
+    /**
+     * The channel given by channelId: its media, then its owner's profile, media and counts as
+     * for a user channel.
+     */
+    fun fetchChannel() {
+        val token = userManager.accessToken
+        content = GPHContent.channel(channelId, token)
+        gifManager.authClient.channel(channelId, token) { result, e ->
+            val owner = (result as? ChannelDetailsResponse)?.data?.user
+            val handle = owner?.username
+            if (e == null && handle != null) {
+                fetchChannelData(handle, owner.displayName ?: handle)
+            } else {
+                errorData.value = true
+            }
+        }
+    }
+
+    /** A profile without a username or display name: the missing names count as empty. */
+    fun fetchChannelData(userHandle: String?, displayName: String?) {
+        fetchChannelData(userHandle ?: "", displayName ?: userHandle ?: "")
+    }
+
 
     fun loadContent() {
 
@@ -75,7 +136,7 @@ class UserChannelViewModel : ViewModel() {
                 // manager.
                 if (!accessToken.isNullOrEmpty()) {
                     gifManager.authClient.analyticsAggregations(accessToken) { result, _ ->
-                        analyticsResponse = result
+                        analyticsResponse = result as? UserAnalyticsResponse
                     }
                 }
             }
@@ -154,7 +215,7 @@ class UserChannelViewModel : ViewModel() {
         val userObservable = Observable.create<UserResponse> { observer ->
             ProfileApi.getUserChannelProfile(userHandle, token, observer)
         }
-            .map { it.data }
+            .map { it.data ?: UserData() }
             .subscribeOn(Schedulers.io())
             .timeout(5, TimeUnit.SECONDS)
             .onErrorReturn { UserData() }
@@ -198,7 +259,7 @@ class UserChannelViewModel : ViewModel() {
         // An empty token is passed as null.
         val accessToken = accountManager.accessToken.takeUnless { it.isNullOrEmpty() }
         gifManager.authClient.analyticsForChannel(channelId, accessToken) { result, _ ->
-            analyticsResponse = result
+            analyticsResponse = result as? UserAnalyticsResponse
         }
     }
 

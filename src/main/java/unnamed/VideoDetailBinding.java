@@ -36,9 +36,9 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout layout;
     @NonNull
-    public final FrameLayout attributionView;
+    public final VideoAttributionView attributionView;
     @NonNull
-    public final RecyclerView contentGrid;
+    public final SmartGridRecyclerView contentGrid;
     @NonNull
     public final FrameLayout scrollView;
     @NonNull
@@ -46,7 +46,7 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView ctaText;
     @NonNull
-    public final ImageView ctaIcon;
+    public final com.facebook.drawee.view.SimpleDraweeView ctaIcon;
     @NonNull
     public final LoadingView loadingView;
     @NonNull

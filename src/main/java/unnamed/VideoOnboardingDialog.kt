@@ -16,6 +16,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import com.giphy.messenger.R
+import unnamed.CollectionHost as VideoOnboardingContract
+import unnamed.ErrorUtils as NullErrors
 
 class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
     var binding: ViewBinding2? = null

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.android.inputmethod.latin.suggestions.KeyboardTag;
 import com.android.inputmethod.latin.suggestions.TrendingKeywordViewHolder;
 import com.giphy.messenger.R;
+import com.giphy.messenger.events.OpenSearchEvent;
 import com.giphy.messenger.fragments.create.views.edit.crop.AspectRatioView;
 import com.giphy.messenger.fragments.create.views.edit.crop.CropView;
 import com.giphy.messenger.fragments.create.views.edit.filter.FiltersView;
@@ -24,6 +25,7 @@ import com.giphy.messenger.fragments.gifs.keyboard.GiphyShareVideoView;
 import com.giphy.messenger.views.GifAttributionView;
 import com.giphy.messenger.views.NotificationView;
 import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.creation.camera.CameraController;
 import com.giphy.sdk.creation.model.MediaInfo;
 import com.giphy.sdk.creation.model.scene.GPHFilter;
 import com.inmobi.media.ads.network.inmobiJson.model.Image;
@@ -52,30 +54,30 @@ public final class ViewClickListener implements View.OnClickListener {
                 CropView cropView = (CropView) this.target;
                 AspectRatioView view2 = (AspectRatioView) this.extra;
                 // While the crop view is locked, clicks on aspect-ratio buttons are ignored.
-                if (!cropView.locked) {
+                if (!cropView.getAvatarMode()) {
                     // Clicking the selected ratio deselects it and hides the overlay (4 is
                     // INVISIBLE).
                     if (view2.isSelected()) {
                         view2.setSelected(false);
                         cropView.getBinding().aspectRatioOverlay.setVisibility(4);
-                        CameraController controller = cropView.cameraController;
+                        CameraController controller = cropView.getCameraController();
                         if (controller != null) {
-                            EditSession session = controller.session;
-                            CropController cropController = session.cropController;
+                            GifCompositor session = controller.getCompositor();
+                            AspectRatioPreviewFilter cropController = session.previewJob;
                             if (cropController != null) {
                                 // A null ratio clears the constraint; listeners are then told
                                 // about the new crop.
                                 cropController.setAspectRatio(null);
-                                MediaInfo info = cropController.getMediaInfo();
-                                PreviewPanel previewPanel = session.previewPanel;
+                                MediaInfo info = cropController.createMediaInfo();
+                                CreationViewModel previewPanel = session.sceneView;
                                 if (previewPanel != null) {
                                     // The wide layout follows the media shape after the crop
                                     // changes.
-                                    previewPanel.wideLayout.set(!info.isTall());
+                                    previewPanel.isStickerOpen.set(!info.isTall());
                                 }
-                                CropListener cropListener = session.cropListener;
+                                CheckerTexture cropListener = session.checkersTexture;
                                 if (cropListener != null) {
-                                    cropListener.onCropChanged(info, cropController.cropRect);
+                                    cropListener.setMediaInfo(info, cropController.viewport);
                                 }
                             }
                         }
@@ -86,21 +88,21 @@ public final class ViewClickListener implements View.OnClickListener {
                         view2.setSelected(true);
                         // 0 is VISIBLE.
                         cropView.getBinding().aspectRatioOverlay.setVisibility(0);
-                        CameraController controller = cropView.cameraController;
+                        CameraController controller = cropView.getCameraController();
                         if (controller != null) {
                             Pair<Integer, Integer> aspectRatio = view2.getAspectRatio();
-                            EditSession session = controller.session;
-                            CropController cropController = session.cropController;
+                            GifCompositor session = controller.getCompositor();
+                            AspectRatioPreviewFilter cropController = session.previewJob;
                             if (cropController != null) {
                                 cropController.setAspectRatio(aspectRatio);
-                                MediaInfo info = cropController.getMediaInfo();
-                                PreviewPanel previewPanel = session.previewPanel;
+                                MediaInfo info = cropController.createMediaInfo();
+                                CreationViewModel previewPanel = session.sceneView;
                                 if (previewPanel != null) {
-                                    previewPanel.wideLayout.set(!info.isTall());
+                                    previewPanel.isStickerOpen.set(!info.isTall());
                                 }
-                                CropListener cropListener = session.cropListener;
+                                CheckerTexture cropListener = session.checkersTexture;
                                 if (cropListener != null) {
-                                    cropListener.onCropChanged(info, cropController.cropRect);
+                                    cropListener.setMediaInfo(info, cropController.viewport);
                                 }
                             }
                         }
@@ -170,20 +172,17 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3:
                 GifAttributionView attributionView = (GifAttributionView) this.target;
                 String str = (String) this.extra;
-                Function2 onAttributionClick = attributionView.onAttributionClick;
+                Function2 onAttributionClick = attributionView.getOnAttributionClick();
                 // With no click callback set, the click does nothing.
                 if (onAttributionClick != null) {
                     onAttributionClick.invoke(null, str);
                     break;
                 }
                 break;
-            case 4:
-                GiphyShareVideoView.selectMedia((GiphyShareVideoView) this.target, (Media) this.extra);
-                break;
             case 5:
                 LayerAdapter layerAdapter = (LayerAdapter) this.target;
                 Codec layer = (Codec) this.extra;
-                layerAdapter.onLayerClick.invoke(layer);
+                layerAdapter.resolver.invoke(layer);
                 break;
             case 6:
                 LoginSignUpDialog loginDialog = (LoginSignUpDialog) this.target;
@@ -216,9 +215,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 notificationView.dismiss();
                 onAction.invoke();
                 break;
-            case 8:
-                RecordView.onFilterClick((GPHFilter) this.target, (RecordView) this.extra, view);
-                break;
             case 9:
                 ((Function1) this.target).invoke((Media) this.extra);
                 break;
@@ -231,20 +227,20 @@ public final class ViewClickListener implements View.OnClickListener {
             case 11:
                 PopularSearchViewHolder popularSearchViewHolder = (PopularSearchViewHolder) this.target;
                 String term = (String) this.extra;
-                DispatchHolder dispatchHolder = popularSearchViewHolder.listener;
+                DispatchHolder dispatchHolder = popularSearchViewHolder.dispatchHolder;
                 RxBus listResultHolder = EventBus.bus;
                 GifInfoDialog gifInfoDialog = (GifInfoDialog) dispatchHolder.payload;
                 Media media = gifInfoDialog.media;
                 // Sticker media is sent as 1, everything else as 0.
                 int sticker = media.isSticker() ? 1 : 0;
-                TaggedEvent event = new TaggedEvent(term, sticker, "tag");
+                OpenSearchEvent event = new OpenSearchEvent(term, sticker, "tag");
                 ((PublishSubject) listResultHolder.values).onNext(event);
                 gifInfoDialog.dismiss();
                 break;
             case 12:
                 TrendingKeywordViewHolder keywordHolder = (TrendingKeywordViewHolder) this.target;
                 KeyboardTag item = (KeyboardTag) this.extra;
-                keywordHolder.onTagTapped.invoke(item.text);
+                keywordHolder.getOnTagTapped().invoke(item.getText());
                 break;
             case 13:
                 DelegatingCallable callback = (DelegatingCallable) this.target;

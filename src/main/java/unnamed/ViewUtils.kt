@@ -381,6 +381,13 @@ abstract class ViewUtils {
             imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
         }
 
+        /** Shows the soft keyboard of activity for the view. */
+        @JvmStatic
+        fun showKeyboard(activity: android.app.Activity, view: View) {
+            val imm = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+            imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+        }
+
         /** Hides the soft keyboard of the view's window. */
         @JvmStatic
         fun hideKeyboard(view: View) {

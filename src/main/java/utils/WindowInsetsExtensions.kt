@@ -6,3 +6,6 @@ import android.view.View
 fun View.applyWindowInsets() {
     xe.ViewUtils.applyInsets(this)
 }
+
+/** Same as applyWindowInsets. */
+fun View.setupWindowInsets() = applyWindowInsets()

@@ -25,4 +25,8 @@ object WindowUtils {
     /** Same as setupDialogWindow. */
     @JvmStatic
     fun applyFlags(window: Window) = setupDialogWindow(window)
+
+    /** Same as setupDialogWindow. */
+    @JvmStatic
+    fun setupWindow(window: Window) = setupDialogWindow(window)
 }

@@ -9,6 +9,16 @@ class EmailValidationViewModelFactory(
     private val email: String,
     private val repository: DataRepository
 ) : ViewModelProvider.Factory {
+    /** Whether the user may ask for the e-mail again: the view model's send button shows only then. */
+    private var canSendEmail: Boolean? = null
+
+    constructor(email: String, canSendEmail: Boolean, repository: DataRepository) : this(email, repository) {
+        this.canSendEmail = canSendEmail
+    }
+
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = EmailValidationViewModel(email, repository) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        EmailValidationViewModel(email, repository).also { model ->
+            canSendEmail?.let { model.sendButtonVisible.value = it }
+        } as T
 }

@@ -17,4 +17,28 @@ public final class Ej {
     public static Object f() {
         return null;
     }
+
+    public static Object a(Mj request) {
+        return null;
+    }
+
+    public static Object b(Mj request) {
+        return null;
+    }
+
+    public static Object c(Mj request) {
+        return null;
+    }
+
+    public static Object a(org.json.JSONObject json) {
+        return null;
+    }
+
+    public static Object a(Ej target, boolean flag) {
+        return null;
+    }
+
+    public static Object a(String key, java.util.Map params) {
+        return null;
+    }
 }

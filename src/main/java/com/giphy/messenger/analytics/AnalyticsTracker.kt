@@ -186,6 +186,9 @@ object AnalyticsTracker {
     @JvmStatic
     fun trackCreateEvent(event: String) = send("creation_" + event)
 
+    /** The owner removed a media from the quick view. */
+    fun trackDeleteClick(data: Any?) = send("delete_click", "media" to data?.toString())
+
     private fun send(event: String, vararg values: Pair<String, String?>) {
         val bundle: Bundle = AnalyticsEvents.baseBundle()
         for ((key, value) in values) {

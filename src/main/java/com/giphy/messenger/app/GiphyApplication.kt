@@ -33,5 +33,9 @@ class GiphyApplication : MessengerApplication(), MarkerInterface {
     companion object {
         lateinit var application: MessengerApplication
         lateinit var appContext: Context
+
+        /** The running application (application). */
+        @JvmStatic
+        fun getInstance(): MessengerApplication = application
     }
 }

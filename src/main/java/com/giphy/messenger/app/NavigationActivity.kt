@@ -56,6 +56,9 @@ abstract class NavigationActivity : AppCompatActivity() {
         }
     }
 
+    /** A screen's toolbar menu item: handled as the activity's own options item. */
+    fun toolbarOnOptionsItemSelected(item: android.view.MenuItem): Boolean = onOptionsItemSelected(item)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

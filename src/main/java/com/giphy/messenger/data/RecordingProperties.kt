@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.File
 import unnamed.ParcelCreatorFactory
+import unnamed.CreationAnalytics
 
 /**
  * Parcelable description of a recording's geometry, media file, frames and duration.
@@ -37,6 +38,25 @@ class RecordingProperties(
      */
     val isGif: Boolean
         get() = mediaFile.extension.equals("gif", ignoreCase = false)
+
+    /** The recorded media's size and file, under the names the upload screen reads. */
+    val width: Int
+        get() = mediaWidth
+    val height: Int
+        get() = mediaHeight
+    val videoFile: File
+        get() = mediaFile
+
+    /** The frames' items (the stickers placed on the recording), handed on to the upload dialog. */
+    val customAnalyticsEvent: ArrayList<Parcelable>
+        get() = frames
+
+    /**
+     * A recording made from the sticker camera: the creation source says so, as the upload screen
+     * reads it for its view model.
+     */
+    val isSticker: Boolean
+        get() = CreationAnalytics.source?.contains("cam_create_sticker") == true
 
     override fun describeContents(): Int {
         return 0

@@ -27,6 +27,10 @@ public class SmartGridAdapter extends ListAdapter<SmartItemData, SmartViewHolder
     /** Style of the cells, which also decides the rendition their media load. */
     public static final class CellConfig {
         public AdStyle gridStyle;
+
+        public void setGridStyle(AdStyle gridStyle) {
+            this.gridStyle = gridStyle;
+        }
     }
 
     public final CellConfig cellConfig = new CellConfig();

@@ -155,6 +155,16 @@ public class SmartGridRecyclerView extends RecyclerView {
         this.onItemSelectedListener = listener;
     }
 
+    /** Taps on cells that show a media go to the listener with that media; other cells are ignored. */
+    public void setOnItemSelectedListener(listeners.OnItemSelectedListener listener) {
+        this.onItemSelectedListener = (item, position, holder) -> {
+            if (item.getMedia() != null) {
+                listener.onItemSelected(item.getMedia());
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     public void setOnItemLongPressListener(OnItemLongPressListener listener) {
         this.onItemLongPressListener = listener;
     }
@@ -270,6 +280,24 @@ public class SmartGridRecyclerView extends RecyclerView {
 
     public void onHidden() {
         onBecameHidden();
+    }
+
+    private android.graphics.drawable.Drawable hiddenBackground;
+
+    /**
+     * Hides the grid's own background (screens that draw their own behind the grid) or brings it
+     * back.
+     */
+    public void setBackgroundVisible(boolean visible) {
+        if (visible) {
+            if (hiddenBackground != null) {
+                setBackground(hiddenBackground);
+                hiddenBackground = null;
+            }
+        } else if (getBackground() != null) {
+            hiddenBackground = getBackground();
+            setBackground(null);
+        }
     }
 
     /** Subclasses that play videos release their player here. */

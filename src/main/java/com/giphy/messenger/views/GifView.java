@@ -289,6 +289,14 @@ public class GifView extends SimpleDraweeView {
         loadImage(Uri.parse(url), ImageRequest.CacheChoice.DEFAULT);
     }
 
+    /** Shows a drawable resource (a placeholder avatar, for example) instead of a media or URL. */
+    public void loadResource(int resId) {
+        this.media = null;
+        this.loaded = false;
+        currentUri = null;
+        setActualImageResource(resId);
+    }
+
     public void load(String url) {
         loadUrl(url);
     }

@@ -1,8 +1,8 @@
 package com.giphy.messenger.views
 
 import com.giphy.messenger.R
-import analytics.ActionSources
-import analytics.MediaAnalytics
+import analytics.AnalyticsKeys
+import unnamed.ContentFactory as MediaAnalytics
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -20,10 +20,10 @@ import com.giphy.messenger.events.OpenUserProfileEvent
 import events.ShareMediaEvent
 import unnamed.ShowDialogEvent as ShowFragmentEvent
 import unnamed.SignInNavType as LoginSource
-import mediautils.MediaUtils
-import utils.ColorUtils
+import unnamed.MediaUtils
+import colors.ColorUtils
 import xe.ScreenUtils
-import utils.VideoSizeUtils
+import unnamed.PlaybackSettings
 import video.VideoCache
 import com.giphy.messenger.fragments.video.VideoPlayer
 
@@ -34,7 +34,7 @@ class SmartVideoPlayerView
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
     ) : ConstraintLayout(context, attrs, defStyleAttr),
-        VideoPlayer.MediaChangeListener {
+        VideoPlayer.StateListener {
         // Set in bind; bindGif and playVideoPlayer read it, so calling them before bind throws
         // UninitializedPropertyAccessException.
         lateinit var player: VideoPlayer
@@ -48,14 +48,14 @@ class SmartVideoPlayerView
                 this.foreground = ContextCompat.getDrawable(context, R.drawable.video_foreground)
             }
             binding.gifView.apply {
-                val maxHeight = VideoSizeUtils.maxVideoHeight(binding.root.context)
+                val maxHeight = PlaybackSettings.calculateMaxHeight(binding.root.context)
                 this.maxHeight = maxHeight
             }
         }
 
         fun setGifPlayState(isPlaying: Boolean) {
-            if (isPlaying) binding.gifView.play()
-            else binding.gifView.pause()
+            if (isPlaying) binding.gifView.resumePlayback()
+            else binding.gifView.pausePlayback()
         }
 
         fun setHeight(lastItem: Boolean) {
@@ -85,10 +85,10 @@ class SmartVideoPlayerView
         }
 
         fun playVideoPlayer() {
-            player.loadMedia(media, videoView = binding.videoPlayerView)
+            player.loadMedia(media, playerView = binding.videoPlayerView)
             // The START action is tracked only for media that carry an analytics payload.
             media.analyticsResponsePayload?.let {
-                MediaAnalytics.trackAction(
+                MediaAnalytics.sendPingback(
                     media,
                     ActionType.START,
                 )
@@ -105,12 +105,12 @@ class SmartVideoPlayerView
             // Height follows the media's aspect ratio, capped by maxVideoHeight: a 1080 px screen
             // with ratio 1.5 gives 720 px unless the cap is lower.
             val _height =
-                minOf(VideoSizeUtils.maxVideoHeight(context), ((_width / MediaUtils.aspectRatio(gifData)).toInt()))
+                minOf(PlaybackSettings.calculateMaxHeight(context), ((_width / MediaUtils.getAspectRatio(gifData)).toInt()))
             binding.gifView.setCornerRadius(GifView.defaultCornerRadius())
             binding.gifView.apply {
                 layoutParams.height = _height
             }
-            binding.gifView.loadGif(
+            binding.gifView.loadMedia(
                 gifData,
                 placeholderColor,
                 true,
@@ -126,27 +126,27 @@ class SmartVideoPlayerView
                     playVideoPlayer()
                 }
             }
-            onClick?.let { binding.videoInfoView.setOnTitleClick(it) }
+            onClick?.let { binding.videoInfoView.onTitleClick = it }
             // Only the user is used; the media argument is ignored.
             binding.videoInfoView.setOnUserAttributionClick { eventMedia: Media, user: User -> EventBus.post(OpenUserProfileEvent(user)) }
-            player.addListener(this)
+            player.addStateListener(this)
 
-            binding.videoInfoView.setLoginAction {
-                EventBus.post(ShowFragmentEvent(LoginSignUpFragment.newInstance(LoginSource.FAVOURITES_BUTTON)))
+            binding.videoInfoView.loginAction = {
+                EventBus.post(ShowFragmentEvent(LoginSignUpFragment.create(LoginSource.FAVOURITES_BUTTON)))
             }
 
-            binding.videoInfoView.setOnShareClick { EventBus.post(ShareMediaEvent(it, player)) }
+            binding.videoInfoView.onShareClick = { EventBus.post(ShareMediaEvent(it, player)) }
 
             binding.videoPlayerView.binding.tapOverlay.setOnDoubleTapMiddle {
                 // Does nothing when the info view has no media.
-                binding.videoInfoView.media?.let { binding.videoInfoView.toggleFavorite(it, ActionSources.doubleTap()) }
+                binding.videoInfoView.media?.let { binding.videoInfoView.favoriteMedia(it, AnalyticsKeys.doubleTapSource()) }
             }
 
-            binding.videoPlayerView.bind(gifData)
+            binding.videoPlayerView.bindMedia(gifData)
             VideoCache.preload(gifData)
             // Syncs the play overlay with whatever the player already holds instead of waiting for
             // the next change.
-            onMediaChanged(this.player.currentMedia())
+            onMediaChanged(this.player.media)
         }
 
         // The overlay stays visible while the player holds other media and hides once it holds

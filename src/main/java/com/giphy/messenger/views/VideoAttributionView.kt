@@ -100,4 +100,9 @@ class VideoAttributionView @JvmOverloads constructor(
         const val INITIAL_STATE = 0
     }
 
+
+    /** Shows the current favorite state of the bound media again (after the favorites changed). */
+    fun refresh() {
+        media?.let { MediaViewUtils.resumeMediaAnimation(it, binding.favoriteBtn) }
+    }
 }

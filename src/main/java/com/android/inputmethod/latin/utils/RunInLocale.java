@@ -22,4 +22,14 @@ public abstract class RunInLocale<T> {
         config.setLocale(locale);
         return a(context.createConfigurationContext(config).getResources());
     }
+
+    /** Runs the job with resources like res but for locale (res itself when it already has that locale). */
+    public T create(Resources res, Locale locale) {
+        if (locale == null || locale.equals(res.getConfiguration().getLocales().get(0))) {
+            return a(res);
+        }
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(locale);
+        return a(new Resources(res.getAssets(), res.getDisplayMetrics(), config));
+    }
 }

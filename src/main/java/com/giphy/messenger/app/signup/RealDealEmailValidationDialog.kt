@@ -17,14 +17,14 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
-import androidx.core.view.s1_2
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
-import resources.ColorResources
-import resources.DialogThemes
-import resources.FragmentIds
-import resources.StringResources
+import com.giphy.messenger.R.color as ColorResources
+import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R.id as FragmentIds
+import com.giphy.messenger.R.string as StringResources
 
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.DataRepository
@@ -38,12 +38,12 @@ import events.EmailValidationCompletedEvent
 import unnamed.EventBus
 import events.LearnMoreEvent
 import events.MessageEvent
-import events.SnackbarEvent
-import events.UiEvents
+import com.giphy.messenger.events.SnackbarEvent
+import unnamed.EventBus as UiEvents
 
-import utils.GifLoader
-import utils.KeyboardUtils
-import utils.SpanUtils
+import xe.ImageLoader as GifLoader
+import unnamed.ViewUtils as KeyboardUtils
+import textutils.SpanUtils
 import utils.WindowUtils
 import utils.setupWindowInsets
 
@@ -127,13 +127,13 @@ class RealDealEmailValidationDialog : DialogFragment() {
         // dialog and window are null when the fragment is not shown as a dialog, and then window
         // setup is skipped.
         dialog?.window?.let { window ->
-            s1_2.a(window)
+            WindowCompat.enableEdgeToEdge(window)
             WindowUtils.setupWindow(window)
         }
 
         binding.root.setupWindowInsets()
 
-        GifLoader.loadGif(binding.topSticker, "LOnt6uqjD9OexmQJRB")
+        GifLoader.load(binding.topSticker, "LOnt6uqjD9OexmQJRB")
 
         observeViewModel()
         setupClickableText()

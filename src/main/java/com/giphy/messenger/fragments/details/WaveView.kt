@@ -84,6 +84,13 @@ class WaveView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         binding.titleView.postDelayed(HideViewRunnable(this, 0), messageDelay)
     }
 
+    /** Copy status under the names the upload screen uses: copying, copied, copy failed. */
+    fun showLoading() = showWaves()
+
+    fun showSuccess() = showCopied()
+
+    fun showError() = showCopyFailure()
+
     /**
      * These are declared after init but only read from methods, so they are set before any call.
      */

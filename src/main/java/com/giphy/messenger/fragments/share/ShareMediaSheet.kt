@@ -20,10 +20,10 @@ import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
 import unnamed.ContentLoader
-import ec.ActionAnalytics
-import ec.ShareAnalytics
-import fe.SharePanel
-import unnamed.ShareHandler
+import unnamed.ContentFactory as ActionAnalytics
+import com.giphy.messenger.analytics.AnalyticsTracker as ShareAnalytics
+import unnamed.ShareButtonsController as SharePanel
+import unnamed.ShareHelper as ShareHandler
 import mc.isSticker
 import mc.toGifID
 import mc.toMediaInfo
@@ -32,7 +32,7 @@ import com.giphy.messenger.events.AppEvent
 import unnamed.EventBus
 import com.giphy.messenger.events.ShareMessageEvent
 import xe.DialogShower
-import xe.ShareSession
+import xe.MediaLogger as ShareSession
 import xe.dp
 
 class ShareMediaSheet : DialogFragment() {
@@ -69,12 +69,12 @@ class ShareMediaSheet : DialogFragment() {
 
         // Stickers never start a share session.
         if (!media.isSticker()) {
-            ShareSession.start(media)
+            ShareSession.setMedia(media)
         }
 
         eventLocation = requireArguments().getString(keyLocation)!!
-        ShareAnalytics.trackShare("share", "share", "share_${media.toGifID()}", media.user?.username, media.user?.id, mediaId = media.id)
-        ShareAnalytics.trackShareOpened(media.toMediaInfo())
+        ShareAnalytics.trackShareStart("share", "share", "share_${media.toGifID()}", media.user?.username, media.user?.id, gifId = media.id)
+        ShareAnalytics.trackShareOpen(media.toMediaInfo())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -100,7 +100,7 @@ class ShareMediaSheet : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         subscription?.dispose()
         dismissListener?.onDismiss(dialog)
-        ShareSession.end()
+        ShareSession.clear()
         super.onDismiss(dialog)
     }
 
@@ -120,16 +120,16 @@ class ShareMediaSheet : DialogFragment() {
         // Sticker is checked first, so a sticker takes the sticker panel even if it is also a
         // video or emoji. isEmoji is compared to true because it can return null.
         val targets = when {
-            media.isSticker() -> SharePanel.forSticker(activity)
-            media.type == MediaType.video -> SharePanel.forVideo(context)
-            media.isEmoji() == true -> SharePanel.forEmoji()
-            else -> SharePanel.forGif(activity)
+            media.isSticker() -> SharePanel.stickerTargets(activity)
+            media.type == MediaType.video -> SharePanel.videoTargets(context)
+            media.isEmoji() == true -> SharePanel.emojiTargets()
+            else -> SharePanel.defaultTargets(activity)
         }
 
         // SMS sharing is enabled for stickers, emoji and videos only.
         val smsSharing = media.isSticker() || media.isEmoji() == true || media.isVideo()
 
-        sharePanel = SharePanel(activity, media, eventLocation, binding.targetsLayout, targets, smsSharing)
+        sharePanel = SharePanel(activity, media, binding.targetsLayout, targets, smsSharing)
 
         binding.shareButton.setOnClickListener {
             onShareClick(it)
@@ -140,7 +140,7 @@ class ShareMediaSheet : DialogFragment() {
         if (media.isSticker()) {
             binding.shareButton.visibility = View.GONE
             binding.stickerNote.visibility = View.VISIBLE
-            (binding.closeButton.layoutParams as ConstraintLayout.LayoutParams).l = R.id.stickerCloseAnchor
+            (binding.closeButton.layoutParams as ConstraintLayout.LayoutParams).bottomToBottom = R.id.stickerCloseAnchor
         }
 
         if (media.isEmoji() == true) {
@@ -190,7 +190,7 @@ class ShareMediaSheet : DialogFragment() {
     }
 
     private fun sendShareEvent() {
-        ShareAnalytics.trackShareTapped(media.toMediaInfo())
+        ShareAnalytics.trackShareMedia(media.toMediaInfo())
     }
 
     /**
@@ -210,20 +210,20 @@ class ShareMediaSheet : DialogFragment() {
         // Emoji wait for ContentLoader before the system share. Everything else shares through the
         // panel.
         if (media.isEmoji() == true) {
-            ContentLoader.ensureLoaded(requireActivity()) {
+            permissions.PermissionHelper.requestStoragePermission(requireActivity()) {
                 performShare()
             }
         } else {
-            sharePanel?.share()
+            sharePanel?.copyLink { _: Any? -> }
         }
     }
 
     private fun performShare() {
         ShareHandler.share(media, ShareTarget2.System) { success ->
             val platform = ShareTarget2.System.analyticsName
-            ShareAnalytics.trackShareResult("gif", platform, media.toMediaInfo())
+            ShareAnalytics.trackShareOption("gif", platform, media.toMediaInfo())
         }
-        ActionAnalytics.logAction(media, ActionType.CLICK)
+        ActionAnalytics.sendPingback(media, ActionType.CLICK)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.fullstory.FS
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.app.signup.LoginSignUpFragment
-import com.giphy.messenger.data.DataModule
+import unnamed.AuthPrefsStore as DataModule
 import com.giphy.messenger.data.MediaRepository
 import com.giphy.messenger.fragments.InfoMediaSheet
 import com.giphy.messenger.fragments.share.ShareMediaSheet
@@ -25,12 +25,12 @@ import com.giphy.messenger.views.dialogs.AttributionQuickViewDialog
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
 import utils.ActivityHelper
-import analytics.Analytics
+import com.giphy.messenger.analytics.AnalyticsTracker as Analytics
 import analytics.AnalyticsKeys
-import analytics.PlayerConfig
+import unnamed.AnalyticsTracker as PlayerConfig
 import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
-import navigation.VideoDetailViewModel
+import unnamed.CaptionStore as VideoDetailViewModel
 import unnamed.SignInNavType as ActionSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -43,9 +43,9 @@ import unnamed.VideoListEvent
 import unnamed.EventBus
 import com.giphy.messenger.events.MediaInfoRequest
 import unnamed.OpenFragmentEvent
-import playback.VideoPlayerController
-import sheets.SheetCallbacks
-import links.LinkOpener
+import unnamed.MediaPlayerController as VideoPlayerController
+import unnamed.DialogCallback as SheetCallbacks
+import unnamed.UrlOpener as LinkOpener
 import links.MediaLinks
 
 /**
@@ -60,8 +60,8 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
 
     private val viewModel by activityViewModels<VideoDetailViewModel>()
 
-    private var subscriptions: an.a_2? = null
-    private var pendingSubscription: an.c_2? = null
+    private var subscriptions: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
+    private var pendingSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
     lateinit var player: VideoPlayerController
     private var shareSheet: ShareMediaSheet? = null
     private var infoSheet: InfoMediaSheet? = null
@@ -151,9 +151,9 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         requireBinding.playerControls.setVideoPlayer(player)
 
         requireBinding.layout.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
-        subscriptions = an.a_2()
+        subscriptions = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-        DataModule.getInstance(requireContext()).updates().observe(viewLifecycleOwner) {
+        DataModule.getInstance(requireContext()).updates.observe(viewLifecycleOwner) {
             requireBinding.attributionView.refresh()
         }
 
@@ -162,19 +162,19 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         loadMedia(report)
         showMedia()
 
-        requireBinding.attributionView.setLoginAction {
-            EventBus.post(OpenFragmentEvent(LoginSignUpFragment.newInstance(ActionSource.FAVOURITES_BUTTON)))
+        requireBinding.attributionView.loginAction = {
+            EventBus.post(OpenFragmentEvent(LoginSignUpFragment.create(ActionSource.FAVOURITES_BUTTON)))
         }
 
-        requireBinding.attributionView.setOnShareClick { media ->
+        requireBinding.attributionView.onShareClick = { media ->
             activity?.let { activity ->
                 ActivityHelper.checkAndRun(activity) {
                     shareSheet = ShareMediaSheet.newInstance(media)
                     shareSheet?.show(
                         activity.supportFragmentManager, "share_video_dialog",
-                        SheetCallbacks(player, onDismissAction = {
+                        SheetCallbacks(player, null, {
                             trackDetailView()
-                        })
+                        }, 2)
                     )
                 }
             }
@@ -192,7 +192,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
 
         requireBinding.videoView.binding.gestureOverlay.setOnDoubleTapMiddle() {
             requireBinding.attributionView.media?.let { media ->
-                requireBinding.attributionView.handleDoubleTap(media, AnalyticsKeys.doubleTapSource())
+                requireBinding.attributionView.favoriteMedia(media, AnalyticsKeys.doubleTapSource())
             }
         }
     }
@@ -211,7 +211,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
                         // The favicon service is queried with only the link's host as domain_url.
                         ctaIcon.setImageURI("https://www.google.com/s2/favicons?sz=64&domain_url=${uri.host}")
                         ctaContainer.setOnClickListener {
-                            LinkOpener.open(link)
+                            LinkOpener.openLink(link)
                         }
                         true
                     } == true) {
@@ -226,7 +226,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         media?.let { m ->
             DataModule
                 .getInstance(requireContext())
-                .addMediaIds(listOf(m.id))
+                .storeMediaIds(listOf(m.id))
         }
         binding?.contentGrid?.let { grid ->
             val id = sourceId ?: media!!.id
@@ -255,18 +255,18 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
                 })
             )
         }
-        Analytics.trackInfoSheetOpened(MediaUtils.toAnalyticsMedia(media))
+        Analytics.trackInfoOpened(MediaUtils.toContentData(media))
     }
 
     private fun showAttributionDialog(media: Media) {
         attributionDialog =
             AttributionQuickViewDialog.newInstance(media)
-        attributionDialog?.showWithDismissListener(
+        attributionDialog?.showWithListener(
             requireActivity().supportFragmentManager,
             "attribution_quick_view", DialogInterface.OnDismissListener {
                 // The player is paused while the quick view is open and stopped once it is
                 // dismissed.
-                player.stop()
+                player.resume()
             }
         )
         player.pause()
@@ -282,10 +282,10 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         val mediaList =
             source.videos + listOf(this.media!!)
         EventBus.post(VideoListEvent(mediaList, mediaList.indexOf(media)))
-        Analytics.trackUpNextSelected(
+        Analytics.trackRelatedClick(
             AnalyticsKeys.upNextSource(),
             AnalyticsKeys.upNextPlacement(),
-            MediaUtils.toAnalyticsMedia(media),
+            MediaUtils.toContentData(media),
             this.media?.id,
             mediaList.indexOf(media)
         )
@@ -313,7 +313,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
                     requireBinding.attributionView.setVideoData(media)
                 }
                 videoView.visibility = View.VISIBLE
-                videoView.showMedia(media)
+                videoView.bindMedia(media)
             }
             player.play(media)
             val result = media.analyticsResponsePayload
@@ -332,8 +332,8 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
             "detail",
             media?.user?.username,
             media?.user?.id,
-            id = media?.id,
-            analyticsPayload = media?.let { MediaUtils.getAnalyticsPayload(it) }
+            gifId = media?.id,
+            gifFormat = media?.let { MediaUtils.getMediaTypeName(it) }
         )
     }
 
@@ -342,10 +342,10 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         // Fetches only when no media came from the view model; in that case sourceId comes from
         // the arguments.
         if (media == null) {
-            subscriptions?.a(MediaRepository
+            subscriptions?.add(MediaRepository
                 .getMediaById(sourceId!!)
-                .subscribeOn(xn.a_2.b())
-                .observeOn(xm.b_2.d())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     timber.log.Timber.d("mediaLoaded $id ${it.id}")
                     media = it
@@ -389,7 +389,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         // Leaves playback alone while the attribution quick view is showing, since its dismiss
         // listener stops the player.
         if (attributionDialog?.isVisible != true) {
-            player.stop()
+            player.resume()
         }
         // An open share or info sheet keeps the video paused when the screen comes back.
         if (shareSheet?.isVisible == true || infoSheet?.isVisible == true) {

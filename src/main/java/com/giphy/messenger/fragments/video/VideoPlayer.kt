@@ -5,20 +5,20 @@ import android.os.SystemClock
 import android.view.View
 import androidx.databinding.Observable
 import com.giphy.messenger.R
-import app.shared.main.session.PlaybackSession
-import com.giphy.messenger.util.PlayerPreferences
+import unnamed.AnalyticsTracker as PlaybackSession
+import unnamed.PlaybackSettings as PlayerPreferences
 import com.giphy.sdk.core.models.Images
 import com.giphy.sdk.core.models.Media
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.e0
-import com.google.android.exoplayer2.j0
-import com.google.android.exoplayer2.s
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.source.u
-import com.google.android.exoplayer2.t
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -153,7 +153,7 @@ class VideoPlayer(
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
-        f.a.a.a("onIsPlayingChanged ${media.id} $isPlaying $firstLoad")
+        timber.log.Timber.d("onIsPlayingChanged ${media.id} $isPlaying $firstLoad")
         if (isPlaying) {
             if (firstLoad) {
                 firstLoad = false
@@ -173,7 +173,7 @@ class VideoPlayer(
             // savedPosition is set by hide and restored on the first loading callback after show
             // reloads. Resetting it to zero stops later loading cycles from seeking back.
             if (savedPosition > 0) {
-                f.a.a.a("restore seek $savedPosition")
+                timber.log.Timber.d("restore seek $savedPosition")
                 player?.seekTo(savedPosition)
                 savedPosition = 0L
             }
@@ -183,7 +183,7 @@ class VideoPlayer(
         }
     }
 
-    override fun onTimelineChanged(timeline: j0?, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
         val p = player
         if (null != p) {
             val duration = p.duration
@@ -199,11 +199,11 @@ class VideoPlayer(
         }
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: e0) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: com.google.android.exoplayer2.trackselection.j) {}
+    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray) {}
 
-    override fun onPlayerError(error: ExoPlaybackException?) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         session.onError()
         playerView?.onPlayerError(error)
     }
@@ -239,10 +239,10 @@ class VideoPlayer(
     fun loadMedia(media: Media, playWhenReady: Boolean = true, playerView: VideoPlayerView? = null) {
         // destroy() is terminal, so loads after it are ignored.
         if (destroyed) {
-            f.a.a.c("Player is already destroyed!")
+            timber.log.Timber.w("Player is already destroyed!")
             return
         }
-        f.a.a.a("loadMedia ${media.id} $playWhenReady $playerView")
+        timber.log.Timber.d("loadMedia ${media.id} $playWhenReady $playerView")
         val start = SystemClock.elapsedRealtime()
 
         // A new view replaces the current one, and the old view is hidden.
@@ -264,20 +264,20 @@ class VideoPlayer(
             // A zero savedPosition marks a fresh load. Only fresh loads count as a new media load,
             // and resuming after hide does not.
             if (this@VideoPlayer.savedPosition == 0L) this@VideoPlayer.session.onMediaLoad(media.id)
-            val url = media.videoUrl
-            f.a.a.a("load url $url")
+            val url = unnamed.MediaHelper.getBestAssetUrl(media)
+            timber.log.Timber.d("load url $url")
             if (null != url) {
                 // firstLoad makes session.onFirstPlay and onVideoPlayed run once, at the first
                 // moment playback actually starts.
                 this@VideoPlayer.firstLoad = this@VideoPlayer.savedPosition == 0L
-                f.a.a.a("isFirstLoad=${this@VideoPlayer.firstLoad}")
+                timber.log.Timber.d("isFirstLoad=${this@VideoPlayer.firstLoad}")
                 val context = context
                 val trackSelector = DefaultTrackSelector()
-                val loadControl = s.a()
-                        .c(true)
-                        .b(500, 5000, 500, 500)
-                        .a()
-                val player = t.a(context, DefaultRenderersFactory(context), trackSelector, loadControl)
+                val loadControl = DefaultLoadControl.Builder()
+                        .setPrioritizeTimeOverSizeThresholds(true)
+                        .setBufferDurationsMs(500, 5000, 500, 500)
+                        .build()
+                val player = SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(trackSelector).setLoadControl(loadControl).build()
                 player.playWhenReady = playWhenReady
                 player.addListener(this@VideoPlayer)
                 bindPlayer(media, player, this@VideoPlayer.session)
@@ -285,21 +285,21 @@ class VideoPlayer(
                 this@VideoPlayer.applyRepeatMode()
                 this@VideoPlayer.applyVolume()
                 // Polls the playback position to keep the progress bar in sync.
-                this@VideoPlayer.progressSubscription = io.reactivex.f_2.interval(40, TimeUnit.MILLISECONDS)
+                this@VideoPlayer.progressSubscription = io.reactivex.rxjava3.core.Observable.interval(40, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter { this@VideoPlayer.player != null }
                         .map { this@VideoPlayer.player?.currentPosition ?: 0L }
                         .subscribe { this@VideoPlayer.updateProgress(it) }
 
-                val extractorsFactory = com.google.android.exoplayer2.extractor.e_2().apply { a(true) }
-                val mediaSource = u.a(PlayerCacheHolder.cacheDataSourceFactory, extractorsFactory).createMediaSource(Uri.parse(url))
+                val extractorsFactory = com.google.android.exoplayer2.extractor.DefaultExtractorsFactory().apply { setConstantBitrateSeekingEnabled(true) }
+                val mediaSource = ProgressiveMediaSource.Factory(unnamed.CacheFactoryHolder.cacheDataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
 
                 this@VideoPlayer.player?.prepare(mediaSource, true, true)
             } else {
                 // A missing URL goes through the same error path as playback errors.
-                this@VideoPlayer.onPlayerError(ExoPlaybackException.c(IOException("Video url is null")))
+                this@VideoPlayer.onPlayerError(ExoPlaybackException.createForSource(IOException("Video url is null")))
             }
-            f.a.a.a("loadMedia time=${SystemClock.elapsedRealtime() - start}")
+            timber.log.Timber.d("loadMedia time=${SystemClock.elapsedRealtime() - start}")
         }
     }
 }

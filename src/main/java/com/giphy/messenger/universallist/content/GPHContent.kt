@@ -80,6 +80,58 @@ class GPHContent : Parcelable {
             this.query = query
         }
 
+        /** A search for the words; media of the given type, GIFs when none is given. */
+        fun search(query: String, mediaType: MediaType = MediaType.gif): GPHContent = searchQuery(mediaType, query)
+
+        /**
+         * The trending preset of the media type (emoji has only its own feed); other types are not
+         * supported.
+         */
+        fun trending(mediaType: MediaType): GPHContent {
+            val content = when (mediaType) {
+                MediaType.gif -> trendingGifs
+                MediaType.sticker -> trendingStickers
+                MediaType.text -> trendingText
+                MediaType.emoji -> emojiContent
+                else -> throw NotImplementedError(mediaType.name + " not supported.")
+            }
+            content.rating = GiphyConstants.DEFAULT_RATING
+            return content
+        }
+
+        fun emoji(): GPHContent = emojiContent
+
+        /** The media the user shared lately. */
+        fun recents(): GPHContent = recentShareGifs
+
+        /** The user's favorites of one kind (feedType), read with the user's session. */
+        fun userFavorites(userId: String, sessionId: String, feedType: ContentChannel): GPHContent = GPHContent().apply {
+            query = userId
+            this.sessionId = sessionId
+            this.feedType = feedType
+        }
+
+        /** The media of one channel. */
+        fun channel(channelId: Long, sessionId: String?): GPHContent = GPHContent().apply {
+            query = channelId.toString()
+            feedType = ContentChannel.ChannelMedia
+            this.sessionId = sessionId
+        }
+
+        /** The media uploaded by the user username (another user's channel), read without a session. */
+        fun channelMedia(username: String): GPHContent = GPHContent().apply {
+            query = username
+            feedType = ContentChannel.UserMedia
+            sessionId = null
+        }
+
+        /** The media uploaded by the user username, read with the user's own session. */
+        fun userMedia(username: String, sessionId: String): GPHContent = GPHContent().apply {
+            query = username
+            feedType = ContentChannel.UserMedia
+            this.sessionId = sessionId
+        }
+
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GPHContent> = ParcelCreatorFactory(6) as Parcelable.Creator<GPHContent>

@@ -1,10 +1,10 @@
 package com.giphy.messenger.views.dialogs
 
 import com.giphy.messenger.R
-import analytics.AnalyticsEvents
-import analytics.PingbackTracker
+import com.giphy.messenger.analytics.AnalyticsTracker as AnalyticsEvents
+import unnamed.ContentFactory as PingbackTracker
 import analytics.ScreenTracker
-import analytics.VideoTracker
+import unnamed.AnalyticsTracker as VideoTracker
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import unnamed.ViewHelpersKt as CollectionsViewModel
 import channel.UserChannelBinder
-import collections.ListUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.giphy.messenger.api.model.ads.Analytics
 import com.giphy.messenger.app.signup.LoginSignUpFragment
@@ -42,15 +41,15 @@ import unnamed.Logger
 import unnamed.SignInNavType as LoginSource
 import permissions.PermissionHelper
 import unnamed.ShareHelper
-import share.ShareManager
+import unnamed.ShareButtonsController as ShareManager
 import unnamed.ShareTarget2 as ShareTarget
-import ui.ColorUtils
-import ui.FavoritesHelper
+import colors.ColorUtils
+import unnamed.MediaViewUtils as FavoritesHelper
 import xe.ScreenUtils
-import ui.applyInsets
+import xe.ViewUtils
 import ui.dpToPx
-import utils.MediaUtils
-import video.VideoPlayerController
+import unnamed.MediaUtils
+import unnamed.MediaPlayerController as VideoPlayerController
 import viewmodel.AttributionQuickViewModel
 
 class AttributionQuickViewDialog : DialogFragment() {
@@ -69,7 +68,7 @@ class AttributionQuickViewDialog : DialogFragment() {
 
     // The owner, an admin or the media's own channel get the extended action bar
     private fun isCurrentUser() = PreferencesHolder.getInstance(requireContext()).let { user ->
-        viewModel.media().user?.username.equals(user.loggedInUsername(), ignoreCase = false) || user.isAdmin() || viewModel.isOwnMedia()
+        viewModel.media().user?.username.equals(user.userName, ignoreCase = false) || user.isStaff || viewModel.isOwnMedia()
     }
 
     /**
@@ -250,14 +249,13 @@ class AttributionQuickViewDialog : DialogFragment() {
         }
 
         val touchView: ConstraintLayout = binding.dialogContainer
-        touchView.applyInsets()
+        ViewUtils.applyInsets(touchView)
 
         val shareManager = ShareManager(
             activity,
             viewModel.media(),
-            "long_click_view",
             null,
-            emptyList(),
+            emptyList<Any>(),
             false
         )
 
@@ -265,29 +263,29 @@ class AttributionQuickViewDialog : DialogFragment() {
             PermissionHelper.requestStoragePermission(requireActivity()) {
                 ShareHelper.share(viewModel.media(), ShareTarget.System) {
                     playerController?.tracker()?.onShared()
-                    AnalyticsEvents.trackShare(
+                    AnalyticsEvents.trackShareOption(
                         if (viewModel.media().isVideo()) "mp4" else "gif",
                         ShareTarget.System.analyticsName,
-                        MediaUtils.analyticsId(viewModel.media())
+                        MediaUtils.toContentData(viewModel.media())
                     )
                 }
             }
         }
         copyButton.setOnClickListener {
-            shareManager.copyLink { success ->
-                if (success) {
+            shareManager.copyLink { success: Any? ->
+                if (success == true) {
                     // The callback can arrive after the fragment has detached, when getString
                     // would throw.
-                    if (context == null) return@copyLink
+                    if (context == null) return@copyLink Unit
                     val notification = getString(R.string.linkCopied)
                     showNotification(notification)
                 }
             }
         }
         saveButton.setOnClickListener {
-            shareManager.saveMedia(viewModel.media()) { success ->
-                if (success) {
-                    if (context == null) return@saveMedia
+            shareManager.downloadMedia(viewModel.media()) { success: Any? ->
+                if (success == true) {
+                    if (context == null) return@downloadMedia Unit
                     val notification = getString(R.string.gifSaved)
                     showNotification(notification)
                 }
@@ -295,7 +293,7 @@ class AttributionQuickViewDialog : DialogFragment() {
         }
         // Only wired when the extended bar is shown, since the button is null otherwise.
         ownerDeleteButton?.setOnClickListener {
-            AnalyticsEvents.trackDeleteClick(MediaUtils.analyticsId(viewModel.media()))
+            AnalyticsEvents.trackDeleteClick(MediaUtils.toContentData(viewModel.media()))
             EventBus.post(AddCollectionEvent(viewModel.media().id))
             dismiss()
         }
@@ -325,15 +323,15 @@ class AttributionQuickViewDialog : DialogFragment() {
         }
 
         // long press view seen
-        PingbackTracker.track(viewModel.media(), ActionType.LONGPRESS)
+        PingbackTracker.sendPingback(viewModel.media(), ActionType.LONGPRESS)
     }
 
     fun refreshFavoriteState() {
-        FavoritesHelper.updateFavoriteState(viewModel.media(), favoriteButton)
+        FavoritesHelper.resumeMediaAnimation(viewModel.media(), favoriteButton)
     }
 
     private fun loginAction() {
-        EventBus.post(ShowFragmentEvent(LoginSignUpFragment.newInstance(LoginSource.FAVOURITES_BUTTON)))
+        EventBus.post(ShowFragmentEvent(LoginSignUpFragment.create(LoginSource.FAVOURITES_BUTTON)))
     }
 
     override fun onResume() {
@@ -364,17 +362,17 @@ class AttributionQuickViewDialog : DialogFragment() {
         playerController?.setIsAd(viewModel.isAd())
         playerController?.load(this.viewModel.media(), true)
         // Leaving preview mode from the player controls closes the dialog.
-        requireBinding.videoPlayerView.binding.controls.setPreviewMode {
+        requireBinding.videoPlayerView.binding.videoControls.setPreviewMode {
             dismiss()
         }
     }
 
     fun toggleFavorite(media: Media) {
-        FavoritesHelper.toggleFavorite(
+        FavoritesHelper.playMediaAnimation(
             media,
             ::loginAction,
             favoriteButton,
-            ScreenTracker.currentScreen()
+            ScreenTracker.getCurrentScreen()
         )
     }
 

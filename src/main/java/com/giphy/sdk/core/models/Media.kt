@@ -8,6 +8,7 @@ import com.giphy.sdk.tracking.TrackingMetaMedia
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import java.util.HashMap
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -65,6 +66,11 @@ class Media(
     var eventType: EventType? = null,
     var injectedPixels: List<String>? = null
 ): Parcelable, TrackingMetaMedia {
+
+    /** The animated-text style of an animated-text result (animated_text_style); null for other media. */
+    @SerializedName("animated_text_style")
+    @IgnoredOnParcel
+    var animatedTextStyle: String? = null
 
     fun getIsHidden(): Boolean = isHidden
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withContext
 import unnamed.CameraErrorListener
+import unnamed.GifCompositor
 import unnamed.ImageInfo2
 import java.io.File
 import java.io.IOException
@@ -77,6 +78,13 @@ open class CameraController(
 
     val context: Context
         get() = cameraView.context
+
+    /**
+     * The edit scene's renderer: its active filter holds the stickers being edited, and it keeps
+     * the crop preview and the edit model that listens to sticker touches. Avatar media is edited
+     * with the square preview only, as the crop panel allows no other ratio there.
+     */
+    val compositor = GifCompositor(context, isAvatarMode)
 
     val cameraSession = CameraSession()
 

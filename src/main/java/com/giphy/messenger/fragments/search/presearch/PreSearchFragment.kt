@@ -51,7 +51,7 @@ import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVi
 import source.CollectionRequest
 import source.GifContentSource
 import unnamed.StringUtils
-import utils.ViewUtils
+import unnamed.ViewUtils
 import com.giphy.messenger.fragments.search.presearch.PreSearchViewModel
 
 class PreSearchFragment :
@@ -105,7 +105,7 @@ class PreSearchFragment :
         searchBarFocused = hasFocus
         updateClearIconVisibility()
         // Leaving the field hides the keyboard. Gaining focus does not show it here.
-        if (!hasFocus) ViewUtils.hideKeyboard(requireActivity(), requireBinding.searchBar.binding.searchBarText)
+        if (!hasFocus) ViewUtils.hideKeyboard(requireBinding.searchBar.binding.searchBarText)
     }
 
     private fun openGifDetail(media: Media, gifs: List<Media>) {
@@ -158,7 +158,7 @@ class PreSearchFragment :
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         // The query is stored in recent searches before AppEvent is posted.
-        UserDataManager.getInstance(context).recentSearches().add(query)
+        UserDataManager.getInstance(requireContext()).recentSearches().add(query)
         EventBus.post(AppEvent(query, 0, searchType))
     }
 
@@ -185,17 +185,17 @@ class PreSearchFragment :
             }
         }
 
-        requireBinding.searchBar.binding.searchButton.setOnClickListener {
+        requireBinding.searchBar.binding.searchBarButton.setOnClickListener {
             submitCurrentQuery()
         }
 
-        requireBinding.searchBar.binding.searchButton.setOnTouchListener(ViewUtils.pressedTouchListener())
+        requireBinding.searchBar.binding.searchBarButton.setOnTouchListener(xe.ViewUtils.getPressTouchListener())
 
         // The keyboard is shown only if focus was actually granted. It is posted so it runs after
         // the search bar is attached.
         if (searchBarFocusRequired && requireBinding.searchBar.binding.searchBarText.requestFocus()) {
             requireBinding.searchBar.post {
-                activity?.let { ViewUtils.showKeyboard(it, requireBinding.searchBar.binding.searchBarText) }
+                activity?.let { ViewUtils.showKeyboard(requireBinding.searchBar.binding.searchBarText) }
             }
         }
     }
@@ -257,7 +257,7 @@ class PreSearchFragment :
                 // Falls back to true only when there are no arguments. A bundle without the key
                 // yields false.
                 setShowTrendingCarousel(arguments?.getBoolean(SHOW_TRENDING_CAROUSEL_KEY) ?: true)
-                setUserDataManager(UserDataManager.getInstance(context))
+                setUserDataManager(UserDataManager.getInstance(requireContext()))
                 setSuggestionsTitle(getString(R.string.pre_search_suggestions_title))
                 setRecentTitle(getString(R.string.pre_search_recent_title))
                 setTrendingTitle(getString(R.string.pre_search_trending_title))
@@ -281,7 +281,7 @@ class PreSearchFragment :
         // This prefill runs before setupSearchBar attaches the text watcher, so it never reaches
         // viewModel.onQueryChanged.
         requireBinding.searchBar.binding.searchBarText.setText(initialQuery)
-        requireBinding.searchBar.setType(GiphySearchBarView.SearchBarType.BackButton)
+        requireBinding.searchBar.setType(GiphySearchBarView.SearchBarMode.BackButton)
 
         // Both carousels stay paused until onFragmentShown resumes them.
         carouselState.pause()

@@ -40,7 +40,7 @@ import unnamed.AdMediaSource
 import unnamed.GifObjectView
 import unnamed.Logger2
 import unnamed.RainAnimationLoop
-import unnamed.aspectRatio
+import com.giphy.messenger.data.extensions.getAspectRatio as aspectRatio
 
 class MakeItRainView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
 

@@ -69,6 +69,10 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
     private var originalHeight = 0
     var textMakerViewListener: TextMakerViewListener? = null
 
+    /** The edit text the text is typed in (TextStateCallback lays it out). */
+    internal val captionEditText
+        get() = binding.captionEditText
+
     init {
         val api = GiphyApiManager.getInstance(context.applicationContext)
         val cache = ResourceCache.getInstance(context)

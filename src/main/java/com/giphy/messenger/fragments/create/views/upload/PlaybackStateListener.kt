@@ -6,7 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.media3.common.Player
 import com.facebook.drawee.backends.pipeline.Fresco
-import hd.UploadViewModel
+import unnamed.RecordingViewModel as UploadViewModel
 import xe.setOnClickAction
 
 internal class PlaybackStateListener(
@@ -17,14 +17,14 @@ internal class PlaybackStateListener(
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         // Only the GIF becoming ready matters. Changes to false are ignored.
         if (observable.get() == true) {
-            val playerReady = (fragment.player != null && fragment.player?.T() == Player.STATE_READY)
+            val playerReady = (fragment.player != null && fragment.player?.playbackState == Player.STATE_READY)
             // A shown snackbar means the video failed, so the GIF is used even when the player
             // reports ready.
             if (fragment.snackbar == null && playerReady) {
                 // Video is already playing, so the GIF preview is not needed
             } else {
                 // Fall back to the GIF preview, the video may be stuck buffering
-                fragment.snackbar?.w()
+                fragment.snackbar?.dismiss()
                 fragment.getBinding().previewImage.visibility = View.VISIBLE
                 val draweeController = Fresco.newDraweeControllerBuilder()
                     .setUri(Uri.fromFile(viewModel.gifFile))

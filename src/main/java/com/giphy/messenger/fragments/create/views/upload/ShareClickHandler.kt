@@ -1,6 +1,7 @@
 package com.giphy.messenger.fragments.create.views.upload
 
 import android.view.View
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import ec.Analytics
 import ec.AnalyticsSource
 import fe.MediaCopier
@@ -19,8 +20,8 @@ class ShareClickHandler(private val fragment: UploadFragment) : (View) -> Unit {
             val mp4File = it.mp4File
             val buildMedia = fragment.buildMedia(gifFile, mp4File)
             fragment.shareDisposable = MediaCopier.copy(buildMedia)
-                .i(xm.b_2.d())
-                .j(ShareSuccessConsumer(fragment), ShareErrorConsumer(fragment))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ShareSuccessConsumer(fragment), ShareErrorConsumer(fragment))
         }
     }
 

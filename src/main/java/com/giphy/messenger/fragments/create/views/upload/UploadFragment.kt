@@ -32,16 +32,16 @@ import com.giphy.messenger.R.drawable as DrawableRes
 import com.giphy.messenger.R.id as FragmentIds
 import com.giphy.messenger.R.layout as LayoutIds
 import com.giphy.messenger.R.string as StringResources
-import dc.ActionRunner
-import ec.Analytics
+import ads.AdsManager
+import analytics.Analytics
 import ee.CreationCache
 import unnamed.SignInNavType as NavigationType
 import com.giphy.messenger.fragments.create.views.upload.UploadGifListener as UploadListener
-import hd.UploadViewModel
+import unnamed.RecordingViewModel as UploadViewModel
 import java.io.File
 import nc.FragmentUploadBinding
 import unnamed.CreationAnalytics
-import pc.CreationClosedEvent
+import unnamed.CreationClosedEvent
 import unnamed.EventBus
 import unnamed.LoginEvent
 import unnamed.LogoutEvent
@@ -130,7 +130,7 @@ class UploadFragment : ChildFragment() {
         viewModel = UploadViewModel(
             userManager,
             recordingProperties,
-            isSticker = CreationAnalytics.source?.contains("cam_create_sticker") == true
+            CreationAnalytics.source?.contains("cam_create_sticker") == true
         ).also {
             getBinding().setViewModel(it)
         }
@@ -187,7 +187,7 @@ class UploadFragment : ChildFragment() {
         )
 
         return Media(
-            type = "creation",
+            id = "creation",
             images = Images(original = original, preview = preview),
             isSticker = recordingProperties.isSticker,
         )
@@ -198,7 +198,7 @@ class UploadFragment : ChildFragment() {
         if (context != null) {
             activity?.let { activity ->
                 val media = buildMedia(gifFile, mp4File)
-                ActionRunner.execute(activity) {
+                AdsManager.onShareRequested(activity) {
                     ShareGifDialogFragment.newInstance(media, true, "creation")
                         .show(activity.supportFragmentManager, "share_gif_dialog")
                 }
@@ -386,7 +386,7 @@ class UploadFragment : ChildFragment() {
     }
 
     internal fun updateLoginState(isLoggedIn: Boolean) {
-        val username = PreferencesHolder.getInstance(requireContext()).username
+        val username = PreferencesHolder.getInstance(requireContext()).userName
         // A logged-in user with an empty username still gets the default avatar.
         if (isLoggedIn && username.isNotEmpty()) {
             getBinding().avatarView.loadUrl(AvatarManager.getAvatarUrl(username, AvatarManager.Size.Medium))

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.giphy.messenger.R
 import com.giphy.sdk.creation.model.ScreenSize
-import unnamed.AlignmentCallback
+import unnamed.CaptionAlignCallback as AlignmentCallback
 import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseCreationView
 import unnamed.BoldCallback
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CaptionEditorBinding
-import unnamed.CaptionFontProvider
+import unnamed.AppUtils as CaptionFontProvider
 import unnamed.CaptionStyleAdapter
 import unnamed.CaptionStyleSelector
-import unnamed.CaptionsCallback
-import unnamed.CaptionsViewModel
+import unnamed.DispatchHolder as CaptionsCallback
+import unnamed.CaptionViewModel as CaptionsViewModel
 import unnamed.ClickListener
 import unnamed.ColorCallback
 import unnamed.ColorSelectHandler
@@ -27,25 +27,25 @@ import unnamed.ColorsCallback
 import unnamed.CreationEngine
 import unnamed.CreationLifecycle as CreationViewCallbacks
 import unnamed.CryptoLogger
-import unnamed.Display
+import unnamed.ScreenDimensions as Display
 import unnamed.EditTextCallback
 import unnamed.EntrySubscriber
-import unnamed.ExitRunnable
+import unnamed.DispatchTask2 as ExitRunnable
 import unnamed.FillCallback
-import unnamed.GiphyRequestManager
+import unnamed.GiphyApiManager as GiphyRequestManager
 import unnamed.ItemsCallback
 import unnamed.OutlineCallback
-import unnamed.ScrollNotify
+import unnamed.ScrollNotifyMode as ScrollNotify
 import unnamed.SelectedCallback
-import unnamed.ServiceDelegate
+import unnamed.SourceDelegate as ServiceDelegate
 import unnamed.ServiceListener
 import unnamed.SizeCallback
 import unnamed.SizeChangeListener
-import unnamed.SnapAttacher
+import unnamed.ViewHelpersKt as SnapAttacher
 import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior as SoftInputBehavior
-import unnamed.SwitchListener
-import unnamed.TextAlignment
-import unnamed.TextEditHelper
+import unnamed.CaptionSwitchListener as SwitchListener
+import unnamed.Gravity2
+import unnamed.ViewUtils as TextEditHelper
 import unnamed.TypefaceCallback
 import unnamed.WidthCallback
 
@@ -56,7 +56,7 @@ import unnamed.WidthCallback
 class CaptionsView(context: Context, attrs: AttributeSet?) :
     BaseCreationView(context, attrs, 0), CreationViewCallbacks {
 
-    val fonts = CaptionFontProvider.getFonts(context)
+    val fonts = CaptionFontProvider.getCaptionStyles(context)
     val viewModel = run {
         // The request manager is created at most once under a class lock. It takes the application
         // context so the shared instance holds no view's context.
@@ -127,7 +127,7 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
             adapter = CaptionStyleAdapter(fonts, onSelected, 1)
             // The snap helper settles on one style, and the callback fires only once scrolling is
             // idle.
-            SnapAttacher.attach(
+            SnapAttacher.attachSnapScrollListener(
                 this, LinearSnapHelper(), ScrollNotify.NOTIFY_ON_SCROLL_STATE_IDLE,
                 CaptionsCallback(this@CaptionsView, 7)
             )
@@ -159,9 +159,9 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
         // The caption is completed before the host panel is closed and dismissed.
         viewModel.completeCaption(false, binding.captionPreviewView)
         captionsViewListener?.let {
-            val host = (it as ServiceDelegate).host
-            host.panel.close()
-            host.dismiss()
+            val host = (it as ServiceDelegate).source
+            host.captionsView.close()
+            host.resumeEdit()
         }
     }
 
@@ -190,9 +190,9 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
             else -> {
                 CryptoLogger.logger.log("exit")
                 captionsViewListener?.let {
-                    val host = (it as ServiceDelegate).host
-                    host.panel.close()
-                    host.dismiss()
+                    val host = (it as ServiceDelegate).source
+                    host.captionsView.close()
+                    host.resumeEdit()
                 }
             }
         }
@@ -204,7 +204,7 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
         // The view is reused across openings, so every control is put back to its starting value:
         // not bold, centered, color type 1, fill opacity 0, and text size 50.
         viewModel.bold.set(false)
-        viewModel.textAlignment.set(TextAlignment.CENTER)
+        viewModel.textAlignment.set(Gravity2.CENTER)
         viewModel.captionColorType.set(1)
         viewModel.fillOpacity.set(0)
         viewModel.textSize.set(50)

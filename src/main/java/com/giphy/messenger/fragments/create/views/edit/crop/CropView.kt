@@ -93,7 +93,7 @@ class CropView(
     override fun onOpen() {
         // Null when there is no camera controller.
         originalAspectRatio = cameraController?.let {
-            it.session.getPreviewSize()
+            it.compositor.previewJob?.aspectRatio
         }
         // Select the currently applied aspect ratio, or none.
         if (originalAspectRatio == null) {
@@ -135,11 +135,11 @@ class CropView(
         val aspectRatio = originalAspectRatio
 
         cameraController?.let {
-            it.session.cropRenderer?.let { renderer ->
+            it.compositor.previewJob?.let { renderer ->
                 renderer.setAspectRatio(aspectRatio)
-                val mediaInfo = renderer.getMediaInfo()
-                it.session.editModel?.isSticker?.set(!mediaInfo.isTall())
-                it.session.previewUpdater?.onMediaChanged(mediaInfo, renderer.currentMedia)
+                val mediaInfo = renderer.createMediaInfo()
+                it.compositor.sceneView?.isStickerOpen?.set(!mediaInfo.isTall())
+                it.compositor.checkersTexture?.setMediaInfo(mediaInfo, renderer.viewport)
             }
         }
 

@@ -11,16 +11,16 @@ import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.GifTrackingManager
-import content.CollectionRequest
-import content.GPHContentSourceGifs
-import content.UserFavoritesType
+import com.giphy.messenger.universallist.content.GPHContent as CollectionRequest
+import com.giphy.messenger.universallist.content.GPHContentSourceGifs
+import unnamed.ContentChannel as UserFavoritesType
 import databinding.StickersFragmentBinding
 import unnamed.EventBus
-import events.GifClickEvent
+import com.giphy.messenger.events.GifClickEvent
 import events.MediaSelectEvent
-import gridstyle.GridStyle
-import gridtype.GridType
-import listeners.OnItemLongPressListener
+import unnamed.AdStyle as GridStyle
+import com.giphy.messenger.universallist.GridType
+import com.giphy.messenger.universallist.OnItemLongPressListener
 import listeners.OnItemSelectedListener
 import com.giphy.messenger.R.dimen as DimenIds
 import visibility.FragmentVisibilityListener
@@ -113,9 +113,9 @@ import visibility.FragmentVisibilityListener
       }
       // The end obstruction, the pingback flag and the user id are set before content loads, so
       // the first visible items are tracked with them.
-      gifTrackingManager.setEndObstructionPx(StickersView.endObstructionPx())
-      gifTrackingManager.setTrackPingbacks(shouldTrackPingbacks())
-      gifTrackingManager.setUserId(PreferencesHolder.get(requireContext()).userId())
+      gifTrackingManager.endObstructionPx = StickersView.endObstructionPx()
+      gifTrackingManager.trackPingbacks = shouldTrackPingbacks()
+      gifTrackingManager.userId = PreferencesHolder.get(requireContext()).userId
       setOnItemSelectedListener(OnItemSelectedListener { postSelectedEvent(it) })
       setOnItemLongPressListener(OnItemLongPressListener { postLongPressEvent(it) })
     }
@@ -160,8 +160,8 @@ import visibility.FragmentVisibilityListener
       // Any media type other than sticker is treated as GIF favorites.
       val type = if (mediaType == MediaType.sticker) UserFavoritesType.UserFavoritesStickers else UserFavoritesType.UserFavoritesGifs
       CollectionRequest.userFavorites(
-        PreferencesHolder.get(requireContext()).userId(),
-        PreferencesHolder.get(requireContext()).avatarUrl() ?: "", type
+        PreferencesHolder.get(requireContext()).userId,
+        PreferencesHolder.get(requireContext()).accessToken ?: "", type
       )
     } else if (category == StickersView.recents()) {
       CollectionRequest.recents()
@@ -170,7 +170,7 @@ import visibility.FragmentVisibilityListener
     } else if (category == StickersView.trending()) {
       CollectionRequest.trending(mediaType)
     } else if (category.channelId != null) {
-      CollectionRequest.channel(category.channelId!!.toLong(), PreferencesHolder.get(requireContext()).avatarUrl())
+      CollectionRequest.channel(category.channelId!!.toLong(), PreferencesHolder.get(requireContext()).accessToken)
     } else {
       CollectionRequest.search(category.searchText!!)
     }

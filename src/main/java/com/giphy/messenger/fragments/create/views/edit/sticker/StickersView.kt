@@ -51,6 +51,16 @@ class StickersView(context: Context, attrs: AttributeSet?) :
          * 78dp converted to pixels.
          */
         val STICKER_TAB_SIZE = DimensionUtils.dpToPx(78)
+
+        /** The fixed categories, as the sticker grid pages compare them. */
+        @JvmStatic
+        fun trending(): ExploreRow = TRENDING_CATEGORY
+
+        @JvmStatic
+        fun favorites(): ExploreRow = FAVORITES_CATEGORY
+
+        @JvmStatic
+        fun emoji(): ExploreRow = EMOJIS_CATEGORY
     }
 
     override fun getCreationView(): StickersView = this
@@ -70,10 +80,10 @@ class StickersView(context: Context, attrs: AttributeSet?) :
         }
     private var repoDisposable: Disposable?
     private var allCategories = emptyList<ExploreRow>()
-    private var categories = categoriesList
+    internal var categories = categoriesList
     var stickersListener: StickerEventListener? = null
     private var stickersFragment: StickersFragment? = null
-    private var selectedCategory: ExploreRow = TRENDING_CATEGORY
+    internal var selectedCategory: ExploreRow = TRENDING_CATEGORY
     private var fragmentManager: FragmentManager? = null
     private var searchFragment: StickersFragment? = null
     private val viewHeight = resources.getDimensionPixelSize(R.dimen.stickers_view_height)

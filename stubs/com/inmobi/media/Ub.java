@@ -1,0 +1,14 @@
+// Stand-in for an ad SDK's internal event tracker (no registry serves the SDK). Only the members the
+// app calls; the ad side is absent, so a call sends nothing and returns null.
+package com.inmobi.media;
+
+import java.util.Map;
+
+public final class Ub {
+    private Ub() {
+    }
+
+    public static Object a(Ub target, String event, Map params) {
+        return null;
+    }
+}

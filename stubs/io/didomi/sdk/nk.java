@@ -1,0 +1,13 @@
+// Stand-in for an internal class of the consent SDK (no registry serves the SDK). Only the members the
+// app's merged click handler names; the consent screens are absent, so a click does nothing.
+package io.didomi.sdk;
+
+import android.view.View;
+
+public class nk {
+    private nk() {
+    }
+
+    public static void f(hk.a_2 owner, ck.e item, View view) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an internal type of the consent SDK (no registry serves the SDK). It carries nothing:
+// the consent screens are absent.
+package io.didomi.sdk;
+
+public class pe {
+    private pe() {
+    }
+
+    public static final class f {
+        private f() {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for an internal type of the consent SDK (no registry serves the SDK). It carries nothing:
+// the consent screens are absent.
+package io.didomi.sdk;
+
+public class vh {
+    private vh() {
+    }
+
+    public static final class a_2 {
+        private a_2() {
+        }
+    }
+
+    public static final class d {
+        private d() {
+        }
+    }
+
+    public static final class e {
+        private e() {
+        }
+    }
+}
