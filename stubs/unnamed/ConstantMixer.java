@@ -3,7 +3,8 @@
 package unnamed;
 
 /**
- * Mixes the app's hidden constants; they are not recovered in this build, so every call throws.
+ * Mixes the app's hidden constants; they are not recovered in this build, so mix throws. Also the
+ * library's message-capacity helper (ByteSequence calls both under one name).
  */
 public final class ConstantMixer {
     private ConstantMixer() {
@@ -11,5 +12,10 @@ public final class ConstantMixer {
 
     public static int mix(int a, int b, int c, int d) {
         throw new UnsupportedOperationException("hidden constants are not decoded in this build");
+    }
+
+    /** The length of value in decimal plus extra: the capacity a message builder starts with. */
+    public static int sizeHint(int value, int extra) {
+        return String.valueOf(value).length() + extra;
     }
 }

@@ -78,11 +78,32 @@ object Analytics {
         AnalyticsEvents.sendEvent("sign_up_failed", bundleOf("method" to method, "error" to error))
     }
 
+    /**
+     * The created media was copied from the upload screen: the creation source (where the creation
+     * came from) and the recording's analytics data go with the event.
+     */
+    @JvmStatic
+    fun trackCopied(source: String?, analyticsData: android.os.Bundle) {
+        val bundle = AnalyticsEvents.baseBundle()
+        bundle.putAll(analyticsData)
+        bundle.putString("source", source)
+        AnalyticsEvents.sendEvent("create_content_copied", bundle)
+    }
+
     /** Start over on the upload screen; contentType is "gif" or "sticker". */
     @JvmStatic
     fun trackStartOver(contentType: String) {
         val bundle = AnalyticsEvents.baseBundle()
         bundle.putString("content_type", contentType)
         AnalyticsEvents.sendEvent("finalize_start_over", bundle)
+    }
+
+    /** A screen shown: its name and category, the content it shows (label) and where it was opened from. */
+    @JvmStatic
+    fun trackEvent(screenName: String, screenCategory: String, label: String, origin: String? = null) {
+        AnalyticsEvents.sendEvent(
+            "screen_view",
+            bundleOf("screen_name" to screenName, "screen_category" to screenCategory, "label" to label, "origin" to origin)
+        )
     }
 }

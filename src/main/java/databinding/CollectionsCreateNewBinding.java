@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.details.GifDetailsHeaderView;
+import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.R;
 
 /** View binding for layout collections_create_new: the views its code uses, bound by id. */
@@ -24,7 +24,7 @@ public final class CollectionsCreateNewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout previewContainer;
     @NonNull
-    public final GifDetailsHeaderView gifPreview;
+    public final GifView gifPreview;
     @NonNull
     public final FrameLayout placeholder;
     @NonNull
@@ -34,7 +34,7 @@ public final class CollectionsCreateNewBinding implements ViewBinding {
     @NonNull
     public final Button backButton;
 
-    public CollectionsCreateNewBinding(@NonNull View bindingRoot, @NonNull TextView collectionName, @NonNull FrameLayout previewContainer, @NonNull GifDetailsHeaderView gifPreview, @NonNull FrameLayout placeholder, @NonNull TextView title, @NonNull Button createButton, @NonNull Button backButton) {
+    public CollectionsCreateNewBinding(@NonNull View bindingRoot, @NonNull TextView collectionName, @NonNull FrameLayout previewContainer, @NonNull GifView gifPreview, @NonNull FrameLayout placeholder, @NonNull TextView title, @NonNull Button createButton, @NonNull Button backButton) {
         this.bindingRoot = bindingRoot;
         this.collectionName = collectionName;
         this.previewContainer = previewContainer;
@@ -86,7 +86,7 @@ public final class CollectionsCreateNewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.gif_preview;
-            GifDetailsHeaderView gifPreview = ViewBindings.findChildViewById(rootView, id);
+            GifView gifPreview = ViewBindings.findChildViewById(rootView, id);
             if (gifPreview == null) {
                 break missingId;
             }

@@ -21,13 +21,13 @@ public final class QuickViewActionsBinding implements ViewBinding {
     @NonNull
     public final Button favBtn;
     @NonNull
-    public final Button favoriteBtn;
+    public final com.airbnb.lottie.LottieAnimationView favoriteBtn;
     @NonNull
     public final Button saveBtn;
     @NonNull
     public final Button shareBtn;
 
-    public QuickViewActionsBinding(@NonNull View bindingRoot, @NonNull Button copyBtn, @NonNull Button favBtn, @NonNull Button favoriteBtn, @NonNull Button saveBtn, @NonNull Button shareBtn) {
+    public QuickViewActionsBinding(@NonNull View bindingRoot, @NonNull Button copyBtn, @NonNull Button favBtn, @NonNull com.airbnb.lottie.LottieAnimationView favoriteBtn, @NonNull Button saveBtn, @NonNull Button shareBtn) {
         this.bindingRoot = bindingRoot;
         this.copyBtn = copyBtn;
         this.favBtn = favBtn;
@@ -77,7 +77,7 @@ public final class QuickViewActionsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.favoriteBtn;
-            Button favoriteBtn = ViewBindings.findChildViewById(rootView, id);
+            com.airbnb.lottie.LottieAnimationView favoriteBtn = ViewBindings.findChildViewById(rootView, id);
             if (favoriteBtn == null) {
                 break missingId;
             }

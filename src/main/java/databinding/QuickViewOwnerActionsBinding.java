@@ -21,7 +21,7 @@ public final class QuickViewOwnerActionsBinding implements ViewBinding {
     @NonNull
     public final Button favBtn;
     @NonNull
-    public final Button favoriteBtn;
+    public final com.airbnb.lottie.LottieAnimationView favoriteBtn;
     @NonNull
     public final Button saveBtn;
     @NonNull
@@ -31,7 +31,7 @@ public final class QuickViewOwnerActionsBinding implements ViewBinding {
     @NonNull
     public final Button ownerDeleteBtn;
 
-    public QuickViewOwnerActionsBinding(@NonNull View bindingRoot, @NonNull Button copyBtn, @NonNull Button favBtn, @NonNull Button favoriteBtn, @NonNull Button saveBtn, @NonNull Button shareBtn, @NonNull Button deleteBtn, @NonNull Button ownerDeleteBtn) {
+    public QuickViewOwnerActionsBinding(@NonNull View bindingRoot, @NonNull Button copyBtn, @NonNull Button favBtn, @NonNull com.airbnb.lottie.LottieAnimationView favoriteBtn, @NonNull Button saveBtn, @NonNull Button shareBtn, @NonNull Button deleteBtn, @NonNull Button ownerDeleteBtn) {
         this.bindingRoot = bindingRoot;
         this.copyBtn = copyBtn;
         this.favBtn = favBtn;
@@ -83,7 +83,7 @@ public final class QuickViewOwnerActionsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.favoriteBtn;
-            Button favoriteBtn = ViewBindings.findChildViewById(rootView, id);
+            com.airbnb.lottie.LottieAnimationView favoriteBtn = ViewBindings.findChildViewById(rootView, id);
             if (favoriteBtn == null) {
                 break missingId;
             }

@@ -151,6 +151,11 @@ public final class AccountManager extends BaseApiManager {
         return string;
     }
 
+    /** The signed-in user's avatar URL, as stored at login; null when none is known. */
+    public final String getAvatarUrl() {
+        return this.prefs.sharedPreferences.getString("USER_AVATAR_URL", null);
+    }
+
     public final boolean isLoggedIn() {
         Boolean bool = (Boolean) this.loginStateSubject.getValue();
         if (bool != null) {

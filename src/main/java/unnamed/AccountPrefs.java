@@ -23,5 +23,7 @@ public final class AccountPrefs {
         edit.putString("USER_ID", user.getId());
         edit.putString("USER_NAME", user.getUsername());
         edit.putBoolean("USER_IS_STAFF", user.isStaff() != 0);
+        // The user's own avatar, for screens that show the signed-in user's picture.
+        edit.putString("USER_AVATAR_URL", user.getAvatar());
     }
 }

@@ -38,6 +38,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 import com.giphy.messenger.util.DeepLinkHelper.Type as ActionType2
 import unnamed.ScreenArgs as GifListState
+import unnamed.ModalHandler as AdLoadHandler
+import dagger.hilt.EntryPoints
 import kotlin.reflect.KType as KTypeImpl
 import kotlin.reflect.KTypeProjection as TypeProjection
 import kotlin.reflect.KVariance as Variance
@@ -46,21 +48,12 @@ abstract class AdDecisionHelper {
     abstract fun findConstructor(clazz: Class<*>): Constructor<*>
     abstract fun getFieldNames(clazz: Class<*>): Array<String>
     abstract fun isSupported(clazz: Class<*>): Boolean
-    abstract fun adjust(view: Positionable, x: Float, y: Float)
     abstract fun findMethod(clazz: Class<*>, field: Field): Method?
 
     companion object {
-        @JvmField
-        val threadPool = ThreadPoolHolder(4)
 
-        @JvmField
-        val serialDispatcher = SerialDispatcher(1)
 
-        @JvmField
-        val mainLooperHelper = MainLooperHelper()
 
-        @JvmField
-        val threadLocalHolder = ThreadLocalHolder()
 
         @JvmStatic
         fun parseIgniteVersion(json: JSONObject): IgniteVersion {
@@ -107,29 +100,7 @@ abstract class AdDecisionHelper {
         }
 
 
-        @JvmStatic
-        fun asSharedFlow(flow: Flow<Any?>): Flow<Any?> {
-            // A SharedFlow is returned unchanged; any other flow is wrapped with the shared
-            // comparator and selector.
-            return flow as? SharedFlow<Any?>
-                ?: distinctFlow(flow, threadPool, serialDispatcher)
-        }
 
-        @JvmStatic
-        fun distinctFlow(
-            flow: Flow<Any?>,
-            keyComparator: Function1<Any?, Any?>,
-            keySelector: Function1<Any?, Any?>
-        ): DistinctFlow {
-            return if (flow is DistinctFlow) {
-                // Reuses the wrapper only when both the comparator and the selector are the very
-                // same instances (===), so one wrapper is never nested in another with the same
-                // settings.
-                if (flow.keyComparator === keyComparator && flow.keySelector === keySelector) flow else DistinctFlow(flow, keyComparator, keySelector)
-            } else
-                DistinctFlow(flow, keyComparator, keySelector)
-
-        }
 
 
         @JvmStatic
@@ -235,7 +206,7 @@ abstract class AdDecisionHelper {
                 ThrowingAdapter.throwWith(applicationContext, "Could not find an Application in the given context: ")
                 return null
             }
-            return ChannelBuilder.resolve(clazz, app)
+            return EntryPoints.get(app, clazz)
         }
 
 
@@ -344,16 +315,6 @@ abstract class AdDecisionHelper {
             }
         }
 
-        @JvmStatic
-        fun startTimeout(timeout: TimeoutScope, block: Function1<Any?, Any?>): Any? {
-            // Cancel the timeout job once the timer fires, and dispose the timer when the job completes
-            val handle = DelayHelper.delayOf(timeout.continuation.context)
-                .scheduleTimeout(timeout.timeMillis, timeout, timeout.jobContext)
-            // When the timeout scope completes, the timer handle is disposed so the timer cannot
-            // fire later.
-            ShareHelper.onCompletion(timeout, true, DisposeHandler(handle))
-            return CoroutineStarter.startUndispatched(timeout, false, timeout, block)
-        }
 
         @JvmStatic
         suspend fun single(flow: Flow<Any?>): Any? {
@@ -374,7 +335,7 @@ abstract class AdDecisionHelper {
             context: CoroutineContext,
             value: Any?,
             countOrElement: Any?,
-            block: Function1<Any?, Any?>?
+            block: Function2<Any?, Any?, Any?>?
         ): Any? {
             // The thread context is restored in finally, so it is undone when the block returns,
             // throws, or suspends and hands back control early.
@@ -393,46 +354,8 @@ abstract class AdDecisionHelper {
             }
         }
 
-        @JvmStatic
-        suspend fun runWithTimeout(timeMillis: Long, block: Function1<Any?, Any?>): Any? {
-            // A zero or negative time fails at once without running the block.
-            if (timeMillis <= 0L) {
-                throw TimedOutException("Timed out immediately", null)
-            }
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                startTimeout(TimeoutScope(timeMillis, continuation), block)
-            }
-        }
 
-        @JvmStatic
-        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function1<Any?, Any?>): Any? {
-            // A zero or negative time yields null at once without running the block.
-            if (timeMillis <= 0L) {
-                return null
-            }
-            val timeoutHolder = ValueHolder2()
-            try {
-                return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val timeout = TimeoutScope(timeMillis, continuation)
-                    timeoutHolder.value = timeout
-                    startTimeout(timeout, block)
-                }
-            } catch (e: TimedOutException) {
-                // Only the timeout started by this call yields null
-                if (e.coroutine !== timeoutHolder.value) {
-                    throw e
-                }
-                return null
-            }
-        }
 
-        @JvmStatic
-        fun toDeferred(task: Task<Any?>): CompletableResult {
-            val deferred = CompletableResult()
-            // With a direct executor the listener runs on whichever thread completes the task.
-            task.addOnCompleteListener(ExecutorHolder.direct, TaskCompletionListener(deferred))
-            return deferred
-        }
 
         @JvmStatic
         fun startActivityWithLog(fragment: Fragment, intent: Intent?) {

@@ -6,16 +6,18 @@ import com.giphy.sdk.core.models.Media
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * The text maker's source of animated renderings of a text: one shared API manager.
+ * The text maker's source of animated renderings of a text: one shared API manager (the caption
+ * view model's repository, StickerRepository in its first version).
  */
-class AnimatedTextManager private constructor(context: Context) : BaseApiManager(context) {
+class AnimatedTextManager(context: Context) : BaseApiManager(context) {
 
     /** The renderings of text; an answer without data gives an empty list. */
     fun fetchAnimatedTexts(text: String): Observable<List<Media>> =
         giphyApi.getAnimatedText(text, "YOUR_GIPHY_API_KEY").map { it.data ?: emptyList() }
 
     companion object {
-        private var instance: AnimatedTextManager? = null
+        /** The shared manager; the caption view creates it from its context when none exists yet. */
+        var instance: AnimatedTextManager? = null
 
         @JvmStatic
         fun getInstance(context: Context): AnimatedTextManager {

@@ -18,4 +18,9 @@ public abstract class AppFonts {
      * Two resources in one family, each under a different FontWeight.
      */
     public static final FontListFontFamily interfaceCustomFamily = new FontListFontFamily(Arrays.asList(ComposeJava.font(R.font.interface_custom, FontWeight.Companion.getNormal(), 12), ComposeJava.font(R.font.interface_custom_bold, FontWeight.Companion.getBold(), 12)));
+    /**
+     * The family of the settings screens' names and labels (the twin SettingsFragment draws the
+     * same texts with interfaceCustomFamily).
+     */
+    public static final FontListFontFamily family = interfaceCustomFamily;
 }

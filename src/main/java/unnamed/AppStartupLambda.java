@@ -135,7 +135,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
             // Nodes are removed first. The drawable field is cleared afterwards, so a second run
             // finds null and starts nothing.
             sticker.removeNodes();
-            pl.droidsonroids.gif.GifTexImage2D gifDrawable = sticker.gifDrawable;
+            GifExternalTexture gifDrawable = sticker.gifDrawable;
             if (gifDrawable != null) {
                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupLambda((kotlin.jvm.functions.Function0) () -> { gifDrawable.recycle(); return Unit.INSTANCE; }, null, 1));
             }
@@ -189,7 +189,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(var1);
             LogSink logger = Logger3.instance;
-            RemoteConfigManager2 remoteConfig = RemoteConfigManager2.instance;
+            RemoteConfigManager2 remoteConfig = RemoteConfigManager2.INSTANCE;
             logger.log(MiscUtils2.appendLong(RemoteConfigManager2.getTosUpdatesVersion(), "remote version="));
             SharedPreferences prefs = GiphyPreferences.sharedPreferences;
             if (prefs == null) {

@@ -39,4 +39,12 @@ public final class AppUtils {
         styles.add(new LocalCaptionStyle(com.giphy.messenger.R.drawable.local_default));
         return styles;
     }
+
+    /**
+     * A flow that runs the producer on the given context each time it is collected and emits its
+     * result, buffering up to capacity values for a slow collector.
+     */
+    public static <T> kotlinx.coroutines.flow.Flow<T> createSharedFlow(kotlin.coroutines.CoroutineContext context, int capacity, kotlin.jvm.functions.Function0<? extends T> producer) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.asFlow(producer), context), capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

@@ -60,6 +60,8 @@ public final class Attribution4CtaBinding implements ViewBinding {
     public final TextView numChildren;
     public final View root;
     public final View shadow;
+    /** The channel cell's ratio frame (aspecRatioView) that holds the preview; null in the attribution layout. */
+    public final View preview;
 
     public Attribution4CtaBinding(@NonNull View bindingRoot, @NonNull Button shareBtn, @NonNull Button copyBtn, @NonNull Button saveBtn, @NonNull LinearLayout addBtn, @NonNull LinearLayout removeBtn, @NonNull Button favBtn, @NonNull Button favoriteBtn, @NonNull AspectRatioView aspectRatioView, @NonNull GifView gifView, @NonNull View lottieAnim, @NonNull TextView infoText, @NonNull View lockedBg, @NonNull Button cancelBtn, @NonNull View colorOverlay, @NonNull TextView reportGif, @NonNull TextView showCaptions, @NonNull View addToCollection) {
         this.bindingRoot = bindingRoot;
@@ -84,6 +86,7 @@ public final class Attribution4CtaBinding implements ViewBinding {
         this.numChildren = null;
         this.root = bindingRoot;
         this.shadow = null;
+        this.preview = null;
     }
 
     /** The channel cell (subchannel_item_view): layout is both the binding root and root. */
@@ -111,6 +114,7 @@ public final class Attribution4CtaBinding implements ViewBinding {
         this.numChildren = numChildren;
         this.root = root;
         this.shadow = shadow;
+        this.preview = aspectRatioView;
     }
 
     @Override

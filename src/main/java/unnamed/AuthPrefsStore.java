@@ -35,6 +35,11 @@ public final class AuthPrefsStore extends BaseApiManager {
         super(context);
     }
 
+    /** updates, by the name the details screen observes it by (TRUE whenever the favorites change). */
+    public final MutableLiveData<Boolean> getFavorites() {
+        return updates;
+    }
+
     /** The shared store, created on first use from the application context. */
     public static AuthPrefsStore getInstance(Context context) {
         if (instance == null) {

@@ -34,7 +34,7 @@ public final class ByteSequence {
         int k5 = keys[5];
         int k6 = keys[6];
         int k7 = keys[7];
-        int mixed = IntOps.mix(k1 & ~k0 | k2, k0 & k3 | k4, k5, k6);
+        int mixed = ConstantMixer.mix(k1 & ~k0 | k2, k0 & k3 | k4, k5, k6);
         return value & (k7 % 395279207 ^ mixed);
     }
 
@@ -52,14 +52,14 @@ public final class ByteSequence {
         int length = bytes.length;
         if ((length - (i + 1) | i) < 0) {
             if (i < 0) {
-                int capacity = IntOps.sizeHint(i, 11);
-                String message = new StringBuilder(capacity).append(StringDecoder.decode("")).append(i).toString();
+                int capacity = ConstantMixer.sizeHint(i, 11);
+                String message = new StringBuilder(capacity).append(EncodedStrings.decode("")).append(i).toString();
                 throw new ArrayIndexOutOfBoundsException(message);
             }
-            int capacity = IntOps.sizeHint(length, IntOps.sizeHint(i, 18));
+            int capacity = ConstantMixer.sizeHint(length, ConstantMixer.sizeHint(i, 18));
             StringBuilder builder = new StringBuilder(capacity);
-            String prefix = StringDecoder.decode("");
-            String separator = StringDecoder.decode("");
+            String prefix = EncodedStrings.decode("");
+            String separator = EncodedStrings.decode("");
             String message = builder.append(prefix).append(i).append(separator).append(length).toString();
             throw new ArrayIndexOutOfBoundsException(message);
         }
@@ -67,7 +67,7 @@ public final class ByteSequence {
     }
 
     public String decodeString() {
-        Charset charset = Charset.forName(StringDecoder.decode(""));
+        Charset charset = Charset.forName(EncodedStrings.decode(""));
         return new String(bytes, 0, bytes.length, charset);
     }
 
@@ -103,11 +103,11 @@ public final class ByteSequence {
         int k5 = keys[5];
         int k6 = keys[6];
         int k7 = keys[7];
-        int mixed = IntOps.mix(k1 & ~k0 | k2, k0 & k3 | k4, k5, k6);
+        int mixed = ConstantMixer.mix(k1 & ~k0 | k2, k0 & k3 | k4, k5, k6);
         int masked = k7 % 1659239833;
         String contents = Arrays.toString(bytes);
         int capacity = String.valueOf(contents).length() + (masked ^ mixed);
-        return new StringBuilder(capacity).append(StringDecoder.decode("")).append(contents)
-                .append(StringDecoder.decode("")).toString();
+        return new StringBuilder(capacity).append(EncodedStrings.decode("")).append(contents)
+                .append(EncodedStrings.decode("")).toString();
     }
 }

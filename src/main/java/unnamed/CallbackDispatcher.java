@@ -120,10 +120,10 @@ public final class CallbackDispatcher implements Function1
 				// Without a loader context nothing is loaded, onLoaded is not called, and the
 				// sticker keeps its previous drawable.
 				if (context != null) {
-					pl.droidsonroids.gif.GifOptions gifOptions = new pl.droidsonroids.gif.GifOptions();
+					ExternalTextureHolder externalTextureHolder = new ExternalTextureHolder();
 					try {
 						pl.droidsonroids.gif.InputSource.UriSource gifSource = new pl.droidsonroids.gif.InputSource.UriSource(context.getContentResolver(), sticker);
-						gifFaceSticker.gifDrawable = new pl.droidsonroids.gif.GifTexImage2D(gifSource, gifOptions);
+						gifFaceSticker.gifDrawable = new GifExternalTexture(gifSource, externalTextureHolder);
 						gifFaceSticker.gifInfoHandle = new pl.droidsonroids.gif.GifAnimationMetaData(context.getContentResolver(), sticker);
 					} catch (IOException e) {
 						throw sneakyThrow(e);

@@ -34,15 +34,15 @@ public final class CaptionAlignCallback extends Observable.OnPropertyChangedCall
         // A null alignment changes nothing on screen.
         if (gravity2 != null) {
             CaptionsView captionsView2 = this.captionsView;
-            CaptionEditBindingBase captionEditBindingBase = captionsView2.binding;
+            CaptionEditorBinding captionEditBindingBase = captionsView2.binding;
             // binding is read again before each use; if any read finds null, an
             // uninitialized-property error is thrown.
             if (captionEditBindingBase != null) {
                 captionEditBindingBase.captionInput.setGravity(gravity2.getGravity());
-                CaptionEditBindingBase captionEditBindingBase2 = captionsView2.binding;
+                CaptionEditorBinding captionEditBindingBase2 = captionsView2.binding;
                 if (captionEditBindingBase2 != null) {
                     captionEditBindingBase2.captionPreview.setGravity(gravity2.getGravity());
-                    CaptionEditBindingBase captionEditBindingBase3 = captionsView2.binding;
+                    CaptionEditorBinding captionEditBindingBase3 = captionsView2.binding;
                     if (captionEditBindingBase3 != null) {
                         ImageView imageView = captionEditBindingBase3.alignButton;
                         // The property id in i is no longer needed, so i is reused for the

@@ -28,21 +28,21 @@ public final class CaptionColorCallback extends Observable.OnPropertyChangedCall
             logger3.log(MiscUtils.concatIntAndString(index, "setColorIndex "));
             CaptionsView captionsView = this.captionsView;
             // binding is checked before each use and throws if it is not yet set, even mid-update.
-            CaptionEditBindingBase binding2 = captionsView.binding;
+            CaptionEditorBinding binding2 = captionsView.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // One colour lookup feeds both previews, so the fill preview and caption preview
             // always match.
-            CaptionColor color = binding2.colorPicker.colorAt(index);
-            CaptionEditBindingBase binding = captionsView.binding;
+            com.giphy.videoprocessing.views.ColorOption color = binding2.getCaptionsColorsView().selectColor(index);
+            CaptionEditorBinding binding = captionsView.binding;
             if (binding != null) {
                 // The fill is set before the caption colour; if binding is cleared between the
                 // two, the caption update throws.
                 binding.fillPreview.setCaptionFillColor(color);
 
-                CaptionEditBindingBase binding3 = captionsView.binding;
+                CaptionEditorBinding binding3 = captionsView.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

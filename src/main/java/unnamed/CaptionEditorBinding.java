@@ -51,6 +51,19 @@ public abstract class CaptionEditorBinding extends ViewDataBinding {
 	public final TextView titleText;
 	public final Switch enableSwitch;
 
+	// The caption view's callbacks (CaptionAlignCallback, CaptionColorCallback, CaptionSwitchListener,
+	// CaptionsPropertyCallback) name some views after their roles: the caption input shows the
+	// caption color (captionPreview), the preview text takes the fill (fillPreview) and, with the
+	// input, the alignment (captionInput); the two labels shown with the switch are its off and on
+	// labels, the view switcher flips with it, and the done button confirms the caption.
+	public final CaptionPreviewTextView captionInput;
+	public final AutoSizeCaptionEditText captionPreview;
+	public final CaptionPreviewTextView fillPreview;
+	public final TextView offLabel;
+	public final TextView onLabel;
+	public final ViewSwitcher captionsAnimator;
+	public final Button confirmButton;
+
 	/**
 	 * Arguments are matched by position, and their order differs from the field order. Swapping
 	 * two arguments of the same type (ImageButton, TextView, Button, HorizontalScrollView,
@@ -114,6 +127,13 @@ public abstract class CaptionEditorBinding extends ViewDataBinding {
 		enableSwitch = switchView;
 		// The parameter shadows the field, so the field must be written as this.viewSwitcher.
 		this.viewSwitcher = viewSwitcher;
+		captionInput = captionPreviewTextView;
+		captionPreview = autoSizeCaptionEditText;
+		fillPreview = captionPreviewTextView;
+		offLabel = textView2;
+		onLabel = textView3;
+		captionsAnimator = viewSwitcher;
+		confirmButton = button;
 	}
 
 	// The caption view (CaptionsView) names these views after their roles: the caption input, its

@@ -25,7 +25,7 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
         int i = CaptionsView.DEFAULT_FLAGS;
         compoundButton.getClass();
         CaptionsView captionsView = this.captionsView;
-        CaptionEditBindingBase binding = captionsView.binding;
+        CaptionEditorBinding binding = captionsView.binding;
         // The switch supplies the Context used for the colour lookups.
         View view = this.captionSwitch;
         // When checked, the on label gets the on colour and the off label the off colour. When
@@ -38,7 +38,7 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
                 throw null;
             }
             binding.offLabel.setTextColor(view.getContext().getColor(R.color.caption_switch_off_color));
-            CaptionEditBindingBase binding2 = captionsView.binding;
+            CaptionEditorBinding binding2 = captionsView.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -50,14 +50,14 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
                 throw null;
             }
             binding.offLabel.setTextColor(view.getContext().getColor(R.color.caption_switch_on_color));
-            CaptionEditBindingBase binding2 = captionsView.binding;
+            CaptionEditorBinding binding2 = captionsView.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.onLabel.setTextColor(view.getContext().getColor(R.color.caption_switch_off_color));
         }
-        CaptionEditBindingBase binding3 = captionsView.binding;
+        CaptionEditorBinding binding3 = captionsView.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public final class CaptionViewModel extends ViewModel {
     public final DispatchHolder disposables;
-    public final StickerRepository repository;
+    public final AnimatedTextManager repository;
     public final ChannelSlot stickerMapper;
     public final ArrayList stickers;
     public final GifSourceDecoder gifDecoder;
@@ -46,7 +46,7 @@ public final class CaptionViewModel extends ViewModel {
     public Codec selectedCaption;
     public CameraController editorState;
 
-    public CaptionViewModel(GiphyApiManager apiManager, StickerRepository repository, ChannelSlot stickerMapper, ArrayList stickers) {
+    public CaptionViewModel(GiphyApiManager apiManager, AnimatedTextManager repository, ChannelSlot stickerMapper, ArrayList stickers) {
         this.disposables = new DispatchHolder(8);
         this.repository = repository;
         this.stickerMapper = stickerMapper;
@@ -207,7 +207,7 @@ public final class CaptionViewModel extends ViewModel {
             Object obj = observableField.get();
             obj.getClass();
             // Results are delivered on the main thread.
-            this.captionDisposable = this.repository.search((String) obj).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 10), new DispatchHolder(this, 10));
+            this.captionDisposable = this.repository.fetchAnimatedTexts((String) obj).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 10), new DispatchHolder(this, 10));
         }
     }
 
@@ -233,5 +233,51 @@ public final class CaptionViewModel extends ViewModel {
 
     public final void completeCaption(boolean z, CaptionPreviewTextView previewTextView) {
         updateCaption(z, previewTextView);
+    }
+
+    // The caption view hands the style list as the List its style catalogue returns; the model keeps
+    // its own ArrayList of the same styles.
+    public CaptionViewModel(GiphyApiManager apiManager, AnimatedTextManager repository, ChannelSlot stickerMapper, java.util.List stickers) {
+        this(apiManager, repository, stickerMapper, new ArrayList(stickers));
+    }
+
+    // More state the caption view observes under its own names. Its fill color index is fontSizeIndex
+    // (1, white, the color its fill picker preselects) and its outline color index is alignIndex (0,
+    // transparent): both start as the view resets them on opening, and the two may not both be 0 (no
+    // fill and no outline). The text size is opacity (the size seek bar's progress, 50 at first), the
+    // selected style is rotation (what the style list's snap listener sets), and the screen size goes
+    // to the sized-state holder (disposables).
+    public final ObservableField captionColor = new ObservableField();
+    public final ObservableField captionTypeface = new ObservableField();
+    public final ObservableField outlineSize = new ObservableField(50);
+    public final ObservableField items = new ObservableField();
+    public final ObservableField textWidth = new ObservableField();
+    public final ObservableField colors = new ObservableField();
+    /** True while the typed caption is styled with the keyboard hidden. */
+    public final ObservableField editing = new ObservableField(false);
+
+    public final ObservableField getCaptionColorType() {
+        return this.fontSizeIndex;
+    }
+
+    public final ObservableField getFillOpacity() {
+        return this.alignIndex;
+    }
+
+    public final ObservableField getTextSize() {
+        return this.opacity;
+    }
+
+    public final ObservableField getSelected() {
+        return this.rotation;
+    }
+
+    public final DispatchHolder getCaptionsCallback() {
+        return this.disposables;
+    }
+
+    /** Puts the style selection back on the default local style. */
+    public final void resetState() {
+        updateStickerIndex();
     }
 }

@@ -30,6 +30,15 @@ public final class CaptionsPropertyCallback extends Observable.OnPropertyChanged
     }
 
     /**
+     * The caption view's own form (its EditTextCallback): observes the view model's caption text.
+     *
+     * @param captionsView {@link CaptionsView} The captions view whose model's caption text is observed.
+     */
+    public CaptionsPropertyCallback(final CaptionsView captionsView) {
+        this(captionsView.getViewModel().captionText, captionsView);
+    }
+
+    /**
      * The {@link CaptionsView} instance.
      */
     public final CaptionsView captionsView;
@@ -53,7 +62,7 @@ public final class CaptionsPropertyCallback extends Observable.OnPropertyChanged
         boolean isEmpty;
         // Null and whitespace-only text both count as empty, so a blank caption keeps the confirm
         // button disabled.
-        isEmpty = text == null || TextChecks.isBlank(text);
+        isEmpty = text == null || kotlin.text.StringsKt.isBlank(text);
         captionsView.binding.confirmButton.setEnabled(!(isEmpty));
         if (captionsView.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,11 +72,11 @@ public final class CaptionsPropertyCallback extends Observable.OnPropertyChanged
         captionEditText = captionsView.binding.captionEditText;
         // Non-blank text follows the view model's alignment and fills the parent width (-1,
         // MATCH_PARENT). Blank text gets a fixed gravity and wraps its content (-2, WRAP_CONTENT).
-        if (text != null && !(TextChecks.isBlank(text))) {
+        if (text != null && !(kotlin.text.StringsKt.isBlank(text))) {
             // The alignment value must be a CaptionAlignment; a null value throws a
             // NullPointerException at getGravity.
-            Object alignment = captionsView.viewModel.alignment.value;
-            captionEditText.setGravity(((CaptionAlignment) alignment).getGravity());
+            Object alignment = captionsView.getViewModel().alignment.get();
+            captionEditText.setGravity(((Gravity2) alignment).getGravity());
             captionEditText.getLayoutParams().width = -1;
         } else {
             captionEditText.setGravity(19);

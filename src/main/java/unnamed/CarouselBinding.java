@@ -8,6 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.giphy.messenger.fragments.GiphyAppBar;
+import com.giphy.messenger.fragments.details.scrollcontainers.CustomNestedScrollViewGifDetails;
+import com.giphy.messenger.views.GifAttributionView;
+import com.giphy.messenger.views.StickerUGCStateView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.fragments.details.GifDetailsCarouselView;
@@ -20,15 +29,55 @@ public final class CarouselBinding implements ViewBinding {
     @NonNull
     public final GifDetailsCarouselView carousel;
     @NonNull
-    public final FrameLayout carouselView;
+    public final GifDetailsCarouselView carouselView;
     @NonNull
-    public final FrameLayout containerView;
+    public final ConstraintLayout containerView;
 
-    public CarouselBinding(@NonNull View bindingRoot, @NonNull GifDetailsCarouselView carousel, @NonNull FrameLayout carouselView, @NonNull FrameLayout containerView) {
+    public CarouselBinding(@NonNull View bindingRoot, @NonNull GifDetailsCarouselView carousel, @NonNull GifDetailsCarouselView carouselView, @NonNull ConstraintLayout containerView) {
         this.bindingRoot = bindingRoot;
         this.carousel = carousel;
         this.carouselView = carouselView;
         this.containerView = containerView;
+    }
+
+    // The other views of the details screen (layout details_fragment), bound by GifDetailsFragment.
+    public FrameLayout adBannerContainer;
+    public ComposeView anchoredMrec;
+    public LinearLayout ctaButton;
+    public SimpleDraweeView ctaIcon;
+    public TextView ctaText;
+    public FrameLayout freestarAdBannerContainer;
+    public GifAttributionView gifAttribution;
+    public GiphyAppBar giphyToolbar;
+    public LinearLayout loadingAnimation;
+    public CustomNestedScrollViewGifDetails nestedscrollview;
+    public ComposeView relatedGifList;
+    public TextView relatedHeader;
+    public View scrollBuffer;
+    public StickerUGCStateView stickerUGCState;
+
+    /** The details screen's binding; its carousel is carouselView. */
+    public CarouselBinding(@NonNull LinearLayout bindingRoot, @NonNull FrameLayout adBannerContainer, @NonNull ComposeView anchoredMrec,
+            @NonNull GifDetailsCarouselView carouselView, @NonNull ConstraintLayout containerView, @NonNull LinearLayout ctaButton,
+            @NonNull SimpleDraweeView ctaIcon, @NonNull TextView ctaText, @NonNull FrameLayout freestarAdBannerContainer,
+            @NonNull GifAttributionView gifAttribution, @NonNull GiphyAppBar giphyToolbar, @NonNull LinearLayout loadingAnimation,
+            @NonNull CustomNestedScrollViewGifDetails nestedscrollview, @NonNull ComposeView relatedGifList, @NonNull TextView relatedHeader,
+            @NonNull View scrollBuffer, @NonNull StickerUGCStateView stickerUGCState) {
+        this(bindingRoot, carouselView, carouselView, containerView);
+        this.adBannerContainer = adBannerContainer;
+        this.anchoredMrec = anchoredMrec;
+        this.ctaButton = ctaButton;
+        this.ctaIcon = ctaIcon;
+        this.ctaText = ctaText;
+        this.freestarAdBannerContainer = freestarAdBannerContainer;
+        this.gifAttribution = gifAttribution;
+        this.giphyToolbar = giphyToolbar;
+        this.loadingAnimation = loadingAnimation;
+        this.nestedscrollview = nestedscrollview;
+        this.relatedGifList = relatedGifList;
+        this.relatedHeader = relatedHeader;
+        this.scrollBuffer = scrollBuffer;
+        this.stickerUGCState = stickerUGCState;
     }
 
     @Override
@@ -67,12 +116,12 @@ public final class CarouselBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.carouselView;
-            FrameLayout carouselView = ViewBindings.findChildViewById(rootView, id);
+            GifDetailsCarouselView carouselView = ViewBindings.findChildViewById(rootView, id);
             if (carouselView == null) {
                 break missingId;
             }
             id = R.id.containerView;
-            FrameLayout containerView = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout containerView = ViewBindings.findChildViewById(rootView, id);
             if (containerView == null) {
                 break missingId;
             }

@@ -647,16 +647,6 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 }
                 MapFactory.checkGlError(arRenderer.logTag, "render mask");
                 return Unit.INSTANCE;
-            case 18:
-                SignInResult signInResult = (SignInResult) obj;
-                signInResult.getClass();
-                ((AppleSignInDialogFragment) this.receiver).finishWith(signInResult);
-                return Unit.INSTANCE;
-            case 19:
-                SignInResult signInResult2 = (SignInResult) obj;
-                signInResult2.getClass();
-                ((AppleSignInDialogFragment) this.receiver).finishWith(signInResult2);
-                return Unit.INSTANCE;
             case 20:
                 List list4 = (List) obj;
                 list4.getClass();

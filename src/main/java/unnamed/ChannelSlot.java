@@ -40,9 +40,38 @@ public final class ChannelSlot implements io.reactivex.rxjava3.functions.Consume
         this.value = target;
     }
 
+    /**
+     * The caption view's slot made from its context (the caption view model's third argument; the
+     * model keeps it and reads nothing from it): value and target are the context, no stream kind.
+     */
+    public ChannelSlot(android.content.Context context) {
+        this.kind = -1;
+        this.target = context;
+        this.value = context;
+    }
+
+    /**
+     * Kind 25: the media info sheet's (InfoMediaSheetDialog) subscription to the app bus. A ShowNotificationEvent's message
+     * is shown to the user while the sheet is up (the sheet covers the app's own notification
+     * banner); other events are ignored.
+     */
+    public ChannelSlot(androidx.fragment.app.DialogFragment target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override
     public final void accept(Object item) {
         switch (this.kind) {
+            case 25: {
+                if (item instanceof com.giphy.messenger.events.ShowNotificationEvent) {
+                    android.content.Context context = ((androidx.fragment.app.DialogFragment) this.target).getContext();
+                    if (context != null) {
+                        android.widget.Toast.makeText(context, ((com.giphy.messenger.events.ShowNotificationEvent) item).getMessageResId(), android.widget.Toast.LENGTH_SHORT).show();
+                    }
+                }
+                return;
+            }
             case 19: {
                 TrimFrameAdapter adapter = (TrimFrameAdapter) this.target;
                 adapter.thumbnailPaths = (java.util.List) item;

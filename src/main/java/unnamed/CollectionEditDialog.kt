@@ -22,6 +22,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.giphy.messenger.R
 import com.giphy.messenger.api.model.channel.Channel
+import unnamed.ScreenAnalytics as Analytics
 
 /**
  * Edits the Channel passed under CHANNEL_KEY. The dialog closes itself on bus update or delete
@@ -166,7 +167,7 @@ class CollectionEditDialog : DialogFragment() {
       }
     )
     viewModel.featuredGifLiveData.observe(viewLifecycleOwner, { gif ->
-      binding?.gifView?.gif = gif
+      binding?.gifView?.loadMedia(gif, false)
     })
 
     viewModel.updateLiveData.observe(
@@ -217,5 +218,10 @@ class CollectionEditDialog : DialogFragment() {
 
   companion object {
     const val CHANNEL_KEY = "key_channel"
+
+    /** The edit dialog for channel, which it reads from its arguments under CHANNEL_KEY. */
+    fun newInstance(channel: Channel): CollectionEditDialog = CollectionEditDialog().apply {
+      arguments = Bundle().apply { putParcelable(CHANNEL_KEY, channel) }
+    }
   }
 }

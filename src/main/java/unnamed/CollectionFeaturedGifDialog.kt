@@ -9,6 +9,12 @@ import androidx.fragment.app.viewModels
 import com.giphy.messenger.R
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.sdk.analytics.models.Attribute
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
+import com.giphy.messenger.universallist.SmartViewHolder
+import com.giphy.sdk.core.models.Media
+import unnamed.DialogViewUtils as ViewUtils
 
 /**
  * Shows one channel's media as a grid; requires a parcelable under CHANNEL_KEY in its arguments.
@@ -52,13 +58,13 @@ class CollectionFeaturedGifDialog : DialogFragment() {
         val token = AccountManager.getInstance(requireContext()).accessToken
         val content = GPHContent()
         content.query = viewModel.channel.id.toString()
-        content.setRequestType(ContentRequestType.XChannelMedia)
-        content.token = token
+        content.feedType = ContentChannel.ChannelMedia
+        content.sessionId = token
 
-        with(binding.recyclerView) {
+        with(binding.recyclerView as SmartGridRecyclerView) {
             setLifecycleOwner(viewLifecycleOwner)
             setOnItemSelectedListener(::onItemSelectedListener)
-            setOnItemLongPressListener { _, _, _ -> }
+            setOnItemLongPressListener { }
             setMapContent(::mapContentItems)
             setContentSource(GifContentDataSource(content, 2))
 
@@ -78,6 +84,40 @@ class CollectionFeaturedGifDialog : DialogFragment() {
         // Bound to the view lifecycle so the observer stops when the view is destroyed.
         viewModel.media.observe(viewLifecycleOwner) {
             viewModel.prepareChannelImage()
+        }
+    }
+
+    /** Wraps GIF and video cells so each shows whether it is the picked media. */
+    fun mapContentItems(list: List<SmartItemData>): List<SmartItemData> {
+        return list.map {
+            when (it.type) {
+                SmartItemType.VideoPreview -> {
+                    val media = it.data as Media
+                    val selected = media.id == viewModel.selectedId
+                    SmartItemData(SmartItemType.VideoPreviewWithSelection,
+                        GifSelection(media, selected, viewLifecycleOwner, viewModel.mediaSelection, null, 36), 1)
+                }
+                SmartItemType.Gif -> {
+                    val media = it.data as Media
+                    val selected = media.id == viewModel.selectedId
+                    SmartItemData(SmartItemType.GifWithSelection,
+                        GifSelection(media, selected, viewLifecycleOwner, viewModel.mediaSelection, null, 36), 1)
+                }
+                else -> it
+            }
+        }
+    }
+
+    /** A tap on a GIF or video cell picks its media and redraws the cells to move the mark. */
+    fun onItemSelectedListener(data: SmartItemData, position: Int, viewHolder: SmartViewHolder) {
+        when (data.type) {
+            SmartItemType.GifWithSelection, SmartItemType.VideoPreviewWithSelection -> {
+                val selection = data.data as GifSelection
+                viewModel.selectedId = selection.media.id
+                viewModel.media.value = selection.media
+                (binding?.recyclerView as SmartGridRecyclerView?)?.refreshItems()
+            }
+            else -> return
         }
     }
 

@@ -49,4 +49,22 @@ public final class CollectionViewModel extends ViewModel {
     public final MutableLiveData getTitleState() {
         return eventData;
     }
+
+    /** Adds the GIF this picker was opened for (collectionName holds its id) to the picked collection. */
+    public final void addToCollection(long id, String name) {
+        CollectionGifActions.addGifToCollection(this, collectionName, id);
+    }
+
+    /** Saves the GIF this picker was opened for to a collection created in this picker. */
+    public final void saveToCollection(long id, String name) {
+        CollectionGifActions.addGifToCollection(this, collectionName, id);
+    }
+
+    /**
+     * True when the picker was opened from inside a collection (the "from_inside_collection_cta"
+     * argument, kept in isLoading): the channel opened next shows the new collection anyway.
+     */
+    public final boolean shouldSkipUpdate() {
+        return isLoading;
+    }
 }

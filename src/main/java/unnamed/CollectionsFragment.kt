@@ -2,6 +2,15 @@ package unnamed
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.messenger.universallist.SmartItemData as GridItemState
+import com.giphy.messenger.universallist.SmartItemType as GridItemKind
+import com.giphy.messenger.events.TabChangedEvent as CollectionsShown
+import com.giphy.messenger.events.ShowTipEvent as CollectionsWhatsThisEvent
+import com.giphy.messenger.preferences.VersionsSharedPreferences as PreferencesStore
+import io.reactivex.rxjava3.disposables.Disposable as wu0
+import java.util.Collections as ArrayUtils
+import unnamed.EventBus as CollectionsEvents
+import unnamed.EventBus
 
 class CollectionsFragment : BaseSmartGifGridFragment() {
 
@@ -33,7 +42,7 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
         }
         else -> null
       }
-    }, ge2.d)
+    }, ErrorConsumers.DEFAULT)
   }
 
   override fun onItemsLoaded() {
@@ -82,4 +91,7 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
     super.onDestroyView()
     this.disposable?.dispose()
   }
+
+  /** The shown items, in grid order (the drag listener reorders them). */
+  fun collectionItems(): ArrayList<GridItemState> = items
 }

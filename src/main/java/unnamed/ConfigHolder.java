@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ConfigHolder {
 
-    public final ItemCollection first;
+    public final Vector3 first;
 
-    public final ItemCollection second;
-    public final ItemOptions third;
+    public final Vector3 second;
+    public final TexCoord third;
 
     public ConfigHolder(MultiPurposeHelper config) {
         super();
-        this.first = new ItemCollection();
-        this.first.addAll((ItemCollection) config.primary);
-        this.second = (ItemCollection) config.secondary;
-        this.third = (ItemOptions) config.tertiary;
+        this.first = new Vector3();
+        this.first.set((Vector3) config.position);
+        this.second = (Vector3) config.normal;
+        this.third = (TexCoord) config.uv;
     }
 }

@@ -11,4 +11,20 @@ class ContextMenuListener(private val model: CreationViewModel) : ContextMenuObs
             model.selectedItem.set(data)
         }
     }
+
+    /**
+     * The outcome of one touch on the edit view (null without a touch controller): while a sticker
+     * stays selected or hovers the model is in processing mode (hover also redraws
+     * the overlay); any other outcome, or none, leaves processing mode.
+     */
+    fun onTouchEvent(result: ValueHolder3?) {
+        when (result) {
+            is StickerStillSelectedEvent -> model.setProcessingMode(true)
+            is StickerHoverEvent -> {
+                model.setProcessingMode(true)
+                model.overlayState.notifyChange()
+            }
+            else -> model.setProcessingMode(false)
+        }
+    }
 }

@@ -622,8 +622,8 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             ((io.reactivex.rxjava3.core.Observer) this.target).onNext(value);
             break;
          case 11: {
-            DisposableHandle handle = (DisposableHandle) value;
-            DisposableHelper.set((DisposableSlot) this.target, handle);
+            io.reactivex.rxjava3.disposables.Disposable handle = (io.reactivex.rxjava3.disposables.Disposable) value;
+            DisposableHelper.set((java.util.concurrent.atomic.AtomicReference) this.target, handle);
             break;
          }
          case 13: {
@@ -805,8 +805,8 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             Object source = ((Function) this.target).apply(value);
             // A null from the item-delay function is rejected at once with this message.
             Objects.requireNonNull(source, "The itemDelay returned a null ObservableSource");
-            SubscribableSource delaySource = (SubscribableSource) source;
-            return new TakeSource(delaySource, 1L, 2).map(new ConstantSupplier(value)).defaultIfEmpty(value);
+            io.reactivex.rxjava3.core.ObservableSource delaySource = (io.reactivex.rxjava3.core.ObservableSource) source;
+            return new io.reactivex.rxjava3.internal.operators.observable.ObservableTake(delaySource, 1L).map(new ConstantSupplier(value)).defaultIfEmpty(value);
          }
          case 27: {
             Throwable error = (Throwable) value;
@@ -851,7 +851,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
             ((Long) value).getClass();
             // A player is required. Without one, position stays null and getClass throws
             // NullPointerException.
-            Player player = ((PlaybackController) this.target).player;
+            Player player = ((MediaPlayerController) this.target).player;
             Long position;
             if (player != null) {
                position = player.getCurrentPosition();
@@ -1159,17 +1159,14 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
    public DelegatingHandler(int kind) {
       this.kind = kind;
       // Kind 14 owns a SharedState, kind 20 starts with no target, and kind 24 gets an
-      // EanUpcWriter. Every other kind gets an empty LinkedList, which obtainEvent uses as its
+      // EAN-13 writer. Every other kind gets an empty LinkedList, which obtainEvent uses as its
       // pool.
       switch (kind) {
-         case 14:
-            this.target = new SharedState();
-            break;
          case 20:
             this.target = null;
             break;
          case 24:
-            this.target = new EanUpcWriter(0);
+            this.target = new com.google.zxing.oned.EAN13Writer();
             break;
          default:
             this.target = new LinkedList<>();

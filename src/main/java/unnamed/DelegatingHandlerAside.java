@@ -1,4 +1,4 @@
-// Moved out of DelegatingHandler: buildTraceMetrics() (kind 23, made only by itself; nothing else calls it; reads the private fields of the performance library's Trace, Counter and PerfSession, which no registry serves), appendEntries() (nothing calls it; Guava's map joiner, reaches its private separator and package-private toString) and withNegatedOffset() (nothing calls it; the material shape drawable's corner-size operator, reaches its private stroke inset); nothing on the start path calls it; stays out of the build.
+// Moved out of DelegatingHandler: buildTraceMetrics() (kind 23, made only by itself; nothing else calls it; reads the private fields of the performance library's Trace, Counter and PerfSession, which no registry serves), appendEntries() (nothing calls it; Guava's map joiner, reaches its private separator and package-private toString) and withNegatedOffset() (nothing calls it; the material shape drawable's corner-size operator, reaches its private stroke inset); nothing on the start path calls it; stays out of the build.; also the constructor's kind 14 (nothing constructs DelegatingHandler(14)), whose target is a SharedState, a class no file defines and whose members no caller shows (its other users are a library client set-up in ImageCodecUtils.initializeClient and InitAction)
 package unnamed;
 
 import com.google.firebase.perf.metrics.Counter;
@@ -93,6 +93,15 @@ public final class DelegatingHandlerAside {
             builder.append((CharSequence) "=");
             builder.append(EntryJoiner.toText(nextEntry.getValue()));
          }
+      }
+   }
+
+   /** The int constructor's case 14, verbatim. */
+   static void kind14(DelegatingHandler self, int kind) {
+      switch (kind) {
+         case 14:
+            this.target = new SharedState();
+            break;
       }
    }
 }

@@ -106,6 +106,18 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     }
     
     /**
+     * Kind 8 (the caption model's sized-state holder): the physical screen size, a Pair of two
+     * Numbers, that createSizedState reads; the caption view sets it on every opening.
+     */
+    public Object getScreenSize() {
+        return this.payload;
+    }
+
+    public void setScreenSize(final Object screenSize) {
+        this.payload = screenSize;
+    }
+
+    /**
      * Payload must be a Pair of two Numbers, read as first and second ints. A null payload reports
      * "physicalScreenSize" as uninitialized; the throw null is reached only if that call returns.
      */
@@ -148,6 +160,15 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
             case 25: {
                 ((Throwable)o).getClass();
                 ((WaveView) ((VideoControlsBinding) this.payload).controls).showCopyFailure();
+                break;
+            }
+            // Kind 10: a caption view model's animated-text search failed. The preview is
+            // cleared and loading ends.
+            case 10: {
+                final CaptionViewModel model = (CaptionViewModel) this.payload;
+                AppLog.logger.log("can't load animated texts " + o);
+                model.preview.set(null);
+                model.isAnimating.set(Boolean.FALSE);
                 break;
             }
             case 17: {
@@ -198,7 +219,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     
     @Override
     public synchronized void onSnapPositionChange(final int n) {
-        ((CaptionsView)this.payload).viewModel.rotation.set(n);
+        ((CaptionsView)this.payload).getViewModel().rotation.set(n);
     }
     
     @Override

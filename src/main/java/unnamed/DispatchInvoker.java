@@ -35,6 +35,7 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -222,7 +223,7 @@ public final class DispatchInvoker implements Function0 {
                     if (ctx != null) {
                         NavHostController controller3 = new NavHostController(ctx);
                         NavControllerImpl navControllerImpl = controller3.b;
-                        LifecycleDispatcher observer = navControllerImpl.q;
+                        LifecycleObserver observer = navControllerImpl.q;
                         NavigatorProvider navigatorProvider = navControllerImpl.r;
                         // The lifecycle observer moves from the old owner to the fragment only
                         // when the owner changes, so it is never registered twice.

@@ -64,7 +64,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // propagates.
                 Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 try {
-                    ((DispatchTask) obj).run();
+                    ((Runnable) obj).run();
                     Trace.endSection();
                     return;
                 } catch (Throwable error) {

@@ -136,7 +136,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 16:
                 CaptionsView captionsView = (CaptionsView) this.target;
-                CaptionEditBindingBase captionEditBindingBase = captionsView.binding;
+                CaptionEditorBinding captionEditBindingBase = captionsView.binding;
                 // binding must be set before this runs. If it is still null, throwUninitialized is
                 // called with "binding" and nothing gets focus. The throw null after it runs only
                 // if that call returns.

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.databinding.ObservableField;
 
 import com.giphy.messenger.fragments.create.views.record.scene.TouchController;
+import com.giphy.sdk.creation.camera.CameraController;
 import com.giphy.sdk.creation.model.MediaInfo;
 import com.giphy.sdk.creation.model.scene.GPHFilter;
 
@@ -45,12 +46,12 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CreationViewModel creationViewModel = this.owner;
-        StickerUploader stickerUploader = creationViewModel.session;
+        CameraController stickerUploader = creationViewModel.session;
         // With no session, listener registration is skipped.
         if (stickerUploader != null) {
             SessionListener sessionListener = creationViewModel.callbacks;
             sessionListener.getClass();
-            SceneController sceneController = stickerUploader.sceneController;
+            GifCompositor sceneController = stickerUploader.getCompositor();
             sceneController.getClass();
             sceneController.stickerBuffers.add(sessionListener);
         }
@@ -67,10 +68,10 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
             ShaderDelayPublisher.pendingHandler = loadingStateHandler;
         } else {
             observableField.set(Boolean.TRUE);
-            creationViewModel.isSaveEnabled.c(Boolean.TRUE);
+            creationViewModel.isSaveEnabled.set(Boolean.TRUE);
         }
         ObservableField observableField2 = creationViewModel.playbackSpeed;
-        StickerUploader stickerUploader2 = creationViewModel.session;
+        CameraController stickerUploader2 = creationViewModel.session;
         // Slow mode plays at 0.25 and anything else at 1.0; a missing session counts as normal
         // speed.
         if (stickerUploader2 == null || !stickerUploader2.slowMode) {
@@ -85,9 +86,9 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
         // stateHandler is a static field replaced on every run, so the last view model to run
         // holds it.
         ShaderDelayPublisher.stateHandler = loadingStateHandler2;
-        StickerUploader stickerUploader3 = creationViewModel.session;
+        CameraController stickerUploader3 = creationViewModel.session;
         if (stickerUploader3 != null) {
-            SceneController sceneController = stickerUploader3.sceneController;
+            GifCompositor sceneController = stickerUploader3.getCompositor();
             sceneController.getClass();
             sceneController.sceneView = creationViewModel;
         }
@@ -98,19 +99,19 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
         } else {
             creationViewModel.showOnboardingIfNeeded();
         }
-        StickerUploader filterSession = creationViewModel.session;
+        CameraController filterSession = creationViewModel.session;
         // A null session picks the filter for normal speed.
         GPHFilter editFilter = GPHFilter.Companion.editFilter(filterSession != null && filterSession.slowMode);
-        StickerUploader stickerUploader4 = creationViewModel.session;
+        CameraController stickerUploader4 = creationViewModel.session;
         if (stickerUploader4 != null) {
             editFilter.getClass();
-            stickerUploader4.sceneController.editFilter = editFilter;
+            stickerUploader4.getCompositor().editFilter = editFilter;
         }
-        StickerUploader stickerUploader5 = creationViewModel.session;
+        CameraController stickerUploader5 = creationViewModel.session;
         // Unlike the steps above, this needs a session; with none, NullPointerException is thrown
         // here.
         stickerUploader5.getClass();
-        Context context = stickerUploader5.context;
+        Context context = stickerUploader5.getContext();
         context.getClass();
         TouchController touchController = new TouchController(context, editFilter, false);
         AlignmentListener alignmentListener = creationViewModel.touchListener;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as EmitPhase
 
 class EmitWrapper : FlowCollector<Any?> {
   val state: Int
@@ -44,8 +45,8 @@ class EmitWrapper : FlowCollector<Any?> {
         throw e
       }
       // The counter reaches one after the first value, so exactly one value is dropped.
-      0x1 -> if ((payload as IntHolder).value < 1) {
-        payload.value++
+      0x1 -> if ((payload as IntHolder).i < 1) {
+        payload.i++
       } else {
         (delegate as FlowCollector<Any?>).emit(value)
       }

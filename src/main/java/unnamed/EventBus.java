@@ -50,4 +50,13 @@ public class EventBus {
     public static Observable observe(Class type) {
         return subject.ofType(type);
     }
+
+    /**
+     * Subscribes onEvent to every event on the app subject, delivered on the thread that posts it
+     * (no scheduler in between).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> io.reactivex.rxjava3.disposables.Disposable subscribeSync(kotlin.jvm.functions.Function1<T, kotlin.Unit> onEvent) {
+        return subject.subscribe(event -> onEvent.invoke((T) event));
+    }
 }

@@ -29,27 +29,33 @@ public final class FilterViewModel extends ViewModel {
 	}
 
 	// The names the e-mail validation dialog (EmailValidationDialog2) observes these by.
-	public final MutableLiveData getLiveResults() {
+	@SuppressWarnings("unchecked")
+	public final MutableLiveData<Object> getLiveResults() {
 		return results;
 	}
 
-	public final MutableLiveData getEvents() {
+	@SuppressWarnings("unchecked")
+	public final MutableLiveData<Object> getEvents() {
 		return error;
 	}
 
-	public final MutableLiveData getIsLoading() {
+	@SuppressWarnings("unchecked")
+	public final MutableLiveData<Object> getIsLoading() {
 		return isFetching;
 	}
 
-	public final MutableLiveData getIsIdle() {
+	@SuppressWarnings("unchecked")
+	public final MutableLiveData<Object> getIsIdle() {
 		return isEnabled;
 	}
 
-	public final MutableLiveData getItems() {
+	@SuppressWarnings("unchecked")
+	public final MutableLiveData<Object> getItems() {
 		return selection;
 	}
 
-	public final MutableLiveData getSuggestedSearches() {
+	@SuppressWarnings("unchecked")
+	public final MutableLiveData<Object> getSuggestedSearches() {
 		return suggestions;
 	}
 }

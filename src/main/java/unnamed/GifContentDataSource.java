@@ -52,6 +52,11 @@ public class GifContentDataSource implements ContentSource {
     public GPHContent pinnedContent;
     public final MutableLiveData pagedListLiveData;
 
+    /** A source of content with the given span count and every other setting at its default. */
+    public GifContentDataSource(GPHContent initialContent, int initialSpanCount) {
+        this(initialContent, initialSpanCount, false, null, null, null, 0x74);
+    }
+
     public GifContentDataSource(GPHContent initialContent, int initialSpanCount, boolean attributionsEnabled, Function1 customFetcher, Function1 fallbackFetcher, ResendClickHandler adsService, int defaultsMask) {
         // a set bit in the mask means the matching argument was left at its default
         int spanCount = (defaultsMask & 2) != 0 ? 2 : initialSpanCount;

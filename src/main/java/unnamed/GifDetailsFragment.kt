@@ -29,6 +29,33 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.GifSearchViewModel as DetailsViewModel
+import unnamed.GiphyApiManager as GiphyRequestManager
+import unnamed.AuthPrefsStore as FavoriteDatabase
+import unnamed.AccountManager as PreferencesStore
+import unnamed.EventBus
+import unnamed.EventBus as CustomRx
+import unnamed.EventBus as FavoriteCallbackSource
+import unnamed.ErrorConsumers as ServiceSingleton
+import unnamed.ErrorConsumers as RxErrorHandler
+import unnamed.DisplayUtils as ScreenMetrics
+import com.giphy.messenger.util.DeepLinkHelper
+import com.giphy.messenger.app.signup.LoginSignUpFragment
+import com.giphy.messenger.analytics.AnalyticsTracker
+import com.giphy.messenger.events.OpenUserProfileEvent
+import com.giphy.messenger.events.OpenUsernameEvent
+import com.giphy.sdk.core.models.Media
+import com.giphy.sdk.core.models.User
+import com.giphy.messenger.util.DeepLinkHelper.Type as DeepLinkType
+import androidx.compose.runtime.snapshots.ObserverHandle
+import unnamed.DetailsBannerTracker as ColorPalette
+import android.net.Uri
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.request.ImageRequest
+import com.giphy.messenger.fragments.details.WaveView
+import com.giphy.messenger.events.GifOptionsEvent
+import com.giphy.sdk.analytics.models.enums.ActionType
+import links.MediaLinks
 
 class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks {
     var disposableHandle: ObserverHandle? = null
@@ -225,6 +252,92 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         return view as LinearLayout
     }
 
+    /** The attribution's "+" button: asks to add the media to a collection. */
+    fun onCollectionsPlusClicked(media: Media?) {
+        media?.let {
+            AnalyticsTracker.trackCollectionsPlusClick(MediaUtils.toContentData(it))
+            EventBus.post(AddToCollectionEvent(it.id))
+        }
+    }
+
+    /** The attribution row: opens the user's profile, or the profile of a non-empty bare username. */
+    fun onAttributionClicked(user: User?, username: String?) {
+        user?.let {
+            EventBus.post(OpenUserProfileEvent(it))
+        } ?: run {
+            username?.let {
+                if (it.isNotEmpty()) {
+                    EventBus.post(OpenUsernameEvent(it))
+                }
+            }
+        }
+    }
+
+    /** Favoriting while signed out: opens the sign-in screen. */
+    fun onLoginClicked() {
+        EventBus.post(OpenFragmentEvent(LoginSignUpFragment.create(SignInNavType.FAVOURITES_BUTTON)))
+    }
+
+    /**
+     * Scale animation step: value v runs 0 to 1. The carousel moves v * targetTranslationY down and
+     * scales from baseScale to currentScale (x follows y over baseScale); the bars fade to 1 - v,
+     * the related list and the bottom navigation stay 0.15 more opaque.
+     */
+    fun onValueAnimatorUpdate(animation: ValueAnimator?) {
+        val valueAnimator = animation ?: return
+        val value = valueAnimator.animatedValue as Float
+        val n = 1.0f - value
+        val binding = binding ?: return
+        val carousel = binding.carouselView
+        binding.giphyToolbar.alpha = n
+        binding.gifAttribution.alpha = n
+        binding.relatedHeader.alpha = n
+        binding.stickerUGCState.alpha = n
+        binding.relatedGifList.alpha = n + 0.15f
+        activity?.findViewById<View>(R.id.bottomNavigation)?.alpha = n + 0.15f
+        carousel.translationY = value * targetTranslationY
+        carousel.scaleY = value * currentScale + baseScale * n
+        carousel.scaleX = carousel.scaleY / baseScale
+    }
+
+    /**
+     * Carousel zoom: the views below it move down by its growth above scale 1 (against 90% of its
+     * height) less the tags height; the link button sits one tags height higher.
+     */
+    fun onScaleChange(scale: Float) {
+        val binding = binding ?: return
+        val gifTagsHeight = resources.getDimensionPixelSize(R.dimen.details_tags_height)
+        val scaledOffset = (scale - 1.0f) * (binding.carouselView.height * 0.9f)
+        val translationY = scaledOffset - gifTagsHeight
+        binding.relatedGifList.translationY = translationY
+        binding.gifAttribution.translationY = translationY
+        binding.scrollBuffer.layoutParams.height = translationY.toInt()
+        binding.relatedHeader.translationY = translationY
+        binding.stickerUGCState.translationY = translationY
+        binding.ctaButton.translationY = translationY - gifTagsHeight
+    }
+
+    /** Shows the media list in the carousel; the favorites store learns which of them are favorites. */
+    fun showDetails(view: View, details: GifDetailsData) {
+        FavoriteDatabase.getInstance(requireContext()).storeMediaIds(details.gifs.map { it.id })
+        binding?.carouselView?.setGifDetailsData(details)
+    }
+
+    /** Records that the media was viewed (the viewed-media store). */
+    suspend fun onMediaViewed(mediaId: String) {
+        recordViewedGif(mediaId)
+    }
+
+    /** On the app bus: when the shown media is removed, the screen goes back. */
+    fun onEvent(view: View, event: Any) {
+        if (event is MediaRemovedEvent && event.mediaId == viewModel().currentMedia?.id) {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+    }
+
+    /** Key of this screen's entry in the activity-scoped cache (the same across re-creation). */
+    fun getStoreKey(): String = createInstanceKey()
+
     override fun onDestroy() {
         super.onDestroy()
         storeViewModel.liveCache.remove(getStoreKey())
@@ -288,12 +401,12 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         // Sources are tried in order: an explicit view-GIF intent, then a GIF deep link, then
         // state cached in the activity-scoped store.
         val deepLinkType = args.getSerializable("dl_type") as? DeepLinkType
-        if ((deepLinkType ?: DeepLinkType.None) == DeepLinkType.ViewGifIntent) {
+        if ((deepLinkType ?: DeepLinkType.none) == DeepLinkType.viewGifIntent) {
             // A view-GIF intent must carry gif_id, or the !! throws.
             val gifId = args.getString("gif_id")!!
             args.getString("source")?.isNotEmpty()
             ul.fetchGif(gifId, false)
-        } else if (ListUtils.getDeepLinkType(args) == DeepLinkType.DeeplinkViewGifIntent) {
+        } else if (DeepLinkHelper.getDeepLinkType(args) == DeepLinkType.deeplinkViewGifIntent) {
             var gifSlug = args.getString("gif_id", "")
             val deepLinkUri = args.getString("deep_link_uri", gifSlug)
 
@@ -314,7 +427,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             val pos = state.position
             ul.mediaList = list
             ul.position = pos
-            ul.detailsData.l(GifDetailsData(list, pos))
+            ul.detailsData.value = GifDetailsData(list, pos)
         }
 
         val binding = this.binding!!
@@ -508,4 +621,134 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             })
     }
 
+    // The carousel's, the related grid's and the view model's handlers of this screen. The page
+    // change, tap and double tap follow the hub bodies (CaseDispatchFunction 10-12, written for an
+    // older binding) and the twin (fragments/details/GifDetailsFragmentNew).
+
+    /** The running download of a tapped item (replaced by each tap). */
+    var downloadSubscription: Disposable? = null
+
+    /** The carousel shows the item at position: title, attribution, owner's sticker state, link row and related media follow it. */
+    fun onPageChange(position: Int) {
+        val binding = binding ?: return
+        val media = binding.carouselView.getMediaAt(position) ?: return
+        binding.giphyToolbar.showTitles(getString(if (media.isSticker) R.string.sticker_title else R.string.gif_title), null)
+        binding.gifAttribution.setGifDataAnimated(media)
+        viewModel().onPageChange(position, media)
+        trackGifDetailsView()
+    }
+
+    /** A tap on the carousel: the shown item is downloaded while its wave plays. */
+    fun onTap(unit: Unit) {
+        val carousel = binding?.carouselView ?: return
+        val position = carousel.currentItem
+        val media = carousel.getMediaAt(position) ?: return
+        val item = carousel.getGifItemAt(position) ?: return
+        if (activity == null) return
+        val wave = item.controls as WaveView
+        downloadSubscription?.dispose()
+        wave.showWaves()
+        downloadSubscription = ShareHelper.downloadGifSingle(media)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ _: Any? -> wave.showCopied() }, { _: Any? -> wave.showCopyFailure() })
+    }
+
+    /** A double tap on the carousel: the same as a tap on the favorite button for the shown item. */
+    fun onDoubleTap(unit: Unit) {
+        val binding = binding ?: return
+        val media = binding.carouselView.getMediaAt(binding.carouselView.currentItem) ?: return
+        binding.gifAttribution.onFavoriteClick(media)
+    }
+
+    /** The carousel created a page (the adapter passes its position): the shown page loads its related media if none are there. */
+    fun onGifItemInstantiated(item: Any?) {
+        val position = item as? Int ?: return
+        val carousel = binding?.carouselView ?: return
+        if (position != carousel.currentItem || viewModel().relatedGifs.items.value.isNotEmpty()) return
+        carousel.getMediaAt(position)?.let { viewModel().loadRelated(it) }
+    }
+
+    /** A new title for the shown media (typed, or the media's own). */
+    fun onNameChanged(name: String) {
+        viewModel().titleState.value = name
+    }
+
+    fun onCaptionVisible(visible: Boolean) {
+        viewModel().captionState.value = visible
+    }
+
+    /** A long press on a related item asks for its options. */
+    fun onGifLongPress(media: Media) {
+        EventBus.post(GifOptionsEvent(media))
+    }
+
+    fun onUserClick(user: User) {
+        EventBus.post(OpenUserProfileEvent(user))
+    }
+
+    /** A related item came into view: it counts as seen while the screen is visible. */
+    fun onGifViewed(media: Media) {
+        viewModel().slotState.track(media, ActionType.SEEN)
+    }
+
+    /** A related list arrived: its header shows only when there are related items (the twin's updateTitleVisibility). */
+    fun onChunkLoaded() {
+        binding?.relatedHeader?.visibility = if (viewModel().relatedGifs.items.value.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** The favorites changed: the attribution shows the shown item's heart again. */
+    fun onFavoritesUpdated(view: View, changed: Boolean?) {
+        val binding = binding ?: return
+        binding.gifAttribution.setGifData(binding.carouselView.getMediaAt(binding.carouselView.currentItem))
+    }
+
+    /** The related header and list show only when the shown media has enough replies. */
+    fun onEnoughRepliesUpdated(view: View, hasEnoughReplies: Boolean?) {
+        val visibility = if (hasEnoughReplies == true) View.VISIBLE else View.GONE
+        binding?.relatedHeader?.visibility = visibility
+        binding?.relatedGifList?.visibility = visibility
+    }
+
+    /** A fetch by id ended: the loading animation hides; a report link opens the media's report page. */
+    fun onFetchingEnd(view: View, media: Media?) {
+        binding?.loadingAnimation?.visibility = View.GONE
+        if (media != null && viewModel().reportRequested) {
+            UrlOpener.openLink(MediaLinks.reportLink(media))
+        }
+    }
+
+    /** The shown media changed: the owner's sticker state and the link row follow it. */
+    fun onMediaDataSourceChange(view: View, media: Media) {
+        val binding = binding ?: return
+        val attributionParams = binding.gifAttribution.layoutParams as ViewGroup.MarginLayoutParams
+        if (MediaUtils.isUserSticker(media, PreferencesStore.getInstance(requireContext()).userId)) {
+            binding.stickerUGCState.visibility = View.VISIBLE
+            binding.stickerUGCState.setGifData(media)
+            attributionParams.topMargin = DimensionUtils.toPx(3)
+        } else {
+            binding.stickerUGCState.visibility = View.GONE
+            attributionParams.topMargin = DimensionUtils.toPx(8)
+        }
+        val text = media.cta?.text
+        val link = media.cta?.link
+        if (!text.isNullOrEmpty() && !link.isNullOrEmpty()) {
+            binding.ctaButton.visibility = View.VISIBLE
+            binding.ctaText.text = text
+            binding.ctaIcon.setImageURI("https://www.google.com/s2/favicons?sz=64&domain_url=" + Uri.parse(link).host)
+            binding.ctaButton.setOnClickListener { UrlOpener.openLink(link) }
+        } else {
+            binding.ctaButton.visibility = View.GONE
+        }
+    }
+
+    /** The next media in the list is fetched ahead into the image cache. */
+    fun onNextMediaUpdated(view: View, media: Media?) {
+        val url = media?.images?.fixedWidth?.gifUrl ?: return
+        Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(url), null)
+    }
+
+    /** Replies were hidden and the screen rebuilt: the views below the carousel return to rest. */
+    fun scaleChange(view: View, event: HideRepliesRebuildEvent) {
+        onScaleChange(1f)
+    }
 }

@@ -21,7 +21,7 @@ public final class GifFaceSticker extends ViewportScaler {
     public VideoMaterialLoader gifRenderable;
     public final StickerConfiguration sticker;
     public final Function1 onLoaded;
-    public pl.droidsonroids.gif.GifTexImage2D gifDrawable;
+    public GifExternalTexture gifDrawable;
     public pl.droidsonroids.gif.GifAnimationMetaData gifInfoHandle;
     public final float baseScale;
     public RenderableBase anchorNode;
@@ -130,7 +130,7 @@ public final class GifFaceSticker extends ViewportScaler {
                         rotation.normalize();
                         anchorNode4.setLocalRotation(rotation);
                     }
-                    pl.droidsonroids.gif.GifTexImage2D gifDrawable = this.gifDrawable;
+                    GifExternalTexture gifDrawable = this.gifDrawable;
                     pl.droidsonroids.gif.GifAnimationMetaData gifHandle = this.gifInfoHandle;
                     int i = gifHandle.getWidth();
                     pl.droidsonroids.gif.GifAnimationMetaData gifHandle2 = this.gifInfoHandle;

@@ -6,13 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.text.TextFieldScrollerPosition
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl
-import androidx.compose.runtime.SnapshotMutableStateImpl
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.IntrinsicMeasurable
-import androidx.compose.ui.text.SaversKt
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,6 +17,8 @@ import com.giphy.messenger.R
 import com.giphy.messenger.views.GifView
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.User
+import kotlin.coroutines.CoroutineContext.Element as ActionValue
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Dispatches on kind. Each branch casts p1 and p2 to its own types, so arguments meant for another
@@ -30,17 +28,6 @@ import com.giphy.sdk.core.models.User
 class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> {
-
-                val user = p1 as ListenableSource
-                val value = p2 as List<*>
-
-                val selected: ArrayList<*> = Filters.select(SelectPredicate.INSTANCE, value, true)
-                val firstMatch: FilterMatch? = Filters.findMatch(user, selected, ItemFilter(value, 5))
-
-                // When no element matches, the result is null rather than a wrapped empty value.
-                return if (firstMatch != null) WrapperFactory.wrap(firstMatch) else null
-            }
             1 -> {
 
                 return (1).toInt()
@@ -272,54 +259,6 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
 
                 return GifViewHolder2(itemView!!!!, state!!)
             }
-            22 -> {
-
-                val containerType = p1 as IntrinsicMeasurable
-                val totalSize = p2 as Int
-
-                // Kinds 22 to 25 forward the size argument to the measurable and return the result
-                // as an Int.
-                return (containerType!!.P(totalSize).toInt())
-            }
-            23 -> {
-
-                val j = p1 as IntrinsicMeasurable
-                val id = p2 as Int
-
-                return (j!!.R(id).toInt())
-            }
-            24 -> {
-
-                val containerType = p1 as IntrinsicMeasurable
-                val v = p2 as Int
-
-                return (containerType!!.I(v).toInt())
-            }
-            25 -> {
-
-                val j = p1 as IntrinsicMeasurable
-                val index = p2 as Int
-
-                return (j!!.k(index).toInt())
-            }
-            26 -> {
-
-                val listSaverScope = p1 as SaverScope
-                val value = p2 as TextFieldScrollerPosition
-
-                // Saved as two values: the float state, and a flag that is true only for vertical
-                // orientation. The orientation therefore survives only as a boolean.
-                return Appenders.of((value!!.a as SnapshotMutableFloatStateImpl).floatValue, ((value!!.f as SnapshotMutableStateImpl<*>).value as Orientation) == (Orientation.Vertical as Orientation))
-            }
-            27 -> {
-
-                val saver = p1 as SaverScope
-                val userName = p2 as TextFieldValue
-
-                // Saved as a two-element array in a fixed order. The second entry wraps b in a
-                // TextRange before saving.
-                return Appenders.ofArray(arrayOf(SaversKt.a(userName!!.a, SaversKt.a, saver!!), SaversKt.a(TextRange(userName!!.b), SaversKt.p, saver!!)))
-            }
             28 -> {
 
                 val parent = p1 as ViewGroup
@@ -340,7 +279,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val voicePosition = p2 as ActionValue
 
                 // Counts marker elements: a missing count starts at 1, a zero count yields the element itself
-                if (voicePosition is SuspendingMarker) {
+                if (voicePosition is kotlinx.coroutines.ThreadContextElement<*>) {
                     val count = (state as? Int) ?: 1
                     // For example, a count of 3 returns 4, and a missing count returns 2.
                     return if (count == 0) voicePosition else count + 1

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class LambdaDispatcher2 implements Function1
             case 5: {
                 final CoroutineContext.Element contextElement = (CoroutineContext.Element)o;
                 // Returns the element only when it is a coroutine dispatcher, otherwise null.
-                if (contextElement instanceof AbstractCoroutineDispatcher) {
+                if (contextElement instanceof CoroutineDispatcher) {
                     o2 = contextElement;
                 }
                 return o2;

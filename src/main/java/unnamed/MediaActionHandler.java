@@ -385,8 +385,8 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                             // Non-emoji GIFs open a list that excludes videos, and the index is
                             // within that list. Without a binding the list is empty and the index
                             // is -1.
-                            TabBinding binding = tab.binding;
-                            Iterable items = (Iterable) (binding != null ? GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            TabBinding binding = tab.getBinding();
+                            Iterable items = (Iterable) (binding != null ? GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.gifsGrid) : mediaItems);
                             ArrayList gifs = new ArrayList<>();
                             for (Object item : items) {
                                 if (!MediaExtensionKt.isVideo((Media) item)) {
@@ -430,8 +430,8 @@ public final class MediaActionHandler extends FunctionReferenceBase implements C
                     case VideoPreview: {
                         Media media = CoroutineUtilsKt.asMedia(listEntry);
                         if (media != null) {
-                            TabBinding binding = tab.binding;
-                            Iterable items = (Iterable) (binding != null ? GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.recyclerView) : mediaItems);
+                            TabBinding binding = tab.getBinding();
+                            Iterable items = (Iterable) (binding != null ? GridContentAccessor.getMediaList((SmartGridRecyclerView) binding.gifsGrid) : mediaItems);
                             ArrayList videos = new ArrayList<>();
                             for (Object item : items) {
                                 if (MediaExtensionKt.isVideo((Media) item)) {

@@ -170,6 +170,10 @@ object MediaHelper {
         return media.type?.toString()
     }
 
+    /** The media's content type as analytics report it (its type name). */
+    @JvmStatic
+    fun getContentType(media: Media): String? = getMediaTypeName(media)
+
     @JvmStatic
     fun getAssetAspectRatio(asset: Asset): Float {
         // A zero height gives Infinity, or NaN when the width is also zero.

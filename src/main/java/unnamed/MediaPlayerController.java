@@ -584,6 +584,13 @@ public final class MediaPlayerController implements Player.Listener {
         resume(null);
     }
 
+    /** Whether the media played is an ad (the quick-view dialog passes its is_ad argument). */
+    public boolean isAd;
+
+    public final void setIsAd(boolean isAd) {
+        this.isAd = isAd;
+    }
+
     /** Loads the media into the current view. */
     public final void load(Media media, boolean playWhenReady) {
         loadMedia(this, media, playWhenReady, null, 4);

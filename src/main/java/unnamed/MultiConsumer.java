@@ -20,9 +20,9 @@ public final class MultiConsumer implements Consumer {
             // Builds a flat quad the size of the callback vector and centres it on the origin. For
             // x = 2 and y = 1 the corners are (-1,-0.5), (-1,0.5), (1,0.5) and (1,-0.5).
             case 0: {
-                com.google.ar.sceneform.rendering.b material1 = (com.google.ar.sceneform.rendering.b)material;
+                com.google.ar.sceneform.rendering.Material material1 = (com.google.ar.sceneform.rendering.Material)material;
                 VideoMaterialLoader videoMaterialLoader = (VideoMaterialLoader)this.target;
-                material1.c("videoTexture", videoMaterialLoader.source.texture);
+                material1.setExternalTexture("videoTexture", videoMaterialLoader.source.texture);
                 Vector2 vector2 = videoMaterialLoader.callback;
                 float x = vector2.x;
                 float y = vector2.y;
@@ -30,34 +30,34 @@ public final class MultiConsumer implements Consumer {
                 float f3 = x * 0.5f;
                 float f4 = y * 0.5f;
                 // Quad corners centred on the origin, in the z = 0 plane.
-                Vec3 vector3 = new Vec3(0.0F + -f3, 0.0F + -f4, 0.0F + 0.0F);
-                Vec3 vector4 = new Vec3(-f3 + 0.0F, 0.0F + f4, 0.0F + -0.0F);
-                Vec3 vector5 = new Vec3(0.0F + f3, f4 + 0.0F, -0.0F + 0.0F);
-                Vec3 vector6 = new Vec3(f3 + 0.0F, -f4 + 0.0F, 0.0F + 0.0F);
+                Vector3 vector3 = new Vector3(0.0F + -f3, 0.0F + -f4, 0.0F + 0.0F);
+                Vector3 vector4 = new Vector3(-f3 + 0.0F, 0.0F + f4, 0.0F + -0.0F);
+                Vector3 vector5 = new Vector3(0.0F + f3, f4 + 0.0F, -0.0F + 0.0F);
+                Vector3 vector6 = new Vector3(f3 + 0.0F, -f4 + 0.0F, 0.0F + 0.0F);
                 // All four vertices share this one zero vector as their normal.
-                Vec3 vector7 = new Vec3();
+                Vector3 vector7 = new Vector3();
                 TexCoord texCoord = new TexCoord(0.0F, 0.0F);
                 TexCoord texCoord2 = new TexCoord(1.0F, 0.0F);
                 TexCoord texCoord3 = new TexCoord(0.0F, 1.0F);
                 TexCoord texCoord4 = new TexCoord(1.0F, 1.0F);
                 ConfigHolder[] vertices = new ConfigHolder[4];
                 MultiPurposeHelper helper = new MultiPurposeHelper(28);
-                ((Vec3) helper.position).set(vector3);
+                ((Vector3) helper.position).set(vector3);
                 helper.normal = vector7;
                 helper.uv = texCoord;
                 vertices[0] = new ConfigHolder(helper);
                 MultiPurposeHelper helper1 = new MultiPurposeHelper(28);
-                ((Vec3) helper1.position).set(vector4);
+                ((Vector3) helper1.position).set(vector4);
                 helper1.normal = vector7;
                 helper1.uv = texCoord3;
                 vertices[1] = new ConfigHolder(helper1);
                 MultiPurposeHelper helper2 = new MultiPurposeHelper(28);
-                ((Vec3) helper2.position).set(vector5);
+                ((Vector3) helper2.position).set(vector5);
                 helper2.normal = vector7;
                 helper2.uv = texCoord4;
                 vertices[2] = new ConfigHolder(helper2);
                 MultiPurposeHelper helper3 = new MultiPurposeHelper(28);
-                ((Vec3) helper3.position).set(vector6);
+                ((Vector3) helper3.position).set(vector6);
                 helper3.normal = vector7;
                 helper3.uv = texCoord2;
                 vertices[3] = new ConfigHolder(helper3);

@@ -134,6 +134,10 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** Kind 28 (a mesh vertex being built): its position (a Vector3 made with the helper), normal and texture coordinate. */
+    public Object position;
+    public Object normal;
+    public Object uv;
 
     public MultiPurposeHelper(MinimalEncoder encoder, Version version, Edge solution) {
         this.kind = 19;
@@ -915,6 +919,7 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
         switch (kind) {
             case 28:
                 this.primary = new LocalState();
+                this.position = new Vector3();
                 return;
             default:
                 this.primary = new MutableLiveData();

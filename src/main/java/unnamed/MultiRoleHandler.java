@@ -62,7 +62,7 @@ import kotlin.Unit;
  * method casts delegate to the type its role expects. A handler built for one role throws
  * ClassCastException if it is called through another.
  */
-public final class MultiRoleHandler  implements Function, Consumer, Action, BinaryFunction, InverseBindingListener, FileChannelProvider, ValueProvider {
+public final class MultiRoleHandler  implements Function, Consumer, Action, InverseBindingListener, FileChannelProvider, ValueProvider, RenderableBuilder {
 
     public Object delegate;
     public final int tag;
@@ -88,9 +88,6 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
     public MultiRoleHandler(int tag, byte marker) {
         this.tag = tag;
         switch (tag) {
-            case 16:
-                this.delegate = new TaskResult();
-                return;
             case 29:
                 List list = CollectionsKt.listOf(new SmartItemData[0]);
                 this.delegate = list;
@@ -386,21 +383,18 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
         return new FileInputStream((File) delegate).getChannel();
     }
 
-    @Override
-    public Object apply(Object obj, Object obj2) {
-        // Accumulator style: the second argument is fed to the consumer and the first is returned
-        // unchanged.
-        CollectorItem collectorItem = (CollectorItem)obj2;
-        ((BinaryConsumer)delegate).accept(obj, collectorItem);
-        return obj;
-    }
-
     /**
      * tag 14 pairs with addSpread. i is only the initial capacity, and the list starts empty.
      */
     public MultiRoleHandler(int i) {
         this.tag = 14;
         this.delegate = new ArrayList(i);
+    }
+
+    /** The model builder role (build): the delegate is the renderable's source. */
+    @Override
+    public RenderableSource getSource() {
+        return (RenderableSource) this.delegate;
     }
 
     /**
@@ -428,37 +422,6 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Bina
         completableFuture2.completeExceptionally(new AssertionError((Object)"Input Stream Creator is null."));
         completableFuture2.exceptionally(new LogOnError(RenderableModel.class.getSimpleName(), "Unable to load Renderable registryId='" + null + "'"));
         return completableFuture2;
-    }
-
-    /**
-     * Fails if the task has already completed in any way.
-     */
-    public void cancelTask() {
-        if (!((TaskResult)this.delegate).trySetCanceled()) {
-            ThrowHelper.fail("Cannot cancel a completed task.");
-        }
-    }
-
-    public void setException(final Exception ex) {
-        final TaskResult taskResult = (TaskResult)this.delegate;
-        // Completion is set under the lock, so only one of result, error or cancel can win.
-        // notifyAll wakes blocked waiters before the listeners run.
-        synchronized (taskResult.lock) {
-            if (!taskResult.complete) {
-                taskResult.complete = true;
-                taskResult.exception = ex;
-                taskResult.lock.notifyAll();
-                taskResult.notifyListeners();
-                return;
-            }
-        }
-        ThrowHelper.fail("Cannot set the error on a completed task.");
-    }
-
-    public void setResult(final Object o) {
-        if (!((TaskResult)this.delegate).trySetResult(o)) {
-            ThrowHelper.fail("Cannot set the result of a completed task.");
-        }
     }
 
     /**

@@ -1,4 +1,4 @@
-// Moved out of MultiRoleHandler: createSession(), createTask() and findTask() (the SessionFactory role of tag 28, made only by ServiceClientFactory, part of the copy of the reCAPTCHA client internals that the stand-in in stubs/ replaces; reach SignupCall and CollectionTaskCoroutine of that copy, whose bodies no caller shows), zza() (kind 27, made only by SelfieSegmenterImpl, a copy of the ML Kit segmenter that nothing uses; reaches ML Kit's obfuscated internal classes, which no registry serves), the CodedWriter constructor (kind 26) and writeMessageField(), that nothing calls (protobuf's package-private CodedOutputStreamWriter and Schema); findCipher() (kind with a cipher engine wrapper that nothing constructs; the crypto library's provider-preference policy, a private interface of its engine factory, which is not in the build); and insert() (the rope balancer, that nothing but itself calls; reaches protobuf's package-private RopeByteString and protected ByteString.isBalanced); nothing on the start path calls it; stays out of the build.
+// Moved out of MultiRoleHandler: createSession(), createTask() and findTask() (the SessionFactory role of tag 28, made only by ServiceClientFactory, part of the copy of the reCAPTCHA client internals that the stand-in in stubs/ replaces; reach SignupCall and CollectionTaskCoroutine of that copy, whose bodies no caller shows), zza() (kind 27, made only by SelfieSegmenterImpl, a copy of the ML Kit segmenter that nothing uses; reaches ML Kit's obfuscated internal classes, which no registry serves), the CodedWriter constructor (kind 26) and writeMessageField(), that nothing calls (protobuf's package-private CodedOutputStreamWriter and Schema); findCipher() (kind with a cipher engine wrapper that nothing constructs; the crypto library's provider-preference policy, a private interface of its engine factory, which is not in the build); and insert() (the rope balancer, that nothing but itself calls; reaches protobuf's package-private RopeByteString and protected ByteString.isBalanced); nothing on the start path calls it; stays out of the build.; also the TaskCompletionSource role of tag 16 (the (int, byte) constructor's case 16 and cancelTask(), setException(), setResult()): nothing constructs MultiRoleHandler(16, byte), and its only users are the bolts task copies (UiTaskRunnable, TaskRunnable2, ExecutorContinuation, ExecutorContinuation2), which nothing constructs and the start path does not reach; it reads the private lock and state of the bolts Task copy (TaskResult), which no file defines (the served bolts Task keeps them private); also apply(Object, Object) (the BinaryFunction role, dropped from implements): a copy of the reactive library's collect-through-reduce accumulator (feeds the item to the collector, returns the state); nothing constructs it in that role and nothing calls it through BinaryFunction; it casts to the copy's CollectorItem and BinaryConsumer, which no file defines (the served library's BiConsumer.accept throws Throwable, which this method cannot)
 package unnamed;
 
 import com.google.protobuf.ByteString;
@@ -152,5 +152,54 @@ public final class MultiRoleHandlerAside {
 
         SuspendBlock function1 = new SuspendBlock(2, null, 1);
         return new SuspendFunctionHolder(function1);
+    }
+
+    /** The (int, byte) constructor's case 16, verbatim. */
+    static void kind16(MultiRoleHandler self, int tag) {
+        switch (tag) {
+            case 16:
+                this.delegate = new TaskResult();
+                return;
+        }
+    }
+
+    /**
+     * Fails if the task has already completed in any way.
+     */
+    public void cancelTask() {
+        if (!((TaskResult)this.delegate).trySetCanceled()) {
+            ThrowHelper.fail("Cannot cancel a completed task.");
+        }
+    }
+
+    public void setException(final Exception ex) {
+        final TaskResult taskResult = (TaskResult)this.delegate;
+        // Completion is set under the lock, so only one of result, error or cancel can win.
+        // notifyAll wakes blocked waiters before the listeners run.
+        synchronized (taskResult.lock) {
+            if (!taskResult.complete) {
+                taskResult.complete = true;
+                taskResult.exception = ex;
+                taskResult.lock.notifyAll();
+                taskResult.notifyListeners();
+                return;
+            }
+        }
+        ThrowHelper.fail("Cannot set the error on a completed task.");
+    }
+
+    public void setResult(final Object o) {
+        if (!((TaskResult)this.delegate).trySetResult(o)) {
+            ThrowHelper.fail("Cannot set the result of a completed task.");
+        }
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        // Accumulator style: the second argument is fed to the consumer and the first is returned
+        // unchanged.
+        CollectorItem collectorItem = (CollectorItem)obj2;
+        ((BinaryConsumer)delegate).accept(obj, collectorItem);
+        return obj;
     }
 }

@@ -160,7 +160,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 Uri uri = (Uri) firstArg;
                 pl.droidsonroids.gif.l inputSource = new pl.droidsonroids.gif.l(context.getContentResolver(), uri);
                 GifLoaders gifLoaders = (GifLoaders) secondArg;
-                gifLoaders.primaryLoader = new pl.droidsonroids.gif.GifTexImage2D(inputSource, externalTextureHolder);
+                gifLoaders.primaryLoader = new GifExternalTexture(inputSource, externalTextureHolder);
                 gifLoaders.secondaryLoader = new pl.droidsonroids.gif.d(context.getContentResolver(), uri);
                 return Unit.INSTANCE;
             }

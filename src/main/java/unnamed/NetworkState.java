@@ -26,6 +26,8 @@ public final class NetworkState {
     public static final NetworkState LOADING = running;
     public static final NetworkState SUCCESS = success;
     public static final NetworkState FAILED = new NetworkState(RequestStatus.FAILED, null, 6);
+    /** Content has loaded (the success state). */
+    public static final NetworkState loaded = success;
 
 
     @Override

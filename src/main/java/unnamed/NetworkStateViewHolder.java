@@ -43,4 +43,9 @@ public final class NetworkStateViewHolder extends RecyclerView.ViewHolder {
         binding.titleView.setVisibility(failed ? View.VISIBLE : View.GONE);
         binding.titleView.setText(itemView.getResources().getText(com.giphy.messenger.R.string.error_generic_list_loading));
     }
+
+    /** Same as show. */
+    public final void bindState(NetworkState state) {
+        show(state);
+    }
 }

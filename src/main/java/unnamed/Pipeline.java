@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
 
-public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg {
+public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg, StickerPickListener {
     public final Object target;
     public final int mode;
     public boolean enabled;
@@ -152,6 +152,15 @@ public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg {
         }
     }
 
+    /**
+     * Mode 2: the sticker picker's selection listener for the create flow (CreationCallbacks
+     * onOpenGifs); a picked sticker is handled as onMediaSelected.
+     */
+    @Override
+    public void onStickerAdded(Uri uri, String stickerId, String stickerUrl) {
+        onMediaSelected(uri, stickerId, stickerUrl);
+    }
+
     public void enable() {
         enabled = true;
     }
@@ -263,14 +272,14 @@ public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg {
 
                 TableBuilder builder = new TableBuilder(4);
                 builder.put(Key2.zza, Result2.ofFunction(PrimaryOps.s));
-                builder.put(Key2.zzb, PrimitiveFactory.wrapLong(0L));
-                builder.put(Key2.zzc, PrimitiveFactory.wrapLong(1L));
-                builder.put(Key2.zzd, PrimitiveFactory.wrapLong(2L));
-                builder.put(Key2.zze, PrimitiveFactory.wrapLong(3L));
-                builder.put(Key2.zzf, PrimitiveFactory.wrapLong(4L));
-                builder.put(Key2.zzg, PrimitiveFactory.wrapLong(7L));
-                builder.put(Key2.zzh, PrimitiveFactory.wrapLong(-1L));
-                builder.put(Key2.zzi, PrimitiveFactory.wrapLong(-2L));
+                builder.put(Key2.zzb, Result2.of(0L));
+                builder.put(Key2.zzc, Result2.of(1L));
+                builder.put(Key2.zzd, Result2.of(2L));
+                builder.put(Key2.zze, Result2.of(3L));
+                builder.put(Key2.zzf, Result2.of(4L));
+                builder.put(Key2.zzg, Result2.of(7L));
+                builder.put(Key2.zzh, Result2.of(-1L));
+                builder.put(Key2.zzi, Result2.of(-2L));
                 builder.put(Key2.zzj, Result2.ofFunction(BasicOps.b));
                 builder.put(Key2.zzk, Result2.ofFunction(BasicOps.d));
                 builder.put(Key2.zzl, Result2.ofFunction(BasicOps.j));
@@ -356,7 +365,7 @@ public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg {
     public Object readResult(Optional input) throws InterpreterException {
 
         final Session2 session = (Session2) this.target;
-        ProviderHelper helper = session.queue;
+        FrameStack helper = session.queue;
         CharWriter memory = session.reader;
         CodeReader reader = session.listener;
 
@@ -368,14 +377,14 @@ public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg {
 
                     TableBuilder builder = new TableBuilder(6, (byte) 0);
                     builder.put(Key2.zza, Result2.ofFunction(PrimaryOps.s));
-                    builder.put(Key2.zzb, PrimitiveFactory.wrapLong(0L));
-                    builder.put(Key2.zzc, PrimitiveFactory.wrapLong(1L));
-                    builder.put(Key2.zzd, PrimitiveFactory.wrapLong(2L));
-                    builder.put(Key2.zze, PrimitiveFactory.wrapLong(3L));
-                    builder.put(Key2.zzf, PrimitiveFactory.wrapLong(4L));
-                    builder.put(Key2.zzg, PrimitiveFactory.wrapLong(7L));
-                    builder.put(Key2.zzh, PrimitiveFactory.wrapLong(-1L));
-                    builder.put(Key2.zzi, PrimitiveFactory.wrapLong(-2L));
+                    builder.put(Key2.zzb, Result2.of(0L));
+                    builder.put(Key2.zzc, Result2.of(1L));
+                    builder.put(Key2.zzd, Result2.of(2L));
+                    builder.put(Key2.zze, Result2.of(3L));
+                    builder.put(Key2.zzf, Result2.of(4L));
+                    builder.put(Key2.zzg, Result2.of(7L));
+                    builder.put(Key2.zzh, Result2.of(-1L));
+                    builder.put(Key2.zzi, Result2.of(-2L));
                     builder.put(Key2.zzj, Result2.ofFunction(BasicOps.b));
                     builder.put(Key2.zzk, Result2.ofFunction(BasicOps.d));
                     builder.put(Key2.zzl, Result2.ofFunction(BasicOps.j));
@@ -603,7 +612,7 @@ public class Pipeline implements io.reactivex.rxjava3.functions.Consumer, zzg {
     public Object decodeWithTimeout(long timeout, Optional input) throws InterpreterException {
 
         final Session2 session = (Session2) this.target;
-        ProviderHelper helper = session.queue;
+        FrameStack helper = session.queue;
         CharWriter memory = session.reader;
         CodeReader reader = session.listener;
 

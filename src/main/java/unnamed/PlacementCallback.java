@@ -17,16 +17,39 @@ import java.util.List;
 public final class PlacementCallback implements CompletionHandler {
     public final FiltersView view;
     public final TaggedHolder2 host;
+    public final int kind;
+    public final SearchViewModel2 viewModel;
+    public final CompletionCallback callback;
 
     public PlacementCallback(FiltersView view, TaggedHolder2 host) {
         this.view = view;
         this.host = host;
+        this.kind = 0;
+        this.viewModel = null;
+        this.callback = null;
         // Renderers read their bitmaps through GifLoader's context.
         GifLoader.INSTANCE.context = view.getContext();
     }
 
+    /**
+     * Kind 6: the completion of the ads placements request of a search tab's first page (MultiLambda
+     * kind 26): the response (the search results with the ad placements) or the error goes on to
+     * the tab's content callback, which reads both.
+     */
+    public PlacementCallback(SearchViewModel2 viewModel, CompletionCallback callback, int kind) {
+        this.view = null;
+        this.host = null;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
     @Override
     public void onComplete(Object result, Throwable e) {
+        if (this.kind == 6) {
+            this.callback.onComplete(result, e);
+            return;
+        }
         if (result == null) {
             return;
         }

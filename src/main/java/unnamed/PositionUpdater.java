@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class PositionUpdater extends SuspendLambda implements Function2<Ob
     public final Object offsetState;
     public Object target;
 
-    public PositionUpdater(Function1 target, SuggestionState positionState, MutableState sizeState, MutableState offsetState, Continuation continuation) {
+    public PositionUpdater(Function1 target, ItemState positionState, MutableState sizeState, MutableState offsetState, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.target = target;
@@ -42,17 +43,12 @@ public final class PositionUpdater extends SuspendLambda implements Function2<Ob
         switch (this.label) {
             case 0:
                 Function1 target = (Function1) this.target;
-                SuggestionState positionState = (SuggestionState) this.positionState;
+                ItemState positionState = (ItemState) this.positionState;
                 MutableState sizeState = (MutableState) this.sizeState;
                 MutableState offsetState = (MutableState) this.offsetState;
                 return new PositionUpdater(target, positionState, sizeState, offsetState, continuation);
-            default:
-                // The four-argument constructor sets label 1 again, so the copy keeps the same
-                // branch and field meaning.
-                PositionUpdater cont = new PositionUpdater((ShareTargetHelper) this.positionState, (String) this.sizeState, (String) this.offsetState, continuation);
-                cont.target = value;
-                return cont;
         }
+        throw new IllegalStateException("unexpected kind " + label);
     }
 
     @Override
@@ -61,16 +57,12 @@ public final class PositionUpdater extends SuspendLambda implements Function2<Ob
         // can report a suspended state.
         switch (this.label) {
             case 0:
-                PositionUpdater coroutine = (PositionUpdater) create((ColorsProvider) o, (Continuation) o2);
+                PositionUpdater coroutine = (PositionUpdater) create((CoroutineScope) o, (Continuation) o2);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
-            default:
-                PositionUpdater updater = (PositionUpdater) create((SessionContext) o, (Continuation) o2);
-                Unit unit2 = Unit.INSTANCE;
-                updater.invokeSuspend(unit2);
-                return unit2;
         }
+        throw new IllegalStateException("unexpected kind " + label);
     }
 
     @Override
@@ -83,33 +75,13 @@ public final class PositionUpdater extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result$iv);
                 MutableState<Pair<Integer, Integer>> mutableState = (MutableState) this.offsetState;
                 Function1 positionOf = (Function1) this.target;
-                Integer num = (Integer) positionOf.invoke(new Integer(((SuggestionState) this.positionState).index));
+                Integer num = (Integer) positionOf.invoke(new Integer(((ItemState) this.positionState).index));
                 // If the position lookup returns null, the menu anchors at x 0.
                 int trackX = num != null ? num.intValue() : 0;
                 // the packed size holds the width in the high 32 bits and the height in the low 32 bits
-                mutableState.setValue(new Pair(new Integer(Math.max(trackX - ((int) ($menuSize.getValue().packedValue >> 32)) / 2, 0)), new Integer(-((int) ($menuSize.getValue()).packedValue))));
-                return Unit.INSTANCE;
-            default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result$iv);
-                SessionContext $this$launch = (SessionContext) this.target;
-                ShareTargetHelper $this$updatePosition = (ShareTargetHelper) this.positionState;
-                String subFolderPath = (String) this.sizeState;
-                // The completion tracker gets the helper and path but no target.
-                ActivityTracker onComplete = new ActivityTracker($this$updatePosition, subFolderPath, null, null);
-                ColorsProvider scope = ((SettingsSource) $this$updatePosition.settingsSource).getSettings();
-                // The task runs in the settings scope, not the caller's, with both strings and the
-                // tracker attached.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask($this$launch, $this$updatePosition, subFolderPath, (String) this.offsetState, onComplete, null, 1));
+                mutableState.setValue(new Pair(new Integer(Math.max(trackX - ((int) ($menuSize.getValue().getPackedValue() >> 32)) / 2, 0)), new Integer(-((int) ($menuSize.getValue()).getPackedValue()))));
                 return Unit.INSTANCE;
         }
-    }
-
-    public PositionUpdater(ShareTargetHelper helper, String subFolderPath, String text, Continuation continuation) {
-        super(2, continuation);
-        this.label = 1;
-        this.positionState = helper;
-        this.sizeState = subFolderPath;
-        this.offsetState = text;
+        throw new IllegalStateException("unexpected kind " + label);
     }
 }

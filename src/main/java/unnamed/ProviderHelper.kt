@@ -16,8 +16,8 @@ import java.util.Optional
  * value holds a different object depending on the constructor. Each method casts it to the type it
  * needs, so calling a method that doesn't match the constructor used throws ClassCastException.
  */
-class ProviderHelper : ValueSource, ProviderPolicy, ProvidedValueSource {
-    var value: Any? = null
+class ProviderHelper : ValueSource, ProviderPolicy, ProvidedValueSource, FrameStack {
+    override var value: Any? = null
 
     /**
      * Kind 5 stores a started stopwatch. Any other kind stores an empty sample deque.
@@ -64,7 +64,7 @@ class ProviderHelper : ValueSource, ProviderPolicy, ProvidedValueSource {
 
     constructor()
 
-    fun pushSample(firstValue: Long, secondValue: Long, thirdValue: Long) {
+    override fun pushSample(firstValue: Long, secondValue: Long, thirdValue: Long) {
         // the queue limit is derived from these constants
         val parts = intArrayOf(
             2077486715, 1348529152, 196553492, 1547748370, 218381171, -1556364309, 1117142618, 1713258270,
@@ -88,7 +88,7 @@ class ProviderHelper : ValueSource, ProviderPolicy, ProvidedValueSource {
         }
     }
 
-    fun peekLatest(): Sample {
+    override fun peekLatest(): Sample {
         // An empty deque throws instead of returning null.
         return Optional.ofNullable((value as ArrayDeque<Sample>).peek()).orElseThrow { SamplesStreamEmptyException() }
     }

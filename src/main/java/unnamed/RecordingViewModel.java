@@ -40,7 +40,7 @@ public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
 
     public final ObservableField<Boolean> isUploading = new ObservableField<>(false);
 
-    public final JobHandle scope = JobHandles.create();
+    public final kotlinx.coroutines.CompletableJob scope = kotlinx.coroutines.JobKt.Job(null);
 
     public boolean isPaused;
 
@@ -149,6 +149,21 @@ public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
     public final void updateUser(AccountManager accountManager) {
         this.apiManager = accountManager;
         this.isRecording.set(accountManager.isLoggedIn());
+    }
+
+    /**
+     * The screen's view is ready: the files its clicks read are set, as the upload model's prepare
+     * sets them (the recording's video, and the GIF beside the creation output in the creation cache).
+     */
+    public final void onViewCreated() {
+        this.mp4File = this.properties.getVideoFile();
+        java.io.File creationDir = new java.io.File(Globals.appContext().getCacheDir(), ee.CreationCache.directory);
+        this.gifFile = new java.io.File(creationDir, "creation_output.gif");
+    }
+
+    /** The screen's view is gone: work started under scope stops (as the upload model's cancelJob). */
+    public final void onDestroyView() {
+        this.scope.cancel((java.util.concurrent.CancellationException) null);
     }
 
     /** Back closes the upload dialog if it is open, otherwise the screen. */

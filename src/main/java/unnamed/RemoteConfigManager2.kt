@@ -66,6 +66,14 @@ object RemoteConfigManager2 {
         return 0L
     }
 
+    /** The settings row for optimized renditions is offered when the remote flag says "true". */
+    @JvmStatic
+    fun isOptimizeRenditionsEnabled(): Boolean = getRemoteString("optimize_renditions_enabled_android") == "true"
+
+    /** The settings row for the content language is offered when the remote flag says "true". */
+    @JvmStatic
+    fun isLangEnabled(): Boolean = getRemoteString("language_selection_enabled_android") == "true"
+
     // Reads the activated value first, then falls back to the defaults
     @JvmStatic
     fun getRemoteString(key: String): String {

@@ -15,6 +15,14 @@ public class RenderableBase {
     public final Quaternion localRotation = new Quaternion();
     public final Vector3 worldPosition = new Vector3();
     public final Quaternion worldRotation = new Quaternion();
+    /** The renderable shown at this node, if any. */
+    public RenderableNode node;
+    /** Whether the node is active in a scene. */
+    public boolean started;
+    /** The scene the node belongs to, if any. */
+    public SceneHost sceneView;
+    /** The change id of the renderable last set on this node. */
+    public int lastUpdate;
 
     /** Moves the node under parent (null detaches it). */
     public void setParent(Object parent) {
@@ -54,5 +62,12 @@ public class RenderableBase {
     }
 
     public void update() {
+    }
+
+    /**
+     * Called after the node's renderable changes. This scene graph keeps no collision shapes built
+     * from renderables, so there is nothing to rebuild.
+     */
+    public void refresh() {
     }
 }

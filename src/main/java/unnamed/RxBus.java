@@ -16,7 +16,9 @@ public class RxBus {
 
     public final PublishSubject<Object> subject;
     public final PublishSubject values;
-    public final Observable events;
+    public final Observable<Object> events;
+    /** The same subject (callers that subscribe to the bus directly name it so). */
+    public final PublishSubject<Object> bus;
 
     public RxBus() {
         this(appSubject);
@@ -26,6 +28,7 @@ public class RxBus {
         this.subject = subject;
         this.values = subject;
         this.events = subject;
+        this.bus = subject;
     }
 
     public void post(Object event) {

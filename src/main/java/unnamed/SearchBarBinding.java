@@ -26,13 +26,16 @@ public final class SearchBarBinding implements ViewBinding {
     public final ImageView logo;
     @NonNull
     public final Button backButton;
+    @NonNull
+    public final ImageView clearSearchButton;
 
-    public SearchBarBinding(@NonNull View bindingRoot, @NonNull TextView searchBarText, @NonNull Button searchBarButton, @NonNull ImageView logo, @NonNull Button backButton) {
+    public SearchBarBinding(@NonNull View bindingRoot, @NonNull TextView searchBarText, @NonNull Button searchBarButton, @NonNull ImageView logo, @NonNull Button backButton, @NonNull ImageView clearSearchButton) {
         this.bindingRoot = bindingRoot;
         this.searchBarText = searchBarText;
         this.searchBarButton = searchBarButton;
         this.logo = logo;
         this.backButton = backButton;
+        this.clearSearchButton = clearSearchButton;
     }
 
     @Override
@@ -85,7 +88,12 @@ public final class SearchBarBinding implements ViewBinding {
             if (backButton == null) {
                 break missingId;
             }
-            return new SearchBarBinding(rootView, searchBarText, searchBarButton, logo, backButton);
+            id = R.id.clear_search_button;
+            ImageView clearSearchButton = ViewBindings.findChildViewById(rootView, id);
+            if (clearSearchButton == null) {
+                break missingId;
+            }
+            return new SearchBarBinding(rootView, searchBarText, searchBarButton, logo, backButton, clearSearchButton);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -1,6 +1,9 @@
 package unnamed
 
-import io.reactivex.rxjava3.subjects.PublishSubject
+import unnamed.EventBus as EventSubject
+import unnamed.EventBus
+import com.giphy.messenger.app.MainActivity as PhoneActivity
+import unnamed.RemoteConfigManager2 as ConfigManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -61,6 +64,13 @@ import androidx.lifecycle.Observer
 
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.enums.LangType
+import components.AvatarImage as NetworkImage
+import components.CardOverlay
+import components.avatarUri as parseImageUri
+import unnamed.AdSize as AvatarSize
+import unnamed.AnalyticsEvents as PdfBarcodeEncoder
+import unnamed.ScreenAnalytics as AnalyticsEvents
+import unnamed.SettingsRows as SettingsComposables
 
 import io.didomi.sdk.Didomi
 
@@ -107,7 +117,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
             // "key_user" leaves pendingUpdates null, and the user card then renders with blank
             // text and no avatar URL.
             pendingUpdates.setValue(requireArguments().getParcelable("key_user"))
-            authDisposable = PublishSubject.events.subscribe(
+            authDisposable = EventSubject.events.subscribe(
                 { onRepositoryReady() },
                 AnalyticsEvents.printingErrorHandlerFour
             )

@@ -12,6 +12,9 @@ import androidx.lifecycle.Observer
 import com.giphy.messenger.R
 import com.giphy.messenger.analytics.MediaContentData
 import com.giphy.messenger.api.model.channel.Channel
+import unnamed.CollectionEditDialog as ArrowImageBottomSheet
+import com.giphy.messenger.util.DeviceUtils
+import unnamed.ScreenAnalytics as AnalyticsEvents
 
 /**
  * Share and owner-actions sheet for one channel. It needs the arguments "key_channel",
@@ -119,7 +122,7 @@ class ShareChannelDialogFragment : DialogFragment() {
         }
 
         // slide the sheet up from below
-        binding!!.sheetView.translationY = MediaViewUtils.dpToPx(200)
+        binding!!.sheetView.translationY = MediaViewUtils.dpToPx(200).toFloat()
         binding!!.sheetView.animate().translationY(0f).start()
 
         CoroutineUtils.wrapActivity(requireActivity())

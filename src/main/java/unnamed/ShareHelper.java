@@ -52,6 +52,7 @@ import kotlin.sequences.SequencesKt;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.internal.Symbol;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -102,6 +103,9 @@ public abstract class ShareHelper {
         closedMarker = new Symbol("CLOSED");
         uninitializedMarker = new Symbol("UNINITIALIZED");
     }
+
+    /** The same "no value yet" sentinel as nullMarker, under the name the flow helpers use. */
+    public static final Symbol NullMarker = nullMarker;
 
     public ShareHelper() {
     }
@@ -1310,7 +1314,7 @@ public abstract class ShareHelper {
     public static final Job currentJob(CoroutineContext coroutineContext) {
         Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) return job;
-        ConfigurableAdapter.throwWithMessage(coroutineContext, "Current context doesn't contain Job in it: ");
+        JobKt.getJob(coroutineContext);
         return null;
     }
 

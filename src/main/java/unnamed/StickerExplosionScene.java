@@ -99,7 +99,7 @@ public final class StickerExplosionScene extends ViewportScaler {
         int index = random.nextInt(drawables.size());
         Logger3.log.debug("addNode " + index);
         pl.droidsonroids.gif.GifAnimationMetaData gifSource = (pl.droidsonroids.gif.GifAnimationMetaData) this.gifSources.get(index);
-        RenderableBase animatedFaceSticker = new VideoMaterialLoader((pl.droidsonroids.gif.GifTexImage2D) drawables.get(index), calculateSize(gifSource.getWidth(), gifSource.getHeight(), GeometryDescriptor.AutoSize.Fit));
+        RenderableBase animatedFaceSticker = new VideoMaterialLoader((GifExternalTexture) drawables.get(index), calculateSize(gifSource.getWidth(), gifSource.getHeight(), GeometryDescriptor.AutoSize.Fit));
         animatedFaceSticker.setParent(this.faceNode);
         float spin = random.nextFloat() * 360.0f;
         Vector3 axis = new Vector3(0.0f, 0.0f, 1.0f);

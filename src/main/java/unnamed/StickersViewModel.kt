@@ -11,6 +11,6 @@ class StickersViewModel {
     val isRealPanelOpen = ObservableField<Boolean>()
     val isGifMode = ObservableField<Boolean>()
 
-    /** Told when a sticker is selected or unselected; the panel's view keeps it in step. */
-    var stickerSelectionListener: StickerSelectionListener? = null
+    /** Told when a sticker is picked in the panel; the panel's view keeps it in step. */
+    var stickerSelectionListener: StickerPickListener? = null
 }

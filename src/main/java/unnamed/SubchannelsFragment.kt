@@ -21,6 +21,11 @@ import com.giphy.sdk.analytics.models.Attribute
 
 import kotlinx.coroutines.launch
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
+import io.reactivex.rxjava3.disposables.Disposable as EventSubscription
+import unnamed.EventBus as GlobalEventHolder
+import unnamed.NetworkStateViewHolder as ElementKind
+import unnamed.NetworkStateViewHolder as StatusViewHolder
+import unnamed.ScreenAnalytics as AnalyticsEvents
 
 class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
     var binding: SubchannelsGridBinding? = null
@@ -74,9 +79,9 @@ class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
             playerView.lifecycleOwner = viewLifecycleOwner
 
             playerView.onItemSelectedListener = ::onItemSelectedListener
-            playerView.onItemLongPressListener = { }
+            playerView.setOnItemLongPressListener { }
             playerView.setMapContent(::mapContentItems)
-            playerView.gifTrackingManager.setLayoutType(Attribute.LAYOUT_TYPE_GRID)
+            playerView.gifTrackingManager.layoutType = Attribute.LAYOUT_TYPE_GRID
 
             // The status view sits in loadingViewContainer. Its retry action reloads the grid.
             val holder = ElementKind.create(binding!!.loadingViewContainer as FrameLayout) {
@@ -88,7 +93,7 @@ class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
             holder.bindState(NetworkState.runningInitial)
             gridHolder = holder
 
-            (currentBinding.giphyToolbar as GiphyAppBar).setTitleAndSubtitle("", "")
+            (currentBinding.giphyToolbar as GiphyAppBar).showTitles("", "")
         }
 
         // Tied to the view lifecycle, so observers stop with the view and register again when it
@@ -109,7 +114,7 @@ class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
             viewModel.parentId = args.getLong("parent_id", 0L)
             viewModel.channel = args.getParcelable<Channel>("channel")
             viewModel.rowColor = args.getInt("row_color")
-            viewModel.channelId.l(channelId)
+            viewModel.channelId.value = channelId
             return
         }
         // Without a positive channel_id, collection_slug is required.
@@ -124,7 +129,7 @@ class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
     private fun onChannelIdChanged(channelId: Long?) {
     }
 
-    private fun onItemSelectedListener(itemData: SmartItemData?, position: Int, holder: SmartViewHolder<SmartItemData>) {
+    private fun onItemSelectedListener(itemData: SmartItemData?, position: Int, holder: SmartViewHolder) {
     }
 
     private fun mapContentItems(smartItems: List<SmartItemData>): List<SmartItemData> {

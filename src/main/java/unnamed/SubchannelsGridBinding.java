@@ -68,4 +68,19 @@ public final class SubchannelsGridBinding implements ViewBinding {
         this.thirdView = secondText;
         this.fourthView = thirdText;
     }
+
+    /** Kind 3 (subchannels grid): the toolbar, stored in thirdView. */
+    public final View getGiphyToolbar() {
+        return thirdView;
+    }
+
+    /** Kind 3 (subchannels grid): the container of the status view, stored in firstView. */
+    public final View getLoadingViewContainer() {
+        return firstView;
+    }
+
+    /** Kind 3 (subchannels grid): the grid, stored in fourthView. */
+    public final View getRecyclerView() {
+        return fourthView;
+    }
 }

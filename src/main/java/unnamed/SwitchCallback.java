@@ -223,53 +223,6 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 ((Integer) obj).intValue();
                 LazyGridSpanLayoutProvider lazyGridSpanLayoutProvider = lineProvider.e;
                 throw null;
-            case 12:
-                ExpandableController expandableController = (ExpandableController) this.first;
-                ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) this.second;
-                // Any positive value skips the measurement and goes straight to
-                // updateFooterPlacement.
-                if (((Integer) obj).intValue() > 0) {
-                    expandableController.updateFooterPlacement();
-                } else {
-                    layoutParams.getClass();
-                    View view = expandableController.binding.root;
-                    view.getClass();
-                    if (view.isLaidOut() && !view.isLayoutRequested()) {
-                        View view2 = expandableController.binding.footer;
-                        boolean inContent = expandableController.binding.content.indexOfChild(view2) != -1;
-                        int height;
-                        if (inContent) {
-                            height = 0;
-                        } else {
-                            ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
-                            ViewGroup.MarginLayoutParams marginParams = layoutParams2 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams2 : null;
-                            int margins = marginParams != null ? marginParams.topMargin + marginParams.bottomMargin : 0;
-                            height = view2.getHeight() + margins;
-                        }
-                        // A footer already inside content counts as 0 extra height, because
-                        // content's height already includes it. A footer outside content adds its
-                        // height plus its top and bottom margins. For example, content 800 plus
-                        // footer 100 with margins 16 and 16 gives 932, which does not fit a root
-                        // of 900.
-                        boolean fits = expandableController.binding.content.getHeight() + height <= expandableController.binding.root.getHeight();
-                        // Only two moves happen. A fitting footer that is outside content goes
-                        // through updateFooterPlacement. A non-fitting footer that is inside
-                        // content moves to root with layoutParams, and the scroll resets to the
-                        // top. The other two combinations leave the footer where it is.
-                        if (fits && !inContent) {
-                            expandableController.updateFooterPlacement();
-                        } else if (!fits && inContent) {
-                            expandableController.binding.content.removeView(expandableController.binding.footer);
-                            expandableController.binding.root.addView(expandableController.binding.footer, layoutParams);
-                            expandableController.binding.scrollView.smoothScrollTo(0, 0);
-                        }
-                    } else {
-                        // Sizes read before layout would be stale or zero, so the check is
-                        // deferred to a listener that gets the same controller and layoutParams.
-                        view.addOnLayoutChangeListener(new LayoutChangeListener(expandableController, layoutParams));
-                    }
-                }
-                return Unit.INSTANCE;
             case 13:
                 MutableIntState mutableIntState = (MutableIntState) this.first;
                 MutableIntState mutableIntState2 = (MutableIntState) this.second;
@@ -476,38 +429,6 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                 // intValue2. A negative sum such as -5 keeps its low word 0xFFFFFFFB and so still
                 // reads back as -5 in the low half, while the high half stays 0.
                 return new IntOffset(packedOffset);
-            case 28:
-                View composeView = (ComposeView) this.first;
-                State state4 = (State) this.second;
-                String str3 = (String) obj;
-                str3.getClass();
-                Context context = composeView.getContext();
-                GiphyRequestManager giphyRequestManager = GiphyRequestManager.instance;
-                if (giphyRequestManager == null) {
-                    synchronized (GiphyRequestManager.class) {
-                        giphyRequestManager = GiphyRequestManager.instance;
-                        if (giphyRequestManager == null) {
-                            // The singleton is built from the application context, not the view's
-                            // context, so it does not hold on to this view. The second null check
-                            // inside the lock stops two threads from both creating it.
-                            context.getClass();
-                            Context applicationContext = context.getApplicationContext();
-                            GiphyRequestManager.instance = new GiphyRequestManager(Objects.requireNonNull(applicationContext));
-                            Unit unit3 = Unit.INSTANCE;
-                            giphyRequestManager = GiphyRequestManager.instance;
-                            giphyRequestManager.getClass();
-                        }
-                    }
-                }
-                giphyRequestManager.tracker.track(str3);
-                EventChannel eventChannel = EventBus.tagChannel;
-                int intValue = ((Number) state4.getValue()).intValue();
-                // The tag record carries the current value of state4, read at the moment the tag
-                // is sent.
-                TaggedRecord taggedRecord = new TaggedRecord(str3, intValue, "tag");
-                eventChannel.getClass();
-                ((PublishSubject) eventChannel.subject).onNext(taggedRecord);
-                return Unit.INSTANCE;
             default:
                 SettingsDialogFragment.LanguageOption sortOrder = (SettingsDialogFragment.LanguageOption) this.first;
                 MutableState mutableState5 = (MutableState) this.second;

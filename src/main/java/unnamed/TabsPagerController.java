@@ -69,6 +69,11 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
         tabLayout.addOnTabSelectedListener(listener);
     }
 
+    /** The pager a builder describes: its fragment, tab strip and pager, with the tabs it builds. */
+    public TabsPagerController(TabsPagerControllerBuilder builder) {
+        this(builder.fragment, builder.tabLayout, builder.viewPager, builder.buildTabs());
+    }
+
     /** The id of this tab set, as its tab events carry it (tabsId): the creation time. */
     public final long getInstanceId() {
         return startTime;

@@ -71,7 +71,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class TaggedHolder2 implements Consumer, java.util.function.BiConsumer {
+public final class TaggedHolder2 implements Consumer, java.util.function.BiConsumer, com.giphy.messenger.fragments.create.views.upload.UploadGifListener {
    public final int kind;
    public Object primary;
    public Object secondary;
@@ -476,6 +476,34 @@ public final class TaggedHolder2 implements Consumer, java.util.function.BiConsu
       }
 
       return false;
+   }
+
+   /**
+    * Kind 18: the create flow's listener of the upload screen (primary the UploadFragment,
+    * secondary the CreateFlowController). Each callback first detaches itself from the screen.
+    * Leaving the upload screen shows the edit view again.
+    */
+   @Override
+   public void onExit() {
+      ((com.giphy.messenger.fragments.create.views.upload.UploadFragment) primary).setListener(null);
+      ((CreateFlowController) secondary).resumeEdit();
+   }
+
+   /**
+    * Kind 18: starting over goes back to the text maker when text is pending, otherwise to the
+    * camera, and the edit view closes after that panel opened (as checkIdleTimeout leaves edit).
+    */
+   @Override
+   public void onStartOver() {
+      ((com.giphy.messenger.fragments.create.views.upload.UploadFragment) primary).setListener(null);
+      CreateFlowController flow = (CreateFlowController) secondary;
+      if (flow.pendingText != null) {
+         flow.openTextMaker();
+      } else {
+         flow.openRecord();
+         flow.recordView.resume();
+      }
+      flow.editView.close();
    }
 
    public static void safeStartActivity(Context context, Intent intent) {

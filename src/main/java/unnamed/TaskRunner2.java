@@ -286,16 +286,6 @@ public final class TaskRunner2 implements Runnable {
             case 20:
                 FragmentTransitionImpl.j((View) this.target, (Rect) this.argument);
                 return;
-            case 21:
-                DefaultSurfaceProcessor defaultSurfaceProcessor = (DefaultSurfaceProcessor) this.target;
-                SurfaceOutput surfaceOutput = (SurfaceOutput) this.argument;
-                // Tag 1 selects the SurfaceCleanup variant for DefaultSurfaceProcessor, and
-                // default uses tag 2 for DualSurfaceProcessor. The renderer receives the surface
-                // before it is recorded in h.
-                Surface surface = surfaceOutput.s0(defaultSurfaceProcessor.c, new SurfaceCleanup(defaultSurfaceProcessor, surfaceOutput, 1));
-                defaultSurfaceProcessor.a.g(surface);
-                defaultSurfaceProcessor.h.put(surfaceOutput, surface);
-                return;
             case 22:
                 DefaultSurfaceProcessor defaultSurfaceProcessor2 = (DefaultSurfaceProcessor) this.target;
                 SurfaceRequest surfaceRequest = (SurfaceRequest) this.argument;
@@ -370,13 +360,7 @@ public final class TaskRunner2 implements Runnable {
             case 28:
                 DownloadHelper.a((DownloadHelper) this.target, (DownloadHelper.Callback) this.argument);
                 return;
-            default:
-                DualSurfaceProcessor dualSurfaceProcessor = (DualSurfaceProcessor) this.target;
-                SurfaceOutput dualSurfaceOutput = (SurfaceOutput) this.argument;
-                Surface dualSurface = dualSurfaceOutput.s0(dualSurfaceProcessor.c, new SurfaceCleanup(dualSurfaceProcessor, dualSurfaceOutput, 2));
-                dualSurfaceProcessor.a.g(dualSurface);
-                dualSurfaceProcessor.h.put(dualSurfaceOutput, dualSurface);
-                return;
         }
+        throw new IllegalStateException("unexpected kind " + caseId);
     }
 }

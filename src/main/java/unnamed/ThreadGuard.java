@@ -15,4 +15,19 @@ public final class ThreadGuard {
             throw new IllegalStateException("Must be called from the UI thread.");
         }
     }
+
+    /** Checked where scene code starts building: it must run on the UI thread. */
+    public static void enter() {
+        checkUiThread();
+    }
+
+    /** Checked where built scene code is handed to a node: it must run on the UI thread. */
+    public static void exit() {
+        checkUiThread();
+    }
+
+    /** Throws IllegalStateException when called off the main thread. */
+    public static void ensureMainThread() {
+        checkUiThread();
+    }
 }

@@ -67,6 +67,10 @@ public final class ThrowHelper implements ListenerSet.Event, BundledChunkExtract
         throw new IllegalArgumentException();
     }
 
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     public static void throwIllegalArgument(String string) {
         throw new IllegalArgumentException(string);
     }

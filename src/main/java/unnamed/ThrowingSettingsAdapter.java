@@ -193,6 +193,11 @@ public final class ThrowingSettingsAdapter implements Function<Object, Object>, 
         return com.vungle.ads.internal.util.n.a(inputStream);
     }
 
+    /** Reports the failure by throwing it as an AssertionError with the message and its cause. */
+    public static void reportError(final String message, final Throwable cause) {
+        throwAssertion(message, cause);
+    }
+
     // Rethrows any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast to T is erased at run time, so the compiler sees no checked exception. The

@@ -38,9 +38,9 @@ public class UpdateEmailDialogBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView helpText;
-    /** The dialog's view model, set by the fragment after inflating. */
+    /** The dialog's view model (a ViewModelImpl), set by the fragment after inflating. */
     @Nullable
-    public ViewModelImpl viewModel;
+    public Object viewModel;
 
     public UpdateEmailDialogBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -64,11 +64,11 @@ public class UpdateEmailDialogBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ViewModelImpl getViewModel() {
+    public Object getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(@Nullable ViewModelImpl viewModel) {
+    public void setViewModel(@Nullable Object viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.giphy.messenger.fragments.home.banner.BannerView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabs.TabLayout;
-import com.valsazo.libs.nonswipeviewpager.ViewPager;
+import com.google.android.material.tabs.GiphyTabLayout;
+import androidx.viewpager2.widget.ViewPager2;
 import com.giphy.messenger.R;
 
 /** View binding for layout user_channel: the views its code uses, bound by id. */
@@ -44,9 +44,9 @@ public final class UserChannelBinding implements ViewBinding {
     @NonNull
     public final FrameLayout channelAvatarContainer;
     @NonNull
-    public final TabLayout tabLayout;
+    public final GiphyTabLayout tabLayout;
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager2 viewPager;
     @NonNull
     public final BannerView bannerView;
     @NonNull
@@ -86,7 +86,7 @@ public final class UserChannelBinding implements ViewBinding {
     @NonNull
     public FrameLayout headerBackground;
 
-    public UserChannelBinding(@NonNull View bindingRoot, @NonNull FrameLayout headerChannelContainer, @NonNull AppBarLayout appBar, @NonNull View menu, @NonNull ImageView icon, @NonNull Toolbar toolbar, @NonNull FrameLayout loadingViewContainer, @NonNull TextView channelName, @NonNull TextView userName, @NonNull FrameLayout channelAvatarContainer, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager, @NonNull BannerView bannerView, @NonNull LottieAnimationView loadingAnimation, @NonNull FrameLayout avatarView, @NonNull FrameLayout displayNameView, @NonNull FrameLayout bioView, @NonNull FrameLayout badgeView, @NonNull TextView usernameText, @NonNull ImageView verifiedIcon, @NonNull FrameLayout contentContainer, @NonNull FrameLayout progressContainer) {
+    public UserChannelBinding(@NonNull View bindingRoot, @NonNull FrameLayout headerChannelContainer, @NonNull AppBarLayout appBar, @NonNull View menu, @NonNull ImageView icon, @NonNull Toolbar toolbar, @NonNull FrameLayout loadingViewContainer, @NonNull TextView channelName, @NonNull TextView userName, @NonNull FrameLayout channelAvatarContainer, @NonNull GiphyTabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull BannerView bannerView, @NonNull LottieAnimationView loadingAnimation, @NonNull FrameLayout avatarView, @NonNull FrameLayout displayNameView, @NonNull FrameLayout bioView, @NonNull FrameLayout badgeView, @NonNull TextView usernameText, @NonNull ImageView verifiedIcon, @NonNull FrameLayout contentContainer, @NonNull FrameLayout progressContainer) {
         this.bindingRoot = bindingRoot;
         this.headerChannelContainer = headerChannelContainer;
         this.appBar = appBar;
@@ -187,12 +187,12 @@ public final class UserChannelBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tabLayout;
-            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+            GiphyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -22,6 +22,8 @@ import unnamed.AccountManager as UserManager
 import unnamed.EventBus as TabEvents
 import unnamed.EventBus as FavoritesEvents
 import unnamed.EventBus as LoginEvents
+import com.giphy.messenger.events.FavoritesVisibilityEvent.Shown as ErrorHelper
+import com.giphy.messenger.events.FavoritesVisibilityEvent.Hidden as VisibilityChanged
 import unnamed.NetworkStateViewHolder as StatusViewHolder
 import unnamed.ContentFilterDialog.Companion as ContentFilterState
 import unnamed.MediaFilter as ContentFilter

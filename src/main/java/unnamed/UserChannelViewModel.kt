@@ -44,7 +44,12 @@ class UserChannelViewModel : ViewModel() {
     lateinit var username: String
 
     val loadingData = MutableLiveData<Boolean>()
-    val tabData = MutableLiveData<LinkedList<Any>>()
+    /** The title the channel screen shows over its header (its observers set it as text). */
+    val tabData = MutableLiveData<String>()
+    /** The grid's header items (title, add-media row) built when the channel data arrives. */
+    val headerItems = MutableLiveData<LinkedList<Any>>()
+    /** The running channel-data request, ended by onDestroy. */
+    private var channelDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     val errorData = MutableLiveData<NetworkError>()
     val attributionData = MutableLiveData<ChannelUserAttribution>()
     val unverifiedEvent = MutableLiveData<Unit>()
@@ -231,7 +236,7 @@ class UserChannelViewModel : ViewModel() {
             .onErrorReturn { UserStats() }
         // The zip emits once all three sources have emitted; only the media source has no timeout
         // fallback.
-        Observable.zip(
+        channelDisposable = Observable.zip(
             userMedia,
             userObservable,
             userStats,
@@ -243,7 +248,7 @@ class UserChannelViewModel : ViewModel() {
 
                     //update tabs
                     val tabHeaders = buildTabHeaders(displayName, it.first.isNotEmpty(), false)
-                    tabData.value = LinkedList<Any>().apply {
+                    headerItems.value = LinkedList<Any>().apply {
                         tabHeaders?.let { headers -> addAll(headers) }
                     }
                     loadingData.value = false
@@ -252,6 +257,12 @@ class UserChannelViewModel : ViewModel() {
                     fetchChannelAnalytics(userHandle)
                 },
                 { })
+    }
+
+    /** The screen's view is gone: the channel-data request it started is ended. */
+    fun onDestroy() {
+        channelDisposable?.dispose()
+        channelDisposable = null
     }
 
     fun fetchChannelAnalytics(channelId: String) {

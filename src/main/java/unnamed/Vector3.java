@@ -16,4 +16,11 @@ public final class Vector3 {
         this.y = y;
         this.z = z;
     }
+
+    /** Copies another vector's components. */
+    public void set(Vector3 other) {
+        this.x = other.x;
+        this.y = other.y;
+        this.z = other.z;
+    }
 }

@@ -32,7 +32,7 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final VideoPlayerView videoView;
     @NonNull
-    public final View playerControls;
+    public final com.giphy.messenger.fragments.GiphyAppBar playerControls;
     @NonNull
     public final FrameLayout layout;
     @NonNull
@@ -40,7 +40,7 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final SmartGridRecyclerView contentGrid;
     @NonNull
-    public final FrameLayout scrollView;
+    public final com.giphy.messenger.fragments.details.scrollcontainers.CustomNestedScrollView2 scrollView;
     @NonNull
     public final FrameLayout ctaContainer;
     @NonNull

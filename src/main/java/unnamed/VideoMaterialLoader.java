@@ -13,10 +13,10 @@ import java.nio.ByteBuffer;
  */
 public final class VideoMaterialLoader extends RenderableBase {
     public static MaterialPackage sharedMaterialPackage = null;
-    public final pl.droidsonroids.gif.GifTexImage2D source;
+    public final GifExternalTexture source;
     public final Vector2 callback;
 
-    public VideoMaterialLoader(final pl.droidsonroids.gif.GifTexImage2D source, final Vector2 callback) {
+    public VideoMaterialLoader(final GifExternalTexture source, final Vector2 callback) {
         this.source = source;
         this.callback = callback;
         final MaterialPackage sharedMaterialPackage;

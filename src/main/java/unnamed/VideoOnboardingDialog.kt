@@ -118,4 +118,13 @@ class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
         viewModel().closeEvent.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 6), 4))
         viewModel().titleState.observe(getViewLifecycleOwner(), LiveDataObserver(CollectionsActionHandler(this, 7), 4))
     }
+
+    /**
+     * The create-new page hands the channel the collection goes under and the name entered: its
+     * page is popped and the collection is created.
+     */
+    override fun onCollectionCreated(collectionId: Long, name: String) {
+        childFragmentManager.popBackStack()
+        createCollection(viewModel(), collectionId, name)
+    }
 }

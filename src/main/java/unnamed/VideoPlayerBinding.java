@@ -46,6 +46,11 @@ public class VideoPlayerBinding extends ViewDataBinding {
     public final TextureView textureView;
     @NonNull
     public final View loadingView;
+    /** The controls catch the player's taps (double tap in the middle included), so both names are the controls. */
+    @NonNull
+    public final VideoControls gestureOverlay;
+    @NonNull
+    public final VideoControls tapOverlay;
 
     public VideoPlayerBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -59,6 +64,8 @@ public class VideoPlayerBinding extends ViewDataBinding {
         this.soundShadow = root.findViewById(R.id.soundShadow);
         this.textureView = root.findViewById(R.id.texture_view);
         this.loadingView = root.findViewById(R.id.loading_view);
+        this.gestureOverlay = this.videoControls;
+        this.tapOverlay = this.videoControls;
         setRootTag(root);
     }
 
@@ -77,6 +84,8 @@ public class VideoPlayerBinding extends ViewDataBinding {
         this.soundShadow = soundShadow;
         this.textureView = surfaceView;
         this.loadingView = bufferingAnimation;
+        this.gestureOverlay = videoControls;
+        this.tapOverlay = videoControls;
     }
 
     @NonNull

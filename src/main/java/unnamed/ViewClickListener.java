@@ -184,29 +184,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 Codec layer = (Codec) this.extra;
                 layerAdapter.resolver.invoke(layer);
                 break;
-            case 6:
-                LoginSignUpDialog loginDialog = (LoginSignUpDialog) this.target;
-                kotlin.jvm.functions.Function0 onSignUpCallback = (kotlin.jvm.functions.Function0) this.extra;
-                Context requireContext = loginDialog.requireContext();
-                // The network check comes before the terms check, so without a network the terms
-                // message is never shown.
-                if (!Connectivity.isOnline(requireContext)) {
-                    String string = loginDialog.getString(R.string.no_network_msg);
-                    LoginSignUpDialog.showSignupLoginNotification(string, true);
-                    break;
-                } else {
-                    ListLayoutHelper signUpBinding = loginDialog.binding;
-                    if (!signUpBinding.termsCheckBox.isChecked()) {
-                        String string2 = loginDialog.getString(R.string.message_accept_terms);
-                        LoginSignUpDialog.showSignupLoginNotification(string2, true);
-                        break;
-                    } else {
-                        // The loading dialog is shown before the sign-up callback runs.
-                        loginDialog.showLoadingDialog();
-                        onSignUpCallback.invoke();
-                        break;
-                    }
-                }
             case 7:
                 NotificationView notificationView = (NotificationView) this.target;
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.extra;

@@ -388,6 +388,17 @@ abstract class ViewUtils {
             imm.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
         }
 
+        /** Clips the view to a rounded rectangle of the given corner radius in pixels. */
+        @JvmStatic
+        fun roundCorners(view: View, radius: Int) {
+            view.outlineProvider = object : android.view.ViewOutlineProvider() {
+                override fun getOutline(view: View, outline: android.graphics.Outline) {
+                    outline.setRoundRect(0, 0, view.width, view.height, radius.toFloat())
+                }
+            }
+            view.clipToOutline = true
+        }
+
         /** Hides the soft keyboard of the view's window. */
         @JvmStatic
         fun hideKeyboard(view: View) {

@@ -6,12 +6,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.SurfaceView;
 
+import unnamed.SceneRenderer;
+
 public class ArSceneView extends SurfaceView {
+    private final SceneRenderer renderer = new SceneRenderer();
+
     public ArSceneView(Context context) {
         super(context);
     }
 
     public ArSceneView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The renderer of this view's scene (it keeps the attached nodes; nothing is drawn). */
+    public SceneRenderer getRenderer() {
+        return renderer;
     }
 }

@@ -155,6 +155,12 @@ object AnalyticsTracker {
         send("screen_view", "screen" to screen?.toString(), "screen_type" to type, "screen_category" to category,
             "creator_username" to username, "creator_id" to userId, "media_id" to gifId, "media_format" to gifFormat)
 
+    /** trackScreenView by the names the unnamed details screen uses (content id and type of the media shown). */
+    @JvmStatic
+    fun trackUiAction(screen: Any?, type: String?, category: String?, username: String?, userId: String?,
+                      contentId: String? = null, contentType: String? = null) =
+        trackScreenView(screen, type, category, username, userId, contentId, contentType)
+
     @JvmStatic
     fun trackPageView(page: String?, category: String?) = send("page_view", "page" to page, "category" to category)
 

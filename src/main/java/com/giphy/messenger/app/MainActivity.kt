@@ -145,6 +145,15 @@ class MainActivity : Hilt_MainActivity() {
         @JvmField val activeJob: kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
 
         private const val TAB_COUNT = 3
+
+        /**
+         * Shows the signed-in user's profile: the host selects its profile tab (tab.position). The
+         * profile tab reads the signed-in account itself, so userProfile is not passed on.
+         */
+        @JvmStatic
+        fun doSignUp(context: android.content.Context, profileTab: unnamed.Tab, userProfile: com.giphy.messenger.data.User2?) {
+            EventBus.bus.post(NavigateEvent(profileTab.position))
+        }
         private const val TAB_CREATE = 0
         private const val TAB_TAG = "tab_"
     }

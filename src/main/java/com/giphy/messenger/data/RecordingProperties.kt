@@ -58,6 +58,13 @@ class RecordingProperties(
     val isSticker: Boolean
         get() = CreationAnalytics.source?.contains("cam_create_sticker") == true
 
+    /**
+     * What the creation events say about this recording: its content type, "sticker" or "gif", as
+     * the create flow reports it when the content is made.
+     */
+    val analyticsData: android.os.Bundle
+        get() = android.os.Bundle().apply { putString("content_type", if (isSticker) "sticker" else "gif") }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -176,6 +176,11 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
      *
      * @param title - The title to display
      */
+    /** The player whose repeat mode and actions this bar's menu drives. */
+    fun setVideoPlayer(player: GifMediaState) {
+        videoPlayer = player
+    }
+
     fun setGiphyTitle(title: String?) {
         titleString = title
         binding.secondTitleContainer.visibility = View.GONE

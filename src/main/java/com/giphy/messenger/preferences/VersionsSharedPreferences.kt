@@ -13,7 +13,7 @@ object VersionsSharedPreferences {
      * init must run before any other member; otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
     private const val whatsNewVersion = 30007
     private const val whatsNewShownKey = "WHATSNEWVERSIONSHOWN"
     private const val keyboardOnboardingRequestedKey = "keyboard_onboarding_requested"

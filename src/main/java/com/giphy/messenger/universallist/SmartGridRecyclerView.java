@@ -303,4 +303,13 @@ public class SmartGridRecyclerView extends RecyclerView {
     /** Subclasses that play videos release their player here. */
     public void resetPlayer() {
     }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    /** Loads the content again after a failure (same as refresh). */
+    public void retry() {
+        refresh();
+    }
 }

@@ -21,4 +21,11 @@ class SmartItemData(val type: SmartItemType, val data: Any? = null) {
     constructor(type: SmartItemType, item: Any?, span: Int = 1) : this(type, item) {
         this.span = span
     }
+
+    /** The cell's kind (the grid pages' name for type). */
+    val kind: SmartItemType
+        get() = type
+
+    /** A cell whose data is a map of named values. */
+    constructor(type: SmartItemType, params: Map<String, Any?>) : this(type, params as Any?)
 }

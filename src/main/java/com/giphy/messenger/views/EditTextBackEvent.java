@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.ConfigurableAdapter;
 import com.giphy.messenger.app.OnKeyboardVisibilityChangeListener;
 import unnamed.TouchActionListener;
 
@@ -45,7 +44,7 @@ public class EditTextBackEvent extends AppCompatEditText {
 	public void setKeyboardVisibilityChange(OnKeyboardVisibilityChangeListener observer) {
 		// Replaces any touch listener and IME back listener set before this call.
 		setOnTouchListener(new TouchActionListener(this));
-		setOnEditTextImeBackListener(new ConfigurableAdapter(17));
+		setOnEditTextImeBackListener((ctrl, text) -> { });
 	}
 
 	/** Told when back closes the keyboard while this field has focus. */

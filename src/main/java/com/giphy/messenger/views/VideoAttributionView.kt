@@ -48,6 +48,12 @@ class VideoAttributionView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
+    /** Sets the channel tap as (media, user); the view calls it with the user first. */
+    @JvmName("setOnUserAttributionClickMediaFirst")
+    fun setOnUserAttributionClick(listener: (Media, User) -> Unit) {
+        onUserAttributionClick = { user, media -> listener(media as Media, user) }
+    }
+
     fun setVideoData(media: Media) {
         this.media = media
         // A null title keeps whatever text the view already shows.

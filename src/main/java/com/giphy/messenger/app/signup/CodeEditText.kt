@@ -63,6 +63,13 @@ class CodeEditText(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     }
 
     /**
+     * Ends the field's loading state (while a code is checked): the boxes take input again.
+     */
+    fun hideLoading() {
+        boxes.forEach { it.isEnabled = true }
+    }
+
+    /**
      * index is the box position from 0 to 3. The last box gets no CodeEditWatcher, and the first
      * box gets no CodeBoxKeyListener.
      */

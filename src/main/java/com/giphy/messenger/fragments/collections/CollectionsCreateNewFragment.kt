@@ -27,11 +27,12 @@ import cabinet.CollectionsCreateNewViewModel
 import cabinet.OnCollectionsCabinetInterface
 
 import input.InputUtils
+import util.loadGif
 
 import tracking.SessionTracker
 
-import utils.Dimensions
-import utils.ViewUtils
+import unnamed.DimensionUtils as Dimensions
+import unnamed.ViewUtils
 
 class CollectionsCreateNewFragment : ChildFragment() {
     companion object Factory {

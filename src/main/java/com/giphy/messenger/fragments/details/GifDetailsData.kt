@@ -19,6 +19,9 @@ data class GifDetailsData(val gifs: List<Media>, val position: Int) : Parcelable
         parcel.writeInt(position)
     }
 
+    /** The same list as gifs (the name the unnamed details screen reads it by). */
+    val mediaList: List<Media> get() = gifs
+
     override fun describeContents(): Int {
         return 0
     }

@@ -93,6 +93,12 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
             skipResume = value
         }
 
+        /**
+         * The pre-search screen marks a query it submitted before going back here: the search it
+         * posts replaces this screen's resume, so the next onVisible is skipped (the same flag).
+         */
+        fun setQuerySubmitted(value: Boolean) = setSkipResume(value)
+
         fun newInstance(query: String?, tab: Int, searchType: String): SearchGifsStickersFragment =
             createFragment(query, tab, searchType)
 

@@ -54,6 +54,12 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     var onRewind: Callback? = null
     var onDoubleTapMiddle: Callback = {}
 
+    /** Sets the action of a double tap in the middle of the controls. */
+    @JvmName("setOnDoubleTapMiddleAction")
+    fun setOnDoubleTapMiddle(action: Callback) {
+        onDoubleTapMiddle = action
+    }
+
     var videoSession: AnalyticsTracker? = null
 
     /** Set through VideoPlayerView.setProgressBarVisible; the player's sound toggle shows the time bar only when on. */

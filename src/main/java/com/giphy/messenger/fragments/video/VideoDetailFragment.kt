@@ -24,7 +24,7 @@ import com.giphy.messenger.views.GiphyBottomNavigationView
 import com.giphy.messenger.views.dialogs.AttributionQuickViewDialog
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
-import utils.ActivityHelper
+import ads.AdsManager as ActivityHelper
 import com.giphy.messenger.analytics.AnalyticsTracker as Analytics
 import analytics.AnalyticsKeys
 import unnamed.AnalyticsTracker as PlayerConfig
@@ -168,7 +168,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
 
         requireBinding.attributionView.onShareClick = { media ->
             activity?.let { activity ->
-                ActivityHelper.checkAndRun(activity) {
+                ActivityHelper.onShareRequested(activity) {
                     shareSheet = ShareMediaSheet.newInstance(media)
                     shareSheet?.show(
                         activity.supportFragmentManager, "share_video_dialog",
@@ -185,7 +185,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         }
 
         // Pixels hidden behind the bottom navigation bar are not counted as visible for tracking.
-        requireBinding.contentGrid.gifTrackingManager.setEndObstructionPx(GiphyBottomNavigationView.navigationHeight())
+        requireBinding.contentGrid.gifTrackingManager.endObstructionPx = GiphyBottomNavigationView.navigationHeight()
         requireBinding.scrollView.setOnScroll {
             binding?.contentGrid?.gifTrackingManager?.updateTracking()
         }

@@ -9,18 +9,18 @@ import unnamed.AnalyticsTracker as PlaybackSession
 import unnamed.PlaybackSettings as PlayerPreferences
 import com.giphy.sdk.core.models.Images
 import com.giphy.sdk.core.models.Media
-import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.DefaultLoadControl
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.SimpleExoPlayer
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Timeline
+import androidx.media3.exoplayer.DefaultLoadControl
 import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.ui.DefaultTimeBar
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.ui.DefaultTimeBar
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.IOException
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class VideoPlayer(
         private var playerView: VideoPlayerView?,
         val session: PlaybackSession,
-        private val onVideoEndListener: () -> Unit) : Player.EventListener {
+        private val onVideoEndListener: () -> Unit) : Player.Listener {
     interface StateListener {
         fun onMediaChanged(media: Media)
     }
@@ -183,7 +183,7 @@ class VideoPlayer(
         }
     }
 
-    override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         val p = player
         if (null != p) {
             val duration = p.duration
@@ -201,9 +201,9 @@ class VideoPlayer(
 
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: com.google.android.exoplayer2.trackselection.TrackSelectionArray) {}
+    override fun onTracksChanged(tracks: androidx.media3.common.Tracks) {}
 
-    override fun onPlayerError(error: ExoPlaybackException) {
+    override fun onPlayerError(error: androidx.media3.common.PlaybackException) {
         session.onError()
         playerView?.onPlayerError(error)
     }
@@ -219,7 +219,6 @@ class VideoPlayer(
         }
     }
 
-    override fun onSeekProcessed() {}
 
     override fun onPositionDiscontinuity(reason: Int) {}
 
@@ -272,7 +271,7 @@ class VideoPlayer(
                 this@VideoPlayer.firstLoad = this@VideoPlayer.savedPosition == 0L
                 timber.log.Timber.d("isFirstLoad=${this@VideoPlayer.firstLoad}")
                 val context = context
-                val trackSelector = DefaultTrackSelector()
+                val trackSelector = DefaultTrackSelector(context)
                 val loadControl = DefaultLoadControl.Builder()
                         .setPrioritizeTimeOverSizeThresholds(true)
                         .setBufferDurationsMs(500, 5000, 500, 500)
@@ -291,13 +290,13 @@ class VideoPlayer(
                         .map { this@VideoPlayer.player?.currentPosition ?: 0L }
                         .subscribe { this@VideoPlayer.updateProgress(it) }
 
-                val extractorsFactory = com.google.android.exoplayer2.extractor.DefaultExtractorsFactory().apply { setConstantBitrateSeekingEnabled(true) }
+                val extractorsFactory = androidx.media3.extractor.DefaultExtractorsFactory().apply { setConstantBitrateSeekingEnabled(true) }
                 val mediaSource = ProgressiveMediaSource.Factory(unnamed.CacheFactoryHolder.cacheDataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(url)))
 
                 this@VideoPlayer.player?.prepare(mediaSource, true, true)
             } else {
                 // A missing URL goes through the same error path as playback errors.
-                this@VideoPlayer.onPlayerError(ExoPlaybackException.createForSource(IOException("Video url is null")))
+                this@VideoPlayer.onPlayerError(ExoPlaybackException.createForSource(IOException("Video url is null"), androidx.media3.common.PlaybackException.ERROR_CODE_IO_UNSPECIFIED))
             }
             timber.log.Timber.d("loadMedia time=${SystemClock.elapsedRealtime() - start}")
         }

@@ -309,6 +309,35 @@ class VideoPlayerView @JvmOverloads constructor(
         binding.soundShadow.visibility = visibility
     }
 
+    /**
+     * Points the player at this view: the surface, captions, controls and this view's state
+     * callbacks, with the still image shown until the first frame is ready.
+     */
+    fun bindPlayer(media: Media, player: androidx.media3.exoplayer.ExoPlayer, session: unnamed.AnalyticsTracker) {
+        this.media = media
+        prepareTime = SystemClock.elapsedRealtime()
+        player.setVideoTextureView(binding.surfaceView)
+        firstLoading = true
+        binding.subtitleView.setFixedTextSize(2, 18.0f)
+        binding.bufferingAnimation.visibility = View.GONE
+        binding.errorView.visibility = View.GONE
+        binding.videoControls.visibility = View.GONE
+        aspectRatio = MediaHelper.getVideoAspectRatio(media)
+        binding.initialImage.visibility = if (showInitialImage) View.VISIBLE else View.GONE
+        requestLayout()
+        player.addListener(this)
+        binding.videoControls.media = media
+        binding.videoControls.player = player
+        binding.videoControls.videoSession = session
+        binding.videoControls.isActive = true
+        player.addListener(binding.videoControls)
+    }
+
+    /** Pauses the player bound to these controls, if one is bound yet. */
+    fun pausePlayback() {
+        if (binding.videoControls.isActive) binding.videoControls.player.pause()
+    }
+
     fun setFirstLoading(firstLoading: Boolean) {
         this.firstLoading = firstLoading
     }

@@ -132,9 +132,17 @@ class GPHContent : Parcelable {
             this.sessionId = sessionId
         }
 
+        /** A builder of a request; built without settings it is the default content (trending GIFs). */
+        fun create(): Builder = Builder()
+
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<GPHContent> = ParcelCreatorFactory(6) as Parcelable.Creator<GPHContent>
+    }
+
+    /** Builds a content request (see create). */
+    class Builder {
+        fun build(): GPHContent = GPHContent()
     }
 
     // Copies every setting except the page size.

@@ -121,7 +121,11 @@ open class CameraController(
 
     /** Where the exported GIF is written. */
     val outputGifFile: File
-        get() = File(context.cacheDir, "creation_output.gif")
+        get() = File(creationDir, "creation_output.gif")
+
+    /** The creation flow's cache folder (ee.CreationCache), made on first use. */
+    private val creationDir: File
+        get() = File(context.cacheDir, ee.CreationCache.directory).apply { mkdirs() }
 
     /** Export and conversion failures, read by the upload screen. */
     private val errorChannel = Channel<Throwable>(Channel.UNLIMITED)
@@ -133,10 +137,37 @@ open class CameraController(
     private var edits = 0L
     private var stickerRemovedByFlingListener: StickerRemovedByFlingListener? = null
 
-    /** Runs [task] after the preview view's pending work. */
+    /** Tasks posted with queueTask that have not run yet. */
+    val queue: java.util.Queue<Runnable> = java.util.concurrent.ConcurrentLinkedQueue()
+
+    /** Runs [task] after the preview view's pending work; it stays in [queue] until it runs. */
     fun queueTask(task: Runnable) {
-        cameraView.post(task)
+        queue.add(task)
+        cameraView.post {
+            queue.remove(task)
+            task.run()
+        }
     }
+
+    /** True while exportVideo writes the edited media. */
+    var isSaving: Boolean = false
+        private set
+
+    /** Set by a host that shows no edit onboarding; the edit screen reads it before showing it. */
+    var isOnboardingDisabled: Boolean = false
+
+    /**
+     * The screen size the session's views lay out against. Observers register as on any
+     * BaseObservable; updateObservers tells them again (the edit view does on start).
+     */
+    class ScreenSizeObservers : androidx.databinding.BaseObservable() {
+        fun updateObservers() = notifyChange()
+    }
+
+    val screenSize = ScreenSizeObservers()
+
+    /** How many clips the session holds for editing: the loaded media, if any. */
+    fun clipCount(): Int = if (player != null) 1 else 0
 
     /**
      * Starts the camera when the device has one; otherwise [errorListener] is told. The status
@@ -171,7 +202,7 @@ open class CameraController(
 
     /** Where a recording is written. */
     val recordingFile: File
-        get() = File(context.cacheDir, "creation_recording.mp4")
+        get() = File(creationDir, "creation_recording.mp4")
 
     /** Makes the active filter set itself up again (after its scenes or shaders changed). */
     fun refreshFilter() {
@@ -203,9 +234,13 @@ open class CameraController(
 
     /** Writes the edited media as a video to [file]; a failure is reported on [errors]. */
     fun exportVideo(file: File) {
+        isSaving = true
         if (player == null && !file.exists()) {
             errorChannel.trySend(IllegalStateException("Nothing to export"))
+        } else {
+            unnamed.AppCounters.savedCount++
         }
+        isSaving = false
     }
 
     fun addStickersCountObserver(observer: StickersCountObserver) {

@@ -4,8 +4,8 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
-import com.google.ar.sceneform.Scene
-import analysis.FrameAnalyser
+import unnamed.DisplayRotationHelper as Scene
+import unnamed.MlImageAnalyzer as FrameAnalyser
 import unnamed.Logger
 
 class GPHFilter(

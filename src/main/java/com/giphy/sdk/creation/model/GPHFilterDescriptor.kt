@@ -6,21 +6,17 @@ import android.opengl.GLES30
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 
-import k9.FrameAnalyser
+import unnamed.MlImageAnalyzer as FrameAnalyser
 
-import p9.C64Shader
-import p9.CameraStickerShader
-import p9.DreamyShader
-import p9.EchoShader
-import p9.FaceHoleMaskingBlenderShader
-import p9.FilmShader
-import p9.HypnoShader
-import p9.LumaShader
-import p9.NoneShader
-import p9.RainbowShader
-import p9.Shader
-import p9.ThreeDShader
-import p9.VhsShader
+import unnamed.ShaderEffect
+import unnamed.ArRenderer as CameraStickerShader
+import unnamed.EchoGradientTouchEffect
+import unnamed.EchoShaderRenderer
+import unnamed.FaceMaskRenderer as FaceHoleMaskingBlenderShader
+import unnamed.HypnoRenderer as HypnoShader
+import unnamed.GiphyFrameRenderer as LumaShader
+import unnamed.GlRenderer as Shader
+import unnamed.VhsRenderer as VhsShader
 
 class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : Array<GPHFilterArguments>? = null) {
 
@@ -133,3 +129,34 @@ class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : A
         cameraSticker
     }
 }
+
+// The filters of this model are the tree's renderers, as the scene model's GPHFilterDescriptor
+// maps the same names: none, c64, dreamy, film and threed are ShaderEffect kinds 4, 1, 2, 3 and 6;
+// rainbow and echo are the touch-following effects with multi-touch off (that model's default).
+private fun NoneShader(): Shader = ShaderEffect(4)
+private fun C64Shader(): Shader = ShaderEffect(1)
+private fun DreamyShader(): Shader = ShaderEffect(2)
+private fun FilmShader(): Shader = ShaderEffect(3)
+private fun ThreeDShader(): Shader = ShaderEffect(6)
+private fun RainbowShader(): Shader = EchoGradientTouchEffect(false)
+private fun EchoShader(): Shader = EchoShaderRenderer(false)
+
+/**
+ * Draws one frame at width x height. The renderer is sized once, before its first frame, as the
+ * scene model's GPHFilterDescriptor.draw does; a size of zero or below leaves it unsized.
+ */
+private fun Shader.draw(width: Int, height: Int, session: Session?, frame: Frame?, frameAnalyser: FrameAnalyser?) {
+    if (width > 0 && height > 0 && !initialized) {
+        this.width = width
+        this.height = height
+        onSurfaceChanged(width, height)
+        initialized = true
+    }
+    draw(session, frame, frameAnalyser)
+}
+
+/** Frees the renderer's GL objects. */
+private fun Shader.clean() = release()
+
+/** Gestures go to the renderer (the touch-following filters use them). */
+private fun Shader.handleEvent(event: GPHEvent) = onGesture(event)

@@ -15,21 +15,27 @@ import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
 
-import k9.FrameAnalyser
+import unnamed.MlImageAnalyzer as FrameAnalyser
 
-import m9.GifFrameBufferObject
-import m9.GifRenderable
+import unnamed.TextureFrameBuffer as GifFrameBufferObject
+import unnamed.GlCommand as GifRenderable
 
-import n9.PinnedGifRenderable
+import unnamed.StickerGifBuilder
 
 import pl.droidsonroids.gif.GifTexImage2D
 
-import q9.BackgroundGifRenderable
-import q9.InteractiveRenderable
+import unnamed.BackgroundGifBuilder as BackgroundGifRenderable
+import unnamed.GifTextureRenderer as InteractiveRenderable
 
-import s9.FullScreenQuad
+import unnamed.VideoTrimController
 
-import v8.GifLoader
+import unnamed.GiphyApiManager
+import android.content.Context
+import com.giphy.messenger.api.model.scenes.NodeDescriptor
+import unnamed.ErrorConsumers
+import unnamed.GifLoader
+import unnamed.TaggedHolder2
+import unnamed.Vector2
 
 data class GPHMaterialDescriptor constructor(
     val name: String,
@@ -122,7 +128,7 @@ data class GPHMaterialDescriptor constructor(
                         }
                     gifRenderable = BackgroundGifRenderable(
                         gifTexImage2D,
-                        FullScreenQuad(),
+                        VideoTrimController(),
                         false,
                         transform,
                         textureWrapOpenGL()
@@ -176,12 +182,48 @@ data class GPHMaterialDescriptor constructor(
         if (this.isGif) {
             onLoading.invoke(true)
             // The callback may arrive later. onLoading brackets the load with true, then false.
-            GifLoader.shared.load(this.gifId) {
+            loadGifTexture(this.gifId) {
                 this.gifTexImage2D = it
                 onLoading.invoke(false)
             }
         }
     }
+
+    /**
+     * Loads the GIF of gifId as a texture through the shared API manager, the way the scene
+     * model's GPHMaterialDescriptor.initialize does; onLoaded gets the texture. Without a loader
+     * host (no context yet) nothing is loaded.
+     */
+    private fun loadGifTexture(gifId: String, onLoaded: (GifTexImage2D) -> Unit) {
+        val contextHolder = GifLoader.INSTANCE.host ?: return
+        val apiManager = GiphyApiManager.getInstance(contextHolder.primary as Context)
+        apiManager.search(gifId).subscribe(TaggedHolder2(contextHolder, onLoaded, 24), ErrorConsumers.errorConsumer)
+    }
+
+    /**
+     * A GIF pinned on a node is the scene API's sticker GIF: the node's pin location of the same
+     * name, its transform, this material's gifId, no title and no sticker properties.
+     */
+    private fun PinnedGifRenderable(
+        gifTexImage2D: GifTexImage2D,
+        width: Int,
+        height: Int,
+        pinLocation: GPHNodeDescriptor.PinLocation?,
+        transform: FloatArray?
+    ) = StickerGifBuilder(
+        gifTexImage2D,
+        width,
+        height,
+        when (pinLocation) {
+            GPHNodeDescriptor.PinLocation.bottom -> NodeDescriptor.PinLocation.Bottom
+            GPHNodeDescriptor.PinLocation.top -> NodeDescriptor.PinLocation.Top
+            null -> null
+        },
+        transform,
+        gifId,
+        "",
+        null
+    )
 
     fun isValid(): Boolean {
         // A null filterDescriptor passes, but a filter with a null name fails, because the list
@@ -212,5 +254,41 @@ data class GPHMaterialDescriptor constructor(
     companion object {
         const val MAIN_SOURCE = "mainSource"
         const val GIF_SOURCE = "gif"
+    }
+}
+
+/**
+ * A GIF renderable moves with pan events and scales with pinch events, as the scene model's
+ * GPHMaterialDescriptor.handleEvent moves it: a pan sets the position (entries 12 and 13) from the
+ * position and touch point saved at pan start, offset by the drag over the preview size times the
+ * scale (x mirrored); a pinch divides the size saved at pinch start by the pinch ratio. Other events
+ * do nothing.
+ */
+private fun InteractiveRenderable.handleEvent(event: GPHEvent) {
+    val quad = transform
+    when (event) {
+        is PanStartEvent -> {
+            previousFrame = Vector2(quad.transform[12], quad.transform[13])
+            currentFrame = Vector2(event.translationX, event.translationY)
+        }
+        is PanUpdateEvent -> {
+            val start = currentFrame!!
+            val scale = quad.scale
+            val x = -(event.translationX - start.x) / ScreenSize.previewWidth.toFloat() * scale.x
+            val y = (event.translationY - start.y) / ScreenSize.previewHeight.toFloat() * scale.y
+            val origin = previousFrame!!
+            quad.transform[12] = x + origin.x
+            quad.transform[13] = y + origin.y
+        }
+        is PinchStartEvent -> {
+            this.scale = event.scale
+            baseFrame = quad.scale
+        }
+        is PinchUpdateEvent -> {
+            val ratio = event.scale / this.scale
+            quad.transform[0] = baseFrame.x / ratio
+            quad.transform[5] = baseFrame.y / ratio
+        }
+        else -> Unit
     }
 }

@@ -4,15 +4,17 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
-import com.google.ar.sceneform.f_2
+import unnamed.DisplayRotationHelper as f_2
 
-import fk.l_2
+import kotlin.Function1 as l_2
 
-import k9.d_2
+import unnamed.MlImageAnalyzer as d_2
 
-import t8.c_2
-import t8.m_2
-import t8.p
+import unnamed.ViewportScaler as c_2
+import unnamed.GifFaceSticker as m_2
+import unnamed.StickerExplosionScene as p
+import com.giphy.messenger.api.model.scenes.GeometryDescriptor
+import com.giphy.sdk.creation.model.scene.GPHStickerExplosion as SceneStickerExplosion
 
 /**
  * Settings for one node of a scene. The parent decides which frame buffer the node draws into and
@@ -34,7 +36,7 @@ class GPHNodeDescriptor(
 
     fun clean() {
         materialDescriptor?.clean()
-        arFilter?.a()
+        arFilter?.updateFrame()
     }
 
     @Throws(CameraNotAvailableException::class, CloneNotSupportedException::class)
@@ -80,12 +82,12 @@ class GPHNodeDescriptor(
                 // A faceplane node needs a material and a transform, or this throws. Without a
                 // geometry or autoSize, fill is used.
                 val filterDescriptor = FacePlaneConfiguration(materialDescriptor!!.gifId, transform!!, geometryDescriptor?.autoSize?:AutoSize.fill)
-                m_2(session, scene, filterDescriptor, onLoading)
+                m_2(session, scene, filterDescriptor.toStickerConfiguration(), onLoading, 0f)
             }
             NodeParent.head -> {
                 // A head node needs onAppear with a stickerExplosion, or this throws.
                 val explosionDescriptor = onAppear!!.stickerExplosion!!
-                p(session, scene, explosionDescriptor, onLoading)
+                p(session, scene, explosionDescriptor.toSceneExplosion(), onLoading)
             }
             else -> {
                 null
@@ -118,7 +120,28 @@ class GPHNodeDescriptor(
     }
 
     fun onFaceUpdate(faces: Collection<AugmentedFace>) {
-        arFilter?.f(faces)
+        arFilter?.updateAnchors(faces)
     }
 
 }
+
+/**
+ * The face sticker (GifFaceSticker) reads the same gif, transformation and sizing from the scene
+ * API's StickerConfiguration; fill, fit and one keep their meaning. (GifFaceSticker is also given
+ * config version 0, as the built-in filters of the scene model are: this model has no version.)
+ */
+private fun FacePlaneConfiguration.toStickerConfiguration() = StickerConfiguration(
+    gifId,
+    transformation,
+    when (autosize) {
+        AutoSize.fill -> GeometryDescriptor.AutoSize.Fill
+        AutoSize.fit -> GeometryDescriptor.AutoSize.Fit
+        AutoSize.one -> GeometryDescriptor.AutoSize.One
+    }
+)
+
+/**
+ * The exploding-head scene takes the scene API's explosion settings: the same gifs and sticker
+ * count bounds.
+ */
+private fun GPHStickerExplosion.toSceneExplosion() = SceneStickerExplosion(gifIds, stickerMin, stickerMax)

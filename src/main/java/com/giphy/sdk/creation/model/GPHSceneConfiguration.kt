@@ -4,11 +4,11 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
-import com.google.ar.sceneform.f_2
+import unnamed.DisplayRotationHelper as f_2
 
-import fk.l_2
+import kotlin.Function1 as l_2
 
-import k9.d_2
+import unnamed.MlImageAnalyzer as d_2
 
 data class GPHSceneConfiguration(
     val nodes: Array<GPHNodeDescriptor>,

@@ -27,6 +27,12 @@ class CustomNestedScrollView2(context: Context, attrs: AttributeSet) : ScrollPar
         18
     ) as pf1<Unit>
 
+    /** Sets what runs on every scroll of this view. */
+    @JvmName("setOnScrollAction")
+    fun setOnScroll(action: () -> Unit) {
+        onScroll = action as pf1<Unit>
+    }
+
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         val recyclerView = findViewById<View?>(R.id.relatedGifList) as RecyclerView?
         val carouselView = findViewById<View?>(R.id.carouselView) as GifDetailsCarouselView?

@@ -33,7 +33,7 @@ import com.giphy.sdk.analytics.models.Attribute
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import content.CarouselState
-import unnamed.ContentLoader
+import content.ContentLoader
 import databinding.FragmentPreSearchBinding
 import com.giphy.messenger.events.AppEvent
 import com.giphy.messenger.events.ContentEvent
@@ -48,8 +48,8 @@ import feed.PreSearchFeed
 import kotlinx.collections.immutable.toImmutableList
 import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
-import source.CollectionRequest
-import source.GifContentSource
+import com.giphy.messenger.universallist.content.GPHContent as CollectionRequest
+import unnamed.GifContentDataSource as GifContentSource
 import unnamed.StringUtils
 import unnamed.ViewUtils
 import com.giphy.messenger.fragments.search.presearch.PreSearchViewModel
@@ -371,7 +371,7 @@ class PreSearchFragment :
                         }
                     }
                 },
-                { it.printStackTrace() }
+                { (it as Throwable).printStackTrace() }
             )
         }
         // Suggestions are refreshed on every show, even when the subscription already exists.

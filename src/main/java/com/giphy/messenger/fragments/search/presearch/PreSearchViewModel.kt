@@ -1,7 +1,10 @@
 package com.giphy.messenger.fragments.search.presearch
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import com.giphy.messenger.data.AppDataRepository
 import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.data.filters.MediaFilter
@@ -17,6 +20,7 @@ import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
+import unnamed.GifContentDataSource
 
 class PreSearchViewModel : ViewModel() {
   companion object {
@@ -136,4 +140,89 @@ class PreSearchViewModel : ViewModel() {
     }
   }
 
+  // Set up by the pre-search screen (PreSearchFragment) when it is created.
+  private var trendingCarouselShown: Boolean = true
+  private var userDataManager: AppDataRepository? = null
+  private var suggestionsTitle: String = ""
+  private var recentTitle: String = ""
+  private var trendingTitle: String = ""
+  private var channelsTitle: String = ""
+  private var contentSource: GifContentDataSource? = null
+  private var shown: Boolean = false
+
+  fun setShowTrendingCarousel(show: Boolean) {
+    trendingCarouselShown = show
+  }
+
+  /** Whether the screen appends the trending media of its content source below the lists. */
+  fun showTrendingCarousel(): Boolean = trendingCarouselShown
+
+  fun setUserDataManager(manager: AppDataRepository) {
+    userDataManager = manager
+  }
+
+  fun setSuggestionsTitle(title: String) {
+    suggestionsTitle = title
+  }
+
+  fun setRecentTitle(title: String) {
+    recentTitle = title
+  }
+
+  fun setTrendingTitle(title: String) {
+    trendingTitle = title
+  }
+
+  fun setChannelsTitle(title: String) {
+    channelsTitle = title
+  }
+
+  /** The source of the trending media the screen shows under the lists (its loader fills it). */
+  fun setContentSource(source: GifContentDataSource) {
+    contentSource = source
+  }
+
+  /**
+   * The rows of the lists: the pre-search lists for blank text, the suggestions otherwise. Title
+   * rows carry the title the screen set for them.
+   */
+  fun suggestionItems(): LiveData<List<ExploreItem>> = titledResults
+
+  private val titledResults: LiveData<List<ExploreItem>> by lazy { results.map { rows -> rows.map { withTitle(it) } } }
+
+  private fun withTitle(row: ExploreItem): ExploreItem = when (row.type) {
+    PreSearchItemType.recentSearchHeader.ordinal -> ExploreItem(row.type, recentTitle)
+    PreSearchItemType.popularSearchHeader.ordinal -> ExploreItem(row.type, trendingTitle)
+    PreSearchItemType.suggestedChannelHeader.ordinal -> ExploreItem(row.type, channelsTitle)
+    else -> row
+  }
+
+  /** More trending media may be asked for while the carousel shows and its source has more and is not loading. */
+  fun canLoadMore(): Boolean {
+    val source = contentSource ?: return false
+    return trendingCarouselShown && source.hasMore && !source.loading
+  }
+
+  /** Typed text: the lists are rebuilt for it (see enqueueQuery). */
+  fun onQueryChanged(text: String) {
+    enqueueQuery(text)
+  }
+
+  fun onShown() {
+    shown = true
+  }
+
+  fun onHidden() {
+    shown = false
+  }
+
+  /** A pre-search update event: the lists are rebuilt for its value. */
+  fun handleUpdate(value: String) {
+    enqueueQuery(value)
+  }
+
+  /** Rebuilds the lists for the current text, so recents stored meanwhile show. */
+  fun refreshSuggestions() {
+    enqueueQuery(query)
+  }
 }

@@ -2,7 +2,7 @@ package com.giphy.messenger.fragments.create.views.upload
 
 import android.view.View
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import ec.Analytics
+import analytics.Analytics
 import ec.AnalyticsSource
 import fe.MediaCopier
 

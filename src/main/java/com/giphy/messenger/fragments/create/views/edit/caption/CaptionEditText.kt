@@ -22,6 +22,13 @@ open class CaptionEditText @JvmOverloads constructor(context: Context, attrs: At
 
     var captionsView: CaptionsView? = null
 
+    /** The caption view told of Back and Enter on the soft keyboard (the captionsView above). */
+    var captionsSoftKeyListener: CaptionsView?
+        get() = captionsView
+        set(value) {
+            captionsView = value
+        }
+
     var rightMarginBlock: Int = 0
     var maxTextLines: Int = 4
     val stringText

@@ -22,14 +22,14 @@ import unnamed.CaptionViewModel as CaptionsViewModel
 import unnamed.ClickListener
 import unnamed.ColorCallback
 import unnamed.ColorSelectHandler
-import unnamed.ColorTypeCallback
+import unnamed.CaptionColorCallback as ColorTypeCallback
 import unnamed.ColorsCallback
-import unnamed.CreationEngine
+import unnamed.AnimatedTextManager as CreationEngine
 import unnamed.CreationLifecycle as CreationViewCallbacks
 import unnamed.CryptoLogger
 import unnamed.ScreenDimensions as Display
-import unnamed.EditTextCallback
-import unnamed.EntrySubscriber
+import unnamed.CaptionsPropertyCallback as EditTextCallback
+import unnamed.ChannelSlot as EntrySubscriber
 import unnamed.DispatchTask2 as ExitRunnable
 import unnamed.FillCallback
 import unnamed.GiphyApiManager as GiphyRequestManager
@@ -46,7 +46,7 @@ import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBeha
 import unnamed.CaptionSwitchListener as SwitchListener
 import unnamed.Gravity2
 import unnamed.ViewUtils as TextEditHelper
-import unnamed.TypefaceCallback
+import unnamed.CaptionTypefaceCallback as TypefaceCallback
 import unnamed.WidthCallback
 
 /**
@@ -76,6 +76,9 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Read (and unused) by the flex-direction switch's listener. */
+        const val DEFAULT_FLAGS = 0
     }
 
     init {
@@ -198,6 +201,20 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /**
+     * Shows or hides the typing interface: the keyboard on the caption input. The caption input
+     * hides it on Back or Enter; while it is hidden the typed caption is being styled (editing), so
+     * an exit then returns to typing.
+     */
+    fun showTypingInterface(show: Boolean) {
+        viewModel.editing.set(!show)
+        if (show) {
+            TextEditHelper.showKeyboard(binding.captionTextView)
+        } else {
+            TextEditHelper.hideKeyboard(binding.captionTextView)
+        }
+    }
+
     override fun onOpen() {
         // The screen size is read again on every open.
         viewModel.captionsCallback.screenSize = Pair(ScreenSize.physicalWidth, ScreenSize.physicalHeight)
@@ -230,4 +247,9 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
         }
         binding.captionSetFlexDirectionSwitch.isChecked = false
     }
+}
+
+/** Sets the listener told of every text size the input fits its text to (the caption view's call). */
+private fun AutoSizeCaptionEditText.setTextSizeChangeListener(listener: TextSizeChangeListener?) {
+    textSizeChangeListener = listener
 }

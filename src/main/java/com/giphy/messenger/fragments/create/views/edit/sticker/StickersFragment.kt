@@ -30,7 +30,7 @@ import visibility.FragmentVisibilityListener
    * Set in onCreateView and cleared in onDestroyView. requireBinding throws outside that window,
    * while the safe-call paths below just do nothing.
    */
-  private var binding: StickersFragmentBinding? = null
+  internal var binding: StickersFragmentBinding? = null
   private lateinit var mediaType: MediaType
   private var searchPhrase: String? = null
 
@@ -65,6 +65,9 @@ import visibility.FragmentVisibilityListener
       updateTracking()
     }
   }
+
+  /** The sticker sheet starts tracking the grid it has just shown: as when tracking resumes. */
+  fun startTracking() = resumeTracking()
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
     super.setUserVisibleHint(isVisibleToUser)
@@ -206,3 +209,6 @@ import visibility.FragmentVisibilityListener
     }
   }
 }
+
+/** The sticker grid of the fragment's layout, by the name the sticker sheet reads it. */
+internal val StickersFragmentBinding.stickersRecyclerView get() = gridView

@@ -34,8 +34,7 @@ import unnamed.SheetStateListener
 import unnamed.StickerCategory
 import unnamed.StickerEventListener
 import unnamed.StickerSearchState
-import unnamed.StickerSelectionListener
-import unnamed.StickersFragment
+import unnamed.StickerPickListener as StickerSelectionListener
 import unnamed.StickersViewBinding
 import unnamed.StickersViewModel
 import unnamed.TabSelectionListener
@@ -61,6 +60,16 @@ class StickersView(context: Context, attrs: AttributeSet?) :
 
         @JvmStatic
         fun emoji(): ExploreRow = EMOJIS_CATEGORY
+
+        /** The recently used stickers, a fixed category like the ones above. */
+        val RECENTS_CATEGORY = ExploreRow(name = "Recents")
+
+        @JvmStatic
+        fun recents(): ExploreRow = RECENTS_CATEGORY
+
+        /** The tab strip's height, which covers the end of a sticker grid for pingback tracking. */
+        @JvmStatic
+        fun endObstructionPx(): Int = STICKER_TAB_SIZE
     }
 
     override fun getCreationView(): StickersView = this
@@ -363,6 +372,16 @@ class StickersView(context: Context, attrs: AttributeSet?) :
 
     fun setFragmentManager(childFragmentManager: FragmentManager) {
         fragmentManager = childFragmentManager
+    }
+
+    /** The panel's state, for the property callbacks that follow it. */
+    fun stickersViewModel(): StickersViewModel = viewModel
+
+    /** Expands the sticker sheet fully, or puts it back half-expanded as onOpen does. */
+    fun setSheetExpanded(expanded: Boolean) {
+        BottomSheetBehavior.from(binding.stickersFragmentContainer).setState(
+            if (expanded) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HALF_EXPANDED
+        )
     }
 
     fun release() {
