@@ -12,6 +12,7 @@ import com.facebook.imagepipeline.request.ImageRequest
  * media picked as its featured one (first the channel's current featured media) and that media's id.
  */
 class CollectionFeaturedGifViewModel : ViewModel() {
+    @set:JvmName("assignChannel")
     lateinit var channel: Channel
 
     /** The picked media; the grid's cells read it (as mediaSelection) to mark the picked one. */

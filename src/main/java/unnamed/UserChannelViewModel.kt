@@ -111,6 +111,7 @@ class UserChannelViewModel : ViewModel() {
     }
 
     /** A profile without a username or display name: the missing names count as empty. */
+    @JvmName("fetchChannelDataOrEmpty")
     fun fetchChannelData(userHandle: String?, displayName: String?) {
         fetchChannelData(userHandle ?: "", displayName ?: userHandle ?: "")
     }

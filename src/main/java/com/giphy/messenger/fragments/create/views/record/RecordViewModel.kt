@@ -67,6 +67,7 @@ class RecordViewModel(
     private val nonFatalExceptionReporter: NonFatalExceptionReporter) : ViewModel(), CameraStatusListener, GPHEventListener {
 
     // Navigation
+    @JvmField
     val exit = BaseObservable()
 
     // Recording
@@ -169,6 +170,7 @@ class RecordViewModel(
         }
     }
 
+    @JvmField
     val liveFilterNameChange = ObservableField("")
 
     private var cameraController: CameraController? = null
