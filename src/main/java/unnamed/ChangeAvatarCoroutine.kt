@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import com.giphy.messenger.R
 import com.giphy.messenger.api.model.user.AvatarRequestBody
+import unnamed.AnalyticsEvents.baseBundle
+import unnamed.AnalyticsEvents.sendEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
