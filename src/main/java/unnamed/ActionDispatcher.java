@@ -516,7 +516,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                                         // Builds the icon URL from the link's host, so every path
                                         // on the same host gets the same icon.
                                         binding.ctaIcon.setImageURI("https://www.google.com/s2/favicons?sz=64&domain_url=" + uri.getHost());
-                                        ctaContainer.setOnClickListener(new OpenLinkListener(link1, 0));
+                                        ctaContainer.setOnClickListener(new LinkClickListener(link1, 0));
                                     } else {
                                         ctaContainer.setVisibility(8);
                                     }
