@@ -250,25 +250,25 @@ public final class AccountSettingsContent implements ComposableContent3 {
             UserSaveErrorBody saveError = (UserSaveErrorBody) saveErrorState.getValue();
             // Shown only when a save error exists and it carries an e-mail message; a null error
             // hides it.
-            AnimatedVisibilityKt.b((saveError != null ? saveError.getEmail() : null) != null, null, null, null, null,
-                    ComposableLambdaKt.c(-1033742198, new EmailErrorContent(saveErrorState, 0), composer), composer,
-                    1572870);
+            AnimatedVisibilityKt.AnimatedVisibility((saveError != null ? saveError.getEmail() : null) != null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1033742198, true, new EmailErrorContent(saveErrorState, 0), composer, 54), composer,
+                    1572870, 30);
             // The status holds one value, so at most one of these three banners is visible. A null
             // status shows none of them.
-            AnimatedVisibilityKt.b((UserStatus) emailStatusState.getValue() == UserStatus.VALIDATED, null, null, null,
-                    null, AccountSettingsSingletons.emailValidatedContent, composer, 1572870);
+            AnimatedVisibilityKt.AnimatedVisibility((UserStatus) emailStatusState.getValue() == UserStatus.VALIDATED, null, null, null,
+                    null, (kotlin.jvm.functions.Function3) AccountSettingsSingletons.emailValidatedContent, composer, 1572870, 30);
             // actions is first assigned inside the pending banner's arguments. The not-validated
             // banner and the password button read it later, so that call must stay before them.
             AccountSettingsDialog actions;
-            AnimatedVisibilityKt.b((UserStatus) emailStatusState.getValue() == UserStatus.PENDING, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility((UserStatus) emailStatusState.getValue() == UserStatus.PENDING, null, null, null,
                     null,
-                    ComposableLambdaKt.c(692476930,
-                            new EmailPendingContent(0, passwordState, actions = this.actions, viewModel), composer),
-                    composer, 1572870);
-            AnimatedVisibilityKt.b((UserStatus) emailStatusState.getValue() == UserStatus.NOT_VALIDATED, null, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(692476930, true,
+                            new SwitchingComposable(0, passwordState, actions = this.actions, viewModel), composer, 54),
+                    composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility((UserStatus) emailStatusState.getValue() == UserStatus.NOT_VALIDATED, null, null,
                     null, null,
-                    ComposableLambdaKt.c(1736264899, new EmailNotValidatedContent(actions, viewModel, 0), composer),
-                    composer, 1572870);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1736264899, true, new EmailNotValidatedContent(actions, viewModel, 0), composer, 54),
+                    composer, 1572870, 30);
             SettingsComposables.SettingsCaption(null,
                     CanvasUtils.spacedString(companion, 20.0F, composer, com.giphy.messenger.R.string.settings_password,
                             composer),
@@ -282,7 +282,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
                 passwordCallback = new ChangePasswordCallback(userState, 0);
                 composer.updateRememberedValue(passwordCallback);
             }
-            actions.ChangePasswordButton(null, (kotlin.jvm.functions.Function0) passwordCallback, composer, 0);
+            actions.ChangePasswordButton(null, (kotlin.jvm.functions.Function0) passwordCallback, composer, 0, 1);
             SettingsComposables.SettingsCaption(null,
                     CanvasUtils.spacedString(companion, 20.0F, composer, com.giphy.messenger.R.string.username,
                             composer),
@@ -297,7 +297,7 @@ public final class AccountSettingsContent implements ComposableContent3 {
             User verifiedUser = (User) userState.getValue();
             UserHandleComposablesKt.UserHandle(null, username, verifiedUser != null ? verifiedUser.getVerified() : false,
                     composer, 0);
-            actions.UsernameNotChangedText(null, composer, 0);
+            actions.UsernameNotChangedText(null, composer, 0, 1);
             String logOutLabel = CanvasUtils.spacedString(companion, 50.0F, composer,
                     com.giphy.messenger.R.string.log_out, composer);
             // These two callbacks are cached without any key check, so each is built once and

@@ -8,14 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.util.SparseIntArray;
-import android.widget.EditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout add_tags_view (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
-public class AddTagsViewBinding extends ViewDataBinding {
+public class AddTagsViewBinding extends AddTagsBinding {
     /** Layout ids of the bound views and their slots in the mapped views array. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -23,20 +21,13 @@ public class AddTagsViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
-    @NonNull
-    public final EditText tagInput;
-    @NonNull
-    public final RecyclerView tagsList;
     /** The layout's view model variable (the view's TagInputViewModel). */
     @Nullable
     public Object viewModel;
 
     public AddTagsViewBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root);
         this.rootView = root;
-        this.tagInput = root.findViewById(R.id.tag_input);
-        this.tagsList = root.findViewById(R.id.tags_list);
-        setRootTag(root);
     }
 
     @Override

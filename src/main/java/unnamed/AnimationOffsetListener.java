@@ -6,15 +6,15 @@ import androidx.dynamicanimation.animation.FloatValueHolder;
 import com.giphy.sdk.creation.model.ScreenSize;
 
 public final class AnimationOffsetListener implements DynamicAnimation.OnAnimationUpdateListener {
-    public final Sticker listener;
+    public final GlCommand listener;
 
-    public final FlingCallback origin;
+    public final FloatPair origin;
     public final StickerDragger sizeMeasure;
 
     public final FloatValueHolder xHolder;
     public final FloatValueHolder yHolder;
 
-    public AnimationOffsetListener(FloatValueHolder xHolder, FlingCallback origin, FloatValueHolder yHolder, StickerDragger sizeMeasure, Sticker listener) {
+    public AnimationOffsetListener(FloatValueHolder xHolder, FloatPair origin, FloatValueHolder yHolder, StickerDragger sizeMeasure, GlCommand listener) {
         this.xHolder = xHolder;
         this.origin = origin;
         this.yHolder = yHolder;
@@ -28,12 +28,12 @@ public final class AnimationOffsetListener implements DynamicAnimation.OnAnimati
         // dx 540 on a 1080-wide viewport gives 1.0, so crossing the whole viewport is 2.0. A zero
         // viewport size yields infinity or NaN.
         float x = this.xHolder.getValue();
-        Vector2 origin = this.origin.startPoint;
+        Vector2 origin = this.origin.handler;
         float dx = x - origin.x;
         float dy = this.yHolder.getValue() - origin.y;
         this.sizeMeasure.getClass();
         ScreenSize screenSizeSingleton = ScreenSize.INSTANCE;
         // The pixel offset is scaled relative to the display viewport size
-        this.listener.updateOffset(new Vector2((dx * 2.0f) / screenSizeSingleton.getDisplayViewportWidth(), (dy * 2.0f) / screenSizeSingleton.getDisplayViewportHeight()));
+        this.listener.translateBy(new Vector2((dx * 2.0f) / screenSizeSingleton.getDisplayViewportWidth(), (dy * 2.0f) / screenSizeSingleton.getDisplayViewportHeight()));
     }
 }

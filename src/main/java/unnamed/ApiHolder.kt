@@ -4,6 +4,8 @@ import android.content.Context
 import com.giphy.messenger.api.BaseApiManager
 import com.giphy.messenger.api.model.scenes.ScenesResults
 import com.giphy.messenger.api.model.signup.EmailStatusResponse
+import okhttp3.MultipartBody
+import retrofit2.Response
 
 /**
  * The one mobile API manager shared by the account e-mail checks, sign-up and the filter
@@ -19,6 +21,9 @@ class ApiHolder private constructor(context: Context) : BaseApiManager(context) 
 
     suspend fun getScenesMetadata(ids: List<String>): ScenesResults =
         giphyMobileApi.getScenes(ids.joinToString(","), "YOUR_GIPHY_API_KEY", accessTokenOrEmpty())
+
+    suspend fun uploadAvatar(userId: String, avatar: MultipartBody.Part): Response<Unit> =
+        giphyMobileApi.updateAvatar(userId, avatar, "YOUR_GIPHY_API_KEY", accessTokenOrEmpty())
 
     class Factory {
         fun create(context: Context): ApiHolder = getInstance(context)

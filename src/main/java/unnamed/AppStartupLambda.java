@@ -76,8 +76,6 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
          return new AppStartupLambda((GifCompositor)this.captured, completion, 5);
       case 7:
          return new AppStartupLambda((MainActivity)this.captured, completion, 7);
-      case 8:
-         return new AppStartupLambda((VideoSession)this.captured, completion, 8);
       case 10:
          return new AppStartupLambda((MutableIntState)this.captured, completion, 10);
       case 11:
@@ -101,8 +99,6 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
       case 5:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 7:
-         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
-      case 8:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
       case 10:
          return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
@@ -346,15 +342,6 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
                }
             }
 
-            return Unit.INSTANCE;
-         }
-         case 8: {
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(var1);
-            VideoSession holder = (VideoSession)this.captured;
-            // The seek comes before start, so playback begins at startPosition.
-            holder.getPlayer().seekTo(holder.controller.startPosition);
-            holder.controller.start();
             return Unit.INSTANCE;
          }
          case 10: {

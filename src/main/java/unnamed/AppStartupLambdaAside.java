@@ -1,4 +1,5 @@
 // Moved out of AppStartupLambda: kinds 0, 4, 6, 9, 12-16 and the default kind (17) that nothing constructs (only 2, 3, 5 and 8 are built, by LoadingStateHandler, GifFaceSticker, GifCompositor and ExternalTextureSource; 14 and 15 only by IndexedProviderFactory, which nothing creates); reach classes the tree does not have (CameraStateListener, FlingGesture, LoginSignUpDialog, CallbackHolder, ErrorUtils, DeviceInfoMessage, ComponentContainer, PermissionUtils), an obfuscated CameraX member, protobuf-lite protected members (Builder.message) and device-check library copies (RequestRunner, SessionContext, AndroidIdProvider, ProviderFactory3); nothing on the start path calls it; stays out of the build.
+// Also moved (session 6): kind 8 (create, invoke and invokeSuspend cases). It is built only in ExternalTextureSource.release(); ExternalTextureSource is built only by SurfaceTextureSource.createStream, and nothing constructs SurfaceTextureSource or VideoSession (grep of `new SurfaceTextureSource(`, `new VideoSession(` and `new AppStartupLambda(` over src/main/java and stubs), so nothing reaches it. It reads a player controller (`controller.startPosition`, `controller.start()`) of the first commit's PlayerHolder, a member VideoSession does not have and whose class no file or caller shows; it cannot compile against the tree.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -376,6 +377,31 @@ final class AppStartupLambdaAside {
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(var1);
             ((ComponentContainer)((KeyRegistry)this.captured).container).attach();
+            return Unit.INSTANCE;
+         }
+   }
+   }
+   static Continuation kind8Create(Object value, Continuation completion) {
+   switch (this.id) {
+      case 8:
+         return new AppStartupLambda((VideoSession)this.captured, completion, 8);
+   }
+   }
+   static Object kind8Invoke(Object var1, Object var2) {
+   switch (this.id) {
+      case 8:
+         return ((AppStartupLambda)this.create((CoroutineScope)var1, (Continuation)var2)).invokeSuspend(Unit.INSTANCE);
+   }
+   }
+   static Object kind8(Object var1) {
+   switch (this.id) {
+         case 8: {
+            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(var1);
+            VideoSession holder = (VideoSession)this.captured;
+            // The seek comes before start, so playback begins at startPosition.
+            holder.getPlayer().seekTo(holder.controller.startPosition);
+            holder.controller.start();
             return Unit.INSTANCE;
          }
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityContinuation extends Continuation3 implements ArityFunction {
+public abstract class ArityContinuation extends ContinuationImpl implements ArityFunction {
   private final int arity;
 
   public ArityContinuation(int arity, Continuation completion) {
@@ -16,7 +18,6 @@ public abstract class ArityContinuation extends Continuation3 implements ArityFu
   @Override
   public String toString() {
     if (this.getCompletion() != null) return super.toString();
-    dj3.a.getClass();
-    return ReflectionFactoryBase.describe(this);
+    return Reflection.renderLambdaToString(this);
   }
 }

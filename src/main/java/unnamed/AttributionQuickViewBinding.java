@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.views.SmartVideoPlayerView;
+import com.giphy.messenger.fragments.video.VideoPlayerView;
 import com.giphy.messenger.views.VideoAttributionView;
 import eightbitlab.com.blurview.BlurView;
 import com.giphy.messenger.R;

@@ -10,6 +10,11 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import retrofit2.Response
+import unnamed.ApiHolder as ApiClient
+import unnamed.Appenders as App
+import unnamed.EventBus
+import unnamed.EventBus as DefaultEventBus
+import com.giphy.messenger.events.LoadingEvent as LoadingStateEvent
 
 suspend fun changeAvatar(vm: ProfileEditViewModel, gifUri: Uri) {
     try {

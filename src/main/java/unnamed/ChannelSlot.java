@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 /**
  * A property slot holding one value (for example a render command of RenderableSlots), and, made
  * with a target, a consumer of stream values selected by kind:
- * 19 = new thumbnail paths for a TrimFrameAdapter (shown at once).
+ * 19 = new thumbnail paths for a TrimFrameAdapter (shown at once); 10 = animated texts for a caption model.
  * Other kinds are added with their callers.
  */
 public final class ChannelSlot implements io.reactivex.rxjava3.functions.Consumer {
@@ -60,9 +60,24 @@ public final class ChannelSlot implements io.reactivex.rxjava3.functions.Consume
         this.target = target;
     }
 
+    /**
+     * Kind 10: the animated texts found for the caption model's text become its preview and end
+     * its animating state (DispatchHolder kind 10 does the same with no preview on an error).
+     */
+    public ChannelSlot(CaptionViewModel target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
     @Override
     public final void accept(Object item) {
         switch (this.kind) {
+            case 10: {
+                CaptionViewModel model = (CaptionViewModel) this.target;
+                model.preview.set(item);
+                model.isAnimating.set(Boolean.FALSE);
+                return;
+            }
             case 25: {
                 if (item instanceof com.giphy.messenger.events.ShowNotificationEvent) {
                     android.content.Context context = ((androidx.fragment.app.DialogFragment) this.target).getContext();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.MapsKt;
@@ -13,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.TuplesKt;
@@ -28,8 +33,8 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
     static {
         // A class's position in this list is the arity passed to isFunctionOfArity.
         // NullaryCallback gets 0, Function1 1 and BinaryCallback 2.
-        final Iterable iterable = (Iterable)CollectionsKt.listOf(new Class[]{kotlin.jvm.functions.Function0.class, Function1.class, Function2.class, ComposableContent3.class, Function4.class, ComposableContent5.class, ComposeLambda6.class, ComposableLambda.class, ComposableLambda7.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, LambdaFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FunctionMarker.class});
-        final ArrayList list = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        final Iterable iterable = (Iterable)CollectionsKt.listOf(new Class[]{kotlin.jvm.functions.Function0.class, Function1.class, Function2.class, ComposableContent3.class, Function4.class, kotlin.jvm.functions.Function5.class, ComposeLambda6.class, ComposableLambda.class, ComposableLambda7.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, LambdaFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FunctionMarker.class});
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (final Object next : iterable) {
             final int nextIndex = index + 1;
@@ -58,6 +63,17 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
         return o instanceof ClassRef && ViewUtils.getBoxedClass(this).equals(ViewUtils.getBoxedClass((ListenableSource)o));
     }
 
+    // Members and annotations need full reflection, which this reference does not have.
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
+    @Override
+    public final List getAnnotations() {
+        throw new KotlinReflectionNotSupportedError();
+    }
+
     @Override
     public final Class getJClass() {
         return this.jClass;
@@ -73,7 +89,7 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
             if (!jClass.isAnonymousClass()) {
                 if (!jClass.isLocalClass()) {
                     if (!jClass.isArray()) {
-                        final String mapQualifiedName = DialogUtils.mapQualifiedName(jClass.getName());
+                        final String mapQualifiedName = ClassReference.Companion.getClassQualifiedName(jClass);
                         // A class with no mapped name falls back to its Java canonical name.
                         if (mapQualifiedName == null) {
                             return jClass.getCanonicalName();
@@ -87,7 +103,7 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
                         // "Array". Other arrays, and primitives with no mapping, become
                         // "kotlin.Array".
                         if (componentType.isPrimitive()) {
-                            final String mapQualifiedName2 = DialogUtils.mapQualifiedName(componentType.getName());
+                            final String mapQualifiedName2 = ClassReference.Companion.getClassQualifiedName(componentType);
                             if (mapQualifiedName2 != null) {
                                 concat = mapQualifiedName2.concat("Array");
                             }
@@ -137,7 +153,7 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
         }
         else {
             if (!jClass.isArray()) {
-                final String mapSimpleName = DialogUtils.mapSimpleName(jClass.getName());
+                final String mapSimpleName = ClassReference.Companion.getClassSimpleName(jClass);
                 if (mapSimpleName == null) {
                     return jClass.getSimpleName();
                 }
@@ -147,7 +163,7 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
                 final Class componentType = jClass.getComponentType();
                 String concat;
                 if (componentType.isPrimitive()) {
-                    final String mapSimpleName2 = DialogUtils.mapSimpleName(componentType.getName());
+                    final String mapSimpleName2 = ClassReference.Companion.getClassSimpleName(componentType);
                     if (mapSimpleName2 != null) {
                         concat = mapSimpleName2.concat("Array");
                     }
@@ -188,7 +204,7 @@ public final class ClassRef implements ListenableSource, ClassBasedDeclarationCo
         // A primitive Class never matches an Object argument, so the check uses the boxed class
         // instead.
         if (jClass.isPrimitive()) {
-            clazz = ViewUtils.getBoxedClass(KotlinClasses.getKotlinClass(jClass));
+            clazz = JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(jClass));
         }
         else {
             clazz = jClass;

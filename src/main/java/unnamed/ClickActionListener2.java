@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.giphy.messenger.views.FilterFavoritesBannerView;
 import com.giphy.messenger.views.NotificationView;
+import com.giphy.messenger.events.AddCollectionEvent;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
@@ -23,31 +24,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view0) {
         switch(this.kind) {
-            case 0: {
-                UpdateManager updateManager = UpdateManagerHolder.instance;
-                if(updateManager != null) {
-                    UpdateManagerImpl managerImpl = (UpdateManagerImpl)updateManager;
-                    UpdateService service = managerImpl.service;
-                    String s = managerImpl.context.getPackageName();
-                    ServiceConnectionManager connection = service.connection;
-                    if(connection == null) {
-                        PlayCoreLogger logger = UpdateService.logger;
-                        Object[] args = new Object[]{-9};
-                        if(Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", args));
-                        }
-                        Tasks.forException(new UpdateInstallException(-9));
-                    } else {
-                        UpdateService.logger.info("completeUpdate(%s)", s);
-                        TaskCompletionSource completionSource = new TaskCompletionSource<>();
-                        ServiceTaskRunnable task = new ServiceTaskRunnable(service, completionSource, completionSource, s, 1);
-                        ServiceTaskRunnable postedTask = new ServiceTaskRunnable(connection, completionSource, completionSource, task, 2);
-                        connection.getHandler().post(postedTask);
-                        completionSource.getTask();
-                    }
-                }
-                return;
-            }
             case 1: {
                 break;
             }
@@ -59,7 +35,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             }
             case 3: {
                 BusChannel channel = EventBus.channel;
-                Event event = new Event(null, 0L, 13);
+                AddCollectionEvent event = new AddCollectionEvent(null, true, 0L, false);
                 ((PublishSubject) channel.subject).onNext(event);
                 return;
             }
@@ -74,10 +50,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 BusChannel channel = EventBus.channel;
                 BannerClickEvent event = new BannerClickEvent();
                 ((PublishSubject) channel.subject).onNext(event);
-                return;
-            }
-            case 6: {
-                UiState state = UiStateHolder.state;
                 return;
             }
             case 7: {

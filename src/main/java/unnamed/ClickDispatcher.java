@@ -59,157 +59,12 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.target = new ActionClickListener(callback, 1);
     }
 
-    /**
-     * Type 6 is handled by the default branch. A null limbSet is rejected here, not on click.
-     */
-    public ClickDispatcher(LimbSet limbSet) {
-        this.type = 6;
-        Objects.requireNonNull(limbSet);
-        this.target = limbSet;
-    }
-
     @Override
     public void onClick(View view) {
         int type = this.type;
         Context context = null;
         String chooserTitle = null;
         switch (type) {
-            case 0: {
-                SheetDialog dialog = (SheetDialog)this.target;
-                // Only a cancelable dialog that is showing reacts to the click.
-                if (dialog.cancelable && dialog.isShowing()) {
-                    // Reads windowCloseOnTouchOutside from the theme once and caches it,
-                    // defaulting to true when the theme does not set it.
-                    if (!dialog.canceledOnTouchOutsideSet) {
-                        TypedArray attributes = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.canceledOnTouchOutside = attributes.getBoolean(0, true);
-                        attributes.recycle();
-                        dialog.canceledOnTouchOutsideSet = true;
-                    }
-
-                    if (dialog.canceledOnTouchOutside) {
-                        dialog.cancel();
-                    }
-                }
-                return;
-            }
-            case 1: {
-                ShareButton shareButton;
-                // Clicks from views that are not a ShareButton give no target and do nothing.
-                if (view instanceof ShareButton) {
-                    shareButton = (ShareButton)view;
-                } else {
-                    shareButton = null;
-                }
-
-                Object shareTarget;
-                if (shareButton != null) {
-                    shareTarget = shareButton.getShareTarget();
-                } else {
-                    shareTarget = null;
-                }
-
-                if (shareTarget instanceof ShareTarget2) {
-                    // shareButton is non-null here, because a ShareTarget2 target can only come
-                    // from a ShareButton.
-                    shareButton.animator.start();
-                    ActionRequest request = (ActionRequest)this.target;
-                    Channel channel = (Channel)request.data;
-                    ShareTarget2 selectedTarget = (ShareTarget2)shareTarget;
-                    // Gets FALSE when the user is sent to the store and TRUE once the messaging
-                    // chooser is handled. Other targets pass it on.
-                    CancelClickHandler resultHandler = new CancelClickHandler(9, shareButton, request, selectedTarget);
-                    ShareTarget2 emailTarget = ShareTarget2.Email;
-                    // Apps that are not installed are opened in the store instead of sharing.
-                    if (selectedTarget != emailTarget && selectedTarget.getPackageName() != null) {
-                        String authority = PlayStoreUtils.fileProviderAuthority;
-                        String packageName = selectedTarget.getPackageName();
-                        packageName.getClass();
-                        Reference contextRef = ShareHelper.contextRef;
-                        if (!PlayStoreUtils.isPackageEnabled(contextRef != null ? (Context)contextRef.get() : null, packageName)) {
-                            Reference storeContextRef = ShareHelper.contextRef;
-                            if (storeContextRef != null) {
-                                context = (Context)storeContextRef.get();
-                            }
-
-                            // Throws NullPointerException when no context is available, instead of
-                            // opening the store with null.
-                            context.getClass();
-                            String storePackageName = selectedTarget.getPackageName();
-                            storePackageName.getClass();
-                            PlayStoreUtils.openPlayStoreListing(context, storePackageName);
-                            resultHandler.invoke(Boolean.FALSE);
-                            return;
-                        }
-                    }
-
-                    switch(selectedTarget) {
-                        case Messaging: {
-                            Intent intent = new Intent("android.intent.action.SEND");
-                            intent.setType("text/plain");
-                            intent.putExtra("android.intent.extra.TEXT", CoroutineUtils.getShareText(channel));
-                            intent.putExtra("android.intent.extra.SUBJECT", channel.getDisplayName());
-                            // Limits the chooser to the default SMS app when one is known;
-                            // otherwise any text handler can appear.
-                            String defaultSmsPackage = Telephony.Sms.getDefaultSmsPackage(CoroutineUtils.getCurrentActivity());
-                            if (defaultSmsPackage != null) {
-                                intent.setPackage(defaultSmsPackage);
-                            }
-
-                            Context titleContext = CoroutineUtils.getCurrentActivity();
-                            Intent chooser = Intent.createChooser(intent,
-                                    titleContext != null ? titleContext.getString(R.string.share_gif) : chooserTitle);
-                            chooser.getClass();
-                            chooser.addFlags(268435456);
-                            Activity activity = CoroutineUtils.getCurrentActivity();
-                            // Without a current activity nothing starts, yet TRUE is still
-                            // reported below.
-                            if (activity != null) {
-                                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, chooser);
-                            }
-
-                            resultHandler.invoke(Boolean.TRUE);
-                            break;
-                        }
-                        case Email: {
-                            String authority = PlayStoreUtils.fileProviderAuthority;
-                            String packageName = emailTarget.getPackageName();
-                            packageName.getClass();
-                            // Shares straight to the email app when it is enabled, otherwise
-                            // through the system chooser.
-                            if (PlayStoreUtils.isPackageEnabled(CoroutineUtils.getCurrentActivity(), packageName)) {
-                                CoroutineUtils.shareToPackage(channel, resultHandler, emailTarget.getPackageName());
-                                break;
-                            }
-
-                            CoroutineUtils.shareWithChooser(channel, resultHandler);
-                            break;
-                        }
-                        // These targets share straight to their app's package.
-                        case Facebook:
-                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.Facebook.getPackageName());
-                            break;
-                        case FacebookMessenger:
-                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.FacebookMessenger.getPackageName());
-                            break;
-                        case Twitter:
-                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.Twitter.getPackageName());
-                            break;
-                        case WhatsApp:
-                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.WhatsApp.getPackageName());
-                            break;
-                        case Telegram:
-                            CoroutineUtils.shareToPackage(channel, resultHandler, ShareTarget2.Telegram.getPackageName());
-                            break;
-                        case System:
-                            CoroutineUtils.shareWithChooser(channel, resultHandler);
-                            break;
-                        default:
-                            break;
-                    }
-                }
-                return;
-            }
             case 2: {
                 ShareButtonsController controller = (ShareButtonsController)this.target;
                 ShareButton shareButton;
@@ -280,8 +135,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             controller.shareMedia(shareButton, (ShareTarget2)shareTarget);
                         }
                     }
-                } else if (shareTarget instanceof ShareTarget2) {
-                    ShareTarget2 action = (ShareTarget2)shareTarget;
+                } else if (shareTarget instanceof ExtraShareAction) {
+                    ExtraShareAction action = (ExtraShareAction)shareTarget;
                     GiphyActionHandler callback = controller.completionCallback;
                     Media media = controller.media;
                     switch(action) {
@@ -341,20 +196,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            case 3: {
-                MaterialCalendar calendar = (MaterialCalendar)this.target;
-                MaterialCalendar.CalendarSelector selector = calendar.calendarSelector;
-                MaterialCalendar.CalendarSelector yearSelector = MaterialCalendar.CalendarSelector.YEAR;
-                // Switches between YEAR and DAY; any other selector is left as it is.
-                if (selector == yearSelector) {
-                    calendar.setSelector(MaterialCalendar.CalendarSelector.DAY);
-                } else if (selector == MaterialCalendar.CalendarSelector.DAY) {
-                    calendar.setSelector(yearSelector);
-                }
-
-                calendar.J(calendar.getView());
-                return;
-            }
             case 4: {
                 // Throws NullPointerException for a null view before anything else runs.
                 view.getClass();
@@ -378,10 +219,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             }
-            default:
-                ((LimbSet)this.target).onViewClicked();
-                return;
         }
+        throw new IllegalStateException("unexpected kind " + type);
     }
 
     /**

@@ -20,6 +20,8 @@ public final class Codec {
     public float scale = 1.0f;
     public MediaInfo2 mediaInfo;
     public MediaInfo2 caption;
+    /** How the layer is shown (its alpha); a copy takes the same alpha. */
+    public final LayerStyle layer = new LayerStyle();
 
     public Codec(Renderer renderer, boolean hasMedia) {
         this.renderer = renderer;
@@ -44,6 +46,7 @@ public final class Codec {
         copy.scale = this.scale;
         copy.mediaInfo = this.mediaInfo;
         copy.caption = this.caption;
+        copy.layer.alpha = this.layer.alpha;
         return copy;
     }
 }

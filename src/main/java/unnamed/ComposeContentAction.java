@@ -28,16 +28,6 @@ public final class ComposeContentAction implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         int i;
         switch (this.mode) {
-            // The second argument must be an Integer, or the cast throws ClassCastException; its
-            // value is otherwise ignored.
-            case 0:
-                ((Integer) obj2).intValue();
-                Modifier modifier = this.modifier;
-                String str = this.label;
-                // The flags are recomputed through the Compose runtime on every call.
-                i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeRendererA.render(modifier, str, (Composer) obj, i);
-                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 Modifier modifier2 = this.modifier;

@@ -104,7 +104,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                accountSettingsDialog.ChangePasswordButton(modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                accountSettingsDialog.ChangePasswordButton(modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 1:
                 final kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.thirdArg;
@@ -167,40 +167,6 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 3:
-                final VideoOnboardingDialog videoOnboardingDialog = (VideoOnboardingDialog) this.firstArg;
-                final ValidationState validationState = (ValidationState) this.secondArg;
-                final State state = (State) this.thirdArg;
-                Composer composer4 = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                if (composer4.shouldExecute(z, intValue & 1)) {
-                    String title = StringResources_androidKt.stringResource(R.string.change_password, composer4, 0);
-                    String saveLabel = StringResources_androidKt.stringResource(R.string.collection_edit_save, composer4, 0);
-                    boolean saveEnabled = ((Boolean) state.getValue()).booleanValue();
-                    boolean dialogChanged = composer4.changedInstance(videoOnboardingDialog);
-                    Object dismissAction = composer4.rememberedValue();
-                    // The dismiss callback is rebuilt when C reports videoOnboardingDialog as
-                    // changed or nothing is stored yet. Otherwise the stored one is reused.
-                    if (dialogChanged || dismissAction == Composer.Companion.getEmpty()) {
-                        dismissAction = new DismissCallback(videoOnboardingDialog, 2);
-                        composer4.updateRememberedValue(dismissAction);
-                    }
-                    // A single | rather than || makes both C calls run on every pass, whatever the
-                    // first one returns.
-                    boolean saveChanged = composer4.changedInstance(validationState) | composer4.changedInstance(videoOnboardingDialog);
-                    Object saveAction = composer4.rememberedValue();
-                    if (saveChanged || saveAction == Composer.Companion.getEmpty()) {
-                        saveAction = new PasswordActionFunction(validationState, videoOnboardingDialog, 1);
-                        composer4.updateRememberedValue(saveAction);
-                    }
-                    OutlinedTextContent.Render(null, title, saveLabel, saveEnabled, (kotlin.jvm.functions.Function0) dismissAction, (kotlin.jvm.functions.Function0) saveAction, composer4, 0, 1);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 4:
                 final Owner owner = (Owner) this.firstArg;
                 final UriHandler uriHandler = (UriHandler) this.secondArg;
@@ -208,14 +174,6 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CompositionLocalsKt.ProvideCommonCompositionLocals(owner, uriHandler, (kotlin.jvm.functions.Function2) composableLambdaImpl3, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 5:
-                final Modifier modifier3 = (Modifier) this.secondArg;
-                final TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.firstArg;
-                final ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.thirdArg;
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CoreTextFieldKt.b(modifier3, textFieldSelectionManager, composableLambdaImpl4, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 6:
                 PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) this.firstArg;
@@ -255,14 +213,6 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 // the arrangement, not from the sizes array.
                 horizontal.arrange(density, availableWidth, sizes, layoutDirection, positions);
                 return new LazyStaggeredGridSlots(positions, sizes);
-            case 7:
-                Object obj3 = this.firstArg;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.secondArg;
-                Function1 unaryCallback = (Function1) this.thirdArg;
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                LifecycleEffectKt.a(obj3, lifecycleOwner, unaryCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
             case 8:
                 MakeItRainView makeItRainView = (MakeItRainView) this.firstArg;
                 List list = (List) this.thirdArg;
@@ -279,14 +229,6 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SuggestionComposables.suggestionPopup(itemState, unaryCallback2, unaryCallback3, composer9, RecomposeScopeImplKt.updateChangedFlags(433));
-                return Unit.INSTANCE;
-            case 10:
-                Modifier modifier5 = (Modifier) this.secondArg;
-                String str = (String) this.firstArg;
-                final kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.thirdArg;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SuggestionComposables.recentSearchIcon(modifier5, str, function03, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 final ItemState itemState2 = (ItemState) this.firstArg;
@@ -350,21 +292,6 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 12:
-                FloatHolder floatHolder = (FloatHolder) this.firstArg;
-                ScrollingLogic scrollingLogic = (ScrollingLogic) this.secondArg;
-                NestedScrollScope nestedScrollScope = (NestedScrollScope) this.thirdArg;
-                float floatValue = ((Float) obj).floatValue();
-                ((Float) obj2).floatValue();
-                // Only the difference from the last stored value is dispatched. The second Float
-                // argument is unused.
-                float delta = scrollingLogic.l(scrollingLogic.h(floatValue - floatHolder.value));
-                float consumed = scrollingLogic.h(scrollingLogic.k(nestedScrollScope.a(delta)));
-                // The stored value grows by the consumed amount, not by the full input. The next
-                // difference (floatValue minus value) therefore still holds whatever was not
-                // consumed.
-                floatHolder.value = floatHolder.value + consumed;
-                return Unit.INSTANCE;
             case 13:
                 final IconSpec iconSpec = (IconSpec) this.firstArg;
                 final Modifier modifier6 = (Modifier) this.secondArg;
@@ -379,17 +306,10 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 final kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) this.thirdArg;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                settingsDialogFragment.renderLanguageOption(languageOption, function05, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
-                return Unit.INSTANCE;
-            default:
-                ChannelSettingsFragment channelSettingsFragment = (ChannelSettingsFragment) this.firstArg;
-                Uri uri = (Uri) this.secondArg;
-                Uri uri2 = (Uri) this.thirdArg;
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                channelSettingsFragment.AvatarField(uri, uri2, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+                settingsDialogFragment.renderLanguageItem(languageOption, function05, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("unexpected kind " + classId);
     }
 
     /**

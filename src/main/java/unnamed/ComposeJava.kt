@@ -411,3 +411,27 @@ fun transparentPainter(): Painter = androidx.compose.ui.graphics.painter.ColorPa
 
 /** A pixel count in dp for this density (Density.toDp). */
 fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Boxes a packed IntSize (width in the high 32 bits, height in the low 32 bits). */
+fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** Arrangement.spacedBy(space, alignment) for a row, the space as a Float Dp. */
+fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
+/**
+ * Popup(alignment, offset, onDismissRequest, properties, content) as the compiled caller calls it: the offset as a
+ * packed IntOffset (x in the high 32 bits), a null alignment for the default (top start).
+ */
+@Suppress("UNCHECKED_CAST")
+fun popup(
+    alignment: Alignment?, offset: Long, onDismissRequest: (() -> Unit)?, properties: androidx.compose.ui.window.PopupProperties,
+    content: Any, composer: Composer, changed: Int,
+) {
+    val window: @Composable () -> Unit = {
+        androidx.compose.ui.window.Popup(
+            alignment ?: Alignment.TopStart, IntOffset((offset shr 32).toInt(), offset.toInt()), onDismissRequest, properties,
+            content as @Composable () -> Unit,
+        )
+    }
+    (window as (Composer, Int) -> Unit)(composer, 1)
+}

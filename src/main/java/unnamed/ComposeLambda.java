@@ -77,30 +77,6 @@ public final class ComposeLambda implements ComposableContent3 {
         // In cases 0 and 3 the result of composer.rememberedValue() is compared with this marker.
         Object empty = Composer.Companion.getEmpty();
         switch (this.which) {
-            case 0: {
-                AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog) this.first;
-                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.second;
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
-                animatedVisibilityScope.getClass();
-                // flags & 0x11 equals 16 only when bit 4 is set and bit 0 is clear. So 16 gives
-                // false, while 17 or 0 give true; bit 0 goes to composer.r as well.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    boolean changed = composer.changedInstance(accountSettingsViewModel);
-                    Object callback = composer.rememberedValue();
-                    // A new callback is built when C returns true for the view model or A returns
-                    // the empty marker, and it is then handed to s.
-                    if (changed || callback == empty) {
-                        callback = new AccountSettingsCallback(accountSettingsViewModel, 3);
-                        composer.updateRememberedValue(callback);
-                    }
-                    accountSettingsDialog.content((Function0) callback, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Function1 callback = (Function1) this.first;
                 // The first argument is cast but never passed on; only the callback, second and

@@ -77,74 +77,11 @@ public final class ComposeLambdaAdapter implements Function2 {
       this(2, modifier, content, measurePolicy, state);
    }
 
-   public ComposeLambdaAdapter(ImmutableList updatedFilters, TagList currentFilters, Modifier modifier, Function1 onBack, int flags) {
-      this(4, modifier, updatedFilters, onBack, currentFilters);
-   }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // p1 is always the Composer, and p2 is the changed bitmask boxed as an Integer.
       switch (this.kind) {
-         case 0: {
-            Modifier modifier = (Modifier) this.capture1;
-            MutableState showMenu = (MutableState) this.capture2;
-            ComposableLambdaImpl pressedComposable = (ComposableLambdaImpl) this.capture4;
-            BasicTextContextMenuProvider offsetProvider = (BasicTextContextMenuProvider) this.capture3;
-            Composer composer = (Composer) p1;
-            int changed = (Integer) p2;
-            // The first argument is the low bit of changed. The second is false only when the low
-            // two bits equal 2, for example when changed is 2.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // A new ComposeStateCallback is built only when A returns the Composer.Companion.getEmpty()
-               // marker. Otherwise the earlier object is reused, which keeps the callback instance
-               // stable across invocations.
-               Object positionCallback = composer.rememberedValue();
-               Object empty = Composer.Companion.getEmpty();
-               if (positionCallback == empty) {
-                  positionCallback = new ComposeStateCallback(showMenu, 1);
-                  composer.updateRememberedValue(positionCallback);
-               }
-
-               Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) positionCallback);
-               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
-               // When j returns null, ComposablesKt.a runs and a NullPointerException is thrown.
-               if (composer.getApplier() == null) {
-                  ComposablesKt.invalidApplier();
-                  throw null;
-               }
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
-               } else {
-                  composer.useNode();
-               }
-
-               ComposeJava.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               ComposeJava.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               ComposeJava.updaterSet(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposeJava.updaterReconcile(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-               ComposeJava.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-               // The pressed content runs only after all node properties have been set, and it is
-               // passed changed flags of 0.
-               pressedComposable.invoke(composer, Integer.valueOf(0));
-               Object dismissCallback = composer.rememberedValue();
-               if (dismissCallback == empty) {
-                  dismissCallback = new StateValueSupplier3(showMenu, 1);
-                  composer.updateRememberedValue(dismissCallback);
-               }
-
-               // The dismiss callback follows the same reuse rule as the position callback, and
-               // both capture the same showMenu state.
-               offsetProvider.b((Function0) dismissCallback, composer, 6);
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-         }
          case 1: {
             // Because flags was not stored, the value passed to RecomposeScopeImplKt.a is fixed at
             // 1.
@@ -156,34 +93,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             SettingsComposables.SettingsStateItem(count, isEnabled, verticalAlignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
-         case 2: {
-            Function0 content = (Function0) this.capture2;
-            Modifier modifier = (Modifier) this.capture1;
-            LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) this.capture4;
-            LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) this.capture3;
-            Composer composer = (Composer) p1;
-            LazyLayoutKt.a(content, modifier, state, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return Unit.INSTANCE;
-         }
-         case 3: {
-            ColorScheme colorScheme = (ColorScheme) this.capture1;
-            Shapes shapes = (Shapes) this.capture2;
-            Typography typography = (Typography) this.capture3;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) this.capture4;
-            Composer composer = (Composer) p1;
-            MaterialThemeKt.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-            return Unit.INSTANCE;
-         }
-         // Kind 4 and any unexpected kind both land here.
-         default: {
-            ImmutableList updatedFilters = (ImmutableList) this.capture2;
-            TagList currentFilters = (TagList) this.capture4;
-            Modifier modifier = (Modifier) this.capture1;
-            Function1 onBack = (Function1) this.capture3;
-            Composer composer = (Composer) p1;
-            ColumnScreen.ColumnScreen(updatedFilters, currentFilters, modifier, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-            return Unit.INSTANCE;
-         }
       }
+      throw new IllegalStateException("unexpected kind " + kind);
    }
 }

@@ -34,52 +34,12 @@ public final class ComposeLambdaAdapter3 implements Function1  {
     public final Object invoke(Object object) {
 
         switch (kind) {
-            case 0: {
-
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) object;
-                DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = AppBarKt.a;
-                // block must return a Number. Its float value is passed to the layer.
-                graphicsLayerScope.c(((Number) block.invoke()).floatValue());
-                return Unit.INSTANCE;
-
-            }
-            case 1: {
-
-                PointerInputChange pointerInputChange = (PointerInputChange) object;
-                float floatValue = DragGestureDetectorKt.a;
-                // The pointer change is ignored; block runs only for its effect.
-                block.invoke();
-                return Unit.INSTANCE;
-
-            }
             case 2: {
                 ((Boolean) object).booleanValue();
                 // Only the unboxing is done with the argument, so a null Boolean throws
                 // NullPointerException.
                 block.invoke();
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                DrawScope drawScope = (DrawScope) object;
-                drawScope.getClass();
-
-                // block is invoked twice, once for each colour. Both ends blend toward ColorKt.Color(0xFF000000L) by
-                // the same fraction only if block returns the same value both times.
-                Color[] colorArray = new Color[2];
-                long l = GradientColors.START_COLOR;
-                long l2 = ColorKt.Color(0xFF000000L);
-                long l3 = ComposeJava.lerpColor(l, l2, ((Number) block.invoke()).floatValue());
-                Color color = new Color(l3);
-                colorArray[0] = color;
-                long l4 = ComposeJava.lerpColor(GradientColors.END_COLOR, l2, ((Number) block.invoke()).floatValue());
-                Color color2 = new Color(l4);
-                colorArray[1] = color2;
-
-                Brush brush = Brush.Companion.b(ArraysKt.asList(colorArray));
-                DrawScope.H1(drawScope, brush, 0L, 0L, 0.0F, null, null, 0, 126);
-                return Unit.INSTANCE;
-
-
             }
             case 4: {
                 ((SQLiteConnection) object).getClass();

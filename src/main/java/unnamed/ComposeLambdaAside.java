@@ -155,4 +155,38 @@ final class ComposeLambdaAside {
             }
         }
     }
+
+    /**
+     * Moved out of ComposeLambda: kind 0 (an account settings content slot) that nothing constructs (the tree builds kinds 4, 7, 8
+     * only: grep of every ComposeLambda( in src/main/java and stubs); its AccountSettingsCallback exists nowhere and
+     * AccountSettingsDialog has no content member; nobody can write them from callers.
+     */
+    static Object kind0(int kind, Object first, Object second, Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0: {
+                AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog) this.first;
+                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.second;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                animatedVisibilityScope.getClass();
+                // flags & 0x11 equals 16 only when bit 4 is set and bit 0 is clear. So 16 gives
+                // false, while 17 or 0 give true; bit 0 goes to composer.r as well.
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    boolean changed = composer.changedInstance(accountSettingsViewModel);
+                    Object callback = composer.rememberedValue();
+                    // A new callback is built when C returns true for the view model or A returns
+                    // the empty marker, and it is then handed to s.
+                    if (changed || callback == empty) {
+                        callback = new AccountSettingsCallback(accountSettingsViewModel, 3);
+                        composer.updateRememberedValue(callback);
+                    }
+                    accountSettingsDialog.content((Function0) callback, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
 }

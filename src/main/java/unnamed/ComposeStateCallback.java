@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callback over a composable's state; kind tells the call sites apart. Kind 9 (the snapping carousel's
  * LifecycleStartEffect, state holding a TrackedValue): lets the carousel move on by itself while the screen is
- * started and stops it when the screen stops or the effect leaves. The other kinds (0, 1, 6, 7) are not written
- * here yet.
+ * started and stops it when the screen stops or the effect leaves. Kinds 6 and 7 store the value they are given
+ * in the state. The other kinds (0, 1) are not written here yet.
  */
 public final class ComposeStateCallback implements Function1 {
     public final MutableState state;
@@ -33,6 +33,11 @@ public final class ComposeStateCallback implements Function1 {
                     return Unit.INSTANCE;
                 });
             }
+            case 6:
+            case 7:
+                // 6: the measured size (onSizeChanged); 7: the item state the suggestion popup hands back.
+                this.state.setValue(arg);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeStateCallback kind " + this.kind + " is not written");
         }

@@ -10,10 +10,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
+import com.giphy.messenger.api.model.user.UserSaveErrorBody;
+import com.giphy.sdk.core.models.User;
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
+
 /**
  * Coroutine bodies launched with two values, chosen by kind. Kind 18 (FrameRecorder) waits for the
  * pipe job, then encodes the PNG frames written into the pipe into the recorder's GIF and calls
- * its finish callback. Other kinds are added when their callers need them.
+ * its finish callback. Kind 0 (LoadActionInvoker) saves the account settings screen's name and e-mail, then clears
+ * loading and tells its callback whether the save went through. Other kinds are added when their callers need them.
  */
 public final class CoroutineTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -30,8 +38,19 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
         this.kind = kind;
     }
 
+    // Kind 0 (LoadActionInvoker kind 0, the account settings save): the view model and the save's result callback.
+    public CoroutineTask2(AccountSettingsViewModel first, ResultObserverFactory second, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (this.kind == 0) {
+            return new CoroutineTask2((AccountSettingsViewModel) this.first, (ResultObserverFactory) this.second, completion, 0);
+        }
         return new CoroutineTask2((Job) this.first, (FrameRecorder) this.second, completion, this.kind);
     }
 
@@ -44,6 +63,44 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.kind) {
+            case 0: {
+                AccountSettingsViewModel viewModel = (AccountSettingsViewModel) this.first;
+                Function1 onResult = (Function1) this.second;
+                boolean saved = false;
+                if (this.label != 0 && this.label != 1) {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                try {
+                    Object outcome;
+                    if (this.label == 0) {
+                        ResultKt.throwOnFailure(result);
+                        User user = viewModel.user.getValue();
+                        String token = AccountManager.getInstance(AppContext.get()).getAccessToken();
+                        this.label = 1;
+                        // Only the name and the e-mail are sent: the form leaves out the fields passed as null.
+                        outcome = ApiHolder.getInstance(AppContext.get()).getGiphyMobileApi().updateUserInfo(user.getId(),
+                                (String) viewModel.getDisplayName().getValue(), null, null, null, null, null, null, null, null,
+                                (String) viewModel.getEmail().getValue(), "android", viewModel.sourceId, "YOUR_API_KEY",
+                                token != null ? token : "", this);
+                        if (outcome == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        outcome = result;
+                    }
+                    Response response = (Response) outcome;
+                    saved = response.isSuccessful();
+                    // A rejected save shows the server's messages for the e-mail field; a saved one clears them.
+                    viewModel.emailSaveError.setValue(saved ? null
+                            : new Gson().fromJson(response.errorBody().string(), UserSaveErrorBody.class));
+                } catch (Throwable t) {
+                    t.printStackTrace();
+                }
+                viewModel.loading.setValue(Boolean.FALSE);
+                onResult.invoke(saved);
+                return Unit.INSTANCE;
+            }
             case 18: {
                 Job pipeJob = (Job) this.first;
                 FrameRecorder recorder = (FrameRecorder) this.second;

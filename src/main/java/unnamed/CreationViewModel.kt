@@ -63,6 +63,7 @@ class CreationViewModel(
     val vibrationState = BaseObservable()
 
     val isPlaying = ObservableField(true)
+    @JvmField
     val isMuted = ObservableField(false)
     val isLooping = ObservableField(false)
     @JvmField
@@ -220,5 +221,21 @@ class CreationViewModel(
                 else -> AppCounters.savedCount > 0 || hasSavedMedia
             }
         )
+    }
+
+    /**
+     * Trim and save follow the session again once the live filter's loop length changes: the
+     * scene setup installs this (LoadingStateHandler kind 1, then AppStartupLambda kind 2) while
+     * the session is busy. As at setup, a busy session keeps trim hidden and recomputes save; an
+     * idle one shows trim and enables save.
+     */
+    fun refreshState() {
+        if (isSessionBusy()) {
+            isTrimVisible.set(false)
+            updateSaveEnabled()
+        } else {
+            isTrimVisible.set(true)
+            isSaveEnabled.set(true)
+        }
     }
 }

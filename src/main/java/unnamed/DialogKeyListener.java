@@ -35,13 +35,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                     retVal = true;
                 }
                 return retVal;
-            case 1:
-                EmailChangeConfirmationDialog emailChangeConfirmationDialog = (EmailChangeConfirmationDialog) fragment;
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    emailChangeConfirmationDialog.requireActivity().finish();
-                    retVal = true;
-                }
-                return retVal;
             case 2:
                 LoginSignUpFragment loginSignUpDialog = (LoginSignUpFragment) fragment;
                 // The press dismisses but returns false, and the matching release is then
@@ -61,19 +54,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                     retVal = true;
                 }
                 return retVal;
-            // Any kind outside 0–3 lands here.
-            default:
-                UpdateEmailDialogFragment updateEmailDialogFragment = (UpdateEmailDialogFragment) fragment;
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    // isInvalidEmail must hold a non-null Boolean, since unboxing null throws.
-                    if (((Boolean) updateEmailDialogFragment.isInvalidEmail.getValue()).booleanValue()) {
-                        updateEmailDialogFragment.requireActivity().finish();
-                    } else {
-                        updateEmailDialogFragment.dismiss();
-                    }
-                    retVal = true;
-                }
-                return retVal;
         }
+        throw new IllegalStateException("unexpected kind " + kind);
     }
 }

@@ -32,13 +32,13 @@ public final class DialogPositionListener implements DialogInterface.OnShowListe
 
             // Index 1 is the tag list's y position on screen.
             int i2 = iArr[1];
-            this.fragment.enterFocusedMode(lastVisibleItemPosition, i2,  0, false);
+            this.fragment.adjustLayoutForPort(lastVisibleItemPosition, i2,  0, false);
         }
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.fragment.exitFocusedMode();
-        this.fragment.sendGifDetailsAnalytics();
+        this.fragment.resetLayout();
+        this.fragment.trackGifDetailsView();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.giphy.messenger.views.dialogs.ChannelInfoDialog;
+
 public final class DismissCallback2 extends com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object target;

@@ -21,12 +21,10 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults;
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
 import androidx.compose.material3.tokens.MotionTokens;
 import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverKt$Saver$1;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
@@ -49,15 +47,8 @@ import androidx.compose.ui.unit.TextUnitType;
 import androidx.savedstate.serialization.SavedStateConfigurationKt;
 import androidx.savedstate.serialization.serializers.MutableStateFlowSerializer;
 import androidx.savedstate.serialization.serializers.SparseArraySerializer;
-import androidx.tracing.AttributeEntry;
-import androidx.tracing.Frame;
-import androidx.tracing.MetadataEntry;
-import androidx.tracing.Pool;
-import androidx.tracing.PooledTracePacketArray;
-import androidx.tracing.TraceEvent;
 
 import com.facebook.datasource.DataSource;
-import com.facebook.fresco.vito.core.impl.PropertyDelegatesKt;
 import com.giphy.messenger.api.GPHAuthClient;
 import com.giphy.messenger.api.model.ads.PlacementsRequestModel;
 import com.giphy.messenger.app.GiphyApplication;
@@ -126,8 +117,6 @@ public final class DispatchFunction1 implements Function1 {
       case 3:
         Context context = (Context) obj;
         return PreferenceDataStoreDelegateKt.a(context);
-      case 4:
-        return ProcessCameraProvider.b;
       case 5:
         Context context2 = (Context) obj;
         // Lists activities that accept the PROCESS_TEXT action for plain text; an empty query
@@ -172,77 +161,8 @@ public final class DispatchFunction1 implements Function1 {
         semanticsPropertyKey.getClass();
         semanticsPropertyReceiver.set(semanticsPropertyKey, progressBarRangeInfo);
         return Unit.INSTANCE;
-      case 8:
-        DataSource dataSource = (DataSource) obj;
-        return PropertyDelegatesKt.a(dataSource);
-      case 9:
-        Pool pool = (Pool) obj;
-        // Prebuilds 32 trace events. Each gets four metadata entries, four frames and four
-        // attribute entries, with the three counters starting at -1.
-        TraceEvent[] traceEventArr = new TraceEvent[32];
-        for (int i2 = 0; i2 < 32; i2++) {
-          ArrayList arrayList2 = new ArrayList(4);
-          for (int i3 = 0; i3 < 4; i3++) {
-            arrayList2.add(new MetadataEntry());
-          }
-          ArrayList arrayList3 = new ArrayList(4);
-          for (int i4 = 0; i4 < 4; i4++) {
-            arrayList3.add("");
-          }
-          ArrayList arrayList4 = new ArrayList(4);
-          for (int i5 = 0; i5 < 4; i5++) {
-            arrayList4.add(new Frame());
-          }
-          ArrayList arrayList5 = new ArrayList(4);
-          for (int i6 = 0; i6 < 4; i6++) {
-            arrayList5.add(new AttributeEntry());
-          }
-          TraceEvent traceEvent = new TraceEvent();
-          traceEvent.a = arrayList2;
-          traceEvent.b = -1;
-          traceEvent.c = arrayList4;
-          traceEvent.d = -1;
-          traceEvent.e = arrayList5;
-          traceEvent.f = -1;
-          traceEventArr[i2] = traceEvent;
-        }
-        return new PooledTracePacketArray(pool, traceEventArr);
       case 10:
         ((List) obj).getClass();
-        return Unit.INSTANCE;
-      case 11:
-        ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-        PullToRefreshDefaults pullToRefreshDefaults = PullToRefreshDefaults.a;
-        // The current size is captured before the save so it can be put back afterwards.
-        CanvasDrawScope$drawContext$1 drawContext = contentDrawScope.N1();
-        long previousSize = drawContext.d();
-        drawContext.a().m();
-        try {
-          // Clip away everything above the top edge, then draw the content.
-          drawContext.a.b(-3.4028235E38F, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-          contentDrawScope.f2();
-        } finally {
-          // This runs in finally, so the canvas save is undone even if drawing the content throws.
-          CanvasUtils.restoreDrawContext(drawContext, previousSize);
-        }
-        return Unit.INSTANCE;
-      case 12:
-        Float f2 = (Float) obj;
-        f2.getClass();
-        TwoWayConverter vectorConverter = VectorConvertersKt.a;
-        // Rebuilds the pull-to-refresh state from its saved Float, animated through the float
-        // converter.
-        return new PullToRefreshStateImpl(new Animatable(f2, vectorConverter, null, 12));
-      case 13:
-        ElementRegistry elementRegistry = (ElementRegistry) obj;
-        elementRegistry.getClass();
-        SimpleDescriptor stringDescriptor = StringCodec.descriptor;
-        // Declaration order fixes the element indices: service 0, function 1, callback 2, args 3.
-        // Reordering changes the descriptor.
-        ElementRegistry.element(elementRegistry, "service", stringDescriptor);
-        ElementRegistry.element(elementRegistry, "function", stringDescriptor);
-        ElementRegistry.element(elementRegistry, "callback", stringDescriptor);
-        ElementRegistry.element(elementRegistry, "args", ArgsSerializers.descriptor);
         return Unit.INSTANCE;
       case 14:
         String str2 = (String) obj;
@@ -280,9 +200,6 @@ public final class DispatchFunction1 implements Function1 {
           return Patterns.EMAIL_ADDRESS.matcher(str3).matches();
         }
         return false;
-      case 18:
-        ZipEntry zipEntry = (ZipEntry) obj;
-        return ResourceFileSystem.a(zipEntry);
       case 19:
         ((Unit) obj).getClass();
         return Boolean.TRUE;
@@ -319,21 +236,6 @@ public final class DispatchFunction1 implements Function1 {
           spanStyle = (SpanStyle) saverKt$Saver$12.restore(obj6);
         }
         return new TextLinkStyles(spanStyle3, spanStyle4, spanStyle5, spanStyle);
-      case 25:
-        Saver saverKt$Saver$13 = SaversKt.getAnnotatedStringSaver();
-        obj.getClass();
-        List list4 = (List) obj;
-        // Index 1 holds the saved span list and index 0 the text.
-        Object obj7 = list4.get(1);
-        SaverKt$Saver$1 saverKt$Saver$14 = SaversKt.b;
-        List list5 = (Intrinsics.areEqual(obj7, Boolean.FALSE) && !((Object) saverKt$Saver$14 instanceof NonNullValueClassSaver)) || obj7 == null ? null : (List) saverKt$Saver$14.b.invoke(obj7);
-        Object obj8 = list4.get(0);
-        if (obj8 != null) {
-            text = (String) obj8;
-        }
-        // A null saved text throws here instead of building an AnnotatedString.
-        text.getClass();
-        return new AnnotatedString(list5, text);
       case 26:
         Saver saverKt$Saver$15 = SaversKt.getAnnotatedStringSaver();
         obj.getClass();
@@ -344,34 +246,6 @@ public final class DispatchFunction1 implements Function1 {
         List list6 = (List) obj;
         // Index 0 is scaleX and index 1 is skewX; both must be Numbers.
         return new TextGeometricTransform(((Number) list6.get(0)).floatValue(), ((Number) list6.get(1)).floatValue());
-      case 28:
-        Saver saverKt$Saver$17 = SaversKt.getAnnotatedStringSaver();
-        obj.getClass();
-        List list7 = (List) obj;
-        Object textIndent2 = TextIndent.c;
-        Object obj9 = list7.get(0);
-        TextUnitType[] textUnitTypes = TextUnit.b;
-        Function1 textUnitRestorer = SaversKt.x.b;
-        Boolean falseValue = Boolean.FALSE;
-        // The result is unused; only the null check below decides.
-        Intrinsics.areEqual(obj9, falseValue);
-        TextUnit firstLine;
-        if (obj9 != null) {
-          firstLine = (TextUnit) textUnitRestorer.invoke(obj9);
-        } else {
-          firstLine = null;
-        }
-        // Both indent values must be present; a null saved entry throws here.
-        firstLine.getClass();
-        long j = firstLine.a;
-        Object obj10 = list7.get(1);
-        Intrinsics.areEqual(obj10, falseValue);
-        TextUnit restLine = null;
-        if (obj10 != null) {
-          restLine = (TextUnit) textUnitRestorer.invoke(obj10);
-        }
-        restLine.getClass();
-        return new TextIndent(j, restLine.a);
       default:
         Saver saverKt$Saver$18 = SaversKt.getAnnotatedStringSaver();
         Object fontWeight2 = FontWeight.Companion;

@@ -137,7 +137,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     }
 
     @Override
-    public void accept(final Object o) {
+    public void accept(final Object o) throws Throwable {
         switch (this.kind) {
             case 20: {
                 ((Action)this.payload).run();
@@ -228,7 +228,7 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     }
     
     @Override
-    public void run() {
+    public void run() throws Throwable {
         ((Consumer)this.payload).accept(Notification2.COMPLETE);
     }
     
@@ -239,10 +239,14 @@ public final class DispatchHolder implements Consumer, OnApplyWindowInsetsListen
     @Override
     public boolean test(final Object o) {
         switch (this.kind) {
+            default: {
+                TimestampedEvent timestampedEvent = (TimestampedEvent)o;
+                timestampedEvent.getClass();
+                return timestampedEvent.timestamp == ((TabPageFragment)this.payload).tabsId;
+            }
             case 21: {
                 return ((Class)this.payload).isInstance(o);
             }
         }
-        throw new IllegalStateException("unexpected kind " + kind);
     }
 }

@@ -1,4 +1,4 @@
-// Moved out of DispatchHolder: accept kinds 26, 19, 18, 11 and 3 the Set constructor (kind 0) test()'s default case (the timestamp filter of a tab page fragment; no built kind is used as a filter, the fragment is out with its own errors), that nothing constructs (26 reads a details binding of another version, 19 is the favorites banner that now subscribes by itself, 18 a grid binding without refresh, 11 and 3 events and a view-model field of another version; kind 0 reaches a component-registry copy); the int constructor's default case (kind 1, made only by ProtoSchemaRegistry, a protobuf copy that nothing uses; reaches protobuf's package-private MessageInfoFactory) with its FALLBACK_FACTORY field; onApplyWindowInsets kinds 5 and default, that nothing constructs (material AppBarLayout / CollapsingToolbarLayout package-private and private inset members); apply(), that nothing calls (rx3 Scheduler's package-private computeNow); the crash-report roles that nothing constructs or calls (kind 7 constructor with readCachedSettings, kind 4 constructor, then()), which reach Crashlytics internals (settings file store, native component proxy, settings controller) that no class in the build is; nothing on the start path calls it; stays out of the build.
+// Moved out of DispatchHolder: accept kinds 26, 19, 18, 11 and 3 the Set constructor (kind 0), that nothing constructs (26 reads a details binding of another version, 19 is the favorites banner that now subscribes by itself, 18 a grid binding without refresh, 11 and 3 events and a view-model field of another version; kind 0 reaches a component-registry copy); the int constructor's default case (kind 1, made only by ProtoSchemaRegistry, a protobuf copy that nothing uses; reaches protobuf's package-private MessageInfoFactory) with its FALLBACK_FACTORY field; onApplyWindowInsets kinds 5 and default, that nothing constructs (material AppBarLayout / CollapsingToolbarLayout package-private and private inset members); apply(), that nothing calls (rx3 Scheduler's package-private computeNow); the crash-report roles that nothing constructs or calls (kind 7 constructor with readCachedSettings, kind 4 constructor, then()), which reach Crashlytics internals (settings file store, native component proxy, settings controller) that no class in the build is; nothing on the start path calls it; stays out of the build. (test()'s default case, moved here in session 4, went back in session 6: TabPageFragment builds it as DispatchHolder(this, 24), the filter it called PreloadLayoutManager.)
 package unnamed;
 
 import com.giphy.messenger.analytics.MediaContentData;
@@ -353,13 +353,6 @@ public final class DispatchHolderAside {
                     break;
                 }
                 break;
-    }
-
-    // test() default case.
-    static boolean kindDefault(DispatchHolder self, final Object o) {
-                TimestampedEvent timestampedEvent = (TimestampedEvent)o;
-                timestampedEvent.getClass();
-                return timestampedEvent.timestamp == ((TabPageFragment)this.payload).tabsId;
     }
 
     // accept kind 10.

@@ -20,7 +20,7 @@ public final class EditGifViewPropertyListener2 extends Observable.OnPropertyCha
   @Override
   public final void onPropertyChanged(Observable observable, int i) {
     EditGifView editGifView = view;
-    editGifView.viewModel.transparencyHints.c(Boolean.FALSE);
+    editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);
     EditGifListener editGifListener = editGifView.getEditGifListener();
     // Without a listener, only the transparency hint is reset.
     if (editGifListener != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.giphy.messenger.R;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -61,7 +63,17 @@ public abstract class EditLayerBinding extends ViewDataBinding {
 
     public final LinearLayout bottomBar;
 
+    /**
+     * The edit layout's root; RecordingFailedCallback anchors its snackbar to it (a snackbar looks up
+     * the nearest suitable parent from whichever view it is given).
+     */
+    public final View contentView;
+
     public CreationViewModel mViewModel;
+
+    /** The edit layout's trim timeline and overlay (none in the sticker layouts). */
+    public final TrimTimelineView trimTimeline;
+    public final EditOverlayView editOverlay;
 
     /**
      * The argument order matters. Several parameters share a type (six LottieAnimationView, four
@@ -90,5 +102,8 @@ public abstract class EditLayerBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.lottieViewFive = lottieAnimationView6;
         this.bottomBar = bottomBar;
+        this.contentView = view;
+        this.trimTimeline = view.findViewById(R.id.trim_timeline);
+        this.editOverlay = view.findViewById(R.id.edit_overlay);
     }
 }

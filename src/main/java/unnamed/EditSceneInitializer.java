@@ -74,7 +74,7 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
         CameraController stickerUploader2 = creationViewModel.session;
         // Slow mode plays at 0.25 and anything else at 1.0; a missing session counts as normal
         // speed.
-        if (stickerUploader2 == null || !stickerUploader2.slowMode) {
+        if (stickerUploader2 == null || !stickerUploader2.getFilter().isStickerOutput()) {
             f = 1.0f;
         } else {
             f = 0.25f;
@@ -101,7 +101,7 @@ public final class EditSceneInitializer extends SuspendLambda implements Functio
         }
         CameraController filterSession = creationViewModel.session;
         // A null session picks the filter for normal speed.
-        GPHFilter editFilter = GPHFilter.Companion.editFilter(filterSession != null && filterSession.slowMode);
+        GPHFilter editFilter = GPHFilter.Companion.editFilter(filterSession != null && filterSession.getFilter().isStickerOutput());
         CameraController stickerUploader4 = creationViewModel.session;
         if (stickerUploader4 != null) {
             editFilter.getClass();

@@ -24,7 +24,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 // 0 is IME_ACTION_UNSPECIFIED or IME_NULL and 6 is IME_ACTION_DONE. Both finish
                 // tag editing and consume the event.
                 if (i == 0 || i == 6) {
-                    listener.getTagsState().addCurrentTag();
+                    listener.tagsState.addCurrentTag();
                     return true;
                 }
                 return false;

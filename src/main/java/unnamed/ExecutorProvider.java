@@ -2,17 +2,23 @@ package unnamed;
 
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
 import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
 
 public final class ExecutorProvider implements Supplier2 {
     public final Supplier2 executorProvider;
     public final Supplier2 backendRegistryProvider;
-    public final Provider2 helperProvider;
+    public final Provider helperProvider;
     public final Supplier2 resourceHandleProvider;
     public final Supplier2 clockProvider;
 
     public ExecutorProvider(Supplier2 executorProvider, Supplier2 backendRegistryProvider,
-                            Provider2 helperProvider, Supplier2 resourceHandleProvider,
+                            Provider helperProvider, Supplier2 resourceHandleProvider,
                             Supplier2 clockProvider) {
         this.executorProvider = executorProvider;
         this.backendRegistryProvider = backendRegistryProvider;
@@ -23,11 +29,11 @@ public final class ExecutorProvider implements Supplier2 {
 
     @Override
     public final Object get() {
-        return new ExecutorHolder(
+        return new DefaultScheduler(
                 (Executor) executorProvider.get(),
                 (BackendRegistry) backendRegistryProvider.get(),
-                (MultiPurposeHelper) helperProvider.get(),
-                (ResourceHandle) resourceHandleProvider.get(),
-                (Clock) clockProvider.get());
+                (WorkScheduler) helperProvider.get(),
+                (EventStore) resourceHandleProvider.get(),
+                (SynchronizationGuard) clockProvider.get());
     }
 }

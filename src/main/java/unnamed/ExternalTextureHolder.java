@@ -6,7 +6,9 @@ import android.view.Surface;
 import com.google.android.filament.Engine;
 import com.google.android.filament.Stream;
 import com.google.android.filament.Texture;
+import com.google.ar.sceneform.rendering.CleanupRegistry;
 import com.google.ar.sceneform.rendering.EngineInstance;
+import com.google.ar.sceneform.rendering.ResourceManager;
 
 /**
  * Wraps a Filament external-sampler texture. It is fed either by a Surface over a SurfaceTexture

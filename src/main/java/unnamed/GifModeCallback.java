@@ -17,6 +17,6 @@ public final class GifModeCallback extends Observable.OnPropertyChangedCallback 
 
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
-        view.setContentType(!Boolean.TRUE.equals(view.stickersViewModel().getIsGifMode().get()));
+        view.setContentType(!Boolean.TRUE.equals(view.stickersViewModel().isGifMode().get()));
     }
 }

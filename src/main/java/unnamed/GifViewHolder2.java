@@ -68,11 +68,11 @@ public final class GifViewHolder2 extends GifViewHolder {
             if (lifecycleOwner != null) {
                 LiveData primaryData = gifSelection.primaryData;
                 if (primaryData != null) {
-                    primaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionCallback(obj, this, 0), 15));
+                    primaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionObserver(obj, this, 0), 15));
                 }
                 LiveData secondaryData = gifSelection.secondaryData;
                 if (secondaryData != null) {
-                    secondaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionCallback(obj, this, 1), 15));
+                    secondaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionObserver(obj, this, 1), 15));
                 }
             }
             setSelectedState(this.listItem.selected);

@@ -19,11 +19,11 @@ class InfoMediaSheetDialog : DialogFragment() {
     private val viewModel: CaptionStore by activityViewModels()
     private var binding: Attribution4CtaBinding? = null
     lateinit var media: Media
-    private var actionsMenu: ShareButtonsController? = null
+    @JvmField var actionsMenu: ShareButtonsController? = null
     private var mediaSubscription: BusSubscription? = null
     private var busSubscription: BusSubscription? = null
     private var dismissCallback: DialogInterface.OnDismissListener? = null
-    private var callback: DialogCallback? = null
+    @JvmField var callback: DialogCallback? = null
     private var showCallback: DialogInterface.OnShowListener? = null
     /**
      * Reads showCallback when the dialog shows, so a callback set by showSheet still applies.
@@ -31,7 +31,7 @@ class InfoMediaSheetDialog : DialogFragment() {
     private val showListener = DialogInterface.OnShowListener { dialog ->
         showCallback?.onShow(dialog)
     }
-    private var showCaptions: Boolean = false
+    @JvmField var showCaptions: Boolean = false
     private var mediaMissing = false
 
     fun showSheet(fragmentManager: FragmentManager, callback: Any) {

@@ -16,6 +16,14 @@ public final class ItemState {
         this.visible = visible;
     }
 
+    /**
+     * The same suggestion with the popup hidden: ValueTaskInvoker hands this to the state setter when
+     * the popup is dismissed or its suggestion is picked.
+     */
+    public static ItemState toResult(ItemState state) {
+        return new ItemState(state.index, state.id, false);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -96,28 +96,10 @@ public final class LambdaDispatcher2 implements Function1
             case 19: {
                 return Unit.INSTANCE;
             }
-            case 18: {
-                return Dns.Record.ServiceMetadata.a((InetAddress)o);
-            }
-            case 17: {
-                return DisposableSaveableStateRegistry_androidKt.a(o);
-            }
-            case 16: {
-                SemanticsPropertiesKt.n((SemanticsPropertyReceiver)o);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                return Debug.b(o);
-            }
             case 11: {
                 return Unit.INSTANCE;
             }
             case 10: {
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                // Both axis ranges use the same provider kind 20.
-                SemanticsPropertiesKt.h((SemanticsPropertyReceiver)o, new ScrollAxisRange(new CompositionLocalDefaults2(20), new CompositionLocalDefaults2(20)));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -42,4 +42,66 @@ final class LambdaDispatcher2Aside {
     static Object kind2(Object o) {
                 return ((HostDefaultProvider)((CompositionLocalAccessorScope)o).k(HostDefaultProviderKt.a)).a();
     }
+
+    /**
+     * Moved out of LambdaDispatcher2: kind 9 (a scroll semantics block) that nothing constructs: the tree builds kinds 5 and 6 only (grep of every LambdaDispatcher2( in src/main/java and stubs); SemanticsPropertiesKt.h
+     * fits several library members (ambiguous letter) and ScrollAxisRange takes no such constructor.
+     */
+    static Object kind9(int kind, Object o) {
+        switch (kind) {
+            case 9: {
+                // Both axis ranges use the same provider kind 20.
+                SemanticsPropertiesKt.h((SemanticsPropertyReceiver)o, new ScrollAxisRange(new CompositionLocalDefaults2(20), new CompositionLocalDefaults2(20)));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Moved out of LambdaDispatcher2: kind 12 that nothing constructs: the tree builds kinds 5 and 6 only (grep of every LambdaDispatcher2( in src/main/java and stubs); Debug.b is a private member of a library copy.
+     */
+    static Object kind12(int kind, Object o) {
+        switch (kind) {
+            case 12: {
+                return Debug.b(o);
+            }
+        }
+    }
+
+    /**
+     * Moved out of LambdaDispatcher2: kind 16 (a semantics block) that nothing constructs: the tree builds kinds 5 and 6 only (grep of every LambdaDispatcher2( in src/main/java and stubs); SemanticsPropertiesKt.n fits
+     * several library members (ambiguous letter).
+     */
+    static Object kind16(int kind, Object o) {
+        switch (kind) {
+            case 16: {
+                SemanticsPropertiesKt.n((SemanticsPropertyReceiver)o);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Moved out of LambdaDispatcher2: kind 17 (a saveable-state check, a Compose ui copy) that nothing constructs: the tree builds kinds 5 and 6 only (grep of every LambdaDispatcher2( in src/main/java and stubs);
+     * DisposableSaveableStateRegistry_androidKt.a is a private library member.
+     */
+    static Object kind17(int kind, Object o) {
+        switch (kind) {
+            case 17: {
+                return DisposableSaveableStateRegistry_androidKt.a(o);
+            }
+        }
+    }
+
+    /**
+     * Moved out of LambdaDispatcher2: kind 18 (a DNS record's service metadata, a library copy) that nothing constructs: the tree builds kinds 5 and 6 only (grep of every LambdaDispatcher2( in src/main/java and stubs);
+     * Dns.Record.ServiceMetadata.a is a member of a library copy.
+     */
+    static Object kind18(int kind, Object o) {
+        switch (kind) {
+            case 18: {
+                return Dns.Record.ServiceMetadata.a((InetAddress)o);
+            }
+        }
+    }
 }

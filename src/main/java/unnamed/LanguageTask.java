@@ -19,7 +19,7 @@ import io.didomi.sdk.functionalinterfaces.DidomiCallable;
 import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 
-public final class LanguageTask implements FeatureManager.Callback, Continuation, DidomiCallable, TokenIteratorFactory, Fetchable {
+public final class LanguageTask implements Continuation, DidomiCallable {
     public final int kind;
     public final String value;
 
@@ -34,49 +34,6 @@ public final class LanguageTask implements FeatureManager.Callback, Continuation
     @Override
     public void call() throws DidomiNotReadyException {
         Didomi.Companion.getInstance().updateSelectedLanguage(this.value);
-    }
-
-    @Override
-    public Iterator iterate(TokenSource source, CharSequence sequence) {
-        // value is handed to SeparatorIterator as the separator.
-        return new SeparatorIterator(source, sequence, this.value, 1);
-    }
-
-    @Override
-    public void fetch(Emitter2 emitter) {
-        switch (this.kind) {
-            case 5: {
-                // Serve the channel id from the cache when present, otherwise look it up.
-                String channelId = (String) GiphyConstants.cache.get(this.value);
-                if (channelId != null && channelId.length() != 0) {
-                    // A cache hit emits a response built on the spot, then completes without a
-                    // network call.
-                    emitter.onSuccess(new ChannelIdResponse(new ChannelIdData(channelId), new Meta()));
-                    emitter.onComplete();
-                } else {
-                    EmitterCallback listener = new EmitterCallback(emitter, 3);
-                    GiphyConstants.client.channelIdByUsername(this.value, listener);
-                }
-                return;
-            }
-            case 6: {
-                EmitterCallback listener = new EmitterCallback(emitter, 3);
-                // Both optional arguments are passed as null.
-                GiphyConstants.client.channelChildren(this.value, null, null, listener);
-                return;
-            }
-            default: {
-                EmitterCallback listener = new EmitterCallback(emitter, 3);
-                // Every kind other than 5 and 6 fetches a video by id.
-                GiphyAuthHolder.authClient.videoById(this.value, listener);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public void onCompleted(boolean status) {
-        FacebookException.a(this.value, status);
     }
 
     @Override
@@ -99,7 +56,7 @@ public final class LanguageTask implements FeatureManager.Callback, Continuation
                 Task finalTask;
                 if (!task.isSuccessful()) {
                     // Failure is forwarded as a failed task, not thrown.
-                    finalTask = Tasks.forException(MediaFetchTask.getExceptionOrDefault(task));
+                    finalTask = Tasks.forException(MediaFetchTask.toException(task));
                 } else {
                     String result = (String) task.getResult();
                     // The pair holds the task result first, then value.

@@ -29,22 +29,22 @@ public final class LoadActionInvoker implements kotlin.jvm.functions.Function0 {
                 // Kind 0 also hides the prompt first, and builds a result observer factory for
                 // this launch.
                 ResultObserverFactory resultObserverFactory = new ResultObserverFactory(4);
-                accountSettingsViewModel.promptVisible.l(Boolean.FALSE);
-                accountSettingsViewModel.loading.l(true);
+                accountSettingsViewModel.promptVisible.setValue(Boolean.FALSE);
+                accountSettingsViewModel.loading.setValue(true);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(accountSettingsViewModel, resultObserverFactory, null, 0));
                 break;
             case 1:
-                accountSettingsViewModel.loading.l(true);
+                accountSettingsViewModel.loading.setValue(true);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 0));
                 break;
             case 2:
-                accountSettingsViewModel.loading.l(true);
+                accountSettingsViewModel.loading.setValue(true);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 2));
                 break;
             // The default, for any kind other than 0 to 2, launches variant 1, while kind 2
             // launches variant 2. Variant numbers do not follow kind numbers.
             default:
-                accountSettingsViewModel.loading.l(true);
+                accountSettingsViewModel.loading.setValue(true);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSettingsTask(accountSettingsViewModel, null, 1));
                 break;
         }

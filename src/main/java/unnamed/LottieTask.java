@@ -44,7 +44,7 @@ public final class LottieTask {
                 setResult(new LottieResult(th));
             }
         } else {
-            TaskRunnable executorRunnable = new TaskRunnable(callable);
+            LottieFutureTask executorRunnable = new LottieFutureTask(callable);
             executorRunnable.task = this;
             executor.execute(executorRunnable);
         }
@@ -53,7 +53,7 @@ public final class LottieTask {
     public final synchronized void addFailureListener(LottieListener failureListener) {
         LottieResult lottieResult = this.result;
         if (lottieResult != null) {
-            Throwable th = lottieResult.exception;
+            Throwable th = lottieResult.getException();
             if (th != null) {
                 failureListener.onResult(th);
             }
@@ -64,7 +64,7 @@ public final class LottieTask {
     public final synchronized void addSuccessListener(LottieListener successListener) {
         LottieResult lottieResult = this.result;
         if (lottieResult != null) {
-            LottieComposition value = lottieResult.value;
+            LottieComposition value = (LottieComposition) lottieResult.getValue();
             if (value != null) {
                 successListener.onResult(value);
             }
@@ -93,8 +93,8 @@ public final class LottieTask {
             return;
         }
         int i = 0;
-        if (lottieResult.value != null) {
-            LottieComposition result = lottieResult.value;
+        if (lottieResult.getValue() != null) {
+            LottieComposition result = (LottieComposition) lottieResult.getValue();
             synchronized (this) {
                 ArrayList arrayList = new ArrayList(this.successListeners);
                 int size = arrayList.size();
@@ -107,7 +107,7 @@ public final class LottieTask {
             return;
         }
 
-        Throwable exception = lottieResult.exception;
+        Throwable exception = lottieResult.getException();
         synchronized (this) {
             ArrayList arrayList2 = new ArrayList(this.failureListeners);
             if (arrayList2.isEmpty()) {

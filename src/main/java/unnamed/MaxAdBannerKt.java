@@ -93,17 +93,17 @@ public abstract class MaxAdBannerKt {
             if (indicatorValue == empty) {
                 LoadingIndicatorView newIndicator = new LoadingIndicatorView(context, null);
                 indicatorValue = newIndicator;
-                ShimmerEffect previous = newIndicator.loadingAnimator;
+                ShimmerEffect previous = newIndicator.indicator;
                 if (previous != null) {
                     previous.view.removeOnLayoutChangeListener(previous);
                     ValueAnimator animator = previous.animator;
                     animator.removeUpdateListener(previous);
                     animator.cancel();
                 }
-                newIndicator.loadingAnimator = null;
+                newIndicator.indicator = null;
                 newIndicator.setBackground(null);
-                newIndicator.loadingAnimator = new ShimmerEffect(newIndicator, newIndicator.backgroundColor);
-                Number backgroundColor = newIndicator.backgroundColor;
+                newIndicator.indicator = new ShimmerEffect(newIndicator, newIndicator.getLoadingIndicatorColor());
+                Number backgroundColor = newIndicator.getLoadingIndicatorColor();
                 if (backgroundColor != null) {
                     int color = backgroundColor.intValue();
                     newIndicator.setBackground(new ColorDrawable(color));

@@ -5,6 +5,7 @@ import android.view.View;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import com.giphy.sdk.core.models.Media;
+import com.giphy.messenger.events.AddCollectionEvent;
 
 /**
  * Click handler for the media info sheet, with classId selecting the action. Every action that
@@ -79,7 +80,7 @@ public final class MediaActionClickListener implements View.OnClickListener {
                     RxBus listResultHolder = EventBus.bus;
                     Media media5 = infoMediaSheetDialog4.media;
                     if (media5 != null) {
-                        AddToCollectionEvent event = new AddToCollectionEvent(media5.getId());
+                        AddCollectionEvent event = new AddCollectionEvent(media5.getId(), false, 0L, false);
                         listResultHolder.getClass();
                         ((PublishSubject) listResultHolder.subject).onNext(event);
                         infoMediaSheetDialog4.dismiss();

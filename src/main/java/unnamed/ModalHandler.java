@@ -58,7 +58,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Shared implementation of many small callbacks; kind selects which one an instance acts as.
-public final class ModalHandler implements OnApplyWindowInsetsListener, InverseBindingListener, Consumer, io.reactivex.rxjava3.functions.BiConsumer, SuccessContinuation, StringCallback, PlaybackCallbacks, Function, TypefaceCallback {
+public final class ModalHandler implements InverseBindingListener, Consumer, io.reactivex.rxjava3.functions.BiConsumer, StringCallback, PlaybackCallbacks, Function, TypefaceCallback {
 	/**
 	 * logDebug and logWarning read this instance's target. The int-only constructor leaves target
 	 * null, so log calls are dropped until something assigns it.
@@ -185,99 +185,12 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, InverseB
 	}
 
 	/**
-	 * Each insets pass swaps in a fresh listener for the new insets. The old one is removed first
-	 * so behavior.a0 never holds stale listeners.
-	 */
-	@Override
-	public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
-		SheetDialog sheetDialog = (SheetDialog) target;
-		SheetInsetsListener currentInsetsListener = sheetDialog.insetsListener;
-		if (currentInsetsListener != null) {
-			sheetDialog.behavior.a0.remove(currentInsetsListener);
-		}
-		sheetDialog.insetsListener = new SheetInsetsListener(sheetDialog.sheet, insets);
-		sheetDialog.insetsListener.attach(sheetDialog.getWindow());
-		BottomSheetBehavior behavior = sheetDialog.behavior;
-		SheetInsetsListener newInsetsListener = sheetDialog.insetsListener;
-		ArrayList callbacks = behavior.a0;
-		// The contains check keeps the new listener from being registered twice.
-		if (!callbacks.contains(newInsetsListener)) {
-			callbacks.add(newInsetsListener);
-		}
-
-		// The insets are returned unchanged, so views further down still receive them.
-		return insets;
-	}
-
-	/**
 	 * The type of value depends on kind. Every kind not listed, including unknown ones, is handled
 	 * by default as a login failure with a Throwable value.
 	 */
 	@Override
 	public void accept(Object value) {
 		switch (kind) {
-			case 23: {
-				TimestampedEvent event = (TimestampedEvent) value;
-				TabPageFragment tabPageFragment = (TabPageFragment) target;
-				if (event instanceof EventAdded) {
-					// Every tab sees every event, but each page reacts only when the event's
-					// sequence equals its own position.
-					if (event.sequence == tabPageFragment.position) {
-						// On the first selection, pending handler callbacks are cleared before
-						// onTabSelected. onTabReady runs for every matching add event.
-						if (!tabPageFragment.isLoaded) {
-							Handler handler = tabPageFragment.handler;
-							if (handler != null) {
-								handler.removeCallbacksAndMessages(null);
-							}
-							tabPageFragment.onTabSelected();
-						}
-						tabPageFragment.onTabReady();
-					}
-				} else if (event instanceof EventRemoved) {
-					if (event.sequence == tabPageFragment.position) {
-						tabPageFragment.onTabDeselected();
-					}
-				} else if (event instanceof ReferenceBinding) {
-					if (event.sequence == tabPageFragment.position) {
-						// These branches assume the page is a TabFragment; any other page type
-						// throws ClassCastException.
-						TabFragment tabFragment = (TabFragment) tabPageFragment;
-						if (tabFragment.loaded) {
-							AlertMessageBinding binding = tabFragment.binding;
-							if (binding != null) {
-								((SmartGridRecyclerView) binding.alertIcon).reload();
-							}
-						}
-					}
-				} else if (event instanceof TimedValue3 && event.sequence == tabPageFragment.position) {
-					AlertMessageBinding binding = ((TabFragment) tabPageFragment).binding;
-					if (binding != null) {
-						SmartGridRecyclerView recyclerView = (SmartGridRecyclerView) binding.alertIcon;
-						int extent = recyclerView.computeVerticalScrollOffset();
-						// An offset of 0 means the list is already at the top, which also avoids
-						// dividing by zero.
-						if (extent > 0) {
-							// The speed scales with distance. An offset of 500 px gives 0.5; from
-							// 25000 px on, the value is at most 0.01 and the list jumps instead of
-							// animating.
-							float millisPerInchDesired = 250.0F / extent;
-							if (millisPerInchDesired > 0.01f) {
-								Context context = recyclerView.getContext();
-								RecyclerView.SmoothScroller speedScaledScroller = new SpeedScaledScroller(context, millisPerInchDesired);
-								speedScaledScroller.setTargetPosition(0);
-								RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-								if (layoutManager != null) {
-									layoutManager.startSmoothScroll(speedScaledScroller);
-								}
-							} else {
-								recyclerView.scrollToPosition(0);
-							}
-						}
-					}
-				}
-				break;
-			}
 			case 26: {
 				Object event = value;
 				if (event instanceof StringResourceEvent) {
@@ -297,7 +210,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, InverseB
 				String message = error.getMessage();
 				NetworkState networkState = initialLoad ? new NetworkState(RequestStatus.FAILED_INITIAL, message, 0) : new NetworkState(RequestStatus.FAILED, message, 0);
 				keyboardRecycler.getGifsAdapter().setNetworkState(networkState, null);
-				keyboardRecycler.setLoading(false);
+				keyboardRecycler.isLoading = false;
 				break;
 			}
 		}
@@ -309,7 +222,7 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, InverseB
 	 * map.
 	 */
 	@Override
-	public void accept(Object map, Object item) {
+	public void accept(Object map, Object item) throws Throwable {
 		((Map) map).put(((Function) target).apply(item), item);
 	}
 
@@ -380,27 +293,6 @@ public final class ModalHandler implements OnApplyWindowInsetsListener, InverseB
 		}
 
 		return sink.toString();
-	}
-
-	/**
-	 * Null settings are logged and still complete with null, so the task chain continues.
-	 * Otherwise settings are loaded before the previous session is ended and before the completion
-	 * source is set.
-	 */
-	@Override
-	public Task then(@Nullable Object result) {
-		SessionSettings settings = (SessionSettings) result;
-		TaggedHolder2 taggedHolder = (TaggedHolder2) target;
-		if (settings == null) {
-			Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
-			return Tasks.forResult(null);
-		}
-		final SettingsStore store = (SettingsStore) taggedHolder.secondary;
-		SettingsLogger settingsLogger = SettingsStore.logger;
-		store.load();
-		store.reportManager.endPreviousSessionAsync(null, (SerialExecutor) store.executorHolder.executor);
-		store.completionSource.trySetResult(null);
-		return Tasks.forResult(null);
 	}
 
 	/**

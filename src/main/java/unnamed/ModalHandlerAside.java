@@ -1,4 +1,5 @@
 // Moved out of ModalHandler: reaches protobuf-lite package-private members (GeneratedMessageLite.getDefaultInstance, dynamicMethod via MessageInfoFactory3; the writer role copies the package-private CodedOutputStreamWriter and Schema); nothing on the start path calls it (only the SchemaRegistry copy); stays out of the build. Also moved (20:10 addendum): accept() kinds 10, 12, 15, 18, 21, 24, 25, the default kind and toString kind 0 that nothing constructs (accept is built only as kinds 23, 26, 27 by TabPageFragment, GifInfoDialog and GifsKeyboardRecycler; no ModalHandler of kind 0 is built); reach classes the tree does not have (UserChannelFragment, BackPressFunction, LoadingStateEvent, ChannelEditFragment, FeaturedMediaEvent, DeleteAccountConfirmDialog, FavoritesGridFragment, NotificationValue, DetailsEvent, GifDetailsFragment, MediaIdEvent, GifsViewModel.isLoading, LoginSignUpDialog, AuthEvents, TextUtil) and GPHContent (out of the build); stays out of the build.
+// Also moved (session 6): accept() kind 23, built only in TabPageFragment.onViewCreated, an abstract class that nothing extends (so nothing constructs it); it casts the page to com.giphy.messenger.ui.common.TabFragment, another version (unrelated class, private binding, no `loaded`), so it cannot compile against the tree. onApplyWindowInsets (OnApplyWindowInsetsListener dropped from implements): no ModalHandler is built with a sheet dialog target; a copy of the Material bottom sheet dialog's edge-to-edge callback reaching BottomSheetBehavior's private callback list (a0) and SheetDialog/SheetInsetsListener, which no file defines. then() (SuccessContinuation dropped from implements): kind 14 is built only in TaggedHolder2Aside (out of the build); a copy of the crash reporter's settings continuation (SettingsStore, SettingsLogger, SerialExecutor: classes of that copy no file defines).
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -397,5 +398,118 @@ static final class ModalHandler {
 						Boolean.toString(((CancellationSource) this.target).isCancellationRequested())).append("]").toString();
 			}
 		}
+	}
+	// Moved in session 6: accept() kind 23, onApplyWindowInsets and then(), verbatim.
+	static void kind23(Object value) {
+		switch (kind) {
+			case 23: {
+				TimestampedEvent event = (TimestampedEvent) value;
+				TabPageFragment tabPageFragment = (TabPageFragment) target;
+				if (event instanceof EventAdded) {
+					// Every tab sees every event, but each page reacts only when the event's
+					// sequence equals its own position.
+					if (event.sequence == tabPageFragment.position) {
+						// On the first selection, pending handler callbacks are cleared before
+						// onTabSelected. onTabReady runs for every matching add event.
+						if (!tabPageFragment.isLoaded) {
+							Handler handler = tabPageFragment.handler;
+							if (handler != null) {
+								handler.removeCallbacksAndMessages(null);
+							}
+							tabPageFragment.onTabSelected();
+						}
+						tabPageFragment.onTabReady();
+					}
+				} else if (event instanceof EventRemoved) {
+					if (event.sequence == tabPageFragment.position) {
+						tabPageFragment.onTabDeselected();
+					}
+				} else if (event instanceof ReferenceBinding) {
+					if (event.sequence == tabPageFragment.position) {
+						// These branches assume the page is a TabFragment; any other page type
+						// throws ClassCastException.
+						TabFragment tabFragment = (TabFragment) tabPageFragment;
+						if (tabFragment.loaded) {
+							AlertMessageBinding binding = tabFragment.binding;
+							if (binding != null) {
+								((SmartGridRecyclerView) binding.alertIcon).reload();
+							}
+						}
+					}
+				} else if (event instanceof TimedValue3 && event.sequence == tabPageFragment.position) {
+					AlertMessageBinding binding = ((TabFragment) tabPageFragment).binding;
+					if (binding != null) {
+						SmartGridRecyclerView recyclerView = (SmartGridRecyclerView) binding.alertIcon;
+						int extent = recyclerView.computeVerticalScrollOffset();
+						// An offset of 0 means the list is already at the top, which also avoids
+						// dividing by zero.
+						if (extent > 0) {
+							// The speed scales with distance. An offset of 500 px gives 0.5; from
+							// 25000 px on, the value is at most 0.01 and the list jumps instead of
+							// animating.
+							float millisPerInchDesired = 250.0F / extent;
+							if (millisPerInchDesired > 0.01f) {
+								Context context = recyclerView.getContext();
+								RecyclerView.SmoothScroller speedScaledScroller = new SpeedScaledScroller(context, millisPerInchDesired);
+								speedScaledScroller.setTargetPosition(0);
+								RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+								if (layoutManager != null) {
+									layoutManager.startSmoothScroll(speedScaledScroller);
+								}
+							} else {
+								recyclerView.scrollToPosition(0);
+							}
+						}
+					}
+				}
+				break;
+			}
+		}
+	}
+
+	/**
+	 * Each insets pass swaps in a fresh listener for the new insets. The old one is removed first
+	 * so behavior.a0 never holds stale listeners.
+	 */
+	@Override
+	public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat insets) {
+		SheetDialog sheetDialog = (SheetDialog) target;
+		SheetInsetsListener currentInsetsListener = sheetDialog.insetsListener;
+		if (currentInsetsListener != null) {
+			sheetDialog.behavior.a0.remove(currentInsetsListener);
+		}
+		sheetDialog.insetsListener = new SheetInsetsListener(sheetDialog.sheet, insets);
+		sheetDialog.insetsListener.attach(sheetDialog.getWindow());
+		BottomSheetBehavior behavior = sheetDialog.behavior;
+		SheetInsetsListener newInsetsListener = sheetDialog.insetsListener;
+		ArrayList callbacks = behavior.a0;
+		// The contains check keeps the new listener from being registered twice.
+		if (!callbacks.contains(newInsetsListener)) {
+			callbacks.add(newInsetsListener);
+		}
+
+		// The insets are returned unchanged, so views further down still receive them.
+		return insets;
+	}
+
+	/**
+	 * Null settings are logged and still complete with null, so the task chain continues.
+	 * Otherwise settings are loaded before the previous session is ended and before the completion
+	 * source is set.
+	 */
+	@Override
+	public Task then(@Nullable Object result) {
+		SessionSettings settings = (SessionSettings) result;
+		TaggedHolder2 taggedHolder = (TaggedHolder2) target;
+		if (settings == null) {
+			Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", (Throwable) null);
+			return Tasks.forResult(null);
+		}
+		final SettingsStore store = (SettingsStore) taggedHolder.secondary;
+		SettingsLogger settingsLogger = SettingsStore.logger;
+		store.load();
+		store.reportManager.endPreviousSessionAsync(null, (SerialExecutor) store.executorHolder.executor);
+		store.completionSource.trySetResult(null);
+		return Tasks.forResult(null);
 	}
 }

@@ -145,7 +145,7 @@ public final class MultiLambda implements Function1 {
             HomeTabFragment viewModel = host.getViewModel();
             TabDetails details = (TabDetails)viewModel.tabDetails.get(viewModel.selectedTab);
             BaseBundle extras = details.getExtras();
-            AnalyticsTracker.logScreenView(details.getLabel(), extras.getString("screen_type", null), extras.getString("screen_category", null), extras.getString("creator_username", null), extras.getString("channel_id", null), extras.getString("creator_name", null), extras.getString("channel_id", null), (String)null, (String)null, (String)null, extras.getString("query", null), extras.getString("search_safe_filter", null), (String)null, 4992);
+            AnalyticsEvents.logScreenView(details.getLabel(), extras.getString("screen_type", null), extras.getString("screen_category", null), extras.getString("creator_username", null), extras.getString("channel_id", null), extras.getString("creator_name", null), extras.getString("channel_id", null), (String)null, (String)null, (String)null, extras.getString("query", null), extras.getString("search_safe_filter", null), (String)null, 4992);
             return Unit.INSTANCE;
          }
          case 17: {

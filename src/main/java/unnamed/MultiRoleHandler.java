@@ -62,7 +62,7 @@ import kotlin.Unit;
  * method casts delegate to the type its role expects. A handler built for one role throws
  * ClassCastException if it is called through another.
  */
-public final class MultiRoleHandler  implements Function, Consumer, Action, InverseBindingListener, FileChannelProvider, ValueProvider, RenderableBuilder {
+public final class MultiRoleHandler  implements Function, Consumer, Action, FileChannelProvider, ValueProvider, RenderableBuilder {
 
     public Object delegate;
     public final int tag;
@@ -106,176 +106,6 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Inve
     @Override
     public void accept(Object obj) {
         switch (tag) {
-            case 21:
-                EmptyEvent menuEvent = (EmptyEvent) obj;
-                menuEvent.getClass();
-                VideoDetailFragment videoDetailFragment = (VideoDetailFragment) delegate;
-                VideoDetailFragmentBinding iFragmentVideoBinding = videoDetailFragment.binding;
-                if (iFragmentVideoBinding != null) {
-                    Media media = ((VideoAttributionView) iFragmentVideoBinding.attributionView).getMedia();
-                    if (media != null) {
-                        VideoDetailFragmentBinding iFragmentVideoBinding2 = videoDetailFragment.binding;
-                        iFragmentVideoBinding2.getClass();
-                        boolean z = ((VideoPlayerView) iFragmentVideoBinding2.videoPlayerView).getShowCaptions();
-
-                        InfoMediaSheetDialog overlayFragment = new InfoMediaSheetDialog();
-                        Bundle bundle = new Bundle();
-                        // Builds a key like "Bundle_" plus a random UUID, so each sheet gets its
-                        // own slot in stylesByKey. The same key travels in the sheet's arguments.
-                        StringBuilder sb = new StringBuilder();
-                        String simpleName = bundle.getClass().getSimpleName();
-                        UUID randomUUID = UUID.randomUUID();
-                        sb.append(simpleName);
-                        sb.append("_");
-                        sb.append(randomUUID);
-                        bundle.putString("key_media_data", sb.toString());
-                        bundle.putBoolean("show_captions", z);
-                        overlayFragment.setArguments(bundle);
-
-                        CaptionStore gifDetailsSharedViewModel = (CaptionStore) videoDetailFragment.viewModel.getValue();
-                        // Reads back the key stored just above, so the media goes in under the
-                        // exact key the sheet will look up.
-                        String string = overlayFragment.requireArguments().getString("key_media_data");
-                        string.getClass();
-                        gifDetailsSharedViewModel.stylesByKey.put(string, media);
-
-                        videoDetailFragment.overlayFragment = overlayFragment;
-
-                        // With no activity the sheet is not shown, but the analytics event below
-                        // is still logged.
-                        FragmentActivity requireActivity = videoDetailFragment.getActivity();
-                        if (requireActivity != null) {
-                            FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                            supportFragmentManager.getClass();
-                            overlayFragment.showSheet(supportFragmentManager, new DismissListener(videoDetailFragment.getPlayer(), new MediaActionHandler(videoDetailFragment, 0), null, 4));
-                        }
-
-                        MediaContentData mediaContentData = MediaUtils.toContentData(media);
-                        Bundle eventBundle = AnalyticsEvents.baseBundle();
-                        eventBundle.putAll(mediaContentData.toBundle(AnalyticsEvents.getContext()));
-                        AnalyticsEvents.logEvent("kebab_menu_open", eventBundle);
-                    }
-                    return;
-                }
-                return;
-
-            case 20:
-                Object gridView;
-                UiEvent uiEvent = (UiEvent) obj;
-                uiEvent.getClass();
-                MediaListController addMediaListController = (AddMediaListController) delegate;
-                if (uiEvent instanceof MediaAddedEvent) {
-                    AlertMessageBinding alertMessageBinding = addMediaListController.binding;
-                    if (alertMessageBinding != null) {
-                        gridView = alertMessageBinding.gridView;
-                        ((SmartGridRecyclerView) gridView).refresh();
-                    }
-
-                    SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
-                    if (sharedPreferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                        throw null;
-                    }
-                    // The counter rises by one per added media and is saved only up to 16. The
-                    // nudge fires once: a stored 15 gives 16, which is saved and sends the nudge.
-                    // A stored 16 gives 17, which is neither saved nor sent.
-                    int c = sharedPreferences.getInt("collections_nudges_counter", 0) + 1;
-                    if (c <= 16) {
-                        SharedPreferences sharedPreferences2 = GiphyPreferences.sharedPreferences;
-                        if (sharedPreferences2 != null) {
-                            sharedPreferences2.edit().putInt("collections_nudges_counter", c).apply();
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-                            throw null;
-                        }
-                    }
-                    if (c == 16) {
-                        RxBus eventBus = EventBus.bus;
-                        CollectionsNudgeEvent nudgeEvent = new CollectionsNudgeEvent();
-                        eventBus.getClass();
-                        ((PublishSubject) eventBus.subject).onNext(nudgeEvent);
-                    }
-                }
-                return;
-
-            case 19:
-                ((Boolean) obj).getClass();
-                UploadFragment uploadFragment = (UploadFragment) delegate;
-
-                PlayerState iFragmentUploadBinding = uploadFragment.binding;
-                iFragmentUploadBinding.getClass();
-                iFragmentUploadBinding.copyConfirmation.show();
-
-                // The label defaults to "gif". recordingProperties must be set before a copy
-                // result arrives.
-                String str = "gif";
-                RecordingProperties recordingProperties = uploadFragment.recordingProperties;
-                if (recordingProperties != null) {
-                    if (recordingProperties.isSticker()) {
-                        str = "sticker";
-                    }
-
-                    AnalyticsEvents.logAction("Copy", str);
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("recordingProperties");
-                    throw null;
-                }
-
-            // Seeks playback first, then moves the time bar to match, but only while the player
-            // view exists.
-            default:
-                Long l = (Long) obj;
-                MediaPlayerController gifMediaState = (MediaPlayerController) delegate;
-                long longValue = l.longValue();
-                gifMediaState.player.seekTo(longValue);
-                VideoPlayerView videoPlayer = gifMediaState.videoPlayerView;
-                if (videoPlayer != null) {
-                    ((DefaultTimeBar) videoPlayer.binding.controlsBinding.seekBarBinding.timeBar).setPosition(longValue);
-                }
-
-                return;
-            // The Boolean is ignored. Tabs are rebuilt only when the category list has changed.
-            case 15:
-                Boolean bool = (Boolean) obj;
-                StickersView stickersView = (StickersView) delegate;
-                List categoriesOf = StickersView.categoriesOf(stickersView);
-                if (!Intrinsics.areEqual(categoriesOf, stickersView.categories)) {
-                    stickersView.categories = categoriesOf;
-                    stickersView.populateTabs();
-                }
-
-                return;
-
-            case 13:
-                UiEvent shareEvent = (UiEvent) obj;
-                shareEvent.getClass();
-                if (shareEvent instanceof ShowMessageEvent) {
-                    ShareChannelDialogFragment shareChannelDialogFragment = (ShareChannelDialogFragment) delegate;
-
-                    String string = shareChannelDialogFragment.getString(((ShowMessageEvent) shareEvent).messageRes);
-                    string.getClass();
-
-                    VideoDetailFragmentBinding DialogShareChannelBinding1 = shareChannelDialogFragment.binding;
-                    DialogShareChannelBinding1.getClass();
-                    TextView holder = DialogShareChannelBinding1.messageView;
-                    holder.setText(string);
-
-                    VideoDetailFragmentBinding DialogShareChannelBinding2 = shareChannelDialogFragment.binding;
-                    DialogShareChannelBinding2.getClass();
-                    DialogShareChannelBinding2.progressBar.setBackgroundColor(shareChannelDialogFragment.requireContext().getColor(R.color.gif_details_progress_bar_bg));
-
-                    VideoDetailFragmentBinding DialogShareChannelBinding3 = shareChannelDialogFragment.binding;
-                    DialogShareChannelBinding3.getClass();
-                    // Slides the bar to translationY 0 over 300 ms. The runnable is queued 2500 ms
-                    // later on the same view.
-                    DialogShareChannelBinding3.progressBar.animate().translationY(0.0f).setDuration(300);
-                    VideoDetailFragmentBinding DialogShareChannelBinding4 = shareChannelDialogFragment.binding;
-                    DialogShareChannelBinding4.getClass();
-                    DialogShareChannelBinding4.progressBar.postDelayed(new DispatchRunnable2(shareChannelDialogFragment, 29), 2500);
-                }
-                return;
-
             case 12:
                 AccountEvent accountEvent = (AccountEvent) obj;
                 accountEvent.getClass();
@@ -315,15 +145,6 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Inve
                 }
                 return;
 
-            case 7:
-                EditOnboardingEvent onboardingEvent = (EditOnboardingEvent) obj;
-                onboardingEvent.getClass();
-                AppLogger.instance.log("showEditOnboardingDialog");
-                EditOnboardingDialog editOnboardingDialog = new EditOnboardingDialog();
-                FragmentManager supportFragmentManager2 = ((CreateFragment) delegate).getParentFragmentManager();
-                editOnboardingDialog.show(supportFragmentManager2, "onboarding_dialog");
-                return;
-
             case 3:
                 ConnectivityState connectivityState = (ConnectivityState) obj;
                 NoInternetConnectionBannerView noInternetConnectionBannerView = (NoInternetConnectionBannerView) delegate;
@@ -349,25 +170,13 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, Inve
 
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Throwable {
 
         // The combiner gets a one-element array. A null result throws NullPointerException with
         // this message.
         Object obj2 = ((MultiSourceFlowable) delegate).mapper.apply(new Object[]{obj});
         Objects.requireNonNull(obj2, "The combiner returned a null value");
         return obj2;
-    }
-
-    @Override
-    public void onChange() {
-        // Copies the field text into the view model. This does nothing while no view model is
-        // bound.
-        InputBinding inputBinding = (InputBindingImpl) this.delegate;
-        String string = ((TextView) inputBinding.inputField).getText().toString();
-        InputViewModel inputViewModel = inputBinding.viewModel;
-        if (inputViewModel != null) {
-            inputViewModel.inputText.l(string);
-        }
     }
 
     @Override

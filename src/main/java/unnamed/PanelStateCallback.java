@@ -17,6 +17,6 @@ public final class PanelStateCallback extends Observable.OnPropertyChangedCallba
 
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
-        view.setSheetExpanded(Boolean.TRUE.equals(view.stickersViewModel().getIsRealPanelOpen().get()));
+        view.setSheetExpanded(Boolean.TRUE.equals(view.stickersViewModel().isRealPanelOpen().get()));
     }
 }

@@ -14,7 +14,7 @@ import com.giphy.messenger.api.model.user.UserData;
  * compared against it.
  */
 public final class ProfileEditViewModel extends ViewModel {
-    public final MutableLiveData userData;
+    public final MutableLiveData<UserData> userData;
     public final MutableLiveData hasChanges;
     public final MutableLiveData statusMessage;
     public final MutableLiveData errorMessage;

@@ -18,17 +18,17 @@ public final class RenderableInternalData {
     public FloatBuffer uvCoordinates;
     public IndexBuffer indexBuffer;
     public VertexBuffer vertexBuffer;
-    public final BoundingBox boundingBox = new BoundingBox();
-    public final BoundingBox boundingBoxCopy = new BoundingBox();
+    public final Vector3 boundingBox = new Vector3();
+    public final Vector3 boundingBoxCopy = new Vector3();
     public final float scale = 1.0F;
-    public final BoundingBox extraBox = new BoundingBox();
+    public final Vector3 extraBox = new Vector3();
     public final ArrayList instances = new ArrayList<>();
 
     /**
      * Returns a new BoundingBox object on every call, built from boundingBox.
      */
-    public final BoundingBox copyBoundingBox() {
-        return new BoundingBox(boundingBox);
+    public final Vector3 copyBoundingBox() {
+        return new Vector3(boundingBox);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.create.views.edit.sticker.StickersView;
+import com.giphy.messenger.fragments.create.views.edit.sticker.StickersFragment;
 import com.giphy.sdk.core.models.enums.MediaType;
 
 /**
@@ -24,7 +25,7 @@ public final class SearchTextCallback extends Observable.OnPropertyChangedCallba
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
         StickersView stickersView = this.stickersView;
-        String query = (String) stickersView.searchModel.searchQuery.a;
+        String query = (String) stickersView.searchState.text.get();
         // A null or empty query does nothing, so clearing the text leaves the current fragment and
         // status view as they are.
         if (query == null || query.length() == 0) {

@@ -59,9 +59,6 @@ public final class SelectorFunction implements Function1 {
             case 0:
                 String source = (String) obj;
                 return ImageSourceProvider.forUri(source);
-            case 1:
-                ((TextFieldBuffer) obj).d(null);
-                return Unit.INSTANCE;
             case 2:
                 InspectorInfo inspectorInfo = (InspectorInfo) obj;
                 return Unit.INSTANCE;
@@ -143,14 +140,8 @@ public final class SelectorFunction implements Function1 {
                     }
                 }
                 return (Activity) activity;
-            case 20:
-                ((LayoutNode) obj).i = true;
-                return Unit.INSTANCE;
             case 21:
                 ((Long) obj).longValue();
-                return Unit.INSTANCE;
-            case 22:
-                SemanticsPropertiesKt.n((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 24:
                 ParagraphInfo paragraphInfo = (ParagraphInfo) obj;

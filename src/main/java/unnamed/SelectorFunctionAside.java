@@ -19,4 +19,31 @@ final class SelectorFunctionAside {
                 semanticsPropertyReceiver.b(SemanticsProperties.y, Unit.INSTANCE);
                 return Unit.INSTANCE;
     }
+
+    /**
+     * Moved out of SelectorFunction: kind 22 (a semantics block) that nothing constructs: the tree builds kind 3 only (grep of every SelectorFunction( in src/main/java and stubs); SemanticsPropertiesKt.n fits
+     * several library members (ambiguous letter).
+     */
+    static Object kind22(Object obj) {
+                SemanticsPropertiesKt.n((SemanticsPropertyReceiver) obj);
+                return Unit.INSTANCE;
+    }
+
+    /**
+     * Moved out of SelectorFunction: kind 20 (a LayoutNode flag, a Compose ui copy) that nothing constructs: the tree builds kind 3 only (grep of every SelectorFunction( in src/main/java and stubs); it writes a
+     * private LayoutNode field.
+     */
+    static Object kind20(Object obj) {
+                ((LayoutNode) obj).i = true;
+                return Unit.INSTANCE;
+    }
+
+    /**
+     * Moved out of SelectorFunction: kind 1 (a TextFieldBuffer edit, a Compose foundation copy) that nothing constructs: the tree builds kind 3 only (grep of every SelectorFunction( in src/main/java and stubs);
+     * TextFieldBuffer.d is a private library member.
+     */
+    static Object kind1(Object obj) {
+                ((TextFieldBuffer) obj).d(null);
+                return Unit.INSTANCE;
+    }
 }

@@ -24,30 +24,8 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
         int i = this.type;
         Object obj = this.wrapped;
         switch (i) {
-            case 0:
-                ServiceOwner u = (ServiceOwner) obj;
-                u.logger.d("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
-                ServiceConnectedRunnable r = new ServiceConnectedRunnable(this, iBinder);
-                // The binder handling is posted, so it runs on the owner's handler thread rather
-                // than inside the connection callback.
-                u.getHandler().post(r);
-                return;
-            case 1:
-                ServiceConnectionManager serviceConnectionManager = (ServiceConnectionManager) obj;
-                // Level 4 is Log.INFO, so the message is built only when INFO logging is enabled
-                // for this tag.
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
-                    Log.i("ServiceConnMgrImpl", "onServiceConnected: " + componentName);
-                }
-                serviceConnectionManager.post(new MultiTaskRunnable(this, iBinder, 20));
-                return;
-            default:
-                ServiceOwner2 ss = (ServiceOwner2) obj;
-                ss.logger.i("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
-                ConnectedTask mq = new ConnectedTask(this, iBinder);
-                ss.getHandler().post(mq);
-                return;
         }
+        throw new IllegalStateException("unexpected kind " + type);
     }
 
     @Override // android.content.ServiceConnection
@@ -55,27 +33,7 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
         int i = this.type;
         Object obj = this.wrapped;
         switch (i) {
-            case 0:
-                ServiceOwner u = (ServiceOwner) obj;
-                u.logger.d("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
-                ServiceDisconnectedRunnable s = new ServiceDisconnectedRunnable(this, 0);
-                // Posted to the same handler as the connect task, so both run in the order they
-                // arrived.
-                u.getHandler().post(s);
-                return;
-            case 1:
-                ServiceConnectionManager serviceConnectionManager = (ServiceConnectionManager) obj;
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
-                    Log.i("ServiceConnMgrImpl", "onServiceDisconnected: " + componentName);
-                }
-                serviceConnectionManager.post(new ActionRunnable6(this, 16));
-                return;
-            default:
-                ServiceOwner2 ss = (ServiceOwner2) obj;
-                ss.logger.i("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
-                DisconnectedTask hp = new DisconnectedTask(this, 1);
-                ss.getHandler().post(hp);
-                return;
         }
+        throw new IllegalStateException("unexpected kind " + type);
     }
 }

@@ -49,7 +49,7 @@ public abstract class SuggestionComposables {
             Object sizeValue = restartComposer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sizeValue == empty) {
-                sizeValue = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+                sizeValue = SnapshotStateKt.mutableStateOf(ComposeJava.boxIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(sizeValue);
             }
             MutableState sizeState = (MutableState) sizeValue;
@@ -70,7 +70,7 @@ public abstract class SuggestionComposables {
                 restartComposer.updateRememberedValue(positionUpdater);
                 effect = positionUpdater;
             }
-            EffectsKt.LaunchedEffect(visible, (BinaryFunction) effect, restartComposer, 0);
+            EffectsKt.LaunchedEffect(visible, (kotlin.jvm.functions.Function2) effect, restartComposer, 0);
             if (itemState.visible) {
                 restartComposer.startReplaceGroup(-1723022578);
                 int x = ((Number) ((Pair) offsetState.getValue()).getFirst()).intValue();
@@ -82,11 +82,11 @@ public abstract class SuggestionComposables {
                 int dismissKeyChanged = stateChanged == 4 ? 1 : 0;
                 Object onDismiss = restartComposer.rememberedValue();
                 if (dismissKeyChanged != 0 || onDismiss == empty) {
-                    onDismiss = new PopupDismissHandler(unaryCallback, itemState);
+                    onDismiss = new ValueTaskInvoker(unaryCallback, itemState);
                     restartComposer.updateRememberedValue(onDismiss);
                 }
-                AndroidPopup_androidKt.b(null, offset, (kotlin.jvm.functions.Function0) onDismiss, new PopupProperties(30),
-                        ComposableLambdaKt.c(-451802656, new ComposeContentLambda2(11, itemState, unaryCallback, sizeState), restartComposer), restartComposer, 27648);
+                ComposeJava.popup(null, offset, (kotlin.jvm.functions.Function0) onDismiss, new PopupProperties(true, true, true, true, false),
+                        ComposableLambdaKt.rememberComposableLambda(-451802656, true, new ComposeContentLambda2(11, itemState, unaryCallback, sizeState), restartComposer, 54), restartComposer, 27648);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1721427318);
@@ -103,42 +103,6 @@ public abstract class SuggestionComposables {
         }
     }
 
-    public static final void recentSearchIcon(Modifier modifier, String str, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
-        Composer restartComposer = composer.startRestartGroup(279028538);
-        // Bits 0x70 follow str and bits 0x380 follow function0. Each cached action below is
-        // rebuilt only when its own value's bits read as changed.
-        int changed = i | 6 | (restartComposer.changed(str) ? 32 : 16) | (restartComposer.changedInstance(function0) ? 256 : 128);
-        Modifier usedModifier;
-        if (restartComposer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-            int callbackChanged = (changed & 0x380) == 256 ? 1 : 0;
-            Object onClick = restartComposer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (callbackChanged != 0 || onClick == empty) {
-                onClick = new SwitchFunction0(function0, 7);
-                restartComposer.updateRememberedValue(onClick);
-            }
-            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
-            int textChanged = (changed & 0x70) == 32 ? 1 : 0;
-            Object textValue = restartComposer.rememberedValue();
-            if (textChanged != 0 || textValue == empty) {
-                textValue = new TextAction(str, 4);
-                restartComposer.updateRememberedValue(textValue);
-            }
-            kotlin.jvm.functions.Function0 textAction = (kotlin.jvm.functions.Function0) textValue;
-            Modifier.Companion companion = Modifier.Companion;
-            // changed >> 3 & 0xe moves str's bits into the first-parameter slot, so 32 becomes 4.
-            // 0x180 is added as a fixed flag.
-            SuggestionRow.render(str, R.drawable.recent_search_icon, companion, clickAction, textAction, restartComposer, changed >> 3 & 0xe | 0x180, 0);
-            usedModifier = companion;
-        } else {
-            restartComposer.skipToGroupEnd();
-            usedModifier = modifier;
-        }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeContentLambda2(usedModifier, str, function0, i, 10));
-        }
-    }
 
     /**
      * Lays out the suggestion list in a box and attaches the popup for the current item.
@@ -186,8 +150,8 @@ public abstract class SuggestionComposables {
             ComposeJava.updaterReconcile(restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeJava.updaterSet(restartComposer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Puts 5 between items and 5 on the left and right edges.
-            Arrangement.SpacedAligned spacing = Arrangement.h(5.0F, Alignment.Companion.getStart());
-            PaddingValuesImpl padding = PaddingKt.b(5.0F, 0.0F, 5.0F, 0.0F, 10);
+            Arrangement.Horizontal spacing = ComposeJava.spacedBy(5.0F, Alignment.Companion.getStart());
+            androidx.compose.foundation.layout.PaddingValues padding = ComposeJava.paddingValues(5.0F, 0.0F, 5.0F, 0.0F, 10);
             int listChanged = (changed & 0xe) == 4 ? 1 : 0;
             Object content = restartComposer.rememberedValue();
             // Item content is rebuilt when itemList2 changes, so the rows follow the current list.
@@ -195,7 +159,7 @@ public abstract class SuggestionComposables {
                 content = new MultiLambda(itemList2, itemState, 17);
                 restartComposer.updateRememberedValue(content);
             }
-            LazyDslKt.b(null, listState, padding, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 489);
+            LazyDslKt.LazyRow(null, listState, padding, false, spacing, null, null, false, null, (Function1) content, restartComposer, 24960, 489);
             ItemState value = (ItemState) itemState.getValue();
             Object stateCallback = restartComposer.rememberedValue();
             // These two callbacks have no keys and are created once. They capture only itemState

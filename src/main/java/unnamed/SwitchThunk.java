@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.giphy.messenger.app.signup.LoginSignUpFragment;
 import com.giphy.messenger.events.LoadingEvent;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
@@ -22,14 +22,6 @@ import androidx.compose.material3.tokens.TypographyTokensKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.unit.IntOffset;
-import androidx.window.area.EmptyWindowAreaControllerImpl;
-import androidx.window.area.SafeWindowAreaComponentProvider;
-import androidx.window.area.WindowAreaController;
-import androidx.window.area.WindowAreaControllerImpl;
-import androidx.window.core.BuildConfig;
-import androidx.window.core.ExtensionsUtil;
-import androidx.window.core.VerificationMode;
-import androidx.window.extensions.area.WindowAreaComponent;
 
 import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
@@ -40,9 +32,7 @@ import com.inmobi.media.Vj;
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
 import com.unity3d.ads.core.domain.WebViewScreenCapture;
 
-import java.util.HashMap;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 public final class SwitchThunk implements Function0 {
@@ -168,28 +158,7 @@ public final class SwitchThunk implements Function0 {
       case 28: {
          return DefaultModalWideNavigationRailOverride.INSTANCE;
       }
-      default: {
-         Lazy controllerLazy = WindowAreaController.a;
-         WindowAreaComponent component = null;
-         try {
-            ClassLoader classLoader = WindowAreaController.Companion.class.getClassLoader();
-            if (classLoader != null) {
-               component = (new SafeWindowAreaComponentProvider(classLoader)).a();
-            }
-         } catch (Throwable e) {
-            VerificationMode verificationMode = BuildConfig.a;
-            VerificationMode strict = VerificationMode.STRICT;
-         }
-
-         WindowAreaController controller;
-         if (Build.VERSION.SDK_INT > 29 && component != null && ExtensionsUtil.a() >= 3) {
-            controller = new WindowAreaControllerImpl();
-            new HashMap<>();
-         } else {
-            controller = new EmptyWindowAreaControllerImpl();
-         }
-         return controller;
       }
-      }
+      throw new IllegalStateException("unexpected kind " + this.selector);
    }
 }

@@ -54,6 +54,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.analytics.MediaContentData
 import com.giphy.messenger.api.model.ads.AdsDecisionItem
 import com.giphy.messenger.data.ChannelUserAttribution
+import com.giphy.messenger.views.dialogs.AttributionQuickViewDialog
 import com.giphy.messenger.data.db.AppDatabase_Impl
 import com.giphy.sdk.tracking.firePixel
 import com.inmobi.media.C0

@@ -43,6 +43,51 @@ implements ComposableContent3 {
     public final Object invoke(Object first, Object second, Object third) {
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
+            case 0: {
+                State state = (State)this.primary;
+                AccountSettingsDialog dialog = (AccountSettingsDialog)this.secondary;
+                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel)this.tertiary;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope)first;
+                Composer composer = (Composer)second;
+                int changed = (Integer)third;
+                // Called only to force a NullPointerException when the scope is null.
+                animatedVisibilityScope.getClass();
+                // 0x11 is 17; the else branch runs when the flags masked by it equal 16, or bit 0
+                // says so.
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    PendingEmail pendingEmail = (PendingEmail)state.getValue();
+                    // A null pending email draws nothing, but it still pairs U with O using its
+                    // own key, one below the other branch's.
+                    if (pendingEmail == null) {
+                        composer.startReplaceGroup(852356107);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(852356108);
+                        String email = pendingEmail.getEmail();
+                        boolean canSendEmail = pendingEmail.getCanSendEmail();
+                        boolean viewModelChanged = composer.changedInstance(accountSettingsViewModel);
+                        Object firstAction = composer.rememberedValue();
+                        // Each action is rebuilt only when the view model changed or nothing was
+                        // stored yet; LoadActionInvoker tells the two apart by its 1 and 2.
+                        if (viewModelChanged || firstAction == empty) {
+                            firstAction = new LoadActionInvoker(accountSettingsViewModel, 1);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        Function0 function0 = (Function0)firstAction;
+                        boolean viewModelChanged2 = composer.changedInstance(accountSettingsViewModel);
+                        Object secondAction = composer.rememberedValue();
+                        if (viewModelChanged2 || secondAction == empty) {
+                            secondAction = new LoadActionInvoker(accountSettingsViewModel, 2);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        dialog.PendingEmailMessage(email, canSendEmail, function0, (Function0)secondAction, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    break;
+                }
+                composer.skipToGroupEnd();
+                break;
+            }
             case 1: {
                 // This kind ignores all three invoke arguments.
                 kotlinx.coroutines.channels.BufferedChannel bufferOverflow = (kotlinx.coroutines.channels.BufferedChannel)this.secondary;

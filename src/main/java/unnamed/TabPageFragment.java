@@ -65,10 +65,10 @@ public abstract class TabPageFragment extends Fragment {
         RxBus listResultHolder = EventBus.instance;
         Observable observable = ((PublishSubject) listResultHolder.values).ofType(TimestampedEvent.class);
         observable.getClass();
-        Observable filtered = observable.filter(new PreloadLayoutManager(this, 24));
+        Observable filtered = observable.filter(new DispatchHolder(this, 24)::test);
         // The subscription stays null when filtering yields null. onDestroyView disposes it only
         // if it was set.
-        this.subscription = filtered != null ? filtered.subscribe(new ModalHandler(this, 23), PdfBarcodeEncoder.errorHandler) : null;
+        this.subscription = filtered != null ? filtered.subscribe(new ModalHandler(this, 23), PdfBarcodeEncoder.PRINT_TRACE) : null;
         this.handler = new Handler();
         int i = this.position;
         HashMap hashMap = EventCache.selectedPositions;
@@ -90,7 +90,7 @@ public abstract class TabPageFragment extends Fragment {
         }
         // Only hidden, unselected tabs schedule the delayed action, one second later on this
         // fragment's handler.
-        if (getTabDetails().hidden) {
+        if (getTabDetails().getHidden()) {
             Handler handler = this.handler;
             if (handler != null) {
                 handler.postDelayed(new DelayedAction(this, 24), 1000L);

@@ -23,6 +23,8 @@ public class TagItemBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.text_view, 1);
         viewsWithIds.put(R.id.image_view, 2);
     }
+    /** The SDK level, read once when the class loads. */
+    public static final int sdkInt = android.os.Build.VERSION.SDK_INT;
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;

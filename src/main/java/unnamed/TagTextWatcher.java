@@ -31,7 +31,7 @@ public final class TagTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (this.kind) {
             case 0:
-                ((AddTagsView) this.target).getTagsState().currentTag = String.valueOf(s);
+                ((AddTagsView) this.target).tagsState.currentTag = String.valueOf(s);
                 return;
             default:
                 return;

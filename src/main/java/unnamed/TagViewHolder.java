@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder implements View
         this.view = view;
         this.listener = listener;
         int sdkInt = TagItemBinding.sdkInt;
-        this.binding = (TagItemBinding) DataBindingUtil.a.b(null, view, R.layout.tag_item);
+        this.binding = (TagItemBinding) DataBindingUtil.bind(view);
         view.setOnClickListener(this);
     }
 
@@ -62,14 +63,14 @@ public final class TagViewHolder extends RecyclerView.ViewHolder implements View
             if (tagsView.tagsState.tags.isEmpty()) {
                 AddTagsBinding addTagsBinding = tagsView.binding;
                 if (addTagsBinding == null) {
-                    h02.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 addTagsBinding.tagsContainer.setVisibility(8);
             }
             RecyclerView.Adapter adapter = tagsView.adapter;
             if (adapter == null) {
-                h02.J("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The index is taken before removal, so it is the position the adapter still shows.

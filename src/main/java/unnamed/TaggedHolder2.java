@@ -4,7 +4,7 @@ import com.google.firebase.components.ComponentContainer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.functions.Function;
+import java.util.function.Function;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;

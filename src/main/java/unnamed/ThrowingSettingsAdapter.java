@@ -6,7 +6,6 @@ import android.provider.Settings;
 import androidx.arch.core.util.Function;
 
 import com.google.android.gms.internal.ads.zzfmd;
-import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.ar.core.exceptions.FatalException;
 
 import java.io.IOException;
@@ -19,23 +18,11 @@ import kotlin.KotlinNothingValueException;
  * Each instance serves several single-method interfaces at once, and kind chooses what some of
  * those methods do. The static helpers all end by throwing and never return normally.
  */
-public final class ThrowingSettingsAdapter implements Function<Object, Object>, com.applovin.impl.sdk.m.d, com.vungle.ads.internal.util.m, com.applovin.impl.w3.b {
+public final class ThrowingSettingsAdapter {
     public final int kind;
 
     public ThrowingSettingsAdapter(final int kind) {
         this.kind = kind;
-    }
-
-    /**
-     * The throw is caught and passed to rethrow so that a checked exception can leave without a
-     * throws clause.
-     */
-    public static void throwProtobufFailure() {
-        try {
-            throw new com.fyber.inneractive.sdk.protobuf.m1();
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
     }
 
     public static void throwLengthTooLarge(final int length, final int limit) {
@@ -75,14 +62,6 @@ public final class ThrowingSettingsAdapter implements Function<Object, Object>, 
         throw new IllegalArgumentException(message.toString());
     }
 
-    public static void throwProtobufMessageFailure(final String message) {
-        try {
-            throw new com.fyber.inneractive.sdk.protobuf.n1(message);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
     public static void throwIllegalStateWithCause(final String message, final Throwable cause) {
         throw new IllegalStateException(message, cause);
     }
@@ -99,10 +78,6 @@ public final class ThrowingSettingsAdapter implements Function<Object, Object>, 
         throw new IllegalStateException(message);
     }
 
-    public static void throwAdsException(final Throwable cause) throws zzfmd {
-        throw new zzfmd(cause);
-    }
-
     public static void throwNothingValue() {
         throw new KotlinNothingValueException();
     }
@@ -115,82 +90,12 @@ public final class ThrowingSettingsAdapter implements Function<Object, Object>, 
         throw new RuntimeException(message, cause);
     }
 
-    public static void throwInvalidWireType() throws zzaeg {
-        throw new zzaeg("Protocol message tag had invalid wire type.");
-    }
-
     public static void throwRuntime(final String message) {
         throw new RuntimeException(message);
     }
 
     public static void throwAssertion(final String message, final Throwable cause) {
         throw new AssertionError(message, cause);
-    }
-
-    public static void throwCheckedFailure() {
-        try {
-            throw new CheckedFailureException();
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    public static void throwPlayerException(final String message) {
-        try {
-            throw new com.fyber.inneractive.sdk.player.exoplayer2.r(message);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    public static void throwCheckedMessageFailure(final String message) {
-        try {
-            throw new CheckedMessageException(message);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    @Override
-    public String a(final ContentResolver contentResolver, final String s) {
-        // Kind 11 reads the System table and kind 12 the Secure table. Every other kind, including
-        // 0 through 2, reads the Global table.
-        final int kind = this.kind;
-        if (kind != 11) {
-            return (kind != 12) ? Settings.Global.getString(contentResolver, s) : Settings.Secure.getString(contentResolver, s);
-        }
-        return Settings.System.getString(contentResolver, s);
-    }
-
-    @Override
-    public Object apply(final Object o) {
-        // Kinds 0, 1 and 2 go to c3.u, c3.w and c3.x. Any other kind, including 11 and 12, goes to
-        // o3.h. An argument that is not an m5 fails the cast with ClassCastException.
-        switch (this.kind) {
-            case 0: {
-                return com.applovin.impl.c3.u((com.applovin.impl.m5)o);
-            }
-            case 1: {
-                return com.applovin.impl.c3.w((com.applovin.impl.m5)o);
-            }
-            case 2: {
-                return com.applovin.impl.c3.x((com.applovin.impl.m5)o);
-            }
-            default: {
-                return com.applovin.impl.o3.h((com.applovin.impl.m5)o);
-            }
-        }
-    }
-
-    @Override
-    public Object a(final Object o) {
-        // The argument must be a Long or null. Any other type throws ClassCastException here.
-        return com.applovin.impl.y3.b((Long)o);
-    }
-
-    @Override
-    public ObjectInputStream a(final InputStream inputStream) throws IOException {
-        return com.vungle.ads.internal.util.n.a(inputStream);
     }
 
     /** Reports the failure by throwing it as an AssertionError with the message and its cause. */

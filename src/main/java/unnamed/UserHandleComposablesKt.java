@@ -51,7 +51,7 @@ public abstract class UserHandleComposablesKt {
     // as with 150 & 147 = 146. Then the else branch runs and this call draws nothing.
     if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier modifierThen = ComposeJava.padding(ComposeJava.background(SizeKt.c(emptyModifier, 1.0f), ColorResources_androidKt.colorResource(R.color.settings_user_edit_bg, $composer2, 0), ComposeJava.roundedCornerShape(4.0f)), 12.5f);
+        Modifier modifierThen = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ColorResources_androidKt.colorResource(R.color.settings_user_edit_bg, $composer2, 0), ComposeJava.roundedCornerShape(4.0f)), 12.5f);
         // Outer box
         MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // The key hash, local map and composed modifier are read afresh for each of the three
@@ -127,12 +127,12 @@ public abstract class UserHandleComposablesKt {
         // An empty handle shows empty text rather than a bare "@". For example, "abc" shows
         // "@abc".
         String strConcat = handle.length() > 0 ? "@".concat(handle) : "";
-        TextKt.d(strConcat, null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), FontWeight.h, AppFonts.interfaceCustomFamily, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597824, 0, 261930);
+        ComposeJava.text(strConcat, null, ColorKt.Color(0xFFFFFFFFL), TextUnitKt.getSp(15), FontWeight.Companion.getBold(), AppFonts.interfaceCustomFamily, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 1597824, 0, 261930);
         if (verified) {
             $composer2.startReplaceGroup(-1817333453);
             // The badge has a null content description. The lock icon below instead takes its text
             // from R.string.content_description_locked.
-            ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.ic_verified_badge, $composer2, 0), null, ComposeJava.padding(SizeKt.m(PaddingKt.j(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), 23.0f), 4.0f), null, null, 0.0f, $composer2, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_verified_badge, $composer2, 0), null, ComposeJava.padding(ComposeJava.size(ComposeJava.padding(emptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), 23.0f), 4.0f), null, null, 0.0f, null, $composer2, 440, 120);
             $composer2.endReplaceGroup();
         } else {
             $composer2.startReplaceGroup(-1816965390);
@@ -140,15 +140,15 @@ public abstract class UserHandleComposablesKt {
         }
         // The row's children end above. The spacer and the link text below belong to the column.
         $composer2.endNode();
-        SpacerKt.a($composer2, ComposeJava.height(emptyModifier, 2.0f));
+        SpacerKt.Spacer(ComposeJava.height(emptyModifier, 2.0f), $composer2, 0);
         // The link skips the length check used for the handle text, so an empty handle yields just
         // the address prefix.
-        TextKt.d("www.media-app.example/".concat(handle), null, ColorResources_androidKt.colorResource(R.color.settings_gray_dark, $composer2, 0), TextUnitKt.getSp(13), FontWeight.f, AppFonts.interfaceTrialFamily, 0L, TextDecoration.c, null, 0L, 0, false, 0, 0, null, $composer2, 806903808, 0, 261418);
+        ComposeJava.text("www.media-app.example/".concat(handle), null, ColorResources_androidKt.colorResource(R.color.settings_gray_dark, $composer2, 0), TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), AppFonts.interfaceTrialFamily, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, $composer2, 806903808, 0, 261418);
         $composer2.endNode();
         restartModifier = emptyModifier;
         // Added after the column closes, so the lock icon is the box's second child rather than
         // part of the column.
-        ImageKt.a(PainterResources_androidKt.painterResource(R.drawable.locked_icon, $composer2, 0), StringResources_androidKt.stringResource(R.string.content_description_locked, $composer2, 0), SizeKt.m(PaddingKt.j(BoxScopeInstance.INSTANCE.a(restartModifier, Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 16.0f, 0.0f, 11), 19.0f), null, null, 0.0f, $composer2, 8, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.locked_icon, $composer2, 0), StringResources_androidKt.stringResource(R.string.content_description_locked, $composer2, 0), ComposeJava.size(ComposeJava.padding(BoxScopeInstance.INSTANCE.align(restartModifier, Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 16.0f, 0.0f, 11), 19.0f), null, null, 0.0f, null, $composer2, 8, 120);
         $composer2.endNode();
     } else {
         $composer2.skipToGroupEnd();
@@ -159,7 +159,7 @@ public abstract class UserHandleComposablesKt {
     // path.
     ScopeUpdateScope scopeUpdateScopeK = $composer2.endRestartGroup();
     if (scopeUpdateScopeK != null) {
-        scopeUpdateScopeK.a(new UserHandleRecompose(restartModifier, handle, verified, $changed));
+        scopeUpdateScopeK.updateScope(new UserHandleRecompose(restartModifier, handle, verified, $changed));
     }
   }
 }

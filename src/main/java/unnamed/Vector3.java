@@ -17,6 +17,11 @@ public final class Vector3 {
         this.z = z;
     }
 
+    /** A new vector with another vector's components. */
+    public Vector3(Vector3 other) {
+        set(other);
+    }
+
     /** Copies another vector's components. */
     public void set(Vector3 other) {
         this.x = other.x;

@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.giphy.messenger.fragments.details.scrollcontainers.CustomNestedScrollViewGifDetails;
 import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
-import com.giphy.messenger.fragments.video.VideoPlayer;
 import com.giphy.messenger.fragments.video.VideoPlayerView;
 import com.giphy.messenger.universallist.SmartGridRecyclerView;
 import com.giphy.messenger.views.LoadingView;
@@ -50,7 +49,7 @@ public class VideoDetailBinding extends ViewDataBinding {
     @NonNull
     public final LoadingView loadingView;
     @NonNull
-    public final VideoPlayer videoPlayer;
+    public final VideoPlayerView videoPlayer;
     @NonNull
     public final Toolbar giphyToolbar;
     @NonNull

@@ -5,12 +5,12 @@ import android.view.Surface;
 import java.io.Closeable;
 
 public final class VideoSurfaceSession implements Closeable {
-    public final ChannelBinding frameSource;
+    public final EncoderFrameSource frameSource;
     public final kotlin.jvm.functions.Function0 frameCallback;
     public final SurfaceWrapper surface;
     public final long createdAtNanos;
 
-    public VideoSurfaceSession(ChannelBinding frameSource, kotlin.jvm.functions.Function0 frameCallback) {
+    public VideoSurfaceSession(EncoderFrameSource frameSource, kotlin.jvm.functions.Function0 frameCallback) {
         this.frameSource = frameSource;
         this.frameCallback = frameCallback;
         surface = new SurfaceWrapper((Surface) frameSource.surface);

@@ -59,7 +59,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // INVISIBLE).
                     if (view2.isSelected()) {
                         view2.setSelected(false);
-                        cropView.getBinding().aspectRatioOverlay.setVisibility(4);
+                        cropView.getBinding().cancelButton.setVisibility(4);
                         CameraController controller = cropView.getCameraController();
                         if (controller != null) {
                             GifCompositor session = controller.getCompositor();
@@ -87,7 +87,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         cropView.clearSelection();
                         view2.setSelected(true);
                         // 0 is VISIBLE.
-                        cropView.getBinding().aspectRatioOverlay.setVisibility(0);
+                        cropView.getBinding().cancelButton.setVisibility(0);
                         CameraController controller = cropView.getCameraController();
                         if (controller != null) {
                             Pair<Integer, Integer> aspectRatio = view2.getAspectRatio();
@@ -107,59 +107,6 @@ public final class ViewClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                }
-                break;
-            case 1:
-                FilterOptionView optionView = (FilterOptionView) this.target;
-                FiltersView filtersView = (FiltersView) this.extra;
-                TextView filterName = filtersView.filterNameView;
-                versionNature cvRecordControlsOverlay = filtersView.binding;
-                int state = FiltersView.ZERO;
-                // Tapping the active filter turns it off and applies FILTER_NONE; 8 is GONE.
-                if (optionView.getActive()) {
-                    optionView.setActive(false);
-                    filtersView.currentActiveFilterOption = null;
-                    ((TextView) cvRecordControlsOverlay.controls).setVisibility(8);
-                    ((ImageView) cvRecordControlsOverlay.fourthView).setVisibility(8);
-                    CameraController _cc = filtersView.cameraController;
-                    if (_cc != null) {
-                        _cc.applyFilter(FiltersData.INSTANCE.getFILTER_NONE());
-                    }
-                    filterName.setVisibility(8);
-                } else {
-                    optionView.setActive(true);
-                    // Deactivates the previous option so that at most one filter is active.
-                    FilterOptionView it = filtersView.currentActiveFilterOption;
-                    if (it != null) {
-                        it.setActive(false);
-                    }
-                    filtersView.currentActiveFilterOption = optionView;
-                    ImageView controls_cvRecordControlsOverlay = (ImageView) cvRecordControlsOverlay.fourthView;
-                    TextView instructions_cvRecordControlsOverlay = (TextView) cvRecordControlsOverlay.controls;
-                    controls_cvRecordControlsOverlay.setVisibility(8);
-                    CameraController _cc2 = filtersView.cameraController;
-                    if (_cc2 != null) {
-                        _cc2.applyFilter(optionView.getFilter());
-                    }
-                    String instructions = optionView.getFilter().getInstructions();
-                    if (instructions != null) {
-                        instructions_cvRecordControlsOverlay.setVisibility(0);
-                        instructions_cvRecordControlsOverlay.setText(instructions);
-                    } else {
-                        instructions_cvRecordControlsOverlay.setVisibility(8);
-                    }
-                    filterName.setVisibility(0);
-                    filterName.setText(optionView.getFilter().getTitle() + " Filter");
-                    // Removing before posting keeps a single pending hide, which fires 5000 ms
-                    // after the latest selection.
-                    filtersView.getHandler().removeCallbacks(filtersView.hideInstructions);
-                    filtersView.getHandler().postDelayed(filtersView.hideInstructions, 5000);
-                    String filterId = optionView.getFilter().getId();
-                    // Analytics are logged only when a filter is turned on, not when it is turned
-                    // off.
-                    Bundle bundle = AnalyticsEvents.createBundle();
-                    bundle.putString("filter_id", filterId);
-                    AnalyticsEvents.logEvent("creation_filter_add", bundle);
                 }
                 break;
             case 2:
@@ -194,12 +141,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 9:
                 ((Function1) this.target).invoke((Media) this.extra);
-                break;
-            case 10:
-                // The wrapped listener runs first; the bar is dismissed afterwards.
-                TransientBar bar = (ActionSnackbar) this.target;
-                ((View.OnClickListener) this.extra).onClick(view);
-                bar.dismissWithEvent(1);
                 break;
             case 11:
                 PopularSearchViewHolder popularSearchViewHolder = (PopularSearchViewHolder) this.target;

@@ -7,7 +7,7 @@ import android.view.View
 import unnamed.ShimmerEffect
 
 class LoadingIndicatorView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    private var indicator: ShimmerEffect? = null
+    @JvmField var indicator: ShimmerEffect? = null
     var loadingIndicatorColor: Int? = null
 
     override fun onDraw(canvas: Canvas) {

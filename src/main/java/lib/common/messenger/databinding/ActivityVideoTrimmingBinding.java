@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.fragments.video.VideoPlayer;
+import com.giphy.messenger.views.BackgroundVideoView;
 import com.giphy.messenger.R;
 
 /** View binding for layout activity_video_trimming: the views its code uses, bound by id. */
@@ -19,7 +19,7 @@ public final class ActivityVideoTrimmingBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final VideoPlayer videoPlayer;
+    public final BackgroundVideoView videoPlayer;
     @NonNull
     public final View tvRightNavigation;
     @NonNull
@@ -29,7 +29,7 @@ public final class ActivityVideoTrimmingBinding implements ViewBinding {
     @NonNull
     public final FrameLayout trimOptionView;
 
-    public ActivityVideoTrimmingBinding(@NonNull View bindingRoot, @NonNull VideoPlayer videoPlayer, @NonNull View tvRightNavigation, @NonNull FrameLayout leftNavigationContainer, @NonNull FrameLayout trimRangeView, @NonNull FrameLayout trimOptionView) {
+    public ActivityVideoTrimmingBinding(@NonNull View bindingRoot, @NonNull BackgroundVideoView videoPlayer, @NonNull View tvRightNavigation, @NonNull FrameLayout leftNavigationContainer, @NonNull FrameLayout trimRangeView, @NonNull FrameLayout trimOptionView) {
         this.bindingRoot = bindingRoot;
         this.videoPlayer = videoPlayer;
         this.tvRightNavigation = tvRightNavigation;
@@ -69,7 +69,7 @@ public final class ActivityVideoTrimmingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.video_player;
-            VideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
+            BackgroundVideoView videoPlayer = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayer == null) {
                 break missingId;
             }

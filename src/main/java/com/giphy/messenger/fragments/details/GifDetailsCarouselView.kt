@@ -25,6 +25,7 @@ class GifDetailsCarouselView(context: Context, attrs: AttributeSet?) : ViewPager
     internal val gestureDetector: GestureDetector
     private val pageListener = pageChangeListener
     var focusMode = false
+    @JvmField
     var scaleChangeListener: ScaleChangeListener? = null
 
     companion object {

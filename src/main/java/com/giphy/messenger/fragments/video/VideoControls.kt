@@ -35,7 +35,8 @@ private val VideoControlsBinding.seekOverlay: View get() = controls
  * bar while buffering and feeds it the duration.
  */
 class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), Player.Listener {
-    private val binding: VideoControlsBinding
+    @JvmField
+    val binding: VideoControlsBinding
     private var previewMode = false
     lateinit var media: Media
     /**

@@ -34,6 +34,23 @@ class TabDetails @JvmOverloads constructor(
   val extraItems: List<TabHeader>? get() = items?.filterIsInstance<TabHeader>()
   val isEditable: Boolean get() = selected
 
+  /**
+   * The search screen's call: the values after extras, then a mask whose bit i (from the first
+   * parameter) asks for parameter i's default, as a call with default arguments does.
+   */
+  constructor(
+      tabId: String, content: GPHContent, pair: Pair<SmartItemType, () -> GPHContent>, label: String, extras: Bundle,
+      items: List<Parcelable>?, enabled: Boolean, query: String?, tag: String?, mode: GifCategory?, hidden: Boolean, mask: Int
+  ) : this(
+      tabId, content, pair, label, extras,
+      items = if (mask and (1 shl 5) != 0) null else items,
+      enabled = if (mask and (1 shl 6) != 0) true else enabled,
+      query = if (mask and (1 shl 7) != 0) "" else query ?: "",
+      tag = if (mask and (1 shl 8) != 0) "" else tag ?: "",
+      mode = if (mask and (1 shl 9) != 0) GifCategory.Default else mode ?: GifCategory.Default,
+      hidden = if (mask and (1 shl 10) != 0) true else hidden
+  )
+
   override fun describeContents(): Int {
     return 0
   }

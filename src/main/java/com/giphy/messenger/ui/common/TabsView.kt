@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.DebugLog
 import unnamed.TabIndicatorDrawable
+import unnamed.PagerAdapter2 as TabsPagerAdapter
 
 /**
  * Hosts a tab strip over a ViewPager2 and reports tab selection, refresh and scroll-to-top through

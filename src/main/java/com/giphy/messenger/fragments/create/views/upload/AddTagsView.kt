@@ -23,18 +23,18 @@ import unnamed.TagsAdapter
  * view model.
  */
 class AddTagsView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-    val tagsState = TagInputViewModel()
+    @JvmField val tagsState = TagInputViewModel()
 
     /**
      * attachToRoot is true, so inflation adds the layout to this view and no addView call follows.
      */
-    private val binding: AddTagsViewBinding = DataBindingUtil.inflate<AddTagsViewBinding>(
+    @JvmField val binding: AddTagsViewBinding = DataBindingUtil.inflate<AddTagsViewBinding>(
         LayoutInflater.from(context), R.layout.add_tags_view, this, true, null
     ).apply {
         viewModel = tagsState
     }
 
-    private val adapter: TagsAdapter
+    @JvmField val adapter: TagsAdapter
 
     init {
 
@@ -73,5 +73,9 @@ class AddTagsView(context: Context, attrs: AttributeSet) : ConstraintLayout(cont
         this.binding.tagsList.visibility = View.VISIBLE
         this.tagsState.tags.addAll(tags)
         this.adapter.notifyDataSetChanged()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

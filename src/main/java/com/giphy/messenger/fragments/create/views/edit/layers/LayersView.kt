@@ -26,6 +26,7 @@ import unnamed.TouchHandler
 
 class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0), CreationLifecycle {
 
+    @JvmField
     val layersAdapter : LayerAdapter
 
     /**

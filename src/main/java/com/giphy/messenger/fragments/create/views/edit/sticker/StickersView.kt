@@ -74,7 +74,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
 
     override fun getCreationView(): StickersView = this
 
-    private val searchState = StickerSearchState()
+    @JvmField val searchState = StickerSearchState()
     private val viewModel = StickersViewModel()
     private var isOpen = false
     /**
@@ -93,8 +93,8 @@ class StickersView(context: Context, attrs: AttributeSet?) :
     var stickersListener: StickerEventListener? = null
     private var stickersFragment: StickersFragment? = null
     internal var selectedCategory: ExploreRow = TRENDING_CATEGORY
-    private var fragmentManager: FragmentManager? = null
-    private var searchFragment: StickersFragment? = null
+    @JvmField var fragmentManager: FragmentManager? = null
+    @JvmField var searchFragment: StickersFragment? = null
     private val viewHeight = resources.getDimensionPixelSize(R.dimen.stickers_view_height)
     private val headerHeight = resources.getDimensionPixelSize(R.dimen.stickers_view_headers)
     private var categoriesDisposable: Disposable? = null
@@ -104,7 +104,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
         TabSelectionListener(this)
     private var selectionListener: StickerSelectionListener? = null
 
-    private val binding: StickersViewBinding = StickersViewBinding.inflate(
+    @JvmField val binding: StickersViewBinding = StickersViewBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
@@ -114,7 +114,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
      * Declared before the init block, which assigns it again; property initializers and init
      * blocks run in declaration order.
      */
-    private var mediaType = MediaType.sticker
+    @JvmField var mediaType = MediaType.sticker
 
     init {
         // Bind the search state and view model
