@@ -15,7 +15,7 @@ public abstract class AbstractObservable implements SingleSource {
         if (this instanceof SessionProvider) {
             return ((SessionProvider) this).provide();
         }
-        return new ObservableWrapper(this, 10);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleToObservable(this);
     }
 
     /**

@@ -18,7 +18,7 @@ class AdClickAction(val decision: AdsDecisionItem, val kind: Int) : Function2<Me
         when (kind) {
             0 -> {
                 val view = listOrView as View
-                BucketUtil.handleAdClick(decision)
+                AdDecisionHelper.handleAdClick(decision)
             }
             else -> {
                 val list = listOrView as List<Media>
@@ -33,7 +33,7 @@ class AdClickAction(val decision: AdsDecisionItem, val kind: Int) : Function2<Me
                         // GIPHY decisions fire the item's clickUrl; every other provider fires its
                         // clickTrackingUrl.
                         val clickUrl = when (decision.provider) {
-                            AdProvider.GIPHY -> item.clickUrl
+                            AdProvider.Kevel -> item.clickUrl
                             else -> item.clickTrackingUrl
                         }
                         if (clickUrl != null) {

@@ -31,7 +31,7 @@ public final class BindingDataHolder extends ViewDataBinding2 {
         }
     }
 
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the flag to 1 rather than OR-ing bits. p() runs after the lock is released.
             this.dirtyFlags = 1L;
@@ -54,4 +54,7 @@ public final class BindingDataHolder extends ViewDataBinding2 {
         idToViewMap.put(R.id.no_results_sticker, 1);
         idToViewMap.put(R.id.noResultsText, 2);
     }
+
+    /** The binding mapper reads this layout's id map under this name. */
+    public static final SparseIntArray viewsWithIds = idToViewMap;
 }

@@ -68,6 +68,9 @@ public final class CaptionEditBinding extends CaptionEditorBinding implements Po
       VIEWS_WITH_IDS.put(com.giphy.messenger.R.id.loading_message, 29);
    }
 
+   /** The binding mapper reads this layout's id map under this name. */
+   public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
+
    public CaptionEditBinding(DataBindingComponent component, View[] views) {
       // The count 30 covers slots 0 to 29. Slots 20 to 29 are filled from VIEWS_WITH_IDS.
       this(component, views, ViewDataBinding.mapBindings(component, views, 30, null, VIEWS_WITH_IDS));

@@ -24,13 +24,11 @@ public final class ChainedConsumer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                MultiCaseCallback snapshotCallback = SnapshotKt.a;
                 this.first.invoke(obj);
                 this.second.invoke(obj);
                 return Unit.INSTANCE;
             }
             default: {
-                MultiCaseCallback snapshotCallback = SnapshotKt.a;
                 this.first.invoke(obj);
                 this.second.invoke(obj);
                 return Unit.INSTANCE;

@@ -31,14 +31,14 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.startReplaceGroup(866651995);
-                    CompositionLocalsKt.a(this.view, this.viewContext.l, this.content, composer, 0);
+                    CompositionLocalsKt.ProvideCommonCompositionLocals(this.view, this.viewContext.getUriHandler$ui(), (Function2) this.content, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                this.viewContext.a(this.view, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.viewContext.ProvideCompositionLocals$ui(this.view, (Function2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

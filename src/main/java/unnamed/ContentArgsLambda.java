@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable slot that draws a page's item footer: calls itemFooter with the page index and the
- * composer and flags it is given. The kind only tells the call sites apart.
+ * The page's item function with the page index bound: calls itemFooter with the page index and the
+ * two values it is given, and returns its result (the grid asks it, per GIF entry and the page's
+ * items, whether to report that entry's position). The kind only tells the call sites apart.
  */
 public final class ContentArgsLambda implements Function2 {
     public final ComposableContent3 itemFooter;
@@ -20,7 +20,6 @@ public final class ContentArgsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.itemFooter.invoke(this.page, composer, changed);
-        return Unit.INSTANCE;
+        return this.itemFooter.invoke(this.page, composer, changed);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoroutineDomain {
     public final CoroutineScope scope;
-    public final AbstractCoroutineDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public CoroutineDomain(CoroutineScope scope, AbstractCoroutineDispatcher dispatcher) {
+    public CoroutineDomain(CoroutineScope scope, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.scope = scope;
         this.dispatcher = dispatcher;
     }

@@ -76,6 +76,20 @@ public final class CreateViewBinding extends FragmentCreateBinding {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables, so every id is accepted and ignored.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     // No observed fields, so a change never triggers a rebind.
     @Override
     public final boolean onFieldChange(int field, Object value, int index) {

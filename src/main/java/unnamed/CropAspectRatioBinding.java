@@ -51,8 +51,8 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
     private CropAspectRatioBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AspectRatioView) bindings[7], (AspectRatioView) bindings[8], (AspectRatioView) bindings[9], (AspectRatioView) bindings[10], (AspectRatioView) bindings[11], (ConstraintLayout) bindings[6], (Space) bindings[5], (ImageButton) bindings[1], (Button) bindings[2], (View) bindings[3], (ImageButton) bindings[4]);
         this.dirtyFlags = -1;
-        this.button1.setTag(null);
-        this.button2.setTag(null);
+        this.rotateButton.setTag(null);
+        this.confirmButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // The positions 1 and 2 given here are what onClick switches on.
@@ -67,19 +67,19 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onPositionChanged(int i) {
         // With no view model bound, clicks are ignored.
         if (i != 1) {
             if (i == 2) {
-                CropViewModel cropViewModel = this.viewModel;
+                CropViewModel cropViewModel = this.mViewModel;
                 if (cropViewModel != null) {
-                    cropViewModel.secondState.notifyChange();
+                    cropViewModel.ratioState.notifyChange();
                 }
             }
         } else {
-            CropViewModel cropViewModel2 = this.viewModel;
+            CropViewModel cropViewModel2 = this.mViewModel;
             if (cropViewModel2 != null) {
-                cropViewModel2.firstState.notifyChange();
+                cropViewModel2.rotationState.notifyChange();
             }
         }
     }
@@ -101,9 +101,23 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
             this.dirtyFlags = 0L;
         }
         if ((j & 2) != 0) {
-            this.button1.setOnClickListener(this.callback1);
-            this.button2.setOnClickListener(this.callback2);
+            this.rotateButton.setOnClickListener(this.callback1);
+            this.confirmButton.setOnClickListener(this.callback2);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    // The layout's only variable is the view model, which CropView sets as a field.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no bound variables. dirtyFlags is only ever 0 or 1 here.
  */
-public final class DataBindingLayout extends DataBindingBase {
+public final class DataBindingLayout extends ViewDataBinding2 {
 
     public long dirtyFlags;
 

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DeferredCall implements Runnable {
     public final int kind;
-    public final AnimatedOwner target;
+    public final com.airbnb.lottie.LottieDrawable target;
     public final String argument;
 
-    public DeferredCall(AnimatedOwner animatedOwner, String str, int i) {
+    public DeferredCall(com.airbnb.lottie.LottieDrawable animatedOwner, String str, int i) {
         this.kind = i;
         this.target = animatedOwner;
         this.argument = str;
@@ -15,13 +15,13 @@ public final class DeferredCall implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.target.setStartName(this.argument);
+                this.target.setMinFrame(this.argument);
                 return;
             case 1:
-                this.target.setEndName(this.argument);
+                this.target.setMaxFrame(this.argument);
                 return;
             default:
-                this.target.setRangeName(this.argument);
+                this.target.setMinAndMaxFrame(this.argument);
                 return;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -18,12 +20,12 @@ public final class DelayedEmitter extends AtomicReference implements Disposable,
 
     @Override
     public final void dispose() {
-        iu0.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == iu0.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override // java.lang.Runnable
@@ -33,7 +35,7 @@ public final class DelayedEmitter extends AtomicReference implements Disposable,
         if (!isDisposed()) {
             Observer observer = this.downstream;
             observer.onNext(0L);
-            lazySet(h01.INSTANCE);
+            lazySet(EmptyDisposable.INSTANCE);
             observer.onComplete();
         }
     }

@@ -8,18 +8,18 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A single dirty bit, where any nonzero value means a rebind is pending.
  */
-public final class DirtyFlagBinding extends ContainerBinding {
+public final class DirtyFlagBinding extends ViewDataBinding2 {
    public long dirtyFlags;
 
    @Override
-   public final void clearDirtyFlags() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean hasPendingUpdates() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -40,7 +40,7 @@ public final class DirtyFlagBinding extends ContainerBinding {
     * The flag is set under the lock before requestRebind, so the rebind sees the update as
     * pending.
     */
-   public final void markDirty() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }

@@ -7,19 +7,19 @@ import java.util.concurrent.Executor;
  * otherwise they run on the calling thread.
  */
 public final class DispatcherExecutor implements Executor {
-    public final AbstractCoroutineDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public DispatcherExecutor(AbstractCoroutineDispatcher abstractCoroutineDispatcher) {
+    public DispatcherExecutor(kotlinx.coroutines.CoroutineDispatcher abstractCoroutineDispatcher) {
         this.dispatcher = abstractCoroutineDispatcher;
     }
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable command) {
-        AbstractCoroutineDispatcher abstractCoroutineDispatcher = this.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher abstractCoroutineDispatcher = this.dispatcher;
         kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // The same empty context is used for both the check and the dispatch.
-        if (DelayMath.isDispatchNeeded(abstractCoroutineDispatcher, emptyCoroutineContext)) {
-            DelayMath.dispatch(abstractCoroutineDispatcher, emptyCoroutineContext, command);
+        if (abstractCoroutineDispatcher.isDispatchNeeded(emptyCoroutineContext)) {
+            abstractCoroutineDispatcher.dispatch(emptyCoroutineContext, command);
         } else {
             command.run();
         }

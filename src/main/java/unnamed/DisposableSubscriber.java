@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class DisposableSubscriber extends AtomicObserverBase implements CompletionObserver {
+public final class DisposableSubscriber extends io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable implements io.reactivex.rxjava3.core.CompletableObserver {
 
     private static final long serialVersionUID = 7603343402964826922L;
     public Disposable subscription;
@@ -35,7 +35,7 @@ public final class DisposableSubscriber extends AtomicObserverBase implements Co
     public final void onError(Throwable th) {
         if ((get() & 54) != 0) {
             // A late error goes to reportError, not downstream.
-            CommonUtil.reportError(th);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
             return;
         }
         lazySet(2);

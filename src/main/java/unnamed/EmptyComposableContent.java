@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Composable content slot that draws nothing. The kind only tells the call sites apart: 16 is the
- * pager's empty page content, 17 its default item footer and 18 the home pager's item footer.
+ * pager's empty page content, 17 its default item footer and 18 the home pager's item function,
+ * which the grid asks per GIF entry whether to report its position: the home pager reports none.
  */
 public final class EmptyComposableContent implements ComposableContent3 {
     public final int kind;
@@ -15,6 +16,9 @@ public final class EmptyComposableContent implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object arg, Object composer, Object changed) {
+        if (this.kind == 18) {
+            return Boolean.FALSE;
+        }
         return Unit.INSTANCE;
     }
 }

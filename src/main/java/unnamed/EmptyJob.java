@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always reports active and never cancelled; getStream returns this same object.
  */
-public final class EmptyJob extends ListHead implements ActiveSource {
+public final class EmptyJob extends kotlinx.coroutines.internal.LockFreeLinkedListHead implements ActiveSource {
 
     @Override
     public final EmptyJob getStream() {
@@ -11,7 +11,7 @@ public final class EmptyJob extends ListHead implements ActiveSource {
     }
 
     @Override
-    public final boolean isCancelled() {
+    public final boolean isRemoved() {
         return false;
     }
 

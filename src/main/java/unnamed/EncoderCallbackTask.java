@@ -22,7 +22,7 @@ public final class EncoderCallbackTask implements Runnable {
                 this.callback.getClass();
                 return;
             default:
-                this.callback.a();
+                this.callback.onEncodeStart();
                 return;
         }
     }

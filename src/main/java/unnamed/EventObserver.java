@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Callback set for an event stream: subscription, values, completion and errors.
  */
@@ -10,5 +12,5 @@ public interface EventObserver {
 
     void onNext(final Object value);
 
-    void onSubscribe(final SubscriptionHandle handle);
+    void onSubscribe(final Disposable handle);
 }

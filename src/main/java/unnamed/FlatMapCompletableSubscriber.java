@@ -71,7 +71,7 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
                         enough = true;
                     }
                 } catch (Throwable ex) {
-                    DurationFormatter.rethrowIfFatal(ex);
+                    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(ex);
                     disposed = true;
                     queue.clear();
                     upstream.dispose();

@@ -48,8 +48,8 @@ public final class FlowLinePlacementBlock implements Function1 {
             FlowLineMeasurePolicy flowLineMeasurePolicy = this.measurePolicy;
             // Each item's main-axis position is the line offset plus what the policy returns for
             // that item.
-            int position = lineOffset + flowLineMeasurePolicy.o(placeable, this.availableSpace, this.layoutDirection, this.spacing);
-            if (flowLineMeasurePolicy.l()) {
+            int position = lineOffset + flowLineMeasurePolicy.getCrossAxisPosition(placeable, this.availableSpace, this.layoutDirection, this.spacing);
+            if (flowLineMeasurePolicy.isHorizontal()) {
                 // crossAxisOffsets is indexed from the line start, so entry 0 belongs to
                 // placeables[startIndex]. It needs at least endIndex - startIndex entries. The two
                 // branches only swap which coordinate argument receives position.

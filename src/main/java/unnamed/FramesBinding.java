@@ -50,6 +50,9 @@ public final class FramesBinding extends RecyclerViewBinding {
         sparseIntArray.put(R.id.frames_recycler_view, 1);
     }
 
+    /** The binding mapper reads this layout's id map under this name. */
+    public static final SparseIntArray viewsWithIds = EMPTY_INT_ARRAY;
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.Function;
 
-public interface Function0 extends Function {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
     Object invoke();
 }

@@ -80,6 +80,8 @@ public class GifContentDataSource implements ContentSource {
         // the first load.
         this.adDecisions = this.mediaItems = EmptyList.INSTANCE;
         this.pagedListLiveData = new MutableLiveData<>();
+        // A new source has its first page still to load, so the first refresh requests it.
+        this.hasMore = true;
     }
 
     @Override

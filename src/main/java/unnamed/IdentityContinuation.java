@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
-public final class IdentityContinuation extends SuspendBlock {
+public final class IdentityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IdentityContinuation(Continuation continuation) {
         super(continuation);
     }

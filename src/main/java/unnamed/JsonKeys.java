@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys {
-    public static final TaggedHolder2 KEYS = TaggedHolder2.ofEscapedStrings("nm", "p", "s", "r", "hd");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "p", "s", "r", "hd");
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys2 {
 
     /**
      * The five short key names, kept in this order.
      */
-    public static final TaggedHolder2 NAMES = TaggedHolder2.ofEscapedStrings("nm", "c", "o", "tr", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonNameOptions {
     /**
      * These three key names are built once, in this fixed order, when the class loads.
      */
-    public static final TaggedHolder2 options = TaggedHolder2.ofEscapedStrings("nm", "r", "hd");
+    public static final JsonReader.Options options = JsonReader.Options.of("nm", "r", "hd");
 }

@@ -69,6 +69,9 @@ public final class LayersPanelBinding extends ListLayoutBinding {
         sparseIntArray.put(R.id.recycler_view, 4);
     }
 
+    /** The binding mapper reads this layout's id map under this name. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
     public LayersPanelBinding(DataBindingComponent bindingComponent, View root, RecyclerView recycler, ConstraintLayout cl) {
         super(bindingComponent, root, recycler, cl);
     }

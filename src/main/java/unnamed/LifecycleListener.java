@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Combines ColorsProvider and SuspendCallbacks and adds no members of its own.
  */
-public interface LifecycleListener extends ColorsProvider, SuspendCallbacks {
+public interface LifecycleListener extends kotlinx.coroutines.CoroutineScope, SuspendCallbacks {
 }

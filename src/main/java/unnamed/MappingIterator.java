@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.functions.Function;
+import com.google.common.base.Function;
 import java.util.Iterator;
 
 /**

@@ -14,13 +14,11 @@ public final class MaterialButtonIconRunnable implements Runnable {
          case 0:
             MaterialButton button = this.button;
             Drawable drawable = this.drawable;
-            int[] states = MaterialButton.O;
             button.setIcon(drawable);
             return;
          default:
             button = this.button;
             drawable = this.drawable;
-            states = MaterialButton.O;
             button.setIcon(drawable);
       }
    }

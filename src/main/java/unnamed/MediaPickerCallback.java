@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
 import android.content.DialogInterface;
+import com.giphy.messenger.app.fragments.ChildFragment;
 
 /**
  * Dismiss listener for two fragments. Kind 0 needs an UploadFragment owner and any other kind a
@@ -10,9 +11,9 @@ import android.content.DialogInterface;
  */
 public final class MediaPickerCallback implements DialogInterface.OnDismissListener {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ BaseFragment owner;
+    public final /* synthetic */ ChildFragment owner;
 
-    public /* synthetic */ MediaPickerCallback(BaseFragment baseFragment, int i) {
+    public /* synthetic */ MediaPickerCallback(ChildFragment baseFragment, int i) {
         this.kind = i;
         this.owner = baseFragment;
     }
@@ -30,9 +31,7 @@ public final class MediaPickerCallback implements DialogInterface.OnDismissListe
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-            default:
-                ((VideoDetailFragment) this.owner).getPlayer().setListener(null);
-                return;
         }
+        throw new IllegalStateException("unexpected kind " + kind);
     }
 }

@@ -973,7 +973,7 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
             case 22: {
                 this.primary = context;
                 this.tertiary = new Gson();
-                String applicationId = BuildInfo.applicationId;
+                String applicationId = ShareHelper.lastKey;
                 // Throws when applicationId has not been set.
                 if (applicationId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("applicationId");

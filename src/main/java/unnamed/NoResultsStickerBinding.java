@@ -15,6 +15,9 @@ public final class NoResultsStickerBinding extends ViewDataBinding2 {
         sViewsWithIds.put(R.id.no_results_sticker, 1);
     }
 
+    /** The binding mapper reads this layout's id map under this name. */
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class NonOfferableCounter extends AtomicInteger implements OfferQueue, StreamSubscription {
+public abstract class NonOfferableCounter extends AtomicInteger implements io.reactivex.rxjava3.operators.QueueSubscription {
     private static final long serialVersionUID = -6671519529404341862L;
 
     /**

@@ -12,7 +12,7 @@ public final class NullCallable implements Callable {
      */
     @Override
     public final Object call() {
-        GmsLogger logger = LoggerHolder.LOGGER;
+        GmsLogger logger = MobileVisionDetector.LOGGER;
         return null;
     }
 }

@@ -17,7 +17,6 @@ public final class OwnerLocalAccessor implements Function1 {
         int kind = this.kind;
         Owner owner = this.owner;
         CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) it;
-        StaticProvidableCompositionLocal local = CompositionLocalsKt.a;
         switch (kind) {
             case 0:
                 return owner.getInputModeManager();

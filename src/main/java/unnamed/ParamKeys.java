@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * These shared key tables are built once at class load from the short names listed.
  */
 public abstract class ParamKeys {
-    public static final TaggedHolder2 formatKeys =
-            TaggedHolder2.ofEscapedStrings("ef");
-    public static final TaggedHolder2 typeKeys =
-            TaggedHolder2.ofEscapedStrings("ty", "v");
+    public static final JsonReader.Options formatKeys =
+            JsonReader.Options.of("ef");
+    public static final JsonReader.Options typeKeys =
+            JsonReader.Options.of("ty", "v");
 }

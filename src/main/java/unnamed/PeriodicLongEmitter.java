@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -22,12 +23,12 @@ public final class PeriodicLongEmitter extends AtomicReference implements Dispos
 
     @Override
     public final void dispose() {
-        iu0.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return get() == iu0.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class PeriodicLongEmitter extends AtomicReference implements Dispos
                 if (!isDisposed()) {
                     this.downstream.onComplete();
                 }
-                iu0.dispose(this);
+                DisposableHelper.dispose(this);
                 return;
             }
             this.index = current + 1;

@@ -18,11 +18,11 @@ public abstract class ProtoUtils {
         int length = bytes.length;
         if (length >= 0) {
             if (length > Integer.MAX_VALUE) {
-                Barcodes.handleException(new InvalidDataException(
+                Barcodes.rethrow(new InvalidDataException(
                         "While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length."));
             }
         } else {
-            Barcodes.handleException(new InvalidDataException("CodedInputStream encountered an embedded string or message which claimed to have negative size."));
+            Barcodes.rethrow(new InvalidDataException("CodedInputStream encountered an embedded string or message which claimed to have negative size."));
         }
     }
 

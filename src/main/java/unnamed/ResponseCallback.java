@@ -19,7 +19,7 @@ import com.giphy.sdk.core.network.api.CompletionHandler;
 /**
  * kind is fixed by the constructor: 0 handles a view-count response, 1 a tag-suggestion response.
  */
-public interface ResponseCallback extends CompletionHandler<Object> {
+public interface ResponseCallback extends CompletionCallback {
 /** The view-count and tag-suggestion handler, kept under the interface. */
 final class KindHandler implements CompletionCallback {
 

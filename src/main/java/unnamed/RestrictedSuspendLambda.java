@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class RestrictedSuspendLambda extends BaseSuspendLambda {
+public abstract class RestrictedSuspendLambda extends kotlin.coroutines.jvm.internal.BaseContinuationImpl {
     public RestrictedSuspendLambda(Continuation continuation) {
         super(continuation);
         // A null continuation is accepted. Any other must carry EmptyCoroutineContext, which

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultHandler {
 
-   Object then(TaskResult task);
+   Object then(bolts.Task task);
 }

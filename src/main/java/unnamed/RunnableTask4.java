@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RunnableTask4 implements RunnableCallback {
     public final int kind;
-    public final DrawableHost target;
+    public final com.airbnb.lottie.LottieDrawable target;
 
-    public RunnableTask4(DrawableHost drawableHost, int i) {
+    public RunnableTask4(com.airbnb.lottie.LottieDrawable drawableHost, int i) {
         this.kind = i;
         this.target = drawableHost;
     }

@@ -20,9 +20,9 @@ public final class ScrollValueGetter implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return (float) ((SnapshotMutableIntStateImpl) this.node.o.a).getIntValue();
+                return (float) this.node.getState().getValue();
             default:
-                return (float) ((SnapshotMutableIntStateImpl) this.node.o.f).getIntValue();
+                return (float) this.node.getState().getMaxValue();
         }
     }
 }

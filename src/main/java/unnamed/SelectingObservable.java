@@ -26,12 +26,6 @@ public final class SelectingObservable extends UpstreamObservable {
             case 1:
                 this.upstream.subscribe(new SwitchingObserver2(observer, this.source, 1));
                 return;
-            case 2:
-                this.upstream.subscribe(new ForwardingObserver(observer, this.source, 1));
-                return;
-            case 3:
-                this.upstream.subscribe(new FunctionObserver(observer, this.source, 1));
-                return;
             case 4:
                 this.upstream.subscribe(new SwitchingObserver2(observer, this.source, 2));
                 return;

@@ -33,7 +33,6 @@ public final class SelectionBehaviorsFactory implements Function4 {
         Context context = (Context)object2;
         SelectedTextType selectedTextType = (SelectedTextType)object3;
         LocaleList localeList = (LocaleList)object4;
-        StaticProvidableCompositionLocal local = PlatformSelectionBehaviors_androidKt.a;
 
         return new PlatformSelectionBehaviorsImpl(
                 coroutineContext2,

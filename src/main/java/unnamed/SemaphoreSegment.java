@@ -19,7 +19,7 @@ public final class SemaphoreSegment extends PointerCountedNode {
 
    @Override
    public final void notifyChild(int index, CoroutineContext ctx) {
-      HashType cancelled = SemaphoreConstants.cancelled;
+      kotlinx.coroutines.internal.Symbol cancelled = SemaphoreConstants.CANCELLED;
       // index must be in 0..segmentSize-1, else AtomicReferenceArray throws
       // IndexOutOfBoundsException.
       this.slots.set(index, cancelled);

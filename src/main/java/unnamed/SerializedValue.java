@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SerializedValueSerializer.class)
+@Serializable(with = kotlinx.serialization.json.JsonElementSerializer.class)
 public abstract class SerializedValue extends SerializableBase {
     public abstract String render();
 

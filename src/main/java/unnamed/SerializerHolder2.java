@@ -11,6 +11,6 @@ public final class SerializerHolder2 {
      * Always returns the shared singleton; no serializer is created.
      */
     public final KSerializer serializer() {
-        return SerializedValueSerializer.INSTANCE;
+        return kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class SerializerProvider {
 
     /**
-     * Always returns the shared ListSerializer.INSTANCE.
+     * Always returns the shared JsonArraySerializer.INSTANCE.
      */
     public final KSerializer serializer() {
-        return ListSerializer.INSTANCE;
+        return kotlinx.serialization.json.JsonArraySerializer.INSTANCE;
     }
 }

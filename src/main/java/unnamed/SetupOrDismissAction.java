@@ -35,7 +35,7 @@ public final class SetupOrDismissAction implements kotlin.jvm.functions.Function
         switch (actionId) {
             case 0:
                 // Reading the static field makes sure the class is initialized
-                int initFlag = KeyboardSetupDialog.initFlag;
+                int initFlag = KeyboardSetupDialog.ZERO;
                 // Stays false when the fragment has no context, so a detached host posts the setup
                 // event instead of starting an activity.
                 boolean z = false;
@@ -55,7 +55,7 @@ public final class SetupOrDismissAction implements kotlin.jvm.functions.Function
                         startActivity(context, intent);
                     }
                 } else {
-                    RxBus bus = GifEventBus.bus;
+                    RxBus bus = EventBus.bus;
                     KeyboardSetupEvent event = new KeyboardSetupEvent();
                     ((PublishSubject) bus.subject).onNext(event);
                 }
@@ -73,7 +73,7 @@ public final class SetupOrDismissAction implements kotlin.jvm.functions.Function
                 if (host.getDialog() != null) {
                     host.dismiss();
                 } else {
-                    RxBus bus = GifEventBus.bus;
+                    RxBus bus = EventBus.bus;
                     NavigateBackEvent event = new NavigateBackEvent();
                     ((PublishSubject) bus.subject).onNext(event);
                 }

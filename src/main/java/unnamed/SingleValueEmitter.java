@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver;
  * Delivers a single value followed by completion to a downstream observer,
  * optionally through queue fusion.
  */
-public class SingleValueEmitter extends FusedQueueBase {
+public class SingleValueEmitter extends io.reactivex.rxjava3.internal.observers.BasicIntQueueDisposable {
 
     private static final long serialVersionUID = -5502432239815349361L;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.giphy.messenger.universallist.SmartGridRecyclerView;
+import com.giphy.messenger.universallist.SmartItemData;
 
 public final class SmartSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final SmartGridRecyclerView recyclerView;
@@ -15,6 +16,6 @@ public final class SmartSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
     public final int getSpanSize(int position) {
         // Each item's own spanSize sets its width. An item that is not a SmartItem throws
         // ClassCastException.
-        return ((SmartItem) this.recyclerView.getSmartAdapter().getItem(position)).spanSize;
+        return ((SmartItemData) this.recyclerView.getSmartAdapter().getItem(position)).getSpan();
     }
 }

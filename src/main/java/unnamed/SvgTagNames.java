@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class SvgTagNames {
-  public static final TaggedHolder2 attributeNames =
-      TaggedHolder2.ofEscapedStrings("", "size", "", "style", "fFamily", "data");
-  public static final TaggedHolder2 shapeNames =
-      TaggedHolder2.ofEscapedStrings("shapes");
+  public static final JsonReader.Options attributeNames =
+      JsonReader.Options.of("", "size", "", "style", "fFamily", "data");
+  public static final JsonReader.Options shapeNames =
+      JsonReader.Options.of("shapes");
 }

@@ -6,7 +6,7 @@ public final class SyncedStringStore {
     public final MediaFetchTask source;
     public final MultiPurposeHelper writer;
 
-    public SyncedStringStore(MediaFetchTask source, ComponentContainer context) {
+    public SyncedStringStore(MediaFetchTask source, FileStore context) {
         this.source = source;
         this.writer = new MultiPurposeHelper(context);
     }
@@ -19,7 +19,7 @@ public final class SyncedStringStore {
             if (Objects.equals((String) helper.secondary, str)) {
                 return;
             }
-            MultiPurposeHelper.persistSessionId((ComponentContainer) helper.primary, str, (String) helper.tertiary);
+            MultiPurposeHelper.persistSessionId((FileStore) helper.primary, str, (String) helper.tertiary);
             helper.secondary = str;
         }
     }

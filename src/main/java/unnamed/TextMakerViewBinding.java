@@ -39,6 +39,9 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
         VIEWS_WITH_IDS.put(R.id.loading_message, 16);
     }
 
+    /** The binding mapper reads this layout's id map under this name. */
+    public static final SparseIntArray viewsWithIds = VIEWS_WITH_IDS;
+
     public final View backgroundView;
     public final View contentView;
     public final View footerView;
@@ -93,7 +96,7 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
         this.footerView.setTag(null);
         this.confirmLayout = ((LinearLayout) bindings[7]);
         this.confirmLayout.setTag(null);
-        this.overlayView.setTag(null);
+        this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.cancelButton.setTag(null);
 
@@ -113,6 +116,20 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
             this.dirtyFlags = 0x40L;
         }
         this.requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x40L;
+        }
+        this.requestRebind();
+    }
+
+    // TextMakerView sets the view model as a field, so no variable id is handled here.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -238,7 +255,7 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
             ViewBindingAdapters.traceVisibility(this.cancelButton, flipped);
         }
         if ((changes & 0x70L) != 0) {
-            if (ViewDataBinding.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.captionEditText.setAlpha(textAlpha);
             }
             ViewBindingAdapters.traceVisibility(this.footerView, loadingVisAnim);

@@ -17,7 +17,7 @@ public final class TextSelectionCallback implements Function1 {
             throw null;
          default:
             p1 = (Throwable)p1;
-            this.state.a();
+            this.state.clearHandleDragging();
             return Unit.INSTANCE;
       }
    }

@@ -16,7 +16,7 @@ public final class TokenValidator {
    }
 
    // A token counts as stale when missing or when it expires within the next hour.
-   public final boolean needsRefresh(InstallationEntry entry) {
+   public final boolean needsRefresh(PersistedInstallationEntry entry) {
       // Created at 1000 with expiry 7200, the token lasts to 8200 and needs a refresh once now
       // passes 4600.
       if (!TextUtils.isEmpty(entry.authToken) &&

@@ -21,6 +21,9 @@ public final class TosCheckboxBinding extends CheckableItemBinding {
         viewIdMap.put(R.id.tos_text, 2);
     }
 
+    /** The binding mapper reads this layout's id map under this name. */
+    public static final SparseIntArray viewsWithIds = viewIdMap;
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

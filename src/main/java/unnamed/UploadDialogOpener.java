@@ -67,7 +67,7 @@ public final class UploadDialogOpener extends Observable.OnPropertyChangedCallba
                     throw null;
                 } else {
 
-                    ArrayList stickers = recordingProperties2.frames;
+                    ArrayList stickers = recordingProperties2.getFrames();
 
                     MediaPickerCallback dismissCallback = new MediaPickerCallback(uploadFragment, 0);
 

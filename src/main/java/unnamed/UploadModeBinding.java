@@ -25,6 +25,9 @@ public final class UploadModeBinding extends ContainerBinding {
       UploadModeBinding.sViewsWithIds.put(R.id.upload_mode_hint, 3);
    }
 
+   /** The binding mapper reads this layout's id map under this name. */
+   public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
    public UploadModeBinding(final DataBindingComponent dataBindingComponent, final View view, final LinearLayout linearLayout, final boolean initialState) {
       super(dataBindingComponent, view, linearLayout, initialState);
    }

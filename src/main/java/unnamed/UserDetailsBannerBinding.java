@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.giphy.messenger.R;
 
-public final class UserDetailsBannerBinding extends BindingBase {
+public final class UserDetailsBannerBinding extends ViewDataBinding2 {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -19,6 +19,9 @@ public final class UserDetailsBannerBinding extends BindingBase {
 
         viewIndexMap.put(R.id.user_details_banner_gif_image_view, 2);
     }
+
+    /** The binding mapper reads this layout's id map under this name. */
+    public static final SparseIntArray viewsWithIds = viewIndexMap;
 
     public UserDetailsBannerBinding(final DataBindingComponent component, final View view, final FrameLayout frameLayout) {
         super(component, view, frameLayout);

@@ -25,6 +25,9 @@ public final class UserDetailsBinding extends ContainerBinding {
       idToIndex.put(R.id.user_details_gifs_count, 4);
    }
 
+   /** The binding mapper reads this layout's id map under this name. */
+   public static final SparseIntArray viewsWithIds = idToIndex;
+
    @Override
    public final void executeBindings() {
       synchronized(this) {

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.functions.Consumer;
 import java.util.Objects;
 
-public final class ValueConsumer implements Consumer, BinaryFunction {
+public final class ValueConsumer implements Consumer, io.reactivex.rxjava3.functions.BiFunction {
     public final Consumer downstream;
 
     public ValueConsumer(Consumer downstream) {
@@ -11,13 +11,13 @@ public final class ValueConsumer implements Consumer, BinaryFunction {
     }
 
     @Override // unnamed.BinaryFunction
-    public Object apply(Object value, Object notification) {
+    public Object apply(Object value, Object notification) throws Throwable {
         this.downstream.accept((Notification2) notification);
         return value;
     }
 
     @Override // unnamed.Consumer3
-    public void accept(Object value) {
+    public void accept(Object value) throws Throwable {
         Objects.requireNonNull(value, "value is null");
         this.downstream.accept(new Notification2(value));
     }

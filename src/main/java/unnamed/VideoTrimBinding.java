@@ -87,4 +87,7 @@ public final class VideoTrimBinding extends VideoTrimLayoutBinding {
       VIEW_IDS.put(R.id.seek_button_left, 12);
       VIEW_IDS.put(R.id.seek_button_right, 13);
    }
+
+   /** The binding mapper reads this layout's id map under this name. */
+   public static final SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -24,7 +24,6 @@ public final class ViewOffsetTracker {
     public final void applyOffsets() {
         View view = this.view;
         int topDelta = this.topAndBottomOffset - (view.getTop() - this.layoutTop);
-        WeakHashMap viewCompatState = ViewCompat.a;
         view.offsetTopAndBottom(topDelta);
         view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));
     }

@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class WipSubscriber extends AtomicInteger implements EventObserver {
     private static final long serialVersionUID = -7098360935104053232L;
     public final EventObserver downstream;
-    public final UpstreamRef upstream;
+    public final io.reactivex.rxjava3.internal.disposables.SequentialDisposable upstream;
     public final SubscribableSource worker;
 
-    public WipSubscriber(EventObserver eventObserver, UpstreamRef upstreamRef, SubscribableSource subscribableSource) {
+    public WipSubscriber(EventObserver eventObserver, io.reactivex.rxjava3.internal.disposables.SequentialDisposable upstreamRef, SubscribableSource subscribableSource) {
         this.downstream = eventObserver;
         this.upstream = upstreamRef;
         this.worker = subscribableSource;

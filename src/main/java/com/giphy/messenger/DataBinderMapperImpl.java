@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.LayoutViews;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -310,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // is 12, so the indices run from 0 to 11. Each cast must match the view type at that
             // slot in the layout. A view of another type throws ClassCastException before any
             // binding is built.
-            Object[] bindings = ViewDataBinding.l(view, 12, AttributionQuickViewBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 12, AttributionQuickViewBinding.viewsWithIds);
             BlurView blurView = (BlurView) bindings[1];
             TextView textView5 = (TextView) bindings[5];
             ConstraintLayout layout9 = (ConstraintLayout) bindings[9];
@@ -346,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_BROWSERACTIVITY: {
           if ("layout/browser_activity_0".equals(tag)) {
             Object viewsWithIds = BrowserActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 4, BrowserActivityBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 4, BrowserActivityBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[0];
             ProgressBar progressBar = (ProgressBar) bindings[3];
             Toolbar toolbar = (Toolbar) bindings[1];
@@ -403,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CUSTOMSWITCHVIEW: {
           if ("layout/custom_switch_view_0".equals(tag)) {
             Object viewsWithIds = UploadModeBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 4, UploadModeBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 4, UploadModeBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[0];
             Button button2 = (Button) bindings[2];
             Button button1 = (Button) bindings[1];
@@ -470,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_GIFSHAREBUTTONLAYOUT: {
           if ("layout/gif_share_button_layout_0".equals(tag)) {
             Object viewsWithIds = GifShareButtonLayoutBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 3, GifShareButtonLayoutBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 3, GifShareButtonLayoutBinding.viewsWithIds);
             FrameLayout layout = (FrameLayout) bindings[0];
             ImageButton button = (ImageButton) bindings[1];
             ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -497,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = GiphyAppBarLayoutBinding.viewsWithIds;
             // Count 8 covers indices 0 to 7. Slot 0 is the AppBarLayout root and slot 3 the
             // FrameLayout passed on.
-            Object[] bindings = ViewDataBinding.l(view, 8, GiphyAppBarLayoutBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 8, GiphyAppBarLayoutBinding.viewsWithIds);
             FrameLayout frameLayout = (FrameLayout) bindings[3];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             AppBarLayout appBarLayout = (AppBarLayout) bindings[0];
@@ -519,17 +520,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYERSVIEW: {
           if ("layout/layers_view_0".equals(tag)) {
             Object viewsWithIds = LayersPanelBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 5, LayersPanelBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 5, LayersPanelBinding.viewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView3 = (ImageView) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             LayersPanelBinding binding = new LayersPanelBinding(component, view, recyclerView, layout);
-            binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.constraintLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for layers_view is invalid. Received: "));
@@ -560,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/messanger_share_button_normal_0".equals(tag)) {
             // Count 1 with null in place of viewsWithIds, so only slot 0 is read. That slot is the
             // root and must be a FrameLayout.
-            FrameLayout layout = (FrameLayout) ViewDataBinding.l(view, 1, null)[0];
+            FrameLayout layout = (FrameLayout) LayoutViews.mapBindings(component, view, 1, null)[0];
             MessangerShareButtonNormalBinding binding = new MessangerShareButtonNormalBinding(component, view, layout);
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
@@ -573,12 +574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MESSANGERSHAREBUTTONPROGRESS: {
           if ("layout/messanger_share_button_progress_0".equals(tag)) {
-            FrameLayout layout = (FrameLayout) ViewDataBinding.l(view, 1, null)[0];
+            FrameLayout layout = (FrameLayout) LayoutViews.mapBindings(component, view, 1, null)[0];
             DataBindingLayout binding = new DataBindingLayout(component, view, layout);
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for messanger_share_button_progress is invalid. Received: "));
@@ -587,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_NORESULTSFOUNDLAYOUT: {
           if ("layout/no_results_found_layout_0".equals(tag)) {
             Object viewsWithIds = BindingDataHolder.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 3, BindingDataHolder.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 3, BindingDataHolder.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             GifImageView gifImageView = (GifImageView) bindings[1];
             TextView textView = (TextView) bindings[2];
@@ -595,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) binding.rootView).setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for no_results_found_layout is invalid. Received: "));
@@ -603,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POSTKITKATCREATEFRAGMENT: {
           if ("layout/post_kitkat_create_fragment_0".equals(tag)) {
-            return new FragmentCreateBinding(component, view);
+            return new unnamed.CreateViewBinding(component, view);
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for post_kitkat_create_fragment is invalid. Received: "));
           break;
@@ -618,14 +619,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_PRIVATEGIFLAYOUT: {
           if ("layout/private_gif_layout_0".equals(tag)) {
             Object viewsWithIds = NoResultsStickerBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 2, NoResultsStickerBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 2, NoResultsStickerBinding.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             GifImageView gifImageView = (GifImageView) bindings[1];
             NoResultsStickerBinding binding = new NoResultsStickerBinding(component, view, layout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) binding.rootView).setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for private_gif_layout is invalid. Received: "));
@@ -683,12 +684,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUBCATEGORIESFRAGMENT: {
           if ("layout/subcategories_fragment_0".equals(tag)) {
-            FrameLayout layout = (FrameLayout) ViewDataBinding.l(view, 1, null)[0];
+            FrameLayout layout = (FrameLayout) LayoutViews.mapBindings(component, view, 1, null)[0];
             DirtyFlagBinding binding = new DirtyFlagBinding(component, view, layout);
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for subcategories_fragment is invalid. Received: "));
@@ -697,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_SUBCATEGORYITEMVIEW: {
           if ("layout/subcategory_item_view_0".equals(tag)) {
             Object viewsWithIds = SubcategoryItemViewBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 5, SubcategoryItemViewBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 5, SubcategoryItemViewBinding.viewsWithIds);
             ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
             TextView textView = (TextView) bindings[4];
             GifView gifView = (GifView) bindings[2];
@@ -707,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) binding.rootView).setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for subcategory_item_view is invalid. Received: "));
@@ -717,12 +718,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/tag_button_overflow_item_0".equals(tag)) {
             // The whole layout is one ImageButton. It is slot 0 and the root, and the root cast
             // below relies on the same type.
-            ImageButton button = (ImageButton) ViewDataBinding.l(view, 1, null)[0];
+            ImageButton button = (ImageButton) LayoutViews.mapBindings(component, view, 1, null)[0];
             TagButtonOverflowItemBinding binding = new TagButtonOverflowItemBinding(component, view, button);
             binding.dirtyFlags = -1L;
             ((ImageButton) binding.rootView).setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for tag_button_overflow_item is invalid. Received: "));
@@ -731,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_TAGITEM: {
           if ("layout/tag_item_0".equals(tag)) {
             Object viewsWithIds = TagItemBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 3, TagItemBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 3, TagItemBinding.viewsWithIds);
             ImageView imageView = (ImageView) bindings[2];
             LinearLayout layout = (LinearLayout) bindings[0];
             TextView textView = (TextView) bindings[1];
@@ -764,15 +765,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_TOSAGREEVIEW: {
           if ("layout/tos_agree_view_0".equals(tag)) {
             Object viewsWithIds = TosCheckboxBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 3, TosCheckboxBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 3, TosCheckboxBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[0];
             AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
             TextView textView = (TextView) bindings[2];
             TosCheckboxBinding binding = new TosCheckboxBinding(component, view, layout, checkBox, textView);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.container.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for tos_agree_view is invalid. Received: "));
@@ -810,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_USERDETAILSBANNERVIEW: {
           if ("layout/user_details_banner_view_0".equals(tag)) {
             Object viewsWithIds = UserDetailsBannerBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 3, UserDetailsBannerBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 3, UserDetailsBannerBinding.viewsWithIds);
             FrameLayout layout = (FrameLayout) bindings[0];
             GifImageView gifImageView = (GifImageView) bindings[2];
             ImageView imageView = (ImageView) bindings[1];
@@ -818,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for user_details_banner_view is invalid. Received: "));
@@ -827,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_USERDETAILSHEADERVIEW: {
           if ("layout/user_details_header_view_0".equals(tag)) {
             Object viewsWithIds = UserDetailsBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 5, UserDetailsBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 5, UserDetailsBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[0];
             ImageView imageView = (ImageView) bindings[1];
             GifImageView gifImageView = (GifImageView) bindings[2];
@@ -835,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             UserDetailsBinding binding = new UserDetailsBinding(component, view, layout, false);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.container.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             // The flag word is reset to 1L, which leaves only the lowest bit set and replaces the
             // -1L written above. The write holds this binding's monitor, so other code that
@@ -845,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // This case calls p() instead of w(), and only after the flag reset. The same order
             // holds in the frames, seek and web view cases below.
-            binding.p();
+            LayoutViews.requestRebind(binding);
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for user_details_header_view is invalid. Received: "));
@@ -854,18 +855,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_VIDEOTRIMFRAMESVIEW: {
           if ("layout/video_trim_frames_view_0".equals(tag)) {
             Object viewsWithIds = FramesBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 2, FramesBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 2, FramesBinding.viewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             FramesBinding binding = new FramesBinding(component, view, recyclerView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.s(view);
+            LayoutViews.setRootTag(binding, view);
             synchronized (binding) {
               // Set under the binding's monitor, as in user_details_header_view. This leaves 1L in
               // place of the -1L written a few lines up.
               binding.dirtyFlags = 1L;
             }
-            binding.p();
+            LayoutViews.requestRebind(binding);
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for video_trim_frames_view is invalid. Received: "));
@@ -876,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = VideoTrimBinding.viewsWithIds;
             // Count 14 covers indices 0 to 13. Slot 0 is the root, cleared below, and slot 4 must
             // be a VideoTrimFramesView.
-            Object[] bindings = ViewDataBinding.l(view, 14, VideoTrimBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 14, VideoTrimBinding.viewsWithIds);
             VideoTrimFramesView framesView = (VideoTrimFramesView) bindings[4];
             ImageButton button = (ImageButton) bindings[2];
             ConstraintLayout layout = (ConstraintLayout) bindings[3];
@@ -913,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_WEBVIEWACTIVITY: {
           if ("layout/web_view_activity_0".equals(tag)) {
             Object viewsWithIds = WebViewActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 4, WebViewActivityBinding.viewsWithIds);
+            Object[] bindings = LayoutViews.mapBindings(component, view, 4, WebViewActivityBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[0];
             ProgressBar progressBar = (ProgressBar) bindings[3];
             Toolbar toolbar = (Toolbar) bindings[1];
@@ -927,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.p();
+            LayoutViews.requestRebind(binding);
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for web_view_activity is invalid. Received: "));

@@ -8,7 +8,11 @@ import androidx.fragment.app.Fragment
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.NavigationFragment
 import com.giphy.messenger.events.HideBottomBarEvent
+import com.giphy.messenger.events.AppEvent
 import com.giphy.messenger.events.NavigateEvent
+import com.giphy.messenger.events.OpenSearchEvent
+import com.giphy.messenger.fragments.search.SearchGifsStickersFragment
+import com.giphy.messenger.fragments.search.presearch.PreSearchFragment
 import com.giphy.messenger.events.OpenUrlEvent
 import com.giphy.messenger.events.ShowBottomBarEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,6 +26,7 @@ import unnamed.EventBus
 import unnamed.MultiPurposeHelper
 import unnamed.OpenFragmentEvent
 import unnamed.ReplaceMode
+import unnamed.SlideParams
 import unnamed.TransitionType
 
 /**
@@ -136,6 +141,10 @@ class MainActivity : Hilt_MainActivity() {
             is HideBottomBarEvent -> binding.bottomNavigation.visibility = View.GONE
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             is OpenFragmentEvent -> currentFragment?.addFragment(event.fragment, true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // The search bar asks for the search screen; a submitted query asks for its results.
+            is SlideParams -> currentFragment?.addFragment(PreSearchFragment.newInstance(event.query, true), true, ReplaceMode.ADD, event.transitionType)
+            is OpenSearchEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.source), true, ReplaceMode.ADD, TransitionType.SLIDE)
+            is AppEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.searchType), true, ReplaceMode.ADD, TransitionType.SLIDE)
         }
     }
 

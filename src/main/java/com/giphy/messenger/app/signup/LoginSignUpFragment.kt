@@ -1032,7 +1032,7 @@ open class LoginSignUpFragment :
      */
     protected fun showLoginSpinner() {
         progressDialog = ProgressDialogFragment().apply {
-            showProgress(parentFragmentManager)
+            showProgress(this@LoginSignUpFragment.parentFragmentManager)
         }
     }
 

@@ -11,11 +11,10 @@ import com.giphy.messenger.views.GiphyBottomNavigationView
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.tracking.fireTags
 import com.giphy.messenger.analytics.AnalyticsTracker
-import eo.ListUtils
-import xe.ColorUtils
+import colors.ColorUtils
 import unnamed.DisplayUtils
 import xe.ViewabilityTracker
-import xe.WindowUtils
+import unnamed.AdDecisionHelper
 
 class KevelBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : GifView(context, attrs, defStyle) {
     private lateinit var decision: AdsDecisionItem
@@ -27,7 +26,7 @@ class KevelBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var bottomInset = GiphyBottomNavigationView.navigationHeight()
 
     private fun setupClickListener() {
-        setOnClickListener { WindowUtils.openAd(decision) }
+        setOnClickListener { AdDecisionHelper.handleAdClick(decision) }
     }
 
     /**
@@ -47,7 +46,7 @@ class KevelBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
             seen = true
             AnalyticsTracker.trackGif(decision.gif, ActionType.SEEN)
             // A null impressionUrl yields an empty list, so no tag fires.
-            listOfNotNull(decision.impressionUrl).fireTags()
+            listOfNotNull(decision.impressionTrackingUrl).fireTags()
         }
     }
 
@@ -56,10 +55,10 @@ class KevelBannerView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun setup(decision: AdsDecisionItem) {
         this.decision = decision
-        setCornerRadius(DisplayUtils.dpToPx(5))
-        renditionCriteria.setRenditionType(AdStyle.KevelAdOriginal)
+        setCornerRadius(DisplayUtils.dpToPx(5).toFloat())
+        renditionCriteria.setRenditionType(AdStyle.AdOriginal)
         setForceHighPriorityLoading(true)
-        setMedia(decision.gif, ColorUtils.placeholderColor(), true)
+        setMedia(decision.gif, ColorUtils.renditionType(), true)
         setupClickListener()
     }
 }
