@@ -1,4 +1,4 @@
 package events
 
-/** Bus event: a login succeeded. */
-class LoginSuccessEvent
+/** Bus event: a login succeeded; the account bus's LoginEvent, which the signed-in screens take up. */
+typealias LoginSuccessEvent = unnamed.LoginEvent

@@ -23,7 +23,7 @@ class ApiHolder private constructor(context: Context) : BaseApiManager(context) 
         giphyMobileApi.getScenes(ids.joinToString(","), "YOUR_GIPHY_API_KEY", accessTokenOrEmpty())
 
     suspend fun uploadAvatar(userId: String, avatar: MultipartBody.Part): Response<Unit> =
-        giphyMobileApi.updateAvatar(userId, avatar, "YOUR_GIPHY_API_KEY", accessTokenOrEmpty())
+        giphyMobileApi.updateAvatar(userId, avatar, "YOUR_API_KEY", accessTokenOrEmpty())
 
     class Factory {
         fun create(context: Context): ApiHolder = getInstance(context)

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Passes an interaction with a pager page on to onPageInteract, but only while that page is the
- * pager's current one. The kind only tells the call sites apart (0 video carousel, 1 grid).
+ * Answers whether a pager page is the pager's current one (the grid's cells and the carousel ask it
+ * as a predicate; onPageInteract is kept but not called). The kind only tells the call sites apart
+ * (0 video carousel, 1 grid).
  */
 public final class PageClickLambda implements Function0 {
     public final int page;
@@ -22,9 +22,7 @@ public final class PageClickLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (((Number) this.currentPage.invoke()).intValue() == this.page) {
-            this.onPageInteract.invoke();
-        }
-        return Unit.INSTANCE;
+        // The grid's cells ask it as a predicate (whether their page is the current one).
+        return ((Number) this.currentPage.invoke()).intValue() == this.page;
     }
 }

@@ -23,6 +23,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppStartupLambda
 import unnamed.ActivityMainBinding
 import unnamed.EventBus
+import unnamed.CacheViewModel
+import unnamed.GifDetailsFragment
+import unnamed.GifListEvent
+import unnamed.liveCache
+import androidx.lifecycle.ViewModelProvider
+import com.giphy.messenger.fragments.details.GifDetailsData
 import unnamed.MultiPurposeHelper
 import unnamed.OpenFragmentEvent
 import unnamed.ReplaceMode
@@ -145,6 +151,11 @@ class MainActivity : Hilt_MainActivity() {
             is SlideParams -> currentFragment?.addFragment(PreSearchFragment.newInstance(event.query, true), true, ReplaceMode.ADD, event.transitionType)
             is OpenSearchEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.source), true, ReplaceMode.ADD, TransitionType.SLIDE)
             is AppEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.searchType), true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // A picked grid item: the details screen reads its list and position from the activity's store.
+            is GifListEvent -> GifDetailsFragment().let { details ->
+                ViewModelProvider(this)[CacheViewModel::class.java].liveCache[details.createInstanceKey()] = GifDetailsData(event.gifs.orEmpty(), event.index)
+                currentFragment?.addFragment(details, true, ReplaceMode.ADD, TransitionType.SLIDE)
+            }
         }
     }
 

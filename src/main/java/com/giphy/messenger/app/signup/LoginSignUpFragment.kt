@@ -81,7 +81,7 @@ import keyboard.KeyboardState
 import kotlinx.coroutines.launch
 import unnamed.Logger
 import onboarding.OnboardingState
-import unnamed.ProgressDialogFragment
+import com.giphy.messenger.views.dialogs.ProgressDialog as ProgressDialogFragment
 import com.giphy.messenger.R
 import retrofit2.HttpException
 import com.giphy.messenger.fragments.settings.SettingsFragment as SettingsDialogFragment
