@@ -216,6 +216,16 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
         AnalyticsEvents.sendEvent("layer_content_option", bundle);
     }
 
+    /** The edit layout's binding reports a layer menu action (duplicate, order) under this name. */
+    public static void logMenuOption(String contentEditAction, String contentId, String contentType) {
+        logLayerContentOption(contentEditAction, contentId, contentType);
+    }
+
+    /** The same for a camera overlay sticker, with its editor tool. */
+    public static void logOverlayMenuOption(String contentEditAction, String contentId, String contentType, String filterEditorTool) {
+        logCreationAssetMenuOption(contentEditAction, contentId, contentType, filterEditorTool);
+    }
+
     public static void logCreationAssetMenuOption(String contentEditAction, String contentId, String contentType, String filterEditorTool) {
         Bundle bundle = AnalyticsEvents.baseBundle();
         bundle.putString("content_edit_action", contentEditAction);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.giphy.messenger.R;
 import com.google.android.material.tabs.TabLayout;
 
-public final class BottomSheetBinding extends StickersViewBinding implements OnPositionChangedListener {
+public final class BottomSheetBinding extends StickersViewBinding implements PositionListener {
     /**
      * Maps view ids to slots in the views array, which has 9 slots. Slots 0–3 are the tagged
      * views.
@@ -102,7 +102,7 @@ public final class BottomSheetBinding extends StickersViewBinding implements OnP
         if ((8 & flags) != 0) {
             this.playButton.setOnClickListener(this.playClickListener);
             this.closeButton.setOnClickListener(this.closeClickListener);
-            TextViewBindingAdapter.b(this.searchInput, this.editorListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, this.editorListener, null, null);
         }
         if (playableFlags != 0) {
             Appenders.setVisible(this.playButton, visible);

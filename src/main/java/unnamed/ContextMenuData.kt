@@ -15,4 +15,16 @@ data class ContextMenuData(
     val hideSendToBack: Boolean,
     val showDuplicate: Boolean,
     val showRemoveBackground: Boolean
-)
+) {
+    /** The layer the items act on, under the name the edit layout's binding reads ([sticker]). */
+    @JvmField
+    val codec: Codec? = sticker
+
+    /**
+     * The camera overlay a layer belongs to, which the binding logs with the "sticker_overlay"
+     * tool. The edit screen's menus are built for its own layers, so it is null here (the camera
+     * screen logs its overlay actions itself).
+     */
+    @JvmField
+    val overlay: Any? = null
+}

@@ -6,6 +6,9 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import android.net.Uri
+import com.giphy.messenger.data.RecordingProperties
 import com.giphy.messenger.fragments.create.views.record.scene.TouchController
 import com.giphy.sdk.creation.camera.CameraController
 import com.giphy.sdk.creation.model.GPHEvent
@@ -62,6 +65,7 @@ class CreationViewModel(
     val overlayState = BaseObservable()
     val vibrationState = BaseObservable()
 
+    @JvmField
     val isPlaying = ObservableField(true)
     @JvmField
     val isMuted = ObservableField(false)
@@ -105,6 +109,61 @@ class CreationViewModel(
     )
 
     val controls: ControlsGroup = ControlsGroup(this, selectedTab, isControlsVisible)
+
+    /*
+     * The edit layout's binding (StickerEditBinding) reads these fields under its own names; each
+     * is the field above that plays that part (same object, so a click's notifyChange reaches the
+     * edit view's listener and a set value reaches the bound view).
+     */
+    /** Back button: the edit view leaves through its loadingState listener. */
+    @JvmField val isStickersVisible: BaseObservable = loadingState
+    /** Crop button: filterState opens the crop view. */
+    @JvmField val isCropOpen: BaseObservable = filterState
+    /** Layer button: captionState opens the layers view. */
+    @JvmField val changeItem: BaseObservable = captionState
+    /** Caption button: uploadState opens the captions view. */
+    @JvmField val isUploadOpen: BaseObservable = uploadState
+    /** Filters button: editState opens the filters panel. */
+    @JvmField val isEditOpen: BaseObservable = editState
+    /** Stickers button: shareState opens the stickers panel. */
+    @JvmField val isSaveOpen: BaseObservable = shareState
+    /** Trim button: trimState toggles the trim view. */
+    @JvmField val layerMenu: BaseObservable = trimState
+    /** Next on a still picture without motion: isFilterOpen opens the filters panel. */
+    @JvmField val isAudioOpen: ObservableField<Boolean> = isFilterOpen
+    /** Progress bar: shown while updatePlayback marks the model busy (isMuted). */
+    @JvmField val isLoading: ObservableField<Boolean> = isMuted
+    /** Dim overlay: shown while busy, with the loop flag that updatePlayback sets alongside. */
+    @JvmField val isDimmed: ObservableField<Boolean> = isLooping
+    /** Filters button alpha: 0.25 (and not clickable) for sticker output, else 1 (EditSceneInitializer). */
+    @JvmField val buttonAlpha: ObservableField<Float> = playbackSpeed
+    /** Controls row and alert shown, status text hidden, while the controls are visible. */
+    @JvmField val isSaving: ObservableField<Boolean> = isControlsVisible
+    /** Back and crop buttons: hidden in processing mode (a sticker held). */
+    @JvmField val areButtonsVisible: ObservableField<Boolean> = isToolbarVisible
+    /** Trash image: shown in processing mode (a sticker held) unless the text is shown. */
+    @JvmField val photoBehavior: ObservableField<Boolean> = isProcessing
+    /** Info text: set from the media's shape (not tall) by the crop and scene code. */
+    @JvmField val isTextVisible: ObservableField<Boolean> = isStickerOpen
+    /** Layer button visibility, notified with the tab and the controls' visibility. */
+    @JvmField val isLayerButtonVisible: ControlsGroup = controls
+
+    /** True once a media bundle is set for editing. */
+    fun hasMedia(): Boolean = mediaBundle != null
+
+    /*
+     * What the binding's record and sticker steps (StickerCreationCoroutine) use.
+     */
+    /** Avatar mode (setAvatarMode): a recording is handed on as an avatar picture. */
+    val isAvatar: Boolean get() = hasSavedMedia
+    /** The file of a recording made in avatar mode. */
+    val avatarUri = MutableLiveData<Uri>()
+    /** The properties of a finished recording, for the screen that takes it on. */
+    val recordedProperties = MutableLiveData<RecordingProperties>()
+    /** A failed recording: stickerState shows the edit view's recording-failed message. */
+    val recordingState: BaseObservable get() = stickerState
+    /** Reports the steps' failures as non-fatal, as the scope's handler does. */
+    val messageBus = NonFatalExceptionReporter()
 
     @JvmField
     val callbacks: SessionListener = SessionListener(this)

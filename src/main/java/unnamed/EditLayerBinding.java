@@ -27,7 +27,7 @@ public abstract class EditLayerBinding extends ViewDataBinding {
 
     public final AlignmentHelpersView alignmentHelpers;
 
-    public final ContextMenuItem altTextMenuItem;
+    public final ContextMenuItem contextMenuItem;
 
     public final LottieAnimationView lottieView;
 
@@ -37,23 +37,23 @@ public abstract class EditLayerBinding extends ViewDataBinding {
 
     public final ImageButton imageButtonTwo;
 
-    public final ContextMenuItem flipMenuItem;
+    public final ContextMenuItem contextMenuItemTwo;
 
     public final LinearLayout controlsContainer;
 
     public final LottieAnimationView lottieViewOne;
 
-    public final TextView flipText;
+    public final TextView textView;
 
     public final LottieAnimationView lottieViewTwo;
 
-    public final ImageButton imageFlipHorizontalButton;
+    public final ImageButton button;
 
     public final LottieAnimationView lottieViewThree;
 
-    public final ContextMenuItem layerMenuItem;
+    public final ContextMenuItem contextMenuItemThree;
 
-    public final ContextMenuItem mirrorMenuItem;
+    public final ContextMenuItem contextMenuItemFour;
 
     public final LottieAnimationView lottieViewFour;
 
@@ -69,7 +69,7 @@ public abstract class EditLayerBinding extends ViewDataBinding {
      */
     public final View contentView;
 
-    public CreationViewModel mViewModel;
+    public CreationViewModel viewModel;
 
     /** The edit layout's trim timeline and overlay (none in the sticker layouts). */
     public final TrimTimelineView trimTimeline;
@@ -84,20 +84,20 @@ public abstract class EditLayerBinding extends ViewDataBinding {
         super(dataBindingComponent, view, 9);
         this.alertMessage = alertMessage;
         this.alignmentHelpers = alignmentHelpersView;
-        this.altTextMenuItem = contextMenuItem;
+        this.contextMenuItem = contextMenuItem;
         this.lottieView = lottieAnimationView;
         this.imageButton = imageButton;
         this.contextMenu = contextMenuView;
         this.imageButtonTwo = imageButton2;
-        this.flipMenuItem = contextMenuItem2;
+        this.contextMenuItemTwo = contextMenuItem2;
         this.controlsContainer = linearLayout;
         this.lottieViewOne = lottieAnimationView2;
-        this.flipText = textView;
+        this.textView = textView;
         this.lottieViewTwo = lottieAnimationView3;
-        this.imageFlipHorizontalButton = imageButton3;
+        this.button = imageButton3;
         this.lottieViewThree = lottieAnimationView4;
-        this.layerMenuItem = contextMenuItem3;
-        this.mirrorMenuItem = contextMenuItem4;
+        this.contextMenuItemThree = contextMenuItem3;
+        this.contextMenuItemFour = contextMenuItem4;
         this.lottieViewFour = lottieAnimationView5;
         this.imageView = imageView;
         this.lottieViewFive = lottieAnimationView6;

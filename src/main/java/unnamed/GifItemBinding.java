@@ -24,7 +24,7 @@ public final class GifItemBinding extends GifTextBinding {
         super(cmp, roots[0], (GifView) bindings[0], (TextView) bindings[1]);
         ((GifView) this.gifView).setTag((Object) null);
         ((TextView) this.textView).setTag((Object) null);
-        t(roots);
+        setRootTag(roots);
         // Marks the binding dirty and then requests a rebind. g reports pending work until c
         // clears the flags.
         synchronized (this) {

@@ -1,53 +1,35 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import com.giphy.messenger.R;
+import com.giphy.messenger.views.GifView;
 
-/** View binding for layout gif_text: the views its code uses, bound by id. */
-public final class GifTextBinding implements ViewBinding {
+/** Data binding base for layout gif_text: the GIF view and its text, which GifItemBinding maps from the roots. */
+public abstract class GifTextBinding extends ViewDataBinding {
     @NonNull
-    private final View bindingRoot;
+    public final GifView gifView;
+    @NonNull
+    public final TextView textView;
 
-    public GifTextBinding(@NonNull View bindingRoot) {
-        this.bindingRoot = bindingRoot;
+    protected GifTextBinding(@Nullable DataBindingComponent component, @NonNull View root, GifView gifView, TextView textView) {
+        super(component, root, 0);
+        this.gifView = gifView;
+        this.textView = textView;
     }
 
     @Override
-    @NonNull
-    public View getRoot() {
-        return bindingRoot;
+    public void invalidateAll() {
+        requestRebind();
     }
 
-    @NonNull
-    public static GifTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static GifTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.gif_text, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Inflates the layout into parent (its views become the parent's children). */
-    @NonNull
-    public static GifTextBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return inflate(inflater, parent, true);
-    }
-
-    @NonNull
-    public static GifTextBinding bind(@NonNull View rootView) {
-        return new GifTextBinding(rootView);
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

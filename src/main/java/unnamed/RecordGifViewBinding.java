@@ -3,216 +3,210 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-
-import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.create.views.edit.layers.AlignmentHelpersView;
+import com.giphy.messenger.fragments.create.views.edit.layers.ContextMenuItem;
 import com.giphy.messenger.fragments.create.views.edit.layers.ContextMenuView;
 import com.giphy.messenger.fragments.create.views.record.FilterIndexIndicatorView;
 import com.giphy.messenger.fragments.create.views.record.RecordProgressView;
-import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.create.views.record.RecordViewModel;
 
-/** View binding for layout record_gif_view: the views its code uses, bound by id. */
-public final class RecordGifViewBinding implements ViewBinding {
+/**
+ * Data binding for layout record_gif_view (the binding itself is RecordViewBinding). The binding
+ * reads its views under the field names below; the comment on each says which view of the screen
+ * it is. The record view reads some of the same views under a second name (the fields at the end).
+ */
+public abstract class RecordGifViewBinding extends ViewDataBinding {
+    /** Add-sticker button. */
     @NonNull
-    private final View bindingRoot;
+    public final ImageView btnDelete;
     @NonNull
-    public final RecyclerView gifFiltersList;
+    public final AlignmentHelpersView alignmentHelpers;
     @NonNull
-    public final RecyclerView stickerFiltersList;
+    public final Space bottomBar;
+    @NonNull
+    public final View bottomOverlay;
+    /** Context menu item: bring to front. */
+    @NonNull
+    public final ContextMenuItem btnDuplicate;
+    /** Flip-camera button. */
+    @NonNull
+    public final ImageView btnFlash;
+    /** Camera-roll button, showing the latest picture of the gallery. */
+    @NonNull
+    public final SimpleDraweeView btnGreenScreen;
+    /** Close button. */
+    @NonNull
+    public final ImageButton cvLiveFiltersList;
+    @NonNull
+    public final ContextMenuView contextMenu;
+    /** Delete button of a filter opened from a link. */
+    @NonNull
+    public final ImageView ivAddSticker;
+    /** Context menu item: delete. */
+    @NonNull
+    public final ContextMenuItem ivBringToFront;
+    /** Context menu item: duplicate. */
+    @NonNull
+    public final ContextMenuItem ivCameraRoll;
+    /** Dots under the filter name: which filter of the list is selected. */
+    @NonNull
+    public final FilterIndexIndicatorView ivClose;
+    /** Name of the selected filter. */
+    @NonNull
+    public final TextView ivGifToggle;
+    /** Carousel of the GIF filters. */
+    @NonNull
+    public final RecyclerView ivSendToBack;
+    /** Carousel of the sticker filters. */
+    @NonNull
+    public final RecyclerView ivStickerToggle;
+    /** Flash button. */
+    @NonNull
+    public final ImageView pbRecord;
+    @NonNull
+    public final View gesturesView;
+    @NonNull
+    public final TextView gifToggle;
+    /** Green-screen button. */
+    @NonNull
+    public final ImageView tvGifToggle;
+    /** Instructions of the selected filter. */
+    @NonNull
+    public final TextView tvTextToggle;
+    /** Overlay shown while a recording is processed. */
+    @NonNull
+    public final FrameLayout tvInstructionsView;
+    /** Progress of the recording. */
+    @NonNull
+    public final RecordProgressView vLiveFiltersIndicator;
+    /** Context menu item: send to back. */
+    @NonNull
+    public final ContextMenuItem vLiveStickersIndicator;
+    /** Shutter button. */
+    @NonNull
+    public final View vRecordGap;
+    @NonNull
+    public final TextView stickerToggle;
     @NonNull
     public final TextView textToggle;
+
+    // The same views under the names the record view uses.
     @NonNull
-    public final RecordProgressView recordProgress;
+    public final SimpleDraweeView galleryPreview;
+    @NonNull
+    public final ImageView deleteFilterButton;
     @NonNull
     public final FilterIndexIndicatorView filterIndexIndicator;
     @NonNull
     public final TextView filterName;
     @NonNull
-    public final ContextMenuView contextMenu;
+    public final RecyclerView gifFiltersList;
     @NonNull
-    public final AlignmentHelpersView alignmentHelpers;
+    public final RecyclerView stickerFiltersList;
     @NonNull
-    public final Button shutterButton;
+    public final View sceneView;
     @NonNull
-    public final TextView gifToggle;
+    public final RecordProgressView recordProgress;
     @NonNull
-    public final TextView stickerToggle;
-    @NonNull
-    public final SimpleDraweeView galleryPreview;
-    @NonNull
-    public final FrameLayout sceneView;
-    @NonNull
-    public final Button deleteFilterButton;
+    public final View shutterButton;
+    // Read by the create screen when it fits the camera controls above its bottom bar; the binding
+    // itself keeps the controls row in a private field.
     @NonNull
     public final LinearLayout controlsContainer;
     @NonNull
     public final Space bottomSpacer;
-    @NonNull
-    public final View bottomBar;
-
-    public RecordGifViewBinding(@NonNull View bindingRoot, @NonNull RecyclerView gifFiltersList, @NonNull RecyclerView stickerFiltersList, @NonNull TextView textToggle, @NonNull RecordProgressView recordProgress, @NonNull FilterIndexIndicatorView filterIndexIndicator, @NonNull TextView filterName, @NonNull ContextMenuView contextMenu, @NonNull AlignmentHelpersView alignmentHelpers, @NonNull Button shutterButton, @NonNull TextView gifToggle, @NonNull TextView stickerToggle, @NonNull SimpleDraweeView galleryPreview, @NonNull FrameLayout sceneView, @NonNull Button deleteFilterButton, @NonNull LinearLayout controlsContainer, @NonNull Space bottomSpacer, @NonNull View bottomBar) {
-        this.bindingRoot = bindingRoot;
-        this.gifFiltersList = gifFiltersList;
-        this.stickerFiltersList = stickerFiltersList;
-        this.textToggle = textToggle;
-        this.recordProgress = recordProgress;
-        this.filterIndexIndicator = filterIndexIndicator;
-        this.filterName = filterName;
-        this.contextMenu = contextMenu;
-        this.alignmentHelpers = alignmentHelpers;
-        this.shutterButton = shutterButton;
-        this.gifToggle = gifToggle;
-        this.stickerToggle = stickerToggle;
-        this.galleryPreview = galleryPreview;
-        this.sceneView = sceneView;
-        this.deleteFilterButton = deleteFilterButton;
-        this.controlsContainer = controlsContainer;
-        this.bottomSpacer = bottomSpacer;
-        this.bottomBar = bottomBar;
-    }
-
-    @Override
-    @NonNull
-    public View getRoot() {
-        return bindingRoot;
-    }
-
-    @NonNull
-    public static RecordGifViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static RecordGifViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.record_gif_view, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /** Inflates the layout into parent (its views become the parent's children). */
-    @NonNull
-    public static RecordGifViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return inflate(inflater, parent, true);
-    }
-
-    @NonNull
-    public static RecordGifViewBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.gif_filters_list;
-            RecyclerView gifFiltersList = ViewBindings.findChildViewById(rootView, id);
-            if (gifFiltersList == null) {
-                break missingId;
-            }
-            id = R.id.sticker_filters_list;
-            RecyclerView stickerFiltersList = ViewBindings.findChildViewById(rootView, id);
-            if (stickerFiltersList == null) {
-                break missingId;
-            }
-            id = R.id.textToggle;
-            TextView textToggle = ViewBindings.findChildViewById(rootView, id);
-            if (textToggle == null) {
-                break missingId;
-            }
-            id = R.id.record_progress;
-            RecordProgressView recordProgress = ViewBindings.findChildViewById(rootView, id);
-            if (recordProgress == null) {
-                break missingId;
-            }
-            id = R.id.filter_index_indicator;
-            FilterIndexIndicatorView filterIndexIndicator = ViewBindings.findChildViewById(rootView, id);
-            if (filterIndexIndicator == null) {
-                break missingId;
-            }
-            id = R.id.filter_name;
-            TextView filterName = ViewBindings.findChildViewById(rootView, id);
-            if (filterName == null) {
-                break missingId;
-            }
-            id = R.id.contextMenu;
-            ContextMenuView contextMenu = ViewBindings.findChildViewById(rootView, id);
-            if (contextMenu == null) {
-                break missingId;
-            }
-            id = R.id.alignmentHelpers;
-            AlignmentHelpersView alignmentHelpers = ViewBindings.findChildViewById(rootView, id);
-            if (alignmentHelpers == null) {
-                break missingId;
-            }
-            id = R.id.shutter_button;
-            Button shutterButton = ViewBindings.findChildViewById(rootView, id);
-            if (shutterButton == null) {
-                break missingId;
-            }
-            id = R.id.gifToggle;
-            TextView gifToggle = ViewBindings.findChildViewById(rootView, id);
-            if (gifToggle == null) {
-                break missingId;
-            }
-            id = R.id.stickerToggle;
-            TextView stickerToggle = ViewBindings.findChildViewById(rootView, id);
-            if (stickerToggle == null) {
-                break missingId;
-            }
-            id = R.id.gallery_preview;
-            SimpleDraweeView galleryPreview = ViewBindings.findChildViewById(rootView, id);
-            if (galleryPreview == null) {
-                break missingId;
-            }
-            id = R.id.scene_view;
-            FrameLayout sceneView = ViewBindings.findChildViewById(rootView, id);
-            if (sceneView == null) {
-                break missingId;
-            }
-            id = R.id.delete_filter_button;
-            Button deleteFilterButton = ViewBindings.findChildViewById(rootView, id);
-            if (deleteFilterButton == null) {
-                break missingId;
-            }
-            id = R.id.controlsContainer;
-            LinearLayout controlsContainer = ViewBindings.findChildViewById(rootView, id);
-            if (controlsContainer == null) {
-                break missingId;
-            }
-            id = R.id.bottomSpacer;
-            Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
-            if (bottomSpacer == null) {
-                break missingId;
-            }
-            id = R.id.bottomBar;
-            View bottomBar = ViewBindings.findChildViewById(rootView, id);
-            if (bottomBar == null) {
-                break missingId;
-            }
-            return new RecordGifViewBinding(rootView, gifFiltersList, stickerFiltersList, textToggle, recordProgress, filterIndexIndicator, filterName, contextMenu, alignmentHelpers, shutterButton, gifToggle, stickerToggle, galleryPreview, sceneView, deleteFilterButton, controlsContainer, bottomSpacer, bottomBar);
-        }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
-    }
 
     /** Layout variable viewModel. */
     @Nullable
-    private Object viewModel;
+    protected RecordViewModel viewModel;
 
-    public void setViewModel(@Nullable Object viewModel) {
+    /** The views come in the order of their names in the layout's binding (alphabetical). */
+    protected RecordGifViewBinding(DataBindingComponent bindingComponent, View root, ImageView addStickerButton,
+            AlignmentHelpersView alignmentHelpers, Space bottomBar, View bottomOverlay, ContextMenuItem bringToFrontItem,
+            ImageView cameraFlipButton, SimpleDraweeView cameraRollButton, ImageButton closeButton, ContextMenuView contextMenu,
+            ImageView deleteFilterButton, ContextMenuItem deleteItem, ContextMenuItem duplicateItem,
+            FilterIndexIndicatorView filterIndexIndicator, TextView filterName, RecyclerView filtersList,
+            RecyclerView filtersStickerList, ImageView flashButton, View gesturesView, TextView gifToggle,
+            ImageView greenScreenButton, TextView instructions, FrameLayout processingView, RecordProgressView recordProgress,
+            ContextMenuItem sendToBackItem, View shutterButton, TextView stickerToggle, TextView textToggle) {
+        // 19 observables of the view model are registered (local field ids 0 to 18).
+        super(bindingComponent, root, 19);
+        this.btnDelete = addStickerButton;
+        this.alignmentHelpers = alignmentHelpers;
+        this.bottomBar = bottomBar;
+        this.bottomOverlay = bottomOverlay;
+        this.btnDuplicate = bringToFrontItem;
+        this.btnFlash = cameraFlipButton;
+        this.btnGreenScreen = cameraRollButton;
+        this.cvLiveFiltersList = closeButton;
+        this.contextMenu = contextMenu;
+        this.ivAddSticker = deleteFilterButton;
+        this.ivBringToFront = deleteItem;
+        this.ivCameraRoll = duplicateItem;
+        this.ivClose = filterIndexIndicator;
+        this.ivGifToggle = filterName;
+        this.ivSendToBack = filtersList;
+        this.ivStickerToggle = filtersStickerList;
+        this.pbRecord = flashButton;
+        this.gesturesView = gesturesView;
+        this.gifToggle = gifToggle;
+        this.tvGifToggle = greenScreenButton;
+        this.tvTextToggle = instructions;
+        this.tvInstructionsView = processingView;
+        this.vLiveFiltersIndicator = recordProgress;
+        this.vLiveStickersIndicator = sendToBackItem;
+        this.vRecordGap = shutterButton;
+        this.stickerToggle = stickerToggle;
+        this.textToggle = textToggle;
+        this.galleryPreview = cameraRollButton;
+        this.deleteFilterButton = deleteFilterButton;
+        this.filterIndexIndicator = filterIndexIndicator;
+        this.filterName = filterName;
+        this.gifFiltersList = filtersList;
+        this.stickerFiltersList = filtersStickerList;
+        this.sceneView = gesturesView;
+        this.recordProgress = recordProgress;
+        this.shutterButton = shutterButton;
+        this.controlsContainer = root.findViewById(R.id.controlsContainer);
+        this.bottomSpacer = root.findViewById(R.id.bottomSpacer);
+    }
+
+    /** Sets the view model and binds every view to it again. */
+    public void setViewModel(@Nullable RecordViewModel viewModel) {
         this.viewModel = viewModel;
+        invalidateAll();
     }
 
     @Nullable
-    public Object getViewModel() {
+    public RecordViewModel getViewModel() {
         return viewModel;
+    }
+
+    /** This tree has no variable ids; the view model is set with setViewModel. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    /** Inflates the layout; the binding comes from the app's binding mapper (RecordViewBinding). */
+    @NonNull
+    public static RecordGifViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.record_gif_view, parent, attachToParent);
     }
 }

@@ -698,11 +698,11 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
             vLiveStickersIndicator.setOnClickListener(sendToBackClickListener);
         }
         if (addStickerMask != 0L) {
-            ViewExtensions.setVisible(btnDelete, addStickerShown);
+            Appenders.setVisible(btnDelete, addStickerShown);
         }
         if ((dirtyFlags & 0x180020L) != 0L) {
-            ViewExtensions.setVisible(btnFlash, closeButtonVisibleValue);
-            ViewExtensions.setVisible(cvLiveFiltersList, closeButtonVisibleValue);
+            Appenders.setVisible(btnFlash, closeButtonVisibleValue);
+            Appenders.setVisible(cvLiveFiltersList, closeButtonVisibleValue);
         }
         if ((dirtyFlags & 0x180400L) != 0L) {
             // Clickability follows cameraActive; while the camera is inactive these views ignore
@@ -718,36 +718,36 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
             ivAddSticker.setVisibility(liveFilterDeleteVisibility);
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
-            ViewExtensions.setVisible(ivClose, liveFilterIndexIndicatorVisibleValue);
+            Appenders.setVisible(ivClose, liveFilterIndexIndicatorVisibleValue);
         }
         if ((dirtyFlags & 0x190000L) != 0L) {
             ivGifToggle.setVisibility(liveFiltersNameVisibility);
             liveFiltersNameContainer.setVisibility(liveFiltersNameVisibility);
         }
         if ((dirtyFlags & 0x1a0000L) != 0L) {
-            ViewExtensions.setVisible(ivSendToBack, liveFiltersVisibleValue);
+            Appenders.setVisible(ivSendToBack, liveFiltersVisibleValue);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-            ViewExtensions.setVisible(ivStickerToggle, liveStickerFiltesVisibleValue);
+            Appenders.setVisible(ivStickerToggle, liveStickerFiltesVisibleValue);
         }
         if ((dirtyFlags & 0x180200L) != 0L) {
             pbRecord.setImageDrawable(flashDrawable);
         }
         if (flashVisibilityMask != 0L) {
-            ViewExtensions.setVisible(pbRecord, flashButtonShown);
+            Appenders.setVisible(pbRecord, flashButtonShown);
         }
         if (greenScreenMask != 0L) {
-            ViewExtensions.setVisible(tvGifToggle, greenScreenShown);
+            Appenders.setVisible(tvGifToggle, greenScreenShown);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
             TextViewBindingAdapter.setText(tvTextToggle, instructionsTextValue);
         }
         if ((dirtyFlags & 0x180080L) != 0L) {
-            ViewExtensions.setVisible(tvTextToggle, instructionsVisibleValue);
+            Appenders.setVisible(tvTextToggle, instructionsVisibleValue);
         }
         if ((dirtyFlags & 0x180800L) != 0L) {
-            ViewExtensions.setVisible(controlsLayout, notRecording);
-            ViewExtensions.setVisible(vLiveFiltersIndicator, recordingInProgressValue);
+            Appenders.setVisible(controlsLayout, notRecording);
+            Appenders.setVisible(vLiveFiltersIndicator, recordingInProgressValue);
         }
         if ((dirtyFlags & 0x188000L) != 0L) {
             View nameContainer = liveFiltersNameContainer;
@@ -761,13 +761,13 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
                     nameContainer.getPaddingEnd(), nameContainer.getPaddingBottom());
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
-            ViewExtensions.setVisible(loadingIndicatorFrame, liveFilterLoadingIndicatorVisibleValue);
+            Appenders.setVisible(loadingIndicatorFrame, liveFilterLoadingIndicatorVisibleValue);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            ViewExtensions.setVisible(tvInstructionsView, processingVisibleValue);
+            Appenders.setVisible(tvInstructionsView, processingVisibleValue);
         }
         if (gifsViewMask != 0L) {
-            ViewExtensions.setVisible(vRecordGap, recordGapShown);
+            Appenders.setVisible(vRecordGap, recordGapShown);
         }
     }
 
@@ -781,6 +781,15 @@ public final class RecordViewBinding extends RecordGifViewBinding implements Pos
             }
         }
         return true;
+    }
+
+    /** Marks the first-bind bit (0x100000), which every mask holds, so the next pass binds all views. */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1048576L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -2,23 +2,47 @@ package unnamed
 
 import android.net.Uri
 import kotlinx.coroutines.withContext
+import com.giphy.messenger.data.RecordingProperties
+import com.giphy.sdk.creation.camera.CameraController as RecordingSession
+import com.giphy.sdk.creation.model.ScreenSize
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import unnamed.AnalyticsEvents as Analytics
+import unnamed.CreationViewModel as StickerCreationViewModel
 
 class StickerCreationCoroutine(
     val recorder: RecordingSession,
     val viewModel: StickerCreationViewModel
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** Which step the edit layout's binding launches: 2 records the edit, 4 makes a sticker of it. */
+    var kind = 0
+
+    /** The binding's form: the model, its session, no completion yet, and the step's kind. */
+    constructor(viewModel: StickerCreationViewModel, recorder: RecordingSession, completion: Continuation<*>?, kind: Int) :
+        this(recorder, viewModel) {
+        this.kind = kind
+    }
+
+    /** Started by launch as its block: runs the step of this kind in the launched coroutine. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val step: suspend () -> Unit = if (kind == 4) ({ createSticker() }) else ({ awaitUploadThenRecord() })
+        return step.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun awaitUploadThenRecord() {
         // All Exceptions are caught below, so updatePlayback(false) also runs after a failed
         // recording.
         viewModel.updatePlayback(true)
         try {
-            var properties = withContext(bu0.a) { recorder.record(viewModel.recordingOptions) }
+            var properties = withContext(Dispatchers.IO) { recorder.record() }
             // Recordings shorter than one second are taken once more.
             if (!recorder.isStopped && properties.duration < 1000L) {
-                properties = withContext(bu0.a) { recorder.record(viewModel.recordingOptions) }
+                properties = withContext(Dispatchers.IO) { recorder.record() }
             }
             if (viewModel.isAvatar) {
-                val file = properties.file
+                val file = properties.mediaFile
                 // Bytes are divided by 1024 twice, so 3,145,728 bytes logs as 3.0MB.
                 Logger.log("avatar size=${file.length() / 1024f / 1024f}MB")
                 val uri = Uri.fromFile(file)
@@ -28,7 +52,7 @@ class StickerCreationCoroutine(
             }
         } catch (e: Exception) {
             viewModel.recordingState.notifyChange()
-            viewModel.messageBus.reportException(e)
+            viewModel.messageBus.report(e)
         }
         viewModel.updatePlayback(false)
     }
@@ -43,7 +67,7 @@ class StickerCreationCoroutine(
             params.putString("content_format", format)
             Analytics.logEvent("sticker_generated_success", params)
         } catch (e: Exception) {
-            viewModel.messageBus.reportException(e)
+            viewModel.messageBus.report(e)
         }
     }
 
@@ -55,13 +79,35 @@ class StickerCreationCoroutine(
                 "image"
             } else {
                 val currentSession = session
-                if (currentSession != null && currentSession.player.source.current() is GifTextureRenderer) "gif" else "video"
+                if (currentSession != null && currentSession.player != null && viewModel.mediaBundle?.format == "gif") "gif" else "video"
             }
-            Analytics.sendAssetActionEvent("make_a_sticker", "main", type, "sticker_maker")
+            Analytics.logCreationAssetMenuOption("make_a_sticker", "main", type, "sticker_maker")
             touchController?.closeContextMenu()
             updatePlayback(true)
-            withContext(bq0.c) { reportSuccess() }
+            withContext(Dispatchers.Default) { reportSuccess() }
             updatePlayback(false)
         }
     }
+}
+
+/** Nothing is left to record once the session has dropped its media (closed or released). */
+private val RecordingSession.isStopped: Boolean
+    get() = player == null
+
+/**
+ * Records the edit for the next screen: the edited media is exported to the session's output file,
+ * described at the screen's size with its trimmed length (0 without media).
+ */
+private fun RecordingSession.record(): RecordingProperties {
+    val file = outputGifFile
+    exportVideo(file)
+    val width = ScreenSize.physicalWidth
+    val height = ScreenSize.physicalHeight
+    val length = player?.let { it.trimEndMillis - it.trimStartMillis } ?: 0L
+    return RecordingProperties(0, 0, width, height, width, height, file, ArrayList(), length)
+}
+
+/** Makes a sticker of the edit: the edited media is exported to the session's output file. */
+private fun RecordingSession.generateSticker() {
+    exportVideo(outputGifFile)
 }

@@ -4,6 +4,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import com.facebook.bolts.BoltsExecutors;
+import com.giphy.sdk.creation.camera.CameraController;
+import java.util.concurrent.Executor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -158,7 +164,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 CreationViewModel creationViewModel = viewModel;
                 // Acts only when layerMenuEnabled holds exactly TRUE. A null or false value leaves
                 // the context menu open and does nothing.
-                if (creationViewModel != null && Intrinsics.areEqual(creationViewModel.layerMenuEnabled.value, Boolean.TRUE)) {
+                if (creationViewModel != null && Intrinsics.areEqual(creationViewModel.isTrimVisible.get(), Boolean.TRUE)) {
                     TouchController touchController = creationViewModel.touchController;
                     if (touchController != null) {
                         touchController.closeContextMenu();
@@ -178,11 +184,11 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     // The audio panel opens only with media loaded, isActive false, session state
                     // 0 and shader id 0. With no session, both checks read 0 and pass. Otherwise,
                     // if a session exists, StickerCreationCoroutine is launched with 2.
-                    if (creationViewModel.hasMedia() && !creationViewModel.isActive) {
+                    if (creationViewModel.hasMedia() && !creationViewModel.getHasSavedMedia()) {
                         CameraController cameraController = creationViewModel.session;
-                        if ((cameraController != null ? cameraController.getState() : defaultState) == 0) {
+                        if ((cameraController != null ? cameraController.stickersCount() : defaultState) == 0) {
                             CameraController cameraController2 = creationViewModel.session;
-                            if ((cameraController2 != null ? cameraController2.compositor.getShaderId() : 0L) == 0L) {
+                            if ((cameraController2 != null ? cameraController2.getCompositor().getPresentingShaderDuration() : 0L) == 0L) {
                                 creationViewModel.isAudioOpen.set(Boolean.TRUE);
                                 return;
                             }
@@ -191,12 +197,12 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     CameraController cameraController = creationViewModel.session;
                     if (cameraController != null) {
                         // Reading the static field makes sure the dispatchers are initialized
-                        Dispatcher dispatcher = AppDispatchers.DEFAULT;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         // The coroutine runs on the main dispatcher combined with the view model's
                         // scope.
-                        CoroutineContext context = MainDispatcherHolder.MAIN.plus(creationViewModel.scope);
+                        CoroutineContext context = Dispatchers.getMain().plus(creationViewModel.scope.getCoroutineContext());
                         StickerCreationCoroutine stickerCreationCoroutine = new StickerCreationCoroutine(creationViewModel, cameraController, null, 2);
-                        BuildersKt.launch(GlobalCoroutineScope.INSTANCE, context, CoroutineStart.DEFAULT, stickerCreationCoroutine);
+                        BuildersKt.launch(GlobalScope.INSTANCE, context, CoroutineStart.DEFAULT, stickerCreationCoroutine);
                         return;
                     }
                 }
@@ -208,7 +214,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 if (creationViewModel != null) {
                     // Acts on the selected item. With nothing selected nothing happens, and the
                     // menu is not closed either.
-                    StickerEntity stickerEntity = (StickerEntity) creationViewModel.selectedItem.value;
+                    ContextMenuData stickerEntity = creationViewModel.selectedItem.get();
                     if (stickerEntity != null) {
                         Codec codec = stickerEntity.codec;
                         boolean isFrame = codec.isFrame;
@@ -235,7 +241,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                         if (!isFrame) {
                             CameraController cameraController3 = creationViewModel.session;
                             if (cameraController3 != null) {
-                                Compositor compositor = cameraController3.compositor;
+                                GifCompositor compositor = cameraController3.getCompositor();
                                 compositor.activeFilter.duplicateSticker(codec);
                                 compositor.pendingRelease = true;
                                 return;
@@ -250,7 +256,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                             ScreenSize size;
                             // The copy is sized to the physical screen, for example 1080 by 2340
                             // on a screen of that size.
-                            dispatchHolder.bounds = new Pair<>((size = ScreenSize.INSTANCE).getPhysicalWidth(),
+                            dispatchHolder.payload = new Pair<>((size = ScreenSize.INSTANCE).getPhysicalWidth(),
                                     size.getPhysicalHeight());
                             Uri uri = mediaInfo2.uri;
                             // Without a uri, the bitmap is decoded from the path on the calling
@@ -261,7 +267,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                                 Bitmap bitmap = path != null ? BitmapFactory.decodeFile(path) : null;
                                 CameraController cameraController2 = creationViewModel.session;
                                 if (cameraController2 != null) {
-                                    cameraController2.submit(dispatchHolder.createSizedState(codec.getId(),
+                                    cameraController2.getFilter().addCaption(dispatchHolder.createSizedState(codec,
                                             new MediaInfo2(mediaInfo2.id, mediaInfo2.width, mediaInfo2.height, mediaInfo2.duration, mediaInfo2.type, mediaInfo2.title, mediaInfo2.url, null, mediaInfo2.uri, bitmap, mediaInfo2.path)));
                                     return;
                                 }
@@ -271,12 +277,12 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                             // submits the copy only once that task succeeds, so a failed task
                             // never reaches it.
                             CreationCallback callback = new CreationCallback(creationViewModel, dispatchHolder, codec, mediaInfo2, 2);
-                            GifSourceDecoder gifSourceDecoder = creationViewModel.messageBus;
+                            GifSourceDecoder gifSourceDecoder = creationViewModel.getGifDecoder();
                             Task.Companion companion = Task.Companion;
                             DispatchingCallable callable = new DispatchingCallable(uri, gifSourceDecoder, 7);
                             // Reading the static field makes sure the class is initialized
-                            int initFlag = TaskDefaults.initFlag;
-                            companion.call(callable, ExecutorProvider.background()).onSuccess(new TaskContinuation3(callback, 0));
+                            Executor executor = BoltsExecutors.background();
+                            companion.call(callable, executor).onSuccess(new TaskContinuation3(callback, 0));
                             return;
                         }
                     }
@@ -287,7 +293,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 // Logic for sending sticker to back
                 CreationViewModel creationViewModel = viewModel;
                 if (creationViewModel != null) {
-                    StickerEntity stickerEntity2 = (StickerEntity) creationViewModel.selectedItem.value;
+                    ContextMenuData stickerEntity2 = creationViewModel.selectedItem.get();
                     if (stickerEntity2 != null) {
                         Codec codec2 = stickerEntity2.codec;
                         String str2 = codec2.name;
@@ -306,7 +312,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                         // closes either way.
                         CameraController cameraController4 = creationViewModel.session;
                         if (cameraController4 != null) {
-                            Compositor compositor = cameraController4.compositor;
+                            GifCompositor compositor = cameraController4.getCompositor();
                             compositor.activeFilter.getActiveSceneConfiguration().sendStickerToBack(codec2);
                         }
                         TouchController touchController = creationViewModel.touchController;
@@ -321,7 +327,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
             case 11: {
                 CreationViewModel creationViewModel = viewModel;
                 if (creationViewModel != null) {
-                    StickerEntity stickerEntity3 = (StickerEntity) creationViewModel.selectedItem.value;
+                    ContextMenuData stickerEntity3 = creationViewModel.selectedItem.get();
                     if (stickerEntity3 != null) {
                         Codec codec3 = stickerEntity3.codec;
                         String str3 = codec3.name;
@@ -340,7 +346,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                         // front.
                         CameraController cameraController5 = creationViewModel.session;
                         if (cameraController5 != null) {
-                            Compositor compositor = cameraController5.compositor;
+                            GifCompositor compositor = cameraController5.getCompositor();
                             compositor.activeFilter.getActiveSceneConfiguration().bringStickerToFront(codec3);
                         }
                         TouchController touchController = creationViewModel.touchController;
@@ -358,7 +364,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     CameraController cameraController6 = creationViewModel.session;
                     if (cameraController6 != null) {
                         // Unlike the other actions, this one leaves the context menu open.
-                        CoroutineLauncher.launch(ViewModelKt.a(creationViewModel), creationViewModel.scope,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(creationViewModel), creationViewModel.scope.getCoroutineContext(),
                                 new StickerCreationCoroutine(creationViewModel, cameraController6, null, 4));
                         return;
                     }
@@ -423,7 +429,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 updateRegistration(1, alphaField);
                 Float alphaValue;
                 if (alphaField != null) {
-                    alphaValue = (Float) alphaField.b();
+                    alphaValue = (Float) alphaField.get();
                 } else {
                     alphaValue = null;
                 }
@@ -514,7 +520,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 dimVisible = false;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                VisibilityField layerButtonField;
+                ControlsGroup layerButtonField;
                 if (creationViewModel != null) {
                     layerButtonField = creationViewModel.isLayerButtonVisible;
                 } else {
@@ -533,7 +539,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 }
                 updateRegistration(8, textField);
                 if (textField != null) {
-                    textValue = (Boolean) textField.b();
+                    textValue = (Boolean) textField.get();
                 } else {
                     textValue = null;
                 }
@@ -578,7 +584,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
         if ((dirtyFlags & 0x608L) != 0L) {
             // While saving, the alert message and layout show and the status text is hidden.
             BindingAdapters.setVisible(this.alertMessage, saving);
-            BindingAdapters.setVisible(this.layout, saving);
+            BindingAdapters.setVisible(this.controlsContainer, saving);
             BindingAdapters.setVisible(this.statusText, statusVisible);
         }
         // Listeners are attached only on the full rebind flagged by 0x400.
@@ -600,7 +606,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
             BindingAdapters.setVisible(this.imageButtonTwo, buttonsVisible);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            if (ViewDataBinding.m >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.lottieViewOne.setAlpha(alpha);
             }
             View view = this.lottieViewOne;
@@ -625,6 +631,21 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
         if (imageDirty != 0L) {
             BindingAdapters.setVisible(this.imageView, imageVisible);
         }
+    }
+
+    /** Marks everything for the next rebind, as the constructor's first pass does (0x400). */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1024L;
+        }
+        requestRebind();
+    }
+
+    // The layout's only variable is the view model, which EditGifView sets as a field.
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -724,7 +745,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
         this.imageButton.setTag(null);
         this.imageButtonTwo.setTag(null);
         this.contextMenuItemTwo.setTag(null);
-        this.layout.setTag(null);
+        this.controlsContainer.setTag(null);
         this.lottieViewOne.setTag(null);
         this.textView.setTag(null);
         this.lottieViewTwo.setTag(null);

@@ -3,49 +3,75 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.giphy.messenger.R;
 
-/** View binding for layout stickers_view: the views its code uses, bound by id. */
-public final class StickersViewBinding implements ViewBinding {
+/**
+ * Data binding for layout stickers_view (the creation sticker panel). BottomSheetBinding binds it; this class
+ * holds the views, the two layout variables and their setters.
+ */
+public abstract class StickersViewBinding extends ViewDataBinding {
+    /** Dirty bits of BottomSheetBinding: 2 searchState, 4 viewModel, 8 everything. */
+    private static final long SEARCH_STATE_DIRTY = 2L;
+    private static final long VIEW_MODEL_DIRTY = 4L;
+    private static final long ALL_DIRTY = 8L;
+
+    /** The sheet's header (grip, close button, search field, end button, category tabs), anchored to the sheet's top. */
     @NonNull
-    private final View bindingRoot;
+    public final ConstraintLayout header;
     @NonNull
-    public final FrameLayout stickersFragmentContainer;
+    public final CoordinatorLayout bottomSheetViewContainer;
     @NonNull
     public final TabLayout categories;
     @NonNull
-    public final View searchStateView;
+    public final ImageView playButton;
     @NonNull
-    public final TextView searchText;
+    public final ImageView closeButton;
     @NonNull
-    public final TextView header;
+    public final EditText searchInput;
+    /** The same view as searchInput, under the name the panel's view reads. */
+    @NonNull
+    public final EditText searchText;
+    /** The bottom sheet, which also hosts the sticker pages. */
+    @NonNull
+    public final FrameLayout stickersFragmentContainer;
+    @NonNull
+    public final FrameLayout rootLayout;
     @NonNull
     public final FrameLayout statusView;
 
-    public StickersViewBinding(@NonNull View bindingRoot, @NonNull FrameLayout stickersFragmentContainer, @NonNull TabLayout categories, @NonNull View searchState, @NonNull TextView searchText, @NonNull TextView header, @NonNull FrameLayout statusView) {
-        this.bindingRoot = bindingRoot;
-        this.stickersFragmentContainer = stickersFragmentContainer;
-        this.categories = categories;
-        this.searchStateView = searchState;
-        this.searchText = searchText;
-        this.header = header;
-        this.statusView = statusView;
-    }
+    /** Layout variable searchState. */
+    @Nullable
+    protected StickerSearchState searchState;
 
-    @Override
-    @NonNull
-    public View getRoot() {
-        return bindingRoot;
+    /** Layout variable stickersViewModel. */
+    @Nullable
+    protected StickersViewModel viewModel;
+
+    protected StickersViewBinding(Object bindingComponent, View root, ConstraintLayout header, CoordinatorLayout bottomSheetViewContainer, TabLayout categories, ImageView playButton, ImageView closeButton, EditText searchInput, FrameLayout stickersFragmentContainer, FrameLayout rootLayout) {
+        // One observed field: the view model's payloadPlayable.
+        super(bindingComponent, root, 1);
+        this.header = header;
+        this.bottomSheetViewContainer = bottomSheetViewContainer;
+        this.categories = categories;
+        this.playButton = playButton;
+        this.closeButton = closeButton;
+        this.searchInput = searchInput;
+        this.searchText = searchInput;
+        this.stickersFragmentContainer = stickersFragmentContainer;
+        this.rootLayout = rootLayout;
+        this.statusView = root.findViewById(R.id.status_view);
     }
 
     @NonNull
@@ -55,73 +81,45 @@ public final class StickersViewBinding implements ViewBinding {
 
     @NonNull
     public static StickersViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.stickers_view, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.stickers_view, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public StickerSearchState getSearchState() {
+        return searchState;
+    }
+
+    public void setSearchState(@Nullable StickerSearchState searchState) {
+        this.searchState = searchState;
+        markDirty(SEARCH_STATE_DIRTY);
+    }
+
+    @Nullable
+    public StickersViewModel getStickersViewModel() {
+        return viewModel;
+    }
+
+    public void setStickersViewModel(@Nullable StickersViewModel stickersViewModel) {
+        this.viewModel = stickersViewModel;
+        markDirty(VIEW_MODEL_DIRTY);
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty(ALL_DIRTY);
+    }
+
+    /** The layout's variables are set by their setters; no variable ids are generated for them. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    private void markDirty(long bits) {
+        BottomSheetBinding binding = (BottomSheetBinding) this;
+        synchronized (this) {
+            binding.dirtyFlags |= bits;
         }
-        return bind(root);
-    }
-
-    /** Inflates the layout into parent (its views become the parent's children). */
-    @NonNull
-    public static StickersViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return inflate(inflater, parent, true);
-    }
-
-    @NonNull
-    public static StickersViewBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.stickersFragmentContainer;
-            FrameLayout stickersFragmentContainer = ViewBindings.findChildViewById(rootView, id);
-            if (stickersFragmentContainer == null) {
-                break missingId;
-            }
-            id = R.id.categories;
-            TabLayout categories = ViewBindings.findChildViewById(rootView, id);
-            if (categories == null) {
-                break missingId;
-            }
-            id = R.id.search_state;
-            View searchState = ViewBindings.findChildViewById(rootView, id);
-            if (searchState == null) {
-                break missingId;
-            }
-            id = R.id.search_text;
-            TextView searchText = ViewBindings.findChildViewById(rootView, id);
-            if (searchText == null) {
-                break missingId;
-            }
-            id = R.id.header;
-            TextView header = ViewBindings.findChildViewById(rootView, id);
-            if (header == null) {
-                break missingId;
-            }
-            id = R.id.status_view;
-            FrameLayout statusView = ViewBindings.findChildViewById(rootView, id);
-            if (statusView == null) {
-                break missingId;
-            }
-            return new StickersViewBinding(rootView, stickersFragmentContainer, categories, searchState, searchText, header, statusView);
-        }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
-    }
-
-    /** Layout variable searchState. */
-    @Nullable
-    public StickerSearchState searchState;
-
-    /** Layout variable stickersViewModel. */
-    @Nullable
-    private Object stickersViewModel;
-
-    public void setStickersViewModel(@Nullable Object stickersViewModel) {
-        this.stickersViewModel = stickersViewModel;
-    }
-
-    @Nullable
-    public Object getStickersViewModel() {
-        return stickersViewModel;
+        requestRebind();
     }
 }

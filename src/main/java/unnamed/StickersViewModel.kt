@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
 
 /**
@@ -13,4 +14,21 @@ class StickersViewModel {
 
     /** Told when a sticker is picked in the panel; the panel's view keeps it in step. */
     var stickerSelectionListener: StickerPickListener? = null
+
+    /**
+     * Whether the search field holds a query; the layout shows the field's end button only then
+     * (the twin model's hasQuery).
+     */
+    @JvmField val payloadPlayable = ObservableField(false)
+
+    /** Fired by the search field's end button (the twin model's clearSignal). */
+    @JvmField val playClicked = BaseObservable()
+
+    /** Fired by the panel's close button. */
+    @JvmField val closeClicked = BaseObservable()
+
+    /** Called by the search field's text watcher; null and empty input both count as no query. */
+    fun onQueryChanged(sequence: CharSequence?) {
+        payloadPlayable.set(sequence != null && sequence.length > 0)
+    }
 }

@@ -79,7 +79,6 @@ import unnamed.StickerEditBinding;
 import unnamed.Preconditions3;
 import unnamed.UserDataTagLayoutBinding;
 import unnamed.StickerUgcStateViewBinding;
-import unnamed.UploadFragmentBinding;
 import unnamed.DeleteGifDialogBinding2;
 import unnamed.UserDetailsBannerBinding;
 import unnamed.TextMakerViewBinding;
@@ -791,13 +790,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UploadDialogBinding(component, view);
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for upload_dialog is invalid. Received: "));
-          break;
-        }
-        case  LAYOUT_UPLOADFRAGMENT: {
-          if ("layout/upload_fragment_0".equals(tag)) {
-            return new UploadFragmentBinding(component, view);
-          }
-          Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for upload_fragment is invalid. Received: "));
           break;
         }
         case  LAYOUT_USERDATATAGLAYOUT: {

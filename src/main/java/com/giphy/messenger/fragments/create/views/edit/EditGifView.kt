@@ -72,7 +72,7 @@ class EditGifView : FrameLayout, CreationLifecycle {
         binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context), R.layout.edit_gif_view, this, true, null)
                 as EditLayerBinding
-        binding.mViewModel = viewModel
+        binding.viewModel = viewModel
 
         viewModel.loadingState.addOnPropertyChangedCallback(
                 EditGifPropertyListener(this))
