@@ -10,20 +10,30 @@ import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.giphy.messenger.R;
 
 /** Data binding for layout sticker_ugc_state_view (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
-public class StickerUgcStateViewBinding extends ViewDataBinding {
+public class StickerUgcStateViewBinding extends ItemViewDataBinding {
     /** Layout ids of the bound views and their slots in the mapped views array. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
+        viewsWithIds.put(R.id.image, 1);
+        viewsWithIds.put(R.id.divider_view, 2);
+        viewsWithIds.put(R.id.title, 3);
     }
     public long dirtyFlags = -1L;
     @NonNull
     public final View rootView;
 
     public StickerUgcStateViewBinding(@Nullable DataBindingComponent component, @NonNull View[] roots) {
-        super(component, roots[0], 0);
+        this(component, roots, mapBindings(component, roots[0], 4, null, viewsWithIds));
+    }
+
+    // the views are mapped once and handed to the base's fields
+    private StickerUgcStateViewBinding(@Nullable DataBindingComponent component, @NonNull View[] roots, Object[] views) {
+        super(component, roots[0], (SimpleDraweeView) views[1], (View) views[2], (TextView) views[3]);
         this.rootView = roots[0];
         setRootTag(roots[0]);
     }

@@ -5,7 +5,8 @@ import stubs.mediaserver.MediaServer
 
 /**
  * The replacement API server for the tests: started once per class loader on 127.0.0.1, and every
- * API host of the app pointed at it before the app's clients are first built.
+ * API host of the app pointed at it before the app's clients are first built. start() also installs
+ * the host's stand-in for the device key store (DeviceKeyStore).
  */
 object LocalApi {
     const val USER = "demo_user"
@@ -16,5 +17,5 @@ object LocalApi {
         MediaServer.start(0).also { ApiHosts.setBase(it.baseUrl()) }
     }
 
-    fun start(): MediaServer = server
+    fun start(): MediaServer = server.also { DeviceKeyStore.install() }
 }

@@ -1,0 +1,73 @@
+package com.android.inputmethod.latin
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.android.inputmethod.keyboard.KeyboardSwitcher
+import com.android.inputmethod.keyboard.MainKeyboardView
+import com.giphy.messenger.testing.LocalApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The keyboard from the service's creation: its keys show under the strip, and keys pressed on them type into
+ * the editor's field (shift, symbols, delete), while enter runs the field's search action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class KeyboardTypingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    @Test
+    fun pressedKeysTypeIntoTheEditor() {
+        val ime = Robolectric.buildService(LatinIME::class.java).create().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(activity).apply { isSingleLine = true; imeOptions = EditorInfo.IME_ACTION_SEARCH }
+        val screen = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        screen.addView(field)
+        screen.addView(ime.onCreateInputView())
+        activity.setContentView(screen)
+        var action = EditorInfo.IME_ACTION_NONE
+        field.setOnEditorActionListener { _, id, _ -> action = id; true }
+        // The system hands the keyboard the focused field's connection, then shows the input view.
+        val info = EditorInfo()
+        (ime.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
+        ime.onStartInputView(info, false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val keys = KeyboardSwitcher.instance.mainKeyboardView
+        assertTrue(keys.isShown && ime.f.isShown)
+        for (label in listOf("\u21e7", "h", "i", "?123", "1", "ABC", "x", "\u232b", "\u21b5")) press(keys, label)
+
+        assertEquals("Hi1", field.text.toString())
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, action)
+    }
+
+    private fun press(view: MainKeyboardView, label: String) {
+        val key = view.keyboard.d().first { it.b.equals(label, ignoreCase = true) }
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, key.j.exactCenterX(), key.j.exactCenterY(), 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, key.j.exactCenterX(), key.j.exactCenterY(), 0))
+    }
+}

@@ -1,0 +1,62 @@
+package com.giphy.messenger.app.signup
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.ui.channel.ChannelFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AccountManager
+
+/** From the start, the profile tab's login form signs the user in: the session is kept and the tab shows the user's channel. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class LoginFromProfileTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    /** The session outlives the test in the account singleton (the stored prefs are reset per test): drop it. */
+    @After
+    fun forgetSession() {
+        AccountManager.instance = null
+    }
+
+    @Test
+    fun loginFromTheProfileTabKeepsTheSessionAndShowsTheChannel() {
+        val activity = StartApp.launch(null) as MainActivity
+        activity.findViewById<View>(R.id.profile_button).performClick()
+        StartApp.settle()
+        activity.findViewById<CompoundButton>(R.id.mode_switch).isChecked = false
+        activity.findViewById<EditText>(R.id.email_input).setText(LocalApi.USER)
+        activity.findViewById<EditText>(R.id.password_input).setText(LocalApi.PASSWORD)
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+
+        val token = AccountManager.getInstance(activity).getAccessToken()
+        assertNotNull(token)
+        assertEquals(LocalApi.server.store().byToken(token)?.username, LocalApi.USER)
+        val profile = activity.currentVisibleChild as Fragment
+        assertTrue(profile.childFragmentManager.fragments.any { it is ChannelFragment && it.isVisible })
+        assertTrue(StartApp.visibleTexts(activity.window.decorView).contains("@" + LocalApi.USER))
+    }
+}
