@@ -7,7 +7,7 @@ set -euo pipefail
 P=$(cd "$(dirname "$0")/.." && pwd); OUT=${AAPT_OUT:-$P/target/aapt}; AARRES=$P/libs/target/aar-res; APP=$P/src/main
 FW=/usr/share/android-framework-res/framework-res.apk
 stamp=$( (find "$APP/res" "$APP/AndroidManifest.xml" "$AARRES" -maxdepth 0 -newer "$OUT/resources.ap_" 2>/dev/null; \
-          find "$APP/res" -newer "$OUT/resources.ap_" 2>/dev/null) | head -1 || true)
+          find "$APP/res" "$APP/assets" -newer "$OUT/resources.ap_" 2>/dev/null) | head -1 || true)
 if [ -f "$OUT/resources.ap_" ] && [ -z "$stamp" ] && [ "${1:-}" != -f ]; then echo "aapt: up to date"; exit 0; fi
 rm -rf "$OUT"; mkdir -p "$OUT/gen" "$OUT/assets"
 # precedence (first wins): the app, then androidx and the others alphabetically, legacy com.android.support last
@@ -18,7 +18,7 @@ for a in $LIBS; do [ -d "$a/assets" ] && cp -r "$a/assets/." "$OUT/assets/"; don
 S=(); while read -r d; do S+=(-S "$d"); done < "$OUT/prep/sdirs.txt"
 set +e
 aapt package -f -m --auto-add-overlay -M "$APP/AndroidManifest.xml" -S "$APP/res" "${S[@]}" \
-  --extra-packages "$(cat "$OUT/prep/packages.txt")" -I "$FW" -J "$OUT/gen" -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1
+  --extra-packages "$(cat "$OUT/prep/packages.txt")" -I "$FW" -A "$OUT/assets" -J "$OUT/gen" -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1
 rc=$?
 set -e
 grep -v 'nothing matches overlay file' "$OUT/aapt.log" | head -40

@@ -3,12 +3,17 @@ package pager
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.giphy.messenger.universallist.SmartGridRecyclerView
 import com.giphy.messenger.universallist.content.GPHContent
+import com.giphy.messenger.universallist.content.GPHContentSourceGifs
 import com.google.android.material.tabs.TabLayout
 import unnamed.ContentChannel
+import unnamed.EventBus
+import unnamed.GifFavoriteQuery
 
 /**
  * Tabbed pages of a channel: one grid per page (tab title, content channel name), all showing the
@@ -27,6 +32,15 @@ class PageAdapter(
     init {
         pager.adapter = this
         tabs.setupWithViewPager(pager)
+        // A favorite added or removed on another screen reloads the favorites pages, as the favorites tab does.
+        val favorites = EventBus.observe(GifFavoriteQuery::class.java).subscribe { refreshFavorites() }
+        fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) favorites.dispose()
+        })
+    }
+
+    private fun refreshFavorites() {
+        pages.forEachIndexed { index, page -> if (page.second == ContentChannel.UserFavorites.name) grids[index]?.refresh() }
     }
 
     override fun getCount(): Int = pages.size
@@ -38,7 +52,8 @@ class PageAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val grid = SmartGridRecyclerView(container.context)
         grid.setLifecycleOwner(fragment.viewLifecycleOwner)
-        grid.setContent(contentFor(position))
+        grid.setContentSource(GPHContentSourceGifs(contentFor(position), 2))
+        grid.refresh()
         container.addView(grid)
         grids[position] = grid
         return grid
@@ -58,7 +73,7 @@ class PageAdapter(
 
     fun setSearchQuery(query: String) {
         searchQuery = query
-        grids.forEachIndexed { index, grid -> grid?.setContent(contentFor(index)) }
+        grids.forEachIndexed { index, grid -> grid?.setContent(contentFor(index)); grid?.refresh() }
     }
 
     fun getCurrentPosition(): Int = pager.currentItem

@@ -2,49 +2,29 @@ package unnamed;
 
 import android.content.Context;
 import io.reactivex.rxjava3.core.Observable;
-import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Set;
 
 /**
- * Adds and removes the signed-in user's favorites through the API and remembers the ids this app
- * has favorited (_isFavorite), so a heart can show its state without asking again.
+ * The heart's view of the signed-in user's favorites: the favorites store (AuthPrefsStore) under the
+ * name the heart animation calls. _isFavorite is the store's id set, so the heart, the details screen
+ * and the status check share one state; add and remove go through the store and emit the media id.
  */
 public final class FavoriteManager {
     public static FavoriteManager instance;
 
     public final Context context;
-    public final ArrayList _isFavorite = new ArrayList();
+    public final Set<String> _isFavorite;
 
     public FavoriteManager(Context context) {
         this.context = context;
+        this._isFavorite = AuthPrefsStore.getInstance(context).favoriteIds;
     }
 
     public Observable addFavorite(String mediaId, String accessToken) {
-        return GiphyApiManager.getInstance(context).getGiphyApi().addFavorite(params(mediaId, accessToken))
-                .doOnNext(response -> {
-                    synchronized (_isFavorite) {
-                        if (!_isFavorite.contains(mediaId)) {
-                            _isFavorite.add(mediaId);
-                        }
-                    }
-                });
+        return AuthPrefsStore.getInstance(context).addFavorite(mediaId, accessToken).map(response -> mediaId);
     }
 
     public Observable removeFavorite(String mediaId, String accessToken) {
-        return GiphyApiManager.getInstance(context).getGiphyApi().deleteFavorite(params(mediaId, accessToken))
-                .doOnNext(response -> {
-                    synchronized (_isFavorite) {
-                        _isFavorite.remove(mediaId);
-                    }
-                });
-    }
-
-    private static HashMap params(String mediaId, String accessToken) {
-        HashMap map = new HashMap();
-        map.put("gif_id", mediaId);
-        if (accessToken != null) {
-            map.put("access_token", accessToken);
-        }
-        return map;
+        return AuthPrefsStore.getInstance(context).removeFavorite(mediaId, accessToken).map(response -> mediaId);
     }
 }

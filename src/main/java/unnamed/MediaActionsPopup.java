@@ -55,13 +55,13 @@ public final class MediaActionsPopup extends PopupWindow {
                         for (MediaMenuAction value : mediaMenuActionArr) {
                             switch (value) {
                                 case CopyLink:
-                                    ((TextView) binding.thirdView).setVisibility(0);
+                                    ((TextView) binding.fourthView).setVisibility(0);
                                     break;
                                 case Report:
-                                    ((TextView) binding.secondView).setVisibility(0);
+                                    ((TextView) binding.thirdView).setVisibility(0);
                                     break;
                                 case SearchMore:
-                                    ((TextView) binding.firstView).setVisibility(0);
+                                    ((TextView) binding.secondView).setVisibility(0);
                                     break;
                                 default:
                                     break;
@@ -80,7 +80,7 @@ public final class MediaActionsPopup extends PopupWindow {
 
     public final void bindMedia(Media media) {
         this.media = media;
-        TextView textView = (TextView) this.binding.firstView;
+        TextView textView = (TextView) this.binding.secondView;
         textView.setVisibility(8);
         if (media.isAnonymous() || !ArraysKt.contains(this.actions, MediaMenuAction.SearchMore)) {
             return;

@@ -431,7 +431,7 @@ public abstract class MediaViewUtils {
 
    /**
     * Only while idle: restores the full 0 to 1 range and jumps to the frame for the current state
-    * (0.5 if favorite, 0 otherwise) before resuming.
+    * (0.5 if favorite, 0 otherwise).
     */
    public static void resumeMediaAnimation(Media media, LottieAnimationView view) {
       Context context = ShareHelper.appContext;
@@ -456,7 +456,6 @@ public abstract class MediaViewUtils {
       if (!view.isAnimating()) {
          view.setMinAndMaxProgress(0.0F, 1.0F);
          view.setProgress(favorite ? 0.5F : 0.0F);
-         view.resumeAnimation();
       }
 
    }

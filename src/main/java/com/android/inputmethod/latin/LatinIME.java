@@ -12,6 +12,8 @@ import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.latin.inputlogic.InputLogic;
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
+import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
 import com.giphy.sdk.core.models.Media;
 
 /**
@@ -37,6 +39,8 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public final InputLogic c = new InputLogic(this);
     /** The strip above the keys, once the input view exists. */
     public SuggestionStripView f;
+    /** The GIF results of the strip's searches, between the strip and the keys. */
+    public GifsKeyboardRecycler gifs;
     public final InputState inputState = new InputState();
     public final KeyboardSwitcher keyboardSwitcher = KeyboardSwitcher.instance;
 
@@ -52,10 +56,17 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         root.setOrientation(LinearLayout.VERTICAL);
         SuggestionStripView strip = new SuggestionStripView(this, null);
         strip.setListener(this);
+        gifs = new GifsKeyboardRecycler(this, null);
+        gifs.setOnGifClickListener((list, index) -> {
+            onMediaSelected(list.get(index));
+            return kotlin.Unit.INSTANCE;
+        });
         MainKeyboardView keyboardView = new MainKeyboardView(this, null);
         keyboardView.setKeyboardActionListener(this);
         root.addView(strip, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
+        root.addView(gifs, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                getResources().getDimensionPixelSize(R.dimen.keyboard_gif_list_height)));
         root.addView(keyboardView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         f = strip;
@@ -126,6 +137,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     @Override
     public void onSearch(String query) {
         inputState.searchQuery = query;
+        gifs.searchGifs(query);
     }
 
     /** Types the media's link into the editor, then lets the strip reset. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.NavigationFragment
@@ -14,7 +15,18 @@ import com.giphy.messenger.events.OpenSearchEvent
 import com.giphy.messenger.fragments.search.SearchGifsStickersFragment
 import com.giphy.messenger.fragments.search.presearch.PreSearchFragment
 import com.giphy.messenger.events.OpenUrlEvent
+import com.giphy.messenger.events.OpenSettingsEvent
+import com.giphy.messenger.events.EditProfileEvent
+import com.giphy.messenger.events.ChangePasswordEvent
+import com.giphy.messenger.events.ClearCacheEvent
+import com.giphy.messenger.fragments.settings.SettingsFragment
+import com.giphy.messenger.views.dialogs.LogoutConfirmDialog
+import unnamed.AccountSettingsDialog
+import androidx.core.os.bundleOf
 import com.giphy.messenger.events.ShowBottomBarEvent
+import com.giphy.messenger.events.PermissionGrantedEvent
+import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
+import permissions.PermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -32,6 +44,7 @@ import com.giphy.messenger.fragments.details.GifDetailsData
 import unnamed.MultiPurposeHelper
 import unnamed.OpenFragmentEvent
 import unnamed.ReplaceMode
+import unnamed.ShowDialogEvent
 import unnamed.SlideParams
 import unnamed.TransitionType
 
@@ -135,9 +148,12 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch(block = AppStartupLambda(this, null, 7) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Removes a screen that its tab shows (e.g. the camera permission screen after "open settings"). */
+    /**
+     * The camera permission screen's button: asks for the camera on the screen's behalf; its callbacks hear
+     * the answer (a refusal shows its prompt again, a grant posts PermissionGrantedEvent, which detaches it).
+     */
     fun detachChild(child: Fragment) {
-        child.parentFragmentManager.beginTransaction().remove(child).commitAllowingStateLoss()
+        PermissionHelper.requestCameraPermission(child)
     }
 
     private fun onAppEvent(event: Any) {
@@ -145,8 +161,18 @@ class MainActivity : Hilt_MainActivity() {
             is NavigateEvent -> selectTab(event.position)
             is ShowBottomBarEvent -> binding.bottomNavigation.visibility = View.VISIBLE
             is HideBottomBarEvent -> binding.bottomNavigation.visibility = View.GONE
+            // The camera was granted: the creation tab swaps its permission screen for the creation screen.
+            is PermissionGrantedEvent -> creationFragment?.addFragment(PostKitKatCreateFragment.newInstance(event.type, null, null, event.avatarMode), false, ReplaceMode.REPLACE, TransitionType.NONE)
+            // The signed-in channel's settings item opens the settings over its tab; their profile editor row the account
+            // settings (its user under "key_user"), whose log-out row posts ChangePasswordEvent: confirm the log-out.
+            is OpenSettingsEvent -> currentFragment?.let { SettingsFragment().apply { arguments = event.args ?: Bundle() }.show(it.childFragmentManager, null) }
+            is EditProfileEvent -> currentFragment?.let { AccountSettingsDialog().apply { arguments = bundleOf("key_user" to event.profile) }.show(it.childFragmentManager, null) }
+            is ChangePasswordEvent -> LogoutConfirmDialog().show(supportFragmentManager, null)
+            // Logged out: the tabs (and the screens over them) are made anew when next selected.
+            is ClearCacheEvent -> supportFragmentManager.beginTransaction().apply { tabs.filterNotNull().forEach { remove(it) } }.commitNowAllowingStateLoss().also { tabs.fill(null) }
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             is OpenFragmentEvent -> currentFragment?.addFragment(event.fragment, true, ReplaceMode.ADD, TransitionType.SLIDE)
+            is ShowDialogEvent -> (event.fragment as DialogFragment).show(supportFragmentManager, null)
             // The search bar asks for the search screen; a submitted query asks for its results.
             is SlideParams -> currentFragment?.addFragment(PreSearchFragment.newInstance(event.query, true), true, ReplaceMode.ADD, event.transitionType)
             is OpenSearchEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.source), true, ReplaceMode.ADD, TransitionType.SLIDE)

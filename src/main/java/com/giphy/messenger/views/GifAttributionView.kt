@@ -19,6 +19,7 @@ import unnamed.AdSize
 import unnamed.AuthPrefsStore
 import unnamed.GifAttributionBinding
 import unnamed.MediaViewUtils.pendingDisposable
+import unnamed.MediaViewUtils.playMediaAnimation
 import unnamed.MediaViewUtils.resumeMediaAnimation
 
 class GifAttributionView : ConstraintLayout {
@@ -180,6 +181,7 @@ class GifAttributionView : ConstraintLayout {
 
         // The listeners capture the mediaData passed here, not later values of media.
         binding.favoriteBtn.setOnClickListener {
+            mediaData?.let { playMediaAnimation(it, loginAction, binding.favoriteBtn, "button_tap") }
             onFavoriteClick(mediaData)
         }
         binding.shareBtn.setOnClickListener {

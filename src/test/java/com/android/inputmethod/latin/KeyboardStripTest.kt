@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** The keyboard's suggestion strip: recent searches, related and trending tags, in the strip's order. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class KeyboardStripTest {
 
     @Test

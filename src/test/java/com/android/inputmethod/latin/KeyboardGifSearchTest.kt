@@ -1,0 +1,74 @@
+package com.android.inputmethod.latin
+
+import android.app.Activity
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.sdk.core.models.Media
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A search from the keyboard's strip: the GIF list under the strip shows the server's results for the words,
+ * and a tapped result's link goes into the editor's field.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class KeyboardGifSearchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    @Test
+    fun searchedGifGoesIntoTheEditor() {
+        val ime = Robolectric.buildService(LatinIME::class.java).create().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(activity)
+        val screen = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        screen.addView(field)
+        screen.addView(ime.onCreateInputView())
+        activity.setContentView(screen)
+        val info = EditorInfo()
+        (ime.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
+        ime.onStartInputView(info, false)
+        idle()
+
+        // The strip's search button opens its panel; the words are searched with the panel's search action.
+        ime.f.binding.headerView.performClick()
+        ime.f.binding.textInput.setText("cat")
+        ime.f.binding.textInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val gifs = ime.gifs
+        for (i in 0 until 50) {
+            idle()
+            if (gifs.childCount > 0) break
+            Thread.sleep(100)
+        }
+        val shown = gifs.gifsAdapter.mediaList.map { (it as Media).title }
+        assertEquals(listOf("Happy Cat Dancing"), shown)
+        val cell = gifs.getChildAt(0)
+        assertTrue(gifs.isShown && cell.isShown)
+
+        cell.performClick()
+        idle()
+        assertEquals(LocalApi.server.baseUrl() + "gifs/happy-cat-dancing-seedgif01", field.text.toString())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}

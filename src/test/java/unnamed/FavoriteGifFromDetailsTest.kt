@@ -1,0 +1,141 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import auth.AuthManager
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.ui.channel.ChannelFragment
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.messenger.views.GifAttributionView
+import com.giphy.sdk.core.models.Media
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Signed in, the heart on a Home GIF's details screen favourites it: the server keeps it for the user, the heart shows
+ * its filled frame, and the profile's favourites page lists the GIF.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class FavoriteGifFromDetailsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    /**
+     * Sessions and favourites outlive a test in the app's singletons (the stored prefs are reset per test): each test
+     * starts and ends without them, the sign-in's own cached account included.
+     */
+    @Before
+    @After
+    fun forgetSession() {
+        AccountManager.instance = null
+        AuthPrefsStore.instance = null
+        FavoriteManager.instance = null
+        AuthManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+    }
+
+    private fun firstGifCell(node: SemanticsNode): SemanticsNode? {
+        val tag = node.config.getOrNull(SemanticsProperties.TestTag)
+        if (tag != null && tag.endsWith("GifView") && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+        return node.children.firstNotNullOfOrNull { firstGifCell(it) }
+    }
+
+    private fun grids(view: View, out: MutableList<SmartGridRecyclerView>) {
+        if (view is SmartGridRecyclerView) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) grids(view.getChildAt(i), out)
+    }
+
+    /** Pixels of the heart's fill colour in the button as drawn. */
+    private fun filledPixels(button: View): Int {
+        val bitmap = Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)
+        button.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return pixels.count { Color.red(it) > 200 && Color.green(it) in 50..110 && Color.blue(it) in 70..130 }
+    }
+
+    @Test
+    fun theHeartOnTheDetailsFavouritesTheGifForTheSignedInUser() {
+        val activity = StartApp.launch(null) as MainActivity
+        activity.findViewById<View>(R.id.profile_button).performClick()
+        StartApp.settle()
+        activity.findViewById<CompoundButton>(R.id.mode_switch).isChecked = false
+        activity.findViewById<EditText>(R.id.email_input).setText(LocalApi.USER)
+        activity.findViewById<EditText>(R.id.password_input).setText(LocalApi.PASSWORD)
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+
+        activity.findViewById<View>(R.id.search_button).performClick()
+        StartApp.settle()
+        StartApp.screenshot(activity, File("target/start/home-grid.png"))
+        StartApp.settle()
+        val roots = ArrayList<ViewRootForTest>()
+        composeRoots(activity.window.decorView, roots)
+        roots.forEach { it.measureAndLayoutForTest() }
+        roots.firstNotNullOf { firstGifCell(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.settle()
+        val details = activity.currentVisibleChild as GifDetailsFragment
+        val shown = details.viewModel().detailsData.value!!
+        val id = shown.gifs[shown.position].id
+        val heart = details.requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.favoriteBtn
+        assertEquals(0, filledPixels(heart))
+
+        heart.performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+
+        val user = LocalApi.server.store().byUsername(LocalApi.USER)!!
+        assertTrue(LocalApi.server.store().favorites[user.id]!!.contains(id))
+        assertEquals(0.5f, heart.progress, 0.01f)
+        assertTrue(filledPixels(heart) > 100)
+
+        activity.findViewById<View>(R.id.profile_button).performClick()
+        StartApp.settle()
+        val channel = (activity.currentVisibleChild as Fragment).childFragmentManager.fragments.first { it is ChannelFragment }
+        val pager = channel.requireView().findViewById<ViewPager>(R.id.viewPager)
+        val page = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == activity.getString(R.string.favoritesTitle) }
+        pager.setCurrentItem(page, false)
+        StartApp.settle()
+        val shownGrids = ArrayList<SmartGridRecyclerView>()
+        grids(pager.getChildAt(0).rootView, shownGrids)
+        val favouritesGrid = shownGrids.single { it.isShown && it.contentSource?.content?.feedType == ContentChannel.UserFavorites }
+        val favourites = favouritesGrid.data.mapNotNull { (it.data as? Media)?.id }
+        assertTrue(favourites.contains(id))
+    }
+}
