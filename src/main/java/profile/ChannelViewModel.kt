@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.giphy.messenger.R
 import com.giphy.messenger.app.GiphyApplication
+import com.giphy.messenger.api.model.user.UserData
+import com.giphy.messenger.fragments.settings.SettingsFragment
 import com.giphy.messenger.data.User2
 import com.giphy.sdk.core.models.User
 import unnamed.AccountManager
@@ -59,7 +61,8 @@ class ChannelViewModel : ViewModel() {
 
     fun getOptionsArgs(): Bundle = Bundle(arguments)
 
-    fun getSettingsArgs(): Bundle = Bundle(arguments)
+    /** The settings read the shown user's data under their own key (SettingsFragment.getArgKey()). */
+    fun getSettingsArgs(): Bundle = Bundle(arguments).apply { user?.let { putParcelable(SettingsFragment.getArgKey(), UserData(it.user)) } }
 
     /** Nothing identifies the channel: the title event tells the screen to close. */
     fun load() {

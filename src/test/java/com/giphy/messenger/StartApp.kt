@@ -1,7 +1,9 @@
 package com.giphy.messenger
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -53,6 +55,12 @@ class StartApp {
             val component = launcher.component ?: error("launcher intent without a component")
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(component.className) as Class<Activity>
+            // The platform creates the manifest's content providers at the process start (libraries start up from
+            // theirs); the host creates them only when first asked for, so they are created here.
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             settle()
             return activity

@@ -1,4 +1,4 @@
 package com.giphy.messenger.events
 
-/** Asks the host to open the change-password screen. Posted on the app event bus. */
+/** Posted on the app event bus by the account settings' first action row, labelled log out (the twin editor names it so): the host asks to confirm the log-out. */
 class ChangePasswordEvent
