@@ -7,11 +7,13 @@ import androidx.lifecycle.ViewModel
 import com.giphy.messenger.R
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.api.model.user.UserData
+import com.giphy.messenger.api.model.user.UserProfileResponseV2
 import com.giphy.messenger.fragments.settings.SettingsFragment
 import com.giphy.messenger.data.User2
 import com.giphy.sdk.core.models.User
 import unnamed.AccountManager
 import unnamed.ContentChannel
+import unnamed.GiphyApiManager
 
 /**
  * State of a channel screen, read from the arguments the fragment's factories write: the user
@@ -73,6 +75,10 @@ class ChannelViewModel : ViewModel() {
                 return
             }
             showUser(User(id = account.userId, username = account.userName))
+            // The server's profile of the user (display name, avatar) replaces the stored name once it answers.
+            GiphyApiManager.getInstance(GiphyApplication.appContext).authClient.userProfileInfoV2(account.userName, account.accessToken) { result, _ ->
+                (result as? UserProfileResponseV2)?.data?.profile?.let { user = User2(it); userData.value = user }
+            }
         } else if (!username.isNullOrEmpty()) {
             showUser(User(username = username))
         } else if (channelId != 0L) {

@@ -91,6 +91,8 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     }
                     Response response = (Response) outcome;
                     saved = response.isSuccessful();
+                    // A saved profile tells the screens showing the user to load it again.
+                    if (saved) EventBus.post(new com.giphy.messenger.events.ProfileUpdatedEvent());
                     // A rejected save shows the server's messages for the e-mail field; a saved one clears them.
                     viewModel.emailSaveError.setValue(saved ? null
                             : new Gson().fromJson(response.errorBody().string(), UserSaveErrorBody.class));

@@ -51,7 +51,7 @@ class CreationViewModel(
     val stickerState = BaseObservable()
     val textState = BaseObservable()
     @JvmField
-    val titleText = ObservableField<String>()
+    val titleText = ObservableField<RecordingProperties>()
     @JvmField
     val captionText = ObservableField<String>()
     @JvmField

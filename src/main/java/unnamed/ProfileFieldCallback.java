@@ -19,6 +19,8 @@ public final class ProfileFieldCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
+        // A typed change shows the save action.
+        this.viewModel.promptVisible.setValue(Boolean.TRUE);
         if (this.kind == 1) {
             this.viewModel.getDisplayName().setValue(text);
         } else {

@@ -4,7 +4,6 @@ import android.net.Uri
 import kotlinx.coroutines.withContext
 import com.giphy.messenger.data.RecordingProperties
 import com.giphy.sdk.creation.camera.CameraController as RecordingSession
-import com.giphy.sdk.creation.model.ScreenSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +47,7 @@ class StickerCreationCoroutine(
                 val uri = Uri.fromFile(file)
                 viewModel.avatarUri.postValue(uri)
             } else {
-                viewModel.recordedProperties.postValue(properties)
+                viewModel.titleText.set(properties)
             }
         } catch (e: Exception) {
             viewModel.recordingState.notifyChange()
@@ -101,8 +100,8 @@ private val RecordingSession.isStopped: Boolean
 private fun RecordingSession.record(): RecordingProperties {
     val file = outputGifFile
     exportVideo(file)
-    val width = ScreenSize.physicalWidth
-    val height = ScreenSize.physicalHeight
+    val width = cameraView.width
+    val height = cameraView.height
     val length = player?.let { it.trimEndMillis - it.trimStartMillis } ?: 0L
     return RecordingProperties(0, 0, width, height, width, height, file, ArrayList(), length)
 }

@@ -43,10 +43,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.giphy.messenger.fragments.details.GifDetailsData
 import unnamed.MultiPurposeHelper
 import unnamed.OpenFragmentEvent
+import unnamed.PayloadEvent
 import unnamed.ReplaceMode
 import unnamed.ShowDialogEvent
 import unnamed.SlideParams
 import unnamed.TransitionType
+import unnamed.AddToCollectionEvent
+import unnamed.VideoOnboardingDialog
+import com.giphy.messenger.events.AddCollectionEvent
+import com.giphy.messenger.events.OpenUserProfileEvent
+import com.giphy.messenger.ui.channel.ChannelFragment
 
 /**
  * The launcher activity and the app's one host: one NavigationFragment per bottom-bar tab (0 create,
@@ -108,6 +114,12 @@ class MainActivity : Hilt_MainActivity() {
     override fun onDestroy() {
         subscriptions.clear()
         super.onDestroy()
+    }
+
+    /** A result asked for by a screen through this activity (the creation screen's picker) goes to the selected tab's screen. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        currentFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     /** Shows the tab at position (0 create, 1 home, 2 profile), creating its fragment once. */
@@ -172,11 +184,19 @@ class MainActivity : Hilt_MainActivity() {
             is ClearCacheEvent -> supportFragmentManager.beginTransaction().apply { tabs.filterNotNull().forEach { remove(it) } }.commitNowAllowingStateLoss().also { tabs.fill(null) }
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             is OpenFragmentEvent -> currentFragment?.addFragment(event.fragment, true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // A finished creation: its upload screen over the creation tab.
+            is PayloadEvent -> currentFragment?.addFragment(event.payload, true, ReplaceMode.ADD, TransitionType.SLIDE)
             is ShowDialogEvent -> (event.fragment as DialogFragment).show(supportFragmentManager, null)
+            // A collection action (the details' collection button, a list's add item): the collection picker over the screen.
+            is AddToCollectionEvent -> onAppEvent(AddCollectionEvent(event.mediaId, false, event.channelId))
+            is AddCollectionEvent -> VideoOnboardingDialog().apply { arguments = bundleOf("gif_id" to event.mediaId, "new_collection" to event.isNew,
+                "parent_channel" to event.channelId, "from_inside_collection_cta" to event.isSubchannel) }.show(supportFragmentManager, null)
             // The search bar asks for the search screen; a submitted query asks for its results.
             is SlideParams -> currentFragment?.addFragment(PreSearchFragment.newInstance(event.query, true), true, ReplaceMode.ADD, event.transitionType)
             is OpenSearchEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.source), true, ReplaceMode.ADD, TransitionType.SLIDE)
             is AppEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.searchType), true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // A GIF's user (the details' attribution row): that user's channel over the screen.
+            is OpenUserProfileEvent -> currentFragment?.addFragment(ChannelFragment.newUserInstance(event.user.username.orEmpty()), true, ReplaceMode.ADD, TransitionType.SLIDE)
             // A picked grid item: the details screen reads its list and position from the activity's store.
             is GifListEvent -> GifDetailsFragment().let { details ->
                 ViewModelProvider(this)[CacheViewModel::class.java].liveCache[details.createInstanceKey()] = GifDetailsData(event.gifs.orEmpty(), event.index)

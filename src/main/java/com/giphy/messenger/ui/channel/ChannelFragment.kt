@@ -32,6 +32,7 @@ import unnamed.SlideParams as OpenSearchEvent
 import com.giphy.messenger.events.OpenSettingsEvent
 import com.giphy.messenger.events.OpenUserOptionsEvent
 import com.giphy.messenger.events.PopFragmentEvent
+import com.giphy.messenger.events.ProfileUpdatedEvent
 import com.giphy.messenger.events.ScrollToTopEvent
 import com.giphy.messenger.events.ShowFilterEvent
 import feed.FeedType
@@ -303,7 +304,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
                 if (event.position == 2) {
                     this.pageAdapter?.refresh()
                 }
-            } else if (event is ChannelUpdatedEvent) {
+            } else if (event is ChannelUpdatedEvent || event is ProfileUpdatedEvent) {
                 this.viewModel.refreshChannel()
             }
         }

@@ -71,6 +71,8 @@ open class CameraController(
     class Player(var durationMillis: Long) {
         var trimStartMillis: Long = 0L
         var trimEndMillis: Long = durationMillis
+        /** The loaded media's file, which an export writes out (this host renders no edits). */
+        var source: Uri? = null
         /** The trim seek view's holders, kept while that view edits this media. */
         var durationListener: Any? = null
         var loopListener: Any? = null
@@ -232,12 +234,13 @@ open class CameraController(
         edits++
     }
 
-    /** Writes the edited media as a video to [file]; a failure is reported on [errors]. */
+    /** Writes the loaded media to [file] (this host renders no edits into it); a failure is reported on [errors]. */
     fun exportVideo(file: File) {
         isSaving = true
         if (player == null && !file.exists()) {
             errorChannel.trySend(IllegalStateException("Nothing to export"))
         } else {
+            player?.source?.let { uri -> context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } }
             unnamed.AppCounters.savedCount++
         }
         isSaving = false

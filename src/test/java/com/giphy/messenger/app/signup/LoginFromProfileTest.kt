@@ -1,13 +1,10 @@
 package com.giphy.messenger.app.signup
 
-import android.view.View
-import android.widget.CompoundButton
-import android.widget.EditText
 import androidx.fragment.app.Fragment
-import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.ui.channel.ChannelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,22 +32,13 @@ class LoginFromProfileTest {
         }
     }
 
-    /** The session outlives the test in the account singleton (the stored prefs are reset per test): drop it. */
     @After
-    fun forgetSession() {
-        AccountManager.instance = null
-    }
+    fun forgetSession() = UserSteps.forgetSession()
 
     @Test
     fun loginFromTheProfileTabKeepsTheSessionAndShowsTheChannel() {
         val activity = StartApp.launch(null) as MainActivity
-        activity.findViewById<View>(R.id.profile_button).performClick()
-        StartApp.settle()
-        activity.findViewById<CompoundButton>(R.id.mode_switch).isChecked = false
-        activity.findViewById<EditText>(R.id.email_input).setText(LocalApi.USER)
-        activity.findViewById<EditText>(R.id.password_input).setText(LocalApi.PASSWORD)
-        activity.findViewById<View>(R.id.submit_btn).performClick()
-        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        UserSteps.signIn(activity)
 
         val token = AccountManager.getInstance(activity).getAccessToken()
         assertNotNull(token)

@@ -3,16 +3,11 @@ package com.giphy.messenger.fragments.settings
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.FragmentActivity
 import com.giphy.messenger.R
+import com.giphy.messenger.testing.UserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,38 +32,16 @@ class DeveloperOptionsTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DeveloperOptionsFragment()).commitNow()
         idle()
-        val root = rootNode(activity.window.decorView)
-        val row = rowOf(root, activity.getString(R.string.toggle_debug))
-        assertEquals(ToggleableState.Off, switchState(row))
+        val root = UserSteps.rootNode(activity.window.decorView)
+        val row = UserSteps.rowOf(root, activity.getString(R.string.toggle_debug))
+        assertEquals(ToggleableState.Off, UserSteps.switchState(row))
 
         row.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
 
-        assertEquals(ToggleableState.On, switchState(rowOf(rootNode(activity.window.decorView), activity.getString(R.string.toggle_debug))))
+        assertEquals(ToggleableState.On, UserSteps.switchState(UserSteps.rowOf(UserSteps.rootNode(activity.window.decorView), activity.getString(R.string.toggle_debug))))
         assertTrue(prefs.getBoolean("debug", false))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun rootNode(view: View): SemanticsNode {
-        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) runCatching { return rootNode(view.getChildAt(i)) }
-        throw NoSuchElementException("no Compose view")
-    }
-
-    /** The clickable row whose texts include the title. */
-    private fun rowOf(node: SemanticsNode, title: String): SemanticsNode {
-        fun hasText(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true || n.children.any { hasText(it) }
-        if (node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node) &&
-            node.children.none { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it) }) return node
-        for (c in node.children) runCatching { return rowOf(c, title) }
-        throw NoSuchElementException(title)
-    }
-
-    private fun switchState(row: SemanticsNode): ToggleableState? {
-        row.config.getOrNull(SemanticsProperties.ToggleableState)?.let { return it }
-        for (c in row.children) switchState(c)?.let { return it }
-        return null
-    }
 }

@@ -1,12 +1,7 @@
 package com.giphy.messenger.fragments.settings
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +10,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.preferences.SettingsPreferences
 import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,12 +52,12 @@ class SettingsFromProfileTest {
         val title = activity.getString(R.string.clipsCaptionTitle)
         assertTrue(StartApp.visibleTexts(window).contains(title))
         assertFalse(SettingsPreferences.isShowCaptions())
-        assertEquals(ToggleableState.Off, switchState(rowOf(rootNode(window), title)))
+        assertEquals(ToggleableState.Off, UserSteps.switchState(UserSteps.rowOf(UserSteps.rootNode(window), title)))
 
-        rowOf(rootNode(window), title).config[SemanticsActions.OnClick].action!!.invoke()
+        UserSteps.rowOf(UserSteps.rootNode(window), title).config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle()
 
-        assertEquals(ToggleableState.On, switchState(rowOf(rootNode(window), title)))
+        assertEquals(ToggleableState.On, UserSteps.switchState(UserSteps.rowOf(UserSteps.rootNode(window), title)))
         assertTrue(SettingsPreferences.isShowCaptions())
     }
 
@@ -70,28 +66,6 @@ class SettingsFromProfileTest {
             if (f is SettingsFragment) return f
             if (f.isAdded) find(f.childFragmentManager)?.let { return it }
         }
-        return null
-    }
-
-    private fun rootNode(view: View): SemanticsNode {
-        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) runCatching { return rootNode(view.getChildAt(i)) }
-        throw NoSuchElementException("no Compose view")
-    }
-
-    /** The clickable row whose texts include the title. */
-    private fun rowOf(node: SemanticsNode, title: String): SemanticsNode {
-        fun hasText(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true || n.children.any { hasText(it) }
-        if (node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node) &&
-            node.children.none { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it) }) return node
-        for (c in node.children) runCatching { return rowOf(c, title) }
-        throw NoSuchElementException(title)
-    }
-
-    private fun switchState(row: SemanticsNode): ToggleableState? {
-        row.config.getOrNull(SemanticsProperties.ToggleableState)?.let { return it }
-        for (c in row.children) switchState(c)?.let { return it }
         return null
     }
 }

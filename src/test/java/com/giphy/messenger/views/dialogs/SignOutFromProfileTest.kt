@@ -1,15 +1,8 @@
 package com.giphy.messenger.views.dialogs
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CompoundButton
-import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.giphy.messenger.R
@@ -17,6 +10,7 @@ import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.app.signup.LoginSignUpFragment
 import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.ui.channel.ChannelFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,13 +44,7 @@ class SignOutFromProfileTest {
     @Test
     fun signOutFromTheProfileTabEndsTheSessionAndShowsTheSignInForm() {
         val activity = StartApp.launch(null) as MainActivity
-        activity.findViewById<View>(R.id.profile_button).performClick()
-        StartApp.settle()
-        activity.findViewById<CompoundButton>(R.id.mode_switch).isChecked = false
-        activity.findViewById<EditText>(R.id.email_input).setText(LocalApi.USER)
-        activity.findViewById<EditText>(R.id.password_input).setText(LocalApi.PASSWORD)
-        activity.findViewById<View>(R.id.submit_btn).performClick()
-        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        UserSteps.signIn(activity)
         assertNotNull(AccountManager.getInstance(activity).getAccessToken())
 
         val channel = (activity.currentVisibleChild as Fragment).childFragmentManager.fragments.first { it is ChannelFragment }
@@ -81,22 +69,7 @@ class SignOutFromProfileTest {
     /** Taps the row showing text in the dialog on top of the profile tab. */
     private fun tapRow(activity: MainActivity, text: String) {
         val dialog = activity.currentFragment!!.childFragmentManager.fragments.last() as DialogFragment
-        rowOf(rootNode(dialog.dialog!!.window!!.decorView), text).config[SemanticsActions.OnClick].action!!.invoke()
+        UserSteps.rowOf(UserSteps.rootNode(dialog.dialog!!.window!!.decorView), text).config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle()
-    }
-
-    private fun rootNode(view: View): SemanticsNode {
-        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
-        if (view is ViewGroup) for (i in 0 until view.childCount) runCatching { return rootNode(view.getChildAt(i)) }
-        throw NoSuchElementException("no Compose view")
-    }
-
-    private fun rowOf(node: SemanticsNode, title: String): SemanticsNode {
-        fun hasText(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true || n.children.any { hasText(it) }
-        if (node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node) &&
-            node.children.none { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it) }) return node
-        for (c in node.children) runCatching { return rowOf(c, title) }
-        throw NoSuchElementException(title)
     }
 }

@@ -1,0 +1,88 @@
+package com.giphy.messenger.app.signup
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AccountManager
+
+/**
+ * From the start, the profile tab's sign-up form registers a new account and asks the user to confirm the
+ * e-mail; once the mailed link is followed, the new account signs in from the same form.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SignUpFromProfileTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    @After
+    fun forgetSession() = UserSteps.forgetSession()
+
+    @Test
+    fun signUpRegistersAsksForConfirmationAndTheNewAccountSignsIn() {
+        val activity = StartApp.launch(null) as MainActivity
+        // The form sends only while the device reports an internet connection.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        activity.findViewById<View>(R.id.profile_button).performClick()
+        StartApp.settle()
+        val modeSwitch = activity.findViewById<CompoundButton>(R.id.mode_switch)
+        modeSwitch.isChecked = true
+        activity.findViewById<EditText>(R.id.email_input).setText("new.person@example.com")
+        activity.findViewById<EditText>(R.id.username_input).setText("new_person")
+        activity.findViewById<EditText>(R.id.password_input).setText("secret-pass-1")
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+
+        val store = LocalApi.server.store()
+        assertEquals("new_person", store.signups["new.person@example.com"]?.username)
+        val profile = activity.currentVisibleChild as Fragment
+        val dialog = profile.childFragmentManager.fragments.first { it is EmailValidationDialog && it.isVisible }
+        dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        StartApp.settle()
+        assertFalse(modeSwitch.isChecked)
+
+        val link = store.outbox.last { it.to == "new.person@example.com" }.linkId
+        val confirm = URL(LocalApi.server.baseUrl() + "api/v3/register/confirm/" + link).openConnection() as HttpURLConnection
+        assertEquals(200, confirm.responseCode)
+        activity.findViewById<EditText>(R.id.email_input).setText("new_person")
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+
+        val token = AccountManager.getInstance(activity).getAccessToken()
+        assertEquals("new_person", token?.let { store.byToken(it)?.username })
+        assertTrue(StartApp.visibleTexts(activity.window.decorView).contains("@new_person"))
+    }
+}

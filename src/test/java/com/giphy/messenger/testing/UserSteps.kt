@@ -1,0 +1,102 @@
+package com.giphy.messenger.testing
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import auth.AuthManager
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.sdk.core.models.Media
+import java.io.File
+import unnamed.AccountManager
+import unnamed.AuthPrefsStore
+import unnamed.FavoriteManager
+import unnamed.HomeFragment
+import unnamed.TabItem2
+
+/** Steps that several job tests take through the app as its user would, after StartApp.launch. */
+object UserSteps {
+
+    /** Signs in from the profile tab's form as the replacement server's user and lets the reply arrive. */
+    fun signIn(activity: Activity) {
+        activity.findViewById<View>(R.id.profile_button).performClick()
+        StartApp.settle()
+        activity.findViewById<CompoundButton>(R.id.mode_switch).isChecked = false
+        activity.findViewById<EditText>(R.id.email_input).setText(LocalApi.USER)
+        activity.findViewById<EditText>(R.id.password_input).setText(LocalApi.PASSWORD)
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+    }
+
+    /**
+     * Sessions and favourites outlive a test in the app's singletons (the stored prefs are reset per test): a test
+     * that signs in starts and ends without them, the sign-in's own cached account included.
+     */
+    fun forgetSession() {
+        AccountManager.instance = null
+        AuthPrefsStore.instance = null
+        FavoriteManager.instance = null
+        AuthManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Draws Home (its lazy grid lays out on a frame, as on a device), taps the grid's first GIF and returns its media. */
+    fun openFirstHomeGif(activity: MainActivity): Media {
+        StartApp.screenshot(activity, File("target/start/home-grid.png"))
+        StartApp.settle()
+        val home = activity.currentVisibleChild as HomeFragment
+        val feed = (home.viewModel.pages[0] as TabItem2).source.itemsLiveData.value as List<*>
+        val roots = ArrayList<ViewRootForTest>()
+        composeRoots(activity.window.decorView, roots)
+        roots.forEach { it.measureAndLayoutForTest() }
+        roots.firstNotNullOf { firstGifCell(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.settle()
+        return (feed.first() as SmartItemData).data as Media
+    }
+
+    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+    }
+
+    private fun firstGifCell(node: SemanticsNode): SemanticsNode? {
+        val tag = node.config.getOrNull(SemanticsProperties.TestTag)
+        if (tag != null && tag.endsWith("GifView") && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+        return node.children.firstNotNullOfOrNull { firstGifCell(it) }
+    }
+
+    /** The semantics root of the first Compose view under view. */
+    fun rootNode(view: View): SemanticsNode {
+        if (view is ViewRootForTest) return view.semanticsOwner.unmergedRootSemanticsNode
+        if (view is ViewGroup) for (i in 0 until view.childCount) runCatching { return rootNode(view.getChildAt(i)) }
+        throw NoSuchElementException("no Compose view")
+    }
+
+    /** The clickable row whose texts include the title. */
+    fun rowOf(node: SemanticsNode, title: String): SemanticsNode {
+        fun hasText(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true || n.children.any { hasText(it) }
+        if (node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node) &&
+            node.children.none { it.config.getOrNull(SemanticsActions.OnClick) != null && hasText(it) }) return node
+        for (c in node.children) runCatching { return rowOf(c, title) }
+        throw NoSuchElementException(title)
+    }
+
+    /** The on/off state of a row's switch. */
+    fun switchState(row: SemanticsNode): ToggleableState? {
+        row.config.getOrNull(SemanticsProperties.ToggleableState)?.let { return it }
+        for (c in row.children) switchState(c)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,59 @@
+package com.giphy.messenger.ui.channel
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.messenger.views.GifAttributionView
+import com.giphy.sdk.core.models.Media
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A GIF's details: tapping its user opens that user's channel, with their name and the GIFs the server keeps for them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class UserChannelFromGifTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    private fun grids(view: View, out: MutableList<SmartGridRecyclerView>) {
+        if (view is SmartGridRecyclerView) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) grids(view.getChildAt(i), out)
+    }
+
+    @Test
+    fun tappingTheGifsUserOpensTheirChannel() {
+        val activity = StartApp.launch(null) as MainActivity
+        val username = UserSteps.openFirstHomeGif(activity).user!!.username!!
+
+        activity.findViewById<GifAttributionView>(R.id.gifAttribution).binding.userInfo.root.performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+
+        val channel = activity.currentVisibleChild as ChannelFragment
+        assertTrue(StartApp.visibleTexts(channel.requireView()).contains("@$username"))
+        val shownGrids = ArrayList<SmartGridRecyclerView>()
+        grids(channel.requireView().findViewById<ViewPager>(R.id.viewPager), shownGrids)
+        val shown = shownGrids.single { it.isShown }.data.mapNotNull { (it.data as? Media)?.id }
+        val served = LocalApi.server.store().items.values.filter { it.username == username && !it.hidden }.map { it.id }
+        assertTrue(served.isNotEmpty())
+        assertEquals(served.toSet(), shown.toSet())
+    }
+}
