@@ -377,7 +377,7 @@ final class Api {
         String name = r.p("display_name", "");
         if (name.isBlank()) return detail(400, "invalid", "display_name is required");
         synchronized (store) {
-            long parent = r.i("parent", (int) u.rootChannel);
+            long parent = r.i("parent", 0) > 0 ? r.i("parent", 0) : u.rootChannel; // 0: the user's own channel
             if (ownedChannel(r, String.valueOf(parent), u) == null) return error(r, 403, "Forbidden");
             Channel c = store.newChannel(parent, name, r.p("slug"), u.username);
             return Resp.json(201, Shapes.channel(r.base, c, store, true));
