@@ -1,20 +1,13 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import auth.AuthManager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.universallist.SmartGridRecyclerView
 import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.views.GifAttributionView
@@ -46,26 +39,9 @@ class CreateCollectionFromDetailsTest {
         }
     }
 
-    /** Sessions outlive a test in the app's singletons (the stored prefs are reset per test). */
     @Before
     @After
-    fun forgetSession() {
-        AccountManager.instance = null
-        AuthPrefsStore.instance = null
-        AuthManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun composeRoots(view: View, out: MutableList<ViewRootForTest>) {
-        if (!view.isShown) return
-        if (view is ViewRootForTest) out.add(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
-    }
-
-    private fun firstGifCell(node: SemanticsNode): SemanticsNode? {
-        val tag = node.config.getOrNull(SemanticsProperties.TestTag)
-        if (tag != null && tag.endsWith("GifView") && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
-        return node.children.firstNotNullOfOrNull { firstGifCell(it) }
-    }
+    fun forgetSession() = UserSteps.forgetSession()
 
     /** The collections list of the picker the collection button opened, laid out as on screen. */
     private fun collectionsGrid(activity: MainActivity): SmartGridRecyclerView {
@@ -81,21 +57,10 @@ class CreateCollectionFromDetailsTest {
     @Test
     fun theCollectionButtonCreatesANamedCollectionThatTheListShows() {
         val activity = StartApp.launch(null) as MainActivity
-        activity.findViewById<View>(R.id.profile_button).performClick()
-        StartApp.settle()
-        activity.findViewById<CompoundButton>(R.id.mode_switch).isChecked = false
-        activity.findViewById<EditText>(R.id.email_input).setText(LocalApi.USER)
-        activity.findViewById<EditText>(R.id.password_input).setText(LocalApi.PASSWORD)
-        activity.findViewById<View>(R.id.submit_btn).performClick()
-        repeat(5) { Thread.sleep(200); StartApp.settle() }
-
+        UserSteps.signIn(activity)
         activity.findViewById<View>(R.id.search_button).performClick()
         StartApp.settle()
-        val roots = ArrayList<ViewRootForTest>()
-        composeRoots(activity.window.decorView, roots)
-        roots.forEach { it.measureAndLayoutForTest() }
-        roots.firstNotNullOf { firstGifCell(it.semanticsOwner.unmergedRootSemanticsNode) }.config[SemanticsActions.OnClick].action?.invoke()
-        StartApp.settle()
+        UserSteps.openFirstHomeGif(activity)
         val details = activity.currentVisibleChild as GifDetailsFragment
         val collect = details.requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.collectionsPlusBtn
         collect.performClick()
