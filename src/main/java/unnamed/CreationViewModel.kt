@@ -158,8 +158,6 @@ class CreationViewModel(
     val isAvatar: Boolean get() = hasSavedMedia
     /** The file of a recording made in avatar mode. */
     val avatarUri = MutableLiveData<Uri>()
-    /** The properties of a finished recording, for the screen that takes it on. */
-    val recordedProperties = MutableLiveData<RecordingProperties>()
     /** A failed recording: stickerState shows the edit view's recording-failed message. */
     val recordingState: BaseObservable get() = stickerState
     /** Reports the steps' failures as non-fatal, as the scope's handler does. */
