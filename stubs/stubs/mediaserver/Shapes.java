@@ -198,6 +198,8 @@ final class Shapes {
         m.put("is_live", false);
         User owner = c.owner == null ? null : store.byUsername(c.owner);
         if (owner != null) m.put("user", user(base, owner, false, store));
+        // A channel's user is read by the mobile API's plain JSON reader: is_staff as true/false there.
+        if (owner != null) ((Map<String, Object>) m.get("user")).put("is_staff", owner.staff);
         String featured = c.featuredGif != null && store.items.containsKey(c.featuredGif) ? c.featuredGif
                 : c.items.stream().filter(store.items::containsKey).findFirst().orElse(null);
         if (featured != null) m.put("featured_gif", media(base, store.items.get(featured), store));

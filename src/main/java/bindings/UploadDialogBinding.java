@@ -38,6 +38,18 @@ public class UploadDialogBinding extends ViewDataBinding {
         this.legalNotice = root.findViewById(R.id.legal_notice);
         this.tosAgreeView = root.findViewById(R.id.tos_agree_view);
         this.termsLabel = root.findViewById(R.id.terms_label);
+        // Upload: with the terms agreed the upload starts, else the legal notice shows.
+        root.findViewById(R.id.upload_button).setOnClickListener(v -> {
+            unnamed.UploadViewModel model = (unnamed.UploadViewModel) viewModel;
+            if (model == null) {
+                return;
+            }
+            if (Boolean.TRUE.equals(model.getTosChecked().get())) {
+                model.getUploadEvent().notifyChange();
+            } else {
+                model.getLegalNoticeEvent().notifyChange();
+            }
+        });
         setRootTag(root);
     }
 

@@ -35,6 +35,9 @@ public class FragmentUploadBinding extends ViewDataBinding {
     public final WaveView copyStatusView;
     @NonNull
     public final GifView avatarView;
+    /** Upload: a signed-in user gets the upload dialog, anyone else the sign-in. */
+    @NonNull
+    public final View uploadButton;
     /** Layout variable viewModel (the upload screen's view model). */
     @Nullable
     public Object viewModel;
@@ -48,6 +51,19 @@ public class FragmentUploadBinding extends ViewDataBinding {
         this.copyView = root.findViewById(R.id.copy_view);
         this.copyStatusView = root.findViewById(R.id.copy_status_view);
         this.avatarView = root.findViewById(R.id.avatar_view);
+        this.uploadButton = root.findViewById(R.id.upload_button);
+        this.uploadButton.setOnClickListener(v -> {
+            unnamed.RecordingViewModel model = (unnamed.RecordingViewModel) viewModel;
+            if (model == null) {
+                return;
+            }
+            if (model.apiManager.isLoggedIn()) {
+                model.isUploading.set(true);
+                model.progressText.notifyChange();
+            } else if (model.player != null) {
+                model.player.invoke(unnamed.SignInNavType.UPLOAD_BUTTON);
+            }
+        });
         setRootTag(root);
     }
 

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.giphy.messenger.R;
 
-/** Data binding for layout browser_activity (built by the app's DataBinderMapperImpl): the views its code uses, by id. */
-public class BrowserActivityBinding extends ViewDataBinding {
+/** Data binding for layout browser_activity (built by the app's DataBinderMapperImpl): the views its code uses, by id, as the web view screen's binding its activity casts it to. */
+public class BrowserActivityBinding extends WebViewLayoutBinding {
     /** Layout ids of the bound views and their slots in the mapped views array. */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -30,20 +30,11 @@ public class BrowserActivityBinding extends ViewDataBinding {
     public final View rootView;
     @NonNull
     public final LinearLayout rootLayout;
-    @NonNull
-    public final Toolbar toolbar;
-    @NonNull
-    public final WebView webView;
-    @NonNull
-    public final ProgressBar progressBar;
 
     public BrowserActivityBinding(@Nullable DataBindingComponent component, @NonNull View root, @NonNull LinearLayout rootLayout, @NonNull ProgressBar progressBar, @NonNull Toolbar toolbar, @NonNull WebView webView) {
-        super(component, root, 0);
+        super(component, root, rootLayout, progressBar, toolbar, webView);
         this.rootView = root;
         this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
-        this.toolbar = toolbar;
-        this.webView = webView;
         setRootTag(root);
     }
 

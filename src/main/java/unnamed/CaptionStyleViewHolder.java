@@ -19,4 +19,10 @@ public final class CaptionStyleViewHolder extends RecyclerView.ViewHolder {
     public final void setSelectedState(boolean selected) {
         this.itemView.setSelected(selected);
     }
+
+    /** The text maker enlarges the chosen style's preview to 115% over 250 ms and returns the others to normal size. */
+    public final void animateScale(boolean selected) {
+        float scale = selected ? 1.15F : 1.0F;
+        this.preview.animate().scaleX(scale).scaleY(scale).setDuration(250L).start();
+    }
 }

@@ -33,7 +33,9 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
     // The signed-in user's collections (the children of their channel); the add cell asks the picker for a new one.
     val content = com.giphy.messenger.universallist.content.GPHContent().apply { feedType = ContentChannel.SubChannels; query = AccountManager.getInstance(requireContext()).userName ?: "" }
     (binding!!.recyclerView as SmartGridRecyclerView).apply { setContentSource(ChannelListViewModel(content, 0)); refresh() }
-    (binding!!.recyclerView as SmartGridRecyclerView).setOnItemSelectedListener { item, _, _ -> if (item.type == GridItemKind.AddCollectionItem) (parentFragment as VideoOnboardingDialog).viewModel().loadingState.value = 0L }
+    (binding!!.recyclerView as SmartGridRecyclerView).setOnItemSelectedListener { item, _, _ -> if (item.type == GridItemKind.AddCollectionItem) (parentFragment as VideoOnboardingDialog).viewModel().loadingState.value = 0L
+      // A picked collection: the picker adds the GIF to it.
+      else (item.data as? com.giphy.messenger.api.model.channel.Channel)?.let { (parentFragment as VideoOnboardingDialog).viewModel().errorEvent.value = Pair(it.displayName, it.id) } }
     // The subscription is kept so onDestroyView can dispose it before the binding is gone.
     this.disposable = EventBus.bus.subject.subscribe({ event ->
       when(event) {

@@ -28,8 +28,10 @@ public final class DialogClickListener implements View.OnClickListener {
         }
         Dialog dialog = (Dialog) host;
         dialog.dismiss();
-        if (kind == 1 && dialog.getOwnerActivity() instanceof MainActivity) {
-            new KeyboardSetupDialog((MainActivity) dialog.getOwnerActivity()).show();
+        // The dialog's context wraps the activity it was made with (in its theme); a Dialog has no owner activity unless set.
+        Object owner = ((android.content.ContextWrapper) dialog.getContext()).getBaseContext();
+        if (kind == 1 && owner instanceof MainActivity) {
+            new KeyboardSetupDialog((MainActivity) owner).show();
         }
     }
 }

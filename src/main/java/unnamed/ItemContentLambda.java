@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import com.giphy.messenger.universallist.SmartItemData;
 import com.giphy.sdk.core.models.Media;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function4;
  * One cell of a snapping carousel (LazyRow item content: scope, index, composer, changed): the media of
  * items[index] drawn by GifComposables.GifObjectView, 120 dp wide. Once the image shows, visibilityEffect gets
  * (media, index); when it fails, onItemVisible gets the media. A snapCarouselRow cell plays only while it is the
- * first visible item (indexState) and a tap runs onTap; a spacedSnapCarousel cell gives a tap to onClick(media,
+ * first visible item (indexState) and a tap, when onTap answers that its page is shown, posts VideoListEvent; a spacedSnapCarousel cell gives a tap to onClick(media,
  * view) and a long press to onLongClick(media).
  */
 public final class ItemContentLambda implements Function4 {
@@ -75,8 +76,14 @@ public final class ItemContentLambda implements Function4 {
         if (media != null) {
             boolean play = this.indexState == null || ((Number) this.indexState.getValue()).intValue() == index;
             Function2 click = this.onClick != null ? this.onClick : (m, view) -> {
-                if (this.onTap != null) {
-                    this.onTap.invoke();
+                // On the shown page, a tap opens the video feed on the carousel's media at the tapped one.
+                if (this.onTap != null && Boolean.TRUE.equals(this.onTap.invoke())) {
+                    ArrayList<Media> videos = new ArrayList<>();
+                    for (Object entry : this.items) {
+                        Media each = entry instanceof SmartItemData ? CoroutineUtils.resolveMedia((SmartItemData) entry) : (Media) entry;
+                        if (each != null) videos.add(each);
+                    }
+                    EventBus.post(new VideoListEvent(videos, videos.indexOf(media)));
                 }
                 return Unit.INSTANCE;
             };

@@ -249,7 +249,7 @@ public final class MediaPlayerController implements Player.Listener {
                         me.videoTracker.onProgress(position);
                         VideoPlayerView view = me.videoPlayerView;
                         if (view != null) {
-                            ((DefaultTimeBar) view.binding.videoControls.binding.timeBar).setPosition(position);
+                            ((DefaultTimeBar) view.binding.videoControls.binding.viewsCountParent).setPosition(position);
                         }
                     });
             // Constant-bitrate seeking lets seekTo, including the restore seek, work in
@@ -522,7 +522,7 @@ public final class MediaPlayerController implements Player.Listener {
                 this.videoTracker.onProgress(duration);
                 VideoPlayerView videoPlayerView = this.videoPlayerView;
                 if (videoPlayerView != null) {
-                    ((DefaultTimeBar) videoPlayerView.binding.videoControls.binding.timeBar).setPosition(duration);
+                    ((DefaultTimeBar) videoPlayerView.binding.videoControls.binding.viewsCountParent).setPosition(duration);
                 }
             }
             this.onPlaybackEnded.invoke();

@@ -204,6 +204,7 @@ public abstract class SnapCarouselHelpers {
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = (CoroutineScope) (cachedScope == empty
                     ? androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(current.getApplyCoroutineContext(), current) : cachedScope);
+            if (cachedScope == empty) current.updateRememberedValue(coroutineScope);
             Object cachedIndexState = current.rememberedValue();
             if (cachedIndexState == empty) {
                 cachedIndexState = SnapshotStateKt.derivedStateOf(new LazyListItemProvider(listState, 3));

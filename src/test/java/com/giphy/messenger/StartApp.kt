@@ -46,9 +46,15 @@ class StartApp {
             println("local API server: " + LocalApi.start().baseUrl())
         }
 
-        /** Launches the launcher activity with the intent of uri (or a plain launcher intent) and settles. */
-        fun launch(uri: String?): Activity {
+        private var previous: org.robolectric.android.controller.ActivityController<out Activity>? = null
+
+        /**
+         * Launches the launcher activity with the intent of uri (or a plain launcher intent) and settles. Unless newUser,
+         * the device has seen the start-up onboarding: the app's preferences hold what an earlier run leaves there.
+         */
+        fun launch(uri: String?, newUser: Boolean = false): Activity {
             val context = RuntimeEnvironment.getApplication()
+            if (!newUser) context.getSharedPreferences(unnamed.GiphyPreferences.PREFS_NAME, 0).edit().putInt("WHATSNEWVERSIONSHOWN", 30007).commit()
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = if (uri.isNullOrEmpty()) launcher else Intent.parseUri(uri, 0).setComponent(launcher.component)
@@ -61,7 +67,9 @@ class StartApp {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            // The previous launch's activity is finished, as on a device, so it no longer hears the app's event bus.
+            previous?.let { runCatching { it.pause().stop().destroy() } }
+            val activity = Robolectric.buildActivity(type, intent).setup().also { previous = it }.get()
             settle()
             return activity
         }

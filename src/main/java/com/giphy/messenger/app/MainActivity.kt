@@ -22,12 +22,17 @@ import com.giphy.messenger.events.ClearCacheEvent
 import com.giphy.messenger.fragments.settings.SettingsFragment
 import com.giphy.messenger.views.dialogs.LogoutConfirmDialog
 import unnamed.AccountSettingsDialog
+import unnamed.NavigationEvent
+import com.giphy.messenger.events.DeleteAccountPasswordEvent
+import com.giphy.messenger.views.dialogs.DeleteAccountDialog
+import com.giphy.messenger.views.dialogs.DeleteAccountConfirmDialog
 import androidx.core.os.bundleOf
 import com.giphy.messenger.events.ShowBottomBarEvent
 import com.giphy.messenger.events.PermissionGrantedEvent
 import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
 import permissions.PermissionHelper
 import dagger.hilt.android.AndroidEntryPoint
+import io.didomi.sdk.Didomi
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
@@ -97,6 +102,8 @@ class MainActivity : Hilt_MainActivity() {
         }
         binding.bottomNavigation.setOnBottomNavigationViewTabChangeListener { position -> selectTab(position) }
         subscriptions.add(EventBus.bus.events().subscribe { event -> onAppEvent(event) })
+        // Consent ready: with no user status to collect, the startup dialog chain runs.
+        Didomi.getInstance().onReady { if (!Didomi.getInstance().shouldUserStatusBeCollected()) launchStartupWork() }
 
         if (intent?.action == Intent.ACTION_SEND) {
             handleShareExtension(intent)
@@ -180,6 +187,9 @@ class MainActivity : Hilt_MainActivity() {
             is OpenSettingsEvent -> currentFragment?.let { SettingsFragment().apply { arguments = event.args ?: Bundle() }.show(it.childFragmentManager, null) }
             is EditProfileEvent -> currentFragment?.let { AccountSettingsDialog().apply { arguments = bundleOf("key_user" to event.profile) }.show(it.childFragmentManager, null) }
             is ChangePasswordEvent -> LogoutConfirmDialog().show(supportFragmentManager, null)
+            // Its delete-account row posts NavigationEvent: the password dialog, whose submit asks to confirm the deletion.
+            is NavigationEvent -> DeleteAccountDialog().show(supportFragmentManager, null)
+            is DeleteAccountPasswordEvent -> DeleteAccountConfirmDialog.newInstance(event.password).show(supportFragmentManager, null)
             // Logged out: the tabs (and the screens over them) are made anew when next selected.
             is ClearCacheEvent -> supportFragmentManager.beginTransaction().apply { tabs.filterNotNull().forEach { remove(it) } }.commitNowAllowingStateLoss().also { tabs.fill(null) }
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
@@ -187,6 +197,8 @@ class MainActivity : Hilt_MainActivity() {
             // A finished creation: its upload screen over the creation tab.
             is PayloadEvent -> currentFragment?.addFragment(event.payload, true, ReplaceMode.ADD, TransitionType.SLIDE)
             is ShowDialogEvent -> (event.fragment as DialogFragment).show(supportFragmentManager, null)
+            // A collection picked in the collection picker: the GIF is added to it.
+            is com.giphy.messenger.events.PendingCollectionAction -> event.action()
             // A collection action (the details' collection button, a list's add item): the collection picker over the screen.
             is AddToCollectionEvent -> onAppEvent(AddCollectionEvent(event.mediaId, false, event.channelId))
             is AddCollectionEvent -> VideoOnboardingDialog().apply { arguments = bundleOf("gif_id" to event.mediaId, "new_collection" to event.isNew,
@@ -197,10 +209,20 @@ class MainActivity : Hilt_MainActivity() {
             is AppEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.searchType), true, ReplaceMode.ADD, TransitionType.SLIDE)
             // A GIF's user (the details' attribution row): that user's channel over the screen.
             is OpenUserProfileEvent -> currentFragment?.addFragment(ChannelFragment.newUserInstance(event.user.username.orEmpty()), true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // A channel or collection to open (a channel tile, a collection just created): its channel page over the screen.
+            is com.giphy.messenger.events.ChannelOpenEvent -> currentFragment?.addFragment(ChannelFragment.newChannelInstance(event.channel.id), true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // A back button (the search bar's): the selected tab goes back one screen.
+            is unnamed.PopBackStackMessage -> currentFragment?.popBackStack2()
             // A picked grid item: the details screen reads its list and position from the activity's store.
             is GifListEvent -> GifDetailsFragment().let { details ->
                 ViewModelProvider(this)[CacheViewModel::class.java].liveCache[details.createInstanceKey()] = GifDetailsData(event.gifs.orEmpty(), event.index)
                 currentFragment?.addFragment(details, true, ReplaceMode.ADD, TransitionType.SLIDE)
+            }
+            // A picked video: its details screen reads the video from the activity's store under its key.
+            is unnamed.VideoListEvent -> com.giphy.messenger.fragments.video.VideoDetailFragment.newInstance().let { video ->
+                @Suppress("UNCHECKED_CAST")
+                (ViewModelProvider(this)[unnamed.CaptionStore::class.java].stylesByKey as HashMap<String, Any?>)[video.instanceKey] = event.mediaList[event.index]
+                currentFragment?.addFragment(video, true, ReplaceMode.ADD, TransitionType.SLIDE)
             }
         }
     }

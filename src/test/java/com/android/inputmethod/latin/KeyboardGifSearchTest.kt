@@ -57,7 +57,7 @@ class KeyboardGifSearchTest {
         val gifs = ime.gifs
         for (i in 0 until 50) {
             idle()
-            if (gifs.childCount > 0) break
+            if (gifs.gifsAdapter.mediaList.isNotEmpty() && gifs.childCount > 0) break
             Thread.sleep(100)
         }
         val shown = gifs.gifsAdapter.mediaList.map { (it as Media).title }

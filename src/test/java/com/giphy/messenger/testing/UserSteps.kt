@@ -1,5 +1,6 @@
 package com.giphy.messenger.testing
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,8 @@ import auth.AuthManager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.fragments.create.PermissionsFragmentDepthCamera
+import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.sdk.core.models.Media
 import java.io.File
@@ -23,19 +26,30 @@ import unnamed.AuthPrefsStore
 import unnamed.FavoriteManager
 import unnamed.HomeFragment
 import unnamed.TabItem2
+import org.robolectric.Shadows.shadowOf
 
 /** Steps that several job tests take through the app as its user would, after StartApp.launch. */
 object UserSteps {
 
-    /** Signs in from the profile tab's form as the replacement server's user and lets the reply arrive. */
-    fun signIn(activity: Activity) {
+    /** Signs in from the profile tab's form as the replacement server's user (or the one given) and lets the reply arrive. */
+    fun signIn(activity: Activity, user: String = LocalApi.USER, password: String = LocalApi.PASSWORD) {
         activity.findViewById<View>(R.id.profile_button).performClick()
         StartApp.settle()
         activity.findViewById<CompoundButton>(R.id.mode_switch).isChecked = false
-        activity.findViewById<EditText>(R.id.email_input).setText(LocalApi.USER)
-        activity.findViewById<EditText>(R.id.password_input).setText(LocalApi.PASSWORD)
+        activity.findViewById<EditText>(R.id.email_input).setText(user)
+        activity.findViewById<EditText>(R.id.password_input).setText(password)
         activity.findViewById<View>(R.id.submit_btn).performClick()
         repeat(5) { Thread.sleep(200); StartApp.settle() }
+    }
+
+    /** Taps Create in the bottom bar with the camera granted and passes its permission screen: the creation screen. */
+    fun openCreate(activity: MainActivity): PostKitKatCreateFragment {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.findViewById<View>(R.id.createButton).performClick()
+        StartApp.settle()
+        (activity.currentVisibleChild as PermissionsFragmentDepthCamera).requireView().findViewById<View>(R.id.d).performClick()
+        StartApp.settle()
+        return activity.currentVisibleChild as PostKitKatCreateFragment
     }
 
     /**

@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.giphy.messenger.R;
+import com.giphy.messenger.data.TrendingSearchRequests;
 import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.core.network.response.TrendingSearchesResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,12 @@ public class SuggestionStripView extends LinearLayout {
         public void show() {
             binding.panelView.setVisibility(View.VISIBLE);
             binding.textInput.requestFocus();
+            // The strip's trending tags come from the server's trending searches.
+            TrendingSearchRequests.getInstance(getContext()).fetchTrendingSearches((result, error) -> {
+                if (result instanceof TrendingSearchesResponse && ((TrendingSearchesResponse) result).getData() != null) {
+                    binding.recyclerView.setTrendingTags(((TrendingSearchesResponse) result).getData());
+                }
+            });
         }
 
         public void hide() {

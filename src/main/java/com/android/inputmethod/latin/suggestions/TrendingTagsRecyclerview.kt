@@ -79,6 +79,7 @@ class TrendingTagsRecyclerview(context: Context, attrs: AttributeSet?) : Recycle
         // Posted, so the list is handed to the adapter on the UI thread after this call returns.
         post {
             (adapter as TrendingKeywordsAdapter).keywords = returnList.toList()
+            adapter?.notifyDataSetChanged()
         }
     }
 

@@ -75,7 +75,7 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     init {
         LayoutInflater.from(context).inflate(R.layout.video_controls_view, this)
-        binding = VideoControlsBinding.bind(this)
+        binding = VideoControlsBinding(this, findViewById<ConstraintLayout>(R.id.controls), findViewById<LottieAnimationView>(R.id.forwardIcon), findViewById<DefaultTimeBar>(R.id.progressBar), findViewById<LottieAnimationView>(R.id.rewindIcon), findViewById<View>(R.id.seekOverlay))
         setOnLongClickListener {
             longClickListener?.invoke()
             true

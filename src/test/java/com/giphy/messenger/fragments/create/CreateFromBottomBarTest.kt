@@ -1,6 +1,5 @@
 package com.giphy.messenger.fragments.create
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.giphy.messenger.R
@@ -8,6 +7,7 @@ import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.fragments.create.views.record.RecordView
 import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,15 +39,7 @@ class CreateFromBottomBarTest {
     @Test
     fun createShowsTheRecordControlsOnceTheCameraIsGrantedAndOpensTheGallery() {
         val activity = StartApp.launch(null) as MainActivity
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        activity.findViewById<View>(R.id.createButton).performClick()
-        StartApp.settle()
-
-        val permission = activity.currentVisibleChild as PermissionsFragmentDepthCamera
-        permission.requireView().findViewById<View>(R.id.d).performClick()
-        StartApp.settle()
-
-        val create = activity.currentVisibleChild as PostKitKatCreateFragment
+        val create = UserSteps.openCreate(activity)
         val record = create.requireView().findViewById<RecordView>(R.id.record_view)
         for (id in listOf(R.id.cameraRollButton, R.id.gifToggle, R.id.stickerToggle, R.id.textToggle, R.id.shutter_button)) {
             assertTrue(record.findViewById<View>(id).isShown)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.AppDataRepository
 import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager
@@ -159,6 +160,8 @@ class PreSearchViewModel : ViewModel() {
 
   fun setUserDataManager(manager: AppDataRepository) {
     userDataManager = manager
+    // The lists read the stored recent searches and shares, and the suggestions, through the shared media manager.
+    repository = GifManager.instance ?: GifManager(GiphyApplication.appContext.applicationContext).also { GifManager.instance = it }
   }
 
   fun setSuggestionsTitle(title: String) {

@@ -24,7 +24,7 @@ import unnamed.CaptionStyleAdapter
 import unnamed.CreationLifecycle
 import unnamed.GiphyApiManager
 import unnamed.GifLoadListener as GifControllerListener
-import unnamed.IconViewHolder
+import unnamed.CaptionStyleViewHolder as IconViewHolder
 import unnamed.ItemClickListener
 import unnamed.Logger
 import unnamed.AnimatedTextManager as ResourceCache

@@ -1,0 +1,106 @@
+package com.giphy.messenger.fragments.create.views.upload
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
+import android.widget.EditText
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.fragments.create.views.edit.EditGifView
+import com.giphy.messenger.service.UploadGifService
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Upload a creation: signed in, Create -> camera roll -> a picked PNG -> edit -> Next -> Upload opens the upload
+ * dialog; Upload there starts nothing until the terms are agreed, then starts the upload service, which posts the
+ * file with the typed tag and the server stores it as the user's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class UploadFromCameraRollTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    @After
+    fun forgetSession() = UserSteps.forgetSession()
+
+    private fun settle() = repeat(10) { Thread.sleep(200); StartApp.settle() }
+
+    @Test
+    fun uploadStoresThePickedCreationWithItsTagOnceTheTermsAreAgreed() {
+        val activity = StartApp.launch(null) as MainActivity
+        UserSteps.signIn(activity)
+        val create = UserSteps.openCreate(activity)
+        create.requireView().findViewById<View>(R.id.cameraRollButton).performClick()
+        val png = File(activity.cacheDir, "picked.png")
+        png.outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        settle()
+
+        val edit = create.requireView().findViewById<EditGifView>(R.id.edit_view)
+        assertTrue(edit.isShown)
+        // The renderer's part: on a device the GL render pass counts the stickers on the scene and hands the count
+        // to the session (GifCompositor.render -> BufferUpdateCoroutine); GL does not run on the JVM.
+        edit.viewModel.session!!.updateStickersCount(1)
+        edit.binding.lottieViewTwo.performClick() // Next
+        settle()
+
+        val upload = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<UploadFragment>().single()
+        upload.requireView().findViewById<View>(R.id.upload_button).performClick()
+        StartApp.settle()
+        val dialog = (upload.parentFragmentManager.findFragmentByTag("upload_dialog") as UploadDialog).requireView()
+        dialog.findViewById<View>(R.id.tags_view).findViewById<EditText>(R.id.tag_input).apply {
+            setText("redsquare")
+            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+
+        val app = shadowOf(activity.application)
+        dialog.findViewById<View>(R.id.upload_button).performClick()
+        StartApp.settle()
+        assertNull(app.peekNextStartedService()) // without the terms agreed nothing starts
+
+        dialog.findViewById<CheckBox>(R.id.checkbox_tos).performClick()
+        dialog.findViewById<View>(R.id.upload_button).performClick()
+        StartApp.settle()
+        val started = app.nextStartedService
+        assertEquals(UploadGifService::class.java.name, started.component!!.className)
+
+        val before = LocalApi.server.store().items.keys.toSet()
+        Robolectric.buildService(UploadGifService::class.java, started).create().startCommand(0, 1) // as the host starts it
+        settle()
+        val added = LocalApi.server.store().items.values.filter { it.id !in before }
+        assertEquals(1, added.size)
+        assertEquals(LocalApi.USER, added[0].username)
+        assertEquals(listOf("redsquare"), added[0].tags)
+    }
+}
