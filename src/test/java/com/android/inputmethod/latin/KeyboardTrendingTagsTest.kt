@@ -1,22 +1,17 @@
 package com.android.inputmethod.latin
 
-import android.app.Activity
 import android.os.Looper
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethod
-import android.widget.EditText
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.android.inputmethod.latin.suggestions.RecentSearches
 import com.giphy.messenger.R
 import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
 import com.giphy.sdk.core.models.Media
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,17 +36,7 @@ class KeyboardTrendingTagsTest {
 
     @Test
     fun trendingTagFromTheServerIsSearchedAndKept() {
-        val ime = Robolectric.buildService(LatinIME::class.java).create().get()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val field = EditText(activity)
-        val screen = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        screen.addView(field)
-        screen.addView(ime.onCreateInputView())
-        activity.setContentView(screen)
-        val info = EditorInfo()
-        (ime.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
-        ime.onStartInputView(info, false)
-        idle()
+        val (ime, field) = UserSteps.startKeyboard()
 
         // Opening the strip's search panel brings the trending searches of the server (seed.json) into the strip.
         ime.f.binding.headerView.performClick()

@@ -2,6 +2,12 @@ package com.giphy.messenger.testing
 
 import android.Manifest
 import android.app.Activity
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.LinearLayout
+import com.android.inputmethod.latin.LatinIME
+import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -40,6 +46,22 @@ object UserSteps {
         activity.findViewById<EditText>(R.id.password_input).setText(password)
         activity.findViewById<View>(R.id.submit_btn).performClick()
         repeat(5) { Thread.sleep(200); StartApp.settle() }
+    }
+
+    /** The keyboard as the system shows it: the input service's view under an editor in a window, input started on that editor. */
+    fun startKeyboard(): Pair<LatinIME, EditText> {
+        val ime = Robolectric.buildService(LatinIME::class.java).create().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(activity)
+        val screen = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        screen.addView(field)
+        screen.addView(ime.onCreateInputView())
+        activity.setContentView(screen)
+        val info = EditorInfo()
+        (ime.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
+        ime.onStartInputView(info, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        return ime to field
     }
 
     /** Taps Create in the bottom bar with the camera granted and passes its permission screen: the creation screen. */
