@@ -91,12 +91,15 @@ def run_javac(files, ktout, dest, log):
     shutil.rmtree(dest, ignore_errors=True); os.makedirs(dest)
     args = os.path.join(OUT, os.path.basename(log) + '.args')
     with open(args, 'w') as f: f.write('\n'.join(os.path.join(ROOT, x) for x in files) + '\n')
-    sh(['javac', '-J-Xmx6g', '-proc:none', '-Xmaxerrs', '1000000', '-nowarn', '-encoding', 'UTF-8', '-source', '17',
+    sh(['javac', '-J-Xmx6g', '-proc:none', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000', '-nowarn', '-encoding', 'UTF-8', '-source', '17',
         '-target', '17', '-implicit:none', '-cp', classpath() + ':' + ktout, '-d', dest, '@' + args], log)
     errs = collections.defaultdict(list)
+    last = None
     for line in open(log, errors='replace'):
         m = re.match(r'(/\S+?\.java):(\d+): error: (.*)', line)
-        if m: errs[os.path.relpath(m.group(1), ROOT)].append(f'{m.group(2)}: {m.group(3)}')
+        if m: last = errs[os.path.relpath(m.group(1), ROOT)]; last.append(f'{m.group(2)}: {m.group(3)}'); continue
+        m = re.match(r'\s+(symbol|location): +(.*)', line)
+        if m and last: last[-1] += f' ({m.group(1)}: {m.group(2).strip()})'
     return errs
 
 
@@ -118,7 +121,23 @@ def part_of():
     return of
 
 
-PINNED = '# Left out by choice: the other copy of a class that stands twice is built (path, then the reason).'
+def callers(outs, inset):
+    """For each file left out: which other files of the tree name its class (a word equal to the file's name)."""
+    words = {}
+    for x in sources(SRC) + sources(STUBS):
+        words[x] = set(re.findall(r'[A-Za-z_]\w*', open(os.path.join(ROOT, x), errors='replace').read()))
+    res = {}
+    for x in outs:
+        name = os.path.basename(x).split('.')[0]
+        by = [y for y, w in words.items() if y != x and os.path.basename(y).split('.')[0] not in (name, name + 'Aside') and name in w]
+        n_in = sum(y in inset for y in by)
+        files = lambda n: f'{n} file' + 's' * (n != 1)
+        res[x] = (f'named by {files(n_in)} in the build' if n_in else
+                  f'named only by {files(len(by))} that are out' if by else 'named by no other file')
+    return res
+
+
+PINNED = '# Left out by choice: the other copy of a class or screen that stands twice is built (path, then the reason).'
 
 
 def pinned():
@@ -220,9 +239,12 @@ def fixpoint():
                 '# the first section as it stands and lists every other file that does not compile yet after it.\n')
         f.write(PINNED + '\n')
         for x in sorted(pins): f.write(f'{x}\t{pins[x]}\n')
-        f.write('\n# Left out because they do not compile yet.\n')
-        for x in srcs + stubs:   # a stand-in whose users are still out may wait with them
-            if x not in inset and x not in pins: f.write(x + '\n')
+        f.write('\n# Left out because they do not compile yet (path, who names the class, then the error that kept it out;\n'
+                '# "a file that is out" means it compiled but uses one of the files left out).\n')
+        outs = [x for x in srcs + stubs if x not in inset and x not in pins]   # a stand-in whose users are still out may wait with them
+        first = {l.split('\t')[1]: l.rstrip('\n').split('\t', 2)[2] for l in open(os.path.join(OUT, 'fix-removed.txt'))}
+        named = callers(outs, inset)
+        for x in outs: f.write(f'{x}\t{named[x]}\t{first.get(x, "")[:160]}\n')
     print(f'in the build: {len(inset)} of {len(srcs)} files; out-list.txt rewritten')
 
 

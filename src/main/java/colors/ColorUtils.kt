@@ -38,4 +38,21 @@ object ColorUtils {
         val palette = CategoryColors.gifCategoryColors
         return if (palette.isEmpty()) -65536 else palette[position % palette.size]
     }
+
+    /**
+     * Top color of the gradient drawn in place of a missing featured GIF at a position, from the
+     * secondary channel palette; red while the palette has not been read.
+     */
+    @JvmStatic
+    fun getGradientStartColor(position: Int): Int {
+        val palette = CategoryColors.channelsSecondaryCategoryColors
+        return if (palette.isEmpty()) -65536 else palette[position % palette.size]
+    }
+
+    /** Bottom color of that gradient, from the channel palette; red while it has not been read. */
+    @JvmStatic
+    fun getGradientEndColor(position: Int): Int {
+        val palette = CategoryColors.channelsCategoryColors
+        return if (palette.isEmpty()) -65536 else palette[position % palette.size]
+    }
 }

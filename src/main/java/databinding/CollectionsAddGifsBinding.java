@@ -27,7 +27,7 @@ public class CollectionsAddGifsBinding extends ViewDataBinding {
     @NonNull
     public final Button addButton;
     @NonNull
-    public final RecyclerView gifsGrid;
+    public final com.giphy.messenger.universallist.SmartGridRecyclerView gifsGrid;
     @NonNull
     public final TextView titleText;
     @NonNull

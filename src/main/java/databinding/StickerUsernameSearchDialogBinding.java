@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
@@ -25,9 +26,9 @@ public final class StickerUsernameSearchDialogBinding implements ViewBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final FrameLayout playerView;
+    public final PlayerView playerView;
 
-    public StickerUsernameSearchDialogBinding(@NonNull View bindingRoot, @NonNull Button closeButton, @NonNull FrameLayout backgroundView, @NonNull TextView hintText, @NonNull FrameLayout playerView) {
+    public StickerUsernameSearchDialogBinding(@NonNull View bindingRoot, @NonNull Button closeButton, @NonNull FrameLayout backgroundView, @NonNull TextView hintText, @NonNull PlayerView playerView) {
         this.bindingRoot = bindingRoot;
         this.closeButton = closeButton;
         this.backgroundView = backgroundView;
@@ -81,7 +82,7 @@ public final class StickerUsernameSearchDialogBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.playerView;
-            FrameLayout playerView = ViewBindings.findChildViewById(rootView, id);
+            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView == null) {
                 break missingId;
             }

@@ -38,6 +38,9 @@ public class FragmentUploadBinding extends ViewDataBinding {
     /** Upload: a signed-in user gets the upload dialog, anyone else the sign-in. */
     @NonNull
     public final View uploadButton;
+    /** Save: a ready GIF goes to the share callback; before that a toast says it failed or is still being made. */
+    @NonNull
+    public final View saveButton;
     /** Layout variable viewModel (the upload screen's view model). */
     @Nullable
     public Object viewModel;
@@ -62,6 +65,22 @@ public class FragmentUploadBinding extends ViewDataBinding {
                 model.progressText.notifyChange();
             } else if (model.player != null) {
                 model.player.invoke(unnamed.SignInNavType.UPLOAD_BUTTON);
+            }
+        });
+        this.saveButton = root.findViewById(R.id.save_button);
+        this.saveButton.setOnClickListener(v -> {
+            unnamed.RecordingViewModel model = (unnamed.RecordingViewModel) viewModel;
+            if (model == null) {
+                return;
+            }
+            if (!Boolean.TRUE.equals(model.isSaved.get())) {
+                if (model.isPaused) {
+                    model.playingState.notifyChange();
+                } else {
+                    model.recordingState.notifyChange();
+                }
+            } else if (model.recorder != null) {
+                model.recorder.invoke(model.getGifFile(), model.getMp4File());
             }
         });
         setRootTag(root);

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.views.LoadingView;
 import com.giphy.messenger.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 /** View binding for layout grid_native_ad: the views its code uses, bound by id. */
 public final class GridNativeAdBinding implements ViewBinding {
@@ -23,11 +25,11 @@ public final class GridNativeAdBinding implements ViewBinding {
     @NonNull
     public final GifView gifView;
     @NonNull
-    public final FrameLayout mediaView;
+    public final MediaView mediaView;
     @NonNull
     public final LoadingView loadingView;
     @NonNull
-    public final FrameLayout nativeAdView;
+    public final NativeAdView nativeAdView;
     @NonNull
     public final TextView bodyView;
     @NonNull
@@ -37,7 +39,7 @@ public final class GridNativeAdBinding implements ViewBinding {
     @NonNull
     public final ImageView iconView;
 
-    public GridNativeAdBinding(@NonNull View bindingRoot, @NonNull GifView gifView, @NonNull FrameLayout mediaView, @NonNull LoadingView loadingView, @NonNull FrameLayout nativeAdView, @NonNull TextView bodyView, @NonNull TextView headlineView, @NonNull TextView callToActionView, @NonNull ImageView iconView) {
+    public GridNativeAdBinding(@NonNull View bindingRoot, @NonNull GifView gifView, @NonNull MediaView mediaView, @NonNull LoadingView loadingView, @NonNull NativeAdView nativeAdView, @NonNull TextView bodyView, @NonNull TextView headlineView, @NonNull TextView callToActionView, @NonNull ImageView iconView) {
         this.bindingRoot = bindingRoot;
         this.gifView = gifView;
         this.mediaView = mediaView;
@@ -85,7 +87,7 @@ public final class GridNativeAdBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.media_view;
-            FrameLayout mediaView = ViewBindings.findChildViewById(rootView, id);
+            MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
             if (mediaView == null) {
                 break missingId;
             }
@@ -95,7 +97,7 @@ public final class GridNativeAdBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.native_ad_view;
-            FrameLayout nativeAdView = ViewBindings.findChildViewById(rootView, id);
+            NativeAdView nativeAdView = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdView == null) {
                 break missingId;
             }

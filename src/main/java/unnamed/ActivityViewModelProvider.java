@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
+import com.giphy.messenger.fragments.video.view.LongTapOverlayDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ActivityViewModelProvider implements kotlin.jvm.functions.Function0 {

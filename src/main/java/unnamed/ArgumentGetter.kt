@@ -1,5 +1,7 @@
 package unnamed
 
+import com.giphy.messenger.app.signup.EmailChangeConfirmationDialog
+
 // Reads one of the dialog's arguments by index; any other index yields the dialog itself
 class ArgumentGetter(val dialog: EmailChangeConfirmationDialog, val index: Int) : () -> Any? {
     override fun invoke(): Any? = when (index) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import com.giphy.messenger.fragments.share.ShareGifDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class DefaultFactoryProvider implements kotlin.jvm.functions.Function0 {

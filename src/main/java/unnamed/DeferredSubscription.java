@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAt;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -22,7 +22,7 @@ public final class DeferredSubscription extends UpstreamObservable {
 
     @Override
     public final void subscribeActual(Observer subscriber) {
-        LambdaObserver valueObserver = new LambdaObserver(subscriber, this.time, this.value, this.delayError);
-        this.source.subscribe(valueObserver);
+        ObservableElementAt valueObserver = new ObservableElementAt(this.source, this.time, this.value, this.delayError);
+        valueObserver.subscribe(subscriber);
     }
 }

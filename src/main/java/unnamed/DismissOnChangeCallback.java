@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.databinding.Observable;
+import com.giphy.messenger.fragments.create.views.upload.UploadDialog;
 
 public final class DismissOnChangeCallback extends Observable.OnPropertyChangedCallback {
-    public final UploadDialogFragment dialog;
+    public final UploadDialog dialog;
 
-    public DismissOnChangeCallback(UploadDialogFragment dialog) {
+    public DismissOnChangeCallback(UploadDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -19,4 +19,10 @@ public final class DisplayUtils {
     public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
+
+    /** A full-width banner is shown only while the display is in portrait (taller than wide). */
+    public static boolean canShowBanner() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels
+                > Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
 }

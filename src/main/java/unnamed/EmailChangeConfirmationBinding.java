@@ -92,4 +92,33 @@ public class EmailChangeConfirmationBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
+
+    /** The layout's view model variable, as EmailChangeConfirmationDialog of the app's signup package sets it. */
+    @Nullable
+    public Object viewModel;
+
+    public void setViewModel(@Nullable Object viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /** The same views under the names that EmailChangeConfirmationDialog of the signup package uses. */
+    @NonNull
+    public ImageView getTopSticker() {
+        return headerImage;
+    }
+
+    @NonNull
+    public TextView getMessageText() {
+        return bodyText;
+    }
+
+    @NonNull
+    public TextView getEmailLinkText() {
+        return updateEmailText;
+    }
+
+    @NonNull
+    public TextView getContactEmailText() {
+        return supportText;
+    }
 }

@@ -19,7 +19,7 @@ public final class NullableSerialDescriptor implements ElementDescriptor, SetPro
         this.delegate = elementDescriptor;
         this.serialName = elementDescriptor.getSerialName() + "?";
         // The element name set is computed once here, and getSet returns that same set each time.
-        this.elementIndices = Intrinsics.cachedSerialNames(elementDescriptor);
+        this.elementIndices = CachedSerialNames.cachedSerialNames(elementDescriptor);
     }
 
     @Override

@@ -159,6 +159,9 @@ public final class RecordingViewModel extends androidx.lifecycle.ViewModel {
         this.mp4File = this.properties.getVideoFile();
         java.io.File creationDir = new java.io.File(Globals.appContext().getCacheDir(), ee.CreationCache.directory);
         this.gifFile = new java.io.File(creationDir, "creation_output.gif");
+        // The edit already exported the recording as that GIF (record() writes the output GIF), so there is
+        // nothing left to convert: the GIF is ready once the screen is set up, as the conversion's result would be.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> this.isSaved.set(this.gifFile.exists()));
     }
 
     /** The screen's view is gone: work started under scope stops (as the upload model's cancelJob). */

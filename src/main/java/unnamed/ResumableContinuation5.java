@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation5 extends ContinuationImpl {
-    public CollectorState L$0;
+    public ResultHolder L$0;
     public int label;
     public Object result;
 

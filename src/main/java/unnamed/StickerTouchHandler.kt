@@ -147,7 +147,7 @@ class StickerTouchHandler constructor(
         }
     }
 
-    private suspend fun selectStickerAt(x: Float, y: Float) {
+    suspend fun selectStickerAt(x: Float, y: Float) {
         AppLogger.log("selectSticker $x $y")
         val r = renderableFinder.findRenderable(x, y)
 

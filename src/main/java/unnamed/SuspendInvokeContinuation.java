@@ -18,6 +18,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells emitStartOnce that this is a resumed call, so it
         // continues from the saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.sequence.emitStartOnce(0, this);
+        return this.sequence.emitStartIfPositive(0, this);
     }
 }

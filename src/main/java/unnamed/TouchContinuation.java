@@ -22,6 +22,6 @@ public final class TouchContinuation extends ContinuationImpl {
         // Setting the sign bit on state marks this call as a resumption before handleTouchEvent is
         // re-entered with this object.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.handleTouchEvent(null, null, this);
+        return this.owner.onTouchEvent(null, null, this);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash code depend only on the wrapped class, so two references to the same class
  * count as the same key.
  */
-public final class TypeReference implements ClassHolder {
+public final class TypeReference implements kotlin.jvm.internal.ClassBasedDeclarationContainer {
     public final Class jClass;
 
     public TypeReference(Class cls) {
@@ -39,5 +39,10 @@ public final class TypeReference implements ClassHolder {
     @Override
     public final String toString() {
         return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+
+    @Override
+    public final java.util.Collection getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
     }
 }

@@ -22,7 +22,7 @@ public final class UnsignedLongIterator implements Iterator, KMappedMarker {
             z = false;
         }
         this.hasNextElement = z;
-        this.step = ULong.constructor_impl(1);
+        this.step = 1L;
         this.nextValue = !z ? j2 : j;
     }
 
@@ -44,9 +44,9 @@ public final class UnsignedLongIterator implements Iterator, KMappedMarker {
                 return null;
             }
         } else {
-            this.nextValue = ULong.constructor_impl(this.step + j);
+            this.nextValue = this.step + j;
         }
-        return ULong.box_impl(j);
+        return UnsignedBoxes.boxULong(j);
     }
 
     @Override

@@ -35,11 +35,11 @@ public final class Uuid implements Comparable, Serializable {
         long otherMostSigBits = otherUuid.mostSigBits;
         if (this.mostSigBits != otherMostSigBits) {
             // Unsigned comparison: flipping the sign bit maps unsigned order onto signed order.
-            return Long.compare(ULong.constructor_impl(this.mostSigBits) ^ 0x8000000000000000L,
-                    ULong.constructor_impl(otherMostSigBits) ^ 0x8000000000000000L);
+            return Long.compare(this.mostSigBits ^ 0x8000000000000000L,
+                    otherMostSigBits ^ 0x8000000000000000L);
         } else {
-            return Long.compare(ULong.constructor_impl(this.leastSigBits) ^ 0x8000000000000000L,
-                    ULong.constructor_impl(otherUuid.leastSigBits) ^ 0x8000000000000000L);
+            return Long.compare(this.leastSigBits ^ 0x8000000000000000L,
+                    otherUuid.leastSigBits ^ 0x8000000000000000L);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import com.giphy.messenger.fragments.video.view.LongTapOverlayDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelStoreProvider implements Function0 {

@@ -54,7 +54,7 @@ public final class ViewPositionCalculator implements Function0 {
         BooleanWrapper hasRun = this.hasRun;
         // The previous flag is passed in before it is set, so only the first call sees false.
         boolean alreadyRun = hasRun.value;
-        this.fragment.enterFocusedMode(focusedTop, targetTop, anchorBottom, alreadyRun);
+        this.fragment.adjustLayoutForPort(focusedTop, targetTop, anchorBottom, alreadyRun);
         hasRun.value = true;
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package video
 
 import android.net.Uri
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.cache.CacheWriter
 import com.giphy.sdk.core.models.Media
@@ -16,6 +17,10 @@ import unnamed.MediaHelper
 object VideoCache {
     /** How much of the video is fetched ahead. */
     private const val PRELOAD_BYTES = 512 * 1024L
+
+    /** The data source factory of the shared player cache, for players that read through it. */
+    @JvmStatic
+    fun dataSourceFactory(): DataSource.Factory = CacheFactoryHolder.cacheDataSourceFactory
 
     @JvmStatic
     fun preload(media: Media) {

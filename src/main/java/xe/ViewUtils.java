@@ -1,6 +1,8 @@
 package xe;
 
 import android.annotation.SuppressLint;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -50,5 +52,10 @@ public final class ViewUtils {
             }
             return false;
         };
+    }
+
+    /** The device's default notification sound. */
+    public static Uri getNotificationSoundUri() {
+        return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     }
 }

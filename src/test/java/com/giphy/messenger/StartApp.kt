@@ -49,15 +49,17 @@ class StartApp {
         private var previous: org.robolectric.android.controller.ActivityController<out Activity>? = null
 
         /**
-         * Launches the launcher activity with the intent of uri (or a plain launcher intent) and settles. Unless newUser,
+         * Launches the launcher activity with the intent of uri (or the intent sent, as another app's share sends it
+         * with its stream, or a plain launcher intent) and settles. Unless newUser,
          * the device has seen the start-up onboarding: the app's preferences hold what an earlier run leaves there.
          */
-        fun launch(uri: String?, newUser: Boolean = false): Activity {
+        fun launch(uri: String?, newUser: Boolean = false, sent: Intent? = null): Activity {
             val context = RuntimeEnvironment.getApplication()
             if (!newUser) context.getSharedPreferences(unnamed.GiphyPreferences.PREFS_NAME, 0).edit().putInt("WHATSNEWVERSIONSHOWN", 30007).commit()
             val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")
-            val intent = if (uri.isNullOrEmpty()) launcher else Intent.parseUri(uri, 0).setComponent(launcher.component)
+            val intent = sent?.setComponent(launcher.component)
+                ?: if (uri.isNullOrEmpty()) launcher else Intent.parseUri(uri, 0).setComponent(launcher.component)
             val component = launcher.component ?: error("launcher intent without a component")
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(component.className) as Class<Activity>

@@ -6,6 +6,10 @@ public final class VideoController {
     private VideoController() {
     }
 
+    /** Keeps nothing: no video plays, so the callbacks are never told anything. */
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+    }
+
     /** Told about the playback of an ad's video; the stand-in never calls it. */
     public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {

@@ -26,6 +26,9 @@ import unnamed.NavigationEvent
 import com.giphy.messenger.events.DeleteAccountPasswordEvent
 import com.giphy.messenger.views.dialogs.DeleteAccountDialog
 import com.giphy.messenger.views.dialogs.DeleteAccountConfirmDialog
+import com.giphy.messenger.fragments.settings.ChangePasswordFragment
+import com.giphy.sdk.core.models.User
+import unnamed.UserEvent
 import androidx.core.os.bundleOf
 import com.giphy.messenger.events.ShowBottomBarEvent
 import com.giphy.messenger.events.PermissionGrantedEvent
@@ -190,6 +193,8 @@ class MainActivity : Hilt_MainActivity() {
             // Its delete-account row posts NavigationEvent: the password dialog, whose submit asks to confirm the deletion.
             is NavigationEvent -> DeleteAccountDialog().show(supportFragmentManager, null)
             is DeleteAccountPasswordEvent -> DeleteAccountConfirmDialog.newInstance(event.password).show(supportFragmentManager, null)
+            // Its password row posts UserEvent with the signed-in user: the password change for that user.
+            is UserEvent -> ChangePasswordFragment.newInstance(event.user as User).show(supportFragmentManager, null)
             // Logged out: the tabs (and the screens over them) are made anew when next selected.
             is ClearCacheEvent -> supportFragmentManager.beginTransaction().apply { tabs.filterNotNull().forEach { remove(it) } }.commitNowAllowingStateLoss().also { tabs.fill(null) }
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat
 import android.widget.Toast
 import com.giphy.messenger.R
-import com.giphy.messenger.fragments.create.CreateFragment
 import com.giphy.messenger.util.StoragePaths
 import java.io.File
 import java.io.IOException
@@ -38,14 +37,14 @@ class SaveToGalleryActivity : Activity() {
     suspend fun saveSelectedFile() {
         // A missing extra throws NullPointerException, which the IOException handler below does
         // not catch.
-        val selectedFile = intent.getStringExtra(CreateFragment.SELECTED_FILE_PATH).let { File(it!!) }
+        val selectedFile = intent.getStringExtra("SELECTED_FILE_PATH").let { File(it!!) }
         try {
             val outputFile = withContext(Dispatchers.IO) {
                 // The copy runs on the IO dispatcher. The random UUID name makes overwrite rarely
                 // matter.
                 createOutputFile().also { selectedFile.copyTo(it, overwrite = true) }
             }
-            MediaSessionCompat.U0(this@SaveToGalleryActivity, outputFile)
+            StoragePaths.addToGallery(this@SaveToGalleryActivity, outputFile)
 
             Toast.makeText(this@SaveToGalleryActivity, R.string.save_complete_msg, Toast.LENGTH_SHORT).show()
         } catch (e: IOException) {

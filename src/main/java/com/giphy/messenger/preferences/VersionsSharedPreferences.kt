@@ -47,6 +47,15 @@ object VersionsSharedPreferences {
         return show
     }
 
+    // True until the upload prompt has been shown once; the call records that it was shown
+    fun shouldShowUploadPrompt(): Boolean {
+        val shown = sharedPreferences.getBoolean("upload_prompt_shown", false)
+        if (!shown) {
+            sharedPreferences.edit().putBoolean("upload_prompt_shown", true).apply()
+        }
+        return !shown
+    }
+
     fun getVisibleToYouShownCount(): Int {
         return sharedPreferences.getInt(visibleToYouShownKey, 0)
     }

@@ -24,13 +24,12 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.c_2;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 import androidx.core.content.FileProvider;
 
 import com.giphy.messenger.R;
 import com.giphy.messenger.api.ProgressRequestBody;
-import com.giphy.messenger.fragments.create.CreateFragment;
-import com.giphy.messenger.util.ViewUtils;
+import xe.ViewUtils;
 
 import java.io.File;
 import java.util.UUID;
@@ -138,18 +137,18 @@ public class SaveGifService extends Service implements ProgressRequestBody.Progr
             saveGifService.createNotificationChannel(saveGifService.getBaseContext());
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(saveGifService, "save");
-            builder.u(R.drawable.ic_notification);
-            builder.f(saveGifService.getResources().getColor(R.color.notification_color));
-            c_2 style = new c_2();
-            style.b(saveGifService.getString(R.string.save_complete_notification_msg));
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setColor(saveGifService.getResources().getColor(R.color.notification_color));
+            BigTextStyle style = new BigTextStyle();
+            style.bigText(saveGifService.getString(R.string.save_complete_notification_msg));
             builder.setStyle(style);
-            builder.i(saveGifService.getString(R.string.app_name));
-            builder.h(saveGifService.getString(R.string.save_complete_notification_msg));
-            builder.d(true);
+            builder.setContentTitle(saveGifService.getString(R.string.app_name));
+            builder.setContentText(saveGifService.getString(R.string.save_complete_notification_msg));
+            builder.setAutoCancel(true);
             builder.setSound(ViewUtils.getNotificationSoundUri());
-            builder.g(intent);
-            builder.r(NotificationCompat.PRIORITY_HIGH);
-            Notification notification = builder.b();
+            builder.setContentIntent(intent);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            Notification notification = builder.build();
             // This id differs from the progress notification's 22723, so the completion notice
             // stays up when the service leaves the foreground and stops.
             saveGifService.notificationManager.notify(22724, notification);
@@ -195,21 +194,21 @@ public class SaveGifService extends Service implements ProgressRequestBody.Progr
         createNotificationChannel(getBaseContext());
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "save");
-        builder.u(R.drawable.ic_notification);
-        builder.f(getResources().getColor(R.color.notification_color));
-        builder.i(getString(R.string.save_notification_title));
-        c_2 style = new c_2();
-        style.b(getString(R.string.save_notification_msg));
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setColor(getResources().getColor(R.color.notification_color));
+        builder.setContentTitle(getString(R.string.save_notification_title));
+        BigTextStyle style = new BigTextStyle();
+        style.bigText(getString(R.string.save_notification_msg));
         builder.setStyle(style);
-        builder.h(getString(R.string.save_notification_msg));
-        builder.d(false);
-        builder.q(true);
-        builder.b.add(action);
+        builder.setContentText(getString(R.string.save_notification_msg));
+        builder.setAutoCancel(false);
+        builder.setOngoing(true);
+        builder.addAction(action);
         // The maximum is 100, so progressPercent is a 0 to 100 value. When indeterminate is true
         // the value is ignored.
         builder.setProgress(100, progressPercent, indeterminate);
-        builder.r(NotificationCompat.PRIORITY_HIGH);
-        Notification notification = builder.b();
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        Notification notification = builder.build();
         // Repeating startForeground with the same id replaces the notification and keeps the
         // service in the foreground during the conversion.
         startForeground(22723, notification);
@@ -273,10 +272,10 @@ public class SaveGifService extends Service implements ProgressRequestBody.Progr
         } else if (saveInProgress) {
             showToast(R.string.save_another_in_progress);
         } else if (intent != null) {
-            selectedFilePath = intent.getStringExtra(CreateFragment.Companion.getFilePathExtraKey());
-            startTimeMs = intent.getIntExtra(CreateFragment.Companion.getStartTimeExtraKey(), 0);
+            selectedFilePath = intent.getStringExtra("SELECTED_FILE_PATH");
+            startTimeMs = intent.getIntExtra("START_TIME_MS", 0);
             // Missing extras default to a start of 0 ms and a duration of 1 ms.
-            videoDurationMs = intent.getIntExtra(CreateFragment.Companion.getVideoDurationExtraKey(), 1);
+            videoDurationMs = intent.getIntExtra("VIDEO_DURATION_MS", 1);
 
             showToast(R.string.save_check_notification);
             saveInProgress = true;

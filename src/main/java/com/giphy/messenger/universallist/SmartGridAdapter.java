@@ -182,6 +182,10 @@ public class SmartGridAdapter extends ListAdapter<SmartItemData, SmartViewHolder
             if (item instanceof com.giphy.messenger.api.model.channel.Channel) {
                 media = ((com.giphy.messenger.api.model.channel.Channel) item).getFeaturedGIF();
             }
+            // The add-GIFs screen of a collection wraps its media with their selection state.
+            if (item instanceof selection.SelectableMedia) {
+                media = ((selection.SelectableMedia) item).getMedia();
+            }
             gifView.loadMedia(media, false);
         }
 

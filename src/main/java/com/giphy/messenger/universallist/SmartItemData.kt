@@ -22,6 +22,10 @@ class SmartItemData(val type: SmartItemType, val data: Any? = null) {
         this.span = span
     }
 
+    /** The cell's data (the collection screens' name for data). */
+    val item: Any?
+        get() = data
+
     /** The cell's kind (the grid pages' name for type). */
     val kind: SmartItemType
         get() = type

@@ -27,6 +27,7 @@ import com.giphy.sdk.core.models.Media;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.ImageFormat;
 import unnamed.RenditionCriteria;
 import unnamed.StickerPaddingType;
 
@@ -62,6 +63,8 @@ public class GifView extends SimpleDraweeView {
     private Function0<Unit> onPingbackGifLoadSuccess;
     private StickerPaddingType stickerPaddingType = StickerPaddingType.Normal;
     private final RenditionCriteria renditionCriteria = new RenditionCriteria();
+    /** The format media loads ask for: GIF takes the gif rendition; otherwise webp is preferred when the media has it. */
+    private ImageFormat imageFormat = ImageFormat.WEBP;
 
     /** Told when the image of a GifView is set or fails to load. */
     public interface OnImageSetListener {
@@ -255,7 +258,7 @@ public class GifView extends SimpleDraweeView {
         Image image = pickImage(media);
         String url = null;
         if (image != null) {
-            url = image.getWebPUrl() != null ? image.getWebPUrl() : image.getGifUrl();
+            url = imageFormat != ImageFormat.GIF && image.getWebPUrl() != null ? image.getWebPUrl() : image.getGifUrl();
         }
         if (url == null) {
             currentUri = null;
@@ -276,6 +279,10 @@ public class GifView extends SimpleDraweeView {
                 || (style != null && (String.valueOf(style).contains("Full") || String.valueOf(style).contains("Original")));
         Image image = full ? images.getOriginal() : images.getFixedWidth();
         return image != null ? image : images.getOriginal();
+    }
+
+    public void setImageFormat(ImageFormat imageFormat) {
+        this.imageFormat = imageFormat;
     }
 
     public void loadUrl(String url) {

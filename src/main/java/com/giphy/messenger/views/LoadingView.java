@@ -40,6 +40,16 @@ public class LoadingView extends FrameLayout {
         binding.progressBar.setVisibility(showProgress ? View.VISIBLE : View.GONE);
     }
 
+    /** Shows the spinner. */
+    public void startLoading() {
+        setShowProgress(true);
+    }
+
+    /** Hides the spinner. */
+    public void stopLoading() {
+        setShowProgress(false);
+    }
+
     public void setShowMessage(boolean showMessage) {
         binding.messageContainer.setVisibility(showMessage ? View.VISIBLE : View.GONE);
     }

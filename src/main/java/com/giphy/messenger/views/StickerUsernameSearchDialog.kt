@@ -17,9 +17,9 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.giphy.messenger.data.PreferencesHolder
 import databinding.StickerUsernameSearchDialogBinding
-import f7.e0_2
-import m7.k_2
-import utils.SpanUtils
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
+import textutils.SpanUtils
 import video.VideoCache
 
 class StickerUsernameSearchDialog : DialogFragment() {
@@ -56,12 +56,12 @@ class StickerUsernameSearchDialog : DialogFragment() {
         super.onPause()
         // exoPlayer stays null until onViewCreated runs initPlayer, hence the safe calls here and
         // in onResume.
-        exoPlayer?.p(false)
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     override fun onResume() {
         super.onResume()
-        exoPlayer?.p(true)
+        exoPlayer?.setPlayWhenReady(true)
     }
 
     override fun onViewCreated(
@@ -85,7 +85,7 @@ class StickerUsernameSearchDialog : DialogFragment() {
     }
 
     fun showUsernameHint() {
-        val usernameExample = "@${PreferencesHolder.getInstance(requireContext()).username}"
+        val usernameExample = "@${PreferencesHolder.getInstance(requireContext()).userName}"
         val searchText = getString(R.string.sticker_username_search_hint, usernameExample)
         val spannablePromptString = SpannableString(searchText)
         // The username is inserted through the format argument, so it is normally found; e.g.
@@ -114,17 +114,17 @@ class StickerUsernameSearchDialog : DialogFragment() {
 
     private fun initPlayer() {
         exoPlayer = ExoPlayer.Builder(requireContext()).build()
-        val extractorsFactory = k_2()
+        val extractorsFactory = DefaultExtractorsFactory()
         // The demo clip is read through VideoCache's data source factory, so it shares the app's
         // video cache.
         val mediaSource =
-            e0_2
-                .b_2(VideoCache.dataSourceFactory(), extractorsFactory)
-                .b(MediaItem.fromUri(Uri.parse(videoUrl)))
+            ProgressiveMediaSource
+                .Factory(VideoCache.dataSourceFactory(), extractorsFactory)
+                .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)))
 
-        exoPlayer?.b(mediaSource)
-        exoPlayer?.f()
-        exoPlayer?.p(true)
+        exoPlayer?.setMediaSource(mediaSource)
+        exoPlayer?.prepare()
+        exoPlayer?.setPlayWhenReady(true)
         // Attaching the player to the view is skipped if the binding is already gone.
         binding?.playerView?.setPlayer(exoPlayer)
     }

@@ -19,7 +19,7 @@ import com.giphy.messenger.R;
 public class SubcategoryItemViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     @NonNull
-    public final FrameLayout gifSetView;
+    public final lib.common.messenger.carousel.GifSetView gifSetView;
     @NonNull
     public final FrameLayout fullWidthContainer;
     @NonNull

@@ -22,10 +22,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
-import res.CollectionsViewModel
-import res.FragmentIds
-import res.StringResources
-import res.DialogThemes
+import com.giphy.messenger.R.color as CollectionsViewModel
+import com.giphy.messenger.R.id as FragmentIds
+import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R.style as DialogThemes
 
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.DataRepository
@@ -33,16 +33,16 @@ import com.giphy.messenger.data.DataRepository
 import viewmodel.EmailChangeConfirmationViewModel
 import viewmodel.EmailChangeConfirmationViewModelFactory
 
-import databinding.CacheManager
+import unnamed.EmailChangeConfirmationBinding as CacheManager
 
 import events.ActionButtonClickEvent
 import events.EmailLinkClickEvent
-import events.ErrorSnackbarEvent
+import com.giphy.messenger.events.SnackbarEvent as ErrorSnackbarEvent
 import unnamed.EventBus
-import events.SnackbarEvent
-import events.UiEvents
+import com.giphy.messenger.events.SnackbarEvent
+import unnamed.EventBus as UiEvents
 
-import util.addSpan
+import util.setSpanSafe as addSpan
 import util.loadMediaById
 
 class EmailChangeConfirmationDialog : DialogFragment() {
@@ -64,7 +64,7 @@ class EmailChangeConfirmationDialog : DialogFragment() {
     })
     private lateinit var binding: CacheManager
 
-    override fun getTheme(): Int = DialogThemes.dialog_theme
+    override fun getTheme(): Int = DialogThemes.LoginDialogStyle
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {

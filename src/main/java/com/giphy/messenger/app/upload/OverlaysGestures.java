@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.giphy.sdk.creation.common.gesture.RotationGestureDetector;
 
-import logging.core.Logger;
+import unnamed.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -35,10 +35,10 @@ import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
 
 import content.CollectionRequest
-import content.GifContentSource
+import unnamed.GifContentDataSource as GifContentSource
 
-import utils.ViewUtils
-import utils.ColorUtils
+import unnamed.DialogViewUtils as ViewUtils
+import colors.ColorUtils
 
 class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
 
@@ -72,7 +72,7 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
         viewModel.loadArguments(requireArguments())
         setupRoundedCorners()
         setupGifGrid()
-        ViewUtils.applyDialogStyle(binding.dialogMainView)
+        ViewUtils.setUpRoot(binding.dialogMainView)
         // Every exit path posts DismissSheetEvent before dismiss(), so listeners on the bus learn
         // the sheet closed.
         binding.closeButton.setOnClickListener({
@@ -114,11 +114,11 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
                 })
                 setMapContent(this@CollectionsAddGIFsFragment::mapContentItems)
                 setContentSource(GifContentSource(content, 2))
-                getGifTrackingManager().setLayoutType(Attribute.LAYOUT_TYPE_GRID)
+                getGifTrackingManager().layoutType = Attribute.LAYOUT_TYPE_GRID
                 setContent(content)
                 // A reload happens only when the cache flags it. Otherwise the grid shows its
                 // content as set.
-                if (isRefreshRequired) refreshContent()
+                if (isRefreshRequired) refresh()
             }
         }
     }

@@ -34,7 +34,7 @@ public class SubcategoryItemView extends ConstraintLayout {
             LayoutParams gifSetViewLp = (LayoutParams) binding.gifSetView.getLayoutParams();
             gifSetViewLp.width = LayoutParams.MATCH_PARENT;
             gifSetViewLp.height = LayoutParams.MATCH_CONSTRAINT;
-            gifSetViewLp.j = binding.colorBackground.getId();
+            gifSetViewLp.bottomToTop = binding.colorBackground.getId();
         }
     }
 

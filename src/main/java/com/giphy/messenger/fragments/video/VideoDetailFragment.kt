@@ -41,7 +41,7 @@ import unnamed.VideoDetailBinding
 import com.giphy.messenger.events.ShareChannelRequest
 import unnamed.VideoListEvent
 import unnamed.EventBus
-import com.giphy.messenger.events.MediaInfoRequest
+import unnamed.EmptyCallbackBase as MediaInfoRequest
 import unnamed.OpenFragmentEvent
 import unnamed.MediaPlayerController as VideoPlayerController
 import unnamed.DialogCallback as SheetCallbacks

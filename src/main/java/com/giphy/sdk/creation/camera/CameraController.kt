@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withContext
+import pl.droidsonroids.gif.GifDrawable
 import unnamed.CameraErrorListener
 import unnamed.GifCompositor
 import unnamed.ImageInfo2
@@ -266,6 +267,21 @@ open class CameraController(
         stickerRemovedByFlingListener = listener
     }
 
+    /** Stickers picked in the panel, keyed by the uri of their small rendition. */
+    val stickers = LinkedHashMap<Uri, GifDrawable>()
+
+    /** A picked sticker's small rendition arrived: it joins the scene (on the preview's thread) and counts as an edit. */
+    fun onSmallStickerLoaded(sticker: GifDrawable, key: Uri) = queueTask {
+        stickers[key] = sticker
+        edits++
+        updateStickersCount(stickers.size)
+    }
+
+    /** The big rendition replaces the small one of the sticker under [key], if that sticker is still there. */
+    fun onBigStickerLoaded(sticker: GifDrawable, key: Uri) = queueTask {
+        if (stickers.containsKey(key)) stickers[key] = sticker
+    }
+
     /** True while media (a recording or a picked file) is loaded for editing. */
     fun isMediaActive(): Boolean = player != null
 
@@ -282,5 +298,6 @@ open class CameraController(
         isRecording = false
         stickersCount = 0
         edits = 0L
+        stickers.clear()
     }
 }

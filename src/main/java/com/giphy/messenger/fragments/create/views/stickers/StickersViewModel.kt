@@ -16,7 +16,7 @@ import pl.droidsonroids.gif.GifDrawable
 
 class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
     var stickerListener: CameraController? = null
-    private val producer: Producer = StickerProducer()
+    private val producer: Producer<*> = StickerProducer()
     val hasQuery = ObservableField(false)
     val clearSignal = a_2()
 
@@ -55,7 +55,7 @@ class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
     private fun fetchSticker(uri: Uri, function: (GifDrawable) -> Unit) {
         val result = gifManager.loadGif(uri, producer)
         val callback = StickerLoadCallback(function)
-        result.c(callback)
+        result.continueWith(callback)
     }
 
     /**

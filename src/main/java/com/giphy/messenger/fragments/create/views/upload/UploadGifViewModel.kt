@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.databinding.ObservableField
 import androidx.databinding.BaseObservable as a_2
 import com.giphy.messenger.analytics.AnalyticsTracker
-import com.giphy.messenger.app.signup.SignUpAction
+import unnamed.SignInNavType as SignUpAction
 import com.giphy.messenger.data.RecordingProperties
 import com.giphy.messenger.data.UserManager
 import com.giphy.messenger.fragments.common.CoroutineContextProvider
@@ -13,7 +13,7 @@ import com.giphy.messenger.util.GifConverter
 import com.giphy.sdk.creation.camera.CameraController
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ao
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -136,7 +136,7 @@ class UploadGifViewModel(
     private fun convertGif() {
         GlobalScope.launch(coroutineContextProvider.ui + job) {
             // Converts the recorded mp4 into the gif off the UI thread; 0 means success
-            val result = withContext(ao.a()) {
+            val result = withContext(Dispatchers.Default) {
                 // Creates the output directory so the converter can write the gif.
                 gifFile.parentFile?.mkdirs()
                 GifConverter.convertToGif(mp4File.path, gifFile.path, recordingProperties = recordingProperties)

@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: a birthday was picked; [birthday] is the picked value (above zero). */
+class BirthdaySelectedEvent(val birthday: Int)

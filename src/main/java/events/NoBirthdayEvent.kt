@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: the picker closed without a birthday. */
+class NoBirthdayEvent

@@ -1,0 +1,4 @@
+package events
+
+/** Bus event: the uploads tab became visible. */
+object UploadsTabVisibleEvent

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload an IndexedHolder carries.
+ */
+public class EntryValue {
+}

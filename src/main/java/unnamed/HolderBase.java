@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the shared singleton holders; it adds no members.
+ */
+public class HolderBase {
+}

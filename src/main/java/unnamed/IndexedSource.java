@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Elements read by position, as IndexedIterator walks them.
+ */
+public interface IndexedSource {
+    int size();
+
+    Object get(int index);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holder of the Callback marker that AbstractSettingsPanel implements; it declares no members.
+ */
+public interface SettingsHost {
+    interface Callback {
+    }
+}

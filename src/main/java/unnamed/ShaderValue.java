@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One shader parameter value held by a ShaderParamSet.
+ */
+public class ShaderValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the roles that WrappedHolder takes on; it declares no members.
+ */
+public interface WrappedSink {
+}

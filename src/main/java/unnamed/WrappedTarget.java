@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object that a WrappedHolder holds.
+ */
+public class WrappedTarget {
+}

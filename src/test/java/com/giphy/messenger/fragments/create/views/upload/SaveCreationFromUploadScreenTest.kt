@@ -1,0 +1,91 @@
+package com.giphy.messenger.fragments.create.views.upload
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImagePipelineFactory
+import com.facebook.imagepipeline.core.MemoryChunkType
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.fragments.create.views.edit.EditGifView
+import com.giphy.messenger.fragments.share.ShareGifDialogFragment
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Keep a creation without uploading it: Create -> camera roll -> a picked PNG -> edit -> Next -> Save on the
+ * upload screen opens the share dialog for the creation; its save option stores the creation's file in the pictures.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SaveCreationFromUploadScreenTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    private fun settle() = repeat(10) { Thread.sleep(200); StartApp.settle() }
+
+    @Test
+    fun saveOnTheUploadScreenStoresTheCreationInThePictures() {
+        // Create -> a picked PNG -> edit -> Next, as in UploadFromCameraRollTest.
+        val activity = StartApp.launch(null) as MainActivity
+        val create = UserSteps.openCreate(activity)
+        create.requireView().findViewById<View>(R.id.cameraRollButton).performClick()
+        val png = File(activity.cacheDir, "picked.png")
+        png.outputStream().use {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        settle()
+        val edit = create.requireView().findViewById<EditGifView>(R.id.edit_view)
+        // The GL render pass's part (it counts the scene's stickers for the session); GL does not run on the JVM.
+        edit.viewModel.session!!.updateStickersCount(1)
+        edit.binding.lottieViewTwo.performClick() // Next
+        settle()
+        val upload = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<UploadFragment>().single()
+        // The image library's native memory is absent on the JVM: its pipeline is made anew on Java buffers,
+        // as in SaveGifFromShareDialogTest.
+        ImagePipelineFactory.initialize(
+            ImagePipelineConfig.newBuilder(activity.application).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
+        ImagePipelineFactory::class.java.getDeclaredField("sImagePipeline").apply { isAccessible = true }.set(null, null)
+
+        upload.requireView().findViewById<View>(R.id.save_button).performClick()
+        StartApp.settle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals(ShareGifDialogFragment::class.java, dialog.javaClass)
+        val resolver = shadowOf(activity.contentResolver)
+        dialog.requireView().findViewById<View>(R.id.first_option_button).performClick() // Save
+        repeat(20) { if (resolver.updateStatements.isEmpty()) { Thread.sleep(200); StartApp.settle() } }
+
+        val saved = resolver.insertStatements.single()
+        assertEquals("image/gif", saved.contentValues.getAsString("mime_type"))
+        assertEquals("Pictures", saved.contentValues.getAsString("relative_path").substringBefore('/'))
+        assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
+        // What was stored is the creation the edit exported (the picked picture), byte for byte.
+        val stored = activity.contentResolver.openFileDescriptor(resolver.updateStatements.single().uri, "r")!!
+        assertArrayEquals(png.readBytes(), java.io.FileInputStream(stored.fileDescriptor).readBytes())
+    }
+}
