@@ -133,7 +133,7 @@ def callers(outs, inset):
         n_in = sum(y in inset for y in by)
         files = lambda n: f'{n} file' + 's' * (n != 1)
         res[x] = (f'named by {files(n_in)} in the build' if n_in else
-                  f'named only by {files(len(by))} that are out' if by else 'named by no other file')
+                  f'named only by {files(len(by))} that {"is" if len(by) == 1 else "are"} out' if by else 'named by no other file')
     return res
 
 
@@ -239,12 +239,14 @@ def fixpoint():
                 '# the first section as it stands and lists every other file that does not compile yet after it.\n')
         f.write(PINNED + '\n')
         for x in sorted(pins): f.write(f'{x}\t{pins[x]}\n')
-        f.write('\n# Left out because they do not compile yet (path, who names the class, then the error that kept it out;\n'
-                '# "a file that is out" means it compiled but uses one of the files left out).\n')
+        f.write('\n# Left out because they do not compile yet (path, who names the class, then why: the reason found by reading\n'
+                '# the file, from tools/out-reasons.tsv, or else the error that kept it out).\n')
         outs = [x for x in srcs + stubs if x not in inset and x not in pins]   # a stand-in whose users are still out may wait with them
         first = {l.split('\t')[1]: l.rstrip('\n').split('\t', 2)[2] for l in open(os.path.join(OUT, 'fix-removed.txt'))}
         named = callers(outs, inset)
-        for x in outs: f.write(f'{x}\t{named[x]}\t{first.get(x, "")[:160]}\n')
+        rp = os.path.join(ROOT, 'tools', 'out-reasons.tsv')   # reasons found by reading a file (path, then the reason)
+        why = dict(l.rstrip('\n').split('\t', 1) for l in open(rp) if '\t' in l and not l.startswith('#')) if os.path.exists(rp) else {}
+        for x in outs: f.write(f'{x}\t{named[x]}\t{why.get(x) or first.get(x, "")[:160]}\n')
     print(f'in the build: {len(inset)} of {len(srcs)} files; out-list.txt rewritten')
 
 

@@ -1,4 +1,4 @@
 package events
 
 /** Bus event: an upload has finished. */
-class UploadFinishedEvent
+open class UploadFinishedEvent

@@ -11,6 +11,7 @@ import com.giphy.messenger.universallist.SmartGridRecyclerView
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.messenger.universallist.content.GPHContentSourceGifs
 import com.google.android.material.tabs.TabLayout
+import events.UploadFinishedEvent
 import unnamed.ContentChannel
 import unnamed.EventBus
 import unnamed.GifFavoriteQuery
@@ -34,13 +35,19 @@ class PageAdapter(
         tabs.setupWithViewPager(pager)
         // A favorite added or removed on another screen reloads the favorites pages, as the favorites tab does.
         val favorites = EventBus.observe(GifFavoriteQuery::class.java).subscribe { refreshFavorites() }
+        // A finished upload reloads the user's own media pages, as the uploads tab does.
+        val uploads = EventBus.observe(UploadFinishedEvent::class.java).subscribe { refreshUploads() }
         fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) favorites.dispose()
+            if (event == Lifecycle.Event.ON_DESTROY) { favorites.dispose(); uploads.dispose() }
         })
     }
 
     private fun refreshFavorites() {
         pages.forEachIndexed { index, page -> if (page.second == ContentChannel.UserFavorites.name) grids[index]?.refresh() }
+    }
+
+    private fun refreshUploads() {
+        pages.forEachIndexed { index, page -> if (page.second == ContentChannel.UserMedia.name) grids[index]?.refresh() }
     }
 
     override fun getCount(): Int = pages.size

@@ -657,6 +657,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
     fun onDoubleTap(unit: Unit) {
         val binding = binding ?: return
         val media = binding.carouselView.getMediaAt(binding.carouselView.currentItem) ?: return
+        MediaViewUtils.playMediaAnimation(media, binding.gifAttribution.loginAction, binding.gifAttribution.binding.favoriteBtn, "double_tap")
         binding.gifAttribution.onFavoriteClick(media)
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An uploaded GIF was found in the search results; posted on EventBus.resultHolder. */
-public final class GifFoundEvent {
+/** An uploaded GIF was found in the search results (the upload has finished); posted on EventBus.resultHolder. */
+public final class GifFoundEvent extends events.UploadFinishedEvent {
 }

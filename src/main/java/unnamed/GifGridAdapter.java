@@ -237,7 +237,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         if (viewType == 0) {
             return new NetworkStateViewHolder(
                     layoutInflater.inflate(R.layout.gph_network_state_item_carousel, parent, false),
-                    paddingProvider);
+                    retryCallback);
         }
         if (viewType == noContentViewType) {
             View view = layoutInflater.inflate(R.layout.gph_no_content_item, parent, false);

@@ -87,7 +87,7 @@ public final class MultiModeCallback {
             Task.Companion companion = Task.Companion;
             DispatchingCallable callable = new DispatchingCallable(uri, multiPurposeHelper, 7);
             // The work runs on the default executor, and its success is forwarded to the emitter.
-            companion.call(callable, Task.BACKGROUND_EXECUTOR).onSuccess(new TaskContinuation3(emitter, 2));
+            companion.call(callable, Task.BACKGROUND_EXECUTOR).continueWith(new TaskContinuation3(emitter, 2));
         } else {
             emitter.onError(new Throwable("PermissionsDenied"));
         }

@@ -27,8 +27,8 @@ public final class TagInputViewModel extends ViewModel {
             // The tag goes in at index 0, which matches notifyItemInserted(0) and
             // scrollToPosition(0) below.
             this.tags.add(0, StringsKt.trim(this.currentTag).toString());
-            ChannelSlot slot = this.listener;
-            // With no listener, only the tag list changes.
+            ChannelSlot slot = this.tagsViewRef;
+            // With no view in the slot, only the tag list changes.
             if (slot != null) {
                AddTagsView view = (AddTagsView)slot.target;
                AddTagsBinding binding = view.binding;

@@ -28,7 +28,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder implements View
         this.view = view;
         this.listener = listener;
         int sdkInt = TagItemBinding.sdkInt;
-        this.binding = (TagItemBinding) DataBindingUtil.bind(view);
+        this.binding = (TagItemBinding) new com.giphy.messenger.DataBinderMapperImpl().getDataBinder(null, view, R.layout.tag_item);
         view.setOnClickListener(this);
     }
 

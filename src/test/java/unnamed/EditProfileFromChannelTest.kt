@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Signed in from the profile tab, the user renames themself: the channel's settings, their profile editor row, a new
@@ -62,6 +63,11 @@ class EditProfileFromChannelTest {
 
         assertEquals("Loop Maker", LocalApi.server.store().byUsername(LocalApi.USER)?.displayName)
         assertTrue(StartApp.visibleTexts(channel.requireView()).contains("Loop Maker"))
+        // The save is confirmed; the editor's close button closes it.
+        assertEquals(activity.getString(R.string.account_saved), ShadowToast.getTextOfLatestToast())
+        UserSteps.rowOf(dialogRoot(activity), "\u2715").config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
+        assertTrue(activity.currentFragment!!.childFragmentManager.fragments.none { it is AccountSettingsDialog })
     }
 
     /** The semantics root of the dialog on top of the profile tab. */

@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -10,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.fragments.details.GifDetailsCarouselView
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.ui.channel.ChannelFragment
@@ -95,5 +98,30 @@ class FavoriteGifFromDetailsTest {
         val favouritesGrid = shownGrids.single { it.isShown && it.contentSource?.content?.feedType == ContentChannel.UserFavorites }
         val favourites = favouritesGrid.data.mapNotNull { (it.data as? Media)?.id }
         assertTrue(favourites.contains(id))
+    }
+
+    @Test
+    fun aDoubleTapOnTheGifFavouritesItForTheSignedInUser() {
+        val activity = StartApp.launch(null) as MainActivity
+        UserSteps.signIn(activity)
+        val user = LocalApi.server.store().byUsername(LocalApi.USER)!!
+        LocalApi.server.store().favorites.remove(user.id)
+        activity.findViewById<View>(R.id.search_button).performClick()
+        StartApp.settle()
+        UserSteps.openFirstHomeGif(activity)
+        val details = activity.currentVisibleChild as GifDetailsFragment
+        val shown = details.viewModel().detailsData.value!!
+        val carousel = details.requireView().findViewById<GifDetailsCarouselView>(R.id.carouselView)
+        // Two taps at the carousel's centre, the second 150 ms after the first.
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 150L, MotionEvent.ACTION_UP to 200L)) {
+            carousel.dispatchTouchEvent(MotionEvent.obtain(t + at / 150 * 150, t + at, action, carousel.width / 2f, carousel.height / 2f, 0))
+        }
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+
+        assertTrue(LocalApi.server.store().favorites[user.id].orEmpty().contains(shown.gifs[shown.position].id))
+        val heart = details.requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.favoriteBtn
+        assertEquals(0.5f, heart.progress, 0.01f)
+        LocalApi.server.store().favorites.remove(user.id)
     }
 }

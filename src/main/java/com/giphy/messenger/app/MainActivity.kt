@@ -42,6 +42,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppStartupLambda
 import unnamed.ActivityMainBinding
+import unnamed.CoroutineUtils
+import unnamed.wrapActivity
 import unnamed.EventBus
 import unnamed.CacheViewModel
 import unnamed.GifDetailsFragment
@@ -99,6 +101,8 @@ class MainActivity : Hilt_MainActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         uiEventHelper = MultiPurposeHelper(0, false).also { it.primary = this }
+        // Share handlers that start another app for a result (Messenger) start it from this activity.
+        CoroutineUtils.wrapActivity(this)
 
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is NavigationFragment) tabs[fragment.getMode()] = fragment
@@ -218,6 +222,10 @@ class MainActivity : Hilt_MainActivity() {
             is com.giphy.messenger.events.ChannelOpenEvent -> currentFragment?.addFragment(ChannelFragment.newChannelInstance(event.channel.id), true, ReplaceMode.ADD, TransitionType.SLIDE)
             // A back button (the search bar's): the selected tab goes back one screen.
             is unnamed.PopBackStackMessage -> currentFragment?.popBackStack2()
+            // A screen's close (the profile editor's): the dialog on top of the selected tab closes.
+            is unnamed.NavigateBackEvent -> (currentFragment?.childFragmentManager?.fragments?.lastOrNull() as? DialogFragment)?.dismiss()
+            // The profile editor's save result: a saved change is confirmed.
+            is com.giphy.messenger.events.VerificationResultEvent -> if (event.verified) android.widget.Toast.makeText(this, R.string.account_saved, android.widget.Toast.LENGTH_SHORT).show()
             // A picked grid item: the details screen reads its list and position from the activity's store.
             is GifListEvent -> GifDetailsFragment().let { details ->
                 ViewModelProvider(this)[CacheViewModel::class.java].liveCache[details.createInstanceKey()] = GifDetailsData(event.gifs.orEmpty(), event.index)

@@ -18,6 +18,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.giphy.messenger.ui.channel.ChannelFragment
+import stubs.mediaserver.MediaStore
 import auth.AuthManager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
@@ -46,6 +51,33 @@ object UserSteps {
         activity.findViewById<EditText>(R.id.password_input).setText(password)
         activity.findViewById<View>(R.id.submit_btn).performClick()
         repeat(5) { Thread.sleep(200); StartApp.settle() }
+    }
+
+    /**
+     * Signs in as a user this test adds to the server (the other tests sign in as the seeded one) and opens the account
+     * settings: the profile's settings item, then its edit-profile row.
+     */
+    fun openAccountSettings(name: String, email: String, password: String): Pair<MainActivity, MediaStore.User> {
+        val user = LocalApi.server.store().createUser(name, email, MediaStore.hash("salt", password), "salt")
+        val activity = StartApp.launch(null) as MainActivity
+        signIn(activity, name, password)
+        val channel = (activity.currentVisibleChild as Fragment).childFragmentManager.fragments.first { it is ChannelFragment }
+        channel.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settingsItem, 0)
+        StartApp.settle()
+        tapDialogRow(activity, activity.getString(R.string.editProfile))
+        return activity to user
+    }
+
+    /** The semantics root of the dialog on top of the profile tab. */
+    fun dialogRoot(activity: MainActivity): SemanticsNode {
+        val dialog = activity.currentFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        return rootNode(dialog.dialog!!.window!!.decorView)
+    }
+
+    /** Taps the row showing text in the dialog on top of the profile tab. */
+    fun tapDialogRow(activity: MainActivity, text: String) {
+        rowOf(dialogRoot(activity), text).config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
     }
 
     /** The keyboard as the system shows it: the input service's view under an editor in a window, input started on that editor. */
@@ -129,10 +161,58 @@ object UserSteps {
         throw NoSuchElementException(title)
     }
 
+    /** Opens Home's Videos tab, taps its leftmost clip and returns the clip's media (its details open). */
+    fun openFirstHomeClip(activity: MainActivity): Media {
+        val home = activity.currentVisibleChild as HomeFragment
+        rowOf(rootNode(home.requireView()), activity.getString(R.string.home_tab_videos)).config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.settle()
+        ((home.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        val clips = (home.viewModel.pages[5] as TabItem2).source.itemsLiveData.value as List<*>
+        val cells = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsProperties.TestTag) == "GifView") cells.add(n)
+            n.children.forEach { walk(it) }
+        }
+        walk(rootNode(home.requireView()))
+        cells.minByOrNull { it.boundsInRoot.left }!!.config[SemanticsActions.OnClick].action?.invoke()
+        repeat(3) { Thread.sleep(200); StartApp.settle() }
+        return (clips.first() as SmartItemData).data as Media
+    }
+
     /** The on/off state of a row's switch. */
     fun switchState(row: SemanticsNode): ToggleableState? {
         row.config.getOrNull(SemanticsProperties.ToggleableState)?.let { return it }
         for (c in row.children) switchState(c)?.let { return it }
         return null
+    }
+
+    /**
+     * Signed in: Create -> camera roll -> a picked red PNG -> Next -> Upload, the terms agreed -> Upload. Returns the
+     * upload service's intent, which the host starts (Robolectric.buildService(...).startCommand).
+     */
+    fun uploadCreation(activity: MainActivity): android.content.Intent {
+        val create = openCreate(activity)
+        create.requireView().findViewById<View>(R.id.cameraRollButton).performClick()
+        val png = File(activity.cacheDir, "picked.png")
+        png.outputStream().use {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(png)))
+        repeat(10) { Thread.sleep(200); StartApp.settle() }
+        val edit = create.requireView().findViewById<com.giphy.messenger.fragments.create.views.edit.EditGifView>(R.id.edit_view)
+        edit.viewModel.session!!.updateStickersCount(1) // the GL render pass's count, as in UploadFromCameraRollTest
+        edit.binding.lottieViewTwo.performClick() // Next
+        repeat(10) { Thread.sleep(200); StartApp.settle() }
+        val upload = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<com.giphy.messenger.fragments.create.views.upload.UploadFragment>().single()
+        upload.requireView().findViewById<View>(R.id.upload_button).performClick()
+        StartApp.settle()
+        val dialog = upload.parentFragmentManager.findFragmentByTag("upload_dialog")!!.requireView()
+        dialog.findViewById<CompoundButton>(R.id.checkbox_tos).performClick()
+        dialog.findViewById<View>(R.id.upload_button).performClick()
+        StartApp.settle()
+        return shadowOf(activity.application).nextStartedService
     }
 }

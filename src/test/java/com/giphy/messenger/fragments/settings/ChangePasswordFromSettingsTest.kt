@@ -1,19 +1,14 @@
 package com.giphy.messenger.fragments.settings
 
-import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
-import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
-import com.giphy.messenger.ui.channel.ChannelFragment
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.mediaserver.MediaStore
 
 /**
  * Signed in, the user changes their password: the channel's settings, the profile editor row, the account settings'
@@ -49,15 +43,8 @@ class ChangePasswordFromSettingsTest {
 
     @Test
     fun aNewPasswordFromAccountSettingsReplacesTheOldOnTheServer() {
-        val store = LocalApi.server.store()
-        val user = store.createUser("careful_user", "careful@example.com", MediaStore.hash("salt", "old-pass-7"), "salt")
-        val activity = StartApp.launch(null) as MainActivity
-        UserSteps.signIn(activity, "careful_user", "old-pass-7")
-        val channel = (activity.currentVisibleChild as Fragment).childFragmentManager.fragments.first { it is ChannelFragment }
-        channel.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settingsItem, 0)
-        StartApp.settle()
-        tapRow(dialogRoot(activity), activity.getString(R.string.editProfile))
-        tapRow(dialogRoot(activity), activity.getString(R.string.settings_change_password))
+        val (activity, user) = UserSteps.openAccountSettings("careful_user", "careful@example.com", "old-pass-7")
+        UserSteps.tapDialogRow(activity, activity.getString(R.string.settings_change_password))
 
         val form = activity.supportFragmentManager.fragments.last() as ChangePasswordFragment
         val root = UserSteps.rootNode(form.dialog!!.window!!.decorView)
@@ -67,15 +54,9 @@ class ChangePasswordFromSettingsTest {
         tapRow(UserSteps.rootNode(form.dialog!!.window!!.decorView), activity.getString(R.string.change_password_action))
         repeat(5) { Thread.sleep(200); StartApp.settle() }
 
-        assertTrue(store.passwordMatches(user, "new-pass-8"))
-        assertFalse(store.passwordMatches(user, "old-pass-7"))
+        assertTrue(LocalApi.server.store().passwordMatches(user, "new-pass-8"))
+        assertFalse(LocalApi.server.store().passwordMatches(user, "old-pass-7"))
         assertFalse(form.isAdded)
-    }
-
-    /** The semantics root of the dialog on top of the profile tab. */
-    private fun dialogRoot(activity: MainActivity): SemanticsNode {
-        val dialog = activity.currentFragment!!.childFragmentManager.fragments.last() as DialogFragment
-        return UserSteps.rootNode(dialog.dialog!!.window!!.decorView)
     }
 
     private fun tapRow(root: SemanticsNode, text: String) {

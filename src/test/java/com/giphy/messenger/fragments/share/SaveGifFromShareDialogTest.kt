@@ -1,6 +1,7 @@
 package com.giphy.messenger.fragments.share
 
 import android.view.View
+import java.util.Collections
 import androidx.fragment.app.DialogFragment
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.ImagePipelineFactory
@@ -10,8 +11,10 @@ import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
+import com.giphy.sdk.core.models.Media
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import timber.log.Timber
 import unnamed.GifDetailsFragment
 
 /** The share dialog's save option downloads the GIF from the server and stores it in the device's pictures. */
@@ -41,9 +45,8 @@ class SaveGifFromShareDialogTest {
         ImagePipelineFactory::class.java.getDeclaredField("sImagePipeline").apply { isAccessible = true }.set(null, null)
     }
 
-    @Test
-    fun savingAGifStoresItInThePictures() {
-        // Home's first GIF -> details -> share dialog, as in ShareGifFromDetailsTest.
+    /** Home's first GIF -> details -> share dialog, as in ShareGifFromDetailsTest; returns the activity, the GIF and the dialog. */
+    private fun openShareDialog(): Triple<MainActivity, Media, DialogFragment> {
         val activity = StartApp.launch(null) as MainActivity
         val first = UserSteps.openFirstHomeGif(activity)
         // The image library's native memory is absent on the JVM: its pipeline is made anew on Java buffers
@@ -53,8 +56,12 @@ class SaveGifFromShareDialogTest {
         dropPipeline()
         (activity.currentVisibleChild as GifDetailsFragment).requireView().findViewById<View>(R.id.shareBtn).performClick()
         StartApp.settle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        return Triple(activity, first, activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single())
+    }
 
+    @Test
+    fun savingAGifStoresItInThePictures() {
+        val (activity, first, dialog) = openShareDialog()
         dialog.requireView().findViewById<View>(R.id.first_option_button).performClick()
         val resolver = shadowOf(activity.contentResolver)
         repeat(20) { if (resolver.updateStatements.isEmpty()) { Thread.sleep(200); StartApp.settle() } }
@@ -66,5 +73,28 @@ class SaveGifFromShareDialogTest {
         assertEquals("Pictures", saved.contentValues.getAsString("relative_path").substringBefore('/'))
         // The write finished: the entry is no longer pending.
         assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
+    }
+
+    @Test
+    fun aFailedDownloadReachesTheSaveErrorCallback() {
+        val logged = Collections.synchronizedList(ArrayList<String>())
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged.add(message) }
+        }
+        Timber.plant(tree)
+        val (activity, first, dialog) = openShareDialog()
+        // The server no longer has the GIF, so its download answers 404; the seed list is put back afterwards.
+        val store = LocalApi.server.store()
+        val kept = synchronized(store) { LinkedHashMap(store.items).also { store.items.remove(first.id) } }
+        try {
+            dialog.requireView().findViewById<View>(R.id.first_option_button).performClick()
+            repeat(20) { if (logged.none { it.startsWith("media save failed") }) { Thread.sleep(200); StartApp.settle() } }
+        } finally {
+            synchronized(store) { store.items.clear(); store.items.putAll(kept) }
+            Timber.uproot(tree)
+        }
+        assertTrue(shadowOf(activity.contentResolver).insertStatements.isEmpty())
+        // The save's error callback ran with the download's failure.
+        assertTrue(logged.any { it.startsWith("media save failed") && it.contains("404") })
     }
 }

@@ -2,16 +2,10 @@ package com.giphy.messenger.views.dialogs
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
-import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
-import com.giphy.messenger.ui.channel.ChannelFragment
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.mediaserver.MediaStore
 import unnamed.AccountManager
 
 /**
@@ -47,16 +40,8 @@ class DeleteAccountFromSettingsTest {
 
     @Test
     fun deleteAccountFromTheAccountSettingsRemovesTheUserAndSignsOut() {
-        val store = LocalApi.server.store()
-        val user = store.createUser("leaving_user", "leaving@example.com", MediaStore.hash("salt", "leave-pass-7"), "salt")
-        val activity = StartApp.launch(null) as MainActivity
-        UserSteps.signIn(activity, "leaving_user", "leave-pass-7")
-
-        val channel = (activity.currentVisibleChild as Fragment).childFragmentManager.fragments.first { it is ChannelFragment }
-        channel.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settingsItem, 0)
-        StartApp.settle()
-        tapRow(activity, activity.getString(R.string.editProfile))
-        tapRow(activity, activity.getString(R.string.delete_account))
+        val (activity, user) = UserSteps.openAccountSettings("leaving_user", "leaving@example.com", "leave-pass-7")
+        UserSteps.tapDialogRow(activity, activity.getString(R.string.delete_account))
         val passwordDialog = activity.supportFragmentManager.fragments.last() as DeleteAccountDialog
         passwordDialog.requireView().findViewById<EditText>(R.id.password_input).setText("leave-pass-7")
         passwordDialog.requireView().findViewById<View>(R.id.submit_button).performClick()
@@ -66,17 +51,10 @@ class DeleteAccountFromSettingsTest {
         confirm.requireView().findViewById<View>(R.id.delete_button).performClick()
         repeat(5) { Thread.sleep(200); StartApp.settle() }
 
-        assertNull(store.users[user.id])
+        assertNull(LocalApi.server.store().users[user.id])
         assertNull(AccountManager.getInstance(activity).getAccessToken())
         activity.findViewById<View>(R.id.profile_button).performClick()
         StartApp.settle()
         assertTrue(activity.findViewById<View>(R.id.submit_btn).isShown)
-    }
-
-    /** Taps the row showing text in the dialog on top of the profile tab. */
-    private fun tapRow(activity: MainActivity, text: String) {
-        val dialog = activity.currentFragment!!.childFragmentManager.fragments.last() as DialogFragment
-        UserSteps.rowOf(UserSteps.rootNode(dialog.dialog!!.window!!.decorView), text).config[SemanticsActions.OnClick].action!!.invoke()
-        StartApp.settle()
     }
 }

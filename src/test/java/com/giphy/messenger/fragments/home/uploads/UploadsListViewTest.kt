@@ -20,11 +20,6 @@ import unnamed.UploadItem
 @Config(application = Application::class)
 class UploadsListViewTest {
 
-    private fun <T : View> ViewGroup.all(type: Class<T>): List<T> = (0 until childCount).flatMap { i ->
-        val child = getChildAt(i)
-        (if (type.isInstance(child)) listOf(type.cast(child)!!) else emptyList()) + ((child as? ViewGroup)?.all(type) ?: emptyList())
-    }
-
     @Test
     fun eachUploadShowsItsState() {
         val app = RuntimeEnvironment.getApplication()
@@ -40,7 +35,7 @@ class UploadsListViewTest {
         assertEquals(3, list.childCount)
         val rows = (0..2).map { list.getChildAt(it) as ViewGroup }
         assertEquals(listOf(R.string.upload_status_processing, R.string.upload_status_error, R.string.upload_status_uploading).map { app.getString(it) },
-            rows.map { row -> row.all(TextView::class.java).map { it.text.toString() }.first { it.startsWith("Upload status") } })
+            rows.map { row -> row.findViewById<TextView>(R.id.uploadStatus).text.toString() })
         assertEquals(listOf(View.GONE, View.VISIBLE, View.VISIBLE), rows.map { it.findViewById<View>(R.id.uploadCancelButton).visibility })
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), rows.map { it.findViewById<View>(R.id.uploadRetryButton).visibility })
     }

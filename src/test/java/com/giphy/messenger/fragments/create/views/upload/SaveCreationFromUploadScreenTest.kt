@@ -18,6 +18,7 @@ import com.giphy.messenger.fragments.share.ShareGifDialogFragment
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import java.io.File
+import java.io.FileInputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -30,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Keep a creation without uploading it: Create -> camera roll -> a picked PNG -> edit -> Next -> Save on the
- * upload screen opens the share dialog for the creation; its save option stores the creation's file in the pictures.
+ * upload screen opens the share dialog for the creation; its save option stores the creation's file in the pictures,
+ * and nothing is uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +74,7 @@ class SaveCreationFromUploadScreenTest {
             ImagePipelineConfig.newBuilder(activity.application).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
         ImagePipelineFactory::class.java.getDeclaredField("sImagePipeline").apply { isAccessible = true }.set(null, null)
 
+        val uploaded = LocalApi.server.store().items.keys.toSet()
         upload.requireView().findViewById<View>(R.id.save_button).performClick()
         StartApp.settle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
@@ -86,6 +89,7 @@ class SaveCreationFromUploadScreenTest {
         assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
         // What was stored is the creation the edit exported (the picked picture), byte for byte.
         val stored = activity.contentResolver.openFileDescriptor(resolver.updateStatements.single().uri, "r")!!
-        assertArrayEquals(png.readBytes(), java.io.FileInputStream(stored.fileDescriptor).readBytes())
+        assertArrayEquals(png.readBytes(), FileInputStream(stored.fileDescriptor).readBytes())
+        assertEquals(uploaded, LocalApi.server.store().items.keys.toSet()) // nothing went to the server
     }
 }
