@@ -50,7 +50,7 @@ class KeyboardTrendingTagsTest {
         assertTrue(cat.isShown)
         cat.performClick()
         val gifs = ime.gifs
-        waitFor { gifs.childCount > 0 }
+        waitFor { gifs.gifsAdapter.mediaList.isNotEmpty() && gifs.childCount > 0 }
         assertEquals(listOf("Happy Cat Dancing"), gifs.gifsAdapter.mediaList.map { (it as Media).title })
 
         gifs.getChildAt(0).performClick()

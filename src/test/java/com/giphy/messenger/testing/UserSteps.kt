@@ -186,27 +186,39 @@ object UserSteps {
         return null
     }
 
-    /**
-     * Signed in: Create -> camera roll -> a picked red PNG -> Next -> Upload, the terms agreed -> Upload. Returns the
-     * upload service's intent, which the host starts (Robolectric.buildService(...).startCommand).
-     */
-    fun uploadCreation(activity: MainActivity): android.content.Intent {
+    /** Create -> camera roll -> a picked PNG of the colour given: the creation screen, its editor open on the picture. */
+    fun pickPicture(activity: MainActivity, color: Int = android.graphics.Color.RED): PostKitKatCreateFragment {
         val create = openCreate(activity)
         create.requireView().findViewById<View>(R.id.cameraRollButton).performClick()
         val png = File(activity.cacheDir, "picked.png")
         png.outputStream().use {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(png)))
         repeat(10) { Thread.sleep(200); StartApp.settle() }
+        return create
+    }
+
+    /** The editor's Next: the upload screen. */
+    fun nextToUploadScreen(activity: MainActivity, create: PostKitKatCreateFragment): com.giphy.messenger.fragments.create.views.upload.UploadFragment {
         val edit = create.requireView().findViewById<com.giphy.messenger.fragments.create.views.edit.EditGifView>(R.id.edit_view)
-        edit.viewModel.session!!.updateStickersCount(1) // the GL render pass's count, as in UploadFromCameraRollTest
+        // The renderer's part: on a device the GL render pass counts the stickers on the scene and hands the count to
+        // the session (GifCompositor.render -> BufferUpdateCoroutine); GL does not run on the JVM.
+        edit.viewModel.session!!.updateStickersCount(1)
         edit.binding.lottieViewTwo.performClick() // Next
         repeat(10) { Thread.sleep(200); StartApp.settle() }
-        val upload = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        return activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<com.giphy.messenger.fragments.create.views.upload.UploadFragment>().single()
+    }
+
+    /**
+     * Signed in: a picked picture -> Next -> Upload, the terms agreed -> Upload. Returns the upload service's intent,
+     * which the host starts (Robolectric.buildService(...).startCommand).
+     */
+    fun uploadCreation(activity: MainActivity): android.content.Intent {
+        val upload = nextToUploadScreen(activity, pickPicture(activity))
         upload.requireView().findViewById<View>(R.id.upload_button).performClick()
         StartApp.settle()
         val dialog = upload.parentFragmentManager.findFragmentByTag("upload_dialog")!!.requireView()

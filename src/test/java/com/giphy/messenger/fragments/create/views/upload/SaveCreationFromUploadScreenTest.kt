@@ -1,10 +1,6 @@
 package com.giphy.messenger.fragments.create.views.upload
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.facebook.imagepipeline.core.ImagePipelineConfig
@@ -13,7 +9,6 @@ import com.facebook.imagepipeline.core.MemoryChunkType
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
-import com.giphy.messenger.fragments.create.views.edit.EditGifView
 import com.giphy.messenger.fragments.share.ShareGifDialogFragment
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
@@ -47,27 +42,10 @@ class SaveCreationFromUploadScreenTest {
         }
     }
 
-    private fun settle() = repeat(10) { Thread.sleep(200); StartApp.settle() }
-
     @Test
     fun saveOnTheUploadScreenStoresTheCreationInThePictures() {
-        // Create -> a picked PNG -> edit -> Next, as in UploadFromCameraRollTest.
         val activity = StartApp.launch(null) as MainActivity
-        val create = UserSteps.openCreate(activity)
-        create.requireView().findViewById<View>(R.id.cameraRollButton).performClick()
-        val png = File(activity.cacheDir, "picked.png")
-        png.outputStream().use {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        settle()
-        val edit = create.requireView().findViewById<EditGifView>(R.id.edit_view)
-        // The GL render pass's part (it counts the scene's stickers for the session); GL does not run on the JVM.
-        edit.viewModel.session!!.updateStickersCount(1)
-        edit.binding.lottieViewTwo.performClick() // Next
-        settle()
-        val upload = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<UploadFragment>().single()
+        val upload = UserSteps.nextToUploadScreen(activity, UserSteps.pickPicture(activity, Color.BLUE))
         // The image library's native memory is absent on the JVM: its pipeline is made anew on Java buffers,
         // as in SaveGifFromShareDialogTest.
         ImagePipelineFactory.initialize(
@@ -89,7 +67,7 @@ class SaveCreationFromUploadScreenTest {
         assertEquals(0, resolver.updateStatements.single().contentValues.getAsInteger("is_pending"))
         // What was stored is the creation the edit exported (the picked picture), byte for byte.
         val stored = activity.contentResolver.openFileDescriptor(resolver.updateStatements.single().uri, "r")!!
-        assertArrayEquals(png.readBytes(), FileInputStream(stored.fileDescriptor).readBytes())
+        assertArrayEquals(File(activity.cacheDir, "picked.png").readBytes(), FileInputStream(stored.fileDescriptor).readBytes())
         assertEquals(uploaded, LocalApi.server.store().items.keys.toSet()) // nothing went to the server
     }
 }

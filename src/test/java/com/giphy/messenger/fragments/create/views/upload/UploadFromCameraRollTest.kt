@@ -1,10 +1,5 @@
 package com.giphy.messenger.fragments.create.views.upload
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
@@ -16,7 +11,6 @@ import com.giphy.messenger.fragments.create.views.edit.EditGifView
 import com.giphy.messenger.service.UploadGifService
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,25 +51,9 @@ class UploadFromCameraRollTest {
     fun uploadStoresThePickedCreationWithItsTagOnceTheTermsAreAgreed() {
         val activity = StartApp.launch(null) as MainActivity
         UserSteps.signIn(activity)
-        val create = UserSteps.openCreate(activity)
-        create.requireView().findViewById<View>(R.id.cameraRollButton).performClick()
-        val png = File(activity.cacheDir, "picked.png")
-        png.outputStream().use {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        settle()
-
-        val edit = create.requireView().findViewById<EditGifView>(R.id.edit_view)
-        assertTrue(edit.isShown)
-        // The renderer's part: on a device the GL render pass counts the stickers on the scene and hands the count
-        // to the session (GifCompositor.render -> BufferUpdateCoroutine); GL does not run on the JVM.
-        edit.viewModel.session!!.updateStickersCount(1)
-        edit.binding.lottieViewTwo.performClick() // Next
-        settle()
-
-        val upload = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<UploadFragment>().single()
+        val create = UserSteps.pickPicture(activity)
+        assertTrue(create.requireView().findViewById<EditGifView>(R.id.edit_view).isShown)
+        val upload = UserSteps.nextToUploadScreen(activity, create)
         upload.requireView().findViewById<View>(R.id.upload_button).performClick()
         StartApp.settle()
         val dialog = (upload.parentFragmentManager.findFragmentByTag("upload_dialog") as UploadDialog).requireView()
