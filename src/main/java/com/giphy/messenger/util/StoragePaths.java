@@ -6,20 +6,12 @@ import android.os.Environment;
 
 import java.io.File;
 
-/**
- * Where saved and working media files go: saved pictures under the shared pictures folder, saved
- * videos under the shared movies folder, working files in the storage root.
- */
+/** Where a saved picture goes: the shared pictures folder, where gallery apps find it. */
 public final class StoragePaths {
 
     /** The folder a saved GIF is copied into. */
     public static final File directory =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-    /** The storage root, for working files. */
-    public static final String baseDir = Environment.getExternalStorageDirectory().getAbsolutePath();
-    public static final String pictureDirectoryPath = directory.getAbsolutePath();
-    public static final String videoDirectoryPath =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getAbsolutePath();
 
     private StoragePaths() {
     }
