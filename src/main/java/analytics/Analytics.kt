@@ -1,6 +1,7 @@
 package analytics
 
 import androidx.core.os.bundleOf
+import tracking.TrackingInfo
 import unnamed.AnalyticsEvents
 
 /**
@@ -106,4 +107,29 @@ object Analytics {
             bundleOf("screen_name" to screenName, "screen_category" to screenCategory, "label" to label, "origin" to origin)
         )
     }
+
+    @JvmStatic
+    fun trackScreenView(screenName: String, screenCategory: String, screenType: String, screenId: String?,
+                        screenLabel: String?, contentId: String? = null, contentType: String? = null) {
+        AnalyticsEvents.sendEvent("screen_view", bundleOf("screen_name" to screenName, "screen_category" to screenCategory,
+            "screen_type" to screenType, "screen_id" to screenId, "label" to screenLabel,
+            "content_id" to contentId, "content_type" to contentType))
+    }
+
+    @JvmStatic
+    fun trackStoryOpen(story: TrackingInfo) {
+        AnalyticsEvents.sendEvent("story_open", storyBundle(story))
+    }
+
+    // Reports how many of the story's gifs were seen before it was left.
+    @JvmStatic
+    fun trackStoryExit(gifCount: Int, viewedCount: Int, story: TrackingInfo) {
+        AnalyticsEvents.sendEvent("story_exit", storyBundle(story).apply {
+            putInt("gif_count", gifCount)
+            putInt("viewed_count", viewedCount)
+        })
+    }
+
+    private fun storyBundle(story: TrackingInfo) = bundleOf("story_id" to story.mediaId, "username" to story.username,
+        "user_id" to story.userId, "content_type" to story.type)
 }

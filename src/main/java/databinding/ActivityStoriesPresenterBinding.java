@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.fragments.story.PullDownToCloseLayout;
-import com.valsazo.libs.nonswipeviewpager.ViewPager;
+import com.giphy.messenger.fragments.story.CustomViewPager;
 import com.giphy.messenger.R;
 
 /** View binding for layout activity_stories_presenter: the views its code uses, bound by id. */
@@ -27,13 +27,13 @@ public final class ActivityStoriesPresenterBinding implements ViewBinding {
     @NonNull
     public final TextView header;
     @NonNull
-    public final ViewPager viewPager;
+    public final CustomViewPager viewPager;
     @NonNull
     public final Button closeButton;
     @NonNull
     public final Button shareButton;
 
-    public ActivityStoriesPresenterBinding(@NonNull View bindingRoot, @NonNull FrameLayout container, @NonNull PullDownToCloseLayout pullDownLayout, @NonNull TextView header, @NonNull ViewPager viewPager, @NonNull Button closeButton, @NonNull Button shareButton) {
+    public ActivityStoriesPresenterBinding(@NonNull View bindingRoot, @NonNull FrameLayout container, @NonNull PullDownToCloseLayout pullDownLayout, @NonNull TextView header, @NonNull CustomViewPager viewPager, @NonNull Button closeButton, @NonNull Button shareButton) {
         this.bindingRoot = bindingRoot;
         this.container = container;
         this.pullDownLayout = pullDownLayout;
@@ -89,7 +89,7 @@ public final class ActivityStoriesPresenterBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.viewPager;
-            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -8,24 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
+import com.giphy.messenger.fragments.story.ShrinkingRecyclerView;
+import com.giphy.messenger.views.InsetsFrameLayout;
+import com.giphy.messenger.views.StoryProgressBar;
 
 /** View binding for layout fragment_story: the views its code uses, bound by id. */
 public final class FragmentStoryBinding implements ViewBinding {
     @NonNull
     private final View bindingRoot;
     @NonNull
-    public final RecyclerView storyList;
+    public final ShrinkingRecyclerView storyList;
     @NonNull
-    public final ProgressBar progressBar;
+    public final StoryProgressBar progressBar;
     @NonNull
-    public final FrameLayout attributionsContainer;
+    public final InsetsFrameLayout attributionsContainer;
     @NonNull
     public final TextView header;
     @NonNull
@@ -35,11 +36,11 @@ public final class FragmentStoryBinding implements ViewBinding {
     @NonNull
     public final RecyclerView captionsList;
     @NonNull
-    public final FrameLayout captionsContainer;
+    public final InsetsFrameLayout captionsContainer;
     @NonNull
     public final View touchOverlay;
 
-    public FragmentStoryBinding(@NonNull View bindingRoot, @NonNull RecyclerView storyList, @NonNull ProgressBar progressBar, @NonNull FrameLayout attributionsContainer, @NonNull TextView header, @NonNull View headerBackground, @NonNull RecyclerView attributionsList, @NonNull RecyclerView captionsList, @NonNull FrameLayout captionsContainer, @NonNull View touchOverlay) {
+    public FragmentStoryBinding(@NonNull View bindingRoot, @NonNull ShrinkingRecyclerView storyList, @NonNull StoryProgressBar progressBar, @NonNull InsetsFrameLayout attributionsContainer, @NonNull TextView header, @NonNull View headerBackground, @NonNull RecyclerView attributionsList, @NonNull RecyclerView captionsList, @NonNull InsetsFrameLayout captionsContainer, @NonNull View touchOverlay) {
         this.bindingRoot = bindingRoot;
         this.storyList = storyList;
         this.progressBar = progressBar;
@@ -83,17 +84,17 @@ public final class FragmentStoryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.story_list;
-            RecyclerView storyList = ViewBindings.findChildViewById(rootView, id);
+            ShrinkingRecyclerView storyList = ViewBindings.findChildViewById(rootView, id);
             if (storyList == null) {
                 break missingId;
             }
             id = R.id.progressBar;
-            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            StoryProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.attributions_container;
-            FrameLayout attributionsContainer = ViewBindings.findChildViewById(rootView, id);
+            InsetsFrameLayout attributionsContainer = ViewBindings.findChildViewById(rootView, id);
             if (attributionsContainer == null) {
                 break missingId;
             }
@@ -118,7 +119,7 @@ public final class FragmentStoryBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.captions_container;
-            FrameLayout captionsContainer = ViewBindings.findChildViewById(rootView, id);
+            InsetsFrameLayout captionsContainer = ViewBindings.findChildViewById(rootView, id);
             if (captionsContainer == null) {
                 break missingId;
             }

@@ -10,9 +10,13 @@ import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.giphy.messenger.R;
+import com.giphy.messenger.views.GifView;
 
 /** View binding for layout channel_info: the views its code uses, bound by id. */
 public final class ChannelInfoBinding implements ViewBinding {
@@ -21,17 +25,53 @@ public final class ChannelInfoBinding implements ViewBinding {
     @NonNull
     public final View bottomSheet;
     @NonNull
+    public final LinearLayout cardContainer;
+    @NonNull
+    public final GifView userChannelGifAvatar;
+    @NonNull
+    public final TextView userName;
+    @NonNull
+    public final ImageView verifiedBadge;
+    @NonNull
+    public final TextView channelName;
+    @NonNull
+    public final TextView channelDescription;
+    @NonNull
+    public final TextView websiteUrl;
+    @NonNull
+    public final LinearLayout socialContainer;
+    @NonNull
     public final FrameLayout analyticsContainer;
     @NonNull
-    public final View user;
+    public final TextView uploadCount;
+    @NonNull
+    public final TextView viewCount;
+    @NonNull
+    public final LinearLayout blockReportContainer;
+    @NonNull
+    public final Button primaryActionButton;
+    @NonNull
+    public final Button secondaryActionButton;
     @NonNull
     public final Button closeButton;
 
-    public ChannelInfoBinding(@NonNull View bindingRoot, @NonNull View bottomSheet, @NonNull FrameLayout analyticsContainer, @NonNull View user, @NonNull Button closeButton) {
+    public ChannelInfoBinding(@NonNull View bindingRoot, @NonNull View bottomSheet, @NonNull LinearLayout cardContainer, @NonNull GifView userChannelGifAvatar, @NonNull TextView userName, @NonNull ImageView verifiedBadge, @NonNull TextView channelName, @NonNull TextView channelDescription, @NonNull TextView websiteUrl, @NonNull LinearLayout socialContainer, @NonNull FrameLayout analyticsContainer, @NonNull TextView uploadCount, @NonNull TextView viewCount, @NonNull LinearLayout blockReportContainer, @NonNull Button primaryActionButton, @NonNull Button secondaryActionButton, @NonNull Button closeButton) {
         this.bindingRoot = bindingRoot;
         this.bottomSheet = bottomSheet;
+        this.cardContainer = cardContainer;
+        this.userChannelGifAvatar = userChannelGifAvatar;
+        this.userName = userName;
+        this.verifiedBadge = verifiedBadge;
+        this.channelName = channelName;
+        this.channelDescription = channelDescription;
+        this.websiteUrl = websiteUrl;
+        this.socialContainer = socialContainer;
         this.analyticsContainer = analyticsContainer;
-        this.user = user;
+        this.uploadCount = uploadCount;
+        this.viewCount = viewCount;
+        this.blockReportContainer = blockReportContainer;
+        this.primaryActionButton = primaryActionButton;
+        this.secondaryActionButton = secondaryActionButton;
         this.closeButton = closeButton;
     }
 
@@ -70,14 +110,74 @@ public final class ChannelInfoBinding implements ViewBinding {
             if (bottomSheet == null) {
                 break missingId;
             }
+            id = R.id.card_container;
+            LinearLayout cardContainer = ViewBindings.findChildViewById(rootView, id);
+            if (cardContainer == null) {
+                break missingId;
+            }
+            id = R.id.user_channel_gif_avatar;
+            GifView userChannelGifAvatar = ViewBindings.findChildViewById(rootView, id);
+            if (userChannelGifAvatar == null) {
+                break missingId;
+            }
+            id = R.id.userName;
+            TextView userName = ViewBindings.findChildViewById(rootView, id);
+            if (userName == null) {
+                break missingId;
+            }
+            id = R.id.verified_badge;
+            ImageView verifiedBadge = ViewBindings.findChildViewById(rootView, id);
+            if (verifiedBadge == null) {
+                break missingId;
+            }
+            id = R.id.channel_name;
+            TextView channelName = ViewBindings.findChildViewById(rootView, id);
+            if (channelName == null) {
+                break missingId;
+            }
+            id = R.id.channel_description;
+            TextView channelDescription = ViewBindings.findChildViewById(rootView, id);
+            if (channelDescription == null) {
+                break missingId;
+            }
+            id = R.id.website_url;
+            TextView websiteUrl = ViewBindings.findChildViewById(rootView, id);
+            if (websiteUrl == null) {
+                break missingId;
+            }
+            id = R.id.social_container;
+            LinearLayout socialContainer = ViewBindings.findChildViewById(rootView, id);
+            if (socialContainer == null) {
+                break missingId;
+            }
             id = R.id.analytics_container;
             FrameLayout analyticsContainer = ViewBindings.findChildViewById(rootView, id);
             if (analyticsContainer == null) {
                 break missingId;
             }
-            id = R.id.user;
-            View user = ViewBindings.findChildViewById(rootView, id);
-            if (user == null) {
+            id = R.id.upload_count;
+            TextView uploadCount = ViewBindings.findChildViewById(rootView, id);
+            if (uploadCount == null) {
+                break missingId;
+            }
+            id = R.id.view_count;
+            TextView viewCount = ViewBindings.findChildViewById(rootView, id);
+            if (viewCount == null) {
+                break missingId;
+            }
+            id = R.id.block_report_container;
+            LinearLayout blockReportContainer = ViewBindings.findChildViewById(rootView, id);
+            if (blockReportContainer == null) {
+                break missingId;
+            }
+            id = R.id.primary_action_button;
+            Button primaryActionButton = ViewBindings.findChildViewById(rootView, id);
+            if (primaryActionButton == null) {
+                break missingId;
+            }
+            id = R.id.secondary_action_button;
+            Button secondaryActionButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondaryActionButton == null) {
                 break missingId;
             }
             id = R.id.closeButton;
@@ -85,7 +185,7 @@ public final class ChannelInfoBinding implements ViewBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            return new ChannelInfoBinding(rootView, bottomSheet, analyticsContainer, user, closeButton);
+            return new ChannelInfoBinding(rootView, bottomSheet, cardContainer, userChannelGifAvatar, userName, verifiedBadge, channelName, channelDescription, websiteUrl, socialContainer, analyticsContainer, uploadCount, viewCount, blockReportContainer, primaryActionButton, secondaryActionButton, closeButton);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

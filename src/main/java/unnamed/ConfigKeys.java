@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ConfigKeys {
    /**
     * A fixed set of three names, built once at class load.
     */
-   public static final TaggedHolder2 KNOWN_NAMES = TaggedHolder2.ofEscapedStrings("nm", "mm", "hd");
+   public static final JsonReader.Options KNOWN_NAMES = JsonReader.Options.of("nm", "mm", "hd");
 }

@@ -37,8 +37,8 @@ class GifInfoDialog : DialogFragment() {
     var subscription: Disposable? = null
     var reloadSubscription: Disposable? = null
     var hideGif: Boolean = false
-    var showListener: DialogPositionListener? = null
-    var dismissListener: DialogPositionListener? = null
+    var showListener: DialogInterface.OnShowListener? = null
+    var dismissListener: DialogInterface.OnDismissListener? = null
     var binding: GifInfoBinding? = null
     val viewModel: GifDetailsSharedViewModel by activityViewModels()
     var viewCount: Long = -1
@@ -50,6 +50,13 @@ class GifInfoDialog : DialogFragment() {
         showListener = dialogListener as DialogPositionListener
         dismissListener = dialogListener as DialogPositionListener
         super.show(manager, FRAGMENT_TAG)
+    }
+
+    /** Shows the dialog under tag; listener gets the show and dismiss callbacks it implements. */
+    fun showDialog(manager: FragmentManager, tag: String?, listener: Any?) {
+        if (listener is DialogInterface.OnShowListener) showListener = listener
+        if (listener is DialogInterface.OnDismissListener) dismissListener = listener
+        super.show(manager, tag)
     }
 
     override fun getTheme(): Int {
@@ -67,6 +74,8 @@ class GifInfoDialog : DialogFragment() {
         // This argument must be present. The media itself lives in the activity-scoped view model,
         // keyed by this string.
         val idx = this.requireArguments().getString(ARG_KEY_MEDIA_DATA)!!
+        // A dialog made by newInstance carries its media; it goes into the shared store under its key.
+        requireArguments().getParcelable<Media>(ARG_KEY_MEDIA)?.let { styleArgs[idx] = it }
         val tmpMedia = styleArgs[idx]
         if (tmpMedia == null) {
             mediaMissing = true
@@ -254,5 +263,16 @@ class GifInfoDialog : DialogFragment() {
         const val ARG_KEY_MEDIA_DATA = "key_media_data"
         const val ARG_KEY_HIDE_GIF = "key_hide_gif"
         const val ARG_KEY_VIEW_COUNT = "key_view_count"
+        const val ARG_KEY_MEDIA = "key_media"
+
+        /** A dialog for media (view count hidden); its store key is made from the media id. */
+        fun newInstance(media: Media, hideGif: Boolean): GifInfoDialog = GifInfoDialog().apply {
+            arguments = Bundle().apply {
+                putString(ARG_KEY_MEDIA_DATA, "info_" + media.id)
+                putParcelable(ARG_KEY_MEDIA, media)
+                putBoolean(ARG_KEY_HIDE_GIF, hideGif)
+                putLong(ARG_KEY_VIEW_COUNT, -1L)
+            }
+        }
     }
 }

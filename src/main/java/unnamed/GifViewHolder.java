@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.giphy.messenger.views.GifView;
+import com.giphy.sdk.core.models.Media;
 
 public abstract class GifViewHolder extends BaseViewHolder {
     public GifView gifView;
@@ -33,5 +34,17 @@ public abstract class GifViewHolder extends BaseViewHolder {
         }
         Intrinsics.throwUninitializedPropertyAccessException("gifView");
         throw null;
+    }
+
+    /** The media shown by the holder's gif view; null while none is bound. */
+    public Media media() {
+        return gifView != null ? gifView.media : null;
+    }
+
+    /** The holder's item became the focused one: its gif plays. */
+    public void onFocused() {
+        if (gifView != null) {
+            gifView.startPlayback();
+        }
     }
 }

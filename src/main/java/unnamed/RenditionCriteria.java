@@ -11,6 +11,13 @@ public final class RenditionCriteria {
         this.renditionType = renditionType;
     }
 
+    /** The image rendition asked for by name, for views outside the styled grids (null: none). */
+    public com.giphy.sdk.core.models.enums.RenditionType imageRendition;
+
+    public final void setRenditionType(com.giphy.sdk.core.models.enums.RenditionType imageRendition) {
+        this.imageRendition = imageRendition;
+    }
+
     /** Takes the grid style of the list the view is bound in. */
     public final void update(AdStyle renditionType) {
         this.renditionType = renditionType;

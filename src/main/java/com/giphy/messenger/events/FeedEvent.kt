@@ -1,4 +1,4 @@
 package com.giphy.messenger.events
 
-/** The feed changed. Posted on the app event bus. */
-class FeedEvent
+/** An event of the story feed (page focus, playback). Posted on the app event bus. */
+open class FeedEvent

@@ -1,4 +1,6 @@
 package com.giphy.messenger.events
 
 /** A page of the story list came into focus. Posted on the app event bus. */
-class PageSelectedEvent(val position: Int)
+class PageSelectedEvent(val position: Int) : FeedEvent() {
+    fun position(): Int = position
+}

@@ -1,4 +1,4 @@
 package com.giphy.messenger.events
 
 /** Playback was paused. Posted on the app event bus. */
-class PlaybackPaused
+class PlaybackPaused : FeedEvent()

@@ -1,4 +1,4 @@
 package com.giphy.messenger.events
 
 /** Playback was resumed. Posted on the app event bus. */
-class PlaybackResumed
+class PlaybackResumed : FeedEvent()

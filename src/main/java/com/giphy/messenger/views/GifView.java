@@ -148,6 +148,11 @@ public class GifView extends SimpleDraweeView {
         return renditionCriteria;
     }
 
+    /** The criteria, under the name callers that set a rendition type by name use. */
+    public RenditionCriteria renditionOptions() {
+        return renditionCriteria;
+    }
+
     public StickerPaddingType getStickerPaddingType() {
         return stickerPaddingType;
     }
@@ -276,6 +281,7 @@ public class GifView extends SimpleDraweeView {
         }
         Object style = renditionCriteria.renditionType;
         boolean full = renditionCriteria.loop
+                || renditionCriteria.imageRendition == com.giphy.sdk.core.models.enums.RenditionType.oneColumnStory
                 || (style != null && (String.valueOf(style).contains("Full") || String.valueOf(style).contains("Original")));
         Image image = full ? images.getOriginal() : images.getFixedWidth();
         return image != null ? image : images.getOriginal();

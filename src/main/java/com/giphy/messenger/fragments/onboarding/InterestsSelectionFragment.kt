@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 
-import androidx.core.app.g_2
+import unnamed.dpToPx
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
@@ -15,7 +15,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.data.SelectedInterests
 import com.giphy.messenger.databinding.InterestsBinding
 import unnamed.EventBus
-import com.giphy.messenger.eventbus.SessionEvent
+import unnamed.SessionEvent
 import com.giphy.messenger.analytics.AnalyticsTracker
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -127,7 +127,7 @@ class InterestsSelectionFragment : Fragment(R.layout.interests_selection_frargme
         val lastPosition = Ref.IntRef()
         scrollAnimator = ValueAnimator.ofInt(INITIAL_SCROLL_OFFSET, Int.MAX_VALUE).apply {
             // Linear scroll at a fixed speed over the whole value range
-            duration = Int.MAX_VALUE / g_2.y(SCROLL_SPEED) * 1000L
+            duration = Int.MAX_VALUE / dpToPx(SCROLL_SPEED) * 1000L
             startDelay = 500L
             interpolator = LinearInterpolator()
             addUpdateListener { onAutoScrollUpdate(lastPosition, it) }
@@ -153,7 +153,7 @@ class InterestsSelectionFragment : Fragment(R.layout.interests_selection_frargme
         @JvmStatic
         fun InterestsSelectionFragment.setupRecycler(parentHeight: Int) {
             // Integer division rounds down.
-            val rows = parentHeight / g_2.y(60)
+            val rows = parentHeight / dpToPx(60)
             val adapter = InterestsAdapter()
             val manager = StaggeredGridLayoutManager(rows, StaggeredGridLayoutManager.HORIZONTAL)
             binding.recyclerView.layoutManager = manager

@@ -72,7 +72,7 @@ class ShrinkingRecyclerView @JvmOverloads constructor(context: Context, attrs: A
         canvas.drawRect(bottomGradient.bounds, shadowPaint)
     }
 
-    fun getFocusedViewTop(): Float {
+    val focusedViewTop: Float get() {
         val layoutManager = this.layoutManager
 
         (layoutManager as? FocusLayoutManager)?.let {
@@ -87,7 +87,7 @@ class ShrinkingRecyclerView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Returns focused view height
      */
-    fun getScaledHeight(): Float {
+    val scaledHeight: Float get() {
         val layoutManager = this.layoutManager
 
         (layoutManager as? FocusLayoutManager)?.let {

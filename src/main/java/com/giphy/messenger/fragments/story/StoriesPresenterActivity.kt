@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.DraweeTransition
@@ -30,7 +30,7 @@ import unnamed.EventBus as StoryEventBus
 import com.giphy.messenger.events.StoryResultEvent
 import java.lang.ref.WeakReference
 import java.util.Date
-import kl.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import com.giphy.messenger.fragments.story.StoriesPresenterViewModel
 import presenter.StoryPageTransformer
 import presenter.StoryTransitions
@@ -42,7 +42,7 @@ import tracking.StoryTrackingMapper
 import utils.DateFormatter
 import utils.StoryResources
 
-class StoriesPresenterActivity : BaseActivity() {
+class StoriesPresenterActivity : BaseActivity<ActivityStoriesPresenterBinding>() {
     private lateinit var binding: ActivityStoriesPresenterBinding
     private lateinit var viewmodel: StoriesPresenterViewModel
     lateinit var presenterAdapter: StoriesPresenterAdapter
@@ -169,7 +169,7 @@ class StoriesPresenterActivity : BaseActivity() {
         // Held weakly so the tracker does not keep a destroyed activity in memory.
         ActivityTracker.setCurrent(WeakReference(this))
 
-        viewmodel = ViewModelProviders.of(this).get(StoriesPresenterViewModel::class.java)
+        viewmodel = ViewModelProvider(this).get(StoriesPresenterViewModel::class.java)
         bindViewModelCallbacks()
         // The enter transition stays on hold until an EnterTransitionReadyEvent arrives on
         // AnimationEventBus (see subscribeAnimationEvents); if that event never comes, the shared
@@ -198,7 +198,7 @@ class StoriesPresenterActivity : BaseActivity() {
     override fun onDestroy() {
         primaryFragment?.let {
             // Records an exit for the story still on screen when the activity goes away.
-            Analytics.trackStoryExit(it.story.gifs!!.size, it.viewedCount, StoryTrackingMapper.map(it.story))
+            Analytics.trackStoryExit(it.story.gifs!!.size, it.getViewedCount(), StoryTrackingMapper.map(it.story))
         }
         // Disposed so the buses stop calling into this activity once it is destroyed.
         eventSubscription?.dispose()
@@ -212,7 +212,7 @@ class StoriesPresenterActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results go to the fragment under LOGIN_DIALOG_TAG, the tag used by showDialogFragment;
         // when none is found, nothing is forwarded.
-        val dialog = supportFragmentManager.j0(LOGIN_DIALOG_TAG)
+        val dialog = supportFragmentManager.findFragmentByTag(LOGIN_DIALOG_TAG)
         dialog?.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -239,7 +239,7 @@ class StoriesPresenterActivity : BaseActivity() {
             // primaryFragment is whichever fragment the adapter last reported through
             // onPrimaryFragment; this throws if its story has no gifs.
             primaryFragment?.let {
-                Analytics.trackStoryExit(it.story.gifs!!.size, it.viewedCount, StoryTrackingMapper.map(it.story))
+                Analytics.trackStoryExit(it.story.gifs!!.size, it.getViewedCount(), StoryTrackingMapper.map(it.story))
             }
             presenterAdapter.focusStory(viewmodel.focusedStoryId!!)
             Analytics.trackStoryOpen(StoryTrackingMapper.map(viewmodel.getStory(position)))
@@ -275,7 +275,7 @@ class StoriesPresenterActivity : BaseActivity() {
                 }
             }
         }, {
-            it.printStackTrace()
+            (it as Throwable).printStackTrace()
         })
     }
 
@@ -287,7 +287,7 @@ class StoriesPresenterActivity : BaseActivity() {
                 is ShowDialogEvent -> showDialogFragment(it.fragment)
             }
         }, {
-            it.printStackTrace()
+            (it as Throwable).printStackTrace()
         })
     }
 
@@ -341,11 +341,11 @@ class StoriesPresenterActivity : BaseActivity() {
                 -(percentage) * resources.getDimensionPixelSize(R.dimen.story_header_offset) / 3
         binding.header.alpha = (1f - percentage)
         // Paging is switched off only when progress is exactly 1f; any smaller value leaves it on.
-        binding.viewPager.setPagingEnabled(percentage != 1f)
+        binding.viewPager.pagingEnabled = percentage != 1f
     }
 
     private fun onFirstCardChange(isFirstCard: Boolean) {
-        binding.pullDownLayout.setShouldInterceptEvents(isFirstCard)
+        binding.pullDownLayout.shouldInterceptEvents = isFirstCard
     }
 
     private fun onPrimaryFragment(storyFragment: StoryFragment) {
@@ -362,10 +362,10 @@ class StoriesPresenterActivity : BaseActivity() {
         )
         binding.viewPager.also {
             it.adapter = presenterAdapter
-            it.R(false, StoryPageTransformer())
-            it.g()
+            it.setPageTransformer(false, StoryPageTransformer())
+            it.clearOnPageChangeListeners()
             val pageChangeListener = createPageChangeListener()
-            it.c(pageChangeListener)
+            it.addOnPageChangeListener(pageChangeListener)
             it.currentItem = focusedStoryIndex
             // Keeps two pages on each side of the current one alive.
             it.offscreenPageLimit = 2

@@ -6,6 +6,8 @@ import com.giphy.messenger.data.DataRepository
 import com.giphy.sdk.auth.network.response.ListStoryResponse
 import com.giphy.sdk.auth.network.response.StoryResponse
 import com.giphy.sdk.auth.models.Story
+import com.google.gson.Gson
+import com.giphy.messenger.api.model.story.Story as PresenterStory
 
 /**
  * Every listener is nullable, so events raised while no listener is set are dropped, not queued.
@@ -120,4 +122,35 @@ class StoriesPresenterViewModel : ViewModel() {
             storiesChangedListener?.invoke(stories, focusedLoad, username, selectedIndex)
         }
     }
+
+    // The presenter screen's names for the members above. The screen works on the messenger API's
+    // Story model, so stories are handed over converted to it.
+    val focusedStoryId: String?
+        get() = selectedStoryId
+
+    fun setSetupUiListener(listener: (MutableList<PresenterStory>, Boolean, String?, Int) -> Unit) =
+        setStoriesChangedListener { list, homepage, user, index ->
+            listener(list.map(::toPresenterStory).toMutableList(), homepage, user, index)
+        }
+
+    fun setAfterTransitionListener(listener: (String) -> Unit) = setStoryIdListener(listener)
+    fun setFinishListener(listener: (String?, Int) -> Unit) = setLoadMoreListener(listener)
+    fun setFirstCardChangeListener(listener: (Boolean) -> Unit) = setLoadingListener(listener)
+
+    fun loadHomepageStories(focusedStoryId: String, date: String) = focusStory(focusedStoryId, date)
+    fun onEnterTransitionEnd() = selectCurrentStory()
+    fun onFinish() = requestMore()
+    // A newly selected story opens on its first card.
+    fun onPageChange() = setLoading(true)
+    fun setCurrentPosition(position: Int) = selectIndex(position)
+
+    fun getStory(position: Int): PresenterStory = toPresenterStory(stories[position])
+    fun getScreenId(position: Int): String = getStoryId(position)
+    fun getScreenLabel(position: Int): String? = stories[position].title
+    fun getContentId(position: Int): String = getStoryId(position)
+
+    // Both models read the same JSON fields, so one is turned into the other through JSON.
+    private fun toPresenterStory(story: Story): PresenterStory = gson.fromJson(gson.toJson(story), PresenterStory::class.java)
+
+    private val gson = Gson()
 }

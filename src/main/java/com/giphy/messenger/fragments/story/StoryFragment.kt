@@ -16,11 +16,11 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p_2
+import androidx.recyclerview.widget.PagerSnapHelper as p_2
 import com.giphy.messenger.api.model.story.Story
 import com.giphy.sdk.core.models.Media
 import core.StoryManager
@@ -38,20 +38,20 @@ import feed.GifAttributionsAdapter
 import unnamed.GifViewHolder
 import feed.StoryFeedAdapter
 import feed.StoryViewModel
-import gifinfo.GifInfoDialog
-import gm.a_2
-import hl.b_2
+import unnamed.GifInfoDialog
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
-import jl.v_2
-import kl.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.Logger
 import com.giphy.messenger.R
 import sharing.DialogListener
-import sharing.ShareGifDialog
+import com.giphy.messenger.fragments.share.ShareGifDialogFragment as ShareGifDialog
 import utils.GifPreloader
 import utils.StatusBarUtils
 import com.giphy.messenger.R as CoreR
@@ -143,9 +143,9 @@ class StoryFragment : Fragment() {
                         val snapDistances = calculateDistanceToFinalSnap(snapLayoutManager, targetView)!!
                         val dx = snapDistances[0]
                         val dy = snapDistances[1]
-                        val time = w(max(abs(dx), abs(dy)))
+                        val time = calculateTimeForDeceleration(max(abs(dx), abs(dy)))
                         if (time > 0) {
-                            action.update(dx, dy, time, j)
+                            action.update(dx, dy, time, mDecelerateInterpolator)
                         }
                     }
                 }
@@ -169,7 +169,7 @@ class StoryFragment : Fragment() {
                 return RecyclerView.NO_POSITION
             }
             val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
-            val position = layoutManager.s0(snapView)
+            val position = layoutManager.getPosition(snapView)
             if (position == RecyclerView.NO_POSITION) {
                 return RecyclerView.NO_POSITION
             }
@@ -239,7 +239,7 @@ class StoryFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewmodel = ViewModelProviders.of(context as FragmentActivity)
+        viewmodel = ViewModelProvider(context as FragmentActivity)
             .get(StoryViewModel::class.java)
     }
 
@@ -287,7 +287,7 @@ class StoryFragment : Fragment() {
             }
 
             override fun onLongPress(event: MotionEvent) {
-                val holder = binding!!.storyList.e0(
+                val holder = binding!!.storyList.findViewHolderForAdapterPosition(
                     focusLayoutManger.findFirstVisibleItemPosition()
                 )
                 // Holders on the cover and last page are not GifViewHolder, so the preview gets
@@ -399,12 +399,12 @@ class StoryFragment : Fragment() {
         if (binding?.attributionsContainer != null) {
             // Removing first keeps the listener from being added twice when this is called again
             // with true.
-            binding?.storyList?.m1(scrollListener)
+            binding?.storyList?.removeOnScrollListener(scrollListener)
             isMainFragment = mainFragment
 
             if (isMainFragment) {
                 preloadStoryGifs()
-                binding?.storyList?.n(scrollListener)
+                binding?.storyList?.addOnScrollListener(scrollListener)
                 // Expansion happens once. After setCollapsed(false), the items after position 0
                 // are announced as inserted; 12 items inserts 11 at position 1. The side lists and
                 // progress bar are built only here.
@@ -417,7 +417,7 @@ class StoryFragment : Fragment() {
                 }
 
                 // Feed events are consumed only while this fragment is main.
-                feedEventSubscription = EventBus.events()
+                feedEventSubscription = (EventBus.events() as Observable<Any>).ofType(FeedEvent::class.java)
                     .subscribe(
                         { event -> handleFeedEvent(event) },
                         Throwable::printStackTrace
@@ -426,7 +426,7 @@ class StoryFragment : Fragment() {
             } else {
                 focusLayoutManger.setScrollingEnabled(false)
 
-                binding?.storyList?.m1(scrollListener)
+                binding?.storyList?.removeOnScrollListener(scrollListener)
                 feedEventSubscription?.dispose()
             }
         }
@@ -465,10 +465,10 @@ class StoryFragment : Fragment() {
         timerSubscription?.dispose()
         // Ticks every 100 ms and moves on once the current item has been shown long enough.
         timerSubscription =
-            v_2
+            Observable
                 .interval(1000, 100, TimeUnit.MILLISECONDS)
-                .subscribeOn(a_2.a())
-                .observeOn(b_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
                     // No time accrues while a finger is down on the feed; the whole tick is
@@ -521,7 +521,7 @@ class StoryFragment : Fragment() {
         if (binding!!.storyList.scrollState == RecyclerView.SCROLL_STATE_IDLE &&
             focusLayoutManger.findFirstVisibleItemPosition() < feedAdapter.itemCount - 1
         ) {
-            binding!!.storyList.A1(
+            binding!!.storyList.smoothScrollBy(
                 0,
                 focusLayoutManger.distanceToNext().toInt()
             )
@@ -533,7 +533,7 @@ class StoryFragment : Fragment() {
         if (binding!!.storyList.scrollState == RecyclerView.SCROLL_STATE_IDLE &&
             focusLayoutManger.findFirstVisibleItemPosition() > 0
         ) {
-            binding!!.storyList.A1(
+            binding!!.storyList.smoothScrollBy(
                 0,
                 focusLayoutManger.distanceToPrevious().toInt()
             )
@@ -600,7 +600,7 @@ class StoryFragment : Fragment() {
     }
 
     private fun subscribeToFeedEvents() {
-        eventSubscription = AppEventBus.events()
+        eventSubscription = (AppEventBus.events() as Observable<Any>)
             .subscribe({ event ->
                 if (event is StoryRefreshEvent) {
                     loadStoryMedia()
@@ -614,7 +614,7 @@ class StoryFragment : Fragment() {
         gifAdapter.setOnShareClickListener { media ->
             val sd = ShareGifDialog.newInstance(media!!, true)
             activity?.let {
-                sd.showDialog(
+                sd.showWithListeners(
                     it.supportFragmentManager,
                     "share_gif_dialog",
                     createShareDialogListener()
@@ -637,7 +637,7 @@ class StoryFragment : Fragment() {
         binding!!.attributionsContainer.setInsetsEnabled(true, false, false, false)
         binding!!.attributionsContainer.setInsetsPadding(30, 0, 0, 0)
 
-        binding!!.attributionsList.n(object : RecyclerView.OnScrollListener() {
+        binding!!.attributionsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> isUserScrolling = false
@@ -647,7 +647,7 @@ class StoryFragment : Fragment() {
         })
 
         binding!!.attributionsList.layoutManager = object : LinearLayoutManager(context) {
-            override fun B() = isUserScrolling
+            override fun canScrollVertically() = isUserScrolling
 
             override fun smoothScrollToPosition(
                 recyclerView: RecyclerView?,
@@ -696,7 +696,7 @@ class StoryFragment : Fragment() {
             0
         )
         binding!!.captionsList.requestDisallowInterceptTouchEvent(true)
-        binding!!.captionsList.m(GifListTouchListener())
+        binding!!.captionsList.addOnItemTouchListener(GifListTouchListener())
 
         binding!!.touchOverlay.apply {
             visibility = View.VISIBLE
@@ -752,7 +752,7 @@ class StoryFragment : Fragment() {
                 updateSegmentHeight(this@with)
             }
 
-            storyList.m(
+            storyList.addOnItemTouchListener(
                 object : RecyclerView.OnItemTouchListener {
 
                     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
@@ -830,11 +830,11 @@ class StoryFragment : Fragment() {
                 }
 
                 // Feed position 1 corresponds to index 0 in the attribution and caption lists.
-                binding!!.attributionsList.E1(position - 1)
-                binding!!.captionsList.E1(position - 1)
+                binding!!.attributionsList.smoothScrollToPosition(position - 1)
+                binding!!.captionsList.smoothScrollToPosition(position - 1)
                 feedAdapter.pausePlayback()
                 viewmodel.setCoverShown(false)
-                (binding!!.storyList.e0(focusLayoutManger.findFirstVisibleItemPosition()) as? GifViewHolder)?.onFocused()
+                (binding!!.storyList.findViewHolderForAdapterPosition(focusLayoutManger.findFirstVisibleItemPosition()) as? GifViewHolder)?.onFocused()
             }
             position == feedAdapter.itemCount - 1 -> {
                 if (!isLastFocused) {

@@ -14,7 +14,7 @@ import com.giphy.sdk.core.models.User
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.giphy.messenger.analytics.AnalyticsTracker
 import unnamed.SignInNavType as LoginSource
-import ke.ProfileLoader
+import profile.ProfileLoader
 import nc.ChannelInfoBinding
 import com.giphy.messenger.events.ChannelPrimaryActionEvent
 import com.giphy.messenger.events.ChannelSecondaryActionEvent
@@ -99,12 +99,12 @@ class ChannelInfoDialog : DialogFragment() {
             FS.unmask(root)
             FS.mask(userName)
             ViewUtils.applyInsets(root)
-            profileLoader.loadProfile(userName, channelName, verifiedBadge, userChannelGifAvatar)
+            profileLoader.bindProfile(userName, channelName, verifiedBadge, userChannelGifAvatar)
             profileLoader.loadDetails(channelDescription, websiteUrl, socialContainer)
             // Block/report actions are hidden on the signed-in user's own channel
             ViewExtensions.setVisible(
                 blockReportContainer,
-                PreferencesHolder.getInstance(requireContext()).getUsername() != user.username
+                PreferencesHolder.getInstance(requireContext()).getUserName() != user.username
             )
             primaryActionButton.setOnClickListener { onPrimaryActionClick() }
             secondaryActionButton.setOnClickListener { onSecondaryActionClick() }
@@ -135,7 +135,7 @@ class ChannelInfoDialog : DialogFragment() {
             EventBus.instance.post(ChannelPrimaryActionEvent(user))
             return
         }
-        EventBus.instance.post(ShowLoginEvent(LoginSignUpFragment.newInstance(LoginSource.CONTINUE)))
+        EventBus.instance.post(ShowLoginEvent(LoginSignUpFragment.create(LoginSource.CONTINUE)))
     }
 
     private fun onSecondaryActionClick() {
@@ -143,7 +143,7 @@ class ChannelInfoDialog : DialogFragment() {
             EventBus.instance.post(ChannelSecondaryActionEvent(user))
             return
         }
-        EventBus.instance.post(ShowLoginEvent(LoginSignUpFragment.newInstance(LoginSource.CONTINUE)))
+        EventBus.instance.post(ShowLoginEvent(LoginSignUpFragment.create(LoginSource.CONTINUE)))
     }
 
     private fun onCloseClick() {

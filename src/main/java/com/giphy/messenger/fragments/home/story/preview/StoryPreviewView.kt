@@ -17,10 +17,11 @@ import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.giphy.messenger.R
 import com.giphy.messenger.api.model.story.Story
-import com.giphy.messenger.rendition.RenditionType
+import com.giphy.sdk.core.models.enums.RenditionType
 import com.giphy.messenger.util.ImageUrls
 import com.giphy.messenger.views.GifView
 import com.hold1.bubblegum.BubbleView
+import databinding.StoryPreviewItemBinding
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -155,6 +156,9 @@ class StoryPreviewView @JvmOverloads constructor(context: Context,
     var layoutMode: StoryLayoutMode = StoryLayoutMode.normal
     var matchWidth: Boolean = true
 
+    // The inflated layout's views that the story screen's shared-element transition uses.
+    val binding: StoryPreviewItemBinding by lazy { StoryPreviewItemBinding.bind(this) }
+
     private var story: Story? = null
 
     private var animator: ValueAnimator = ValueAnimator.ofFloat()
@@ -190,7 +194,7 @@ class StoryPreviewView @JvmOverloads constructor(context: Context,
     private var viewCache: HashMap<Int, View?>? = null
 
     // Looks each view up once and keeps it by id
-    fun <T : View> findCachedView(id: Int): T? {
+    fun <T : View> findCachedView(id: Int): T {
         if (viewCache == null) {
             viewCache = HashMap()
         }

@@ -1,0 +1,16 @@
+package session
+
+import android.app.Activity
+import java.lang.ref.WeakReference
+
+/**
+ * Holds the activity on screen, weakly, for code that needs it without being handed it.
+ */
+object ActivityTracker {
+    var current: WeakReference<out Activity>? = null
+        private set
+
+    fun setCurrent(activity: WeakReference<out Activity>) {
+        current = activity
+    }
+}
