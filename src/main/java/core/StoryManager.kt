@@ -3,17 +3,17 @@ package core
 import com.giphy.messenger.api.model.story.Story
 import com.giphy.messenger.api.model.story.StoryResponse
 import com.giphy.messenger.app.GiphyApplication
-import java.util.Locale
-import unnamed.ApiUrls
+import com.giphy.sdk.auth.network.response.ListStoryResponse
+import com.google.gson.Gson
+import unnamed.AccountManager
 import unnamed.GiphyApiManager
-import unnamed.HttpMethod
-import unnamed.SdkConfig
 
 /**
- * Keeps the stories the story screens show, by id, and fetches one story again from the API.
+ * Keeps the stories the story screens show, by id, and loads one story again from the API.
  */
 class StoryManager private constructor() {
     private val stories = HashMap<String, Story>()
+    private val gson = Gson()
 
     /** Keeps story under its id, replacing the one kept before. */
     fun putStory(story: Story) {
@@ -24,26 +24,26 @@ class StoryManager private constructor() {
     fun getStory(id: String): Story? = stories[id]
 
     /**
-     * Requests the story with this id (v1/stories/{id}). A story that arrives is kept; the callback
-     * gets the response, or null when the request failed.
+     * Loads the story with this id again. The API client has no request for one story by id, only
+     * the story list by user (v1/stories), so the kept story's owner's stories are loaded and the one
+     * with this id is taken (the same request DataRepository.loadUserStories makes). A story that
+     * arrives is kept; the callback gets it, or null when the request failed, the story is not
+     * kept, or the list lacks it.
      */
     fun fetchStory(id: String, callback: (StoryResponse?) -> Unit) {
-        val params = hashMapOf("api_key" to SdkConfig.apiService.apiKey)
-        GiphyApiManager.getInstance(GiphyApplication.appContext).authClient.networkSession.newRequest(
-            ApiUrls.BASE_URL,
-            String.format(Locale.US, STORY_PATH, id),
-            HttpMethod.GET,
-            StoryResponse::class.java,
-            params,
-            null
-        ).executeAsync<StoryResponse> { result, _ ->
-            result?.let { putStory(it.data) }
-            callback(result)
+        val username = stories[id]?.user?.username ?: return callback(null)
+        val context = GiphyApplication.appContext
+        val token = AccountManager.getInstance(context).accessToken ?: ""
+        GiphyApiManager.getInstance(context).authClient.storiesByUsername(username, token) { result, _ ->
+            val found = (result as? ListStoryResponse)?.data?.firstOrNull { it.id == id }
+            // Both story models read the same JSON fields, so one is turned into the other through JSON.
+            val response = found?.let { StoryResponse().apply { data = gson.fromJson(gson.toJson(it), Story::class.java) } }
+            response?.let { putStory(it.data) }
+            callback(response)
         }
     }
 
     companion object {
-        private const val STORY_PATH = "v1/stories/%s"
         private val instance = StoryManager()
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package profile
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,7 +12,6 @@ import com.giphy.messenger.data.User2
 import com.giphy.messenger.events.OpenUrlEvent
 import com.giphy.messenger.views.GifView
 import com.giphy.sdk.core.models.User
-import java.net.URL
 import unnamed.EventBus
 
 /**
@@ -59,7 +59,7 @@ class ProfileLoader(private val context: Context, private val user: User2) {
         if (websiteUrl.isNullOrEmpty()) {
             website.visibility = View.GONE
         } else {
-            website.text = URL(websiteUrl).host
+            website.text = Uri.parse(websiteUrl).host ?: websiteUrl
             website.visibility = View.VISIBLE
             website.setOnClickListener { openLink(websiteUrl) }
         }

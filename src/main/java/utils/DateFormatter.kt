@@ -6,7 +6,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Formats dates as the API writes them: ISO 8601 in UTC, to the second.
+ * Formats dates as ISO 8601 in UTC, to the second.
  */
 object DateFormatter {
     private const val PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"

@@ -9,10 +9,6 @@ import android.view.View;
 public class BubbleView extends View {
     private final BubbleDrawable backgroundDraw = new BubbleDrawable();
 
-    public BubbleView(Context context) {
-        this(context, null);
-    }
-
     public BubbleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackground(backgroundDraw);

@@ -1,5 +1,6 @@
 package com.giphy.messenger.util
 
+import design.AvatarUrls
 import unnamed.AdSize
 
 /**
@@ -12,14 +13,6 @@ object ImageUrls {
         val Medium: AdSize = AdSize.Medium
     }
 
-    /**
-     * ".../u/me.png" becomes ".../u/me/medium.png"; a url without a dot gets "/medium" appended; a
-     * null or empty url gives null.
-     */
-    fun sizedUrl(url: String?, size: AdSize): String? {
-        if (url.isNullOrEmpty()) return null
-        val dotIndex = url.lastIndexOf(".")
-        val extension = if (dotIndex >= 0) url.substring(dotIndex) else ""
-        return url.substring(0, if (dotIndex < 0) url.length else dotIndex) + "/" + size.size + extension
-    }
+    /** The same urls as AvatarUrls.forSize: ".../u/me.png" becomes ".../u/me/medium.png". */
+    fun sizedUrl(url: String?, size: AdSize): String? = AvatarUrls.forSize(url, size)
 }

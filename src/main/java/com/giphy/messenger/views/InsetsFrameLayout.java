@@ -14,16 +14,8 @@ public class InsetsFrameLayout extends FrameLayout {
     private final int[] extra = new int[4];
     private WindowInsets lastInsets;
 
-    public InsetsFrameLayout(Context context) {
-        super(context);
-    }
-
     public InsetsFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public InsetsFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setInsetsEnabled(boolean left, boolean top, boolean right, boolean bottom) {

@@ -25,16 +25,8 @@ public class StoryProgressBar extends View {
     private int trackColor = Color.GRAY;
     private ValueAnimator animator;
 
-    public StoryProgressBar(Context context) {
-        this(context, null);
-    }
-
     public StoryProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public StoryProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         gap = 4 * getResources().getDisplayMetrics().density;
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
-import com.giphy.messenger.analytics.AnalyticsTracker
 import com.giphy.messenger.data.SelectedInterests
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
@@ -53,7 +52,6 @@ object SessionErrorConsumer : Consumer<Throwable> {
 class NextButtonClickListener(private val fragment: InterestsSelectionFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         val picked = ArrayList(SelectedInterests.selectedInterests())
-        AnalyticsTracker.trackEvent("discovery_interests_next", picked.joinToString(","))
         fragment.setFragmentResult(INTERESTS_RESULT, bundleOf(KEY_INTERESTS to picked, KEY_SKIPPED to false))
     }
 }
@@ -61,7 +59,6 @@ class NextButtonClickListener(private val fragment: InterestsSelectionFragment) 
 /** Ends the screen without picks. */
 class SkipButtonClickListener(private val fragment: InterestsSelectionFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        AnalyticsTracker.track("discovery_interests_skip")
         fragment.setFragmentResult(INTERESTS_RESULT, bundleOf(KEY_INTERESTS to ArrayList<String>(), KEY_SKIPPED to true))
     }
 }

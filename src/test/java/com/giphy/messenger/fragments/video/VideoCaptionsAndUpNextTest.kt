@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.video
 
+import android.graphics.Rect
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import com.giphy.messenger.R
@@ -59,6 +60,8 @@ class VideoCaptionsAndUpNextTest {
         // Up next: the server's clip related to this one, tapped, opens in its own details.
         val related = LocalApi.server.store().related(listOf(clip.id), "videos", "pg13").first()
         val grid = details.requireBinding.contentGrid
+        assertTrue(grid.height > 0)
+        assertTrue(grid.getChildAt(0).getGlobalVisibleRect(Rect()))
         grid.getChildAt(0).performClick()
         repeat(3) { Thread.sleep(200); StartApp.settle() }
         val next = activity.currentVisibleChild as VideoDetailFragment
