@@ -3,12 +3,17 @@ package com.giphy.messenger.fragments.share
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,8 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.GifDetailsFragment
+import unnamed.RecentsDbHelper
 
-/** The details screen's share button opens the share dialog, whose share button copies the GIF's link. */
+/**
+ * The details screen's share button opens the share dialog, whose share button copies the GIF's link; the GIF then
+ * shows among the pre-search screen's recent shares.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -54,5 +63,22 @@ class ShareGifFromDetailsTest {
 
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(first.url, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // The next pre-search screen shows it in its recent shares (the row above the trending searches): a tap opens it.
+        val again = StartApp.launch(null) as MainActivity
+        again.findViewById<View>(R.id.search_bar_button).performClick()
+        StartApp.settle()
+        StartApp.screenshot(again, File("target/start/presearch.png")).also { StartApp.settle() }
+        val trending = again.getString(R.string.pre_search_trending_title)
+        val shares = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == trending } != true &&
+            (n.config.getOrNull(SemanticsProperties.TestTag) != "GifView" || shares.add(n)) && n.children.all { walk(it) }
+        walk(UserSteps.rootNode(again.currentVisibleChild!!.requireView()))
+        shares.first().config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
+        val shown = (again.currentVisibleChild as GifDetailsFragment).viewModel().detailsData.value!!
+        assertEquals(first.id, shown.gifs[shown.position].id)
+        // The recent shares outlive the test in the app's database: the share is taken out again.
+        RecentsDbHelper.getInstance(again).writableDatabase.delete("recent_gifs", "id = ?", arrayOf(first.id))
     }
 }
