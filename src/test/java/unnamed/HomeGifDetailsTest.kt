@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Home's grid: tapping its first GIF opens the details screen at that GIF, with its user shown. */
+/** Home's grid: tapping its first GIF opens the details screen at that GIF, with its user shown; swiping and related GIFs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -39,5 +42,16 @@ class HomeGifDetailsTest {
         // The attribution row shows the GIF's user as the server sent it.
         val texts = StartApp.visibleTexts(details.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf(first.user!!.displayName, first.user!!.username)))
+
+        // Swiping the carousel shows the next GIF of Home's list; below it, tapping the server's first GIF related to it opens that GIF.
+        details.binding!!.carouselView.setCurrentItem(1, false)
+        repeat(3) { Thread.sleep(200); StartApp.settle() }
+        assertTrue(StartApp.visibleTexts(details.requireView()).contains(shown.gifs[1].user!!.username))
+        val related = LocalApi.server.store().related(listOf(shown.gifs[1].id), "gifs", "pg13").first()
+        val grid = (details.binding!!.relatedGifList.getChildAt(0) as ViewRootForTest).apply { measureAndLayoutForTest() }
+        fun cell(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { cell(it) }
+        cell(grid.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
+        assertEquals(related.id, (activity.currentVisibleChild as GifDetailsFragment).viewModel().currentMedia?.id)
     }
 }

@@ -226,6 +226,7 @@ class MainActivity : Hilt_MainActivity() {
             is unnamed.NavigateBackEvent -> (currentFragment?.childFragmentManager?.fragments?.lastOrNull() as? DialogFragment)?.dismiss()
             // The profile editor's save result: a saved change is confirmed.
             is com.giphy.messenger.events.VerificationResultEvent -> if (event.verified) android.widget.Toast.makeText(this, R.string.account_saved, android.widget.Toast.LENGTH_SHORT).show()
+            is com.giphy.messenger.events.RelatedGifSelectedEvent -> onAppEvent(GifListEvent(event.items, event.index))
             // A picked grid item: the details screen reads its list and position from the activity's store.
             is GifListEvent -> GifDetailsFragment().let { details ->
                 ViewModelProvider(this)[CacheViewModel::class.java].liveCache[details.createInstanceKey()] = GifDetailsData(event.gifs.orEmpty(), event.index)

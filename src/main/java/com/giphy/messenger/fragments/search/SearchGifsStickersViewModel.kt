@@ -9,9 +9,12 @@ import analytics.AnalyticsKeys
 import analytics.ScreenNames
 import com.giphy.messenger.R
 import com.giphy.messenger.data.AppDataRepository
+import com.giphy.messenger.preferences.VersionsSharedPreferences
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.sdk.core.models.enums.MediaType
+import com.giphy.sdk.core.models.enums.RatingType
 import unnamed.ContentChannel
+import unnamed.GiphyConstants
 
 /**
  * State of the search results screen: the query from the arguments, one results tab per media
@@ -65,6 +68,8 @@ class SearchGifsStickersViewModel : ViewModel() {
             this.mediaType = mediaType
             feedType = ContentChannel.Search
             query = this@SearchGifsStickersViewModel.query.orEmpty()
+            // As the settings' explicit-results switch chose: hidden keeps the default rating, shown asks for r.
+            rating = if (VersionsSharedPreferences.isHideExplicitResults()) GiphyConstants.DEFAULT_RATING else RatingType.r
         }
         val params = Bundle().apply {
             putString(AnalyticsKeys.action, "search")

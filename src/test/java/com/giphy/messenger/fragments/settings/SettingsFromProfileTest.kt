@@ -1,16 +1,26 @@
 package com.giphy.messenger.fragments.settings
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.state.ToggleableState
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
+import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.preferences.SettingsPreferences
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
+import com.giphy.messenger.ui.channel.ChannelFragment
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.sdk.core.models.Media
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed out, the profile tab's sign-in screen opens the settings dialog; tapping the captions row
- * there turns its switch on and stores the choice in the settings preferences.
+ * there turns its switch on and stores the choice in the settings preferences. Signed in, the channel's settings
+ * switch for explicit results makes a later search ask the server for rating r: the R-rated GIF shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +70,31 @@ class SettingsFromProfileTest {
 
         assertEquals(ToggleableState.On, UserSteps.switchState(UserSteps.rowOf(UserSteps.rootNode(window), title)))
         assertTrue(SettingsPreferences.isShowCaptions())
+    }
+
+    @After
+    fun forgetSession() = UserSteps.forgetSession()
+
+    @Test
+    fun explicitResultsSwitchMakesSearchesAskForRatingR() {
+        val activity = StartApp.launch(null) as MainActivity
+        UserSteps.signIn(activity)
+        val channel = (activity.currentVisibleChild as Fragment).childFragmentManager.fragments.first { it is ChannelFragment }
+        channel.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settingsItem, 0)
+        StartApp.settle()
+        UserSteps.tapDialogRow(activity, activity.getString(R.string.explicitResultsTitle))
+        (activity.currentFragment!!.childFragmentManager.fragments.last() as DialogFragment).dismiss()
+        activity.findViewById<View>(R.id.search_bar_button).performClick()
+        StartApp.settle()
+        val field = activity.currentVisibleChild!!.requireView().findViewById<TextView>(R.id.search_bar_text)
+        field.text = "rain"
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StartApp.settle()
+
+        fun grids(v: View): List<SmartGridRecyclerView> =
+            if (v is SmartGridRecyclerView) listOf(v) else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { grids((v as ViewGroup).getChildAt(it)) }
+        val grid = grids(activity.currentVisibleChild!!.requireView()).single { it.isShown }
+        assertEquals(listOf("seedgif05"), grid.data.map { (it.data as? Media)?.id })
     }
 
     private fun find(manager: FragmentManager): Fragment? {
