@@ -32,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed in, the heart on a Home GIF's details screen favourites it: the server keeps it for the user, the heart shows
- * its filled frame, and the profile's favourites page lists the GIF.
+ * its filled frame, and the profile's favourites page lists the GIF; tapped again, it unfavourites it. After a restart
+ * the heart reads the state back from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,6 +99,18 @@ class FavoriteGifFromDetailsTest {
         val favouritesGrid = shownGrids.single { it.isShown && it.contentSource?.content?.feedType == ContentChannel.UserFavorites }
         val favourites = favouritesGrid.data.mapNotNull { (it.data as? Media)?.id }
         assertTrue(favourites.contains(id))
+
+        // Back on the details, the heart again unfavourites it: gone on the server and from the favourites page.
+        activity.findViewById<View>(R.id.search_button).performClick()
+        StartApp.settle()
+        assertTrue(heart === (activity.currentVisibleChild as GifDetailsFragment).requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.favoriteBtn)
+        heart.performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        assertTrue(!LocalApi.server.store().favorites[user.id]!!.contains(id))
+        assertEquals(0, filledPixels(heart))
+        activity.findViewById<View>(R.id.profile_button).performClick()
+        StartApp.settle()
+        assertTrue(favouritesGrid.isShown && favouritesGrid.data.none { (it.data as? Media)?.id == id })
     }
 
     @Test
@@ -122,6 +135,13 @@ class FavoriteGifFromDetailsTest {
         assertTrue(LocalApi.server.store().favorites[user.id].orEmpty().contains(shown.gifs[shown.position].id))
         val heart = details.requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.favoriteBtn
         assertEquals(0.5f, heart.progress, 0.01f)
+
+        // After a restart (the app's singletons gone, the session stored) the details read the heart back from the server.
+        UserSteps.forgetSession()
+        val restarted = StartApp.launch(null) as MainActivity
+        UserSteps.openFirstHomeGif(restarted)
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        assertEquals(0.5f, (restarted.currentVisibleChild as GifDetailsFragment).requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.favoriteBtn.progress, 0.01f)
         LocalApi.server.store().favorites.remove(user.id)
     }
 }

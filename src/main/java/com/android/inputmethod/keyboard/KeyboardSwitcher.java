@@ -3,8 +3,11 @@ package com.android.inputmethod.keyboard;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.giphy.messenger.fragments.gifs.keyboard.GiphyEmojiPaletteView;
+
 /**
- * Chooses which layout the main keyboard view shows: letters, symbols, shifted symbols or emoji.
+ * Chooses which layout the main keyboard view shows: letters, symbols or shifted symbols; the emoji state shows the
+ * emoji palette in place of the strip and keys.
  */
 public final class KeyboardSwitcher {
     public static final KeyboardSwitcher instance = new KeyboardSwitcher();
@@ -26,11 +29,6 @@ public final class KeyboardSwitcher {
             "\u00a3 \u20ac \u00a5 ^ \u00b0 = { } \\ %",
             "shift \u00a9 \u00ae \u2122 \u2713 [ ] < > delete",
             "alpha emoji , space . enter"};
-    private static final String[] EMOJI = {
-            "\ud83d\ude00 \ud83d\ude02 \ud83d\ude0d \ud83d\ude0e \ud83d\ude22 \ud83d\ude21 \ud83d\ude31 \ud83e\udd14",
-            "\ud83d\udc4d \ud83d\udc4e \ud83d\udc4f \ud83d\ude4f \ud83d\udcaa \u2764 \ud83d\udd25 \ud83c\udf89",
-            "\ud83d\udc36 \ud83d\udc31 \ud83c\udf55 \u2615 \u26bd \ud83c\udfb5 \u2b50 delete",
-            "alpha space enter"};
 
     /** The states a caller can ask for. */
     public enum KeyboardSwitchState {
@@ -41,6 +39,9 @@ public final class KeyboardSwitcher {
     }
 
     public MainKeyboardView mainKeyboardView;
+    /** The strip and keys, which the emoji palette replaces in the emoji state. */
+    private View mainKeyboardFrame;
+    public GiphyEmojiPaletteView emojiPaletteView;
     private EditorInfo editorInfo;
     private KeyboardSwitchState state = KeyboardSwitchState.OTHER;
     private boolean symbols;
@@ -51,6 +52,11 @@ public final class KeyboardSwitcher {
 
     public void setMainKeyboardView(MainKeyboardView view) {
         this.mainKeyboardView = view;
+    }
+
+    public void setEmojiPaletteView(View mainKeyboardFrame, GiphyEmojiPaletteView view) {
+        this.mainKeyboardFrame = mainKeyboardFrame;
+        this.emojiPaletteView = view;
     }
 
     /** Starts on the letters for a new editor. */
@@ -126,6 +132,15 @@ public final class KeyboardSwitcher {
         if (view == null) {
             return;
         }
+        if (emojiPaletteView != null) {
+            boolean emoji = state == KeyboardSwitchState.EMOJI;
+            mainKeyboardFrame.setVisibility(emoji ? View.GONE : View.VISIBLE);
+            emojiPaletteView.setVisibility(emoji ? View.VISIBLE : View.GONE);
+            if (emoji) {
+                emojiPaletteView.showEmojiPalette();
+                return;
+            }
+        }
         if (state == KeyboardSwitchState.HIDDEN) {
             view.setVisibility(View.GONE);
             return;
@@ -133,10 +148,7 @@ public final class KeyboardSwitcher {
         view.setVisibility(View.VISIBLE);
         String[] rows;
         int elementId;
-        if (state == KeyboardSwitchState.EMOJI) {
-            rows = EMOJI;
-            elementId = 7;
-        } else if (symbols) {
+        if (symbols) {
             rows = shifted ? SYMBOLS_SHIFTED_ROWS : SYMBOLS;
             elementId = shifted ? KeyboardId.ELEMENT_SYMBOLS_SHIFTED : KeyboardId.ELEMENT_SYMBOLS;
         } else if (shifted) {

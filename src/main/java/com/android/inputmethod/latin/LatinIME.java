@@ -14,6 +14,7 @@ import com.android.inputmethod.latin.inputlogic.InputLogic;
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
+import com.giphy.messenger.fragments.gifs.keyboard.GiphyEmojiPaletteView;
 import com.giphy.sdk.core.models.Media;
 
 /**
@@ -71,7 +72,16 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         f = strip;
         keyboardSwitcher.setMainKeyboardView(keyboardView);
-        return root;
+        // The emoji state shows the emoji palette in place of the strip and keys; its picks come here.
+        GiphyEmojiPaletteView emojiPalette = new GiphyEmojiPaletteView(this, null);
+        emojiPalette.setKeyboardActionListener(this);
+        emojiPalette.setVisibility(View.GONE);
+        LinearLayout inputView = new LinearLayout(this);
+        inputView.setOrientation(LinearLayout.VERTICAL);
+        inputView.addView(root);
+        inputView.addView(emojiPalette);
+        keyboardSwitcher.setEmojiPaletteView(root, emojiPalette);
+        return inputView;
     }
 
     @Override

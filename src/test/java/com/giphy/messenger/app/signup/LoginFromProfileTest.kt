@@ -1,6 +1,9 @@
 package com.giphy.messenger.app.signup
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
@@ -8,6 +11,7 @@ import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.ui.channel.ChannelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -18,7 +22,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AccountManager
 
-/** From the start, the profile tab's login form signs the user in: the session is kept and the tab shows the user's channel. */
+/**
+ * From the start, the profile tab's login form refuses a wrong password (no session, the form's error notification) and
+ * then signs the user in: the session is kept and the tab shows the user's channel.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -38,6 +45,10 @@ class LoginFromProfileTest {
     @Test
     fun loginFromTheProfileTabKeepsTheSessionAndShowsTheChannel() {
         val activity = StartApp.launch(null) as MainActivity
+        UserSteps.signIn(activity, password = "wrong-password")
+        assertNull(AccountManager.getInstance(activity).getAccessToken())
+        val notification = activity.findViewById<View>(R.id.notification_anchor).findViewById<TextView>(R.id.notificationText)
+        assertEquals(activity.getString(R.string.email_login_failed), notification.text.toString())
         UserSteps.signIn(activity)
 
         val token = AccountManager.getInstance(activity).getAccessToken()

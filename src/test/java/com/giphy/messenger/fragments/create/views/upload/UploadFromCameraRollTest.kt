@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Upload a creation: signed in, Create -> camera roll -> a picked PNG -> edit -> Next -> Upload opens the upload
  * dialog; Upload there starts nothing until the terms are agreed, then starts the upload service, which posts the
- * file with the typed tag and the server stores it as the user's.
+ * file with the typed tag and the hidden choice, and the server stores it as the user's, private (out of search).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +67,7 @@ class UploadFromCameraRollTest {
         StartApp.settle()
         assertNull(app.peekNextStartedService()) // without the terms agreed nothing starts
 
+        dialog.findViewById<View>(R.id.hidden_switch).performClick() // private
         dialog.findViewById<CheckBox>(R.id.checkbox_tos).performClick()
         dialog.findViewById<View>(R.id.upload_button).performClick()
         StartApp.settle()
@@ -80,5 +81,8 @@ class UploadFromCameraRollTest {
         assertEquals(1, added.size)
         assertEquals(LocalApi.USER, added[0].username)
         assertEquals(listOf("redsquare"), added[0].tags)
+        assertTrue(added[0].hidden) // stored private: not in anyone's search
+        assertTrue(LocalApi.server.store().search("gifs", "redsquare", "pg13").none { it.id == added[0].id })
+        LocalApi.server.store().searchCounts.remove("redsquare") // put back the trending searches this search counted
     }
 }
