@@ -14,6 +14,8 @@ import com.giphy.messenger.universallist.SmartGridRecyclerView
 import com.giphy.sdk.core.models.Media
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The results of a search: each tab (GIFs, Stickers, Clips, Text) shows in its grid what the server finds of its kind for the query. */
+/**
+ * The results of a search: each tab (GIFs, Stickers, Clips, Text) shows in its grid what the server finds of its kind for the
+ * query, or the no-results message when it finds nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -35,16 +40,15 @@ class SearchResultTabsTest {
         }
     }
 
+    private val searchCounts = HashMap(LocalApi.server.store().searchCounts)
+
+    /** The server ranks its trending searches by its search counts, which later tests read: they are put back. */
+    @After
+    fun restoreSearchCounts() = synchronized(LocalApi.server.store()) { LocalApi.server.store().searchCounts.run { clear(); putAll(searchCounts) } }
+
     @Test
     fun eachTabShowsTheServersResultsOfItsKind() {
-        val activity = StartApp.launch(null) as MainActivity
-        activity.findViewById<View>(R.id.search_bar_button).performClick()
-        StartApp.settle()
-        val field = activity.currentVisibleChild!!.requireView().findViewById<TextView>(R.id.search_bar_text)
-        field.text = "cat"
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        StartApp.settle()
-        val results = activity.currentVisibleChild as SearchGifsStickersFragment
+        val (activity, results) = search("cat")
 
         for ((title, endpoint) in listOf("GIFs" to "gifs", "Stickers" to "stickers", "Clips" to "videos", "Text" to "text")) {
             UserSteps.rowOf(UserSteps.rootNode(results.requireView()), title).config[SemanticsActions.OnClick].action?.invoke()
@@ -54,6 +58,41 @@ class SearchResultTabsTest {
             val grid = ArrayList<SmartGridRecyclerView>().also { grids(results.requireView(), it) }.single { it.isShown }
             assertEquals(title, served, grid.data.map { (it.data as? Media)?.id })
         }
+    }
+
+    @Test
+    fun aSearchTheServerHasNothingForSaysSo() {
+        val (activity, results) = search("zzqqxx")
+        assertTrue(StartApp.visibleTexts(results.requireView()).contains(activity.getString(R.string.gph_error_no_gifs_found)))
+    }
+
+    /** A channel suggestion of the pre-search screen (typed "@name") searches for its user: the GIFs tab shows that user's GIFs. */
+    @Test
+    fun aChannelSuggestionShowsItsUsersGifs() {
+        val (activity, field) = searchField()
+        field.text = "@clipstudio"
+        // The suggestions come once the server answered the channel and tag searches for the typed text.
+        val row = (1..30).firstNotNullOf { Thread.sleep(200); StartApp.settle(); runCatching { UserSteps.rowOf(UserSteps.rootNode(activity.currentVisibleChild!!.requireView()), "@clipstudio") }.getOrNull() }
+        row.config[SemanticsActions.OnClick].action?.invoke()
+        repeat(3) { Thread.sleep(200); StartApp.settle() }
+        val grid = ArrayList<SmartGridRecyclerView>().also { grids((activity.currentVisibleChild as SearchGifsStickersFragment).requireView(), it) }.single { it.isShown }
+        assertEquals(listOf("clipstudio"), grid.data.map { (it.data as? Media)?.user?.username }.distinct())
+    }
+
+    private fun searchField(): Pair<MainActivity, TextView> {
+        val activity = StartApp.launch(null) as MainActivity
+        activity.findViewById<View>(R.id.search_bar_button).performClick()
+        StartApp.settle()
+        return activity to activity.currentVisibleChild!!.requireView().findViewById(R.id.search_bar_text)
+    }
+
+    /** Types the query into the pre-search screen's bar and submits it: the results screen. */
+    private fun search(query: String): Pair<MainActivity, SearchGifsStickersFragment> {
+        val (activity, field) = searchField()
+        field.text = query
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StartApp.settle()
+        return activity to activity.currentVisibleChild as SearchGifsStickersFragment
     }
 
     private fun grids(view: View, out: MutableList<SmartGridRecyclerView>) {

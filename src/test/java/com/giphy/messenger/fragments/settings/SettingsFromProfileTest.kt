@@ -75,6 +75,12 @@ class SettingsFromProfileTest {
     @After
     fun forgetSession() = UserSteps.forgetSession()
 
+    // The search below counts towards the server's trending searches, which other tests read: put them back.
+    private val searchCounts = HashMap(LocalApi.server.store().searchCounts)
+
+    @After
+    fun restoreSearchCounts() = synchronized(LocalApi.server.store()) { LocalApi.server.store().searchCounts.run { clear(); putAll(searchCounts) } }
+
     @Test
     fun explicitResultsSwitchMakesSearchesAskForRatingR() {
         val activity = StartApp.launch(null) as MainActivity
