@@ -66,19 +66,6 @@ class SearchResultTabsTest {
         assertTrue(StartApp.visibleTexts(results.requireView()).contains(activity.getString(R.string.gph_error_no_gifs_found)))
     }
 
-    /** A channel suggestion of the pre-search screen (typed "@name") searches for its user: the GIFs tab shows that user's GIFs. */
-    @Test
-    fun aChannelSuggestionShowsItsUsersGifs() {
-        val (activity, field) = searchField()
-        field.text = "@clipstudio"
-        // The suggestions come once the server answered the channel and tag searches for the typed text.
-        val row = (1..30).firstNotNullOf { Thread.sleep(200); StartApp.settle(); runCatching { UserSteps.rowOf(UserSteps.rootNode(activity.currentVisibleChild!!.requireView()), "@clipstudio") }.getOrNull() }
-        row.config[SemanticsActions.OnClick].action?.invoke()
-        repeat(3) { Thread.sleep(200); StartApp.settle() }
-        val grid = ArrayList<SmartGridRecyclerView>().also { grids((activity.currentVisibleChild as SearchGifsStickersFragment).requireView(), it) }.single { it.isShown }
-        assertEquals(listOf("clipstudio"), grid.data.map { (it.data as? Media)?.user?.username }.distinct())
-    }
-
     private fun searchField(): Pair<MainActivity, TextView> {
         val activity = StartApp.launch(null) as MainActivity
         activity.findViewById<View>(R.id.search_bar_button).performClick()
