@@ -75,17 +75,22 @@ class ChannelViewModel : ViewModel() {
                 return
             }
             showUser(User(id = account.userId, username = account.userName))
-            // The server's profile of the user (display name, avatar) replaces the stored name once it answers.
-            GiphyApiManager.getInstance(GiphyApplication.appContext).authClient.userProfileInfoV2(account.userName, account.accessToken) { result, _ ->
-                (result as? UserProfileResponseV2)?.data?.profile?.let { user = User2(it); userData.value = user }
-            }
+            fetchProfile(account.userName, account.accessToken)
         } else if (!username.isNullOrEmpty()) {
             showUser(User(username = username))
+            fetchProfile(username!!, null)
         } else if (channelId != 0L) {
             pages.value = listOf(Pair("GIFs", ContentChannel.ChannelMedia.name))
             query.value = channelId.toString()
         } else {
             title.value = Unit
+        }
+    }
+
+    /** The server's profile of the user (display name, avatar) replaces the given name once it answers. */
+    private fun fetchProfile(username: String, token: String?) {
+        GiphyApiManager.getInstance(GiphyApplication.appContext).authClient.userProfileInfoV2(username, token) { result, _ ->
+            (result as? UserProfileResponseV2)?.data?.profile?.let { user = User2(it); userData.value = user }
         }
     }
 

@@ -457,17 +457,17 @@ public final class DelegatingHandlerAside {
                GifDetailsFragment fragment = (GifDetailsFragment) this.target;
                String message = fragment.getString(((ShowMessageEvent) event).messageRes);
                message.getClass();
-               DetailsBinding binding = fragment.binding;
+               CarouselBinding binding = fragment.binding;
                binding.getClass();
                ((TextView) binding.messageText).setText(message);
-               DetailsBinding colorBinding = fragment.binding;
+               CarouselBinding colorBinding = fragment.binding;
                colorBinding.getClass();
                ((FrameLayout) colorBinding.messageContainer)
                      .setBackgroundColor(fragment.requireContext().getColor(R.color.gif_details_progress_bar_bg));
-               DetailsBinding animateBinding = fragment.binding;
+               CarouselBinding animateBinding = fragment.binding;
                animateBinding.getClass();
                ((FrameLayout) animateBinding.messageContainer).animate().translationY(0.0F).setDuration(300L);
-               DetailsBinding hideBinding = fragment.binding;
+               CarouselBinding hideBinding = fragment.binding;
                hideBinding.getClass();
                ((FrameLayout) hideBinding.messageContainer).postDelayed(new HideMessageRunnable(fragment, 0), 2500L);
             }

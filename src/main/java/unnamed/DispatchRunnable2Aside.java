@@ -182,7 +182,7 @@ final class DispatchRunnable2Aside {
     }
 
     static void kindDefault() {
-                ShareChannelBinding binding = ((ShareChannelDialogFragment) obj).binding;
+                VideoDetailBinding binding = ((ShareChannelDialogFragment) obj).binding;
                 if (binding != null) {
                     View panel = binding.panel;
                     // Slides the panel up by its own height over 300 ms. ViewPropertyAnimator

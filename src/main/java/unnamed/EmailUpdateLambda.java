@@ -39,7 +39,7 @@ public final class EmailUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Boolean it = (Boolean) obj;
-                LoginBinding loginBinding = this.fragment.binding;
+                UpdateEmailDialogBinding loginBinding = this.fragment.binding;
                 if (loginBinding != null) {
                     // obj must be a non-null Boolean: true makes the loading view VISIBLE (0),
                     // false makes it GONE (8).
@@ -57,12 +57,12 @@ public final class EmailUpdateLambda implements Function1 {
                     str3.getClass();
                 }
                 ((PublishSubject) listResultHolder3.value).onNext(new ErrorNotification(str3, com.giphy.messenger.R.id.updateEmailNotificationContainer));
-                LoginBinding loginBinding2 = this.fragment.binding;
+                UpdateEmailDialogBinding loginBinding2 = this.fragment.binding;
                 if (loginBinding2 != null) {
                     SimpleDraweeView invalidIcon = loginBinding2.errorImage;
                     invalidIcon.getClass();
                     BindingUtils.showImage(invalidIcon, "USUIWSteF8DJoc5Snd");
-                    LoginBinding loginBinding3 = this.fragment.binding;
+                    UpdateEmailDialogBinding loginBinding3 = this.fragment.binding;
                     if (loginBinding3 != null) {
                         loginBinding3.titleView.setText(com.giphy.messenger.R.string.update_email_error_title);
                         // A missing email state becomes an empty string, so the body text is built

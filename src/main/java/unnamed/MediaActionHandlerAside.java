@@ -1,6 +1,8 @@
 // Moved out of MediaActionHandler: invoke kinds 0-6 and the default kind, that nothing constructs (no file calls the 7-argument constructor; the only `new MediaActionHandler(videoDetailFragment, 0)`, in MultiRoleHandler, has the shape of MediaActionHandler2(VideoDetailFragment, int)); they reach classes the tree does not have (PublicationsFragment, ResultWrapper, AddGifsDialogFragment, FeaturedGifViewModel, CollectionHostFragment, LoadCollectionLambda, ListContentSource.loadedItems) and private members or other-version names of CollectionFeaturedGifDialog, CollectionsFragment, SubchannelsFragment/SubchannelsViewModel and TabDetails, and VideoDetailFragment (Kotlin, not compiled in the gate); stays out of the build.
 package unnamed;
 
+import databinding.TabBinding;
+
 public final class MediaActionHandlerAside {
     // invoke kind 0.
     static Object kind0(MediaActionHandler self, Object index, Object who, Object entry) {

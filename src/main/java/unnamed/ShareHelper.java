@@ -256,7 +256,7 @@ public abstract class ShareHelper {
         Uri uri = ImageUrlUtils.buildUrl(media, mediaRequestOptions);
         shareSubscription = ShareHelper.fetchFileObservable(uri, imageFormat.getExtension())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MessengerGifConsumer(callback), new TaggedHolder2(callback, 28));
+                .subscribe(new MessengerGifConsumer(callback), new MessengerErrorConsumer(callback));
     }
 
     /**

@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed in, the collection button on a Home GIF's details screen opens the user's collections; their add cell
- * opens the new-collection page, whose name is created on the server, and the list opened again shows it.
+ * opens the new-collection page, whose name is created on the server with the GIF in it, and the list opened again
+ * shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +61,7 @@ class CreateCollectionFromDetailsTest {
         UserSteps.signIn(activity)
         activity.findViewById<View>(R.id.search_button).performClick()
         StartApp.settle()
-        UserSteps.openFirstHomeGif(activity)
+        val gif = UserSteps.openFirstHomeGif(activity)
         val details = activity.currentVisibleChild as GifDetailsFragment
         val collect = details.requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.collectionsPlusBtn
         collect.performClick()
@@ -79,6 +80,7 @@ class CreateCollectionFromDetailsTest {
 
         val created = LocalApi.server.store().channels.values.filter { it.displayName == "Cats I like" }
         assertEquals(listOf(LocalApi.USER), created.map { it.owner })
+        assertEquals(listOf(gif.id), created.single().items)
         collect.performClick()
         repeat(5) { Thread.sleep(200); StartApp.settle() }
         assertTrue(names(collectionsGrid(activity)).contains("Cats I like"))

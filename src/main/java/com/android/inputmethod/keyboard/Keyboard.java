@@ -74,6 +74,7 @@ public class Keyboard {
         public static final int CODE_SWITCH_ALPHA_SYMBOL = -3;
         public static final int CODE_EMOJI = -11;
         public static final int CODE_DELETE = -5;
+        public static final int CODE_SETTINGS = -6;
 
         private Constants() {
         }

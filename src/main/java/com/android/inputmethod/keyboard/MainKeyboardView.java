@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.util.WeakHashMap;
 
@@ -15,6 +16,14 @@ public class MainKeyboardView extends KeyboardView {
     /** Panels of more keys shown on long press, by key. */
     public final WeakHashMap<Key, View> moreKeysPanelCache = new WeakHashMap<>();
     private KeyboardActionListener listener = KeyboardActionListener.EMPTY_LISTENER;
+    /** A long press on the comma sends the settings key in place of the comma. */
+    private final Runnable longPress = () -> {
+        if (pressedKey != null && pressedKey.a == ',') {
+            pressedKey = null;
+            listener.a(Keyboard.Constants.CODE_SETTINGS, -1, -1, false);
+            invalidate();
+        }
+    };
 
     public MainKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,6 +60,7 @@ public class MainKeyboardView extends KeyboardView {
                 pressedKey = keyboard.getKeyAt(x, y);
                 if (pressedKey != null && pressedKey.s) {
                     listener.j(pressedKey.a, 0, event.getPointerCount() == 1);
+                    postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 }
                 invalidate();
                 return true;
@@ -63,6 +73,7 @@ public class MainKeyboardView extends KeyboardView {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+                removeCallbacks(longPress);
                 Key key = pressedKey;
                 pressedKey = null;
                 if (key != null && key.s) {

@@ -1,21 +1,29 @@
 package com.android.inputmethod.latin;
 
+import android.app.AlertDialog;
 import android.graphics.Color;
 import android.inputmethodservice.InputMethodService;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
+import com.android.inputmethod.keyboard.Keyboard;
 import com.android.inputmethod.keyboard.KeyboardActionListener;
 import com.android.inputmethod.keyboard.KeyboardSwitcher;
 import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.latin.inputlogic.InputLogic;
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
+import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.giphy.messenger.R;
 import com.giphy.messenger.fragments.gifs.keyboard.GifsKeyboardRecycler;
 import com.giphy.messenger.fragments.gifs.keyboard.GiphyEmojiPaletteView;
 import com.giphy.sdk.core.models.Media;
+
+import unnamed.InputMethodSettingsListener;
 
 /**
  * The input method: a suggestion strip above the keys. Keys type through {@link InputLogic};
@@ -124,6 +132,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         if (keyboardSwitcher.onCommandKey(primaryCode)) {
             return;
         }
+        if (primaryCode == Keyboard.Constants.CODE_SETTINGS) {
+            showSubtypeSelectorAndSettings();
+            return;
+        }
         c.onCodeInput(getCurrentInputEditorInfo(), primaryCode);
         if (Character.isLetter(primaryCode)) {
             keyboardSwitcher.onLetterTyped();
@@ -148,6 +160,23 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public void onSearch(String query) {
         inputState.searchQuery = query;
         gifs.searchGifs(query);
+    }
+
+    /** The settings key: a dialog over the keyboard offers the input languages and the keyboard's settings. */
+    private void showSubtypeSelectorAndSettings() {
+        InputMethodInfo info = UncachedInputMethodManagerUtils.getInputMethodInfoOf(getPackageName(),
+                (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
+        CharSequence[] items = {getString(R.string.keyboard_setup_configure_languages),
+                getString(R.string.keyboard_setup_customize_theme)};
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setItems(items, new InputMethodSettingsListener(info == null ? null : info.getId(),
+                        getString(R.string.app_name), this))
+                .create();
+        WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
+        lp.token = keyboardSwitcher.mainKeyboardView.getWindowToken();
+        lp.type = WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
+        dialog.getWindow().setAttributes(lp);
+        dialog.show();
     }
 
     /** Types the media's link into the editor, then lets the strip reset. */

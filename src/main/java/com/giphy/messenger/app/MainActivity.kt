@@ -15,6 +15,7 @@ import com.giphy.messenger.events.OpenSearchEvent
 import com.giphy.messenger.fragments.search.SearchGifsStickersFragment
 import com.giphy.messenger.fragments.search.presearch.PreSearchFragment
 import com.giphy.messenger.events.OpenUrlEvent
+import com.giphy.messenger.events.SupportEvent
 import com.giphy.messenger.events.OpenSettingsEvent
 import com.giphy.messenger.events.EditProfileEvent
 import com.giphy.messenger.events.ChangePasswordEvent
@@ -202,6 +203,9 @@ class MainActivity : Hilt_MainActivity() {
             // Logged out: the tabs (and the screens over them) are made anew when next selected.
             is ClearCacheEvent -> supportFragmentManager.beginTransaction().apply { tabs.filterNotNull().forEach { remove(it) } }.commitNowAllowingStateLoss().also { tabs.fill(null) }
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+            // The settings' support row: a mail to the support address, as the app's other support links write (if a mail app is there).
+            is SupportEvent -> Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.support_email)))
+                .let { if (it.resolveActivity(packageManager) != null) startActivity(it) }
             is OpenFragmentEvent -> currentFragment?.addFragment(event.fragment, true, ReplaceMode.ADD, TransitionType.SLIDE)
             // A finished creation: its upload screen over the creation tab.
             is PayloadEvent -> currentFragment?.addFragment(event.payload, true, ReplaceMode.ADD, TransitionType.SLIDE)
@@ -218,6 +222,8 @@ class MainActivity : Hilt_MainActivity() {
             is AppEvent -> currentFragment?.addFragment(SearchGifsStickersFragment.newInstance(event.query, event.tabIndex, event.searchType), true, ReplaceMode.ADD, TransitionType.SLIDE)
             // A GIF's user (the details' attribution row): that user's channel over the screen.
             is OpenUserProfileEvent -> currentFragment?.addFragment(ChannelFragment.newUserInstance(event.user.username.orEmpty()), true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // A channel's options item: the channel's info sheet (description, links) for its user.
+            is com.giphy.messenger.events.OpenUserOptionsEvent -> com.giphy.messenger.views.dialogs.ChannelInfoDialog.newInstance(event.user.user, null).show(supportFragmentManager, null)
             // A channel or collection to open (a channel tile, a collection just created): its channel page over the screen.
             is com.giphy.messenger.events.ChannelOpenEvent -> currentFragment?.addFragment(ChannelFragment.newChannelInstance(event.channel.id), true, ReplaceMode.ADD, TransitionType.SLIDE)
             // A back button (the search bar's): the selected tab goes back one screen.

@@ -57,6 +57,10 @@ class KeyboardTrendingTagsTest {
         idle()
         assertEquals(LocalApi.server.baseUrl() + "gifs/happy-cat-dancing-seedgif01", field.text.toString())
         assertEquals("cat", RecentSearches.preferences.getString("terms", "")!!.split(";;").first())
+        // Opened again, the strip shows the searched tag first among its recent searches (without a "#").
+        ime.f.binding.headerView.performClick()
+        waitFor { cells().any { text(it) == "cat " } }
+        assertEquals("cat ", text(cells().first()))
     }
 
     private fun waitFor(done: () -> Boolean) {

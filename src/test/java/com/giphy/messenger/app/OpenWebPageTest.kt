@@ -1,7 +1,15 @@
 package com.giphy.messenger.app
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.testing.LocalApi
@@ -20,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed out, the profile tab's form has a privacy link; tapping it (no custom-tab browser on the device, so the app
- * falls back to its own web view) opens the app's browser screen on that page.
+ * falls back to its own web view) opens the app's browser screen on that page, whose menu opens it outside the app.
+ * With a custom-tab browser on the device, the page opens in a custom tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +45,7 @@ class OpenWebPageTest {
     }
 
     @Test
-    fun thePrivacyLinkOfTheSignInFormOpensInTheAppsBrowser() {
+    fun thePrivacyLinkOfTheSignInFormOpensInTheAppsBrowserOrACustomTab() {
         val activity = StartApp.launch(null) as MainActivity
         activity.findViewById<View>(R.id.profile_button).performClick()
         StartApp.settle()
@@ -51,5 +60,28 @@ class OpenWebPageTest {
         val page = browser.findViewById<WebView>(R.id.web_view)
         assertTrue(page.isShown)
         assertEquals("https://policies.google.com/privacy", shadowOf(page).lastLoadedUrl)
+
+        // Its menu's "Open in browser" hands the page to the device's browser.
+        browser.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.open_in_browser, 0)
+        val outside = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, outside.action)
+        assertTrue(outside.hasCategory(Intent.CATEGORY_BROWSABLE))
+        assertEquals("https://policies.google.com/privacy", outside.dataString)
+
+        // Once the device's browser opens web pages and serves custom tabs, the link opens in a custom tab.
+        val chrome = "com.android.chrome"
+        val app = ApplicationInfo().apply { packageName = chrome }
+        val pm = shadowOf(activity.packageManager)
+        pm.installPackage(PackageInfo().apply { packageName = chrome; applicationInfo = app })
+        pm.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.google.com/privacy")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = chrome; name = "Main"; applicationInfo = app } })
+        pm.addResolveInfoForIntent(Intent("android.support.customtabs.action.CustomTabsService").setPackage(chrome),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = chrome; name = "Tabs"; applicationInfo = app } })
+        activity.findViewById<View>(R.id.recaptcha_privacy_link).performClick()
+        StartApp.settle()
+
+        val tab = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("https://policies.google.com/privacy", tab.dataString)
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"))
     }
 }

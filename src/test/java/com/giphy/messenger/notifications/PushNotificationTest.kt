@@ -10,7 +10,6 @@ import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,10 +49,11 @@ class PushNotificationTest {
         val type = Class.forName(found!!.serviceInfo.name) as Class<out Service>
         val service = Robolectric.buildService(type).create().get() as FirebaseMessagingService
         val link = "https://example.com/gifs/pushed-123"
-        service.onMessageReceived(RemoteMessage.Builder("sender@example.com")
-            .addData("gcm.n.e", "1").addData("gcm.n.title", "New GIFs").addData("gcm.n.body", "See what is trending")
-            .addData("notification_link", link).addData("notification_id", "7").addData("feed_type", "trending")
-            .build())
+        // The system's message as the messaging library receives it (the app is in the foreground, so the
+        // library hands it to the app's service rather than showing it itself).
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "sender@example.com")
+            .putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "New GIFs").putExtra("gcm.n.body", "See what is trending")
+            .putExtra("notification_link", link).putExtra("notification_id", "7").putExtra("feed_type", "trending"))
         StartApp.settle()
 
         val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()

@@ -14,6 +14,7 @@ import com.giphy.messenger.testing.LocalApi
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -47,9 +48,7 @@ class ReengagementNotificationTest {
     fun bootRearmsThePendingNotificationAndItsAlarmShowsIt() {
         StartApp.launch(null)
         val app = RuntimeEnvironment.getApplication()
-        // Remote config switches the notification on; one was armed for an hour ahead before the restart.
-        RemoteConfigManager2.instance.parameterReader.activatedCache.put(ConfigContainer(JSONObject(
-            mapOf("local_reengagement_notification_android" to "{\"enabled\":\"true\"}"))))
+        // One was armed for an hour ahead before the restart.
         val link = "https://example.com/gifs/come-back-1"
         val parcel = Parcel.obtain()
         parcel.writeParcelable(NotificationData(42, "We miss you", "New GIFs are waiting", link, channelId = "reengagement"), 0)
@@ -57,9 +56,17 @@ class ReengagementNotificationTest {
         GiphyPreferences.sharedPreferences.edit().putLong("reengagement_notification_schedule_time", time)
             .putString("reengagement_notification_data", Base64.encodeToString(parcel.marshall(), Base64.DEFAULT)).commit()
 
+        // The app's remote-config default leaves it off: the boot arms nothing.
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         StartApp.settle()
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertNull(alarms.peekNextScheduledAlarm())
+
+        // Remote config switches it on.
+        RemoteConfigManager2.instance.parameterReader.activatedCache.put(ConfigContainer(JSONObject(
+            mapOf("local_reengagement_notification_android" to "{\"enabled\":\"true\"}"))))
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        StartApp.settle()
         val alarm = alarms.peekNextScheduledAlarm()!!
         assertEquals(time, alarm.triggerAtTime)
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * The results of a search: each tab (GIFs, Stickers, Clips, Text) shows in its grid what the server finds of its kind for the
@@ -64,6 +65,22 @@ class SearchResultTabsTest {
     fun aSearchTheServerHasNothingForSaysSo() {
         val (activity, results) = search("zzqqxx")
         assertTrue(StartApp.visibleTexts(results.requireView()).contains(activity.getString(R.string.gph_error_no_gifs_found)))
+    }
+
+    /** A channel suggestion of the pre-search screen (typed "@name") searches for its user: the GIFs tab shows that user's GIFs. */
+    @Test
+    fun aChannelSuggestionShowsItsUsersGifs() {
+        val (activity, field) = searchField()
+        field.text = "@clipstudio"
+        // The suggestions come once the server answered; the lazy list lays out its rows on a drawn frame, as on a device.
+        val row = (1..30).firstNotNullOf {
+            Thread.sleep(200); StartApp.settle(); StartApp.screenshot(activity, File("target/start/suggestions.png"))
+            runCatching { UserSteps.rowOf(UserSteps.rootNode(activity.currentVisibleChild!!.requireView()), "@clipstudio") }.getOrNull()
+        }
+        row.config[SemanticsActions.OnClick].action?.invoke()
+        repeat(3) { Thread.sleep(200); StartApp.settle() }
+        val grid = ArrayList<SmartGridRecyclerView>().also { grids((activity.currentVisibleChild as SearchGifsStickersFragment).requireView(), it) }.single { it.isShown }
+        assertEquals(listOf("clipstudio"), grid.data.map { (it.data as? Media)?.user?.username }.distinct())
     }
 
     private fun searchField(): Pair<MainActivity, TextView> {

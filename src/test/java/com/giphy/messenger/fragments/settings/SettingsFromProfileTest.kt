@@ -1,5 +1,9 @@
 package com.giphy.messenger.fragments.settings
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -28,12 +32,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed out, the profile tab's sign-in screen opens the settings dialog; tapping the captions row
- * there turns its switch on and stores the choice in the settings preferences. Signed in, the channel's settings
+ * there turns its switch on and stores the choice in the settings preferences; its support row writes to the support
+ * address in the mail app. Signed in, the channel's settings
  * switch for explicit results makes a later search ask the server for rating r: the R-rated GIF shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +76,14 @@ class SettingsFromProfileTest {
 
         assertEquals(ToggleableState.On, UserSteps.switchState(UserSteps.rowOf(UserSteps.rootNode(window), title)))
         assertTrue(SettingsPreferences.isShowCaptions())
+
+        val mailto = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(mailto, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } })
+        UserSteps.rowOf(UserSteps.rootNode(window), "Support").config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf(activity.getString(R.string.support_email)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 
     @After

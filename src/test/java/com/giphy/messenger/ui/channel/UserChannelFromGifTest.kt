@@ -2,6 +2,8 @@ package com.giphy.messenger.ui.channel
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A GIF's details: tapping its user opens that user's channel, with their name and the GIFs the server keeps for them. */
+/**
+ * A GIF's details: tapping its user opens that user's channel, with their name, the display name the server keeps for
+ * them and their GIFs; the channel's options item opens its info sheet with the user's description from the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -48,12 +53,18 @@ class UserChannelFromGifTest {
         repeat(5) { Thread.sleep(200); StartApp.settle() }
 
         val channel = activity.currentVisibleChild as ChannelFragment
-        assertTrue(StartApp.visibleTexts(channel.requireView()).contains("@$username"))
+        val user = LocalApi.server.store().byUsername(username)!!
+        assertTrue(StartApp.visibleTexts(channel.requireView()).containsAll(listOf("@$username", user.displayName)))
         val shownGrids = ArrayList<SmartGridRecyclerView>()
         grids(channel.requireView().findViewById<ViewPager>(R.id.viewPager), shownGrids)
         val shown = shownGrids.single { it.isShown }.data.mapNotNull { (it.data as? Media)?.id }
         val served = LocalApi.server.store().items.values.filter { it.username == username && !it.hidden }.map { it.id }
         assertTrue(served.isNotEmpty())
         assertEquals(served.toSet(), shown.toSet())
+
+        channel.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.optionsItem, 0)
+        StartApp.settle()
+        val sheet = activity.supportFragmentManager.fragments.last() as DialogFragment
+        assertTrue(StartApp.visibleTexts(sheet.dialog!!.window!!.decorView).contains(user.bio))
     }
 }
