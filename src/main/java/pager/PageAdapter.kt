@@ -7,14 +7,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.messenger.universallist.SmartItemType
+import com.giphy.messenger.universallist.getMediaList
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.messenger.universallist.content.GPHContentSourceGifs
+import com.giphy.sdk.tracking.isVideo
 import com.google.android.material.tabs.TabLayout
 import events.UploadFinishedEvent
 import unnamed.ContentChannel
 import unnamed.EventBus
 import unnamed.GifFavoriteQuery
+import unnamed.GifListEvent
+import unnamed.VideoListEvent
 
 /**
  * Tabbed pages of a channel: one grid per page (tab title, content channel name), all showing the
@@ -60,6 +66,15 @@ class PageAdapter(
         val grid = SmartGridRecyclerView(container.context)
         grid.setLifecycleOwner(fragment.viewLifecycleOwner)
         grid.setContentSource(GPHContentSourceGifs(contentFor(position), 2))
+        // A tapped GIF opens the details among the page's GIFs, a tapped clip the clips' player, as the tab grids do (TabFragment).
+        grid.setOnItemSelectedListener { item, _, _ ->
+            val media = ListItemMapper.getMedia(item)
+            val isClip = item.type == SmartItemType.VideoPreview
+            if (media != null && (isClip || item.type == SmartItemType.Gif)) {
+                val medias = grid.getMediaList().filter { it.isVideo() == isClip }
+                EventBus.bus.post(if (isClip) VideoListEvent(medias, medias.indexOf(media)) else GifListEvent(medias, medias.indexOf(media)))
+            }
+        }
         grid.refresh()
         container.addView(grid)
         grids[position] = grid

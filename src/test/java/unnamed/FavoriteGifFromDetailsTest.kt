@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.app.signup.LoginSignUpFragment
 import com.giphy.messenger.fragments.details.GifDetailsCarouselView
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
@@ -113,6 +114,24 @@ class FavoriteGifFromDetailsTest {
         assertTrue(favouritesGrid.isShown && favouritesGrid.data.none { (it.data as? Media)?.id == id })
     }
 
+    /** Two taps at the details carousel's centre, the second 150 ms after the first. */
+    private fun doubleTap(details: GifDetailsFragment) {
+        val carousel = details.requireView().findViewById<GifDetailsCarouselView>(R.id.carouselView)
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 150L, MotionEvent.ACTION_UP to 200L)) {
+            carousel.dispatchTouchEvent(MotionEvent.obtain(t + at / 150 * 150, t + at, action, carousel.width / 2f, carousel.height / 2f, 0))
+        }
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+    }
+
+    @Test
+    fun signedOutADoubleTapOnTheGifOpensTheSignIn() {
+        val activity = StartApp.launch(null) as MainActivity
+        UserSteps.openFirstHomeGif(activity)
+        doubleTap(activity.currentVisibleChild as GifDetailsFragment)
+        assertTrue(activity.currentVisibleChild is LoginSignUpFragment)
+    }
+
     @Test
     fun aDoubleTapOnTheGifFavouritesItForTheSignedInUser() {
         val activity = StartApp.launch(null) as MainActivity
@@ -124,13 +143,7 @@ class FavoriteGifFromDetailsTest {
         UserSteps.openFirstHomeGif(activity)
         val details = activity.currentVisibleChild as GifDetailsFragment
         val shown = details.viewModel().detailsData.value!!
-        val carousel = details.requireView().findViewById<GifDetailsCarouselView>(R.id.carouselView)
-        // Two taps at the carousel's centre, the second 150 ms after the first.
-        val t = SystemClock.uptimeMillis()
-        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L, MotionEvent.ACTION_DOWN to 150L, MotionEvent.ACTION_UP to 200L)) {
-            carousel.dispatchTouchEvent(MotionEvent.obtain(t + at / 150 * 150, t + at, action, carousel.width / 2f, carousel.height / 2f, 0))
-        }
-        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        doubleTap(details)
 
         assertTrue(LocalApi.server.store().favorites[user.id].orEmpty().contains(shown.gifs[shown.position].id))
         val heart = details.requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.favoriteBtn

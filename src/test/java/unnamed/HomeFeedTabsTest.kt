@@ -12,6 +12,7 @@ import com.giphy.messenger.api.model.channel.Channel
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
+import com.giphy.messenger.ui.channel.ChannelFragment
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.sdk.core.models.Media
 import org.junit.Assert.assertEquals
@@ -24,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Home's tab row: tapping Stickers, Reactions (a channel's feed) and Artists shows that tab's own items from the server. */
+/**
+ * Home's tab row: tapping Stickers, Reactions (a channel's feed) and Artists shows that tab's own items from the server;
+ * an artist's card opens the artist's channel.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,6 +57,12 @@ class HomeFeedTabsTest {
 
         val artists = tap(home, "Artists", 4, "Artist").map { (it as Channel).user!!.username }
         assertEquals(served.users.values.filter { it.verified }.map { it.username }, artists)
+        // Tapping an artist's card opens that artist's channel.
+        fun card(n: SemanticsNode): SemanticsNode? = if (n.config.getOrNull(SemanticsProperties.TestTag) == "Artist") n else n.children.firstNotNullOfOrNull { card(it) }
+        card(UserSteps.rootNode(home.requireView()))!!.config[SemanticsActions.OnClick].action?.invoke()
+        repeat(3) { Thread.sleep(200); StartApp.settle() }
+        val channel = activity.currentVisibleChild as ChannelFragment
+        assertTrue(StartApp.visibleTexts(channel.requireView()).contains("@" + artists.first()))
         // Drawn grid cells left composed stall the next test's Home grid (the sandbox outlives the activity).
         (home.requireView() as ComposeView).disposeComposition()
         StartApp.settle()

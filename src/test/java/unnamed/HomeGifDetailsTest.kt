@@ -1,8 +1,11 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Home's grid: tapping its first GIF opens the details screen at that GIF, with its user shown; swiping and related GIFs. */
+/** Home's grid: tapping its first GIF opens the details screen at that GIF, with its user shown; swiping and related GIFs; back to the grid. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -53,5 +56,29 @@ class HomeGifDetailsTest {
         cell(grid.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle()
         assertEquals(related.id, (activity.currentVisibleChild as GifDetailsFragment).viewModel().currentMedia?.id)
+    }
+
+    @Test
+    fun closingTheDetailsReturnsToHomeOnItsTab() {
+        val activity = StartApp.launch(null) as MainActivity
+        val home = activity.currentVisibleChild as HomeFragment
+        val homeView = home.requireView()
+        UserSteps.rowOf(UserSteps.rootNode(homeView), "Stickers").config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
+        fun cell(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.TestTag) == "home-ghp-1-GifView") n else n.children.firstNotNullOfOrNull { cell(it) }
+        // The toolbar's back button, then the system's back: each closes the details onto Home, still on Stickers, its view (and grid) kept.
+        val backs = listOf<(GifDetailsFragment) -> Unit>(
+            { it.binding!!.giphyToolbar.binding.backButton.performClick() },
+            { activity.onBackPressedDispatcher.onBackPressed() })
+        for (back in backs) {
+            val grid = ((homeView as ViewGroup).getChildAt(0) as ViewRootForTest).apply { measureAndLayoutForTest() }
+            cell(grid.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            StartApp.settle()
+            back(activity.currentVisibleChild as GifDetailsFragment)
+            StartApp.settle()
+            assertTrue(!activity.isFinishing && activity.currentVisibleChild === home && home.requireView() === homeView)
+            assertEquals(1, home.viewModel.selectedTab)
+        }
     }
 }

@@ -152,7 +152,8 @@ class MainActivity : Hilt_MainActivity() {
         for (tab in tabs) {
             if (tab != null && tab !== target) transaction.hide(tab)
         }
-        transaction.show(target).commitNowAllowingStateLoss()
+        // The shown tab is the primary navigation fragment, so back pops the screens over it (NavigationFragment makes each its own primary).
+        transaction.show(target).setPrimaryNavigationFragment(target).commitNowAllowingStateLoss()
         currentFragment = target
     }
 

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.fragments.video.VideoDetailFragment
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.universallist.SmartGridRecyclerView
@@ -25,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed in, the profile tab shows the user's channel with its tabs: tapping the favourites tab lists the GIFs the
- * server keeps as the user's favourites, and tapping the GIFs tab back lists the user's own uploads.
+ * server keeps as the user's favourites, tapping the GIFs tab back lists the user's own uploads, and a favourite clip
+ * opens when tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,19 +42,19 @@ class ProfileTabsTest {
         }
     }
 
-    /** Another user's GIF, a favourite of the signed-in user on the server while the test runs. */
-    private val favourite = "seedgif03"
+    /** Another user's GIF and clip, favourites of the signed-in user on the server while the test runs. */
+    private val favourite = listOf("seedgif03", "seedvid01")
     private val favourites get() = LocalApi.server.store().favorites.getOrPut(LocalApi.server.store().byUsername(LocalApi.USER)!!.id) { LinkedHashSet() }
-    private var added = false
+    private var added = emptyList<String>()
 
     @Before
     fun favourite() {
-        added = favourites.add(favourite)
+        added = favourite.filter { favourites.add(it) }
     }
 
     @After
     fun forget() {
-        if (added) favourites.remove(favourite)
+        favourites.removeAll(added)
         UserSteps.forgetSession()
     }
 
@@ -65,11 +67,18 @@ class ProfileTabsTest {
         val pager = channel.requireView().findViewById<ViewPager>(R.id.viewPager)
 
         val shownFavourites = gifsOnTab(activity, tabs, pager, activity.getString(R.string.favoritesTitle))
-        assertTrue(shownFavourites.contains(favourite))
+        assertTrue(shownFavourites.containsAll(favourite))
         assertEquals(favourites.reversed(), shownFavourites)
         val uploads = LocalApi.server.store().byUser(LocalApi.USER, null, "pg13").map { it.id }
         assertTrue(uploads.isNotEmpty())
         assertEquals(uploads, gifsOnTab(activity, tabs, pager, "GIFs"))
+
+        // Back on the favourites tab, tapping the favourite clip opens it.
+        gifsOnTab(activity, tabs, pager, activity.getString(R.string.favoritesTitle))
+        val grid = (0 until pager.childCount).map { pager.getChildAt(it) as SmartGridRecyclerView }.single { it.getGlobalVisibleRect(Rect()) }
+        (0 until grid.childCount).map { grid.getChildAt(it) }.single { (grid.data[grid.getChildAdapterPosition(it)].data as? Media)?.id == favourite[1] }.performClick()
+        StartApp.settle()
+        assertEquals(favourite[1], (activity.currentVisibleChild as VideoDetailFragment).media?.id)
     }
 
     /** Taps the tab titled title, draws frames while the pager scrolls and returns the ids the grid on screen lists. */

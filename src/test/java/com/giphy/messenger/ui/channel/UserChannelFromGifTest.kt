@@ -21,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.GifDetailsFragment
 
 /**
  * A GIF's details: tapping its user opens that user's channel, with their name, the display name the server keeps for
- * them and their GIFs; the channel's options item opens its info sheet with the user's description from the server.
+ * them and their GIFs; the channel's options item opens its info sheet with the user's description from the server,
+ * and tapping one of their GIFs opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +68,13 @@ class UserChannelFromGifTest {
         StartApp.settle()
         val sheet = activity.supportFragmentManager.fragments.last() as DialogFragment
         assertTrue(StartApp.visibleTexts(sheet.dialog!!.window!!.decorView).contains(user.bio))
+        sheet.dismissNow()
+
+        // Tapping one of the user's GIFs in their channel opens its details at it.
+        val grid = shownGrids.single { it.isShown }
+        val tapped = grid.data[grid.getChildAdapterPosition(grid.getChildAt(0))].data as Media
+        grid.getChildAt(0).performClick()
+        StartApp.settle()
+        assertEquals(tapped.id, (activity.currentVisibleChild as GifDetailsFragment).viewModel().currentMedia?.id)
     }
 }
