@@ -1,15 +1,22 @@
 package unnamed
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.BundleCompat
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
+import com.giphy.messenger.views.dialogs.AttributionQuickViewDialog
+import com.giphy.sdk.core.models.Media
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,7 +43,17 @@ class HomeGifDetailsTest {
     @Test
     fun tappingTheFirstHomeGifOpensItsDetails() {
         val activity = StartApp.launch(null) as MainActivity
+        // A long press on Home's first GIF opens its quick view, whose Copy copies the GIF's link.
+        val home = (activity.currentVisibleChild as HomeFragment).requireView()
+        val homeGrid = ((home as ViewGroup).getChildAt(0) as ViewRootForTest).apply { measureAndLayoutForTest() }
+        fun homeCell(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.TestTag) == "home-ghp-0-GifView") n else n.children.firstNotNullOfOrNull { homeCell(it) }
+        homeCell(homeGrid.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        StartApp.settle()
+        val homeFirst = quickView(activity) { it.requireView().findViewById<View>(R.id.copyBtn).performClick() }
+        assertEquals(homeFirst.url, (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
         val first = UserSteps.openFirstHomeGif(activity)
+        assertEquals(first.id, homeFirst.id)
 
         val details = activity.currentVisibleChild as GifDetailsFragment
         assertTrue(details.requireView().isShown)
@@ -53,9 +70,23 @@ class HomeGifDetailsTest {
         val related = LocalApi.server.store().related(listOf(shown.gifs[1].id), "gifs", "pg13").first()
         val grid = (details.binding!!.relatedGifList.getChildAt(0) as ViewRootForTest).apply { measureAndLayoutForTest() }
         fun cell(n: SemanticsNode): SemanticsNode? = if (n.config.contains(SemanticsActions.OnClick)) n else n.children.firstNotNullOfOrNull { cell(it) }
+        // A long press on the related GIF asks for its options: its quick view.
+        cell(grid.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+        StartApp.settle()
+        assertEquals(related.id, quickView(activity) {}.id)
         cell(grid.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle()
         assertEquals(related.id, (activity.currentVisibleChild as GifDetailsFragment).viewModel().currentMedia?.id)
+    }
+
+    /** The shown quick view: acts on it, closes it and returns its GIF. */
+    private fun quickView(activity: MainActivity, act: (AttributionQuickViewDialog) -> Unit): Media {
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AttributionQuickViewDialog>().single()
+        assertTrue(dialog.dialog!!.isShowing)
+        act(dialog)
+        dialog.dismiss()
+        StartApp.settle()
+        return BundleCompat.getParcelable(dialog.requireArguments(), AttributionQuickViewDialog.userKey, Media::class.java)!!
     }
 
     @Test

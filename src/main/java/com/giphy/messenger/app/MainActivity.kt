@@ -234,6 +234,10 @@ class MainActivity : Hilt_MainActivity() {
             // The profile editor's save result: a saved change is confirmed.
             is com.giphy.messenger.events.VerificationResultEvent -> if (event.verified) android.widget.Toast.makeText(this, R.string.account_saved, android.widget.Toast.LENGTH_SHORT).show()
             is com.giphy.messenger.events.RelatedGifSelectedEvent -> onAppEvent(GifListEvent(event.items, event.index))
+            // A long-pressed GIF (a grid's, the long-tap overlay's; a related one in the details asks for its options): its quick view.
+            is com.giphy.messenger.events.GifClickEvent -> com.giphy.messenger.views.dialogs.AttributionQuickViewDialog
+                .newInstance(event.media, event.isAdmin, event.canRemoveGif, event.channelId).show(supportFragmentManager, null)
+            is com.giphy.messenger.events.GifOptionsEvent -> onAppEvent(com.giphy.messenger.events.GifClickEvent(event.media))
             // A picked grid item: the details screen reads its list and position from the activity's store.
             is GifListEvent -> GifDetailsFragment().let { details ->
                 ViewModelProvider(this)[CacheViewModel::class.java].liveCache[details.createInstanceKey()] = GifDetailsData(event.gifs.orEmpty(), event.index)

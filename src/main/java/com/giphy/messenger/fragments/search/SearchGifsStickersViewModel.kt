@@ -8,11 +8,15 @@ import androidx.lifecycle.ViewModel
 import analytics.AnalyticsKeys
 import analytics.ScreenNames
 import com.giphy.messenger.R
+import com.giphy.messenger.api.model.tag.TagsResponse
+import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.AppDataRepository
+import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.models.enums.RatingType
+import com.giphy.sdk.core.network.api.CompletionHandler
 import unnamed.ContentChannel
 import unnamed.GiphyConstants
 
@@ -111,9 +115,18 @@ class SearchGifsStickersViewModel : ViewModel() {
         if (GPHContent.trendingGifs !in trending) trending.add(GPHContent.trendingGifs)
     }
 
-    /** Keeps the trending stickers content ready for the suggestions row on tall screens. */
+    /**
+     * Keeps the trending stickers content ready for the suggestions row on tall screens, and asks the server for the
+     * query's related tags (v1/tags/related), which the row shows after the query.
+     */
     fun loadTrendingStickers() {
         if (GPHContent.trendingStickers !in trending) trending.add(GPHContent.trendingStickers)
+        val gifManager = GifManager.instance ?: GifManager(GiphyApplication.appContext.applicationContext).also { GifManager.instance = it }
+        query?.let { query ->
+            gifManager.apiClient.relatedTags(query, CompletionHandler<Any?> { result, _ ->
+                (result as? TagsResponse)?.data?.map { it.name }?.filter { it !in suggestions }?.let { suggestions.addAll(it) }
+            })
+        }
     }
 
     fun onTabSettled(index: Int) {

@@ -22,11 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.mediaserver.MediaStore
 import java.io.File
 
 /**
  * The results of a search: each tab (GIFs, Stickers, Clips, Text) shows in its grid what the server finds of its kind for the
- * query, or the no-results message when it finds nothing.
+ * query, or the no-results message when it finds nothing, and its next page at its end; the row over them the query's
+ * related tags.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,9 +45,14 @@ class SearchResultTabsTest {
 
     private val searchCounts = HashMap(LocalApi.server.store().searchCounts)
 
-    /** The server ranks its trending searches by its search counts, which later tests read: they are put back. */
+    /** The server ranks its trending searches by its search counts, which later tests read: they are put back (and added items taken out). */
     @After
-    fun restoreSearchCounts() = synchronized(LocalApi.server.store()) { LocalApi.server.store().searchCounts.run { clear(); putAll(searchCounts) } }
+    fun restoreSearchCounts() {
+        synchronized(LocalApi.server.store()) {
+            LocalApi.server.store().searchCounts.run { clear(); putAll(searchCounts) }
+            LocalApi.server.store().items.keys.removeIf { it.startsWith("paged") }
+        }
+    }
 
     @Test
     fun eachTabShowsTheServersResultsOfItsKind() {
@@ -81,6 +88,35 @@ class SearchResultTabsTest {
         repeat(3) { Thread.sleep(200); StartApp.settle() }
         val grid = ArrayList<SmartGridRecyclerView>().also { grids((activity.currentVisibleChild as SearchGifsStickersFragment).requireView(), it) }.single { it.isShown }
         assertEquals(listOf("clipstudio"), grid.data.map { (it.data as? Media)?.user?.username }.distinct())
+    }
+
+    /** The row over the results shows the query, then the server's tags related to it; a tapped tag runs its search. */
+    @Test
+    fun aRelatedTagRunsItsSearch() {
+        val (activity, results) = search("cat")
+        repeat(3) { Thread.sleep(200); StartApp.settle() }
+        StartApp.screenshot(activity, File("target/start/related.png"))
+        val texts = StartApp.visibleTexts(results.requireView())
+        val row = texts.indexOf(activity.getString(R.string.search_tab_text)) + 1
+        val related = LocalApi.server.store().tags("cat", true)
+        assertEquals(listOf("cat") + related.take(2), texts.drop(row).take(3))
+        UserSteps.rowOf(UserSteps.rootNode(results.requireView()), related[0]).config[SemanticsActions.OnClick].action?.invoke()
+        StartApp.settle()
+        assertEquals(related[0], activity.currentVisibleChild!!.requireView().findViewById<TextView>(R.id.search_bar_text).text.toString())
+    }
+
+    /** Scrolled to its end, a grid asks the server for the next page, from the offset of the items it holds. */
+    @Test
+    fun theEndOfAGridLoadsTheNextPage() {
+        val store = LocalApi.server.store()
+        synchronized(store) {
+            for (i in 1..30) store.items["paged$i"] = MediaStore.Item().apply { id = "paged$i"; type = "gif"; title = "Zebra $i"; username = "loopmaker"; rating = "g"; width = 480; height = 360; slug = id }
+        }
+        val (activity, results) = search("zebra")
+        val grid = ArrayList<SmartGridRecyclerView>().also { grids(results.requireView(), it) }.single { it.isShown }
+        grid.scrollToPosition(grid.data.size - 1)
+        repeat(3) { Thread.sleep(200); StartApp.settle(); StartApp.screenshot(activity, File("target/start/paged.png")) }
+        assertEquals(store.search("gifs", "zebra", "pg13").map { it.id }, grid.data.map { (it.data as? Media)?.id })
     }
 
     private fun searchField(): Pair<MainActivity, TextView> {
