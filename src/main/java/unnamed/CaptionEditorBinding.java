@@ -173,7 +173,11 @@ public abstract class CaptionEditorBinding extends ViewDataBinding {
 		return enableSwitch;
 	}
 
+	/**
+	 * The caption view's close button: the one ImageButton to which the binding gives no click of
+	 * its own (its first bind sets closeButton's click to the alignment step).
+	 */
 	public final ImageButton getPreviewCloseButton() {
-		return closeButton;
+		return italicButton;
 	}
 }

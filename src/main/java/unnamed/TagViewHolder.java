@@ -59,14 +59,15 @@ public final class TagViewHolder extends RecyclerView.ViewHolder implements View
         if (tagsViewRef != null) {
             AddTagsView tagsView = (AddTagsView) tagsViewRef.value;
             int defaultValue = AddTagsView.DEFAULT_VALUE;
-            // Hides the container (8 is View.GONE) once the last tag is removed.
+            // Hides the tag list (8 is View.GONE) once the last tag is removed; adding a tag shows it
+            // again (TagInputViewModel.addCurrentTag).
             if (tagsView.tagsState.tags.isEmpty()) {
                 AddTagsBinding addTagsBinding = tagsView.binding;
                 if (addTagsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                addTagsBinding.tagsContainer.setVisibility(8);
+                addTagsBinding.tagsList.setVisibility(8);
             }
             RecyclerView.Adapter adapter = tagsView.adapter;
             if (adapter == null) {

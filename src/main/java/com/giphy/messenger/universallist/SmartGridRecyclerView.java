@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.giphy.messenger.universallist.content.GPHContent;
+import com.giphy.messenger.universallist.content.GPHContentSourceGifs;
 import com.giphy.messenger.views.GifView;
 import com.giphy.sdk.tracking.GifTrackingManager;
 
@@ -31,7 +32,8 @@ import unnamed.ContentSource;
 public class SmartGridRecyclerView extends RecyclerView {
     public final GifTrackingManager gifTrackingManager = new GifTrackingManager();
     public final SmartGridAdapter smartAdapter = new SmartGridAdapter();
-    private ContentSource contentSource;
+    /** A grid starts with a GIF source (trending GIFs) that a screen may give its own content and columns. */
+    private ContentSource contentSource = new GPHContentSourceGifs(GPHContent.trendingGifs, 2);
     private int spanCount = 2;
     private int cellPaddingHorizontal;
     private int cellPaddingVertical;

@@ -4,13 +4,16 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.fragments.create.views.edit.EditGifView
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView
 import com.giphy.messenger.service.UploadGifService
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
+import com.giphy.messenger.universallist.SmartGridRecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,8 +29,10 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Upload a creation: signed in, Create -> camera roll -> a picked PNG -> edit -> Next -> Upload opens the upload
- * dialog; Upload there starts nothing until the terms are agreed, then starts the upload service, which posts the
- * file with the typed tag and the hidden choice, and the server stores it as the user's, private (out of search).
+ * dialog; a typed tag that is tapped is taken back; Upload there starts nothing until the terms are agreed, then starts
+ * the upload service, which posts the file with the typed tag and the hidden choice, and the server stores it as the
+ * user's, private (out of search). On the edit screen the caption button opens the caption editor, whose close goes back,
+ * and the sticker button opens the sticker panel with the server's trending stickers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,10 +62,17 @@ class UploadFromCameraRollTest {
         upload.requireView().findViewById<View>(R.id.upload_button).performClick()
         StartApp.settle()
         val dialog = (upload.parentFragmentManager.findFragmentByTag("upload_dialog") as UploadDialog).requireView()
-        dialog.findViewById<View>(R.id.tags_view).findViewById<EditText>(R.id.tag_input).apply {
-            setText("redsquare")
-            onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val tagInput = dialog.findViewById<View>(R.id.tags_view).findViewById<EditText>(R.id.tag_input)
+        val tagRows = dialog.findViewById<View>(R.id.tags_view).findViewById<RecyclerView>(R.id.tags_list)
+        fun typeTag(tag: String) {
+            tagInput.setText(tag)
+            tagInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            StartApp.settle()
         }
+        typeTag("bluesquare")
+        tagRows.getChildAt(0).performClick() // a tapped tag is taken back
+        typeTag("redsquare")
+        assertTrue(tagRows.isShown) // and the next one shows
 
         val app = shadowOf(activity.application)
         dialog.findViewById<View>(R.id.upload_button).performClick()
@@ -84,5 +96,24 @@ class UploadFromCameraRollTest {
         assertTrue(added[0].hidden) // stored private: not in anyone's search
         assertTrue(LocalApi.server.store().search("gifs", "redsquare", "pg13").none { it.id == added[0].id })
         LocalApi.server.store().searchCounts.remove("redsquare") // put back the trending searches this search counted
+    }
+
+    @Test
+    fun theEditScreenOpensTheCaptionEditorAndTheStickerPanel() {
+        val activity = StartApp.launch(null) as MainActivity
+        val create = UserSteps.pickPicture(activity)
+        val edit = create.requireView().findViewById<EditGifView>(R.id.edit_view)
+        edit.binding.lottieView.performClick() // Caption
+        StartApp.settle()
+        val captions = create.requireView().findViewById<CaptionsView>(R.id.captions_view)
+        assertTrue(captions.binding.captionTextView.isShown)
+        captions.binding.previewCloseButton.performClick()
+        StartApp.settle()
+        assertTrue(edit.isShown)
+
+        edit.binding.lottieViewFour.performClick() // Stickers
+        settle()
+        val grid = create.requireView().findViewById<SmartGridRecyclerView>(R.id.grid_view)
+        assertEquals(LocalApi.server.store().trending("stickers", "pg13").map { it.id }, grid.data.mapNotNull { it.media?.id })
     }
 }
