@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
@@ -29,7 +30,7 @@ import unnamed.AccountManager
 
 /**
  * From the start, the profile tab's sign-up form registers a new account and asks the user to confirm the
- * e-mail; once the mailed link is followed, the new account signs in from the same form.
+ * e-mail (a refusal shows the server's message, a registered e-mail offers to resend the mail); once the mailed link is followed, the new account signs in from the same form.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,15 +61,19 @@ class SignUpFromProfileTest {
         StartApp.settle()
         val modeSwitch = activity.findViewById<CompoundButton>(R.id.mode_switch)
         modeSwitch.isChecked = true
-        activity.findViewById<EditText>(R.id.email_input).setText("new.person@example.com")
-        activity.findViewById<EditText>(R.id.username_input).setText("new_person")
-        activity.findViewById<EditText>(R.id.password_input).setText("secret-pass-1")
-        activity.findViewById<View>(R.id.submit_btn).performClick()
-        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        val profile = activity.currentVisibleChild as Fragment
+        // The server's refusals: its message on the form, and a registered e-mail's offer to resend the mail.
+        submit(activity, "new.person@example.com", "new_person", "123")
+        val notification = activity.findViewById<View>(R.id.notification_anchor).findViewById<TextView>(R.id.notificationText)
+        assertEquals("Password must be at least 6 characters.", notification.text.toString())
+        submit(activity, "demo.user@example.com", "new_person", "secret-pass-1")
+        val resend = profile.childFragmentManager.fragments.first { it is ResendEmailDialog && it.isVisible }
+        resend.requireView().findViewById<View>(R.id.closeButton).performClick()
+        StartApp.settle()
 
+        submit(activity, "new.person@example.com", "new_person", "secret-pass-1")
         val store = LocalApi.server.store()
         assertEquals("new_person", store.signups["new.person@example.com"]?.username)
-        val profile = activity.currentVisibleChild as Fragment
         val dialog = profile.childFragmentManager.fragments.first { it is EmailValidationDialog && it.isVisible }
         dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
         StartApp.settle()
@@ -84,5 +89,13 @@ class SignUpFromProfileTest {
         val token = AccountManager.getInstance(activity).getAccessToken()
         assertEquals("new_person", token?.let { store.byToken(it)?.username })
         assertTrue(StartApp.visibleTexts(activity.window.decorView).contains("@new_person"))
+    }
+
+    private fun submit(activity: MainActivity, email: String, username: String, password: String) {
+        activity.findViewById<EditText>(R.id.email_input).setText(email)
+        activity.findViewById<EditText>(R.id.username_input).setText(username)
+        activity.findViewById<EditText>(R.id.password_input).setText(password)
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
     }
 }

@@ -21,9 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed in, the user changes their password: the channel's settings, the profile editor row, the account settings'
- * change-password text, the current and the new password twice, and the change action. The server takes the new
- * password instead of the old and the form closes. The account is one the test adds, as the other tests sign in
- * as the seeded user.
+ * change-password text, the current and the new password twice, and the change action. A wrong current password
+ * shows the error and changes nothing; with the right one the server takes the new password instead of the old and
+ * the form closes. The account is one the test adds, as the other tests sign in as the seeded user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +48,17 @@ class ChangePasswordFromSettingsTest {
 
         val form = activity.supportFragmentManager.fragments.last() as ChangePasswordFragment
         val root = UserSteps.rootNode(form.dialog!!.window!!.decorView)
-        for ((tag, text) in listOf("current_pw" to "old-pass-7", "new_pw" to "new-pass-8", "confirm_pw" to "new-pass-8"))
+        for ((tag, text) in listOf("current_pw" to "wrong-pass", "new_pw" to "new-pass-8", "confirm_pw" to "new-pass-8"))
             field(root, tag)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        StartApp.settle()
+        tapRow(UserSteps.rootNode(form.dialog!!.window!!.decorView), activity.getString(R.string.change_password_action))
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        // A wrong current password: the error shows, the form stays and the server keeps the old password.
+        assertTrue(form.isAdded)
+        assertTrue(StartApp.visibleTexts(form.dialog!!.window!!.decorView).contains(activity.getString(R.string.generic_error_message)))
+        assertTrue(LocalApi.server.store().passwordMatches(user, "old-pass-7"))
+
+        field(UserSteps.rootNode(form.dialog!!.window!!.decorView), "current_pw")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("old-pass-7"))
         StartApp.settle()
         tapRow(UserSteps.rootNode(form.dialog!!.window!!.decorView), activity.getString(R.string.change_password_action))
         repeat(5) { Thread.sleep(200); StartApp.settle() }

@@ -66,7 +66,7 @@ class VideoCaptionsAndUpNextTest {
         repeat(3) { Thread.sleep(200); StartApp.settle() }
         val next = activity.currentVisibleChild as VideoDetailFragment
         assertEquals(related.id, next.media?.id)
-        assertTrue(StartApp.visibleTexts(next.requireView()).contains(related.title))
+        assertTrue(StartApp.visibleTexts(next.requireView()).containsAll(listOf(related.title, LocalApi.server.store().byUsername(related.username)!!.displayName)))
         assertTrue(next.player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().contains(related.id))
         (home.requireView() as ComposeView).disposeComposition()
         StartApp.settle()
