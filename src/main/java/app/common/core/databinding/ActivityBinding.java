@@ -1,11 +1,8 @@
 package app.common.core.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -47,15 +44,6 @@ public final class ActivityBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return bindingRoot;
-    }
-
-    @NonNull
-    public static ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_post_processing_share_save, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
     }
 
     @NonNull
