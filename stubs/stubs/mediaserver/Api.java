@@ -823,9 +823,9 @@ final class Api {
             body.put("username", u.username);
             body.put("id", Long.parseLong(u.id));
             body.put("email", u.email == null ? "" : u.email);
-            body.put("is_email_deliverable", u.email != null);
-            body.put("is_email_valid", u.emailConfirmed && u.email != null);
-            body.put("is_jailed", false);
+            body.put("is_email_deliverable", u.email != null && !u.emailBounces);
+            body.put("is_email_valid", u.emailConfirmed && u.email != null && !u.emailBounces);
+            body.put("is_jailed", u.jailed);
             if (!u.emailConfirmed && u.email != null) body.put("pending_legacy_email_confirmation", pending(u, u.email));
             if (u.pendingEmail != null) body.put("pending_email_change_request", pending(u, u.pendingEmail));
             return Resp.json(200, body);

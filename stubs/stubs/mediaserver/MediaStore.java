@@ -36,6 +36,7 @@ public final class MediaStore {
         public Map<String, String> links = new LinkedHashMap<>(); // primary_site, facebook, instagram ...
         public int color;
         public boolean verified, staff, emailConfirmed = true;
+        public boolean jailed, emailBounces; // held until the email is confirmed; mail to the address comes back
         public byte[] avatar;
         public long joined, lastLogin;
         public String pendingEmail, pendingCode, pendingLinkId; // an email change or first confirmation waiting

@@ -8,6 +8,7 @@ import android.view.View;
 import com.giphy.messenger.views.FilterFavoritesBannerView;
 import com.giphy.messenger.views.NotificationView;
 import com.giphy.messenger.events.AddCollectionEvent;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
@@ -24,6 +25,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view0) {
         switch(this.kind) {
+            case 0: {
+                AppUpdateManager updateManager = InAppUpdates.manager;
+                if(updateManager != null) {
+                    updateManager.completeUpdate();
+                }
+                return;
+            }
             case 1: {
                 break;
             }

@@ -24,7 +24,8 @@ object DownloadSpeedOptimizer {
 
   val speedLiveData = MutableLiveData<Int>()
 
-  val mappedSpeedLiveData = speedLiveData.map { it }
+  // MultiCaseFunction kind 9's rule (that class stays out of the build): 100 KB/s or more is Fast, less is Slow.
+  val mappedSpeedLiveData = speedLiveData.map { if (it >= 100) SpeedMode.Fast else SpeedMode.Slow }
 
   // Conflated: a sample still waiting is replaced by a newer one. Each received speed is posted
   // after a short delay.

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * Bus event: an action on the item with this id failed; messageRes is the string to show.
+ * Bus event: an action on the item with this id failed; resId is the string to show.
  */
-public final class GifErrorEvent {
+public final class GifErrorEvent extends StringResourceEvent {
     public final String id;
-    public final int messageRes;
 
     public GifErrorEvent(String id, int messageRes) {
+        super(messageRes);
         this.id = id;
-        this.messageRes = messageRes;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import android.app.PendingIntent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -12,6 +11,11 @@ import androidx.activity.result.IntentSenderRequest;
 
 import com.giphy.messenger.app.MainActivity;
 import com.giphy.messenger.views.SlowInternetConnectionBanner;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.Unit;
 
@@ -25,7 +29,7 @@ public final class MainActivityCallback implements Function1 {
         this.activity = activity;
     }
 
-    public MainActivityCallback(MainActivity activity, AppUpdateListener listener) {
+    public MainActivityCallback(MainActivity activity, AppUpdateManager listener) {
         this.kind = 0;
         this.activity = activity;
     }
@@ -34,9 +38,10 @@ public final class MainActivityCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NotificationActions halyardAction = (NotificationActions) obj;
-                int hybridRegistrationOptions = halyardAction.flags;
-                PendingIntent scionCampaignId = halyardAction.pendingIntent;
+                AppUpdateInfo halyardAction = (AppUpdateInfo) obj;
+                int hybridRegistrationOptions = halyardAction.updateAvailability();
+                // A flexible update: downloaded in the background, then installed from the snackbar below.
+                AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
                 if (hybridRegistrationOptions == 2) {
                     byte presentFields = 0;
                     presentFields = (byte) (presentFields | 1);
@@ -52,8 +57,8 @@ public final class MainActivityCallback implements Function1 {
                         ThrowHelper.throwIllegalStateMessage("Missing required properties:".concat(sb2.toString()));
                         return null;
                     }
-                    if (scionCampaignId != null) {
-                        Integer flowControlConfig = halyardAction.count;
+                    if (halyardAction.isUpdateTypeAllowed(options)) {
+                        Integer flowControlConfig = halyardAction.clientVersionStalenessDays();
                         if ((flowControlConfig != null ? flowControlConfig.intValue() : 3) >= 3) {
                             SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
                             if (sharedPreferences == null) {
@@ -110,26 +115,22 @@ public final class MainActivityCallback implements Function1 {
                                         ThrowHelper.throwIllegalStateMessage("Missing required properties:".concat(sb.toString()));
                                         return null;
                                     }
-                                    if (scionCampaignId != null && !halyardAction.enabled) {
-                                        halyardAction.enabled = true;
-                                        appUpdateInfo.launch(new IntentSenderRequest.Builder(scionCampaignId.getIntentSender())
-                                                .build());
-                                    }
+                                    InAppUpdates.manager.startUpdateFlowForResult(halyardAction, appUpdateInfo, options);
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
                     }
                 }
-                if (halyardAction.state == 11) {
+                if (halyardAction.installStatus() == 11) {
                     MainActivity activityMain = this.activity;
                     View viewById = activityMain.findViewById(com.giphy.messenger.R.id.mainView);
                     String str7 = activityMain.getString(com.giphy.messenger.R.string.update_downloaded);
                     int i = -2;
-                    Snackbar snackbarF = Snackbar.f(viewById, str7, i);
+                    Snackbar snackbarF = Snackbar.make(viewById, str7, i);
                     String str4 = activityMain.getString(com.giphy.messenger.R.string.install);
-                    snackbarF.g(str4, new ClickActionListener2(0));
-                    snackbarF.h();
+                    snackbarF.setAction(str4, new ClickActionListener2(0));
+                    snackbarF.show();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -161,7 +162,7 @@ public final class MainActivityCallback implements Function1 {
                         throw null;
                     }
                     if (!sharedPreferences6.getBoolean("OPTIMIZE_RENDITIONS_ACTION_TAKEN", false)
-                            && !Intrinsics.areEqual(this.activity.currentFragment, this.activity.creationFragment)) {
+                            && !Intrinsics.areEqual(this.activity.getCurrentFragment(), this.activity.getCreationFragment())) {
                         ActivityMainBinding binding2 = this.activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -92,6 +92,8 @@ public abstract class ShareHelper {
     public static Disposable shareSubscription;
     public static Media currentMedia;
     public static ShareTarget2 currentTarget;
+    /** The host's callback for a Messenger share's result, set by MainActivity (MainActivityCallback kind 1). */
+    public static Function1 messengerResult;
     public static final Symbol closedMarker;
     public static final Symbol nullMarker;
     public static final Symbol uninitializedMarker;
@@ -1615,9 +1617,15 @@ public abstract class ShareHelper {
                     ShareHelper.resetShareState();
                     break;
                 }
-                case FacebookMessenger:
-                    ShareHelper.shareToMessenger(media, callback22);
+                case FacebookMessenger: {
+                    // The host hears the result too (messengerResult: a failure toasts).
+                    Function1 host = messengerResult;
+                    ShareHelper.shareToMessenger(media, host == null ? callback22 : result -> {
+                        host.invoke(result);
+                        return callback22.invoke(result);
+                    });
                     return;
+                }
                 case Twitter: {
                     Uri uri;
                     if (MediaExtensionKt.isVideo(media)) {

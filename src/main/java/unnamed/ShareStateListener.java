@@ -31,6 +31,8 @@ public final class ShareStateListener extends Observable.OnPropertyChangedCallba
                 creationView.setVisibility(4);
             }
             createFlowController.active = true;
+            // A sticker picked in the panel goes on the edited media (as the record screen's open sets its own listener).
+            createFlowController.stickersView.setStickersViewSelectionListener((CreationCallbacks) editGifListener);
             // openStickers hides filters, trim and layers and makes the stickers view current.
             createFlowController.openStickers(true);
         }

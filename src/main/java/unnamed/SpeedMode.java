@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Speed class of the connection: MultiCaseFunction maps a download rate of 100 KB/s or more to Fast
- * and less to Slow; MainActivityCallback switches on it through VrModeSwitchMapping.
+ * Speed class of the connection: DownloadSpeedOptimizer.mappedSpeedLiveData (MultiCaseFunction kind 9's rule) maps a
+ * download rate of 100 KB/s or more to Fast and less to Slow; MainActivityCallback switches on it through VrModeSwitchMapping.
  */
 public enum SpeedMode {
     Fast,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Asks the listener to show the message of a string resource.
  */
-public final class StringResourceEvent {
+public class StringResourceEvent {
 
     public final int resId;
 

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine bodies started with two captured values. Kind 0 (CaptionViewModel.updateCaption, on the
  * main dispatcher): renders the caption preview, crops it to its text, and hands it with the
- * editor's caption settings to the camera controller's filter as a caption layer sized to the
- * screen, in place of the caption being edited.
+ * editor's caption settings to the edit scene (the camera controller's compositor) as a caption
+ * layer sized to the screen, in place of the caption being edited.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -70,9 +70,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         media.opacity = (Integer) viewModel.opacity.get();
         media.rotation = (Integer) viewModel.rotation.get();
         if (edited != null) {
-            controller.getFilter().removeCaption(edited);
+            controller.getCompositor().activeFilter.removeCaption(edited);
         }
-        controller.getFilter().addCaption(viewModel.disposables.createSizedState(edited, media));
+        controller.getCompositor().activeFilter.addCaption(viewModel.disposables.createSizedState(edited, media));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.universallist.SmartGridRecyclerView
 import com.giphy.messenger.views.GifAttributionView
+import com.giphy.messenger.views.dialogs.CollectionsWhatsThisDialog
+import stubs.mediaserver.MediaStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed in, the collection button on a Home GIF's details screen opens the user's collections; tapping one of them
- * closes the picker and the server's collection then holds the GIF.
+ * closes the picker and the server's collection then holds the GIF. A user without collections is told what they are.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +65,18 @@ class AddGifToCollectionTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is VideoOnboardingDialog })
         val collection = LocalApi.server.store().channels.values.single { it.displayName == "Later" && it.owner == LocalApi.USER }
         assertEquals(gif.id, collection.items.firstOrNull())
+    }
+
+    @Test
+    fun aUserWithoutCollectionsIsToldWhatTheyAre() {
+        LocalApi.server.store().createUser("nocollections", "none@example.com", MediaStore.hash("salt", "pass-word-9"), "salt")
+        val activity = StartApp.launch(null) as MainActivity
+        UserSteps.signIn(activity, "nocollections", "pass-word-9")
+        activity.findViewById<View>(R.id.search_button).performClick()
+        StartApp.settle()
+        UserSteps.openFirstHomeGif(activity)
+        activity.findViewById<GifAttributionView>(R.id.gifAttribution).binding.collectionsPlusBtn.performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<CollectionsWhatsThisDialog>().single().dialog!!.isShowing)
     }
 }

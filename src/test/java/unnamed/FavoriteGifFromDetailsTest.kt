@@ -7,6 +7,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.giphy.messenger.R
@@ -34,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Signed in, the heart on a Home GIF's details screen favourites it: the server keeps it for the user, the heart shows
  * its filled frame, and the profile's favourites page lists the GIF; tapped again, it unfavourites it. After a restart
- * the heart reads the state back from the server.
+ * the heart reads the state back from the server. Signed out, a double tap on the GIF, or an emoji's Favorite in its
+ * share dialog, opens the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -130,6 +134,22 @@ class FavoriteGifFromDetailsTest {
         UserSteps.openFirstHomeGif(activity)
         doubleTap(activity.currentVisibleChild as GifDetailsFragment)
         assertTrue(activity.currentVisibleChild is LoginSignUpFragment)
+    }
+
+    @Test
+    fun signedOutAnEmojisFavouriteInItsShareDialogOpensTheSignIn() {
+        val activity = StartApp.launch(null) as MainActivity
+        val home = activity.currentVisibleChild as HomeFragment
+        UserSteps.rowOf(UserSteps.rootNode(home.requireView()), activity.getString(R.string.home_tab_emoji)).config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
+        UserSteps.openFirstHomeGif(activity)
+        (activity.currentVisibleChild as GifDetailsFragment).requireView().findViewById<View>(R.id.shareBtn).performClick()
+        StartApp.settle()
+        // An emoji's share dialog offers Favorite among its buttons.
+        val share = activity.supportFragmentManager.fragments.last() as DialogFragment
+        share.requireView().allViews.first { (it as? ShareButton)?.shareTarget == ExtraShareAction.Favorite }.performClick()
+        StartApp.settle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is LoginSignUpFragment)
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.views.dialogs.AttributionQuickViewDialog
+import com.giphy.messenger.fragments.video.view.LongTapOverlayDialog
+import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.sdk.core.models.Media
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,10 +25,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Home's grid: tapping its first GIF opens the details screen at that GIF, with its user shown; swiping and related GIFs; back to the grid. */
+/** Home's grid: tapping its first GIF opens the details screen at that GIF, with its user shown; swiping and related GIFs; back to the grid; the long-tap onboarding. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -77,6 +80,20 @@ class HomeGifDetailsTest {
         cell(grid.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle()
         assertEquals(related.id, (activity.currentVisibleChild as GifDetailsFragment).viewModel().currentMedia?.id)
+    }
+
+    @Test
+    fun theThirdStartShowsTheLongTapOnboardingOverHomesFirstGif() {
+        // Two earlier starts left the start-up chain's long-tap counter at 2.
+        RuntimeEnvironment.getApplication().getSharedPreferences(GiphyPreferences.PREFS_NAME, 0).edit().putInt("LONGTAPONBOARDINGSHOWN", 2).commit()
+        val activity = StartApp.launch(null) as MainActivity
+        val home = activity.currentVisibleChild as HomeFragment
+        ((home.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        StartApp.settle()
+        val overlay = activity.supportFragmentManager.fragments.filterIsInstance<LongTapOverlayDialog>().single()
+        assertTrue(overlay.dialog!!.isShowing)
+        val first = ((home.viewModel.pages[0] as TabItem2).source.itemsLiveData.value as List<*>).first() as SmartItemData
+        assertEquals(first.media!!.id, BundleCompat.getParcelable(overlay.requireArguments(), "key_gif", Media::class.java)!!.id)
     }
 
     /** The shown quick view: acts on it, closes it and returns its GIF. */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
  * tap closes; after the user copied a GIF's link, the next start offers the keyboard instead, whose set-up button opens
  * the keyboard setup, whose first step opens the system's input-method settings; once the keyboard is on, the second
  * step's button opens the input-method picker, and once it is picked the last step opens the keyboard's settings.
- * Terms newer than the accepted ones show before the rest, until accepted.
+ * Terms newer than the accepted ones show before the rest, until accepted; their privacy and terms buttons open those pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +107,13 @@ class StartupDialogsTest {
             var activity = StartApp.launch(null) as MainActivity
             val terms = activity.supportFragmentManager.findFragmentByTag("updated_terms_dialog") as UpdatedTermsDialog
             assertTrue(terms.dialog!!.isShowing)
+            // Its privacy and terms buttons open those pages (in the app's browser: no custom-tab browser here).
+            terms.requireView().findViewById<View>(R.id.privacyButton).performClick()
+            StartApp.settle()
+            assertEquals("https://policies.google.com/privacy", shadowOf(activity.application).nextStartedActivity.dataString)
+            terms.requireView().findViewById<View>(R.id.termsButton).performClick()
+            StartApp.settle()
+            assertEquals("https://policies.google.com/terms", shadowOf(activity.application).nextStartedActivity.dataString)
             terms.requireView().findViewById<View>(R.id.accept_button).performClick()
             StartApp.settle()
             assertFalse(terms.isAdded)

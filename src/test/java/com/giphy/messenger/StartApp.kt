@@ -69,6 +69,8 @@ class StartApp {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
+            // A device starts each run's process anew; the host keeps class statics: the link opener starts from this run's app.
+            unnamed.UrlOpener.appContext = context
             // The previous launch's activity is finished, as on a device, so it no longer hears the app's event bus.
             previous?.let { runCatching { it.pause().stop().destroy() } }
             val activity = Robolectric.buildActivity(type, intent).setup().also { previous = it }.get()

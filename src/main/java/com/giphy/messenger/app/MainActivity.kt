@@ -104,6 +104,14 @@ class MainActivity : Hilt_MainActivity() {
         uiEventHelper = MultiPurposeHelper(0, false).also { it.primary = this }
         // Share handlers that start another app for a result (Messenger) start it from this activity.
         CoroutineUtils.wrapActivity(this)
+        // The host's own callbacks (MainActivityCallback): a Messenger share's result, the connection's speed class, and
+        // the in-app update, asked for at start (its flow starts from this activity's launcher; the store's result resets the backoff).
+        unnamed.ShareHelper.messengerResult = unnamed.MainActivityCallback(this, 1)
+        val speed = unnamed.MainActivityCallback(this, 2)
+        unnamed.DownloadSpeedOptimizer.mappedSpeedLiveData.observe(this) { speed.invoke(it) }
+        unnamed.InAppUpdates.launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), unnamed.CallbackAdapter(0)::onActivityResult)
+        val updates = unnamed.InAppUpdates.manager ?: com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(this).also { unnamed.InAppUpdates.manager = it }
+        updates.appUpdateInfo.addOnSuccessListener(unnamed.MainActivityCallback(this, updates)::invoke)
 
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is NavigationFragment) tabs[fragment.getMode()] = fragment
@@ -203,6 +211,24 @@ class MainActivity : Hilt_MainActivity() {
             is UserEvent -> ChangePasswordFragment.newInstance(event.user as User).show(supportFragmentManager, null)
             // Logged out: the tabs (and the screens over them) are made anew when next selected.
             is ClearCacheEvent -> supportFragmentManager.beginTransaction().apply { tabs.filterNotNull().forEach { remove(it) } }.commitNowAllowingStateLoss().also { tabs.fill(null) }
+            // A channel info sheet's Block and Report (a signed-in user): their confirmation for the sheet's user.
+            is com.giphy.messenger.events.ChannelPrimaryActionEvent -> com.giphy.messenger.fragments.blockreport.BLockUserConfirmDialogFragment
+                .newInstance(com.giphy.messenger.data.User2(event.user)).show(supportFragmentManager, null)
+            is com.giphy.messenger.events.ChannelSecondaryActionEvent -> com.giphy.messenger.fragments.blockreport.ReportUserDialogFragment
+                .newInstance(com.giphy.messenger.data.User2(event.user)).show(supportFragmentManager, null)
+            // Home's e-mail status check: the dialog for what waits on the account; the change dialog's "here" updates the address.
+            is unnamed.EmailChangeRequestEvent -> com.giphy.messenger.app.signup.EmailChangeConfirmationDialog
+                .newInstance(event.email.orEmpty(), event.newEmail.orEmpty(), event.jailed, event.canSendEmail).show(supportFragmentManager, null)
+            is unnamed.NamedFlag -> com.giphy.messenger.app.signup.RealDealEmailValidationDialog.newInstance(event.message, event.enabled).show(supportFragmentManager, null)
+            is unnamed.UndeliverableEmailEvent -> com.giphy.messenger.app.signup.UpdateEmailDialog.newInstance(event.email.orEmpty(), true).show(supportFragmentManager, null)
+            is events.EmailLinkClickEvent -> com.giphy.messenger.app.signup.UpdateEmailDialog.newInstance(event.email, false).show(supportFragmentManager, null)
+            // A signed-out Favorite (an emoji's share dialog) asks for the sign-in it carries.
+            is unnamed.ErrorHandlerHolder -> event.errorHandler.show(supportFragmentManager, null)
+            // The settings' profile card: the settings close over the profile tab.
+            is com.giphy.messenger.events.OpenProfileEvent -> { onAppEvent(unnamed.NavigateBackEvent()); selectTab(unnamed.Tab.TAB_PROFILE.position) }
+            // The updated terms' and the upload dialog's policy links open as the sign-in form's do.
+            is com.giphy.messenger.events.PrivacyPolicyEvent -> unnamed.UrlOpener.openInCustomTab("https://policies.google.com/privacy")
+            is com.giphy.messenger.events.TermsOfServiceEvent -> unnamed.UrlOpener.openInCustomTab("https://policies.google.com/terms")
             is OpenUrlEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             // The settings' support row: a mail to the support address, as the app's other support links write (if a mail app is there).
             is SupportEvent -> Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.support_email)))
@@ -210,6 +236,20 @@ class MainActivity : Hilt_MainActivity() {
             is OpenFragmentEvent -> currentFragment?.addFragment(event.fragment, true, ReplaceMode.ADD, TransitionType.SLIDE)
             // A finished creation: its upload screen over the creation tab.
             is PayloadEvent -> currentFragment?.addFragment(event.payload, true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // Its close (back): the upload screen leaves; its listener resumes the edit screen or the camera under it.
+            is unnamed.CreationClosedEvent -> currentFragment?.popBackStack2()
+            // The camera's delete button on a saved scene: the delete-filter confirmation, whose delete removes it.
+            is unnamed.FilterDeleteEvent -> unnamed.DeleteDialog(this).apply {
+                (binding as unnamed.DeleteFilterBinding).deleteButton.setOnClickListener { event.delete(); dismiss() }
+                (binding as unnamed.DeleteFilterBinding).cancelButton.setOnClickListener { dismiss() }
+            }.show()
+            // The camera-permission screen's back and close: the system's back past that screen (this activity's
+            // callback, which would offer it to the screen again, stands aside).
+            is unnamed.BackPressedEvent, is com.giphy.messenger.events.CloseScreenEvent -> backPressedCallback?.let {
+                it.isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                it.isEnabled = true
+            }
             is ShowDialogEvent -> (event.fragment as DialogFragment).show(supportFragmentManager, null)
             // A collection picked in the collection picker: the GIF is added to it.
             is com.giphy.messenger.events.PendingCollectionAction -> event.action()
@@ -227,12 +267,32 @@ class MainActivity : Hilt_MainActivity() {
             is com.giphy.messenger.events.OpenUserOptionsEvent -> com.giphy.messenger.views.dialogs.ChannelInfoDialog.newInstance(event.user.user, null).show(supportFragmentManager, null)
             // A channel or collection to open (a channel tile, a collection just created): its channel page over the screen.
             is com.giphy.messenger.events.ChannelOpenEvent -> currentFragment?.addFragment(ChannelFragment.newChannelInstance(event.channel.id), true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // A clip's user row: that user's channel, as a GIF's attribution row opens it.
+            is com.giphy.messenger.events.ShareChannelRequest -> event.user?.let { onAppEvent(OpenUserProfileEvent(it)) }
+            // A channel with nothing that identifies it closes.
+            is com.giphy.messenger.events.PopFragmentEvent -> currentFragment?.popBackStack2()
+            // The collection picker's empty list (once): what collections are.
+            is com.giphy.messenger.events.ShowTipEvent -> com.giphy.messenger.views.dialogs.CollectionsWhatsThisDialog().show(supportFragmentManager, null)
+            // An upload done while signed out: the details screen fetches the new GIF by the id in its arguments.
+            is unnamed.ScreenArgs -> currentFragment?.addFragment(GifDetailsFragment().apply { arguments = event.bundle }, true, ReplaceMode.ADD, TransitionType.SLIDE)
+            // Home's long-tap onboarding: the overlay shows the GIF where it sits.
+            is unnamed.GifItem -> com.giphy.messenger.fragments.video.view.LongTapOverlayDialog.newInstance(event.media,
+                wd.OverlayParams(event.gifParams.x.toFloat(), event.gifParams.y.toFloat(), event.gifParams.width)).show(supportFragmentManager, null)
             // A back button (the search bar's): the selected tab goes back one screen.
             is unnamed.PopBackStackMessage -> currentFragment?.popBackStack2()
             // A screen's close (the profile editor's): the dialog on top of the selected tab closes.
             is unnamed.NavigateBackEvent -> (currentFragment?.childFragmentManager?.fragments?.lastOrNull() as? DialogFragment)?.dismiss()
             // The profile editor's save result: a saved change is confirmed.
             is com.giphy.messenger.events.VerificationResultEvent -> if (event.verified) android.widget.Toast.makeText(this, R.string.account_saved, android.widget.Toast.LENGTH_SHORT).show()
+            // A screen's message: a toast (a deleted account, a channel not there, the share dialog's copied link) or a
+            // snackbar over the screens (a changed password, the e-mail dialogs' results).
+            is com.giphy.messenger.events.ShowToastEvent -> android.widget.Toast.makeText(this, event.message, android.widget.Toast.LENGTH_SHORT).show()
+            is com.giphy.messenger.events.ToastEvent -> onAppEvent(com.giphy.messenger.events.ShowToastEvent(event.message))
+            is com.giphy.messenger.events.NotificationEvent -> onAppEvent(com.giphy.messenger.events.ShowToastEvent(event.message))
+            is unnamed.ShowMessageEvent -> onAppEvent(com.giphy.messenger.events.ShowToastEvent(event.message ?: getString(event.messageRes)))
+            is com.giphy.messenger.events.SnackbarEvent -> com.google.android.material.snackbar.Snackbar.make(binding.mainView, event.message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+            is events.MessageEvent -> onAppEvent(com.giphy.messenger.events.SnackbarEvent(event.message))
+            is unnamed.ErrorEvent -> onAppEvent(com.giphy.messenger.events.SnackbarEvent(event.message))
             is com.giphy.messenger.events.RelatedGifSelectedEvent -> onAppEvent(GifListEvent(event.items, event.index))
             // A long-pressed GIF (a grid's, the long-tap overlay's; a related one in the details asks for its options): its quick view.
             is com.giphy.messenger.events.GifClickEvent -> com.giphy.messenger.views.dialogs.AttributionQuickViewDialog

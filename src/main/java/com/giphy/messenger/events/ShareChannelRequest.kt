@@ -2,5 +2,5 @@ package com.giphy.messenger.events
 
 import com.giphy.sdk.core.models.User
 
-/** Asks the channel screen to share its channel. Posted on the app event bus. */
+/** A clip's user attribution was tapped: the host opens that user's channel. Posted on the app event bus. */
 class ShareChannelRequest(val user: User?)

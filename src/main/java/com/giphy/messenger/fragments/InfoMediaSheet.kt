@@ -18,8 +18,6 @@ import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.tracking.isVideo
 import databinding.InfoMediaSheetBinding
 import com.giphy.messenger.events.AddCollectionEvent
-import com.giphy.messenger.events.AppEvent
-import com.giphy.messenger.events.CollectionEvent
 import unnamed.EventBus as CollectionEventBus
 import unnamed.EventBus
 import com.giphy.messenger.events.ItemRemovedEvent
@@ -179,7 +177,7 @@ class InfoMediaSheet : DialogFragment() {
         shareSheet = ShareSheet(activity, media, null, emptyList<Any>(), false)
         binding.shareButton.setOnClickListener { this.onMenuClick(it) }
 
-        notificationSubscription = EventBus.instance.observe().subscribe(f_2 { event: AppEvent ->
+        notificationSubscription = EventBus.instance.observe().subscribe(f_2 { event: Any ->
             if (event is ShowNotificationEvent) {
                 val textResId = event.messageResId
                 showNotification(getString(textResId))
@@ -207,7 +205,7 @@ class InfoMediaSheet : DialogFragment() {
             }
         }
 
-        removalSubscription = CollectionEventBus.instance.observe().subscribe(f_2<CollectionEvent> {
+        removalSubscription = CollectionEventBus.instance.observe().subscribe(f_2<Any> {
             // The safe cast turns other event types into null, so only a removal of this sheet's
             // media closes it.
             if((it as? ItemRemovedEvent)?.id == media.id) {

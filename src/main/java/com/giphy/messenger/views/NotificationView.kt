@@ -8,6 +8,7 @@ import unnamed.DefaultEventBus
 import unnamed.ErrorConsumer
 import unnamed.NotificationAnimator
 import unnamed.DelegatingHandler
+import unnamed.NotificationMessage
 
 class NotificationView(
     context: Context, attr: AttributeSet
@@ -17,7 +18,7 @@ class NotificationView(
      * Subscribed at construction and disposed on detach. This class does not resubscribe, so a
      * reattached view receives no further events.
      */
-    var disposable: Disposable = DefaultEventBus.instance.events().subscribe(DelegatingHandler(this, 8), ErrorConsumer.onError)
+    var disposable: Disposable = DefaultEventBus.instance.ofType(NotificationMessage::class.java).subscribe(DelegatingHandler(this, 8), ErrorConsumer.onError)
 
 
     @JvmField val showRunnable = NotificationAnimator(this, 0)

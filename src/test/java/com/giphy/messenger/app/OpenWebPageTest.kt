@@ -8,11 +8,13 @@ import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed out, the profile tab's form has a privacy link; tapping it (no custom-tab browser on the device, so the app
- * falls back to its own web view) opens the app's browser screen on that page, whose menu opens it outside the app.
+ * falls back to its own web view) opens the app's browser screen on that page, whose menu opens it outside the app;
+ * the form's terms text opens the terms and the privacy policy from their words.
  * With a custom-tab browser on the device, the page opens in a custom tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,13 @@ class OpenWebPageTest {
         assertEquals(Intent.ACTION_VIEW, outside.action)
         assertTrue(outside.hasCategory(Intent.CATEGORY_BROWSABLE))
         assertEquals("https://policies.google.com/privacy", outside.dataString)
+
+        // The form's terms text: its "Terms of Service" and "Privacy Policy" open those pages too.
+        val legal = activity.findViewById<TextView>(R.id.login_terms)
+        UserSteps.tapLink(legal, "Terms of Service")
+        assertEquals("https://policies.google.com/terms", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+        UserSteps.tapLink(legal, "Privacy Policy")
+        assertEquals("https://policies.google.com/privacy", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
         // Once the device's browser opens web pages and serves custom tabs, the link opens in a custom tab.
         val chrome = "com.android.chrome"

@@ -227,4 +227,12 @@ object UserSteps {
         StartApp.settle()
         return shadowOf(activity.application).nextStartedService
     }
+
+    /** Taps the link span over label in text (the text's one link when label is null). */
+    fun tapLink(text: android.widget.TextView, label: String? = null) {
+        val at = label?.let { text.text.indexOf(it) } ?: 0
+        (text.text as android.text.Spanned).getSpans(at, at + (label ?: text.text).length, android.text.style.ClickableSpan::class.java)
+            .single().onClick(text)
+        StartApp.settle()
+    }
 }

@@ -483,8 +483,8 @@ open class LoginSignUpFragment :
                 ds.isUnderlineText = false
             }
         }
-        // The link ranges get spans whose onClick is empty, so tapping link text does nothing;
-        // only the plain ranges toggle the checkbox.
+        // The link ranges open the terms and the privacy policy; only the plain ranges toggle the
+        // checkbox.
         spannable.setSpanSafe(SecondLinkSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpanSafe(
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.link_text)),
@@ -1257,11 +1257,12 @@ open class LoginSignUpFragment :
     }
 
     /**
-     * Only removes the underline. Clicks do nothing, and the link color comes from a separate
-     * span.
+     * Opens the privacy policy (the terms' "Privacy Policy") without an underline; the link color
+     * comes from a separate span.
      */
-    private class FirstLinkSpan : ClickableSpan() {
+    private inner class FirstLinkSpan : ClickableSpan() {
         override fun onClick(widget: View) {
+            onPrivacyClick()
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -1270,8 +1271,9 @@ open class LoginSignUpFragment :
         }
     }
 
-    private class SecondLinkSpan : ClickableSpan() {
+    private inner class SecondLinkSpan : ClickableSpan() {
         override fun onClick(widget: View) {
+            onTermsClick()
         }
 
         override fun updateDrawState(ds: TextPaint) {

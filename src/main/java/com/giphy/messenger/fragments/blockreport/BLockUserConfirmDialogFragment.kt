@@ -170,7 +170,7 @@ class BLockUserConfirmDialogFragment : DialogFragment() {
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF6157FF))
                 ) {
                     Text(
-                        text = stringResource(R.string.cancel)
+                        text = stringResource(R.string.block)
                     )
                 }
                 Spacer(modifier = Modifier.height(4.dp))

@@ -28,7 +28,6 @@ import mc.isSticker
 import mc.toGifID
 import mc.toMediaInfo
 import nc.ShareMediaSheetBinding
-import com.giphy.messenger.events.AppEvent
 import unnamed.EventBus
 import com.giphy.messenger.events.ShareMessageEvent
 import xe.DialogShower
@@ -155,7 +154,7 @@ class ShareMediaSheet : DialogFragment() {
 
         // Kept so onDismiss can dispose it. Errors from the stream go to ErrorLogger.
         subscription = EventBus.events().subscribe(
-            Consumer<AppEvent> {
+            Consumer<Any> {
                 if (it is ShareMessageEvent) {
                     val text = getString(it.messageRes)
                     showMessage(text)

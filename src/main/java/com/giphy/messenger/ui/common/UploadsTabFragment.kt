@@ -6,7 +6,6 @@ import com.giphy.messenger.preferences.VersionsSharedPreferences
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
-import com.giphy.messenger.events.AppEvent
 import unnamed.EventBus
 import unnamed.EventBus as UiEventBus
 import events.UploadFinishedEvent
@@ -20,7 +19,7 @@ class UploadsTabFragment : TabFragment() {
         super.onTabShown()
         // This listens to every app event, not only those of this tab set.
         subscription2 = EventBus.bus.events().subscribe(
-            Consumer { event: AppEvent ->
+            Consumer { event: Any ->
                 handleUploadEvent(
                     event
                 )
@@ -33,7 +32,7 @@ class UploadsTabFragment : TabFragment() {
         UiEventBus.bus.post(UploadsTabVisibleEvent)
     }
 
-    private fun handleUploadEvent(event: AppEvent) {
+    private fun handleUploadEvent(event: Any) {
         if (event is UploadFinishedEvent) {
             getBinding()?.gifsGrid?.refresh()
             // Every finished upload refreshes the grid. The prompt appears only when the

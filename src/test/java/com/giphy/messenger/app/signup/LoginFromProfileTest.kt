@@ -1,5 +1,6 @@
 package com.giphy.messenger.app.signup
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,6 +11,7 @@ import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.ui.channel.ChannelFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,11 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import unnamed.AccountManager
 
 /**
- * From the start, the profile tab's login form refuses a wrong password (no session, the form's error notification) and
- * then signs the user in: the session is kept and the tab shows the user's channel.
+ * From the start, the profile tab's login form refuses a wrong password (no session, the form's error notification,
+ * shown again for the next refusal) and then signs the user in: the session is kept and the tab shows the user's
+ * channel.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +54,12 @@ class LoginFromProfileTest {
         assertNull(AccountManager.getInstance(activity).getAccessToken())
         val notification = activity.findViewById<View>(R.id.notification_anchor).findViewById<TextView>(R.id.notificationText)
         assertEquals(activity.getString(R.string.email_login_failed), notification.text.toString())
+        // Gone after a while, the error shows again for the next refusal.
+        val anchor = activity.findViewById<View>(R.id.notification_anchor)
+        assertFalse(anchor.isShown)
+        activity.findViewById<View>(R.id.submit_btn).performClick()
+        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(anchor.isShown)
         UserSteps.signIn(activity)
 
         val token = AccountManager.getInstance(activity).getAccessToken()

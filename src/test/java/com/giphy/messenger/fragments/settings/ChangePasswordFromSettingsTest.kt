@@ -1,5 +1,6 @@
 package com.giphy.messenger.fragments.settings
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,12 +19,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Signed in, the user changes their password: the channel's settings, the profile editor row, the account settings'
  * change-password text, the current and the new password twice, and the change action. A wrong current password
  * shows the error and changes nothing; with the right one the server takes the new password instead of the old and
- * the form closes. The account is one the test adds, as the other tests sign in as the seeded user.
+ * the form closes on a snackbar that says so. The account is one the test adds, as the other tests sign in as the
+ * seeded user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +64,15 @@ class ChangePasswordFromSettingsTest {
 
         field(UserSteps.rootNode(form.dialog!!.window!!.decorView), "current_pw")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("old-pass-7"))
         StartApp.settle()
-        tapRow(UserSteps.rootNode(form.dialog!!.window!!.decorView), activity.getString(R.string.change_password_action))
-        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        UserSteps.rowOf(UserSteps.rootNode(form.dialog!!.window!!.decorView), activity.getString(R.string.change_password_action))
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Short steps: the snackbar that confirms the change stays under 3 s.
+        repeat(10) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
         assertTrue(LocalApi.server.store().passwordMatches(user, "new-pass-8"))
         assertFalse(LocalApi.server.store().passwordMatches(user, "old-pass-7"))
         assertFalse(form.isAdded)
+        assertTrue(StartApp.visibleTexts(activity.window.decorView).contains(activity.getString(R.string.password_changed_message)))
     }
 
     private fun tapRow(root: SemanticsNode, text: String) {

@@ -40,7 +40,8 @@ import org.robolectric.annotation.GraphicsMode
  * Signed out, the profile tab's sign-in screen opens the settings dialog; tapping the captions row
  * there turns its switch on and stores the choice in the settings preferences; its support row writes to the support
  * address in the mail app. Signed in, the channel's settings
- * switch for explicit results makes a later search ask the server for rating r: the R-rated GIF shows.
+ * switch for explicit results makes a later search ask the server for rating r: the R-rated GIF shows; their profile
+ * card closes them over the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +104,10 @@ class SettingsFromProfileTest {
         channel.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settingsItem, 0)
         StartApp.settle()
         UserSteps.tapDialogRow(activity, activity.getString(R.string.explicitResultsTitle))
-        (activity.currentFragment!!.childFragmentManager.fragments.last() as DialogFragment).dismiss()
+        // The profile card closes the settings over the profile.
+        val settings = activity.currentFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        UserSteps.tapDialogRow(activity, "@" + LocalApi.USER)
+        assertFalse(settings.isAdded)
         activity.findViewById<View>(R.id.search_bar_button).performClick()
         StartApp.settle()
         val field = activity.currentVisibleChild!!.requireView().findViewById<TextView>(R.id.search_bar_text)

@@ -22,12 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import unnamed.GifDetailsFragment
 import unnamed.RecentsDbHelper
 
 /**
- * The details screen's share button opens the share dialog, whose share button copies the GIF's link; the GIF then
- * shows among the pre-search screen's recent shares.
+ * The details screen's share button opens the share dialog, whose share button copies the GIF's link and says so; the
+ * GIF then shows among the pre-search screen's recent shares.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +64,7 @@ class ShareGifFromDetailsTest {
 
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(first.url, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(activity.getString(R.string.gif_url_to_clipboard_toast), ShadowToast.getTextOfLatestToast())
 
         // The next pre-search screen shows it in its recent shares (the row above the trending searches): a tap opens it.
         val again = StartApp.launch(null) as MainActivity

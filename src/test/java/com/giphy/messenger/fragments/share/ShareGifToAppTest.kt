@@ -30,13 +30,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowToast
 import unnamed.GifDetailsFragment
 import unnamed.ShareButton
 import unnamed.ShareTarget2
 
 /**
  * The share dialog's app buttons: Email fetches the GIF from the server and sends it to the mail app through the
- * FileProvider; an app that is not installed opens its store listing; Messenger gets the GIF through its own SDK.
+ * FileProvider; an app that is not installed opens its store listing; Messenger gets the GIF through its own SDK (a failed
+ * Messenger share says so).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -161,6 +163,7 @@ class ShareGifToAppTest {
         val kept = synchronized(store) { LinkedHashMap(store.items).also { store.items.remove(first.id) } }
         try {
             assertNull(tap(activity, dialog, ShareTarget2.FacebookMessenger, 5))
+            assertEquals(activity.getString(R.string.facebook_messenger_share_failed), ShadowToast.getTextOfLatestToast())
         } finally {
             synchronized(store) { store.items.clear(); store.items.putAll(kept) }
         }

@@ -12,6 +12,7 @@ import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.preferences.SettingsPreferences
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
+import com.giphy.messenger.ui.channel.ChannelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -25,7 +26,7 @@ import unnamed.HomeFragment
 import unnamed.ShareButton
 import unnamed.ShareTarget2
 
-/** Home's Videos tab: tapping a clip opens its details, titled, its player given the clip's video from the server, captions as set. */
+/** Home's Videos tab: tapping a clip opens its details, titled, its player given the clip's video from the server, captions as set; its user, their channel. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -54,6 +55,10 @@ class WatchVideoTest {
         assertEquals(clip.video!!.assets!!.size360p!!.url, details.player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(details.requireBinding.videoView.showCaptions)
         SettingsPreferences.setShowCaptions(false)
+        // Tapping the clip's user opens their channel.
+        details.requireBinding.attributionView.binding.channelName.performClick()
+        repeat(3) { Thread.sleep(200); StartApp.settle() }
+        assertTrue(StartApp.visibleTexts((activity.currentVisibleChild as ChannelFragment).requireView()).contains("@" + clip.user!!.username))
         (home.requireView() as ComposeView).disposeComposition()
         StartApp.settle()
     }

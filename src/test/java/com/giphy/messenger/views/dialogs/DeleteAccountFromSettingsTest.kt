@@ -7,6 +7,7 @@ import com.giphy.messenger.StartApp
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,12 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import unnamed.AccountManager
 
 /**
  * Signed in, the user deletes their account: the channel's settings, the profile editor row, the account settings'
- * delete row, the password and the confirmation. The server no longer has the user and the profile tab shows the
- * sign-in form. The account is one the test adds to the server, as the other tests sign in as the seeded user.
+ * delete row, the password and the confirmation. The server no longer has the user, a toast says so and the profile tab
+ * shows the sign-in form. The account is one the test adds to the server, as the other tests sign in as the seeded user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +55,7 @@ class DeleteAccountFromSettingsTest {
 
         assertNull(LocalApi.server.store().users[user.id])
         assertNull(AccountManager.getInstance(activity).getAccessToken())
+        assertEquals(activity.getString(R.string.account_deleted), ShadowToast.getTextOfLatestToast())
         activity.findViewById<View>(R.id.profile_button).performClick()
         StartApp.settle()
         assertTrue(activity.findViewById<View>(R.id.submit_btn).isShown)

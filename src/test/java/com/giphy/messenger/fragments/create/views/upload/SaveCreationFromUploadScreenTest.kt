@@ -16,6 +16,8 @@ import java.io.File
 import java.io.FileInputStream
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Keep a creation without uploading it: Create -> camera roll -> a picked PNG -> edit -> Next -> Save on the
  * upload screen opens the share dialog for the creation; its save option stores the creation's file in the pictures,
- * and nothing is uploaded.
+ * and nothing is uploaded. Back then closes the upload screen, back to the edit screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +47,8 @@ class SaveCreationFromUploadScreenTest {
     @Test
     fun saveOnTheUploadScreenStoresTheCreationInThePictures() {
         val activity = StartApp.launch(null) as MainActivity
-        val upload = UserSteps.nextToUploadScreen(activity, UserSteps.pickPicture(activity, Color.BLUE))
+        val create = UserSteps.pickPicture(activity, Color.BLUE)
+        val upload = UserSteps.nextToUploadScreen(activity, create)
         // The image library's native memory is absent on the JVM: its pipeline is made anew on Java buffers,
         // as in SaveGifFromShareDialogTest.
         ImagePipelineFactory.initialize(
@@ -69,5 +72,11 @@ class SaveCreationFromUploadScreenTest {
         val stored = activity.contentResolver.openFileDescriptor(resolver.updateStatements.single().uri, "r")!!
         assertArrayEquals(File(activity.cacheDir, "picked.png").readBytes(), FileInputStream(stored.fileDescriptor).readBytes())
         assertEquals(uploaded, LocalApi.server.store().items.keys.toSet()) // nothing went to the server
+
+        dialog.dismiss()
+        activity.onBackPressedDispatcher.onBackPressed() // the upload screen's back closes it: the edit screen again
+        StartApp.settle()
+        assertFalse(upload.isAdded)
+        assertTrue(create.requireView().findViewById<View>(R.id.edit_view).isShown)
     }
 }

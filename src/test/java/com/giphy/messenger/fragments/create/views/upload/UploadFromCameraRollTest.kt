@@ -10,6 +10,7 @@ import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.fragments.create.views.edit.EditGifView
 import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView
+import com.giphy.messenger.fragments.create.views.edit.crop.CropView
 import com.giphy.messenger.service.UploadGifService
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
@@ -26,13 +27,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AspectRatioPreviewFilter
 
 /**
  * Upload a creation: signed in, Create -> camera roll -> a picked PNG -> edit -> Next -> Upload opens the upload
- * dialog; a typed tag that is tapped is taken back; Upload there starts nothing until the terms are agreed, then starts
- * the upload service, which posts the file with the typed tag and the hidden choice, and the server stores it as the
- * user's, private (out of search). On the edit screen the caption button opens the caption editor, whose close goes back,
- * and the sticker button opens the sticker panel with the server's trending stickers.
+ * dialog; a typed tag that is tapped is taken back; its terms link opens the terms; Upload there starts nothing until
+ * the terms are agreed, then starts the upload service, which posts the file with the typed tag and the hidden choice,
+ * and the server stores it as the user's, private (out of search). On the edit screen the caption button opens the caption editor, whose close goes back,
+ * the crop keeps a picked ratio, and the sticker button opens the sticker panel with the server's trending stickers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +80,8 @@ class UploadFromCameraRollTest {
         dialog.findViewById<View>(R.id.upload_button).performClick()
         StartApp.settle()
         assertNull(app.peekNextStartedService()) // without the terms agreed nothing starts
+        UserSteps.tapLink(dialog.findViewById<View>(R.id.tos_agree_view).findViewById(R.id.tos_text))
+        assertEquals("https://policies.google.com/terms", app.nextStartedActivity.dataString) // the terms' link opens them
 
         dialog.findViewById<View>(R.id.hidden_switch).performClick() // private
         dialog.findViewById<CheckBox>(R.id.checkbox_tos).performClick()
@@ -110,6 +114,15 @@ class UploadFromCameraRollTest {
         captions.binding.previewCloseButton.performClick()
         StartApp.settle()
         assertTrue(edit.isShown)
+
+        // The crop preview is made with the GL surface (GL does not run on the JVM); a picked ratio is kept on confirm.
+        val compositor = edit.viewModel.session!!.compositor.also { it.previewJob = AspectRatioPreviewFilter() }
+        edit.binding.imageButtonTwo.performClick() // Crop
+        StartApp.settle()
+        val crop = create.requireView().findViewById<CropView>(R.id.crop_view).binding
+        crop.ratioTwo.performClick()
+        crop.confirmButton.performClick()
+        assertEquals(crop.ratioTwo.aspectRatio, compositor.previewJob!!.aspectRatio)
 
         edit.binding.lottieViewFour.performClick() // Stickers
         settle()

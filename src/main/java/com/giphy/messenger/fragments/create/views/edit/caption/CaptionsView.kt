@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.giphy.messenger.R
@@ -141,6 +142,10 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
         binding.captionTextView.setTextSizeChangeListener(SizeChangeListener(this, 9))
 
         binding.previewCloseButton.setOnClickListener(ClickListener(this, 2))
+        // The done button (OK) signals styleChangedObservable: the caption goes on the scene and the editor closes.
+        viewModel.styleChangedObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = closeCaptions(true)
+        })
 
         // An alpha of 64 out of 255 gives a black overlay at about a quarter opacity.
         setBackgroundColor(Color.argb(64, 0, 0, 0))
@@ -155,12 +160,13 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Method for clean up after finish editor.
+     * Method for clean up after finish editor: done adds the caption, the close button drops a new one.
      */
-    fun closeCaptions() {
+    @JvmOverloads
+    fun closeCaptions(done: Boolean = false) {
         TextEditHelper.hideKeyboard(binding.captionTextView)
         // The caption is completed before the host panel is closed and dismissed.
-        viewModel.completeCaption(false, binding.captionPreviewView)
+        viewModel.completeCaption(done, binding.captionPreviewView)
         captionsViewListener?.let {
             val host = (it as ServiceDelegate).source
             host.captionsView.close()

@@ -82,7 +82,7 @@ class CropView(
             it.cancelButton.setOnClickListener {
                 clearSelection()
                 binding.cancelButton.visibility = GONE
-                if (!avatarMode) applyCrop()
+                if (!avatarMode) applyCrop(originalAspectRatio)
                 originalAspectRatio = null
             }
 
@@ -128,12 +128,12 @@ class CropView(
     }
 
     /**
-     * The ratio may be null and is passed to the renderer as is. The sticker flag is set only when
+     * The ratio (by default the one picked, which the preview shows; cancel passes the one captured
+     * on open) may be null and is passed to the renderer as is. The sticker flag is set only when
      * the media is not tall. Closing requires cropViewListener to be a CropDelegate.
      */
-    fun applyCrop() {
-        val aspectRatio = originalAspectRatio
-
+    @JvmOverloads
+    fun applyCrop(aspectRatio: Pair<Int, Int>? = cameraController?.compositor?.previewJob?.aspectRatio) {
         cameraController?.let {
             it.compositor.previewJob?.let { renderer ->
                 renderer.setAspectRatio(aspectRatio)

@@ -2,6 +2,7 @@ package com.giphy.messenger.fragments.create.views.edit.sticker
 
 import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.api.model.explore.ExploreRow
 import com.giphy.sdk.core.models.enums.MediaType
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import events.MediaSelectEvent
 import java.util.ArrayList
 import unnamed.AccountManager
 import unnamed.AnalyticsEvents
@@ -327,8 +329,11 @@ class StickersView(context: Context, attrs: AttributeSet?) :
         populateTabs()
         showStickersFragment()
 
-        // Any event on the bus leaves the creation view. The subscription is disposed in onClose.
-        eventSubscription = EventBus.instance.events.subscribe({
+        // A sticker picked in the grid goes to the selection listener and leaves the creation view.
+        // The subscription is disposed in onClose.
+        eventSubscription = EventBus.instance.events.ofType(MediaSelectEvent::class.java).subscribe({
+            val url = it.media.images.original?.gifUrl.orEmpty()
+            selectionListener?.onStickerAdded(Uri.parse(url), it.media.id, url)
             onExit()
         }, {
             it.printStackTrace()

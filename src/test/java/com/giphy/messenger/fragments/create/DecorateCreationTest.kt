@@ -1,0 +1,89 @@
+package com.giphy.messenger.fragments.create
+
+import android.view.View
+import android.widget.CompoundButton
+import com.giphy.messenger.R
+import com.giphy.messenger.StartApp
+import com.giphy.messenger.api.model.scenes.NodeDescriptor
+import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.fragments.create.views.edit.EditGifView
+import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView
+import com.giphy.messenger.fragments.create.views.upload.UploadFragment
+import com.giphy.messenger.service.UploadGifService
+import com.giphy.messenger.testing.LocalApi
+import com.giphy.messenger.testing.UserSteps
+import com.giphy.messenger.universallist.SmartGridRecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Decorate a creation: a picked picture in the editor gets a sticker tapped in the sticker panel and a caption typed
+ * in the caption editor (its OK), both on the edit scene; Next then exports it and it uploads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class DecorateCreationTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LocalApi.start()
+        }
+    }
+
+    @After
+    fun forgetSession() = UserSteps.forgetSession()
+
+    private fun settle() = repeat(10) { Thread.sleep(200); StartApp.settle() }
+
+    @Test
+    fun aStickerAndACaptionGoOnTheSceneAndItUploads() {
+        val activity = StartApp.launch(null) as MainActivity
+        UserSteps.signIn(activity)
+        val create = UserSteps.pickPicture(activity)
+        val edit = create.requireView().findViewById<EditGifView>(R.id.edit_view)
+        val session = edit.viewModel.session!!
+        val scene = { session.compositor.activeFilter.getActiveSceneConfiguration().getNodesByType(NodeDescriptor.NodeParent.StickersNode) }
+
+        edit.binding.lottieViewFour.performClick() // Stickers
+        settle()
+        val grid = create.requireView().findViewById<SmartGridRecyclerView>(R.id.grid_view)
+        val sticker = grid.data.first().media!!
+        grid.getChildAt(0).performClick()
+        settle()
+        assertEquals(listOf("gif:${sticker.id}"), scene().map { it.materialDescriptor!!.name })
+        assertTrue(edit.isShown)
+
+        edit.binding.lottieView.performClick() // Caption
+        StartApp.settle()
+        val captions = create.requireView().findViewById<CaptionsView>(R.id.captions_view)
+        captions.binding.captionTextView.setText("hello")
+        captions.binding.doneButton.performClick()
+        settle()
+        assertEquals(listOf("hello"), scene().mapNotNull { it.materialDescriptor!!.pendingCaption?.media?.text })
+        assertTrue(edit.isShown)
+
+        // The renderer's part: the GL render pass counts the scene's stickers for the session (GL does not run on the JVM).
+        session.updateStickersCount(scene().size)
+        edit.binding.lottieViewTwo.performClick() // Next
+        settle()
+        val upload = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UploadFragment>().single()
+        upload.requireView().findViewById<View>(R.id.upload_button).performClick()
+        StartApp.settle()
+        val dialog = upload.parentFragmentManager.findFragmentByTag("upload_dialog")!!.requireView()
+        dialog.findViewById<CompoundButton>(R.id.checkbox_tos).performClick()
+        dialog.findViewById<View>(R.id.upload_button).performClick()
+        StartApp.settle()
+        assertEquals(UploadGifService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
+    }
+}
