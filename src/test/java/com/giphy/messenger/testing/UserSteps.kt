@@ -202,11 +202,11 @@ object UserSteps {
     }
 
     /** The editor's Next: the upload screen. */
-    fun nextToUploadScreen(activity: MainActivity, create: PostKitKatCreateFragment): com.giphy.messenger.fragments.create.views.upload.UploadFragment {
+    fun nextToUploadScreen(activity: MainActivity, create: PostKitKatCreateFragment, stickers: Int = 1): com.giphy.messenger.fragments.create.views.upload.UploadFragment {
         val edit = create.requireView().findViewById<com.giphy.messenger.fragments.create.views.edit.EditGifView>(R.id.edit_view)
         // The renderer's part: on a device the GL render pass counts the stickers on the scene and hands the count to
         // the session (GifCompositor.render -> BufferUpdateCoroutine); GL does not run on the JVM.
-        edit.viewModel.session!!.updateStickersCount(1)
+        edit.viewModel.session!!.updateStickersCount(stickers)
         edit.binding.lottieViewTwo.performClick() // Next
         repeat(10) { Thread.sleep(200); StartApp.settle() }
         return activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -214,11 +214,11 @@ object UserSteps {
     }
 
     /**
-     * Signed in: a picked picture -> Next -> Upload, the terms agreed -> Upload. Returns the upload service's intent,
-     * which the host starts (Robolectric.buildService(...).startCommand).
+     * Signed in: a picked picture (or the creation given, with its scene's sticker count) -> Next -> Upload, the terms
+     * agreed -> Upload. Returns the upload service's intent, which the host starts (Robolectric.buildService(...).startCommand).
      */
-    fun uploadCreation(activity: MainActivity): android.content.Intent {
-        val upload = nextToUploadScreen(activity, pickPicture(activity))
+    fun uploadCreation(activity: MainActivity, create: PostKitKatCreateFragment = pickPicture(activity), stickers: Int = 1): android.content.Intent {
+        val upload = nextToUploadScreen(activity, create, stickers)
         upload.requireView().findViewById<View>(R.id.upload_button).performClick()
         StartApp.settle()
         val dialog = upload.parentFragmentManager.findFragmentByTag("upload_dialog")!!.requireView()

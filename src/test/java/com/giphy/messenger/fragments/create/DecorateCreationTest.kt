@@ -1,14 +1,11 @@
 package com.giphy.messenger.fragments.create
 
-import android.view.View
-import android.widget.CompoundButton
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.api.model.scenes.NodeDescriptor
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.fragments.create.views.edit.EditGifView
 import com.giphy.messenger.fragments.create.views.edit.caption.CaptionsView
-import com.giphy.messenger.fragments.create.views.upload.UploadFragment
 import com.giphy.messenger.service.UploadGifService
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
@@ -20,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -73,17 +69,7 @@ class DecorateCreationTest {
         assertEquals(listOf("hello"), scene().mapNotNull { it.materialDescriptor!!.pendingCaption?.media?.text })
         assertTrue(edit.isShown)
 
-        // The renderer's part: the GL render pass counts the scene's stickers for the session (GL does not run on the JVM).
-        session.updateStickersCount(scene().size)
-        edit.binding.lottieViewTwo.performClick() // Next
-        settle()
-        val upload = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<UploadFragment>().single()
-        upload.requireView().findViewById<View>(R.id.upload_button).performClick()
-        StartApp.settle()
-        val dialog = upload.parentFragmentManager.findFragmentByTag("upload_dialog")!!.requireView()
-        dialog.findViewById<CompoundButton>(R.id.checkbox_tos).performClick()
-        dialog.findViewById<View>(R.id.upload_button).performClick()
-        StartApp.settle()
-        assertEquals(UploadGifService::class.java.name, shadowOf(activity.application).nextStartedService.component!!.className)
+        // Next (the test counts the scene's stickers for the session, as the GL render pass would), then the upload.
+        assertEquals(UploadGifService::class.java.name, UserSteps.uploadCreation(activity, create, scene().size).component!!.className)
     }
 }
