@@ -471,7 +471,8 @@ public final class MediaStore {
         return sb.toString();
     }
 
-    public String randomCode() { return String.format("%06d", random.nextInt(1_000_000)); }
+    /** Four digits: the app's code field (CodeEditText) has four boxes. */
+    public String randomCode() { return String.format("%04d", random.nextInt(10_000)); }
 
     public static String hash(String salt, String password) {
         try {

@@ -84,7 +84,7 @@ suspend fun verifyEmail(id: String) {
     }
 }
 
-private fun postEmailSuccess(event: Any) {
+internal fun postEmailSuccess(event: Any) {
     MessageBus.post(TextNotification(GiphyApplication.application.getString(R.string.settings_change_email_success)))
     // The loading state is cleared before the specific event and UpdateEvent are posted.
     EventBus.post(LoadingStateEvent(false))

@@ -36,6 +36,7 @@ import databinding.DialogEmailValidationBinding
 
 import events.EmailValidationCompletedEvent
 import unnamed.EventBus
+import unnamed.StringCallback
 import events.LearnMoreEvent
 import events.MessageEvent
 import com.giphy.messenger.events.SnackbarEvent
@@ -135,6 +136,8 @@ class RealDealEmailValidationDialog : DialogFragment() {
 
         GifLoader.load(binding.topSticker, "LOnt6uqjD9OexmQJRB")
 
+        binding.codeEditText.onTextChanged = StringCallback(viewModel::onCodeChanged)
+        binding.sendButton.setOnClickListener { viewModel.sendEmail() }
         observeViewModel()
         setupClickableText()
     }
@@ -145,6 +148,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
             // These observers are tied to the view lifecycle, so they are removed when the view is
             // destroyed.
             dismissEvent.observe(owner, ::onDismissRequested)
+            closeEvent.observe(owner) { dismiss() }
             hideLoadingEvent.observe(owner, ::hideLoading)
             showKeyboardEvent.observe(owner, ::showKeyboard)
             showErrorEvent.observe(owner, ::showErrorMessage)
