@@ -8,13 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.giphy.messenger.views.GifView;
 import com.giphy.messenger.views.NotificationView;
 import com.giphy.messenger.R;
+import hc.ResendEmailViewModel;
 
 /** Data binding for layout dialog_resend_email: the views its code uses, bound by id. */
 public class DialogResendEmailBinding extends ViewDataBinding {
@@ -29,6 +32,10 @@ public class DialogResendEmailBinding extends ViewDataBinding {
     public final TextView notificationText;
     @NonNull
     public final GifView gifView;
+    @NonNull
+    public final EditText emailInput;
+    @NonNull
+    public final Button resendButton;
 
     public DialogResendEmailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root, 0);
@@ -37,6 +44,8 @@ public class DialogResendEmailBinding extends ViewDataBinding {
         this.notificationView = root.findViewById(R.id.notification_view);
         this.notificationText = root.findViewById(R.id.notificationText);
         this.gifView = root.findViewById(R.id.gifView);
+        this.emailInput = root.findViewById(R.id.email_input);
+        this.resendButton = root.findViewById(R.id.resendButton);
         setRootTag(root);
     }
 
@@ -63,6 +72,14 @@ public class DialogResendEmailBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        // android:text="@={viewModel.email}" and android:onClick="@{() -> viewModel.resend()}"; the first pass runs
+        // when the lifecycle owner starts, after the dialog has put its argument's address in the view model.
+        ResendEmailViewModel model = (ResendEmailViewModel) viewModel;
+        if (model != null) {
+            TextViewBindingAdapter.setText(emailInput, model.email().getValue());
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, text -> model.email().setValue(text.toString()), null);
+            resendButton.setOnClickListener(v -> model.resend());
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.giphy.messenger.api.model.explore.ExploreRow
+import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.GifManager
 import io.reactivex.rxjava3.core.Observable
 
 /**
  * The creation sticker panel's category rows: the explore groups request (as the explore screen
- * makes it through GifManager), asked for the camera's sticker or GIF integration. Without the
- * shared GifManager, or without rows in the answer, the list is empty; a failed request ends the
+ * makes it through the shared GifManager, created on first use), asked for the camera's sticker or
+ * GIF integration. Without rows in the answer the list is empty; a failed request ends the
  * stream with its error.
  */
 object CategoriesRepository {
@@ -22,12 +23,7 @@ object CategoriesRepository {
 
     private fun explore(integration: String): Observable<List<ExploreRow>> =
         Observable.create { emitter ->
-            val manager = GifManager.instance
-            if (manager == null) {
-                emitter.onNext(emptyList())
-                emitter.onComplete()
-                return@create
-            }
+            val manager = GifManager.instance ?: GifManager(GiphyApplication.appContext.applicationContext).also { GifManager.instance = it }
             manager.getExplore({ response, e ->
                 if (e != null) {
                     emitter.onError(e)

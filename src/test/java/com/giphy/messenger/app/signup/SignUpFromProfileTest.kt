@@ -68,6 +68,11 @@ class SignUpFromProfileTest {
         assertEquals("Password must be at least 6 characters.", notification.text.toString())
         submit(activity, "demo.user@example.com", "new_person", "secret-pass-1")
         val resend = profile.childFragmentManager.fragments.first { it is ResendEmailDialog && it.isVisible }
+        // No sign-up waits for an account's address: the server refuses to resend, the notice shows and the dialog stays.
+        resend.requireView().findViewById<View>(R.id.resendButton).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        assertEquals(activity.getString(R.string.resend_email_notification), resend.requireView().findViewById<TextView>(R.id.notificationText).text.toString())
+        assertTrue(resend.isVisible)
         resend.requireView().findViewById<View>(R.id.closeButton).performClick()
         StartApp.settle()
 
@@ -78,6 +83,15 @@ class SignUpFromProfileTest {
         dialog.requireView().findViewById<View>(R.id.confirmButton).performClick()
         StartApp.settle()
         assertFalse(modeSwitch.isChecked)
+        // Signing up again with the waiting address offers to resend: the server mails it again and the validation dialog opens.
+        modeSwitch.isChecked = true
+        submit(activity, "new.person@example.com", "new_person", "secret-pass-1")
+        val mails = store.outbox.size
+        profile.childFragmentManager.fragments.first { it is ResendEmailDialog && it.isVisible }.requireView().findViewById<View>(R.id.resendButton).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        assertEquals("new.person@example.com", store.outbox.drop(mails).single().to)
+        profile.childFragmentManager.fragments.first { it is EmailValidationDialog && it.isVisible }.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        StartApp.settle()
 
         val link = store.outbox.last { it.to == "new.person@example.com" }.linkId
         val confirm = URL(LocalApi.server.baseUrl() + "api/v3/register/confirm/" + link).openConnection() as HttpURLConnection

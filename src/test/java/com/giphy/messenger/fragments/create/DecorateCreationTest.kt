@@ -10,6 +10,7 @@ import com.giphy.messenger.service.UploadGifService
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +54,9 @@ class DecorateCreationTest {
 
         edit.binding.lottieViewFour.performClick() // Stickers
         settle()
+        val tabs = create.requireView().findViewById<TabLayout>(R.id.categoriesTabLayout)
+        val tabNames = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertTrue(tabNames.toString(), tabNames.containsAll(listOf("Animals", "Moods", "Nature"))) // the server's explore rows
         val grid = create.requireView().findViewById<SmartGridRecyclerView>(R.id.grid_view)
         val sticker = grid.data.first().media!!
         grid.getChildAt(0).performClick()

@@ -96,6 +96,7 @@ class UserChannelFromGifTest {
         tap(report, activity.getString(R.string.report_user_reason_0))
         tap(report, activity.getString(R.string.report))
         assertFalse(report.isAdded)
+        assertEquals(activity.getString(R.string.user_reported), ShadowToast.getTextOfLatestToast())
         sheet.dismissNow()
 
         // Tapping one of the user's GIFs in their channel opens its details at it.
