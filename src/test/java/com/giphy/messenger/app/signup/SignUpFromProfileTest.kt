@@ -96,6 +96,15 @@ class SignUpFromProfileTest {
         val link = store.outbox.last { it.to == "new.person@example.com" }.linkId
         val confirm = URL(LocalApi.server.baseUrl() + "api/v3/register/confirm/" + link).openConnection() as HttpURLConnection
         assertEquals(200, confirm.responseCode)
+        // The form's own "Resend email" for the confirmed address: the server says so and the form shows it, in log in.
+        activity.findViewById<View>(R.id.resend_email_btn).performClick()
+        StartApp.settle()
+        val done = profile.childFragmentManager.fragments.first { it is ResendEmailDialog && it.isVisible }
+        done.requireView().findViewById<EditText>(R.id.email_input).setText("new.person@example.com")
+        done.requireView().findViewById<View>(R.id.resendButton).performClick()
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+        assertFalse(done.isAdded)
+        assertEquals("This email is already confirmed.", activity.findViewById<View>(R.id.notification_anchor).findViewById<TextView>(R.id.notificationText).text.toString())
         activity.findViewById<EditText>(R.id.email_input).setText("new_person")
         activity.findViewById<View>(R.id.submit_btn).performClick()
         repeat(5) { Thread.sleep(200); StartApp.settle() }
