@@ -29,6 +29,7 @@ class ThemeSelectorPreference @JvmOverloads constructor(context: Context, attrs:
 
         view?.findViewById<RadioButton>(R.id.darkBtn)?.let { button ->
             button.isSelected = mode == KeyboardTheme.Mode.Dark
+            button.isChecked = mode == KeyboardTheme.Mode.Dark
             // A click only reports the choice; mode must be set by the listener and rebound to
             // move the selection.
             button.setOnClickListener {
@@ -38,6 +39,7 @@ class ThemeSelectorPreference @JvmOverloads constructor(context: Context, attrs:
 
         view?.findViewById<RadioButton>(R.id.lightBtn)?.let { button ->
             button.isSelected = mode == KeyboardTheme.Mode.Light
+            button.isChecked = mode == KeyboardTheme.Mode.Light
             button.setOnClickListener {
                 onModeChanged(KeyboardTheme.Mode.Light)
             }
