@@ -595,8 +595,8 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         completionHandler: CompletionCallback<Any?>
     ): Future<*> {
         // A next value replaces the base URL and path. api_key is still added to it unless next
-        // itself begins with "api_key".
-        val params: HashMap<String, String> = if (next != null && next.startsWith("api_key")) {
+        // already carries an api_key parameter.
+        val params: HashMap<String, String> = if (next != null && (next.startsWith("api_key") || Uri.parse(next).getQueryParameter("api_key") != null)) {
             HashMap()
         } else {
             hashMapOf("api_key" to apiKey)
