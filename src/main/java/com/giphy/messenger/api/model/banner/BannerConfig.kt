@@ -27,6 +27,13 @@ class BannerConfig(
                 && imageMobile == otherBanner.imageMobile
     }
 
+    override fun hashCode(): Int {
+        var result = active.hashCode()
+        result = 31 * result + (link?.hashCode() ?: 0)
+        result = 31 * result + (imageMobile?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * Shown only when flagged active and both imageMobile and link are non-empty.
      */
