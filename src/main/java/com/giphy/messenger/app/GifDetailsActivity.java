@@ -213,6 +213,9 @@ public class GifDetailsActivity extends BaseActivity<DetailsBinding> {
         binding.searchBar.toggle.setChecked(favoriteChecked);
         // The flag is stored app-wide, so other screens see it on their next resume.
         binding.searchBar.toggle.setOnCheckedChangeListener((compoundButton, checked) -> {
+            if (checked == favoriteChecked) {
+                return;
+            }
             analytics.trackToggle(checked);
             favoriteChecked = checked;
             GiphyApplication.getInstance().setFavoriteChecked(favoriteChecked);
