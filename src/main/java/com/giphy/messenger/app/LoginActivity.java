@@ -294,6 +294,7 @@ public class LoginActivity extends BaseActivity<LoginBinding> {
                             switch (user) {
                                 case 1003:
                                     ViewUtils.showSnackbar(binding.rootLayout, getString(R.string.message_login_fail), R.color.login_snackbar_bg_color, android.R.color.white);
+                                    hideProgress();
                                     break;
                                 default:
                                     finish();
