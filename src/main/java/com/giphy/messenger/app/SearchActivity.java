@@ -149,6 +149,11 @@ public class SearchActivity extends BaseActivity<SearchActivityBinding> {
         // The listener is attached after setChecked, so the initial state does not fire analytics
         // or a refresh.
         binding.searchBar.sfwToggle.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            // onResume updates sfwEnabled before setChecked, so that call is not treated as a user
+            // toggle.
+            if (isChecked == SearchActivity.this.sfwEnabled) {
+                return;
+            }
             analytics.trackSfwToggle(isChecked);
 
             SearchActivity.this.sfwEnabled = isChecked;
