@@ -282,8 +282,9 @@ public class UploadActivity extends BaseActivity {
 		mGifImageView.setVisibility(View.GONE);
 		mUploadVideo.setVisibility(View.GONE);
 
+		ParcelFileDescriptor parcelFileDescriptor = null;
 		try {
-			ParcelFileDescriptor parcelFileDescriptor = 
+			parcelFileDescriptor = 
 			        getContentResolver().openFileDescriptor(gifUri, "r");
 			FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 			GifDrawable gifDrawable = new GifDrawable(fileDescriptor);
@@ -292,6 +293,13 @@ public class UploadActivity extends BaseActivity {
 			showPreview();
 		} catch (IOException e) {
 			f.a.a.a(e, "Exception:");
+		} finally {
+			if (parcelFileDescriptor != null) {
+				try {
+					parcelFileDescriptor.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
 	
@@ -402,7 +410,7 @@ public class UploadActivity extends BaseActivity {
 
 			hideKeyboard(mSourceUrl);
 			String url = mSourceUrl.getText().toString().trim();
-			GifApi.getService(this)
+			subscription = GifApi.getService(this)
 				.checkUrl(url)
 				.b(rx.g.a.a())
 				.a(rx.a.b.a.a())
@@ -458,7 +466,7 @@ public class UploadActivity extends BaseActivity {
 	 * started only when all of them pass.
 	 */
 	private void submitUpload() {
-		if (filePath == null && mSourceUrl.getText().toString() == null) {
+		if (filePath == null && TextUtils.isEmpty(mSourceUrl.getText().toString())) {
 			UiUtils.showSnackbar(
 					mParentLayout,
 					getString(R.string.upload_warning),
