@@ -78,6 +78,9 @@ public class UserChannelActivity extends BaseActivity<UserChannelActivityBinding
         // The listener is attached after setChecked, so the initial state does not fire analytics
         // or a refresh.
         binding.searchBar.sfwToggle.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked == UserChannelActivity.this.sfwEnabled) {
+                return;
+            }
             analytics.trackSfwToggle(isChecked);
 
             UserChannelActivity.this.sfwEnabled = isChecked;
