@@ -54,7 +54,7 @@ class BrowserActivity : BaseActivity<WebViewLayoutBinding>() {
                     }
                     return true
                 }
-                else -> super.onKeyDown(keyCode, event)
+                else -> return super.onKeyDown(keyCode, event)
             }
         }
         return super.onKeyDown(keyCode, event)

@@ -112,7 +112,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
                     }
                     return true
                 }
-                else -> super.onKeyDown(keyCode, event)
+                else -> return super.onKeyDown(keyCode, event)
             }
         }
         // Key-up events reach this line and fall through to the default handling.
