@@ -142,8 +142,11 @@ public class WhatsNewActivity extends BaseActivity<WhatsNewBinding> implements V
             showNoNetwork();
         } else {
             FirebaseManager firebaseManager = new FirebaseManager();
-            // Each call overwrites the stored subscription, so onDestroy can only unsubscribe the
-            // latest one.
+            // Any earlier subscription is unsubscribed before the stored one is replaced.
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+            isFetching = true;
             subscription = firebaseManager.getWhatsNew()
                     .a(() -> showLoading(true))
                     .c(() -> showLoading(false))
@@ -152,6 +155,7 @@ public class WhatsNewActivity extends BaseActivity<WhatsNewBinding> implements V
                         isFetching = false;
                     })
                     .a(whatsNewresponse -> {
+                        isFetching = false;
                         trackWhatsNewShown();
                         // Every successful response replaces the adapter and its pages.
                         pagerAdapter = new WhatsNewPagerAdapter(getSupportFragmentManager(), whatsNewresponse.changes);
