@@ -1219,7 +1219,7 @@ open class LoginSignUpFragment :
         if (mode == AuthMode.Login) {
             Analytics.trackLoginFailed(loginMethod, errorOutput)
         } else {
-            Analytics.trackLoginFailed(loginMethod, errorOutput)
+            Analytics.trackSignUpFailed(loginMethod, errorOutput)
         }
     }
 
