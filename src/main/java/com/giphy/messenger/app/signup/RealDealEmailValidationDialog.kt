@@ -153,7 +153,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
             showKeyboardEvent.observe(owner, ::showKeyboard)
             showErrorEvent.observe(owner, ::showErrorMessage)
             messageEvent.observe(owner, ::showMessage)
-            sendButtonVisible.observe(this@RealDealEmailValidationDialog, ::setSendButtonVisibility)
+            sendButtonVisible.observe(owner, ::setSendButtonVisibility)
         }
     }
 
