@@ -125,9 +125,9 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
             val didomi = Didomi.getInstance()
             didomi.onReady { onDidomiReady(didomi) }
         }
-        viewModel.selectedItem.observe(this, Observer { onSettingsChanged() })
+        viewModel.selectedItem.observe(viewLifecycleOwner, Observer { onSettingsChanged() })
         // Each change to muted re-reads the stored preference into optOut.
-        viewModel.muted.observe(this, Observer { refreshPrivacyState() })
+        viewModel.muted.observe(viewLifecycleOwner, Observer { refreshPrivacyState() })
     }
 
     override fun onSettingsChanged() {

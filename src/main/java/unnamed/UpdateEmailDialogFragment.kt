@@ -85,11 +85,11 @@ class UpdateEmailDialogFragment : DialogFragment() {
 
             // dismissAllowingStateLoss is used so dismissal does not throw if it happens after the
             // state is saved.
-            this@UpdateEmailDialogFragment.viewModel.emailUpdated.observe(this@UpdateEmailDialogFragment) {
+            this@UpdateEmailDialogFragment.viewModel.emailUpdated.observe(viewLifecycleOwner) {
                 dismissAllowingStateLoss()
             }
 
-            this@UpdateEmailDialogFragment.viewModel.dismissEvent.observe(this@UpdateEmailDialogFragment) {
+            this@UpdateEmailDialogFragment.viewModel.dismissEvent.observe(viewLifecycleOwner) {
                 dismissAllowingStateLoss()
             }
 

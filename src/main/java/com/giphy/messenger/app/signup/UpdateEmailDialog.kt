@@ -144,8 +144,8 @@ class UpdateEmailDialog : DialogFragment() {
                 viewModel.onEmailTextChanged(s.toString())
             }
         })
-        viewModel.isLoading.observe(this, ::updateProgressVisibility)
-        viewModel.errorMessage.observe(this, ::onErrorMessageChanged)
+        viewModel.isLoading.observe(viewLifecycleOwner, ::updateProgressVisibility)
+        viewModel.errorMessage.observe(viewLifecycleOwner, ::onErrorMessageChanged)
     }
 
     private fun onResendRequested(@Suppress("UNUSED_PARAMETER") unit: Unit) {
