@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.view.View;
 import android.widget.Toast;
@@ -83,9 +84,11 @@ public class PostProcessingSaveActivity extends BaseActivity<ActivityBinding> {
                 if (filePath != null && !filePath.isEmpty()) {
                     // filePath is treated as a Uri and opened read-only through the
                     // ContentResolver.
-                    FileDescriptor fileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(filePath), "r").getFileDescriptor();
-                    GifDrawable gifDrawable = new GifDrawable(fileDescriptor);
-                    binding.gifImageView.setImageDrawable(gifDrawable);
+                    try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(filePath), "r")) {
+                        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+                        GifDrawable gifDrawable = new GifDrawable(fileDescriptor);
+                        binding.gifImageView.setImageDrawable(gifDrawable);
+                    }
                 }
             } catch (IOException exception) {
                 Logger.error(exception);
@@ -136,7 +139,7 @@ public class PostProcessingSaveActivity extends BaseActivity<ActivityBinding> {
                     // 5000, start 4000 and length 2000 gives start 3000. The adjusted values are
                     // kept in the fields.
                     startTimeMs = Math.max(0, duration - videoDurationMs);
-                    if (startTimeMs + videoDurationMs >= duration) {
+                    if (startTimeMs + videoDurationMs > duration) {
                         videoDurationMs = duration - 1;
                     }
                 }
