@@ -23,7 +23,7 @@ public final class TagInputViewModel extends ViewModel {
     */
    public final void addCurrentTag() {
       if (!TextUtils.isEmpty(this.currentTag)) {
-         if (!this.tags.contains(this.currentTag)) {
+         if (!this.tags.contains(StringsKt.trim(this.currentTag).toString())) {
             // The tag goes in at index 0, which matches notifyItemInserted(0) and
             // scrollToPosition(0) below.
             this.tags.add(0, StringsKt.trim(this.currentTag).toString());

@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -136,9 +137,11 @@ public class PostProcessingUploadActivity extends BaseActivity<ActivityPostProce
                 if (filePath != null && !filePath.isEmpty()) {
                     // The path is parsed as a URI and opened read-only through the content
                     // resolver, so content URIs work as well as file URIs.
-                    FileDescriptor fileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(filePath), "r").getFileDescriptor();
-                    GifDrawable gifDrawable = new GifDrawable(fileDescriptor);
-                    binding.gifPreview.setImageDrawable(gifDrawable);
+                    try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(Uri.parse(filePath), "r")) {
+                        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+                        GifDrawable gifDrawable = new GifDrawable(fileDescriptor);
+                        binding.gifPreview.setImageDrawable(gifDrawable);
+                    }
                 }
             } catch (IOException e) {
                 f.a.a.d(e);
@@ -163,12 +166,12 @@ public class PostProcessingUploadActivity extends BaseActivity<ActivityPostProce
         if (TextUtils.isEmpty(binding.tagEditText.getText().toString().trim())) {
             return;
         }
-        // The empty check trims but this check and the add do not, so "cat" and "cat " are kept as
-        // separate tags.
-        if (tags.contains(binding.tagEditText.getText().toString())) {
+        // The tag is trimmed before the duplicate check and the add, so "cat" and "cat " are the
+        // same tag.
+        if (tags.contains(binding.tagEditText.getText().toString().trim())) {
             ViewUtils.showSnackbar(binding.snackbarContainer, getString(R.string.upload_tag_exist), R.color.login_snackbar_bg_color, android.R.color.white);
         } else {
-            tags.add(binding.tagEditText.getText().toString());
+            tags.add(binding.tagEditText.getText().toString().trim());
             tagAdapter.notifyDataChanged();
             binding.tagEditText.setText("");
         }
