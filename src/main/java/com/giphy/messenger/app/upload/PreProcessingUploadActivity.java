@@ -55,6 +55,7 @@ import com.giphy.sdk.core.threading.ApiTask;
 import com.newrelic.agent.android.instrumentation.HttpInstrumentation;
 import rx.l;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -637,7 +638,7 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
     }
 
     private void downloadToFile(String urlString, File destination) {
-        DataInputStream is;
+        DataInputStream is = null;
         DataOutputStream os = null;
 
         try {
@@ -645,10 +646,14 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
             URLConnection connection = HttpInstrumentation.openConnection(url.openConnection());
 
             int len = connection.getContentLength();
-            byte[] buffer = new byte[len];
+            byte[] buffer = new byte[Math.max(len, 0)];
 
             is = new DataInputStream(url.openStream());
-            is.readFully(buffer);
+            if (len >= 0) {
+                is.readFully(buffer);
+            } else {
+                buffer = readAll(is);
+            }
             is.close();
 
             os = new DataOutputStream(new FileOutputStream(destination));
@@ -657,10 +662,29 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
             os.close();
 
         } catch (FileNotFoundException e) {
-
+            throw new RuntimeException(e);
         } catch (IOException e) {
-
+            throw new RuntimeException(e);
+        } finally {
+            try {
+                if (is != null) is.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (os != null) os.close();
+            } catch (IOException ignored) {
+            }
         }
+    }
+
+    private static byte[] readAll(DataInputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = in.read(chunk)) != -1) {
+            out.write(chunk, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private void transcodeVideo(String cacheFile, String absolutePath, String url, boolean fromUrl) {
@@ -693,6 +717,13 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
                     new CacheFileTarget(getFilesDir(), extension), false).a(new h<GifRepository.DownloadResult<File>, Object>() {
                 @Override
                 public Object then(j<GifRepository.DownloadResult<File>> task) throws Exception {
+                    if (task.f() == null) {
+                        handler.post(() -> {
+                            hideProgress();
+                            showError(R.string.upload_url_validation_warning);
+                        });
+                        return null;
+                    }
                     transcodeVideo(task.f().file.getAbsolutePath(), destinationFile.getAbsolutePath(), gifUri.toString(), true);
                     return null;
                 }
@@ -747,12 +778,15 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
                     rotationAngle = 0;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_90:
+                case 90:
                     rotationAngle = 90;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_180:
+                case 180:
                     rotationAngle = 180;
                     break;
                 case ExifInterface.ORIENTATION_ROTATE_270:
+                case 270:
                     rotationAngle = 270;
                     break;
             }
@@ -851,6 +885,7 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
                 @Override
                 public void onComplete(String result, Throwable t) {
                     if (result == null || t != null) {
+                        hideProgress();
                         f.a.a_2.c("Failed to download mp4");
                         return;
                     }
