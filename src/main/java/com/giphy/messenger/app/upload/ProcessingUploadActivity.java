@@ -287,6 +287,7 @@ public class ProcessingUploadActivity extends BaseActivity<ActivityUploadProcess
 				// and the renderer is left high.
 				final int animatedStyle = ((CaptionTextView) p.selectedView).getAnimationStyle() == AnimationStyle.NONE ? 0 : 1;
 				p.animatedCaptionDelta -= animatedStyle;
+				p.binding.videoView.setHasAnimatedCaptions(p.animatedCaptionDelta > 0);
 				p.binding.captionsContainer.removeView(p.selectedView);
 				p.overlaysGestures.removeView(p.selectedView);
 				p.selectedView = null;
