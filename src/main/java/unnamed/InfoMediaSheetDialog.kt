@@ -126,7 +126,7 @@ class InfoMediaSheetDialog : DialogFragment() {
 
             val accountManager = AccountManager.getInstance(requireContext())
             // The username comparison is case-sensitive; staff accounts see the option regardless.
-            if (media.user?.username.equals(accountManager.userName, ignoreCase = false) || accountManager.isStaff) {
+            if ((media.user?.username != null && media.user?.username.equals(accountManager.userName, ignoreCase = false)) || accountManager.isStaff) {
                 binding.addToCollection.visibility = View.VISIBLE
                 binding.addToCollection.setOnClickListener(MediaActionClickListener(this, 4))
             }

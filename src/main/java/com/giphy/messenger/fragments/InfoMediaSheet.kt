@@ -77,7 +77,7 @@ class InfoMediaSheet : DialogFragment() {
         // itself is not updated here.
         captionToggleListener?.action?.invoke(!showCaptions)
 
-        if (showCaptions) {
+        if (!showCaptions) {
             AnalyticsTracker.trackCaptionsToggle(CaptionsAction.captionsOn(), MediaUtils.toContentData(media))
         } else {
             AnalyticsTracker.trackCaptionsToggle(CaptionsAction.captionsOff(), MediaUtils.toContentData(media))
@@ -194,9 +194,9 @@ class InfoMediaSheet : DialogFragment() {
 
             val preferences = PreferencesHolder.getInstance(requireContext())
 
-            // Kotlin's nullable equals treats two nulls as equal, so a missing username matches a
-            // missing current username.
-            val isOwner = media.user?.username.equals(preferences.userName)
+            // Kotlin's nullable equals treats two nulls as equal, so a missing username is
+            // never counted as a match.
+            val isOwner = media.user?.username != null && media.user?.username.equals(preferences.userName)
 
             // Flagging is offered to the media's owner or to users with special access
             if (isOwner || preferences.isStaff) {
