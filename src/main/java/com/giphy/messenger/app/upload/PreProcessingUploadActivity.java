@@ -738,6 +738,7 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
         executor.execute(() -> {
             // What we want to do here is determine if the image is properly orientated for conversion
             float rotateAngle = getRotationDegrees(imageUri);
+            String sourcePath = absolutePath;
             if (rotateAngle > 0) {
                 BitmapFactory.Options bmfOptions = new BitmapFactory.Options();
                 bmfOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -746,8 +747,11 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
 
                 FileOutputStream file = null;
                 try {
-                    file = new FileOutputStream(absolutePath);
+                    // The rotated copy is private, so the user's original file is left untouched.
+                    File rotatedFile = new File(getFilesDir(), "rotated_media.jpg");
+                    file = new FileOutputStream(rotatedFile);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, file);
+                    sourcePath = rotatedFile.getAbsolutePath();
                 } catch (Exception ex) {
                     com.google.a.a.a.a.a.a_2.a(ex);
                 } finally {
@@ -759,7 +763,7 @@ public class PreProcessingUploadActivity extends BaseActivity<PreProcessingUploa
                     }
                 }
             }
-            final int result = FFmpegService.convertImageToMp4(getApplicationContext(), absolutePath, destinationFilePath);
+            final int result = FFmpegService.convertImageToMp4(getApplicationContext(), sourcePath, destinationFilePath);
             handler.post(() -> {
                 hideProgress();
                 if (result == 0) {

@@ -65,6 +65,7 @@ import java.io.IOException
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -77,8 +78,9 @@ class CreateFragment : BaseFragment() {
     private var progressDialog: Dialog? = null
 
     /**
-     * Reads orientation from the media store first. The stored value is returned as is when
-     * non-zero. Only a 0 or missing value falls through to the file's EXIF tag.
+     * Reads orientation from the media store first. A non-zero stored degree value is returned as
+     * the matching EXIF orientation constant. Only a 0 or missing value falls through to the
+     * file's EXIF tag.
      */
     fun getExifOrientation(contentResolver: ContentResolver, uri: Uri): Int {
         var orientation: Int
@@ -99,7 +101,14 @@ class CreateFragment : BaseFragment() {
         }
 
         // No row, a null column or a failed query all count as 0 and trigger the EXIF fallback.
-        orientation = if (result == null) 0 else Integer.parseInt(result)
+        orientation = if (result == null) 0 else Integer.parseInt(result).let {
+            when (it) {
+                90 -> ExifInterface.ORIENTATION_ROTATE_90
+                180 -> ExifInterface.ORIENTATION_ROTATE_180
+                270 -> ExifInterface.ORIENTATION_ROTATE_270
+                else -> it
+            }
+        }
 
         // Fall back to the file's EXIF data when the media store has no orientation
         if (orientation == 0) {
@@ -514,7 +523,7 @@ class CreateFragment : BaseFragment() {
                                 if (path != null && path.contains(".")) {
                                     // The extension keeps the dot, so "/x/clip.mp4" yields ".mp4".
                                     // A path with no dot is skipped with no message.
-                                    val extension = path.substring(path.lastIndexOf('.'))
+                                    val extension = path.substring(path.lastIndexOf('.')).toLowerCase(Locale.ROOT)
 
                                     if (validateSelectedFile(this@CreateFragment, path, extension)) {
                                         // An .mp4 goes to trimming with its own path. A .gif is
@@ -533,11 +542,12 @@ class CreateFragment : BaseFragment() {
                                 Toast.makeText(this@CreateFragment.context, R.string.upload_storage_permission_required,
                                         Toast.LENGTH_LONG).show()
                                 // On denial, read/write access to the picked URI is granted to
-                                // every activity that can handle the returned intent.
+                                // this app's own activities that can handle the returned intent.
                                 if (data != null) {
                                     val activity = this@CreateFragment.activity!!
                                     for (storageData in activity.packageManager
                                             .queryIntentActivities(data, PackageManager.MATCH_DEFAULT_ONLY)) {
+                                        if (storageData.activityInfo.packageName != activity.packageName) continue
                                         activity.grantUriPermission(storageData.activityInfo.packageName, uri,
                                                 Intent.FLAG_GRANT_READ_URI_PERMISSION or
                                                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -693,6 +703,7 @@ class CreateFragment : BaseFragment() {
                 e.printStackTrace()
             }
 
+            var sourcePath = inputPath
             if (orientationDegrees > 0) {
                 val options = BitmapFactory.Options()
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
@@ -704,10 +715,12 @@ class CreateFragment : BaseFragment() {
                 bitmap.recycle()
                 var fOutputStream: FileOutputStream? = null
                 try {
-                    // The rotated pixels overwrite the input file as JPEG at quality 100, so the
-                    // converter reads an upright image.
-                    fOutputStream = FileOutputStream(inputPath!!)
+                    // The rotated pixels are written to a private copy as JPEG at quality 100, so
+                    // the converter reads an upright image and the original stays untouched.
+                    val rotatedFile = File(fragment.context!!.filesDir, "rotated_media.jpg")
+                    fOutputStream = FileOutputStream(rotatedFile)
                     rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream)
+                    sourcePath = rotatedFile.absolutePath
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
@@ -724,7 +737,7 @@ class CreateFragment : BaseFragment() {
             // Conversion runs on the executor thread. The result is posted to handler, which is
             // bound to the looper of the thread that built the fragment, so the dialog and
             // activity start happen there.
-            val res = FFmpegService.convertImage(fragment.context!!.applicationContext, inputPath, outputPath)
+            val res = FFmpegService.convertImage(fragment.context!!.applicationContext, sourcePath, outputPath)
             fragment.handler.post(LaunchUploadTask(this, res))
         }
 
