@@ -35,7 +35,7 @@ import unnamed.dpToPx
 import kotlin.math.min
 
 class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
-  private val originalSoftInputMode: Int?
+  private var originalSoftInputMode: Int?
 
   private var presenter: CreationPresenter? = null
   private var lifecycleObservers: List<LifecycleObserver?>? = null
@@ -223,6 +223,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // This runs on every view creation, before the layout is inflated.
     FiltersData.initialize(requireContext())
+    originalSoftInputMode = originalSoftInputMode ?: activity?.window?.attributes?.softInputMode
     _binding = PostKitKatCreateBinding.inflate(inflater, container, false)
     return binding.root
   }
