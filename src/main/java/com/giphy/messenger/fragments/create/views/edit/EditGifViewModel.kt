@@ -26,8 +26,10 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
@@ -232,7 +234,7 @@ class EditGifViewModel(
         clearFrameListeners()
         clearStickerRemovedListener()
         // Also cancels the playback-error collector and any export in flight.
-        parentJob.cancel()
+        parentJob.cancelChildren()
         setProcessing(false)
         retryVisible.set(false)
     }
@@ -252,6 +254,8 @@ class EditGifViewModel(
                     )
                 })
                 AnalyticsTracker.trackExport(camera?.mediaInfo())
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 // On failure the view is told to close before the error is reported.
                 closeAction.notifyChange()
