@@ -130,6 +130,19 @@ open class CaptionPreviewTextView(context: Context, attrs: AttributeSet?) :
         const val DEFAULT_VALUE = 0
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (fillLinearGradient != null || outlineLinearGradient != null) {
+            startGradientAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        gradientValueAnimator?.end()
+        gradientValueAnimator = null
+        super.onDetachedFromWindow()
+    }
+
     fun startGradientAnimation() {
         // Only one animator runs at a time; the old one is ended before a new one replaces it.
         gradientValueAnimator?.end()
