@@ -32,6 +32,7 @@ class AspectRatioView(
                 typedArray.getInt(0, 1),
                 typedArray.getInt(1, 1)
             )
+            typedArray.recycle()
             binding.ratioText.text = "${aspectRatio.first}:${aspectRatio.second}"
             requestLayout()
         }
