@@ -116,7 +116,7 @@ class FiltersView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         // trySend on a channel with capacity Int.MAX_VALUE does not suspend the UI thread.
         // Returning false leaves the event unconsumed.
         binding.gesturesView.setOnTouchListener { _, motionEvent ->
-            touchEvents.trySend(motionEvent)
+            touchEvents.trySend(MotionEvent.obtain(motionEvent))
             return@setOnTouchListener false
         }
 
