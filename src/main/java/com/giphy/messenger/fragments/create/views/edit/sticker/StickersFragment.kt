@@ -175,7 +175,7 @@ import visibility.FragmentVisibilityListener
     } else if (category.channelId != null) {
       CollectionRequest.channel(category.channelId!!.toLong(), PreferencesHolder.get(requireContext()).accessToken)
     } else {
-      CollectionRequest.search(category.searchText!!)
+      CollectionRequest.search(category.searchText!!, mediaType)
     }
   }
 
