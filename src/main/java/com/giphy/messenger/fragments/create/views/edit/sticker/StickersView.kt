@@ -229,7 +229,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
                 resources.getString(it)
             } ?: category.name
 
-            binding.categories.addTab(tab, category == TRENDING_CATEGORY)
+            binding.categories.addTab(tab, category == selectedCategory)
         }
 
         // Index 0 holds Emojis because categoriesList always puts it first.
