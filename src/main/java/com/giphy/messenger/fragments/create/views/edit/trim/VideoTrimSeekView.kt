@@ -225,6 +225,7 @@ class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         if (visibility != View.VISIBLE && !playing) {
             playing = true
             cameraController?.resume()
+            progressAnimator.resume()
         }
 
         super.onVisibilityChanged(changedView, visibility)
