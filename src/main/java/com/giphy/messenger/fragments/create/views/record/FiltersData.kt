@@ -545,15 +545,18 @@ object FiltersData {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val ids = filters.map { it.id }
+                val storedIds = (GiphyPreferences.getDeeplinkFilters() as List<com.giphy.messenger.api.model.scenes.Filter>).map { it.id }
                 val apiHolder = ApiHolder.getSharedInstance(GiphyApplication.application)
                 val result: ScenesResults = withContext(Dispatchers.IO) {
                     apiHolder.getScenesMetadata(ids)
                 }
 
-                // The stored list becomes whatever the server returned for the requested ids. The
+                // The stored list becomes whatever the server returned for the requested ids,
+                // followed by any filter stored while the request ran. The
                 // liveFilters and stickerLiveFilters lists in memory are not rebuilt here, so
                 // refreshed metadata only shows after the next initialize.
-                GiphyPreferences.saveDeeplinkFilters(result.results)
+                val added = (GiphyPreferences.getDeeplinkFilters() as List<com.giphy.messenger.api.model.scenes.Filter>).filter { it.id !in storedIds }
+                GiphyPreferences.saveDeeplinkFilters(result.results + added)
             } catch (e: Exception) {
                 // the stored deeplink filters stay as they are when the refresh fails
             }
