@@ -210,6 +210,7 @@ class RecordProgressView @JvmOverloads constructor(context: Context,
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                animator.removeAllListeners()
                 // Posted so the callback runs after the animator finishes its current frame.
                 post { onMaxTimeReached() }
             }
