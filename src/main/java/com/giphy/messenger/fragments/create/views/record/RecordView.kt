@@ -532,6 +532,7 @@ class RecordView @JvmOverloads constructor(
                 e.printStackTrace()
             }
         }
+        cursor?.close()
     }
 
     private fun setupGestures() {
