@@ -22,6 +22,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.MultiPurposeHelper
 import unnamed.CaptionStyle as TextStyle
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Holds the text maker screen state as observable fields; views react to the field changes and to
@@ -107,7 +108,7 @@ class TextMakerViewModel constructor(
     }
 
     fun createMedia(listener: TextMakerViewListener) {
-        AppCoroutineScope.launch(Dispatchers.Main) {
+        AppCoroutineScope.launch(Dispatchers.IO) {
             val sourceUri = Uri.parse(animatedGifUrl.get())
             // externalCacheDir is null when shared storage is unavailable, and then this throws.
             val cacheDir = gifManager.context.externalCacheDir!!
@@ -126,7 +127,9 @@ class TextMakerViewModel constructor(
                     Uri.fromFile(gifResult.file as File),
                     cameraController!!
                 )
-                listener.onTextCreated(mediaBundle, text.get()!!)
+                withContext(Dispatchers.Main) {
+                    listener.onTextCreated(mediaBundle, text.get()!!)
+                }
             }
         }
     }
