@@ -67,7 +67,7 @@ class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
         }
 
         fun onStickerLoaded(task: Task<GifManager.GifResult>) {
-            task.result.gif.let(function)
+            task.result?.gif?.let(function)
         }
 
     }
