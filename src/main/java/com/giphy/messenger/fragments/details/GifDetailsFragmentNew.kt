@@ -193,7 +193,7 @@ class GifDetailsFragmentNew : ChildFragment(), HideAware, ShowAware {
             spanCount = requireBinding().relatedGifList.spanCount,
             isFirstContent = isFirstContent,
             isRelatedContentAvailable = !isFirstContent,
-            allowAds = viewCount > 1 && canShowAds(media),
+            allowAds = viewCount <= 1 && canShowAds(media),
             startIndex = AdsConfig.gridAdStartIndex(),
             adSepration = AdsConfig.gridAdSeparation(),
             maxAd = AdsConfig.gridAdMaxCount()
