@@ -87,8 +87,8 @@ public class GifDetailsHeaderView extends FrameLayout implements GifPlaybackCont
             binding.messengerActions.setVisibility(VISIBLE);
             binding.shareMessenger.button.setOnClickListener(v -> {
                 // Swaps to the sharing button before the share starts. onShareFinished swaps back.
-                setOverlayVisible(true);
                 if (playbackController != null) {
+                    setOverlayVisible(true);
                     playbackController.share(ShareEvents.ShareTarget.SHARE_MESSANGER, binding.shareView);
                 }
             });
@@ -141,6 +141,9 @@ public class GifDetailsHeaderView extends FrameLayout implements GifPlaybackCont
                     (this.media.getUser() != null && this.media.getUser().getUsername() != null && !this.media.getUser().getUsername().isEmpty()))) {
                 tagAdapter.setUserTagVisible(true);
                 showAttribution = true;
+            } else {
+                tagAdapter.setUserTagVisible(false);
+                showAttribution = false;
             }
 
             if (DeviceUtils.messengerMode) {
@@ -192,9 +195,9 @@ public class GifDetailsHeaderView extends FrameLayout implements GifPlaybackCont
             sourceUrlView.setOnClickListener(v -> {
                 final Intent activityIntent = new Intent(context, WebViewActivity.class);
                 activityIntent.setData(Uri.parse(media.getSource()));
-                // The title is the app name for a user with an empty username, the username for
-                // other users, and empty when there is no user.
-                if (media.getUser() != null && media.getUser().getUsername().isEmpty()) {
+                // The title is the app name for a user with an empty or missing username, the
+                // username for other users, and empty when there is no user.
+                if (media.getUser() != null && TextUtils.isEmpty(media.getUser().getUsername())) {
                     activityIntent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name));
                 } else {
                     activityIntent.putExtra(Intent.EXTRA_TITLE, media.getUser() != null ? media.getUser().getUsername() : "");
