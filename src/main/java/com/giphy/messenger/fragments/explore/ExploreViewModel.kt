@@ -78,27 +78,34 @@ class ExploreViewModel : ViewModel() {
     }
     
     private fun loadCachedData() {
+        // The lists shown when this load starts; one that a network answer has replaced since is kept.
+        val shownRows = exploreRows
+        val shownText = textItems
+        val shownGifs = gifItems
         GlobalScope.launch {
             settings.apply {
                 // The "[]" default makes a missing key parse to an empty list rather than null.
-                getString(exploreKey, "[]").let {
-                    exploreRows = DefaultNetworkSession.gson.fromJson<List<ExploreRow>>(it, object : TypeToken<List<ExploreRow>>() {}.type)
+                val cachedRows = getString(exploreKey, "[]").let {
+                    DefaultNetworkSession.gson.fromJson<List<ExploreRow>>(it, object : TypeToken<List<ExploreRow>>() {}.type)
                 }
                 
                 /** get cached text gifs */
-                getString(textKey, "[]").let {
-                    textItems = DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
+                val cachedText = getString(textKey, "[]").let {
+                    DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
                 }
                 
                 /** get cached emoji gifs */
-                getString(emojiKey, "[]").let {
-                    gifItems = DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
+                val cachedGifs = getString(emojiKey, "[]").let {
+                    DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
                 }
                 // When nothing is cached, no callbacks fire here and the network responses drive
                 // the first display.
-                if (exploreRows.isEmpty() && gifItems.isEmpty() && textItems.isEmpty()) return@launch
+                if (cachedRows.isEmpty() && cachedGifs.isEmpty() && cachedText.isEmpty()) return@launch
                 // Callbacks touch the UI, so they run on the main dispatcher
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (cachedRows.isNotEmpty() && exploreRows === shownRows) exploreRows = cachedRows
+                    if (cachedText.isNotEmpty() && textItems === shownText) textItems = cachedText
+                    if (cachedGifs.isNotEmpty() && gifItems === shownGifs) gifItems = cachedGifs
                     onFinished?.invoke()
                     // This is the combined list for every section that onDataChanged receives and
                     // start() reuses.
