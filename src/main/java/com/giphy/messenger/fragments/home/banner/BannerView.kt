@@ -19,7 +19,7 @@ class BannerView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : SimpleDraweeView(context, null, defStyleAttr) {
+) : SimpleDraweeView(context, attrs, defStyleAttr) {
 
   var config: BannerConfig = BannerConfig()
   private var configSubscription: Disposable? = null
