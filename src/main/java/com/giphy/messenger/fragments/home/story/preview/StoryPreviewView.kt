@@ -33,7 +33,7 @@ import java.util.Locale
 class StoryPreviewView @JvmOverloads constructor(context: Context,
                                                  attrs: AttributeSet? = null,
                                                  defStyleAttr: Int = 0)
-    : ConstraintLayout(context, null, defStyleAttr) {
+    : ConstraintLayout(context, attrs, defStyleAttr) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.story_preview_item, this, true)
