@@ -139,6 +139,7 @@ class CreationNavigator(
             is FiltersView -> {
                 lifecycle.removeObserver(this)
                 (currentView as FiltersView).onActivityResult(requestCode, resultCode, data)
+                registerLifecycle()
             }
         }
     }
