@@ -92,9 +92,8 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
                     EventBus.post(ChildStateEvent(1))
                 }
                 is LogoutEvent -> {
-                    // The container is left empty. The login form appears only when updateContent
-                    // runs again.
-                    removeChildFragment()
+                    // The login form replaces the current child.
+                    showLoginFragment()
                     EventBus.post(RefreshEvent())
                 }
             }
