@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Horizontal list of recent search strings. The adapter and layout manager are fixed at
  * construction, and setItems replaces the contents.
  */
-class RecentSearchesHorizontalRecyclerView(context: Context, attrs: AttributeSet? = null, defStyleAttr : Int = 0) : RecyclerView(context, null, defStyleAttr) {
+class RecentSearchesHorizontalRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr : Int = 0) : RecyclerView(context, attrs, defStyleAttr) {
     private val adapter = RecentSearchesAdapter(context)
     private val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
