@@ -14,7 +14,7 @@ class RecentSharesHorizontalView @JvmOverloads constructor(context: Context, att
     init {
         adapter = sharesAdapter
         layoutManager = linearLayoutManager
-        a(sharesAdapter.getItems())
+        setItems(sharesAdapter.getItems())
     }
 
     /**
