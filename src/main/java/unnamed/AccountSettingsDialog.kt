@@ -233,9 +233,9 @@ class AccountSettingsDialog : DialogFragment() {
         )
         // These observers do nothing themselves. They keep these LiveData active, and a LiveData
         // only runs its active-state work while it has an observer.
-        viewModel.nameChanges.observe(this) {}
-        viewModel.emailChanges.observe(this) {}
-        viewModel.passwordChanges.observe(this) {}
+        viewModel.nameChanges.observe(viewLifecycleOwner) {}
+        viewModel.emailChanges.observe(viewLifecycleOwner) {}
+        viewModel.passwordChanges.observe(viewLifecycleOwner) {}
     }
 
     override fun onDestroyView() {

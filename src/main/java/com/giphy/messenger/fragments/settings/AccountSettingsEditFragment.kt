@@ -117,9 +117,9 @@ class AccountSettingsEditFragment : DialogFragment() {
         viewModel.loadArguments(requireArguments())
         // Each event only posts to the shared snackbar bus. The snackbar itself is shown by
         // whoever listens on that bus.
-        viewModel.savedEvent.observe(this) { showSavedSnackbar() }
-        viewModel.errorEvent.observe(this) { showErrorSnackbar(it) }
-        viewModel.verificationEvent.observe(this) { showVerificationSnackbar() }
+        viewModel.savedEvent.observe(viewLifecycleOwner) { showSavedSnackbar() }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { showErrorSnackbar(it) }
+        viewModel.verificationEvent.observe(viewLifecycleOwner) { showVerificationSnackbar() }
     }
 
     private fun showSavedSnackbar() {
