@@ -131,8 +131,8 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         viewModel.loadArguments(requireArguments())
         // The Unit payload carries nothing, so every emission of loginState pops this fragment off
         // the parent back stack.
-        viewModel.loginState.observe(this, Observer(::onPopBackRequested))
-        viewModel.isLoggedInState.observe(this, Observer(::onLoginStateChanged))
+        viewModel.loginState.observe(viewLifecycleOwner, Observer(::onPopBackRequested))
+        viewModel.isLoggedInState.observe(viewLifecycleOwner, Observer(::onLoginStateChanged))
     }
 
     private fun onPopBackRequested(unit: Unit) {
