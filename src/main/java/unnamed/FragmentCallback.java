@@ -62,7 +62,7 @@ public final class FragmentCallback implements OneArgFunction {
           DefaultRandom defaultRandom = RandomProvider.DEFAULT;
           int[] startColors = (int[]) holder.startColors;
           // Pick one gradient pair by a shared random index.
-          int colorIndex = RandomProvider.platform.getRandom().nextInt(startColors.length - 1);
+          int colorIndex = RandomProvider.platform.getRandom().nextInt(startColors.length);
           gifView.setBackground(new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{startColors[colorIndex], ((int[]) holder.endColors)[colorIndex]}));
           // The banner GIF is loaded only for a non-empty URL; otherwise the gradient alone shows.
           if (str != null && str.length() != 0) {

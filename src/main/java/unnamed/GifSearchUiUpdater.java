@@ -72,10 +72,9 @@ public final class GifSearchUiUpdater implements Function1 {
                         LottieAnimationView loadingAnimation = binding.loadingAnimation;
                         DefaultRandom defaultRandom = RandomSource.DEFAULT;
                         int[] startColors = (int[]) loader.gradientStartColors;
-                        // The index runs from 0 to length-2. For example, 5 start colors give
-                        // indices 0 to 3. The end-color array must be at least that long, because
-                        // it uses the same index.
-                        int bound = startColors.length - 1;
+                        // The index runs from 0 to length-1, so any colour pair can be chosen. The
+                        // end-color array must be at least that long, because it uses the same index.
+                        int bound = startColors.length;
                         int nextInt = RandomSource.platform.getImpl().nextInt(bound);
                         int[] colors = new int[2];
                         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.BOTTOM_TOP;

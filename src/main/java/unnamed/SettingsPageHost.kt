@@ -73,7 +73,7 @@ class SettingsPageHost : BaseFragment(), FragmentCallbacks {
         }
         // Remembered so the gradient colour stays fixed across recompositions. The same index
         // reads both arrays, so topColors must be at least as long as baseColors.
-        val colorIndex = remember { Random.nextInt(baseColors.size - 1) }
+        val colorIndex = remember { Random.nextInt(baseColors.size) }
         var showPlaceholder by remember { mutableStateOf(true) }
         Box(Modifier.fillMaxSize()) {
             // Remembered so the load callback keeps one identity across recompositions.

@@ -440,10 +440,10 @@ class UserSettingsEditFragment : ChildFragment(), FragmentVisibilityListener {
             context?.resources?.getIntArray(DataR.array.banner_gradient_start_colors)
                 ?: intArrayOf(-13620353, -16747674)
         }
-        // The index falls in 0 until endColors.size - 1, so with the two-entry fallback it is
-        // always 0. The same index reads startColors, so the two arrays must pair entry by entry.
+        // The index falls in 0 until endColors.size, so any colour pair can be chosen. The same
+        // index reads startColors, so the two arrays must pair entry by entry.
         // It is remembered, so the gradient keeps its colours across recompositions.
-        val colorIndex = remember { Random.nextInt(endColors.size - 1) }
+        val colorIndex = remember { Random.nextInt(endColors.size) }
         // The shimmer shows until GifView reports an image. Since onFailure does nothing, a failed
         // or missing banner leaves the shimmer up over the gradient.
         var showPlaceholder by remember { mutableStateOf(true) }
