@@ -223,8 +223,8 @@ class ShareChannelSheet : DialogFragment() {
             return true
         }
 
-        // Guests are treated as owners, so they also see the owner-only buttons.
-        return preferencesHolder.isGuest()
+        // Anyone else, guests included, is not the owner and does not see the owner-only buttons.
+        return false
     }
 
     private fun trackDismiss() {
