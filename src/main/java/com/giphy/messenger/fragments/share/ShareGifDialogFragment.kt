@@ -191,6 +191,7 @@ class ShareGifDialogFragment(): DialogFragment() {
     override fun onDestroyView() {
         // Cancel the animation before releasing the binding, so it never touches detached views.
         animator?.cancel()
+        subscription?.dispose()
         _binding = null
         super.onDestroyView()
     }

@@ -88,6 +88,7 @@ class ShareMediaSheet : DialogFragment() {
     }
 
     override fun onDestroyView() {
+        subscription?.dispose()
         _binding = null
         super.onDestroyView()
     }
