@@ -27,13 +27,13 @@ class ShrinkingRecyclerView @JvmOverloads constructor(context: Context, attrs: A
         set(value) {
             // Clamped to 0; the top gradient covers from the view top down to this line.
             field = max(0, value)
-            topGradient.setBounds(left, top, right, field)
+            topGradient.setBounds(0, 0, width, field)
         }
     var bottomTh = -1
         set(value) {
             // Clamped to the view height; the bottom gradient covers from this line to the bottom.
             field = min(value, height)
-            bottomGradient.setBounds(left, field, right, bottom)
+            bottomGradient.setBounds(0, field, width, height)
         }
     private val clipPath = Path()
 
