@@ -301,7 +301,7 @@ class StoriesPresenterActivity : BaseActivity<ActivityStoriesPresenterBinding>()
                 viewmodel.loadHomepageStories(
                     getStringExtra(getKeyFocusedStoryIdName())!!,
                     getStringExtra(getKeyFocusedStoryDateName())!!)
-            } else if (hasExtra(getKeyUsernameName())) {
+            } else if (getStringExtra(getKeyUsernameName()) != null) {
                 viewmodel.loadUserStories(
                     getStringExtra(getKeyUsernameName())!!,
                     getStringExtra(getKeyFocusedStoryIdName())!!)
