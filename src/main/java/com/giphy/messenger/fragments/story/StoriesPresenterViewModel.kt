@@ -72,7 +72,7 @@ class StoriesPresenterViewModel : ViewModel() {
 
     fun selectCurrentStory() {
         // selectedIndex must be a valid index. After a load that misses the focused story it is
-        // -1, and this indexing throws.
+        // 0, the first story.
         storyIdListener?.invoke(stories[selectedIndex].id)
     }
 
@@ -105,8 +105,8 @@ class StoriesPresenterViewModel : ViewModel() {
 
     private fun updateStories(list: List<Story>) {
         stories = list
-        // -1 when the focused story is not in the list
-        selectedIndex = stories.indexOfFirst { it.id == selectedStoryId }
+        // the first story when the focused story is not in the list
+        selectedIndex = stories.indexOfFirst { it.id == selectedStoryId }.coerceAtLeast(0)
         storiesChangedListener?.invoke(stories, focusedLoad, username, selectedIndex)
     }
 
