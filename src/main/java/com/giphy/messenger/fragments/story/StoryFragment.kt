@@ -417,6 +417,7 @@ class StoryFragment : Fragment() {
                 }
 
                 // Feed events are consumed only while this fragment is main.
+                feedEventSubscription?.dispose()
                 feedEventSubscription = (EventBus.events() as Observable<Any>).ofType(FeedEvent::class.java)
                     .subscribe(
                         { event -> handleFeedEvent(event) },
@@ -797,6 +798,7 @@ class StoryFragment : Fragment() {
     }
 
     private fun handleFeedEvent(event: FeedEvent) {
+        if (binding == null) return
         when (event) {
             is PageSelectedEvent -> handleFeedEventAt(event)
             is PlaybackPaused -> stopAutoAdvance()
