@@ -51,7 +51,10 @@ class VideoBufferingIndicator(context: Context, attrs: AttributeSet?) : FrameLay
             this.visible = true
             // Becoming visible is applied asynchronously on the main thread
             GlobalScope.launch(Dispatchers.Main) {
-                setVisibilitySuper(visibility)
+                if (visible) {
+                    setVisibilitySuper(visibility)
+                    colorAnimation.start()
+                }
             }
         } else {
             this.visible = false
