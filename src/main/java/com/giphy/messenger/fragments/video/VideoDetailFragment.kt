@@ -105,9 +105,10 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
             sourceId = requireArguments().getString(KEY_ID)
             report = requireArguments().getBoolean(KEY_REPORT)
         } else {
-            // Only read here; onDestroy clears the entry, so a fragment recreated without
-            // arguments finds whatever the view model still holds for its key.
+            // Only read here; onDestroy clears the entry, and a recreated fragment has a new
+            // instanceKey, so the media's id is kept in the arguments to fetch it by id then.
             media = viewModel.getMedia(instanceKey)
+            media?.let { requireArguments().putString(KEY_ID, it.id) }
         }
     }
 
@@ -310,7 +311,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
                 // visibility changes below instead of inline.
                 GlobalScope.launch(Dispatchers.Main) {
                     delay(10)
-                    requireBinding.attributionView.setVideoData(media)
+                    binding?.attributionView?.setVideoData(media)
                 }
                 videoView.visibility = View.VISIBLE
                 videoView.bindMedia(media)
