@@ -147,7 +147,7 @@ class VideoPlayer(
     fun show() {
         hidden = false
         playerView?.let { it.visibility = View.VISIBLE }
-        // pendingMedia is not cleared here, so every later show() reloads it again.
+        // pendingMedia is cleared by loadMedia, so a later show() does not reload it again.
         pendingMedia?.let { loadMedia(it, playingBeforeHidden) }
         playingBeforeHidden = false
     }
@@ -251,6 +251,8 @@ class VideoPlayer(
             playerView.visibility = View.VISIBLE
         }
 
+        if (media.id != pendingMedia?.id) savedPosition = 0L
+        pendingMedia = null
         this.media = media
 
         stateListeners.forEach { it.onMediaChanged(media) }
