@@ -68,9 +68,13 @@ public class WhatsNewItemFragment extends Fragment {
                     // the "position" argument is reported to it.
                     @Override
                     public Object then(j task) throws Exception {
-                        ((WhatsNewActivity) getActivity()).setLoading(false);
-                        ((WhatsNewActivity) getActivity()).onGifLoaded();
-                        ((WhatsNewActivity) getActivity()).onPageReady(getArguments().getInt("position"));
+                        WhatsNewActivity activity = (WhatsNewActivity) getActivity();
+                        if (activity == null) {
+                            return null;
+                        }
+                        activity.setLoading(false);
+                        activity.onGifLoaded();
+                        activity.onPageReady(getArguments().getInt("position"));
                         return null;
                     }
                 });
