@@ -23,6 +23,7 @@ class NotificationPublisher : BroadcastReceiver() {
         // The bytes must have been written with writeParcelable, because the class name is read
         // first.
         val data = parcel.readParcelable<NotificationData?>(NotificationData::class.java.classLoader)
+        parcel.recycle()
         data?.let {
             CryptoLogger.instance.log(Texts.labeled(it.notificationId, "notificationId="))
             ReengagementNotifier.show(it)
