@@ -9,6 +9,7 @@ import ipc.FFmpegInterface;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 @Instrumented
@@ -20,16 +21,19 @@ public class FFmpegService extends Service {
   private final FFmpegInterface.Stub binder = new FFmpegInterface.Stub() {
     @Override public void process(String videoPath, String mp4Path, int start, int end,
         FFmpegCallback callback) {
-      Executors.newSingleThreadExecutor()
-          .execute(new ProcessTask(videoPath, mp4Path, start, end, callback));
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      executor.execute(new ProcessTask(videoPath, mp4Path, start, end, callback));
+      executor.shutdown();
     }
 
     @Override public void processRange(String videoPath, String mp4Path, int audioLength, int fps,
         int gifLengthInSecond, FFmpegCallback callback) {
       // ProcessRangeTask takes mp4Path after gifLengthInSecond, unlike the order of this method's
       // parameters.
-      Executors.newSingleThreadExecutor().execute(
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      executor.execute(
           new ProcessRangeTask(videoPath, audioLength, fps, gifLengthInSecond, mp4Path, callback));
+      executor.shutdown();
     }
 
     @Override public void kill() {
