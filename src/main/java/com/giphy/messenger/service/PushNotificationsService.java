@@ -75,8 +75,10 @@ public class PushNotificationsService extends FirebaseMessagingService {
         final Map<String, String> dataNotChanged = new HashMap<>(data);
 
         final NotificationData notificationData1 = notificationData;
-        notificationData1.setTitle(notification.getTitle());
-        notificationData1.setBody(notification.getBody());
+        if (notification != null) {
+            notificationData1.setTitle(notification.getTitle());
+            notificationData1.setBody(notification.getBody());
+        }
 
         final String firebaseChannelId = NotificationHelper.firebaseChannelId;
 
