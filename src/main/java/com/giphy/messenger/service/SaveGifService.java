@@ -83,6 +83,7 @@ public class SaveGifService extends Service implements ProgressRequestBody.Progr
                 remoteService.convertMp4ToGif(selectedFilePath, outputPath, startTimeMs, videoDurationMs, callback);
             } catch (RemoteException e) {
                 e.printStackTrace();
+                onSaveFinished(SaveGifService.this, 1);
             }
         }
 
@@ -253,7 +254,8 @@ public class SaveGifService extends Service implements ProgressRequestBody.Progr
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Cancel path: unbind and kill the converter process only if a connection exists. Then
+        // Cancel path: unbind a pending or live binding, and kill the converter process only if a
+        // connection exists. Then
         // stop, close the notification shade so the toast is seen, and tell the user.
         if (intent != null && intent.hasExtra("save_service_cancel") && intent.getBooleanExtra("save_service_cancel", false)) {
             if (remoteService != null) {
@@ -263,6 +265,8 @@ public class SaveGifService extends Service implements ProgressRequestBody.Progr
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
+            } else if (saveInProgress) {
+                unbindService(serviceConnection);
             }
 
             stopSelf();
