@@ -21,7 +21,7 @@ class ShareButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, null, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     companion object {
         private val TAG = ShareButton::class.java.simpleName
@@ -38,7 +38,7 @@ class ShareButton @JvmOverloads constructor(
         inflate(context, R.layout.share_button_layout, this)
         // Styleable entries are read by index: 1 is the icon resource, 2 the highlight color
         // (light gray when unset) and 3 a ShareTarget constant name.
-        context.obtainStyledAttributes(null, R.styleable.ShareButton, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.ShareButton, 0, 0).apply {
             setIconResource(getResourceId(1, -1))
             highlightColor = getColor(2, Color.LTGRAY)
             if (hasValue(3)) {
