@@ -133,6 +133,7 @@ class GridNativeAdView @JvmOverloads constructor(context: Context, attrs: Attrib
                 Logger.log("onAdFailedToLoad: ${loadAdError.code} - ${loadAdError.message}")
                 adState = AdState.AD_ERROR
                 // A failure brings back the placeholder GIF.
+                hideLoading()
                 showAdContent()
             }
         }).build()
