@@ -108,9 +108,9 @@ class CollectionsTabFragment : TabFragment() {
             ) {
                 super.clearView(recyclerView, viewHolder)
                 viewHolder.itemView.alpha = 1f
-                // The full rebind waits 500 ms after the drop and runs on the fragment's lifecycle
-                // scope.
-                fragment.lifecycleScope.launch(Dispatchers.Main) {
+                // The full rebind waits 500 ms after the drop and runs on the fragment's view
+                // lifecycle scope.
+                fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                     delay(500L)
                     fragment.getRequiredBinding().gifsGrid.smartAdapter.notifyDataSetChanged()
                 }
