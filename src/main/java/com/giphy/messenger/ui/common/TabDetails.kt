@@ -106,7 +106,7 @@ class TabDetails @JvmOverloads constructor(
                 // Reads the stored size, then that many parcelables. Each one is asserted
                 // non-null.
                 List<Parcelable>(parcel.readInt()) {
-                  parcel.readParcelable(Parcelable::class.java.classLoader)!!
+                  parcel.readParcelable(TabDetails::class.java.classLoader)!!
                 }
               } else {
                 null
