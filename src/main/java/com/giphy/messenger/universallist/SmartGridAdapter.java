@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.giphy.messenger.views.GifView;
@@ -136,8 +137,9 @@ public class SmartGridAdapter extends ListAdapter<SmartItemData, SmartViewHolder
             onNearEnd.invoke(position);
         }
         holder.itemView.setOnClickListener(v -> {
-            if (onItemSelected != null) {
-                onItemSelected.invoke(item, position, holder);
+            int current = holder.getAdapterPosition();
+            if (onItemSelected != null && current != RecyclerView.NO_POSITION) {
+                onItemSelected.invoke(getItem(current), current, holder);
             }
         });
         holder.itemView.setOnLongClickListener(v -> {
