@@ -42,7 +42,7 @@ class GPHContentSourceArtists(private var content: GPHContent, val columnCount: 
     private fun load(cursor: String?, shown: List<SmartItemData>) {
         pending = content.authClient.artists(cursor) { result, error ->
             val response = result as ChannelListResponse?
-            next = response?.next?.takeIf { it.isNotEmpty() }
+            if (error == null) next = response?.next?.takeIf { it.isNotEmpty() }
             val page = response?.results.orEmpty().map { SmartItemData(SmartItemType.Artist, it, 1) }
             items.postValue(
                 if (error != null && shown.isEmpty()) listOf(SmartItemData(SmartItemType.NetworkState, Appenders.initialError(error.message), columnCount))
