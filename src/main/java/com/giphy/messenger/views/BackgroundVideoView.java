@@ -133,6 +133,9 @@ public class BackgroundVideoView extends TextureView implements TextureView.Surf
                 // playback.
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
+                Logger.debug("setDataSource failed: " + e);
+                releaseMedia();
+                return;
             }
             // Looping is passed to PlaybackHelper, so the player's own looping stays off. The
             // background video always plays muted.
@@ -149,6 +152,12 @@ public class BackgroundVideoView extends TextureView implements TextureView.Surf
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        // videoUri is kept, so a later surface builds a new player and playback starts again.
+        if (mediaPlayer != null) {
+            playbackController.destroy();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         // Returning true lets the system release the SurfaceTexture.
         return true;
     }
