@@ -20,7 +20,7 @@ class ColorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val verticalMargin: Int = context.resources.getDimensionPixelSize(R.dimen.caption_colors_item_vertical_margin)
 
@@ -53,7 +53,8 @@ class ColorView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        return performClick()
+        if (event.actionMasked == MotionEvent.ACTION_UP) performClick()
+        return true
     }
 
     private var viewCache: HashMap<Int, View>? = null
