@@ -285,7 +285,7 @@ public class ExpandingFlowLayout extends ViewGroup {
                         // Later children are measured against the height left after the finished
                         // row.
                         heightSize -= rowHeights[row - 1];
-                        measureChildWithSpec(heightMode, row1Width, heightSize, moreButton);
+                        if (moreButton != null) measureChildWithSpec(heightMode, row1Width, heightSize, moreButton);
                         // The same index is retried on the new row. Putting the view back in scrap
                         // means it is popped again straight away.
                         i--;
@@ -328,7 +328,7 @@ public class ExpandingFlowLayout extends ViewGroup {
         int desiredHeight = 0;
         for (int value : rowHeights) {
             // Row spacing counts toward the height only when expanded.
-            if (desiredHeight != 0 && expanded) desiredHeight += spacing;
+            if (desiredHeight != 0 && value != 0 && expanded) desiredHeight += spacing;
             desiredHeight += value;
         }
 
