@@ -24,7 +24,7 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
     }
 
     @JvmField val binding: FilterBannerBinding
-    private val listenerSubscription: Disposable
+    private var listenerSubscription: Disposable
     @JvmField var isFilterVisible: Boolean = false
     @JvmField var isFilterSelected: Boolean = false
 
@@ -90,6 +90,13 @@ class FilterFavoritesBannerView(context: Context, attrs: AttributeSet?) : Constr
                     animator.start()
                 }
             }, ErrorConsumers.DEFAULT)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (listenerSubscription.isDisposed) {
+            listenerSubscription = getListener()
+        }
     }
 
     override fun onDetachedFromWindow() {

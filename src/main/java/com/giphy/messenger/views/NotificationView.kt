@@ -15,8 +15,7 @@ class NotificationView(
 ) : ConstraintLayout(context, attr) {
 
     /**
-     * Subscribed at construction and disposed on detach. This class does not resubscribe, so a
-     * reattached view receives no further events.
+     * Subscribed at construction and disposed on detach; a reattached view subscribes again.
      */
     var disposable: Disposable = DefaultEventBus.instance.ofType(NotificationMessage::class.java).subscribe(DelegatingHandler(this, 8), ErrorConsumer.onError)
 
@@ -28,6 +27,13 @@ class NotificationView(
         // Hides at once, then drops any posted hide so it does not run a second time.
         hideRunnable.run()
         removeCallbacks(hideRunnable)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (disposable.isDisposed) {
+            disposable = DefaultEventBus.instance.ofType(NotificationMessage::class.java).subscribe(DelegatingHandler(this, 8), ErrorConsumer.onError)
+        }
     }
 
     override fun onDetachedFromWindow() {
