@@ -13,6 +13,7 @@ import com.giphy.sdk.core.models.User
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdSize
@@ -33,6 +34,7 @@ class GifAttributionView : ConstraintLayout {
     private val animationDuration = 140L
     private val fadeAnimator: ValueAnimator
     private var hasAttribution: Boolean = false
+    private var pendingDataJob: Job? = null
     private val showSourceInfo: Boolean
     companion object {
         const val DEFAULT_VALUE = 0
@@ -231,11 +233,13 @@ class GifAttributionView : ConstraintLayout {
             val totalAnimationDuration = binding.userInfo.root.alpha
             elapsedTime = totalAnimationDuration * animationDuration
             fadeAnimator.setFloatValues(binding.userInfo.root.alpha, 0.0F)
+            fadeAnimator.duration = elapsedTime.toLong()
             fadeAnimator.start()
         }
 
         // Waits for the fade-out to finish before showing the new data
-        GlobalScope.launch(Dispatchers.Main) {
+        pendingDataJob?.cancel()
+        pendingDataJob = GlobalScope.launch(Dispatchers.Main) {
             delay(elapsedTime.toLong())
             setGifData(mediaData)
         }
