@@ -52,7 +52,7 @@ class IndeterminateGradientLoadingView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        drawable.setBounds(left, top, right, bottom)
+        drawable.setBounds(0, 0, right - left, bottom - top)
     }
 
     /**
