@@ -49,16 +49,16 @@ public class ProportionalGifImageView extends GifImageView {
                 // The spec limits are not reapplied, so the derived side may exceed what the
                 // parent offered.
                 switch (aspectMode) {
-                        // Keeps width and derives height, e.g. 320 wide at 16:9 gives (int) 568.9
-                        // = 568.
+                        // Keeps width and derives height, e.g. 320 wide at 16:9 gives (int) 180.0
+                        // = 180.
                         case 1:
-                                height = (int) (aspectWidth / aspectHeight * width);
+                                height = (int) (aspectHeight / aspectWidth * width);
                                 break;
-                        // Keeps height and derives width, e.g. 180 high at 16:9 gives (int) 101.25
-                        // = 101.
+                        // Keeps height and derives width, e.g. 180 high at 16:9 gives (int) 320.0
+                        // = 320.
                         case 0:
                         default:
-                                width = (int) (aspectHeight / aspectWidth * height);
+                                width = (int) (aspectWidth / aspectHeight * height);
                 }
                 setMeasuredDimension(width, height);
         }
