@@ -42,16 +42,11 @@ public class SearchTabBarView extends ConstraintLayout {
      * Maps each tab id to its position. Clicks from any other id do nothing.
      */
     private OnClickListener tabClickListener = view -> {
-        switch (view.getId()) {
-            case R.id.search_gifs_tab:
-                selectTab(0);
+        for (int i = 0; i < tabViews.length; i++) {
+            if (tabViews[i].getId() == view.getId()) {
+                selectTab(i);
                 break;
-            case R.id.search_stickers_tab:
-                selectTab(1);
-                break;
-            case R.id.search_text_tab:
-                selectTab(2);
-                break;
+            }
         }
     };
 
