@@ -131,7 +131,7 @@ public class ShareExpandingLayout extends ViewGroup {
             if (child.getVisibility() == View.GONE) continue;
 
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            widthSize += Math.max(widthSize, child.getMeasuredWidth());
+            widthSize += child.getMeasuredWidth();
             widthSize += horizontalSpacing;
             rowWidth += child.getMeasuredWidth();
             rowWidth += horizontalSpacing;
