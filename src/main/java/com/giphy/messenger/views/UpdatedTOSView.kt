@@ -46,7 +46,7 @@ class UpdatedTOSView @JvmOverloads constructor(context: Context, attrs: Attribut
         alpha = 0F
         visibility = View.VISIBLE
         translationY = resources.getDimensionPixelOffset(R.dimen.tos_offset).toFloat()
-        animate().translationY(0f).alpha(1f)
+        animate().translationY(0f).alpha(1f).setListener(null)
     }
 
     fun hide() {
