@@ -96,10 +96,17 @@ class VisibleToYouBannerView @JvmOverloads constructor(
                 }
             }, { (it as Throwable).printStackTrace() })
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (busSubscription.isDisposed) {
+            busSubscription = listener
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Nothing subscribes again afterwards, so a detached and reattached banner no longer
-        // reacts to bus events.
+        // Subscribed again in onAttachedToWindow, so a reattached banner keeps reacting to bus
+        // events.
         busSubscription.dispose()
     }
 }
