@@ -59,6 +59,7 @@ import com.giphy.messenger.api.model.signup.ConfirmEmailErrorResponse
 import com.giphy.messenger.api.model.signup.SignUpErrorResponse
 import com.giphy.messenger.app.BaseActivity
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import databinding.FragmentLoginSignUpBinding
 import unnamed.EventBus as AuthEventBus
 import unnamed.ErrorNotification
@@ -818,7 +819,13 @@ open class LoginSignUpFragment :
     private fun parseHttpError(checkedException: Throwable) {
         if (checkedException is HttpException) {
             val body = checkedException.response()?.errorBody()?.string()
-            val meta = body?.let { Gson().fromJson(it, FbLoginError::class.java).meta }
+            val meta = body?.let {
+                try {
+                    Gson().fromJson(it, FbLoginError::class.java)?.meta
+                } catch (e: JsonParseException) {
+                    null
+                }
+            }
             if (body != null && meta?.error_code.equals("unvalidated_email")) {
                 UiEventBus.post(UnvalidatedEmailEvent())
             }

@@ -14,6 +14,7 @@ import com.giphy.messenger.api.model.favorite.delete.DeleteAccountError
 import com.giphy.messenger.data.AccountRepositoryHolder
 import com.giphy.messenger.data.PreferencesHolder
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.DeleteAccountConfirmBinding
 import com.giphy.messenger.events.ShowToastEvent
@@ -99,8 +100,12 @@ class DeleteAccountConfirmDialog : DialogFragment() {
                         if (errorJson != null) {
                             // Gson returns null for empty JSON, so an empty error object is used
                             // in its place.
-                            val errorObject = Gson().fromJson(errorJson, DeleteAccountError::class.java)
-                                ?: DeleteAccountError()
+                            val errorObject = try {
+                                Gson().fromJson(errorJson, DeleteAccountError::class.java)
+                            } catch (e: JsonParseException) {
+                                showGenericError()
+                                return@subscribe
+                            } ?: DeleteAccountError()
                             // The HTTP status replaces any code from the body, because handleError
                             // branches on this field.
                             errorObject.code = error.code()
