@@ -238,13 +238,20 @@ open class CameraController(
     /** Writes the loaded media to [file] (this host renders no edits into it); a failure is reported on [errors]. */
     fun exportVideo(file: File) {
         isSaving = true
-        if (player == null && !file.exists()) {
-            errorChannel.trySend(IllegalStateException("Nothing to export"))
-        } else {
-            player?.source?.let { uri -> context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } }
-            unnamed.AppCounters.savedCount++
+        try {
+            if (player == null && !file.exists()) {
+                errorChannel.trySend(IllegalStateException("Nothing to export"))
+            } else {
+                player?.source?.let { uri -> context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } }
+                unnamed.AppCounters.savedCount++
+            }
+        } catch (e: IOException) {
+            errorChannel.trySend(e)
+        } catch (e: SecurityException) {
+            errorChannel.trySend(e)
+        } finally {
+            isSaving = false
         }
-        isSaving = false
     }
 
     fun addStickersCountObserver(observer: StickersCountObserver) {
