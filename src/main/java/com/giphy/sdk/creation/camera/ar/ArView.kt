@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.ar.sceneform.ArSceneView
 
-class ArView(context: Context?, attrs: AttributeSet?) : ArSceneView(context, null) {
+class ArView(context: Context?, attrs: AttributeSet?) : ArSceneView(context, attrs) {
 
     override fun onMeasure(
         widthMeasureSpec: Int,
