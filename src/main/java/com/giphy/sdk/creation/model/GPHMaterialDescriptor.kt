@@ -186,6 +186,8 @@ data class GPHMaterialDescriptor constructor(
                 this.gifTexImage2D = it
                 onLoading.invoke(false)
             }
+            // Without a loader host nothing loads, so the loading state ends at once.
+            if (GifLoader.INSTANCE.host == null) onLoading.invoke(false)
         }
     }
 

@@ -211,6 +211,9 @@ data class GPHMaterialDescriptor(
           }
         }
         gifLoader.search(gifId).subscribe(TaggedHolder2(contextHolder, callback, 24), ErrorConsumers.errorConsumer)
+      } else {
+        onLoading.invoke(false)
+        return
       }
     }
     // Set before the GIF arrives. The texture is delivered later through onGifTextureLoaded.
@@ -241,7 +244,7 @@ data class GPHMaterialDescriptor(
     if (textureWrap != other.textureWrap) return false
     if (readsFromDepthBuffer != other.readsFromDepthBuffer) return false
     if (writesToDepthBuffer != other.writesToDepthBuffer) return false
-    if (contentsTransform != other.contentsTransform) return false
+    if (!java.util.Arrays.equals(contentsTransform, other.contentsTransform)) return false
     if (pendingCaption != other.pendingCaption) return false
     if (title != other.title) return false
     if (stickerProperties != other.stickerProperties) return false
