@@ -226,9 +226,9 @@ data class GPHSceneConfiguration(
     // removeAt runs first, so `to` indexes the list without the moved sticker. An out-of-range
     // index throws.
     stickerNodes.add(to, stickerNodes.removeAt(from))
-    // After this, nodes holds only sticker and presenting nodes, with stickers first. Nodes of any
-    // other parent are not carried over.
-    nodes = stickerNodes + presenting
+    // After this, nodes holds sticker nodes first, then presenting nodes, then nodes of any other
+    // parent.
+    nodes = stickerNodes + presenting + nodes.filter { it.parent != NodeDescriptor.NodeParent.StickersNode && it.parent != NodeDescriptor.NodeParent.PresentingNode }
   }
 
   fun onFaceUpdate(faces: Collection<@JvmWildcard AugmentedFace>) {
