@@ -44,6 +44,8 @@ public final class ObjectShaderRenderer {
          GLES20.glAttachShader(program, vertexShader);
          GLES20.glAttachShader(program, fragmentShader);
          GLES20.glLinkProgram(program);
+         GLES20.glDeleteShader(vertexShader);
+         GLES20.glDeleteShader(fragmentShader);
          // Each name must match the shader source exactly. A name with no match yields location
          // -1.
          modelViewProjectionUniform = GLES20.glGetUniformLocation(program, "u_ModelViewProjection");
