@@ -74,6 +74,8 @@ public class VideoEncoderCore {
 
     private MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
 
+    private volatile RuntimeException muxerError;
+
     /**
      * With endOfStream false, this returns when nothing is ready within 10 ms. With true, it
      * signals end of input and keeps polling until a buffer arrives. Status codes loop again and
@@ -81,6 +83,9 @@ public class VideoEncoderCore {
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void drainEncoder(boolean endOfStream) {
+        if (muxerError != null) {
+            throw new RuntimeException("muxer failed", muxerError);
+        }
         if (endOfStream) {
             encoder.signalEndOfInputStream();
         }
@@ -108,7 +113,14 @@ public class VideoEncoderCore {
                 // The track is added before the muxer starts, and every later write uses this
                 // index.
                 trackIndex = muxer.addTrack(newFormat);
-                executor.submit(() -> muxer.start());
+                executor.submit(() -> {
+                    try {
+                        muxer.start();
+                    } catch (RuntimeException e) {
+                        Log.e("VideoEncoderCore", "muxer start failed", e);
+                        muxerError = e;
+                    }
+                });
                 muxerStarted = true;
                 continue;
             } else if (encoderStatus < 0) {
@@ -143,9 +155,17 @@ public class VideoEncoderCore {
                 ByteBuffer copy = ByteBuffer.allocateDirect(bufferInfo.size);
                 copy.put(encodedData);
 
+                MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+                info.set(0, bufferInfo.size, bufferInfo.presentationTimeUs, bufferInfo.flags);
+
                 executor.submit(() -> {
-                    muxer.writeSampleData(trackIndex, copy, bufferInfo);
-                    writtenSampleCount++;
+                    try {
+                        muxer.writeSampleData(trackIndex, copy, info);
+                        writtenSampleCount++;
+                    } catch (RuntimeException e) {
+                        Log.e("VideoEncoderCore", "sample write failed", e);
+                        muxerError = e;
+                    }
                 });
             }
 
