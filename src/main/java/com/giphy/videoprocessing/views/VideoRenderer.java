@@ -99,7 +99,12 @@ public class VideoRenderer implements GLSurfaceView.Renderer {
      */
     public void startRecording() {
         recording = true;
+        finished = false;
         setupPlayer(false);
+        if (videoWidth == 0 || videoHeight == 0) {
+            recording = false;
+            return;
+        }
 
         encoder = new VideoEncoder();
         encoder.setTextureSource(new TextureSource(TextureSource.TextureType.TEXTURE_TEXT, view, context, useAudio));
@@ -135,11 +140,14 @@ public class VideoRenderer implements GLSurfaceView.Renderer {
         surface.release();
 
         try {
-            // prepare() blocks until the source is ready. An IOException is only logged, and the
-            // calls below still run.
+            // prepare() blocks until the source is ready. If it fails, the size is cleared and
+            // setup stops here.
             mediaPlayer.prepare();
-        } catch (IOException e2) {
+        } catch (IOException | IllegalStateException e2) {
             Log.e("VideoRender", "media player prepare failed");
+            videoWidth = 0;
+            videoHeight = 0;
+            return;
         }
         mediaPlayer.setLooping(false);
         // The player is muted here; useAudio is passed on to the drawer and encoder instead.
