@@ -39,7 +39,6 @@ import io.didomi.sdk.config.ui.ComponentConfig;
 import unnamed.CanvasUtils;
 import unnamed.ChannelEmitter;
 import unnamed.Function0;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.NumberParser;
 
