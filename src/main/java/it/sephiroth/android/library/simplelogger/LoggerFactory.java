@@ -70,14 +70,17 @@ public final class LoggerFactory {
 
         /**
          * A message is written only when its priority is at least the level. For example, level
-         * Log.WARN (5) drops INFO (4) and passes ERROR (6). DEBUG and ASSERT have no case, so they
-         * print nothing at any level.
+         * Log.WARN (5) drops INFO (4) and passes ERROR (6). ASSERT has no case, so it prints
+         * nothing at any level.
          */
         private void a(int priority, String message) {
             if (b <= priority) {
                 switch (priority) {
                     case Log.VERBOSE:
                         Log.v(a, message);
+                        break;
+                    case Log.DEBUG:
+                        Log.d(a, message);
                         break;
                     case Log.INFO:
                         Log.i(a, message);
