@@ -2,6 +2,7 @@ package keyboard
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.Build
 import android.view.ViewTreeObserver
 import events.KeyboardHiddenEvent
 import events.KeyboardShownEvent
@@ -34,7 +35,8 @@ class KeyboardHeightProvider(private val activity: Activity) {
         val root = activity.window.decorView
         val frame = Rect()
         root.getWindowVisibleDisplayFrame(frame)
-        val height = (root.rootView.height - frame.bottom).coerceAtLeast(0)
+        val navBar = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) root.rootWindowInsets?.stableInsetBottom ?: 0 else 0
+        val height = (root.rootView.height - frame.bottom - navBar).coerceAtLeast(0)
         if (height == lastHeight) return
         val wasOpen = lastHeight > 0
         lastHeight = height
