@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,6 +59,7 @@ fun SearchResultsPager(
         val gridSource = remember(content) { GPHContentSourceGifs(content, 2, isSearch) }
         val items by gridSource.itemsLiveData.observeAsState()
         Box(Modifier.fillMaxSize()) {
+            key(content) {
             AndroidView(
                 factory = { context ->
                     SmartGridRecyclerView(context).apply {
@@ -74,6 +76,7 @@ fun SearchResultsPager(
                 },
                 modifier = Modifier.fillMaxSize()
             )
+            }
             // An empty result: the no-results sticker with the message of the page's media type.
             if (((items as? List<*>)?.singleOrNull() as? SmartItemData)?.type == SmartItemType.NoResults) {
                 NoResultsStickerKt.NoResultsSticker(Modifier.align(Alignment.Center), stringResource(noResultsText(content.mediaType)), currentComposer, 0)
