@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -50,10 +51,11 @@ fun SearchTabs(
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
                     fontFamily = Fonts.primary
                 )
-                if (selected && pageOffset() == 0f) {
+                if (selected) {
                     Box(
                         Modifier
                             .align(Alignment.BottomCenter)
+                            .graphicsLayer { translationX = pageOffset() * size.width }
                             .padding(top = 24.dp)
                             .height(2.dp)
                             .background(Color.White)
