@@ -34,7 +34,7 @@ public final class AbsoluteCornerSize implements com.google.android.material.sha
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{Float.valueOf(size)});
+        return Arrays.hashCode(new Object[]{Float.valueOf(size == 0f ? 0f : size)});
     }
 
     @Override
