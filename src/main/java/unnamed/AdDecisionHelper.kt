@@ -294,9 +294,9 @@ abstract class AdDecisionHelper {
                 AdType.VideoSpotlight -> {
                     val media = listOf(current.gif!!)
                     val nextMedia = current.subdecisions?.map { it -> it.gif!! } ?: emptyList()
-                    // Subdecision gifs come first and the decision's own gif last; with
-                    // subdecisions [a, b] the list is [a, b, gif], shown from index 0.
-                    val list = nextMedia + media
+                    // The decision's own gif comes first and subdecision gifs after it; with
+                    // subdecisions [a, b] the list is [gif, a, b], shown from index 0.
+                    val list = media + nextMedia
                     (EventBus.channel.subject as PublishSubject).onNext(GifListState(null, list, 0))
                 }
 
