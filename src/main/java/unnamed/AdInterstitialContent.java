@@ -96,6 +96,7 @@ public abstract class AdInterstitialContent {
             | ($composer2.C(onCtaClick) ? 256 : 128) | ($composer2.C(onFirstPlay) ? 2048 : 1024)
             | ($composer2.C(onPlaybackEnd) ? 16384 : 8192) | ($composer2.C(onDragGesture) ? 131072 : 65536)
             | ($composer2.C(onMediaViewed) ? 1048576 : 524288) | ($composer2.C(onShare) ? 8388608 : 4194304)
+            | ($composer2.C(onRenditionClick) ? 67108864 : 33554432)
             | ($composer2.C(onUserClick) ? 536870912 : 268435456);
       int $dirty2;
       if ($composer2.C(onError)) {
@@ -628,8 +629,9 @@ public abstract class AdInterstitialContent {
          UserHeaderView.UserHeader(clickableUserSection, avatarUrl, displayName, username, verified, true, $composer2, 196608, 0);
          Modifier avatarBox = SizeKt.m(emptyModifier, 44.0F);
          // Rebuilt for a new gif or holder, or when onMediaViewed's slot, bits 19-21, holds
-         // 1048576. onRenditionClick is captured as well.
-         boolean invalidFactory = $composer2.C(gif) | ($dirty & 0x380000) == 1048576 | $composer2.C(holder);
+         // 1048576, or onRenditionClick's slot, bits 25-27, holds 67108864.
+         boolean invalidFactory = $composer2.C(gif) | ($dirty & 0x380000) == 1048576 | $composer2.C(holder)
+               | ($dirty & 0xe000000) == 67108864;
          Object avatarFactory = $composer2.A();
          if (invalidFactory || avatarFactory == empty) {
             GifAvatarFactory factory = new GifAvatarFactory(gif, onRenditionClick, onMediaViewed, holder, 7);
