@@ -474,6 +474,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
                     Matcher matcher = pattern.matcher(entries.nextElement().getName());
                     if (matcher.matches()) abis.add(matcher.group(1));
                 }
+                AnalyticsEvents.closeQuietly(zipFile);
             }
         }
         return (String[]) abis.toArray(new String[abis.size()]);
