@@ -17,6 +17,7 @@ class AnimatedTextManager(context: Context) : BaseApiManager(context) {
 
     companion object {
         /** The shared manager; the caption view creates it from its context when none exists yet. */
+        @Volatile
         var instance: AnimatedTextManager? = null
 
         @JvmStatic

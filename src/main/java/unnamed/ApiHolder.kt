@@ -30,6 +30,7 @@ class ApiHolder private constructor(context: Context) : BaseApiManager(context) 
     }
 
     companion object {
+        @Volatile
         private var instance: ApiHolder? = null
 
         @JvmField

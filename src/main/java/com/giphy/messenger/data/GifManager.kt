@@ -36,6 +36,7 @@ class GifManager(val context: Context) {
     companion object {
         /** The shared instance; screens create it once from the application context. */
         @JvmField
+        @Volatile
         var instance: GifManager? = null
 
         private const val API_KEY = "YOUR_API_KEY"

@@ -73,6 +73,7 @@ class MSABlockListManager private constructor(context: Context) : BaseApiManager
     companion object {
         private const val MSA_BLOCK_LIST_KEY = "MSA_BLOCK_LIST_KEY"
 
+        @Volatile
         private var instance: MSABlockListManager? = null
         /**
          * Only the first context passed is used, and creating the instance starts the fetch.
