@@ -7,7 +7,13 @@ import java.util.concurrent.TimeUnit;
 
 /** The shared pool for disk and network work. */
 public final class AppExecutors {
-    private static final ExecutorService IO = new ThreadPoolExecutor(0, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+    private static final ExecutorService IO = newIoPool();
+
+    private static ExecutorService newIoPool() {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(4, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
+    }
 
     private AppExecutors() {
     }
