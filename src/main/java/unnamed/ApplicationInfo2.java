@@ -25,7 +25,7 @@ public final class ApplicationInfo2 extends BaseInfo {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof BaseInfo) {
+        if (obj instanceof ApplicationInfo2) {
             ApplicationInfo2 applicationInfo = (ApplicationInfo2) ((BaseInfo) obj);
             // identifier and version are compared directly; each remaining field uses a null-safe
             // comparison where two nulls count as equal.

@@ -33,7 +33,7 @@ public final class PrioritizedEvent extends EventBase {
     public final boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (!(o instanceof EventBase)) {
+        } else if (!(o instanceof PrioritizedEvent)) {
             return false;
         } else {
             PrioritizedEvent other = (PrioritizedEvent) o;
