@@ -27,6 +27,7 @@ public final class ArgbBitmapInput implements FrameSource {
         if (bitmap.getConfig() != Bitmap.Config.ARGB_8888) {
             if (Log.isLoggable("MediaPipeInputBitmap", 3)) {
                 charSequence = "Input bitmap is not ARGB_8888 config. Converting it to ARGB_8888 from ".concat(String.valueOf(bitmap.getConfig()));
+                Log.d("MediaPipeInputBitmap", charSequence.toString());
             }
             return packetFactory.zza(bitmap.copy(Bitmap.Config.ARGB_8888, bitmap.isMutable()));
         }
