@@ -23,12 +23,15 @@ public final class ArrayFusionQueue extends io.reactivex.rxjava3.internal.observ
 
 
     /**
-     * Accepts fusion in mode 1 whatever mode is requested.
+     * Accepts fusion in mode 1 only when mode 1 is requested, otherwise returns 0.
      */
     @Override
     public final int requestFusion(int mode) {
-        fused = true;
-        return 1;
+        if ((mode & 1) != 0) {
+            fused = true;
+            return 1;
+        }
+        return 0;
     }
 
     @Override
