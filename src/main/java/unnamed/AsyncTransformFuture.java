@@ -16,7 +16,7 @@ public final class AsyncTransformFuture extends TransformFuture {
     public final Object doTransform(Object function, Object input) {
         AsyncTransform transform = (AsyncTransform) function;
         ListenableFuture outputFuture = transform.apply(input);
-        Preconditions.checkNotNull(transform, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", outputFuture);
+        Preconditions.checkNotNull(outputFuture, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", transform);
         return outputFuture;
     }
 
