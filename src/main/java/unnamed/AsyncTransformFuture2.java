@@ -18,8 +18,8 @@ public final class AsyncTransformFuture2 extends AbstractFallbackFuture {
   public final Object doFallback(Object fallback, Throwable cause) {
     ListenableFunction2 function = (ListenableFunction2) fallback;
     var next = function.apply(cause);
-    Preconditions.checkNotNull(function, "AsyncFunction.apply returned null instead of a Future. "
-            + "Did you mean to return immediateFuture(null)? %s", next);
+    Preconditions.checkNotNull(next, "AsyncFunction.apply returned null instead of a Future. "
+            + "Did you mean to return immediateFuture(null)? %s", function);
     return next;
   }
 
