@@ -140,6 +140,7 @@ class BackgroundRemover {
             .setDetectorMode(2)
             .build()
         val selfieSegmenter = Segmentation.getClient(mask)
+        try {
 
         val options = BitmapFactory.Options()
         // applyMask writes back with setPixels, which throws on an immutable bitmap.
@@ -173,6 +174,9 @@ class BackgroundRemover {
 
         logger.log("remove background duration = " + (SystemClock.elapsedRealtime() - start))
         return targetFile
+        } finally {
+            selfieSegmenter.close()
+        }
     }
 
     @Throws(IOException::class)
@@ -227,6 +231,7 @@ class BackgroundRemover {
             .setDetectorMode(1)
             .build()
         val selfieSegmenter: BackgroundSegmenter = Segmentation.getClient(mask)
+        try {
 
         // %04d pads frame numbers to four digits, so the first extracted frame is expected at
         // input_resized_0001.png. Its size sets the recorder size.
@@ -313,7 +318,7 @@ class BackgroundRemover {
 
         logger.log("prepare objects " + (SystemClock.elapsedRealtime() - startProcess))
 
-        for (file in context.workDir().walk()){
+        for (file in context.workDir().walk().sortedBy { it.name }){
             // The underscore keeps out input_resized.png from the single-image path and the input
             // copy. walk also yields the directory itself, which this test skips.
             if (file.name.startsWith("input_resized_")) {
@@ -355,6 +360,9 @@ class BackgroundRemover {
         logger.log("remove background duration = " + (SystemClock.elapsedRealtime() - start))
 
         return tempFile
+        } finally {
+            selfieSegmenter.close()
+        }
     }
 
 

@@ -14,4 +14,7 @@ public class Segmenter {
     public Task<SegmentationMask> process(InputImage image) {
         return Tasks.forException(new IllegalStateException("Selfie segmentation is not available in this build"));
     }
+
+    public void close() {
+    }
 }
