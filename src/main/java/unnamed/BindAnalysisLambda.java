@@ -14,6 +14,9 @@ import androidx.camera.core.impl.ImageOutputConfig;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,6 +28,9 @@ import kotlin.Unit;
  * CameraSessionHost; any other kind sets the muted flag on a CreationViewModel.
  */
 public final class BindAnalysisLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    private static final Map<ImageAnalysis, ExecutorService> ANALYSIS_EXECUTORS =
+            Collections.synchronizedMap(new WeakHashMap<ImageAnalysis, ExecutorService>());
+
     public final int kind;
     public final Object target;
     public final boolean enabled;
@@ -80,6 +86,11 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
                         throw null;
                     }
                     processCameraProvider.unbind(imageAnalysis);
+                    imageAnalysis.clearAnalyzer();
+                    ExecutorService oldExecutor = ANALYSIS_EXECUTORS.remove(imageAnalysis);
+                    if (oldExecutor != null) {
+                        oldExecutor.shutdown();
+                    }
                 }
                 cameraSessionHost.imageAnalysis = null;
                 if (z) {
@@ -98,6 +109,7 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
                     // handed to the analysis.
                     mlImageAnalyzer.getClass();
                     imageAnalysis2.setAnalyzer(newSingleThreadExecutor, mlImageAnalyzer);
+                    ANALYSIS_EXECUTORS.put(imageAnalysis2, newSingleThreadExecutor);
                     // The field is set before binding, so the next call can unbind this analysis
                     // even if binding throws.
                     cameraSessionHost.imageAnalysis = imageAnalysis2;
