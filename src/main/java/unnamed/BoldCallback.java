@@ -25,7 +25,7 @@ public final class BoldCallback extends Observable.OnPropertyChangedCallback {
         // A null flag counts as not bold.
         int style = Boolean.TRUE.equals(this.bold.get()) ? Typeface.BOLD : Typeface.NORMAL;
         CaptionEditorBinding binding = this.captionsView.getBinding();
-        binding.getCaptionTextView().setTypeface(binding.getCaptionTextView().getTypeface(), style);
-        binding.getCaptionPreviewView().setTypeface(binding.getCaptionPreviewView().getTypeface(), style);
+        binding.getCaptionTextView().setTypeface(Typeface.create(binding.getCaptionTextView().getTypeface(), style), style);
+        binding.getCaptionPreviewView().setTypeface(Typeface.create(binding.getCaptionPreviewView().getTypeface(), style), style);
     }
 }
