@@ -3,6 +3,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -61,7 +62,7 @@ public final class BufferInnerObserver extends AtomicReference<Disposable> imple
    public final void onError(Throwable e) {
       SourceBuffer buffer = this.buffer;
       int idx = this.index;
-      // When addThrowable returns false, the error is ignored entirely and nothing is drained.
+      // When addThrowable returns false, nothing is drained and the error goes to the global handler.
       if (buffer.errors.addThrowable(e)) {
          // Without delayed errors this stays true, so any error ends the buffer immediately.
          boolean emptySlot = true;
@@ -90,6 +91,8 @@ public final class BufferInnerObserver extends AtomicReference<Disposable> imple
          }
 
          buffer.drain();
+      } else {
+         RxJavaPlugins.onError(e);
       }
    }
 
