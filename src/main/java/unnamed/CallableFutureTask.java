@@ -67,7 +67,7 @@ public final class CallableFutureTask extends e02 {
                     uf af = (uf) this.task;
                     ListenableFuture result = af.call();
                     // A null future from call is rejected with this message.
-                    Preconditions.checkNotNull(af, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", result);
+                    Preconditions.checkNotNull(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", af);
                     return result;
                 default:
                     return ((Callable) this.task).call();
