@@ -172,7 +172,7 @@ final class CallbackDispatcherAside {
 					} else if (command2 instanceof BackspaceCommand) {
 						desc = "BackspaceCommand()";
 					} else if (command2 instanceof MoveCursorCommand) {
-						desc = "MoveCursorCommand(amount=0)";
+						desc = ((MoveCursorCommand) command2).toString();
 					} else if (command2 instanceof DeleteAllCommand) {
 						desc = "DeleteAllCommand()";
 					} else {
