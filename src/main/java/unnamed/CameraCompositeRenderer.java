@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
@@ -225,17 +226,6 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
             ScreenSize displaySize = ScreenSize.INSTANCE;
             int width = displaySize.getDisplayViewportWidth();
             int height = displaySize.getDisplayViewportHeight();
-            TextureFrameBuffer target = this.targetBuffer;
-            if (target != null) {
-                try {
-                    // Skipped on the first frame because target is still null. A failure is logged
-                    // and the frame continues.
-                    GLES20.glBindFramebuffer(36160, target.frameBuffer);
-                    queue.getBackgroundDisplayable2().render(width, height, this.targetBuffer.frameBuffer);
-                } catch (Exception e) {
-                    Log.w("GifComposite", "Error setting viewport ", e);
-                }
-            }
 
             // Buffers are created lazily once the preview width is known. Until then nothing
             // composited reaches the screen.
@@ -297,6 +287,18 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 GLES20.glBindFramebuffer(36160, this.backgroundBuffer.frameBuffer);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
                 GLES20.glClear(16640);
+            }
+
+            TextureFrameBuffer target = this.targetBuffer;
+            if (target != null) {
+                try {
+                    // Skipped while target is still null. A failure is logged
+                    // and the frame continues.
+                    GLES20.glBindFramebuffer(36160, target.frameBuffer);
+                    queue.getBackgroundDisplayable2().render(width, height, this.targetBuffer.frameBuffer);
+                } catch (Exception e) {
+                    Log.w("GifComposite", "Error setting viewport ", e);
+                }
             }
 
             if (this.targetBuffer != null) {
@@ -549,8 +551,18 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
             Uri uri = Uri.fromFile(this.outputFile);
             callback.invoke(uri);
         } else {
-            Timer timer = new Timer();
-            timer.schedule(new FrameFileTask(this, callback, 0), 100L);
+            final Timer timer = new Timer();
+            final FrameFileTask task = new FrameFileTask(this, callback, 0);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        task.run();
+                    } finally {
+                        timer.cancel();
+                    }
+                }
+            }, 100L);
         }
 
     }
