@@ -195,6 +195,9 @@ public final class CaptionViewModel extends ViewModel {
         CharSequence charSequence = (CharSequence) captionText.get();
         // Empty or null text stops the animation, clears the preview and searches nothing.
         if ((charSequence == null || charSequence.length() == 0)) {
+            if (this.captionDisposable != null) {
+                this.captionDisposable.dispose();
+            }
             isAnimating.set(Boolean.FALSE);
             preview.set(null);
         } else {
