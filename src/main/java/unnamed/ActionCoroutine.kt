@@ -93,6 +93,7 @@ internal fun postEmailSuccess(event: Any) {
 }
 
 private fun postEmailError(th: Throwable) {
+    EventBus.post(LoadingStateEvent(false))
     // The server message is shown only for a ConfirmEmailErrorResponse; anything else gets the
     // generic text.
     MessageBus.post(ErrorEvent((th as? ConfirmEmailErrorResponse)?.message

@@ -5,6 +5,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.api.model.user.AvatarRequestBody
 import unnamed.AnalyticsEvents.baseBundle
 import unnamed.AnalyticsEvents.sendEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,6 +36,7 @@ suspend fun changeAvatar(vm: ProfileEditViewModel, gifUri: Uri) {
             DefaultEventBus.send(TextNotification(App.getContext().getString(R.string.settings_avatar_change_success)))
             sendEvent("change_avatar_success", baseBundle())
         } else {
+            EventBus.send(LoadingStateEvent(false))
             // An error response without a body sends no analytics event.
             response.errorBody()?.string()?.let { body ->
                 val bundle = baseBundle()
@@ -46,6 +48,8 @@ suspend fun changeAvatar(vm: ProfileEditViewModel, gifUri: Uri) {
     } catch (t: Throwable) {
         // Exceptions clear statusMessage too, so every outcome ends with it false.
         vm.statusMessage.value = false
+        EventBus.send(LoadingStateEvent(false))
+        if (t is CancellationException) throw t
         val bundle = baseBundle()
         bundle.putString("error_output", t.message)
         sendEvent("change_avatar_error", bundle)
