@@ -9,6 +9,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.api.model.analytics.UserAnalyticsResponse
 import com.giphy.messenger.data.ChannelUserAttribution
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.net.MalformedURLException
 import java.net.URL
 
 public class ChannelInfoDialog : DialogFragment() {
@@ -70,8 +71,12 @@ public class ChannelInfoDialog : DialogFragment() {
         val channelWebsiteUrl = channelUser.websiteUrl
         if (!channelWebsiteUrl.isNullOrEmpty()) {
             // Only the host is shown, without scheme or path. URL throws MalformedURLException
-            // when the string has no known protocol.
-            val host = URL(channelWebsiteUrl).host
+            // when the string has no known protocol, and then the stored text is shown as-is.
+            val host = try {
+                URL(channelWebsiteUrl).host
+            } catch (e: MalformedURLException) {
+                channelWebsiteUrl
+            }
 
             websiteText.text = host
             websiteText.visibility = View.VISIBLE
