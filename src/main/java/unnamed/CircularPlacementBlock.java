@@ -58,7 +58,7 @@ public final class CircularPlacementBlock implements Function1 {
         }
         Placeable footer = this.footer;
         if (footer != null) {
-            scope.placeRelative(footer, (ComposeJava.constraintsMinWidth(constraints) - footer.getWidth()) / 2, (ComposeJava.constraintsMinHeight(constraints) - footer.getHeight()) / 2, 0.0F);
+            scope.placeRelative(footer, (ComposeJava.constraintsMaxWidth(constraints) - footer.getWidth()) / 2, (ComposeJava.constraintsMaxHeight(constraints) - footer.getHeight()) / 2, 0.0F);
         }
         return Unit.INSTANCE;
     }
