@@ -18,7 +18,7 @@ public final class ClientInfo2 extends ClientInfo {
          return true;
       } else {
          boolean result;
-         if (other instanceof ClientInfo) {
+         if (other instanceof ClientInfo2) {
             ClientInfo info = (ClientInfo) other;
             label38: {
                ClientPlatform ownType = this.clientType;
