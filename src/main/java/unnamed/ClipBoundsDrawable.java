@@ -20,6 +20,7 @@ public final class ClipBoundsDrawable extends ShadowDrawable {
 
     public ClipBoundsDrawable(ShadowDrawableState shadowDrawableState) {
         super(shadowDrawableState);
+        this.state = (ClipBoundsDrawableState) shadowDrawableState;
     }
 
     @Override
