@@ -56,7 +56,8 @@ public final class CodeEditTextBinding implements ViewBinding {
     /** Inflates the layout into parent (its views become the parent's children). */
     @NonNull
     public static CodeEditTextBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return inflate(inflater, parent, true);
+        inflater.inflate(R.layout.code_box, parent);
+        return bind(parent);
     }
 
     @NonNull
