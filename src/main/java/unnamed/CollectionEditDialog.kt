@@ -80,7 +80,7 @@ class CollectionEditDialog : DialogFragment() {
     viewModel.channel = requireArguments().getParcelable<Channel>(CHANNEL_KEY)!!
     viewModel.featuredGifLiveData.value = viewModel.channel.featuredGIF
     viewModel.updateLiveData.value = Unit
-    viewModel.privateLiveData.value = !viewModel.channel.isPrivate
+    viewModel.privateLiveData.value = viewModel.channel.isPrivate
 
     binding!!.root.outlineProvider = object : ViewOutlineProvider() {
       override fun getOutline(view: View, outline: Outline) {
