@@ -8,7 +8,8 @@ class CollectorAdapter2(val target: Any?, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val collector = target as FlowCollector
+                @Suppress("UNCHECKED_CAST")
+                val collector = target as FlowCollector<Any?>
                 // Null values are dropped silently, never forwarded.
                 if (value != null) {
                     collector.emit(value)
