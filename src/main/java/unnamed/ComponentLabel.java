@@ -50,7 +50,7 @@ public final class ComponentLabel {
         ChannelSlot currentSlot = this.guardedSet;
         Set<VersionEntry> unmodifiableSet2;
         synchronized (currentSlot.entries) {
-            unmodifiableSet2 = Collections.unmodifiableSet((HashSet) currentSlot.entries);
+            unmodifiableSet2 = Collections.unmodifiableSet(new HashSet(currentSlot.entries));
         }
         return append.append(joinEntries(unmodifiableSet2)).toString();
     }
