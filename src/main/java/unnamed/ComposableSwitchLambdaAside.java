@@ -11,6 +11,8 @@ final class ComposableSwitchLambdaAside {
      */
     static Object kind12(int kind, Object payload, Object p1, Object p2) {
         switch (kind) {
+            default:
+                throw new IllegalArgumentException("kind " + kind);
             case 12: {
                 ChannelSettingsFragment self = (ChannelSettingsFragment) payload;
                 Composer composer = (Composer) p1;
@@ -34,6 +36,8 @@ final class ComposableSwitchLambdaAside {
      */
     static Object kind8(int kind, Object payload, Object p1, Object p2) {
         switch (kind) {
+            default:
+                throw new IllegalArgumentException("kind " + kind);
             case 8: {
                 TextFieldDecoratorModifierNode self = (TextFieldDecoratorModifierNode) payload;
                 ClipEntry entry = (ClipEntry) p1;
@@ -93,6 +97,8 @@ final class ComposableSwitchLambdaAside {
      */
     static Object kind4(int kind, Object payload, Object p1, Object p2) {
         switch (kind) {
+            default:
+                throw new IllegalArgumentException("kind " + kind);
             case 4: {
                 SnapshotStateObserver self = (SnapshotStateObserver) payload;
                 Set newScopes = (Set) p1;
@@ -110,7 +116,7 @@ final class ComposableSwitchLambdaAside {
                         // Two pending sets become a list holding both, with the older one first.
                         scopes = (Collection) CollectionsKt.listOf(new Set[]{(Set) value, newScopes});
                     } else if (value instanceof List) {
-                        scopes = CollectionsKt.plus((Iterable) CollectionsKt.listOf(newScopes), (Collection) value);
+                        scopes = CollectionsKt.plus((Collection) value, (Iterable) CollectionsKt.listOf(newScopes));
                     } else {
                         throw BundleUtils.exceptionOf("Unexpected notification");
                     }
@@ -139,6 +145,8 @@ final class ComposableSwitchLambdaAside {
      */
     static Object kind0(int kind, Object payload, Object p1, Object p2) {
         switch (kind) {
+            default:
+                throw new IllegalArgumentException("kind " + kind);
             case 0: {
                 ServiceConfig self = (ServiceConfig) payload;
                 Composer composer = (Composer) p1;
