@@ -16,8 +16,8 @@ final class ComposeContentActionAside {
             // The second argument must be an Integer, or the cast throws ClassCastException; its
             // value is otherwise ignored.
                 ((Integer) obj2).intValue();
-                Modifier modifier = this.modifier;
-                String str = this.label;
+                Modifier modifier = self.modifier;
+                String str = self.label;
                 // The flags are recomputed through the Compose runtime on every call.
                 i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeRendererA.render(modifier, str, (Composer) obj, i);
