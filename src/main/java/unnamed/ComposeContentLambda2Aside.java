@@ -27,9 +27,9 @@ final class ComposeContentLambda2Aside {
      * the tree builds kinds 9, 10, 11 only (grep of every ComposeContentLambda2( in src/main/java and stubs); its ChannelSettingsFragment exists nowhere and nobody can write it from callers.
      */
     static Object kindDefault(Object firstArg, Object secondArg, Object thirdArg, Object obj, Object obj2) {
-                ChannelSettingsFragment channelSettingsFragment = (ChannelSettingsFragment) this.firstArg;
-                Uri uri = (Uri) this.secondArg;
-                Uri uri2 = (Uri) this.thirdArg;
+                ChannelSettingsFragment channelSettingsFragment = (ChannelSettingsFragment) firstArg;
+                Uri uri = (Uri) secondArg;
+                Uri uri2 = (Uri) thirdArg;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 channelSettingsFragment.AvatarField(uri, uri2, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -41,9 +41,9 @@ final class ComposeContentLambda2Aside {
      * the tree builds kinds 9, 10, 11 only (grep of every ComposeContentLambda2( in src/main/java and stubs); it calls ScrollingLogic and NestedScrollScope private members.
      */
     static Object kind12(Object firstArg, Object secondArg, Object thirdArg, Object obj, Object obj2) {
-                FloatHolder floatHolder = (FloatHolder) this.firstArg;
-                ScrollingLogic scrollingLogic = (ScrollingLogic) this.secondArg;
-                NestedScrollScope nestedScrollScope = (NestedScrollScope) this.thirdArg;
+                FloatHolder floatHolder = (FloatHolder) firstArg;
+                ScrollingLogic scrollingLogic = (ScrollingLogic) secondArg;
+                NestedScrollScope nestedScrollScope = (NestedScrollScope) thirdArg;
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
                 // Only the difference from the last stored value is dispatched. The second Float
@@ -62,9 +62,9 @@ final class ComposeContentLambda2Aside {
      * constructs: the tree builds kinds 9, 10, 11 only (grep of every ComposeContentLambda2( in src/main/java and stubs); LifecycleEffectKt.a is a private library member.
      */
     static Object kind7(Object firstArg, Object secondArg, Object thirdArg, Object obj, Object obj2) {
-                Object obj3 = this.firstArg;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.secondArg;
-                Function1 unaryCallback = (Function1) this.thirdArg;
+                Object obj3 = firstArg;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondArg;
+                Function1 unaryCallback = (Function1) thirdArg;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LifecycleEffectKt.a(obj3, lifecycleOwner, unaryCallback, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -76,9 +76,9 @@ final class ComposeContentLambda2Aside {
      * constructs: the tree builds kinds 9, 10, 11 only (grep of every ComposeContentLambda2( in src/main/java and stubs); CoreTextFieldKt.b is a private library member.
      */
     static Object kind5(Object firstArg, Object secondArg, Object thirdArg, Object obj, Object obj2) {
-                final Modifier modifier3 = (Modifier) this.secondArg;
-                final TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.firstArg;
-                final ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.thirdArg;
+                final Modifier modifier3 = (Modifier) secondArg;
+                final TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) firstArg;
+                final ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) thirdArg;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CoreTextFieldKt.b(modifier3, textFieldSelectionManager, composableLambdaImpl4, composer6, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -91,11 +91,12 @@ final class ComposeContentLambda2Aside {
      * and PasswordActionFunction, are built by nothing) and nobody can write them from callers.
      */
     static Object kind3(Object firstArg, Object secondArg, Object thirdArg, Object obj, Object obj2) {
-                final VideoOnboardingDialog videoOnboardingDialog = (VideoOnboardingDialog) this.firstArg;
-                final ValidationState validationState = (ValidationState) this.secondArg;
-                final State state = (State) this.thirdArg;
+                final VideoOnboardingDialog videoOnboardingDialog = (VideoOnboardingDialog) firstArg;
+                final ValidationState validationState = (ValidationState) secondArg;
+                final State state = (State) thirdArg;
                 Composer composer4 = (Composer) obj;
-                intValue = ((Integer) obj2).intValue();
+                int intValue = ((Integer) obj2).intValue();
+                boolean z = false;
                 if ((intValue & 3) != 2) {
                     z = true;
                 }
@@ -132,9 +133,9 @@ final class ComposeContentLambda2Aside {
      * nowhere).
      */
     static Object kind10(Object firstArg, Object secondArg, Object thirdArg, Object obj, Object obj2) {
-                Modifier modifier5 = (Modifier) this.secondArg;
-                String str = (String) this.firstArg;
-                final kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) this.thirdArg;
+                Modifier modifier5 = (Modifier) secondArg;
+                String str = (String) firstArg;
+                final kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) thirdArg;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SuggestionComposables.recentSearchIcon(modifier5, str, function03, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
