@@ -10,10 +10,10 @@ final class ComposeLambdaAdapterAside {
         switch (kind) {
          // Kind 4 and any unexpected kind both land here.
          default: {
-            ImmutableList updatedFilters = (ImmutableList) this.capture2;
-            TagList currentFilters = (TagList) this.capture4;
-            Modifier modifier = (Modifier) this.capture1;
-            Function1 onBack = (Function1) this.capture3;
+            ImmutableList updatedFilters = (ImmutableList) capture2;
+            TagList currentFilters = (TagList) capture4;
+            Modifier modifier = (Modifier) capture1;
+            Function1 onBack = (Function1) capture3;
             Composer composer = (Composer) p1;
             ColumnScreen.ColumnScreen(updatedFilters, currentFilters, modifier, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
@@ -28,15 +28,16 @@ final class ComposeLambdaAdapterAside {
     static Object kind3(int kind, Object capture1, Object capture2, Object capture3, Object capture4, Object p1, Object p2) {
         switch (kind) {
          case 3: {
-            ColorScheme colorScheme = (ColorScheme) this.capture1;
-            Shapes shapes = (Shapes) this.capture2;
-            Typography typography = (Typography) this.capture3;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) this.capture4;
+            ColorScheme colorScheme = (ColorScheme) capture1;
+            Shapes shapes = (Shapes) capture2;
+            Typography typography = (Typography) capture3;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) capture4;
             Composer composer = (Composer) p1;
             MaterialThemeKt.b(colorScheme, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             return Unit.INSTANCE;
          }
         }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -46,15 +47,16 @@ final class ComposeLambdaAdapterAside {
     static Object kind2(int kind, Object capture1, Object capture2, Object capture3, Object capture4, Object p1, Object p2) {
         switch (kind) {
          case 2: {
-            Function0 content = (Function0) this.capture2;
-            Modifier modifier = (Modifier) this.capture1;
-            LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) this.capture4;
-            LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) this.capture3;
+            Function0 content = (Function0) capture2;
+            Modifier modifier = (Modifier) capture1;
+            LazyLayoutPrefetchState state = (LazyLayoutPrefetchState) capture4;
+            LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) capture3;
             Composer composer = (Composer) p1;
             LazyLayoutKt.a(content, modifier, state, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
         }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -64,10 +66,10 @@ final class ComposeLambdaAdapterAside {
     static Object kind0(int kind, Object capture1, Object capture2, Object capture3, Object capture4, Object p1, Object p2) {
         switch (kind) {
          case 0: {
-            Modifier modifier = (Modifier) this.capture1;
-            MutableState showMenu = (MutableState) this.capture2;
-            ComposableLambdaImpl pressedComposable = (ComposableLambdaImpl) this.capture4;
-            BasicTextContextMenuProvider offsetProvider = (BasicTextContextMenuProvider) this.capture3;
+            Modifier modifier = (Modifier) capture1;
+            MutableState showMenu = (MutableState) capture2;
+            ComposableLambdaImpl pressedComposable = (ComposableLambdaImpl) capture4;
+            BasicTextContextMenuProvider offsetProvider = (BasicTextContextMenuProvider) capture3;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             // The first argument is the low bit of changed. The second is false only when the low
@@ -124,6 +126,7 @@ final class ComposeLambdaAdapterAside {
             return Unit.INSTANCE;
          }
         }
+        return Unit.INSTANCE;
     }
 
     /**
