@@ -164,8 +164,8 @@ final class ComposeLambdaAside {
     static Object kind0(int kind, Object first, Object second, Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog) this.first;
-                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.second;
+                AccountSettingsDialog accountSettingsDialog = (AccountSettingsDialog) first;
+                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) second;
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -177,7 +177,7 @@ final class ComposeLambdaAside {
                     Object callback = composer.rememberedValue();
                     // A new callback is built when C returns true for the view model or A returns
                     // the empty marker, and it is then handed to s.
-                    if (changed || callback == empty) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new AccountSettingsCallback(accountSettingsViewModel, 3);
                         composer.updateRememberedValue(callback);
                     }
@@ -188,5 +188,6 @@ final class ComposeLambdaAside {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
