@@ -187,7 +187,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                 if (angle == 90.0f) {
                     glFilter.rotation = 90.0f;
                 } else if (angle == 270.0f) {
-                    glFilter.rotation = 90.0f;
+                    glFilter.rotation = 270.0f;
                 }
 
                 return Unit.INSTANCE;
