@@ -93,6 +93,14 @@ final class ComposeSwitchLambdaAside {
     public int $switch_field$;
     public Object $this;
     public Object $value;
+    private static final Object empty = Composer.Companion.getEmpty();
+    private static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    private static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    private static final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    private static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    private static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    private static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    private static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
     /**
      * Always selects case 7, with the drag holder in $this and the selection state in $value.
@@ -207,7 +215,7 @@ final class ComposeSwitchLambdaAside {
                     State canSaveState = (State) second;
                     Composer composer7 = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer7.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
+                    if (composer7.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String stringResource = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.edit_channel, composer7, 0);
                         String stringResource2 = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.collection_edit_save, composer7, 0);
                         // Reading canSaveState here reruns this body whenever it changes.
