@@ -53,7 +53,6 @@ final class ContentFactoryAside {
 
     public static final SessionConfigs EMPTY_SESSION = new SessionConfigs(null, null, null, null, null);
 
-    @Override
     public List processComponents(ComponentRegistrar registrar) {
         ArrayList migratedComponents = new ArrayList<>();
         for (ComponentInfo component : (List<ComponentInfo>) registrar.getComponents()) {
@@ -75,7 +74,6 @@ final class ContentFactoryAside {
         return migratedComponents;
     }
 
-    @Override
     public BitMatrix2 create(String contents, BarcodeFormat format, int width, int height, Map hints) {
         if (contents.isEmpty()) {
             Barcodes.throwMessage("Found empty contents");
@@ -516,7 +514,6 @@ final class ContentFactoryAside {
         }
     }
 
-    @Override
     public void configure(EncoderRegistry3 registry) {
 
         registry.registerEncoder(CrashlyticsReport.class, CrashlyticsReportEncoder.INSTANCE);
@@ -578,18 +575,15 @@ final class ContentFactoryAside {
 
     }
 
-    @Override
     public Object instantiate(ComponentContainer container) {
         Set required = container.setOf(com.google.firebase.components.Qualified.unqualified(NetworkUtils.class));
         return new ErrorConsumer(required);
     }
 
-    @Override
     public Object getDefaultValue() {
         return EMPTY_SESSION;
     }
 
-    @Override
     public Object readFrom(InputStream input, kotlin.coroutines.Continuation continuation)  throws CorruptionException {
         try{
             JsonCodec codec= JsonCodec.DEFAULT;
@@ -602,7 +596,6 @@ final class ContentFactoryAside {
         }
     }
 
-    @Override
     public Object writeTo(Object input, OutputStream output, kotlin.coroutines.Continuation continuation) throws IOException {
             SessionConfigs configs = (SessionConfigs) input;
             JsonCodec codec= JsonCodec.DEFAULT;
@@ -614,7 +607,6 @@ final class ContentFactoryAside {
             return Unit.INSTANCE;
     }
 
-    @Override
     public Object parseKey(ElementKind input) throws GeneralSecurityException {
         switch (this.kind) {
             case 27: {
