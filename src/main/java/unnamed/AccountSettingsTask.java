@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import java.util.concurrent.CancellationException;
+
 /**
  * E-mail actions of the account settings screen, launched by LoadActionInvoker once loading is set. Kind 0 sends
  * the pending e-mail change's message again, kind 1 asks for a confirmation message for the account's e-mail (the
@@ -68,6 +70,7 @@ public final class AccountSettingsTask extends SuspendLambda implements Function
                 viewModel.emailResult.setValue(outcome);
             }
         } catch (Throwable t) {
+            if (t instanceof CancellationException) throw (CancellationException) t;
             // The call's own failure (its parsed error body, or the HTTP or network error) carries the message shown.
             t.printStackTrace();
             viewModel.errorState.setValue(t.getMessage());

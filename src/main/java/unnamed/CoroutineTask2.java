@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
+import java.util.concurrent.CancellationException;
+
 /**
  * Coroutine bodies launched with two values, chosen by kind. Kind 18 (FrameRecorder) waits for the
  * pipe job, then encodes the PNG frames written into the pipe into the recorder's GIF and calls
@@ -97,6 +99,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
                     viewModel.emailSaveError.setValue(saved ? null
                             : new Gson().fromJson(response.errorBody().string(), UserSaveErrorBody.class));
                 } catch (Throwable t) {
+                    if (t instanceof CancellationException) throw (CancellationException) t;
                     t.printStackTrace();
                 }
                 viewModel.loading.setValue(Boolean.FALSE);
