@@ -59,7 +59,7 @@ public final class DatabaseQuery implements ExternalFunction {
                 Object value;
                 if (type != 0) {
                     if (type == 1) {
-                        value = cursor.getInt(i);
+                        value = cursor.getLong(i);
                     } else if (type == 2) {
                         value = cursor.getFloat(i);
                     } else if (type == 3) {
