@@ -21,5 +21,5 @@ fun GifSourceDecoder.decode(bundle: MediaBundle?): DecodedMedia? {
     bundle ?: return null
     val bitmap = bundle.cameraController.context.contentResolver.openInputStream(bundle.uri)
         ?.use { BitmapFactory.decodeStream(it) }
-    return DecodedMedia(bitmap)
+    return DecodedMedia(bitmap, bitmap?.width ?: 0, bitmap?.height ?: 0)
 }
