@@ -152,7 +152,7 @@ public final class DelegatingHandlerAside {
                         edgeBytes = new byte[thirds * 3];
                         // Clamped so that a length running past the input stops at its last code.
                         int endPosition = Math.min(characterLength + position - 1, edgeInput.codes.length - 1);
-                        for (int index = 0; index < thirds; index += 3) {
+                        for (int index = 0; index < thirds * 3; index += 3) {
                            int[] values = new int[4];
                            for (int slot = 0; slot < 4; slot++) {
                               if (position <= endPosition) {
