@@ -113,6 +113,7 @@ final class DispatchFunction1Aside {
         SaverKt$Saver$1 saverKt$Saver$14 = SaversKt.b;
         List list5 = (Intrinsics.areEqual(obj7, Boolean.FALSE) && !((Object) saverKt$Saver$14 instanceof NonNullValueClassSaver)) || obj7 == null ? null : (List) saverKt$Saver$14.b.invoke(obj7);
         Object obj8 = list4.get(0);
+        String text = null;
         if (obj8 != null) {
             text = (String) obj8;
         }
