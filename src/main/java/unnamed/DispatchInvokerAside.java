@@ -264,7 +264,7 @@ final class DispatchInvokerAside {
                         if (navControllerImpl.n == null) {
                             if (!navControllerImpl.f.isEmpty()) {
                                 ThrowHelper.throwIllegalStateMessage("ViewModelStore should be set before setGraph call");
-                                return controller;
+                                return controller3;
                             }
 
                             navControllerImpl.n = NavViewModelStoreProviderKt.a(store);
@@ -426,7 +426,7 @@ final class DispatchInvokerAside {
                         ThrowHelper.throwIllegalStateMessage("NavController cannot be created before the fragment is attached");
                     }
 
-                    return controller;
+                    return null;
     }
 
     static Object kind21(Object target) {
@@ -436,7 +436,7 @@ final class DispatchInvokerAside {
                     ApiHolder.Factory holder = ApiHolder.factory;
 
                     // The context is read when invoked, and a new service is created on each call.
-                    context = dialogFragment.requireContext();
+                    Context context = dialogFragment.requireContext();
                     context.getClass();
                     ApiHolder emailService = holder.create(context);
                     MediaViewModelFactory viewModelFactory = new MediaViewModelFactory(emailValue, isSubscribedLazy, emailService);
@@ -461,7 +461,7 @@ final class DispatchInvokerAside {
     static Object kind25(Object target) {
                     EmailFragment fragment2 = (EmailFragment) target;
 
-                    context = fragment2.requireContext();
+                    Context context = fragment2.requireContext();
                     context.getClass();
                     ApiHolder fragmentService = ApiHolder.factory.create(context);
                     EmailViewModel emailViewModel = new EmailViewModel(fragmentService);
@@ -472,14 +472,18 @@ final class DispatchInvokerAside {
                     // This branch handles kind 29 and any other value not matched above.
                     ClassLoader loader = ((SafeWindowExtensionsProvider) target).a;
                     // A missing class or method throws out of invoke instead of returning false.
-                    Class extensionProviderClass = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
-                    extensionProviderClass.getClass();
-                    Method method = extensionProviderClass.getDeclaredMethod("getWindowExtensions");
-                    Class extensionsClass = loader.loadClass("androidx.window.extensions.WindowExtensions");
-                    extensionsClass.getClass();
-                    method.getClass();
-                    // True only when getWindowExtensions returns exactly WindowExtensions and is
-                    // public.
-                    return method.getReturnType().equals(extensionsClass) && java.lang.reflect.Modifier.isPublic(method.getModifiers());
+                    try {
+                        Class extensionProviderClass = loader.loadClass("androidx.window.extensions.WindowExtensionsProvider");
+                        extensionProviderClass.getClass();
+                        Method method = extensionProviderClass.getDeclaredMethod("getWindowExtensions");
+                        Class extensionsClass = loader.loadClass("androidx.window.extensions.WindowExtensions");
+                        extensionsClass.getClass();
+                        method.getClass();
+                        // True only when getWindowExtensions returns exactly WindowExtensions and is
+                        // public.
+                        return method.getReturnType().equals(extensionsClass) && java.lang.reflect.Modifier.isPublic(method.getModifiers());
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
     }
 }
