@@ -162,8 +162,12 @@ public final class DispatchingCallable implements Callable {
                         // The KB figure uses integer division, so 1536 bytes is logged as 1.
                         Logger.tree.debug("Downloading GIF %s took %d ms for %dKB", uri,
                                 SystemClock.elapsedRealtime() - startTime, size / 1024);
-                        Object decoded = decoder.decode(Okio.buffer(Okio.source(new PooledByteBufferInputStream(buffer))));
-                        reference.close();
+                        Object decoded;
+                        try {
+                            decoded = decoder.decode(Okio.buffer(Okio.source(new PooledByteBufferInputStream(buffer))));
+                        } finally {
+                            reference.close();
+                        }
                         GifResult holder = new GifResult();
                         holder.file = decoded;
                         return holder;
