@@ -437,8 +437,11 @@ final class ComposeSwitchLambdaAside {
                         }
                         State state3 = (State) A3;
                         Object A4 = p2.rememberedValue();
-                        // The factory stores the new scope in the slot table itself.
-                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (A4 == empty ? ScopeFactory.create(p2.getApplyCoroutineContext(), p2) : A4);
+                        if (A4 == empty) {
+                            A4 = ScopeFactory.create(p2.getApplyCoroutineContext(), p2);
+                            p2.updateRememberedValue(A4);
+                        }
+                        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) A4;
                         Object A5 = p2.rememberedValue();
                         if (A5 == empty) {
                             A5 = SnapshotIntStateKt.mutableIntStateOf(0);

@@ -173,8 +173,11 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
                     MutableState channelEvent = ComposeStates.channelEvent;
                     PageStateHandler.Content(pageState, showBanner, childFragmentManager, composer, 0);
                     Object scopeValue = composer.rememberedValue();
-                    CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) (scopeValue == Composer.Companion.getEmpty()
-                            ? GlobalScope.create(composer.getApplyCoroutineContext(), composer) : scopeValue);
+                    if (scopeValue == Composer.Companion.getEmpty()) {
+                        scopeValue = GlobalScope.create(composer.getApplyCoroutineContext(), composer);
+                        composer.updateRememberedValue(scopeValue);
+                    }
+                    CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) scopeValue;
                     Object filterBarHeightValue = composer.rememberedValue();
                     if (filterBarHeightValue == Composer.Companion.getEmpty()) {
                         filterBarHeightValue = SnapshotIntStateKt.mutableIntStateOf(0);
