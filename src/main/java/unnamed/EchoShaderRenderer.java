@@ -203,6 +203,7 @@ public final class EchoShaderRenderer extends GlRenderer
         GLES20.glBindFramebuffer(36160, ((TextureFrameBuffer) arrayList.get(frameIndex)).frameBuffer);
         this.timer.draw();
         EchoState echoState = this.tapState;
+        synchronized (echoState) {
         if (echoState.tapX >= 0.0f) {
             // Sample the tapped pixel and keep it as a luma/chroma key colour
             ByteBuffer buffer = ByteBuffer.allocateDirect(4);
@@ -223,6 +224,7 @@ public final class EchoShaderRenderer extends GlRenderer
             echoState.tapX = -1.0f;
             echoState.tapY = -1.0f;
         }
+        }
         TextureFrameBuffer textureFrameBuffer = this.echoFbo;
         if (textureFrameBuffer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("echoFBO");
@@ -234,6 +236,7 @@ public final class EchoShaderRenderer extends GlRenderer
         GLES20.glEnable(3042);
         GLES20.glBlendFunc(770, 771);
         // Blend older frames first, every eighth frame back per echo
+        synchronized (this) {
         for (int i = this.echoCount - 1; -1 < i; i--) {
             // Echo i takes the frame i*8 slots back, and the +60 keeps the result non-negative.
             // For example, slot 3 with i=2 gives (3+60-16)%60 = 47. This 60 must match frameLimit.
@@ -247,6 +250,7 @@ public final class EchoShaderRenderer extends GlRenderer
                 GLES20.glBindTexture(3553, ((TextureFrameBuffer) arrayList.get(echoIndex)).texture);
                 echoState.draw();
             }
+        }
         }
         GLES20.glDisable(3042);
         // The caller's framebuffer is restored so the final image goes where the caller had it.
