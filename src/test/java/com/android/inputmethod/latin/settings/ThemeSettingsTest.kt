@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Keyboard settings: picking the light theme saves it and moves the selection to its button. */
+/** Keyboard settings: picking the light theme saves it and moves the selection (and the check) to its button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ThemeSettingsTest {
@@ -30,6 +30,8 @@ class ThemeSettingsTest {
         fun button(id: Int): RadioButton = selector.getView(null, null).findViewById(id)
         assertEquals(KeyboardTheme.Mode.Dark, KeyboardTheme.b(activity).e)
         assertTrue(button(R.id.darkBtn).isSelected)
+        assertTrue(button(R.id.darkBtn).isChecked)
+        assertFalse(button(R.id.lightBtn).isChecked)
 
         button(R.id.lightBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -37,5 +39,7 @@ class ThemeSettingsTest {
         assertEquals(KeyboardTheme.Mode.Light, KeyboardTheme.b(activity).e)
         assertTrue(button(R.id.lightBtn).isSelected)
         assertFalse(button(R.id.darkBtn).isSelected)
+        assertTrue(button(R.id.lightBtn).isChecked)
+        assertFalse(button(R.id.darkBtn).isChecked)
     }
 }
