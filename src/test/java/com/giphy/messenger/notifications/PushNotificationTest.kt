@@ -24,7 +24,7 @@ import unnamed.HomeFragment
 
 /**
  * A pushed message: the messaging service the manifest registers for the messaging event shows it as a
- * notification, whose tap opens MainActivity with the message's link.
+ * notification, whose tap opens MainActivity with the message's link. A message with data only is shown too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,5 +68,14 @@ class PushNotificationTest {
         val opened = StartApp.launch(tapped.toUri(Intent.URI_INTENT_SCHEME)) as MainActivity
         assertEquals(link, opened.intent.dataString)
         assertEquals(HomeFragment::class.java, opened.currentVisibleChild?.javaClass)
+
+        // A message with data only (no notification payload) gives a notification with its link too.
+        val dataLink = "https://example.com/gifs/pushed-456"
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "sender@example.com")
+            .putExtra("notification_link", dataLink).putExtra("notification_id", "8").putExtra("feed_type", "trending"))
+        StartApp.settle()
+        val links = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent.data }
+        assertEquals(listOf(Uri.parse(link), Uri.parse(dataLink)), links.sortedBy { it.toString() })
     }
 }
