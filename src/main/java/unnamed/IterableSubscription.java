@@ -24,12 +24,9 @@ public final class IterableSubscription extends io.reactivex.rxjava3.internal.ob
 
     @Override
     public final int requestFusion(int requestedMode) {
-        // Fusion is granted as mode 1 only when mode 1 is requested.
-        if ((requestedMode & 1) != 0) {
-            fused = true;
-            return 1;
-        }
-        return 0;
+        // Fusion is always granted as mode 1, whatever mode was requested.
+        fused = true;
+        return 1;
     }
 
     @Override

@@ -57,11 +57,8 @@ public final class LongRangeSubscription extends BasicIntQueueDisposable {
 
     @Override
     public final int requestFusion(int i) {
-        // Grants mode 1 only when mode 1 is requested.
-        if ((i & 1) != 0) {
-            this.fused = true;
-            return 1;
-        }
-        return 0;
+        // Always grants mode 1, whatever mode is requested.
+        this.fused = true;
+        return 1;
     }
 }

@@ -87,12 +87,9 @@ public class SingleValueEmitter extends io.reactivex.rxjava3.internal.observers.
 
     @Override
     public final int requestFusion(int mode) {
-        // Fusion is accepted as mode 2 only when mode 2 is asked for.
-        if ((mode & 2) != 0) {
-            lazySet(8);
-            return 2;
-        }
-        return 0;
+        // Fusion is accepted whatever mode is asked for, and 2 is always returned.
+        lazySet(8);
+        return 2;
     }
 
 }

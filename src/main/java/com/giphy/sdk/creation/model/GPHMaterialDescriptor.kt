@@ -186,8 +186,6 @@ data class GPHMaterialDescriptor constructor(
                 this.gifTexImage2D = it
                 onLoading.invoke(false)
             }
-            // Without a loader host nothing loads, so the loading state ends at once.
-            if (GifLoader.INSTANCE.host == null) onLoading.invoke(false)
         }
     }
 

@@ -27,14 +27,6 @@ class ExploreCategory(
                 && searchText == row.searchText
     }
 
-    override fun hashCode(): Int {
-        var result = gif.id.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + (channelId?.hashCode() ?: 0)
-        result = 31 * result + (searchText?.hashCode() ?: 0)
-        return result
-    }
-
     override fun describeContents() = 0
 
     /**

@@ -30,16 +30,6 @@ class ExploreRow(
                 && searchText == row.searchText
     }
 
-    override fun hashCode(): Int {
-        var result = categories.hashCode()
-        result = 31 * result + (type?.hashCode() ?: 0)
-        result = 31 * result + name.hashCode()
-        result = 31 * result + (parentName?.hashCode() ?: 0)
-        result = 31 * result + (channelId?.hashCode() ?: 0)
-        result = 31 * result + (searchText?.hashCode() ?: 0)
-        return result
-    }
-
     override fun describeContents() = 0
 
     /**
