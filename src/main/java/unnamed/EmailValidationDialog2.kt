@@ -81,7 +81,7 @@ class EmailValidationDialog2 : DialogFragment() {
         viewModel.items.observe(viewLifecycleOwner, Observer {
         })
 
-        viewModel.suggestedSearches.observe(this, Observer {
+        viewModel.suggestedSearches.observe(viewLifecycleOwner, Observer {
         })
 
         val emailBody = getString(R.string.real_deal_email_validation_body, email)
