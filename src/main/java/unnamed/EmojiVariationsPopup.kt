@@ -161,6 +161,7 @@ class EmojiVariationsPopup {
         if (::emojiDrawerViewModel.isInitialized) {
             emojiDrawerViewModel.cancelPendingRequests()
         }
+        popupWindow?.setOnDismissListener(null)
         popupWindow?.dismiss()
         // Cleared so the next showPopup builds a fresh window.
         popupWindow = null
@@ -198,11 +199,9 @@ class EmojiVariationsPopup {
                 gifViews.add(gifView)
                 gifView.setOnClickListener { onGifClick(index) }
                 gifView.setOnLongClickListener { onGifLongClick(index); return@setOnLongClickListener true }
-                if (index == 0) {
-                    // Only the tapped media is loaded here; the other slots wait for
-                    // updateVariations.
-                    gifView.loadMedia(variations[index], true)
-                }
+                // Every slot is loaded from the current variations; slots still empty are
+                // filled by updateVariations.
+                gifView.loadMedia(variations[index], true)
                 val layoutParams = LinearLayout.LayoutParams(
                     anchorWidth,
                     anchorHeight
@@ -540,11 +539,18 @@ class EmojiVariationsPopup {
             popupWindow!!.setOnDismissListener { dismiss() }
         }
 
+        val showX = anchorViewX - windowRect.width() / 2
+        val showY = anchorViewY - windowRect.height() / 2 - popupHeight  + (anchorHeight*1.75f).toInt() + yOffset
+        if (popupWindow!!.isShowing) {
+            popupWindow!!.update(showX, showY, -1, -1)
+            return
+        }
+
         popupWindow!!.showAtLocation(
             anchorView,
             Gravity.CENTER,
-            anchorViewX - windowRect.width() / 2,
-            anchorViewY - windowRect.height() / 2 - popupHeight  + (anchorHeight*1.75f).toInt() + yOffset,
+            showX,
+            showY,
         )
 
         onShow.invoke()
