@@ -66,7 +66,8 @@ abstract class EncryptedKeyValueStore(
             // IV-then-ciphertext layout encrypt stores.
             cipher.init(Cipher.DECRYPT_MODE, keyProvider.key, GCMParameterSpec(128, data, 0, 12))
             decrypted = cipher.doFinal(data, 12, data.size - 12)
-        } catch (ignored: Exception) {
+        } catch (ex: Exception) {
+            throw ApiException2(ColorStopParser.ACONST_NULL_1, ColorStopParser.I2F, ex.message, null)
         }
         var parsed: GeneratedMessageLite<*, *>? = null
         val s21 = decrypted
