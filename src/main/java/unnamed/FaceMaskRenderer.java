@@ -178,6 +178,9 @@ public final class FaceMaskRenderer extends GlRenderer {
     public final void onSurfaceChanged(final int width, final int height) {
         // Every size change builds a new mask framebuffer, face program and mask program. The mask
         // program reads the new framebuffer's texture.
+        if (this.maskFbo != null && this.faceProgram != null && this.maskProgram != null) {
+            this.release();
+        }
         this.maskFbo = new TextureFrameBuffer(width, height, "FaceHoleMaskingBlenderShader");
         final Context context = GifLoader.INSTANCE.context;
         context.getClass();
