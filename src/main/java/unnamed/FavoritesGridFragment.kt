@@ -28,6 +28,8 @@ class FavoritesGridFragment : TabFragment() {
 
     override fun onTabSelected() {
         super.onTabSelected()
+        gifSubscription?.dispose()
+        favoriteSubscription?.dispose()
         gifSubscription =
             (GifFavoriteAndUnfavoriteListener.bus.subject as PublishSubject)
                 .observeOn(
