@@ -30,12 +30,12 @@ public class FunctionReferenceBase implements ArityFunction, FunctionBase, Seria
         this.owner = _owner;
         this.name = _name;
         this.signature = _signature;
-        // isTopLevel is only ever set here and is always false. As a result, getOwner always takes
-        // the class branch.
-        this.isTopLevel = false;
+        // isTopLevel is only ever set here, from the lowest bit of the flags. It decides whether
+        // getOwner takes the package or the class branch.
+        this.isTopLevel = (_flags & 1) == 1;
         this.arity = _arity;
-        // flags is stored shifted right by one, so 6 becomes 3. The lowest input bit is dropped
-        // and plays no part in equals or hashCode.
+        // flags is stored shifted right by one, so 6 becomes 3. The lowest input bit is held
+        // in isTopLevel instead.
         this.flags = _flags >> 1;
     }
 
