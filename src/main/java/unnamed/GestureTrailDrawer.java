@@ -185,6 +185,7 @@ public final class GestureTrailDrawer {
                 // Earlier live points are moved by j - startTime so they count from j. With
                 // startTime 1000 and j 1500, a point at 200 becomes -300.
                 int i36 = (int) (j - this.startTime);
+                iArr = timesArray.a;
                 for (int i37 = this.drawStart; i37 < i4; i37++) {
                     iArr[i37] -= i36;
                 }
