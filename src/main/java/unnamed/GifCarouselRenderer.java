@@ -19,6 +19,7 @@ import com.google.ar.core.Frame;
 import com.google.ar.core.Session;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 
 /**
  * Draws the current gif full screen and a neighbouring gif that slides in by scrollOffset during a
@@ -41,8 +42,8 @@ public final class GifCarouselRenderer extends GlRenderer {
     public float pinchStartScale;
     public final float[] chromaColor = {0.0f, 0.0f, 0.0f};
     /**
-     * A negative touchX means no pixel is waiting to be sampled. onDraw samples only when touchX
-     * is at least zero, then sets both back to -1.
+     * A negative touchX means no pixel is waiting to be sampled. onDraw takes both, sets them back
+     * to -1, and samples only when the taken touchX is at least zero.
      */
     public float touchX = -1.0f;
     public float touchY = -1.0f;
@@ -54,6 +55,8 @@ public final class GifCarouselRenderer extends GlRenderer {
     public ViewQuad actionRequest;
     public final TextureFrameBuffer offscreenTarget;
     public final ChromaOverlay overlay = new ChromaOverlay(this);
+    /** Drawers replaced by gestures, released on the GL thread at the next draw. */
+    private final ArrayList<GlCommand> pendingRelease = new ArrayList<>();
 
     public GifCarouselRenderer() {
         BasicShaderProgram program = new BasicShaderProgram(true, 6, 0);
@@ -85,6 +88,10 @@ public final class GifCarouselRenderer extends GlRenderer {
         if (gifTextureRenderer != null) {
             gifTextureRenderer.release();
         }
+        for (GlCommand retired : this.pendingRelease) {
+            retired.release();
+        }
+        this.pendingRelease.clear();
         this.offscreenTarget.release();
     }
 
@@ -107,7 +114,16 @@ public final class GifCarouselRenderer extends GlRenderer {
             // unchanged.
             android.opengl.GLES20.glBindTexture(3553, currentTexture);
         }
-        if (this.touchX >= 0.0f) {
+        float tapX;
+        float tapY;
+        synchronized (this) {
+            tapX = this.touchX;
+            tapY = this.touchY;
+            // Reset here so each tap is sampled only once.
+            this.touchX = -1.0f;
+            this.touchY = -1.0f;
+        }
+        if (tapX >= 0.0f) {
             this.transform.vertexBuffer = QuadBuffers.DEFAULT;
             // Renders into the offscreen target and reads back one RGBA byte pixel at the tap
             // point.
@@ -116,7 +132,7 @@ public final class GifCarouselRenderer extends GlRenderer {
             ByteBuffer bufferAllocateDirect = ByteBuffer.allocateDirect(4);
             // GL rows count up from the bottom, so y is flipped. With a preview height of 1920, a
             // tap at y 100 reads row 1820.
-            android.opengl.GLES20.glReadPixels((int) this.touchX, ScreenSize.INSTANCE.getPreviewHeight() - ((int) this.touchY), 1, 1, 6408, 5121, bufferAllocateDirect);
+            android.opengl.GLES20.glReadPixels((int) tapX, ScreenSize.INSTANCE.getPreviewHeight() - ((int) tapY), 1, 1, 6408, 5121, bufferAllocateDirect);
             float maxChannel = 255;
             // "& 255" turns the signed byte into 0..255 before scaling to 0..1. A byte of -1 gives
             // 255, which becomes 1.0.
@@ -130,19 +146,22 @@ public final class GifCarouselRenderer extends GlRenderer {
             // terms are 0.
             this.chromaColor[1] = (0.5647f * (blue - luma));
             this.chromaColor[2] = (0.7132f * (red - luma));
-            // Reset here so each tap is sampled only once.
-            this.touchX = -1.0f;
-            this.touchY = -1.0f;
             android.opengl.GLES20.glBindFramebuffer(36160, currentFrameBuffer);
         }
         // Drawers are built lazily on the GL thread once a source has arrived. The new texture id
         // is published straight away.
-        if (this.gifDrawer == null && this.gifSource != null) {
-            this.gifDrawer = new BackgroundGifBuilder(this.gifSource, new VideoTrimController(), false, null, android.opengl.GLES20.GL_CLAMP_TO_EDGE).build();
-            ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
-        }
-        if (this.previewDrawer == null && this.previewGifSource != null) {
-            this.previewDrawer = (GifTextureRenderer) new BackgroundGifBuilder(this.previewGifSource, new VideoTrimController(), false, null, android.opengl.GLES20.GL_CLAMP_TO_EDGE).build();
+        synchronized (this) {
+            for (GlCommand retired : this.pendingRelease) {
+                retired.release();
+            }
+            this.pendingRelease.clear();
+            if (this.gifDrawer == null && this.gifSource != null) {
+                this.gifDrawer = new BackgroundGifBuilder(this.gifSource, new VideoTrimController(), false, null, android.opengl.GLES20.GL_CLAMP_TO_EDGE).build();
+                ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
+            }
+            if (this.previewDrawer == null && this.previewGifSource != null) {
+                this.previewDrawer = (GifTextureRenderer) new BackgroundGifBuilder(this.previewGifSource, new VideoTrimController(), false, null, android.opengl.GLES20.GL_CLAMP_TO_EDGE).build();
+            }
         }
         int surfaceWidth = this.width;
         int surfaceHeight = this.height;
@@ -213,9 +232,11 @@ public final class GifCarouselRenderer extends GlRenderer {
     public void onGesture(GPHEvent event) {
         if (event instanceof TapEvent) {
             float x = ((TapEvent) event).getX() - 0.0f;
-            this.touchX = x;
             float y = ((TapEvent) event).getY() - 0.0f;
-            this.touchY = y;
+            synchronized (this) {
+                this.touchX = x;
+                this.touchY = y;
+            }
             Logger3.DEFAULT.debug("updateTouchPoint " + x + " " + y);
             return;
         }
@@ -258,9 +279,11 @@ public final class GifCarouselRenderer extends GlRenderer {
                     GifTextureRenderer gifTextureRenderer2 = this.previewDrawer;
                     if (gifTextureRenderer2 != null) {
                         gifTextureRenderer2.transform.vertexBuffer = QuadBuffers.DEFAULT;
+                        retire(this.gifDrawer);
                         this.gifDrawer = this.previewDrawer;
                         ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
                     } else {
+                        retire(this.gifDrawer);
                         this.gifDrawer = null;
                         ShaderDelayPublisher.INSTANCE.publishTexture(getDuration());
                         this.gifSource = null;
@@ -330,6 +353,7 @@ public final class GifCarouselRenderer extends GlRenderer {
             // positive drag, the next entry for a negative drag.
             if (this.scrollOffset * translation > 0.0f) {
                 this.previewGifSource = null;
+                retire(this.previewDrawer);
                 this.previewDrawer = null;
                 if (translation > 0.0f) {
                     GifLoader loader = GifLoader.INSTANCE;
@@ -353,6 +377,13 @@ public final class GifCarouselRenderer extends GlRenderer {
             } else {
                 this.scrollOffset = -this.width;
             }
+        }
+    }
+
+    /** Queues a replaced drawer for release on the GL thread. Callers hold the lock. */
+    private void retire(GlCommand drawer) {
+        if (drawer != null) {
+            this.pendingRelease.add(drawer);
         }
     }
 
