@@ -114,8 +114,8 @@ public final class ChannelListViewModel implements ContentSource {
         mutableLiveData.setValue(networkState);
         ArrayList entries = buildEntries();
         List stateEntries = CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, networkState, this.networkStateSpan));
-        // The network-state row comes first, followed by the channels already loaded.
-        this.items.setValue(CollectionsKt.plus((Iterable) stateEntries, entries));
+        // The channels already loaded come first, followed by the network-state row.
+        this.items.setValue(CollectionsKt.plus((Iterable) entries, stateEntries));
         Future pendingTask = this.pendingTask;
         if (pendingTask != null) {
             pendingTask.cancel(true);

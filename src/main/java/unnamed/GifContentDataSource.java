@@ -105,7 +105,7 @@ public class GifContentDataSource implements ContentSource {
                 ArrayList items = this.buildItems();
                 // The list is republished with a running network-state entry before the request
                 // starts.
-                List withSpinner = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new SmartItemData(SmartItemType.NetworkState, runningState, this.pageSize)), items);
+                List withSpinner = CollectionsKt.plus((Collection) items, new SmartItemData(SmartItemType.NetworkState, runningState, this.pageSize));
                 pagedListLiveData.setValue(withSpinner);
                 state.setValue(runningState);
                 // The previous request is cancelled with interruption, so only one request is
@@ -183,9 +183,9 @@ public class GifContentDataSource implements ContentSource {
         }
         MediaLoadCallback callback = new MediaLoadCallback(this, 0);
         GPHContent content = this.content;
-        // The initial load starts at offset 0. Channel feeds use the current query as the cursor.
+        // The initial load starts at offset 0. Channel feeds start with no cursor.
         this.pendingRequest = content.getFeedType() == ContentChannel.XChannelMedia
-                ? MediaHelper.fetchXChannelMedia(content, query, callback)
+                ? MediaHelper.fetchXChannelMedia(content, null, callback)
                 : MediaHelper.fetchContent(content, 0, callback);
     }
 
@@ -288,7 +288,7 @@ public class GifContentDataSource implements ContentSource {
             mediaEntries.add(this.createItem((Media) e));
         }
 
-        return (ArrayList) CollectionsKt.plus(mediaEntries, adList);
+        return (ArrayList) CollectionsKt.plus(adList, mediaEntries);
     }
 
     public SmartItemData createItem(Media media) {

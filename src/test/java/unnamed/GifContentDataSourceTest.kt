@@ -57,7 +57,7 @@ class GifContentDataSourceTest {
         var pages = 0
         while (source.hasMore && pages++ < 20) {
             source.refresh()
-            assertEquals(SmartItemType.NetworkState, (items(source).first() as SmartItemData).type)
+            assertEquals(SmartItemType.NetworkState, (items(source).last() as SmartItemData).type)
             await(source, RequestStatus.SUCCESS)
         }
         val loaded = items(source).map { it as SmartItemData }
