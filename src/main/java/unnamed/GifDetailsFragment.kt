@@ -312,6 +312,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         binding.relatedGifList.translationY = translationY
         binding.gifAttribution.translationY = translationY
         binding.scrollBuffer.layoutParams.height = translationY.toInt()
+        binding.scrollBuffer.requestLayout()
         binding.relatedHeader.translationY = translationY
         binding.stickerUGCState.translationY = translationY
         binding.ctaButton.translationY = translationY - gifTagsHeight
