@@ -201,6 +201,9 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView view) {
         view.removeOnScrollListener(scrollListener);
+        if (this.recyclerView == view) {
+            this.recyclerView = null;
+        }
         super.onDetachedFromRecyclerView(view);
     }
 
