@@ -110,6 +110,7 @@ class GifSearchViewModel : ViewModel() {
     fun loadSearch(query: String, isReset: Boolean) {
         // The search runs on the background scheduler and results arrive on the Android looper.
         // isReset is handed to the result consumer.
+        debouncer?.dispose()
         debouncer = gifManager.search(query)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
