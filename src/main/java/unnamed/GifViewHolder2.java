@@ -18,6 +18,10 @@ public final class GifViewHolder2 extends GifViewHolder {
     public static final GifViewHolderFactory DIFF_CALLBACK = new GifViewHolderFactory(21);
     public final SubchannelsGridBinding binding;
     public final SmartAdapterState listItem;
+    private LiveData boundPrimaryData;
+    private LiveDataObserver boundPrimaryObserver;
+    private LiveData boundSecondaryData;
+    private LiveDataObserver boundSecondaryObserver;
 
     public GifViewHolder2(View view, SmartAdapterState smartAdapterState) {
         super(view);
@@ -64,15 +68,20 @@ public final class GifViewHolder2 extends GifViewHolder {
         if ((obj instanceof GifSelection ? (GifSelection) obj : null) != null) {
             GifSelection gifSelection = (GifSelection) obj;
             LifecycleOwner lifecycleOwner = gifSelection.lifecycleOwner;
+            removeBoundObservers();
             // Data is observed only when a lifecycle owner is present.
             if (lifecycleOwner != null) {
                 LiveData primaryData = gifSelection.primaryData;
                 if (primaryData != null) {
-                    primaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionObserver(obj, this, 0), 15));
+                    boundPrimaryObserver = new LiveDataObserver(new GifSelectionObserver(obj, this, 0), 15);
+                    boundPrimaryData = primaryData;
+                    primaryData.observe(lifecycleOwner, boundPrimaryObserver);
                 }
                 LiveData secondaryData = gifSelection.secondaryData;
                 if (secondaryData != null) {
-                    secondaryData.observe(lifecycleOwner, new LiveDataObserver(new GifSelectionObserver(obj, this, 1), 15));
+                    boundSecondaryObserver = new LiveDataObserver(new GifSelectionObserver(obj, this, 1), 15);
+                    boundSecondaryData = secondaryData;
+                    secondaryData.observe(lifecycleOwner, boundSecondaryObserver);
                 }
             }
             setSelectedState(this.listItem.selected);
@@ -93,6 +102,19 @@ public final class GifViewHolder2 extends GifViewHolder {
         }
     }
 
+
+    private void removeBoundObservers() {
+        if (boundPrimaryData != null) {
+            boundPrimaryData.removeObserver(boundPrimaryObserver);
+            boundPrimaryData = null;
+            boundPrimaryObserver = null;
+        }
+        if (boundSecondaryData != null) {
+            boundSecondaryData.removeObserver(boundSecondaryObserver);
+            boundSecondaryData = null;
+            boundSecondaryObserver = null;
+        }
+    }
 
     @Override
     public final void setSelectedState(boolean z) {
