@@ -26,6 +26,10 @@ public final class GifViewHolder3 extends BaseViewHolder {
     public final SubchannelsGridBinding binding;
     public final GifView gifView;
     public final SmartAdapterState settings;
+    private LiveData observedPrimaryData;
+    private LiveDataObserver primaryObserver;
+    private LiveData observedSecondaryData;
+    private LiveDataObserver secondaryObserver;
 
     public GifViewHolder3(View view, SmartAdapterState settings) {
         super(view);
@@ -70,18 +74,32 @@ public final class GifViewHolder3 extends BaseViewHolder {
         if (item != null) {
             LifecycleOwner lifecycleOwner = item.lifecycleOwner;
             Media media = item.media;
+            if (this.observedPrimaryData != null) {
+                this.observedPrimaryData.removeObserver(this.primaryObserver);
+            }
+            if (this.observedSecondaryData != null) {
+                this.observedSecondaryData.removeObserver(this.secondaryObserver);
+            }
+            this.observedPrimaryData = null;
+            this.observedSecondaryData = null;
             // Observers are attached only when a lifecycle owner is present; without one, the
             // selection shown comes from this bind alone.
             if (lifecycleOwner != null) {
                 LiveData primaryData = item.primaryData;
                 if (primaryData != null) {
                     MediaIdFilter handler = new MediaIdFilter(any, this, 0);
-                    primaryData.observe(lifecycleOwner, new LiveDataObserver(handler, 14));
+                    LiveDataObserver observer = new LiveDataObserver(handler, 14);
+                    primaryData.observe(lifecycleOwner, observer);
+                    this.observedPrimaryData = primaryData;
+                    this.primaryObserver = observer;
                 }
                 LiveData secondaryData = item.secondaryData;
                 if (secondaryData != null) {
                     MediaIdFilter handler2 = new MediaIdFilter(any, this, 1);
-                    secondaryData.observe(lifecycleOwner, new LiveDataObserver(handler2, 14));
+                    LiveDataObserver observer2 = new LiveDataObserver(handler2, 14);
+                    secondaryData.observe(lifecycleOwner, observer2);
+                    this.observedSecondaryData = secondaryData;
+                    this.secondaryObserver = observer2;
                 }
             }
             boolean isHidden = media.isHidden();
