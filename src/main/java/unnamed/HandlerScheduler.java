@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.os.Handler;
@@ -15,12 +16,12 @@ public final class HandlerScheduler extends Scheduler {
    }
 
    @Override
-   public Scheduler newWorker() {
-      return new HandlerWorker(this.handler);
+   public Worker createWorker() {
+      return AndroidSchedulers.from(this.handler.getLooper(), true).createWorker();
    }
 
    @Override
-   public Disposable schedule(Runnable runnable, long delay, TimeUnit unit) {
+   public Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit unit) {
       if (unit != null) {
          Handler handler = this.handler;
          DisposableRunnable scheduled = new DisposableRunnable(handler, runnable);
