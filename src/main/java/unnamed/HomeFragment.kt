@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,6 +69,7 @@ class HomeFragment : BaseFragment(), OnFragmentVisibleListener, OnFragmentVisibl
     val viewModel: HomeTabFragment by viewModels()
     @JvmField val searchBarController = CarouselSlots(3)
     @JvmField val screenSource = ScreenSource()
+    private val viewDisposables = CompositeDisposable()
 
     @Composable
     fun showMediaPreview(offsetProvider: () -> Offset?, mediaProvider: () -> Media?) {
@@ -270,8 +272,13 @@ class HomeFragment : BaseFragment(), OnFragmentVisibleListener, OnFragmentVisibl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (EventBus.main.subject as PublishSubject).subscribe(BaseFragmentSubscriber(this, 24), ErrorConsumer.onError)
-        (EventBus.main.subject as PublishSubject).subscribe(HomeEventConsumer(this, 0), ErrorConsumer.onError)
+        viewDisposables.add((EventBus.main.subject as PublishSubject).subscribe(BaseFragmentSubscriber(this, 24), ErrorConsumer.onError))
+        viewDisposables.add((EventBus.main.subject as PublishSubject).subscribe(HomeEventConsumer(this, 0), ErrorConsumer.onError))
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onHidden() {
