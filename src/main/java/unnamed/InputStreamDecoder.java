@@ -159,7 +159,7 @@ public final class InputStreamDecoder {
             this.decoder.reset();
         }
         // With no pending char and nothing decoded, the result is -1 and marks end of input.
-        return count + (target.position() != 0 ? target.position() : -1);
+        return target.position() != 0 ? count + target.position() : (count != 0 ? count : -1);
     }
 
     // Rethrows a checked exception without declaring it.
