@@ -22,8 +22,8 @@ public final class InstanceSupplier implements Supplier, Serializable {
       boolean result = false;
       if (isSupplier) {
          InstanceSupplier that = (InstanceSupplier)other;
-         // equals dereferences value, so it expects a non-null value.
-         if (this.value.equals(that.value)) {
+         // Objects.equals compares the values and accepts a null value.
+         if (Objects.equals(this.value, that.value)) {
             result = true;
          }
       }
