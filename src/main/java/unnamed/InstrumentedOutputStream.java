@@ -89,6 +89,9 @@ public final class InstrumentedOutputStream extends OutputStream {
             delegate.write(i);
             // The count is updated only after the delegate write returns, so a write that throws
             // is never counted.
+            if (bytesWritten == -1L) {
+                bytesWritten = 0L;
+            }
             metric.setRequestPayloadBytes((++bytesWritten));
         } catch (IOException exception) {
             NetworkRequestLogger.logError(timer, metric, metric);
