@@ -29,6 +29,8 @@ public final class JDK5Config extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
             default:
                 return null;
         }
