@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class JsonTreeObjectWriter extends JsonTreeEncoder {
    public String currentTag;
-   public boolean expectingKey;
+   public boolean expectingKey = true;
 
    public JsonTreeObjectWriter(JsonCodec json, Function1 nodeConsumer, int mode) {
       super(json, nodeConsumer, mode);
@@ -42,7 +42,6 @@ public final class JsonTreeObjectWriter extends JsonTreeEncoder {
       } else {
          Map map = (LinkedHashMap)this.content;
          String tag = this.currentTag;
-         // A value that arrives before any key fails here as an uninitialized tag.
          if(tag == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tag");
             throw null;
