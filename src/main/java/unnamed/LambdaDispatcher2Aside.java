@@ -55,6 +55,7 @@ final class LambdaDispatcher2Aside {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalArgumentException("kind " + kind);
     }
 
     /**
@@ -66,6 +67,7 @@ final class LambdaDispatcher2Aside {
                 return Debug.b(o);
             }
         }
+        throw new IllegalArgumentException("kind " + kind);
     }
 
     /**
@@ -79,6 +81,7 @@ final class LambdaDispatcher2Aside {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalArgumentException("kind " + kind);
     }
 
     /**
@@ -91,6 +94,7 @@ final class LambdaDispatcher2Aside {
                 return DisposableSaveableStateRegistry_androidKt.a(o);
             }
         }
+        throw new IllegalArgumentException("kind " + kind);
     }
 
     /**
@@ -103,5 +107,6 @@ final class LambdaDispatcher2Aside {
                 return Dns.Record.ServiceMetadata.a((InetAddress)o);
             }
         }
+        throw new IllegalArgumentException("kind " + kind);
     }
 }
