@@ -18,7 +18,7 @@ public final class LogEntry extends LogEventBase {
     public boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof LogEventBase) {
+        } else if (o instanceof LogEntry) {
             LogEntry other = (LogEntry) (LogEventBase) o;
             return this.content.equals(other.content);
         } else {

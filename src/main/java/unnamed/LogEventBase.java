@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base type of a crash report's log entry (LogEntry, LogEvent, LogEvent2); equality checks test against it. */
+/** Base type of a crash report's log entry (LogEntry, LogEvent, LogEvent2). */
 public abstract class LogEventBase {
 }
