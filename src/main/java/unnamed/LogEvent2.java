@@ -37,7 +37,7 @@ public final class LogEvent2 extends LogEventBase {
       if (o == this) {
          return true;
       }
-      if (o instanceof LogEventBase) {
+      if (o instanceof LogEvent2) {
          final LogEventBase event = (LogEventBase)o;
          final LogEvent2 logEvent2 = (LogEvent2)event;
          // Fields are compared in declaration order, and the first mismatch returns false. A null
