@@ -100,6 +100,7 @@ public final class LongArrayList extends AbstractGuardedList implements RandomAc
             values = arrayOfLong1;
         }
         values[count++] = l;
+        modCount++;
     }
 
     @Override
