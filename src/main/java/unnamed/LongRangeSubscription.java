@@ -57,8 +57,11 @@ public final class LongRangeSubscription extends BasicIntQueueDisposable {
 
     @Override
     public final int requestFusion(int i) {
-        // Always grants mode 1, whatever mode is requested.
-        this.fused = true;
-        return 1;
+        // Grants mode 1 only when mode 1 is among the requested modes.
+        if ((i & 1) != 0) {
+            this.fused = true;
+            return 1;
+        }
+        return 0;
     }
 }
