@@ -2,13 +2,15 @@
 package unnamed;
 
 import databinding.TabBinding;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class MediaActionHandlerAside {
     // invoke kind 0.
     static Object kind0(MediaActionHandler self, Object index, Object who, Object entry) {
                 Throwable error = (Throwable) index;
                 CoroutineContext context = (CoroutineContext) entry;
-                Function1 callback = ((PublicationsFragment) this.receiver).callback;
+                Function1 callback = ((PublicationsFragment) self.receiver).callback;
                 // getClass() here and below only forces a NullPointerException when the value is
                 // null.
                 callback.getClass();
@@ -21,7 +23,7 @@ public final class MediaActionHandlerAside {
                 Throwable error = (Throwable) index;
                 Object wrapped = ((ResultWrapper) who).value;
                 CoroutineContext context = (CoroutineContext) entry;
-                Function1 callback = ((PublicationsFragment) this.receiver).callback;
+                Function1 callback = ((PublicationsFragment) self.receiver).callback;
                 callback.getClass();
                 // The unwrapped element must be non-null, or the callback never runs.
                 Object element = ResultWrapper.unwrap(wrapped);
@@ -37,7 +39,7 @@ public final class MediaActionHandlerAside {
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
-                AddGifsDialogFragment dialog = (AddGifsDialogFragment) this.receiver;
+                AddGifsDialogFragment dialog = (AddGifsDialogFragment) self.receiver;
                 dialog.getClass();
                 SmartItemType type = listEntry.getType();
                 Object data = listEntry.getData();
@@ -75,7 +77,7 @@ public final class MediaActionHandlerAside {
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
-                CollectionFeaturedGifDialog dialog = (CollectionFeaturedGifDialog) this.receiver;
+                CollectionFeaturedGifDialog dialog = (CollectionFeaturedGifDialog) self.receiver;
                 dialog.getClass();
                 SmartItemType type = listEntry.getType();
                 Object data = listEntry.getData();
@@ -117,7 +119,7 @@ public final class MediaActionHandlerAside {
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
-                CollectionsFragment collections = (CollectionsFragment) this.receiver;
+                CollectionsFragment collections = (CollectionsFragment) self.receiver;
                 collections.getClass();
                 SmartItemType type = listEntry.getType();
                 switch (type) {
@@ -194,8 +196,9 @@ public final class MediaActionHandlerAside {
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
-                SubchannelsFragment subchannels = (SubchannelsFragment) this.receiver;
+                SubchannelsFragment subchannels = (SubchannelsFragment) self.receiver;
                 subchannels.getClass();
+                List mediaItems = new ArrayList<>();
                 SmartItemType type = listEntry.getType();
                 switch (type) {
                     case Gif: {
@@ -296,8 +299,9 @@ public final class MediaActionHandlerAside {
                 RecyclerView.ViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
-                TabFragment tab = (TabFragment) this.receiver;
+                TabFragment tab = (TabFragment) self.receiver;
                 tab.getClass();
+                List mediaItems = new ArrayList<>();
                 SmartItemType type = listEntry.getType();
                 switch (type) {
                     case Gif: {
@@ -308,8 +312,9 @@ public final class MediaActionHandlerAside {
                             if (Intrinsics.areEqual(MediaExtensionKt.isEmoji(media), Boolean.TRUE)) {
                                 Integer variationCount = media.getVariationCount();
                                 // Emoji with variations open the variation picker anchored on the tapped view
-                                if ((variationCount != null ? variationCount.intValue() : noVariations) > 0) {
+                                if ((variationCount != null ? variationCount.intValue() : 0) > 0) {
                                     View itemView = holder.itemView;
+                                    GifView gifView = null;
                                     if (itemView instanceof GifView) {
                                         gifView = (GifView) itemView;
                                     }
@@ -436,7 +441,7 @@ public final class MediaActionHandlerAside {
                 BaseViewHolder holder = (BaseViewHolder) entry;
                 listEntry.getClass();
                 holder.getClass();
-                VideoDetailFragment videoDetail = (VideoDetailFragment) this.receiver;
+                VideoDetailFragment videoDetail = (VideoDetailFragment) self.receiver;
                 videoDetail.getClass();
                 Media media = CoroutineUtilsKt.asMedia(listEntry);
                 if (media != null) {
@@ -462,7 +467,7 @@ public final class MediaActionHandlerAside {
                     Media source = videoDetail.media;
                     // Logged after the event is posted, using the same index within the combined
                     // list.
-                    AnalyticsEvents.logRelatedContentClick("related_clips", contentData, source != null ? source.getId() : noMediaId, videos.indexOf(media));
+                    AnalyticsEvents.logRelatedContentClick("related_clips", contentData, source != null ? source.getId() : null, videos.indexOf(media));
                 }
                 return Unit.INSTANCE;
     }
