@@ -82,7 +82,8 @@ object MediaHelperAside {
                 wrapperException.addSuppressed(actualException)
                 actualException = wrapperException
             }
-            kotlinx.coroutines.handleCoroutineException(context, actualException)
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler.uncaughtException(thread, actualException)
             return
         }
         kotlinx.coroutines.handleCoroutineException(context, actualException)
