@@ -66,6 +66,7 @@ public final class MediaPlayerController implements Player.Listener {
     public Function0 onFirstStart;
     public final RepeatModeCallback repeatModeCallback;
     public final SoundStateCallback soundStateCallback;
+    private LiveDataObserver captionsObserver;
 
     public MediaPlayerController(VideoPlayerView prev, AnalyticsTracker videoTracker, Function0 onPlaybackEnded, ObservableField soundState) {
         this.videoPlayerView = prev;
@@ -201,7 +202,11 @@ public final class MediaPlayerController implements Player.Listener {
             if (lifecycleOwner != null) {
                 LiveData liveData = BlockedUsers.captionsLive;
                 IndexedFunction function = new IndexedFunction(videoPlayerView5, 16);
-                liveData.observe(lifecycleOwner, new LiveDataObserver(function, 5));
+                if (me.captionsObserver != null) {
+                    liveData.removeObserver(me.captionsObserver);
+                }
+                me.captionsObserver = new LiveDataObserver(function, 5);
+                liveData.observe(lifecycleOwner, me.captionsObserver);
             }
             videoPlayerView5.prepareTime = SystemClock.elapsedRealtime();
             TextureView textureView = videoPlayerBinding.textureView;
