@@ -35,6 +35,9 @@ public final class MemoryCollector {
     }
 
     public final synchronized void startCollecting(final long n, final Timer perfTimer) {
+        if (this.collectionFuture != null) {
+            this.collectionFuture.cancel(false);
+        }
         this.intervalMillis = n;
         try {
             // Initial delay 0 takes the first sample at once. A period of zero or less makes
