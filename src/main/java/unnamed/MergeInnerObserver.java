@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MergeInnerObserver
 extends AtomicReference<Disposable>
-implements SingleObserver,
+implements SingleObserver, MaybeObserver,
 Disposable {
     private static final long serialVersionUID = -502562646270949838L;
     public final MergeParentObserver parent;
