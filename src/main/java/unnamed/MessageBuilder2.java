@@ -24,8 +24,8 @@ public abstract class MessageBuilder2 implements Cloneable {
     public final GeneratedMessageLite build() {
         GeneratedMessageLite message = buildPartial();
         // The memoized byte is 1 for known initialized and 0 for known uninitialized. Any other
-        // value means not yet computed, so the schema checks the message and the result is
-        // recorded.
+        // value means not yet computed, so the schema checks the message; only a missing-fields
+        // result is recorded (the memo operation takes no result and records "uninitialized").
         byte memoized = ((Byte) message.runOperation(MessageOperation.GET_MEMOIZED_IS_INITIALIZED)).byteValue();
         boolean initialized = true;
         if (memoized != 1) {
@@ -34,7 +34,9 @@ public abstract class MessageBuilder2 implements Cloneable {
             } else {
                 SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
                 initialized = schemaRegistry.schemaFor(message.getClass()).isInitialized(message);
-                message.runOperation(MessageOperation.SET_MEMOIZED_IS_INITIALIZED);
+                if (!initialized) {
+                    message.runOperation(MessageOperation.SET_MEMOIZED_IS_INITIALIZED);
+                }
             }
         }
         if (initialized) {
