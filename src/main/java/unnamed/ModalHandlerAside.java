@@ -28,6 +28,9 @@ public final class ModalHandlerAside {
 static final class ModalHandler {
 	public static final MessageInfoFactory3 defaultFactory = new MessageInfoFactory3(1);
 
+	private final int kind;
+	private final Object target;
+
 	/**
 	 * Kind 2. Any failure to find or invoke the descriptor factory by reflection, such as a
 	 * missing class or method, falls back to defaultFactory, so construction does not fail on that
