@@ -35,6 +35,7 @@ final class MultiCaseCallbackAside {
 				ListenableSource listenableSource2 = (ListenableSource) value;
 				listenableSource2.getClass();
 				KSerializer resolvedCodec = Intrinsics.codecOrNull(listenableSource2);
+				Object returnValue = null;
 				if (resolvedCodec != null) {
 					returnValue = resolvedCodec;
 				} else if (ViewUtils.getJavaClass(listenableSource2).isInterface()) {
@@ -55,6 +56,7 @@ final class MultiCaseCallbackAside {
 				ListenableSource listenableSource = (ListenableSource) value;
 				listenableSource.getClass();
 				KSerializer codec = Intrinsics.codecOrNull(listenableSource);
+				Object returnValue = null;
 				if (codec != null) {
 					return codec;
 				}
@@ -81,6 +83,7 @@ final class MultiCaseCallbackAside {
 				saverKt$Saver$1.getClass();
 				ArrayList arrayList = new ArrayList(list2.size());
 				int size = ((Collection) list2).size();
+				int count = 0;
 				while (count < size) {
 					Object obj2 = list2.get(count);
 					AnnotatedString annotatedString = (AnnotatedString) saverKt$Saver$1.b.invoke(obj2);
@@ -132,6 +135,7 @@ final class MultiCaseCallbackAside {
 				Offset offset = (Offset) value;
 				AnimationVector2D animationVector2D = SelectionMagnifierKt.a;
 				long j = ComposeJava.packedOffset(offset);
+				Object returnValue;
 				// When the masked bits equal this constant, the shared SelectionMagnifierKt.a
 				// vector is returned and the floats are not unpacked.
 				if ((9223372034707292159L & j) != 9205357640488583168L) {
