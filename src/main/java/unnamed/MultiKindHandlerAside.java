@@ -125,7 +125,6 @@ final class MultiKindHandlerAside {
       return res;
    }
 
-   @Override
    public Object createComponent(Components container) {
       switch (this.kind) {
          case 5: {
@@ -140,7 +139,6 @@ final class MultiKindHandlerAside {
       }
    }
 
-   @Override
    public Object parseKey(ElementKind encryptedKeyset) throws GeneralSecurityException {
       return KeyParsers.parse((SerializedKey)encryptedKeyset);
    }
