@@ -403,8 +403,8 @@ final class MultiLambdaAside {
    static Object kind9(final Object arg0, final Object arg1, final int kind, final Object input) {
       switch (kind) {
          case 9: {
-            ListContainerController controller = (ListContainerController)this.arg0;
-            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams)this.arg1;
+            ListContainerController controller = (ListContainerController)arg0;
+            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams)arg1;
             // A positive count moves the list into the host without any height check; the fit test
             // runs only for zero or negative input.
             if ((Integer)input > 0) {
@@ -465,8 +465,8 @@ final class MultiLambdaAside {
    static Object kind10(final Object arg0, final Object arg1, final int kind, final Object input) {
       switch (kind) {
          case 10: {
-            MutableIntState width = (MutableIntState)this.arg0;
-            MutableIntState height = (MutableIntState)this.arg1;
+            MutableIntState width = (MutableIntState)arg0;
+            MutableIntState height = (MutableIntState)arg1;
             IntSize size = (IntSize)input;
             int initialIndex = MakeItRainView.initialIndex;
             // IntSize packs width in the high 32 bits and height in the low 32 bits. A packed
@@ -483,8 +483,8 @@ final class MultiLambdaAside {
    static Object kind11(final Object arg0, final Object arg1, final int kind, final Object input) {
       switch (kind) {
          case 11: {
-            KSerializer keySerializer = (KSerializer)this.arg0;
-            KSerializer valueSerializer = (KSerializer)this.arg1;
+            KSerializer keySerializer = (KSerializer)arg0;
+            KSerializer valueSerializer = (KSerializer)arg1;
             ElementRegistry registry = (ElementRegistry)input;
             registry.getClass();
             ElementRegistry.addElement(registry, "key", keySerializer.getDescriptor());
@@ -499,8 +499,8 @@ final class MultiLambdaAside {
    static Object kind25(final Object arg0, final Object arg1, final int kind, final Object input) {
       switch (kind) {
          case 25: {
-            ComposeView composeView = (ComposeView)this.arg0;
-            State countState = (State)this.arg1;
+            ComposeView composeView = (ComposeView)arg0;
+            State countState = (State)arg1;
             String tag = (String)input;
             tag.getClass();
             Context context = composeView.getContext();
