@@ -458,17 +458,15 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
 
     public void removeRecentSearch(String search) {
         SharedPreferences sharedPreferences = ((Context) this.primary).getSharedPreferences((String) this.secondary, 0);
-        Collection added = (Collection) Globals.listOf(search);
         ArrayList others = new ArrayList();
-        // Every copy of search is dropped, one copy is appended at the end, and then only the
-        // first 5 entries are kept. E.g. [a, b, c] with "b" becomes [a, c, b]. With five other
-        // entries already stored, search is not kept at all.
+        // Every copy of search is dropped, and then only the first 5 entries are kept. E.g.
+        // [a, b, c] with "b" becomes [a, c].
         for (Object next : getRecentSearches()) {
             if (!Intrinsics.areEqual((String) next, search)) {
                 others.add(next);
             }
         }
-        List recent = CollectionOps.take(CollectionOps.combine(others, added), 5);
+        List recent = CollectionOps.take(others, 5);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("recent_searches_key", ((Gson) this.tertiary).toJson(recent));
         edit.apply();
