@@ -23,13 +23,13 @@ import java.util.Arrays;
 
 public final class MultiRoleHandlerAside {
     /**
-     * Links the writer back to this handler, so writeMessageField can pass this handler on as the
-     * output sink.
+     * Builds the tag-26 handler over writer and links the writer back to it, so writeMessageField
+     * can pass the handler on as the output sink.
      */
-    static void kind26(MultiRoleHandler self, CodedWriter writer) {
-        this.tag = 26;
-        delegate = writer;
-        writer.wrapper = this;
+    static MultiRoleHandler kind26(CodedWriter writer) {
+        MultiRoleHandler self = new MultiRoleHandler(writer, 26);
+        writer.wrapper = self;
+        return self;
     }
 
     /**
@@ -160,7 +160,7 @@ public final class MultiRoleHandlerAside {
     static void kind16(MultiRoleHandler self, int tag) {
         switch (tag) {
             case 16:
-                this.delegate = new TaskResult();
+                self.delegate = new TaskResult();
                 return;
         }
     }
