@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -87,7 +87,10 @@ public final class MultiSourceObservable extends UpstreamObservable {
           default:
               // Only sourceA is subscribed here. sourceB and the mapper fields are cast to
               // callbacks, not sources.
-              sourceA.subscribe(new SingleObserver(downstream, (Consumer) sourceB, (Consumer) onNextMapper, (CompletionAction) onErrorMapper, (CompletionAction) onCompleteSupplier));
+              // The served library keeps its each-signal observer package-private; its public
+              // operators in this order give the same calls: onNext, onComplete (a throw there
+              // goes to onError), onError, then after either terminal event.
+              ((Observable) sourceA).doOnNext((Consumer) sourceB).doOnComplete((Action) onErrorMapper).doOnError((Consumer) onNextMapper).doAfterTerminate((Action) onCompleteSupplier).subscribe(downstream);
               return;
       }
     }
