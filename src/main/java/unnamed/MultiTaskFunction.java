@@ -165,10 +165,8 @@ public final class MultiTaskFunction implements Function0 {
                 throw null;
             case 22:
                 TextFieldMagnifierNodeImpl28 textFieldMagnifierNodeImpl28 = (TextFieldMagnifierNodeImpl28) this.target;
-                // The result of this call is not used. The returned offset is always the same
-                // constant.
-                TextFieldMagnifierKt.a(textFieldMagnifierNodeImpl28.q, textFieldMagnifierNodeImpl28.r, textFieldMagnifierNodeImpl28.s, ((IntSize) ((SnapshotMutableStateImpl) textFieldMagnifierNodeImpl28.u).getValue()).a);
-                return new Offset(9205357640488583168L);
+                // Returns the magnifier center computed from the node's state and size.
+                return new Offset(TextFieldMagnifierKt.a(textFieldMagnifierNodeImpl28.q, textFieldMagnifierNodeImpl28.r, textFieldMagnifierNodeImpl28.s, ((IntSize) ((SnapshotMutableStateImpl) textFieldMagnifierNodeImpl28.u).getValue()).a));
             case 23:
                 return (TextForegroundStyle) this.target;
             case 24:
