@@ -260,10 +260,9 @@ final class MultiTaskRunnableAside {
                     Log.e("ServiceConnMgrImpl", "linkToDeath failed", remoteException);
                 }
                 ServiceConnectionManager owner = (ServiceConnectionManager) connection.owner;
-                owner.binding = false;
-                // Tasks run while the lock is held, so a concurrent bindOrEnqueue blocks on its
-                // add until the list is cleared. Tasks then run in submission order, each exactly
-                // once.
+                // Tasks run while the lock is held, so a concurrent bindOrEnqueue blocks until the
+                // list is cleared and binding is reset, then runs its task directly. Tasks then run
+                // in submission order, each exactly once.
                 synchronized (owner.pendingTasks) {
                     ArrayList pending = owner.pendingTasks;
                     int index = 0;
@@ -274,6 +273,7 @@ final class MultiTaskRunnableAside {
                         ((Runnable) task).run();
                     }
                     owner.pendingTasks.clear();
+                    owner.binding = false;
                 }
                 return;
             }
@@ -407,9 +407,11 @@ final class MultiTaskRunnableAside {
             }
             ArrayList pending = manager.pendingTasks;
             synchronized (pending) {
-                pending.add(task);
+                if (manager.binding) {
+                    pending.add(task);
+                    return;
+                }
             }
-            return;
         }
         task.run();
     }
