@@ -25,7 +25,7 @@ public final class NativeFrame extends BaseFrame {
     @Override
     public final boolean equals(Object o) {
         if (o == this) return true;
-        if (!(o instanceof BaseFrame)) return false;
+        if (!(o instanceof NativeFrame)) return false;
         NativeFrame other = (NativeFrame) o;
         return this.pc == other.pc
                 && this.symbol.equals(other.symbol)
