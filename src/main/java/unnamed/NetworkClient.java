@@ -117,7 +117,7 @@ public final class NetworkClient implements ApiClient {
                     String safeJsonString = StringsKt.startsWith(jsonString, jsonStringStart, false) ? jsonString : "{}";
                     return NetworkClient.gson.fromJson(safeJsonString, responseClass);
                 } catch (JsonParseException parseFailure) {
-                    return responseClass.newInstance();
+                    throw new ParseException("Unable to parse server response : " + url + " : " + parseFailure.getMessage());
                 }
             }
         } else {
@@ -130,7 +130,7 @@ public final class NetworkClient implements ApiClient {
                     errorResponse.setMeta(new Meta(statusCode, message, null));
                 }
 
-                throw new ParseException();
+                throw new ParseException("Server error response : " + url + " : " + errorResponse.getMeta().getStatus() + " : " + errorResponse.getMeta().getMsg());
 
             } catch (JsonParseException parseFailure) {
                 String message = "Unable to parse server error response : " + url + " : " + jsonString + " : " + parseFailure.getMessage();
