@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
+import java.io.InputStream;
 
 public final class ObjectShaderRenderer {
    public final String tag;
@@ -61,7 +62,10 @@ public final class ObjectShaderRenderer {
          // 33984 is GL_TEXTURE0.
          GLES20.glActiveTexture(33984);
          GLES20.glGenTextures(1, textures, 0);
-         Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open("models/freckles.png"));
+         Bitmap bitmap;
+         try (InputStream stream = context.getAssets().open("models/freckles.png")) {
+            bitmap = BitmapFactory.decodeStream(stream);
+         }
          GLES20.glBindTexture(3553, textures[0]);
          // Sets min filter GL_LINEAR_MIPMAP_LINEAR and mag filter GL_LINEAR on GL_TEXTURE_2D. The
          // mipmap min filter needs the glGenerateMipmap call below, or the texture is incomplete.
