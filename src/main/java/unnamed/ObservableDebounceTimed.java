@@ -27,7 +27,7 @@ public final class ObservableDebounceTimed extends UpstreamObservable {
             subscriber = new SerializedObserver(subscriber);
         }
         // Each subscription gets its own worker.
-        Scheduler schedulerA = this.scheduler.createWorker();
+        Scheduler.Worker schedulerA = this.scheduler.createWorker();
         io.reactivex.rxjava3.core.ObservableSource observableSource = this.source;
         TimeUnit timeUnit = this.unit;
         boolean delayError = this.delayError;
