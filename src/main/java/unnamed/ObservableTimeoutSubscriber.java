@@ -36,6 +36,8 @@ public final class ObservableTimeoutSubscriber extends AtomicReference implement
         // The compare-and-set succeeds only if no newer item arrived since this timeout was armed.
         // For example, a timeout armed at 1 fails once the index is 2.
         if (this.index.compareAndSet(timeoutIndex, Long.MAX_VALUE)) {
+            DisposableHelper.dispose(this.upstream);
+            DisposableHelper.dispose(this.timeout);
             DisposableHelper.dispose(this);
             this.downstream.onError(error);
             return;
