@@ -82,7 +82,7 @@ class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, com.google.firebase
                 (t as Throwable).printStackTrace();
             }
 
-            1 -> {
+            1, 5 -> {
                 (t as Throwable).printStackTrace();
             }
 
