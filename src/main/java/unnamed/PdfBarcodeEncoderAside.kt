@@ -42,7 +42,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 class PdfBarcodeEncoderAside {
 
     @Throws(EncodingException::class)
-    override fun create(contents: String, format: BarcodeFormat, width: Int, height: Int, hints: Map<*, *>?): BitMatrix2? {
+    fun create(contents: String, format: BarcodeFormat, width: Int, height: Int, hints: Map<*, *>?): BitMatrix2? {
         if (format == BarcodeFormat.PDF_417) {
             var compactionMode: CompactionMode = CompactionMode.AUTO;
             var errorCorrectionLevel: Int = 2;
@@ -520,7 +520,7 @@ class PdfBarcodeEncoderAside {
         return null
     }
 
-    override fun convert(node: Codewords): Any? {
+    fun convert(node: Codewords): Any? {
         return SourceConverter.convert(node as CodewordSource)
     }
 
