@@ -70,6 +70,10 @@ public final class PinchPanRotateRenderer extends GlRenderer {
         meshBatch.vertexBuffer = vertices;
         meshBatch.draw();
 
+        if (this.offscreenTarget == null) {
+            return;
+        }
+
         for (int index = 0; index < this.itemCount; ++index) {
             TransformState state = (TransformState) this.items.get(index);
             // translateM, scaleM and rotateM each post-multiply. A vertex is therefore rotated
