@@ -71,11 +71,13 @@ class PingbackCollector @JvmOverloads constructor(
         mediaType: String?
     ) = record(userId, contentId ?: "", eventType, gifId, adId, intentType, searchTerm, 0, mediaType)
 
-    /** Sends the events recorded so far (on the caller's thread) and starts a new session. */
+    /** Sends the events recorded so far (on the executor thread) and starts a new session. */
     fun flush() {
-        val done = session
-        session = Session()
-        if (done.events.isEmpty()) return
-        pingbackApi?.submitSession(done) { _, _ -> }
+        executor.execute {
+            val done = session
+            session = Session()
+            if (done.events.isEmpty()) return@execute
+            pingbackApi?.submitSession(done) { _, _ -> }
+        }
     }
 }
