@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 
-public final class ProcessInfoEncoder implements ValueEncoder {
+public final class ProcessInfoEncoder implements ObjectEncoder {
     /**
      * Stateless singleton; the field keys are created once and shared.
      */
@@ -17,7 +17,7 @@ public final class ProcessInfoEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        // obj must be a ProcessDetails and obj2 a ValueWriter. Fields are written in a fixed
+        // obj must be a ProcessDetails and obj2 an ObjectEncoderContext. Fields are written in a fixed
         // order: name, pid, importance, defaultProcess.
         ProcessDetails processDetails = (ProcessDetails) ((ProcessDetailsWrapper) obj);
         ((ObjectEncoderContext) obj2).add(PROCESS_NAME_KEY, processDetails.processName);
