@@ -45,7 +45,7 @@ public final class ProviderDelegate implements Provider {
                 return valueProvider22;
             default:
                 // Calls through on every get(), so no value is cached here.
-                Supplier2 supplier = (Provider) this.delegate;
+                Provider supplier = (Provider) this.delegate;
                 if (supplier != null) {
                     return supplier.get();
                 }
