@@ -10,9 +10,11 @@ import java.util.Set;
  */
 public final class RegistryReference extends PhantomReference {
    public final Set registry;
+   public final ReferenceCallback callback;
 
    public RegistryReference(ReferenceHolder r, ReferenceQueue q, Set registry, ReferenceCallback callback) {
       super(r, q);
       this.registry = registry;
+      this.callback = callback;
    }
 }
