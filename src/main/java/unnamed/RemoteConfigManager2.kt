@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import com.giphy.messenger.app.GiphyApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.google.android.gms.tasks.Tasks
+import java.util.concurrent.ExecutionException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler as ParameterReader
 import org.json.JSONException
@@ -24,7 +26,11 @@ object RemoteConfigManager2 {
     suspend fun fetchConfig() {
         // Runs on the IO dispatcher; the caller suspends until fetchAndActivate returns.
         withContext(Dispatchers.IO) {
-            instance.fetchAndActivate()
+            try {
+                Tasks.await(instance.fetchAndActivate())
+            } catch (e: ExecutionException) {
+                // A failed fetch leaves the previously activated values in place.
+            }
         }
     }
 
