@@ -33,9 +33,12 @@ public final class ResizeOnPreDrawListener implements ViewTreeObserver.OnPreDraw
             // natural height.
             layout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
             heightRange[1] = layout.getMeasuredHeight();
-            // Range runs from 0 up to the natural height measured above.
+            // Range runs from 0 up to the natural height measured above. start() sets height 0
+            // at once, so the layout shows again from 0 and grows to that height.
             ValueAnimator animator = ValueAnimator.ofInt(heightRange);
             animator.addUpdateListener(new AnimatorUpdateDispatcher(layout, 8));
+            animator.start();
+            layout.setVisibility(View.VISIBLE);
             return true;
       }
    }
