@@ -95,7 +95,7 @@ public final class RetryingSuspendBlock extends SuspendLambda implements Functio
                         SignupCall call = new SignupCall(48, retryingSuspendBlock, null);
                         // call is freshly created, so it never equals the suspend marker and
                         // result is always the call.
-                        if (call != coroutineState) {
+                        if ((Object) call != coroutineState) {
                             result = call;
                         } else {
                             result = coroutineState;
