@@ -41,7 +41,7 @@ public final class RolloutAssignmentStore
         }
     }
 
-    public final void addAssignment(Dismissible element)
+    public final synchronized void addAssignment(Dismissible element)
     {
         // Re-adding an element moves it to the end instead of duplicating it.
         if (this.assignments.contains(element))
@@ -70,7 +70,7 @@ public final class RolloutAssignmentStore
         return Collections.unmodifiableList(new ArrayList(this.assignments));
     }
 
-    public final void removeAssignment(Dismissible element)
+    public final synchronized void removeAssignment(Dismissible element)
     {
         if (assignments.contains(element))
         {
