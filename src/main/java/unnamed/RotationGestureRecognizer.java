@@ -23,12 +23,13 @@ public final class RotationGestureRecognizer extends GestureRecognizer {
         if (fromAngle >= 0.0d && toAngle >= 0.0d || fromAngle < 0.0d && toAngle < 0.0d) {
             return toAngle - fromAngle;
         }
-        // With differing signs both branches return the sum, not the difference: from 0.5 and to
-        // -0.3 gives 0.2.
+        // With differing signs the result is the difference, wrapped into -pi..pi: from 0.5 and to
+        // -0.3 gives -0.8.
+        double difference = toAngle - fromAngle;
         if (toAngle < 0.0d) {
-            return fromAngle + toAngle;
+            return difference < -Math.PI ? difference + 2.0d * Math.PI : difference;
         }
-        return toAngle + fromAngle;
+        return difference > Math.PI ? difference - 2.0d * Math.PI : difference;
     }
 
     public double deltaAngle;
