@@ -14,6 +14,6 @@ public final class RuntimeHelpers {
             return true;
         }
         float largest = Math.max(Math.abs(a), Math.abs(b));
-        return diff <= largest * Float.MIN_VALUE;
+        return diff <= largest * Math.ulp(1.0f);
     }
 }
