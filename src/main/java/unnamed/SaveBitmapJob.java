@@ -75,7 +75,9 @@ public final class SaveBitmapJob extends SuspendLambda implements Function2<Obje
             long start = SystemClock.elapsedRealtime();
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
             FileOutputStream stream = recorder.outputStream;
-            bitmap.compress(format, 100, stream);
+            if (!bitmap.compress(format, 100, stream)) {
+                throw new IOException("frame not written");
+            }
             long elapsedTime = recorder.elapsedTime;
             recorder.elapsedTime = SystemClock.elapsedRealtime() - start + elapsedTime;
         } catch (IOException e) {
