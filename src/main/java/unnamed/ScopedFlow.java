@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
+import java.util.List;
 
 /**
  * Collection always goes to the wrapped SharedFlowImpl. Buffer requests are fused over this
@@ -32,5 +33,10 @@ public final class ScopedFlow implements SharedFlow, Flow, BufferableFlow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         return SharedFlowImpl.collectFlow(this.flow, flowCollector, continuation2);
+    }
+
+    @Override
+    public final List getReplayCache() {
+        return this.flow.getReplayCache();
     }
 }
