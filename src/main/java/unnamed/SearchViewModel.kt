@@ -74,7 +74,12 @@ class SearchViewModel : ViewModel() {
         // suggestion entries still use the original query.
         val finalQuery = if (query.startsWith("@")) query.substring(1) else query
         suggestedChannels = suspendCoroutine<List<Channel>> { continuation ->
-            apiClients?.authClient?.channels(finalQuery) { result, _ ->
+            val authClient = apiClients?.authClient
+            if (authClient == null) {
+                continuation.resume(emptyList())
+                return@suspendCoroutine
+            }
+            authClient.channels(finalQuery) { result, _ ->
                 continuation.resume(result?.data ?: emptyList())
             }
         }
@@ -85,7 +90,12 @@ class SearchViewModel : ViewModel() {
         // Tags are looked up trimmed and lowercased, e.g. " Cats " becomes "cats".
         val tagQuery = query.lowercase().trim()
         suggestedSearches = suspendCoroutine<List<String>> { continuation ->
-            apiClients?.authClient?.tags(tagQuery) { result, _ ->
+            val authClient = apiClients?.authClient
+            if (authClient == null) {
+                continuation.resume(emptyList())
+                return@suspendCoroutine
+            }
+            authClient.tags(tagQuery) { result, _ ->
                 continuation.resume(result?.data?.mapNotNull { it.name }?.take(limit) ?: emptyList())
             }
         }
