@@ -129,13 +129,13 @@ class SessionContext(
                     val versionCode = context.packageManager.getApplicationInfo(
                         context.packageName,
                         PackageFlags.applicationInfoFlags()
-                    ).metaData.getInt("com.google.android.gms.version", -1)
+                    ).metaData?.getInt("com.google.android.gms.version", -1) ?: -1
                     if (versionCode != -1) versionCode.toString() else "unknown"
                 } else {
                     val versionCode = context.packageManager.getApplicationInfo(
                         context.packageName,
                         PackageManager.GET_META_DATA
-                    ).metaData.getInt("com.google.android.gms.version", -1)
+                    ).metaData?.getInt("com.google.android.gms.version", -1) ?: -1
                     if (versionCode != -1) versionCode.toString() else "unknown"
                 }
             } catch (e2: PackageManager.NameNotFoundException) {
