@@ -122,8 +122,11 @@ public final class ShaderEffect extends GlRenderer {
             case 5:
                 ((ResolutionFilter) this.program).draw();
                 return;
-            default:
+            case 6:
                 ((WobbleShaderFilter) this.program).draw();
+                return;
+            default:
+                ((DistortFilter) this.program).draw();
                 return;
         }
     }
