@@ -130,7 +130,7 @@ public final class ShapePathBuilder {
             this.shadowEdge.appendTo(this.shadowMatrices[i2], this.interiorPath);
             // An edge that reaches into neither neighbouring corner goes straight into path; any
             // other edge is collected in cornerPath and unioned in at the end.
-            if (!hasVisibleArea(this.interiorPath, i2) && !hasVisibleArea(this.interiorPath, i3)) {
+            if (!hasVisibleArea(new Path(this.interiorPath), i2) && !hasVisibleArea(new Path(this.interiorPath), i3)) {
                 this.shadowEdge.appendTo(this.shadowMatrices[i2], path);
             } else {
                 this.interiorPath.op(this.interiorPath, this.boundsPath, Path.Op.DIFFERENCE);
