@@ -291,6 +291,7 @@ public final class ShareButtonsController {
         if (UncachedInputMethodManagerUtils.b(UrlOpener.appContext, manager)) {
             Uri uri = Uri.parse("googlechrome://navigate?url=".concat(reportUrl));
             Intent intent = new Intent("android.intent.action.VIEW", uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Checking resolveActivity first avoids ActivityNotFoundException when nothing handles
             // the scheme.
             if (intent.resolveActivity(UrlOpener.appContext.getPackageManager()) != null) {
