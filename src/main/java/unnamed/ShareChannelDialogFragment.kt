@@ -211,7 +211,7 @@ class ShareChannelDialogFragment : DialogFragment() {
                     screenCategory = AnalyticsEvents.CHANNEL,
                     sourceName = viewModel.channel.user?.username,
                     sourceId = viewModel.channel.id.toString(),
-                    context = AnalyticsEvents.DELETE_CHANNEL,
+                    context = AnalyticsEvents.EDIT_CHANNEL,
                     badge = badging,
                 )
                 ArrowImageBottomSheet.newInstance(viewModel.channel).show(
