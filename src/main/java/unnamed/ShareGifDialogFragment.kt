@@ -367,7 +367,7 @@ class ShareGifDialogFragment : DialogFragment() {
             } else {
                 binding.copyGifLinkBtn.visibility = View.GONE
                 binding.title.visibility = View.VISIBLE
-                (binding.cancelBtn.layoutParams as ConstraintLayout.LayoutParams).l =
+                (binding.cancelBtn.layoutParams as ConstraintLayout.LayoutParams).bottomToTop =
                     R.id.bottomGuideline
             }
             if (media.isEmoji() == true) {
