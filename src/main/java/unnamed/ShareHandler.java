@@ -48,12 +48,13 @@ public final class ShareHandler implements Consumer {
                 try {
                     Reference activityContextRef = ShareHelper.contextRef;
                     Context context = activityContextRef != null ? (Context) activityContextRef.get() : null;
-                    // With no live context nothing is started, yet the callback still receives
-                    // true.
+                    // With no live context nothing is started and the callback receives false.
                     if (context != null) {
                         safedk_Context_startActivity(context, type);
+                        callback2.invoke(true);
+                    } else {
+                        callback2.invoke(false);
                     }
-                    callback2.invoke(true);
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                     callback2.invoke(false);

@@ -89,13 +89,13 @@ public final class ShareResultConsumer implements Consumer {
                 if (reference3 != null) {
                     context3 = (Context) reference3.get();
                 }
-                // If the context is gone the launch is skipped, but success is still reported.
+                // If the context is gone the launch is skipped and failure is reported.
                 if (context3 != null) {
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context3, createChooser);
                 }
                 ShareHelper.currentTarget = null;
                 ShareHelper.currentMedia = null;
-                callback2.invoke(Boolean.TRUE);
+                callback2.invoke(context3 != null);
                 return;
             case 2:
                 File file2 = (File) obj;
@@ -131,7 +131,7 @@ public final class ShareResultConsumer implements Consumer {
                     if (context5 != null) {
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context5, addFlags);
                     }
-                    callback2.invoke(Boolean.TRUE);
+                    callback2.invoke(context5 != null);
                 } catch (Exception e) {
                     Logger3.logger.e(e);
                     callback2.invoke(Boolean.FALSE);
@@ -170,7 +170,7 @@ public final class ShareResultConsumer implements Consumer {
                     if (context7 != null) {
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context7, addFlags2);
                     }
-                    callback2.invoke(Boolean.TRUE);
+                    callback2.invoke(context7 != null);
                 } catch (Exception e2) {
                     Logger3.logger.e(e2);
                     callback2.invoke(Boolean.FALSE);
