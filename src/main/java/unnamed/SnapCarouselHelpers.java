@@ -266,10 +266,10 @@ public abstract class SnapCarouselHelpers {
                 current.updateRememberedValue(cachedSet);
             }
             HashSet visibleIndices = (HashSet) cachedSet;
+            boolean snapInfoInvalid = current.changed(listState) | current.changed(obstruction);
             Object cachedSnapInfo = current.rememberedValue();
-            if (cachedSnapInfo == empty) {
-                // Created once, so it keeps the listState and obstruction from the first
-                // composition.
+            if (snapInfoInvalid || cachedSnapInfo == empty) {
+                // Rebuilt whenever the listState or obstruction changes.
                 cachedSnapInfo = SnapshotStateKt.derivedStateOf(new SnapInfoLambda(listState, obstruction, 0));
                 current.updateRememberedValue(cachedSnapInfo);
             }
@@ -303,8 +303,9 @@ public abstract class SnapCarouselHelpers {
                 current.updateRememberedValue(cachedVisited);
             }
             kotlin.jvm.functions.Function0 visitedProvider = (kotlin.jvm.functions.Function0) cachedVisited;
+            boolean targetInvalid = current.changed(snapInfoState);
             Object cachedTarget = current.rememberedValue();
-            if (cachedTarget == empty) {
+            if (targetInvalid || cachedTarget == empty) {
                 cachedTarget = new StateValueSupplier(snapInfoState, 5);
                 current.updateRememberedValue(cachedTarget);
             }
@@ -604,7 +605,7 @@ public abstract class SnapCarouselHelpers {
             Function1 action) {
         for (LazyListItemInfo info : (List<LazyListItemInfo>) listState.getLayoutInfo().getVisibleItemsInfo()) {
             int extent = listState.getLayoutInfo().getViewportEndOffset();
-            int viewportEnd = listState.getLayoutInfo().getViewportStartOffset() + extent;
+            int viewportEnd = extent;
             int offset = info.getOffset();
             // Worked example: base 0, extent 1000 and startPx 200 give a limit of 800. An item at
             // offset 700 with size 300 ends at 1000 and is skipped. One at offset 400 with size
