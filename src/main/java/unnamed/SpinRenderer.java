@@ -156,9 +156,9 @@ public final class SpinRenderer extends GlRenderer {
             this.rotationAngle -= ((RotateUpdateEvent) event).getRotationInRadians();
             float delta = -((RotateUpdateEvent) event).getRotationInRadians();
             if (delta > 3.1415927f) {
-                delta = 6.2831855f - delta;
+                delta = delta - 6.2831855f;
             } else if (delta < -3.1415927f) {
-                delta = -6.2831855f - delta;
+                delta = delta + 6.2831855f;
             }
 
             // Both lists are trimmed together, so index 0 stays the oldest sample. At most
