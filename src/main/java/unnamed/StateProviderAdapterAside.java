@@ -10,7 +10,7 @@ final class StateProviderAdapterAside {
     static Object kindDefault(int kind, Object target) {
         switch (kind) {
             default: {
-                SavedStateHandleImpl handle = (SavedStateHandleImpl) this.target;
+                SavedStateHandleImpl handle = (SavedStateHandleImpl) target;
                 // current values of the flows and of the registered providers are stored first
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(handle.d).entrySet()) {
                     String key = (String) entry.getKey();
@@ -49,7 +49,7 @@ final class StateProviderAdapterAside {
     static Object kind4(int kind, Object target) {
         switch (kind) {
             case 4: {
-                NavHostFragment fragment = (NavHostFragment) this.target;
+                NavHostFragment fragment = (NavHostFragment) target;
                 Bundle bundle;
                 // A graph id of 0 counts as unset and yields the shared empty bundle.
                 if (fragment.p != 0) {
@@ -62,6 +62,7 @@ final class StateProviderAdapterAside {
                 return bundle;
             }
         }
+        return null;
     }
 
     /**
@@ -71,7 +72,7 @@ final class StateProviderAdapterAside {
     static Object kind3(int kind, Object target) {
         switch (kind) {
             case 3: {
-                NavController controller = (NavHostController) this.target;
+                NavController controller = (NavHostController) target;
                 NavControllerImpl impl = controller.b;
                 LinkedHashMap backStackStates = impl.l;
                 ArrayDeque backQueue = impl.f;
@@ -215,6 +216,7 @@ final class StateProviderAdapterAside {
                 return state;
             }
         }
+        return null;
     }
 
     /**
@@ -222,7 +224,7 @@ final class StateProviderAdapterAside {
      * FragmentManager member.
      */
     static Object kind2(Object target) {
-                return ((FragmentManager) this.target).k0();
+                return ((FragmentManager) target).k0();
     }
 
     /**
@@ -230,6 +232,6 @@ final class StateProviderAdapterAside {
      * ComponentActivity member.
      */
     static Object kind0(Object target) {
-                return ComponentActivity.b((ComponentActivity) this.target);
+                return ComponentActivity.b((ComponentActivity) target);
     }
 }
