@@ -6,6 +6,7 @@ import com.giphy.messenger.data.RecordingProperties
 import com.giphy.sdk.creation.camera.CameraController as RecordingSession
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.AnalyticsEvents as Analytics
@@ -31,8 +32,8 @@ class StickerCreationCoroutine(
     }
 
     suspend fun awaitUploadThenRecord() {
-        // All Exceptions are caught below, so updatePlayback(false) also runs after a failed
-        // recording.
+        // Exceptions other than cancellation are caught below, so updatePlayback(false) also runs
+        // after a failed recording.
         viewModel.updatePlayback(true)
         try {
             var properties = withContext(Dispatchers.IO) { recorder.record() }
@@ -50,6 +51,7 @@ class StickerCreationCoroutine(
                 viewModel.titleText.set(properties)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.recordingState.notifyChange()
             viewModel.messageBus.report(e)
         }
