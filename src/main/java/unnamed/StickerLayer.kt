@@ -295,7 +295,7 @@ public class StickerLayer(
    * 200x100 texture gives height 480.
    */
   public fun computeBounds(): RectF {
-    val width = Math.max(ScreenSize.displayViewportWidth, ScreenSize.displayViewportHeight) * this.layerConfig.scale
+    val width = computeWidth()
     val state = this.layerState
     val height = state.height * width / state.width
     val center = this.translation
