@@ -137,6 +137,11 @@ public abstract class StrokeContent implements InvalidationListener, CompositeCa
             if (valueCallbackKeyframeAnimation != null) {
                 this.lottieDrawable.removeAnimation(valueCallbackKeyframeAnimation);
             }
+            if (callback == null) {
+                this.colorFilterAnimation = null;
+                this.paint.setColorFilter(null);
+                return;
+            }
             this.colorFilterAnimation = new ValueCallbackKeyframeAnimation(callback, null);
             this.colorFilterAnimation.addUpdateListener(this);
             this.lottieDrawable.addAnimation(this.colorFilterAnimation);
