@@ -40,7 +40,7 @@ class SuggestionStripTask {
         player.seekTo(progress)
 
         // A negative difference clamps to zero, so delay returns at once instead of waiting.
-        val duration = (videoTrimView.startTime - videoTrimView.endTime).coerceAtLeast(0L)
+        val duration = (videoTrimView.endTime - videoTrimView.startTime).coerceAtLeast(0L)
         delay(duration)
 
         strategy.onSeekTo(progress)
