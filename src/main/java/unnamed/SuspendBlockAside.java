@@ -240,9 +240,9 @@ final class SuspendBlockAside {
                     ResultKt.throwOnFailure(result);
                     SessionContext sessionContext3 = (SessionContext) this.firstArg;
                     KeyLoader keyLoader = (KeyLoader) this.secondArg;
-                    // Locks on the session so that concurrent runs of this case do not both launch
+                    // Locks on the key loader so that concurrent runs of this case do not both launch
                     // a provider.
-                    synchronized (sessionContext3) {
+                    synchronized (keyLoader) {
                         kotlinx.coroutines.Deferred job = keyLoader.getFallbackProvider();
                         // A new provider job is launched when none exists or when the current one
                         // reports N().
