@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.google.android.gms.common.api.ApiException;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public final RecaptchaVerifier verifier;
@@ -14,11 +13,21 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resume, so fetchVerifyKey continues from the state saved
         // in this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.verifier.fetchVerifyKey(this);
+        try {
+            return this.verifier.fetchVerifyKey(this);
+        } catch (ApiException2 e) {
+            // fetchVerifyKey declares ApiException2 (@Throws); it passes on undeclared, as in Kotlin.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
