@@ -53,8 +53,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         Codec edited = viewModel.selectedCaption;
         viewModel.selectedCaption = null;
         Rect area = preview.getTextArea();
-        // Nothing is drawn for an empty caption, so no layer is added.
+        // Nothing is drawn for an empty caption, so no layer is added. An edited caption whose text
+        // was cleared is taken off the scene; a cancel has put its text back first, so it stays.
         if (controller == null || area.width() <= 0 || area.height() <= 0) {
+            CharSequence text = (CharSequence) viewModel.captionText.get();
+            if (controller != null && edited != null && (text == null || text.length() == 0)) {
+                controller.getCompositor().activeFilter.removeCaption(edited);
+            }
             return Unit.INSTANCE;
         }
         Bitmap full = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
