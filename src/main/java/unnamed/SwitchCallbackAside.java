@@ -104,8 +104,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 final class SwitchCallbackAside {
     static Object kind5(Object first, Object second, Object obj) {
-                AndroidPath path = (AndroidPath) this.first;
-                IndicatorLineNode indicatorLineNode = (IndicatorLineNode) this.second;
+                AndroidPath path = (AndroidPath) first;
+                IndicatorLineNode indicatorLineNode = (IndicatorLineNode) second;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 contentDrawScope.f2();
                 Animatable colorAnimatable = indicatorLineNode.y;
@@ -147,8 +147,8 @@ final class SwitchCallbackAside {
     }
 
     static Object kind28(Object first, Object second, Object obj) {
-                View composeView = (ComposeView) this.first;
-                State state4 = (State) this.second;
+                View composeView = (ComposeView) first;
+                State state4 = (State) second;
                 String str3 = (String) obj;
                 str3.getClass();
                 Context context = composeView.getContext();
@@ -230,8 +230,8 @@ final class SwitchCallbackAside {
     }
 
     static Object kind4(Object first, Object second, Object obj) {
-                ContentFragment contentFragment = (ContentFragment) this.first;
-                TabsViewModel tabsViewModel = (TabsViewModel) this.second;
+                ContentFragment contentFragment = (ContentFragment) first;
+                TabsViewModel tabsViewModel = (TabsViewModel) second;
                 int num = (Integer) obj;
                 M3UTile m3UTile = contentFragment.handler;
                 m3UTile.clear();
