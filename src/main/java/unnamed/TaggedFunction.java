@@ -162,8 +162,8 @@ public final class TaggedFunction implements SingleArgFunction {
             case 6:
                 Drag2DScope drag2DScope = (Drag2DScope) receiver;
                 long dragDelta = ((DragEvent.DragDelta) arg).a;
-                drag2DScope.a();
-                throw null;
+                drag2DScope.a(dragDelta);
+                return Unit.INSTANCE;
             case 7:
                 ConnectionPredicate connectionPredicate = (ConnectionPredicate) receiver;
                 GestureConnection gestureConnection = (GestureConnection) arg;
@@ -197,7 +197,7 @@ public final class TaggedFunction implements SingleArgFunction {
                 } else if (currentCommand instanceof BackspaceCommand) {
                     description = "BackspaceCommand()";
                 } else if (currentCommand instanceof MoveCursorCommand) {
-                    description = "MoveCursorCommand(amount=0)";
+                    description = currentCommand.toString();
                 } else if (currentCommand instanceof DeleteAllCommand) {
                     description = "DeleteAllCommand()";
                 } else {
