@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextPaint;
@@ -182,8 +183,9 @@ public final class TextAppearance {
                Resources resources = context.getResources();
                // Falls back to the system family named in the font-family XML
                if (resId != 0 && resources.getResourceTypeName(resId).equals("font")) {
+                  XmlResourceParser parser = null;
                   try {
-                     XmlPullParser parser = resources.getXml(resId);
+                     parser = resources.getXml(resId);
                      // XmlPullParser event 1 is END_DOCUMENT and event 2 is START_TAG. Only the
                      // first font-family tag is read.
                      while (parser.getEventType() != 1) {
@@ -198,6 +200,10 @@ public final class TextAppearance {
                      }
                   } catch (Throwable ex) {
                      familyName = null;
+                  } finally {
+                     if (parser != null) {
+                        parser.close();
+                     }
                   }
                }
                if (familyName != null) {
