@@ -26,9 +26,9 @@ public final class ThrowingSettingsAdapter {
     }
 
     public static void throwLengthTooLarge(final int length, final int limit) {
-        // The message has no separator between length and limit, so 12 and 8 print as "Length too
-        // large: 128".
-        String message = "Length too large: " + length + limit;
+        // The message separates length and limit, so 12 and 8 print as "Length too large: 12,
+        // limit: 8".
+        String message = "Length too large: " + length + ", limit: " + limit;
         throw new IllegalArgumentException(message);
     }
 
