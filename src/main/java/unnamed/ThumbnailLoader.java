@@ -52,8 +52,8 @@ public abstract class ThumbnailLoader {
             count = empty;
         }
 
-        // Publish only when the number of thumbnails has changed
-        if (count != paths.size()) {
+        // Publish only when the thumbnail paths have changed
+        if (count != paths.size() || (current != null && !current.equals(paths))) {
             thumbnailSubject.onNext(paths);
         }
 
