@@ -23,6 +23,7 @@ public final class TopAppBarContent implements Function2 {
    public final float scrollBehavior;
    public final ComposableLambdaImpl title;
    public final WindowInsets windowInsets;
+   private final int flags;
 
    public TopAppBarContent(ComposableLambdaImpl navigationIcon, Modifier modifier, ComposableLambdaImpl title, ComposableLambdaImpl actions, float scrollBehavior, WindowInsets windowInsets, TopAppBarColors colors, int flags) {
       this.navigationIcon = navigationIcon;
@@ -32,14 +33,15 @@ public final class TopAppBarContent implements Function2 {
       this.scrollBehavior = scrollBehavior;
       this.windowInsets = windowInsets;
       this.colors = colors;
+      this.flags = flags;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
-      // The changed mask comes from a fixed constant and not from p2, so every call passes the
-      // same flags.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(3463);
+      // The changed mask comes from the flags the caller passed to the constructor and not from
+      // p2, so every call passes the same flags.
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       // Arguments are passed by position in the order AppBarKt.a declares. Reordering them would
       // bind values to the wrong parameters.
       AppBarKt.a(this.navigationIcon, this.modifier, this.title, this.actions, this.scrollBehavior, this.windowInsets, this.colors, composer, changed);
