@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -19,6 +20,7 @@ public final class TrimFrameAdapter extends RecyclerView.Adapter
     public final List items;
     public final int frameWidth;
     public List thumbnailPaths;
+    private Disposable thumbnailDisposable;
     
     /**
      * @param durationMs video duration in milliseconds, used for the frame width when there are more than four items
@@ -40,7 +42,23 @@ public final class TrimFrameAdapter extends RecyclerView.Adapter
         // Starts empty, so frames show placeholders until the loader emits paths, observed on the
         // main thread.
         this.thumbnailPaths = EmptyList.INSTANCE;
-        ThumbnailLoader.thumbnailSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 19));
+        this.thumbnailDisposable = ThumbnailLoader.thumbnailSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 19));
+    }
+    
+    @Override
+    public final void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (this.thumbnailDisposable == null || this.thumbnailDisposable.isDisposed()) {
+            this.thumbnailDisposable = ThumbnailLoader.thumbnailSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelSlot(this, 19));
+        }
+    }
+    
+    @Override
+    public final void onDetachedFromRecyclerView(final RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (this.thumbnailDisposable != null) {
+            this.thumbnailDisposable.dispose();
+        }
     }
     
     @Override
