@@ -152,8 +152,8 @@ class UploadDialogFragment : DialogFragment() {
                 AccountManager.instance
                     ?: AccountManager(context.applicationContext!!).also { AccountManager.instance = it }
             }
-            // The message string is formatted with the store's access token as its argument.
-            val linkText = getString(res, settingsStore.accessToken())
+            // The message string is formatted with an empty argument.
+            val linkText = getString(res, "")
             val linkPart = getString(R.string.upload_sticker_privacy_message_link_part)
             val spanText = SpannableString(linkText)
             val linkStart = linkText.indexOf(linkPart)
