@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.events.ScrollToTopEvent
+import com.giphy.messenger.events.FavoritesVisibilityEvent
 import unnamed.AccountManager as UserManager
 import unnamed.EventBus as TabEvents
 import unnamed.EventBus as FavoritesEvents
@@ -289,7 +290,12 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
         )
 
       eventSubscription = LoginEvents.bus.subject.subscribe(
-        { (requireActivity() as NavigationActivity).showSignIn() },
+        { event ->
+          // showSignIn posts a ShowDialogEvent on this same bus; it must not come back here.
+          if (event !is ScrollToTopEvent && event !is FavoritesVisibilityEvent && event !is ShowDialogEvent) {
+            (requireActivity() as NavigationActivity).showSignIn()
+          }
+        },
         { it.printStackTrace() }
       )
 
