@@ -257,7 +257,10 @@ class UserChannelViewModel : ViewModel() {
                     // Analytics are fetched only after the channel data has arrived.
                     fetchChannelAnalytics(userHandle)
                 },
-                { })
+                {
+                    loadingData.value = false
+                    errorData.value = true
+                })
     }
 
     /** The screen's view is gone: the channel-data request it started is ended. */
