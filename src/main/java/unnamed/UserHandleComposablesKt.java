@@ -43,15 +43,17 @@ import com.giphy.messenger.R;
 public abstract class UserHandleComposablesKt {
   public static final void UserHandle(final Modifier modifier, final String handle, final boolean verified, Composer $composer, final int $changed) {
     Composer $composer2 = $composer.startRestartGroup(-1035576144);
-    // Bit 2 is always set by the 6. The handle check adds 32 or 16 and the verified check adds 256
-    // or 128. For example, $changed 0 with both checks false gives 6|16|128 = 150.
-    int $dirty = $changed | 6 | ($composer2.changed(handle) ? 32 : 16) | ($composer2.changed(verified) ? 256 : 128);
+    // Unless $changed already sets bits 1-2, the modifier check adds 4 or 2. The handle check adds
+    // 32 or 16 and the verified check adds 256 or 128. For example, $changed 0 with all checks
+    // false gives 2|16|128 = 146.
+    int $dirty = $changed | (($changed & 6) == 0 ? ($composer2.changed(modifier) ? 4 : 2) : 0) | ($composer2.changed(handle) ? 32 : 16) | ($composer2.changed(verified) ? 256 : 128);
     Modifier restartModifier;
-    // (dirty & 147) equals 146 only when bit 1 is clear and both checks added their lower value,
-    // as with 150 & 147 = 146. Then the else branch runs and this call draws nothing.
+    // (dirty & 147) equals 146 only when the force bit (value 1) is clear and the three checks
+    // added their lower value (2|16|128). Then the else branch runs and this call draws nothing.
     if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier modifierThen = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ColorResources_androidKt.colorResource(R.color.settings_user_edit_bg, $composer2, 0), ComposeJava.roundedCornerShape(4.0f)), 12.5f);
+        // A null modifier (AccountSettingsContent passes null) stands for the empty one.
+        Modifier modifierThen = ComposeJava.padding(ComposeJava.background(SizeKt.fillMaxWidth(modifier != null ? modifier : emptyModifier, 1.0f), ColorResources_androidKt.colorResource(R.color.settings_user_edit_bg, $composer2, 0), ComposeJava.roundedCornerShape(4.0f)), 12.5f);
         // Outer box
         MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         // The key hash, local map and composed modifier are read afresh for each of the three
@@ -145,18 +147,17 @@ public abstract class UserHandleComposablesKt {
         // the address prefix.
         ComposeJava.text("www.media-app.example/".concat(handle), null, ColorResources_androidKt.colorResource(R.color.settings_gray_dark, $composer2, 0), TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), AppFonts.interfaceTrialFamily, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, $composer2, 806903808, 0, 261418);
         $composer2.endNode();
-        restartModifier = emptyModifier;
+        restartModifier = modifier;
         // Added after the column closes, so the lock icon is the box's second child rather than
         // part of the column.
-        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.locked_icon, $composer2, 0), StringResources_androidKt.stringResource(R.string.content_description_locked, $composer2, 0), ComposeJava.size(ComposeJava.padding(BoxScopeInstance.INSTANCE.align(restartModifier, Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 16.0f, 0.0f, 11), 19.0f), null, null, 0.0f, null, $composer2, 8, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.locked_icon, $composer2, 0), StringResources_androidKt.stringResource(R.string.content_description_locked, $composer2, 0), ComposeJava.size(ComposeJava.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, 16.0f, 0.0f, 11), 19.0f), null, null, 0.0f, null, $composer2, 8, 120);
         $composer2.endNode();
     } else {
         $composer2.skipToGroupEnd();
         restartModifier = modifier;
     }
     // The restart receives restartModifier, handle, verified and the original $changed.
-    // restartModifier is the empty modifier after drawing and the caller's modifier on the else
-    // path.
+    // restartModifier is the caller's modifier on both paths.
     ScopeUpdateScope scopeUpdateScopeK = $composer2.endRestartGroup();
     if (scopeUpdateScopeK != null) {
         scopeUpdateScopeK.updateScope(new UserHandleRecompose(restartModifier, handle, verified, $changed));
