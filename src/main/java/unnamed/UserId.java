@@ -15,7 +15,7 @@ public final class UserId extends IdentifiableRecord {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof IdentifiableRecord) {
+        if (obj instanceof UserId) {
             return this.identifier.equals(((UserId) ((IdentifiableRecord) obj)).identifier);
         }
         return false;
