@@ -74,7 +74,7 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
             VideoTrimSeekView videoTrimSeekView = ((SeekViewScrollListener) trimSeekListener).seekView;
             // Maps the scroll position to a time: offset 300 of range 1200 over 8000 ms gives a
             // base of 2000 ms.
-            videoTrimSeekView.baseTimeMillis = (computeHorizontalScrollOffset * videoTrimSeekView.getMediaDurationMillis()) / computeHorizontalScrollRange;
+            videoTrimSeekView.baseTimeMillis = computeHorizontalScrollRange == 0 ? 0 : (computeHorizontalScrollOffset * videoTrimSeekView.getMediaDurationMillis()) / computeHorizontalScrollRange;
             com.giphy.sdk.creation.camera.CameraController cameraController = videoTrimSeekView.getCameraController();
             if (cameraController != null) {
                 // After the base time moves, the current selection bounds are pushed to the
