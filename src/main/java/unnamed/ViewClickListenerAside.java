@@ -24,33 +24,33 @@ final class ViewClickListenerAside {
     }
 
     static void kind6(Object target, Object extra, View view) {
-                LoginSignUpDialog loginDialog = (LoginSignUpDialog) this.target;
-                kotlin.jvm.functions.Function0 onSignUpCallback = (kotlin.jvm.functions.Function0) this.extra;
+                LoginSignUpDialog loginDialog = (LoginSignUpDialog) target;
+                kotlin.jvm.functions.Function0 onSignUpCallback = (kotlin.jvm.functions.Function0) extra;
                 Context requireContext = loginDialog.requireContext();
                 // The network check comes before the terms check, so without a network the terms
                 // message is never shown.
                 if (!Connectivity.isOnline(requireContext)) {
                     String string = loginDialog.getString(R.string.no_network_msg);
                     LoginSignUpDialog.showSignupLoginNotification(string, true);
-                    break;
+                    return;
                 } else {
                     ListLayoutHelper signUpBinding = loginDialog.binding;
                     if (!signUpBinding.termsCheckBox.isChecked()) {
                         String string2 = loginDialog.getString(R.string.message_accept_terms);
                         LoginSignUpDialog.showSignupLoginNotification(string2, true);
-                        break;
+                        return;
                     } else {
                         // The loading dialog is shown before the sign-up callback runs.
                         loginDialog.showLoadingDialog();
                         onSignUpCallback.invoke();
-                        break;
+                        return;
                     }
                 }
     }
 
     static void kind1(Object target, Object extra, View view) {
-                FilterOptionView optionView = (FilterOptionView) this.target;
-                FiltersView filtersView = (FiltersView) this.extra;
+                FilterOptionView optionView = (FilterOptionView) target;
+                FiltersView filtersView = (FiltersView) extra;
                 TextView filterName = filtersView.filterNameView;
                 versionNature cvRecordControlsOverlay = filtersView.binding;
                 int state = FiltersView.ZERO;
@@ -100,14 +100,14 @@ final class ViewClickListenerAside {
                     bundle.putString("filter_id", filterId);
                     AnalyticsEvents.logEvent("creation_filter_add", bundle);
                 }
-                break;
+                return;
     }
 
     static void kind10(Object target, Object extra, View view) {
                 // The wrapped listener runs first; the bar is dismissed afterwards.
-                TransientBar bar = (ActionSnackbar) this.target;
-                ((View.OnClickListener) this.extra).onClick(view);
+                TransientBar bar = (ActionSnackbar) target;
+                ((View.OnClickListener) extra).onClick(view);
                 bar.dismissWithEvent(1);
-                break;
+                return;
     }
 }
