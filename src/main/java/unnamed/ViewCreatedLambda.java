@@ -98,13 +98,15 @@ import kotlin.Unit;
 public final class ViewCreatedLambda implements Function2 {
    public final Object target;
    public final int kind;
+   private MovableContent content;
 
    /**
-    * The `content` parameter is not stored. Only `target` is kept, and kind is fixed at 13.
+    * The `content` parameter is stored along with `target`, and kind is fixed at 13.
     */
    public ViewCreatedLambda(MovableContent content, Object target) {
       this.kind = 13;
       this.target = target;
+      this.content = content;
    }
 
    @Override
@@ -260,7 +262,8 @@ public final class ViewCreatedLambda implements Function2 {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-               throw null;
+               composer.insertMovableContent(this.content, this.target);
+               return Unit.INSTANCE;
             }
 
             composer.skipToGroupEnd();
