@@ -52,11 +52,11 @@ public abstract class ViewportScaler {
                     if ((1.0 > screenAspectRatio ? true : false)) {
                         scale *= screenAspectRatio;
                     }
-                    return new Vector2(scale, scale * aspectRatio);
+                    return new Vector2(scale, scale / aspectRatio);
                 }
             case One:
                 if (1.0f > aspectRatio) {
-                    return new Vector2(aspectRatio / scale, scale);
+                    return new Vector2(aspectRatio * scale, scale);
                 } else {
                     return new Vector2(scale, scale / aspectRatio);
                 }
