@@ -34,7 +34,7 @@ public abstract class WindowControllerApiHelper {
     }
 
     public static void clearAllAppearance(WindowInsetsController windowInsetsController) {
-        windowInsetsController.setSystemBarsAppearance(0, 0);
+        windowInsetsController.setSystemBarsAppearance(0, windowInsetsController.getSystemBarsAppearance());
     }
 
     public static void enableSwipeTransientBarsCompat(WindowInsetsController windowInsetsController) {
