@@ -29,9 +29,8 @@ public final class WindowInfoCallbackAdapter implements Consumer2 {
         callbackWrapper.lock();
         try {
             Iterator iterator = callbackController.b.values().iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 ((ActivityWindowInfoCallbackController.CallbackWrapper) iterator.next()).a(info);
-                throw null;
             }
             Unit unit = Unit.INSTANCE;
             callbackWrapper.unlock();
