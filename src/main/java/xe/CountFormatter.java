@@ -20,6 +20,10 @@ public final class CountFormatter {
             value /= 1000.0;
             unit++;
         }
+        if (value >= 999.5 && unit < units.length - 1) {
+            value /= 1000.0;
+            unit++;
+        }
         String number = value >= 100.0 ? String.format(Locale.US, "%.0f", value) : String.format(Locale.US, "%.1f", value);
         if (number.endsWith(".0")) {
             number = number.substring(0, number.length() - 2);
