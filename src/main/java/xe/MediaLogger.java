@@ -26,6 +26,7 @@ public final class MediaLogger {
         Image original = media.getImages().getOriginal();
         Uri uri = original != null ? ImageUrlUtils.toUri(original, ImageFormat.WEBP) : null;
         if (uri != null) {
+            clear();
             prefetch = Fresco.getImagePipeline().prefetchToDiskCache(
                     ImageRequestBuilder.newBuilderWithSource(uri)
                             .setCacheChoice(ImageRequest.CacheChoice.SMALL).build(),
