@@ -60,6 +60,8 @@ import androidx.compose.ui.unit.sp
 import androidx.core.os.LocaleListCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 
 import com.giphy.messenger.R
@@ -121,7 +123,10 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                 { onRepositoryReady() },
                 AnalyticsEvents.printingErrorHandlerFour
             )
-            EventBus.events.subscribe({ onEventBus() }, PdfBarcodeEncoder.loggingErrorHandlerTwo)
+            val eventBusDisposable = EventBus.events.subscribe({ onEventBus() }, PdfBarcodeEncoder.loggingErrorHandlerTwo)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) eventBusDisposable.dispose()
+            })
             val didomi = Didomi.getInstance()
             didomi.onReady { onDidomiReady(didomi) }
         }
