@@ -203,9 +203,8 @@ class SettingsPageHost : BaseFragment(), FragmentCallbacks {
                     ) {
                         ChannelHeader(avatarUri.value, bannerUri.value)
                         UsernameNotice()
-                        // The list order sets the order of the fields on screen. Edits go back
-                        // through postValue, so each field shows the new text only after the
-                        // LiveData delivers it on the main thread.
+                        // The list order sets the order of the fields on screen. Edits are set
+                        // on the LiveData directly, so each field shows the new text at once.
                         listOf(
                             displayName to viewModel.displayName,
                             aboutBio to viewModel.aboutBio,
@@ -221,7 +220,7 @@ class SettingsPageHost : BaseFragment(), FragmentCallbacks {
                                 Modifier.fillMaxWidth(),
                                 state.value,
                                 "",
-                                onValueChange = { liveData.postValue(it) }
+                                onValueChange = { liveData.value = it }
                             )
                         }
                     }
@@ -301,12 +300,12 @@ class SettingsPageHost : BaseFragment(), FragmentCallbacks {
             val urlWithSize = DurationFormatter.resolveAvatarUrl(profile)
             val assetWidth = AdSize.Big
             var avatarUriStr: String? = null
-            // The size segment goes in front of the part starting at the dot that indexOfString
-            // finds. With no dot the segment is appended at the end. For example, "path/a.png"
+            // The size segment goes in front of the part starting at the first dot after the last
+            // slash. With no dot the segment is appended at the end. For example, "path/a.png"
             // becomes "path/a/" + assetWidth.size + ".png". A null or empty URL leaves
             // avatarUriStr null.
             if (urlWithSize != null && urlWithSize.isNotEmpty()) {
-                val dotIndex = urlWithSize.indexOf(".")
+                val dotIndex = urlWithSize.indexOf(".", urlWithSize.lastIndexOf("/") + 1)
                 val suffix = if (dotIndex >= 0) urlWithSize.substring(dotIndex) else ""
                 avatarUriStr = urlWithSize.substring(0, if (dotIndex < 0) urlWithSize.length else dotIndex) +
                     "/" + assetWidth.size + suffix
