@@ -18,15 +18,16 @@ public final class TagInputViewModel extends ViewModel {
    public ChannelSlot tagsViewRef;
 
    /**
-    * Adds a non-empty tag that is not already present at the front of the list. currentTag is left
-    * unchanged.
+    * Adds the trimmed tag, when it is non-empty and not already present, at the front of the list.
+    * currentTag is left unchanged.
     */
    public final void addCurrentTag() {
-      if (!TextUtils.isEmpty(this.currentTag)) {
-         if (!this.tags.contains(StringsKt.trim(this.currentTag).toString())) {
+      String tag = StringsKt.trim(this.currentTag).toString();
+      if (!TextUtils.isEmpty(tag)) {
+         if (!this.tags.contains(tag)) {
             // The tag goes in at index 0, which matches notifyItemInserted(0) and
             // scrollToPosition(0) below.
-            this.tags.add(0, StringsKt.trim(this.currentTag).toString());
+            this.tags.add(0, tag);
             ChannelSlot slot = this.tagsViewRef;
             // With no view in the slot, only the tag list changes.
             if (slot != null) {
