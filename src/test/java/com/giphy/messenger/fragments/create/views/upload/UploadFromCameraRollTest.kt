@@ -73,6 +73,8 @@ class UploadFromCameraRollTest {
         }
         typeTag("bluesquare")
         tagRows.getChildAt(0).performClick() // a tapped tag is taken back
+        typeTag("   ")
+        assertEquals(0, tagRows.adapter!!.itemCount) // a blank tag is not added
         typeTag("redsquare")
         assertTrue(tagRows.isShown) // and the next one shows
 
