@@ -312,7 +312,7 @@ final class DispatchLambdaAside {
         }
     }
 
-    // Moved out of DispatchLambda (session 4): kinds 6, 7, 9 and 15, that nothing constructs (GifComposables builds kind 8);
+    // Moved out of DispatchLambda: kinds 6, 7, 9 and 15, that nothing constructs (GifComposables builds kind 8);
     // reach the missing CompletableSignal, CoroutineRunner, SuspendDispatchLambda (a merged suspend lambda whose kind
     // bodies no caller shows), SuspendStateLambda (same), Profile and ProfileHolder, and a VideoControls.onClose of another version.
     static Object kinds6to15() {

@@ -1,5 +1,5 @@
 // Moved out of ModalHandler: reaches protobuf-lite package-private members (GeneratedMessageLite.getDefaultInstance, dynamicMethod via MessageInfoFactory3; the writer role copies the package-private CodedOutputStreamWriter and Schema); nothing on the start path calls it (only the SchemaRegistry copy); stays out of the build. Also moved (20:10 addendum): accept() kinds 10, 12, 15, 18, 21, 24, 25, the default kind and toString kind 0 that nothing constructs (accept is built only as kinds 23, 26, 27 by TabPageFragment, GifInfoDialog and GifsKeyboardRecycler; no ModalHandler of kind 0 is built); reach classes the tree does not have (UserChannelFragment, BackPressFunction, LoadingStateEvent, ChannelEditFragment, FeaturedMediaEvent, DeleteAccountConfirmDialog, FavoritesGridFragment, NotificationValue, DetailsEvent, GifDetailsFragment, MediaIdEvent, GifsViewModel.isLoading, LoginSignUpDialog, AuthEvents, TextUtil) and GPHContent (out of the build); stays out of the build.
-// Also moved (session 6): accept() kind 23, built only in TabPageFragment.onViewCreated, an abstract class that nothing extends (so nothing constructs it); it casts the page to com.giphy.messenger.ui.common.TabFragment, another version (unrelated class, private binding, no `loaded`), so it cannot compile against the tree. onApplyWindowInsets (OnApplyWindowInsetsListener dropped from implements): no ModalHandler is built with a sheet dialog target; a copy of the Material bottom sheet dialog's edge-to-edge callback reaching BottomSheetBehavior's private callback list (a0) and SheetDialog/SheetInsetsListener, which no file defines. then() (SuccessContinuation dropped from implements): kind 14 is built only in TaggedHolder2Aside (out of the build); a copy of the crash reporter's settings continuation (SettingsStore, SettingsLogger, SerialExecutor: classes of that copy no file defines).
+// Also moved: accept() kind 23, built only in TabPageFragment.onViewCreated, an abstract class that nothing extends (so nothing constructs it); it casts the page to com.giphy.messenger.ui.common.TabFragment, another version (unrelated class, private binding, no `loaded`), so it cannot compile against the tree. onApplyWindowInsets (OnApplyWindowInsetsListener dropped from implements): no ModalHandler is built with a sheet dialog target; a copy of the Material bottom sheet dialog's edge-to-edge callback reaching BottomSheetBehavior's private callback list (a0) and SheetDialog/SheetInsetsListener, which no file defines. then() (SuccessContinuation dropped from implements): kind 14 is built only in TaggedHolder2Aside (out of the build); a copy of the crash reporter's settings continuation (SettingsStore, SettingsLogger, SerialExecutor: classes of that copy no file defines).
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -402,7 +402,7 @@ static final class ModalHandler {
 			}
 		}
 	}
-	// Moved in session 6: accept() kind 23, onApplyWindowInsets and then(), verbatim.
+	// Moved: accept() kind 23, onApplyWindowInsets and then(), verbatim.
 	static void kind23(Object value) {
 		switch (kind) {
 			case 23: {
