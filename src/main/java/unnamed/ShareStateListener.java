@@ -27,8 +27,8 @@ public final class ShareStateListener extends Observable.OnPropertyChangedCallba
             CreateFlowController createFlowController = ((CreationCallbacks) editGifListener).state;
             View creationView = createFlowController.editView.getCreationView();
             if (creationView != null) {
-                // 4 is View.INVISIBLE, so the edit view keeps its layout space.
-                creationView.setVisibility(4);
+                // Invisible, not gone, so the edit view keeps its layout space.
+                creationView.setVisibility(View.INVISIBLE);
             }
             createFlowController.active = true;
             // A sticker picked in the panel goes on the edited media (as the record screen's open sets its own listener).

@@ -27,8 +27,8 @@ public final class UploadStateListener extends Observable.OnPropertyChangedCallb
             CreateFlowController createFlowController = ((CreationCallbacks) editGifListener).state;
             View creationView = createFlowController.editView.getCreationView();
             if (creationView != null) {
-                // 4 is View.INVISIBLE, so the edit view keeps its layout space.
-                creationView.setVisibility(4);
+                // Invisible, not gone, so the edit view keeps its layout space.
+                creationView.setVisibility(View.INVISIBLE);
             }
             createFlowController.hideFilters();
             createFlowController.hideTrim();
