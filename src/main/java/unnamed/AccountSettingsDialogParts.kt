@@ -20,7 +20,6 @@ import com.giphy.messenger.api.model.signup.PendingEmail
 import com.giphy.messenger.api.model.user.UserSaveErrorBody
 import com.giphy.sdk.core.models.User
 import components.DialogTopBar
-import unnamed.EventBus as UiEvents
 
 /**
  * Screen view of a dialog, as the account settings twin (AccountSettingsEditFragment) logs it:
@@ -53,7 +52,7 @@ fun AccountSettingsTopBar(viewModel: AccountSettingsViewModel, showCurrentPasswo
         title = stringResource(R.string.account_settings),
         titleIcon = stringResource(R.string.collection_edit_save),
         actionsVisible = showCurrentPasswordLayout,
-        onIconClicked = { UiEvents.bus.post(NavigateBackEvent()) },
+        onIconClicked = { EventBus.bus.post(NavigateBackEvent()) },
         onIconTwoClicked = { onSave.invoke() },
     )
 }

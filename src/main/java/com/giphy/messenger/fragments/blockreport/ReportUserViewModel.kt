@@ -9,7 +9,7 @@ import com.giphy.messenger.events.NotificationEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
-import unnamed.EventBus as UiEvents
+import unnamed.EventBus
 import unnamed.MiscUtils2
 
 /**
@@ -36,6 +36,6 @@ class ReportUserViewModel : ViewModel() {
      */
     fun reportUser() {
         Timber.i("report user %s reason %d", user?.username, reason.value)
-        if (user?.username != null) UiEvents.post(NotificationEvent(MiscUtils2.getString2(R.string.user_reported), R.id.channelInfoTopNotificationContainer))
+        if (user?.username != null) EventBus.post(NotificationEvent(MiscUtils2.getString2(R.string.user_reported), R.id.channelInfoTopNotificationContainer))
     }
 }
