@@ -16,7 +16,7 @@ import unnamed.AppBarPropertyListener
 import unnamed.AutoDismissPopup
 import unnamed.BindingUtils
 import unnamed.ClickListener2
-import unnamed.MediaPlayerController as GifMediaState
+import unnamed.MediaPlayerController
 import unnamed.GiphyAppBarBinding
 import unnamed.PlaybackSettings
 import unnamed.ScreenDimensions
@@ -33,7 +33,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         const val DEFAULT_VALUE = 0
     }
 
-    @JvmField var videoPlayer: GifMediaState? = null
+    @JvmField var videoPlayer: MediaPlayerController? = null
     var onBackListener: (() -> Unit)? = null
     var showActions = true
     val onRepeatStateChangeListener: Observable.OnPropertyChangedCallback = AppBarPropertyListener(this)
@@ -177,7 +177,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * @param title - The title to display
      */
     /** The player whose repeat mode and actions this bar's menu drives. */
-    fun setVideoPlayer(player: GifMediaState) {
+    fun setVideoPlayer(player: MediaPlayerController) {
         videoPlayer = player
     }
 

@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.giphy.messenger.analytics.AnalyticsTracker
 import analytics.CaptionsAction
 import android.app.Dialog
@@ -11,21 +11,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import unnamed.DialogCallback as CaptionToggleListener
-import io.reactivex.rxjava3.functions.Consumer as f_2
+import unnamed.DialogCallback
+import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.tracking.isVideo
 import databinding.InfoMediaSheetBinding
 import com.giphy.messenger.events.AddCollectionEvent
-import unnamed.EventBus as CollectionEventBus
 import unnamed.EventBus
 import com.giphy.messenger.events.ItemRemovedEvent
 import com.giphy.messenger.events.ShowNotificationEvent
 import unnamed.MediaUtils
 import timber.log.Timber
 import com.giphy.messenger.R
-import unnamed.ShareButtonsController as ShareSheet
+import unnamed.ShareButtonsController
 import ui.dpToPx
 
 class InfoMediaSheet : DialogFragment() {
@@ -33,13 +32,13 @@ class InfoMediaSheet : DialogFragment() {
     private lateinit var media: Media
     private var showCaptions = false
 
-    private var shareSheet: ShareSheet? = null
-    private var notificationSubscription: c_2? = null
-    private var removalSubscription: c_2? = null
+    private var shareSheet: ShareButtonsController? = null
+    private var notificationSubscription: Disposable? = null
+    private var removalSubscription: Disposable? = null
 
     private var showListener: DialogInterface.OnShowListener? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
-    private var captionToggleListener: CaptionToggleListener? = null
+    private var captionToggleListener: DialogCallback? = null
 
     private var _binding: InfoMediaSheetBinding? = null
     /**
@@ -114,7 +113,7 @@ class InfoMediaSheet : DialogFragment() {
             dismissListener = listener
         }
 
-        if (listener is CaptionToggleListener) {
+        if (listener is DialogCallback) {
             captionToggleListener = listener
         }
 
@@ -174,10 +173,10 @@ class InfoMediaSheet : DialogFragment() {
         binding.closeButton.setOnClickListener { this.onCloseClick(it) }
         binding.dismissButton.setOnClickListener { this.onDismissClick(it) }
 
-        shareSheet = ShareSheet(activity, media, null, emptyList<Any>(), false)
+        shareSheet = ShareButtonsController(activity, media, null, emptyList<Any>(), false)
         binding.shareButton.setOnClickListener { this.onMenuClick(it) }
 
-        notificationSubscription = EventBus.instance.observe().subscribe(f_2 { event: Any ->
+        notificationSubscription = EventBus.instance.observe().subscribe(Consumer { event: Any ->
             if (event is ShowNotificationEvent) {
                 val textResId = event.messageResId
                 showNotification(getString(textResId))
@@ -205,7 +204,7 @@ class InfoMediaSheet : DialogFragment() {
             }
         }
 
-        removalSubscription = CollectionEventBus.instance.observe().subscribe(f_2<Any> {
+        removalSubscription = EventBus.instance.observe().subscribe(Consumer<Any> {
             // The safe cast turns other event types into null, so only a removal of this sheet's
             // media closes it.
             if((it as? ItemRemovedEvent)?.id == media.id) {
@@ -218,7 +217,7 @@ class InfoMediaSheet : DialogFragment() {
      * Shared error consumer so stream errors from either subscription are logged instead of being
      * thrown.
      */
-    private object ErrorLogger : f_2<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             logError(throwable)
         }
