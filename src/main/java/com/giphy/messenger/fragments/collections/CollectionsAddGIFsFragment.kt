@@ -25,7 +25,6 @@ import unnamed.EventBus
 import com.giphy.messenger.events.GifClickEvent
 import com.giphy.messenger.events.SnackbarEvent
 import com.giphy.messenger.events.ToastEvent
-import unnamed.EventBus as UiEvents
 
 import selection.MediaWithSelection
 
@@ -35,9 +34,9 @@ import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
 
 import content.CollectionRequest
-import unnamed.GifContentDataSource as GifContentSource
+import unnamed.GifContentDataSource
 
-import unnamed.DialogViewUtils as ViewUtils
+import unnamed.DialogViewUtils
 import colors.ColorUtils
 
 class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
@@ -72,7 +71,7 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
         viewModel.loadArguments(requireArguments())
         setupRoundedCorners()
         setupGifGrid()
-        ViewUtils.setUpRoot(binding.dialogMainView)
+        DialogViewUtils.setUpRoot(binding.dialogMainView)
         // Every exit path posts DismissSheetEvent before dismiss(), so listeners on the bus learn
         // the sheet closed.
         binding.closeButton.setOnClickListener({
@@ -89,13 +88,13 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
             // The snackbar appears only when at least one GIF was added. A count of zero still
             // closes the sheet.
             if (it > 0) {
-                UiEvents.bus.post(SnackbarEvent(getSelectedCountText(it)))
+                EventBus.bus.post(SnackbarEvent(getSelectedCountText(it)))
             }
             EventBus.bus.post(DismissSheetEvent())
             dismiss()
         })
         viewModel.addGifsFailedEvent.observe(getViewLifecycleOwner(), {
-            UiEvents.bus.post(ToastEvent(getString(R.string.addGifsFailed)))
+            EventBus.bus.post(ToastEvent(getString(R.string.addGifsFailed)))
             EventBus.bus.post(DismissSheetEvent())
             dismiss()
         })
@@ -110,10 +109,10 @@ class CollectionsAddGIFsFragment : androidx.fragment.app.DialogFragment() {
                 setLifecycleOwner(viewLifecycleOwner)
                 setOnItemSelectedListener(this@CollectionsAddGIFsFragment::onItemSelectedListener)
                 setOnItemLongPressListener(OnItemLongPressListener {
-                    UiEvents.bus.post(GifClickEvent(it))
+                    EventBus.bus.post(GifClickEvent(it))
                 })
                 setMapContent(this@CollectionsAddGIFsFragment::mapContentItems)
-                setContentSource(GifContentSource(content, 2))
+                setContentSource(GifContentDataSource(content, 2))
                 getGifTrackingManager().layoutType = Attribute.LAYOUT_TYPE_GRID
                 setContent(content)
                 // A reload happens only when the cache flags it. Otherwise the grid shows its

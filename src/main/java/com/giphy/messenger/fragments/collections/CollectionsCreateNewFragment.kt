@@ -31,7 +31,7 @@ import util.loadGif
 
 import tracking.SessionTracker
 
-import unnamed.DimensionUtils as Dimensions
+import unnamed.DimensionUtils
 import unnamed.ViewUtils
 
 class CollectionsCreateNewFragment : ChildFragment() {
@@ -194,6 +194,6 @@ class CollectionsCreateNewFragment : ChildFragment() {
         binding.collectionName.postDelayed({
             _binding?.collectionName?.let { ViewUtils.showKeyboard(it) }
         }, 400)
-        ViewUtils.roundCorners(binding.createButton, Dimensions.dpToPx(20))
+        ViewUtils.roundCorners(binding.createButton, DimensionUtils.dpToPx(20))
     }
 }
