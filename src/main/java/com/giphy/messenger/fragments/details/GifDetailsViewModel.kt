@@ -1,7 +1,7 @@
 package com.giphy.messenger.fragments.details
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as k
+import androidx.lifecycle.MutableLiveData
 import android.os.Bundle
 import android.util.Pair
 import com.giphy.messenger.analytics.AnalyticsTracker
@@ -12,7 +12,7 @@ import com.giphy.messenger.fragments.create.views.edit.sticker.GifsQueryProvider
 import com.giphy.messenger.util.IntentUtils
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.network.api.CompletionHandler
-import com.giphy.sdk.core.network.response.ListMediaResponse as b_2
+import com.giphy.sdk.core.network.response.ListMediaResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -20,8 +20,8 @@ import java.util.concurrent.Future
 
 class GifDetailsViewModel : ViewModel() {
 
-    @JvmField val resultsLiveData = k<GifDetailsData>()
-    @JvmField val loadingLiveData = k<Media>()
+    @JvmField val resultsLiveData = MutableLiveData<GifDetailsData>()
+    @JvmField val loadingLiveData = MutableLiveData<Media>()
     @JvmField var pageCount = 0
     @get:JvmName("detailsDataOf") private val detailsData get() = resultsLiveData
     private var gifIndex: Int get() = pageCount
@@ -34,7 +34,7 @@ class GifDetailsViewModel : ViewModel() {
     private var gifId: String? = null
     private lateinit var gifManager: GifManager
 
-    fun getDetailsData(): k<GifDetailsData> = detailsData
+    fun getDetailsData(): MutableLiveData<GifDetailsData> = detailsData
     fun setMedia(media: Media?) {
         this.media = media
     }
@@ -123,7 +123,7 @@ class GifDetailsViewModel : ViewModel() {
         return gifs.getOrNull(gifIndex)
     }
 
-    fun getSearchFunction(): Function2<Int, CompletionHandler<in b_2>, Pair<Future<*>, String>> {
+    fun getSearchFunction(): Function2<Int, CompletionHandler<in ListMediaResponse>, Pair<Future<*>, String>> {
         return if (media!!.tags != null && media!!.tags!!.isEmpty())
             gifsQueryProvider.provideSearch()
         else gifsQueryProvider.provideSearch(media!!)

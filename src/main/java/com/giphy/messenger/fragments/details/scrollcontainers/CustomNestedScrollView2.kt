@@ -13,7 +13,7 @@ import com.giphy.messenger.views.GifView
 import unnamed.CompositionLocalDefaults2
 import unnamed.ScrollParentView
 import unnamed.VideoControlsBinding
-import kotlin.jvm.functions.Function0 as pf1
+import kotlin.jvm.functions.Function0
 
 /**
  * Scrolls itself ahead of the related list: the list scrolls down only once this view is at its
@@ -23,14 +23,14 @@ class CustomNestedScrollView2(context: Context, attrs: AttributeSet) : ScrollPar
     @JvmField
     val spanOffsets = IntArray(2)
 
-    var onScroll: pf1<Unit> = CompositionLocalDefaults2(
+    var onScroll: Function0<Unit> = CompositionLocalDefaults2(
         18
-    ) as pf1<Unit>
+    ) as Function0<Unit>
 
     /** Sets what runs on every scroll of this view. */
     @JvmName("setOnScrollAction")
     fun setOnScroll(action: () -> Unit) {
-        onScroll = action as pf1<Unit>
+        onScroll = action as Function0<Unit>
     }
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {

@@ -13,7 +13,7 @@ import unnamed.CompositionLocalDefaults2
 import unnamed.LambdaDispatcher2
 import unnamed.ScrollParentView
 import unnamed.VideoControlsBinding
-import kotlin.jvm.functions.Function0 as pf1
+import kotlin.jvm.functions.Function0
 
 class CustomNestedScrollViewGifDetails(context: Context, attrs: AttributeSet) :
     ScrollParentView(context, attrs) {
@@ -27,9 +27,9 @@ class CustomNestedScrollViewGifDetails(context: Context, attrs: AttributeSet) :
         6
     ) as Function1<Int?, Unit>
 
-    var relatedContentScrolledToTop: pf1<Boolean?> = CompositionLocalDefaults2(
+    var relatedContentScrolledToTop: Function0<Boolean?> = CompositionLocalDefaults2(
         19
-    ) as pf1<Boolean?>
+    ) as Function0<Boolean?>
 
     /**
      * Moves this view up when related content reports its top, or down while it can still scroll
