@@ -15,7 +15,7 @@ import com.giphy.messenger.fragments.home.trending.gifs.SeeAllItem.SectionKind
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.network.api.CompletionHandler
-import unnamed.NetworkClient as DefaultNetworkSession
+import unnamed.NetworkClient
 import com.google.gson.reflect.TypeToken
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -86,17 +86,17 @@ class ExploreViewModel : ViewModel() {
             settings.apply {
                 // The "[]" default makes a missing key parse to an empty list rather than null.
                 val cachedRows = getString(exploreKey, "[]").let {
-                    DefaultNetworkSession.gson.fromJson<List<ExploreRow>>(it, object : TypeToken<List<ExploreRow>>() {}.type)
+                    NetworkClient.gson.fromJson<List<ExploreRow>>(it, object : TypeToken<List<ExploreRow>>() {}.type)
                 }
                 
                 /** get cached text gifs */
                 val cachedText = getString(textKey, "[]").let {
-                    DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
+                    NetworkClient.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
                 }
                 
                 /** get cached emoji gifs */
                 val cachedGifs = getString(emojiKey, "[]").let {
-                    DefaultNetworkSession.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
+                    NetworkClient.gson.fromJson<List<Media>>(it, object : TypeToken<List<Media>>() {}.type)
                 }
                 // When nothing is cached, no callbacks fire here and the network responses drive
                 // the first display.
@@ -123,7 +123,7 @@ class ExploreViewModel : ViewModel() {
                 if (data.isEmpty()) return@let
                 settings.apply {
                     edit().let { editor ->
-                        editor.putString(exploreKey, DefaultNetworkSession.gson.toJson(data))
+                        editor.putString(exploreKey, NetworkClient.gson.toJson(data))
                         editor.apply()
                         // Fresh rows are always persisted, but the in-memory list is replaced only
                         // when it is empty. Data already shown stays until the next load picks up
@@ -147,7 +147,7 @@ class ExploreViewModel : ViewModel() {
                 if (data.isEmpty()) return@let
                 settings.apply {
                     edit().let { editor ->
-                        editor.putString(emojiKey, DefaultNetworkSession.gson.toJson(data))
+                        editor.putString(emojiKey, NetworkClient.gson.toJson(data))
                         editor.apply()
                         
                         // Same rule as the explore rows: always save, and replace only an empty
@@ -169,7 +169,7 @@ class ExploreViewModel : ViewModel() {
                 if (data.isEmpty()) return@let
                 settings.apply {
                     edit().let { editor ->
-                        editor.putString(textKey, DefaultNetworkSession.gson.toJson(data))
+                        editor.putString(textKey, NetworkClient.gson.toJson(data))
                         editor.apply()
                         
                         if (textItems.isEmpty()) {
@@ -216,7 +216,7 @@ class ExploreViewModel : ViewModel() {
     companion object {
         val prefName = "explore_pref"
         /**
-         * Each key stores a JSON array written with DefaultNetworkSession.gson.
+         * Each key stores a JSON array written with NetworkClient.gson.
          */
         private val exploreKey = "explore_data"
         private val emojiKey = "emoji_data"

@@ -12,13 +12,13 @@ import com.giphy.messenger.fragments.gifs.repository.QueryRequest
 import unnamed.NetworkState
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.network.api.CompletionHandler
-import com.giphy.sdk.core.network.response.ListMediaResponse as b_2
+import com.giphy.sdk.core.network.response.ListMediaResponse
 import java.util.concurrent.Future
 
 class GifsViewModel : ViewModel() {
     private val queryInput: MutableLiveData<QueryRequest> = MutableLiveData()
     private val repository = GifsRepository()
-    private var lastQuery: ((offset: Int, CompletionHandler<in b_2>) -> Pair<Future<*>?, String?>?)? = null
+    private var lastQuery: ((offset: Int, CompletionHandler<in ListMediaResponse>) -> Pair<Future<*>?, String?>?)? = null
 
     /**
      * Each submitted QueryRequest builds a fresh listing with page size 25, and the three LiveData
@@ -32,7 +32,7 @@ class GifsViewModel : ViewModel() {
 
     val networkState: LiveData<NetworkState> = listing.switchMap { it.networkState}!!
 
-    fun submitQuery(query: (offset: Int, CompletionHandler<in b_2>) -> Pair<Future<*>?, String?>?) {
+    fun submitQuery(query: (offset: Int, CompletionHandler<in ListMediaResponse>) -> Pair<Future<*>?, String?>?) {
         lastQuery = query
         queryInput.value = QueryRequest(query, 0)
     }
@@ -41,7 +41,7 @@ class GifsViewModel : ViewModel() {
      * Submits only when no query has been set yet, so calling this again keeps the current
      * listing.
      */
-    fun submitInitialQuery(query: (offset: Int, CompletionHandler<in b_2>) -> Pair<Future<*>?, String?>?) {
+    fun submitInitialQuery(query: (offset: Int, CompletionHandler<in ListMediaResponse>) -> Pair<Future<*>?, String?>?) {
         if (queryInput.value == null) {
             lastQuery = query
             queryInput.value = QueryRequest(query, 0)

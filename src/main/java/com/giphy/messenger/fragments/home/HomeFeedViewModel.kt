@@ -12,7 +12,7 @@ import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.fragments.TitlePresenterView
 import com.giphy.messenger.fragments.home.repository.FeedRepository
-import com.giphy.messenger.fragments.home.trending.gifs.SeeAllItem as ExploreSection
+import com.giphy.messenger.fragments.home.trending.gifs.SeeAllItem
 import com.giphy.messenger.fragments.home.trending.gifs.ItemType
 import unnamed.NetworkState
 import com.giphy.sdk.core.models.Media
@@ -123,7 +123,7 @@ class HomeFeedViewModel : ViewModel() {
 
     private fun toFeedItems(data: List<Media>): List<ExploreItem> {
         // A see-all item always follows the GIFs. Empty data yields only that item.
-        return data.map { ExploreItem(ItemType.gif.ordinal, it) } + ExploreItem(ItemType.seeAll.ordinal, ExploreSection.SeeAllData(ExploreSection.SectionKind.trending, R.string.see_all_trending_gifs))
+        return data.map { ExploreItem(ItemType.gif.ordinal, it) } + ExploreItem(ItemType.seeAll.ordinal, SeeAllItem.SeeAllData(SeeAllItem.SectionKind.trending, R.string.see_all_trending_gifs))
     }
 
     companion object {
