@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.profile
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,17 +13,16 @@ import com.giphy.messenger.preferences.SettingsPreferences
 import com.giphy.messenger.ui.channel.ChannelFragment
 import com.giphy.messenger.events.ChildStateEvent
 import unnamed.EventBus
-import unnamed.EventBus as EventSource
 import unnamed.LoginEvent
 import unnamed.LogoutEvent
 import com.giphy.messenger.events.RefreshEvent
-import unnamed.SignInNavType as LoginSource
+import unnamed.SignInNavType
 import timber.log.Timber
 import com.giphy.messenger.R
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
-class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
-    private var subscription: c_2? = null
+class ProfileFragment : ChildFragment(), OnFragmentVisibleListener {
+    private var subscription: Disposable? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +52,7 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
         // Replaces the child only when the container does not already hold this type, so repeated
         // calls keep the existing instance and its state.
         if (existing == null || existing !is LoginSignUpFragment) {
-            val fragment = LoginSignUpFragment.create(LoginSource.PROFILE_TAB)
+            val fragment = LoginSignUpFragment.create(SignInNavType.PROFILE_TAB)
             childFragmentManager.beginTransaction()
                 .replace(R.id.profile_child_fragment_container, fragment)
                 .commitAllowingStateLoss()
@@ -82,7 +81,7 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
     }
 
     private fun subscribeToEvents() {
-        subscription = EventSource.observe().subscribe({ event: Any? ->
+        subscription = EventBus.observe().subscribe({ event: Any? ->
             when (event) {
                 is LoginEvent -> {
                     // Settings are reset before the channel is shown, so it starts from cleared
@@ -104,14 +103,14 @@ class ProfileFragment : ChildFragment(), FragmentVisibilityListener {
         // The call is skipped when the container is empty or its child does not implement the
         // listener.
         val visibility = childFragmentManager.findFragmentById(
-            R.id.profile_child_fragment_container) as? FragmentVisibilityListener
+            R.id.profile_child_fragment_container) as? OnFragmentVisibleListener
         visibility?.onVisible()
     }
 
     override fun onHidden() {
         Timber.d("onHidden")
         val visibility = childFragmentManager.findFragmentById(
-            R.id.profile_child_fragment_container) as? FragmentVisibilityListener
+            R.id.profile_child_fragment_container) as? OnFragmentVisibleListener
         visibility?.onHidden()
     }
 
