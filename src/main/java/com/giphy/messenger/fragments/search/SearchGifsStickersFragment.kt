@@ -50,14 +50,14 @@ import databinding.FragmentSearchGifsStickersBinding
 import deeplink.IntentExtras
 import unnamed.EventBus
 import com.giphy.messenger.events.OpenSearchEvent
-import unnamed.SlideParams as OpenSearchScreenEvent
+import unnamed.SlideParams
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.Logger
-import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 import unnamed.TransitionType
 import paging.ContentInsets
 import playback.PlaybackController
@@ -67,7 +67,7 @@ import ui.SearchResultsPager
 import ui.SearchTabs
 import unnamed.TabItem
 
-class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, BackgroundVisibilityListener {
+class SearchGifsStickersFragment : ChildFragment(), OnFragmentVisibleListener, OnFragmentVisibleFromBackgroundListener {
 
     private var _binding: FragmentSearchGifsStickersBinding? = null
     private val binding get() = _binding!!
@@ -381,7 +381,7 @@ class SearchGifsStickersFragment : ChildFragment(), FragmentVisibilityListener, 
      */
     private fun dispatchSearchRequest() {
         EventBus.shared.post(
-            OpenSearchScreenEvent(
+            SlideParams(
                 _binding?.searchBar?.binding?.searchBarText?.text?.toString(),
                 TransitionType.FADE
             )

@@ -1,6 +1,6 @@
 package com.giphy.messenger.fragments.search.presearch
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import ads.AdsManager
 import analytics.Analytics
 import analytics.AnalyticsConstants
@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fullstory.FS
 import com.giphy.messenger.R
 import com.giphy.messenger.app.fragments.ChildFragment
-import com.giphy.messenger.data.AppDataRepository as UserDataManager
+import com.giphy.messenger.data.AppDataRepository
 import com.giphy.messenger.fragments.search.SearchGifsStickersFragment
 import com.giphy.messenger.views.GiphySearchBarView
 import com.giphy.sdk.analytics.models.Attribute
@@ -46,18 +46,18 @@ import unnamed.VideoListEvent
 import feed.FeedInsets
 import feed.PreSearchFeed
 import kotlinx.collections.immutable.toImmutableList
-import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
-import com.giphy.messenger.universallist.content.GPHContent as CollectionRequest
-import unnamed.GifContentDataSource as GifContentSource
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
+import com.giphy.messenger.universallist.content.GPHContent
+import unnamed.GifContentDataSource
 import unnamed.StringUtils
 import unnamed.ViewUtils
 import com.giphy.messenger.fragments.search.presearch.PreSearchViewModel
 
 class PreSearchFragment :
     ChildFragment(),
-    FragmentVisibilityListener,
-    BackgroundVisibilityListener {
+    OnFragmentVisibleListener,
+    OnFragmentVisibleFromBackgroundListener {
 
     private var initialQuery: String? = null
     private lateinit var viewModel: PreSearchViewModel
@@ -70,7 +70,7 @@ class PreSearchFragment :
     private val trimmedQuery: String
         get() = binding?.searchBar?.binding?.searchBarText?.text?.toString()?.trim() ?: ""
     private lateinit var contentLoader: ContentLoader
-    private var subscription: c_2? = null
+    private var subscription: Disposable? = null
     private var searchBarFocused: Boolean = false
 
     private val carouselState = CarouselState(
@@ -158,7 +158,7 @@ class PreSearchFragment :
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
         // The query is stored in recent searches before AppEvent is posted.
-        UserDataManager.getInstance(requireContext()).recentSearches().add(query)
+        AppDataRepository.getInstance(requireContext()).recentSearches().add(query)
         EventBus.post(AppEvent(query, 0, searchType))
     }
 
@@ -257,7 +257,7 @@ class PreSearchFragment :
                 // Falls back to true only when there are no arguments. A bundle without the key
                 // yields false.
                 setShowTrendingCarousel(arguments?.getBoolean(SHOW_TRENDING_CAROUSEL_KEY) ?: true)
-                setUserDataManager(UserDataManager.getInstance(requireContext()))
+                setUserDataManager(AppDataRepository.getInstance(requireContext()))
                 setSuggestionsTitle(getString(R.string.pre_search_suggestions_title))
                 setRecentTitle(getString(R.string.pre_search_recent_title))
                 setTrendingTitle(getString(R.string.pre_search_trending_title))
@@ -287,8 +287,8 @@ class PreSearchFragment :
         carouselState.pause()
         typedCarouselState.pause()
 
-        val contentRequest = CollectionRequest.create().build()
-        val autoDialogContentSource = GifContentSource(contentRequest, 2)
+        val contentRequest = GPHContent.create().build()
+        val autoDialogContentSource = GifContentDataSource(contentRequest, 2)
         // The same content source goes to both the loader and the view model.
         val loader = ContentLoader(contentRequest, autoDialogContentSource)
         loader.load()

@@ -9,7 +9,7 @@ import com.giphy.messenger.data.AppDataRepository
 import com.giphy.messenger.data.ExploreItem
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.data.filters.MediaFilter
-import com.giphy.messenger.preferences.TrendingSearchesSharedPreferences as PopularSearches
+import com.giphy.messenger.preferences.TrendingSearchesSharedPreferences
 import com.giphy.messenger.fragments.search.presearch.models.SuggestedSearch
 import com.giphy.sdk.auth.models.Channel
 import com.giphy.sdk.core.models.Media
@@ -62,7 +62,7 @@ class PreSearchViewModel : ViewModel() {
     // At most PAGE_SIZE (25) shares are requested. Excluded media are dropped afterwards, so fewer
     // may remain.
     recentShares = repository?.loadRecentShares(PAGE_SIZE)?.data?.filter { !MediaFilter.isExcluded(it) } ?: emptyList()
-    popularSearches = PopularSearches.getTrendingSearches()
+    popularSearches = TrendingSearchesSharedPreferences.getTrendingSearches()
 
     items = emptyList()
     // Section order is recent searches, recent shares, popular. The first two are left out with
