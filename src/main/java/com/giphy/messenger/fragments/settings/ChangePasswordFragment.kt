@@ -44,7 +44,7 @@ import components.FieldLabel
 import components.LoadingIndicator
 import components.PasswordTextField
 import com.giphy.messenger.events.SnackbarEvent
-import unnamed.EventBus as UiEvents
+import unnamed.EventBus
 import com.giphy.messenger.R
 import unnamed.AppFonts
 import utils.showDialogSafely
@@ -141,7 +141,7 @@ class ChangePasswordFragment : DialogFragment() {
                             val message = GiphyApplication.appContext.getString(R.string.password_changed_message)
                             // Posting before dismiss lets whatever screen is underneath show the
                             // confirmation once the dialog is gone.
-                            UiEvents.bus.post(SnackbarEvent(message))
+                            EventBus.bus.post(SnackbarEvent(message))
                             dismiss()
                         }
                     })

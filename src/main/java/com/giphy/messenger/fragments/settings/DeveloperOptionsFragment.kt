@@ -43,22 +43,22 @@ import components.SettingsSwitchItem
 import components.SettingsTextField
 import components.SettingsTopBar
 
-import unnamed.EventBus as AppEventBus
+import unnamed.EventBus
 import com.giphy.messenger.events.CloseScreenEvent
 import com.giphy.messenger.events.DarkThemeEvent
 import com.giphy.messenger.events.LightThemeEvent
 import com.giphy.messenger.events.ScreenClosedEvent
 import com.giphy.messenger.events.ScreenOpenedEvent
 
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
 import com.giphy.messenger.R
 
-import androidx.compose.foundation.isSystemInDarkTheme as isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme
 
 import viewmodels.DeveloperOptionsViewModel
 
-class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
+class DeveloperOptionsFragment : DialogFragment(), OnFragmentVisibleListener {
 
     private val viewModel: DeveloperOptionsViewModel by viewModels()
 
@@ -73,14 +73,14 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
         }
         // Below Android 11 the current theme is posted to the rest of the app
         if (Build.VERSION.SDK_INT < 30) {
-            val darkTheme = isDarkTheme()
+            val darkTheme = isSystemInDarkTheme()
             // Keyed on darkTheme, so the event is posted when the screen is first composed and
             // again only when the theme flips, not on every recomposition.
             LaunchedEffect(darkTheme) {
                 if (darkTheme) {
-                    AppEventBus.post(DarkThemeEvent())
+                    EventBus.post(DarkThemeEvent())
                 } else {
-                    AppEventBus.post(LightThemeEvent())
+                    EventBus.post(LightThemeEvent())
                 }
             }
         }
@@ -187,7 +187,7 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
         if (dialog != null) {
             dismiss()
         }else{
-            AppEventBus.post(CloseScreenEvent())
+            EventBus.post(CloseScreenEvent())
         }
     }
 
@@ -237,11 +237,11 @@ class DeveloperOptionsFragment : DialogFragment(), FragmentVisibilityListener {
      * Opening and closing are reported to the rest of the app through the event bus.
      */
     override fun onVisible() {
-        AppEventBus.post(ScreenOpenedEvent())
+        EventBus.post(ScreenOpenedEvent())
     }
 
     override fun onHidden() {
-        AppEventBus.post(ScreenClosedEvent())
+        EventBus.post(ScreenClosedEvent())
     }
 
     override fun onCreateView(

@@ -55,8 +55,8 @@ import com.fullstory.compose.fsMask
 import com.giphy.messenger.BuildConfig
 import com.giphy.messenger.api.model.user.UserData
 import com.giphy.messenger.app.GiphyApplication
-import unnamed.AccountManager as PreferencesHolder
-import com.giphy.messenger.data.AppDataRepository as UserDataManager
+import unnamed.AccountManager
+import com.giphy.messenger.data.AppDataRepository
 import com.giphy.messenger.data.avatarUrlOf
 import components.AvatarImage
 import components.CardOverlay
@@ -73,22 +73,21 @@ import com.giphy.messenger.events.CloseSettingsEvent
 import com.giphy.messenger.events.EditProfileEvent
 import com.giphy.messenger.events.FeedbackEvent
 import com.giphy.messenger.events.HelpEvent
-import unnamed.EventBus as MessageEventBus
+import unnamed.EventBus
 import com.giphy.messenger.events.OpenDeveloperOptionsEvent
 import com.giphy.messenger.events.OpenProfileEvent
 import unnamed.ShowMessageEvent
 import com.giphy.messenger.events.SupportEvent
 import com.giphy.messenger.events.SyncEvent
-import unnamed.EventBus as UiEventBus
 import io.didomi.sdk.Didomi
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 import privacy.CookieSettings
 import com.giphy.messenger.R
 
 /**
  * The settings dialog is a place where the user can modify app-level settings
  */
-class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
+class SettingsFragment : DialogFragment(), OnFragmentVisibleListener {
 
     /**
      * The viewmodel that acts as a source of data for the settings dialog
@@ -102,7 +101,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         get() {
             // This reads the preferences on every access, so each recomposition sees the current
             // login state rather than a cached value.
-            return PreferencesHolder.getInstance(requireContext()).isLoggedIn()
+            return AccountManager.getInstance(requireContext()).isLoggedIn()
         }
 
     override fun getTheme(): Int = R.style.settingsDialog
@@ -145,14 +144,14 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
      */
     private fun onLoginStateChanged(changed: Boolean) {
         viewModel.refresh(
-            PreferencesHolder.getInstance(requireContext()),
-            UserDataManager.getInstance(requireContext())
+            AccountManager.getInstance(requireContext()),
+            AppDataRepository.getInstance(requireContext())
         )
         if (changed) {
             // The message string is resolved through the application instance rather than the
             // fragment.
             val message = GiphyApplication.appContext.getString(R.string.loginStateChanged)
-            MessageEventBus.post(ShowMessageEvent(message))
+            EventBus.post(ShowMessageEvent(message))
         }
     }
 
@@ -174,15 +173,15 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
     }
 
     private fun onSupportClicked() {
-        UiEventBus.post(SupportEvent())
+        EventBus.post(SupportEvent())
     }
 
     private fun onHelpClicked() {
-        UiEventBus.post(HelpEvent())
+        EventBus.post(HelpEvent())
     }
 
     private fun onFeedbackClicked() {
-        UiEventBus.post(FeedbackEvent())
+        EventBus.post(FeedbackEvent())
     }
 
     /**
@@ -313,7 +312,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
             dismiss()
         } else {
             // If this is full-screen, ask for the settings screen to be closed
-            UiEventBus.post(CloseSettingsEvent())
+            EventBus.post(CloseSettingsEvent())
         }
     }
 
@@ -386,7 +385,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
     }
 
     private fun onSyncClicked() {
-        UiEventBus.post(SyncEvent())
+        EventBus.post(SyncEvent())
     }
 
     private fun onDeveloperOptionsClicked() {
@@ -396,7 +395,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
             DeveloperOptionsFragment.newInstance()
                 .show(childFragmentManager, "developer_options_dialog")
         } else {
-            UiEventBus.post(OpenDeveloperOptionsEvent())
+            EventBus.post(OpenDeveloperOptionsEvent())
         }
     }
 
@@ -405,7 +404,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         if (viewModel.userData.value !is UserData) return
         val user = viewModel.userData.value as? UserData
         user?.apply {
-            UiEventBus.post(OpenProfileEvent(this))
+            EventBus.post(OpenProfileEvent(this))
         }
     }
 
@@ -425,7 +424,7 @@ class SettingsFragment : DialogFragment(), FragmentVisibilityListener {
         // The edit event is posted only when user data is present.
         val user = viewModel.userData.value as? UserData
         user?.apply {
-            UiEventBus.post(EditProfileEvent(this.profile))
+            EventBus.post(EditProfileEvent(this.profile))
         }
     }
 
