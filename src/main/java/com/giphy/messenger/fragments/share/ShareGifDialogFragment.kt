@@ -25,13 +25,12 @@ import unnamed.ContentLoader
 import com.giphy.messenger.analytics.AnalyticsTracker
 import unnamed.ContentFactory
 import unnamed.ShareHelper
-import unnamed.ShareButtonsController as ShareOptionsController
+import unnamed.ShareButtonsController
 import unnamed.MediaUtils
 import nc.ShareGifDialogBinding
 import unnamed.EventBus
 import com.giphy.messenger.events.NotificationEvent
 import unnamed.StringResourceEvent
-import unnamed.EventBus as UiEvents
 import xe.MediaLogger
 import xe.ViewUtils
 import permissions.PermissionHelper
@@ -43,7 +42,7 @@ import permissions.PermissionHelper
 class ShareGifDialogFragment(): DialogFragment() {
 
     private lateinit var media: Media
-    private var sharePanel: ShareOptionsController? = null
+    private var sharePanel: ShareButtonsController? = null
     private var hideGif = false
     private lateinit var eventLocation: String
     private var subscription: Disposable? = null
@@ -77,7 +76,7 @@ class ShareGifDialogFragment(): DialogFragment() {
     }
 
     private fun postNotification(notification: String) {
-        UiEvents.post(NotificationEvent(notification, R.id.SHARE))
+        EventBus.post(NotificationEvent(notification, R.id.SHARE))
     }
 
     private fun trackShare() {
@@ -225,13 +224,13 @@ class ShareGifDialogFragment(): DialogFragment() {
         viewBinding.shareButton.visibility = View.VISIBLE
         // The first match wins. A sticker that is also a video or emoji gets sticker targets.
         val targets = when {
-            MediaUtils.isCreationMedia(media) -> ShareOptionsController.stickerTargets(activity)
-            media.type == MediaType.video -> ShareOptionsController.videoTargets(context)
-            media.isEmoji() == true -> ShareOptionsController.emojiTargets()
-            else -> ShareOptionsController.defaultTargets(activity)
+            MediaUtils.isCreationMedia(media) -> ShareButtonsController.stickerTargets(activity)
+            media.type == MediaType.video -> ShareButtonsController.videoTargets(context)
+            media.isEmoji() == true -> ShareButtonsController.emojiTargets()
+            else -> ShareButtonsController.defaultTargets(activity)
         }
         val requiresPermission = MediaUtils.isCreationMedia(media) || media.isEmoji() == true || media.isVideo()
-        sharePanel = ShareOptionsController(activity, media, viewBinding.shareOptionsLayout, targets, requiresPermission)
+        sharePanel = ShareButtonsController(activity, media, viewBinding.shareOptionsLayout, targets, requiresPermission)
 
         viewBinding.shareButton.setOnClickListener(::onShareClick)
         viewBinding.firstOptionButton.setOnClickListener(::onFirstOptionClick)

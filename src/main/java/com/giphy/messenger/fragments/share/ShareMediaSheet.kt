@@ -20,10 +20,10 @@ import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.isEmoji
 import com.giphy.sdk.tracking.isVideo
 import unnamed.ContentLoader
-import unnamed.ContentFactory as ActionAnalytics
-import com.giphy.messenger.analytics.AnalyticsTracker as ShareAnalytics
-import unnamed.ShareButtonsController as SharePanel
-import unnamed.ShareHelper as ShareHandler
+import unnamed.ContentFactory
+import com.giphy.messenger.analytics.AnalyticsTracker
+import unnamed.ShareButtonsController
+import unnamed.ShareHelper
 import mc.isSticker
 import mc.toGifID
 import mc.toMediaInfo
@@ -31,7 +31,7 @@ import nc.ShareMediaSheetBinding
 import unnamed.EventBus
 import com.giphy.messenger.events.ShareMessageEvent
 import xe.DialogShower
-import xe.MediaLogger as ShareSession
+import xe.MediaLogger
 import xe.dp
 
 class ShareMediaSheet : DialogFragment() {
@@ -50,7 +50,7 @@ class ShareMediaSheet : DialogFragment() {
         binding.container.translationY = 200.dp.toFloat()
         binding.container.animate().translationY(0f).start()
     }
-    private var sharePanel: SharePanel? = null
+    private var sharePanel: ShareButtonsController? = null
     private var _binding: ShareMediaSheetBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws a
@@ -68,12 +68,12 @@ class ShareMediaSheet : DialogFragment() {
 
         // Stickers never start a share session.
         if (!media.isSticker()) {
-            ShareSession.setMedia(media)
+            MediaLogger.setMedia(media)
         }
 
         eventLocation = requireArguments().getString(keyLocation)!!
-        ShareAnalytics.trackShareStart("share", "share", "share_${media.toGifID()}", media.user?.username, media.user?.id, gifId = media.id)
-        ShareAnalytics.trackShareOpen(media.toMediaInfo())
+        AnalyticsTracker.trackShareStart("share", "share", "share_${media.toGifID()}", media.user?.username, media.user?.id, gifId = media.id)
+        AnalyticsTracker.trackShareOpen(media.toMediaInfo())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -100,7 +100,7 @@ class ShareMediaSheet : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         subscription?.dispose()
         dismissListener?.onDismiss(dialog)
-        ShareSession.clear()
+        MediaLogger.clear()
         super.onDismiss(dialog)
     }
 
@@ -120,16 +120,16 @@ class ShareMediaSheet : DialogFragment() {
         // Sticker is checked first, so a sticker takes the sticker panel even if it is also a
         // video or emoji. isEmoji is compared to true because it can return null.
         val targets = when {
-            media.isSticker() -> SharePanel.stickerTargets(activity)
-            media.type == MediaType.video -> SharePanel.videoTargets(context)
-            media.isEmoji() == true -> SharePanel.emojiTargets()
-            else -> SharePanel.defaultTargets(activity)
+            media.isSticker() -> ShareButtonsController.stickerTargets(activity)
+            media.type == MediaType.video -> ShareButtonsController.videoTargets(context)
+            media.isEmoji() == true -> ShareButtonsController.emojiTargets()
+            else -> ShareButtonsController.defaultTargets(activity)
         }
 
         // SMS sharing is enabled for stickers, emoji and videos only.
         val smsSharing = media.isSticker() || media.isEmoji() == true || media.isVideo()
 
-        sharePanel = SharePanel(activity, media, binding.targetsLayout, targets, smsSharing)
+        sharePanel = ShareButtonsController(activity, media, binding.targetsLayout, targets, smsSharing)
 
         binding.shareButton.setOnClickListener {
             onShareClick(it)
@@ -190,7 +190,7 @@ class ShareMediaSheet : DialogFragment() {
     }
 
     private fun sendShareEvent() {
-        ShareAnalytics.trackShareMedia(media.toMediaInfo())
+        AnalyticsTracker.trackShareMedia(media.toMediaInfo())
     }
 
     /**
@@ -219,11 +219,11 @@ class ShareMediaSheet : DialogFragment() {
     }
 
     private fun performShare() {
-        ShareHandler.share(media, ShareTarget2.System) { success ->
+        ShareHelper.share(media, ShareTarget2.System) { success ->
             val platform = ShareTarget2.System.analyticsName
-            ShareAnalytics.trackShareOption("gif", platform, media.toMediaInfo())
+            AnalyticsTracker.trackShareOption("gif", platform, media.toMediaInfo())
         }
-        ActionAnalytics.sendPingback(media, ActionType.CLICK)
+        ContentFactory.sendPingback(media, ActionType.CLICK)
     }
 
     /**
