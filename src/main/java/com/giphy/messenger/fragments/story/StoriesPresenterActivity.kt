@@ -22,15 +22,14 @@ import com.giphy.messenger.api.model.story.Story
 import com.giphy.messenger.app.BaseActivity
 import com.giphy.messenger.app.MainActivity
 import databinding.ActivityStoriesPresenterBinding
-import unnamed.EventBus as AnimationEventBus
+import unnamed.EventBus
 import com.giphy.messenger.events.EnterTransitionReadyEvent
 import com.giphy.messenger.events.PullDownProgressEvent
 import unnamed.ShowDialogEvent
-import unnamed.EventBus as StoryEventBus
 import com.giphy.messenger.events.StoryResultEvent
 import java.lang.ref.WeakReference
 import java.util.Date
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.giphy.messenger.fragments.story.StoriesPresenterViewModel
 import presenter.StoryPageTransformer
 import presenter.StoryTransitions
@@ -47,8 +46,8 @@ class StoriesPresenterActivity : BaseActivity<ActivityStoriesPresenterBinding>()
     private lateinit var viewmodel: StoriesPresenterViewModel
     lateinit var presenterAdapter: StoriesPresenterAdapter
     private var backgroundDrawable: ColorDrawable? = null
-    private var eventSubscription: c_2? = null
-    private var animationSubscription: c_2? = null
+    private var eventSubscription: Disposable? = null
+    private var animationSubscription: Disposable? = null
     private var primaryFragment: StoryFragment? = null
 
     companion object {
@@ -172,7 +171,7 @@ class StoriesPresenterActivity : BaseActivity<ActivityStoriesPresenterBinding>()
         viewmodel = ViewModelProvider(this).get(StoriesPresenterViewModel::class.java)
         bindViewModelCallbacks()
         // The enter transition stays on hold until an EnterTransitionReadyEvent arrives on
-        // AnimationEventBus (see subscribeAnimationEvents); if that event never comes, the shared
+        // EventBus (see subscribeAnimationEvents); if that event never comes, the shared
         // elements never animate in.
         postponeEnterTransition()
         val focusPoint = StoryTransitions.focusPoint
@@ -268,7 +267,7 @@ class StoriesPresenterActivity : BaseActivity<ActivityStoriesPresenterBinding>()
     }
 
     private fun subscribeAnimationEvents() {
-        animationSubscription = AnimationEventBus.instance.events().subscribe({
+        animationSubscription = EventBus.instance.events().subscribe({
             when (it) {
                 is EnterTransitionReadyEvent -> {
                     startPostponedEnterTransition()
@@ -280,7 +279,7 @@ class StoriesPresenterActivity : BaseActivity<ActivityStoriesPresenterBinding>()
     }
 
     private fun subscribeToEvents() {
-        eventSubscription = StoryEventBus.events().subscribe({
+        eventSubscription = EventBus.events().subscribe({
             when (it) {
                 is PullDownProgressEvent -> applyPullDownProgress(it.progress)
                 is StoryResultEvent -> finishWithShareResult(it)

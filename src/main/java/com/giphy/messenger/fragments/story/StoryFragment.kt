@@ -20,12 +20,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.PagerSnapHelper as p_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.giphy.messenger.api.model.story.Story
 import com.giphy.sdk.core.models.Media
 import core.StoryManager
 import databinding.FragmentStoryBinding
-import unnamed.EventBus as AppEventBus
 import unnamed.EventBus
 import com.giphy.messenger.events.FeedEvent
 import com.giphy.messenger.events.PageSelectedEvent
@@ -44,17 +43,16 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.Logger
 import com.giphy.messenger.R
 import sharing.DialogListener
-import com.giphy.messenger.fragments.share.ShareGifDialogFragment as ShareGifDialog
+import com.giphy.messenger.fragments.share.ShareGifDialogFragment
 import utils.GifPreloader
 import utils.StatusBarUtils
-import com.giphy.messenger.R as CoreR
 
 /**
  * Shows one story as a vertical feed. Position 0 is the cover, the last position has its own page
@@ -85,10 +83,10 @@ class StoryFragment : Fragment() {
     private var scrollOffset = 0
     private var scrollThreshold = 0
 
-    private var feedEventSubscription: c_2? = null
-    private var viewDisposable: c_2? = null
-    private var eventSubscription: c_2? = null
-    private var timerSubscription: c_2? = null
+    private var feedEventSubscription: Disposable? = null
+    private var viewDisposable: Disposable? = null
+    private var eventSubscription: Disposable? = null
+    private var timerSubscription: Disposable? = null
     private lateinit var gifListGestureDetector: GestureDetector
     private var tapGestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
@@ -115,7 +113,7 @@ class StoryFragment : Fragment() {
 
     private val viewedItems = HashSet<Any>()
 
-    inner class FeedSnapHelper : p_2() {
+    inner class FeedSnapHelper : PagerSnapHelper() {
 
         var recyclerView: RecyclerView? = null
             private set
@@ -601,7 +599,7 @@ class StoryFragment : Fragment() {
     }
 
     private fun subscribeToFeedEvents() {
-        eventSubscription = (AppEventBus.events() as Observable<Any>)
+        eventSubscription = (EventBus.events() as Observable<Any>)
             .subscribe({ event ->
                 if (event is StoryRefreshEvent) {
                     loadStoryMedia()
@@ -613,7 +611,7 @@ class StoryFragment : Fragment() {
         val gifAdapter = GifAttributionsAdapter(story)
         binding?.attributionsList?.adapter = gifAdapter
         gifAdapter.setOnShareClickListener { media ->
-            val sd = ShareGifDialog.newInstance(media!!, true)
+            val sd = ShareGifDialogFragment.newInstance(media!!, true)
             activity?.let {
                 sd.showWithListeners(
                     it.supportFragmentManager,
@@ -666,7 +664,7 @@ class StoryFragment : Fragment() {
             }
         }
 
-        p_2().attachToRecyclerView(binding!!.attributionsList)
+        PagerSnapHelper().attachToRecyclerView(binding!!.attributionsList)
         setupGifListAdapter()
     }
 
@@ -687,7 +685,7 @@ class StoryFragment : Fragment() {
         binding!!.captionsList.layoutManager = CaptionsLayoutManager(context)
         binding!!.captionsList.adapter =
             CaptionsAdapter(story)
-        p_2().attachToRecyclerView(binding!!.captionsList)
+        PagerSnapHelper().attachToRecyclerView(binding!!.captionsList)
 
         binding!!.captionsContainer.setInsetsEnabled(true, false, false, false)
         binding!!.captionsContainer.setInsetsPadding(
@@ -723,10 +721,10 @@ class StoryFragment : Fragment() {
             progressBar.setCurrentSegment(0)
 
             progressBar.setColors(
-                story.colorInt ?: ContextCompat.getColor(requireContext(), CoreR.color.gray_30),
+                story.colorInt ?: ContextCompat.getColor(requireContext(), R.color.gray_30),
                 story.secondaryColorInt ?: ContextCompat.getColor(
                     requireContext(),
-                    CoreR.color.gray_60
+                    R.color.gray_60
                 )
             )
         }
