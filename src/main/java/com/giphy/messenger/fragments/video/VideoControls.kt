@@ -19,7 +19,7 @@ import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import unnamed.AnalyticsTracker
 import unnamed.Logger
-import kotlinx.coroutines.Job as UserJob
+import kotlinx.coroutines.Job
 import unnamed.VideoControlsBinding
 
 private typealias Callback = () -> Unit
@@ -48,7 +48,7 @@ class VideoControls(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     var hideSeekOverlayAnimation: ViewPropertyAnimatorCompat? = null
     var lastTouchX = 0f
     var doubleClickPossible = false
-    var clickJob: UserJob? = null
+    var clickJob: Job? = null
     private var hideDelayPending = false
     var clickListener: Callback? = null
     var longClickListener: Callback? = null

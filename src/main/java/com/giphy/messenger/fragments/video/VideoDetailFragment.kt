@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.fullstory.FS
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.app.signup.LoginSignUpFragment
-import unnamed.AuthPrefsStore as DataModule
+import unnamed.AuthPrefsStore
 import com.giphy.messenger.data.MediaRepository
 import com.giphy.messenger.fragments.InfoMediaSheet
 import com.giphy.messenger.fragments.share.ShareMediaSheet
@@ -24,14 +24,14 @@ import com.giphy.messenger.views.GiphyBottomNavigationView
 import com.giphy.messenger.views.dialogs.AttributionQuickViewDialog
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
-import ads.AdsManager as ActivityHelper
-import com.giphy.messenger.analytics.AnalyticsTracker as Analytics
+import ads.AdsManager
+import com.giphy.messenger.analytics.AnalyticsTracker
 import analytics.AnalyticsKeys
 import unnamed.AnalyticsTracker as PlayerConfig
-import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
-import unnamed.CaptionStore as VideoDetailViewModel
-import unnamed.SignInNavType as ActionSource
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
+import unnamed.CaptionStore
+import unnamed.SignInNavType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -41,28 +41,28 @@ import unnamed.VideoDetailBinding
 import com.giphy.messenger.events.ShareChannelRequest
 import unnamed.VideoListEvent
 import unnamed.EventBus
-import unnamed.EmptyCallbackBase as MediaInfoRequest
+import unnamed.EmptyCallbackBase
 import unnamed.OpenFragmentEvent
-import unnamed.MediaPlayerController as VideoPlayerController
-import unnamed.DialogCallback as SheetCallbacks
-import unnamed.UrlOpener as LinkOpener
+import unnamed.MediaPlayerController
+import unnamed.DialogCallback
+import unnamed.UrlOpener
 import links.MediaLinks
 
 /**
  * Two launch modes. With KEY_ID the media is fetched by id in loadMedia; without it, the media
  * must already be stored in the shared view model under this fragment's instanceKey.
  */
-class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, BackgroundVisibilityListener {
+class VideoDetailFragment : ChildFragment(), OnFragmentVisibleListener, OnFragmentVisibleFromBackgroundListener {
 
     var media: Media? = null
     private var sourceId: String? = null
     private var report: Boolean = false
 
-    private val viewModel by activityViewModels<VideoDetailViewModel>()
+    private val viewModel by activityViewModels<CaptionStore>()
 
     private var subscriptions: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
     private var pendingSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
-    lateinit var player: VideoPlayerController
+    lateinit var player: MediaPlayerController
     private var shareSheet: ShareMediaSheet? = null
     private var infoSheet: InfoMediaSheet? = null
     private var attributionDialog: AttributionQuickViewDialog? = null
@@ -143,7 +143,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         FS.unmask(requireBinding.root)
 
 
-        player = VideoPlayerController(
+        player = MediaPlayerController(
             requireBinding.videoView,
             PlayerConfig(),
             ::onVideEnd
@@ -154,7 +154,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         requireBinding.layout.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
         subscriptions = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-        DataModule.getInstance(requireContext()).updates.observe(viewLifecycleOwner) {
+        AuthPrefsStore.getInstance(requireContext()).updates.observe(viewLifecycleOwner) {
             requireBinding.attributionView.refresh()
         }
 
@@ -164,16 +164,16 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         showMedia()
 
         requireBinding.attributionView.loginAction = {
-            EventBus.post(OpenFragmentEvent(LoginSignUpFragment.create(ActionSource.FAVOURITES_BUTTON)))
+            EventBus.post(OpenFragmentEvent(LoginSignUpFragment.create(SignInNavType.FAVOURITES_BUTTON)))
         }
 
         requireBinding.attributionView.onShareClick = { media ->
             activity?.let { activity ->
-                ActivityHelper.onShareRequested(activity) {
+                AdsManager.onShareRequested(activity) {
                     shareSheet = ShareMediaSheet.newInstance(media)
                     shareSheet?.show(
                         activity.supportFragmentManager, "share_video_dialog",
-                        SheetCallbacks(player, null, {
+                        DialogCallback(player, null, {
                             trackDetailView()
                         }, 2)
                     )
@@ -212,7 +212,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
                         // The favicon service is queried with only the link's host as domain_url.
                         ctaIcon.setImageURI("https://www.google.com/s2/favicons?sz=64&domain_url=${uri.host}")
                         ctaContainer.setOnClickListener {
-                            LinkOpener.openLink(link)
+                            UrlOpener.openLink(link)
                         }
                         true
                     } == true) {
@@ -225,7 +225,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
 
     fun setupContentGrid() {
         media?.let { m ->
-            DataModule
+            AuthPrefsStore
                 .getInstance(requireContext())
                 .storeMediaIds(listOf(m.id))
         }
@@ -251,12 +251,12 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
             infoSheet?.showWithListeners(
                 activity.supportFragmentManager,
                 "video_info_dialog",
-                SheetCallbacks(player, { isVisible ->
+                DialogCallback(player, { isVisible ->
                     requireBinding.videoView.showCaptions = isVisible
                 })
             )
         }
-        Analytics.trackInfoOpened(MediaUtils.toContentData(media))
+        AnalyticsTracker.trackInfoOpened(MediaUtils.toContentData(media))
     }
 
     private fun showAttributionDialog(media: Media) {
@@ -283,7 +283,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
         val mediaList =
             source.videos + listOf(this.media!!)
         EventBus.post(VideoListEvent(mediaList, mediaList.indexOf(media)))
-        Analytics.trackRelatedClick(
+        AnalyticsTracker.trackRelatedClick(
             AnalyticsKeys.upNextSource(),
             AnalyticsKeys.upNextPlacement(),
             MediaUtils.toContentData(media),
@@ -327,7 +327,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
     }
 
     private fun trackDetailView() {
-        Analytics.trackScreenView(
+        AnalyticsTracker.trackScreenView(
             SCREEN_NAME,
             "detail",
             "detail",
@@ -352,7 +352,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
                     media = it
                     showMedia()
                     setupContentGrid()
-                    if (track) LinkOpener.openLink(MediaLinks.reportLink(it))
+                    if (track) UrlOpener.openLink(MediaLinks.reportLink(it))
                 }) {
                     timber.log.Timber.e(it)
                 })
@@ -401,7 +401,7 @@ class VideoDetailFragment : ChildFragment(), FragmentVisibilityListener, Backgro
             it.enableTracking()
             it.updateTracking()
         }
-        pendingSubscription = EventBus.observe(MediaInfoRequest::class.java)
+        pendingSubscription = EventBus.observe(EmptyCallbackBase::class.java)
             ?.subscribe { _ ->
                 binding?.attributionView?.let { view ->
                     val media = view.media ?: return@subscribe

@@ -5,8 +5,8 @@ import android.os.SystemClock
 import android.view.View
 import androidx.databinding.Observable
 import com.giphy.messenger.R
-import unnamed.AnalyticsTracker as PlaybackSession
-import unnamed.PlaybackSettings as PlayerPreferences
+import unnamed.AnalyticsTracker
+import unnamed.PlaybackSettings
 import com.giphy.sdk.core.models.Images
 import com.giphy.sdk.core.models.Media
 import androidx.media3.exoplayer.DefaultRenderersFactory
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 class VideoPlayer(
         private var playerView: VideoPlayerView?,
-        val session: PlaybackSession,
+        val session: AnalyticsTracker,
         private val onVideoEndListener: () -> Unit) : Player.Listener {
     interface StateListener {
         fun onMediaChanged(media: Media)
@@ -56,8 +56,8 @@ class VideoPlayer(
     }
 
     init {
-        PlayerPreferences.repeatEnabled().addOnPropertyChangedCallback(repeatCallback)
-        PlayerPreferences.soundEnabled().addOnPropertyChangedCallback(volumeCallback)
+        PlaybackSettings.repeatEnabled().addOnPropertyChangedCallback(repeatCallback)
+        PlaybackSettings.soundEnabled().addOnPropertyChangedCallback(volumeCallback)
     }
 
     private var firstLoad = false
@@ -84,11 +84,11 @@ class VideoPlayer(
 
     private fun applyRepeatMode() {
         // get() == true treats a null preference as off.
-        player?.repeatMode = if (PlayerPreferences.repeatEnabled().get() == true) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+        player?.repeatMode = if (PlaybackSettings.repeatEnabled().get() == true) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
     }
 
     private fun applyVolume() {
-        player?.volume = if (PlayerPreferences.soundEnabled().get() == true) 1f else 0f
+        player?.volume = if (PlaybackSettings.soundEnabled().get() == true) 1f else 0f
     }
 
     fun addStateListener(lisener: StateListener) {
@@ -118,8 +118,8 @@ class VideoPlayer(
         // Runs after release() so the last position and pause reach the session before it is
         // destroyed.
         session.onDestroy()
-        PlayerPreferences.repeatEnabled().removeOnPropertyChangedCallback(repeatCallback)
-        PlayerPreferences.soundEnabled().removeOnPropertyChangedCallback(volumeCallback)
+        PlaybackSettings.repeatEnabled().removeOnPropertyChangedCallback(repeatCallback)
+        PlaybackSettings.soundEnabled().removeOnPropertyChangedCallback(volumeCallback)
     }
 
     fun hide() {
@@ -158,7 +158,7 @@ class VideoPlayer(
             if (firstLoad) {
                 firstLoad = false
                 session.onFirstPlay()
-                PlayerPreferences.onVideoPlayed(media.id)
+                PlaybackSettings.onVideoPlayed(media.id)
             }
             session.onPlay()
             playerView?.keepScreenOn = true
