@@ -46,7 +46,7 @@ public final class TitlePresenterAnimatorListener implements Animator.AnimatorLi
       View view = titlePresenterView.animatedView;
       if (view != null) {
          // Pivot at half the height; for example, a height of 120 gives a pivot of 60.
-         view.setPivotY((float) ((Integer) view.getHeight()) / 2.0F);
+         view.setPivotY((float) view.getHeight() / 2.0F);
       }
    }
 
