@@ -26,19 +26,19 @@ public final class TitlePresenterUpdateListener implements ValueAnimator.Animato
 
          Float number = (Float)object;
          if (number != null) {
-            float f = number.floatValue();
+            float fraction = number.floatValue();
             View view = titlePresenterView.animatedView;
             if (view != null) {
-               // Slide up moves the view by a negative amount. For example, f 0.5 with
+               // Slide up moves the view by a negative amount. For example, fraction 0.5 with
                // slideDistance 40 gives -20.
-               view.setTranslationY(-f * titlePresenterView.slideDistance);
+               view.setTranslationY(-fraction * titlePresenterView.slideDistance);
             }
 
             View view1 = titlePresenterView.animatedView;
             if (view1 != null) {
-               // Alpha falls with the square of the fraction: f 0 gives 1, f 0.5 gives 0.75, and f
-               // 1 gives 0.
-               view1.setAlpha(1.0f - (float)Math.pow((double)f, (double)2.0F));
+               // Alpha falls with the square of the fraction: 0 gives 1, 0.5 gives 0.75, and 1 gives
+               // 0.
+               view1.setAlpha(1.0f - (float)Math.pow((double)fraction, (double)2.0F));
             }
          }
       } else {
@@ -49,16 +49,16 @@ public final class TitlePresenterUpdateListener implements ValueAnimator.Animato
 
          Float number = (Float)object;
          if (number != null) {
-            float f = number.floatValue();
+            float fraction = number.floatValue();
             View view = titlePresenterView.animatedView;
             if (view != null) {
                // Any other direction moves the view down by the same amount, with the same fade.
-               view.setTranslationY(titlePresenterView.slideDistance * f);
+               view.setTranslationY(titlePresenterView.slideDistance * fraction);
             }
 
             View view1 = titlePresenterView.animatedView;
             if (view1 != null) {
-               view1.setAlpha(1.0f - (float)Math.pow((double)f, (double)2.0F));
+               view1.setAlpha(1.0f - (float)Math.pow((double)fraction, (double)2.0F));
             }
          }
       }
