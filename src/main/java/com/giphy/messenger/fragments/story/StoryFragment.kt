@@ -671,7 +671,7 @@ class StoryFragment : Fragment() {
     private fun setupCaptionsList() {
         // Intercepts every touch, so caption rows never receive one.
         class GifListTouchListener : RecyclerView.OnItemTouchListener {
-            override fun onRequestDisallowInterceptTouchEvent(z: Boolean) {
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
             }
 
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
@@ -756,7 +756,7 @@ class StoryFragment : Fragment() {
 
                     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
-                    override fun onRequestDisallowInterceptTouchEvent(z: Boolean) {}
+                    override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
                     override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
                         when (event.action) {
