@@ -99,8 +99,8 @@ class StoriesPresenterViewModel : ViewModel() {
         list?.let { updateStories(it) }
     }
 
-    private fun onUserStoriesLoaded(d: ListStoryResponse?) {
-        d?.data?.let { updateStories(it) }
+    private fun onUserStoriesLoaded(response: ListStoryResponse?) {
+        response?.data?.let { updateStories(it) }
     }
 
     private fun updateStories(list: List<Story>) {
@@ -114,8 +114,8 @@ class StoriesPresenterViewModel : ViewModel() {
      * A slug load replaces the whole list with that one story and selects it, whatever was focused
      * before.
      */
-    private fun onStoryBySlugLoaded(g: StoryResponse?) {
-        g?.let {
+    private fun onStoryBySlugLoaded(response: StoryResponse?) {
+        response?.let {
             stories = listOf(it.data)
             selectedIndex = 0
             selectedStoryId = it.data.id
