@@ -130,8 +130,7 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
         if (centeredIndex < getChildCount() - 1) {
             val next = getChildAt(centeredIndex + 1)
             val childCenter = childCenter(next)
-            val distance = childCenter - focusPoint
-            return distance
+            return childCenter - focusPoint
         } else
             return 0f
     }
