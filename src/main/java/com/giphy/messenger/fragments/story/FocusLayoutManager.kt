@@ -139,8 +139,8 @@ class FocusLayoutManager(context: Context, private var recyclerView: ShrinkingRe
         val focusPoint = getHeight() / 2f
 
         if (centeredIndex > 0) {
-            val next = getChildAt(centeredIndex - 1)
-            return childCenter(next) - focusPoint
+            val previous = getChildAt(centeredIndex - 1)
+            return childCenter(previous) - focusPoint
         }
         return 0f
 
