@@ -611,9 +611,9 @@ class StoryFragment : Fragment() {
         val gifAdapter = GifAttributionsAdapter(story)
         binding?.attributionsList?.adapter = gifAdapter
         gifAdapter.setOnShareClickListener { media ->
-            val sd = ShareGifDialogFragment.newInstance(media!!, true)
+            val shareDialog = ShareGifDialogFragment.newInstance(media!!, true)
             activity?.let {
-                sd.showWithListeners(
+                shareDialog.showWithListeners(
                     it.supportFragmentManager,
                     "share_gif_dialog",
                     createShareDialogListener()
@@ -621,9 +621,9 @@ class StoryFragment : Fragment() {
             }
         }
         gifAdapter.setOnInfoClickListener { media ->
-            val fd = GifInfoDialog.newInstance(media!!, true)
+            val infoDialog = GifInfoDialog.newInstance(media!!, true)
             activity?.let {
-                fd.showDialog(
+                infoDialog.showDialog(
                     it.supportFragmentManager,
                     "gif_info_dialog",
                     createInfoDialogListener()
