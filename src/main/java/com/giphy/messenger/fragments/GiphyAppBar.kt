@@ -142,8 +142,7 @@ class GiphyAppBar @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val menuClickListener = AppBarMenuClickListener(this, context)
         setOnMenuItemClickListener { menuClickListener.onMenuItemClick(it) }
         // Replaces the layout's width for the subtitle container.
-        val cl = binding.secondTitleContainer
-        cl.layoutParams.width =
+        binding.secondTitleContainer.layoutParams.width =
             ScreenDimensions.screenWidth
     }
 
