@@ -54,10 +54,10 @@ class CustomNestedScrollView2(context: Context, attrs: AttributeSet) : ScrollPar
                     }
                 }
             } else if (layoutManager is GridLayoutManager) {
-                val manager2: LinearLayoutManager = layoutManager
-                if (manager2.findFirstCompletelyVisibleItemPosition() == 0) {
-                    val viewAtPosition2: View? = manager2.findViewByPosition(0)
-                    if (viewAtPosition2 != null && viewAtPosition2.getTop() == 0) {
+                val manager: LinearLayoutManager = layoutManager
+                if (manager.findFirstCompletelyVisibleItemPosition() == 0) {
+                    val viewAtPosition: View? = manager.findViewByPosition(0)
+                    if (viewAtPosition != null && viewAtPosition.getTop() == 0) {
                         carouselView?.refreshCurrentGif()
                         scrollBy(0, dy)
                         consumed[1] = dy
