@@ -66,19 +66,19 @@ class CustomBehavior(context: Context, attrs: AttributeSet) :
         val carouselView = child.findViewById(R.id.carouselView) as GifDetailsCarouselView?
         val context = parent.getContext()
         val typedValue = TypedValue()
-        var dimensionPixelSize = 0
+        var actionBarHeight = 0
         if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
-            dimensionPixelSize =
+            actionBarHeight =
                 TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics())
         }
-        val dimensionPixelSize2: Int = dimensionPixelSize +
+        val barsHeight: Int = actionBarHeight +
                 context.getResources().getDimensionPixelSize(R.dimen.bottom_nav_bar_height)
         // Division binds first, so only half the attribution height is subtracted: 2000 - 100/2 -
         // (144 + 168) = 1638.
         carouselView?.maxGifHeight = (
             (context.resources.displayMetrics.heightPixels -
                     context.getResources()
-                        .getDimensionPixelSize(R.dimen.attribution_height) / 2) - dimensionPixelSize2
+                        .getDimensionPixelSize(R.dimen.attribution_height) / 2) - barsHeight
         )
 
         return false
