@@ -8,10 +8,9 @@ import com.giphy.sdk.creation.model.scene.toGPHFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.EventBus
-import unnamed.EventBus as MessageBus
 import unnamed.Logger3.log as logger
-import com.giphy.messenger.events.LoadingEvent as LoadingStateEvent
-import com.giphy.messenger.events.UpdatedEvent as UpdateEvent
+import com.giphy.messenger.events.LoadingEvent
+import com.giphy.messenger.events.UpdatedEvent
 
 /**
  * Stores the view time as epoch milliseconds from the wall clock.
@@ -85,17 +84,17 @@ suspend fun verifyEmail(id: String) {
 }
 
 internal fun postEmailSuccess(event: Any) {
-    MessageBus.post(TextNotification(GiphyApplication.application.getString(R.string.settings_change_email_success)))
-    // The loading state is cleared before the specific event and UpdateEvent are posted.
-    EventBus.post(LoadingStateEvent(false))
+    EventBus.post(TextNotification(GiphyApplication.application.getString(R.string.settings_change_email_success)))
+    // The loading state is cleared before the specific event and UpdatedEvent are posted.
+    EventBus.post(LoadingEvent(false))
     EventBus.post(event)
-    EventBus.post(UpdateEvent())
+    EventBus.post(UpdatedEvent())
 }
 
 private fun postEmailError(th: Throwable) {
-    EventBus.post(LoadingStateEvent(false))
+    EventBus.post(LoadingEvent(false))
     // The server message is shown only for a ConfirmEmailErrorResponse; anything else gets the
     // generic text.
-    MessageBus.post(ErrorEvent((th as? ConfirmEmailErrorResponse)?.message
+    EventBus.post(ErrorEvent((th as? ConfirmEmailErrorResponse)?.message
             ?: MiscUtils2.getString2(R.string.generic_error_message)))
 }

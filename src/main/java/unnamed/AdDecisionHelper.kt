@@ -36,13 +36,11 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import org.json.JSONObject
-import com.giphy.messenger.util.DeepLinkHelper.Type as ActionType2
-import unnamed.ScreenArgs as GifListState
-import unnamed.ModalHandler as AdLoadHandler
+import com.giphy.messenger.util.DeepLinkHelper
 import dagger.hilt.EntryPoints
-import kotlin.reflect.KType as KTypeImpl
-import kotlin.reflect.KTypeProjection as TypeProjection
-import kotlin.reflect.KVariance as Variance
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
 
 abstract class AdDecisionHelper {
     abstract fun findConstructor(clazz: Class<*>): Constructor<*>
@@ -84,7 +82,7 @@ abstract class AdDecisionHelper {
                 }
             } catch (e: Exception) {
                 // Any exception keeps whatever version was read so far and leaves the flag false.
-                AdLoadHandler.logWarning("IgniteVersionParser: exception on parse: %s", e.message)
+                ModalHandler.logWarning("IgniteVersionParser: exception on parse: %s", e.message)
             }
 
             // Missing "data" or "features" still yields a result: an empty version and false.
@@ -262,8 +260,8 @@ abstract class AdDecisionHelper {
         }
 
         @JvmStatic
-        fun createInvariantTypeProjection(it: KTypeImpl) =
-            TypeProjection(Variance.INVARIANT, it)
+        fun createInvariantTypeProjection(it: KType) =
+            KTypeProjection(KVariance.INVARIANT, it)
 
         @JvmStatic
         fun isFixedDownsampled(image: Image): Boolean {
@@ -297,7 +295,7 @@ abstract class AdDecisionHelper {
                     // The decision's own gif comes first and subdecision gifs after it; with
                     // subdecisions [a, b] the list is [gif, a, b], shown from index 0.
                     val list = media + nextMedia
-                    (EventBus.channel.subject as PublishSubject).onNext(GifListState(null, list, 0))
+                    (EventBus.channel.subject as PublishSubject).onNext(ScreenArgs(null, list, 0))
                 }
 
                 AdType.XlCarouselBanner -> {
@@ -307,10 +305,10 @@ abstract class AdDecisionHelper {
                 else -> {
                     val id = current.gif!!.id
                     val bundle = Bundle()
-                    bundle.putSerializable("dl_type", ActionType2.viewGifIntent)
+                    bundle.putSerializable("dl_type", DeepLinkHelper.Type.viewGifIntent)
                     bundle.putString("gif_id", id)
                     bundle.putString("source", "ad_click")
-                    (EventBus.channel.subject as PublishSubject).onNext(GifListState(bundle))
+                    (EventBus.channel.subject as PublishSubject).onNext(ScreenArgs(bundle))
                 }
             }
         }

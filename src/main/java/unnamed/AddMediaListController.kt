@@ -4,9 +4,7 @@ import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.ui.common.TabFragment
 import io.reactivex.rxjava3.disposables.Disposable
 import com.giphy.messenger.events.RefreshEvent
-import com.giphy.messenger.universallist.SmartItemData as NetworkStateItem
-import unnamed.EventBus as AddMediaEvents
-import unnamed.EventBus as TabEvents
+import com.giphy.messenger.universallist.SmartItemData
 
 class AddMediaListController : TabFragment() {
     var disposable: Disposable? = null
@@ -16,18 +14,18 @@ class AddMediaListController : TabFragment() {
 
         // Each add-media event drops and re-creates the adapter's subscription, reloading the
         // list. The subscription is disposed in onDestroyView.
-        disposable = AddMediaEvents.bus.subject.ofType(MediaAddedEvent::class.java).subscribe({
+        disposable = EventBus.bus.subject.ofType(MediaAddedEvent::class.java).subscribe({
             getBinding()?.gifsGrid?.refresh()
         }, { it.printStackTrace() })
     }
 
     override fun onTabVisible() {
         super.onTabVisible()
-        TabEvents.bus.subject.onNext(RefreshEvent())
+        EventBus.bus.subject.onNext(RefreshEvent())
     }
 
-    override fun mapContentItems(items: List<NetworkStateItem>): List<NetworkStateItem> {
-        return super.mapContentItems(items).mapNotNull<NetworkStateItem, NetworkStateItem> {
+    override fun mapContentItems(items: List<SmartItemData>): List<SmartItemData> {
+        return super.mapContentItems(items).mapNotNull<SmartItemData, SmartItemData> {
             when (it.type) {
                 SmartItemType.AddMediaHeader -> {
                     // The header is kept only if at least one Gif item exists. With no Gif items
@@ -45,7 +43,7 @@ class AddMediaListController : TabFragment() {
                 }
                 // A NoResults item is replaced by the add-media empty state.
                 SmartItemType.NoResults -> {
-                    NetworkStateItem(SmartItemType.AddMediaEmptyState, null, 1)
+                    SmartItemData(SmartItemType.AddMediaEmptyState, null, 1)
                 }
                 else -> it
             }

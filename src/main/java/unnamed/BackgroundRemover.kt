@@ -21,8 +21,8 @@ import kotlinx.coroutines.tasks.await
 import com.google.android.gms.common.internal.GmsLogger
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.segmentation.Segmentation
-import com.google.mlkit.vision.segmentation.Segmenter as BackgroundSegmenter
-import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions as SegmenterOptions
+import com.google.mlkit.vision.segmentation.Segmenter
+import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions
 import unnamed.LoggerUtil.logger
 import unnamed.ViewUtils.Companion.formatTimeMillis
 
@@ -41,7 +41,7 @@ class BackgroundRemover {
     }
 
     suspend fun applyMask(
-        selfieSegmenter: BackgroundSegmenter,
+        selfieSegmenter: Segmenter,
         bitmap: Bitmap,
         intArray: IntArray
     ) {
@@ -136,7 +136,7 @@ class BackgroundRemover {
         //process image
 
         startProcess = SystemClock.elapsedRealtime()
-        val mask = SegmenterOptions.Builder()
+        val mask = SelfieSegmenterOptions.Builder()
             .setDetectorMode(2)
             .build()
         val selfieSegmenter = Segmentation.getClient(mask)
@@ -227,10 +227,10 @@ class BackgroundRemover {
         //process image
 
         startProcess = SystemClock.elapsedRealtime()
-        val mask = SegmenterOptions.Builder()
+        val mask = SelfieSegmenterOptions.Builder()
             .setDetectorMode(1)
             .build()
-        val selfieSegmenter: BackgroundSegmenter = Segmentation.getClient(mask)
+        val selfieSegmenter: Segmenter = Segmentation.getClient(mask)
         try {
 
         // %04d pads frame numbers to four digits, so the first extracted frame is expected at

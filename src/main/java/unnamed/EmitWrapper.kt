@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand as EmitPhase
+import kotlinx.coroutines.flow.SharingCommand
 
 class EmitWrapper : FlowCollector<Any?> {
   val state: Int
@@ -30,7 +30,7 @@ class EmitWrapper : FlowCollector<Any?> {
       return
     }
     started.value = true
-    (delegate as FlowCollector<Any?>).emit(EmitPhase.START)
+    (delegate as FlowCollector<Any?>).emit(SharingCommand.START)
   }
 
   override suspend fun emit(value: Any?) {

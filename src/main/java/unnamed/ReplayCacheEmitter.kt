@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand as EmitPhase
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.delay
 
 class ReplayCacheEmitter(
@@ -9,24 +9,24 @@ class ReplayCacheEmitter(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<EmitPhase>,
+        collector: FlowCollector<SharingCommand>,
         activeCount: Int
     ) {
         val throttleMs = host.throttleMs
         when {
             // Any active collector starts sharing.
-            activeCount > 0 -> collector.emit(EmitPhase.START)
+            activeCount > 0 -> collector.emit(SharingCommand.START)
 
             else -> {
                 delay(0L)
                 when {
                     // A throttle of zero or less resets the replay cache at once; otherwise STOP
                     // comes first and the reset follows throttleMs later.
-                    throttleMs <= 0L -> collector.emit(EmitPhase.STOP_AND_RESET_REPLAY_CACHE)
+                    throttleMs <= 0L -> collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
                     else -> {
-                        collector.emit(EmitPhase.STOP)
+                        collector.emit(SharingCommand.STOP)
                         delay(throttleMs)
-                        collector.emit(EmitPhase.STOP_AND_RESET_REPLAY_CACHE)
+                        collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
                     }
                 }
             }

@@ -3,24 +3,22 @@ package unnamed
 import android.net.Uri
 import kotlinx.coroutines.withContext
 import com.giphy.messenger.data.RecordingProperties
-import com.giphy.sdk.creation.camera.CameraController as RecordingSession
+import com.giphy.sdk.creation.camera.CameraController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.AnalyticsEvents as Analytics
-import unnamed.CreationViewModel as StickerCreationViewModel
 
 class StickerCreationCoroutine(
-    val recorder: RecordingSession,
-    val viewModel: StickerCreationViewModel
+    val recorder: CameraController,
+    val viewModel: CreationViewModel
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     /** Which step the edit layout's binding launches: 2 records the edit, 4 makes a sticker of it. */
     var kind = 0
 
     /** The binding's form: the model, its session, no completion yet, and the step's kind. */
-    constructor(viewModel: StickerCreationViewModel, recorder: RecordingSession, completion: Continuation<*>?, kind: Int) :
+    constructor(viewModel: CreationViewModel, recorder: CameraController, completion: Continuation<*>?, kind: Int) :
         this(recorder, viewModel) {
         this.kind = kind
     }
@@ -64,9 +62,9 @@ class StickerCreationCoroutine(
 
             // report for STICKER event
             val format = viewModel.mediaBundle!!.format!!
-            val params = Analytics.createBundle()
+            val params = AnalyticsEvents.createBundle()
             params.putString("content_format", format)
-            Analytics.logEvent("sticker_generated_success", params)
+            AnalyticsEvents.logEvent("sticker_generated_success", params)
         } catch (e: Exception) {
             viewModel.messageBus.report(e)
         }
@@ -82,7 +80,7 @@ class StickerCreationCoroutine(
                 val currentSession = session
                 if (currentSession != null && currentSession.player != null && viewModel.mediaBundle?.format == "gif") "gif" else "video"
             }
-            Analytics.logCreationAssetMenuOption("make_a_sticker", "main", type, "sticker_maker")
+            AnalyticsEvents.logCreationAssetMenuOption("make_a_sticker", "main", type, "sticker_maker")
             touchController?.closeContextMenu()
             updatePlayback(true)
             withContext(Dispatchers.Default) { reportSuccess() }
@@ -92,14 +90,14 @@ class StickerCreationCoroutine(
 }
 
 /** Nothing is left to record once the session has dropped its media (closed or released). */
-private val RecordingSession.isStopped: Boolean
+private val CameraController.isStopped: Boolean
     get() = player == null
 
 /**
  * Records the edit for the next screen: the edited media is exported to the session's output file,
  * described at the screen's size with its trimmed length (0 without media).
  */
-private fun RecordingSession.record(): RecordingProperties {
+private fun CameraController.record(): RecordingProperties {
     val file = outputGifFile
     exportVideo(file)
     val width = cameraView.width
@@ -109,6 +107,6 @@ private fun RecordingSession.record(): RecordingProperties {
 }
 
 /** Makes a sticker of the edit: the edited media is exported to the session's output file. */
-private fun RecordingSession.generateSticker() {
+private fun CameraController.generateSticker() {
     exportVideo(outputGifFile)
 }
