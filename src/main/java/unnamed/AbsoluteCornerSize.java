@@ -39,9 +39,8 @@ public final class AbsoluteCornerSize implements com.google.android.material.sha
 
     @Override
     public String toString() {
-        float f = size;
         StringBuilder sb = new StringBuilder();
-        sb.append(f);
+        sb.append(size);
         // Example: a size of 8 prints as "8.0px".
         sb.append("px");
         return sb.toString();

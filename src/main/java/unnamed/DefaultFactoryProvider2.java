@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class DefaultFactoryProvider2 implements Function0 {
     public final UploadFragment activity;
@@ -12,9 +11,7 @@ public final class DefaultFactoryProvider2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory;
         // requireActivity throws if the fragment is not attached to an activity.
-        factory = activity.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

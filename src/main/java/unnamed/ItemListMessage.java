@@ -20,8 +20,7 @@ public final class ItemListMessage extends GeneratedMessageLite {
   public static ItemListMessage parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-    GeneratedMessageLite message = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-    return (ItemListMessage) message;
+    return (ItemListMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public final void setCount(int value) {

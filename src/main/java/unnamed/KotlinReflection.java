@@ -27,8 +27,7 @@ public abstract class KotlinReflection {
     }
 
     public static ClassReference getOrCreateKotlinClass(Class cls) {
-        ReflectionFactory reflectionRenderer = reflectionFactory;
-        reflectionRenderer.getClass();
+        reflectionFactory.getClass();
         return new ClassReference(cls);
     }
 
@@ -38,8 +37,7 @@ public abstract class KotlinReflection {
     public static TypeReference createKotlinType(Class cls) {
         ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
         List emptyList = Collections.emptyList();
-        ReflectionFactory reflectionRenderer = reflectionFactory;
-        reflectionRenderer.getClass();
+        reflectionFactory.getClass();
         return new TypeReference(orCreateKotlinClass, Objects.requireNonNull(emptyList), null, 0);
     }
 }

@@ -110,8 +110,7 @@ public final class MediaMetricsProto extends GeneratedMessageLite {
          }
       } else {
         Object[] objects = {"", "", "", "", "", "", "", ""};
-        Object metricsProtoInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
-        result = metricsProtoInfo;
+        result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
 
       return result;

@@ -17,8 +17,7 @@ public final class MessageProto extends GeneratedMessageLite {
     private String name = "";
     private Internal.ProtobufList items;
     public static MessageProto parseFrom(com.google.protobuf.CodedInputStream data) throws com.google.protobuf.InvalidProtocolBufferException {
-        GeneratedMessageLite message = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, ExtensionRegistryLite.getEmptyRegistry());
-        return (MessageProto) message;
+        return (MessageProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     public static MessageProto parseFrom(byte[] data) {

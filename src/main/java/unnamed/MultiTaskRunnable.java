@@ -62,8 +62,7 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int n = taskType;
-        switch (n) {
+        switch (taskType) {
             case 0: {
                 ResultCallback callback = (ResultCallback) secondary;
                 ListenableFuture future = (ListenableFuture) target;
@@ -235,8 +234,7 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     public void drainQueue() {
-        int n = taskType;
-        switch (n) {
+        switch (taskType) {
             case 10: {
                 boolean interrupted = false;
                 boolean started = false;

@@ -28,12 +28,10 @@ public abstract class PlayStoreUtils {
    public static Uri getFileUri(Context context, File file) {
       // Amazon devices get a plain file URI instead of a FileProvider one.
       if (Objects.equals(Build.MANUFACTURER, "Amazon")) {
-         Uri uri = Uri.fromFile(file);
-         return uri;
+         return Uri.fromFile(file);
       } else {
          // Every other manufacturer gets a URI from the provider under fileProviderAuthority.
-         Uri uri = FileProvider.getUriForFile(context, fileProviderAuthority, file);
-         return uri;
+         return FileProvider.getUriForFile(context, fileProviderAuthority, file);
       }
    }
 

@@ -33,8 +33,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
 
 
     public final String getName() {
-        String name = this.name;
-        return name;
+        return this.name;
     }
 
     public final void setName(String value) {
@@ -44,8 +43,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
 
 
     public final String getLabel() {
-        String label = this.label;
-        return label;
+        return this.label;
     }
 
     public final void setLabel(String value) {
