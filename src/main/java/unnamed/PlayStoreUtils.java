@@ -63,8 +63,7 @@ public abstract class PlayStoreUtils {
       // The id is appended unencoded. The new-task flag lets this start from a non-activity
       // context.
       Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(playStoreUrlPrefix + id)));
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivityWithLogging(context, intent);
    }
 

@@ -298,10 +298,10 @@ public final class TaggedHolder2 implements Consumer, java.util.function.BiConsu
                context.getClass();
                Uri uri = PlayStoreUtils.getFileUri(context, file);
                Intent intent = new Intent("android.intent.action.SEND");
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                Intent shareIntent = intent.putExtra("android.intent.extra.STREAM", uri)
                      .setType(ImageFormat.GIF.getMimeType())
-                     .addFlags(1);
+                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                shareIntent.getClass();
                Bundle bundle = new Bundle();
                bundle.putString(PlayStoreUtils.gifIdKey, ((Media) this.primary).getId());
@@ -315,7 +315,7 @@ public final class TaggedHolder2 implements Consumer, java.util.function.BiConsu
                }
                Intent chooser = Intent.createChooser(shareIntent,
                      titleContext != null ? titleContext.getString(R.string.share_gif) : null);
-               chooser.addFlags(268435456);
+               chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                Reference launchContextRef = ShareHelper.contextRef;
                Context launchContext;
                if (launchContextRef != null) {
@@ -366,7 +366,7 @@ public final class TaggedHolder2 implements Consumer, java.util.function.BiConsu
    public void onAnalyticsEvent(int id, Bundle extras) {
       Locale locale = Locale.US;
       String message = "Analytics listener received message. ID: " + id + ", Extras: " + extras;
-      if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+      if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
          Log.v("FirebaseCrashlytics", message, null);
       }
 
