@@ -12,13 +12,13 @@ public final class ApplicationInfo2 extends BaseInfo {
     public final String installationUuid;
     public final String version;
 
-    public ApplicationInfo2(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.identifier = str;
-        this.version = str2;
-        this.displayVersion = str3;
-        this.installationUuid = str4;
-        this.developmentPlatform = str5;
-        this.developmentPlatformVersion = str6;
+    public ApplicationInfo2(String identifier, String version, String displayVersion, String installationUuid, String developmentPlatform, String developmentPlatformVersion) {
+        this.identifier = identifier;
+        this.version = version;
+        this.displayVersion = displayVersion;
+        this.installationUuid = installationUuid;
+        this.developmentPlatform = developmentPlatform;
+        this.developmentPlatformVersion = developmentPlatformVersion;
     }
 
     public final boolean equals(Object obj) {

@@ -35,11 +35,11 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
     public final Object target;
     public final boolean enabled;
 
-    public BindAnalysisLambda(Object obj, boolean z, Continuation continuation2, int i) {
+    public BindAnalysisLambda(Object target, boolean enabled, Continuation continuation2, int kind) {
         super(2, continuation2);
-        this.kind = i;
-        this.target = obj;
-        this.enabled = z;
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class ClientInfo extends GeneratedMessageLite {
         this.deviceManufacturer_ = str2;
     }
 
-    public final void setOsVersion(String str) {
-        str.getClass();
-        this.osVersion_ = str;
+    public final void setOsVersion(String osVersion) {
+        osVersion.getClass();
+        this.osVersion_ = osVersion;
     }
 
     public final void addAllCodes(Iterable iterable) {
@@ -85,13 +85,13 @@ public final class ClientInfo extends GeneratedMessageLite {
         }
     }
 
-    public final void setFlags(int i) {
-        this.flags_ = i;
+    public final void setFlags(int flags) {
+        this.flags_ = flags;
     }
 
-    public final void setClientId(String str) {
-        str.getClass();
-        this.clientId_ = str;
+    public final void setClientId(String clientId) {
+        clientId.getClass();
+        this.clientId_ = clientId;
     }
 
     public final void clearSessionId(String str) {

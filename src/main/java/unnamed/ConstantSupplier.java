@@ -11,8 +11,8 @@ import java.util.concurrent.Callable;
 public final class ConstantSupplier implements Callable, Supplier, Function {
     public final Object value;
 
-    public ConstantSupplier(Object obj) {
-        this.value = obj;
+    public ConstantSupplier(Object value) {
+        this.value = value;
     }
 
     @Override // java.util.concurrent.Callable

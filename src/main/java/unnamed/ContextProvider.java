@@ -13,8 +13,8 @@ public final class ContextProvider implements Supplier2 {
     public final Supplier2 contextProvider;
     public final int kind;
 
-    public ContextProvider(Supplier2 supplier2, int i) {
-        this.kind = i;
+    public ContextProvider(Supplier2 supplier2, int kind) {
+        this.kind = kind;
         this.contextProvider = supplier2;
     }
 

@@ -12,8 +12,8 @@ public final class DecoderCallbackTask implements Runnable {
 
     public final Decoder.Callback callback;
 
-    public DecoderCallbackTask(Decoder.Callback callback, int i) {
-        this.mode = i;
+    public DecoderCallbackTask(Decoder.Callback callback, int mode) {
+        this.mode = mode;
         this.callback = callback;
     }
 

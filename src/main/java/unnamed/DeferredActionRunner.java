@@ -13,8 +13,8 @@ public final class DeferredActionRunner implements Function0 {
     /**
      * The activity argument is not stored. actionId picks the share target.
      */
-    public DeferredActionRunner(ShareButtonsController shareButtonsController, FragmentActivity fragmentActivity, ShareButton shareButton, int i) {
-        this.actionId = i;
+    public DeferredActionRunner(ShareButtonsController shareButtonsController, FragmentActivity fragmentActivity, ShareButton shareButton, int actionId) {
+        this.actionId = actionId;
         this.controller = shareButtonsController;
         this.shareButton = shareButton;
     }

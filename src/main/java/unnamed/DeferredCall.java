@@ -5,10 +5,10 @@ public final class DeferredCall implements Runnable {
     public final com.airbnb.lottie.LottieDrawable target;
     public final String argument;
 
-    public DeferredCall(com.airbnb.lottie.LottieDrawable animatedOwner, String str, int i) {
-        this.kind = i;
+    public DeferredCall(com.airbnb.lottie.LottieDrawable animatedOwner, String argument, int kind) {
+        this.kind = kind;
         this.target = animatedOwner;
-        this.argument = str;
+        this.argument = argument;
     }
 
     @Override

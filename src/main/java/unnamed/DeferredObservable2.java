@@ -16,9 +16,9 @@ public final class DeferredObservable2 extends Observable {
   public final int kind;
   public final Supplier supplier;
 
-  public DeferredObservable2(int i, Supplier supplier) {
+  public DeferredObservable2(int kind, Supplier supplier) {
     super();
-    this.kind = i;
+    this.kind = kind;
     this.supplier = supplier;
   }
 

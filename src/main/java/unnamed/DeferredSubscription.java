@@ -13,11 +13,11 @@ public final class DeferredSubscription extends UpstreamObservable {
     public final long time;
     public final Object value;
 
-    public DeferredSubscription(Observable yt, long j, Object obj, boolean z) {
+    public DeferredSubscription(Observable yt, long time, Object value, boolean delayError) {
         super(yt);
-        this.time = j;
-        this.value = obj;
-        this.delayError = z;
+        this.time = time;
+        this.value = value;
+        this.delayError = delayError;
     }
 
     @Override

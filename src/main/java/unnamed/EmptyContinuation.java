@@ -14,8 +14,8 @@ public final class EmptyContinuation implements Continuation {
 
     public static final EmptyContinuation RESUMED = new EmptyContinuation(1);
 
-    public EmptyContinuation(int i) {
-        this.type = i;
+    public EmptyContinuation(int type) {
+        this.type = type;
     }
 
     private final void handleResult(Object obj) {

@@ -11,10 +11,10 @@ public final class ErrorStateUpdater implements Consumer {
     public final String key;
     public final AuthPrefsStore state;
 
-    public ErrorStateUpdater(AuthPrefsStore authPrefsStore, String str, int i) {
-        this.mode = i;
+    public ErrorStateUpdater(AuthPrefsStore authPrefsStore, String key, int mode) {
+        this.mode = mode;
         this.state = authPrefsStore;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class GestureForwarder extends GestureDetector.SimpleOnGestureListe
     public final int kind;
     public final Object target;
 
-    public GestureForwarder(Object obj, int kind) {
+    public GestureForwarder(Object target, int kind) {
         super();
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class HandlerExecutor implements Executor {
     public final int classId;
 
 
-    public HandlerExecutor(HandlerWrapper handlerWrapper, int i) {
-        this.classId = i;
+    public HandlerExecutor(HandlerWrapper handlerWrapper, int classId) {
+        this.classId = classId;
         this.handler = handlerWrapper;
     }
 

@@ -9,8 +9,8 @@ public final class HashAlgorithm2 {
      public static final HashAlgorithm2 sha512 = new HashAlgorithm2("SHA512");
     public final String name;
 
-    public HashAlgorithm2( String str) {
-        this.name = str;
+    public HashAlgorithm2( String name) {
+        this.name = name;
     }
 
     @Override // java.lang.Object

@@ -13,9 +13,9 @@ public final class InnerObserver5 extends AtomicReference implements Observer, D
     public final EventSink parent;
     public final boolean delayError;
 
-    public InnerObserver5(EventSink concatMapCompletableObserver, boolean z) {
+    public InnerObserver5(EventSink concatMapCompletableObserver, boolean delayError) {
         this.parent = concatMapCompletableObserver;
-        this.delayError = z;
+        this.delayError = delayError;
     }
 
     @Override

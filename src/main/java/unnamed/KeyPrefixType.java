@@ -30,9 +30,9 @@ public final class KeyPrefixType implements zzg {
     public final int variant;
      public final String name;
 
-     public KeyPrefixType( String str, int i) {
-        this.variant = i;
-        this.name = str;
+     public KeyPrefixType( String name, int variant) {
+        this.variant = variant;
+        this.name = name;
     }
 
     @Override

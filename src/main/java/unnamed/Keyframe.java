@@ -32,15 +32,15 @@ public class Keyframe {
     public final float startFrame;
     public Float endFrame;
 
-    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator object3, Interpolator object4, Interpolator interpolator, float f, Float f2) {
+    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator object3, Interpolator object4, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = object;
         this.endValue = object2;
         this.startInterpolator = object3;
         this.endInterpolator = object4;
         this.pathInterpolator = interpolator;
-        this.startFrame = f;
-        this.endFrame = f2;
+        this.startFrame = startFrame;
+        this.endFrame = endFrame;
     }
 
     /**

@@ -10,8 +10,8 @@ public enum MessageEventType implements com.google.firebase.encoders.proto.Proto
 
     private final int number_;
 
-    MessageEventType(int i) {
-        this.number_ = i;
+    MessageEventType(int number) {
+        this.number_ = number;
     }
 
     @Override

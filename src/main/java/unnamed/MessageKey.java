@@ -10,9 +10,9 @@ public final class MessageKey {
     public final Object message;
     public final int tag;
 
-    public MessageKey(int i, MessageLite messageLite) {
+    public MessageKey(int tag, MessageLite messageLite) {
         this.message = messageLite;
-        this.tag = i;
+        this.tag = tag;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class MultiComparator implements Comparator {
     public static final MultiComparator DEFAULT_ORDER = new MultiComparator(12);
     public final int caseId;
 
-    public MultiComparator(int i) {
-        this.caseId = i;
+    public MultiComparator(int caseId) {
+        this.caseId = caseId;
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class MultiSourceFlowable extends UpstreamObservable {
         this.extra = listSupplier;
     }
 
-    public MultiSourceFlowable(io.reactivex.rxjava3.core.ObservableSource sourceObservable, io.reactivex.rxjava3.core.ObservableSource subscribableSource, Function fn, Object obj, int i) {
+    public MultiSourceFlowable(io.reactivex.rxjava3.core.ObservableSource sourceObservable, io.reactivex.rxjava3.core.ObservableSource subscribableSource, Function fn, Object extra, int mode) {
         super(sourceObservable);
-        this.mode = i;
+        this.mode = mode;
         this.secondary = subscribableSource;
         this.mapper = fn;
-        this.extra = obj;
+        this.extra = extra;
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
 public abstract class NamedDescriptor {
     public final String name;
 
-    public NamedDescriptor(String str) {
-        this.name = str;
+    public NamedDescriptor(String name) {
+        this.name = name;
     }
 
     @Override

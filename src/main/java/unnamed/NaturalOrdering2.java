@@ -11,8 +11,8 @@ public final class NaturalOrdering2 implements Comparator {
     public static final NaturalOrdering2 REVERSE = new NaturalOrdering2(1);
     public final int direction;
 
-    public NaturalOrdering2(int i) {
-        this.direction = i;
+    public NaturalOrdering2(int direction) {
+        this.direction = direction;
     }
 
     @Override

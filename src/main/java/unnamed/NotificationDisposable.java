@@ -9,8 +9,8 @@ public final class NotificationDisposable implements Serializable {
 
     public final Disposable disposable;
 
-    public NotificationDisposable(Disposable d) {
-        this.disposable = d;
+    public NotificationDisposable(Disposable disposable) {
+        this.disposable = disposable;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class ObservableDefer extends Observable {
 
     public final Supplier supplier;
 
-    public ObservableDefer(Supplier listSupplier, Function cacheKeyFactory, Consumer consumer, boolean z) {
+    public ObservableDefer(Supplier listSupplier, Function cacheKeyFactory, Consumer consumer, boolean eager) {
         this.supplier = listSupplier;
         this.mapper = cacheKeyFactory;
         this.disposer = consumer;
-        this.eager = z;
+        this.eager = eager;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ObservableIterable implements Iterable {
     public final int kind;
     public final ObservableSource source;
 
-    public ObservableIterable(ObservableSource observableStream, int i) {
-        this.kind = i;
+    public ObservableIterable(ObservableSource observableStream, int kind) {
+        this.kind = kind;
         this.source = observableStream;
     }
 

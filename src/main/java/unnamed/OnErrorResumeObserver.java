@@ -17,8 +17,8 @@ public final class OnErrorResumeObserver implements Observer {
   public final Function mapper;
   public final io.reactivex.rxjava3.internal.disposables.SequentialDisposable disposables;
   public boolean done, terminated;
-  public OnErrorResumeObserver(Observer t, Function resumeFunction) {
-    this.downstream = t;
+  public OnErrorResumeObserver(Observer downstream, Function resumeFunction) {
+    this.downstream = downstream;
     this.mapper = resumeFunction;
     this.disposables = new io.reactivex.rxjava3.internal.disposables.SequentialDisposable();
   }

@@ -4,14 +4,14 @@ public final class PriorityString extends BasePriority {
 
     public final String text;
 
-    public PriorityString(String str) {
+    public PriorityString(String text) {
         // Without an explicit priority, -1 is passed to the base.
         super(-1);
-        this.text = str;
+        this.text = text;
     }
 
-    public PriorityString(String str, int i) {
+    public PriorityString(String text, int i) {
         super(i);
-        this.text = str;
+        this.text = text;
     }
 }

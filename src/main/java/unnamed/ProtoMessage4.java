@@ -27,8 +27,8 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
         return (ProtoMessage4Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void setToken(String str) {
-        this.token_ = str;
+    public final void setToken(String token) {
+        this.token_ = token;
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
         }
     }
 
-    public final void setName(String str) {
-        Objects.requireNonNull(str);
-        this.name_ = str;
+    public final void setName(String name) {
+        Objects.requireNonNull(name);
+        this.name_ = name;
     }
 
     public final void setJavaConfig(JDK5Config config) {
@@ -60,7 +60,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
         this.bitField0_ |= 2;
     }
 
-    public final void setUrl(String str) {
-        this.url_ = str;
+    public final void setUrl(String url) {
+        this.url_ = url;
     }
 }

@@ -19,10 +19,10 @@ public abstract class QueueObserver extends AtomicInteger implements Observer, D
     public volatile boolean done;
     public volatile boolean disposed;
 
-    public QueueObserver(int i, FlushMode flushMode) {
+    public QueueObserver(int prefetch, FlushMode flushMode) {
         this.errorMode = flushMode;
         this.errors = new io.reactivex.rxjava3.internal.util.AtomicThrowable();
-        this.prefetch = i;
+        this.prefetch = prefetch;
     }
 
     public abstract void clearPending();

@@ -11,8 +11,8 @@ public final class RoundedCornerRadius implements CornerSize {
 
     public final float radius;
 
-    public RoundedCornerRadius(float f) {
-        this.radius = f;
+    public RoundedCornerRadius(float radius) {
+        this.radius = radius;
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class RunnableTask4 implements RunnableCallback {
     public final int kind;
     public final com.airbnb.lottie.LottieDrawable target;
 
-    public RunnableTask4(com.airbnb.lottie.LottieDrawable drawableHost, int i) {
-        this.kind = i;
+    public RunnableTask4(com.airbnb.lottie.LottieDrawable drawableHost, int kind) {
+        this.kind = kind;
         this.target = drawableHost;
     }
 

@@ -7,9 +7,9 @@ public final class SelectingObservable extends UpstreamObservable {
     public final int selector;
     public final ObjectFilter source;
 
-    public SelectingObservable(Observable apiObservable, ObjectFilter function, int i) {
+    public SelectingObservable(Observable apiObservable, ObjectFilter function, int selector) {
         super(apiObservable);
-        this.selector = i;
+        this.selector = selector;
         this.source = function;
     }
 

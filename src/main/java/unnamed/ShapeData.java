@@ -20,9 +20,9 @@ public final class ShapeData {
         this.curves = new ArrayList();
     }
 
-    public ShapeData(PointF pt12, boolean z, List list) {
+    public ShapeData(PointF pt12, boolean closed, List list) {
         this.initialPoint = pt12;
-        this.closed = z;
+        this.closed = closed;
         // Copies the list, so later changes to the caller's list leave curves unchanged.
         this.curves = new ArrayList(list);
     }

@@ -7,9 +7,9 @@ public final class SingleValueIterator extends EmptyIteratorBase {
     public boolean consumed;
     public final Object value;
 
-    public SingleValueIterator(Object obj) {
+    public SingleValueIterator(Object value) {
         super(0);
-        this.value = obj;
+        this.value = value;
     }
 
     @Override

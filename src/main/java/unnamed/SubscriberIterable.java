@@ -7,9 +7,9 @@ public final class SubscriberIterable implements Iterable {
     public final Observable source;
     public final int bufferSize;
 
-    public SubscriberIterable(Observable apiObservable, int i) {
+    public SubscriberIterable(Observable apiObservable, int bufferSize) {
         this.source = apiObservable;
-        this.bufferSize = i;
+        this.bufferSize = bufferSize;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class SuspendingInvoker extends ContinuationImpl {
     public final Function2 argument;
     public final Object tag;
 
-    public SuspendingInvoker(Continuation continuation, CoroutineContext context, Function2 callback, Object obj) {
+    public SuspendingInvoker(Continuation continuation, CoroutineContext context, Function2 callback, Object tag) {
         super(continuation, context);
         this.argument = callback;
-        this.tag = obj;
+        this.tag = tag;
     }
 
     @Override

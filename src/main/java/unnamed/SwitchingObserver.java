@@ -15,8 +15,8 @@ public final class SwitchingObserver implements Observer {
     public final Observer downstream;
     public final AtomicReference reference;
 
-    public SwitchingObserver(Observer downstream, AtomicReference atomicReference, int i) {
-        this.kind = i;
+    public SwitchingObserver(Observer downstream, AtomicReference atomicReference, int kind) {
+        this.kind = kind;
         this.downstream = downstream;
         this.reference = atomicReference;
     }

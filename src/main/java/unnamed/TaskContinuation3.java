@@ -17,9 +17,9 @@ public final class TaskContinuation3 implements Continuation {
     public final int classId;
     public final Object target;
 
-    public TaskContinuation3(Object obj, int i) {
-        this.classId = i;
-        this.target = obj;
+    public TaskContinuation3(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class TimedItems {
     public final List items;
     public final long timestamp;
 
-    public TimedItems(long j, List items) {
-        this.timestamp = j;
+    public TimedItems(long timestamp, List items) {
+        this.timestamp = timestamp;
         this.items = items;
     }
 }

@@ -14,16 +14,16 @@ public final class UnsignedLongIterator implements Iterator, KMappedMarker {
     public long nextValue;
     public final long finalElement;
 
-    public UnsignedLongIterator(long j, long j2) {
-        this.finalElement = j2;
+    public UnsignedLongIterator(long j, long finalElement) {
+        this.finalElement = finalElement;
         boolean z = true;
         // Unsigned comparison of the first and the last element.
-        if (Long.compare(j ^ Long.MIN_VALUE, Long.MIN_VALUE ^ j2) > 0) {
+        if (Long.compare(j ^ Long.MIN_VALUE, Long.MIN_VALUE ^ finalElement) > 0) {
             z = false;
         }
         this.hasNextElement = z;
         this.step = 1L;
-        this.nextValue = !z ? j2 : j;
+        this.nextValue = !z ? finalElement : j;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class VideoTranscodeCoroutine extends SuspendLambda implements Func
     public final int mode;
     public final RecordingViewModel viewModel;
 
-    public VideoTranscodeCoroutine(RecordingViewModel recordingViewModel, Continuation continuation2, int i) {
+    public VideoTranscodeCoroutine(RecordingViewModel recordingViewModel, Continuation continuation2, int mode) {
         super(2, continuation2);
-        this.mode = i;
+        this.mode = mode;
         this.viewModel = recordingViewModel;
     }
 

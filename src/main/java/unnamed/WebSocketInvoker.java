@@ -8,8 +8,8 @@ public final class WebSocketInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ValueHolder2 holder;
 
-    public WebSocketInvoker(ValueHolder2 valueHolder2, int i) {
-        this.kind = i;
+    public WebSocketInvoker(ValueHolder2 valueHolder2, int kind) {
+        this.kind = kind;
         this.holder = valueHolder2;
     }
 
