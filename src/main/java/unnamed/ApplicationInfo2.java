@@ -30,18 +30,18 @@ public final class ApplicationInfo2 extends BaseInfo {
             // identifier and version are compared directly; each remaining field uses a null-safe
             // comparison where two nulls count as equal.
             if (this.identifier.equals(applicationInfo.identifier) && this.version.equals(applicationInfo.version)) {
-                String str = applicationInfo.displayVersion;
-                String str2 = this.displayVersion;
-                if (str2 == null ? str == null : str2.equals(str)) {
-                    String str3 = applicationInfo.installationUuid;
-                    String str4 = this.installationUuid;
-                    if (str4 == null ? str3 == null : str4.equals(str3)) {
-                        String str7 = applicationInfo.developmentPlatform;
-                        String str8 = this.developmentPlatform;
-                        if (str8 == null ? str7 == null : str8.equals(str7)) {
-                            String str5 = applicationInfo.developmentPlatformVersion;
-                            String str6 = this.developmentPlatformVersion;
-                            if (str6 == null ? str5 == null : str6.equals(str5)) {
+                String otherDisplayVersion = applicationInfo.displayVersion;
+                String displayVersion = this.displayVersion;
+                if (displayVersion == null ? otherDisplayVersion == null : displayVersion.equals(otherDisplayVersion)) {
+                    String otherInstallationUuid = applicationInfo.installationUuid;
+                    String installationUuid = this.installationUuid;
+                    if (installationUuid == null ? otherInstallationUuid == null : installationUuid.equals(otherInstallationUuid)) {
+                        String otherDevelopmentPlatform = applicationInfo.developmentPlatform;
+                        String developmentPlatform = this.developmentPlatform;
+                        if (developmentPlatform == null ? otherDevelopmentPlatform == null : developmentPlatform.equals(otherDevelopmentPlatform)) {
+                            String otherDevelopmentPlatformVersion = applicationInfo.developmentPlatformVersion;
+                            String developmentPlatformVersion = this.developmentPlatformVersion;
+                            if (developmentPlatformVersion == null ? otherDevelopmentPlatformVersion == null : developmentPlatformVersion.equals(otherDevelopmentPlatformVersion)) {
                                 return true;
                             }
                         }
@@ -57,14 +57,14 @@ public final class ApplicationInfo2 extends BaseInfo {
         // the same order as in equals, so equal objects hash alike.
         int hashCode = (this.identifier.hashCode() ^ 1000003) * 1000003;
         int hashCode2 = this.version.hashCode();
-        String str = this.displayVersion;
+        String displayVersion = this.displayVersion;
         // -721379959 is 1000003 squared: the always-null organization slot folded in
-        int hashCode3 = (((hashCode ^ hashCode2) * 1000003) ^ (str == null ? 0 : str.hashCode())) * (-721379959);
-        String str2 = this.installationUuid;
-        String str4 = this.developmentPlatform;
-        int hashCode4 = (((hashCode3 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003) ^ (str4 == null ? 0 : str4.hashCode())) * 1000003;
-        String str3 = this.developmentPlatformVersion;
-        return hashCode4 ^ (str3 != null ? str3.hashCode() : 0);
+        int hashCode3 = (((hashCode ^ hashCode2) * 1000003) ^ (displayVersion == null ? 0 : displayVersion.hashCode())) * (-721379959);
+        String installationUuid = this.installationUuid;
+        String developmentPlatform = this.developmentPlatform;
+        int hashCode4 = (((hashCode3 ^ (installationUuid == null ? 0 : installationUuid.hashCode())) * 1000003) ^ (developmentPlatform == null ? 0 : developmentPlatform.hashCode())) * 1000003;
+        String developmentPlatformVersion = this.developmentPlatformVersion;
+        return hashCode4 ^ (developmentPlatformVersion != null ? developmentPlatformVersion.hashCode() : 0);
     }
 
     public final String toString() {

@@ -55,8 +55,8 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             // Both branches build a fresh continuation and run it at once with Unit as input; the
             // body never suspends.
             return ((BindAnalysisLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -66,14 +66,14 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         boolean z = this.enabled;
-        Object obj2 = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                CameraSessionHost cameraSessionHost = (CameraSessionHost) obj2;
+                CameraSessionHost cameraSessionHost = (CameraSessionHost) target;
                 ImageAnalysis imageAnalysis = cameraSessionHost.imageAnalysis;
                 // The old analysis is unbound before the field is cleared. A disabled call leaves
                 // none bound, and an enabled call never leaves two bound.
@@ -136,7 +136,7 @@ public final class BindAnalysisLambda extends SuspendLambda implements Function2
                 CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
                 // Only the boolean is pushed; the result input is still checked for failure first.
                 ResultKt.throwOnFailure(obj);
-                ((CreationViewModel) obj2).isMuted.set(z);
+                ((CreationViewModel) target).isMuted.set(z);
                 return Unit.INSTANCE;
         }
     }

@@ -30,10 +30,10 @@ public final class CharRangeIterator implements Iterator, KMappedMarker {
 
     @Override
     public final Object next() {
-        int i = this.next;
+        int next = this.next;
         // At end, the last char is emitted once and hasRemaining is cleared, so the counter never
         // passes end. Example: 'a'..'c' yields a, b, c. A further call reaches throwNoSuchElement.
-        if (i == this.end) {
+        if (next == this.end) {
             if (this.hasRemaining) {
                 this.hasRemaining = false;
             } else {
@@ -41,9 +41,9 @@ public final class CharRangeIterator implements Iterator, KMappedMarker {
                 return null;
             }
         } else {
-            this.next = i + 1;
+            this.next = next + 1;
         }
-        return Character.valueOf((char) i);
+        return Character.valueOf((char) next);
     }
 
     @Override

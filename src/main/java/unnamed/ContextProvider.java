@@ -20,9 +20,9 @@ public final class ContextProvider implements Supplier2 {
 
     @Override // unnamed.Supplier2
     public final Object get() {
-        int i = this.kind;
+        int kind = this.kind;
         Supplier2 supplier2 = this.contextProvider;
-        switch (i) {
+        switch (kind) {
             case 0:
                 String packageName = ((Context) supplier2.get()).getPackageName();
                 // A null package name is reported but still returned as null.

@@ -19,9 +19,9 @@ public final class DecoderCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
+        int mode = this.mode;
         Decoder.Callback callback = this.callback;
-        switch (i) {
+        switch (mode) {
             case 0:
                 callback.onOutputBufferAvailable();
                 return;

@@ -20,9 +20,9 @@ public final class DeferredActionContinuation extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        int v = this.variant;
+        int variant = this.variant;
         Function0 a = this.action;
-        switch (v) {
+        switch (variant) {
             case 0:
                 return new DeferredActionContinuation(a, completion, 0);
             case 1:
@@ -34,10 +34,10 @@ public final class DeferredActionContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object suspensionPoint, Object p2) {
-        int v = this.variant;
+        int variant = this.variant;
         CoroutineScope sp = (CoroutineScope) suspensionPoint;
         Continuation completion = (Continuation) p2;
-        switch (v) {
+        switch (variant) {
             case 0:
                 return ((DeferredActionContinuation) this.create(sp, completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
@@ -49,9 +49,9 @@ public final class DeferredActionContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int v = this.variant;
+        int variant = this.variant;
         Function0 a = this.action;
-        switch (v) {
+        switch (variant) {
             case 0: {
                 CoroutineState coreturn = CoroutineState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

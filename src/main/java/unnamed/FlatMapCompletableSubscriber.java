@@ -56,7 +56,7 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
 
             if (!active) {
                 boolean enough;
-                boolean d = this.done;
+                boolean done = this.done;
 
                 CompletableSource t;
                 try {
@@ -80,7 +80,7 @@ public final class FlatMapCompletableSubscriber extends QueueObserver {
                     return;
                 }
 
-                if (d && enough) {
+                if (done && enough) {
                     disposed = true;
                     errors.tryTerminateConsumer(downstream);
                     return;

@@ -79,8 +79,8 @@ public class FunctionReferenceBase implements ArityFunction, FunctionBase, Seria
 
     @Override
     public int hashCode() {
-        Object obj = this.receiver;
-        int hashCode = (obj != null ? obj.hashCode() : 0) * 31;
+        Object receiver = this.receiver;
+        int hashCode = (receiver != null ? receiver.hashCode() : 0) * 31;
         Class cls = this.owner;
         // The hash covers the same fields as equals, using multiplier 31. 1231 and 1237 are the
         // values Boolean.hashCode gives for true and false.

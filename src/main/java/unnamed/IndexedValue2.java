@@ -30,8 +30,8 @@ public final class IndexedValue2 {
         // The hash is 31*index plus the value's hash, with null counting as 0. For example, index
         // 2 with a null value gives 62.
         int iHashCode = Integer.hashCode(this.index) * 31;
-        Object obj = this.value;
-        return iHashCode + (obj == null ? 0 : obj.hashCode());
+        Object value = this.value;
+        return iHashCode + (value == null ? 0 : value.hashCode());
     }
 
     @Override

@@ -29,16 +29,16 @@ public final class LongRangeIterator extends kotlin.collections.LongIterator {
 
     @Override // unnamed.LongIteratorBase
     public final long nextLong() {
-        long j = this.nextValue;
-        if (j != this.last) {
-            this.nextValue = this.step + j;
-            return j;
+        long nextValue = this.nextValue;
+        if (nextValue != this.last) {
+            this.nextValue = this.step + nextValue;
+            return nextValue;
         }
         if (!this.hasNextValue) {
             IteratorErrors.fail();
             return 0L;
         }
         this.hasNextValue = false;
-        return j;
+        return nextValue;
     }
 }

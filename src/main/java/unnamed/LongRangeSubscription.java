@@ -44,11 +44,11 @@ public final class LongRangeSubscription extends BasicIntQueueDisposable {
 
     @Override
     public final Object poll() {
-        long j = this.index;
-        if (j != this.end) {
+        long index = this.index;
+        if (index != this.end) {
             // Example: start 3, end 5 yields 3, then 4, then null.
-            this.index = 1 + j;
-            return Long.valueOf(j);
+            this.index = 1 + index;
+            return Long.valueOf(index);
         }
         // Running out marks the state 1, the same as dispose.
         lazySet(1);

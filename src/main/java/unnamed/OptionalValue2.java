@@ -19,9 +19,9 @@ public final class OptionalValue2 {
      * On an empty instance this goes to throwNoSuchElement.
      */
     public final Object get() {
-        Object obj = this.value;
-        if (obj != null) {
-            return obj;
+        Object value = this.value;
+        if (value != null) {
+            return value;
         }
         ErrorHelpers.throwNoSuchElement("No value present");
         return null;

@@ -36,9 +36,9 @@ public final class ProcessDetails extends ProcessDetailsWrapper {
     public final int hashCode() {
         // Each field is mixed with the multiplier 1000003 by XOR and multiply.
         int iHashCode = (((((this.processName.hashCode() ^ 1000003) * 1000003) ^ this.pid) * 1000003) ^ this.importance) * 1000003;
-        boolean z = this.defaultProcess;
+        boolean defaultProcess = this.defaultProcess;
         // 1231 and 1237 are the hash values Boolean uses for true and false.
-        return (z ? 1231 : 1237) ^ iHashCode;
+        return (defaultProcess ? 1231 : 1237) ^ iHashCode;
     }
 
     @Override

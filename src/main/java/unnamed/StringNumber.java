@@ -57,28 +57,28 @@ public final class StringNumber extends Number {
 
     @Override
     public final int intValue() {
-        String str = this.value;
+        String value = this.value;
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(value);
         } catch (NumberFormatException unused) {
             try {
                 // Text beyond int range but within long range keeps only the low 32 bits:
                 // 4294967297 gives 1.
-                return (int) Long.parseLong(str);
+                return (int) Long.parseLong(value);
             } catch (NumberFormatException unused2) {
                 // Decimals and text beyond long range go through NumberParser.
-                return NumberLimits.parseBigDecimal(str).intValue();
+                return NumberLimits.parseBigDecimal(value).intValue();
             }
         }
     }
 
     @Override
     public final long longValue() {
-        String str = this.value;
+        String value = this.value;
         try {
-            return Long.parseLong(str);
+            return Long.parseLong(value);
         } catch (NumberFormatException unused) {
-            return NumberLimits.parseBigDecimal(str).longValue();
+            return NumberLimits.parseBigDecimal(value).longValue();
         }
     }
 

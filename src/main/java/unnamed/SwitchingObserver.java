@@ -23,9 +23,9 @@ public final class SwitchingObserver implements Observer {
 
     @Override
     public final void onComplete() {
-        int i = this.kind;
+        int kind = this.kind;
         Observer subscriber = this.downstream;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((PublishSubject) subscriber).onComplete();
                 return;
@@ -37,9 +37,9 @@ public final class SwitchingObserver implements Observer {
 
     @Override
     public final void onError(Throwable th) {
-        int i = this.kind;
+        int kind = this.kind;
         Observer subscriber = this.downstream;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((PublishSubject) subscriber).onError(th);
                 return;
@@ -51,9 +51,9 @@ public final class SwitchingObserver implements Observer {
 
     @Override
     public final void onNext(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         Observer subscriber = this.downstream;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((PublishSubject) subscriber).onNext(obj);
                 return;
@@ -65,9 +65,9 @@ public final class SwitchingObserver implements Observer {
 
     @Override
     public final void onSubscribe(Disposable disposable) {
-        int i = this.kind;
+        int kind = this.kind;
         AtomicReference atomicReference = this.reference;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Kind 0 goes through setOnce, so the held disposable is meant to be set a single
                 // time.

@@ -24,17 +24,17 @@ public final class TaskContinuation3 implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        int i = this.classId;
-        Object obj2 = this.target;
+        int classId = this.classId;
+        Object target = this.target;
         Unit unit = null;
-        switch (i) {
+        switch (classId) {
             // Cases 0 and 1 forward the value of a non-null result and return Unit. A null result
             // calls nothing and returns null.
             case 0:
                 task.getClass();
                 GifResult gifResult2 = (GifResult) task.getResult();
                 if (gifResult2 != null) {
-                    ((Function1) obj2).invoke(gifResult2.file);
+                    ((Function1) target).invoke(gifResult2.file);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -42,12 +42,12 @@ public final class TaskContinuation3 implements Continuation {
                 task.getClass();
                 GifResult gifResult3 = (GifResult) task.getResult();
                 if (gifResult3 != null) {
-                    ((Function1) obj2).invoke(gifResult3.file);
+                    ((Function1) target).invoke(gifResult3.file);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
             case 2:
-                SingleEmitter disposableSlot = (SingleEmitter) obj2;
+                SingleEmitter disposableSlot = (SingleEmitter) target;
                 task.getClass();
                 // A faulted or cancelled task signals an error that wraps task.getError().
                 // Otherwise the result is Unit.
@@ -60,7 +60,7 @@ public final class TaskContinuation3 implements Continuation {
                 }
                 return Unit.INSTANCE;
             default:
-                MaybeEmitter emitter = (MaybeEmitter) obj2;
+                MaybeEmitter emitter = (MaybeEmitter) target;
                 task.getClass();
                 GifResult gifResult5 = (GifResult) task.getResult();
                 // A null result also counts as a failure.

@@ -34,10 +34,10 @@ public final class TimedValue {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields as equals.
-        Object obj = this.value;
-        int hash = obj.hashCode() * 31;
-        long j = this.time;
-        return this.unit.hashCode() + (hash + (int) (j ^ (j >>> 31))) * 31;
+        Object value = this.value;
+        int hash = value.hashCode() * 31;
+        long time = this.time;
+        return this.unit.hashCode() + (hash + (int) (time ^ (time >>> 31))) * 31;
     }
 
     @Override

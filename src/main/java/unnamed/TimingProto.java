@@ -43,8 +43,8 @@ public final class TimingProto extends GeneratedMessageLite {
     }
 
     public final int getFirstStatus() {
-        int i = this.firstStatus;
-        int r0 = i != 0 ? i != 1 ? i != 2 ? 0 : 4 : 3 : 2;
+        int firstStatus = this.firstStatus;
+        int r0 = firstStatus != 0 ? firstStatus != 1 ? firstStatus != 2 ? 0 : 4 : 3 : 2;
         if (r0 == 0) {
             return 1;
         }
@@ -52,8 +52,8 @@ public final class TimingProto extends GeneratedMessageLite {
     }
 
     public final int getSecondStatus() {
-        int i = this.secondStatus;
-        int r0 = i != 0 ? i != 1 ? i != 2 ? 0 : 4 : 3 : 2;
+        int secondStatus = this.secondStatus;
+        int r0 = secondStatus != 0 ? secondStatus != 1 ? secondStatus != 2 ? 0 : 4 : 3 : 2;
         if (r0 == 0) {
             return 1;
         }
@@ -61,8 +61,8 @@ public final class TimingProto extends GeneratedMessageLite {
     }
 
     public final int getThirdStatus() {
-        int i = this.thirdStatus;
-        int r0 = i != 0 ? i != 1 ? i != 2 ? 0 : 4 : 3 : 2;
+        int thirdStatus = this.thirdStatus;
+        int r0 = thirdStatus != 0 ? thirdStatus != 1 ? thirdStatus != 2 ? 0 : 4 : 3 : 2;
         if (r0 == 0) {
             return 1;
         }

@@ -33,10 +33,10 @@ public final class UnsignedLongIterator implements Iterator, KMappedMarker {
 
     @Override
     public final Object next() {
-        long j = this.nextValue;
+        long nextValue = this.nextValue;
         // The last element clears the flag instead of incrementing. It is returned exactly once,
         // and a range ending at the largest unsigned value never wraps.
-        if (j == this.finalElement) {
+        if (nextValue == this.finalElement) {
             if (this.hasNextElement) {
                 this.hasNextElement = false;
             } else {
@@ -44,9 +44,9 @@ public final class UnsignedLongIterator implements Iterator, KMappedMarker {
                 return null;
             }
         } else {
-            this.nextValue = this.step + j;
+            this.nextValue = this.step + nextValue;
         }
-        return UnsignedBoxes.boxULong(j);
+        return UnsignedBoxes.boxULong(nextValue);
     }
 
     @Override

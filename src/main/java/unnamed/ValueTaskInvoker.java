@@ -26,20 +26,20 @@ public final class ValueTaskInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
-        ItemState v = this.value;
+        int mode = this.mode;
+        ItemState value = this.value;
         Function1 cb = this.callback;
-        switch (i) {
+        switch (mode) {
             // Mode 0 has no break. It posts the id to the event bus, then falls through and also
             // runs the callback.
             case 0:
                 RxBus listResultHolder = EventBus.instance;
-                NonNullString inputId = new NonNullString(v.id);
+                NonNullString inputId = new NonNullString(value.id);
                 listResultHolder.getClass();
                 ((PublishSubject) listResultHolder.values).onNext(inputId);
 
             default:
-                cb.invoke(ItemState.toResult(v));
+                cb.invoke(ItemState.toResult(value));
                 return Unit.INSTANCE;
         }
     }
