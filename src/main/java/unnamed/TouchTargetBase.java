@@ -25,11 +25,11 @@ public abstract class TouchTargetBase {
      * Only ACTION_DOWN (0) inside the rect that the subclass test accepts counts.
      */
     public final boolean isTouchOnTarget(int i, int i2, MotionEvent motionEvent) {
-        if (this.target.getVisibility() != 0 || this.anchor.getVisibility() != 0) {
+        if (this.target.getVisibility() != View.VISIBLE || this.anchor.getVisibility() != View.VISIBLE) {
             return false;
         }
         this.target.getGlobalVisibleRect(this.visibleRect);
-        if (!this.visibleRect.contains(i, i2) || motionEvent.getActionMasked() != 0 || !onHitTest(i, i2)) {
+        if (!this.visibleRect.contains(i, i2) || motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN || !onHitTest(i, i2)) {
             return false;
         }
         return true;
