@@ -49,9 +49,9 @@ public abstract class AttributeMapperHelper {
         return new RenderNode("AndroidEdgeEffectOverscrollEffect");
     }
 
-    public static void setNodePosition(RenderNode renderNode, int i, int i2) {
-        // The node sits at the origin with width i and height i2.
-        renderNode.setPosition(0, 0, i, i2);
+    public static void setNodePosition(RenderNode renderNode, int width, int height) {
+        // The node sits at the origin with the given width and height.
+        renderNode.setPosition(0, 0, width, height);
     }
 
     public static int mapMaxWidth(PropertyMapper propertyMapper) {

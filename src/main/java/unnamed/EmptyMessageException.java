@@ -6,11 +6,11 @@ public final class EmptyMessageException extends Exception {
     /**
      * Throws IllegalArgumentException for a null or empty message before Exception is built.
      */
-    public EmptyMessageException(String str) {
-        super((String) Preconditions.checkNotEmpty(str, "Provided message must not be empty."));
+    public EmptyMessageException(String message) {
+        super((String) Preconditions.checkNotEmpty(message, "Provided message must not be empty."));
     }
 
-    public EmptyMessageException(String str, Exception exc) {
-        super((String) Preconditions.checkNotEmpty(str, "Provided message must not be empty."), exc);
+    public EmptyMessageException(String message, Exception cause) {
+        super((String) Preconditions.checkNotEmpty(message, "Provided message must not be empty."), cause);
     }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 public class InvalidDataException extends IOException {
     private static final long serialVersionUID = -1616151763072450476L;
 
-    public InvalidDataException(String str) {
-        super(str);
+    public InvalidDataException(String message) {
+        super(message);
     }
 }

@@ -9,11 +9,11 @@ public class MessageException extends Exception {
     /**
      * Null or empty messages are rejected before the exception is created.
      */
-    public MessageException(String str) {
-        super(Preconditions.checkNotEmpty(str, "Provided message must not be empty."));
+    public MessageException(String message) {
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."));
     }
 
-    public MessageException(String str, Exception exc) {
-        super(Preconditions.checkNotEmpty(str, "Provided message must not be empty."), exc);
+    public MessageException(String message, Exception cause) {
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."), cause);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.CallableReference;
 
 public class ReceiverlessPropertyGetter extends kotlin.jvm.internal.PropertyReference1 {
-    public ReceiverlessPropertyGetter(Class cls, String str, String str2, int i) {
-        super(CallableReference.NO_RECEIVER, cls, str, str2, i);
+    public ReceiverlessPropertyGetter(Class owner, String name, String signature, int flags) {
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override

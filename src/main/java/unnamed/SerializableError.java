@@ -7,7 +7,7 @@ package unnamed;
 public final class SerializableError extends com.google.protobuf.InvalidProtocolBufferException {
     private static final long serialVersionUID = 3283890091615336259L;
 
-    public SerializableError(String str) {
-        super(str);
+    public SerializableError(String message) {
+        super(message);
     }
 }

@@ -7,7 +7,7 @@ public final class SimpleException extends MessageException {
     public SimpleException() {
     }
 
-    public SimpleException(String str) {
-        super(str);
+    public SimpleException(String message) {
+        super(message);
     }
 }

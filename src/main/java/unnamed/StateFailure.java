@@ -3,7 +3,7 @@ package unnamed;
 public final class StateFailure extends IllegalStateException {
     private static final long serialVersionUID = 1644750035281290266L;
 
-    public StateFailure(String str) {
-        super(str);
+    public StateFailure(String message) {
+        super(message);
     }
 }

@@ -11,16 +11,16 @@ public final class SyncedStringStore {
         this.writer = new MultiPurposeHelper(context);
     }
 
-    public final void setValue(String str) {
+    public final void setValue(String value) {
         MultiPurposeHelper helper = this.writer;
         synchronized (helper) {
             // Equal values return early without persisting. The comparison and the write share the
             // helper's lock, so concurrent setters cannot interleave.
-            if (Objects.equals((String) helper.secondary, str)) {
+            if (Objects.equals((String) helper.secondary, value)) {
                 return;
             }
-            MultiPurposeHelper.persistSessionId((FileStore) helper.primary, str, (String) helper.tertiary);
-            helper.secondary = str;
+            MultiPurposeHelper.persistSessionId((FileStore) helper.primary, value, (String) helper.tertiary);
+            helper.secondary = value;
         }
     }
 }

@@ -21,15 +21,15 @@ public abstract class TouchTargetBase {
     }
 
     /**
-     * i and i2 are screen coordinates, because they are tested against the global visible rect.
+     * x and y are screen coordinates, because they are tested against the global visible rect.
      * Only ACTION_DOWN (0) inside the rect that the subclass test accepts counts.
      */
-    public final boolean isTouchOnTarget(int i, int i2, MotionEvent motionEvent) {
+    public final boolean isTouchOnTarget(int x, int y, MotionEvent motionEvent) {
         if (this.target.getVisibility() != View.VISIBLE || this.anchor.getVisibility() != View.VISIBLE) {
             return false;
         }
         this.target.getGlobalVisibleRect(this.visibleRect);
-        if (!this.visibleRect.contains(i, i2) || motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN || !onHitTest(i, i2)) {
+        if (!this.visibleRect.contains(x, y) || motionEvent.getActionMasked() != MotionEvent.ACTION_DOWN || !onHitTest(x, y)) {
             return false;
         }
         return true;

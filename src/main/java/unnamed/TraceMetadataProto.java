@@ -67,10 +67,10 @@ public final class TraceMetadataProto extends GeneratedMessageLite {
                 traceMetadataProto, "", objArr);
     }
 
-    public final void setTraceName(final String str) {
-        Objects.requireNonNull(str);
+    public final void setTraceName(final String traceName) {
+        Objects.requireNonNull(traceName);
         bitField |= 1;
-        traceName_ = str;
+        traceName_ = traceName;
     }
 
     public final void clearTraceName() {
