@@ -26,7 +26,7 @@ public final class ApplicationInfo2 extends BaseInfo {
             return true;
         }
         if (obj instanceof ApplicationInfo2) {
-            ApplicationInfo2 applicationInfo = (ApplicationInfo2) ((BaseInfo) obj);
+            ApplicationInfo2 applicationInfo = (ApplicationInfo2) obj;
             // identifier and version are compared directly; each remaining field uses a null-safe
             // comparison where two nulls count as equal.
             if (this.identifier.equals(applicationInfo.identifier) && this.version.equals(applicationInfo.version)) {

@@ -16,7 +16,7 @@ public final class AssignmentsEncoder implements ObjectEncoder {
         // list is written under the "assignments" field.
         RolloutsInfo container = (RolloutsInfo) obj;
         ObjectEncoderContext valueWriter = (ObjectEncoderContext) obj2;
-        List list = ((RolloutsInfo) container).assignments;
+        List list = container.assignments;
         valueWriter.add(ASSIGNMENTS_KEY, list);
     }
 }

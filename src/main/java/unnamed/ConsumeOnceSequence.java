@@ -8,7 +8,7 @@ public final class ConsumeOnceSequence implements Sequence {
     public final AtomicReference sequenceRef;
 
     public ConsumeOnceSequence(Sequence sequence) {
-        this.sequenceRef = new AtomicReference((Object) sequence);
+        this.sequenceRef = new AtomicReference(sequence);
     }
 
     @Override

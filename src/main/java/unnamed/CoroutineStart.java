@@ -59,7 +59,7 @@ public enum CoroutineStart {
                             result = IntrinsicsKt.wrapWithContinuationImpl(function2, r, continuation);
                         } else {
                             kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
-                            result = ((Function2) function2).invoke(r, continuation);
+                            result = function2.invoke(r, continuation);
                         }
                     } finally {
                         ThreadContextKt.restoreThreadContext(context, threadContext);

@@ -7,10 +7,10 @@ public final class EmptyMessageException extends Exception {
      * Throws IllegalArgumentException for a null or empty message before Exception is built.
      */
     public EmptyMessageException(String message) {
-        super((String) Preconditions.checkNotEmpty(message, "Provided message must not be empty."));
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."));
     }
 
     public EmptyMessageException(String message, Exception cause) {
-        super((String) Preconditions.checkNotEmpty(message, "Provided message must not be empty."), cause);
+        super(Preconditions.checkNotEmpty(message, "Provided message must not be empty."), cause);
     }
 }

@@ -56,12 +56,12 @@ public final class Item extends GeneratedMessageLite {
 
    public final void clearName() {
       this.bitField0 &= -2;
-      this.name = ((Item)DEFAULT_INSTANCE).name;
+      this.name = DEFAULT_INSTANCE.name;
    }
 
    public final void clearDescription() {
       this.bitField0 &= -3;
-      this.description = ((Item)DEFAULT_INSTANCE).description;
+      this.description = DEFAULT_INSTANCE.description;
    }
 
    public final void setData(ByteString value) {

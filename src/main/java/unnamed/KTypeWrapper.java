@@ -35,7 +35,7 @@ public final class KTypeWrapper implements Selectable {
             Selectable selectable = other instanceof Selectable ? (Selectable) other : null;
             ListenableSource options = (selectable != null) ? selectable.getOptions() : null;
             if (options != null && (options instanceof ListenableSource)) {
-                return ViewUtils.getJavaClass((ListenableSource) options1).equals(ViewUtils.getJavaClass(options));
+                return ViewUtils.getJavaClass(options1).equals(ViewUtils.getJavaClass(options));
             }
         }
 

@@ -10,6 +10,6 @@ public abstract class MapEntryDefaults {
         // Default entry for string-to-string maps, using "" as both the default key and the
         // default value.
         WireFormat.FieldType type = WireFormat.FieldType.STRING;
-        STRING_ENTRY_DEFAULT = MapEntryLite.newDefaultInstance(type, (String) "", type, (String) "");
+        STRING_ENTRY_DEFAULT = MapEntryLite.newDefaultInstance(type, "", type, "");
     }
 }

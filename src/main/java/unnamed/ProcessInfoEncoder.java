@@ -19,7 +19,7 @@ public final class ProcessInfoEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         // obj must be a ProcessDetails and obj2 an ObjectEncoderContext. Fields are written in a fixed
         // order: name, pid, importance, defaultProcess.
-        ProcessDetails processDetails = (ProcessDetails) ((ProcessDetailsWrapper) obj);
+        ProcessDetails processDetails = (ProcessDetails) obj;
         ((ObjectEncoderContext) obj2).add(PROCESS_NAME_KEY, processDetails.processName);
         ((ObjectEncoderContext) obj2).add(PID_KEY, processDetails.pid);
         ((ObjectEncoderContext) obj2).add(IMPORTANCE_KEY, processDetails.importance);

@@ -40,7 +40,7 @@ public abstract class ProtoUtils {
      * only if that call returns.
      */
     public static GeneratedMessageLite mergeFrom2(Object ours, Object theirs) {
-        GeneratedMessageLite message = (GeneratedMessageLite) (MessageLite) ours;
+        GeneratedMessageLite message = (GeneratedMessageLite) ours;
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) message.toBuilder();
         MessageLite other = (MessageLite) theirs;
         if (builder.getDefaultInstanceForType().getClass().isInstance(other)) {

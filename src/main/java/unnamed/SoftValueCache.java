@@ -9,7 +9,7 @@ public final class SoftValueCache extends ClassValue {
         type.getClass();
         // Each class gets its own holder, which starts with an empty soft reference.
         final SoftCacheEntry holder = new SoftCacheEntry();
-        holder.reference = new SoftReference((Object) null);
+        holder.reference = new SoftReference(null);
         return holder;
     }
 }

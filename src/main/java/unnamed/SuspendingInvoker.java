@@ -40,6 +40,6 @@ public final class SuspendingInvoker extends ContinuationImpl {
         function2.getClass();
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         // Passes itself as the continuation, so a suspended callback resumes here at label 1.
-        return ((Function2) function2).invoke(this.tag, this);
+        return function2.invoke(this.tag, this);
     }
 }
