@@ -15,12 +15,12 @@ public final class CharRangeIterator implements Iterator, KMappedMarker {
      */
     public CharRangeIterator(char first, char last) {
         this.end = last;
-        boolean z = true;
+        boolean hasRemaining = true;
         if (first > last) {
-            z = false;
+            hasRemaining = false;
         }
-        this.hasRemaining = z;
-        this.next = !z ? (int) last : (int) first;
+        this.hasRemaining = hasRemaining;
+        this.next = !hasRemaining ? (int) last : (int) first;
     }
 
     @Override

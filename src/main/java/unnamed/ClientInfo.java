@@ -37,15 +37,15 @@ public final class ClientInfo extends GeneratedMessageLite {
     }
 
     public final void setDeviceModel(String str) {
-        String str2 = Build.MODEL;
-        str2.getClass();
-        this.deviceModel_ = str2;
+        String model = Build.MODEL;
+        model.getClass();
+        this.deviceModel_ = model;
     }
 
     public final void setDeviceManufacturer(String str) {
-        String str2 = Build.MANUFACTURER;
-        str2.getClass();
-        this.deviceManufacturer_ = str2;
+        String manufacturer = Build.MANUFACTURER;
+        manufacturer.getClass();
+        this.deviceManufacturer_ = manufacturer;
     }
 
     public final void setOsVersion(String osVersion) {

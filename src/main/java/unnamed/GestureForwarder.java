@@ -40,11 +40,11 @@ public final class GestureForwarder extends GestureDetector.SimpleOnGestureListe
             case 0:
                 e2.getClass();
                 FlingTracker flingTracker = (FlingTracker) this.target;
-                float f = flingTracker.threshold;
+                float threshold = flingTracker.threshold;
                 FloatPair floatPair = null;
                 // Velocities are compared signed, not by magnitude; only the initial movement
                 // stage yields a fling, otherwise result is reset to null.
-                if (velocityX > f || velocityY > f) {
+                if (velocityX > threshold || velocityY > threshold) {
                     MovementStage movementStage = flingTracker.stage;
                     switch (movementStage) {
                         case InitialMovement:

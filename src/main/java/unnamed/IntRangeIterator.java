@@ -6,18 +6,18 @@ public final class IntRangeIterator extends kotlin.collections.IntIterator {
     public final int end;
     public final int step;
 
-    public IntRangeIterator(int i, int end, int step) {
+    public IntRangeIterator(int start, int end, int step) {
         super();
-        boolean z = false;
+        boolean hasRemaining = false;
         this.step = step;
         this.end = end;
         // The range is non-empty when start lies on the correct side of end for the step's sign.
-        if (step > 0 ? i <= end : i >= end) {
-            z = true;
+        if (step > 0 ? start <= end : start >= end) {
+            hasRemaining = true;
         }
-        this.hasRemaining = z;
+        this.hasRemaining = hasRemaining;
         // An empty range parks next at end with hasRemaining false, so nextInt throws at once.
-        this.next = !z ? end : i;
+        this.next = !hasRemaining ? end : start;
     }
 
     @Override

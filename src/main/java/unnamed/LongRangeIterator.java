@@ -10,16 +10,16 @@ public final class LongRangeIterator extends kotlin.collections.LongIterator {
         super();
         this.step = step;
         this.last = last;
-        boolean z = false;
+        boolean hasNextValue = false;
         if (step > 0) {
             if (first <= last) {
-                z = true;
+                hasNextValue = true;
             }
         } else if (first >= last) {
-            z = true;
+            hasNextValue = true;
         }
-        this.hasNextValue = z;
-        this.nextValue = z ? first : last;
+        this.hasNextValue = hasNextValue;
+        this.nextValue = hasNextValue ? first : last;
     }
 
     @Override // unnamed.LongIteratorBase

@@ -99,9 +99,9 @@ public final class LottieTask {
                 ArrayList arrayList = new ArrayList(this.successListeners);
                 int size = arrayList.size();
                 while (i < size) {
-                    Object obj = arrayList.get(i);
+                    Object listener = arrayList.get(i);
                     i++;
-                    ((LottieListener) obj).onResult(result);
+                    ((LottieListener) listener).onResult(result);
                 }
             }
             return;
@@ -116,9 +116,9 @@ public final class LottieTask {
             }
             int size2 = arrayList2.size();
             while (i < size2) {
-                Object obj2 = arrayList2.get(i);
+                Object failureListener = arrayList2.get(i);
                 i++;
-                ((LottieListener) obj2).onResult(exception);
+                ((LottieListener) failureListener).onResult(exception);
             }
         }
     }

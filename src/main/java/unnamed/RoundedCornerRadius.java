@@ -32,8 +32,8 @@ public final class RoundedCornerRadius implements CornerSize {
         if (!(other instanceof RoundedCornerRadius)) {
             return false;
         }
-        float f = ((RoundedCornerRadius) other).radius;
-        return this.radius == f;
+        float otherRadius = ((RoundedCornerRadius) other).radius;
+        return this.radius == otherRadius;
     }
 
     @Override

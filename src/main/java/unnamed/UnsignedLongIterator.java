@@ -14,16 +14,16 @@ public final class UnsignedLongIterator implements Iterator, KMappedMarker {
     public long nextValue;
     public final long finalElement;
 
-    public UnsignedLongIterator(long j, long finalElement) {
+    public UnsignedLongIterator(long first, long finalElement) {
         this.finalElement = finalElement;
-        boolean z = true;
+        boolean hasNextElement = true;
         // Unsigned comparison of the first and the last element.
-        if (Long.compare(j ^ Long.MIN_VALUE, Long.MIN_VALUE ^ finalElement) > 0) {
-            z = false;
+        if (Long.compare(first ^ Long.MIN_VALUE, Long.MIN_VALUE ^ finalElement) > 0) {
+            hasNextElement = false;
         }
-        this.hasNextElement = z;
+        this.hasNextElement = hasNextElement;
         this.step = 1L;
-        this.nextValue = !z ? finalElement : j;
+        this.nextValue = !hasNextElement ? finalElement : first;
     }
 
     @Override
