@@ -12,10 +12,10 @@ public final class DisposableRunnable implements Runnable, Disposable {
     public final Object target;
     public final Runnable task;
 
-    public DisposableRunnable(Handler obj, Runnable runnable) {
+    public DisposableRunnable(Handler handler, Runnable runnable) {
         super();
         this.kind = 0;
-        target = obj;
+        target = handler;
         task = runnable;
     }
 

@@ -7,13 +7,13 @@ public final class IndentStyle {
     public final String newline;
     public final boolean padded;
 
-    public IndentStyle(String str, String str2, boolean padded) {
-        if (!str.matches("")) {
+    public IndentStyle(String newline, String indent, boolean padded) {
+        if (!newline.matches("")) {
             ArgumentErrors.fail("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
-        } else if (str2.matches("")) {
-            this.newline = str;
-            this.indent = str2;
+        } else if (indent.matches("")) {
+            this.newline = newline;
+            this.indent = indent;
             this.padded = padded;
         } else {
             ArgumentErrors.fail("Only combinations of spaces and tabs are allowed in indent.");

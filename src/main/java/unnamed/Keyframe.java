@@ -32,13 +32,13 @@ public class Keyframe {
     public final float startFrame;
     public Float endFrame;
 
-    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator object3, Interpolator object4, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator startInterpolator, Interpolator endInterpolator, Interpolator pathInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
-        this.startValue = object;
-        this.endValue = object2;
-        this.startInterpolator = object3;
-        this.endInterpolator = object4;
-        this.pathInterpolator = interpolator;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.startInterpolator = startInterpolator;
+        this.endInterpolator = endInterpolator;
+        this.pathInterpolator = pathInterpolator;
         this.startFrame = startFrame;
         this.endFrame = endFrame;
     }
@@ -46,27 +46,27 @@ public class Keyframe {
     /**
      * A single interpolator becomes the start interpolator.
      */
-    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator interpolator, float f, Float f2) {
-        this(composition, object, object2, interpolator, null, null, f, f2);
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+        this(composition, startValue, endValue, interpolator, null, null, startFrame, endFrame);
     }
 
     /**
      * Two interpolators become the end and path interpolators. The end frame stays null.
      */
-    public Keyframe(LottieComposition composition, Object object, Object object2, Interpolator interpolator, Interpolator interpolator2, float f) {
-        this(composition, object, object2, null, interpolator, interpolator2, f, null);
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator endInterpolator, Interpolator pathInterpolator, float startFrame) {
+        this(composition, startValue, endValue, null, endInterpolator, pathInterpolator, startFrame, null);
     }
 
     /**
      * Constant keyframe: the same value at both ends over the widest frame range. With no
      * composition, progress is always 0 to 1.
      */
-    public Keyframe(Object object) {
+    public Keyframe(Object value) {
         this.composition = null;
         this.startFrame = Float.MIN_VALUE;
         this.endFrame = Float.MAX_VALUE;
-        this.startValue = object;
-        this.endValue = object;
+        this.startValue = value;
+        this.endValue = value;
         this.startInterpolator = null;
         this.endInterpolator = null;
         this.pathInterpolator = null;

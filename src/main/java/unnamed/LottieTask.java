@@ -31,13 +31,13 @@ public final class LottieTask {
         }
     }
 
-    public LottieTask(Callable callable, boolean z) {
+    public LottieTask(Callable callable, boolean runNow) {
         this.successListeners = new LinkedHashSet(1);
         this.failureListeners = new LinkedHashSet(1);
         this.handler = new Handler(Looper.getMainLooper());
         this.result = null;
 
-        if (z) {
+        if (runNow) {
             try {
                 setResult((LottieResult) callable.call());
             } catch (Throwable th) {

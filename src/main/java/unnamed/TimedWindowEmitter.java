@@ -22,8 +22,8 @@ public final class TimedWindowEmitter extends TimedObserverBase implements Runna
     public final SequentialDisposable timerDisposable;
     public final ActionRunnable6 boundaryTask;
 
-    public TimedWindowEmitter(Observer subscriber, long j, TimeUnit timeUnit, Scheduler scheduler2, int i) {
-        super(subscriber, j, timeUnit, i);
+    public TimedWindowEmitter(Observer subscriber, long timeout, TimeUnit timeUnit, Scheduler scheduler2, int bufferSize) {
+        super(subscriber, timeout, timeUnit, bufferSize);
         this.worker = scheduler2;
         this.timerDisposable = new SequentialDisposable();
         this.boundaryTask = new ActionRunnable6(this, 10);
