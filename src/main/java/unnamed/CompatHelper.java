@@ -17,11 +17,11 @@ public abstract class CompatHelper {
      * MODE_BACKGROUND_ACTIVITY_START_ALLOW_IF_VISIBLE.
      */
     public static void allowBackgroundStart(ActivityOptions options) {
-        options.setPendingIntentBackgroundActivityStartMode(1);
+        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static ActivityOptions allowBackgroundStartChained(ActivityOptions options) {
-        return options.setPendingIntentBackgroundActivityStartMode(1);
+        return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static void allowBackgroundStartIfVisible(ActivityOptions options) {

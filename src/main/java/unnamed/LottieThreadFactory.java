@@ -33,7 +33,7 @@ public final class LottieThreadFactory implements ThreadFactory {
       String name = builder.toString();
       Thread thread = new Thread(this.group, runnable, name, 0L);
       thread.setDaemon(false);
-      thread.setPriority(10);
+      thread.setPriority(Thread.MAX_PRIORITY);
       return thread;
    }
 }
