@@ -15,25 +15,25 @@ import com.giphy.messenger.fragments.create.PermissionsFragmentDepthCamera
 import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
 import com.giphy.messenger.fragments.profile.ProfileFragment
 import com.giphy.messenger.preferences.VersionsSharedPreferences
-import unnamed.HomeFragment as HomeFragmentCompose
+import unnamed.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import device.ContextChecks
 import extras.IntentExtras
 import features.FeatureFlags
 import java.util.UUID
 import listeners.LoginDialogListener
-import unnamed.Logger3 as Logger
+import unnamed.Logger3
 import unnamed.BackStackChangedListener
-import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener as BackgroundVisibilityListener
-import unnamed.ReplaceMode as FragmentAction
-import unnamed.TransitionType as FragmentAnimation
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
+import unnamed.ReplaceMode
+import unnamed.TransitionType
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
 @AndroidEntryPoint
 open class NavigationFragment :
     Hilt_NavigationFragment(),
-    FragmentVisibilityListener,
-    BackgroundVisibilityListener {
+    OnFragmentVisibleListener,
+    OnFragmentVisibleFromBackgroundListener {
     private var currentFragment: Fragment? = null
 
     private var attached = false
@@ -52,13 +52,13 @@ open class NavigationFragment :
     private fun applyTransaction(
         fragment: Fragment,
         addToBackStack: Boolean,
-        fragmentAction: FragmentAction,
-        fragmentAnimation: FragmentAnimation,
+        fragmentAction: ReplaceMode,
+        fragmentAnimation: TransitionType,
     ) {
         val transaction = childFragmentManager.beginTransaction()
 
         when (fragmentAnimation) {
-            FragmentAnimation.SLIDE ->
+            TransitionType.SLIDE ->
                 transaction.setCustomAnimations(
                     R.anim.h_fragment_enter,
                     R.anim.v_fragment_pop_exit,
@@ -66,9 +66,9 @@ open class NavigationFragment :
                     R.anim.h_fragment_exit,
                 )
 
-            FragmentAnimation.FADE -> transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
+            TransitionType.FADE -> transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
 
-            FragmentAnimation.NONE -> {
+            TransitionType.NONE -> {
                 //no-op
             }
         }
@@ -80,13 +80,13 @@ open class NavigationFragment :
         primaryNavigationFragment?.let {
             transaction.hide(it)
 
-            (it as? FragmentVisibilityListener)?.onHidden()
+            (it as? OnFragmentVisibleListener)?.onHidden()
         }
 
         // Any action other than REPLACE adds on top, so the previous fragment stays in the
         // container, hidden.
         when (fragmentAction) {
-            FragmentAction.REPLACE -> transaction.replace(R.id.base_container, fragment)
+            ReplaceMode.REPLACE -> transaction.replace(R.id.base_container, fragment)
             else -> transaction.add(R.id.base_container, fragment)
         }
 
@@ -103,7 +103,7 @@ open class NavigationFragment :
     }
 
     private fun createHomeFragment(): Fragment {
-        return HomeFragmentCompose()
+        return HomeFragment()
     }
 
     private fun createCreationFragment(): Fragment {
@@ -113,7 +113,7 @@ open class NavigationFragment :
         // The permission screen appears only when no type came with the intent. With a type,
         // creation opens directly.
         if (ContextChecks.needsPermissions(context) && isTypeMissing()) {
-            Logger.log("new PermissionFragment")
+            Logger3.log("new PermissionFragment")
             return if (b1) {
                 PermissionsFragmentDepthCamera.newInstance(z1)
             } else {
@@ -122,7 +122,7 @@ open class NavigationFragment :
         } else if (VersionsSharedPreferences.shouldShowDepthCamera() && isTypeMissing()) {
             return PermissionsFragmentDepthCamera.newInstance(z1)
         }
-        Logger.log("new CreateFragment")
+        Logger3.log("new CreateFragment")
         val s = arguments?.getString(KEY_TYPE)
         val bundle = arguments?.getBundle(KEY_EXTRAS)
         val s1 = arguments?.getString(KEY_FILTER)
@@ -164,8 +164,8 @@ open class NavigationFragment :
     fun addFragment(
         fragment: Fragment,
         addToBackStack: Boolean,
-        action: FragmentAction,
-        animation: FragmentAnimation,
+        action: ReplaceMode,
+        animation: TransitionType,
     ) {
         // Before onCreate completes there is no initial fragment yet, so the transaction is
         // queued.
@@ -175,11 +175,11 @@ open class NavigationFragment :
     }
 
     override fun onHidden() {
-        Logger.log("onHidden")
+        Logger3.log("onHidden")
 
         val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
-        (fragment as? FragmentVisibilityListener)?.onHidden()
+        (fragment as? OnFragmentVisibleListener)?.onHidden()
     }
 
     override fun onActivityResult(
@@ -220,8 +220,8 @@ open class NavigationFragment :
         applyTransaction(
             currentFragment!!,
             false,
-            FragmentAction.REPLACE,
-            if (mode == 0) FragmentAnimation.NONE else FragmentAnimation.FADE,
+            ReplaceMode.REPLACE,
+            if (mode == 0) TransitionType.NONE else TransitionType.FADE,
         )
 
         // Runs the initial transaction now, so the container holds its fragment before queued
@@ -260,30 +260,30 @@ open class NavigationFragment :
     }
 
     override fun onHiddenToBackground() {
-        Logger.log("onHiddenToBackground")
+        Logger3.log("onHiddenToBackground")
 
         val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
-        (fragment as? BackgroundVisibilityListener)?.onHiddenToBackground()
+        (fragment as? OnFragmentVisibleFromBackgroundListener)?.onHiddenToBackground()
     }
 
     override fun onVisibleFromBackground() {
-        Logger.log("onVisibleFromBackground")
+        Logger3.log("onVisibleFromBackground")
 
         runWhenAttached {
             val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
-            (fragment as? BackgroundVisibilityListener)?.onVisibleFromBackground()
+            (fragment as? OnFragmentVisibleFromBackgroundListener)?.onVisibleFromBackground()
         }
     }
 
     override fun onVisible() {
-        Logger.log("onVisible")
+        Logger3.log("onVisible")
 
         runWhenAttached {
             val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
-            (fragment as? FragmentVisibilityListener)?.onVisible()
+            (fragment as? OnFragmentVisibleListener)?.onVisible()
         }
     }
 
@@ -294,7 +294,7 @@ open class NavigationFragment :
         runWhenAttached {
             val fragment = childFragmentManager.findFragmentById(R.id.base_container)
 
-            (fragment as? FragmentVisibilityListener)?.onVisible()
+            (fragment as? OnFragmentVisibleListener)?.onVisible()
         }
     }
 
@@ -340,7 +340,7 @@ open class NavigationFragment :
         }
 
         fun createFromIntent(intent: Intent?): NavigationFragment {
-            Logger.log("newCreation $intent")
+            Logger3.log("newCreation $intent")
 
             // The arguments are always non-null here, because createWithMode sets them. A null
             // intent leaves only the mode.

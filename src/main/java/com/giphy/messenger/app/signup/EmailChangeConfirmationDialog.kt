@@ -22,10 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
-import com.giphy.messenger.R.color as CollectionsViewModel
-import com.giphy.messenger.R.id as FragmentIds
-import com.giphy.messenger.R.string as StringResources
-import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R
 
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.DataRepository
@@ -33,16 +30,14 @@ import com.giphy.messenger.data.DataRepository
 import viewmodel.EmailChangeConfirmationViewModel
 import viewmodel.EmailChangeConfirmationViewModelFactory
 
-import unnamed.EmailChangeConfirmationBinding as CacheManager
+import unnamed.EmailChangeConfirmationBinding
 
 import events.ActionButtonClickEvent
 import events.EmailLinkClickEvent
-import com.giphy.messenger.events.SnackbarEvent as ErrorSnackbarEvent
 import unnamed.EventBus
 import com.giphy.messenger.events.SnackbarEvent
-import unnamed.EventBus as UiEvents
 
-import util.setSpanSafe as addSpan
+import util.setSpanSafe
 import util.loadMediaById
 
 class EmailChangeConfirmationDialog : DialogFragment() {
@@ -62,9 +57,9 @@ class EmailChangeConfirmationDialog : DialogFragment() {
     private val viewModel: EmailChangeConfirmationViewModel by viewModels(factoryProducer = {
         EmailChangeConfirmationViewModelFactory(email, newEmail, canSendEmail, DataRepository.getInstance(requireContext()))
     })
-    private lateinit var binding: CacheManager
+    private lateinit var binding: EmailChangeConfirmationBinding
 
-    override fun getTheme(): Int = DialogThemes.LoginDialogStyle
+    override fun getTheme(): Int = R.style.LoginDialogStyle
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
@@ -81,7 +76,7 @@ class EmailChangeConfirmationDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The lifecycle owner must be set before the binding observes any LiveData. Otherwise
         // bound views never update.
-        binding = CacheManager.inflate(inflater, container, false).apply {
+        binding = EmailChangeConfirmationBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@EmailChangeConfirmationDialog.viewModel)
         }
@@ -94,7 +89,7 @@ class EmailChangeConfirmationDialog : DialogFragment() {
         binding.topSticker.loadMediaById("LOnt6uqjD9OexmQJRB")
 
         if (pendingEmailChange) {
-            binding.titleText.setText(StringResources.pending_email_change_title)
+            binding.titleText.setText(R.string.pending_email_change_title)
         }
 
         setUpListeners()
@@ -109,21 +104,21 @@ class EmailChangeConfirmationDialog : DialogFragment() {
         // Observers are tied to the view lifecycle, so they are dropped when the view is destroyed
         // and not duplicated when it is recreated.
         viewModel.successEvent.observe(viewLifecycleOwner) {
-            UiEvents.instance.post(SnackbarEvent(GiphyApplication.getInstance().getString(StringResources.success_message), FragmentIds.snackbar_icon))
+            EventBus.instance.post(SnackbarEvent(GiphyApplication.getInstance().getString(R.string.success_message), R.id.snackbar_icon))
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { errorMessage ->
-            UiEvents.instance.post(
-                ErrorSnackbarEvent(
-                    errorMessage ?: GiphyApplication.getInstance().getString(StringResources.generic_error_message),
-                    FragmentIds.snackbar_icon
+            EventBus.instance.post(
+                SnackbarEvent(
+                    errorMessage ?: GiphyApplication.getInstance().getString(R.string.generic_error_message),
+                    R.id.snackbar_icon
                 )
             )
         }
     }
 
     private fun setUpLinks() {
-        val previousText = getString(StringResources.email_change_message, email, newEmail)
+        val previousText = getString(R.string.email_change_message, email, newEmail)
         val messageSpannable = SpannableString(previousText)
         val emailStartsAt = previousText.indexOf(email)
         val emailEndsAt = emailStartsAt + email.length
@@ -131,22 +126,22 @@ class EmailChangeConfirmationDialog : DialogFragment() {
         val newEmailStartsAt = previousText.indexOf(newEmail)
         val newEmailEndsAt = newEmailStartsAt + newEmail.length
 
-        messageSpannable.addSpan(StyleSpan(Typeface.BOLD), emailStartsAt, emailEndsAt, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        messageSpannable.addSpan(StyleSpan(Typeface.BOLD), newEmailStartsAt, newEmailEndsAt, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        messageSpannable.setSpanSafe(StyleSpan(Typeface.BOLD), emailStartsAt, emailEndsAt, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        messageSpannable.setSpanSafe(StyleSpan(Typeface.BOLD), newEmailStartsAt, newEmailEndsAt, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         binding.messageText.setText(messageSpannable)
         // A movement method is what lets a TextView pass taps to its spans. The transparent
         // highlight hides the tap background.
         binding.messageText.movementMethod = LinkMovementMethod.getInstance()
         binding.messageText.highlightColor = Color.TRANSPARENT
 
-        val emailLinkText = getString(StringResources.email_link_text)
-        val emailLinkLabel = getString(StringResources.email_link_label)
+        val emailLinkText = getString(R.string.email_link_text)
+        val emailLinkLabel = getString(R.string.email_link_label)
         val emailLinkSpannable = SpannableString(emailLinkText)
         // The label must appear inside the link text, or the span range starts at -1.
         val linkStartsAt = emailLinkText.indexOf(emailLinkLabel)
         val linkEndsAt = emailLinkLabel.length + linkStartsAt
 
-        emailLinkSpannable.addSpan(object : ClickableSpan() {
+        emailLinkSpannable.setSpanSafe(object : ClickableSpan() {
             override fun onClick(textView: View) {
                 EventBus.instance.post(EmailLinkClickEvent(email))
             }
@@ -159,8 +154,8 @@ class EmailChangeConfirmationDialog : DialogFragment() {
             }
         }, linkStartsAt, linkEndsAt, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         // This color span covers the same range as the click span.
-        emailLinkSpannable.addSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), CollectionsViewModel.link_color)),
+        emailLinkSpannable.setSpanSafe(
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.link_color)),
             linkStartsAt,
             linkEndsAt,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -169,14 +164,14 @@ class EmailChangeConfirmationDialog : DialogFragment() {
         binding.emailLinkText.movementMethod = LinkMovementMethod.getInstance()
         binding.emailLinkText.highlightColor = Color.TRANSPARENT
 
-        val contactText = getString(StringResources.contact_email_text)
-        val contactEmail = getString(StringResources.contact_email)
+        val contactText = getString(R.string.contact_email_text)
+        val contactEmail = getString(R.string.contact_email)
         val contactSpannable = SpannableString(contactText)
         val contactStartsAt = contactText.indexOf(contactEmail)
         val contactEndsAt = contactEmail.length + contactStartsAt
 
         // Tapping the contact address opens a mail composer instead of acting inside the app.
-        contactSpannable.addSpan(object : ClickableSpan() {
+        contactSpannable.setSpanSafe(object : ClickableSpan() {
             override fun onClick(textView: View) {
                 openMailApp()
             }
@@ -186,8 +181,8 @@ class EmailChangeConfirmationDialog : DialogFragment() {
                 ds.isUnderlineText = false
             }
         }, contactStartsAt, contactEndsAt, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        contactSpannable.addSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), CollectionsViewModel.link_color)),
+        contactSpannable.setSpanSafe(
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.link_color)),
             contactStartsAt,
             contactEndsAt,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -202,8 +197,8 @@ class EmailChangeConfirmationDialog : DialogFragment() {
             // The "mailto:" data with ACTION_SENDTO limits matches to mail apps. The recipient and
             // subject go in extras.
             data = Uri.parse("mailto:")
-            putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(StringResources.contact_email)))
-            putExtra(Intent.EXTRA_SUBJECT, getString(StringResources.contact_email_subject))
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.contact_email)))
+            putExtra(Intent.EXTRA_SUBJECT, getString(R.string.contact_email_subject))
         }
         // When no app handles the intent, nothing happens. startActivity would throw otherwise.
         if (intent.resolveActivity(requireActivity().packageManager) != null) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R
 import com.giphy.messenger.data.DataRepository
 import viewmodel.EmailValidationViewModel
 import viewmodel.EmailValidationViewModelFactory
@@ -44,7 +44,7 @@ class EmailValidationDialog : DialogFragment() {
     private val viewModel by viewModels<EmailValidationViewModel>(factoryProducer = ::createViewModelFactory)
     val dismissEvent = MutableLiveData<Unit>()
 
-    override fun getTheme() = DialogThemes.FullScreenDialog
+    override fun getTheme() = R.style.FullScreenDialog
 
     /**
      * Needs a context and arguments, so the view model must first be touched after attach.

@@ -4,13 +4,13 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import events.FirstLinkClickEvent
-import unnamed.EventBus as RxEventBus
+import unnamed.EventBus
 
 class FirstLinkSpan : ClickableSpan() {
 
     override fun onClick(textView: View) {
         // The clicked view is ignored; listeners only get a SecondLinkClickEvent.
-        RxEventBus.instance.post(FirstLinkClickEvent())
+        EventBus.instance.post(FirstLinkClickEvent())
     }
 
     override fun updateDrawState(ds: TextPaint) {

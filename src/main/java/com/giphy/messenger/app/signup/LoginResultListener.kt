@@ -2,16 +2,16 @@ package com.giphy.messenger.app.signup
 
 import events.BirthdaySelectedEvent
 import events.NoBirthdayEvent
-import unnamed.EventBus as RxEventBus
+import unnamed.EventBus
 import picker.ValuePicker
 
 class LoginResultListener : ValuePicker.Listener {
     override fun onSelected(birthday: Int) {
         // Zero or a negative value means no birthday was picked, so NoBirthdayEvent is posted.
         if (birthday > 0) {
-            RxEventBus.instance.post(BirthdaySelectedEvent(birthday))
+            EventBus.instance.post(BirthdaySelectedEvent(birthday))
         } else {
-            RxEventBus.instance.post(NoBirthdayEvent())
+            EventBus.instance.post(NoBirthdayEvent())
         }
     }
 }

@@ -2,9 +2,9 @@ package com.giphy.messenger.app.signup
 
 import analytics.Analytics
 import analytics.ScreenTracker
-import com.giphy.messenger.app.signup.EmailValidationDialog as ValidateEmailDialogFragment
-import com.giphy.messenger.app.signup.ResendEmailDialog as ResendEmailDialogFragment
-import com.giphy.messenger.app.signup.ResetPasswordDialog as ResetPasswordDialogFragment
+import com.giphy.messenger.app.signup.EmailValidationDialog
+import com.giphy.messenger.app.signup.ResendEmailDialog
+import com.giphy.messenger.app.signup.ResetPasswordDialog
 import android.animation.ValueAnimator
 import android.content.DialogInterface
 import android.content.Intent
@@ -45,7 +45,7 @@ import applesignin.AppleSignInResult
 import auth.AuthManager
 import auth.RecaptchaManager
 import auth.SignUpManager
-import com.giphy.messenger.app.OnBackPressedListener as BackPressHandler
+import com.giphy.messenger.app.OnBackPressedListener
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -61,17 +61,15 @@ import com.giphy.messenger.app.BaseActivity
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import databinding.FragmentLoginSignUpBinding
-import unnamed.EventBus as AuthEventBus
+import unnamed.EventBus
 import unnamed.ErrorNotification
 import events.InfoNotification
 import events.KeyboardHiddenEvent
 import events.KeyboardShownEvent
 import unnamed.LoginFailedEvent
 import events.LoginSuccessEvent
-import unnamed.EventBus as NotificationBus
 import events.RefreshUserEvent
 import unnamed.UiEvent
-import unnamed.EventBus as UiEventBus
 import events.UnvalidatedEmailEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -82,12 +80,12 @@ import keyboard.KeyboardState
 import kotlinx.coroutines.launch
 import unnamed.Logger
 import onboarding.OnboardingState
-import com.giphy.messenger.views.dialogs.ProgressDialog as ProgressDialogFragment
+import com.giphy.messenger.views.dialogs.ProgressDialog
 import com.giphy.messenger.R
 import retrofit2.HttpException
-import com.giphy.messenger.fragments.settings.SettingsFragment as SettingsDialogFragment
+import com.giphy.messenger.fragments.settings.SettingsFragment
 import unnamed.SignInNavType
-import unnamed.UrlOpener as LinkOpener
+import unnamed.UrlOpener
 import xe.ScreenUtils
 import util.isNetworkAvailable
 import util.setOnSafeClickListener
@@ -102,9 +100,9 @@ import visibility.VisibilityListener
 open class LoginSignUpFragment :
     DialogFragment(),
     VisibilityListener,
-    BackPressHandler {
+    OnBackPressedListener {
 
-    private var progressDialog: ProgressDialogFragment? = null
+    private var progressDialog: ProgressDialog? = null
 
     var dismissListener: DismissListener? = null
 
@@ -274,7 +272,7 @@ open class LoginSignUpFragment :
                 requireBinding.settingsBtn.apply {
                     visibility = View.VISIBLE
                     setOnClickListener {
-                        SettingsDialogFragment.newInstance().show(childFragmentManager, "settings_dialog")
+                        SettingsFragment.newInstance().show(childFragmentManager, "settings_dialog")
                     }
                 }
             else -> requireBinding.settingsBtn.visibility = View.GONE
@@ -296,7 +294,7 @@ open class LoginSignUpFragment :
         }
         // The empty error consumer keeps a bus error from reaching RxJava's global handler. The
         // subscription still ends on error.
-        accountEventSubscription = UiEventBus.observe().ofType(UiEvent::class.java)
+        accountEventSubscription = EventBus.observe().ofType(UiEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
@@ -333,7 +331,7 @@ open class LoginSignUpFragment :
 
         requireBinding.form.forgotPasswordBtn.setOnClickListener {
             // Prefills with the raw, untrimmed email text.
-            val dialog = ResetPasswordDialogFragment.newInstance(requireBinding.form.emailInput.text.toString())
+            val dialog = ResetPasswordDialog.newInstance(requireBinding.form.emailInput.text.toString())
             dialog.showSafely(parentFragmentManager, "reset_password_dialog")
         }
 
@@ -542,11 +540,11 @@ open class LoginSignUpFragment :
     }
 
     private fun onPrivacyClick() {
-        LinkOpener.openInCustomTab("https://policies.google.com/privacy")
+        UrlOpener.openInCustomTab("https://policies.google.com/privacy")
     }
 
     private fun onTermsClick() {
-        LinkOpener.openInCustomTab("https://policies.google.com/terms")
+        UrlOpener.openInCustomTab("https://policies.google.com/terms")
     }
 
     // Apple login handling
@@ -827,7 +825,7 @@ open class LoginSignUpFragment :
                 }
             }
             if (body != null && meta?.error_code.equals("unvalidated_email")) {
-                UiEventBus.post(UnvalidatedEmailEvent())
+                EventBus.post(UnvalidatedEmailEvent())
             }
         }
     }
@@ -864,7 +862,7 @@ open class LoginSignUpFragment :
     }
 
     private fun showResendEmailDialog(email: String? = null) {
-        val fragment = ResendEmailDialogFragment.newInstance(email)
+        val fragment = ResendEmailDialog.newInstance(email)
         fragment.showSafely(parentFragmentManager, "resend_email_dialog")
         fragment.setOnResend { validateEmailDialog(it) }
         // A message from the resend dialog switches the form to login mode and is shown as info.
@@ -887,12 +885,12 @@ open class LoginSignUpFragment :
                         1003 -> {
                             dismissProgress()
                             showGiphyNotification(getString(R.string.email_login_failed))
-                            AuthEventBus.post(LoginFailedEvent())
+                            EventBus.post(LoginFailedEvent())
                             Analytics.trackLoginFailed("email", it.toString())
                         }
                         200 -> {
                             dismissProgress()
-                            AuthEventBus.post(LoginSuccessEvent())
+                            EventBus.post(LoginSuccessEvent())
                             Analytics.trackLoginSuccess("email")
                         }
                         else -> Analytics.trackLoginFailed("email", it.toString())
@@ -902,7 +900,7 @@ open class LoginSignUpFragment :
                     Logger.logException(it)
                     showGiphyNotification(getString(R.string.email_login_failed))
                     dismissProgress()
-                    AuthEventBus.post(LoginFailedEvent())
+                    EventBus.post(LoginFailedEvent())
                     Analytics.trackLoginFailed("email", it.message)
                 }
             )
@@ -1038,13 +1036,13 @@ open class LoginSignUpFragment :
      * dismissProgress closes.
      */
     protected fun showLoginSpinner() {
-        progressDialog = ProgressDialogFragment().apply {
+        progressDialog = ProgressDialog().apply {
             showProgress(this@LoginSignUpFragment.parentFragmentManager)
         }
     }
 
     private fun validateEmailDialog(email: String) {
-        val fragment = ValidateEmailDialogFragment.newInstance(email)
+        val fragment = EmailValidationDialog.newInstance(email)
         fragment.showSafely(parentFragmentManager, "validate_email_dialog")
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. A validated
         // email switches the form to login mode.
@@ -1056,7 +1054,7 @@ open class LoginSignUpFragment :
 
     private fun subscribeEvents() {
         // Events are handled on the thread that posts them. No observeOn is applied here.
-        eventSubscription = AuthEventBus.observe()
+        eventSubscription = EventBus.observe()
             .subscribe(
                 {
                     if (it is LoginSuccessEvent) {
@@ -1074,7 +1072,7 @@ open class LoginSignUpFragment :
                             SignInNavType.FAVOURITES_TAB,
                             SignInNavType.DEEPLINK,
                             SignInNavType.VALIDATE_EMAIL -> {
-                                UiEventBus.post(RefreshUserEvent())
+                                EventBus.post(RefreshUserEvent())
                                 // Allowing state loss because the event can arrive after the state
                                 // has been saved.
                                 dismissAllowingStateLoss()
@@ -1155,9 +1153,9 @@ open class LoginSignUpFragment :
     internal fun showGiphyNotification(notification: String, isError: Boolean = true) {
         if (isError) {
             // Notifications are anchored to notification_anchor.
-            NotificationBus.post(ErrorNotification(notification, R.id.notification_anchor))
+            EventBus.post(ErrorNotification(notification, R.id.notification_anchor))
         } else {
-            NotificationBus.post(InfoNotification(notification, R.id.notification_anchor))
+            EventBus.post(InfoNotification(notification, R.id.notification_anchor))
         }
     }
 
@@ -1182,7 +1180,7 @@ open class LoginSignUpFragment :
             .subscribe(
                 { pair ->
                     dismissProgress()
-                    AuthEventBus.post(LoginSuccessEvent())
+                    EventBus.post(LoginSuccessEvent())
                     // pair.second true means a new account was created, so a sign-up is tracked
                     // instead of a login.
                     if (pair.second) Analytics.trackSignUpSuccess("apple") else Analytics.trackLoginSuccess("apple")
@@ -1193,7 +1191,7 @@ open class LoginSignUpFragment :
                     showGiphyNotification(getString(R.string.apple_sign_in_failed_with_error, throwable.message))
                     // Apple failures also log out of the Facebook SDK.
                     LoginManager.getInstance().logOut()
-                    AuthEventBus.post(LoginFailedEvent())
+                    EventBus.post(LoginFailedEvent())
                     parseHttpError(throwable)
                     reportLoginResult("apple", throwable.message)
                 }
@@ -1208,14 +1206,14 @@ open class LoginSignUpFragment :
             .subscribe(
                 { pair ->
                     dismissProgress()
-                    AuthEventBus.post(LoginSuccessEvent())
+                    EventBus.post(LoginSuccessEvent())
                     if (pair.second) Analytics.trackSignUpSuccess("facebook") else Analytics.trackLoginSuccess("facebook")
                 },
                 { throwable ->
                     Logger.logError(throwable, throwable.message)
                     dismissProgress()
                     LoginManager.getInstance().logOut()
-                    AuthEventBus.post(LoginFailedEvent())
+                    EventBus.post(LoginFailedEvent())
                     parseHttpError(throwable)
                     reportLoginResult("facebook", throwable.message)
                 }

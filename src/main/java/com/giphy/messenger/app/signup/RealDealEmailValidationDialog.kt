@@ -21,10 +21,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
-import com.giphy.messenger.R.color as ColorResources
-import com.giphy.messenger.R.style as DialogThemes
-import com.giphy.messenger.R.id as FragmentIds
-import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R
 
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.DataRepository
@@ -40,10 +37,9 @@ import unnamed.StringCallback
 import events.LearnMoreEvent
 import events.MessageEvent
 import com.giphy.messenger.events.SnackbarEvent
-import unnamed.EventBus as UiEvents
 
-import xe.ImageLoader as GifLoader
-import unnamed.ViewUtils as KeyboardUtils
+import xe.ImageLoader
+import unnamed.ViewUtils
 import textutils.SpanUtils
 import utils.WindowUtils
 import utils.setupWindowInsets
@@ -85,7 +81,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
     }
 
     override fun getTheme(): Int {
-        return DialogThemes.emailValidationDialog
+        return R.style.emailValidationDialog
     }
 
     private lateinit var binding: DialogEmailValidationBinding
@@ -134,7 +130,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
 
         binding.root.setupWindowInsets()
 
-        GifLoader.load(binding.topSticker, "LOnt6uqjD9OexmQJRB")
+        ImageLoader.load(binding.topSticker, "LOnt6uqjD9OexmQJRB")
 
         binding.codeEditText.onTextChanged = StringCallback(viewModel::onCodeChanged)
         binding.sendButton.setOnClickListener { viewModel.sendEmail() }
@@ -162,7 +158,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
         EventBus.instance.post(EmailValidationCompletedEvent())
         // The text is taken from the application rather than the fragment, so it does not depend
         // on the fragment still being attached after dismiss().
-        UiEvents.instance.post(SnackbarEvent(GiphyApplication.getInstance().getString(StringResources.email_verification_email_re_sent_successful)))
+        EventBus.instance.post(SnackbarEvent(GiphyApplication.getInstance().getString(R.string.email_verification_email_re_sent_successful)))
     }
 
     private fun hideLoading(v: Unit) {
@@ -170,16 +166,16 @@ class RealDealEmailValidationDialog : DialogFragment() {
     }
 
     private fun showKeyboard(v: Unit) {
-        KeyboardUtils.showKeyboard(requireActivity(), binding.codeEditText)
+        ViewUtils.showKeyboard(requireActivity(), binding.codeEditText)
     }
 
     private fun showErrorMessage(v: Unit) {
-        UiEvents.instance.post(SnackbarEvent(getString(StringResources.please_use_a_valid_email), FragmentIds.errorIcon))
+        EventBus.instance.post(SnackbarEvent(getString(R.string.please_use_a_valid_email), R.id.errorIcon))
     }
 
     private fun showMessage(message: String?) {
         // A null message falls back to the generic validation error.
-        UiEvents.instance.post(MessageEvent(message ?: GiphyApplication.getInstance().getString(StringResources.email_validation_error), FragmentIds.errorIcon))
+        EventBus.instance.post(MessageEvent(message ?: GiphyApplication.getInstance().getString(R.string.email_validation_error), R.id.errorIcon))
     }
 
     private fun setSendButtonVisibility(isVisible: Boolean) {
@@ -188,7 +184,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
 
     private fun setupClickableText() {
         // Highlight the email address in the hint
-        val emailHintFullText = getString(StringResources.email_real_deal_enter_valid_email, email)
+        val emailHintFullText = getString(R.string.email_real_deal_enter_valid_email, email)
         val emailHintSpannable = SpannableString(emailHintFullText)
 
         val emailToFind = email
@@ -197,7 +193,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
 
         SpanUtils.setSpan(
             emailHintSpannable,
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorResources.linkColor)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.linkColor)),
             emailStartIndex,
             emailEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -211,8 +207,8 @@ class RealDealEmailValidationDialog : DialogFragment() {
         }
 
         // Clickable "learn more" part of the trouble text
-        val troubleFullText = getString(StringResources.email_real_deal_trouble_finding_the_email)
-        val troubleURL = getString(StringResources.learn_more)
+        val troubleFullText = getString(R.string.email_real_deal_trouble_finding_the_email)
+        val troubleURL = getString(R.string.learn_more)
 
         val troubleSpannable = SpannableString(troubleFullText)
 
@@ -239,7 +235,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
         // Gives the link the same colour as the highlighted email in the hint.
         SpanUtils.setSpan(
             troubleSpannable,
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorResources.linkColor)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.linkColor)),
             troubleStartIndex,
             troubleEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -253,8 +249,8 @@ class RealDealEmailValidationDialog : DialogFragment() {
         }
 
         // Clickable contact address that opens a mail app
-        val resendFullText = getString(StringResources.email_real_deal_resend_email_via_account)
-        val resendURL = getString(StringResources.email_developer_email)
+        val resendFullText = getString(R.string.email_real_deal_resend_email_via_account)
+        val resendURL = getString(R.string.email_developer_email)
 
         val resendSpannable = SpannableString(resendFullText)
 
@@ -280,7 +276,7 @@ class RealDealEmailValidationDialog : DialogFragment() {
 
         SpanUtils.setSpan(
             resendSpannable,
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorResources.linkColor)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.linkColor)),
             resendStartIndex,
             resendEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -310,8 +306,8 @@ class RealDealEmailValidationDialog : DialogFragment() {
             // ACTION_SENDTO with a bare "mailto:" restricts handlers to mail apps. The recipient
             // is passed through EXTRA_EMAIL instead of the URI.
             data = Uri.parse("mailto:")
-            putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(StringResources.email_developer_email)))
-            putExtra(Intent.EXTRA_SUBJECT, getString(StringResources.email_account))
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.email_developer_email)))
+            putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_account))
         }
         // When no mail app resolves, the tap does nothing instead of startActivity throwing
         // ActivityNotFoundException.

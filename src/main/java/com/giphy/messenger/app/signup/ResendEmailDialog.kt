@@ -8,14 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import com.giphy.messenger.R.style as DialogThemes
-import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R
 import com.giphy.messenger.data.DataRepository
 import hc.ResendEmailViewModel
 import hc.ResendEmailViewModelFactory
 import nc.DialogResendEmailBinding
 import unnamed.Logger
-import unnamed.DimensionUtils as Dimensions
+import unnamed.DimensionUtils
 import xe.Extensions
 import xe.ViewUtils
 import utils.WindowUtils
@@ -50,7 +49,7 @@ class ResendEmailDialog : DialogFragment() {
         this.onResend = onResend
     }
 
-    override fun getTheme() = DialogThemes.FullScreenDialog
+    override fun getTheme() = R.style.FullScreenDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Using the view lifecycle lets bound LiveData stop updating once the view is destroyed.
@@ -112,7 +111,7 @@ class ResendEmailDialog : DialogFragment() {
 
         viewModel.notificationVisible().observe(viewLifecycleOwner) {
             if (it) {
-                val notification = getString(StringResources.resend_email_notification)
+                val notification = getString(R.string.resend_email_notification)
                 showNotification(notification)
             } else {
                 hideNotification()
@@ -123,9 +122,9 @@ class ResendEmailDialog : DialogFragment() {
             if (it) {
                 // Success and failure use different GIF heights and bottom margins. The dp values
                 // are converted to pixels, and negative margins pull the GIF down.
-                showGif("OMXHl1Qc3HVDRB5Ajy", Dimensions.dpToPx(102), Dimensions.dpToPx(-8))
+                showGif("OMXHl1Qc3HVDRB5Ajy", DimensionUtils.dpToPx(102), DimensionUtils.dpToPx(-8))
             } else {
-                showGif("rYV2FpxZ3gUizs2usC", Dimensions.dpToPx(140), Dimensions.dpToPx(-70))
+                showGif("rYV2FpxZ3gUizs2usC", DimensionUtils.dpToPx(140), DimensionUtils.dpToPx(-70))
             }
         }
 

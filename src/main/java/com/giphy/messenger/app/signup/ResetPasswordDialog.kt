@@ -7,16 +7,15 @@ import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
-import io.reactivex.rxjava3.disposables.Disposable as c_2
-import com.giphy.messenger.R.style as DialogThemes
-import com.giphy.messenger.R.string as DataStrings
+import io.reactivex.rxjava3.disposables.Disposable
+import com.giphy.messenger.R
 import unnamed.ApiHolder
 import analytics.Analytics
 import nc.DialogResetPasswordBinding
 import unnamed.EventBus
 import events.ResetPasswordDialogClosedEvent
 import unnamed.Logger
-import unnamed.DialogUtils as Extensions
+import unnamed.DialogUtils
 import xe.ViewUtils
 import utils.WindowUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -31,9 +30,9 @@ class ResetPasswordDialog : DialogFragment() {
     /**
      * Holds only the latest reset request, so it can be disposed with the view.
      */
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
-    override fun getTheme() = DialogThemes.FullScreenDialog
+    override fun getTheme() = R.style.FullScreenDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogResetPasswordBinding.inflate(layoutInflater, container, false)
@@ -83,7 +82,7 @@ class ResetPasswordDialog : DialogFragment() {
                         it.printStackTrace()
                         // Falls back to a generic string when the error has no message. Analytics
                         // still gets the raw message, which may be null.
-                        val errorMessage = it.message ?: getString(DataStrings.unknown_error)
+                        val errorMessage = it.message ?: getString(R.string.unknown_error)
                         showError(errorMessage)
                         Analytics.onPasswordResetError(it.message)
                     })
@@ -101,7 +100,7 @@ class ResetPasswordDialog : DialogFragment() {
         Logger.debug("Success")
 
         val dialog = ResetPasswordSuccessDialog()
-        Extensions.showSafely(dialog, parentFragmentManager, "reset_password_success_dialog")
+        DialogUtils.showSafely(dialog, parentFragmentManager, "reset_password_success_dialog")
 
         dismiss()
     }

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import com.giphy.messenger.R.style as DialogThemes
-import com.giphy.messenger.R.drawable as DrawableRes
+import com.giphy.messenger.R
 import com.facebook.common.util.UriUtil
 import com.facebook.drawee.backends.pipeline.Fresco
 import nc.DialogResetPasswordSuccessBinding
@@ -21,7 +20,7 @@ class ResetPasswordSuccessDialog : DialogFragment() {
 
     private lateinit var binding: DialogResetPasswordSuccessBinding
 
-    override fun getTheme() = DialogThemes.FullScreenDialog
+    override fun getTheme() = R.style.FullScreenDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogResetPasswordSuccessBinding.inflate(layoutInflater, container, false)
@@ -44,7 +43,7 @@ class ResetPasswordSuccessDialog : DialogFragment() {
 
     private fun loadGifs() {
         val draweeController = Fresco.newDraweeControllerBuilder()
-            .setUri(UriUtil.getUriForResourceId(DrawableRes.success_animation))
+            .setUri(UriUtil.getUriForResourceId(R.drawable.success_animation))
             .setAutoPlayAnimations(true)
             .build()
         binding.animationView.controller = draweeController

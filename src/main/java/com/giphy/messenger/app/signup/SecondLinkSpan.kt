@@ -3,13 +3,13 @@ package com.giphy.messenger.app.signup
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import unnamed.EventBus as RxEventBus
+import unnamed.EventBus
 import events.SecondLinkClickEvent
 
 class SecondLinkSpan : ClickableSpan() {
 
     override fun onClick(textView: View) {
-        RxEventBus.instance.post(SecondLinkClickEvent())
+        EventBus.instance.post(SecondLinkClickEvent())
     }
 
     override fun updateDrawState(ds: TextPaint) {

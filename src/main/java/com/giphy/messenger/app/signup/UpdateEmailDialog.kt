@@ -25,10 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import com.giphy.messenger.R.color as ColorResources
-import com.giphy.messenger.R.style as DialogThemes
-import com.giphy.messenger.R.id as FragmentIds
-import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R
 
 import com.giphy.messenger.data.DataRepository
 
@@ -41,12 +38,11 @@ import unnamed.ErrorEvent
 import unnamed.EventBus
 import events.ProgressEvent
 import events.SendEmailEvent
-import unnamed.EventBus as UiEvents
 
 import unnamed.WindowStyler
 import xe.ViewUtils
-import util.setSpanSafe as applySpan
-import util.loadMediaById as loadGiphy
+import util.setSpanSafe
+import util.loadMediaById
 
 class UpdateEmailDialog : DialogFragment() {
 
@@ -74,7 +70,7 @@ class UpdateEmailDialog : DialogFragment() {
      * attached.
      */
     private val viewModel by viewModels<EmailUpdateViewModel>(factoryProducer = { createViewModelFactory() })
-    override fun getTheme() = DialogThemes.updateEmailDialog
+    override fun getTheme() = R.style.updateEmailDialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -121,7 +117,7 @@ class UpdateEmailDialog : DialogFragment() {
             WindowStyler.apply(win)
         }
         ViewUtils.applyInsets(binding.root)
-        binding.topSticker.loadGiphy("LOnt6uqjD9OexmQJRB")
+        binding.topSticker.loadMediaById("LOnt6uqjD9OexmQJRB")
         binding.cancelButton.setOnClickListener(::handleCancelClick)
         observeViewModel()
         setupContactLink()
@@ -167,8 +163,8 @@ class UpdateEmailDialog : DialogFragment() {
         val spannable = SpannableString(body)
         val start = body.indexOf(email)
         val end = email.length + start
-        spannable.applySpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorResources.highlight)),
+        spannable.setSpanSafe(
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.highlight)),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -179,13 +175,13 @@ class UpdateEmailDialog : DialogFragment() {
     }
 
     private fun setupContactLink() {
-        val text = getString(StringResources.contactSupport)
-        val linkText = getString(StringResources.supportEmail)
+        val text = getString(R.string.contactSupport)
+        val linkText = getString(R.string.supportEmail)
         val spannable = SpannableString(text)
         val start = text.indexOf(linkText)
         val end = linkText.length + start
 
-        spannable.applySpan(object : ClickableSpan() {
+        spannable.setSpanSafe(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 sendSupportEmail()
             }
@@ -197,8 +193,8 @@ class UpdateEmailDialog : DialogFragment() {
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        spannable.applySpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), ColorResources.highlight)),
+        spannable.setSpanSafe(
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.highlight)),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -212,24 +208,24 @@ class UpdateEmailDialog : DialogFragment() {
     }
 
     private fun showErrorState(errorMsg: String?) {
-        UiEvents.post(
+        EventBus.post(
             ErrorEvent(
-                errorMsg ?: getString(StringResources.updateEmailError),
-                FragmentIds.errorIcon
+                errorMsg ?: getString(R.string.updateEmailError),
+                R.id.errorIcon
             )
         )
-        binding.topSticker.loadGiphy("USUIWSteF8DJoc5Snd")
-        binding.title.setText(StringResources.updateEmailErrorTitle)
+        binding.topSticker.loadMediaById("USUIWSteF8DJoc5Snd")
+        binding.title.setText(R.string.updateEmailErrorTitle)
         // The body shows the email the user typed, not the one passed in the arguments.
         val newEmail = viewModel.email.value ?: ""
-        showBodyWithEmail(getString(StringResources.updateEmailErrorBody, newEmail), newEmail)
+        showBodyWithEmail(getString(R.string.updateEmailErrorBody, newEmail), newEmail)
     }
 
     private fun showEmailSentState() {
         binding.cancelButton.visibility = View.GONE
-        binding.topSticker.loadGiphy("USUIWSteF8DJoc5Snd")
-        binding.title.setText(StringResources.updateEmailErrorTitle)
-        showBodyWithEmail(getString(StringResources.updateEmailErrorBody, email), email)
+        binding.topSticker.loadMediaById("USUIWSteF8DJoc5Snd")
+        binding.title.setText(R.string.updateEmailErrorTitle)
+        showBodyWithEmail(getString(R.string.updateEmailErrorBody, email), email)
     }
 
     private fun createViewModelFactory(): ViewModelProvider.Factory {
@@ -244,8 +240,8 @@ class UpdateEmailDialog : DialogFragment() {
             // ACTION_SENDTO with a bare "mailto:" limits handlers to email apps. The recipient is
             // passed in EXTRA_EMAIL.
             data = Uri.parse("mailto:")
-            putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(StringResources.supportEmail)))
-            putExtra(Intent.EXTRA_SUBJECT, getString(StringResources.supportEmailSubject))
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.supportEmail)))
+            putExtra(Intent.EXTRA_SUBJECT, getString(R.string.supportEmailSubject))
         }
         // With no matching app, startActivity would throw ActivityNotFoundException, so the tap
         // then does nothing.
