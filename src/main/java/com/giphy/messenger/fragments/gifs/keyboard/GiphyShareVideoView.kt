@@ -13,10 +13,10 @@ import com.android.inputmethod.latin.utils.ResourceUtils
 import com.giphy.messenger.R
 import com.giphy.sdk.analytics.models.enums.ActionType
 import com.giphy.sdk.core.models.Media
-import unnamed.AnalyticsEvents as Analytics
+import unnamed.AnalyticsEvents
 import unnamed.AnalyticsTracker
 import unnamed.GifActionTracker
-import unnamed.MediaPlayerController as GifMediaState
+import unnamed.MediaPlayerController
 import unnamed.GiphyShareVideoViewBinding
 import unnamed.StyleableAttrs
 import unnamed.dpToPx
@@ -29,7 +29,7 @@ import unnamed.getMediaTypeName
 class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, R.attr.giphyEmojiPalettesViewStyle) {
     private lateinit var binding: GiphyShareVideoViewBinding
     private var mediaShown = false
-    var videoPlayer: GifMediaState? = null
+    var videoPlayer: MediaPlayerController? = null
 
     var keyboardActionListener: KeyboardActionListener = KeyboardActionListener.EMPTY_LISTENER
 
@@ -58,7 +58,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
         // the player may grow to 900 - 339 = 561px.
         binding.videoPlayerView.maxHeight = preferredHeight - dpToPx(44) - dpToPx(42) - dpToPx(27)
         binding.videoPlayerView.binding.videoControls.visibility = View.VISIBLE
-        videoPlayer = GifMediaState(binding.videoPlayerView, AnalyticsTracker(null, 1)) {}
+        videoPlayer = MediaPlayerController(binding.videoPlayerView, AnalyticsTracker(null, 1)) {}
         binding.title.text = media.title
 
         binding.videoPlayerView.bindMedia(media)
@@ -68,7 +68,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
             (keyboardActionListener as? SuggestionStripView.Listener)?.i(media)
             binding.backButton.performClick()
         }
-        videoPlayer?.let { GifMediaState.loadMedia(it, media, true, null, 4) }
+        videoPlayer?.let { MediaPlayerController.loadMedia(it, media, true, null, 4) }
 
         // Start pingbacks are sent only for media that carries an analytics payload.
         if (media.analyticsResponsePayload != null) {
@@ -79,7 +79,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
 
         binding.videoPlayerView.openedFromKeyboard = true
 
-        Analytics.logScreenViewShort("video_details", "detail", "detail", media.user?.username, media.user?.id, media.id, media.getMediaTypeName(), null, 0)
+        AnalyticsEvents.logScreenViewShort("video_details", "detail", "detail", media.user?.username, media.user?.id, media.id, media.getMediaTypeName(), null, 0)
     }
 
     fun hideVideo() {
