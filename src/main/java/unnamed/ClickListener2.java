@@ -32,7 +32,7 @@ public final class ClickListener2 implements View.OnClickListener {
             }
             case 19:
                 ((com.giphy.messenger.fragments.gifs.keyboard.GiphyEmojiPaletteView) receiver).getKeyboardActionListener()
-                        .a(com.android.inputmethod.keyboard.Keyboard.Constants.CODE_SWITCH_ALPHA_SYMBOL, -1, -1, false);
+                        .onCodeInput(com.android.inputmethod.keyboard.Keyboard.Constants.CODE_SWITCH_ALPHA_SYMBOL, -1, -1, false);
                 return;
             default:
                 return;

@@ -42,15 +42,15 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
                 // Action codes: 0 is down, 1 is up, 2 is move and 3 is cancel.
                 switch (event.getActionMasked()) {
                     case 0:
-                    ((KeyboardActionListener)target).j(-5, 0, true);
+                    ((KeyboardActionListener)target).onPressKey(-5, 0, true);
                     view.setPressed(true);
                     break;
                     // Cancel releases the key just like up, so the key never stays held when the
                     // gesture is taken away.
                     case 1:
                     case 3:
-                    ((KeyboardActionListener)target).a(-5, -1, -1, false);
-                    ((KeyboardActionListener)target).n(-5, false);
+                    ((KeyboardActionListener)target).onCodeInput(-5, -1, -1, false);
+                    ((KeyboardActionListener)target).onReleaseKey(-5, false);
                     view.setPressed(false);
                     break;
                     case 2:

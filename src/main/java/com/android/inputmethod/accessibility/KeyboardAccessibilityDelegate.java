@@ -34,14 +34,14 @@ public class KeyboardAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     /** The key was clicked through accessibility: it is pressed, typed and released. */
     public void h(Key key) {
-        listener.j(key.a, 0, true);
-        listener.a(key.a, -1, -1, false);
-        listener.n(key.a, false);
+        listener.onPressKey(key.a, 0, true);
+        listener.onCodeInput(key.a, -1, -1, false);
+        listener.onReleaseKey(key.a, false);
     }
 
     /** The key was long-clicked through accessibility: it is pressed and released without typing. */
     public void i(Key key) {
-        listener.j(key.a, 0, true);
-        listener.n(key.a, false);
+        listener.onPressKey(key.a, 0, true);
+        listener.onReleaseKey(key.a, false);
     }
 }

@@ -20,7 +20,7 @@ public class MainKeyboardView extends KeyboardView {
     private final Runnable longPress = () -> {
         if (pressedKey != null && pressedKey.a == ',') {
             pressedKey = null;
-            listener.a(Keyboard.Constants.CODE_SETTINGS, -1, -1, false);
+            listener.onCodeInput(Keyboard.Constants.CODE_SETTINGS, -1, -1, false);
             invalidate();
         }
     };
@@ -36,7 +36,7 @@ public class MainKeyboardView extends KeyboardView {
     /** The keyboard is going away: drops the pressed key and any open panel. */
     public void closing() {
         if (pressedKey != null) {
-            listener.n(pressedKey.a, false);
+            listener.onReleaseKey(pressedKey.a, false);
             pressedKey = null;
         }
         for (View panel : moreKeysPanelCache.values()) {
@@ -59,7 +59,7 @@ public class MainKeyboardView extends KeyboardView {
             case MotionEvent.ACTION_DOWN:
                 pressedKey = keyboard.getKeyAt(x, y);
                 if (pressedKey != null && pressedKey.s) {
-                    listener.j(pressedKey.a, 0, event.getPointerCount() == 1);
+                    listener.onPressKey(pressedKey.a, 0, event.getPointerCount() == 1);
                     postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 }
                 invalidate();
@@ -67,7 +67,7 @@ public class MainKeyboardView extends KeyboardView {
             case MotionEvent.ACTION_MOVE:
                 Key current = keyboard.getKeyAt(x, y);
                 if (pressedKey != null && current != pressedKey) {
-                    listener.n(pressedKey.a, true);
+                    listener.onReleaseKey(pressedKey.a, true);
                     pressedKey = null;
                     invalidate();
                 }
@@ -77,8 +77,8 @@ public class MainKeyboardView extends KeyboardView {
                 Key key = pressedKey;
                 pressedKey = null;
                 if (key != null && key.s) {
-                    listener.a(key.a, x, y, false);
-                    listener.n(key.a, false);
+                    listener.onCodeInput(key.a, x, y, false);
+                    listener.onReleaseKey(key.a, false);
                 }
                 invalidate();
                 return true;

@@ -124,11 +124,11 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     @Override
-    public void j(int primaryCode, int repeatCount, boolean isSinglePointer) {
+    public void onPressKey(int primaryCode, int repeatCount, boolean isSinglePointer) {
     }
 
     @Override
-    public void a(int primaryCode, int x, int y, boolean isKeyRepeat) {
+    public void onCodeInput(int primaryCode, int x, int y, boolean isKeyRepeat) {
         if (keyboardSwitcher.onCommandKey(primaryCode)) {
             return;
         }
@@ -143,7 +143,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     @Override
-    public void n(int primaryCode, boolean withSliding) {
+    public void onReleaseKey(int primaryCode, boolean withSliding) {
     }
 
     @Override
