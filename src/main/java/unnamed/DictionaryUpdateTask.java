@@ -3,6 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import com.android.inputmethod.dictionarypack.DictionarySettingsFragment;
 import com.android.inputmethod.dictionarypack.MetadataDbHelper;
@@ -33,7 +34,7 @@ public final class DictionaryUpdateTask extends AsyncTask<Void, Void, String> {
             final DictionarySettingsFragment fragment = this.fragment;
             // The menu item is added at most once, and later results reuse it.
             if (fragment.d == null) {
-                (fragment.d = this.menu.add(0, 1, 0, R.string.check_for_updates_now)).setShowAsAction(1);
+                (fragment.d = this.menu.add(0, 1, 0, R.string.check_for_updates_now)).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             }
             fragment.d();
         }

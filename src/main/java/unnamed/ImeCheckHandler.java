@@ -35,8 +35,8 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
                if (UncachedInputMethodManagerUtils.c(activity, this.inputMethodManager)) {
                   Intent intent = new Intent();
                   intent.setClass(activity, SetupWizardActivity.class);
-                  // SINGLE_TOP | CLEAR_TOP | RESET_TASK_IF_NEEDED
-                  intent.setFlags(606076928);
+                  intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                          | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                   safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
                   // Set only after the start call has been made.
                   activity.n = true;

@@ -64,7 +64,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         }
         int[] screenLocation = this.screenLocation;
         View view = keyboardView;
-        if (virtualViewId == -1) {
+        if (virtualViewId == AccessibilityNodeProviderCompat.HOST_VIEW_ID) {
             // Node for the keyboard view itself, with every non-spacer key as a virtual child
             AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain(view);
             AccessibilityNodeInfoCompat info2 = new AccessibilityNodeInfoCompat(info);
@@ -122,20 +122,20 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         info3.setSource(view, virtualViewId);
         info3.setEnabled(key1.s);
         info4.setVisibleToUser(true);
-        // The hovered key is offered neither action. Other keys get 16, and get 32 only when
-        // key1.j() is true.
+        // The hovered key is offered neither action. Other keys get ACTION_CLICK, and get
+        // ACTION_LONG_CLICK only when key1.j() is true.
         if (virtualViewId != hoveredVirtualId) {
-            info4.addAction(16);
+            info4.addAction(AccessibilityNodeInfoCompat.ACTION_CLICK);
             if (key1.j()) {
-                info4.addAction(32);
+                info4.addAction(AccessibilityNodeInfoCompat.ACTION_LONG_CLICK);
             }
         }
-        // The focused key is offered 128 and every other key 64, the same codes performActionOnKey
-        // handles.
+        // The focused key is offered ACTION_CLEAR_ACCESSIBILITY_FOCUS and every other key
+        // ACTION_ACCESSIBILITY_FOCUS, the same actions performActionOnKey handles.
         if (focusedVirtualId == virtualViewId) {
-            info4.addAction(128);
+            info4.addAction(AccessibilityNodeInfoCompat.ACTION_CLEAR_ACCESSIBILITY_FOCUS);
         } else {
-            info4.addAction(64);
+            info4.addAction(AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS);
         }
         return info4;
     }
@@ -183,7 +183,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             {
                 // Code -3 is described by the current keyboard element id. An id with no case is
                 // logged and falls through to the generic handling below.
-                if (code != -3)
+                if (code != Keyboard.Constants.CODE_SWITCH_ALPHA_SYMBOL)
                     break notSwitchKey;
                 int elementId = keyboard.a.e;
                 desc = null;
@@ -218,8 +218,8 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             }
             // Code -1 is also described by the element id, and unlisted ids use the plain shift
             // string.
-            if (code != -1) {
-                if (code == 10) {
+            if (code != Keyboard.Constants.CODE_SHIFT) {
+                if (code == Keyboard.Constants.CODE_ENTER) {
                     EditorInfo editorInfo = keyboard.a.f;
                     int type = InputTypeUtils.a(editorInfo);
                     // A non-empty enter label is trimmed and spoken as is. An empty one is named
@@ -232,22 +232,22 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
                             default:
                                 resId = R.string.spoken_description_return;
                                 break;
-                            case 7:
+                            case EditorInfo.IME_ACTION_PREVIOUS:
                                 resId = R.string.label_previous_key;
                                 break;
-                            case 6:
+                            case EditorInfo.IME_ACTION_DONE:
                                 resId = R.string.label_done_key;
                                 break;
-                            case 5:
+                            case EditorInfo.IME_ACTION_NEXT:
                                 resId = R.string.label_next_key;
                                 break;
-                            case 4:
+                            case EditorInfo.IME_ACTION_SEND:
                                 resId = R.string.label_send_key;
                                 break;
-                            case 3:
+                            case EditorInfo.IME_ACTION_SEARCH:
                                 resId = R.string.spoken_description_search;
                                 break;
-                            case 2:
+                            case EditorInfo.IME_ACTION_GO:
                                 resId = R.string.label_go_key;
                                 break;
                         }
@@ -367,25 +367,25 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
      */
     public final boolean performActionOnKey(int action, Key key) {
         KeyboardAccessibilityDelegate delegate = this.delegate;
-        if (action == 16) {
-            sendAccessibilityEvent(1, key);
+        if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED, key);
             delegate.h(key);
             return true;
         }
-        if (action == 32) {
-            sendAccessibilityEvent(2, key);
+        if (action == AccessibilityNodeInfoCompat.ACTION_LONG_CLICK) {
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_LONG_CLICKED, key);
             delegate.i(key);
             return true;
         }
-        if (action == 64) {
+        if (action == AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS) {
             // A key missing from the list stores -1 here, which is the host view's id.
             focusedVirtualId = indexOfKey(key);
-            sendAccessibilityEvent(32768, key);
+            sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED, key);
             return true;
         }
-        if (action != 128) return false;
+        if (action != AccessibilityNodeInfoCompat.ACTION_CLEAR_ACCESSIBILITY_FOCUS) return false;
         focusedVirtualId = Integer.MAX_VALUE;
-        sendAccessibilityEvent(65536, key);
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED, key);
         return true;
     }
 

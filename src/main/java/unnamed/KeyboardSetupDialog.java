@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +84,7 @@ public final class KeyboardSetupDialog extends Dialog {
                                                 // it. It must stay at size 3 and be settable.
                                                 this.stepLayouts = CollectionsKt.arrayListOf(new View[]{null, null, null});
                                                 this.circleViews = CollectionsKt.listOf(new View[]{circle1, circle2, circle3});
-                                                Object systemService = mainActivity.getSystemService("input_method");
+                                                Object systemService = mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                                                 this.inputMethodManager = inputMethodManager;
                                                 this.handler = new ImeCheckHandler(this, inputMethodManager, 0);
@@ -152,8 +153,7 @@ public final class KeyboardSetupDialog extends Dialog {
             }
             View stepLayout = (View) CollectionsKt.getOrNull(layouts, index);
             if (stepLayout != null) {
-                // 8 is View.GONE.
-                stepLayout.setVisibility(8);
+                stepLayout.setVisibility(View.GONE);
             }
             View circle = (View) CollectionsKt.getOrNull(circles, index);
             if (circle != null) {

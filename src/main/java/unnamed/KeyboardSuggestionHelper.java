@@ -14,9 +14,9 @@ public final class KeyboardSuggestionHelper extends TouchTargetBase {
 
     @Override
     public final boolean onHitTest(int i, int i2) {
-        // A hit needs the keyboard's parent to be VISIBLE (0) and y to be above visibleRect.top +
+        // A hit needs the keyboard's parent to be VISIBLE and y to be above visibleRect.top +
         // verticalThreshold.
-        return ((View) ((MainKeyboardView) this.target).getParent()).getVisibility() == 0 && i2 < this.visibleRect.top + this.verticalThreshold;
+        return ((View) ((MainKeyboardView) this.target).getParent()).getVisibility() == View.VISIBLE && i2 < this.visibleRect.top + this.verticalThreshold;
     }
 
     @Override

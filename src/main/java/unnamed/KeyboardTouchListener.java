@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Checkable;
 
+import com.android.inputmethod.keyboard.Keyboard;
 import com.android.inputmethod.keyboard.KeyboardActionListener;
 
 public final class KeyboardTouchListener implements View.OnTouchListener {
@@ -26,7 +27,7 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
     public Object target;
     
     /**
-     * In mode 0, presses key code -5 on the keyboard action listener on down, releases it on up or cancel, and clears
+     * In mode 0, presses the delete key code on the keyboard action listener on down, releases it on up or cancel, and clears
      * the view's background when the pointer moves outside the view. In mode 1, forwards the event to the gesture
      * detector while the view is checked.
      *
@@ -39,21 +40,20 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         switch (mode) {
             case 0:
-                // Action codes: 0 is down, 1 is up, 2 is move and 3 is cancel.
                 switch (event.getActionMasked()) {
-                    case 0:
-                    ((KeyboardActionListener)target).onPressKey(-5, 0, true);
+                    case MotionEvent.ACTION_DOWN:
+                    ((KeyboardActionListener)target).onPressKey(Keyboard.Constants.CODE_DELETE, 0, true);
                     view.setPressed(true);
                     break;
                     // Cancel releases the key just like up, so the key never stays held when the
                     // gesture is taken away.
-                    case 1:
-                    case 3:
-                    ((KeyboardActionListener)target).onCodeInput(-5, -1, -1, false);
-                    ((KeyboardActionListener)target).onReleaseKey(-5, false);
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
+                    ((KeyboardActionListener)target).onCodeInput(Keyboard.Constants.CODE_DELETE, -1, -1, false);
+                    ((KeyboardActionListener)target).onReleaseKey(Keyboard.Constants.CODE_DELETE, false);
                     view.setPressed(false);
                     break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                     float x = event.getX();
                     float y = event.getY();
 

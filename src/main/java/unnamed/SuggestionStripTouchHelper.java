@@ -20,8 +20,7 @@ public final class SuggestionStripTouchHelper extends TouchTargetBase {
      */
     @Override
     public final void onMotionEvent(MotionEvent event) {
-        // 0 is ACTION_DOWN
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             ((SuggestionStripView) this.anchor).d();
         }
     }
