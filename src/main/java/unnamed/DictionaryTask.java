@@ -16,9 +16,9 @@ public final class DictionaryTask extends Thread {
     public final Context context;
     public final int mode;
 
-    public DictionaryTask(DictionarySettingsFragment fragment, Activity activity, int i) {
-        super(i == 1 ? "updateByHand" : i == 2 ? "cancelByHand" : "onResume");
-        this.mode = i;
+    public DictionaryTask(DictionarySettingsFragment fragment, Activity activity, int mode) {
+        super(mode == 1 ? "updateByHand" : mode == 2 ? "cancelByHand" : "onResume");
+        this.mode = mode;
         this.fragment = fragment;
         this.context = activity;
     }

@@ -36,9 +36,9 @@ public final class GestureTrailDrawer {
         this.dirtyRect = new Rect();
     }
 
-    public final void appendPoints(GestureStrokeDrawingPoints gestureStrokeDrawingPoints, long j) {
+    public final void appendPoints(GestureStrokeDrawingPoints gestureStrokeDrawingPoints, long downTime) {
         ResizableIntArray timesArray = this.times;
-        int i4 = timesArray.b;
+        int oldSize = timesArray.b;
         ResizableIntArray resizableIntArray = gestureStrokeDrawingPoints.a;
         ResizableIntArray resizableIntArray2 = gestureStrokeDrawingPoints.c;
         ResizableIntArray resizableIntArray3 = gestureStrokeDrawingPoints.b;
@@ -56,16 +56,16 @@ public final class GestureTrailDrawer {
             gestureStrokeDrawingPoints.f = resizableIntArray.b;
         }
         // Nothing more happens when no point was appended.
-        if (timesArray.b != i4) {
+        if (timesArray.b != oldSize) {
             int[] iArr = timesArray.a;
-            int i8 = gestureStrokeDrawingPoints.e;
+            int strokeId = gestureStrokeDrawingPoints.e;
             int segmentStart;
             // A continuing stroke re-interpolates from its last segment start; a new stroke starts
             // writing at the old end.
-            if (i8 == this.activeId) {
+            if (strokeId == this.activeId) {
                 segmentStart = this.lastIndex;
             } else {
-                segmentStart = i4;
+                segmentStart = oldSize;
             }
             GestureStrokeDrawingParams gestureStrokeDrawingParams = gestureStrokeDrawingPoints.d;
             int i9 = resizableIntArray.b;
@@ -181,21 +181,21 @@ public final class GestureTrailDrawer {
                 outIndex = i22;
             }
             this.lastIndex = segmentStart;
-            if (i8 != this.activeId) {
-                // Earlier live points are moved by j - startTime so they count from j. With
-                // startTime 1000 and j 1500, a point at 200 becomes -300.
-                int i36 = (int) (j - this.startTime);
+            if (strokeId != this.activeId) {
+                // Earlier live points are moved by downTime - startTime so they count from
+                // downTime. With startTime 1000 and downTime 1500, a point at 200 becomes -300.
+                int i36 = (int) (downTime - this.startTime);
                 iArr = timesArray.a;
-                for (int i37 = this.drawStart; i37 < i4; i37++) {
+                for (int i37 = this.drawStart; i37 < oldSize; i37++) {
                     iArr[i37] -= i36;
                 }
                 // The encoding reverses itself: x 10 is stored as -138, and -128 - (-138) gives 10
                 // back.
                 int[] iArr5 = resizableIntArray4.a;
                 // marks the first point of a new stroke so no line is drawn to it
-                iArr5[i4] = -128 - iArr5[i4];
-                this.startTime = j - iArr[i4];
-                this.activeId = i8;
+                iArr5[oldSize] = -128 - iArr5[oldSize];
+                this.startTime = downTime - iArr[oldSize];
+                this.activeId = strokeId;
             }
         }
     }
@@ -205,105 +205,105 @@ public final class GestureTrailDrawer {
      * remain.
      */
     public final boolean drawTrail(Canvas canvas, Paint paint, Rect rect, TrailStyle trailStyle) {
-        int i;
-        float f8;
+        int alpha;
+        float shadowRadius;
         rect.setEmpty();
         ResizableIntArray resizableIntArray = this.times;
-        int i2 = resizableIntArray.b;
-        if (i2 != 0) {
-            int[] iArr = resizableIntArray.a;
+        int pointCount = resizableIntArray.b;
+        if (pointCount != 0) {
+            int[] timeValues = resizableIntArray.a;
             ResizableIntArray resizableIntArray2 = this.xCoords;
-            int[] iArr2 = resizableIntArray2.a;
+            int[] xValues = resizableIntArray2.a;
             ResizableIntArray resizableIntArray3 = this.yCoords;
-            int[] iArr3 = resizableIntArray3.a;
+            int[] yValues = resizableIntArray3.a;
             int uptimeMillis = (int) (SystemClock.uptimeMillis() - this.startTime);
-            int i3 = this.drawStart;
+            int firstLive = this.drawStart;
             // Points older than lingerDuration are dropped from the front.
-            while (i3 < i2 && uptimeMillis - iArr[i3] >= trailStyle.lingerDuration) {
-                i3++;
+            while (firstLive < pointCount && uptimeMillis - timeValues[firstLive] >= trailStyle.lingerDuration) {
+                firstLive++;
             }
-            this.drawStart = i3;
-            if (i3 < i2) {
-                int i4 = trailStyle.color;
-                int i5 = trailStyle.lingerDuration;
-                float f9 = trailStyle.endWidth;
-                float f10 = trailStyle.startWidth;
-                paint.setColor(i4);
+            this.drawStart = firstLive;
+            if (firstLive < pointCount) {
+                int color = trailStyle.color;
+                int lingerDuration = trailStyle.lingerDuration;
+                float endWidth = trailStyle.endWidth;
+                float startWidth = trailStyle.startWidth;
+                paint.setColor(color);
                 paint.setStyle(Paint.Style.FILL);
-                int i6 = iArr2[i3];
-                if (i6 <= -128) {
-                    i6 = -128 - i6;
+                int prevX = xValues[firstLive];
+                if (prevX <= -128) {
+                    prevX = -128 - prevX;
                 }
-                int i7 = iArr3[i3];
+                int prevY = yValues[firstLive];
                 // Half-width shrinks linearly with age. Start 20, end 4, linger 200 and age 100
                 // give (20 - 8) / 2 = 6.
-                float f11 = (f10 - ((f10 - f9) * (uptimeMillis - iArr[i3])) / i5) / 2.0f;
-                for (int i8 = i3 + 1; i8 < i2; i8++) {
-                    int i9 = uptimeMillis - iArr[i8];
-                    int i10 = iArr2[i8];
-                    if (i10 <= -128) {
-                        i10 = -128 - i10;
+                float prevHalfWidth = (startWidth - ((startWidth - endWidth) * (uptimeMillis - timeValues[firstLive])) / lingerDuration) / 2.0f;
+                for (int index = firstLive + 1; index < pointCount; index++) {
+                    int age = uptimeMillis - timeValues[index];
+                    int x = xValues[index];
+                    if (x <= -128) {
+                        x = -128 - x;
                     }
-                    int i11 = iArr3[i8];
-                    float f12 = (f10 - ((f10 - f9) * i9) / i5) / 2.0f;
+                    int y = yValues[index];
+                    float halfWidth = (startWidth - ((startWidth - endWidth) * age) / lingerDuration) / 2.0f;
                     // No segment is drawn into the first point of a stroke, but its decoded
                     // position still becomes the next start.
-                    if (iArr2[i8] > -128) {
-                        float f13 = trailStyle.bodyRatio;
-                        float f14 = i6;
-                        float f15 = i7;
-                        float f16 = f11 * f13;
-                        float f17 = f12 * f13;
+                    if (xValues[index] > -128) {
+                        float bodyRatio = trailStyle.bodyRatio;
+                        float startX = prevX;
+                        float startY = prevY;
+                        float startRadius = prevHalfWidth * bodyRatio;
+                        float endRadius = halfWidth * bodyRatio;
                         RoundedLine roundedLine = this.roundedLine;
-                        Path path = roundedLine.a(f14, f15, f16, i10, i11, f17);
+                        Path path = roundedLine.a(startX, startY, startRadius, x, y, endRadius);
                         if (!path.isEmpty()) {
                             roundedLine.c.computeBounds(roundedLine.a, true);
                             RectF rectF = roundedLine.a;
                             Rect rect2 = this.dirtyRect;
                             rectF.roundOut(rect2);
                             if (trailStyle.shadowEnabled) {
-                                f8 = f12 * trailStyle.shadowRatio;
-                                paint.setShadowLayer(f8, 0.0f, 0.0f, trailStyle.color);
+                                shadowRadius = halfWidth * trailStyle.shadowRatio;
+                                paint.setShadowLayer(shadowRadius, 0.0f, 0.0f, trailStyle.color);
                                 // The dirty rect grows by the shadow radius, rounded up, so the
                                 // blur stays inside rect.
-                                int ceil = (int) Math.ceil(f8);
+                                int ceil = (int) Math.ceil(shadowRadius);
                                 rect2.inset(-ceil, -ceil);
                             }
                             rect.union(rect2);
-                            int i12 = trailStyle.fadeStartDelay;
+                            int fadeStartDelay = trailStyle.fadeStartDelay;
                             // Alpha stays 255 until fadeStartDelay, then drops linearly. Delay
                             // 100, fade 200 and age 200 give 255 - 127 = 128.
-                            if (i9 < i12) {
-                                i = 255;
+                            if (age < fadeStartDelay) {
+                                alpha = 255;
                             } else {
-                                int i13 = trailStyle.fadeDuration;
-                                i = 255 - (((i9 - i12) * 255) / i13);
+                                int fadeDuration = trailStyle.fadeDuration;
+                                alpha = 255 - (((age - fadeStartDelay) * 255) / fadeDuration);
                             }
-                            paint.setAlpha(i);
+                            paint.setAlpha(alpha);
                             canvas.drawPath(path, paint);
                         }
                     }
-                    f11 = f12;
-                    i6 = i10;
-                    i7 = i11;
+                    prevHalfWidth = halfWidth;
+                    prevX = x;
+                    prevY = y;
                 }
             }
-            int i14 = i2 - i3;
+            int remaining = pointCount - firstLive;
             // Compacts only when fewer points remain than have expired, so the copy is never
             // larger than the space freed. lastIndex moves back by the same amount, never below 0.
-            if (i14 < i3) {
+            if (remaining < firstLive) {
                 this.drawStart = 0;
-                if (i14 > 0) {
-                    System.arraycopy(iArr, i3, iArr, 0, i14);
-                    System.arraycopy(iArr2, i3, iArr2, 0, i14);
-                    System.arraycopy(iArr3, i3, iArr3, 0, i14);
+                if (remaining > 0) {
+                    System.arraycopy(timeValues, firstLive, timeValues, 0, remaining);
+                    System.arraycopy(xValues, firstLive, xValues, 0, remaining);
+                    System.arraycopy(yValues, firstLive, yValues, 0, remaining);
                 }
-                this.times.g(i14);
-                this.xCoords.g(i14);
-                this.yCoords.g(i14);
-                this.lastIndex = Math.max(this.lastIndex - i3, 0);
+                this.times.g(remaining);
+                this.xCoords.g(remaining);
+                this.yCoords.g(remaining);
+                this.lastIndex = Math.max(this.lastIndex - firstLive, 0);
             }
-            if (i14 > 0) {
+            if (remaining > 0) {
                 return true;
             }
         }

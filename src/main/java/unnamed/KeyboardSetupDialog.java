@@ -41,37 +41,37 @@ public final class KeyboardSetupDialog extends Dialog {
         this.initialStep = 1;
         this.finalStep = 2;
         View rootView = LayoutInflater.from(mainActivity).inflate(R.layout.keyboard_setup_dialog, null, false);
-        // i always holds the ID currently being checked, so the failure below names the first
-        // missing view.
-        int i = R.id.circle1;
+        // missingId always holds the ID currently being checked, so the failure below names the
+        // first missing view.
+        int missingId = R.id.circle1;
         View circle1 = ViewBindings.findChildViewById(rootView, R.id.circle1);
         if (circle1 != null) {
-            i = R.id.circle2;
+            missingId = R.id.circle2;
             View circle2 = ViewBindings.findChildViewById(rootView, R.id.circle2);
             if (circle2 != null) {
-                i = R.id.circle3;
+                missingId = R.id.circle3;
                 View circle3 = ViewBindings.findChildViewById(rootView, R.id.circle3);
                 if (circle3 != null) {
-                    i = R.id.dialog_body;
+                    missingId = R.id.dialog_body;
                     ConstraintLayout dialogBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialog_body);
                     if (dialogBody != null) {
                         ConstraintLayout root = (ConstraintLayout) rootView;
-                        i = R.id.progress_container;
+                        missingId = R.id.progress_container;
                         LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progress_container);
                         if (progressContainer != null) {
-                            i = R.id.setup_title;
+                            missingId = R.id.setup_title;
                             TextView setupTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.setup_title);
                             if (setupTitle != null) {
-                                i = R.id.step1;
+                                missingId = R.id.step1;
                                 ViewStub step1 = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.step1);
                                 if (step1 != null) {
-                                    i = R.id.step2;
+                                    missingId = R.id.step2;
                                     ViewStub step2 = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.step2);
                                     if (step2 != null) {
-                                        i = R.id.step3;
+                                        missingId = R.id.step3;
                                         ViewStub step3 = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.step3);
                                         if (step3 != null) {
-                                            i = R.id.stepsContainer;
+                                            missingId = R.id.stepsContainer;
                                             ConstraintLayout stepsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.stepsContainer);
                                             if (stepsContainer != null) {
                                                 // Reached only when every required view was found.
@@ -120,7 +120,7 @@ public final class KeyboardSetupDialog extends Dialog {
         }
         // The message names the resource of the first missing view. For example, if step1 was
         // found but step2 was not, it names the step2 ID.
-        ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        ThrowingAdapter.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -137,10 +137,10 @@ public final class KeyboardSetupDialog extends Dialog {
     }
 
     /**
-     * Shows step i (0–2), and a value outside that range throws from circles.get. Only earlier
+     * Shows the given step (0–2), and a value outside that range throws from circles.get. Only earlier
      * steps are hidden and unselected, and later ones are left as they are.
      */
-    public final void showStep(int i) {
+    public final void showStep(int step) {
         View view;
         List<View> circles;
         ArrayList<View> layouts;
@@ -148,7 +148,7 @@ public final class KeyboardSetupDialog extends Dialog {
         while (true) {
             circles = this.circleViews;
             layouts = this.stepLayouts;
-            if (index >= i) {
+            if (index >= step) {
                 break;
             }
             View stepLayout = (View) CollectionsKt.getOrNull(layouts, index);
@@ -161,19 +161,19 @@ public final class KeyboardSetupDialog extends Dialog {
             }
             index++;
         }
-        View selectedCircle = circles.get(i);
+        View selectedCircle = circles.get(step);
         selectedCircle.setBackgroundResource(R.drawable.circle_selected);
         // A ViewStub can inflate only once, so the result is cached and reused on later visits.
-        if (layouts.get(i) == null) {
-            layouts.set(i, this.stepViews.get(i).inflate());
+        if (layouts.get(step) == null) {
+            layouts.set(step, this.stepViews.get(step).inflate());
         }
         // On step 0, when c() is true the action and body texts switch to their enabled versions.
-        if (i == 0 && UncachedInputMethodManagerUtils.c(getContext(), this.inputMethodManager) && (view = layouts.get(i)) != null) {
+        if (step == 0 && UncachedInputMethodManagerUtils.c(getContext(), this.inputMethodManager) && (view = layouts.get(step)) != null) {
             TextView actionTextView = (TextView) view.findViewById(R.id.actionText);
             if (actionTextView != null) {
                 actionTextView.setText(R.string.keyboard_setup_step_1_button_enabled);
             }
-            View firstStepView = layouts.get(i);
+            View firstStepView = layouts.get(step);
             if (firstStepView != null) {
                 TextView bodyTextView = (TextView) firstStepView.findViewById(R.id.bodyText);
                 if (bodyTextView != null) {
@@ -182,16 +182,16 @@ public final class KeyboardSetupDialog extends Dialog {
             }
         }
         // The success event is sent every time the final step is shown, not once per dialog.
-        if (i == finalStep) {
+        if (step == finalStep) {
             AnalyticsEvents.sendEvent("keyboard_setup_success", AnalyticsEvents.baseBundle());
-            View finalStepView = layouts.get(i);
+            View finalStepView = layouts.get(step);
             if (finalStepView != null) {
                 View customizeThemeButton = finalStepView.findViewById(R.id.customizeTheme);
                 if (customizeThemeButton != null) {
                     customizeThemeButton.setOnClickListener(new SetupClickListener(this, 1));
                 }
             }
-            View finalStepLayout = layouts.get(i);
+            View finalStepLayout = layouts.get(step);
             if (finalStepLayout != null) {
                 View configureLanguagesButton = finalStepLayout.findViewById(R.id.configureLanguages);
                 if (configureLanguagesButton != null) {
@@ -204,13 +204,13 @@ public final class KeyboardSetupDialog extends Dialog {
         // is delivered after it.
         imeCheckHandler.removeMessages(0);
         imeCheckHandler.removeMessages(1);
-        View currentStepView = layouts.get(i);
+        View currentStepView = layouts.get(step);
         if (currentStepView != null) {
             View actionButton = currentStepView.findViewById(R.id.action);
             if (actionButton != null) {
                 // The listener receives the step index, which tells it which step's action was
                 // tapped.
-                actionButton.setOnClickListener(new ClickDispatcher2(i, this, 3));
+                actionButton.setOnClickListener(new ClickDispatcher2(step, this, 3));
             }
         }
     }

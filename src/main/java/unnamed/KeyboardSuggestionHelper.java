@@ -13,17 +13,17 @@ public final class KeyboardSuggestionHelper extends TouchTargetBase {
     }
 
     @Override
-    public final boolean onHitTest(int i, int i2) {
+    public final boolean onHitTest(int x, int y) {
         // A hit needs the keyboard's parent to be VISIBLE and y to be above visibleRect.top +
         // verticalThreshold.
-        return ((View) ((MainKeyboardView) this.target).getParent()).getVisibility() == View.VISIBLE && i2 < this.visibleRect.top + this.verticalThreshold;
+        return ((View) ((MainKeyboardView) this.target).getParent()).getVisibility() == View.VISIBLE && y < this.visibleRect.top + this.verticalThreshold;
     }
 
     @Override
-    public final int toLocalY(int i) {
-        int localY = super.toLocalY(i);
+    public final int toLocalY(int y) {
+        int localY = super.toLocalY(y);
         // Y inside the threshold band is clamped to the last row of hitRect: with a height of 100,
         // the result is at most 99.
-        return i < this.visibleRect.top + this.verticalThreshold ? Math.min(localY, this.hitRect.height() - 1) : localY;
+        return y < this.visibleRect.top + this.verticalThreshold ? Math.min(localY, this.hitRect.height() - 1) : localY;
     }
 }

@@ -16,8 +16,8 @@ public final class SuggestionStripAnimator implements ValueAnimator.AnimatorUpda
     public final int animationType;
     public final SuggestionStripView stripView;
 
-    public SuggestionStripAnimator(SuggestionStripView suggestionStripView, int i) {
-        this.animationType = i;
+    public SuggestionStripAnimator(SuggestionStripView suggestionStripView, int animationType) {
+        this.animationType = animationType;
         this.stripView = suggestionStripView;
     }
 

@@ -41,7 +41,7 @@ class GiphyEmojiPaletteView(context: Context, attrs: AttributeSet?) :
         if (view == null || recyclerView == null || textView == null || constraintLayout == null) {
             // All four views must exist; the first one missing, in this order, is named in the
             // exception. The header is checked but not kept in the binding.
-            val i: Int = if (view == null) {
+            val missingId: Int = if (view == null) {
                 R.id.backBtn
             } else if (recyclerView == null) {
                 R.id.emojiRecyclerView
@@ -51,7 +51,7 @@ class GiphyEmojiPaletteView(context: Context, attrs: AttributeSet?) :
                 R.id.header
             }
             throw NullPointerException("Missing required view with ID: " + this.resources.getResourceName(
-                i
+                missingId
             ))
         }
         binding = GiphyEmojiPalleteViewBinding(this, view, recyclerView, textView)
