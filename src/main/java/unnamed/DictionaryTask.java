@@ -25,10 +25,9 @@ public final class DictionaryTask extends Thread {
 
     @Override
     public final void run() {
-        int i = mode;
         DictionarySettingsFragment fragment = this.fragment;
         Context context = this.context;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Activity activity = (Activity) context;
                 if (MetadataDbHelper.P(activity, fragment.b) == null) {
@@ -46,7 +45,7 @@ public final class DictionaryTask extends Thread {
                 }
                 return;
             default:
-                Context context2 = (Context) context;
+                Context context2 = context;
                 String str = fragment.b;
                 Object obj = UpdateHandler.a;
                 DownloadManagerWrapper wrapper = new DownloadManagerWrapper(context2);

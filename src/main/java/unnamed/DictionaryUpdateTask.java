@@ -30,7 +30,7 @@ public final class DictionaryUpdateTask extends AsyncTask<Void, Void, String> {
 
     @Override // android.os.AsyncTask
     public final void onPostExecute(final String s) {
-        if (!TextUtils.isEmpty((CharSequence)s)) {
+        if (!TextUtils.isEmpty(s)) {
             final DictionarySettingsFragment fragment = this.fragment;
             // The menu item is added at most once, and later results reuse it.
             if (fragment.d == null) {

@@ -84,8 +84,7 @@ public final class KeyboardSetupDialog extends Dialog {
                                                 // it. It must stay at size 3 and be settable.
                                                 this.stepLayouts = CollectionsKt.arrayListOf(new View[]{null, null, null});
                                                 this.circleViews = CollectionsKt.listOf(new View[]{circle1, circle2, circle3});
-                                                Object systemService = mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                                                InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+                                                InputMethodManager inputMethodManager = (InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                                 this.inputMethodManager = inputMethodManager;
                                                 this.handler = new ImeCheckHandler(this, inputMethodManager, 0);
                                                 boolean imeEnabled = UncachedInputMethodManagerUtils.c(getContext(), inputMethodManager);
@@ -151,11 +150,11 @@ public final class KeyboardSetupDialog extends Dialog {
             if (index >= step) {
                 break;
             }
-            View stepLayout = (View) CollectionsKt.getOrNull(layouts, index);
+            View stepLayout = CollectionsKt.getOrNull(layouts, index);
             if (stepLayout != null) {
                 stepLayout.setVisibility(View.GONE);
             }
-            View circle = (View) CollectionsKt.getOrNull(circles, index);
+            View circle = CollectionsKt.getOrNull(circles, index);
             if (circle != null) {
                 circle.setBackgroundResource(R.drawable.circle_unselected);
             }

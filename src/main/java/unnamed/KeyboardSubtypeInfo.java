@@ -11,8 +11,7 @@ public final class KeyboardSubtypeInfo {
     public KeyboardSubtypeInfo(final InputMethodSubtype subtype) {
         // displayName is looked up with the same value that becomes localeTag.
         this.localeTag = SubtypeLocaleUtils.b(subtype);
-        final String s = SubtypeLocaleUtils.b(subtype);
-        this.displayName = (String) SubtypeLocaleUtils.f.get(s);
+        this.displayName = SubtypeLocaleUtils.f.get(SubtypeLocaleUtils.b(subtype));
     }
 
     @Override
