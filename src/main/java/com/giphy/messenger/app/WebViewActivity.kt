@@ -72,7 +72,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
         }
 
         // find the toolbar's navigation button so it can be styled
-        var v1: View? = null
+        var navigationButton: View? = null
         // The navigation button is found by matching its drawable against the icon set above. This
         // search must run after setNavigationIcon, or no child will match.
         val count = (binding as WebViewActivityBinding).toolbar.childCount
@@ -81,15 +81,15 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding>() {
             val child: View = (binding as WebViewActivityBinding).toolbar.getChildAt(i)
             if (child is ImageButton) {
                 if (child.getDrawable() == (binding as WebViewActivityBinding).toolbar.getNavigationIcon()) {
-                    v1 = (binding as WebViewActivityBinding).toolbar.getChildAt(i)
+                    navigationButton = (binding as WebViewActivityBinding).toolbar.getChildAt(i)
                     break
                 }
             }
         }
         // When no match is found, the button keeps its default background and touch handling.
-        if (v1 != null) {
-            v1.setBackgroundColor(-0x1000000)
-            v1.setOnTouchListener(TouchActionListener(2))
+        if (navigationButton != null) {
+            navigationButton.setBackgroundColor(-0x1000000)
+            navigationButton.setOnTouchListener(TouchActionListener(2))
         }
 
         (binding as WebViewActivityBinding).toolbar.setOnMenuItemClickListener(MenuClickListener(link, 1))

@@ -107,29 +107,29 @@ open class NavigationFragment :
     }
 
     private fun createCreationFragment(): Fragment {
-        val b1 = FeatureFlags.isDepthCameraEnabled()
-        val z1 = arguments?.getBoolean(KEY_AVATAR_MODE) ?: false
+        val depthCameraEnabled = FeatureFlags.isDepthCameraEnabled()
+        val avatarMode = arguments?.getBoolean(KEY_AVATAR_MODE) ?: false
         val context = requireContext()
         // The permission screen appears only when no type came with the intent. With a type,
         // creation opens directly.
         if (ContextChecks.needsPermissions(context) && isTypeMissing()) {
             Logger3.log("new PermissionFragment")
-            return if (b1) {
-                PermissionsFragmentDepthCamera.newInstance(z1)
+            return if (depthCameraEnabled) {
+                PermissionsFragmentDepthCamera.newInstance(avatarMode)
             } else {
-                PermissionsFragment.newInstance(z1)
+                PermissionsFragment.newInstance(avatarMode)
             }
         } else if (VersionsSharedPreferences.shouldShowDepthCamera() && isTypeMissing()) {
-            return PermissionsFragmentDepthCamera.newInstance(z1)
+            return PermissionsFragmentDepthCamera.newInstance(avatarMode)
         }
         Logger3.log("new CreateFragment")
-        val s = arguments?.getString(KEY_TYPE)
+        val type = arguments?.getString(KEY_TYPE)
         val bundle = arguments?.getBundle(KEY_EXTRAS)
-        val s1 = arguments?.getString(KEY_FILTER)
+        val filter = arguments?.getString(KEY_FILTER)
         return PostKitKatCreateFragment.newInstance(
-            s,
+            type,
             bundle,
-            s1,
+            filter,
             arguments?.getBoolean(KEY_AVATAR_MODE) ?: false,
         )
     }
