@@ -7,8 +7,8 @@ import timber.log.Timber;
 
 public class GiphyFirebaseInstanceIdService extends FirebaseInstanceIdService {
     /**
-     * Formats the value of FirebaseInstanceId.a().e() into the "Firebase token - %s " string and
-     * passes it to a_2.b.
+     * Formats the value of FirebaseInstanceId.getInstance().getToken() into the
+     * "Firebase token - %s " string and passes it to Timber.d.
      */
     @Override
     public void onTokenRefresh() {

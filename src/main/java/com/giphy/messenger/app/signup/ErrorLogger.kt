@@ -5,7 +5,7 @@ import timber.log.Timber
 
 object ErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        // The error is handed to a_2.e and is not rethrown.
+        // The error is handed to Timber.e and is not rethrown.
         Timber.e(t)
     }
 }
