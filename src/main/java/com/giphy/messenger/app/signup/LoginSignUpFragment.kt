@@ -8,6 +8,7 @@ import com.giphy.messenger.app.signup.ResetPasswordDialog
 import android.animation.ValueAnimator
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.GradientDrawable
@@ -737,7 +738,7 @@ open class LoginSignUpFragment :
             if (hasFocus) {
                 // Kept so a later KeyboardShownEvent can scroll to the field that has focus.
                 focusedView = view
-                if (KeyboardState.getOrientation() == 1) {
+                if (KeyboardState.getOrientation() == Configuration.ORIENTATION_PORTRAIT) {
                     scrollToFocusedView(view)
                 }
             } else {
