@@ -29,19 +29,19 @@ class CodeEditText(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     val boxes: List<AppCompatEditText>
     val binding : CodeEditTextBinding = run {
         LayoutInflater.from(context).inflate(R.layout.code_box, this)
-        val box1 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code1) as CodeBox? ?: run {
+        val box1 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code1) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code1))
             throw NullPointerException()
         }
-        val box2 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code2) as CodeBox? ?: run {
+        val box2 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code2) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code2))
             throw NullPointerException()
         }
-        val box3 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code3) as CodeBox? ?: run {
+        val box3 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code3) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code3))
             throw NullPointerException()
         }
-        val box4 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code4) as CodeBox? ?: run {
+        val box4 = ViewBindings.findChildViewById<CodeBox>(this, R.id.code4) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.code4))
             throw NullPointerException()
         }
