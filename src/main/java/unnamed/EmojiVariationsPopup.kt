@@ -65,7 +65,7 @@ class EmojiVariationsPopup {
 
     val windowRect: Rect
         get() {
-            return if (Build.VERSION.SDK_INT >= 30) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // From API 30 the width excludes the left and right system bar insets, while the
                 // height stays the full window bounds.
                 val windowMetrics =
