@@ -51,14 +51,14 @@ public final class InputMethodSettingsListener implements DialogInterface.OnClic
           keyboardView.closing();
           keyboardView.moreKeysPanelCache.clear();
         }
-        Intent intentt = new Intent();
-        intentt.setClass(latinIme, SettingsActivity.class);
-        intentt.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+        Intent settingsIntent = new Intent();
+        settingsIntent.setClass(latinIme, SettingsActivity.class);
+        settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intentt.putExtra("show_home_as_up", false);
-        intentt.putExtra("entry", "long_press_comma");
-        safeStartActivity(latinIme, intentt);
+        settingsIntent.putExtra("show_home_as_up", false);
+        settingsIntent.putExtra("entry", "long_press_comma");
+        safeStartActivity(latinIme, settingsIntent);
         break;
     }
   }
