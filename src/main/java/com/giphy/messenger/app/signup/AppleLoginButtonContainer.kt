@@ -18,11 +18,11 @@ class AppleLoginButtonContainer(context: Context, attrs: AttributeSet?) : FrameL
      */
     var binding: AppleLoginButtonBinding = run {
         LayoutInflater.from(context).inflate(R.layout.custom_apple_login_button, this)
-        val view1 = ViewBindings.findChildViewById<TextView>(this, R.id.textOverlay) ?: run {
+        val textOverlay = ViewBindings.findChildViewById<TextView>(this, R.id.textOverlay) ?: run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.textOverlay))
             throw NullPointerException()
         }
-        AppleLoginButtonBinding(this, view1)
+        AppleLoginButtonBinding(this, textOverlay)
     }
 
     fun setText(title: String) {

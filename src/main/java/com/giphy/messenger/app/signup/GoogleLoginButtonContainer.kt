@@ -18,11 +18,11 @@ class GoogleLoginButtonContainer(context: Context, attrs: AttributeSet?) : Frame
         inflater.inflate(R.layout.custom_google_login_button, this)
         // If R.id.textOverlay is missing from the layout, construction fails with a
         // NullPointerException naming that id.
-        val view1 = ViewBindings.findChildViewById<TextView>(this, R.id.textOverlay) ?: kotlin.run {
+        val textOverlay = ViewBindings.findChildViewById<TextView>(this, R.id.textOverlay) ?: kotlin.run {
             ThrowingAdapter.throwNullPointer("Missing required view with ID: " + resources.getResourceName(R.id.textOverlay))
             throw NullPointerException()
         }
-        PopularSearchBinding(0, view1, this)
+        PopularSearchBinding(0, textOverlay, this)
     }
 
     fun setText(text: String) {
