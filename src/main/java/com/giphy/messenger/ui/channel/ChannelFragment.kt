@@ -9,26 +9,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import unnamed.ViewHelpersKt as BlurSetup
+import unnamed.ViewHelpersKt
 import com.fullstory.FS
 import com.giphy.messenger.app.NavigationActivity
 import com.giphy.messenger.app.fragments.ChildFragment
 import com.giphy.messenger.data.AccountHolder
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.messenger.data.User2
-import unnamed.ContentFilterDialog as FilterFavoritesOverlayDialog
+import unnamed.ContentFilterDialog
 import com.google.android.material.appbar.AppBarLayout
 import databinding.ChannelBinding
 import com.giphy.messenger.events.AppEvent
 import com.giphy.messenger.events.ChannelUpdatedEvent
 import com.giphy.messenger.events.ContentChangedEvent
-import unnamed.EventBus as ContentEventBus
 import unnamed.EventBus
-import unnamed.EventBus as FilterEventBus
 import com.giphy.messenger.events.HideFilterEvent
-import unnamed.ShowMessageEvent as MessageEvent
+import unnamed.ShowMessageEvent
 import com.giphy.messenger.events.NavigationTabEvent
-import unnamed.SlideParams as OpenSearchEvent
+import unnamed.SlideParams
 import com.giphy.messenger.events.OpenSettingsEvent
 import com.giphy.messenger.events.OpenUserOptionsEvent
 import com.giphy.messenger.events.PopFragmentEvent
@@ -38,21 +36,21 @@ import com.giphy.messenger.events.ShowFilterEvent
 import feed.FeedType
 import loading.LoadingViewHolder
 import unnamed.Logger
-import com.giphy.messenger.app.OnBackPressedListener as NavigationListener
+import com.giphy.messenger.app.OnBackPressedListener
 import pager.PageAdapter
 import profile.ChannelViewModel
 import profile.ProfileLoader
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import loading.LoadingState
-import unnamed.GifUploadManager as UploadsManager
+import unnamed.GifUploadManager
 import unnamed.UploadItem
 import com.giphy.messenger.fragments.home.uploads.UploadsListView
 import utils.MenuUtils
 import utils.WindowUtils
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener as FragmentVisibilityListener
+import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
-class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationListener {
+class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPressedListener {
     private var authSubscription: Disposable? = null
     private var binding: ChannelBinding? = null
     private val viewModel: ChannelViewModel by viewModels()
@@ -226,7 +224,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         WindowUtils.setMenuClickListener(binding1.toolbar) { menuItem: MenuItem ->
             val menuId: Int = menuItem.itemId
             if (menuId == R.id.searchItem) {
-                EventBus.bus.post(OpenSearchEvent())
+                EventBus.bus.post(SlideParams())
                 true
             } else if (menuId == R.id.optionsItem) {
                 val user: User2? = this.viewModel.getUser()
@@ -316,11 +314,11 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
 
     private fun subscribeEvents() {
         // Results are moved to the main thread because the callback touches views.
-        this.uploadsSubscription = UploadsManager.uploadSubject.observeOn(MainSchedulers.mainThread()).subscribe({ uploads ->
+        this.uploadsSubscription = GifUploadManager.uploadSubject.observeOn(AndroidSchedulers.mainThread()).subscribe({ uploads ->
             val uploadsList = requireBinding().uploadsList as UploadsListView
             uploadsList.setItems(uploads as MutableList<UploadItem>)
         }, { error -> Logger.e(error as Throwable) })
-        this.authSubscription = ContentEventBus.bus.observe().subscribe({ event ->
+        this.authSubscription = EventBus.bus.observe().subscribe({ event ->
             if (event is ContentChangedEvent) this.pageAdapter?.refresh()
         }, { error -> Logger.e(error as Throwable) })
     }
@@ -332,8 +330,8 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         requireBinding().avatarContainer.post { this.adjustHeaderPivot() }
         requireBinding().headerContent.post { this.adjustHeaderOffset() }
         val context: Context = requireContext()
-        BlurSetup.setupBlurView(requireBinding().blurView, requireBinding().headerBackground, context).setBlurRadius(4.0f).setBlurAutoUpdate(false)
-        FilterFavoritesOverlayDialog.reset()
+        ViewHelpersKt.setupBlurView(requireBinding().blurView, requireBinding().headerBackground, context).setBlurRadius(4.0f).setBlurAutoUpdate(false)
+        ContentFilterDialog.reset()
     }
 
     private fun adjustHeaderPivot() {
@@ -378,7 +376,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
     private fun publishTitleEvents() {
         val eventBus = EventBus.bus
         val string: String = getString(R.string.channelMessage)
-        eventBus.post(MessageEvent(string))
+        eventBus.post(ShowMessageEvent(string))
         eventBus.post(PopFragmentEvent())
     }
 
@@ -386,7 +384,7 @@ class ChannelFragment : ChildFragment(), FragmentVisibilityListener, NavigationL
         val adapterT = this.pageAdapter
         // The filter events go out only while the current tab's title equals the favorites string.
         if (adapterT?.getCurrentTitle() == getString(R.string.favoritesTitle)) {
-            FilterEventBus.bus.post(if (show) ShowFilterEvent else HideFilterEvent)
+            EventBus.bus.post(if (show) ShowFilterEvent else HideFilterEvent)
         }
     }
 

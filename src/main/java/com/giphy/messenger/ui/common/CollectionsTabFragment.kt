@@ -13,7 +13,6 @@ import com.giphy.messenger.events.DismissSheetEvent
 import unnamed.EventBus
 import com.giphy.messenger.events.ShowTipEvent
 import com.giphy.messenger.events.TabChangedEvent
-import unnamed.EventBus as TabEventBus
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
@@ -156,7 +155,7 @@ class CollectionsTabFragment : TabFragment() {
 
     override fun onTabVisible() {
         super.onTabVisible()
-        TabEventBus.post(TabChangedEvent)
+        EventBus.post(TabChangedEvent)
 
         with(VersionsSharedPreferences) {
             // The tip shows at most once, because the stored flag is set right after posting, and

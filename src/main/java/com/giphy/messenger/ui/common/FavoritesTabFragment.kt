@@ -7,16 +7,15 @@ import io.reactivex.rxjava3.functions.Consumer
 import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.tracking.isVideo
 import unnamed.ContentFactory
-import unnamed.ContentChannel as UserFavoritesType
-import unnamed.FavoriteFilterType as FavoriteAction
-import unnamed.GifFavoriteQuery as FavoriteActionEvent
-import unnamed.EventBus as FavoriteEventBus
-import unnamed.ContentFilterEvent as FilterChangedEvent
+import unnamed.ContentChannel
+import unnamed.FavoriteFilterType
+import unnamed.GifFavoriteQuery
+import unnamed.EventBus
+import unnamed.ContentFilterEvent
 import events.RefreshFavoritesEvent
-import unnamed.DefaultHolder2 as ReloadEvent
+import unnamed.DefaultHolder2
 import com.giphy.messenger.events.TabChangedEvent
-import unnamed.EventBus as TabEventBus
-import unnamed.MediaFilter as FilterType
+import unnamed.MediaFilter
 import com.giphy.messenger.universallist.GridContentAccessor
 import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
@@ -45,7 +44,7 @@ class FavoritesTabFragment : TabFragment() {
      * Only handleFavoriteEvent sets this and nothing here clears it, so every later mapping still
      * applies the last action.
      */
-    private var pendingFavoriteEvent: FavoriteActionEvent? = null
+    private var pendingFavoriteEvent: GifFavoriteQuery? = null
     private var decrementJob: Job? = null
     private var pendingCount = 0
     private var itemCount = 0
@@ -68,22 +67,22 @@ class FavoritesTabFragment : TabFragment() {
     }
 
     /**
-     * The when is exhaustive over FilterType, so a new filter must be mapped here. The content is
+     * The when is exhaustive over MediaFilter, so a new filter must be mapped here. The content is
      * replaced, then reloaded.
      */
-    private fun applyFilter(filter: FilterType) {
+    private fun applyFilter(filter: MediaFilter) {
         val type = when (filter) {
-            FilterType.AllContent -> UserFavoritesType.UserFavorites
-            FilterType.Gifs -> UserFavoritesType.UserFavoritesGifs
-            FilterType.Stickers -> UserFavoritesType.UserFavoritesStickers
-            FilterType.Clips -> UserFavoritesType.UserFavoritesClips
+            MediaFilter.AllContent -> ContentChannel.UserFavorites
+            MediaFilter.Gifs -> ContentChannel.UserFavoritesGifs
+            MediaFilter.Stickers -> ContentChannel.UserFavoritesStickers
+            MediaFilter.Clips -> ContentChannel.UserFavoritesClips
         }
         getRequiredBinding().gifsGrid.setContent(ContentFactory.createContent(PreferencesHolder.getInstance(requireContext()).userId, PreferencesHolder.getInstance(requireContext()).accessToken ?: "", type))
         getRequiredBinding().gifsGrid.refresh()
     }
 
     private fun handleFavoriteEvent(event: Any) {
-        if (event is FavoriteActionEvent) {
+        if (event is GifFavoriteQuery) {
             pendingFavoriteEvent = event
             // Assigned rather than incremented, so back-to-back events allow a single retry, not
             // several.
@@ -96,27 +95,27 @@ class FavoritesTabFragment : TabFragment() {
         val hasContent = itemCount > 0
         // Posts only while the tab is visible and the grid already held items.
         if (hasContent && isResumed) {
-            TabEventBus.post(RefreshFavoritesEvent)
+            EventBus.post(RefreshFavoritesEvent)
         }
     }
 
     override fun onTabShown() {
         super.onTabShown()
 
-        favoriteEventSubscription = FavoriteEventBus.observe()
+        favoriteEventSubscription = EventBus.observe()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event -> handleFavoriteEvent(event) },
                 FavoritesErrorLogger,
             )
 
-        tabEventSubscription = TabEventBus.observe()
+        tabEventSubscription = EventBus.observe()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
                     when (event) {
-                        is ReloadEvent -> { notifyRefreshIfNeeded() }
-                        is FilterChangedEvent -> { applyFilter(event.filter) }
+                        is DefaultHolder2 -> { notifyRefreshIfNeeded() }
+                        is ContentFilterEvent -> { applyFilter(event.filter) }
                     }
                 },
                 FavoritesErrorPrinter,
@@ -126,7 +125,7 @@ class FavoritesTabFragment : TabFragment() {
     override fun onTabHidden() {
         super.onTabHidden()
         isResumed = false
-        TabEventBus.post(TabChangedEvent)
+        EventBus.post(TabChangedEvent)
     }
 
     override fun onTabVisible() {
@@ -146,7 +145,7 @@ class FavoritesTabFragment : TabFragment() {
 
         val favEvent = pendingFavoriteEvent
         // The favorited media is not in the non-empty grid yet, so schedule one delayed reload.
-        if (favEvent != null && favEvent.filter == FavoriteAction.Favorite) {
+        if (favEvent != null && favEvent.filter == FavoriteFilterType.Favorite) {
             val confirmed = currentItems.firstOrNull { it.id == favEvent.gifId }
             if (confirmed == null && currentItems.isNotEmpty()) {
                 startDecrementJob()
@@ -172,7 +171,7 @@ class FavoritesTabFragment : TabFragment() {
                 val media = it.media
                 if (media != null &&
                     favEvent != null &&
-                    favEvent.filter == FavoriteAction.Unfavorite &&
+                    favEvent.filter == FavoriteFilterType.Unfavorite &&
                     media.id == favEvent.gifId
                 ) {
                     null

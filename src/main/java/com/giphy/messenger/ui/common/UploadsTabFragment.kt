@@ -7,7 +7,6 @@ import com.giphy.messenger.universallist.ListItemMapper
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
 import unnamed.EventBus
-import unnamed.EventBus as UiEventBus
 import events.UploadFinishedEvent
 import com.giphy.messenger.events.UploadPromptEvent
 import events.UploadsTabVisibleEvent
@@ -29,7 +28,7 @@ class UploadsTabFragment : TabFragment() {
 
     override fun onTabVisible() {
         super.onTabVisible()
-        UiEventBus.bus.post(UploadsTabVisibleEvent)
+        EventBus.bus.post(UploadsTabVisibleEvent)
     }
 
     private fun handleUploadEvent(event: Any) {
