@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.giphy.messenger.R
 import com.giphy.messenger.databinding.ExpandleFlexLayoutBinding
 import unnamed.AppLogger
-import unnamed.ShareButton as ShareIconView
+import unnamed.ShareButton
 
 class ExpandableFlexLayout : FrameLayout {
 
@@ -45,7 +45,7 @@ class ExpandableFlexLayout : FrameLayout {
         if (!expanded && (usedSize + itemSize + dividerSize) > viewWidth && iterator.hasNext()) {
           AppLogger.logger.log("row is full")
           binding.flexBoxLayout.removeView(view)
-          val moreButton = ShareIconView(context!!).apply {
+          val moreButton = ShareButton(context!!).apply {
             setIconRes(2131231633)
             setOnClickListener {
               expanded = true

@@ -2,7 +2,7 @@ package com.giphy.messenger.views
 
 import com.giphy.messenger.R
 import analytics.AnalyticsKeys
-import unnamed.ContentFactory as MediaAnalytics
+import unnamed.ContentFactory
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -18,8 +18,8 @@ import databinding.SmartVideoPlayerViewBinding
 import unnamed.EventBus
 import com.giphy.messenger.events.OpenUserProfileEvent
 import events.ShareMediaEvent
-import unnamed.ShowDialogEvent as ShowFragmentEvent
-import unnamed.SignInNavType as LoginSource
+import unnamed.ShowDialogEvent
+import unnamed.SignInNavType
 import unnamed.MediaUtils
 import colors.ColorUtils
 import xe.ScreenUtils
@@ -88,7 +88,7 @@ class SmartVideoPlayerView
             player.loadMedia(media, playerView = binding.videoPlayerView)
             // The START action is tracked only for media that carry an analytics payload.
             media.analyticsResponsePayload?.let {
-                MediaAnalytics.sendPingback(
+                ContentFactory.sendPingback(
                     media,
                     ActionType.START,
                 )
@@ -132,7 +132,7 @@ class SmartVideoPlayerView
             player.addStateListener(this)
 
             binding.videoInfoView.loginAction = {
-                EventBus.post(ShowFragmentEvent(LoginSignUpFragment.create(LoginSource.FAVOURITES_BUTTON)))
+                EventBus.post(ShowDialogEvent(LoginSignUpFragment.create(SignInNavType.FAVOURITES_BUTTON)))
             }
 
             binding.videoInfoView.onShareClick = { EventBus.post(ShareMediaEvent(it, player)) }

@@ -18,9 +18,9 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.RatingType
-import unnamed.AccountManager as AppSettingsStore
+import unnamed.AccountManager
 import unnamed.ItemViewDataBinding
-import unnamed.SpanAction as LinkClickListener
+import unnamed.SpanAction
 import unnamed.MediaUtils
 
 class StickerUGCStateView @JvmOverloads constructor(
@@ -42,7 +42,7 @@ class StickerUGCStateView @JvmOverloads constructor(
      */
     fun setDescriptionText(descTemplateStringRes: Int, clickableStringRes: Int) {
         val username =
-            "@${AppSettingsStore.getInstance(context).userName}"
+            "@${AccountManager.getInstance(context).userName}"
 
         // Replaces the "@username" placeholder with "@" plus the stored name, e.g. "name" gives
         // "@name".
@@ -51,7 +51,7 @@ class StickerUGCStateView @JvmOverloads constructor(
         )
 
         val descSPString = SpannableString(descriptionString)
-        val learnMoreClickableSPan = LinkClickListener(this, 2)
+        val learnMoreClickableSPan = SpanAction(this, 2)
 
         val learnMoreString = resources.getString(R.string.ugc_learn_more)
         val learnMoreStart = descriptionString.indexOf(learnMoreString)

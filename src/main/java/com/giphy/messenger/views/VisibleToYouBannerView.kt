@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.common.databinding.VisibleToYouBannerBinding
 import app.core.common.events.HideBannerEvent
 import app.core.common.events.ShowBannerEvent
-import unnamed.EventBus as VisibleToYouEventBus
+import unnamed.EventBus
 import com.giphy.messenger.preferences.VersionsSharedPreferences
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -83,7 +83,7 @@ class VisibleToYouBannerView @JvmOverloads constructor(
 
     // Subscribes to the event bus and shows or hides the banner on the main thread.
     val listener: Disposable
-        get() = VisibleToYouEventBus.events()
+        get() = EventBus.events()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 when (it) {

@@ -1,8 +1,8 @@
 package com.giphy.messenger.views.dialogs
 
 import com.giphy.messenger.R
-import com.giphy.messenger.analytics.AnalyticsTracker as AnalyticsEvents
-import unnamed.ContentFactory as PingbackTracker
+import com.giphy.messenger.analytics.AnalyticsTracker
+import unnamed.ContentFactory
 import analytics.ScreenTracker
 import unnamed.AnalyticsTracker as VideoTracker
 import android.content.DialogInterface
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import unnamed.ViewHelpersKt as CollectionsViewModel
+import unnamed.ViewHelpersKt
 import channel.UserChannelBinder
 import com.airbnb.lottie.LottieAnimationView
 import com.giphy.messenger.api.model.ads.Analytics
@@ -31,25 +31,24 @@ import databinding.QuickViewOwnerActionsBinding
 import com.giphy.messenger.events.AddCollectionEvent
 import com.giphy.messenger.events.DismissSheetEvent
 import unnamed.EventBus
-import com.giphy.messenger.events.OpenUserProfileEvent as OpenChannelEvent
-import unnamed.ShowDialogEvent as ShowFragmentEvent
+import com.giphy.messenger.events.OpenUserProfileEvent
+import unnamed.ShowDialogEvent
 import com.giphy.messenger.events.SnackbarEvent
 import com.giphy.messenger.events.ToastEvent
-import unnamed.EventBus as UiEvents
 import history.ViewHistory
 import unnamed.Logger
-import unnamed.SignInNavType as LoginSource
+import unnamed.SignInNavType
 import permissions.PermissionHelper
 import unnamed.ShareHelper
-import unnamed.ShareButtonsController as ShareManager
-import unnamed.ShareTarget2 as ShareTarget
+import unnamed.ShareButtonsController
+import unnamed.ShareTarget2
 import colors.ColorUtils
-import unnamed.MediaViewUtils as FavoritesHelper
+import unnamed.MediaViewUtils
 import xe.ScreenUtils
 import xe.ViewUtils
 import ui.dpToPx
 import unnamed.MediaUtils
-import unnamed.MediaPlayerController as VideoPlayerController
+import unnamed.MediaPlayerController
 import viewmodel.AttributionQuickViewModel
 
 class AttributionQuickViewDialog : DialogFragment() {
@@ -116,7 +115,7 @@ class AttributionQuickViewDialog : DialogFragment() {
             else -> null
         }
     private var dismissListener: DialogInterface.OnDismissListener? = null
-    private var playerController: VideoPlayerController? = null
+    private var playerController: MediaPlayerController? = null
 
     companion object {
         /**
@@ -235,7 +234,7 @@ class AttributionQuickViewDialog : DialogFragment() {
         }
 
         // Blurs the activity's content view behind the dialog.
-        CollectionsViewModel.setupBlurView(
+        ViewHelpersKt.setupBlurView(
             binding.blurView,
             requireActivity().window.findViewById<View>(android.R.id.content) as ViewGroup,
             requireContext()
@@ -244,14 +243,14 @@ class AttributionQuickViewDialog : DialogFragment() {
         binding.userChannelView.setOnClickListener {
             viewModel.media().user?.let { user ->
                 dismiss()
-                EventBus.post(OpenChannelEvent(user))
+                EventBus.post(OpenUserProfileEvent(user))
             }
         }
 
         val touchView: ConstraintLayout = binding.dialogContainer
         ViewUtils.applyInsets(touchView)
 
-        val shareManager = ShareManager(
+        val shareManager = ShareButtonsController(
             activity,
             viewModel.media(),
             null,
@@ -261,11 +260,11 @@ class AttributionQuickViewDialog : DialogFragment() {
 
         shareButton.setOnClickListener {
             PermissionHelper.requestStoragePermission(requireActivity()) {
-                ShareHelper.share(viewModel.media(), ShareTarget.System) {
+                ShareHelper.share(viewModel.media(), ShareTarget2.System) {
                     playerController?.tracker()?.onShared()
-                    AnalyticsEvents.trackShareOption(
+                    AnalyticsTracker.trackShareOption(
                         if (viewModel.media().isVideo()) "mp4" else "gif",
-                        ShareTarget.System.analyticsName,
+                        ShareTarget2.System.analyticsName,
                         MediaUtils.toContentData(viewModel.media())
                     )
                 }
@@ -293,7 +292,7 @@ class AttributionQuickViewDialog : DialogFragment() {
         }
         // Only wired when the extended bar is shown, since the button is null otherwise.
         ownerDeleteButton?.setOnClickListener {
-            AnalyticsEvents.trackDeleteClick(MediaUtils.toContentData(viewModel.media()))
+            AnalyticsTracker.trackDeleteClick(MediaUtils.toContentData(viewModel.media()))
             EventBus.post(AddCollectionEvent(viewModel.media().id))
             dismiss()
         }
@@ -314,24 +313,24 @@ class AttributionQuickViewDialog : DialogFragment() {
         viewModel.deleteSuccess().observe(viewLifecycleOwner) {
             dismiss()
             EventBus.post(DismissSheetEvent())
-            UiEvents.post(SnackbarEvent(getString(R.string.gifDeleted)))
+            EventBus.post(SnackbarEvent(getString(R.string.gifDeleted)))
         }
 
         viewModel.deleteError().observe(viewLifecycleOwner) {
             dismiss()
-            UiEvents.post(ToastEvent(getString(R.string.gifDeleteFailed)))
+            EventBus.post(ToastEvent(getString(R.string.gifDeleteFailed)))
         }
 
         // long press view seen
-        PingbackTracker.sendPingback(viewModel.media(), ActionType.LONGPRESS)
+        ContentFactory.sendPingback(viewModel.media(), ActionType.LONGPRESS)
     }
 
     fun refreshFavoriteState() {
-        FavoritesHelper.resumeMediaAnimation(viewModel.media(), favoriteButton)
+        MediaViewUtils.resumeMediaAnimation(viewModel.media(), favoriteButton)
     }
 
     private fun loginAction() {
-        EventBus.post(ShowFragmentEvent(LoginSignUpFragment.create(LoginSource.FAVOURITES_BUTTON)))
+        EventBus.post(ShowDialogEvent(LoginSignUpFragment.create(SignInNavType.FAVOURITES_BUTTON)))
     }
 
     override fun onResume() {
@@ -355,7 +354,7 @@ class AttributionQuickViewDialog : DialogFragment() {
         requireBinding.videoPlayerView.visibility = View.VISIBLE
         // The player's tracker carries the ad analytics from the arguments and is also used for
         // share tracking.
-        playerController = VideoPlayerController(
+        playerController = MediaPlayerController(
             requireBinding.videoPlayerView,
             VideoTracker(viewModel.videoAnalytics())
         ) {}
@@ -368,7 +367,7 @@ class AttributionQuickViewDialog : DialogFragment() {
     }
 
     fun toggleFavorite(media: Media) {
-        FavoritesHelper.playMediaAnimation(
+        MediaViewUtils.playMediaAnimation(
             media,
             ::loginAction,
             favoriteButton,

@@ -13,14 +13,14 @@ import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.core.models.User
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.giphy.messenger.analytics.AnalyticsTracker
-import unnamed.SignInNavType as LoginSource
+import unnamed.SignInNavType
 import profile.ProfileLoader
 import nc.ChannelInfoBinding
 import com.giphy.messenger.events.ChannelPrimaryActionEvent
 import com.giphy.messenger.events.ChannelSecondaryActionEvent
 import unnamed.EventBus
-import unnamed.ShowDialogEvent as ShowLoginEvent
-import unnamed.Appenders as ViewExtensions
+import unnamed.ShowDialogEvent
+import unnamed.Appenders
 import xe.CountFormatter
 import xe.ViewUtils
 
@@ -102,7 +102,7 @@ class ChannelInfoDialog : DialogFragment() {
             profileLoader.bindProfile(userName, channelName, verifiedBadge, userChannelGifAvatar)
             profileLoader.loadDetails(channelDescription, websiteUrl, socialContainer)
             // Block/report actions are hidden on the signed-in user's own channel
-            ViewExtensions.setVisible(
+            Appenders.setVisible(
                 blockReportContainer,
                 PreferencesHolder.getInstance(requireContext()).getUserName() != user.username
             )
@@ -135,7 +135,7 @@ class ChannelInfoDialog : DialogFragment() {
             EventBus.instance.post(ChannelPrimaryActionEvent(user))
             return
         }
-        EventBus.instance.post(ShowLoginEvent(LoginSignUpFragment.create(LoginSource.CONTINUE)))
+        EventBus.instance.post(ShowDialogEvent(LoginSignUpFragment.create(SignInNavType.CONTINUE)))
     }
 
     private fun onSecondaryActionClick() {
@@ -143,7 +143,7 @@ class ChannelInfoDialog : DialogFragment() {
             EventBus.instance.post(ChannelSecondaryActionEvent(user))
             return
         }
-        EventBus.instance.post(ShowLoginEvent(LoginSignUpFragment.create(LoginSource.CONTINUE)))
+        EventBus.instance.post(ShowDialogEvent(LoginSignUpFragment.create(SignInNavType.CONTINUE)))
     }
 
     private fun onCloseClick() {

@@ -18,7 +18,7 @@ import com.google.gson.JsonParseException
 import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.DeleteAccountConfirmBinding
 import com.giphy.messenger.events.ShowToastEvent
-import unnamed.EventBus as UiEvents
+import unnamed.EventBus
 import retrofit2.HttpException
 import xe.ScreenUtils
 import xe.ViewUtils
@@ -87,7 +87,7 @@ class DeleteAccountConfirmDialog : DialogFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 LogoutConfirmDialog.logout(requireActivity())
-                UiEvents.bus.post(ShowToastEvent(getString(R.string.account_deleted)))
+                EventBus.bus.post(ShowToastEvent(getString(R.string.account_deleted)))
                 dismiss()
                 AnalyticsTracker.trackDeleteSuccess()
             }, { error ->

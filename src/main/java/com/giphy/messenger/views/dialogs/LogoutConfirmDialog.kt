@@ -19,7 +19,6 @@ import android.webkit.CookieManager
 import androidx.fragment.app.FragmentActivity
 import com.giphy.messenger.analytics.AnalyticsTracker
 import nc.LogoutConfirmBinding
-import unnamed.EventBus as ActionBus
 import com.giphy.messenger.events.ClearCacheEvent
 import unnamed.EventBus
 import unnamed.LogoutEvent
