@@ -30,7 +30,7 @@ import java.util.UUID
 import java.util.concurrent.Future
 import unnamed.ApiClient
 import unnamed.ApiUrls
-import com.giphy.sdk.core.network.api.CompletionHandler as CompletionCallback
+import com.giphy.sdk.core.network.api.CompletionHandler
 import unnamed.GiphyConstants
 import unnamed.HttpMethod
 import unnamed.NetworkClient
@@ -61,7 +61,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         id: String,
         limit: Int?,
         offset: Int?,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -89,7 +89,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         accessToken: String? = null,
         limit: Int?,
         offset: Int?,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -116,7 +116,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
     fun channel(
         id: Long,
         accessToken: String? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -136,7 +136,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
 
     fun channelIdByUsername(
         username: String,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -154,7 +154,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
 
     fun channels(
         query: String,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey,
@@ -176,7 +176,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         mediaType: MediaType? = null,
         limit: Int? = null,
         offset: Int? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey,
@@ -206,7 +206,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         ).executeAsync(completionHandler.completionHandlerWithUserDictionary(false, false, true))
     }
     
-    fun getPlacements(request: PlacementsRequestModel, completionHandler: CompletionCallback<Any?>): Future<*> {
+    fun getPlacements(request: PlacementsRequestModel, completionHandler: CompletionHandler<Any?>): Future<*> {
         // Every query parameter comes from the request model. No api_key is added, and the URL
         // base is PLACEMENTS_URL rather than BASE_URL.
         val headers: MutableMap<String, String> = hashMapOf(ApiUrls.CONTENT_TYPE_HEADER to "application/json").toMutableMap()
@@ -225,7 +225,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         id: String,
         limit: Int? = null,
         offset: Int? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -252,7 +252,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         limit: Int? = null,
         offset: Int? = null,
         rating: RatingType?,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey,
@@ -283,7 +283,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
 
     fun relatedTags(
         query: String,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -298,7 +298,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         ).executeAsync(completionHandler)
     }
 
-    fun removeGifByID(gifId: String, accessToken: String, completionHandler: CompletionCallback<Any?>): Future<*> {
+    fun removeGifByID(gifId: String, accessToken: String, completionHandler: CompletionHandler<Any?>): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey,
             "access_token" to accessToken
@@ -317,7 +317,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
 
     fun tags(
         query: String,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey,
@@ -337,7 +337,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         gifIds: List<String>,
         limit: Int? = null,
         offset: Int? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey,
@@ -365,7 +365,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         rating: RatingType?,
         limit: Int? = null,
         offset: Int? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         // A fresh UUID per call, together with the no-cache header below, keeps each listing from
         // being served from a cache.
@@ -404,7 +404,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
     @Deprecated(message = "Use userProfileInfoV2")
     fun userProfile(
         accessToken: String,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         // "_" makes each profile request URL unique so a cached profile is not returned.
         val params = hashMapOf(
@@ -427,7 +427,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
     fun userProfileInfo(
         username: String,
         accessToken: String? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -448,7 +448,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
     fun userProfileInfoV2(
         username: String,
         accessToken: String? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         // The timestamp parameter keeps repeated profile fetches from being served from a cache.
         val params = hashMapOf(
@@ -473,7 +473,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
     fun analyticsForChannel(
         userId: String,
         accessToken: String? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -496,7 +496,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         startDate: String = "2013-02-01",
         endDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()),
         mediaTypes: List<MediaType> = listOf(MediaType.gif, MediaType.sticker),
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         // The access token is required here, unlike the optional tokens of the channel methods.
         val params = hashMapOf(
@@ -522,7 +522,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         startDate: String = "2013-02-01",
         endDate: String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()),
         mediaTypes: List<MediaType> = listOf(MediaType.gif, MediaType.sticker),
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         // Uses the same date and content-type parameters as analyticsAggregations, and also puts
         // the gif id into the path.
@@ -545,7 +545,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
 
     fun videoById(
         id: String,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -565,7 +565,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         accessToken: String? = null,
         limit: Int?,
         offset: Int?,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf(
             "api_key" to apiKey
@@ -592,7 +592,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
     // X-channels
     fun artists(
         next: String? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         // A next value replaces the base URL and path. api_key is still added to it unless next
         // already carries an api_key parameter.
@@ -618,7 +618,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         id: String,
         accessToken: String?,
         next: String?,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         // "_" holds the current time in milliseconds, so each request URL differs and an HTTP
         // cache cannot return an earlier response.
@@ -648,7 +648,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         id: String,
         accessToken: String? = null,
         next: String? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf("api_key" to apiKey, "_" to System.currentTimeMillis().toString())
         val headers = HashMap<String, String>()
@@ -667,7 +667,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
             cls = XListMediaReponse::class.java,
             params = requestParams,
             headers = headers
-        ).executeAsync(object : CompletionCallback<XListMediaReponse> {
+        ).executeAsync(object : CompletionHandler<XListMediaReponse> {
             // Adapts the XListMediaReponse to a ListMediaResponse so callers receive the same type
             // as the offset-paged media lists.
             override fun onComplete(result: XListMediaReponse?, e: Throwable?) {
@@ -688,7 +688,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
      */
     fun facebookAttachment(
         mediaUrl: String,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf("api_key" to apiKey, "image_url" to mediaUrl)
         return networkSession.newRequest(
@@ -709,7 +709,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         accessToken: String,
         pageToken: String? = null,
         limit: Int? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf("api_key" to apiKey, "user_id" to userId, "access_token" to accessToken)
         limit?.apply { params["limit"] = limit.toString() }
@@ -732,7 +732,7 @@ class GPHAuthClient(private val apiKey: String, var networkSession: ApiClient = 
         accessToken: String,
         pageToken: String? = null,
         limit: Int? = null,
-        completionHandler: CompletionCallback<Any?>
+        completionHandler: CompletionHandler<Any?>
     ): Future<*> {
         val params = hashMapOf("api_key" to apiKey, "username" to username, "access_token" to accessToken)
         limit?.apply { params["limit"] = limit.toString() }

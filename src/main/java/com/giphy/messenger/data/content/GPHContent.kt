@@ -1,14 +1,14 @@
 package com.giphy.messenger.data.content
 
 import android.os.Parcelable
-import unnamed.KeyProvider as ApiKeys
+import unnamed.KeyProvider
 import com.giphy.messenger.api.GPHAuthClient
 import com.giphy.messenger.app.GiphyApplication
 import com.giphy.messenger.data.DataManager
 import com.giphy.messenger.data.UserManager
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.core.models.enums.RatingType
-import unnamed.MultiPurposeHelper as b_2
+import unnamed.MultiPurposeHelper
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
@@ -21,7 +21,7 @@ class GPHContent : Parcelable {
     @IgnoredOnParcel var searchQuery: String = ""
     @IgnoredOnParcel var enabled: Boolean = true
         private set
-    @IgnoredOnParcel var apiKey: b_2 = ApiKeys.getEndpointKey()
+    @IgnoredOnParcel var apiKey: MultiPurposeHelper = KeyProvider.getEndpointKey()
         private set
     /**
      * This uses double-checked locking, so DataManager is created at most once. It throws if
@@ -70,8 +70,8 @@ class GPHContent : Parcelable {
         /**
          * Both keys are created once, when the companion object initializes.
          */
-        private val keyboardApiKey = ApiKeys.create("KEYBOARD", "YOUR_KEYBOARD_API_KEY")
-        private val preSearchApiKey = ApiKeys.create("PRE_SEARCH", "YOUR_PRE_SEARCH_API_KEY")
+        private val keyboardApiKey = KeyProvider.create("KEYBOARD", "YOUR_KEYBOARD_API_KEY")
+        private val preSearchApiKey = KeyProvider.create("PRE_SEARCH", "YOUR_PRE_SEARCH_API_KEY")
         val gifTrending = GPHContent().apply { mediaType = MediaType.gif; contentType = ContentType.trending }
         val stickerTrending = GPHContent().apply { mediaType = MediaType.sticker; contentType = ContentType.trending }
         val textTrending = GPHContent().apply { mediaType = MediaType.text; contentType = ContentType.trending }

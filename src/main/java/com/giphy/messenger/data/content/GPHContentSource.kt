@@ -1,7 +1,7 @@
 package com.giphy.messenger.data.content
 
 import androidx.lifecycle.MutableLiveData
-import com.giphy.messenger.universallist.SmartItemData as UniversalItem
+import com.giphy.messenger.universallist.SmartItemData
 
 interface GPHContentSource {
     var content: GPHContent
@@ -10,7 +10,7 @@ interface GPHContentSource {
     /**
      * items is MutableLiveData, so observers receive each list the source posts.
      */
-    val items: MutableLiveData<List<UniversalItem>>
+    val items: MutableLiveData<List<SmartItemData>>
 
     fun loadInitial()
     fun loadPageAfter()

@@ -40,7 +40,7 @@ import unnamed.AdMediaSource
 import unnamed.GifObjectView
 import unnamed.Logger2
 import unnamed.RainAnimationLoop
-import com.giphy.messenger.data.extensions.getAspectRatio as aspectRatio
+import com.giphy.messenger.data.extensions.getAspectRatio
 
 class MakeItRainView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
 
@@ -119,7 +119,7 @@ class MakeItRainView(context: Context, attributeSet: AttributeSet) : FrameLayout
       100.dp.toPx().toInt()
     }
     val height = -itemSize.toFloat()
-    val maxScale = height / sticker.media.aspectRatio() * scale
+    val maxScale = height / sticker.media.getAspectRatio() * scale
     val loops = remember { mutableIntStateOf(0) }
     val started = remember { mutableLongStateOf(0L) }
     val startOffsets = remember { mutableStateOf(randomOffsets()) }

@@ -1,7 +1,7 @@
 package com.giphy.sdk.analytics.network.api
 
 import lib.shared.sdk.analytics.network.response.RandomIdResponse
-import com.giphy.sdk.core.threading.ApiTask as TaskExecutors
+import com.giphy.sdk.core.threading.ApiTask
 
 /**
  * The Random ID Endpoint
@@ -11,5 +11,5 @@ interface RandomIdApi {
     /**
      * Gets the RandomId network object
      */
-    fun randomIdTask(): TaskExecutors<RandomIdResponse>
+    fun randomIdTask(): ApiTask<RandomIdResponse>
 }

@@ -6,17 +6,17 @@ import com.giphy.sdk.auth.network.response.ListStoryResponse
 import com.giphy.sdk.auth.network.response.RemoveGifResponse
 import com.giphy.sdk.auth.network.response.TagResponse
 import com.giphy.sdk.core.network.api.CompletionHandler
-import unnamed.ApiConstants as Constants
+import unnamed.ApiConstants
 import unnamed.HttpMethod
-import unnamed.NetworkClient as DefaultNetworkSession
-import unnamed.ApiClient as NetworkSession
+import unnamed.NetworkClient
+import unnamed.ApiClient
 
 import java.util.concurrent.Future
 
 /**
  * apiKey is sent as the api_key query parameter on every request.
  */
-class GPHAuthClient(private val apiKey: String, private val networkSession: NetworkSession = DefaultNetworkSession()) {
+class GPHAuthClient(private val apiKey: String, private val networkSession: ApiClient = NetworkClient()) {
 
     companion object {
         private const val removeGifByIdPath = "v1/gifs/%s"
@@ -32,7 +32,7 @@ class GPHAuthClient(private val apiKey: String, private val networkSession: Netw
     fun facebookAttachment(mediaUrl: String, completionHandler: CompletionHandler<FacebookAttachmentResponse>): Future<*> {
         val params = hashMapOf<String, String>("api_key" to apiKey, "image_url" to mediaUrl)
 
-        return networkSession.newRequest(Constants.SERVER_URL,
+        return networkSession.newRequest(ApiConstants.SERVER_URL,
                 facebookAttachmentPath, HttpMethod.GET, FacebookAttachmentResponse::class.java, params, null).executeAsync(completionHandler)
     }
 
@@ -43,7 +43,7 @@ class GPHAuthClient(private val apiKey: String, private val networkSession: Netw
     fun removeGifByID(gifId: String, accessToken: String, completionHandler: CompletionHandler<RemoveGifResponse>): Future<*> {
         val params = hashMapOf<String, String>("api_key" to apiKey, "access_token" to accessToken)
 
-        return networkSession.newRequest(Constants.SERVER_URL, String.format(removeGifByIdPath, gifId),
+        return networkSession.newRequest(ApiConstants.SERVER_URL, String.format(removeGifByIdPath, gifId),
                 HttpMethod.DELETE, RemoveGifResponse::class.java, params, null).executeAsync(completionHandler)
     }
 
@@ -58,7 +58,7 @@ class GPHAuthClient(private val apiKey: String, private val networkSession: Netw
         limit?.apply { params["limit"] = limit.toString() }
         pageToken?.apply { params["page_token"] = pageToken.toString() }
 
-        return networkSession.newRequest(Constants.SERVER_URL,
+        return networkSession.newRequest(ApiConstants.SERVER_URL,
                 storyListPath, HttpMethod.GET, ListStoryResponse::class.java, params, null).executeAsync(completionHandler)
     }
 
@@ -71,7 +71,7 @@ class GPHAuthClient(private val apiKey: String, private val networkSession: Netw
         limit?.apply { params["limit"] = limit.toString() }
         pageToken?.apply { params["page_token"] = pageToken.toString() }
 
-        return networkSession.newRequest(Constants.SERVER_URL,
+        return networkSession.newRequest(ApiConstants.SERVER_URL,
                 storyListPath, HttpMethod.GET, ListStoryResponse::class.java, params, null).executeAsync(completionHandler)
     }
 
@@ -81,7 +81,7 @@ class GPHAuthClient(private val apiKey: String, private val networkSession: Netw
     fun searchTags(query: String, completionHandler: CompletionHandler<TagResponse>): Future<*> {
         val params = hashMapOf<String, String>("api_key" to apiKey, "q" to query)
 
-        return networkSession.newRequest(Constants.SERVER_URL,
+        return networkSession.newRequest(ApiConstants.SERVER_URL,
                 tagSearchPath, HttpMethod.GET, TagResponse::class.java, params, null).executeAsync(completionHandler)
     }
 
@@ -91,7 +91,7 @@ class GPHAuthClient(private val apiKey: String, private val networkSession: Netw
     fun searchChannels(query: String, completionHandler: CompletionHandler<ChannelResponse>): Future<*> {
         val params = hashMapOf<String, String>("api_key" to apiKey, "q" to query)
 
-        return networkSession.newRequest(Constants.SERVER_URL,
+        return networkSession.newRequest(ApiConstants.SERVER_URL,
                 channelSearchPath, HttpMethod.GET, ChannelResponse::class.java, params, null).executeAsync(completionHandler)
     }
 }
