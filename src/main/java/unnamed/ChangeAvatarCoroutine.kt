@@ -11,11 +11,10 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import retrofit2.Response
-import unnamed.ApiHolder as ApiClient
-import unnamed.Appenders as App
+import unnamed.ApiHolder
+import unnamed.Appenders
 import unnamed.EventBus
-import unnamed.EventBus as DefaultEventBus
-import com.giphy.messenger.events.LoadingEvent as LoadingStateEvent
+import com.giphy.messenger.events.LoadingEvent
 
 suspend fun changeAvatar(vm: ProfileEditViewModel, gifUri: Uri) {
     try {
@@ -25,18 +24,18 @@ suspend fun changeAvatar(vm: ProfileEditViewModel, gifUri: Uri) {
         val fileRequestBody = AvatarRequestBody(vm.contentResolver, gifUri, mediaType)
         val formData = MultipartBody.Part.createFormData("avatar_url", "avatar.${mediaType.subtype}", fileRequestBody)
 
-        val apiClient = ApiClient.getInstance(App.getContext())
+        val apiClient = ApiHolder.getInstance(Appenders.getContext())
         // A missing user or profile id throws here and is reported through the catch block.
         val userId = vm.userData.value!!.profile.id!!
         val response: Response<*> = withContext(Dispatchers.IO) {
             apiClient.uploadAvatar(userId, formData)
         }
         if (response.isSuccessful) {
-            EventBus.send(LoadingStateEvent(false))
-            DefaultEventBus.send(TextNotification(App.getContext().getString(R.string.settings_avatar_change_success)))
+            EventBus.send(LoadingEvent(false))
+            EventBus.send(TextNotification(Appenders.getContext().getString(R.string.settings_avatar_change_success)))
             sendEvent("change_avatar_success", baseBundle())
         } else {
-            EventBus.send(LoadingStateEvent(false))
+            EventBus.send(LoadingEvent(false))
             // An error response without a body sends no analytics event.
             response.errorBody()?.string()?.let { body ->
                 val bundle = baseBundle()
@@ -48,7 +47,7 @@ suspend fun changeAvatar(vm: ProfileEditViewModel, gifUri: Uri) {
     } catch (t: Throwable) {
         // Exceptions clear statusMessage too, so every outcome ends with it false.
         vm.statusMessage.value = false
-        EventBus.send(LoadingStateEvent(false))
+        EventBus.send(LoadingEvent(false))
         if (t is CancellationException) throw t
         val bundle = baseBundle()
         bundle.putString("error_output", t.message)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import com.google.android.gms.tasks.Tasks
 import java.util.concurrent.ExecutionException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler as ParameterReader
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import org.json.JSONException
 
 object RemoteConfigManager2 {
@@ -67,7 +67,7 @@ object RemoteConfigManager2 {
         if (defaultValue != null) {
             return defaultValue
         }
-        ParameterReader.logMissingValue("pp_tos_updates_version_android", "Long")
+        ConfigGetParameterHandler.logMissingValue("pp_tos_updates_version_android", "Long")
         // With neither cache holding a usable value, the miss is logged and 0 is returned.
         return 0L
     }
@@ -85,16 +85,16 @@ object RemoteConfigManager2 {
     fun getRemoteString(key: String): String {
         val reader = instance.parameterReader
         val activated = reader.activatedCache
-        val activatedValue = ParameterReader.readString(activated, key)
+        val activatedValue = ConfigGetParameterHandler.readString(activated, key)
         if (activatedValue != null) {
             reader.notifyListeners(key, activated.getBlocking())
             return activatedValue
         }
-        val defaultValue = ParameterReader.readString(reader.defaultsCache, key)
+        val defaultValue = ConfigGetParameterHandler.readString(reader.defaultsCache, key)
         if (defaultValue != null) {
             return defaultValue
         }
-        ParameterReader.logMissingValue(key, "String")
+        ConfigGetParameterHandler.logMissingValue(key, "String")
         // A key found in neither cache gives an empty string after logging.
         return ""
     }
