@@ -10,16 +10,16 @@ import android.text.TextPaint;
  * device runs that level or later.
  */
 public abstract class BuilderApiHelper {
-    public static void setRequiresStorageNotLow(JobInfo.Builder jobInfoBuilder, boolean z) {
-        jobInfoBuilder.setRequiresStorageNotLow(z);
+    public static void setRequiresStorageNotLow(JobInfo.Builder jobInfoBuilder, boolean required) {
+        jobInfoBuilder.setRequiresStorageNotLow(required);
     }
 
     public static void requireStorageNotLow(JobInfo.Builder jobInfoBuilder) {
         jobInfoBuilder.setRequiresStorageNotLow(true);
     }
 
-    public static void setRequiresBatteryNotLow(JobInfo.Builder jobInfoBuilder, boolean z) {
-        jobInfoBuilder.setRequiresBatteryNotLow(z);
+    public static void setRequiresBatteryNotLow(JobInfo.Builder jobInfoBuilder, boolean required) {
+        jobInfoBuilder.setRequiresBatteryNotLow(required);
     }
 
     public static void setJustificationMode(StaticLayout.Builder builder, int i) {

@@ -15,7 +15,7 @@ public abstract class ConsentPreferences {
         return new ConsentState(prefs.getBoolean("consent.decisionMade", false), prefs.getBoolean("consent.analyticsGranted", false), prefs.getBoolean("consent.adStorageGranted", false), prefs.getBoolean("consent.adUserDataGranted", false), prefs.getBoolean("consent.adPersonalizationGranted", false));
     }
 
-    public static FirebaseAnalytics.ConsentStatus toConsentStatus(boolean z) {
-        return z ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
+    public static FirebaseAnalytics.ConsentStatus toConsentStatus(boolean granted) {
+        return granted ? FirebaseAnalytics.ConsentStatus.GRANTED : FirebaseAnalytics.ConsentStatus.DENIED;
     }
 }

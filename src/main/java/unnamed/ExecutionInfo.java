@@ -14,13 +14,13 @@ public final class ExecutionInfo extends ExecutionBase {
    public final ProfilingManagerInfo profilingManagerInfo;
    public final SignalInfo signal;
 
-   public ExecutionInfo(List list, ExceptionInfo exceptionInfo, AppExitInfo appExitInfo, ProfilingManagerInfo profilingManagerInfo, SignalInfo signalInfo, List list2) {
-      this.threads = list;
+   public ExecutionInfo(List threads, ExceptionInfo exceptionInfo, AppExitInfo appExitInfo, ProfilingManagerInfo profilingManagerInfo, SignalInfo signalInfo, List binaries) {
+      this.threads = threads;
       this.exception = exceptionInfo;
       this.appExitInfo = appExitInfo;
       this.profilingManagerInfo = profilingManagerInfo;
       this.signal = signalInfo;
-      this.binaries = list2;
+      this.binaries = binaries;
    }
 
    @Override

@@ -19,8 +19,8 @@ public enum InstallSource {
 
     private final int id;
 
-    InstallSource(int num) {
-        id = num;
+    InstallSource(int id) {
+        this.id = id;
     }
 
     public int getId() {

@@ -20,30 +20,30 @@ public abstract class Logger2 {
      */
     public final ThreadLocal tagHolder = new ThreadLocal();
 
-    public abstract void writeLog(int priority, String tag, String message, Throwable th);
+    public abstract void writeLog(int priority, String tag, String message, Throwable throwable);
 
-    public void debug(String str, Object... objArr) {
-        log(3, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void debug(String message, Object... args) {
+        log(3, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void debug(Throwable th) {
-        log(3, th, null, new Object[0]);
+    public void debug(Throwable throwable) {
+        log(3, throwable, null, new Object[0]);
     }
 
-    public void debug(Throwable th, String str, Object... objArr) {
-        log(3, th, str, Arrays.copyOf(objArr, objArr.length));
+    public void debug(Throwable throwable, String message, Object... args) {
+        log(3, throwable, message, Arrays.copyOf(args, args.length));
     }
 
-    public void error(String str, Object... objArr) {
-        log(6, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void error(String message, Object... args) {
+        log(6, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void error(Throwable th) {
-        log(6, th, null, new Object[0]);
+    public void error(Throwable throwable) {
+        log(6, throwable, null, new Object[0]);
     }
 
-    public void error(Throwable th, String str, Object... objArr) {
-        log(6, th, str, Arrays.copyOf(objArr, objArr.length));
+    public void error(Throwable throwable, String message, Object... args) {
+        log(6, throwable, message, Arrays.copyOf(args, args.length));
     }
 
     /**
@@ -52,60 +52,60 @@ public abstract class Logger2 {
      */
     public String popTag() {
         ThreadLocal threadLocal = this.tagHolder;
-        String str = (String) threadLocal.get();
-        if (str != null) {
+        String tag = (String) threadLocal.get();
+        if (tag != null) {
             threadLocal.remove();
         }
-        return str;
+        return tag;
     }
 
-    public final void log(int i, Throwable th, String str, Object... objArr) {
+    public final void log(int priority, Throwable throwable, String message, Object... args) {
         // The tag is popped before the empty check, so it is consumed even when nothing gets
         // written.
-        String popTag = popTag();
-        String str2;
+        String tag = popTag();
+        String logMessage;
         // A null or empty message falls through to the throwable-only branch, and any format
         // arguments are ignored there.
-        if (str != null && str.length() != 0) {
+        if (message != null && message.length() != 0) {
             // Without arguments the message is used verbatim, so a literal '%' is not parsed as a
             // format specifier.
-            if (objArr.length != 0) {
-                int length = objArr.length;
-                Object[] copyOf = Arrays.copyOf(objArr, length);
-                str = String.format(str, Arrays.copyOf(copyOf, copyOf.length));
+            if (args.length != 0) {
+                int length = args.length;
+                Object[] copyOf = Arrays.copyOf(args, length);
+                message = String.format(message, Arrays.copyOf(copyOf, copyOf.length));
             }
             // The stack trace goes after a newline, below the formatted message.
-            if (th != null) {
-                StringBuilder sb = new StringBuilder(String.valueOf(str));
+            if (throwable != null) {
+                StringBuilder sb = new StringBuilder(String.valueOf(message));
                 StringWriter stringWriter = new StringWriter(256);
                 PrintWriter printWriter = new PrintWriter(stringWriter, false);
-                th.printStackTrace(printWriter);
+                throwable.printStackTrace(printWriter);
                 printWriter.flush();
                 String stringWriter2 = stringWriter.toString();
                 sb.append("\n" + stringWriter2);
-                str2 = sb.toString();
+                logMessage = sb.toString();
             } else {
-                str2 = str;
+                logMessage = message;
             }
         } else {
             // Nothing to log without a message or a throwable
-            if (th == null) {
+            if (throwable == null) {
                 return;
             }
-            StringWriter stringWriter3 = new StringWriter(256);
-            PrintWriter printWriter2 = new PrintWriter(stringWriter3, false);
-            th.printStackTrace(printWriter2);
-            printWriter2.flush();
-            str2 = stringWriter3.toString();
+            StringWriter stackTraceWriter = new StringWriter(256);
+            PrintWriter stackTracePrinter = new PrintWriter(stackTraceWriter, false);
+            throwable.printStackTrace(stackTracePrinter);
+            stackTracePrinter.flush();
+            logMessage = stackTraceWriter.toString();
         }
-        writeLog(i, popTag, str2, th);
+        writeLog(priority, tag, logMessage, throwable);
     }
 
-    public void warn(String str, Object... objArr) {
-        log(5, null, str, Arrays.copyOf(objArr, objArr.length));
+    public void warn(String message, Object... args) {
+        log(5, null, message, Arrays.copyOf(args, args.length));
     }
 
-    public void warn(Throwable th, String str, Object... objArr) {
-        log(5, th, str, Arrays.copyOf(objArr, objArr.length));
+    public void warn(Throwable throwable, String message, Object... args) {
+        log(5, throwable, message, Arrays.copyOf(args, args.length));
     }
 }

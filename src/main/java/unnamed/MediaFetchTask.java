@@ -64,12 +64,12 @@ public final class MediaFetchTask implements Consumer {
         }
     }
 
-    public MediaFetchTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        this.owner = obj;
-        this.state = obj2;
-        this.taskSource = obj3;
-        this.flag = obj4;
-        this.resultSource = obj5;
+    public MediaFetchTask(Object owner, Object state, Object taskSource, Object flag, Object resultSource) {
+        this.owner = owner;
+        this.state = state;
+        this.taskSource = taskSource;
+        this.flag = flag;
+        this.resultSource = resultSource;
     }
 
     public MediaFetchTask(InputMethodManager inputMethodManager, String str) {

@@ -60,13 +60,13 @@ public final class MultiModeCallback {
      * The caller must fill the slots in the order the chosen kind casts them; a mismatch fails
      * with ClassCastException.
      */
-    public MultiModeCallback(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int kind2) {
-        this.kind = kind2;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
+    public MultiModeCallback(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     /**

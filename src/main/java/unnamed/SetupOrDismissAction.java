@@ -38,7 +38,7 @@ public final class SetupOrDismissAction implements kotlin.jvm.functions.Function
                 int initFlag = KeyboardSetupDialog.ZERO;
                 // Stays false when the fragment has no context, so a detached host posts the setup
                 // event instead of starting an activity.
-                boolean z = false;
+                boolean canOpenSetup = false;
                 Context context = host.getContext();
                 if (context != null) {
                     Object systemService = context.getSystemService("input_method");
@@ -46,10 +46,10 @@ public final class SetupOrDismissAction implements kotlin.jvm.functions.Function
                     // The setup activity opens only when both checks on the input method manager
                     // pass. If either fails, the setup event is posted instead.
                     if (UncachedInputMethodManagerUtils.c(context, inputMethodManager) && UncachedInputMethodManagerUtils.b(context, inputMethodManager)) {
-                        z = true;
+                        canOpenSetup = true;
                     }
                 }
-                if (z) {
+                if (canOpenSetup) {
                     Intent intent = new Intent(context, SetupActivity.class);
                     if (context != null) {
                         startActivity(context, intent);
