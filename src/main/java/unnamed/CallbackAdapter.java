@@ -105,9 +105,9 @@ public final class CallbackAdapter implements DidomiCallable, ActivityResultCall
         ActivityResult activityResult = (ActivityResult) obj;
         activityResult.getClass();
         int resultCode = activityResult.getResultCode();
-        // -1 is Activity.RESULT_OK. Any other code, such as a cancel, is only logged and leaves
+        // Any code other than Activity.RESULT_OK, such as a cancel, is only logged and leaves
         // the stored attempt count unchanged.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             AppLog.logger.log(StringHelper.appendInt(resultCode, "App update flow failed or was cancelled: "));
             return;
         }

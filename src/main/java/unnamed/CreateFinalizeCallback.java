@@ -65,8 +65,8 @@ public final class CreateFinalizeCallback extends Observable.OnPropertyChangedCa
          ((PublishSubject)bus.values).onNext(event);
          View creationView = controller.editView.getCreationView();
          if (creationView != null) {
-            // 4 is View.INVISIBLE, so the creation view keeps its layout space.
-            creationView.setVisibility(4);
+            // INVISIBLE rather than GONE, so the creation view keeps its layout space.
+            creationView.setVisibility(View.INVISIBLE);
          }
 
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -23,27 +25,27 @@ public abstract class Logger2 {
     public abstract void writeLog(int priority, String tag, String message, Throwable throwable);
 
     public void debug(String message, Object... args) {
-        log(3, null, message, Arrays.copyOf(args, args.length));
+        log(Log.DEBUG, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void debug(Throwable throwable) {
-        log(3, throwable, null, new Object[0]);
+        log(Log.DEBUG, throwable, null, new Object[0]);
     }
 
     public void debug(Throwable throwable, String message, Object... args) {
-        log(3, throwable, message, Arrays.copyOf(args, args.length));
+        log(Log.DEBUG, throwable, message, Arrays.copyOf(args, args.length));
     }
 
     public void error(String message, Object... args) {
-        log(6, null, message, Arrays.copyOf(args, args.length));
+        log(Log.ERROR, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void error(Throwable throwable) {
-        log(6, throwable, null, new Object[0]);
+        log(Log.ERROR, throwable, null, new Object[0]);
     }
 
     public void error(Throwable throwable, String message, Object... args) {
-        log(6, throwable, message, Arrays.copyOf(args, args.length));
+        log(Log.ERROR, throwable, message, Arrays.copyOf(args, args.length));
     }
 
     /**
@@ -102,10 +104,10 @@ public abstract class Logger2 {
     }
 
     public void warn(String message, Object... args) {
-        log(5, null, message, Arrays.copyOf(args, args.length));
+        log(Log.WARN, null, message, Arrays.copyOf(args, args.length));
     }
 
     public void warn(Throwable throwable, String message, Object... args) {
-        log(5, throwable, message, Arrays.copyOf(args, args.length));
+        log(Log.WARN, throwable, message, Arrays.copyOf(args, args.length));
     }
 }

@@ -95,7 +95,7 @@ public final class MediaFetchTask implements Consumer {
             } catch (IllegalStateException unused) {
             }
         }
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         return enabled;
     }
 

@@ -310,7 +310,7 @@ public final class MultiKindHandler implements Function, FloatValueReader, Consu
 
    @Override
    public void onRestore(Bundle data) {
-      Log.isLoggable("FirebaseCrashlytics", 3);
+      Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
    }
 
    @Override

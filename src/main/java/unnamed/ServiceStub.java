@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 public abstract class ServiceStub extends Binder implements AuthTabCallback {
@@ -17,13 +18,13 @@ public abstract class ServiceStub extends Binder implements AuthTabCallback {
         String str = AuthTabCallback.DESCRIPTOR;
         // The interface token is checked only for user codes 1 to 0xFFFFFF. The interface query
         // code skips the check.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(str);
         }
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(str);
             return true;
-        } else if (code == 16777215) {
+        } else if (code == IBinder.LAST_CALL_TRANSACTION) {
             reply.writeNoException();
             // The highest user code, 0xFFFFFF, replies with no exception and the int 1.
             reply.writeInt(1);
@@ -47,7 +48,7 @@ public abstract class ServiceStub extends Binder implements AuthTabCallback {
             reply.writeNoException();
             // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE. A null extras Bundle is written as a null
             // marker.
-            reply.writeTypedObject(extras, 1);
+            reply.writeTypedObject(extras, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         } else if (code != 5) {
             // Unknown codes fall through to the default Binder handling.

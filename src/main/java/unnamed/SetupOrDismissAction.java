@@ -41,7 +41,7 @@ public final class SetupOrDismissAction implements kotlin.jvm.functions.Function
                 boolean canOpenSetup = false;
                 Context context = host.getContext();
                 if (context != null) {
-                    Object systemService = context.getSystemService("input_method");
+                    Object systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     // The setup activity opens only when both checks on the input method manager
                     // pass. If either fails, the setup event is posted instead.

@@ -246,7 +246,7 @@ class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPresse
             binding1.toolbar.menu.findItem(R.id.settingsItem).setVisible(false)
         }
         if (!this.viewModel.showsBackButton()) {
-            binding1.backButton.setVisibility(8)
+            binding1.backButton.setVisibility(View.GONE)
         }
     }
 
@@ -352,8 +352,8 @@ class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPresse
     private fun setupPager(pages: List<Pair<String, String>>) {
         val binding1 = binding
         if (binding1 != null) {
-            binding1.contentContainer.setVisibility(0)
-            binding1.loadingViewContainer.setVisibility(8)
+            binding1.contentContainer.setVisibility(View.VISIBLE)
+            binding1.loadingViewContainer.setVisibility(View.GONE)
         }
         val tabs = requireBinding().tabLayout
         val pager = requireBinding().viewPager
