@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 
 /**
- * a(tag) always builds a new b_2 with nothing cached, so each call gives a separate logger with
+ * getLogger(tag) always builds a new ConsoleLogger with nothing cached, so each call gives a separate logger with
  * its own level.
  */
 public final class LoggerFactory {
 
     /**
-     * This is a shared d_2 instance, whose every logging method does nothing.
+     * This is a shared NullLogger instance, whose every logging method does nothing.
      */
-    private static final d_2 a = new d_2("null");
+    private static final NullLogger NULL_LOGGER = new NullLogger("null");
 
     static {
         new HashMap<String, Logger>();
     }
 
-    public static Logger a(String tag) {
-        c_2 type = c_2.Console;
-        return new b_2(tag);
+    public static Logger getLogger(String tag) {
+        LoggerType type = LoggerType.Console;
+        return new ConsoleLogger(tag);
     }
 
 
@@ -31,40 +31,40 @@ public final class LoggerFactory {
      * This holds the tag and the minimum priority. The level starts at Log.VERBOSE, so every
      * handled priority passes until setLevel is called.
      */
-    static abstract class a implements Logger {
-        String a;
-        int b;
+    static abstract class BaseLogger implements Logger {
+        String tag;
+        int level;
 
 
-        a(String tag) {
-            this.a = tag;
-            this.b = Log.VERBOSE;
+        BaseLogger(String tag) {
+            this.tag = tag;
+            this.level = Log.VERBOSE;
         }
 
         @Override
         public int getLevel() {
-            return b;
+            return level;
         }
 
         @Override
         public String getTag() {
-            return a;
+            return tag;
         }
 
         @Override
         public void setLevel(int level) {
-            this.b = level;
+            this.level = level;
         }
 
         @Override
         public void setTag(String tag) {
-            this.a = tag;
+            this.tag = tag;
         }
     }
 
-    static class b_2 extends a {
+    static class ConsoleLogger extends BaseLogger {
 
-        b_2(final String tag) {
+        ConsoleLogger(final String tag) {
             super(tag);
         }
 
@@ -73,23 +73,23 @@ public final class LoggerFactory {
          * Log.WARN (5) drops INFO (4) and passes ERROR (6). ASSERT has no case, so it prints
          * nothing at any level.
          */
-        private void a(int priority, String message) {
-            if (b <= priority) {
+        private void printMessage(int priority, String message) {
+            if (level <= priority) {
                 switch (priority) {
                     case Log.VERBOSE:
-                        Log.v(a, message);
+                        Log.v(tag, message);
                         break;
                     case Log.DEBUG:
-                        Log.d(a, message);
+                        Log.d(tag, message);
                         break;
                     case Log.INFO:
-                        Log.i(a, message);
+                        Log.i(tag, message);
                         break;
                     case Log.WARN:
-                        Log.w(a, message);
+                        Log.w(tag, message);
                         break;
                     case Log.ERROR:
-                        Log.e(a, message);
+                        Log.e(tag, message);
                         break;
                     default:
                         break;
@@ -99,69 +99,69 @@ public final class LoggerFactory {
 
         @Override
         public void verbose(String message) {
-            a(Log.VERBOSE, message);
+            printMessage(Log.VERBOSE, message);
         }
 
         @Override
         public void verbose(String message, Object... args) {
             // Formatting happens before the level check. Its cost is always paid, and a malformed
             // pattern throws even when the message would be filtered.
-            a(Log.VERBOSE, String.format(message, args));
+            printMessage(Log.VERBOSE, String.format(message, args));
         }
 
         @Override
         public void debug(String message) {
-            a(Log.DEBUG, message);
+            printMessage(Log.DEBUG, message);
         }
 
         @Override
         public void debug(String message, Object... args) {
-            a(Log.DEBUG, String.format(message, args));
+            printMessage(Log.DEBUG, String.format(message, args));
         }
 
         @Override
         public void info(String message) {
-            a(Log.INFO, message);
+            printMessage(Log.INFO, message);
         }
 
         @Override
         public void info(String message, Object... args) {
-            a(Log.INFO, String.format(message, args));
+            printMessage(Log.INFO, String.format(message, args));
         }
 
         @Override
         public void warn(String message) {
-            a(Log.WARN, message);
+            printMessage(Log.WARN, message);
         }
 
         @Override
         public void warn(String message, Object... args) {
-            a(Log.WARN, String.format(message, args));
+            printMessage(Log.WARN, String.format(message, args));
         }
 
         @Override
         public void error(String message) {
-            a(Log.ERROR, message);
+            printMessage(Log.ERROR, message);
         }
 
         @Override
         public void error(String message, Object... args) {
-            a(Log.ERROR, String.format(message, args));
+            printMessage(Log.ERROR, String.format(message, args));
         }
 
         @Override
         public void log(Exception e) {
             // The exception is written at ERROR priority with its full stack trace.
-            a(Log.ERROR, Log.getStackTraceString(e));
+            printMessage(Log.ERROR, Log.getStackTraceString(e));
         }
     }
 
     /**
      * This discards every message, but the tag and level are still stored and returned.
      */
-    static class d_2 extends a {
+    static class NullLogger extends BaseLogger {
 
-        d_2(final String tag) {
+        NullLogger(final String tag) {
             super(tag);
         }
 
@@ -260,7 +260,7 @@ public final class LoggerFactory {
     /**
      * The logger type enum.
      */
-    public enum c_2 {
+    public enum LoggerType {
         Console,
         Null
     }
