@@ -67,14 +67,14 @@ class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPresse
         override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
             val totalScrollRange = appBarLayout!!.totalScrollRange
             // 0 at full expansion and 1 at full collapse. With close 0.05, the avatar scale is 1 -
-            // 0.5*0.05*10 = 0.75 and f is 0.5, so the header sits halfway between toolbar height
+            // 0.5*0.05*10 = 0.75 and expansion is 0.5, so the header sits halfway between toolbar height
             // and channelHeaderHeight. Both reach their end values at close 0.1.
             val close: Float = Math.abs(verticalOffset).toFloat() / totalScrollRange
             val context = this@ChannelFragment.context!!
             val maxHeight = context.resources.getDimensionPixelSize(R.dimen.channelHeaderHeight)
             val binding = requireBinding()
             var height: Int = binding.headerBackground.height
-            var f2 = 0.0f
+            var collapsedAlpha = 0.0f
             if (close < 0.1f) {
                 // The expanded flag makes the paired ViewCompat calls run only when close crosses
                 // 0.1, not on every offset callback.
@@ -86,10 +86,10 @@ class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPresse
                 val scale = 1.0f - 0.5f * close * 10
                 binding.avatarContainer.scaleX = scale
                 binding.avatarContainer.scaleY = scale
-                val f = 1.0f - close / 0.1f
-                ViewCompat.setTranslationZ(binding.avatarContainer, 40.0f * f)
+                val expansion = 1.0f - close / 0.1f
+                ViewCompat.setTranslationZ(binding.avatarContainer, 40.0f * expansion)
                 val heightDifference = maxHeight - binding.toolbar.height
-                height = Math.max((binding.toolbar.height + f * heightDifference).toInt(), binding.toolbar.height)
+                height = Math.max((binding.toolbar.height + expansion * heightDifference).toInt(), binding.toolbar.height)
                 setFilterVisible(true)
             } else if (expanded) {
                 height = binding.toolbar.height
@@ -102,23 +102,23 @@ class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPresse
                 layoutParams.height = height
                 binding.headerBackground.layoutParams = layoutParams
             }
-            // Fade ramp: with close 0.25, f2 = 0.15 / 0.3 = 0.5 and the overlay alpha is 127.
+            // Fade ramp: with close 0.25, collapsedAlpha = 0.15 / 0.3 = 0.5 and the overlay alpha is 127.
             // Above 0.4 it stays at 1 and the filter is hidden. Below 0.1 it stays at 0.
             if (close > 0.1f && close <= 0.4f) {
-                f2 = (close - 0.1f) / 0.3f
+                collapsedAlpha = (close - 0.1f) / 0.3f
             } else if (close > 0.4) {
                 setFilterVisible(false)
-                f2 = 1.0f
+                collapsedAlpha = 1.0f
             }
-            binding.blurView.setAlpha(f2)
-            binding.collapsedBackground.setAlpha(f2)
+            binding.blurView.setAlpha(collapsedAlpha)
+            binding.collapsedBackground.setAlpha(collapsedAlpha)
             // The h/2 and contentH/2 terms are integer divisions. With background 400 and content
             // 100 at close 0.5, y = 400 - 0.5 * (200 + 50) = 275. At close 0 it matches
             // adjustHeaderOffset.
             binding.headerContent.setY(binding.headerBackground.height - close * (binding.headerBackground.height / 2 + binding.headerContent.height / 2))
-            binding.toolbarUsername.setAlpha(f2)
-            binding.toolbarVerifiedBadge.setAlpha(f2)
-            binding.headerOverlay.background.alpha = (255 * (1.0f - f2)).toInt()
+            binding.toolbarUsername.setAlpha(collapsedAlpha)
+            binding.toolbarVerifiedBadge.setAlpha(collapsedAlpha)
+            binding.headerOverlay.background.alpha = (255 * (1.0f - collapsedAlpha)).toInt()
         }
     }
 
