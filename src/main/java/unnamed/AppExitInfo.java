@@ -35,7 +35,7 @@ public final class AppExitInfo extends ExitInfoBase {
             return true;
         }
         if (obj instanceof ExitInfoBase) {
-            AppExitInfo other = (AppExitInfo) (ExitInfoBase) obj;
+            AppExitInfo other = (AppExitInfo) obj;
             // Fields are compared from the cheap primitives to the nullable objects. Two nulls
             // count as equal.
             if (this.pid == other.pid && this.processName.equals(other.processName) && this.reasonCode == other.reasonCode && this.importance == other.importance && this.pss == other.pss && this.rss == other.rss && this.timestamp == other.timestamp) {

@@ -22,7 +22,7 @@ public final class CustomAttribute extends AttributeBase {
         if (o == this) {
             return true;
         } else if (o instanceof AttributeBase) {
-            CustomAttribute other = (CustomAttribute) (AttributeBase) o;
+            CustomAttribute other = (CustomAttribute) o;
             if (!this.key.equals(other.key) || !this.value.equals(other.value)) {
                 result = false;
             }

@@ -33,7 +33,7 @@ public final class ExecutionInfo extends ExecutionBase {
       }
       // Precondition: any ExecutionBase compared here is an ExecutionInfo, since the cast requires
       // it.
-      ExecutionInfo other = (ExecutionInfo) ((ExecutionBase) obj);
+      ExecutionInfo other = (ExecutionInfo) obj;
       List list = this.threads;
       // Nullable fields count as equal when both sides are null.
       if (list != null ? list.equals(other.threads) : other.threads == null) {

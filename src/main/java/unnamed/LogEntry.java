@@ -19,7 +19,7 @@ public final class LogEntry extends LogEventBase {
         if (o == this) {
             return true;
         } else if (o instanceof LogEntry) {
-            LogEntry other = (LogEntry) (LogEventBase) o;
+            LogEntry other = (LogEntry) o;
             return this.content.equals(other.content);
         } else {
             return false;

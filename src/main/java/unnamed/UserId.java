@@ -16,7 +16,7 @@ public final class UserId extends IdentifiableRecord {
             return true;
         }
         if (obj instanceof UserId) {
-            return this.identifier.equals(((UserId) ((IdentifiableRecord) obj)).identifier);
+            return this.identifier.equals(((UserId) obj).identifier);
         }
         return false;
     }
