@@ -16,8 +16,8 @@ public final class AdEventHandler implements Function1 {
     public final int mode;
     public final HomeTabFragment host;
 
-    public AdEventHandler(HomeTabFragment host, int m) {
-        this.mode = m;
+    public AdEventHandler(HomeTabFragment host, int mode) {
+        this.mode = mode;
         this.host = host;
     }
 

@@ -50,8 +50,8 @@ import java.util.concurrent.Executor;
 public final class CallbackAdapter implements DidomiCallable, ActivityResultCallback {
     public final int kind;
 
-    public CallbackAdapter(int i) {
-        this.kind = i;
+    public CallbackAdapter(int kind) {
+        this.kind = kind;
         this.firstArg = null;
         this.secondArg = null;
         this.thirdArg = null;

@@ -18,8 +18,8 @@ public final class ChannelsResponseCallback implements ResponseCallback {
    public final int kind;
    public final ChannelListViewModel viewModel;
 
-   public ChannelsResponseCallback(ChannelListViewModel viewModel, int i) {
-      this.kind = i;
+   public ChannelsResponseCallback(ChannelListViewModel viewModel, int kind) {
+      this.kind = kind;
       this.viewModel = viewModel;
    }
 

@@ -11,8 +11,8 @@ public final class CredentialCallbackRunnable2 implements Runnable {
     public final CredentialManagerCallback callback;
     public final CreateCredentialResponse response;
 
-    public CredentialCallbackRunnable2(CredentialManagerCallback credentialManagerCallback, CreateCredentialResponse createCredentialResponse, int i) {
-        this.resultType = i;
+    public CredentialCallbackRunnable2(CredentialManagerCallback credentialManagerCallback, CreateCredentialResponse createCredentialResponse, int resultType) {
+        this.resultType = resultType;
         this.callback = credentialManagerCallback;
         this.response = createCredentialResponse;
     }

@@ -10,8 +10,8 @@ import java.util.Arrays;
 public final class FixedCornerSize implements com.google.android.material.shape.CornerSize {
     public final float size;
 
-    public FixedCornerSize(float f) {
-        this.size = f;
+    public FixedCornerSize(float size) {
+        this.size = size;
     }
 
     @Override // unnamed.CornerSizeProvider

@@ -9,8 +9,8 @@ public final class FlagToggleCallback implements Function1 {
     public final int variant;
     public final MediaPagerItemView itemView;
 
-    public FlagToggleCallback(MediaPagerItemView mediaPagerItemView, int i) {
-        this.variant = i;
+    public FlagToggleCallback(MediaPagerItemView mediaPagerItemView, int variant) {
+        this.variant = variant;
         this.itemView = mediaPagerItemView;
     }
 

@@ -11,10 +11,10 @@ public final class LogEntry2 {
     public final Level level;
     public final String message;
 
-    public LogEntry2(long j, Level logLevel, String str) {
-        this.sessionId = j;
+    public LogEntry2(long sessionId, Level logLevel, String message) {
+        this.sessionId = sessionId;
         this.level = logLevel;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
