@@ -7,16 +7,16 @@ public final class CrashlyticsReportWithSessionId {
     public final String sessionId;
     public final File reportFile;
 
-    public CrashlyticsReportWithSessionId(AutoValueCrashlyticsReport autoValueCrashlyticsReport, String str, File file) {
-        this.report = autoValueCrashlyticsReport;
+    public CrashlyticsReportWithSessionId(AutoValueCrashlyticsReport report, String sessionId, File reportFile) {
+        this.report = report;
         // Only sessionId is null-checked. Report and reportFile are dereferenced by equals and
         // hashCode, so they must also be non-null.
-        if (str == null) {
+        if (sessionId == null) {
             ThrowingAdapter.throwNullPointer("Null sessionId");
             throw null;
         }
-        this.sessionId = str;
-        this.reportFile = file;
+        this.sessionId = sessionId;
+        this.reportFile = reportFile;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class IntegrityTokenRequest {
     public final String requestHash;
     public final Set verdictOptOut;
 
-    public IntegrityTokenRequest(String str, Set set) {
-        this.requestHash = str;
-        this.verdictOptOut = set;
+    public IntegrityTokenRequest(String requestHash, Set verdictOptOut) {
+        this.requestHash = requestHash;
+        this.verdictOptOut = verdictOptOut;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class Notification2 {
     public static final Notification2 COMPLETE = new Notification2(null);
     public final Object value;
 
-    public Notification2(Object obj) {
-        this.value = obj;
+    public Notification2(Object value) {
+        this.value = value;
     }
 
     public final Throwable getError() {

@@ -17,10 +17,10 @@ public final class PreferenceUpdateRoutine extends SuspendLambda implements Func
     public final Preferences.Key key;
     public Object scope;
 
-    public PreferenceUpdateRoutine(Preferences.Key key, Long l, Continuation continuation2) {
-        super(2, continuation2);
+    public PreferenceUpdateRoutine(Preferences.Key key, Long value, Continuation continuation) {
+        super(2, continuation);
         this.key = key;
-        this.value = l;
+        this.value = value;
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 public final class SignInSuccess extends SignInResult {
     public final String idToken;
 
-    public SignInSuccess(String str) {
+    public SignInSuccess(String idToken) {
         super();
-        idToken = str;
+        this.idToken = idToken;
     }
 
     /**

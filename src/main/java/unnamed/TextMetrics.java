@@ -9,9 +9,9 @@ public final class TextMetrics {
     public final float height;
     public final String text;
 
-    public TextMetrics(String str, float w, float h) {
-        width = w;
-        height = h;
-        text = str;
+    public TextMetrics(String text, float width, float height) {
+        this.width = width;
+        this.height = height;
+        this.text = text;
     }
 }

@@ -6,8 +6,8 @@ public enum TimingMode {
     
     private final String value;
 
-    private TimingMode(String str) {
-        this.value = str;
+    private TimingMode(String value) {
+        this.value = value;
     }
 
     public String getValue() {

@@ -7,8 +7,8 @@ package unnamed;
 public final class UserId extends IdentifiableRecord {
     public final String identifier;
 
-    public UserId(String str) {
-        this.identifier = str;
+    public UserId(String identifier) {
+        this.identifier = identifier;
     }
 
     public final boolean equals(Object obj) {
