@@ -50,8 +50,7 @@ public final class AccountManager extends BaseApiManager {
     }
 
     public final Observable withAccessToken(String value, Observable observable) {
-        Observable mapped = observable.flatMap(new NotificationParams(this, 20)).map(new LoginResultMapper(this, value, 0));
-        return mapped;
+        return observable.flatMap(new NotificationParams(this, 20)).map(new LoginResultMapper(this, value, 0));
     }
 
     public final String getAccessToken() {

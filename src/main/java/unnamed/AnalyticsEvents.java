@@ -16,7 +16,6 @@ import androidx.core.os.BundleKt;
 
 import com.giphy.messenger.analytics.MediaContentData;
 import com.giphy.messenger.api.model.explore.ExploreListResponse;
-import com.giphy.messenger.api.model.explore.ExploreRow;
 import com.google.android.filament.MaterialInstance;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -576,8 +575,7 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
                 return EmptyList.INSTANCE;
             case 6:
                 ExploreListResponse exploreListResponse = (ExploreListResponse) object;
-                List<ExploreRow> data = exploreListResponse.getData();
-                return data;
+                return exploreListResponse.getData();
             default:
                 Object[] values = (Object[]) object;
                 if (values.length != 4) {

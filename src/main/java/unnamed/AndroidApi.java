@@ -20,12 +20,10 @@ public abstract class AndroidApi {
         return new AccessibilityEvent();
     }
 
-    public static List getHistoricalExitReasons(ActivityManager activityManager, String str) {
+    public static List getHistoricalExitReasons(ActivityManager activityManager, String packageName) {
         // pid 0 matches any process, and maxNum 1 limits the result to the most recent exit
         // record.
-        List historicalProcessExitReasons = activityManager.getHistoricalProcessExitReasons(str, 0, 1);
-
-        return historicalProcessExitReasons;
+        return activityManager.getHistoricalProcessExitReasons(packageName, 0, 1);
     }
 
     public static void getSuggestedMaxIpcSize() {

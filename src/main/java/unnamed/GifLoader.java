@@ -35,9 +35,7 @@ public final class GifLoader
         if (context != null) {
             resources = context.getResources();
         }
-        final Bitmap decodeResource = BitmapFactory.decodeResource(resources, resId);
-        
-        return decodeResource;
+        return BitmapFactory.decodeResource(resources, resId);
     }
     
     /**

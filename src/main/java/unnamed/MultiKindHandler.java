@@ -20,7 +20,6 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
@@ -138,8 +137,7 @@ public final class MultiKindHandler implements Function, FloatValueReader, Consu
                if (data == null || data.isEmpty()) {
                   throw new Exception("Empty Response");
                }
-               List<Media> media = response.getData();
-               return media;
+               return response.getData();
             }
             default: {
                Object[] values = (Object[])value;

@@ -134,8 +134,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             case 16:
                 return MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel);
             case 17:
-                final MediaSessionCompat.ResultReceiverWrapper wrapper = new MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcel));
-                return wrapper;
+                return new MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcel));
             case 18:
                 return MediaSessionCompat.Token.fromToken(parcel.readParcelable(null));
             case 19:

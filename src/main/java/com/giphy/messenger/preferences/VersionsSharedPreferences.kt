@@ -35,16 +35,14 @@ object VersionsSharedPreferences {
         if (counter <= 2) {
             sharedPreferences.edit().putInt("LONGTAPONBOARDINGSHOWN", counter + 1).apply()
         }
-        val show = counter == 2
-        return show
+        return counter == 2
     }
 
     fun shouldShowWhatsNew(): Boolean {
         val storedVersion = sharedPreferences.getInt(whatsNewShownKey, 0)
         // Stored value is 0 on a fresh install. Raising whatsNewVersion makes it show again for
         // everyone who saw an older one.
-        val show = storedVersion < whatsNewVersion
-        return show
+        return storedVersion < whatsNewVersion
     }
 
     // True until the upload prompt has been shown once; the call records that it was shown
