@@ -69,7 +69,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         TableInfo foundTableInfo = TableInfo.Companion.read(connection, "ViewedGif");
         if (!tableInfo.equals(foundTableInfo)) {
             // On mismatch, the message carries both the expected and found descriptions.
-            return new RoomOpenDelegate.ValidationResult(false, "ViewedGif(com.giphy.messenger.data.db.model.ViewedGif).\n Expected:\n" + ((Object) tableInfo) + "\n Found:\n" + ((Object) foundTableInfo));
+            return new RoomOpenDelegate.ValidationResult(false, "ViewedGif(com.giphy.messenger.data.db.model.ViewedGif).\n Expected:\n" + tableInfo + "\n Found:\n" + foundTableInfo);
         }
         return new RoomOpenDelegate.ValidationResult(true, null);
     }

@@ -75,10 +75,10 @@ public final class ChannelsResponseCallback implements ResponseCallback {
                      channelListViewModel.hasMore = false;
                   }
 
-                  Collection existing = (Collection)channelListViewModel.channels;
+                  Collection existing = channelListViewModel.channels;
                   // The new page is merged with the channels already loaded, and the whole list is
                   // then rebuilt.
-                  channelListViewModel.channels = ListUtils.concat((Iterable)channels, existing);
+                  channelListViewModel.channels = ListUtils.concat(channels, existing);
                   networkState.setValue(NetworkState.success);
                   channelListViewModel.items.setValue(channelListViewModel.buildEntries());
                }

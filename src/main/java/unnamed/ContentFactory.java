@@ -266,7 +266,7 @@ public final class ContentFactory implements Function, Consumer, FloatValueReade
                     Collection filtered = new ArrayList();
 
                     // keep only channels that have a featured GIF
-                    for (Object element : (Iterable) data) {
+                    for (Object element : data) {
                         if (((Channel) element).getFeaturedGIF() != null) {
                             filtered.add(element);
                         }

@@ -132,7 +132,7 @@ public final class MultiKindHandler implements Function, FloatValueReader, Consu
             case 1: {
                ListMediaResponse response = (ListMediaResponse)value;
                Logger3.log.debug("got response " + response.getData());
-               Collection<Media> data = (Collection)response.getData();
+               Collection<Media> data = response.getData();
                // A null or empty media list is turned into an exception rather than returned.
                if (data == null || data.isEmpty()) {
                   throw new Exception("Empty Response");

@@ -74,8 +74,8 @@ public final class PlacementsCookieHandler extends CookieHandler {
   public synchronized void put(URI uri, Map map) {
     HttpUrl url = toPlacementsUrl(uri);
     if (url != null) {
-      Collection entries = (Collection) map.entrySet();
-      Collection setCookieEntries = (Collection) (new ArrayList());
+      Collection entries = map.entrySet();
+      Collection setCookieEntries = new ArrayList();
       Iterator entryIterator = entries.iterator();
 
       while(entryIterator.hasNext()) {
@@ -91,7 +91,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
       }
 
       ArrayList headerValues = new ArrayList();
-      Iterator iterator = ((Iterable) setCookieEntries).iterator();
+      Iterator iterator = setCookieEntries.iterator();
 
       while(iterator.hasNext()) {
         Object element = iterator.next();
@@ -99,7 +99,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
         CollectionsKt.addAll(headerValues, (Iterable) entry.getValue());
       }
 
-      Collection parsedCookies = (Collection) (new ArrayList());
+      Collection parsedCookies = new ArrayList();
       iterator = headerValues.iterator();
 
       while(iterator.hasNext()) {
@@ -110,7 +110,7 @@ public final class PlacementsCookieHandler extends CookieHandler {
         }
       }
 
-      Collection clientIdCookies = (Collection) (new ArrayList());
+      Collection clientIdCookies = new ArrayList();
       iterator = parsedCookies.iterator();
 
       // Runs once, returning after a single pass.

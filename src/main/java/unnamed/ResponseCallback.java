@@ -91,7 +91,7 @@ final class KindHandler implements CompletionCallback {
                     }
                 }
                 // Keeps at most number matches, in response order.
-                Iterable limited = (Iterable) CollectionsKt.take(arrayList, count);
+                Iterable limited = CollectionsKt.take(arrayList, count);
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(limited, 10));
                 for (Object tag : limited) {
                     arrayList2.add(((Tag) tag).getName());

@@ -19,7 +19,7 @@ public final class RolloutAssignmentStore
                 assignments = new ArrayList();
                 break;
             case 3:
-                Iterable hosts = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{"www.recaptcha.net", "www.gstatic.com/recaptcha", "www.gstatic.cn/recaptcha"});
+                Iterable hosts = kotlin.collections.CollectionsKt.listOf(new String[]{"www.recaptcha.net", "www.gstatic.com/recaptcha", "www.gstatic.cn/recaptcha"});
                 ArrayList urls = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hosts, 10));
 
                 for (String host : (Iterable<String>) hosts)
