@@ -536,9 +536,9 @@ public final class AnalyticsEvents implements Consumer, Function, FloatValueRead
     }
 
     @Override
-    public final byte[] copyRange(int i, byte[] data, int encodedLen) {
+    public final byte[] copyRange(int offset, byte[] data, int encodedLen) {
         byte[] copy = new byte[encodedLen];
-        System.arraycopy(data, i, copy, 0, encodedLen);
+        System.arraycopy(data, offset, copy, 0, encodedLen);
         return copy;
     }
 

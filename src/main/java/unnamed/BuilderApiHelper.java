@@ -22,12 +22,12 @@ public abstract class BuilderApiHelper {
         jobInfoBuilder.setRequiresBatteryNotLow(required);
     }
 
-    public static void setJustificationMode(StaticLayout.Builder builder, int i) {
-        builder.setJustificationMode(i);
+    public static void setJustificationMode(StaticLayout.Builder builder, int justificationMode) {
+        builder.setJustificationMode(justificationMode);
     }
 
-    public static void setFontVariationSettings(TextPaint textPaint, String str) {
-        textPaint.setFontVariationSettings(str);
+    public static void setFontVariationSettings(TextPaint textPaint, String fontVariationSettings) {
+        textPaint.setFontVariationSettings(fontVariationSettings);
     }
 
     /**

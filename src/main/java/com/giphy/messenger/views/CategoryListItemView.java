@@ -74,11 +74,11 @@ public class CategoryListItemView extends FrameLayout {
          * Title-cases only the first character of each space-separated word and leaves the rest as
          * is: "funny cats" gives "Funny Cats", "iPhone" gives "IPhone".
          */
-        private String toTitleCase(String str) {
+        private String toTitleCase(String text) {
                 StringBuilder out = new StringBuilder();
                 // split drops trailing spaces, but inner runs of spaces are kept as empty words,
                 // so "a  b" gives "A  B".
-                String[] split = str.split(" ");
+                String[] split = text.split(" ");
                 boolean first = true;
                 for(String word : split) {
                         if(!first) out.append(" ");

@@ -66,7 +66,7 @@ public class ColorRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 .setVisibility(position == selectedPosition ? View.VISIBLE : View.GONE);
     }
 
-    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ColorListItemBinding binding =
                 DataBindingUtil.inflate(inflater, R.layout.color_list_item, viewGroup, false);
         return new ColorViewHolder(binding);
