@@ -94,8 +94,8 @@ public final class AccountManager extends BaseApiManager {
             Context context = getContext();
             String reEncrypted = ViewUtils.encryptToBase64(this.accessToken);
             if (reEncrypted != null) {
-                context.getSharedPreferences("ACCOUNT_PREFS", 0).edit().putString("ENCRYPTED_ACCESS_TOKEN", reEncrypted).apply();
-                context.getSharedPreferences("ACCOUNT_PREFS", 0).edit().remove("ACCESS_TOKEN").apply();
+                context.getSharedPreferences("ACCOUNT_PREFS", Context.MODE_PRIVATE).edit().putString("ENCRYPTED_ACCESS_TOKEN", reEncrypted).apply();
+                context.getSharedPreferences("ACCOUNT_PREFS", Context.MODE_PRIVATE).edit().remove("ACCESS_TOKEN").apply();
             } else {
                 Object[] args = new Object[0];
                 Logger3.instance.logMessage("Unable to migrate old encrypted access token", args);

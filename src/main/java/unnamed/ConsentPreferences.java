@@ -7,9 +7,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public abstract class ConsentPreferences {
     public static ConsentState loadConsentState(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE. The application context is used so the file does not
+        // The application context is used so the file does not
         // depend on the caller's context.
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("analytics_consent", 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("analytics_consent", Context.MODE_PRIVATE);
         // Every flag defaults to false, so a missing file or key reads as no decision made and
         // nothing granted.
         return new ConsentState(prefs.getBoolean("consent.decisionMade", false), prefs.getBoolean("consent.analyticsGranted", false), prefs.getBoolean("consent.adStorageGranted", false), prefs.getBoolean("consent.adUserDataGranted", false), prefs.getBoolean("consent.adPersonalizationGranted", false));

@@ -78,7 +78,7 @@ public final class GiphyApiManager extends BaseApiManager {
         HashMap headers = KeyProvider.headers;
         SdkConfig.headers = headers;
         Context applicationContext = context.getApplicationContext();
-        SharedPreferences accountPrefs = applicationContext.getSharedPreferences("ACCOUNT_PREFS", 0);
+        SharedPreferences accountPrefs = applicationContext.getSharedPreferences("ACCOUNT_PREFS", Context.MODE_PRIVATE);
         SdkConfig.accountPrefs = accountPrefs;
         SdkConfig.appContext = applicationContext.getApplicationContext();
         // These statics are replaced on every construction. The pingback client and the default

@@ -181,7 +181,7 @@ public final class MediaFetchTask implements Consumer {
         Context context = firebaseApp.getApplicationContext();
         this.owner = firebaseApp;
         Boolean bool = null;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.crashlytics", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("firebase_crashlytics_collection_enabled")) {
             bool = Boolean.valueOf(sharedPreferences.getBoolean("firebase_crashlytics_collection_enabled", true));
         }

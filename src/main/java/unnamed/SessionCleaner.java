@@ -95,7 +95,7 @@ public abstract class SessionCleaner {
         settingsInstance.onLoginCallback.invoke(Boolean.FALSE);
         settingsInstance.loginStateSubject.onNext(Boolean.FALSE);
 
-        SharedPreferences anonymousPrefs = activity.getSharedPreferences("ANONYMOUS_ACCOUNT_PREFS", 0);
+        SharedPreferences anonymousPrefs = activity.getSharedPreferences("ANONYMOUS_ACCOUNT_PREFS", Context.MODE_PRIVATE);
         String anonymousUserId = anonymousPrefs.getString("ANONYMOUS_USER_ID", "");
         // The anonymous ID survives logout; a new one, such as "android_anonymous_user_id_" plus a
         // random UUID, is made only when missing or empty.
