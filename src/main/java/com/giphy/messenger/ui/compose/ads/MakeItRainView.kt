@@ -104,13 +104,13 @@ class MakeItRainView(context: Context, attributeSet: AttributeSet) : FrameLayout
   }
 
   /**
-   * a is in [-60, -30) and b is in [30, 60). The random swap gives one negative and one positive
+   * negative is in [-60, -30) and positive is in [30, 60). The random swap gives one negative and one positive
    * value in either order.
    */
   internal fun randomOffsets(): Pair<Float, Float> {
-    val a = -60f + Random.nextFloat() * (-30f + 60f)
-    val b = 30f + Random.nextFloat() * (60f - 30f)
-    return if (Random.nextBoolean()) Pair(a, b) else Pair(b, a)
+    val negative = -60f + Random.nextFloat() * (-30f + 60f)
+    val positive = 30f + Random.nextFloat() * (60f - 30f)
+    return if (Random.nextBoolean()) Pair(negative, positive) else Pair(positive, negative)
   }
 
   @Composable
