@@ -156,9 +156,9 @@ public final class AccountManager extends BaseApiManager {
     }
 
     public final boolean isLoggedIn() {
-        Boolean bool = (Boolean) this.loginStateSubject.getValue();
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean loggedIn = (Boolean) this.loginStateSubject.getValue();
+        if (loggedIn != null) {
+            return loggedIn.booleanValue();
         }
         return false;
     }

@@ -74,7 +74,7 @@ public final class MultiModeCallback {
      */
     public void handleGif(SingleEmitter emitter) {
         Uri uri = (Uri) this.first;
-        Boolean bool = (Boolean) this.second;
+        Boolean permissionGranted = (Boolean) this.second;
         ShareButtonsController shareButtonsController = (ShareButtonsController) this.third;
         String str = (String) this.fourth;
         String str2 = (String) this.fifth;
@@ -82,7 +82,7 @@ public final class MultiModeCallback {
         // must be non-null.
         if (uri == null) {
             emitter.onError(new Throwable("Null Gif Uri"));
-        } else if (bool.booleanValue()) {
+        } else if (permissionGranted.booleanValue()) {
             MultiPurposeHelper multiPurposeHelper = new MultiPurposeHelper(shareButtonsController.activity, str, str2);
             Task.Companion companion = Task.Companion;
             DispatchingCallable callable = new DispatchingCallable(uri, multiPurposeHelper, 7);
