@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Configurator
 {
-    void configure(final EncoderRegistry3 p0);
+    void configure(final EncoderRegistry3 registry);
 }
