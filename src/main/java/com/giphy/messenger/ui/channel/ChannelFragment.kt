@@ -180,7 +180,7 @@ class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPresse
             profileLoader.bindProfile(binding1.userName, binding1.channelName, binding1.verifiedBadge, binding1.userChannelGifAvatar)
             binding1.toolbarUsername.setText("@" + user.username)
             // 0 and 8 are View.VISIBLE and View.GONE.
-            binding1.toolbarVerifiedBadge.setVisibility(if (profileLoader.isVerified()) 0 else 8)
+            binding1.toolbarVerifiedBadge.setVisibility(if (profileLoader.isVerified()) View.VISIBLE else View.GONE)
         }
     }
 
