@@ -381,9 +381,8 @@ class ChannelFragment : ChildFragment(), OnFragmentVisibleListener, OnBackPresse
     }
 
     private fun setFilterVisible(show: Boolean) {
-        val adapterT = this.pageAdapter
         // The filter events go out only while the current tab's title equals the favorites string.
-        if (adapterT?.getCurrentTitle() == getString(R.string.favoritesTitle)) {
+        if (this.pageAdapter?.getCurrentTitle() == getString(R.string.favoritesTitle)) {
             EventBus.bus.post(if (show) ShowFilterEvent else HideFilterEvent)
         }
     }
