@@ -15,14 +15,14 @@ public abstract class ServiceStub extends Binder implements AuthTabCallback {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        String str = AuthTabCallback.DESCRIPTOR;
+        String descriptor = AuthTabCallback.DESCRIPTOR;
         // The interface token is checked only for user codes 1 to 0xFFFFFF. The interface query
         // code skips the check.
         if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
-            data.enforceInterface(str);
+            data.enforceInterface(descriptor);
         }
         if (code == IBinder.INTERFACE_TRANSACTION) {
-            reply.writeString(str);
+            reply.writeString(descriptor);
             return true;
         } else if (code == IBinder.LAST_CALL_TRANSACTION) {
             reply.writeNoException();
