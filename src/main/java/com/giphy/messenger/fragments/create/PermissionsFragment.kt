@@ -6,8 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
-import com.giphy.messenger.R.drawable as DrawableRes
-import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R
 import com.facebook.common.util.UriUtil
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.app.MainActivity
@@ -22,7 +21,7 @@ import unnamed.EventBus
 import com.giphy.messenger.events.PermissionGrantedEvent
 import unnamed.Logger
 import permissions.PermissionHelper
-import com.giphy.messenger.app.OnBackPressedListener as CollectionsViewModel
+import com.giphy.messenger.app.OnBackPressedListener
 import device.ContextChecks
 import analytics.Analytics
 import analytics.AnalyticsContext
@@ -37,7 +36,7 @@ import analytics.trackScreenView
  * ClassCastException otherwise.
  */
 @StabilityInferred(parameters = 0)
-class PermissionsFragment : ChildFragment(), CollectionsViewModel, PermissionCallbacks {
+class PermissionsFragment : ChildFragment(), OnBackPressedListener, PermissionCallbacks {
 
     /**
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the view
@@ -107,9 +106,9 @@ class PermissionsFragment : ChildFragment(), CollectionsViewModel, PermissionCal
      */
     private fun setupButtons() {
         if (ContextChecks.isLargeScreen(requireActivity())) {
-            binding.i.text = this.getString(StringResources.permissions_button)
-            binding.c.text = this.getString(StringResources.permissions_tablet_message)
-            binding.d.text = this.getString(StringResources.permissions_tablet_button)
+            binding.i.text = this.getString(R.string.permissions_button)
+            binding.c.text = this.getString(R.string.permissions_tablet_message)
+            binding.d.text = this.getString(R.string.permissions_tablet_button)
             binding.d.setOnClickListener { onPermissionButtonClick(this, it) }
         } else {
             binding.d.setOnClickListener { onOpenSettingsClick(this, it) }
@@ -158,7 +157,7 @@ class PermissionsFragment : ChildFragment(), CollectionsViewModel, PermissionCal
         Analytics.trackScreenView(screen = AnalyticsContext.screenName, source = AnalyticsContext.source)
 
         val controllerLogo = Fresco.newDraweeControllerBuilder()
-            .setUri(UriUtil.getUriForResourceId(DrawableRes.permissions_logo))
+            .setUri(UriUtil.getUriForResourceId(R.drawable.permissions_logo))
             .setAutoPlayAnimations(true)
             .build()
         binding.g.controller = controllerLogo

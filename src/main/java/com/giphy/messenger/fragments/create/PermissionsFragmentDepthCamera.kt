@@ -16,9 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import com.giphy.messenger.R.color as ColorRes
-import com.giphy.messenger.R.drawable as DrawableRes
-import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R
 import com.facebook.common.util.UriUtil
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.app.MainActivity
@@ -35,7 +33,7 @@ import com.giphy.messenger.events.LinkClickedEvent
 import com.giphy.messenger.events.PermissionGrantedEvent
 import unnamed.Logger
 import permissions.PermissionHelper
-import com.giphy.messenger.app.OnBackPressedListener as CollectionsViewModel
+import com.giphy.messenger.app.OnBackPressedListener
 import device.ContextChecks
 import textutils.SpanUtils
 import analytics.Analytics
@@ -50,7 +48,7 @@ import analytics.trackScreenView
  * span, and the settings button records that the prompt was shown.
  */
 @StabilityInferred(parameters = 0)
-class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, PermissionCallbacks {
+class PermissionsFragmentDepthCamera : ChildFragment(), OnBackPressedListener, PermissionCallbacks {
 
     /**
      * Non-null only between onCreateView and onDestroyView. getBinding throws NullPointerException
@@ -115,7 +113,7 @@ class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, Pe
      * string changes which characters get the link, bold and color.
      */
     private fun setupSpannableText() {
-        val text = requireContext().getString(StringResources.priming_depth_camera_permission)
+        val text = requireContext().getString(R.string.priming_depth_camera_permission)
         val spannableString = SpannableString(text)
         SpanUtils.setSpan(
             spannableString,
@@ -135,7 +133,7 @@ class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, Pe
             spannableString,
             ForegroundColorSpan(
                 ContextCompat.getColor(
-                    requireContext(), ColorRes.giphy
+                    requireContext(), R.color.giphy
                 )
             ),
             132,
@@ -169,9 +167,9 @@ class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, Pe
             return
         }
         if (ContextChecks.isLargeScreen(requireActivity())) {
-            getBinding().i.text = this.getString(StringResources.permissions_button)
-            getBinding().c.text = this.getString(StringResources.permissions_tablet_message)
-            getBinding().d.text = this.getString(StringResources.permissions_tablet_button)
+            getBinding().i.text = this.getString(R.string.permissions_button)
+            getBinding().c.text = this.getString(R.string.permissions_tablet_message)
+            getBinding().d.text = this.getString(R.string.permissions_tablet_button)
             getBinding().d.setOnClickListener { onPermissionButtonClick(this, it) }
         } else {
             getBinding().d.setOnClickListener { onOpenSettingsClick(this, it) }
@@ -219,7 +217,7 @@ class PermissionsFragmentDepthCamera : ChildFragment(), CollectionsViewModel, Pe
 
         Analytics.trackScreenView(AnalyticsContext.screenName, AnalyticsContext.source)
         getBinding().g.controller = Fresco.newDraweeControllerBuilder()
-            .setUri(UriUtil.getUriForResourceId(DrawableRes.permissions_logo))
+            .setUri(UriUtil.getUriForResourceId(R.drawable.permissions_logo))
             .setAutoPlayAnimations(true)
             .build()
         // Loaded over the network. Auto-play starts the animation as soon as it is loaded.

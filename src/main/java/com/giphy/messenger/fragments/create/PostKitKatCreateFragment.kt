@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
 import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior
-import com.giphy.messenger.app.OnBackPressedListener as BackHandler
-import unnamed.ActivityResultListener as FragmentHost
-import com.giphy.sdk.creation.camera.CameraController as CameraRecordController
+import com.giphy.messenger.app.OnBackPressedListener
+import unnamed.ActivityResultListener
+import com.giphy.sdk.creation.camera.CameraController
 import io.reactivex.rxjava3.functions.Consumer
 import com.fullstory.FS
 import com.giphy.messenger.app.NavigationActivity
@@ -26,15 +26,15 @@ import com.giphy.messenger.fragments.create.views.onboarding.EditOnboardingDialo
 import com.giphy.messenger.fragments.create.views.record.FiltersData
 import databinding.PostKitKatCreateBinding
 import unnamed.EventBus
-import unnamed.EditOnboardingEvent as OnboardingShownEvent
-import unnamed.CreateFlowController as CreationNavigator
+import unnamed.EditOnboardingEvent
+import unnamed.CreateFlowController
 import timber.log.Timber
 import presentation.CreationPresenter
-import com.giphy.messenger.R.dimen as DimenIds
+import com.giphy.messenger.R
 import unnamed.dpToPx
 import kotlin.math.min
 
-class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
+class PostKitKatCreateFragment : Fragment(), ActivityResultListener, OnBackPressedListener {
   private var originalSoftInputMode: Int?
 
   private var presenter: CreationPresenter? = null
@@ -92,8 +92,8 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
       // Only the new bounds are used; the old bounds passed after them are ignored.
       val height = i3 - i1
       val width = i2 - i
-      val maxBarHeight = f.resources.getDimensionPixelSize(DimenIds.bottomBarHeight)
-      val minBarHeight = f.resources.getDimensionPixelSize(DimenIds.minBottomBarHeight)
+      val maxBarHeight = f.resources.getDimensionPixelSize(R.dimen.bottomBarHeight)
+      val minBarHeight = f.resources.getDimensionPixelSize(R.dimen.minBottomBarHeight)
       Timber.d("onLayoutChange $lastLayoutHeight $height $minBarHeight $maxBarHeight")
       // Only a taller layout than the last one is handled, so a shrink (for example a resize for
       // the soft keyboard) leaves the bars and preview as they are. lastLayoutHeight is shared by
@@ -143,13 +143,13 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
     }
   }
 
-  private fun createCreationNavigator(skipCamera: Boolean): CreationNavigator =
-      CreationNavigator(lifecycle, binding.recordView, binding.textMakerView, binding.editView,
+  private fun createCreationNavigator(skipCamera: Boolean): CreateFlowController =
+      CreateFlowController(lifecycle, binding.recordView, binding.textMakerView, binding.editView,
           binding.captionsView, binding.filtersView, binding.stickersView,
           binding.trimView, binding.cropView, binding.layersView, skipCamera)
 
-  private fun setupCameraController(creationNavigator: CreationNavigator, isAvatarMode: Boolean) {
-    val recordController = CameraRecordController(binding.cameraView, binding.cameraContainer, binding.noFaceText, binding.statusText, isAvatarMode)
+  private fun setupCameraController(creationNavigator: CreateFlowController, isAvatarMode: Boolean) {
+    val recordController = CameraController(binding.cameraView, binding.cameraContainer, binding.noFaceText, binding.statusText, isAvatarMode)
     val creationPresenter = CreationPresenter(recordController, creationNavigator)
     presenter = creationPresenter
     _binding?.apply {
@@ -296,7 +296,7 @@ class PostKitKatCreateFragment : Fragment(), FragmentHost, BackHandler {
       presenter?.start()
     }
     subscription = EventBus.bus
-        .ofType(OnboardingShownEvent::class.java)
+        .ofType(EditOnboardingEvent::class.java)
         .subscribe(
             { res ->
               Timber.d("showEditOnboardingDialog")
