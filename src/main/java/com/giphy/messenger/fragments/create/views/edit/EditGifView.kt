@@ -22,9 +22,9 @@ import com.giphy.sdk.creation.model.MediaBundle
 import kotlin.Pair
 
 import unnamed.CreationLifecycle
-import unnamed.CreationViewModel as StickerCreationViewModel
+import unnamed.CreationViewModel
 import unnamed.EditLayerBinding
-import unnamed.GiphyApiManager as AppCacheStore
+import unnamed.GiphyApiManager
 import unnamed.ContentRepository
 import unnamed.EditGifPropertyListener
 import unnamed.EditGifPropertyListener2
@@ -43,7 +43,7 @@ import unnamed.ViewHelpersKt.applyEnabledState
 import unnamed.TrimVisibilityListener
 import unnamed.UploadStateListener
 import unnamed.ShareStateListener
-import unnamed.MediaUriObserver as LinkTextListener
+import unnamed.MediaUriObserver
 import unnamed.CaptionTextListener
 import unnamed.SaveEnabledListener
 import unnamed.FilterOpenListener
@@ -56,7 +56,7 @@ import unnamed.TrashLayoutListener
 import unnamed.BooleanValueCallback
 
 class EditGifView : FrameLayout, CreationLifecycle {
-    @JvmField val viewModel: StickerCreationViewModel
+    @JvmField val viewModel: CreationViewModel
     lateinit var binding: EditLayerBinding
     var editGifListener: EditGifListener? = null
     /**
@@ -65,8 +65,8 @@ class EditGifView : FrameLayout, CreationLifecycle {
     var trashBinRect = RectF(0f, 0f, 0f, 0f)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
-        viewModel = StickerCreationViewModel(
-                AppCacheStore.getInstance(context),
+        viewModel = CreationViewModel(
+                GiphyApiManager.getInstance(context),
                 ContentRepository()
         )
         binding = DataBindingUtil.inflate<ViewDataBinding>(
@@ -93,7 +93,7 @@ class EditGifView : FrameLayout, CreationLifecycle {
         viewModel.captionState.addOnPropertyChangedCallback(
                 EditGifPropertyListener2(this))
         viewModel.linkText.addOnPropertyChangedCallback(
-                LinkTextListener(viewModel.linkText, this))
+                MediaUriObserver(viewModel.linkText, this))
         viewModel.titleText.addOnPropertyChangedCallback(
                 CreateFinalizeCallback(viewModel.titleText, this))
         viewModel.captionText.addOnPropertyChangedCallback(

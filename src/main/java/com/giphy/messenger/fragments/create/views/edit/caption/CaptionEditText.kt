@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
-import com.giphy.videoprocessing.views.ColorOption as CaptionColor
+import com.giphy.videoprocessing.views.ColorOption
 import unnamed.DialogUtils
 import unnamed.FontSpec
-import com.giphy.videoprocessing.views.GradientColorOption as GradientColor
+import com.giphy.videoprocessing.views.GradientColorOption
 import com.giphy.videoprocessing.views.SimpleColorOption
 import unnamed.TextChangeWatcher
 
@@ -69,10 +69,10 @@ open class CaptionEditText @JvmOverloads constructor(context: Context, attrs: At
 
     }
 
-    fun setCaptionColor(fontColor: CaptionColor) {
+    fun setCaptionColor(fontColor: ColorOption) {
         when (fontColor) {
             is SimpleColorOption -> DialogUtils.applyColor(this, fontColor.color)
-            is GradientColor -> DialogUtils.applyColor(this, fontColor.colors.last())
+            is GradientColorOption -> DialogUtils.applyColor(this, fontColor.colors.last())
         }
     }
 

@@ -15,11 +15,11 @@ import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.giphy.messenger.R
-import com.giphy.videoprocessing.views.ColorOption as CaptionColor
-import unnamed.FontSpec as CaptionTypeface
+import com.giphy.videoprocessing.views.ColorOption
+import unnamed.FontSpec
 import unnamed.CryptoLogger
-import com.giphy.videoprocessing.views.GradientColorOption as GradientCaptionColor
-import com.giphy.videoprocessing.views.SimpleColorOption as SolidCaptionColor
+import com.giphy.videoprocessing.views.GradientColorOption
+import com.giphy.videoprocessing.views.SimpleColorOption
 
 /**
  * Draws the text in two passes, an outline stroke and then a fill, each either a solid color or a
@@ -32,12 +32,12 @@ open class CaptionPreviewTextView(context: Context, attrs: AttributeSet?) :
     var outlineColor = Color.TRANSPARENT
     var outlineLinearGradient: LinearGradient? = null
     var outlineSize = maxOutlineSize / 2
-    var outlineCaptionColor: CaptionColor = SolidCaptionColor(0, Color.TRANSPARENT)
+    var outlineCaptionColor: ColorOption = SimpleColorOption(0, Color.TRANSPARENT)
     var fillColor = Color.WHITE
     var fillLinearGradient: LinearGradient? = null
-    var fillCaptionColor: CaptionColor = SolidCaptionColor(0, Color.TRANSPARENT)
+    var fillCaptionColor: ColorOption = SimpleColorOption(0, Color.TRANSPARENT)
     var textWidth = 0
-    var textTypeFace: CaptionTypeface = CaptionTypeface.DEFAULT
+    var textTypeFace: FontSpec = FontSpec.DEFAULT
     var gradientValueAnimator: ValueAnimator? = null
 
     // Ignore invalidation requests made while drawing (setTextColor in onDraw would request one).
@@ -173,18 +173,18 @@ open class CaptionPreviewTextView(context: Context, attrs: AttributeSet?) :
         // The width is capped at the view width. For example, 800 px of text in a 600 px view
         // gives 600.
         textWidth = minOf(width, textBounds.width())
-        fillLinearGradient = (fillCaptionColor as? GradientCaptionColor)?.createGradient(textWidth)
-        outlineLinearGradient = (outlineCaptionColor as? GradientCaptionColor)?.createGradient(textWidth)
+        fillLinearGradient = (fillCaptionColor as? GradientColorOption)?.createGradient(textWidth)
+        outlineLinearGradient = (outlineCaptionColor as? GradientColorOption)?.createGradient(textWidth)
 
         if (fillLinearGradient != null || outlineLinearGradient != null) {
             startGradientAnimation()
         }
     }
 
-    fun setCaptionFillColor(color: CaptionColor) {
+    fun setCaptionFillColor(color: ColorOption) {
         CryptoLogger.logger.log("setCaptionFillColor $color")
         fillCaptionColor = color
-        if (color is SolidCaptionColor) {
+        if (color is SimpleColorOption) {
             fillColor = color.color
             fillLinearGradient = null
             // The animator is shared by fill and outline, so it stops only when neither of them
@@ -193,7 +193,7 @@ open class CaptionPreviewTextView(context: Context, attrs: AttributeSet?) :
                 gradientValueAnimator?.end()
                 gradientValueAnimator = null
             }
-        } else if (color is GradientCaptionColor) {
+        } else if (color is GradientColorOption) {
             fillColor = Color.TRANSPARENT
             // The gradient is built for the current textWidth and rebuilt by updateGradients when
             // the text or its size changes.
@@ -207,17 +207,17 @@ open class CaptionPreviewTextView(context: Context, attrs: AttributeSet?) :
         postInvalidate()
     }
 
-    fun setCaptionOutlineColor(color: CaptionColor) {
+    fun setCaptionOutlineColor(color: ColorOption) {
         CryptoLogger.logger.log("setCaptionOutlineColor $color")
         outlineCaptionColor = color
-        if (color is SolidCaptionColor) {
+        if (color is SimpleColorOption) {
             outlineColor = color.color
             outlineLinearGradient = null
             if (fillLinearGradient == null) {
                 gradientValueAnimator?.end()
                 gradientValueAnimator = null
             }
-        } else if (color is GradientCaptionColor) {
+        } else if (color is GradientColorOption) {
             outlineColor = Color.TRANSPARENT
             outlineLinearGradient = color.createGradient(textWidth)
             if (fillLinearGradient == null) {
@@ -227,7 +227,7 @@ open class CaptionPreviewTextView(context: Context, attrs: AttributeSet?) :
         postInvalidate()
     }
 
-    fun setCaptionTypedFace(typeFace: CaptionTypeface) {
+    fun setCaptionTypedFace(typeFace: FontSpec) {
         setTypeface(ResourcesCompat.getFont(context, typeFace.fontResId))
         textTypeFace = typeFace
     }

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.giphy.messenger.R
-import com.giphy.videoprocessing.views.ColorOption as CaptionColor
-import com.giphy.messenger.views.ColorView as CaptionColorItemView
-import com.giphy.videoprocessing.views.GradientColorOption as GradientCaptionColor
+import com.giphy.videoprocessing.views.ColorOption
+import com.giphy.messenger.views.ColorView
+import com.giphy.videoprocessing.views.GradientColorOption
 import unnamed.OneArgFunction
-import com.giphy.videoprocessing.views.SimpleColorOption as SolidCaptionColor
+import com.giphy.videoprocessing.views.SimpleColorOption
 
 /**
  * View to select caption color from provided.
@@ -21,26 +21,26 @@ class CaptionsColorsView(context: Context, attrs: AttributeSet) : LinearLayout(c
          * The position in this list is the color index used by selectColor and the click
          * listeners. Index 0 is transparent, 1 to 8 are solid colors, and 9 onward are gradients.
          */
-        val colors: List<CaptionColor> = listOf(
+        val colors: List<ColorOption> = listOf(
             // transparent
-            SolidCaptionColor(R.drawable.caption_color_icon_none, Color.TRANSPARENT),
+            SimpleColorOption(R.drawable.caption_color_icon_none, Color.TRANSPARENT),
             // simple colors
-            SolidCaptionColor(R.drawable.caption_color_icon_white, Color.WHITE),
-            SolidCaptionColor(R.drawable.caption_color_icon_black, Color.BLACK),
-            SolidCaptionColor(R.drawable.caption_color_icon_brand1, Color.parseColor("#00ccff")),
-            SolidCaptionColor(R.drawable.caption_color_icon_brand2, Color.parseColor("#6157ff")),
-            SolidCaptionColor(R.drawable.caption_color_icon_brand3, Color.parseColor("#9933ff")),
-            SolidCaptionColor(R.drawable.caption_color_icon_brand4, Color.parseColor("#ff594f")),
-            SolidCaptionColor(R.drawable.caption_color_icon_brand5, Color.parseColor("#00ff99")),
-            SolidCaptionColor(R.drawable.caption_color_icon_brand6, Color.parseColor("#ffe700")),
+            SimpleColorOption(R.drawable.caption_color_icon_white, Color.WHITE),
+            SimpleColorOption(R.drawable.caption_color_icon_black, Color.BLACK),
+            SimpleColorOption(R.drawable.caption_color_icon_brand1, Color.parseColor("#00ccff")),
+            SimpleColorOption(R.drawable.caption_color_icon_brand2, Color.parseColor("#6157ff")),
+            SimpleColorOption(R.drawable.caption_color_icon_brand3, Color.parseColor("#9933ff")),
+            SimpleColorOption(R.drawable.caption_color_icon_brand4, Color.parseColor("#ff594f")),
+            SimpleColorOption(R.drawable.caption_color_icon_brand5, Color.parseColor("#00ff99")),
+            SimpleColorOption(R.drawable.caption_color_icon_brand6, Color.parseColor("#ffe700")),
             // gradients
-            GradientCaptionColor(
+            GradientColorOption(
                 R.drawable.caption_color_icon_gradient1, intArrayOf(
                     Color.parseColor("#FF00CCFF"),
                     Color.parseColor("#FFFF6666")
                 )
             ),
-            GradientCaptionColor(
+            GradientColorOption(
                 R.drawable.caption_color_icon_gradient2, intArrayOf(
                     Color.parseColor("#FF00E6CC"),
                     Color.parseColor("#FF6157ff"),
@@ -49,26 +49,26 @@ class CaptionsColorsView(context: Context, attrs: AttributeSet) : LinearLayout(c
                     Color.parseColor("#FFFFFF15")
                 )
             ),
-            GradientCaptionColor(
+            GradientColorOption(
                 R.drawable.caption_color_icon_gradient3, intArrayOf(
                     Color.parseColor("#FF6157ff"),
                     Color.parseColor("#FF9649FA")
                 )
             ),
-            GradientCaptionColor(
+            GradientColorOption(
                 R.drawable.caption_color_icon_gradient4, intArrayOf(
                     Color.parseColor("#FF00CCFF"),
                     Color.parseColor("#FF6157ff")
                 )
             ),
-            GradientCaptionColor(
+            GradientColorOption(
                 R.drawable.caption_color_icon_gradient5, intArrayOf(
                     Color.parseColor("#FF00ff99"),
                     Color.parseColor("#FF00E6CC"),
                     Color.parseColor("#FFFFFF15")
                 )
             ),
-            GradientCaptionColor(
+            GradientColorOption(
                 R.drawable.caption_color_icon_gradient6, intArrayOf(
                     Color.parseColor("#FFE646B6"),
                     Color.parseColor("#FFFFFF15")
@@ -89,7 +89,7 @@ class CaptionsColorsView(context: Context, attrs: AttributeSet) : LinearLayout(c
         orientation = HORIZONTAL
         setPadding(px, 0, px, 0)
         colors.forEach {
-            val view = CaptionColorItemView(context)
+            val view = ColorView(context)
             // Each slot's width includes the horizontal margin on both sides of the item.
             view.layoutParams = LayoutParams(itemWidth + 2 * itemMargin, itemHeight)
             addView(view)
@@ -98,7 +98,7 @@ class CaptionsColorsView(context: Context, attrs: AttributeSet) : LinearLayout(c
         // colorViews was filled in the same order as colors, so index i refers to the same entry
         // in both.
         for (i in colors.indices) {
-            (colorViews[i] as CaptionColorItemView).setColor(colors[i])
+            (colorViews[i] as ColorView).setColor(colors[i])
         }
         // selectedIndex is still 0 here, so the deselect step inside selectColor touches the same
         // view.
@@ -109,9 +109,9 @@ class CaptionsColorsView(context: Context, attrs: AttributeSet) : LinearLayout(c
      * The previous item is deselected before the new one is selected, so passing the current index
      * leaves it selected. An index outside colors throws.
      */
-    fun selectColor(index: Int): CaptionColor {
-        (colorViews[selectedIndex] as CaptionColorItemView).setSelectedState(false)
-        (colorViews[index] as CaptionColorItemView).setSelectedState(true)
+    fun selectColor(index: Int): ColorOption {
+        (colorViews[selectedIndex] as ColorView).setSelectedState(false)
+        (colorViews[index] as ColorView).setSelectedState(true)
         selectedIndex = index
         return colors[index]
     }
@@ -121,7 +121,7 @@ class CaptionsColorsView(context: Context, attrs: AttributeSet) : LinearLayout(c
      */
     fun setClickListeners(listener: OneArgFunction) {
         for (i in colors.indices) {
-            (colorViews[i] as CaptionColorItemView).setOnClickListener {
+            (colorViews[i] as ColorView).setOnClickListener {
                 // The listener receives the index, not the color, and the caller resolves it.
                 listener(i)
             }

@@ -10,44 +10,44 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.giphy.messenger.R
 import com.giphy.sdk.creation.model.ScreenSize
-import unnamed.CaptionAlignCallback as AlignmentCallback
-import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseCreationView
+import unnamed.CaptionAlignCallback
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView
 import unnamed.BoldCallback
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CaptionEditorBinding
-import unnamed.AppUtils as CaptionFontProvider
+import unnamed.AppUtils
 import unnamed.CaptionStyleAdapter
 import unnamed.CaptionStyleSelector
-import unnamed.DispatchHolder as CaptionsCallback
-import unnamed.CaptionViewModel as CaptionsViewModel
+import unnamed.DispatchHolder
+import unnamed.CaptionViewModel
 import unnamed.ClickListener
 import unnamed.ColorCallback
 import unnamed.ColorSelectHandler
-import unnamed.CaptionColorCallback as ColorTypeCallback
+import unnamed.CaptionColorCallback
 import unnamed.ColorsCallback
-import unnamed.AnimatedTextManager as CreationEngine
-import unnamed.CreationLifecycle as CreationViewCallbacks
+import unnamed.AnimatedTextManager
+import unnamed.CreationLifecycle
 import unnamed.CryptoLogger
-import unnamed.ScreenDimensions as Display
-import unnamed.CaptionsPropertyCallback as EditTextCallback
-import unnamed.ChannelSlot as EntrySubscriber
-import unnamed.DispatchTask2 as ExitRunnable
+import unnamed.ScreenDimensions
+import unnamed.CaptionsPropertyCallback
+import unnamed.ChannelSlot
+import unnamed.DispatchTask2
 import unnamed.FillCallback
-import unnamed.GiphyApiManager as GiphyRequestManager
+import unnamed.GiphyApiManager
 import unnamed.ItemsCallback
 import unnamed.OutlineCallback
-import unnamed.ScrollNotifyMode as ScrollNotify
+import unnamed.ScrollNotifyMode
 import unnamed.SelectedCallback
-import unnamed.SourceDelegate as ServiceDelegate
+import unnamed.SourceDelegate
 import unnamed.ServiceListener
 import unnamed.SizeCallback
 import unnamed.SizeChangeListener
-import unnamed.ViewHelpersKt as SnapAttacher
-import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior as SoftInputBehavior
-import unnamed.CaptionSwitchListener as SwitchListener
+import unnamed.ViewHelpersKt
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior
+import unnamed.CaptionSwitchListener
 import unnamed.Gravity2
-import unnamed.ViewUtils as TextEditHelper
-import unnamed.CaptionTypefaceCallback as TypefaceCallback
+import unnamed.ViewUtils
+import unnamed.CaptionTypefaceCallback
 import unnamed.WidthCallback
 
 /**
@@ -55,20 +55,20 @@ import unnamed.WidthCallback
  * color, style and size controls.
  */
 class CaptionsView(context: Context, attrs: AttributeSet?) :
-    BaseCreationView(context, attrs, 0), CreationViewCallbacks {
+    SoftInputModeView(context, attrs, 0), CreationLifecycle {
 
-    val fonts = CaptionFontProvider.getCaptionStyles(context)
+    val fonts = AppUtils.getCaptionStyles(context)
     val viewModel = run {
         // The request manager is created at most once under a class lock. It takes the application
         // context so the shared instance holds no view's context.
-        val glide = GiphyRequestManager.instance ?: synchronized(GiphyRequestManager::class.java) {
-            GiphyRequestManager.instance
-                ?: GiphyRequestManager(context.applicationContext).also { GiphyRequestManager.instance = it }
+        val glide = GiphyApiManager.instance ?: synchronized(GiphyApiManager::class.java) {
+            GiphyApiManager.instance
+                ?: GiphyApiManager(context.applicationContext).also { GiphyApiManager.instance = it }
         }
-        val creationEngine = CreationEngine.instance
-            ?: CreationEngine(context).also { CreationEngine.instance = it }
-        val serviceProvider = EntrySubscriber(context)
-        CaptionsViewModel(glide, creationEngine, serviceProvider, fonts)
+        val creationEngine = AnimatedTextManager.instance
+            ?: AnimatedTextManager(context).also { AnimatedTextManager.instance = it }
+        val serviceProvider = ChannelSlot(context)
+        CaptionViewModel(glide, creationEngine, serviceProvider, fonts)
     }
 
     lateinit var binding: CaptionEditorBinding
@@ -86,16 +86,16 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
         // The layout is inflated and attached as a child of this view.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.captions_view, this, true, null)
         binding.presenter = viewModel
-        viewModel.captionText.addOnPropertyChangedCallback(EditTextCallback(this))
+        viewModel.captionText.addOnPropertyChangedCallback(CaptionsPropertyCallback(this))
         viewModel.captionColor.addOnPropertyChangedCallback(ColorCallback(this))
         val textAlignment = viewModel.textAlignment
-        textAlignment.addOnPropertyChangedCallback(AlignmentCallback(textAlignment, this))
+        textAlignment.addOnPropertyChangedCallback(CaptionAlignCallback(textAlignment, this))
         val bold = viewModel.bold
         bold.addOnPropertyChangedCallback(BoldCallback(bold, this))
         val captionTypeface = viewModel.captionTypeface
-        captionTypeface.addOnPropertyChangedCallback(TypefaceCallback(captionTypeface, this))
+        captionTypeface.addOnPropertyChangedCallback(CaptionTypefaceCallback(captionTypeface, this))
         val captionColorType = viewModel.captionColorType
-        captionColorType.addOnPropertyChangedCallback(ColorTypeCallback(captionColorType, this))
+        captionColorType.addOnPropertyChangedCallback(CaptionColorCallback(captionColorType, this))
         val outlineSize = viewModel.outlineSize
         outlineSize.addOnPropertyChangedCallback(OutlineCallback(outlineSize, this))
         val fillOpacity = viewModel.fillOpacity
@@ -121,7 +121,7 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
             val itemWidth = resources.getDimensionPixelSize(R.dimen.caption_style_item_width)
             // Half the free screen width on each side lets the first and last styles sit centered.
             // For example, a 1080 px screen and a 200 px item give 440 px per side.
-            val halfRecyclerWidth = (Display.screenWidth - itemWidth) / 2
+            val halfRecyclerWidth = (ScreenDimensions.screenWidth - itemWidth) / 2
             setPadding(halfRecyclerWidth, 0, halfRecyclerWidth, 0)
             setHasFixedSize(true)
             val manager = LinearLayoutManager(context)
@@ -131,13 +131,13 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
             adapter = CaptionStyleAdapter(fonts, onSelected, 1)
             // The snap helper settles on one style, and the callback fires only once scrolling is
             // idle.
-            SnapAttacher.attachSnapScrollListener(
-                this, LinearSnapHelper(), ScrollNotify.NOTIFY_ON_SCROLL_STATE_IDLE,
-                CaptionsCallback(this@CaptionsView, 7)
+            ViewHelpersKt.attachSnapScrollListener(
+                this, LinearSnapHelper(), ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE,
+                DispatchHolder(this@CaptionsView, 7)
             )
         }
         val flexDirectionSwitch = binding.captionSetFlexDirectionSwitch
-        flexDirectionSwitch.setOnCheckedChangeListener(SwitchListener(this, flexDirectionSwitch))
+        flexDirectionSwitch.setOnCheckedChangeListener(CaptionSwitchListener(this, flexDirectionSwitch))
 
         binding.captionTextView.setTextSizeChangeListener(SizeChangeListener(this, 9))
 
@@ -164,11 +164,11 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
      */
     @JvmOverloads
     fun closeCaptions(done: Boolean = false) {
-        TextEditHelper.hideKeyboard(binding.captionTextView)
+        ViewUtils.hideKeyboard(binding.captionTextView)
         // The caption is completed before the host panel is closed and dismissed.
         viewModel.completeCaption(done, binding.captionPreviewView)
         captionsViewListener?.let {
-            val host = (it as ServiceDelegate).source
+            val host = (it as SourceDelegate).source
             host.captionsView.close()
             host.resumeEdit()
         }
@@ -193,13 +193,13 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
 
                 // Posting defers the follow-up to a later main-loop pass, after resetState has
                 // run.
-                post(ExitRunnable(this, 16))
+                post(DispatchTask2(this, 16))
             }
 
             else -> {
                 CryptoLogger.logger.log("exit")
                 captionsViewListener?.let {
-                    val host = (it as ServiceDelegate).source
+                    val host = (it as SourceDelegate).source
                     host.captionsView.close()
                     host.resumeEdit()
                 }
@@ -215,9 +215,9 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
     fun showTypingInterface(show: Boolean) {
         viewModel.editing.set(!show)
         if (show) {
-            TextEditHelper.showKeyboard(binding.captionTextView)
+            ViewUtils.showKeyboard(binding.captionTextView)
         } else {
-            TextEditHelper.hideKeyboard(binding.captionTextView)
+            ViewUtils.hideKeyboard(binding.captionTextView)
         }
     }
 
@@ -246,7 +246,7 @@ class CaptionsView(context: Context, attrs: AttributeSet?) :
             scaleY = 1f
             rotation = 0f
             captionsSoftKeyListener = this@CaptionsView
-            TextEditHelper.showKeyboard(this)
+            ViewUtils.showKeyboard(this)
             // The text is cleared last, after focus and the keyboard are set up, so no earlier
             // caption carries over.
             setText(null)

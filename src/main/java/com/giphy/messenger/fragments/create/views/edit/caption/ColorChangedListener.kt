@@ -1,10 +1,10 @@
 package com.giphy.messenger.fragments.create.views.edit.caption
 
-import com.giphy.videoprocessing.views.ColorOption as ColorItem
+import com.giphy.videoprocessing.views.ColorOption
 
 /**
  * Notified with the newly selected caption color item.
  */
 interface ColorChangedListener {
-    fun onColorChanged(color: ColorItem)
+    fun onColorChanged(color: ColorOption)
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
-import com.giphy.messenger.R.styleable as StyleableAttributes
 import unnamed.TextBinding
 
 class AspectRatioView(
@@ -27,7 +26,7 @@ class AspectRatioView(
             inflater, R.layout.crop_aspect_ratio_view, this, true
         )
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.aspectRatioView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.aspectRatioView)
             aspectRatio = Pair(
                 typedArray.getInt(0, 1),
                 typedArray.getInt(1, 1)

@@ -7,11 +7,11 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
-import unnamed.ViewClickListener as AspectRatioClickListener
+import unnamed.ViewClickListener
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CreationLifecycle
 import unnamed.CropBinding
-import unnamed.ToolViewCallbacks as CropDelegate
+import unnamed.ToolViewCallbacks
 import unnamed.CropFlipCallback
 import unnamed.CropListener
 import unnamed.CropTouchListener
@@ -74,7 +74,7 @@ class CropView(
             )
 
             aspectRatioViews.forEach { aspectRatioView ->
-                aspectRatioView.setOnClickListener(AspectRatioClickListener(this, aspectRatioView, 0))
+                aspectRatioView.setOnClickListener(ViewClickListener(this, aspectRatioView, 0))
             }
 
             // applyCrop reads originalAspectRatio, so it runs before that value is cleared. In
@@ -130,7 +130,7 @@ class CropView(
     /**
      * The ratio (by default the one picked, which the preview shows; cancel passes the one captured
      * on open) may be null and is passed to the renderer as is. The sticker flag is set only when
-     * the media is not tall. Closing requires cropViewListener to be a CropDelegate.
+     * the media is not tall. Closing requires cropViewListener to be a ToolViewCallbacks.
      */
     @JvmOverloads
     fun applyCrop(aspectRatio: Pair<Int, Int>? = cameraController?.compositor?.previewJob?.aspectRatio) {
@@ -144,7 +144,7 @@ class CropView(
         }
 
         cropViewListener?.let {
-            with((cropViewListener as CropDelegate).source) {
+            with((cropViewListener as ToolViewCallbacks).source) {
                 this.cropView.close()
                 this.resumeEdit()
             }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.giphy.messenger.R
 import unnamed.ContextMenuItemBinding
-import com.giphy.messenger.R.styleable as StyleableAttributes
 
 class ContextMenuItem(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     val binding: ContextMenuItemBinding
@@ -27,7 +26,7 @@ class ContextMenuItem(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 ViewBindings.findChildViewById<TextView>(this, R.id.title) ?: missingView(R.id.title))
         // Index 1 holds the title and index 0 the icon. An icon id of 0 means unset and keeps the
         // layout's default image; a missing title clears the text.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttributes.CONTEXT_MENU_ITEM)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CONTEXT_MENU_ITEM)
         try {
             val title = typedArray.getString(1)
             val icon = typedArray.getResourceId(0, 0)

@@ -15,7 +15,7 @@ import unnamed.Codec
 import unnamed.FadeOutListener
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CreationLifecycle
-import unnamed.ToolViewCallbacks as EditorLayerViewListener
+import unnamed.ToolViewCallbacks
 import unnamed.GestureForwarder
 import unnamed.LayerAdapter
 import unnamed.LayerViewListener
@@ -70,7 +70,7 @@ class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
         layersAdapter.items.clear()
         layerViewListener?.let {
             // The listener is always the editor's own implementation; close the layers panel through it.
-            val editor = (it as EditorLayerViewListener).source
+            val editor = (it as ToolViewCallbacks).source
             editor.editView.setLayersVisibility(false)
             editor.layersView.close()
             editor.resumeEdit()
@@ -102,7 +102,7 @@ class LayersView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
      */
     private fun onContextMenuPressed(sticker: Codec) {
         layerViewListener?.let {
-            (it as EditorLayerViewListener).source.editView.viewModel.touchController?.openContextMenuForSticker(sticker)
+            (it as ToolViewCallbacks).source.editView.viewModel.touchController?.openContextMenuForSticker(sticker)
         }
         animate().alpha(0.0f).setDuration(500L).setListener(FadeOutListener(this, 0)).start()
     }

@@ -11,18 +11,18 @@ import com.giphy.messenger.data.PreferencesHolder
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
 import com.giphy.sdk.tracking.GifTrackingManager
-import com.giphy.messenger.universallist.content.GPHContent as CollectionRequest
+import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.messenger.universallist.content.GPHContentSourceGifs
-import unnamed.ContentChannel as UserFavoritesType
+import unnamed.ContentChannel
 import databinding.StickersFragmentBinding
 import unnamed.EventBus
 import com.giphy.messenger.events.GifClickEvent
 import events.MediaSelectEvent
-import unnamed.AdStyle as GridStyle
+import unnamed.AdStyle
 import com.giphy.messenger.universallist.GridType
 import com.giphy.messenger.universallist.OnItemLongPressListener
 import listeners.OnItemSelectedListener
-import com.giphy.messenger.R.dimen as DimenIds
+import com.giphy.messenger.R
 import visibility.FragmentVisibilityListener
 
 @StabilityInferred(parameters = 0) class StickersFragment : ChildFragment(), FragmentVisibilityListener {
@@ -100,12 +100,12 @@ import visibility.FragmentVisibilityListener
       setBackgroundVisible(false)
       // The cell padding dimension is doubled for both axes. A 4px dimension, for example, gives
       // 8px of padding.
-      setCellPaddingHorizontal(requireContext().resources.getDimensionPixelSize(DimenIds.cellPadding) * 2)
-      setCellPaddingVertical(requireContext().resources.getDimensionPixelSize(DimenIds.cellPadding) * 2)
+      setCellPaddingHorizontal(requireContext().resources.getDimensionPixelSize(R.dimen.cellPadding) * 2)
+      setCellPaddingVertical(requireContext().resources.getDimensionPixelSize(R.dimen.cellPadding) * 2)
       // Only stickers get four columns. The content source's column count is kept equal to the
       // span count so that fetched rows fill the grid.
       if (mediaType == MediaType.sticker) {
-        smartAdapter.getConfig().setGridStyle(GridStyle.FourColumnGrid)
+        smartAdapter.getConfig().setGridStyle(AdStyle.FourColumnGrid)
         (contentSource as GPHContentSourceGifs).setColumnCount(4)
         setSpanCount(4)
       }
@@ -149,7 +149,7 @@ import visibility.FragmentVisibilityListener
       requireBinding().gridView.setContent(buildContentSource(category))
     } else {
       val searchTerm = arguments?.getString(ARG_SEARCH) ?: ""
-      requireBinding().gridView.setContent(CollectionRequest.search(searchTerm, mediaType))
+      requireBinding().gridView.setContent(GPHContent.search(searchTerm, mediaType))
     }
     requireBinding().gridView.refresh()
   }
@@ -158,24 +158,24 @@ import visibility.FragmentVisibilityListener
    * Fixed categories are matched by equality before the channelId and searchText checks. A
    * category matching none of them with a null channelId must carry searchText, or this throws.
    */
-  fun buildContentSource(category: ExploreRow): CollectionRequest {
+  fun buildContentSource(category: ExploreRow): GPHContent {
     return if (category == StickersView.favorites()) {
       // Any media type other than sticker is treated as GIF favorites.
-      val type = if (mediaType == MediaType.sticker) UserFavoritesType.UserFavoritesStickers else UserFavoritesType.UserFavoritesGifs
-      CollectionRequest.userFavorites(
+      val type = if (mediaType == MediaType.sticker) ContentChannel.UserFavoritesStickers else ContentChannel.UserFavoritesGifs
+      GPHContent.userFavorites(
         PreferencesHolder.get(requireContext()).userId,
         PreferencesHolder.get(requireContext()).accessToken ?: "", type
       )
     } else if (category == StickersView.recents()) {
-      CollectionRequest.recents()
+      GPHContent.recents()
     } else if (category == StickersView.emoji()) {
-      CollectionRequest.emoji()
+      GPHContent.emoji()
     } else if (category == StickersView.trending()) {
-      CollectionRequest.trending(mediaType)
+      GPHContent.trending(mediaType)
     } else if (category.channelId != null) {
-      CollectionRequest.channel(category.channelId!!.toLong(), PreferencesHolder.get(requireContext()).accessToken)
+      GPHContent.channel(category.channelId!!.toLong(), PreferencesHolder.get(requireContext()).accessToken)
     } else {
-      CollectionRequest.search(category.searchText!!, mediaType)
+      GPHContent.search(category.searchText!!, mediaType)
     }
   }
 

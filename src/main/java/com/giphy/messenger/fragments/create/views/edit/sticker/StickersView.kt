@@ -18,16 +18,16 @@ import events.MediaSelectEvent
 import java.util.ArrayList
 import unnamed.AccountManager
 import unnamed.AnalyticsEvents
-import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseSheetView
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView
 import unnamed.CategoriesRepository
 import unnamed.CreateFlowController
-import unnamed.SourceDelegate as CreateStickersListener
+import unnamed.SourceDelegate
 import unnamed.CreationLifecycle
 import unnamed.DimensionUtils
 import unnamed.EventBus
 import unnamed.FieldChangeCallback
 import unnamed.GifModeCallback
-import unnamed.ViewUtils as KeyboardUtils
+import unnamed.ViewUtils
 import unnamed.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.PanelStateCallback
@@ -36,13 +36,13 @@ import unnamed.SheetStateListener
 import unnamed.StickerCategory
 import unnamed.StickerEventListener
 import unnamed.StickerSearchState
-import unnamed.StickerPickListener as StickerSelectionListener
+import unnamed.StickerPickListener
 import unnamed.StickersViewBinding
 import unnamed.StickersViewModel
 import unnamed.TabSelectionListener
 
 class StickersView(context: Context, attrs: AttributeSet?) :
-    BaseSheetView(context, attrs, 0), CreationLifecycle {
+    SoftInputModeView(context, attrs, 0), CreationLifecycle {
     companion object {
         val TRENDING_CATEGORY = ExploreRow(name = "Trending")
         val TEXT_CATEGORY = ExploreRow(name = "Text")
@@ -104,7 +104,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
 
     private val tabListener =
         TabSelectionListener(this)
-    private var selectionListener: StickerSelectionListener? = null
+    private var selectionListener: StickerPickListener? = null
 
     @JvmField val binding: StickersViewBinding = StickersViewBinding.inflate(
         LayoutInflater.from(context),
@@ -246,7 +246,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
     /**
      * Keeps the view model's listener in step with this one.
      */
-    var stickersViewSelectionListener: StickerSelectionListener?
+    var stickersViewSelectionListener: StickerPickListener?
         get() = selectionListener
         set(selectionListener) {
             this.selectionListener = selectionListener
@@ -289,8 +289,8 @@ class StickersView(context: Context, attrs: AttributeSet?) :
 
     override fun onExit() {
         stickersListener?.let {
-            // The listener must be a CreateStickersListener, or this cast throws.
-            val mainActivity: CreateFlowController = (it as CreateStickersListener).source
+            // The listener must be a SourceDelegate, or this cast throws.
+            val mainActivity: CreateFlowController = (it as SourceDelegate).source
             mainActivity.stickersView.close()
             if (mainActivity.active) {
                 mainActivity.resumeEdit()
@@ -353,7 +353,7 @@ class StickersView(context: Context, attrs: AttributeSet?) :
                 // A press at or above the header's top edge is treated as a tap outside the sheet.
                 // It hides the keyboard, exits and consumes the event.
                 if (event.y <= binding.header.y) {
-                    KeyboardUtils.hideKeyboard(binding.header)
+                    ViewUtils.hideKeyboard(binding.header)
                     onExit()
                     true
                 } else {

@@ -13,7 +13,7 @@ import com.giphy.messenger.R
 import unnamed.AnimatorUpdateDispatcher
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.DialogUtils
-import unnamed.NotificationParams as SeekButtonDragCallback
+import unnamed.NotificationParams
 import unnamed.SeekViewScrollListener
 import unnamed.TrimSeekViewHolder
 import unnamed.TrimTouchListener
@@ -241,7 +241,7 @@ class VideoTrimSeekView(context: Context, attrs: AttributeSet?) : FrameLayout(co
         get() = SeekViewScrollListener(this)
 
     private val onSeekButtonsTouchListener: TrimTouchListener
-        get() = TrimTouchListener(seekButtons, SeekButtonDragCallback(this, 23))
+        get() = TrimTouchListener(seekButtons, NotificationParams(this, 23))
 
     private fun togglePlayback() {
         if (playing) {

@@ -9,19 +9,18 @@ import androidx.databinding.DataBindingUtil
 import com.giphy.messenger.R
 import unnamed.AnalyticsEvents
 import com.giphy.sdk.creation.camera.CameraController
-import unnamed.CreationLifecycle as CreationCallbacks
+import unnamed.CreationLifecycle
 import unnamed.EditorViewModel
-import unnamed.VideoTrimCallback as PlayheadCallback
-import unnamed.VideoTrimCallback as ScrubCallback
-import unnamed.VideoTrimViewBinding as VideoTrimBinding
+import unnamed.VideoTrimCallback
+import unnamed.VideoTrimViewBinding
 
 class VideoTrimView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
-        attrs, 0), CreationCallbacks {
+        attrs, 0), CreationLifecycle {
 
     var videoTrimViewListener: VideoTrimViewListener? = null
     var preloadState = false
     private val viewModel = EditorViewModel()
-    private val binding = DataBindingUtil.inflate<VideoTrimBinding>(LayoutInflater.from(context),
+    private val binding = DataBindingUtil.inflate<VideoTrimViewBinding>(LayoutInflater.from(context),
             R.layout.video_trim_view, this, true)
 
     override fun onClose() {
@@ -83,7 +82,7 @@ class VideoTrimView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             viewModel = this@VideoTrimView.viewModel
         }
 
-        ScrubCallback(this@VideoTrimView).apply(viewModel.scrubObservable::addOnPropertyChangedCallback)
-        PlayheadCallback(this@VideoTrimView).apply(viewModel.playheadObservable::addOnPropertyChangedCallback)
+        VideoTrimCallback(this@VideoTrimView).apply(viewModel.scrubObservable::addOnPropertyChangedCallback)
+        VideoTrimCallback(this@VideoTrimView).apply(viewModel.playheadObservable::addOnPropertyChangedCallback)
     }
 }

@@ -1,10 +1,10 @@
 package com.giphy.messenger.fragments.create.views.edit.trim
 
 import androidx.lifecycle.ViewModel
-import androidx.databinding.BaseObservable as a_2
+import androidx.databinding.BaseObservable
 
 class VideoTrimViewModel : ViewModel() {
-    val trimState = a_2()
+    val trimState = BaseObservable()
 
     /**
      * Delegates entirely to trimState; this view model holds no other trim data.
