@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.giphy.messenger.R
 
 import unnamed.DimensionUtils
-import com.giphy.messenger.R.styleable as StyleableAttributes
 
 /**
  * Draws a vertical stick ending in a filled dot, with text above it. On entrance everything slides
@@ -40,9 +39,9 @@ class AnimatedStickWithText(context: Context, attrs: AttributeSet?) : View(conte
   private var viewHeight = 1f
 
   init {
-    // Reads attributes by position in StyleableAttributes.animatedStickWithText (0, 1, 2, 4, 5),
+    // Reads attributes by position in R.styleable.animatedStickWithText (0, 1, 2, 4, 5),
     // so these indices must match that array's order.
-    val array = context.theme.obtainStyledAttributes(attrs, StyleableAttributes.animatedStickWithText, 0, 0)
+    val array = context.theme.obtainStyledAttributes(attrs, R.styleable.animatedStickWithText, 0, 0)
     val color: Int
     val textSize: Int
     try {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
 import databinding.EditOnboardingBinding
-import com.giphy.messenger.R.style as DialogThemes
+import com.giphy.messenger.R
 
 @StabilityInferred(parameters = 0) class EditOnboardingDialog : DialogFragment() {
   private var binding: EditOnboardingBinding? = null
@@ -23,7 +23,7 @@ import com.giphy.messenger.R.style as DialogThemes
   }
 
   override fun getTheme(): Int {
-    return DialogThemes.EditOnboardingDialog
+    return R.style.EditOnboardingDialog
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -38,15 +38,15 @@ import unnamed.AnalyticsEvents
 import unnamed.AppLogger
 import unnamed.ScreenDimensions
 import com.giphy.sdk.creation.camera.CameraController
-import unnamed.GifMetaDataHolder as ContentResolverWrapper
+import unnamed.GifMetaDataHolder
 import unnamed.ContextMenuData
-import com.giphy.messenger.fragments.create.PostKitKatCreateFragment as CreateFragment
+import com.giphy.messenger.fragments.create.PostKitKatCreateFragment
 import unnamed.CreationLifecycle
 import unnamed.EventBus
 import unnamed.FilterDeleteEvent
 import unnamed.GiphyPreferences
-import unnamed.SnapListener as OnSnapListener
-import unnamed.NonFatalExceptionReporter as RecordDependencies
+import unnamed.SnapListener
+import unnamed.NonFatalExceptionReporter
 import unnamed.RecordGifViewBinding
 import unnamed.ScrollNotifyMode
 import unnamed.ViewHelpersKt.attachSnapScrollListener
@@ -104,9 +104,9 @@ class RecordView @JvmOverloads constructor(
         // FiltersListData constructors read its views, and the initial updateFilter runs before
         // registerObservers, so its view-model changes reach no callbacks here.
         viewModel = RecordViewModel(
-            ContentResolverWrapper(context.contentResolver),
+            GifMetaDataHolder(context.contentResolver),
             MediaPickResolver(context.contentResolver),
-            RecordDependencies()
+            NonFatalExceptionReporter()
         )
 
         zoomTreshHold = context.resources.getDimension(R.dimen.camera_zoom_treshhold)
@@ -572,7 +572,7 @@ class RecordView @JvmOverloads constructor(
             attachSnapScrollListener(this,
                 snapHelper,
                 ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE,
-                object: OnSnapListener{
+                object: SnapListener{
                     @Synchronized
                     override fun onSnapPositionChange(position: Int) {
                         AppLogger.i("onSnapPositionChange $position ${filtersData.lastFilterPosition} ${viewModel.cameraActive.get()}")
@@ -734,15 +734,15 @@ class RecordView @JvmOverloads constructor(
         val mimetypes = arrayOf("image/*", "video/*")
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes)
         try {
-            // The listener must be a CreateFragment or the cast throws; with no attached activity
+            // The listener must be a PostKitKatCreateFragment or the cast throws; with no attached activity
             // nothing is started.
             startActivityForResultListener?.let {
-                (it as CreateFragment).activity?.startActivityForResult(intent, 2221)
+                (it as PostKitKatCreateFragment).activity?.startActivityForResult(intent, 2221)
             }
         } catch (anfe: ActivityNotFoundException) {
             startActivityForResultListener?.let {
                 Toast.makeText(
-                    (it as CreateFragment).activity,
+                    (it as PostKitKatCreateFragment).activity,
                     R.string.camera_roll_activity_not_found,
                     Toast.LENGTH_SHORT
                 )

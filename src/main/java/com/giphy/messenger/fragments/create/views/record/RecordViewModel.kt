@@ -38,11 +38,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pl.droidsonroids.gif.GifAnimationMetaData
-import pl.droidsonroids.gif.GifDecoder as a_2
-import pl.droidsonroids.gif.InputSource.UriSource as l
+import pl.droidsonroids.gif.GifDecoder
+import pl.droidsonroids.gif.InputSource.UriSource
 import unnamed.AlignmentHelpersInfo
-import unnamed.UpdateCallback as AlignmentHelpersObserver
-import unnamed.AnalyticsEvents as Analytics
+import unnamed.UpdateCallback
+import unnamed.AnalyticsEvents
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CameraControllerTask
 import unnamed.CameraErrorListener
@@ -291,9 +291,9 @@ class RecordViewModel(
     private fun sendAnalyticsEventIfMediaSelected(mediaPickResult: MediaPickResult) {
         if (mediaPickResult != MediaPickResult.NoMedia && mediaPickResult != MediaPickResult.Unknown) {
             val mediaType = mediaPickResolver.getMediaType(mediaPickResult)
-            val properties = Analytics.createBundle()
+            val properties = AnalyticsEvents.createBundle()
             properties.putString("content_format", mediaType)
-            Analytics.logEvent("file_selection_success", properties)
+            AnalyticsEvents.logEvent("file_selection_success", properties)
         }
     }
 
@@ -303,7 +303,7 @@ class RecordViewModel(
             // Any exception while decoding or sampling counts as "not a sticker", so the upload
             // still goes ahead as a GIF.
             var isSticker = try {
-                val gifDrawable = a_2(l(gifMetaDataHolder.contentResolver, uri))
+                val gifDrawable = GifDecoder(UriSource(gifMetaDataHolder.contentResolver, uri))
                 val bitmap = Bitmap.createBitmap(
                     gifDrawable.width,
                     gifDrawable.height,
@@ -444,7 +444,7 @@ class RecordViewModel(
         }
     }
     val alignmentHelpersInfo = ObservableField<AlignmentHelpersInfo?>()
-    private val alignmentHelpersObserver = object: AlignmentHelpersObserver {
+    private val alignmentHelpersObserver = object: UpdateCallback {
         override fun update(info: AlignmentHelpersInfo?) {
             if (info != alignmentHelpersInfo.get()) {
                 alignmentHelpersInfo.set(info)
@@ -454,14 +454,14 @@ class RecordViewModel(
 
     fun onAddStickerButtonClick() {
         cameraController!!.isFrontCamera.also { isFacing ->
-            Analytics.logCameraMenuOption("sticker_overlay", isFacing)
+            AnalyticsEvents.logCameraMenuOption("sticker_overlay", isFacing)
         }
         gifsViewVisibility.set(GifsViewVisibilityType.STICKERS)
     }
 
     fun onGreenScreenButtonClick() {
         cameraController!!.isFrontCamera.also { isFacing ->
-            Analytics.logCameraMenuOption("green_screen", isFacing)
+            AnalyticsEvents.logCameraMenuOption("green_screen", isFacing)
         }
         gifsViewVisibility.set(GifsViewVisibilityType.GIFS)
     }
@@ -486,11 +486,11 @@ class RecordViewModel(
             val s = data.sticker
             if (s != null) {
                 val name = s.stickerId
-                Analytics.logCreationAssetMenuOption("delete", name, "sticker", "sticker_overlay")
+                AnalyticsEvents.logCreationAssetMenuOption("delete", name, "sticker", "sticker_overlay")
                 t.deleteSticker(s)
             } else {
                 val name = t.getGreenScreenGifId()
-                Analytics.logCreationAssetMenuOption("delete", name, "gif", "green_screen")
+                AnalyticsEvents.logCreationAssetMenuOption("delete", name, "gif", "green_screen")
                 t.deleteGreenScreenBackground()
             }
             (sceneController as? TouchController)?.closeContextMenu()
@@ -504,7 +504,7 @@ class RecordViewModel(
             // green-screen menu.
             val s = data.sticker!!
             val stickerName = s.stickerId
-            Analytics.logCreationAssetMenuOption("send_to_back", stickerName, "sticker", "sticker_overlay")
+            AnalyticsEvents.logCreationAssetMenuOption("send_to_back", stickerName, "sticker", "sticker_overlay")
             val t = cameraController!!.filter
             t.setStickerToBack(s)
             (sceneController as? TouchController)?.closeContextMenu()
@@ -516,7 +516,7 @@ class RecordViewModel(
         if (data != null) {
             val s = data.sticker!!
             val stickerName = s.stickerId
-            Analytics.logCreationAssetMenuOption("bring_to_front", stickerName, "sticker", "sticker_overlay")
+            AnalyticsEvents.logCreationAssetMenuOption("bring_to_front", stickerName, "sticker", "sticker_overlay")
             val t = cameraController!!.filter
             t.bringStickerToFront(s)
             (sceneController as? TouchController)?.closeContextMenu()
@@ -528,7 +528,7 @@ class RecordViewModel(
         if (data != null) {
             val s = data.sticker!!
             val stickerName = s.stickerId
-            Analytics.logCreationAssetMenuOption("duplicate", stickerName, "sticker", "sticker_overlay")
+            AnalyticsEvents.logCreationAssetMenuOption("duplicate", stickerName, "sticker", "sticker_overlay")
             val t = cameraController!!.filter
             t.duplicateSticker(s)
             (sceneController as? TouchController)?.closeContextMenu()
@@ -661,9 +661,9 @@ class RecordViewModel(
         }
         updateFlashVisibility()
         val isFacing = cameraController?.isFrontCamera ?: false
-        val properties = Analytics.createBundle()
+        val properties = AnalyticsEvents.createBundle()
         properties.putString("camera_position", if (isFacing) "front_camera" else "back_camera")
-        Analytics.logEvent("camera_switch", properties)
+        AnalyticsEvents.logEvent("camera_switch", properties)
         showLiveFiltersInstructions(cameraController!!.filter)
     }
 
@@ -672,7 +672,7 @@ class RecordViewModel(
     }
 
     fun onCameraRollButtonClick() {
-        Analytics.logEvent("file_selection_open", Analytics.createBundle())
+        AnalyticsEvents.logEvent("file_selection_open", AnalyticsEvents.createBundle())
         openCameraRoll.notifyChange()
     }
 
@@ -793,11 +793,11 @@ class RecordViewModel(
             val contentType = cc.filter.toGA4ContentType()
             val isFacing = cc.isFrontCamera
             val filterId = cc.filter.id
-            val properties = Analytics.createBundle()
+            val properties = AnalyticsEvents.createBundle()
             properties.putString("camera_button_type", contentType)
             properties.putString("camera_position", if (isFacing) "front_camera" else "back_camera")
             properties.putString("filter_id", filterId)
-            Analytics.logEvent("camera_button_click", properties)
+            AnalyticsEvents.logEvent("camera_button_click", properties)
         }
         cameraController?.startRecording(coroutineExceptionHandler)
         // recordingInProgress is set before updateFlashVisibility, so the flash button hides

@@ -2,12 +2,12 @@ package com.giphy.messenger.fragments.create.views.record
 
 import android.content.Context
 import unnamed.GestureHandler
-import unnamed.SwipeGesture as SwipeRecognizer
+import unnamed.SwipeGesture
 
 open class SwipeUpListener(context: Context) : GestureHandler(context) {
 
     init {
-        val recognizer: SwipeRecognizer = SwipeRecognizer(context)
+        val recognizer: SwipeGesture = SwipeGesture(context)
         // 8: swipe up direction
         recognizer.direction = 8
         setupGestureRecognizer(recognizer)
@@ -18,7 +18,7 @@ open class SwipeUpListener(context: Context) : GestureHandler(context) {
     /**
      * Final so subclasses react only through handleSwipeUp, after the base handler runs.
      */
-    final override fun handleSwipe(sender: SwipeRecognizer) {
+    final override fun handleSwipe(sender: SwipeGesture) {
         super.handleSwipe(sender)
         if (sender.direction == 8) {
             handleSwipeUp()

@@ -17,31 +17,31 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.giphy.messenger.R
 import com.giphy.sdk.creation.model.MediaBundle
-import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView as BaseSheetView
+import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CaptionStyle
 import unnamed.CaptionStyleAdapter
 import unnamed.CreationLifecycle
 import unnamed.GiphyApiManager
-import unnamed.GifLoadListener as GifControllerListener
-import unnamed.CaptionStyleViewHolder as IconViewHolder
+import unnamed.GifLoadListener
+import unnamed.CaptionStyleViewHolder
 import unnamed.ItemClickListener
 import unnamed.Logger
-import unnamed.AnimatedTextManager as ResourceCache
+import unnamed.AnimatedTextManager
 import unnamed.ScrollNotifyMode
 import unnamed.SnapListener
 import unnamed.TextMakerBinding
 import unnamed.ViewUtils
 import unnamed.AppUtils
 import unnamed.ViewHelpersKt.attachSnapScrollListener
-import com.giphy.messenger.fragments.create.PostKitKatCreateFragment.Companion.bottomBarHeight as instanceCount
-import com.giphy.messenger.fragments.create.PostKitKatCreateFragment.Companion.lastLayoutHeight as previewLayoutState
+import com.giphy.messenger.fragments.create.PostKitKatCreateFragment.Companion.bottomBarHeight
+import com.giphy.messenger.fragments.create.PostKitKatCreateFragment.Companion.lastLayoutHeight
 import unnamed.ScreenDimensions.screenWidth
 
 /**
  * Class representing the text maker view
  */
-class TextMakerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseSheetView(context, attrs, defStyleAttr), CreationLifecycle {
+class TextMakerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : SoftInputModeView(context, attrs, defStyleAttr), CreationLifecycle {
 
     companion object {
 
@@ -75,7 +75,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         val api = GiphyApiManager.getInstance(context.applicationContext)
-        val cache = ResourceCache.getInstance(context)
+        val cache = AnimatedTextManager.getInstance(context)
         val styles = AppUtils.getCaptionStyles(context).filterIsInstance<CaptionStyle>()
         viewModel = TextMakerViewModel(api, cache, styles)
         // -1 means no style holder is enlarged yet, so the first selection has nothing to shrink.
@@ -140,10 +140,10 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
                         // new one. Either holder is null when scrolled off screen, in which case
                         // it is not animated.
                         if (selectedStyleIndex >= 0) {
-                            val lastView = binding.recyclerView.findViewHolderForAdapterPosition(selectedStyleIndex) as IconViewHolder?
+                            val lastView = binding.recyclerView.findViewHolderForAdapterPosition(selectedStyleIndex) as CaptionStyleViewHolder?
                             lastView?.animateScale(false)
                         }
-                        val item = binding.recyclerView.findViewHolderForAdapterPosition(it) as IconViewHolder?
+                        val item = binding.recyclerView.findViewHolderForAdapterPosition(it) as CaptionStyleViewHolder?
                         item?.animateScale(true)
                         selectedStyleIndex = it
                         val controller = Fresco.newDraweeControllerBuilder()
@@ -169,7 +169,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
                         val controller = Fresco.newDraweeControllerBuilder()
                                 .setUri(Uri.parse(gifUrl))
                                 .setAutoPlayAnimations(true)
-                                .setControllerListener(GifControllerListener(gifUrl, this@TextMakerView))
+                                .setControllerListener(GifLoadListener(gifUrl, this@TextMakerView))
                                 .build()
                         imageView.controller = controller
                     }
@@ -192,14 +192,14 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
                 override fun onPropertyChanged(observable: Observable, i: Int) {
 
                     // Leaving the landing state drops the bottom margin; returning to it clears
-                    // the caption and restores the margin to instanceCount.
+                    // the caption and restores the margin to bottomBarHeight.
                     if (ken.get() == false) {
                         val params = layoutParams as ConstraintLayout.LayoutParams
                         params.bottomMargin = 0
                     } else {
                         binding.captionEditText.setText(null)
                         val params = layoutParams as ConstraintLayout.LayoutParams
-                        params.bottomMargin = instanceCount
+                        params.bottomMargin = bottomBarHeight
                     }
                 }
             })
@@ -326,7 +326,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Opening sets the same bottom margin as the landing state and switches the soft input
         // mode; onClose reverses this with applySoftInputMode.
         val params = layoutParams as ConstraintLayout.LayoutParams
-        params.bottomMargin = instanceCount
+        params.bottomMargin = bottomBarHeight
         viewModel.onOpen()
         softInputModeBehavior?.adjustResize()
     }
@@ -349,13 +349,13 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        Logger.log("onSizeChanged $w $h ${previewLayoutState - instanceCount}")
+        Logger.log("onSizeChanged $w $h ${lastLayoutHeight - bottomBarHeight}")
         if (!viewModel.inLandingState.get()!!) {
-            // Outside the landing state, the height growing back to at least previewLayoutState -
-            // instanceCount and by more than instanceCount is treated as the soft keyboard
+            // Outside the landing state, the height growing back to at least lastLayoutHeight -
+            // bottomBarHeight and by more than bottomBarHeight is treated as the soft keyboard
             // closing, e.g. with 1800 and 100 the height must reach 1700 after growing by over
             // 100.
-            if (h >= previewLayoutState - instanceCount && h - oldh > instanceCount) {
+            if (h >= lastLayoutHeight - bottomBarHeight && h - oldh > bottomBarHeight) {
                 onSoftKeyboardHidden()
             }
         }

@@ -11,7 +11,7 @@ import com.giphy.sdk.creation.model.MediaBundle
 import java.io.File
 import unnamed.AnalyticsEvents
 import unnamed.AnimatedTextManager
-import kotlinx.coroutines.GlobalScope as AppCoroutineScope
+import kotlinx.coroutines.GlobalScope
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.DispatchingCallable
 import unnamed.GifResult
@@ -20,7 +20,7 @@ import unnamed.Logger
 import kotlinx.coroutines.Dispatchers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import unnamed.MultiPurposeHelper
-import unnamed.CaptionStyle as TextStyle
+import unnamed.CaptionStyle
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 class TextMakerViewModel constructor(
     val gifManager: GiphyApiManager,
     val animatedTextManager: AnimatedTextManager,
-    val styles: List<TextStyle>
+    val styles: List<CaptionStyle>
 ) : ViewModel() {
     val inLandingState = ObservableField(true)
     val exit = BaseObservable()
@@ -108,7 +108,7 @@ class TextMakerViewModel constructor(
     }
 
     fun createMedia(listener: TextMakerViewListener) {
-        AppCoroutineScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             val sourceUri = Uri.parse(animatedGifUrl.get())
             // externalCacheDir is null when shared storage is unavailable, and then this throws.
             val cacheDir = gifManager.context.externalCacheDir!!
@@ -225,7 +225,7 @@ class TextMakerViewModel constructor(
     /**
      * Same wrap-around as the fetch; throws if styleIndex is null.
      */
-    val style: TextStyle
+    val style: CaptionStyle
         get() = (styleIndex.get())?.let { styles[it % styles.size] }!!
 
 

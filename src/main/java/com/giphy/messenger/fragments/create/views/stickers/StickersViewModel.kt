@@ -2,7 +2,7 @@ package com.giphy.messenger.fragments.create.views.stickers
 
 import androidx.lifecycle.ViewModel
 import androidx.databinding.ObservableField
-import androidx.databinding.BaseObservable as a_2
+import androidx.databinding.BaseObservable
 import android.net.Uri
 import bolts.Continuation
 import bolts.Task
@@ -18,7 +18,7 @@ class StickersViewModel(private val gifManager: GifManager) : ViewModel() {
     var stickerListener: CameraController? = null
     private val producer: Producer<*> = StickerProducer()
     val hasQuery = ObservableField(false)
-    val clearSignal = a_2()
+    val clearSignal = BaseObservable()
 
     fun loadMedia(media: Media) {
         // Nothing loads when fixedWidthSmall is missing or gives no uri; a missing original only

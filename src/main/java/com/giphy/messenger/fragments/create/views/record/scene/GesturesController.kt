@@ -19,7 +19,7 @@ import unnamed.GestureHandler
 import unnamed.GestureState
 import unnamed.PanGesture
 import unnamed.PinchGesture
-import unnamed.RotationGestureRecognizer as RotateGesture
+import unnamed.RotationGestureRecognizer
 import unnamed.TapGesture
 import unnamed.ValueHolder3
 
@@ -97,7 +97,7 @@ class GesturesController(context: Context, listener: GPHEventListener, val gestu
             }
         }
 
-        override fun handleRotate(sender: RotateGesture) {
+        override fun handleRotate(sender: RotationGestureRecognizer) {
             // Rotation is reported only with exactly two pointers. Both angles are narrowed to
             // Float.
             if (sender.pointerCount == 2) {

@@ -18,7 +18,7 @@ import unnamed.RenderableFinder
 import unnamed.StickerActions
 import unnamed.StickerLayer
 import unnamed.StickerSelection
-import unnamed.StickerSelectionListener as StickerSelectionListener2
+import unnamed.StickerSelectionListener
 import unnamed.StickerTouchHandler
 import unnamed.StickerUpdater
 import unnamed.UpdateCallback
@@ -36,7 +36,7 @@ class TouchController(
   private val stickerAlignmentHelper =
     AlignmentHelper(context, gphFilter)
       .apply {
-        selectedStickerHolder.listeners.add(object : StickerSelectionListener2 {
+        selectedStickerHolder.listeners.add(object : StickerSelectionListener {
           override fun stickerNotSelected() {}
           override fun stickerSelected(selectedStickerProperties: Codec?) {
             // Selection starts alignment from a zero offset.
