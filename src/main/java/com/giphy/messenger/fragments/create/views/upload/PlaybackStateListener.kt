@@ -6,13 +6,13 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.media3.common.Player
 import com.facebook.drawee.backends.pipeline.Fresco
-import unnamed.RecordingViewModel as UploadViewModel
+import unnamed.RecordingViewModel
 import xe.setOnClickAction
 
 internal class PlaybackStateListener(
     private val observable: ObservableField<Boolean>,
     private val fragment: UploadFragment,
-    private val viewModel: UploadViewModel,
+    private val viewModel: RecordingViewModel,
 ) : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         // Only the GIF becoming ready matters. Changes to false are ignored.

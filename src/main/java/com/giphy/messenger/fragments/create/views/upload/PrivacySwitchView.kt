@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import app.base.main.databinding.PrivacySwitchViewBinding
-import com.giphy.messenger.R.id as Ids
 import com.giphy.messenger.R
 
 class PrivacySwitchView : LinearLayout {
@@ -39,11 +38,11 @@ class PrivacySwitchView : LinearLayout {
     }
 
     private fun setupClickListeners() {
-        (findCachedView(Ids.public_button) as LinearLayout)
+        (findCachedView(R.id.public_button) as LinearLayout)
             .setOnClickListener(View.OnClickListener {
                 viewModel.setPublic(true)
             })
-        (findCachedView(Ids.private_button) as LinearLayout)
+        (findCachedView(R.id.private_button) as LinearLayout)
             .setOnClickListener(View.OnClickListener {
                 viewModel.setPublic(false)
             })

@@ -24,16 +24,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.DialogFragment
 
-import com.giphy.messenger.R.color as ColorResources
-import com.giphy.messenger.R.style as DialogThemes
-import com.giphy.messenger.R.drawable as DrawableResources
-import com.giphy.messenger.R.layout as LayoutIds
-import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R
 
 import com.fullstory.FS
-import com.giphy.messenger.data.StickerAttributionData as AttributionItem
+import com.giphy.messenger.data.StickerAttributionData
 import com.giphy.messenger.data.PreferencesHolder
-import com.giphy.messenger.data.CaptionAttributionData as TagItem
+import com.giphy.messenger.data.CaptionAttributionData
 import com.giphy.messenger.service.UploadGifService
 
 import com.giphy.messenger.analytics.AnalyticsTracker
@@ -46,21 +42,20 @@ import java.io.File
 
 import bindings.UploadDialogBinding
 
-import unnamed.CreationAnalytics as CreationSession
+import unnamed.CreationAnalytics
 
 import unnamed.EventBus
-import com.giphy.messenger.events.TermsOfServiceEvent as LaunchTosEvent
-import com.giphy.messenger.events.TermsOfServiceEvent as OpenTermsEvent
+import com.giphy.messenger.events.TermsOfServiceEvent
 import events.UploadRequestEvent
 import events.UploadStartedEvent
 
 import unnamed.Logger
 
-import device.DeviceInfo as ScreenUtils
-import unnamed.ViewUtils2.applyWindowInsets as applyInsetsPadding
+import device.DeviceInfo
+import unnamed.ViewUtils2.applyWindowInsets
 import unnamed.dpToPx
 import unnamed.MediaHelper.setSpanSafely
-import unnamed.WindowStyler.applyFromLegacyFlags as styleWindow
+import unnamed.WindowStyler.applyFromLegacyFlags
 
 /**
  * Collects tags, a hidden flag and terms agreement, then hands the files to UploadGifService.
@@ -92,13 +87,13 @@ class UploadDialog : DialogFragment() {
         get() = if (gif != null) "gif" else "sticker"
 
     override fun getTheme(): Int {
-        return DialogThemes.uploadDialog
+        return R.style.uploadDialog
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The mp4 file is optional and the gif file is required: a missing gif file fails the cast
-        // here. The stickers list can hold both TagItem and AttributionItem entries, which are
+        // here. The stickers list can hold both CaptionAttributionData and StickerAttributionData entries, which are
         // filtered apart later.
         gif = requireArguments().getSerializable(MP4_FILE_KEY) as? File
         gifFile = requireArguments().getSerializable(GIF_FILE_KEY) as File
@@ -113,8 +108,8 @@ class UploadDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, LayoutIds.uploadDialog, container, false)
-        val currentContext = CreationSession.source
+        binding = DataBindingUtil.inflate(inflater, R.layout.uploadDialog, container, false)
+        val currentContext = CreationAnalytics.source
         // Sticker mode applies only when the creation location contains "cam_create_sticker". A
         // null location means not sticker mode.
         viewModel =
@@ -180,25 +175,25 @@ class UploadDialog : DialogFragment() {
             val window = dialog.getWindow()
             if (window != null) {
                 WindowCompat.enableEdgeToEdge(window)
-                styleWindow(window)
+                applyFromLegacyFlags(window)
             }
         }
-        applyInsetsPadding(rootView)
+        applyWindowInsets(rootView)
     }
 
     private fun setupSwitchThumb() {
         val purpleOutlineDrawable = ContextCompat.getDrawable(
             requireContext(),
-            DrawableResources.switchThumbUnchecked
+            R.drawable.switchThumbUnchecked
         ) as GradientDrawable
         // Each thumb is half of the screen width less 60dp, and 35dp tall. For example, a 1080px
         // screen at 3x density gives (1080 - 180) / 2 = 450px by 105px.
         purpleOutlineDrawable.setSize(
-            (ScreenUtils.getScreenWidth() - dpToPx(60)) / 2, dpToPx(35)
+            (DeviceInfo.getScreenWidth() - dpToPx(60)) / 2, dpToPx(35)
         )
-        val purpleDrawable = ContextCompat.getDrawable(requireContext(), DrawableResources.switchThumbChecked) as GradientDrawable
+        val purpleDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.switchThumbChecked) as GradientDrawable
         purpleDrawable.setSize(
-            (ScreenUtils.getScreenWidth() - dpToPx(60)) / 2, dpToPx(35)
+            (DeviceInfo.getScreenWidth() - dpToPx(60)) / 2, dpToPx(35)
         )
         val output = StateListDrawable()
         output.addState(intArrayOf(android.R.attr.state_checked), purpleDrawable)
@@ -209,17 +204,17 @@ class UploadDialog : DialogFragment() {
     }
 
     private fun setupTags() {
-        val items = stickers?.filterIsInstance<TagItem>()
+        val items = stickers?.filterIsInstance<CaptionAttributionData>()
         val tags = items?.map { it.text } ?: emptyList()
-        // With no TagItem entries, the tags view keeps its default content.
+        // With no CaptionAttributionData entries, the tags view keeps its default content.
         if (!tags.isEmpty()) {
             binding.tagsView.setTags(tags)
         }
     }
 
     private fun setupLegalText() {
-        val legalCopyString = getString(StringResources.uploadLegalCopy)
-        val legalCopyLinkString = getString(StringResources.uploadLegalCopyLink)
+        val legalCopyString = getString(R.string.uploadLegalCopy)
+        val legalCopyLinkString = getString(R.string.uploadLegalCopyLink)
         val spannableString = SpannableString(legalCopyString)
         val linkSpan = UploadDialogLinkSpan()
         // If the link text is not in the copy, the start is -1 and the end is length - 1. These
@@ -244,7 +239,7 @@ class UploadDialog : DialogFragment() {
     }
 
     private fun launchTos() {
-        EventBus.post(LaunchTosEvent())
+        EventBus.post(TermsOfServiceEvent())
     }
 
     private fun showNotice() {
@@ -279,21 +274,21 @@ class UploadDialog : DialogFragment() {
                 params.bottomMargin = dpToPx(15)
             }
             val mainTerms = viewModel.useMainTerms.get() == true
-            val termsRes = if (mainTerms) StringResources.uploadTerms else StringResources.uploadTermsAlternate
+            val termsRes = if (mainTerms) R.string.uploadTerms else R.string.uploadTermsAlternate
             // The terms text is formatted with the stored username.
             val legalCopy = getString(
                 termsRes,
                 PreferencesHolder.getInstance(requireContext()).getUserName()
             )
-            val legalCopyLinkString = getString(StringResources.uploadTermsLink)
+            val legalCopyLinkString = getString(R.string.uploadTermsLink)
             val spannableString = SpannableString(legalCopy)
             val linkSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(textView: View) {
-                    EventBus.post(OpenTermsEvent())
+                    EventBus.post(TermsOfServiceEvent())
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.setColor(ContextCompat.getColor(requireContext(), ColorResources.termsLink))
+                    ds.setColor(ContextCompat.getColor(requireContext(), R.color.termsLink))
                     ds.setUnderlineText(true)
                 }
             }
@@ -318,8 +313,8 @@ class UploadDialog : DialogFragment() {
         // Set before anything else so that a dismiss triggered while the upload starts is not
         // counted as a cancel.
         uploadStarted = true
-        val attributionItemList = ArrayList<AttributionItem>()
-        val attributionItems = stickers?.filterIsInstance<AttributionItem>()
+        val attributionItemList = ArrayList<StickerAttributionData>()
+        val attributionItems = stickers?.filterIsInstance<StickerAttributionData>()
         if (attributionItems != null) {
             attributionItemList.addAll(attributionItems)
         }
@@ -338,7 +333,7 @@ class UploadDialog : DialogFragment() {
             .putExtra("upload_gif_tags_list", binding.tagsView.getTags())
             .putExtra("upload_gif_is_hidden", binding.hiddenSwitch.isChecked())
             .putParcelableArrayListExtra("upload_attribution_data", attributionItemList)
-            .putExtra("upload_creation_location", CreationSession.source)
+            .putExtra("upload_creation_location", CreationAnalytics.source)
         // Analytics are recorded before the service starts. The bus events are posted after it,
         // even when there is no context and no service starts.
         AnalyticsTracker.trackUploadType(uploadType)

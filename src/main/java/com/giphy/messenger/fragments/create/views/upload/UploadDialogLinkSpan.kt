@@ -5,15 +5,15 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 import unnamed.EventBus
-import com.giphy.messenger.events.TermsOfServiceEvent as LaunchTosEvent
+import com.giphy.messenger.events.TermsOfServiceEvent
 
 /**
- * Clickable span that posts a [LaunchTosEvent].
+ * Clickable span that posts a [TermsOfServiceEvent].
  */
 internal class UploadDialogLinkSpan : ClickableSpan() {
 
     override fun onClick(textView: View) {
-        EventBus.post(LaunchTosEvent())
+        EventBus.post(TermsOfServiceEvent())
     }
 
     /**

@@ -28,16 +28,13 @@ import com.giphy.sdk.core.models.Image
 import com.giphy.sdk.core.models.Images
 import com.giphy.sdk.core.models.Media
 import com.google.android.material.snackbar.Snackbar
-import com.giphy.messenger.R.drawable as DrawableRes
-import com.giphy.messenger.R.id as FragmentIds
-import com.giphy.messenger.R.layout as LayoutIds
-import com.giphy.messenger.R.string as StringResources
+import com.giphy.messenger.R
 import ads.AdsManager
 import analytics.Analytics
 import ee.CreationCache
-import unnamed.SignInNavType as NavigationType
-import com.giphy.messenger.fragments.create.views.upload.UploadGifListener as UploadListener
-import unnamed.RecordingViewModel as UploadViewModel
+import unnamed.SignInNavType
+import com.giphy.messenger.fragments.create.views.upload.UploadGifListener
+import unnamed.RecordingViewModel
 import java.io.File
 import nc.FragmentUploadBinding
 import unnamed.CreationAnalytics
@@ -45,8 +42,7 @@ import unnamed.CreationClosedEvent
 import unnamed.EventBus
 import unnamed.LoginEvent
 import unnamed.LogoutEvent
-import unnamed.ShowDialogEvent as ShowLoginEvent
-import unnamed.EventBus as UserEventBus
+import unnamed.ShowDialogEvent
 import unnamed.Logger
 import xe.AvatarManager
 import util.showSafely
@@ -65,13 +61,13 @@ class UploadFragment : ChildFragment() {
     var shareDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     internal lateinit var recordingProperties: RecordingProperties
 
-    internal lateinit var viewModel: UploadViewModel
+    internal lateinit var viewModel: RecordingViewModel
     private lateinit var userManager: PreferencesHolder
 
     private var binding: FragmentUploadBinding? = null
     internal var player: ExoPlayer? = null
     internal var snackbar: Snackbar? = null
-    private var listener: UploadListener? = null
+    private var listener: UploadGifListener? = null
 
     private var loginFragment: LoginSignUpFragment? = null
     private var subscription: io.reactivex.rxjava3.disposables.Disposable? = null
@@ -88,7 +84,7 @@ class UploadFragment : ChildFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ) = createView(inflater, container, LayoutIds.fragment_upload).also {
+    ) = createView(inflater, container, R.layout.fragment_upload).also {
         // createView has already assigned binding, which setupViewModel binds to. userManager must
         // be set before the view model is built.
         userManager = PreferencesHolder.getInstance(requireContext())
@@ -127,7 +123,7 @@ class UploadFragment : ChildFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel = UploadViewModel(
+        viewModel = RecordingViewModel(
             userManager,
             recordingProperties,
             CreationAnalytics.source?.contains("cam_create_sticker") == true
@@ -221,7 +217,7 @@ class UploadFragment : ChildFragment() {
         viewModel.errorToastEvent.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    Toast.makeText(context, StringResources.error_toast, Toast.LENGTH_SHORT)
+                    Toast.makeText(context, R.string.error_toast, Toast.LENGTH_SHORT)
                         .show()
                 }
             },
@@ -230,7 +226,7 @@ class UploadFragment : ChildFragment() {
         viewModel.warningToastEvent.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    Toast.makeText(context, StringResources.warning_toast, Toast.LENGTH_SHORT)
+                    Toast.makeText(context, R.string.warning_toast, Toast.LENGTH_SHORT)
                         .show()
                 }
             },
@@ -251,7 +247,7 @@ class UploadFragment : ChildFragment() {
                     // PlaybackStateListener treats a shown error as a failed video.
                     if (previewImage != null && previewImage.controller == null) {
                         snackbar =
-                            Snackbar.make(getBinding().rootLayout, StringResources.preview_error, Snackbar.LENGTH_LONG)
+                            Snackbar.make(getBinding().rootLayout, R.string.preview_error, Snackbar.LENGTH_LONG)
                         snackbar?.show()
                     }
                 }
@@ -284,11 +280,11 @@ class UploadFragment : ChildFragment() {
         )
     }
 
-    private fun onLoginRequested(navigationType: NavigationType) {
+    private fun onLoginRequested(navigationType: SignInNavType) {
         // Kept so dismissLoginFragment can close it when the login state changes.
         loginFragment = LoginSignUpFragment.create(navigationType)
         loginFragment?.let {
-            EventBus.post(ShowLoginEvent(it))
+            EventBus.post(ShowDialogEvent(it))
         }
     }
 
@@ -352,7 +348,7 @@ class UploadFragment : ChildFragment() {
 
     private fun setupEventSubscription() {
         // Only login and logout refresh the user. Stream errors are only printed.
-        subscription = UserEventBus.observe().subscribe({ event ->
+        subscription = EventBus.observe().subscribe({ event ->
             if (event is LoginEvent || event is LogoutEvent) {
                 viewModel.updateUser(PreferencesHolder.getInstance(requireContext()))
             }
@@ -377,10 +373,10 @@ class UploadFragment : ChildFragment() {
         Logger.d("update size $width x $height")
         ConstraintSet().apply {
             clone(getBinding().rootLayout)
-            constrainWidth(FragmentIds.preview_player, width)
-            constrainHeight(FragmentIds.preview_player, height)
-            constrainWidth(FragmentIds.preview_image, width)
-            constrainHeight(FragmentIds.preview_image, height)
+            constrainWidth(R.id.preview_player, width)
+            constrainHeight(R.id.preview_player, height)
+            constrainWidth(R.id.preview_image, width)
+            constrainHeight(R.id.preview_image, height)
             applyTo(getBinding().rootLayout)
         }
     }
@@ -391,11 +387,11 @@ class UploadFragment : ChildFragment() {
         if (isLoggedIn && username.isNotEmpty()) {
             getBinding().avatarView.loadUrl(AvatarManager.getAvatarUrl(username, AvatarManager.Size.Medium))
         } else {
-            getBinding().avatarView.loadResource(DrawableRes.default_avatar)
+            getBinding().avatarView.loadResource(R.drawable.default_avatar)
         }
     }
 
-    fun setListener(listener: UploadListener?) {
+    fun setListener(listener: UploadGifListener?) {
         this.listener = listener
     }
 

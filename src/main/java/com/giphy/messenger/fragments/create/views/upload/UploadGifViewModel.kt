@@ -2,9 +2,9 @@ package com.giphy.messenger.fragments.create.views.upload
 
 import androidx.lifecycle.ViewModel
 import androidx.databinding.ObservableField
-import androidx.databinding.BaseObservable as a_2
+import androidx.databinding.BaseObservable
 import com.giphy.messenger.analytics.AnalyticsTracker
-import unnamed.SignInNavType as SignUpAction
+import unnamed.SignInNavType
 import com.giphy.messenger.data.RecordingProperties
 import com.giphy.messenger.data.UserManager
 import com.giphy.messenger.fragments.common.CoroutineContextProvider
@@ -29,14 +29,14 @@ class UploadGifViewModel(
     private lateinit var mp4File: File
     private var uploadListener: ((File, File) -> Unit)? = null
     private var shareListener: ((File, File) -> Unit)? = null
-    private var actionListener: ((SignUpAction) -> Unit)? = null
+    private var actionListener: ((SignInNavType) -> Unit)? = null
     private var conversionFailed: Boolean = false
 
     val closeEvent = ObservableField<Unit>()
-    val uploadEvent = a_2()
-    val shareEvent = a_2()
-    val avatarEvent = a_2()
-    val conversionErrorEvent = a_2()
+    val uploadEvent = BaseObservable()
+    val shareEvent = BaseObservable()
+    val avatarEvent = BaseObservable()
+    val conversionErrorEvent = BaseObservable()
 
     var loggedIn = ObservableField<Boolean>(false)
         private set
@@ -54,7 +54,7 @@ class UploadGifViewModel(
         shareListener = block
     }
 
-    fun setActionListener(block: ((SignUpAction) -> Unit)?) {
+    fun setActionListener(block: ((SignInNavType) -> Unit)?) {
         actionListener = block
     }
 
@@ -100,14 +100,14 @@ class UploadGifViewModel(
             // The share listener gets (mp4, gif), the reverse of the upload listener's (gif, mp4)
             // order.
             userManager.isLoggedIn() -> shareListener?.invoke(mp4File, gifFile)
-            else -> actionListener?.invoke(SignUpAction.UPLOAD_BUTTON)
+            else -> actionListener?.invoke(SignInNavType.UPLOAD_BUTTON)
         }
     }
 
     fun onAvatarClicked() {
         when {
             userManager.isLoggedIn() -> avatarEvent.notifyChange()
-            else -> actionListener?.invoke(SignUpAction.AVATAR_BUTTON)
+            else -> actionListener?.invoke(SignInNavType.AVATAR_BUTTON)
         }
     }
 
