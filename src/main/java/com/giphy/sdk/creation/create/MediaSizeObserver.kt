@@ -1,10 +1,10 @@
 package com.giphy.sdk.creation.create
 
-import com.giphy.sdk.creation.model.MediaInfo as MediaSize
+import com.giphy.sdk.creation.model.MediaInfo
 
 /**
  * Receives the media size whenever it is updated.
  */
 interface MediaSizeObserver {
-    fun onUpdateMediaSize(mediaSize: MediaSize)
+    fun onUpdateMediaSize(mediaSize: MediaInfo)
 }

@@ -4,8 +4,8 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
-import unnamed.DisplayRotationHelper as Scene
-import unnamed.MlImageAnalyzer as FrameAnalyser
+import unnamed.DisplayRotationHelper
+import unnamed.MlImageAnalyzer
 import unnamed.Logger
 
 class GPHFilter(
@@ -114,7 +114,7 @@ class GPHFilter(
     private var session: Session? = null
 
     @Transient
-    private var scene: Scene? = null
+    private var scene: DisplayRotationHelper? = null
 
     // Flag for this filter being loaded from a deeplink
     @Transient
@@ -150,7 +150,7 @@ class GPHFilter(
         mainSourceTexture: Int,
         session: Session? = null,
         frame: Frame? = null,
-        frameAnalyser: FrameAnalyser? = null
+        frameAnalyser: MlImageAnalyzer? = null
     ) {
         // Without AR, a scene change chosen by a swipe takes effect here on the next draw. The old
         // scene is cleaned before the new one is initialized, and activeScene is updated last.
@@ -219,7 +219,7 @@ class GPHFilter(
      * Initializes the AR state
      */
     @Synchronized
-    fun initializeAR(session: Session, scene: Scene) {
+    fun initializeAR(session: Session, scene: DisplayRotationHelper) {
         if (isInitialized)
             return
 

@@ -6,17 +6,17 @@ import android.opengl.GLES30
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 
-import unnamed.MlImageAnalyzer as FrameAnalyser
+import unnamed.MlImageAnalyzer
 
 import unnamed.ShaderEffect
-import unnamed.ArRenderer as CameraStickerShader
+import unnamed.ArRenderer
 import unnamed.EchoGradientTouchEffect
 import unnamed.EchoShaderRenderer
-import unnamed.FaceMaskRenderer as FaceHoleMaskingBlenderShader
-import unnamed.HypnoRenderer as HypnoShader
-import unnamed.GiphyFrameRenderer as LumaShader
-import unnamed.GlRenderer as Shader
-import unnamed.VhsRenderer as VhsShader
+import unnamed.FaceMaskRenderer
+import unnamed.HypnoRenderer
+import unnamed.GiphyFrameRenderer
+import unnamed.GlRenderer
+import unnamed.VhsRenderer
 
 class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : Array<GPHFilterArguments>? = null) {
 
@@ -24,7 +24,7 @@ class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : A
      * Assigned only by initialize(). Until then, draw and handleEvent throw, and clean prints the
      * stack trace instead of throwing.
      */
-    lateinit var shader: Shader
+    lateinit var shader: GlRenderer
 
 
     fun clean(){
@@ -45,16 +45,16 @@ class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : A
         shader = when (name) {
             ShaderName.none -> NoneShader()
             ShaderName.rainbow -> RainbowShader()
-            ShaderName.vhs -> VhsShader()
+            ShaderName.vhs -> VhsRenderer()
             ShaderName.dreamy -> DreamyShader()
-            ShaderName.hypno -> HypnoShader()
+            ShaderName.hypno -> HypnoRenderer()
             ShaderName.c64 -> C64Shader()
             ShaderName.film -> FilmShader()
             ShaderName.threed -> ThreeDShader()
-            ShaderName.luma -> LumaShader()
-            ShaderName.faceHoleMaskingBlender -> FaceHoleMaskingBlenderShader()
+            ShaderName.luma -> GiphyFrameRenderer()
+            ShaderName.faceHoleMaskingBlender -> FaceMaskRenderer()
             ShaderName.echo -> EchoShader()
-            ShaderName.cameraSticker -> CameraStickerShader()
+            ShaderName.cameraSticker -> ArRenderer()
             else-> NoneShader()
         }
     }
@@ -67,7 +67,7 @@ class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : A
         blend: Boolean = false,
         session: Session? = null,
         frame: Frame? = null,
-        frameAnalyser: FrameAnalyser? = null
+        frameAnalyser: MlImageAnalyzer? = null
     ) {
         // Ids of zero or below skip drawing, so this never renders into the default framebuffer 0
         // or samples texture 0.
@@ -133,19 +133,19 @@ class GPHFilterDescriptor(val name : ShaderName? = null, val filterArguments : A
 // The filters of this model are the tree's renderers, as the scene model's GPHFilterDescriptor
 // maps the same names: none, c64, dreamy, film and threed are ShaderEffect kinds 4, 1, 2, 3 and 6;
 // rainbow and echo are the touch-following effects with multi-touch off (that model's default).
-private fun NoneShader(): Shader = ShaderEffect(4)
-private fun C64Shader(): Shader = ShaderEffect(1)
-private fun DreamyShader(): Shader = ShaderEffect(2)
-private fun FilmShader(): Shader = ShaderEffect(3)
-private fun ThreeDShader(): Shader = ShaderEffect(6)
-private fun RainbowShader(): Shader = EchoGradientTouchEffect(false)
-private fun EchoShader(): Shader = EchoShaderRenderer(false)
+private fun NoneShader(): GlRenderer = ShaderEffect(4)
+private fun C64Shader(): GlRenderer = ShaderEffect(1)
+private fun DreamyShader(): GlRenderer = ShaderEffect(2)
+private fun FilmShader(): GlRenderer = ShaderEffect(3)
+private fun ThreeDShader(): GlRenderer = ShaderEffect(6)
+private fun RainbowShader(): GlRenderer = EchoGradientTouchEffect(false)
+private fun EchoShader(): GlRenderer = EchoShaderRenderer(false)
 
 /**
  * Draws one frame at width x height. The renderer is sized once, before its first frame, as the
  * scene model's GPHFilterDescriptor.draw does; a size of zero or below leaves it unsized.
  */
-private fun Shader.draw(width: Int, height: Int, session: Session?, frame: Frame?, frameAnalyser: FrameAnalyser?) {
+private fun GlRenderer.draw(width: Int, height: Int, session: Session?, frame: Frame?, frameAnalyser: MlImageAnalyzer?) {
     if (width > 0 && height > 0 && !initialized) {
         this.width = width
         this.height = height
@@ -156,7 +156,7 @@ private fun Shader.draw(width: Int, height: Int, session: Session?, frame: Frame
 }
 
 /** Frees the renderer's GL objects. */
-private fun Shader.clean() = release()
+private fun GlRenderer.clean() = release()
 
 /** Gestures go to the renderer (the touch-following filters use them). */
-private fun Shader.handleEvent(event: GPHEvent) = onGesture(event)
+private fun GlRenderer.handleEvent(event: GPHEvent) = onGesture(event)

@@ -15,17 +15,17 @@ import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
 
-import unnamed.MlImageAnalyzer as FrameAnalyser
+import unnamed.MlImageAnalyzer
 
-import unnamed.TextureFrameBuffer as GifFrameBufferObject
-import unnamed.GlCommand as GifRenderable
+import unnamed.TextureFrameBuffer
+import unnamed.GlCommand
 
 import unnamed.StickerGifBuilder
 
 import pl.droidsonroids.gif.GifTexImage2D
 
-import unnamed.BackgroundGifBuilder as BackgroundGifRenderable
-import unnamed.GifTextureRenderer as InteractiveRenderable
+import unnamed.BackgroundGifBuilder
+import unnamed.GifTextureRenderer
 
 import unnamed.VideoTrimController
 
@@ -50,10 +50,10 @@ data class GPHMaterialDescriptor constructor(
      * The GIF resources below are created lazily by initialize and draw, and released by clean.
      */
     @Transient
-    private var gifFrameBufferObject: GifFrameBufferObject? = null
+    private var gifFrameBufferObject: TextureFrameBuffer? = null
 
     @Transient
-    private var gifRenderable: GifRenderable? = null
+    private var gifRenderable: GlCommand? = null
 
     @Transient
     private var gifTexImage2D: GifTexImage2D? = null
@@ -101,14 +101,14 @@ data class GPHMaterialDescriptor constructor(
         mainSourceTexture: Int,
         session: Session? = null,
         frame: Frame? = null,
-        frameAnalyser: FrameAnalyser? = null
+        frameAnalyser: MlImageAnalyzer? = null
     ) {
         if (this.isGif) {
             val gifTexImage2D = this.gifTexImage2D
             // Built once, on the first draw after the GIF has loaded. Later width or height
             // changes are not picked up until clean.
             if (gifTexImage2D != null && gifFrameBufferObject == null) {
-                gifFrameBufferObject = GifFrameBufferObject(width, height, "GPHMAterialDescriptor")
+                gifFrameBufferObject = TextureFrameBuffer(width, height, "GPHMAterialDescriptor")
                 if (node.parent == GPHNodeDescriptor.NodeParent.background) {
                     // Scales x so the GIF keeps its aspect ratio and is centred. For 1080x1920
                     // with a square GIF: ratio 1.778, scale 0.5625, x offset 0.21875.
@@ -126,7 +126,7 @@ data class GPHMaterialDescriptor constructor(
                             this[0] *= scalePercentage
                             this[4] += (1 - scalePercentage) / 2
                         }
-                    gifRenderable = BackgroundGifRenderable(
+                    gifRenderable = BackgroundGifBuilder(
                         gifTexImage2D,
                         VideoTrimController(),
                         false,
@@ -167,7 +167,7 @@ data class GPHMaterialDescriptor constructor(
     }
 
     fun handleEvent(event: GPHEvent) {
-        (this.gifRenderable as? InteractiveRenderable)?.let {
+        (this.gifRenderable as? GifTextureRenderer)?.let {
             it.handleEvent(event)
             return
         }
@@ -264,7 +264,7 @@ data class GPHMaterialDescriptor constructor(
  * scale (x mirrored); a pinch divides the size saved at pinch start by the pinch ratio. Other events
  * do nothing.
  */
-private fun InteractiveRenderable.handleEvent(event: GPHEvent) {
+private fun GifTextureRenderer.handleEvent(event: GPHEvent) {
     val quad = transform
     when (event) {
         is PanStartEvent -> {

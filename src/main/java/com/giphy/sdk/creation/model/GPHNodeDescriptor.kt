@@ -4,15 +4,15 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
-import unnamed.DisplayRotationHelper as f_2
+import unnamed.DisplayRotationHelper
 
-import kotlin.Function1 as l_2
+import kotlin.Function1
 
-import unnamed.MlImageAnalyzer as d_2
+import unnamed.MlImageAnalyzer
 
-import unnamed.ViewportScaler as c_2
-import unnamed.GifFaceSticker as m_2
-import unnamed.StickerExplosionScene as p
+import unnamed.ViewportScaler
+import unnamed.GifFaceSticker
+import unnamed.StickerExplosionScene
 import com.giphy.messenger.api.model.scenes.GeometryDescriptor
 import com.giphy.sdk.creation.model.scene.GPHStickerExplosion as SceneStickerExplosion
 
@@ -49,7 +49,7 @@ class GPHNodeDescriptor(
         mainSourceTexture: Int,
         session: Session? = null,
         frame: Frame? = null,
-        frameAnalyser: d_2? = null
+        frameAnalyser: MlImageAnalyzer? = null
     ) {
         materialDescriptor?.draw(
             this, width, height, when(parent) {
@@ -65,7 +65,7 @@ class GPHNodeDescriptor(
         materialDescriptor?.handleEvent(event)
     }
 
-    fun initialize(onLoading: l_2<Boolean, Unit>) {
+    fun initialize(onLoading: Function1<Boolean, Unit>) {
         materialDescriptor?.initialize(onLoading)
     }
 
@@ -74,20 +74,20 @@ class GPHNodeDescriptor(
      * faceplane and head.
      */
     @Transient
-    var arFilter: c_2? = null
+    var arFilter: ViewportScaler? = null
 
-    fun initializeAR(session: Session, scene: f_2, onLoading: l_2<Boolean, Unit>) {
+    fun initializeAR(session: Session, scene: DisplayRotationHelper, onLoading: Function1<Boolean, Unit>) {
         arFilter = when (parent) {
             NodeParent.faceplane -> {
                 // A faceplane node needs a material and a transform, or this throws. Without a
                 // geometry or autoSize, fill is used.
                 val filterDescriptor = FacePlaneConfiguration(materialDescriptor!!.gifId, transform!!, geometryDescriptor?.autoSize?:AutoSize.fill)
-                m_2(session, scene, filterDescriptor.toStickerConfiguration(), onLoading, 0f)
+                GifFaceSticker(session, scene, filterDescriptor.toStickerConfiguration(), onLoading, 0f)
             }
             NodeParent.head -> {
                 // A head node needs onAppear with a stickerExplosion, or this throws.
                 val explosionDescriptor = onAppear!!.stickerExplosion!!
-                p(session, scene, explosionDescriptor.toSceneExplosion(), onLoading)
+                StickerExplosionScene(session, scene, explosionDescriptor.toSceneExplosion(), onLoading)
             }
             else -> {
                 null

@@ -4,11 +4,11 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import com.google.ar.core.exceptions.CameraNotAvailableException
-import unnamed.DisplayRotationHelper as f_2
+import unnamed.DisplayRotationHelper
 
-import kotlin.Function1 as l_2
+import kotlin.Function1
 
-import unnamed.MlImageAnalyzer as d_2
+import unnamed.MlImageAnalyzer
 
 data class GPHSceneConfiguration(
     val nodes: Array<GPHNodeDescriptor>,
@@ -35,7 +35,7 @@ data class GPHSceneConfiguration(
         mainSourceTexture: Int,
         session: Session? = null,
         frame: Frame? = null,
-        frameAnalyser: d_2? = null
+        frameAnalyser: MlImageAnalyzer? = null
     ) {
         // Nodes draw in array order. If one node throws, the nodes after it are not drawn.
         nodes.forEach {
@@ -68,7 +68,7 @@ data class GPHSceneConfiguration(
         }
     }
 
-    fun initialize(onLoading: l_2<Boolean, Unit>) {
+    fun initialize(onLoading: Function1<Boolean, Unit>) {
         nodes.forEach {
             it.initialize(onLoading)
         }
@@ -84,7 +84,7 @@ data class GPHSceneConfiguration(
         }
     }
 
-    fun initializeAR(session: Session, scene: f_2, onLoading: l_2<Boolean, Unit>) {
+    fun initializeAR(session: Session, scene: DisplayRotationHelper, onLoading: Function1<Boolean, Unit>) {
         arNodes.forEach {
             it.initializeAR(session, scene, onLoading)
         }

@@ -1,8 +1,8 @@
 package com.giphy.sdk.creation.create.gesture
 
 import android.view.MotionEvent
-import com.giphy.sdk.creation.model.ScreenSize as DisplayViewport
-import unnamed.Vector2 as FloatVector
+import com.giphy.sdk.creation.model.ScreenSize
+import unnamed.Vector2
 import com.giphy.sdk.creation.sticker.getX
 import com.giphy.sdk.creation.sticker.getY
 
@@ -14,9 +14,9 @@ internal class MoveGestureDetector(private val listener: OnMoveGestureListener) 
     /**
      * Example: a 540 px drag on a 1080 px wide viewport gives x = 1.0.
      */
-    val totalMove: FloatVector = FloatVector(0f, 0f)
-    private val firstPointer: FloatVector = FloatVector(0f, 0f)
-    private val secondPointer: FloatVector = FloatVector(0f, 0f)
+    val totalMove: Vector2 = Vector2(0f, 0f)
+    private val firstPointer: Vector2 = Vector2(0f, 0f)
+    private val secondPointer: Vector2 = Vector2(0f, 0f)
 
     var deltaX: Float = 0f
         private set
@@ -83,8 +83,8 @@ internal class MoveGestureDetector(private val listener: OnMoveGestureListener) 
                 }
                 // Scale the pixel delta to the viewport's -1..1 range
                 totalMove.set(
-                    deltaX * 2f / DisplayViewport.displayViewportWidth,
-                    deltaY * 2f / DisplayViewport.displayViewportHeight
+                    deltaX * 2f / ScreenSize.displayViewportWidth,
+                    deltaY * 2f / ScreenSize.displayViewportHeight
                 )
                 listener.onMove(this)
             }

@@ -1,10 +1,10 @@
 package com.giphy.sdk.creation.create.gesture
 
-import unnamed.GlCommand as StickerRenderable
+import unnamed.GlCommand
 
 internal interface StickerMovementListener {
   /**
    * isClip is passed through so the listener can tell which kind of sticker left the screen.
    */
-  fun onStickerOutOfScreen(sticker: StickerRenderable, isClip: Boolean)
+  fun onStickerOutOfScreen(sticker: GlCommand, isClip: Boolean)
 }

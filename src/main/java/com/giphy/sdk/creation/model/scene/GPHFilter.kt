@@ -15,8 +15,8 @@ import unnamed.GlCommand
 import unnamed.LiveFilterData
 import unnamed.Logger
 import unnamed.MlImageAnalyzer
-import unnamed.Caption as PendingCaption
-import unnamed.DisplayRotationHelper as Scene
+import unnamed.Caption
+import unnamed.DisplayRotationHelper
 
 class GPHFilter(
     var title: String,
@@ -33,7 +33,7 @@ class GPHFilter(
      * Runtime-only fields are marked transient so serialization skips them.
      */
     @Transient
-    private var scene: Scene? = null
+    private var scene: DisplayRotationHelper? = null
     @Transient
     private var session: Session? = null
     @Transient
@@ -226,7 +226,7 @@ class GPHFilter(
     }
 
     @Synchronized
-    fun initializeAR(session: Session, scene: Scene) {
+    fun initializeAR(session: Session, scene: DisplayRotationHelper) {
         if (isInitialized) return
         Logger.v("$id: initializeAR $session $scene")
         setSelectedIndex(0)
@@ -430,7 +430,7 @@ class GPHFilter(
         return getActiveSceneConfiguration().getGreenScreenGifId()
     }
 
-    fun addCaption(pendingCaption: PendingCaption) {
+    fun addCaption(pendingCaption: Caption) {
         getActiveSceneConfiguration().addCaption(pendingCaption)
         isInitialized = false
     }

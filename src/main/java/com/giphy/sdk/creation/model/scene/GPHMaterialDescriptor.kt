@@ -21,8 +21,8 @@ import unnamed.BackgroundGifBuilder
 import unnamed.Caption
 import unnamed.Codec
 import unnamed.ErrorConsumers
-import unnamed.GiphyApiManager as GifLoader
-import unnamed.GifLoader as GifRepository
+import unnamed.GiphyApiManager
+import unnamed.GifLoader
 import unnamed.GifStickerRenderer
 import unnamed.GifTextureRenderer
 import unnamed.GlCommand
@@ -197,17 +197,17 @@ data class GPHMaterialDescriptor(
     if (this.isGif) {
       // Paired with onLoading(false) in onInitialized once the texture is delivered.
       onLoading.invoke(true)
-      val repository = GifRepository.INSTANCE
+      val repository = GifLoader.INSTANCE
       val callback = { gif: GifTexImage2D -> onGifTextureLoaded(this, onLoading, gif) }
       val contextHolder = repository.host
       if (contextHolder != null) {
         val context = contextHolder.primary as Context
         // The shared loader is created lazily with the application context.
-        var gifLoader = GifLoader.instance
+        var gifLoader = GiphyApiManager.instance
         if (gifLoader == null) {
           // Re-checked under the lock so two threads cannot each create a loader.
-          gifLoader = synchronized(GifLoader::class.java) {
-            GifLoader.instance ?: GifLoader(context.applicationContext).also { GifLoader.instance = it }
+          gifLoader = synchronized(GiphyApiManager::class.java) {
+            GiphyApiManager.instance ?: GiphyApiManager(context.applicationContext).also { GiphyApiManager.instance = it }
           }
         }
         gifLoader.search(gifId).subscribe(TaggedHolder2(contextHolder, callback, 24), ErrorConsumers.errorConsumer)

@@ -12,7 +12,7 @@ import com.giphy.sdk.creation.model.StickerConfiguration
 import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
-import unnamed.DisplayRotationHelper as ArScene
+import unnamed.DisplayRotationHelper
 import unnamed.GifFaceSticker
 import unnamed.MlImageAnalyzer
 import unnamed.StickerExplosionScene
@@ -42,7 +42,7 @@ class GPHNodeDescriptor(
 
     fun initializeAR(
         session: Session,
-        scene: ArScene,
+        scene: DisplayRotationHelper,
         onLoading: Function1<Boolean, Unit>,
         configVersion: Float
     ) {

@@ -9,11 +9,11 @@ import com.google.ar.core.AugmentedFace
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
 import java.util.concurrent.ThreadLocalRandom
-import unnamed.DisplayRotationHelper as ArScene
+import unnamed.DisplayRotationHelper
 import unnamed.Codec
 import unnamed.Logger3
 import unnamed.MlImageAnalyzer
-import unnamed.Caption as PendingCaption
+import unnamed.Caption
 data class GPHSceneConfiguration(
   var nodes: List<GPHNodeDescriptor>,
   val sceneController: SceneConfiguration.SceneController? = null,
@@ -32,7 +32,7 @@ data class GPHSceneConfiguration(
     }
   }
 
-  fun addCaption(pendingCaption: PendingCaption) {
+  fun addCaption(pendingCaption: Caption) {
     val newNode =
         GPHNodeDescriptor(
             NodeDescriptor.NodeParent.StickersNode,
@@ -187,7 +187,7 @@ data class GPHSceneConfiguration(
 
   fun initializeAR(
     session: Session,
-    scene: ArScene,
+    scene: DisplayRotationHelper,
     onLoading: Function1<Boolean, Unit>,
     configVersion: Float
   ) {
