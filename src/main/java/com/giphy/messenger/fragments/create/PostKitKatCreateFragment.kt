@@ -78,22 +78,22 @@ class PostKitKatCreateFragment : Fragment(), ActivityResultListener, OnBackPress
 
     // Sizes the camera preview and the bottom bars whenever the layout grows taller.
     private fun onPreviewLayoutChanged(
-      f: PostKitKatCreateFragment,
+      fragment: PostKitKatCreateFragment,
       v: View,
-      i: Int,
-      i1: Int,
-      i2: Int,
-      i3: Int,
-      i4: Int,
-      i5: Int,
-      i6: Int,
-      i7: Int
+      left: Int,
+      top: Int,
+      right: Int,
+      bottom: Int,
+      oldLeft: Int,
+      oldTop: Int,
+      oldRight: Int,
+      oldBottom: Int
     ) {
       // Only the new bounds are used; the old bounds passed after them are ignored.
-      val height = i3 - i1
-      val width = i2 - i
-      val maxBarHeight = f.resources.getDimensionPixelSize(R.dimen.bottomBarHeight)
-      val minBarHeight = f.resources.getDimensionPixelSize(R.dimen.minBottomBarHeight)
+      val height = bottom - top
+      val width = right - left
+      val maxBarHeight = fragment.resources.getDimensionPixelSize(R.dimen.bottomBarHeight)
+      val minBarHeight = fragment.resources.getDimensionPixelSize(R.dimen.minBottomBarHeight)
       Timber.d("onLayoutChange $lastLayoutHeight $height $minBarHeight $maxBarHeight")
       // Only a taller layout than the last one is handled, so a shrink (for example a resize for
       // the soft keyboard) leaves the bars and preview as they are. lastLayoutHeight is shared by
@@ -101,9 +101,9 @@ class PostKitKatCreateFragment : Fragment(), ActivityResultListener, OnBackPress
       if (height > lastLayoutHeight) {
         // A 16:9 portrait preview is derived from the width.
         val previewHeight = width * 16 / 9
-        f._binding?.let {
+        fragment._binding?.let {
           // The preview never exceeds the view height.
-          f.binding.cameraView.layoutParams.height = min(height, previewHeight)
+          fragment.binding.cameraView.layoutParams.height = min(height, previewHeight)
           Timber.d("height=$height width=$width previewHeight=$previewHeight")
           // With width 1080 the preview is 1920; a height of 2200 leaves 280. If that gap reaches
           // minBarHeight, the bar takes min(maxBarHeight, 280) below the preview. Otherwise the
@@ -137,7 +137,7 @@ class PostKitKatCreateFragment : Fragment(), ActivityResultListener, OnBackPress
           Timber.d("bottom=${(it.cameraView.layoutParams as ConstraintLayout.LayoutParams).bottomMargin}")
           // The layout params above were changed in place, so a new layout pass is requested for
           // them to take effect.
-          f.binding.cameraView.requestLayout()
+          fragment.binding.cameraView.requestLayout()
         }
       }
     }
@@ -307,8 +307,8 @@ class PostKitKatCreateFragment : Fragment(), ActivityResultListener, OnBackPress
     // The layout listener compares against this, so a new view is always sized on its first
     // layout.
     lastLayoutHeight = 0
-    view.addOnLayoutChangeListener { v: View, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int ->
-      onPreviewLayoutChanged(this, v, i, i1, i2, i3, i4, i5, i6, i7)
+    view.addOnLayoutChangeListener { v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+      onPreviewLayoutChanged(this, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
     }
     Timber.d("onViewCreated")
   }
