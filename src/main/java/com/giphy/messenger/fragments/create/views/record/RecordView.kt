@@ -722,7 +722,7 @@ class RecordView @JvmOverloads constructor(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 2221 is the request code used by openCameraRoll
-        if (2221 == requestCode) {
+        if (CAMERA_ROLL_REQUEST_CODE == requestCode) {
             viewModel.onReturnFromMediaPicker(data, resultCode)
         }
     }
@@ -737,7 +737,7 @@ class RecordView @JvmOverloads constructor(
             // The listener must be a PostKitKatCreateFragment or the cast throws; with no attached activity
             // nothing is started.
             startActivityForResultListener?.let {
-                (it as PostKitKatCreateFragment).activity?.startActivityForResult(intent, 2221)
+                (it as PostKitKatCreateFragment).activity?.startActivityForResult(intent, CAMERA_ROLL_REQUEST_CODE)
             }
         } catch (anfe: ActivityNotFoundException) {
             startActivityForResultListener?.let {

@@ -9,7 +9,7 @@ open class SwipeUpListener(context: Context) : GestureHandler(context) {
     init {
         val recognizer: SwipeGesture = SwipeGesture(context)
         // 8: swipe up direction
-        recognizer.direction = 8
+        recognizer.direction = SwipeGesture.UP
         setupGestureRecognizer(recognizer)
     }
 
@@ -20,7 +20,7 @@ open class SwipeUpListener(context: Context) : GestureHandler(context) {
      */
     final override fun handleSwipe(sender: SwipeGesture) {
         super.handleSwipe(sender)
-        if (sender.direction == 8) {
+        if (sender.direction == SwipeGesture.UP) {
             handleSwipeUp()
         }
     }
