@@ -482,16 +482,16 @@ class RecordViewModel(
     fun onDeleteClick() {
         val data = contextMenuData.get()
         if (data != null) {
-            val t = cameraController!!.filter
-            val s = data.sticker
-            if (s != null) {
-                val name = s.stickerId
+            val filter = cameraController!!.filter
+            val sticker = data.sticker
+            if (sticker != null) {
+                val name = sticker.stickerId
                 AnalyticsEvents.logCreationAssetMenuOption("delete", name, "sticker", "sticker_overlay")
-                t.deleteSticker(s)
+                filter.deleteSticker(sticker)
             } else {
-                val name = t.getGreenScreenGifId()
+                val name = filter.getGreenScreenGifId()
                 AnalyticsEvents.logCreationAssetMenuOption("delete", name, "gif", "green_screen")
-                t.deleteGreenScreenBackground()
+                filter.deleteGreenScreenBackground()
             }
             (sceneController as? TouchController)?.closeContextMenu()
         }
@@ -502,11 +502,11 @@ class RecordViewModel(
         if (data != null) {
             // The context menu must be for a sticker, because data.sticker!! throws on the
             // green-screen menu.
-            val s = data.sticker!!
-            val stickerName = s.stickerId
+            val sticker = data.sticker!!
+            val stickerName = sticker.stickerId
             AnalyticsEvents.logCreationAssetMenuOption("send_to_back", stickerName, "sticker", "sticker_overlay")
-            val t = cameraController!!.filter
-            t.setStickerToBack(s)
+            val filter = cameraController!!.filter
+            filter.setStickerToBack(sticker)
             (sceneController as? TouchController)?.closeContextMenu()
         }
     }
@@ -514,11 +514,11 @@ class RecordViewModel(
     fun onBringToFrontClick() {
         val data = contextMenuData.get()
         if (data != null) {
-            val s = data.sticker!!
-            val stickerName = s.stickerId
+            val sticker = data.sticker!!
+            val stickerName = sticker.stickerId
             AnalyticsEvents.logCreationAssetMenuOption("bring_to_front", stickerName, "sticker", "sticker_overlay")
-            val t = cameraController!!.filter
-            t.bringStickerToFront(s)
+            val filter = cameraController!!.filter
+            filter.bringStickerToFront(sticker)
             (sceneController as? TouchController)?.closeContextMenu()
         }
     }
@@ -526,11 +526,11 @@ class RecordViewModel(
     fun onDuplicateClick() {
         val data = contextMenuData.get()
         if (data != null) {
-            val s = data.sticker!!
-            val stickerName = s.stickerId
+            val sticker = data.sticker!!
+            val stickerName = sticker.stickerId
             AnalyticsEvents.logCreationAssetMenuOption("duplicate", stickerName, "sticker", "sticker_overlay")
-            val t = cameraController!!.filter
-            t.duplicateSticker(s)
+            val filter = cameraController!!.filter
+            filter.duplicateSticker(sticker)
             (sceneController as? TouchController)?.closeContextMenu()
         }
     }
