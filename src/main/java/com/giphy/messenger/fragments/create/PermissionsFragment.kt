@@ -67,14 +67,14 @@ class PermissionsFragment : ChildFragment(), OnBackPressedListener, PermissionCa
          * Posts the close event right after requesting the permission, without waiting for the
          * result. A grant arrives later through onCameraPermissionGranted.
          */
-        private fun onPermissionButtonClick(f: PermissionsFragment, view: View) {
-            PermissionHelper.requestCameraPermission(f)
+        private fun onPermissionButtonClick(fragment: PermissionsFragment, view: View) {
+            PermissionHelper.requestCameraPermission(fragment)
             EventBus.instance.post(CloseScreenEvent())
         }
 
-        private fun onOpenSettingsClick(f: PermissionsFragment, view: View) {
+        private fun onOpenSettingsClick(fragment: PermissionsFragment, view: View) {
             Analytics.trackPermissionButtonTapped()
-            (f.activity as MainActivity).detachChild(f)
+            (fragment.activity as MainActivity).detachChild(fragment)
         }
     }
 

@@ -71,8 +71,8 @@ class PermissionsFragmentDepthCamera : ChildFragment(), OnBackPressedListener, P
             EventBus.instance.post(CloseScreenEvent())
         }
 
-        private fun onPermissionButtonClick(f: PermissionsFragmentDepthCamera, view: View) {
-            PermissionHelper.requestCameraPermission(f)
+        private fun onPermissionButtonClick(fragment: PermissionsFragmentDepthCamera, view: View) {
+            PermissionHelper.requestCameraPermission(fragment)
             EventBus.instance.post(CloseScreenEvent())
         }
 
@@ -80,9 +80,9 @@ class PermissionsFragmentDepthCamera : ChildFragment(), OnBackPressedListener, P
          * Detaches first, then records that the permissions prompt was shown. The host must be a
          * MainActivity or the cast throws.
          */
-        private fun onOpenSettingsClick(f: PermissionsFragmentDepthCamera, view: View) {
+        private fun onOpenSettingsClick(fragment: PermissionsFragmentDepthCamera, view: View) {
             Analytics.trackPermissionButtonTapped()
-            (f.activity as MainActivity).detachChild(f)
+            (fragment.activity as MainActivity).detachChild(fragment)
             VersionsSharedPreferences.setDepthCameraShown()
         }
     }
