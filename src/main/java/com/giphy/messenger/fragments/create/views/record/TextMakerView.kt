@@ -111,19 +111,19 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun registerObservers() {
         viewModel.exit.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 cancelCreation()
             }
         })
 
         viewModel.back.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 hideKeyboard()
             }
         })
 
         viewModel.confirm.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 // textMakerViewListener must be set before confirm fires; the call asserts it is
                 // non-null.
                 viewModel.createMedia(textMakerViewListener!!)
@@ -132,7 +132,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         viewModel.styleIndex.let { ikes ->
             ikes.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(observable: Observable, i: Int) {
+                override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                     ikes.get()?.let { it ->
                         binding.recyclerView.smoothScrollToPosition(it)
                         (binding.recyclerView.adapter as CaptionStyleAdapter).selectedIndex = it
@@ -158,7 +158,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         viewModel.animatedGifUrl.let { url ->
             url.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(observable: Observable, i: Int) {
+                override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                     val gifUrl = url.get()
                     val imageView = binding.imageView
                     // Clears the previous GIF before loading the next one, so a null URL leaves
@@ -179,7 +179,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         viewModel.gifVisibility.let { visibility ->
             visibility.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(observable: Observable, i: Int) {
+                override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                     if (visibility.get() == false) {
                         binding.imageView.setActualImageResource(0)
                     }
@@ -189,7 +189,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         viewModel.inLandingState.let { ken ->
             ken.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(observable: Observable, i: Int) {
+                override fun onPropertyChanged(observable: Observable, propertyId: Int) {
 
                     // Leaving the landing state drops the bottom margin; returning to it clears
                     // the caption and restores the margin to bottomBarHeight.
@@ -207,7 +207,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         viewModel.textVisibility.let { ikes ->
             ikes.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(observable: Observable, i: Int) {
+                override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                     // A visibility of exactly 1f opens the keyboard. The cursor is always moved to
                     // the end of the text.
                     if (ikes.get() == 1f) {
@@ -224,7 +224,7 @@ class TextMakerView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         viewModel.inLandingState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
             }
         })
     }

@@ -128,17 +128,17 @@ class UploadDialog : DialogFragment() {
             }
         })
         viewModel.useMainTerms.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, i: Int) {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 updateTermsLabel()
             }
         })
         viewModel.closeEvent.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, i: Int) {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 dismiss()
             }
         })
         viewModel.uploadEvent.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, i: Int) {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 startUploadService()
             }
         })
