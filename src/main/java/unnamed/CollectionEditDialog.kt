@@ -22,7 +22,6 @@ import androidx.navigation.fragment.findNavController
 
 import com.giphy.messenger.R
 import com.giphy.messenger.api.model.channel.Channel
-import unnamed.ScreenAnalytics as Analytics
 
 /**
  * Edits the Channel passed under CHANNEL_KEY. The dialog closes itself on bus update or delete
@@ -201,14 +200,14 @@ class CollectionEditDialog : DialogFragment() {
 
     viewModel.privateLiveData.observe(viewLifecycleOwner, Observer { setMetrics(it) })
 
-    Analytics.sendEvent("edit_collection_open", Analytics.baseBundle().also {
+    ScreenAnalytics.sendEvent("edit_collection_open", ScreenAnalytics.baseBundle().also {
       it.putString("channel_id", viewModel.channel.id.toString())
       it.putString("channel_title", viewModel.channel.displayName)
     })
 
     // Fires only on cancel, such as back or an outside tap, not on dismissAllowingStateLoss.
-    dialog?.setOnCancelListener { Analytics.sendEvent("edit_collection_cancel") }
-    Analytics.logScreenView("edit_collection", "collections", "collections", viewModel.channel.user?.username, viewModel.channel.user?.id, viewModel.channel.displayName, viewModel.channel.id.toString())
+    dialog?.setOnCancelListener { ScreenAnalytics.sendEvent("edit_collection_cancel") }
+    ScreenAnalytics.logScreenView("edit_collection", "collections", "collections", viewModel.channel.user?.username, viewModel.channel.user?.id, viewModel.channel.displayName, viewModel.channel.id.toString())
   }
 
   private fun setMetrics(enabled: Boolean) {

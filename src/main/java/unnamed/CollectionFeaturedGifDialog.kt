@@ -14,7 +14,6 @@ import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.universallist.SmartViewHolder
 import com.giphy.sdk.core.models.Media
-import unnamed.DialogViewUtils as ViewUtils
 
 /**
  * Shows one channel's media as a grid; requires a parcelable under CHANNEL_KEY in its arguments.
@@ -74,7 +73,7 @@ class CollectionFeaturedGifDialog : DialogFragment() {
             setContent(content)
             refresh()
         }
-        ViewUtils.setUpRoot(binding.root)
+        DialogViewUtils.setUpRoot(binding.root)
         binding.cancel.setOnClickListener {
             dismiss()
         }

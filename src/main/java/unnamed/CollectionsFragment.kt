@@ -2,14 +2,13 @@ package unnamed
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.giphy.messenger.universallist.SmartGridRecyclerView
-import com.giphy.messenger.universallist.SmartItemData as GridItemState
-import com.giphy.messenger.universallist.SmartItemType as GridItemKind
-import com.giphy.messenger.events.TabChangedEvent as CollectionsShown
-import com.giphy.messenger.events.ShowTipEvent as CollectionsWhatsThisEvent
-import com.giphy.messenger.preferences.VersionsSharedPreferences as PreferencesStore
-import io.reactivex.rxjava3.disposables.Disposable as wu0
-import java.util.Collections as ArrayUtils
-import unnamed.EventBus as CollectionsEvents
+import com.giphy.messenger.universallist.SmartItemData
+import com.giphy.messenger.universallist.SmartItemType
+import com.giphy.messenger.events.TabChangedEvent
+import com.giphy.messenger.events.ShowTipEvent
+import com.giphy.messenger.preferences.VersionsSharedPreferences
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.Collections
 import unnamed.EventBus
 
 class CollectionsFragment : BaseSmartGifGridFragment() {
@@ -21,9 +20,9 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
     ItemTouchHelper(CollectionsItemTouchListener(this))
   }
 
-  private var items: ArrayList<GridItemState> = ArrayList()
+  private var items: ArrayList<SmartItemData> = ArrayList()
 
-  private var disposable: wu0? = null
+  private var disposable: Disposable? = null
 
   private var showWhatsThis = false
 
@@ -33,7 +32,7 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
     // The signed-in user's collections (the children of their channel); the add cell asks the picker for a new one.
     val content = com.giphy.messenger.universallist.content.GPHContent().apply { feedType = ContentChannel.SubChannels; query = AccountManager.getInstance(requireContext()).userName ?: "" }
     (binding!!.recyclerView as SmartGridRecyclerView).apply { setContentSource(ChannelListViewModel(content, 0)); refresh() }
-    (binding!!.recyclerView as SmartGridRecyclerView).setOnItemSelectedListener { item, _, _ -> if (item.type == GridItemKind.AddCollectionItem) (parentFragment as VideoOnboardingDialog).viewModel().loadingState.value = 0L
+    (binding!!.recyclerView as SmartGridRecyclerView).setOnItemSelectedListener { item, _, _ -> if (item.type == SmartItemType.AddCollectionItem) (parentFragment as VideoOnboardingDialog).viewModel().loadingState.value = 0L
       // A picked collection: the picker adds the GIF to it.
       else (item.data as? com.giphy.messenger.api.model.channel.Channel)?.let { (parentFragment as VideoOnboardingDialog).viewModel().errorEvent.value = Pair(it.displayName, it.id) } }
     // The subscription is kept so onDestroyView can dispose it before the binding is gone.
@@ -41,7 +40,7 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
       when(event) {
         is CollectionsAdded -> {
           // On CollectionsAdded, pushes a single AddCollectionItem to the grid.
-          val request = UpdateRequest(UpdateSpecs(items = ArrayUtils.singletonList(GridItemState(GridItemKind.AddCollectionItem,
+          val request = UpdateRequest(UpdateSpecs(items = Collections.singletonList(SmartItemData(SmartItemType.AddCollectionItem,
               params = LinkedHashMap()))),
             false, true)
           (binding!!.recyclerView as SmartGridRecyclerView).updateRequests.onNext(request)
@@ -53,26 +52,26 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
 
   override fun onItemsLoaded() {
     super.onItemsLoaded()
-    CollectionsEvents.bus.subject.onNext(CollectionsShown)
+    EventBus.bus.subject.onNext(TabChangedEvent)
     // showWhatsThis holds whatever the last transformed item set.
     if (showWhatsThis) {
       // The "what's this" hint is shown only once
-      if (!PreferencesStore.sharedPreferences.getBoolean("collections_whats_this_shown", false)) {
-        EventBus.bus.subject.onNext(CollectionsWhatsThisEvent())
-        PreferencesStore.sharedPreferences.edit().putBoolean("collections_whats_this_shown", true).apply()
+      if (!VersionsSharedPreferences.sharedPreferences.getBoolean("collections_whats_this_shown", false)) {
+        EventBus.bus.subject.onNext(ShowTipEvent())
+        VersionsSharedPreferences.sharedPreferences.edit().putBoolean("collections_whats_this_shown", true).apply()
         return
       }
     }
   }
 
-  override fun transformItems(items: List<GridItemState>): List<GridItemState> {
-    val accumulator = ArrayList<GridItemState>()
+  override fun transformItems(items: List<SmartItemData>): List<SmartItemData> {
+    val accumulator = ArrayList<SmartItemData>()
     for (item in super.transformItems(items)) {
       when(item.kind) {
-        GridItemKind.NoResults -> {
+        SmartItemType.NoResults -> {
           // The flag is overwritten for every item, so only the final item decides it.
           showWhatsThis = true
-          accumulator += GridItemState(GridItemKind.CollectionsEmptyState)
+          accumulator += SmartItemData(SmartItemType.CollectionsEmptyState)
         }
         else -> {
           showWhatsThis = false
@@ -80,13 +79,13 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
         }
       }
     }
-    var result: List<GridItemState> = accumulator
+    var result: List<SmartItemData> = accumulator
     // && binds tighter than ||. The add item is appended unless the list is exactly one
     // empty-state or network-state item. An empty list has size 0, so it gets the add item, and
     // first() is never reached.
-    if ((accumulator.size != 1 || accumulator.first().kind != GridItemKind.CollectionsEmptyState
-        && accumulator.first().kind != GridItemKind.NetworkState) && gridOptions().showAddItem) {
-      result = accumulator + ArrayUtils.singletonList(GridItemState(GridItemKind.AddCollectionItem))
+    if ((accumulator.size != 1 || accumulator.first().kind != SmartItemType.CollectionsEmptyState
+        && accumulator.first().kind != SmartItemType.NetworkState) && gridOptions().showAddItem) {
+      result = accumulator + Collections.singletonList(SmartItemData(SmartItemType.AddCollectionItem))
     }
     // A copy is kept for later use by the fragment.
     this.items = ArrayList(result)
@@ -99,5 +98,5 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
   }
 
   /** The shown items, in grid order (the drag listener reorders them). */
-  fun collectionItems(): ArrayList<GridItemState> = items
+  fun collectionItems(): ArrayList<SmartItemData> = items
 }
