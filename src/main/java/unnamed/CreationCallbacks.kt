@@ -5,7 +5,7 @@ import android.os.SystemClock
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimView
 import com.giphy.messenger.fragments.create.views.record.RecordViewListener
 import com.giphy.sdk.creation.model.MediaBundle
-import com.giphy.messenger.events.ExitCreationEvent as CreationExitEvent
+import com.giphy.messenger.events.ExitCreationEvent
 import android.os.Bundle
 import android.view.View
 import com.giphy.messenger.data.CaptionAttributionData
@@ -13,7 +13,6 @@ import com.giphy.messenger.data.RecordingProperties
 import com.giphy.messenger.fragments.create.views.edit.EditGifListener
 import com.giphy.messenger.fragments.create.views.edit.trim.VideoTrimViewListener
 import com.giphy.messenger.fragments.create.views.upload.UploadFragment
-import unnamed.Pipeline as StickerSelectionCallback
 
 class CreationCallbacks(
     @JvmField val state: CreateFlowController
@@ -65,14 +64,14 @@ class CreationCallbacks(
     }
 
     override fun onExit() {
-        EventBus.subject.onNext(CreationExitEvent())
+        EventBus.subject.onNext(ExitCreationEvent())
     }
 
     override fun onOpenGifs(fromEdit: Boolean) {
         // onCloseGifs reads active to choose between resuming edit and returning to the record
         // view.
         state.active = false
-        state.stickersView.stickersViewSelectionListener = StickerSelectionCallback(fromEdit, state, 2)
+        state.stickersView.stickersViewSelectionListener = Pipeline(fromEdit, state, 2)
         state.openStickers(fromEdit)
     }
 

@@ -21,8 +21,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
-import unnamed.AlignmentListener as TouchListenerImpl
-import unnamed.ContextMenuListener as GestureListenerImpl
 
 class CreationViewModel(
     giphyApiManager: GiphyApiManager,
@@ -166,9 +164,9 @@ class CreationViewModel(
     @JvmField
     val callbacks: SessionListener = SessionListener(this)
     @JvmField
-    val touchListener: TouchListenerImpl = TouchListenerImpl(this)
+    val touchListener: AlignmentListener = AlignmentListener(this)
     @JvmField
-    val gestureListener: GestureListenerImpl = GestureListenerImpl(this)
+    val gestureListener: ContextMenuListener = ContextMenuListener(this)
     val job = Job()
     val eventHandler: EventHandlerImpl = EventHandlerImpl(this)
 
