@@ -28,16 +28,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.GifSearchViewModel as DetailsViewModel
-import unnamed.GiphyApiManager as GiphyRequestManager
-import unnamed.AuthPrefsStore as FavoriteDatabase
-import unnamed.AccountManager as PreferencesStore
 import unnamed.EventBus
-import unnamed.EventBus as CustomRx
-import unnamed.EventBus as FavoriteCallbackSource
-import unnamed.ErrorConsumers as ServiceSingleton
-import unnamed.ErrorConsumers as RxErrorHandler
-import unnamed.DisplayUtils as ScreenMetrics
 import com.giphy.messenger.util.DeepLinkHelper
 import com.giphy.messenger.app.signup.LoginSignUpFragment
 import com.giphy.messenger.analytics.AnalyticsTracker
@@ -45,9 +36,7 @@ import com.giphy.messenger.events.OpenUserProfileEvent
 import com.giphy.messenger.events.OpenUsernameEvent
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.User
-import com.giphy.messenger.util.DeepLinkHelper.Type as DeepLinkType
 import androidx.compose.runtime.snapshots.ObserverHandle
-import unnamed.DetailsBannerTracker as ColorPalette
 import android.net.Uri
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -61,7 +50,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
     var disposableHandle: ObserverHandle? = null
 
     var binding: CarouselBinding? = null
-    var carouselController: ColorPalette? = null
+    var carouselController: DetailsBannerTracker? = null
     var targetTranslationY = 0f
     var currentScale = 1f
     var baseScale = 0f
@@ -71,7 +60,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
     var ofTypeSubscription: Disposable? = null
     var availableHeight = 0
 
-    val detailsViewModel: DetailsViewModel by viewModels()
+    val detailsViewModel: GifSearchViewModel by viewModels()
     val storeViewModel: CacheViewModel by activityViewModels()
     var visibilitySubscription: Disposable? = null
 
@@ -159,7 +148,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         at.freestarAdBannerContainer.visibility = View.VISIBLE
     }
 
-    fun viewModel(): DetailsViewModel = detailsViewModel
+    fun viewModel(): GifSearchViewModel = detailsViewModel
 
     fun trackGifDetailsView() {
         AnalyticsTracker.trackUiAction(
@@ -320,7 +309,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
 
     /** Shows the media list in the carousel; the favorites store learns which of them are favorites. */
     fun showDetails(view: View, details: GifDetailsData) {
-        FavoriteDatabase.getInstance(requireContext()).storeMediaIds(details.gifs.map { it.id })
+        AuthPrefsStore.getInstance(requireContext()).storeMediaIds(details.gifs.map { it.id })
         binding?.carouselView?.setGifDetailsData(details)
     }
 
@@ -381,19 +370,19 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         // Lazily creates the shared request manager under a class lock, checking again inside the
         // lock. it!! throws if the fragment has no context.
         val gphRequestManager = context.let {
-            GiphyRequestManager.instance
-                ?: synchronized(GiphyRequestManager::class.java) {
-                    GiphyRequestManager.instance
-                        ?: GiphyRequestManager(Objects.requireNonNull(it!!.applicationContext))
-                            .also { created -> GiphyRequestManager.instance = created }
+            GiphyApiManager.instance
+                ?: synchronized(GiphyApiManager::class.java) {
+                    GiphyApiManager.instance
+                        ?: GiphyApiManager(Objects.requireNonNull(it!!.applicationContext))
+                            .also { created -> GiphyApiManager.instance = created }
                 }
         }
         val preferencesStore = requireContext().let {
-            PreferencesStore.instance
-                ?: synchronized(PreferencesStore::class.java) {
-                    PreferencesStore.instance
-                        ?: PreferencesStore(Objects.requireNonNull(it.applicationContext))
-                            .also { created -> PreferencesStore.instance = created }
+            AccountManager.instance
+                ?: synchronized(AccountManager::class.java) {
+                    AccountManager.instance
+                        ?: AccountManager(Objects.requireNonNull(it.applicationContext))
+                            .also { created -> AccountManager.instance = created }
                 }
         }
         ul.requestManager = gphRequestManager
@@ -401,13 +390,13 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
 
         // Sources are tried in order: an explicit view-GIF intent, then a GIF deep link, then
         // state cached in the activity-scoped store.
-        val deepLinkType = args.getSerializable("dl_type") as? DeepLinkType
-        if ((deepLinkType ?: DeepLinkType.none) == DeepLinkType.viewGifIntent) {
+        val deepLinkType = args.getSerializable("dl_type") as? DeepLinkHelper.Type
+        if ((deepLinkType ?: DeepLinkHelper.Type.none) == DeepLinkHelper.Type.viewGifIntent) {
             // A view-GIF intent must carry gif_id, or the !! throws.
             val gifId = args.getString("gif_id")!!
             args.getString("source")?.isNotEmpty()
             ul.fetchGif(gifId, false)
-        } else if (DeepLinkHelper.getDeepLinkType(args) == DeepLinkType.deeplinkViewGifIntent) {
+        } else if (DeepLinkHelper.getDeepLinkType(args) == DeepLinkHelper.Type.deeplinkViewGifIntent) {
             var gifSlug = args.getString("gif_id", "")
             val deepLinkUri = args.getString("deep_link_uri", gifSlug)
 
@@ -505,18 +494,18 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         this.binding!!.gifAttribution.setLoginAction(::onLoginClicked)
 
 
-        eventSubscription = CustomRx.instance.bus.subscribe(
+        eventSubscription = EventBus.instance.bus.subscribe(
             { event -> this.onEvent(view, event) },
-            ServiceSingleton.errorConsumer
+            ErrorConsumers.errorConsumer
         )
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
         requireContext().let {
-            FavoriteDatabase.instance
-                ?: synchronized(FavoriteDatabase::class.java) {
-                    FavoriteDatabase.instance
-                        ?: FavoriteDatabase(Objects.requireNonNull(it.applicationContext))
-                            .also { created -> FavoriteDatabase.instance = created }
+            AuthPrefsStore.instance
+                ?: synchronized(AuthPrefsStore::class.java) {
+                    AuthPrefsStore.instance
+                        ?: AuthPrefsStore(Objects.requireNonNull(it.applicationContext))
+                            .also { created -> AuthPrefsStore.instance = created }
                 }
         }.favorites.observe(viewLifecycleOwner) { isFavorited ->
             this.onFavoritesUpdated(view, isFavorited)
@@ -554,17 +543,17 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             addUpdateListener { animation: ValueAnimator? -> onValueAnimatorUpdate(animation) }
         }
 
-        ofTypeSubscription = FavoriteCallbackSource.instance.bus.ofType(HideRepliesRebuildEvent::class.java).subscribe(
+        ofTypeSubscription = EventBus.instance.bus.ofType(HideRepliesRebuildEvent::class.java).subscribe(
             { hideRepliesRebuildEvent ->
                 scaleChange(
                     view, hideRepliesRebuildEvent
                 )
-            }, RxErrorHandler.errorConsumer
+            }, ErrorConsumers.errorConsumer
         )
         this.binding!!.stickerUGCState.apply {
             // Sets a margin of 5% of screen width on each side, truncated: a 1080 px screen gives
             // 54 px. The cast throws unless the layout params are margin layout params.
-            val adFreeScreenCut: Int = (ScreenMetrics.screenWidth * 0.1 / 2).toInt()
+            val adFreeScreenCut: Int = (DisplayUtils.screenWidth * 0.1 / 2).toInt()
             (layoutParams as ViewGroup.MarginLayoutParams).leftMargin = adFreeScreenCut
             (layoutParams as ViewGroup.MarginLayoutParams).rightMargin = adFreeScreenCut
         }
@@ -616,7 +605,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
         }
         firstResume = false
         // Each resume replaces this subscription. The previous one is disposed only in onHidden.
-        visibilitySubscription = FavoriteCallbackSource.instance.bus.ofType(PlaybackEvent::class.java)
+        visibilitySubscription = EventBus.instance.bus.ofType(PlaybackEvent::class.java)
             .subscribe({
                 viewModel().viewTracker.flush()
             })
@@ -723,7 +712,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
     fun onMediaDataSourceChange(view: View, media: Media) {
         val binding = binding ?: return
         val attributionParams = binding.gifAttribution.layoutParams as ViewGroup.MarginLayoutParams
-        if (MediaUtils.isUserSticker(media, PreferencesStore.getInstance(requireContext()).userId)) {
+        if (MediaUtils.isUserSticker(media, AccountManager.getInstance(requireContext()).userId)) {
             binding.stickerUGCState.visibility = View.VISIBLE
             binding.stickerUGCState.setGifData(media)
             attributionParams.topMargin = DimensionUtils.toPx(3)

@@ -26,7 +26,6 @@ import com.giphy.messenger.views.GifView
 import com.giphy.messenger.views.NotificationView
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.tracking.isVideo
-import unnamed.CaptionStore as GifDetailsSharedViewModel
 import java.text.NumberFormat
 
 // GifInfoDialog is responsible for showing an info pane for a GIF.
@@ -40,7 +39,7 @@ class GifInfoDialog : DialogFragment() {
     var showListener: DialogInterface.OnShowListener? = null
     var dismissListener: DialogInterface.OnDismissListener? = null
     var binding: GifInfoBinding? = null
-    val viewModel: GifDetailsSharedViewModel by activityViewModels()
+    val viewModel: CaptionStore by activityViewModels()
     var viewCount: Long = -1
     /**
      * The same object gets both show and dismiss callbacks. It must implement

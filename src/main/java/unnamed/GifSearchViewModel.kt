@@ -17,9 +17,7 @@ import com.giphy.messenger.universallist.content.GPHContent
 import com.giphy.sdk.core.models.Media
 import com.giphy.messenger.fragments.details.GifDetailsData
 import com.giphy.sdk.core.models.enums.MediaType
-import com.giphy.sdk.core.network.response.GenericResponse as IResponseModel
-import unnamed.RecommendationType as ResultsCategory
-import unnamed.CarouselSlots as SlotState
+import com.giphy.sdk.core.network.response.GenericResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -56,7 +54,7 @@ class GifSearchViewModel : ViewModel() {
 
     var fetchFunction: (index: Int, updatedViewCount: Long) -> Unit = FetchCallbacks(12)
 
-    var updateHandler: (IResponseModel) -> Unit = UpdateCallbacks(17)
+    var updateHandler: (GenericResponse) -> Unit = UpdateCallbacks(17)
 
     val analyticsJobs = HashMap<Int, Job>()
     var gifs = listOf<Media>()
@@ -65,17 +63,17 @@ class GifSearchViewModel : ViewModel() {
     @JvmField val viewCounts = HashMap<String, Long>()
 
     val queryState: MutableState<String?> = mutableStateOf(null)
-    val slotState = SlotState(3)
+    val slotState = CarouselSlots(3)
     @JvmField val visibleState: MutableState<Boolean> = mutableStateOf(false)
     val loadingState: MutableState<Boolean> = mutableStateOf(true)
     val selectedIndexState: MutableIntState = mutableIntStateOf(0)
 
-    fun getResultsCategory(): ResultsCategory {
+    fun getResultsCategory(): RecommendationType {
         return when {
-            isRelatedResultsType(resultsType) -> ResultsCategory.Related
-            isTrendingResultsType(resultsType) -> ResultsCategory.Trending
-            isAssociationsResultsType(resultsType) -> ResultsCategory.Associations
-            else -> ResultsCategory.Related
+            isRelatedResultsType(resultsType) -> RecommendationType.Related
+            isTrendingResultsType(resultsType) -> RecommendationType.Trending
+            isAssociationsResultsType(resultsType) -> RecommendationType.Associations
+            else -> RecommendationType.Related
         }
     }
 

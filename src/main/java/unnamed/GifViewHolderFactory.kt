@@ -17,7 +17,7 @@ import com.giphy.messenger.R
 import com.giphy.messenger.views.GifView
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.User
-import kotlin.coroutines.CoroutineContext.Element as ActionValue
+import kotlin.coroutines.CoroutineContext
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -276,7 +276,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             else -> {
 
                 val state = p1
-                val voicePosition = p2 as ActionValue
+                val voicePosition = p2 as CoroutineContext.Element
 
                 // Counts marker elements: a missing count starts at 1, a zero count yields the element itself
                 if (voicePosition is kotlinx.coroutines.ThreadContextElement<*>) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.tracking.isVideo
-import io.reactivex.rxjava3.disposables.Disposable as BusSubscription
+import io.reactivex.rxjava3.disposables.Disposable
 
 class InfoMediaSheetDialog : DialogFragment() {
 
@@ -20,8 +20,8 @@ class InfoMediaSheetDialog : DialogFragment() {
     private var binding: Attribution4CtaBinding? = null
     lateinit var media: Media
     @JvmField var actionsMenu: ShareButtonsController? = null
-    private var mediaSubscription: BusSubscription? = null
-    private var busSubscription: BusSubscription? = null
+    private var mediaSubscription: Disposable? = null
+    private var busSubscription: Disposable? = null
     private var dismissCallback: DialogInterface.OnDismissListener? = null
     @JvmField var callback: DialogCallback? = null
     private var showCallback: DialogInterface.OnShowListener? = null
