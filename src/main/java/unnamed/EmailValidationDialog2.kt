@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.giphy.messenger.R
-import util.loadMediaById as loadMedia
+import util.loadMediaById
 import utils.applyWindowInsets
 
 /**
@@ -64,7 +64,7 @@ class EmailValidationDialog2 : DialogFragment() {
 
         binding.root.applyWindowInsets()
 
-        binding.subtitle.loadMedia("LOnt6uqjD9OexmQJRB")
+        binding.subtitle.loadMediaById("LOnt6uqjD9OexmQJRB")
 
         viewModel.liveResults.observe(viewLifecycleOwner, Observer {
         })

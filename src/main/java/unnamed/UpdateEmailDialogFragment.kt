@@ -22,9 +22,8 @@ import androidx.fragment.app.viewModels
 import com.giphy.messenger.R
 
 import kotlin.LazyThreadSafetyMode
-import unnamed.setVisibleOrGone as setVisible
-import util.loadMediaById as setImageUrl
-import utils.applyWindowInsets as updateParentPadding
+import util.loadMediaById
+import utils.applyWindowInsets
 
 class UpdateEmailDialogFragment : DialogFragment() {
 
@@ -66,17 +65,17 @@ class UpdateEmailDialogFragment : DialogFragment() {
             }
         }
 
-        binding.root.updateParentPadding()
+        binding.root.applyWindowInsets()
 
         binding.apply {
-            headerImage.setImageUrl("LOnt6uqjD9OexmQJRB")
+            headerImage.loadMediaById("LOnt6uqjD9OexmQJRB")
 
             closeButton.setOnClickListener {
                 dismissAllowingStateLoss()
             }
 
             this@UpdateEmailDialogFragment.viewModel.closeButtonVisible.observe(viewLifecycleOwner) {
-                closeButton.setVisible(it)
+                closeButton.setVisibleOrGone(it)
             }
 
             emailInput.doAfterTextChanged {
@@ -119,7 +118,7 @@ class UpdateEmailDialogFragment : DialogFragment() {
             // dialog closes only through the view model events.
             if (isInvalidEmail) {
                 closeButton.visibility = View.GONE
-                headerImage.setImageUrl("USUIWSteF8DJoc5Snd")
+                headerImage.loadMediaById("USUIWSteF8DJoc5Snd")
                 titleText.setText(R.string.update_email_error_title)
                 val fullText = getString(R.string.update_email_invalid_body, email)
                 highlightText(fullText, email)
