@@ -37,11 +37,9 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.giphy.messenger.R
-import components.LoadingIndicator as CircularProgress
-import unnamed.AppFonts.interfaceCustomFamily as GiphyFontFamily
-import unnamed.AppFonts.interfaceTrialFamily as GiphyFontFamilySmallText
-import unnamed.HintTextField as GphTextField
-import unnamed.UserStatus as EmailVerificationStatus
+import components.LoadingIndicator
+import unnamed.AppFonts.interfaceCustomFamily
+import unnamed.AppFonts.interfaceTrialFamily
 
 /**
  * Dialog that hosts a Compose screen inside a ComposeView and takes its window style from
@@ -96,7 +94,7 @@ class AccountSettingsDialog : DialogFragment() {
         val email by viewModel.email.observeAsState(initial = "")
         val user by viewModel.user.observeAsState()
         val pendingEmail by viewModel.pendingEmail.observeAsState()
-        val emailVerficationStatus by viewModel.emailVerificationStatus.observeAsState(initial = EmailVerificationStatus.NO_STATUS)
+        val emailVerficationStatus by viewModel.emailVerificationStatus.observeAsState(initial = UserStatus.NO_STATUS)
         val emailSaveError by viewModel.emailSaveError.observeAsState()
         val showCurrentPasswordLayout by viewModel.showCurrentPasswordLayout.observeAsState(initial = false)
         // Pads only the top and bottom system bars. Horizontal insets are left for the content to
@@ -123,7 +121,7 @@ class AccountSettingsDialog : DialogFragment() {
                         shape = RectangleShape
                     )
             ) {
-                CircularProgress(modifier = Modifier.align(Alignment.Center))
+                LoadingIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
     }
@@ -133,13 +131,13 @@ class AccountSettingsDialog : DialogFragment() {
         // The field is disabled and only shows a masked placeholder. The change action is a
         // separate text laid over its end.
         Box(modifier = Modifier.fillMaxSize(fraction = 1f)) {
-            GphTextField(hint = stringResource(id = R.string.settings_password_placeholder), isEnabled = false, isPassword = true)
+            HintTextField(hint = stringResource(id = R.string.settings_password_placeholder), isEnabled = false, isPassword = true)
             Text(text = stringResource(id = R.string.settings_change_password),
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = 16.dp)
                     .clickable(onClick = onChangePasswordClicked),
-                style = TextStyle(color = colorResource(id = R.color.home_color), fontSize = 13.sp, fontWeight = FontWeight.Bold, fontFamily = GiphyFontFamily))
+                style = TextStyle(color = colorResource(id = R.color.home_color), fontSize = 13.sp, fontWeight = FontWeight.Bold, fontFamily = interfaceCustomFamily))
         }
     }
 
@@ -181,7 +179,7 @@ class AccountSettingsDialog : DialogFragment() {
         }
         ClickableText(modifier = Modifier.padding(top = 7.dp),
             text = annotatedString,
-            style = TextStyle(color = colorResource(id = R.color.settings_gray), fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = GiphyFontFamilySmallText),
+            style = TextStyle(color = colorResource(id = R.color.settings_gray), fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = interfaceTrialFamily),
             onClick = { offset ->
                 annotatedString.getStringAnnotations("resend", offset, offset).firstOrNull()?.let {
                     onResendClicked()
@@ -210,7 +208,7 @@ class AccountSettingsDialog : DialogFragment() {
         }
         ClickableText(modifier = Modifier.padding(top = 7.dp),
             text = annotatedString,
-            style = TextStyle(color = colorResource(id = R.color.settings_gray), fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = GiphyFontFamilySmallText),
+            style = TextStyle(color = colorResource(id = R.color.settings_gray), fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = interfaceTrialFamily),
             onClick = { offset ->
                 annotatedString.getStringAnnotations("resend", offset, offset).firstOrNull()?.let {
                     onResendClicked()
@@ -222,7 +220,7 @@ class AccountSettingsDialog : DialogFragment() {
     fun UsernameNotChangedText(uiModifier: Modifier = Modifier) {
         Text(modifier = Modifier.padding(top = 7.dp),
             text = stringResource(id = R.string.username_not_change),
-            style = TextStyle(color = colorResource(id = R.color.settings_gray), fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = GiphyFontFamily))
+            style = TextStyle(color = colorResource(id = R.color.settings_gray), fontSize = 14.sp, fontWeight = FontWeight.Bold, fontFamily = interfaceCustomFamily))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,9 +1,7 @@
 package unnamed
 
-import unnamed.EventBus as EventSubject
 import unnamed.EventBus
-import com.giphy.messenger.app.MainActivity as PhoneActivity
-import unnamed.RemoteConfigManager2 as ConfigManager
+import com.giphy.messenger.app.MainActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,13 +64,10 @@ import androidx.lifecycle.Observer
 
 import com.giphy.messenger.R
 import com.giphy.sdk.core.models.enums.LangType
-import components.AvatarImage as NetworkImage
+import components.AvatarImage
 import components.CardOverlay
-import components.avatarUri as parseImageUri
+import components.avatarUri
 import unnamed.AdSize as AvatarSize
-import unnamed.AnalyticsEvents as PdfBarcodeEncoder
-import unnamed.ScreenAnalytics as AnalyticsEvents
-import unnamed.SettingsRows as SettingsComposables
 
 import io.didomi.sdk.Didomi
 
@@ -88,7 +83,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
         super.onCreate(savedInstanceState)
         // This runs once per fragment instance in onCreate, so recreating only the view does not
         // log the screen again.
-        AnalyticsEvents.logScreenView(
+        ScreenAnalytics.logScreenView(
             screenName = "settings",
             previousScreen = "settings"
         )
@@ -119,11 +114,11 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
             // "key_user" leaves pendingUpdates null, and the user card then renders with blank
             // text and no avatar URL.
             pendingUpdates.setValue(requireArguments().getParcelable("key_user"))
-            authDisposable = EventSubject.events.subscribe(
+            authDisposable = EventBus.events.subscribe(
                 { onRepositoryReady() },
-                AnalyticsEvents.printingErrorHandlerFour
+                ScreenAnalytics.printingErrorHandlerFour
             )
-            val eventBusDisposable = EventBus.events.subscribe({ onEventBus() }, PdfBarcodeEncoder.loggingErrorHandlerTwo)
+            val eventBusDisposable = EventBus.events.subscribe({ onEventBus() }, AnalyticsEvents.loggingErrorHandlerTwo)
             viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) eventBusDisposable.dispose()
             })
@@ -191,13 +186,13 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                         username = showCaptionsPlay.value?.user?.username.orEmpty(),
                         verifiedBadge = showCaptionsPlay.value?.user?.isVerifiedBadge == true,
                         onClick = {
-                            PhoneActivity.doSignUp(requireContext(), profileTab = Tab.TAB_PROFILE, userProfile = showCaptionsPlay.value)
+                            MainActivity.doSignUp(requireContext(), profileTab = Tab.TAB_PROFILE, userProfile = showCaptionsPlay.value)
                             dismiss()
                         }
                     )
 
                     // This row needs both the remote config flag and a true loading value.
-                    if (ConfigManager.isOptimizeRenditionsEnabled() && loading.value) {
+                    if (RemoteConfigManager2.isOptimizeRenditionsEnabled() && loading.value) {
                         renderOptimizeRenditions(isChecked = optimizeRendNotPlay.value, onClick = {
                             settingsViewModel.optimizeRenditions.value = !optimizeRendNotPlay.value
                         })
@@ -213,14 +208,14 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
 
                     renderSectionTitle(stringResource(R.string.company_mamangement)) { }
 
-                    SettingsComposables.SettingsItem(titleRes = R.string.do_not_sell_share_my_personal_information, checked = showOptOutState.value, onClick = {
+                    SettingsRows.SettingsItem(titleRes = R.string.do_not_sell_share_my_personal_information, checked = showOptOutState.value, onClick = {
                         settingsViewModel.optOut.value = !showOptOutState.value
                     })
-                    SettingsComposables.SettingsItem(titleRes = R.string.limit_sensitive_data,
+                    SettingsRows.SettingsItem(titleRes = R.string.limit_sensitive_data,
                         subTitleRes = R.string.limit_sensitive_data_descr, checked = false, onClick = { })
                     renderSectionTitle(stringResource(R.string.faqs_tos_and_privacy)) { }
 
-                    if (ConfigManager.isLangEnabled()) {
+                    if (RemoteConfigManager2.isLangEnabled()) {
                         renderLanguageItem(languageOption) {
                             selectedItem.value = true
                         }
@@ -325,11 +320,11 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                     } else {
                         null
                     }
-                    parseImageUri(sizedUrl)
+                    avatarUri(sizedUrl)
                 } else {
                     previewImageUri()
                 }
-                NetworkImage(
+                AvatarImage(
                     uri = imageUri,
                     modifier = Modifier
                         .padding(start = 20.dp)
@@ -395,7 +390,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
 
     @Composable
     fun renderCaptionsToggle(isChecked: Boolean, onClick: () -> Unit) {
-        SettingsComposables.SettingsItem(
+        SettingsRows.SettingsItem(
             titleRes = R.string.show_captions,
             checked = isChecked,
             alignment = Alignment.CenterVertically,
@@ -406,7 +401,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
 
     @Composable
     fun renderSearchRatedSettings(isChecked: Boolean, onClick: () -> Unit) {
-        SettingsComposables.SettingsItem(
+        SettingsRows.SettingsItem(
             titleRes = R.string.search_rated_settings_title,
             subTitleRes = R.string.search_rated_settings_descr,
             checked = isChecked,
@@ -451,7 +446,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
 
     @Composable
     fun renderLanguageItem(selectedOption: LanguageOption, onClick: () -> Unit) {
-        SettingsComposables.SettingsSectionItem(
+        SettingsRows.SettingsSectionItem(
             onClick = onClick,
             alignment = Alignment.CenterVertically,
         ) {
@@ -461,7 +456,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
 
     @Composable
     fun renderOptimizeRenditions(isChecked: Boolean, onClick: () -> Unit) {
-        SettingsComposables.SettingsItem(
+        SettingsRows.SettingsItem(
             titleRes = R.string.optimize_renditions,
             subTitleRes = R.string.optimize_renditions_description,
             checked = isChecked,
@@ -474,7 +469,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
         title: String,
         onClick: () -> Unit,
     ) {
-        SettingsComposables.SettingsSectionItem(
+        SettingsRows.SettingsSectionItem(
             onClick = onClick,
             alignment = Alignment.CenterVertically,
         ) {
