@@ -10,10 +10,9 @@ import android.view.ViewGroup
 import com.giphy.messenger.R
 import java.util.Objects
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
-import com.giphy.messenger.app.signup.LoginSignUpFragment as LoginSignUpDialog
+import com.giphy.messenger.app.signup.LoginSignUpFragment
 import com.giphy.messenger.data.UserManager
-import com.giphy.messenger.ui.channel.ChannelFragment as UserChannelFragment
-import unnamed.EventBus as UserEventBus
+import com.giphy.messenger.ui.channel.ChannelFragment
 
 class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
 
@@ -24,7 +23,7 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
     override fun onViewCreated(view: View, inst: Bundle?) {
         super.onViewCreated(view, inst)
         // Only account events: the handler casts each event to AccountEvent. Disposed in onDestroyView.
-        profileSubscription = (UserEventBus.observe(AccountEvent::class.java) as Observable<Any>)
+        profileSubscription = (EventBus.observe(AccountEvent::class.java) as Observable<Any>)
                 .subscribe(MultiRoleHandler(this, 8), MultiKindHandler.KIND_10)
         val context = requireContext()
         // Creates the shared UserManager on first use.
@@ -45,11 +44,11 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
             val existingFragment = childFragmentManager.findFragmentById(R.id.profile_container)
             // Leaves an already-shown login dialog in place instead of replacing it on view
             // recreation.
-            if (existingFragment != null && existingFragment is LoginSignUpDialog) return
+            if (existingFragment != null && existingFragment is LoginSignUpFragment) return
             val origin = ScreenTarget.PROFILE_TAB;
             val b = Bundle()
             b.putString("sign_in_nav_type", origin.name)
-            val loginSignUpDialog = LoginSignUpDialog().apply {
+            val loginSignUpDialog = LoginSignUpFragment().apply {
                 arguments = b
             }
             childFragmentManager.beginTransaction().apply {
@@ -91,8 +90,8 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
     fun showCurrentUserProfile() {
         val existingFragment = childFragmentManager.findFragmentById(R.id.profile_container)
         // Avoids stacking a second profile when one is already shown.
-        if (existingFragment != null && existingFragment is UserChannelFragment) return
-        val userProfileFragment = UserChannelFragment().apply {
+        if (existingFragment != null && existingFragment is ChannelFragment) return
+        val userProfileFragment = ChannelFragment().apply {
             arguments = Bundle().apply {
                 putBoolean("is_current_user_key", true)
                 putBoolean("show_back_button_key", false)

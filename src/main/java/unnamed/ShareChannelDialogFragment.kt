@@ -12,9 +12,7 @@ import androidx.lifecycle.Observer
 import com.giphy.messenger.R
 import com.giphy.messenger.analytics.MediaContentData
 import com.giphy.messenger.api.model.channel.Channel
-import unnamed.CollectionEditDialog as ArrowImageBottomSheet
 import com.giphy.messenger.util.DeviceUtils
-import unnamed.ScreenAnalytics as AnalyticsEvents
 
 /**
  * Share and owner-actions sheet for one channel. It needs the arguments "key_channel",
@@ -45,7 +43,7 @@ class ShareChannelDialogFragment : DialogFragment() {
         val userName = viewModel.channel.user?.username
         val collectionId = viewModel.channel.id.toString()
 
-        AnalyticsEvents.logShareClose(
+        ScreenAnalytics.logShareClose(
             mediaData = MediaContentData(
                 sourceName = userName,
                 sourceId = collectionId,
@@ -72,14 +70,14 @@ class ShareChannelDialogFragment : DialogFragment() {
         eventLocation = requireArguments().getString("key_location")!!
 
         // Runs on every onCreate, so a recreated dialog logs the open again.
-        AnalyticsEvents.logScreenView(
+        ScreenAnalytics.logScreenView(
             screenName = "share",
             screenCategory = "share",
             context = "share_channel",
             sourceName = viewModel.channel.user?.username,
             sourceId = viewModel.channel.id.toString(),
         )
-        AnalyticsEvents.logShareOpen(
+        ScreenAnalytics.logShareOpen(
             mediaData = MediaContentData(
                 sourceName = viewModel.channel.user?.username,
                 sourceId = viewModel.channel.id.toString(),
@@ -171,7 +169,7 @@ class ShareChannelDialogFragment : DialogFragment() {
                 dismiss()
                 // Positional fields: the channel id is both source and parent id, and the title is
                 // the parent name.
-                AnalyticsEvents.logEditClose(
+                ScreenAnalytics.logEditClose(
                     MediaContentData(
                         viewModel.channel.user?.username,
                         viewModel.channel.id.toString(),
@@ -179,9 +177,9 @@ class ShareChannelDialogFragment : DialogFragment() {
                         viewModel.channel.title,
                     ),
                 )
-                AnalyticsEvents.logScreenView(
-                    screenName = AnalyticsEvents.DELETE_CHANNEL,
-                    screenCategory = AnalyticsEvents.CHANNEL,
+                ScreenAnalytics.logScreenView(
+                    screenName = ScreenAnalytics.DELETE_CHANNEL,
+                    screenCategory = ScreenAnalytics.CHANNEL,
                 )
                 DeleteChannelBottomSheet.newInstance(viewModel.channel).show(
                     requireActivity().supportFragmentManager,
@@ -198,7 +196,7 @@ class ShareChannelDialogFragment : DialogFragment() {
                 // Computed before dismissal work continues so the edit screen view can carry the
                 // badge.
                 val badging = MapFactory.findBadging(viewModel.channel)
-                AnalyticsEvents.logEditOpen(
+                ScreenAnalytics.logEditOpen(
                     MediaContentData(
                         viewModel.channel.user?.username,
                         viewModel.channel.id.toString(),
@@ -206,15 +204,15 @@ class ShareChannelDialogFragment : DialogFragment() {
                         viewModel.channel.title,
                     ),
                 )
-                AnalyticsEvents.logScreenView(
-                    screenName = AnalyticsEvents.EDIT_CHANNEL,
-                    screenCategory = AnalyticsEvents.CHANNEL,
+                ScreenAnalytics.logScreenView(
+                    screenName = ScreenAnalytics.EDIT_CHANNEL,
+                    screenCategory = ScreenAnalytics.CHANNEL,
                     sourceName = viewModel.channel.user?.username,
                     sourceId = viewModel.channel.id.toString(),
-                    context = AnalyticsEvents.EDIT_CHANNEL,
+                    context = ScreenAnalytics.EDIT_CHANNEL,
                     badge = badging,
                 )
-                ArrowImageBottomSheet.newInstance(viewModel.channel).show(
+                CollectionEditDialog.newInstance(viewModel.channel).show(
                     requireActivity().supportFragmentManager,
                     "ArrowImageBottomSheet",
                 )
@@ -228,7 +226,7 @@ class ShareChannelDialogFragment : DialogFragment() {
         binding!!.copyCollectionLinkBtn
             .setOnClickListener { view: View ->
                 if (DeviceUtils.copyToClipboard(view.context, viewModel.channel.urlInfo.shareUrl)) {
-                    AnalyticsEvents.logShare(
+                    ScreenAnalytics.logShare(
                         platform = "LINK",
                         eventData = MediaContentData(
                             viewModel.channel.user?.username,

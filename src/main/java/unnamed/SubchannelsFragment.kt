@@ -21,24 +21,20 @@ import com.giphy.sdk.analytics.models.Attribute
 
 import kotlinx.coroutines.launch
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
-import io.reactivex.rxjava3.disposables.Disposable as EventSubscription
-import unnamed.EventBus as GlobalEventHolder
-import unnamed.NetworkStateViewHolder as ElementKind
-import unnamed.NetworkStateViewHolder as StatusViewHolder
-import unnamed.ScreenAnalytics as AnalyticsEvents
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
     var binding: SubchannelsGridBinding? = null
     val viewModel: SubchannelsViewModel by viewModels()
-    var gridHolder: StatusViewHolder? = null
-    var subscription: EventSubscription? = null
+    var gridHolder: NetworkStateViewHolder? = null
+    var subscription: Disposable? = null
     /**
      * The first onShown logs nothing, and every later showing logs the subchannels event.
      */
     var firstStart = true
 
     fun sendSubchannelsEvent() {
-        AnalyticsEvents.logEvent("subchannels", "subchannels",
+        ScreenAnalytics.logEvent("subchannels", "subchannels",
             username = viewModel.getChannelUsername(), userId = viewModel.parentId.toString(),
             channelName = viewModel.name, channelId = viewModel.channelId.toString())
     }
@@ -84,7 +80,7 @@ class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
             playerView.gifTrackingManager.layoutType = Attribute.LAYOUT_TYPE_GRID
 
             // The status view sits in loadingViewContainer. Its retry action reloads the grid.
-            val holder = ElementKind.create(binding!!.loadingViewContainer as FrameLayout) {
+            val holder = NetworkStateViewHolder.create(binding!!.loadingViewContainer as FrameLayout) {
                 playerView.retry()
             }
             (binding!!.loadingViewContainer as FrameLayout).addView(holder.itemView)
@@ -145,7 +141,7 @@ class SubchannelsFragment : BaseFragment(), OnFragmentVisibleListener {
         if (!firstStart) sendSubchannelsEvent()
         firstStart = false
         // Held only while shown; onHidden disposes it and clears the reference.
-        subscription = GlobalEventHolder.shared.subject.subscribe { }
+        subscription = EventBus.shared.subject.subscribe { }
     }
 
     override fun onHidden() {

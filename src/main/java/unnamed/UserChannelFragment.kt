@@ -19,16 +19,6 @@ import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 import com.giphy.messenger.data.GifManager
 import com.giphy.messenger.events.ScrollToTopEvent
 import com.giphy.messenger.events.FavoritesVisibilityEvent
-import unnamed.AccountManager as UserManager
-import unnamed.EventBus as TabEvents
-import unnamed.EventBus as FavoritesEvents
-import unnamed.EventBus as LoginEvents
-import com.giphy.messenger.events.FavoritesVisibilityEvent.Shown as ErrorHelper
-import com.giphy.messenger.events.FavoritesVisibilityEvent.Hidden as VisibilityChanged
-import unnamed.NetworkStateViewHolder as StatusViewHolder
-import unnamed.ContentFilterDialog.Companion as ContentFilterState
-import unnamed.MediaFilter as ContentFilter
-import unnamed.ViewHelpersKt as BlurHelper
 
 internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, Dismissible {
 
@@ -38,7 +28,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
   private var resumeSubscription: Disposable? = null
 
   val viewModel: UserChannelViewModel by viewModels()
-  private var statusViewHolder: StatusViewHolder? = null
+  private var statusViewHolder: NetworkStateViewHolder? = null
   private var pagerAdapter: TabsPagerController? = null
   /**
    * Shows the header container only when the app bar is fully collapsed: the offset is negative,
@@ -62,7 +52,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
       if (triggerBackButton) {
         it.setExpanded(true, true)
         pagerAdapter?.let { adapter ->
-          TabEvents.bus.subject.onNext(ScrollToTopEvent(adapter.instanceId, adapter.viewPager.currentItem))
+          EventBus.bus.subject.onNext(ScrollToTopEvent(adapter.instanceId, adapter.viewPager.currentItem))
         }
         return true
       }
@@ -75,7 +65,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
       else -> {
         pagerAdapter?.viewPager?.setCurrentItem(0, true)
         pagerAdapter?.let { adapter ->
-          TabEvents.bus.subject.onNext(ScrollToTopEvent(adapter.instanceId, adapter.viewPager.currentItem))
+          EventBus.bus.subject.onNext(ScrollToTopEvent(adapter.instanceId, adapter.viewPager.currentItem))
         }
         true
       }
@@ -102,7 +92,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
     val tabDetails =
       pagerAdapter?.fragments?.getOrNull(pagerAdapter?.viewPager?.currentItem ?: -1)
     if (tabDetails?.tabId == getString(R.string.channel_favorites)) {
-      FavoritesEvents.bus.subject.onNext(if (visible) ErrorHelper else VisibilityChanged)
+      EventBus.bus.subject.onNext(if (visible) FavoritesVisibilityEvent.Shown else FavoritesVisibilityEvent.Hidden)
     }
   }
 
@@ -158,8 +148,8 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
     val gifManager = GifManager.instance ?: synchronized(GifManager::class.java) {
       GifManager.instance ?: GifManager(context.applicationContext).also { GifManager.instance = it }
     }
-    val userManager = UserManager.instance ?: synchronized(UserManager::class.java) {
-      UserManager.instance ?: UserManager(context.applicationContext).also { UserManager.instance = it }
+    val userManager = AccountManager.instance ?: synchronized(AccountManager::class.java) {
+      AccountManager.instance ?: AccountManager(context.applicationContext).also { AccountManager.instance = it }
     }
     // Missing boolean arguments default to false, and a missing channel id defaults to -1.
     viewModel.init(
@@ -204,7 +194,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
     with(viewModel) {
       if (isCurrentUser) {
         // Only Boolean events are forwarded, as Favorites-tab visibility.
-        resumeSubscription = TabEvents.bus.subject
+        resumeSubscription = EventBus.bus.subject
           .subscribe(
             { event -> if (event is Boolean) notifyFavoritesVisibility(event) },
             { it.printStackTrace() }
@@ -249,7 +239,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
       }
 
       // The retry action on the status view refetches the channel.
-      statusViewHolder = StatusViewHolder.create(loadingViewContainer) { fetchChannel() }.also {
+      statusViewHolder = NetworkStateViewHolder.create(loadingViewContainer) { fetchChannel() }.also {
         loadingViewContainer.addView(it.itemView)
       }
 
@@ -289,7 +279,7 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
           { it.printStackTrace() }
         )
 
-      eventSubscription = LoginEvents.bus.subject.subscribe(
+      eventSubscription = EventBus.bus.subject.subscribe(
         { event ->
           // showSignIn posts a ShowDialogEvent on this same bus; it must not come back here.
           if (event !is ScrollToTopEvent && event !is FavoritesVisibilityEvent && event !is ShowDialogEvent) {
@@ -324,11 +314,11 @@ internal class UserChannelFragment : BaseFragment(), OnFragmentVisibleListener, 
         }
       }
 
-      val blurController = BlurHelper.setupBlurView(blurView, headerBackground, requireContext())
+      val blurController = ViewHelpersKt.setupBlurView(blurView, headerBackground, requireContext())
       blurController.setBlurRadius(4f)
       blurController.setBlurAutoUpdate(false)
       // Resets the shared content filter to all content each time this view is created.
-      ContentFilterState.current = ContentFilter.AllContent
+      ContentFilterDialog.current = MediaFilter.AllContent
     }
 
   }

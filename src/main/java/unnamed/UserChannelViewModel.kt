@@ -21,9 +21,9 @@ import com.giphy.sdk.core.models.enums.MediaType
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import com.giphy.messenger.api.model.channel.ChannelDetailsResponse
-import com.giphy.messenger.api.model.user.UserProfileResponseV2 as UserResponse
+import com.giphy.messenger.api.model.user.UserProfileResponseV2
 import com.giphy.messenger.data.GifManager
-import com.giphy.messenger.universallist.SmartItemType as ChannelTabType
+import com.giphy.messenger.universallist.SmartItemType
 
 class UserChannelViewModel : ViewModel() {
 
@@ -218,7 +218,7 @@ class UserChannelViewModel : ViewModel() {
         val token = userManager.accessToken
         // On error or after 5 seconds this yields an empty UserData, so the zip below still
         // receives a profile.
-        val userObservable = Observable.create<UserResponse> { observer ->
+        val userObservable = Observable.create<UserProfileResponseV2> { observer ->
             ProfileApi.getUserChannelProfile(userHandle, token, observer)
         }
             .map { it.data ?: UserData() }
@@ -319,7 +319,7 @@ class UserChannelViewModel : ViewModel() {
             list.add(TabTextHeader(prefix + title))
         }
         if (showAddMedia && isCurrentUser) {
-            list.add(TabHeader(ChannelTabType.AddMediaHeader))
+            list.add(TabHeader(SmartItemType.AddMediaHeader))
         }
         // An empty list becomes null; for example, hideTitle true for another user yields null,
         // which the caller treats as no headers.
