@@ -11,7 +11,6 @@ import android.text.style.CharacterStyle
 import android.text.style.ClickableSpan
 import com.giphy.messenger.analytics.MediaContentData
 import com.giphy.messenger.universallist.content.GPHContent
-import com.giphy.messenger.data.GifManager as MediaRequestManager
 import com.giphy.sdk.core.models.Asset
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
@@ -25,13 +24,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
-import unnamed.ContentChannel as ContentType
-import kotlinx.serialization.descriptors.SerialKind as ElementKind
-import kotlin.ranges.UIntRange as UnsignedRange
-import kotlinx.serialization.SerializationException as NoSuchElementError
-import kotlin.coroutines.CoroutineContext as CoroutineContextRef
-import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
-import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionKey
+import kotlinx.serialization.descriptors.SerialKind
+import kotlin.ranges.UIntRange
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerializationStrategy
@@ -39,7 +33,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.findPolymorphicSerializer
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
-import kotlinx.serialization.json.Json as PagerSource
+import kotlinx.serialization.json.Json
 
 // GPHContent's members under the names the fetch functions below use.
 private val GPHContent.type get() = feedType
@@ -253,16 +247,16 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun verifyKind(source: PagerSource, descriptor: SerialDescriptor) {
+    fun verifyKind(source: Json, descriptor: SerialDescriptor) {
         // the comparison result is not used
-        descriptor.kind == ElementKind.ENUM
+        descriptor.kind == SerialKind.ENUM
     }
 
     @JvmStatic
     fun fetchArtistContent(content: GPHContent, query: String, callback: ResponseCallback): Future<*> {
         // Only Artists content is fetched here. Every other type throws.
         when (content.type) {
-            ContentType.Artists -> {
+            ContentChannel.Artists -> {
                 return content.client.artists(query, callback)
             }
             else -> {
@@ -274,7 +268,7 @@ object MediaHelper {
     @JvmStatic
     fun fetchContent(content: GPHContent, offset: Int, callback: ResponseCallback): Future<*> {
         when (content.type) {
-            ContentType.Search -> {
+            ContentChannel.Search -> {
                 val config = content.apiConfig
                 val query = content.query
                 val mediaType = content.mediaType
@@ -315,7 +309,7 @@ object MediaHelper {
                 return content.client.networkSession.newRequest(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params, null)
                     .executeAsync(callback.completionHandlerWithUserDictionary(false, mediaType == MediaType.text))
             }
-            ContentType.Trending -> {
+            ContentChannel.Trending -> {
                 val config = content.apiConfig
                 val mediaType = content.mediaType
                 val limit = content.limit
@@ -345,23 +339,23 @@ object MediaHelper {
                 return content.client.networkSession.newRequest(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params, null)
                     .executeAsync(callback.completionHandlerWithUserDictionary(false, mediaType == MediaType.text))
             }
-            ContentType.UserMedia -> {
+            ContentChannel.UserMedia -> {
                 val query = content.query
                 val username = content.channelId
                 val ratingType = content.rating
                 val limit = content.limit
                 return content.client.userMediaList(query, username, ratingType, limit, offset, callback)
             }
-            ContentType.UserVideos -> {
+            ContentChannel.UserVideos -> {
                 return content.client.videosByUsername(content.query, content.channelId, content.limit, offset, callback)
             }
-            ContentType.ChannelMedia -> {
+            ContentChannel.ChannelMedia -> {
                 val query = content.query
                 val channelId = content.channelId
                 val limit = content.limit
                 return content.client.channelMediaList(query, channelId, limit, offset, callback)
             }
-            ContentType.Emoji -> {
+            ContentChannel.Emoji -> {
                 val config = content.apiConfig
                 val limit = content.limit
                 val ratingType = content.rating
@@ -382,22 +376,22 @@ object MediaHelper {
                 return content.client.networkSession.newRequest(baseUrl, path, HttpMethod.GET, ListMediaResponse::class.java, params, null)
                     .executeAsync(callback.completionHandlerWithUserDictionary(true))
             }
-            ContentType.Related -> {
+            ContentChannel.Related -> {
                 return content.client.related(content.query, content.mediaType, content.limit, offset, content.rating, callback)
             }
-            ContentType.UserFavorites -> {
+            ContentChannel.UserFavorites -> {
                 return content.client.favorites(content.query, content.channelId ?: "", null, content.limit, offset, callback)
             }
-            ContentType.UserFavoritesGifs -> {
+            ContentChannel.UserFavoritesGifs -> {
                 return content.client.favorites(content.query, content.channelId ?: "", MediaType.gif, content.limit, offset, callback)
             }
-            ContentType.UserFavoritesStickers -> {
+            ContentChannel.UserFavoritesStickers -> {
                 return content.client.favorites(content.query, content.channelId ?: "", MediaType.sticker, content.limit, offset, callback)
             }
-            ContentType.UserFavoritesClips -> {
+            ContentChannel.UserFavoritesClips -> {
                 return content.client.favorites(content.query, content.channelId ?: "", MediaType.video, content.limit, offset, callback)
             }
-            ContentType.GifAssociations -> {
+            ContentChannel.GifAssociations -> {
                 return content.client.gifAssociations(content.query, content.limit, offset, callback)
             }
             else -> {
@@ -409,7 +403,7 @@ object MediaHelper {
     @JvmStatic
     fun fetchXChannelMedia(content: GPHContent, nodeId: String?, callback: ResponseCallback): Future<*> {
         when (content.type) {
-            ContentType.XChannelMedia -> {
+            ContentChannel.XChannelMedia -> {
                 return content.client.xChannelMediaList(content.query, content.channelId, nodeId, callback)
             }
             else -> {
@@ -421,7 +415,7 @@ object MediaHelper {
     @JvmStatic
     fun fetchSubChannels(content: GPHContent, nodeId: String?, callback: ResponseCallback): Future<*> {
         when (content.type) {
-            ContentType.SubChannels -> {
+            ContentChannel.SubChannels -> {
                 return content.client.xChannelChildren(content.query, content.channelId, nodeId, callback)
             }
             else -> {
@@ -454,14 +448,14 @@ object MediaHelper {
     }
 
     @JvmStatic
-    fun createIntRange(start: Int, end: Int): UnsignedRange {
+    fun createIntRange(start: Int, end: Int): UIntRange {
         // unsigned comparison: an end of 0 yields the empty range
         if (Integer.compare(end xor Int.MIN_VALUE, Int.MIN_VALUE) <= 0) {
-            return UnsignedRange.EMPTY
+            return UIntRange.EMPTY
         }
         // end is exclusive, e.g. (2, 5) gives 2u..4u. A negative end counts as a large unsigned
         // value, not as empty.
-        return UnsignedRange(start.toUInt(), (end - 1).toUInt())
+        return UIntRange(start.toUInt(), (end - 1).toUInt())
     }
 
     @JvmStatic

@@ -20,8 +20,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import java.io.Serializable
-import unnamed.TaggedHolder2 as EncryptionKey
-import kotlin.jvm.internal.ClassReference as ClassRef
+import kotlin.jvm.internal.ClassReference
 import java.lang.annotation.Annotation
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyPair
@@ -46,14 +45,14 @@ import org.chromium.net.impl.JavaCronetProvider
 import sun.misc.Unsafe
 import com.giphy.messenger.util.VideoKit
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException as SerializationError
-import com.google.zxing.qrcode.encoder.ByteMatrix as BitMatrix
-import kotlinx.coroutines.flow.Flow as SourceFlow
-import kotlinx.coroutines.flow.FlowCollector as SourceCollector
-import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.serialization.SerializationException
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 abstract class ViewUtils {
 
@@ -177,11 +176,11 @@ abstract class ViewUtils {
 
         @JvmStatic
         fun throwSubclassNotFound(classDiscId: String?, baseClass: Annotated) {
-            val classRef = baseClass as ClassRef
+            val classRef = baseClass as ClassReference
             val scope = "in the polymorphic scope of '" + classRef.simpleName + "'"
             // This always throws. A null id means the class discriminator was absent, not that it
             // was unknown.
-            throw SerializationError(
+            throw SerializationException(
                 if (classDiscId == null)
                     "Class discriminator was missing and no default serializers were registered $scope."
                 else
@@ -245,7 +244,7 @@ abstract class ViewUtils {
 
         /** Adds `length - 2` for every run of five or more equal cells along each line. */
         @JvmStatic
-        fun computePenaltyScore(matrix: BitMatrix, isHorizontal: Boolean): Int {
+        fun computePenaltyScore(matrix: ByteMatrix, isHorizontal: Boolean): Int {
             var penaltyScore = 0
             val iter = if (isHorizontal) matrix.width else matrix.height
             val lineLength = if (isHorizontal) matrix.height else matrix.width
@@ -284,8 +283,8 @@ abstract class ViewUtils {
          */
         @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
-        suspend fun collectFirstOrNull(flow: SourceFlow<*>, collector: SourceCollector<Any?>): Serializable? {
-            val holder = ResultHolder<Any?>()
+        suspend fun collectFirstOrNull(flow: Flow<*>, collector: FlowCollector<Any?>): Serializable? {
+            val holder = Ref.ObjectRef<Any?>()
             try {
                 flow.collect(PredicateCollector(collector, holder, 0))
             } catch (e: Throwable) {
@@ -295,7 +294,7 @@ abstract class ViewUtils {
                 if (downstream == null || downstream != e) {
                     // If the failure is this job's own cancellation exception, it is also rethrown
                     // as is, rather than being reported as an upstream error.
-                    val job = coroutineContext.get(CoroutineJob) as CoroutineJob?
+                    val job = coroutineContext.get(Job) as Job?
                     val cancellation: CancellationException? =
                         if (job != null && job.isCancelled) job.getCancellationException() else null
                     if (cancellation == null || cancellation != e) {
@@ -337,7 +336,7 @@ abstract class ViewUtils {
 
         /** Renders the descriptor's name followed by its element descriptors as `name<a,b>`. */
         @JvmStatic
-        fun describeType(descriptor: TypeDescriptor): String {
+        fun describeType(descriptor: SerialDescriptor): String {
             val builder = StringBuilder()
             builder.append(descriptor.serialName)
             // Elements are rendered recursively. A descriptor "Map" with elements "String" and
@@ -417,13 +416,13 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun annotationClassOf(annotation: Annotation): ClassRef {
+        fun annotationClassOf(annotation: Annotation): ClassReference {
             val annotationType = annotation.annotationType()
-            return ClassRef(annotationType)
+            return ClassReference(annotationType)
         }
 
         @JvmStatic
-        fun getOrCreateKey(): EncryptionKey? {
+        fun getOrCreateKey(): TaggedHolder2? {
             val androidKeyStore = KeyStoreProvider.androidKeyStore()
             try {
                 // The key is generated only when the alias is absent. A newly generated key is
@@ -439,7 +438,7 @@ abstract class ViewUtils {
                             .setRandomizedEncryptionRequired(false).build()
                     )
                     val key = keyGenerator.generateKey()
-                    return EncryptionKey(key)
+                    return TaggedHolder2(key)
                 }
             } catch (e: KeyStoreException) {
                 Logger3.logException(e)
@@ -450,18 +449,18 @@ abstract class ViewUtils {
             } catch (e: InvalidAlgorithmParameterException) {
                 Logger3.logException(e)
             }
-            var encryptionKey: EncryptionKey? = null
+            var encryptionKey: TaggedHolder2? = null
             try {
                 val entry = androidKeyStore.getEntry("GIPHY_KEY_ALIAS", null)
                 // An entry that is not a secret key is read as a private-key entry, and its key
                 // pair is wrapped instead.
                 when (entry) {
-                    is KeyStore.SecretKeyEntry -> encryptionKey = EncryptionKey(entry.secretKey)
+                    is KeyStore.SecretKeyEntry -> encryptionKey = TaggedHolder2(entry.secretKey)
                     else -> {
                         Logger3.logger.log("returning Public-Private key instead of Secret Key")
                         val privateKeyEntry = androidKeyStore.getEntry("GIPHY_KEY_ALIAS", null) as KeyStore.PrivateKeyEntry
                         val kp = KeyPair(privateKeyEntry.certificate.publicKey, privateKeyEntry.privateKey)
-                        encryptionKey = EncryptionKey(null, null, 20)
+                        encryptionKey = TaggedHolder2(null, null, 20)
                         encryptionKey.secondary = kp
                     }
                 }
@@ -502,8 +501,8 @@ abstract class ViewUtils {
         }
 
         @JvmStatic
-        fun toKClass(c: Class<*>): ClassRef {
-            return ClassRef(c)
+        fun toKClass(c: Class<*>): ClassReference {
+            return ClassReference(c)
         }
 
         @JvmStatic
