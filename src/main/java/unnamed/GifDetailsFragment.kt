@@ -72,10 +72,10 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
     }
 
     fun adjustLayoutForPort(width: Int, height: Int, keyboardHeight: Int, animate: Boolean) {
-        val at = binding ?: return
-        val scrollView = at.nestedscrollview
-        val header = at.adBannerContainer
-        val carousel = at.carouselView
+        val currentBinding = binding ?: return
+        val scrollView = currentBinding.nestedscrollview
+        val header = currentBinding.adBannerContainer
+        val carousel = currentBinding.carouselView
 
         val localPos = IntArray(2)
         // The keyboard allowance is the larger of the reported keyboard height and the excess of
@@ -131,21 +131,21 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             header.visibility = View.GONE
             // INVISIBLE keeps this container's layout space, unlike the header, which is removed
             // with GONE.
-            at.freestarAdBannerContainer.visibility = View.INVISIBLE
+            currentBinding.freestarAdBannerContainer.visibility = View.INVISIBLE
             scaleAnimator.start()
         }
     }
 
     fun resetLayout() {
-        val at = binding ?: return
-        val carousel = at.carouselView
+        val currentBinding = binding ?: return
+        val carousel = currentBinding.carouselView
         carousel.elevation = 0f
         carousel.setFocusedMode(false)
         // Plays the scale animation back toward its start, and both ad containers are made visible
         // again.
         scaleAnimator.reverse()
-        at.adBannerContainer.visibility = View.VISIBLE
-        at.freestarAdBannerContainer.visibility = View.VISIBLE
+        currentBinding.adBannerContainer.visibility = View.VISIBLE
+        currentBinding.freestarAdBannerContainer.visibility = View.VISIBLE
     }
 
     fun viewModel(): GifSearchViewModel = detailsViewModel
@@ -348,11 +348,11 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
 
         // The view model outlives the view, so its player, fetch job, subscription and per-item
         // jobs are stopped here.
-        val ul = viewModel()
-        ul.currentPlayer.value?.release()
-        ul.fetchJob.cancel(null)
-        ul.mediaSubscription?.dispose()
-        ul.itemJobs.forEach { (_, job) ->
+        val model = viewModel()
+        model.currentPlayer.value?.release()
+        model.fetchJob.cancel(null)
+        model.mediaSubscription?.dispose()
+        model.itemJobs.forEach { (_, job) ->
             job.cancel(null)
         }
         ofTypeSubscription?.dispose()
@@ -361,7 +361,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ul = viewModel()
+        val model = viewModel()
         val args = requireArguments()
         // Cached state lives in the activity-scoped store, so it survives view recreation.
         // onDestroy removes it.
@@ -385,8 +385,8 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
                             .also { created -> AccountManager.instance = created }
                 }
         }
-        ul.requestManager = gphRequestManager
-        ul.preferencesStore = preferencesStore
+        model.requestManager = gphRequestManager
+        model.preferencesStore = preferencesStore
 
         // Sources are tried in order: an explicit view-GIF intent, then a GIF deep link, then
         // state cached in the activity-scoped store.
@@ -395,7 +395,7 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             // A view-GIF intent must carry gif_id, or the !! throws.
             val gifId = args.getString("gif_id")!!
             args.getString("source")?.isNotEmpty()
-            ul.fetchGif(gifId, false)
+            model.fetchGif(gifId, false)
         } else if (DeepLinkHelper.getDeepLinkType(args) == DeepLinkHelper.Type.deeplinkViewGifIntent) {
             var gifSlug = args.getString("gif_id", "")
             val deepLinkUri = args.getString("deep_link_uri", gifSlug)
@@ -409,15 +409,15 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             }
 
             // The second argument is true only when a "report" argument is present.
-            ul.fetchGif(gifSlug, args.getString("report") != null)
+            model.fetchGif(gifSlug, args.getString("report") != null)
         } else if (state != null) {
             // The cached list is copied, so later changes to the view model's list leave the cache
             // entry untouched.
             val list = ArrayList(state.mediaList)
             val pos = state.position
-            ul.mediaList = list
-            ul.position = pos
-            ul.detailsData.value = GifDetailsData(list, pos)
+            model.mediaList = list
+            model.position = pos
+            model.detailsData.value = GifDetailsData(list, pos)
         }
 
         val binding = this.binding!!
@@ -446,12 +446,12 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
 
 
         this.binding!!.nestedscrollview.setOnScroll { scrollY ->
-            ul.onScroll(
+            model.onScroll(
                 scrollY
             )
         }
         this.binding!!.nestedscrollview.setRelatedContentScrolledToTop {
-            ul.onRelatedContentScrolledToTop(
+            model.onRelatedContentScrolledToTop(
                 it
             )
         }
@@ -460,14 +460,14 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             // own lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TitleInputView(::onNameChanged, ul.titleState, ul.captionState)
+                TitleInputView(::onNameChanged, model.titleState, model.captionState)
             }
         }
         this.binding!!.freestarAdBannerContainer.addView(compose)
 
         this.binding!!.anchoredMrec.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { V2Screen(ul.adState) }
+            setContent { V2Screen(model.adState) }
         }
 
         this.binding!!.relatedGifList.apply {
@@ -476,18 +476,18 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
             )
             setContent {
                 RelatedGifView(
-                    ul.relatedGifs,
-                    ul::onRelatedGifClick,
+                    model.relatedGifs,
+                    model::onRelatedGifClick,
                     ::onGifLongPress,
                     ::onUserClick,
                     ::onGifViewed,
                     ::onChunkLoaded,
-                    ul::onOutdatedContentListener
+                    model::onOutdatedContentListener
                 )
             }
         }
 
-        this.binding!!.gifAttribution.setOnShareClick(ul::onShareClick)
+        this.binding!!.gifAttribution.setOnShareClick(model::onShareClick)
         this.binding!!.gifAttribution.getBinding().secondaryButton.visibility = View.GONE
         this.binding!!.gifAttribution.setOnCollectionsPlusClick(::onCollectionsPlusClicked)
         this.binding!!.gifAttribution.setOnAttributionClick(::onAttributionClicked)
