@@ -58,7 +58,7 @@ public final class AspectRatioTextBinding extends TextBinding {
    }
 
    @Override
-   public final boolean onFieldChange(final int i, final Object o, final int n) {
+   public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
       return false;
    }
 

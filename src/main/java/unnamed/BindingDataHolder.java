@@ -40,7 +40,7 @@ public final class BindingDataHolder extends ViewDataBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always reports false for every field change.
         return false;
     }

@@ -125,9 +125,9 @@ public final class BottomSheetBinding extends StickersViewBinding implements Pos
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            ObservableField observableField = (ObservableField) obj;
+            ObservableField observableField = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     // A payload change sets bit 1, which falls inside mask 13, so only play

@@ -92,7 +92,7 @@ public final class CreateViewBinding extends FragmentCreateBinding {
 
     // No observed fields, so a change never triggers a rebind.
     @Override
-    public final boolean onFieldChange(int field, Object value, int index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -121,7 +121,7 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object o, int i1) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

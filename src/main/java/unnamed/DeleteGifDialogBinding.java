@@ -63,7 +63,7 @@ public final class DeleteGifDialogBinding extends ContentLayoutBinding {
     }
     
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Always returns false, whatever the arguments.
         return false;
     }

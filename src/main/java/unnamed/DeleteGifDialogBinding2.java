@@ -49,7 +49,7 @@ public final class DeleteGifDialogBinding2 extends DeleteFilterBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int viewModelClicked, final Object newValue, final int changedField) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

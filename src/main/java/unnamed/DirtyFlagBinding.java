@@ -32,7 +32,7 @@ public final class DirtyFlagBinding extends ViewDataBinding2 {
     * No observable fields are bound, so field changes never mark the binding dirty.
     */
    @Override
-   public final boolean onFieldChange(int fieldId, Object value, int changeId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -28,7 +28,7 @@ public final class FramesBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field change, so no notification ever marks this binding dirty.
         return false;
     }

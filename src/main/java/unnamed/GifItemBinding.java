@@ -51,7 +51,7 @@ public final class GifItemBinding extends GifTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

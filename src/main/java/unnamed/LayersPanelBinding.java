@@ -46,7 +46,7 @@ public final class LayersPanelBinding extends ListLayoutBinding {
      * No field is observed here, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

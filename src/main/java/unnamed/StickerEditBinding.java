@@ -659,69 +659,69 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
     }
 
     /**
-     * Field change callback. Index i runs from 0 to 8, the same ids passed to v in the rebind, and
-     * with i2 equal to 0 it sets bit 1 << i. For example, i of 5 sets 0x20 for photoBehavior. Any
-     * other pair returns false and marks nothing.
+     * Field change callback. localFieldId runs from 0 to 8, the same ids passed to v in the rebind,
+     * and with fieldId equal to 0 it sets bit 1 << localFieldId. For example, localFieldId 5 sets
+     * 0x20 for photoBehavior. Any other pair returns false and marks nothing.
      */
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            if (i2 == 0) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
                 return true;
             }
-        } else if (i == 1) {
-            if (i2 == 0) {
+        } else if (localFieldId == 1) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
                 return true;
             }
-        } else if (i == 2) {
-            if (i2 == 0) {
+        } else if (localFieldId == 2) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
                 }
                 return true;
             }
-        } else if (i == 3) {
-            if (i2 == 0) {
+        } else if (localFieldId == 3) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 8;
                 }
                 return true;
             }
-        } else if (i == 4) {
-            if (i2 == 0) {
+        } else if (localFieldId == 4) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 16;
                 }
                 return true;
             }
-        } else if (i == 5) {
-            if (i2 == 0) {
+        } else if (localFieldId == 5) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 32;
                 }
                 return true;
             }
-        } else if (i == 6) {
-            if (i2 == 0) {
+        } else if (localFieldId == 6) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 64;
                 }
                 return true;
             }
-        } else if (i == 7) {
-            if (i2 == 0) {
+        } else if (localFieldId == 7) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 128;
                 }
                 return true;
             }
-        } else if (i == 8 && i2 == 0) {
+        } else if (localFieldId == 8 && fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
