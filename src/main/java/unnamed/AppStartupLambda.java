@@ -220,14 +220,14 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
                   }
 
                   // binding must be initialised even when uiEventHelper is null, because the badge
-                  // is hidden either way. setVisibility(8) is View.GONE.
+                  // is hidden either way.
                   ActivityMainBinding binding = activity.binding;
                   if (binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
-                  ((GiphyBottomNavigationView)binding.bottomNavigation).getBinding().whatsNewBadge.setVisibility(8);
+                  ((GiphyBottomNavigationView)binding.bottomNavigation).getBinding().whatsNewBadge.setVisibility(View.GONE);
                   // 30007 is recorded even if no dialog could be shown, so this branch runs at
                   // most once per stored version.
                   SharedPreferences editPrefs = GiphyPreferences.sharedPreferences;

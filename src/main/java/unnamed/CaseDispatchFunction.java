@@ -170,7 +170,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 GifGridAdapter gifGridAdapter = (GifGridAdapter) this.receiver;
                 gifGridAdapter.getClass();
                 Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // A null user or a null profile URL opens nothing.
                 if (user != null && (str3 = user.getProfileUrl()) != null) {
                     intent2.setData(Uri.parse(str3));

@@ -34,6 +34,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -197,7 +198,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
                      View root = (ConstraintLayout) view;
                      textView.setText(text);
                      if (centered) {
-                        textView.setGravity(1);
+                        textView.setGravity(Gravity.CENTER_HORIZONTAL);
                      }
                      closeButton.setOnClickListener(new NotificationClickListener(notificationView, 1));
                      root.setOnClickListener(new ClickActionListener2(11));
@@ -657,8 +658,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
          // The green screen format needs exactly one path. Other formats need at least one.
          if (format == greenScreen ? content.getMediaPaths().size() == 1 : !content.getMediaPaths().isEmpty()) {
             Intent intent = new Intent();
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setComponent(new ComponentName(packageName, "com.ss.android.ugc.aweme.share.SystemShareActivity"));
             Bundle extras = new Bundle();
             extras.putInt("_bytedance_params_type", 3);

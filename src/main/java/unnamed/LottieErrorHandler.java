@@ -28,12 +28,11 @@ public final class LottieErrorHandler implements Consumer {
                 th.getClass();
                 th.printStackTrace();
                 // Type 0 passes the range 0.5-1.0 and starts at progress 0.5. Every other type
-                // uses 0.0-0.5 from 0.0. Both show the same toast with duration 0, the short
-                // length.
+                // uses 0.0-0.5 from 0.0. Both show the same short toast.
                 lottieAnimationView.setMinAndMaxProgress(0.5f, 1.0f);
                 lottieAnimationView.setProgress(0.5f);
                 lottieAnimationView.playAnimation();
-                Toast.makeText(context, R.string.error_desc, 0).show();
+                Toast.makeText(context, R.string.error_desc, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
@@ -42,7 +41,7 @@ public final class LottieErrorHandler implements Consumer {
                 lottieAnimationView.setProgress(0.0f);
                 lottieAnimationView.playAnimation();
                 th2.printStackTrace();
-                Toast.makeText(context, R.string.error_desc, 0).show();
+                Toast.makeText(context, R.string.error_desc, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

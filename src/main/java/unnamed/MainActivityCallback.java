@@ -170,7 +170,7 @@ public final class MainActivityCallback implements Function1 {
                         }
                         View view = (SlowInternetConnectionBanner) binding2.slowConnectionBanner;
                         if (view.getTranslationY() != -(float) view.getHeight()) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             view.animate().translationY(-(float) view.getHeight()).setListener(null);
                         }
                     }

@@ -347,7 +347,7 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
                 // From API 29 the file goes through MediaStore. GIFs go into the images collection
                 // under Pictures/Giphy; anything else goes into videos under Movies/Giphy as
                 // video/mp4.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     FileFormat gif = FileFormat.GIF;
                     Uri contentUri = Intrinsics.areEqual(extension, gif.getExtension()) ? MediaStore.Images.Media.getContentUri("external_primary") : MediaStore.Video.Media.getContentUri("external_primary");
                     String mimeType = Intrinsics.areEqual(extension, gif.getExtension()) ? "image/gif" : "video/mp4";
@@ -1095,9 +1095,9 @@ public final class MultiPurposeHelper implements SourceDecoder, io.reactivex.rxj
         this.primary = suggestionStripView;
         this.secondary = view;
         this.tertiary = viewGroup;
-        // 0 is VISIBLE and 4 is INVISIBLE, which keeps the view's layout space.
-        viewGroup.setVisibility(0);
-        view.setVisibility(4);
+        // INVISIBLE keeps the view's layout space.
+        viewGroup.setVisibility(View.VISIBLE);
+        view.setVisibility(View.INVISIBLE);
     }
 
     public MultiPurposeHelper(int kind, Object primary, Object secondary, Object tertiary) {

@@ -36,9 +36,9 @@ public final class ShareHandler implements Consumer {
                 Context shareContext = contextRef != null ? (Context) contextRef.get() : null;
                 Uri fileUri = PlayStoreUtils.getFileUri(shareContext, it);
                 Intent intent = new Intent("android.intent.action.SEND");
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
-                // context that may not be an activity.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a context that
+                // may not be an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String packageName = ShareTarget2.Facebook.getPackageName();
                 // With no package name the intent is not limited to one app.
                 if (packageName != null) {

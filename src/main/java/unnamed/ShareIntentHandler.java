@@ -51,9 +51,8 @@ public final class ShareIntentHandler implements io.reactivex.rxjava3.functions.
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.STREAM", fileUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content URI.
-                intent.addFlags(1);
+                // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 ShareTarget2 shareTarget = ShareTarget2.Email;
                 String packageName = shareTarget.getPackageName();
                 Reference reference2 = ShareHelper.contextRef;
@@ -130,7 +129,7 @@ public final class ShareIntentHandler implements io.reactivex.rxjava3.functions.
                 if (packageName2 != null) {
                     putExtra.setPackage(packageName2);
                 }
-                Intent addFlags = putExtra.addFlags(1);
+                Intent addFlags = putExtra.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     Reference reference5 = ShareHelper.contextRef;
                     Context context4 = reference5 != null ? (Context) reference5.get() : null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import android.text.TextUtils;
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,7 @@ public final class TagInputViewModel extends ViewModel {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               binding.tagsList.setVisibility(0);
+               binding.tagsList.setVisibility(View.VISIBLE);
                AddTagsBinding inputBinding = view.binding;
                if (inputBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -107,7 +107,7 @@ public final class UrlOpener {
                     intent.setPackage(appContext.getPackageName());
                     // FLAG_ACTIVITY_NEW_TASK, needed because the start comes from a non-activity
                     // context.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivitySafely(appContext, intent);
                     return;
                 }
@@ -120,7 +120,7 @@ public final class UrlOpener {
             externalIntent.addCategory("android.intent.category.BROWSABLE");
             externalIntent.addCategory("android.intent.category.DEFAULT");
             externalIntent.setData(Uri.parse(url));
-            externalIntent.addFlags(268435456);
+            externalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivitySafely(appContext, externalIntent);
             return;
         }
@@ -137,7 +137,7 @@ public final class UrlOpener {
         AppLog.tree.log("open link with webview");
         Intent intent = new Intent(appContext, BrowserActivity.class);
         intent.setData(Uri.parse(url));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivitySafely(appContext, intent);
     }
 
@@ -167,7 +167,7 @@ public final class UrlOpener {
             Bitmap bitmap = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.ic_share_white_24dp);
             Intent intent3 = new Intent(appContext, WebShareReceiver.class);
             // FLAG_IMMUTABLE, so the browser cannot change the share broadcast intent.
-            PendingIntent broadcast = PendingIntent.getBroadcast(appContext, 0, intent3, 67108864);
+            PendingIntent broadcast = PendingIntent.getBroadcast(appContext, 0, intent3, PendingIntent.FLAG_IMMUTABLE);
             String string = appContext.getString(R.string.share);
             Bundle bundle = new Bundle();
             bundle.putInt("android.support.customtabs.customaction.ID", 0);
@@ -182,7 +182,7 @@ public final class UrlOpener {
             // throws, so the flag is added there.
             if (!(appContext instanceof Activity)) {
                 tree.log("set new task flag");
-                customTabsIntent.intent.addFlags(268435456);
+                customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             customTabsIntent.intent.putExtra("android.intent.extra.REFERRER", Uri.parse("android-app://" + appContext.getPackageName()));
             launchUrlSafely(customTabsIntent, appContext, Uri.parse(url));

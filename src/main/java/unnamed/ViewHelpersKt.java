@@ -34,7 +34,7 @@ public abstract class ViewHelpersKt {
         BitmapBlurer renderEffectBlur;
         // API 31 and above use BlurRenderer; older versions use LegacyBlurRenderer, which needs
         // the context.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             renderEffectBlur = new BlurRenderer();
         } else {
             renderEffectBlur = new BlurRenderer2(context);
