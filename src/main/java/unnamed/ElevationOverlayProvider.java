@@ -36,28 +36,28 @@ public final class ElevationOverlayProvider {
         this.displayDensity = density;
     }
 
-    public final int compositeOverlay(float f, int i) {
+    public final int compositeOverlay(float elevation, int backgroundColor) {
         // Only colors equal to the surface color, ignoring alpha, get an overlay; all others are
         // returned unchanged.
-        if (!this.elevationOverlayEnabled || ColorUtils.setAlphaComponent(i, 255) != this.surfaceColor) {
-            return i;
+        if (!this.elevationOverlayEnabled || ColorUtils.setAlphaComponent(backgroundColor, 255) != this.surfaceColor) {
+            return backgroundColor;
         }
         float density = this.displayDensity;
-        float f2 = 0.0f;
+        float overlayFraction = 0.0f;
         // Zero or negative density or elevation keeps the fraction at 0, so no overlay and no
         // accent are added.
-        if (!(density <= 0.0f || f <= 0.0f)) {
+        if (!(density <= 0.0f || elevation <= 0.0f)) {
             // Fraction = (4.5·ln(1 + elevation/density) + 2) / 100, capped at 1. Elevation 8 at
             // density 2 gives (4.5·1.609 + 2)/100 ≈ 0.092.
-            f2 = Math.min((((FORMULA_MULTIPLIER * ((float) Math.log1p((double) (f / density)))) + FORMULA_OFFSET) / 100.0f), 1.0f);
+            overlayFraction = Math.min((((FORMULA_MULTIPLIER * ((float) Math.log1p((double) (elevation / density)))) + FORMULA_OFFSET) / 100.0f), 1.0f);
         }
         // The input alpha is saved, blending runs on the opaque color, and the alpha is restored
         // at the end.
-        int alpha = Color.alpha(i);
-        i = com.google.android.material.color.MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.elevationOverlayColor, f2);
-        if (f2 > 0.0f && this.accentColor != 0) {
-            i = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ACCENT_ALPHA), i);
+        int alpha = Color.alpha(backgroundColor);
+        backgroundColor = com.google.android.material.color.MaterialColors.layer(ColorUtils.setAlphaComponent(backgroundColor, 255), this.elevationOverlayColor, overlayFraction);
+        if (overlayFraction > 0.0f && this.accentColor != 0) {
+            backgroundColor = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, OVERLAY_ACCENT_ALPHA), backgroundColor);
         }
-        return ColorUtils.setAlphaComponent(i, alpha);
+        return ColorUtils.setAlphaComponent(backgroundColor, alpha);
     }
 }

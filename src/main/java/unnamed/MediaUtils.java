@@ -338,7 +338,7 @@ public abstract class MediaUtils {
         }
     }
 
-    public static void logAuthStatus(boolean z) {
+    public static void logAuthStatus(boolean authenticated) {
         Context context = getAppContext();
         if (context != null) {
             ConsentState loadConsentState = ConsentPreferences.loadConsentState(context);
@@ -346,9 +346,9 @@ public abstract class MediaUtils {
                 Context current = getAppContext();
                 // The same status is written twice with different encodings: is_authenticated as
                 // "1"/"0", and logged_in_status as "true"/"false".
-                FirebaseAnalytics.getInstance(current).setUserProperty("is_authenticated", z ? "1" : "0");
+                FirebaseAnalytics.getInstance(current).setUserProperty("is_authenticated", authenticated ? "1" : "0");
                 Context current2 = getAppContext();
-                FirebaseAnalytics.getInstance(current2).setUserProperty("logged_in_status", z ? "true" : "false");
+                FirebaseAnalytics.getInstance(current2).setUserProperty("logged_in_status", authenticated ? "true" : "false");
             }
         }
     }

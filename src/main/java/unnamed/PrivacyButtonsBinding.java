@@ -56,34 +56,34 @@ public final class PrivacyButtonsBinding extends ContainerBinding {
 
     @Override  // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized(this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        Drawable d = null;
-        int color = 0;
-        Drawable d2 = null;
-        int color2 = 0;
-        if((l & 7) != 0) {
+        Drawable publicLockDrawable = null;
+        int privateLabelColor = 0;
+        Drawable privateLockDrawable = null;
+        int publicLabelColor = 0;
+        if((dirtyFlags & 7) != 0) {
             this.updateRegistration(0, (androidx.databinding.Observable) null);
-            if((l & 7) != 0) {
-                l |= 0x2A8L;
+            if((dirtyFlags & 7) != 0) {
+                dirtyFlags |= 0x2A8L;
             }
 
-            color = ViewDataBinding.getColorFromResource(this.privateLabel, R.color.private_button_color);
-            Drawable d3 = AppCompatResources.getDrawable(this.privateLockIcon.getContext(), R.drawable.lock_private_selected);
-            d = AppCompatResources.getDrawable(this.publicLockIcon.getContext(), R.drawable.lock_public_default);
-            color2 = ViewDataBinding.getColorFromResource(this.publicLabel, R.color.privacy_button_default_color);
-            d2 = d3;
+            privateLabelColor = ViewDataBinding.getColorFromResource(this.privateLabel, R.color.private_button_color);
+            Drawable selectedPrivateLockDrawable = AppCompatResources.getDrawable(this.privateLockIcon.getContext(), R.drawable.lock_private_selected);
+            publicLockDrawable = AppCompatResources.getDrawable(this.publicLockIcon.getContext(), R.drawable.lock_public_default);
+            publicLabelColor = ViewDataBinding.getColorFromResource(this.publicLabel, R.color.privacy_button_default_color);
+            privateLockDrawable = selectedPrivateLockDrawable;
         }
 
-        if((l & 7) != 0L) {
-            this.publicLockIcon.setImageDrawable(d);
-            this.publicLabel.setTextColor(color2);
-            this.privateLockIcon.setImageDrawable(d2);
-            this.privateLabel.setTextColor(color);
+        if((dirtyFlags & 7) != 0L) {
+            this.publicLockIcon.setImageDrawable(publicLockDrawable);
+            this.publicLabel.setTextColor(publicLabelColor);
+            this.privateLockIcon.setImageDrawable(privateLockDrawable);
+            this.privateLabel.setTextColor(privateLabelColor);
         }
     }
 

@@ -70,19 +70,19 @@ public abstract class TabPageFragment extends Fragment {
         // if it was set.
         this.subscription = filtered != null ? filtered.subscribe(new ModalHandler(this, 23), PdfBarcodeEncoder.PRINT_TRACE) : null;
         this.handler = new Handler();
-        int i = this.position;
+        int pagePosition = this.position;
         HashMap hashMap = EventCache.selectedPositions;
-        long j = this.tabsId;
-        Integer num = (Integer) EventCache.selectedPositions.get(j);
+        long pageTabsId = this.tabsId;
+        Integer selectedPosition = (Integer) EventCache.selectedPositions.get(pageTabsId);
         // With no recorded selection for this tabs id, position 0 counts as selected.
-        if (i == (num != null ? num.intValue() : 0)) {
+        if (pagePosition == (selectedPosition != null ? selectedPosition.intValue() : 0)) {
             onTabSelected();
-            long j2 = this.tabsId;
-            int i2 = this.position;
+            long readyTabsId = this.tabsId;
+            int readyPosition = this.position;
             // The key packs both ids. For example, tabsId 7 and position 3 give 703. Positions of
             // 100 or more would collide with the next tabsId.
-            Boolean bool2 = (Boolean) EventCache.readyStates.get((j2 * 100) + i2);
-            if (bool2 != null ? bool2.booleanValue() : false) {
+            Boolean ready = (Boolean) EventCache.readyStates.get((readyTabsId * 100) + readyPosition);
+            if (ready != null ? ready.booleanValue() : false) {
                 onTabReady();
                 return;
             }

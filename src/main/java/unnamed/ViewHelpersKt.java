@@ -21,13 +21,13 @@ public abstract class ViewHelpersKt {
         recyclerView.addOnScrollListener(new SnapPositionListener(linearSnapHelper, mode, listener));
     }
 
-    public static final void applyEnabledState(LottieAnimationView lottieAnimationView, boolean z) {
-        lottieAnimationView.setEnabled(z);
+    public static final void applyEnabledState(LottieAnimationView lottieAnimationView, boolean enabled) {
+        lottieAnimationView.setEnabled(enabled);
         // the tag is only consulted when enabling; a missing tag counts as enabled
-        Boolean bool = z ? (Boolean) lottieAnimationView.getTag(135798642) : null;
+        Boolean bool = enabled ? (Boolean) lottieAnimationView.getTag(135798642) : null;
         // The "**" key path matches every layer, so the filter covers the whole animation. It is
         // active only when enabling and the tag is not false.
-        lottieAnimationView.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new BooleanValueCallback(z && (bool == null ? true : bool.booleanValue())));
+        lottieAnimationView.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, new BooleanValueCallback(enabled && (bool == null ? true : bool.booleanValue())));
     }
 
     public static final DrawBlurController setupBlurView(BlurView blurView, ViewGroup root, Context context) {
