@@ -38,11 +38,11 @@ public final class MainActivityCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AppUpdateInfo halyardAction = (AppUpdateInfo) obj;
-                int hybridRegistrationOptions = halyardAction.updateAvailability();
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+                int availability = updateInfo.updateAvailability();
                 // A flexible update: downloaded in the background, then installed from the snackbar below.
                 AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
-                if (hybridRegistrationOptions == 2) {
+                if (availability == 2) {
                     byte presentFields = 0;
                     presentFields = (byte) (presentFields | 1);
                     presentFields = (byte) (presentFields | 2);
@@ -57,24 +57,24 @@ public final class MainActivityCallback implements Function1 {
                         ThrowHelper.throwIllegalStateMessage("Missing required properties:".concat(sb2.toString()));
                         return null;
                     }
-                    if (halyardAction.isUpdateTypeAllowed(options)) {
-                        Integer flowControlConfig = halyardAction.clientVersionStalenessDays();
-                        if ((flowControlConfig != null ? flowControlConfig.intValue() : 3) >= 3) {
+                    if (updateInfo.isUpdateTypeAllowed(options)) {
+                        Integer stalenessDays = updateInfo.clientVersionStalenessDays();
+                        if ((stalenessDays != null ? stalenessDays.intValue() : 3) >= 3) {
                             SharedPreferences sharedPreferences = GiphyPreferences.sharedPreferences;
                             if (sharedPreferences == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                 throw null;
                             }
-                            long j = sharedPreferences.getLong("last_app_update_request_time", 0L);
+                            long lastRequestTime = sharedPreferences.getLong("last_app_update_request_time", 0L);
                             SharedPreferences sharedPreferences2 = GiphyPreferences.sharedPreferences;
                             if (sharedPreferences2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                                 throw null;
                             }
-                            int i2 = sharedPreferences2.getInt("app_update_request_attempt", 0);
+                            int requestAttempts = sharedPreferences2.getInt("app_update_request_attempt", 0);
                             // Wait three days, doubling with each attempt up to the fifth
-                            long j2 = 259200000L * (1L << (i2 > 5 ? 5 : i2)) + j;
-                            if (j2 <= System.currentTimeMillis()) {
+                            long nextRequestTime = 259200000L * (1L << (requestAttempts > 5 ? 5 : requestAttempts)) + lastRequestTime;
+                            if (nextRequestTime <= System.currentTimeMillis()) {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 SharedPreferences sharedPreferences3 = GiphyPreferences.sharedPreferences;
                                 if (sharedPreferences3 == null) {
@@ -99,8 +99,8 @@ public final class MainActivityCallback implements Function1 {
                                 }
                                 editor2.putInt("app_update_request_attempt", sharedPreferences5.getInt("app_update_request_attempt", 0) + 1);
                                 editor2.apply();
-                                ActivityResultLauncher appUpdateInfo = InAppUpdates.launcher;
-                                if (appUpdateInfo != null) {
+                                ActivityResultLauncher launcher = InAppUpdates.launcher;
+                                if (launcher != null) {
                                     byte presentFields2 = 0;
                                     presentFields2 = (byte) (presentFields2 | 1);
                                     presentFields2 = (byte) (presentFields2 | 2);
@@ -115,46 +115,46 @@ public final class MainActivityCallback implements Function1 {
                                         ThrowHelper.throwIllegalStateMessage("Missing required properties:".concat(sb.toString()));
                                         return null;
                                     }
-                                    InAppUpdates.manager.startUpdateFlowForResult(halyardAction, appUpdateInfo, options);
+                                    InAppUpdates.manager.startUpdateFlowForResult(updateInfo, launcher, options);
                                 }
                                 return Unit.INSTANCE;
                             }
                         }
                     }
                 }
-                if (halyardAction.installStatus() == 11) {
+                if (updateInfo.installStatus() == 11) {
                     MainActivity activityMain = this.activity;
                     View viewById = activityMain.findViewById(com.giphy.messenger.R.id.mainView);
-                    String str7 = activityMain.getString(com.giphy.messenger.R.string.update_downloaded);
+                    String downloadedText = activityMain.getString(com.giphy.messenger.R.string.update_downloaded);
                     int i = -2;
-                    Snackbar snackbarF = Snackbar.make(viewById, str7, i);
-                    String str4 = activityMain.getString(com.giphy.messenger.R.string.install);
-                    snackbarF.setAction(str4, new ClickActionListener2(0));
+                    Snackbar snackbarF = Snackbar.make(viewById, downloadedText, i);
+                    String installText = activityMain.getString(com.giphy.messenger.R.string.install);
+                    snackbarF.setAction(installText, new ClickActionListener2(0));
                     snackbarF.show();
                 }
                 return Unit.INSTANCE;
             case 1:
                 int i3 = 0;
-                boolean z2 = ((Boolean) obj).booleanValue();
-                if (!z2) {
+                boolean shared = ((Boolean) obj).booleanValue();
+                if (!shared) {
                     Toast.makeText(this.activity, com.giphy.messenger.R.string.facebook_messenger_share_failed, i3).show();
                 }
                 return Unit.INSTANCE;
             default:
                 SpeedMode networkType = (SpeedMode) obj;
                 Logger3.INSTANCE.log("networkType=" + networkType);
-                int i5 = -1;
+                int speedModeCase = -1;
                 if (networkType != null) {
-                    i5 = VrModeSwitchMapping.$EnumSwitchMapping$0[networkType.ordinal()];
+                    speedModeCase = VrModeSwitchMapping.$EnumSwitchMapping$0[networkType.ordinal()];
                 }
-                if (i5 == 1) {
+                if (speedModeCase == 1) {
                     ActivityMainBinding binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((SlowInternetConnectionBanner) binding.slowConnectionBanner).slideIn();
-                } else if (i5 == 2) {
+                } else if (speedModeCase == 2) {
                     DownloadSpeedOptimizer optimizer = DownloadSpeedOptimizer.INSTANCE;
                     SharedPreferences sharedPreferences6 = GiphyPreferences.sharedPreferences;
                     if (sharedPreferences6 == null) {
