@@ -16,6 +16,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 
@@ -42,7 +44,7 @@ public final class MainActivityCallback implements Function1 {
                 int availability = updateInfo.updateAvailability();
                 // A flexible update: downloaded in the background, then installed from the snackbar below.
                 AppUpdateOptions options = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
-                if (availability == 2) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE) {
                     byte presentFields = 0;
                     presentFields = (byte) (presentFields | 1);
                     presentFields = (byte) (presentFields | 2);
@@ -122,22 +124,20 @@ public final class MainActivityCallback implements Function1 {
                         }
                     }
                 }
-                if (updateInfo.installStatus() == 11) {
+                if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     MainActivity activityMain = this.activity;
                     View viewById = activityMain.findViewById(com.giphy.messenger.R.id.mainView);
                     String downloadedText = activityMain.getString(com.giphy.messenger.R.string.update_downloaded);
-                    int i = -2;
-                    Snackbar snackbarF = Snackbar.make(viewById, downloadedText, i);
+                    Snackbar snackbarF = Snackbar.make(viewById, downloadedText, Snackbar.LENGTH_INDEFINITE);
                     String installText = activityMain.getString(com.giphy.messenger.R.string.install);
                     snackbarF.setAction(installText, new ClickActionListener2(0));
                     snackbarF.show();
                 }
                 return Unit.INSTANCE;
             case 1:
-                int i3 = 0;
                 boolean shared = ((Boolean) obj).booleanValue();
                 if (!shared) {
-                    Toast.makeText(this.activity, com.giphy.messenger.R.string.facebook_messenger_share_failed, i3).show();
+                    Toast.makeText(this.activity, com.giphy.messenger.R.string.facebook_messenger_share_failed, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             default:
