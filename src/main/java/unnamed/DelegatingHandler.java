@@ -586,9 +586,8 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
          activityPrefix.getClass();
          String activityName = activityPrefix.concat(".openauthorize.AwemeAuthorizedActivity");
          authorizeIntent.setComponent(new ComponentName(packageName, activityName));
-         // 65536 is PackageManager.MATCH_DEFAULT_ONLY. A missing or non-exported activity rules
-         // the app out.
-         ActivityInfo info = authorizeIntent.resolveActivityInfo(context.getPackageManager(), 65536);
+         // A missing or non-exported activity rules the app out.
+         ActivityInfo info = authorizeIntent.resolveActivityInfo(context.getPackageManager(), PackageManager.MATCH_DEFAULT_ONLY);
          if (info == null || !info.exported) {
             continue;
          }

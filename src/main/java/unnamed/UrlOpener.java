@@ -145,7 +145,7 @@ public final class UrlOpener {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         PackageManager packageManager = appContext.getPackageManager();
         // MATCH_ALL, so every handler is listed, not only the default one.
-        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, 131072);
+        List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL);
         ArrayList arrayList = new ArrayList<>();
         // Keeps only handlers whose package also exposes a CustomTabsService; an empty result
         // falls back to the in-app web view.
