@@ -79,9 +79,9 @@ import kotlin.Unit;
 public final class CaseDispatchFunction extends FunctionReferenceBase implements Function1 {
     public final int caseIndex;
 
-    public CaseDispatchFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.caseIndex = i3;
+    public CaseDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class CharsetTextBody extends ByteSource2 {
     public final AspectForce aspectForce;
     public final int mode;
 
-    public CharsetTextBody(String str, Charset charset, int i, AspectForce aspectForce, int i2) {
-        super(str, charset, i);
+    public CharsetTextBody(String text, Charset charset, int flags, AspectForce aspectForce, int mode) {
+        super(text, charset, flags);
         this.aspectForce = aspectForce;
-        this.mode = i2;
+        this.mode = mode;
     }
 }

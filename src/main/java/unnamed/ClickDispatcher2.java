@@ -28,10 +28,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     /**
      * Same result as the other constructor; only the argument order differs.
      */
-    public ClickDispatcher2(int i, Object obj, int kind) {
+    public ClickDispatcher2(int position, Object target, int kind) {
         this.kind = kind;
-        this.position = i;
-        this.target = obj;
+        this.position = position;
+        this.target = target;
     }
 
     @Override
@@ -113,10 +113,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     /**
      * Same fields as the other constructor, with the object first.
      */
-    public ClickDispatcher2(Object obj, int i, int kind) {
+    public ClickDispatcher2(Object target, int position, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.position = i;
+        this.target = target;
+        this.position = position;
     }
 
     /**

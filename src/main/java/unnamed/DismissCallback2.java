@@ -12,9 +12,9 @@ public final class DismissCallback2 extends com.google.android.material.bottomsh
      * kind fixes the target type: 0 expects a SheetDialog, any other value a ChannelInfoDialog; a
      * mismatch fails the cast.
      */
-    public DismissCallback2(Object obj, int kind) {
+    public DismissCallback2(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     private final void dispatchEnd(View view, float slideOffset) {

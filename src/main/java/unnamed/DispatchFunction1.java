@@ -72,8 +72,8 @@ import okio.internal.ZipEntry;
 public final class DispatchFunction1 implements Function1 {
   public final int $callsite;
 
-  public DispatchFunction1(int i) {
-    this.$callsite = i;
+  public DispatchFunction1(int callsite) {
+    this.$callsite = callsite;
   }
 
   @Override

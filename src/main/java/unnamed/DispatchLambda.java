@@ -79,11 +79,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
     /**
      * Any kind outside 0..18 falls through to the default branch.
      */
-    public DispatchLambda(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchLambda(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

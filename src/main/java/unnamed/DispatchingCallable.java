@@ -42,10 +42,10 @@ public final class DispatchingCallable implements Callable {
     public final Object first;
     public final Object second;
 
-    public DispatchingCallable(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchingCallable(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

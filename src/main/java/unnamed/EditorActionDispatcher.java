@@ -10,9 +10,9 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
     public final int selector;
     public final Object target;
 
-    public EditorActionDispatcher(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public EditorActionDispatcher(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 
     @Override

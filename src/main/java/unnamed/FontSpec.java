@@ -9,7 +9,7 @@ public final class FontSpec {
     public final int fontResId;
     public static final FontSpec DEFAULT = new FontSpec(R.font.nexa_black);
 
-    public FontSpec(int i) {
-        this.fontResId = i;
+    public FontSpec(int fontResId) {
+        this.fontResId = fontResId;
     }
 }

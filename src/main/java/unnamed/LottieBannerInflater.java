@@ -25,7 +25,7 @@ public final class LottieBannerInflater extends FunctionReferenceBase implements
         return null;
     }
 
-    public LottieBannerInflater(String str, int i, int i2, Class cls, String str2) {
-        super(str, i, i2, cls, str2);
+    public LottieBannerInflater(String name, int arity, int flags, Class owner, String signature) {
+        super(name, arity, flags, owner, signature);
     }
 }

@@ -193,11 +193,11 @@ public final class MultiRoleHandler  implements Function, Consumer, Action, File
     }
 
     /**
-     * tag 14 pairs with addSpread. i is only the initial capacity, and the list starts empty.
+     * tag 14 pairs with addSpread. initialCapacity only sizes the list, which starts empty.
      */
-    public MultiRoleHandler(int i) {
+    public MultiRoleHandler(int initialCapacity) {
         this.tag = 14;
-        this.delegate = new ArrayList(i);
+        this.delegate = new ArrayList(initialCapacity);
     }
 
     /** The model builder role (build): the delegate is the renderable's source. */
