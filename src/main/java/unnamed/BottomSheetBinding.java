@@ -41,10 +41,10 @@ public final class BottomSheetBinding extends StickersViewBinding implements Pos
     private BottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The slot indices here must match VIEW_IDS and the tagged views.
         super(bindingComponent, root, (ConstraintLayout) views[5], (CoordinatorLayout) views[4], (TabLayout) views[8], (ImageView) views[3], (ImageView) views[1], (EditText) views[2], (FrameLayout) views[7], (FrameLayout) views[0]);
-        this.playButton.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
-        this.searchInput.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.playButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.searchInput.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         this.editorListener = new SearchTextListener(this);
         this.playClickListener = new PositionClickListener(this, 3);

@@ -22,8 +22,8 @@ public final class GifItemBinding extends GifTextBinding {
     // Receives the views mapped once by the public constructor.
     private GifItemBinding(DataBindingComponent cmp, View[] roots, Object[] bindings) {
         super(cmp, roots[0], (GifView) bindings[0], (TextView) bindings[1]);
-        ((GifView) this.gifView).setTag((Object) null);
-        ((TextView) this.textView).setTag((Object) null);
+        this.gifView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(roots);
         // Marks the binding dirty and then requests a rebind. g reports pending work until c
         // clears the flags.

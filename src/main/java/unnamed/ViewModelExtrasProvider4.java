@@ -28,6 +28,6 @@ public final class ViewModelExtrasProvider4 implements kotlin.jvm.functions.Func
             // Owners without a default factory get the shared empty extras.
             defaultExtras = CreationExtras.Empty.INSTANCE;
         }
-        return (Object) defaultExtras;
+        return defaultExtras;
     }
 }
