@@ -10,8 +10,7 @@ public final class ActivityViewModelFactoryProvider2 implements kotlin.jvm.funct
    public final Object invoke() {
       // requireActivity throws IllegalStateException when the fragment is not attached, so call
       // this only while it is attached.
-      ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-      return factory;
+      return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
      public ActivityViewModelFactoryProvider2(androidx.fragment.app.Fragment fragment) {
       this.fragment = fragment;

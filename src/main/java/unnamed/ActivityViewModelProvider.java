@@ -19,12 +19,10 @@ public final class ActivityViewModelProvider implements kotlin.jvm.functions.Fun
         switch (this.kind) {
             case 0:
                 LongTapOverlayDialog longTapOverlayDialog = this.dialog;
-                ViewModelStore viewModelStore = longTapOverlayDialog.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return longTapOverlayDialog.requireActivity().getViewModelStore();
             default:
                 LongTapOverlayDialog longTapOverlayDialog2 = this.dialog;
-                CreationExtras defaultViewModelCreationExtras = longTapOverlayDialog2.requireActivity().getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras;
+                return longTapOverlayDialog2.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -144,8 +144,7 @@ public final class CallbackDispatcher implements Function1
 			}
 			case 16:
 			{
-				LoadingIndicatorView view = (LoadingIndicatorView) target;
-				return view;
+				return (LoadingIndicatorView) target;
 			}
 			case 18:
 			{

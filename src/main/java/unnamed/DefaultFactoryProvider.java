@@ -20,8 +20,7 @@ public final class DefaultFactoryProvider implements kotlin.jvm.functions.Functi
         // is attached.
         FragmentActivity activity = shareGifDialogFragment.requireActivity();
         // The activity's default factory is returned, not one built for this fragment.
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 
 }

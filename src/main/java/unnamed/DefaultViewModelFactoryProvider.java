@@ -32,7 +32,6 @@ implements kotlin.jvm.functions.Function0 {
             }
         }
         // Reached when the owner has no default factory or its factory is null.
-        ViewModelProvider.Factory factory = this.owner.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.owner.getDefaultViewModelProviderFactory();
     }
 }

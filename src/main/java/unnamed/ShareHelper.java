@@ -1054,8 +1054,7 @@ public abstract class ShareHelper {
         MediaRequestOptions mediaRequestOptions = new MediaRequestOptions(imageFormat, ShareSource.Share, false, 115);
         Uri uri = ImageUrlUtils.buildUrl(media, mediaRequestOptions);
         // singleOrError fails if the stream completes empty or emits more than one item.
-        Single single = ShareHelper.fetchFileObservable(uri, imageFormat.getExtension()).map(BaseCodec.RESULT_MAPPER).singleOrError();
-        return single;
+        return ShareHelper.fetchFileObservable(uri, imageFormat.getExtension()).map(BaseCodec.RESULT_MAPPER).singleOrError();
     }
 
     public static int computeInt32ListSize(List list) {
@@ -1460,8 +1459,7 @@ public abstract class ShareHelper {
             // Strips the 15-character "/android_asset/" prefix to get an asset path, so
             // "/android_asset/a.glb" becomes "a.glb".
             String string2 = string.startsWith("/android_asset/") ? string.substring(15) : string;
-            FileOperationCallable fileOperationCallable = new FileOperationCallable(2, assetManager, string2, string);
-            return fileOperationCallable;
+            return new FileOperationCallable(2, assetManager, string2, string);
         }
         if (TextUtils.equals("android.resource", uri.getScheme())) {
             String string3 = uri.getPath();
@@ -1475,13 +1473,11 @@ public abstract class ShareHelper {
                 ResourceLogger.logMessage("Unknown resource resourceType '", string4, "' in uri '", uri, "'. Resource will not be loaded");
                 return null;
             } else {
-                UriSourceCallable uriSourceCallable = new UriSourceCallable(context, uri, 1);
-                return uriSourceCallable;
+                return new UriSourceCallable(context, uri, 1);
             }
         }
         if (TextUtils.equals("content", uri.getScheme())) {
-            UriSourceCallable uriSourceCallable = new UriSourceCallable(context, uri, 0);
-            return uriSourceCallable;
+            return new UriSourceCallable(context, uri, 0);
         }
         string = uri.getScheme();
         if (string != null && string.equals("data")) {
@@ -1498,8 +1494,7 @@ public abstract class ShareHelper {
                 if (n >= 0) {
                     boolean bl5 = string6.substring(0, n).contains(";base64");
                     String string9 = string6.substring(n + 1);
-                    DataUriCallable dataUriCallable = new DataUriCallable(bl5, string9);
-                    return dataUriCallable;
+                    return new DataUriCallable(bl5, string9);
                 }
                 Barcodes.logMessage("Malformed data uri - does not contain a ','");
                 return null;
@@ -1508,8 +1503,7 @@ public abstract class ShareHelper {
         try {
             // openConnection creates the connection object without connecting.
             URLConnection connection = new URL(uri.toString()).openConnection();
-            UrlConnectionCallable urlConnectionCallable = new UrlConnectionCallable(connection, 4);
-            return urlConnectionCallable;
+            return new UrlConnectionCallable(connection, 4);
         }
         catch (MalformedURLException malformedURLException) {
             // A malformed URL becomes IllegalArgumentException; an IOException from openConnection

@@ -14,7 +14,6 @@ public final class ViewModelFactoryProvider2 implements Function0 {
     @Override
     public final Object invoke() {
         // The factory comes from the host activity, not from the fragment.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -30,7 +30,6 @@ public final class ViewModelFactoryWithOwner implements kotlin.jvm.functions.Fun
                 return defaultViewModelProviderFactory;
             }
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.componentOwner.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory2;
+        return this.componentOwner.getDefaultViewModelProviderFactory();
     }
 }
