@@ -33,7 +33,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.giphy.messenger.R;
-import com.giphy.messenger.views.GiphyBottomNavigationView;
 import com.giphy.messenger.views.dialogs.UpdatedTermsDialog;
 
 import java.util.ArrayList;
@@ -227,7 +226,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
                      throw null;
                   }
 
-                  ((GiphyBottomNavigationView)binding.bottomNavigation).getBinding().whatsNewBadge.setVisibility(View.GONE);
+                  binding.bottomNavigation.getBinding().whatsNewBadge.setVisibility(View.GONE);
                   // 30007 is recorded even if no dialog could be shown, so this branch runs at
                   // most once per stored version.
                   SharedPreferences editPrefs = GiphyPreferences.sharedPreferences;

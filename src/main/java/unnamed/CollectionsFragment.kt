@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.giphy.messenger.universallist.SmartGridRecyclerView
 import com.giphy.messenger.universallist.SmartItemData
 import com.giphy.messenger.universallist.SmartItemType
 import com.giphy.messenger.events.TabChangedEvent
@@ -28,11 +27,11 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
 
   override fun onGridCreated() {
     super.onGridCreated()
-    itemTouchHelper.attachToRecyclerView(binding!!.recyclerView as SmartGridRecyclerView)
+    itemTouchHelper.attachToRecyclerView(binding!!.recyclerView)
     // The signed-in user's collections (the children of their channel); the add cell asks the picker for a new one.
     val content = com.giphy.messenger.universallist.content.GPHContent().apply { feedType = ContentChannel.SubChannels; query = AccountManager.getInstance(requireContext()).userName ?: "" }
-    (binding!!.recyclerView as SmartGridRecyclerView).apply { setContentSource(ChannelListViewModel(content, 0)); refresh() }
-    (binding!!.recyclerView as SmartGridRecyclerView).setOnItemSelectedListener { item, _, _ -> if (item.type == SmartItemType.AddCollectionItem) (parentFragment as VideoOnboardingDialog).viewModel().loadingState.value = 0L
+    binding!!.recyclerView.apply { setContentSource(ChannelListViewModel(content, 0)); refresh() }
+    binding!!.recyclerView.setOnItemSelectedListener { item, _, _ -> if (item.type == SmartItemType.AddCollectionItem) (parentFragment as VideoOnboardingDialog).viewModel().loadingState.value = 0L
       // A picked collection: the picker adds the GIF to it.
       else (item.data as? com.giphy.messenger.api.model.channel.Channel)?.let { (parentFragment as VideoOnboardingDialog).viewModel().errorEvent.value = Pair(it.displayName, it.id) } }
     // The subscription is kept so onDestroyView can dispose it before the binding is gone.
@@ -43,7 +42,7 @@ class CollectionsFragment : BaseSmartGifGridFragment() {
           val request = UpdateRequest(UpdateSpecs(items = Collections.singletonList(SmartItemData(SmartItemType.AddCollectionItem,
               params = LinkedHashMap()))),
             false, true)
-          (binding!!.recyclerView as SmartGridRecyclerView).updateRequests.onNext(request)
+          binding!!.recyclerView.updateRequests.onNext(request)
         }
         else -> null
       }

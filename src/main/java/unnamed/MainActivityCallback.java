@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.giphy.messenger.app.MainActivity;
-import com.giphy.messenger.views.SlowInternetConnectionBanner;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -153,7 +152,7 @@ public final class MainActivityCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((SlowInternetConnectionBanner) binding.slowConnectionBanner).slideIn();
+                    binding.slowConnectionBanner.slideIn();
                 } else if (speedModeCase == 2) {
                     DownloadSpeedOptimizer optimizer = DownloadSpeedOptimizer.INSTANCE;
                     SharedPreferences sharedPreferences6 = GiphyPreferences.sharedPreferences;
@@ -168,7 +167,7 @@ public final class MainActivityCallback implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View view = (SlowInternetConnectionBanner) binding2.slowConnectionBanner;
+                        View view = binding2.slowConnectionBanner;
                         if (view.getTranslationY() != -(float) view.getHeight()) {
                             view.setVisibility(View.VISIBLE);
                             view.animate().translationY(-(float) view.getHeight()).setListener(null);
