@@ -66,14 +66,14 @@ import okio.internal.ResourceFileSystem;
 import okio.internal.ZipEntry;
 
 /**
- * One callback whose behaviour is picked by $callsite; each case casts obj to a different type, so
+ * One callback whose behaviour is picked by callsite; each case casts obj to a different type, so
  * a mismatched callsite fails with ClassCastException.
  */
 public final class DispatchFunction1 implements Function1 {
-  public final int $callsite;
+  public final int callsite;
 
   public DispatchFunction1(int callsite) {
-    this.$callsite = callsite;
+    this.callsite = callsite;
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class DispatchFunction1 implements Function1 {
     String text = null;
     // Any callsite not listed, including negative ones, falls to the default branch and restores a
     // FontWeight.
-    switch (this.$callsite) {
+    switch (this.callsite) {
       case 0:
         CompletionCallback completionCallback = (CompletionCallback) obj;
         completionCallback.getClass();
