@@ -9,9 +9,9 @@ public final class ActivityViewModelProvider implements kotlin.jvm.functions.Fun
 
     public final LongTapOverlayDialog dialog;
 
-    public ActivityViewModelProvider(LongTapOverlayDialog longTapOverlayDialog, int i) {
-        this.kind = i;
-        this.dialog = longTapOverlayDialog;
+    public ActivityViewModelProvider(LongTapOverlayDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override

@@ -53,11 +53,11 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
    public final int id;
    public final Object captured;
 
-   public AppStartupLambda(Object p, Continuation completion, int i) {
+   public AppStartupLambda(Object captured, Continuation completion, int id) {
       // Arity 2 matches the two arguments taken by invoke.
       super(2, completion);
-      captured = p;
-      this.id = i;
+      this.captured = captured;
+      this.id = id;
    }
 
    @Override

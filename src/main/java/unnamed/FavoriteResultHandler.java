@@ -14,10 +14,10 @@ public final class FavoriteResultHandler implements Consumer {
     public final Function1 callback;
     public final ShareButtonsController presenter;
 
-    public FavoriteResultHandler(ShareButtonsController presenter, GiphyActionHandler giphyActionHandler, int i) {
-        this.variant = i;
+    public FavoriteResultHandler(ShareButtonsController presenter, GiphyActionHandler callback, int variant) {
+        this.variant = variant;
         this.presenter = presenter;
-        this.callback = giphyActionHandler;
+        this.callback = callback;
     }
 
     @Override

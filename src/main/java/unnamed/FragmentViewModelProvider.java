@@ -12,8 +12,8 @@ public final class FragmentViewModelProvider implements kotlin.jvm.functions.Fun
     public final int variant;
     public final Fragment fragment;
 
-    public FragmentViewModelProvider(Fragment fragment, int i) {
-        this.variant = i;
+    public FragmentViewModelProvider(Fragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 

@@ -29,16 +29,16 @@ public final class ItemBinding implements ViewBinding {
      * Argument order differs from field order. The two drawee views become imageView and
      * thumbnailView, the text views become title then subtitle, and the final int is variant.
      */
-    public ItemBinding(ConstraintLayout constraintLayout, SimpleDraweeView simpleDraweeView, TextView textView, Button button, ImageButton imageButton, View view, SimpleDraweeView simpleDraweeView2, TextView textView2, int i) {
-        this.variant = i;
-        this.rootLayout = constraintLayout;
-        this.imageView = simpleDraweeView;
-        this.titleView = textView;
-        this.actionButton = button;
-        this.closeButton = imageButton;
-        this.divider = view;
-        this.thumbnailView = simpleDraweeView2;
-        this.subtitleView = textView2;
+    public ItemBinding(ConstraintLayout rootLayout, SimpleDraweeView imageView, TextView titleView, Button actionButton, ImageButton closeButton, View divider, SimpleDraweeView thumbnailView, TextView subtitleView, int variant) {
+        this.variant = variant;
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.actionButton = actionButton;
+        this.closeButton = closeButton;
+        this.divider = divider;
+        this.thumbnailView = thumbnailView;
+        this.subtitleView = subtitleView;
     }
 
     @Override

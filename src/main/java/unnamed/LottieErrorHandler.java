@@ -46,9 +46,9 @@ public final class LottieErrorHandler implements Consumer {
         }
     }
 
-    public LottieErrorHandler(LottieAnimationView lottieAnimationView, Context context, int i) {
-        this.type = i;
-        this.view = lottieAnimationView;
+    public LottieErrorHandler(LottieAnimationView view, Context context, int type) {
+        this.type = type;
+        this.view = view;
         this.context = context;
     }
 }

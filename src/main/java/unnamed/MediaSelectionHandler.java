@@ -20,12 +20,12 @@ public final class MediaSelectionHandler implements Function1 {
     public final Function1 provider;
     public final int selected;
 
-    public MediaSelectionHandler(LazyStaggeredGridState lazyStaggeredGridState, Function0 function0, Function1 unaryCallback, int i, int i2) {
-        this.kind = i2;
-        this.visibleItems = lazyStaggeredGridState;
-        this.visibilityProvider = function0;
-        this.provider = unaryCallback;
-        this.selected = i;
+    public MediaSelectionHandler(LazyStaggeredGridState visibleItems, Function0 visibilityProvider, Function1 provider, int selected, int kind) {
+        this.kind = kind;
+        this.visibleItems = visibleItems;
+        this.visibilityProvider = visibilityProvider;
+        this.provider = provider;
+        this.selected = selected;
     }
 
     @Override

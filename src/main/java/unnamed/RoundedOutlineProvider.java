@@ -19,10 +19,10 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final int kind;
     public final Object target;
 
-    public RoundedOutlineProvider(Object view, int i) {
+    public RoundedOutlineProvider(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = view;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.ViewOutlineProvider

@@ -18,9 +18,9 @@ import java.lang.ref.Reference;
  * One consumer serves several share steps. kind is fixed at construction and chooses the branch.
  */
 public final class ShareHandler implements Consumer {
-    public ShareHandler(Function1 callback2, int i) {
-        this.kind = i;
-        this.callback = callback2;
+    public ShareHandler(Function1 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override

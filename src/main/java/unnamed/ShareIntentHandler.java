@@ -20,9 +20,9 @@ public final class ShareIntentHandler implements io.reactivex.rxjava3.functions.
     public final int mode;
     public final Function1 onDone;
 
-    public ShareIntentHandler(Function1 callback2, int i) {
-        this.mode = i;
-        this.onDone = callback2;
+    public ShareIntentHandler(Function1 onDone, int mode) {
+        this.mode = mode;
+        this.onDone = onDone;
     }
 
     @Override

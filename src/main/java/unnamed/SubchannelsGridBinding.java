@@ -49,8 +49,8 @@ public final class SubchannelsGridBinding implements ViewBinding {
      * kind comes from the caller. With 1, view1 must be a LinearLayout or getRoot throws
      * ClassCastException.
      */
-    public SubchannelsGridBinding(ConstraintLayout layout, View view, View view1, View view2, int i) {
-        this.kind = i;
+    public SubchannelsGridBinding(ConstraintLayout layout, View view, View view1, View view2, int kind) {
+        this.kind = kind;
         this.secondView = layout;
         this.thirdView = view;
         this.firstView = view1;

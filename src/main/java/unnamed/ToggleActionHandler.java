@@ -10,9 +10,9 @@ public final class ToggleActionHandler implements Function0 {
     public final int kind;
     public final LoginDialogFragment fragment;
 
-    public ToggleActionHandler(LoginDialogFragment loginDialogFragment, int i) {
-        this.kind = i;
-        this.fragment = loginDialogFragment;
+    public ToggleActionHandler(LoginDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

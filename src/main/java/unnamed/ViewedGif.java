@@ -4,9 +4,9 @@ public final class ViewedGif {
     public final String gifId;
     public final long timestamp;
 
-    public ViewedGif(String str, long j) {
-        this.gifId = str;
-        this.timestamp = j;
+    public ViewedGif(String gifId, long timestamp) {
+        this.gifId = gifId;
+        this.timestamp = timestamp;
     }
 
     /**
