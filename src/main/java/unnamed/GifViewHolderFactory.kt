@@ -44,7 +44,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val itemViewParam = StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 itemView.layoutParams = itemViewParam
 
-                return PlayerViewHolder(gifPlayerView = itemView!! as GifPlayerView, smartAdapterState = state!!)
+                return PlayerViewHolder(gifPlayerView = itemView as GifPlayerView, smartAdapterState = state!!)
             }
             3 -> {
 
@@ -55,9 +55,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
 
                 // The selector is set as the foreground so it draws over the GIF instead of behind
                 // it.
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return SimpleGifViewHolder(gifView = itemView!! as GifView, smartAdapterState = state!!)
+                return SimpleGifViewHolder(gifView = itemView as GifView, smartAdapterState = state!!)
             }
             4 -> {
 
@@ -70,9 +70,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
 
                 (DialogUtils.screenWidth * 0.9f).toInt().apply { (itemView as GifView).maxWidth = this }
 
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return SimpleGifViewHolder(gifView = itemView!! as GifView, smartAdapterState = state!!)
+                return SimpleGifViewHolder(gifView = itemView as GifView, smartAdapterState = state!!)
             }
             5 -> {
 
@@ -83,9 +83,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 // layout params without adding it. The RecyclerView attaches it later.
                 val itemView: View = LayoutInflater.from(parent!!.context!!)!!.inflate(R.layout.gif_with_attributions, parent!!, false)!!
 
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return GifStickerViewHolder(itemView!!!!, state!!)
+                return GifStickerViewHolder(itemView, state!!)
             }
             6 -> {
 
@@ -94,9 +94,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
 
                 val itemView: View = LayoutInflater.from(parent!!.context!!)!!.inflate(R.layout.smart_gif_with_selection_item, parent!!, false)!!
 
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return GifViewHolder3(itemView!!, state!!)
+                return GifViewHolder3(itemView, state!!)
             }
             7 -> {
 
@@ -108,7 +108,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val itemViewParam = StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 itemView.layoutParams = itemViewParam
 
-                return ChannelItemViewHolder(itemView!! as MediaPagerItemView, smartAdapterState = state!!)
+                return ChannelItemViewHolder(itemView as MediaPagerItemView, smartAdapterState = state!!)
             }
             8 -> {
                 val j = p1 as SmartItemData
@@ -191,7 +191,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 itemViewParam.isFullSpan = true
                 itemView.layoutParams = itemViewParam
 
-                return MediaViewHolder(itemView!! as MediaPlayerFrame, smartAdapterState = state!!)
+                return MediaViewHolder(itemView as MediaPlayerFrame, smartAdapterState = state!!)
             }
             17 -> {
 
@@ -213,9 +213,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
 
                 val itemView: View = LayoutInflater.from(parent!!.context!!)!!.inflate(R.layout.smart_video_preview_item, parent!!, false)!!
 
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return VideoPreviewViewHolder(itemView!!!!, smartAdapterState = state!!)
+                return VideoPreviewViewHolder(itemView, smartAdapterState = state!!)
             }
             19 -> {
 
@@ -225,17 +225,17 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 val itemView: View = LayoutInflater.from(parent!!.context!!)!!.inflate(R.layout.smart_video_preview_item, parent!!, false)!!
                 // findViewById can return null, so the width cap is applied only when the view
                 // exists. For example, 90 percent of 1080 px is 972 px.
-                itemView!!.findViewById<GifView>(R.id.gifView).apply {
+                itemView.findViewById<GifView>(R.id.gifView).apply {
                     if ((this != null)) {
                         maxWidth = (DialogUtils.screenWidth * 0.9f).toInt()
                     }
                 }
 
                 // Wrapping the width lets the capped GIF width above bound the whole item.
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
-                (itemView!!.layoutParams).width = ViewGroup.LayoutParams.WRAP_CONTENT
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                (itemView.layoutParams).width = ViewGroup.LayoutParams.WRAP_CONTENT
 
-                return VideoPreviewViewHolder(itemView!!!!, smartAdapterState = state!!)
+                return VideoPreviewViewHolder(itemView, smartAdapterState = state!!)
             }
             20 -> {
 
@@ -244,9 +244,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
 
                 val itemView: View = LayoutInflater.from(parent!!.context!!)!!.inflate(R.layout.smart_video_preview_with_attributions_item, parent!!, false)!!
 
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return VideoAttributionViewHolder(itemView!!!!, smartAdapterState = state!!)
+                return VideoAttributionViewHolder(itemView, smartAdapterState = state!!)
             }
             21 -> {
 
@@ -255,9 +255,9 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
 
                 val itemView: View = LayoutInflater.from(parent!!.context!!)!!.inflate(R.layout.smart_video_preview_with_selection_item, parent!!, false)!!
 
-                itemView!!.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
+                itemView.foreground = parent!!.context!!.getDrawable(R.drawable.grid_view_selector)
 
-                return GifViewHolder2(itemView!!!!, state!!)
+                return GifViewHolder2(itemView, state!!)
             }
             28 -> {
 
@@ -271,7 +271,7 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
                 itemViewParam.isFullSpan = true
                 itemView.layoutParams = itemViewParam
 
-                return TextHeaderViewHolder(itemView!!!!)
+                return TextHeaderViewHolder(itemView)
             }
             else -> {
 
