@@ -276,13 +276,13 @@ class GifViewHolderFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?
             else -> {
 
                 val state = p1
-                val voicePosition = p2 as CoroutineContext.Element
+                val element = p2 as CoroutineContext.Element
 
                 // Counts marker elements: a missing count starts at 1, a zero count yields the element itself
-                if (voicePosition is kotlinx.coroutines.ThreadContextElement<*>) {
+                if (element is kotlinx.coroutines.ThreadContextElement<*>) {
                     val count = (state as? Int) ?: 1
                     // For example, a count of 3 returns 4, and a missing count returns 2.
-                    return if (count == 0) voicePosition else count + 1
+                    return if (count == 0) element else count + 1
                 }
                 // Any element that is not a marker passes the state through unchanged.
                 return state
