@@ -144,7 +144,7 @@ public final class MainActivityCallback implements Function1 {
                 Logger3.INSTANCE.log("networkType=" + networkType);
                 int speedModeCase = -1;
                 if (networkType != null) {
-                    speedModeCase = VrModeSwitchMapping.$EnumSwitchMapping$0[networkType.ordinal()];
+                    speedModeCase = SpeedModeSwitchMapping.$EnumSwitchMapping$0[networkType.ordinal()];
                 }
                 if (speedModeCase == 1) {
                     ActivityMainBinding binding = this.activity.binding;

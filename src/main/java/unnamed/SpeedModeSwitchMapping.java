@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class VrModeSwitchMapping {
+public abstract class SpeedModeSwitchMapping {
    public static final int[] $EnumSwitchMapping$0;
 
    static {
