@@ -88,7 +88,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
     public final Object invoke(Object obj) {
         String str;
         String str2;
-        String str3;
+        String profileUrl;
         // The many obj.getClass() calls in the branches below are null checks. They throw
         // NullPointerException before any state is touched, so a null argument never reaches a
         // receiver.
@@ -172,14 +172,14 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // A null user or a null profile URL opens nothing.
-                if (user != null && (str3 = user.getProfileUrl()) != null) {
-                    intent2.setData(Uri.parse(str3));
+                if (user != null && (profileUrl = user.getProfileUrl()) != null) {
+                    intent2.setData(Uri.parse(profileUrl));
                     startActivitySafely(gifGridAdapter.context, intent2);
                 }
                 return Unit.INSTANCE;
             case 14:
-                Throwable th2 = (Throwable) obj;
-                ((kotlinx.coroutines.JobNode) this.receiver).invoke(th2);
+                Throwable cause = (Throwable) obj;
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke(cause);
                 return Unit.INSTANCE;
             case 16:
                 int iIntValue4 = ((Number) obj).intValue();
@@ -229,59 +229,59 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 MapFactory.checkGlError(arRenderer.logTag, "render mask");
                 return Unit.INSTANCE;
             case 21:
-                String str4 = (String) obj;
-                ((SuggestionStripView) this.receiver).k(str4);
+                String tag = (String) obj;
+                ((SuggestionStripView) this.receiver).k(tag);
                 return Unit.INSTANCE;
             case 24:
-                String str5 = (String) obj;
-                str5.getClass();
+                String tiktokHandle = (String) obj;
+                tiktokHandle.getClass();
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel.getClass();
                 // Each profile field setter below stores the text and then recomputes
                 // updateHasChanges. A new field needs both steps.
-                profileEditViewModel.tiktokHandle.setValue(str5);
+                profileEditViewModel.tiktokHandle.setValue(tiktokHandle);
                 profileEditViewModel.updateHasChanges();
                 return Unit.INSTANCE;
             case 25:
-                String str6 = (String) obj;
-                str6.getClass();
+                String youtubeUrl = (String) obj;
+                youtubeUrl.getClass();
                 ProfileEditViewModel profileEditViewModel2 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel2.getClass();
-                profileEditViewModel2.youtubeUrl.setValue(str6);
+                profileEditViewModel2.youtubeUrl.setValue(youtubeUrl);
                 profileEditViewModel2.updateHasChanges();
                 return Unit.INSTANCE;
             case 26:
-                String str7 = (String) obj;
-                str7.getClass();
+                String facebookUrl = (String) obj;
+                facebookUrl.getClass();
                 ProfileEditViewModel profileEditViewModel3 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel3.getClass();
-                profileEditViewModel3.facebookUrl.setValue(str7);
+                profileEditViewModel3.facebookUrl.setValue(facebookUrl);
                 profileEditViewModel3.updateHasChanges();
                 return Unit.INSTANCE;
             case 27:
-                String str8 = (String) obj;
-                str8.getClass();
+                String instagramHandle = (String) obj;
+                instagramHandle.getClass();
                 ProfileEditViewModel profileEditViewModel4 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel4.getClass();
-                profileEditViewModel4.instagramHandle.setValue(str8);
+                profileEditViewModel4.instagramHandle.setValue(instagramHandle);
                 profileEditViewModel4.updateHasChanges();
                 return Unit.INSTANCE;
             case 28:
-                String str9 = (String) obj;
-                str9.getClass();
+                String twitterHandle = (String) obj;
+                twitterHandle.getClass();
                 ProfileEditViewModel profileEditViewModel5 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel5.getClass();
-                profileEditViewModel5.twitterHandle.setValue(str9);
+                profileEditViewModel5.twitterHandle.setValue(twitterHandle);
                 profileEditViewModel5.updateHasChanges();
                 return Unit.INSTANCE;
             // The default branch sets tumblrUrl. New cases must be added above it, or their
             // indexes would land here.
             default:
-                String str10 = (String) obj;
-                str10.getClass();
+                String tumblrUrl = (String) obj;
+                tumblrUrl.getClass();
                 ProfileEditViewModel profileEditViewModel6 = (ProfileEditViewModel) this.receiver;
                 profileEditViewModel6.getClass();
-                profileEditViewModel6.tumblrUrl.setValue(str10);
+                profileEditViewModel6.tumblrUrl.setValue(tumblrUrl);
                 profileEditViewModel6.updateHasChanges();
                 return Unit.INSTANCE;
         }
