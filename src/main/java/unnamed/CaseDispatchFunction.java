@@ -86,8 +86,6 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
 
     @Override
     public final Object invoke(Object obj) {
-        String str;
-        String str2;
         String profileUrl;
         // The many obj.getClass() calls in the branches below are null checks. They throw
         // NullPointerException before any state is touched, so a null argument never reaches a

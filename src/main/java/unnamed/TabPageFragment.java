@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.giphy.messenger.ui.common.TabDetails;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 public abstract class TabPageFragment extends Fragment {
@@ -71,7 +70,6 @@ public abstract class TabPageFragment extends Fragment {
         this.subscription = filtered != null ? filtered.subscribe(new ModalHandler(this, 23), PdfBarcodeEncoder.PRINT_TRACE) : null;
         this.handler = new Handler();
         int pagePosition = this.position;
-        HashMap hashMap = EventCache.selectedPositions;
         long pageTabsId = this.tabsId;
         Integer selectedPosition = (Integer) EventCache.selectedPositions.get(pageTabsId);
         // With no recorded selection for this tabs id, position 0 counts as selected.
