@@ -142,19 +142,19 @@ public final class RotationGestureRecognizer extends GestureRecognizer {
                             // by id.
                             int pointerId = motionEvent.getPointerId((motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
                             int pointerCount = motionEvent.getPointerCount();
-                            int i = 0;
+                            int foundOther = 0;
                             // The first other id becomes firstPointerId and every later one
                             // overwrites secondPointerId. With only two pointers in the event,
                             // secondPointerId keeps its old value.
-                            for (int i2 = 0; i2 < pointerCount; i2++) {
-                                int pointerId2 = motionEvent.getPointerId(i2);
-                                if (pointerId2 != pointerId) {
-                                    if (i == 0) {
-                                        this.firstPointerId = pointerId2;
+                            for (int pointerIndex = 0; pointerIndex < pointerCount; pointerIndex++) {
+                                int otherPointerId = motionEvent.getPointerId(pointerIndex);
+                                if (otherPointerId != pointerId) {
+                                    if (foundOther == 0) {
+                                        this.firstPointerId = otherPointerId;
                                     } else {
-                                        this.secondPointerId = pointerId2;
+                                        this.secondPointerId = otherPointerId;
                                     }
-                                    i = 1;
+                                    foundOther = 1;
                                 }
                             }
                             this.firstStartX = motionEvent.getX(motionEvent.findPointerIndex(this.firstPointerId));
