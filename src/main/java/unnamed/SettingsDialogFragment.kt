@@ -144,12 +144,12 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
 
     @Composable
     fun SettingsScreen(settingsViewModel: SettingsViewModel) {
-        val optimizeRendNotPlay = settingsViewModel.optimizeRenditions.observeAsState(false)
-        val showCaptionsNotPlay = settingsViewModel.showCaptions.observeAsState(false)
+        val optimizeRenditionsState = settingsViewModel.optimizeRenditions.observeAsState(false)
+        val showCaptionsState = settingsViewModel.showCaptions.observeAsState(false)
         val showOptOutState = settingsViewModel.optOut.observeAsState(false)
-        val showCaptionsPlay = settingsViewModel.pendingUpdates.observeAsState()
+        val userProfileState = settingsViewModel.pendingUpdates.observeAsState()
         val loading = settingsViewModel.loading.observeAsState(false)
-        val selectedItem = remember { mutableStateOf(false) }
+        val showLanguageDialog = remember { mutableStateOf(false) }
         val languageOption = AppCompatDelegate.getApplicationLocales().let { locales ->
             when {
                 // If locales are empty, it's system default
@@ -181,24 +181,24 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                         .verticalScroll(rememberScrollState())
                 ) {
                     UserCard(
-                        url = showCaptionsPlay.value?.user?.avatarUrl,
-                        name = showCaptionsPlay.value?.user?.displayName.orEmpty(),
-                        username = showCaptionsPlay.value?.user?.username.orEmpty(),
-                        verifiedBadge = showCaptionsPlay.value?.user?.isVerifiedBadge == true,
+                        url = userProfileState.value?.user?.avatarUrl,
+                        name = userProfileState.value?.user?.displayName.orEmpty(),
+                        username = userProfileState.value?.user?.username.orEmpty(),
+                        verifiedBadge = userProfileState.value?.user?.isVerifiedBadge == true,
                         onClick = {
-                            MainActivity.doSignUp(requireContext(), profileTab = Tab.TAB_PROFILE, userProfile = showCaptionsPlay.value)
+                            MainActivity.doSignUp(requireContext(), profileTab = Tab.TAB_PROFILE, userProfile = userProfileState.value)
                             dismiss()
                         }
                     )
 
                     // This row needs both the remote config flag and a true loading value.
                     if (RemoteConfigManager2.isOptimizeRenditionsEnabled() && loading.value) {
-                        renderOptimizeRenditions(isChecked = optimizeRendNotPlay.value, onClick = {
-                            settingsViewModel.optimizeRenditions.value = !optimizeRendNotPlay.value
+                        renderOptimizeRenditions(isChecked = optimizeRenditionsState.value, onClick = {
+                            settingsViewModel.optimizeRenditions.value = !optimizeRenditionsState.value
                         })
                     }
-                    renderCaptionsToggle(isChecked = showCaptionsNotPlay.value, onClick = {
-                        settingsViewModel.showCaptions.value = !showCaptionsNotPlay.value
+                    renderCaptionsToggle(isChecked = showCaptionsState.value, onClick = {
+                        settingsViewModel.showCaptions.value = !showCaptionsState.value
                     })
 
                     renderSearchRatedSettings(
@@ -217,7 +217,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
 
                     if (RemoteConfigManager2.isLangEnabled()) {
                         renderLanguageItem(languageOption) {
-                            selectedItem.value = true
+                            showLanguageDialog.value = true
                         }
                     }
                     if (isFeatureEnabled()) {
@@ -229,11 +229,11 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
         )
         // The language dialog is composed outside the Scaffold while this flag is set. Dismissing
         // and selecting both clear it.
-        if (selectedItem.value) {
+        if (showLanguageDialog.value) {
             renderLanguageDialog(
                 selectedOption = languageOption,
                 onDismiss = {
-                    selectedItem.value = false
+                    showLanguageDialog.value = false
                 },
                 onSelected = { option ->
                     if (option != languageOption) {
@@ -245,7 +245,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                         // so this screen is rebuilt with the new language.
                         AppCompatDelegate.setApplicationLocales(tags)
                     }
-                    selectedItem.value = false
+                    showLanguageDialog.value = false
                 },
             )
         }
