@@ -1458,19 +1458,19 @@ public abstract class ShareHelper {
             string = uri.getAuthority() == null ? uri.getPath() : (uri.getPath().isEmpty() ? uri.getAuthority() : uri.getAuthority() + uri.getPath());
             // Strips the 15-character "/android_asset/" prefix to get an asset path, so
             // "/android_asset/a.glb" becomes "a.glb".
-            String string2 = string.startsWith("/android_asset/") ? string.substring(15) : string;
-            return new FileOperationCallable(2, assetManager, string2, string);
+            String assetPath = string.startsWith("/android_asset/") ? string.substring(15) : string;
+            return new FileOperationCallable(2, assetManager, assetPath, string);
         }
         if (TextUtils.equals("android.resource", uri.getScheme())) {
-            String string3 = uri.getPath();
+            String resourcePath = uri.getPath();
             // 47 is '/'. The resource type is the text between the leading slash and the last one,
             // so path "/raw/model" gives "raw".
-            int n = string3.lastIndexOf(47);
-            String string4 = string3.substring(1, n);
+            int lastSlash = resourcePath.lastIndexOf(47);
+            String resourceType = resourcePath.substring(1, lastSlash);
             // Only raw and drawable resources are loaded; anything else is logged and yields null.
-            boolean bl = string4.equals("raw") || string4.equals("drawable");
-            if (!bl) {
-                ResourceLogger.logMessage("Unknown resource resourceType '", string4, "' in uri '", uri, "'. Resource will not be loaded");
+            boolean supportedType = resourceType.equals("raw") || resourceType.equals("drawable");
+            if (!supportedType) {
+                ResourceLogger.logMessage("Unknown resource resourceType '", resourceType, "' in uri '", uri, "'. Resource will not be loaded");
                 return null;
             } else {
                 return new UriSourceCallable(context, uri, 1);
@@ -1481,20 +1481,20 @@ public abstract class ShareHelper {
         }
         string = uri.getScheme();
         if (string != null && string.equals("data")) {
-            String string5 = uri.getSchemeSpecificPart();
+            String schemeSpecificPart = uri.getSchemeSpecificPart();
             // Only glTF binary and glTF JSON data URIs are handled here. Other data URIs fall
             // through to the URL connection below.
-            String extension = string5.startsWith("model/gltf-binary") ? "glb"
-                    : string5.startsWith("model/gltf+json") ? "gltf" : null;
+            String extension = schemeSpecificPart.startsWith("model/gltf-binary") ? "glb"
+                    : schemeSpecificPart.startsWith("model/gltf+json") ? "gltf" : null;
             if (extension != null) {
-                String string6 = uri.getSchemeSpecificPart();
+                String dataPart = uri.getSchemeSpecificPart();
                 // 44 is ','. The payload starts after the first comma, and ";base64" is looked for
                 // only in the header before it.
-                int n = string6.indexOf(44);
-                if (n >= 0) {
-                    boolean bl5 = string6.substring(0, n).contains(";base64");
-                    String string9 = string6.substring(n + 1);
-                    return new DataUriCallable(bl5, string9);
+                int commaIndex = dataPart.indexOf(44);
+                if (commaIndex >= 0) {
+                    boolean isBase64 = dataPart.substring(0, commaIndex).contains(";base64");
+                    String payload = dataPart.substring(commaIndex + 1);
+                    return new DataUriCallable(isBase64, payload);
                 }
                 Barcodes.logMessage("Malformed data uri - does not contain a ','");
                 return null;
