@@ -209,9 +209,9 @@ public abstract class ShareHelper {
         String string = resources.getResourceTypeName(resId);
         builder = builder.appendPath(string);
         string = resources.getResourcePackageName(resId);
-        String string2 = resources.getResourceEntryName(resId);
-        String string3 = string + ":" + string2;
-        return builder.appendPath(string3).build();
+        String entryName = resources.getResourceEntryName(resId);
+        String qualifiedName = string + ":" + entryName;
+        return builder.appendPath(qualifiedName).build();
     }
 
     public static void startChooser(String title, Intent intent) {
