@@ -125,13 +125,13 @@ public final class DispatchFunction1 implements Function1 {
         // Capacity is the unfiltered count, so the result may hold fewer entries.
         ArrayList arrayList = new ArrayList(queryIntentActivities.size());
         String str;
-        for (Object obj2 : queryIntentActivities) {
-          ResolveInfo resolveInfo = (ResolveInfo) obj2;
+        for (Object entry : queryIntentActivities) {
+          ResolveInfo resolveInfo = (ResolveInfo) entry;
           // Activities in this app's own package are always kept; other apps' activities only when
           // exported and either unguarded or guarded by a permission already granted
           // (checkSelfPermission returns 0).
           if (context2.getPackageName().equals(resolveInfo.activityInfo.packageName) || (resolveInfo.activityInfo.exported && ((str = resolveInfo.activityInfo.permission) == null || context2.checkSelfPermission(str) == 0))) {
-            arrayList.add(obj2);
+            arrayList.add(entry);
           }
         }
         return arrayList;
@@ -165,14 +165,14 @@ public final class DispatchFunction1 implements Function1 {
         ((List) obj).getClass();
         return Unit.INSTANCE;
       case 14:
-        String str2 = (String) obj;
+        String errorMessage = (String) obj;
         DefaultEventBus defaultEventBus = EventBus.INSTANCE;
-        if (str2 == null) {
+        if (errorMessage == null) {
           GiphyApplication.Companion applicationCompanion = GiphyApplication.Companion;
           // A null message falls back to the resend-email error string.
-          str2 = applicationCompanion.getAppContext().getString(com.giphy.messenger.R.string.email_change_confirmation_resend_email_error);
+          errorMessage = applicationCompanion.getAppContext().getString(com.giphy.messenger.R.string.email_change_confirmation_resend_email_error);
         }
-        ErrorEvent errorEvent = new ErrorEvent(str2, com.giphy.messenger.R.id.realDealNotificationContainer);
+        ErrorEvent errorEvent = new ErrorEvent(errorMessage, com.giphy.messenger.R.id.realDealNotificationContainer);
         defaultEventBus.getClass();
         ((PublishSubject) defaultEventBus.subject).onNext(errorEvent);
         return Unit.INSTANCE;
@@ -194,10 +194,10 @@ public final class DispatchFunction1 implements Function1 {
         ComposeJava.drawPath(drawScope, path, ColorKt.Color(4281216558L));
         return Unit.INSTANCE;
       case 17:
-        String str3 = (String) obj;
+        String email = (String) obj;
         // Null input is never a valid address; otherwise the whole string must match.
-        if (str3 != null) {
-          return Patterns.EMAIL_ADDRESS.matcher(str3).matches();
+        if (email != null) {
+          return Patterns.EMAIL_ADDRESS.matcher(email).matches();
         }
         return false;
       case 19:
@@ -223,17 +223,17 @@ public final class DispatchFunction1 implements Function1 {
         obj.getClass();
         List list3 = (List) obj;
         Object obj3 = list3.get(0);
-        Saver saverKt$Saver$12 = SaversKt.getSpanStyleSaver();
+        Saver spanStyleSaver = SaversKt.getSpanStyleSaver();
         // The four saved slots map positionally to the four TextLinkStyles arguments. A slot saved
         // as null, or as false when the saver is not a NonNullValueClassSaver, restores as null.
-        SpanStyle spanStyle3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj3 == null ? null : (SpanStyle) saverKt$Saver$12.restore(obj3);
+        SpanStyle spanStyle3 = (Intrinsics.areEqual(obj3, Boolean.FALSE) && !((Object) spanStyleSaver instanceof NonNullValueClassSaver)) || obj3 == null ? null : (SpanStyle) spanStyleSaver.restore(obj3);
         Object obj4 = list3.get(1);
-        SpanStyle spanStyle4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj4 == null ? null : (SpanStyle) saverKt$Saver$12.restore(obj4);
+        SpanStyle spanStyle4 = (Intrinsics.areEqual(obj4, Boolean.FALSE) && !((Object) spanStyleSaver instanceof NonNullValueClassSaver)) || obj4 == null ? null : (SpanStyle) spanStyleSaver.restore(obj4);
         Object obj5 = list3.get(2);
-        SpanStyle spanStyle5 = (Intrinsics.areEqual(obj5, Boolean.FALSE) && !((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) || obj5 == null ? null : (SpanStyle) saverKt$Saver$12.restore(obj5);
+        SpanStyle spanStyle5 = (Intrinsics.areEqual(obj5, Boolean.FALSE) && !((Object) spanStyleSaver instanceof NonNullValueClassSaver)) || obj5 == null ? null : (SpanStyle) spanStyleSaver.restore(obj5);
         Object obj6 = list3.get(3);
-        if ((!Intrinsics.areEqual(obj6, Boolean.FALSE) || ((Object) saverKt$Saver$12 instanceof NonNullValueClassSaver)) && obj6 != null) {
-          spanStyle = (SpanStyle) saverKt$Saver$12.restore(obj6);
+        if ((!Intrinsics.areEqual(obj6, Boolean.FALSE) || ((Object) spanStyleSaver instanceof NonNullValueClassSaver)) && obj6 != null) {
+          spanStyle = (SpanStyle) spanStyleSaver.restore(obj6);
         }
         return new TextLinkStyles(spanStyle3, spanStyle4, spanStyle5, spanStyle);
       case 26:
