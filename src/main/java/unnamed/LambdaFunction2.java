@@ -134,23 +134,23 @@ public final class LambdaFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final List list2 = ((CodeEditText) payload).getBoxes();
-                final String s7 = (String) o;
+                final List boxes = ((CodeEditText) payload).getBoxes();
+                final String code = (String) o;
                 final int defaultState = CodeEditText.DEFAULT_STATE;
                 // Only a 4-character string is spread across the boxes, one character per box, and
                 // other lengths are ignored. Focus moves to the fourth box first. More than four
                 // boxes would make charAt fail at index 4.
-                if (s7.length() == 4) {
-                    ((AppCompatEditText) list2.get(3)).requestFocus();
-                    int n2 = 0;
-                    for (final Object box : list2) {
-                        final int next = n2 + 1;
-                        if (n2 < 0) {
+                if (code.length() == 4) {
+                    ((AppCompatEditText) boxes.get(3)).requestFocus();
+                    int boxIndex = 0;
+                    for (final Object box : boxes) {
+                        final int next = boxIndex + 1;
+                        if (boxIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ((AppCompatEditText) box).setText(String.valueOf(s7.charAt(n2)));
-                        n2 = next;
+                        ((AppCompatEditText) box).setText(String.valueOf(code.charAt(boxIndex)));
+                        boxIndex = next;
                     }
                     return Unit.INSTANCE;
                 }
