@@ -218,19 +218,19 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     if (stickerEntity != null) {
                         Codec codec = stickerEntity.codec;
                         boolean isFrame = codec.isFrame;
-                        String str = codec.name;
+                        String codecName = codec.name;
                         // A codec without a name is logged as "text".
-                        if (str == null) {
-                            str = "text";
+                        if (codecName == null) {
+                            codecName = "text";
                         }
                         if (!isFrame) {
                             duplicateRenderLayer = "sticker";
                         }
                         // Overlay items are logged with the extra "sticker_overlay" tag.
                         if (stickerEntity.overlay == null) {
-                            AnalyticsEvents.logMenuOption("duplicate", str, duplicateRenderLayer);
+                            AnalyticsEvents.logMenuOption("duplicate", codecName, duplicateRenderLayer);
                         } else {
-                            AnalyticsEvents.logOverlayMenuOption("duplicate", str, duplicateRenderLayer, "sticker_overlay");
+                            AnalyticsEvents.logOverlayMenuOption("duplicate", codecName, duplicateRenderLayer, "sticker_overlay");
                         }
                         TouchController touchController = creationViewModel.touchController;
                         if (touchController != null) {
@@ -296,17 +296,17 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     ContextMenuData stickerEntity2 = creationViewModel.selectedItem.get();
                     if (stickerEntity2 != null) {
                         Codec codec2 = stickerEntity2.codec;
-                        String str2 = codec2.name;
-                        if (str2 == null) {
-                            str2 = "text";
+                        String codecName = codec2.name;
+                        if (codecName == null) {
+                            codecName = "text";
                         }
                         if (codec2.isFrame) {
                             renderLayer = "text";
                         }
                         if (stickerEntity2.overlay == null) {
-                            AnalyticsEvents.logMenuOption("send_to_back", str2, renderLayer);
+                            AnalyticsEvents.logMenuOption("send_to_back", codecName, renderLayer);
                         } else {
-                            AnalyticsEvents.logOverlayMenuOption("send_to_back", str2, renderLayer, "sticker_overlay");
+                            AnalyticsEvents.logOverlayMenuOption("send_to_back", codecName, renderLayer, "sticker_overlay");
                         }
                         // The layer order changes only when there is a session, but the menu
                         // closes either way.
@@ -330,17 +330,17 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     ContextMenuData stickerEntity3 = creationViewModel.selectedItem.get();
                     if (stickerEntity3 != null) {
                         Codec codec3 = stickerEntity3.codec;
-                        String str3 = codec3.name;
-                        if (str3 == null) {
-                            str3 = "text";
+                        String codecName = codec3.name;
+                        if (codecName == null) {
+                            codecName = "text";
                         }
                         if (codec3.isFrame) {
                             renderLayer = "text";
                         }
                         if (stickerEntity3.overlay == null) {
-                            AnalyticsEvents.logMenuOption("bring_to_front", str3, renderLayer);
+                            AnalyticsEvents.logMenuOption("bring_to_front", codecName, renderLayer);
                         } else {
-                            AnalyticsEvents.logOverlayMenuOption("bring_to_front", str3, renderLayer, "sticker_overlay");
+                            AnalyticsEvents.logOverlayMenuOption("bring_to_front", codecName, renderLayer, "sticker_overlay");
                         }
                         // Follows the same rules as sending to back, but moves the sticker to the
                         // front.
