@@ -167,12 +167,12 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 User user = (User) obj;
                 GifGridAdapter gifGridAdapter = (GifGridAdapter) this.receiver;
                 gifGridAdapter.getClass();
-                Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent profileIntent = new Intent("android.intent.action.VIEW");
+                profileIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // A null user or a null profile URL opens nothing.
                 if (user != null && (profileUrl = user.getProfileUrl()) != null) {
-                    intent2.setData(Uri.parse(profileUrl));
-                    startActivitySafely(gifGridAdapter.context, intent2);
+                    profileIntent.setData(Uri.parse(profileUrl));
+                    startActivitySafely(gifGridAdapter.context, profileIntent);
                 }
                 return Unit.INSTANCE;
             case 14:

@@ -66,12 +66,12 @@ public final class ShareHandler implements Consumer {
                 File it2 = (File) obj;
                 Function1 callback22 = this.callback;
                 Uri fileUri2 = PlayStoreUtils.getFileUri(ShareHelper.getAppContext(), it2);
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.putExtra("android.intent.extra.STREAM", fileUri2);
-                intent2.setType("image/gif");
+                Intent gifShareIntent = new Intent("android.intent.action.SEND");
+                gifShareIntent.putExtra("android.intent.extra.STREAM", fileUri2);
+                gifShareIntent.setType("image/gif");
                 Context appContext = ShareHelper.getAppContext();
                 // The chooser title is null when there is no app context.
-                ShareHelper.startChooser(appContext != null ? appContext.getString(R.string.share_gif) : null, intent2);
+                ShareHelper.startChooser(appContext != null ? appContext.getString(R.string.share_gif) : null, gifShareIntent);
                 GiphyPreferences.setKeyboardOnboardingRequested();
                 callback22.invoke(true);
                 ShareHelper.resetShareState();

@@ -150,10 +150,10 @@ public final class UrlOpener {
         // Keeps only handlers whose package also exposes a CustomTabsService; an empty result
         // falls back to the in-app web view.
         for (ResolveInfo resolveInfo : queryIntentActivities) {
-            Intent intent2 = new Intent();
-            intent2.setAction("android.support.customtabs.action.CustomTabsService");
-            intent2.setPackage(resolveInfo.activityInfo.packageName);
-            if (packageManager.resolveService(intent2, 0) != null) {
+            Intent serviceIntent = new Intent();
+            serviceIntent.setAction("android.support.customtabs.action.CustomTabsService");
+            serviceIntent.setPackage(resolveInfo.activityInfo.packageName);
+            if (packageManager.resolveService(serviceIntent, 0) != null) {
                 arrayList.add(resolveInfo.activityInfo.packageName);
             }
         }
@@ -165,9 +165,9 @@ public final class UrlOpener {
             Integer fade = appContext.getColor(R.color.webview_actionbar_background) | 0xff000000;
             builder.setDefaultColorSchemeParams(new androidx.browser.customtabs.CustomTabColorSchemeParams.Builder().setToolbarColor(fade).build());
             Bitmap bitmap = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.ic_share_white_24dp);
-            Intent intent3 = new Intent(appContext, WebShareReceiver.class);
+            Intent shareIntent = new Intent(appContext, WebShareReceiver.class);
             // FLAG_IMMUTABLE, so the browser cannot change the share broadcast intent.
-            PendingIntent broadcast = PendingIntent.getBroadcast(appContext, 0, intent3, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent broadcast = PendingIntent.getBroadcast(appContext, 0, shareIntent, PendingIntent.FLAG_IMMUTABLE);
             String string = appContext.getString(R.string.share);
             Bundle bundle = new Bundle();
             bundle.putInt("android.support.customtabs.customaction.ID", 0);
