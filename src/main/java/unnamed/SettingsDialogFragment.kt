@@ -67,7 +67,6 @@ import com.giphy.sdk.core.models.enums.LangType
 import components.AvatarImage
 import components.CardOverlay
 import components.avatarUri
-import unnamed.AdSize as AvatarSize
 
 import io.didomi.sdk.Didomi
 
@@ -316,7 +315,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                         // The size is inserted as a path segment before the extension. For
                         // example, ".../u/me.png" becomes ".../u/me/" + size + ".png". With no dot
                         // at all, it becomes url + "/" + size.
-                        url.substring(0, if (dotIndex < 0) url.length else dotIndex) + "/" + AvatarSize.Big.size + extension
+                        url.substring(0, if (dotIndex < 0) url.length else dotIndex) + "/" + AdSize.Big.size + extension
                     } else {
                         null
                     }
