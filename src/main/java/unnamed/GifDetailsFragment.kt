@@ -275,17 +275,17 @@ class GifDetailsFragment : BaseFragment(), VisibilityCallbacks, ResumeCallbacks 
     fun onValueAnimatorUpdate(animation: ValueAnimator?) {
         val valueAnimator = animation ?: return
         val value = valueAnimator.animatedValue as Float
-        val n = 1.0f - value
+        val fadeAlpha = 1.0f - value
         val binding = binding ?: return
         val carousel = binding.carouselView
-        binding.giphyToolbar.alpha = n
-        binding.gifAttribution.alpha = n
-        binding.relatedHeader.alpha = n
-        binding.stickerUGCState.alpha = n
-        binding.relatedGifList.alpha = n + 0.15f
-        activity?.findViewById<View>(R.id.bottomNavigation)?.alpha = n + 0.15f
+        binding.giphyToolbar.alpha = fadeAlpha
+        binding.gifAttribution.alpha = fadeAlpha
+        binding.relatedHeader.alpha = fadeAlpha
+        binding.stickerUGCState.alpha = fadeAlpha
+        binding.relatedGifList.alpha = fadeAlpha + 0.15f
+        activity?.findViewById<View>(R.id.bottomNavigation)?.alpha = fadeAlpha + 0.15f
         carousel.translationY = value * targetTranslationY
-        carousel.scaleY = value * currentScale + baseScale * n
+        carousel.scaleY = value * currentScale + baseScale * fadeAlpha
         carousel.scaleX = carousel.scaleY / baseScale
     }
 
