@@ -46,10 +46,10 @@ class ProfileContainerFragment : BaseFragment(), OnFragmentVisibleListener {
             // recreation.
             if (existingFragment != null && existingFragment is LoginSignUpFragment) return
             val origin = ScreenTarget.PROFILE_TAB;
-            val b = Bundle()
-            b.putString("sign_in_nav_type", origin.name)
+            val loginArgs = Bundle()
+            loginArgs.putString("sign_in_nav_type", origin.name)
             val loginSignUpDialog = LoginSignUpFragment().apply {
-                arguments = b
+                arguments = loginArgs
             }
             childFragmentManager.beginTransaction().apply {
                 replace(R.id.profile_container, loginSignUpDialog, null)
