@@ -67,10 +67,10 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
     }
 
     @Override
-    public final void onPositionChanged(int i) {
+    public final void onPositionChanged(int sourceId) {
         // With no view model bound, clicks are ignored.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 CropViewModel cropViewModel = this.mViewModel;
                 if (cropViewModel != null) {
                     cropViewModel.ratioState.notifyChange();
@@ -93,14 +93,14 @@ public final class CropAspectRatioBinding extends CropBinding implements Positio
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             // The flags are read and cleared together under the lock, so a flag set concurrently
             // is never lost. The listeners are attached outside the lock.
             this.dirtyFlags = 0L;
         }
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.rotateButton.setOnClickListener(this.callback1);
             this.confirmButton.setOnClickListener(this.callback2);
         }
