@@ -2,7 +2,6 @@ package unnamed
 
 import com.giphy.messenger.api.BaseApiManager
 import okhttp3.MultipartBody
-import unnamed.AccountManager
 
 class AvatarUploader(private val apiClient: BaseApiManager, private val userId: String, private val filePart: MultipartBody.Part) {
 

@@ -11,8 +11,6 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import retrofit2.Response
-import unnamed.ApiHolder
-import unnamed.Appenders
 import unnamed.EventBus
 import com.giphy.messenger.events.LoadingEvent
 

@@ -24,10 +24,8 @@ import java.util.UUID
 import listeners.LoginDialogListener
 import unnamed.Logger3
 import unnamed.BackStackChangedListener
-import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
 import unnamed.ReplaceMode
 import unnamed.TransitionType
-import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 
 @AndroidEntryPoint
 open class NavigationFragment :

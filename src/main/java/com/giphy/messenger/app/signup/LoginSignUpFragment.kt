@@ -2,9 +2,6 @@ package com.giphy.messenger.app.signup
 
 import analytics.Analytics
 import analytics.ScreenTracker
-import com.giphy.messenger.app.signup.EmailValidationDialog
-import com.giphy.messenger.app.signup.ResendEmailDialog
-import com.giphy.messenger.app.signup.ResetPasswordDialog
 import android.animation.ValueAnimator
 import android.content.DialogInterface
 import android.content.Intent

@@ -33,7 +33,6 @@ import ads.AdsManager
 import analytics.Analytics
 import ee.CreationCache
 import unnamed.SignInNavType
-import com.giphy.messenger.fragments.create.views.upload.UploadGifListener
 import unnamed.RecordingViewModel
 import java.io.File
 import nc.FragmentUploadBinding

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.giphy.messenger.R
 import com.giphy.sdk.creation.model.ScreenSize
 import unnamed.CaptionAlignCallback
-import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeView
 import unnamed.BoldCallback
 import com.giphy.sdk.creation.camera.CameraController
 import unnamed.CaptionEditorBinding
@@ -43,7 +42,6 @@ import unnamed.ServiceListener
 import unnamed.SizeCallback
 import unnamed.SizeChangeListener
 import unnamed.ViewHelpersKt
-import com.giphy.messenger.fragments.create.views.edit.caption.SoftInputModeBehavior
 import unnamed.CaptionSwitchListener
 import unnamed.Gravity2
 import unnamed.ViewUtils
