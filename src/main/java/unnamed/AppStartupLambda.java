@@ -246,7 +246,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
                   InputMethodManager inputMethodManager = (InputMethodManager)systemService;
                   // Keyboard onboarding is considered only when either of these two input-method
                   // checks fails.
-                  if (!UncachedInputMethodManagerUtils.c(context, inputMethodManager) || !UncachedInputMethodManagerUtils.b(context, inputMethodManager)) {
+                  if (!UncachedInputMethodManagerUtils.isThisImeEnabled(context, inputMethodManager) || !UncachedInputMethodManagerUtils.isThisImeCurrent(context, inputMethodManager)) {
                      SharedPreferences requestPrefs = GiphyPreferences.sharedPreferences;
                      if (requestPrefs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

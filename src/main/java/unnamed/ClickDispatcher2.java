@@ -67,13 +67,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     int selectStep = dialog.initialStep;
                     InputMethodManager inputMethodManager = dialog.inputMethodManager;
                     Handler handler = dialog.handler;
-                    // Step 0: if c passes, pick the next step; otherwise open input method
+                    // Step 0: if the input method is enabled, pick the next step; otherwise open input method
                     // settings. In both cases handler message 0 follows after 200 ms.
                     if (position == 0) {
-                        if (UncachedInputMethodManagerUtils.c(dialog.getContext(), inputMethodManager)) {
-                            // Shows selectStep while b is false and finishStep once b is true.
-                            dialog.showStep(UncachedInputMethodManagerUtils.c(dialog.getContext(), inputMethodManager)
-                                    ? !UncachedInputMethodManagerUtils.b(dialog.getContext(), inputMethodManager) ? selectStep : finishStep : enableStep);
+                        if (UncachedInputMethodManagerUtils.isThisImeEnabled(dialog.getContext(), inputMethodManager)) {
+                            // Shows selectStep while it is not the current one and finishStep once it is.
+                            dialog.showStep(UncachedInputMethodManagerUtils.isThisImeEnabled(dialog.getContext(), inputMethodManager)
+                                    ? !UncachedInputMethodManagerUtils.isThisImeCurrent(dialog.getContext(), inputMethodManager) ? selectStep : finishStep : enableStep);
                         } else {
                             // Default input method settings screen, started through the logging
                             // wrapper.

@@ -78,7 +78,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
         reportMenu = new MediaActionsPopup(context, new MediaMenuAction[]{MediaMenuAction.SearchMore, MediaMenuAction.Report});
         reportMenu.listener = new CaseDispatchFunction(1, this, GifGridAdapter.class, "openChannel",
                 "openChannel(Lcom/giphy/sdk/core/models/User;)V", 0, 13);
-        keyboardTheme = KeyboardTheme.b(context);
+        keyboardTheme = KeyboardTheme.getKeyboardTheme(context);
         scrollListener = new ScrollLoadListener(this);
     }
 
@@ -225,7 +225,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             GifView primaryView = (GifView) holder.binding.primaryView;
             // The background is picked once from the theme when the holder is created. Rebinding a
             // recycled holder keeps it.
-            int backgroundRes = keyboardTheme.e == KeyboardTheme.Mode.Light
+            int backgroundRes = keyboardTheme.mode == KeyboardTheme.Mode.Light
                     ? R.drawable.sticker_bg_drawable_light
                     : R.drawable.sticker_bg_drawable_dark;
             primaryView.setGradientBackground(context.getDrawable(backgroundRes));

@@ -32,7 +32,7 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
             SetupWizardActivity activity = (SetupWizardActivity)this.a.get();
             // Only what 0 is handled here. Other message codes are ignored.
             if (activity != null && msg.what == 0) {
-               if (UncachedInputMethodManagerUtils.c(activity, this.inputMethodManager)) {
+               if (UncachedInputMethodManagerUtils.isThisImeEnabled(activity, this.inputMethodManager)) {
                   Intent intent = new Intent();
                   intent.setClass(activity, SetupWizardActivity.class);
                   intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -58,11 +58,11 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
                // re-posts the same code after 200 ms until its check passes, and any other code is
                // ignored.
                if (msg.what == 0) {
-                  if (UncachedInputMethodManagerUtils.c(target.getContext(), this.inputMethodManager)) {
-                     if (UncachedInputMethodManagerUtils.c(target.getContext(), targetManager)) {
-                        // The step is chosen with the target's manager: initialStep if b is false,
-                        // finalStep if b is true.
-                        if (!UncachedInputMethodManagerUtils.b(target.getContext(), targetManager)) {
+                  if (UncachedInputMethodManagerUtils.isThisImeEnabled(target.getContext(), this.inputMethodManager)) {
+                     if (UncachedInputMethodManagerUtils.isThisImeEnabled(target.getContext(), targetManager)) {
+                        // The step is chosen with the target's manager: initialStep if this input method is not the current one,
+                        // finalStep if it is.
+                        if (!UncachedInputMethodManagerUtils.isThisImeCurrent(target.getContext(), targetManager)) {
                            step = initialStep;
                         } else {
                            step = finalStep;
@@ -74,9 +74,9 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
                      this.sendMessageDelayed(this.obtainMessage(0), 200L);
                   }
                } else if (msg.what == 1) {
-                  if (UncachedInputMethodManagerUtils.b(target.getContext(), this.inputMethodManager)) {
-                     if (UncachedInputMethodManagerUtils.c(target.getContext(), targetManager)) {
-                        if (!UncachedInputMethodManagerUtils.b(target.getContext(), targetManager)) {
+                  if (UncachedInputMethodManagerUtils.isThisImeCurrent(target.getContext(), this.inputMethodManager)) {
+                     if (UncachedInputMethodManagerUtils.isThisImeEnabled(target.getContext(), targetManager)) {
+                        if (!UncachedInputMethodManagerUtils.isThisImeCurrent(target.getContext(), targetManager)) {
                            step = initialStep;
                         } else {
                            step = finalStep;

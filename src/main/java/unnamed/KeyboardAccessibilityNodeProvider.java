@@ -369,12 +369,12 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         KeyboardAccessibilityDelegate delegate = this.delegate;
         if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
             sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED, key);
-            delegate.h(key);
+            delegate.performClickOn(key);
             return true;
         }
         if (action == AccessibilityNodeInfoCompat.ACTION_LONG_CLICK) {
             sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_LONG_CLICKED, key);
-            delegate.i(key);
+            delegate.performLongClickOn(key);
             return true;
         }
         if (action == AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS) {

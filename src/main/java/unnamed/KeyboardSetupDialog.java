@@ -87,13 +87,13 @@ public final class KeyboardSetupDialog extends Dialog {
                                                 InputMethodManager inputMethodManager = (InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                                                 this.inputMethodManager = inputMethodManager;
                                                 this.handler = new ImeCheckHandler(this, inputMethodManager, 0);
-                                                boolean imeEnabled = UncachedInputMethodManagerUtils.c(getContext(), inputMethodManager);
-                                                // c() false gives step 0, c() and b() both true give
-                                                // finalStep, and c() true alone gives 1.
+                                                boolean imeEnabled = UncachedInputMethodManagerUtils.isThisImeEnabled(getContext(), inputMethodManager);
+                                                // isThisImeEnabled() false gives step 0, isThisImeEnabled() and isThisImeCurrent() both true give
+                                                // finalStep, and isThisImeEnabled() true alone gives 1.
                                                 int step = 1;
                                                 if (!imeEnabled) {
                                                     step = 0;
-                                                } else if (UncachedInputMethodManagerUtils.b(getContext(), inputMethodManager)) {
+                                                } else if (UncachedInputMethodManagerUtils.isThisImeCurrent(getContext(), inputMethodManager)) {
                                                     step = this.finalStep;
                                                 }
                                                 // When setup is already complete, no step is shown
@@ -166,8 +166,8 @@ public final class KeyboardSetupDialog extends Dialog {
         if (layouts.get(step) == null) {
             layouts.set(step, this.stepViews.get(step).inflate());
         }
-        // On step 0, when c() is true the action and body texts switch to their enabled versions.
-        if (step == 0 && UncachedInputMethodManagerUtils.c(getContext(), this.inputMethodManager) && (view = layouts.get(step)) != null) {
+        // On step 0, when isThisImeEnabled() is true the action and body texts switch to their enabled versions.
+        if (step == 0 && UncachedInputMethodManagerUtils.isThisImeEnabled(getContext(), this.inputMethodManager) && (view = layouts.get(step)) != null) {
             TextView actionTextView = (TextView) view.findViewById(R.id.actionText);
             if (actionTextView != null) {
                 actionTextView.setText(R.string.keyboard_setup_step_1_button_enabled);

@@ -45,7 +45,7 @@ public final class SetupOrDismissAction implements kotlin.jvm.functions.Function
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     // The setup activity opens only when both checks on the input method manager
                     // pass. If either fails, the setup event is posted instead.
-                    if (UncachedInputMethodManagerUtils.c(context, inputMethodManager) && UncachedInputMethodManagerUtils.b(context, inputMethodManager)) {
+                    if (UncachedInputMethodManagerUtils.isThisImeEnabled(context, inputMethodManager) && UncachedInputMethodManagerUtils.isThisImeCurrent(context, inputMethodManager)) {
                         canOpenSetup = true;
                     }
                 }

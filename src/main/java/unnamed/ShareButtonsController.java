@@ -288,7 +288,7 @@ public final class ShareButtonsController {
         String reportUrl = Intrinsics.stringPlus(media.getUrl(), "?report=android");
         Object systemService = UrlOpener.appContext.getSystemService("input_method");
         InputMethodManager manager = (InputMethodManager) systemService;
-        if (UncachedInputMethodManagerUtils.b(UrlOpener.appContext, manager)) {
+        if (UncachedInputMethodManagerUtils.isThisImeCurrent(UrlOpener.appContext, manager)) {
             Uri uri = Uri.parse("googlechrome://navigate?url=".concat(reportUrl));
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -33,14 +33,14 @@ public class KeyboardAccessibilityDelegate extends AccessibilityDelegateCompat {
     }
 
     /** The key was clicked through accessibility: it is pressed, typed and released. */
-    public void h(Key key) {
+    public void performClickOn(Key key) {
         listener.onPressKey(key.a, 0, true);
         listener.onCodeInput(key.a, -1, -1, false);
         listener.onReleaseKey(key.a, false);
     }
 
     /** The key was long-clicked through accessibility: it is pressed and released without typing. */
-    public void i(Key key) {
+    public void performLongClickOn(Key key) {
         listener.onPressKey(key.a, 0, true);
         listener.onReleaseKey(key.a, false);
     }

@@ -16,14 +16,14 @@ public final class KeyboardTheme {
     }
 
     /** The theme's mode. */
-    public final Mode e;
+    public final Mode mode;
 
     public KeyboardTheme(Mode mode) {
-        this.e = mode;
+        this.mode = mode;
     }
 
     /** The theme chosen in the settings; Dark until one is chosen. */
-    public static KeyboardTheme b(Context context) {
+    public static KeyboardTheme getKeyboardTheme(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String name = prefs.getString(PREF_KEY_MODE, Mode.Dark.name());
         Mode mode = Mode.Light.name().equals(name) ? Mode.Light : Mode.Dark;

@@ -99,7 +99,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         MainKeyboardView keyboardView = keyboardSwitcher.mainKeyboardView;
         if (keyboardView != null) {
             // The theme may have changed in the settings since the keyboard was last shown.
-            if (KeyboardTheme.b(this).e == KeyboardTheme.Mode.Light) {
+            if (KeyboardTheme.getKeyboardTheme(this).mode == KeyboardTheme.Mode.Light) {
                 keyboardView.setKeyColors(Color.rgb(224, 224, 224), Color.BLACK);
             } else {
                 keyboardView.setKeyColors(Color.DKGRAY, Color.WHITE);

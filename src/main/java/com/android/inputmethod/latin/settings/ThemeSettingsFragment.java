@@ -28,7 +28,7 @@ public final class ThemeSettingsFragment extends SubScreenFragment {
         });
         screen.addPreference(selector);
         setPreferenceScreen(screen);
-        show(KeyboardTheme.b(context).e);
+        show(KeyboardTheme.getKeyboardTheme(context).mode);
     }
 
     /**

@@ -80,10 +80,10 @@ public final class SetupWizardActivity extends Activity {
     }
 
     private int currentStep() {
-        if (!UncachedInputMethodManagerUtils.c(this, inputMethodManager)) {
+        if (!UncachedInputMethodManagerUtils.isThisImeEnabled(this, inputMethodManager)) {
             return STEP_ENABLE;
         }
-        if (!UncachedInputMethodManagerUtils.b(this, inputMethodManager)) {
+        if (!UncachedInputMethodManagerUtils.isThisImeCurrent(this, inputMethodManager)) {
             return STEP_SWITCH;
         }
         return STEP_DONE;

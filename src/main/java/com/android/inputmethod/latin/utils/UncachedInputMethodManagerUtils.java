@@ -14,7 +14,7 @@ public final class UncachedInputMethodManagerUtils {
     }
 
     /** Whether this app's input method is the one currently selected. */
-    public static boolean b(Context context, InputMethodManager imm) {
+    public static boolean isThisImeCurrent(Context context, InputMethodManager imm) {
         InputMethodInfo info = getInputMethodInfoOf(context.getPackageName(), imm);
         if (info == null) {
             return false;
@@ -25,7 +25,7 @@ public final class UncachedInputMethodManagerUtils {
     }
 
     /** Whether this app's input method is enabled in the system settings. */
-    public static boolean c(Context context, InputMethodManager imm) {
+    public static boolean isThisImeEnabled(Context context, InputMethodManager imm) {
         if (imm == null) {
             return false;
         }

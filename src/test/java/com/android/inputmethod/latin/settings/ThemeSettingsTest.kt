@@ -28,7 +28,7 @@ class ThemeSettingsTest {
         val selector = fragment.preferenceScreen.getPreference(0)
         // The row as the settings list binds it, without the list's own selection highlight.
         fun button(id: Int): RadioButton = selector.getView(null, null).findViewById(id)
-        assertEquals(KeyboardTheme.Mode.Dark, KeyboardTheme.b(activity).e)
+        assertEquals(KeyboardTheme.Mode.Dark, KeyboardTheme.getKeyboardTheme(activity).mode)
         assertTrue(button(R.id.darkBtn).isSelected)
         assertTrue(button(R.id.darkBtn).isChecked)
         assertFalse(button(R.id.lightBtn).isChecked)
@@ -36,7 +36,7 @@ class ThemeSettingsTest {
         button(R.id.lightBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(KeyboardTheme.Mode.Light, KeyboardTheme.b(activity).e)
+        assertEquals(KeyboardTheme.Mode.Light, KeyboardTheme.getKeyboardTheme(activity).mode)
         assertTrue(button(R.id.lightBtn).isSelected)
         assertFalse(button(R.id.darkBtn).isSelected)
         assertTrue(button(R.id.lightBtn).isChecked)
