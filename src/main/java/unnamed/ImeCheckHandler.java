@@ -54,7 +54,7 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
                int initialStep = target.initialStep;
                InputMethodManager targetManager = target.inputMethodManager;
                int step = 0;
-               // what 0 waits on c and what 1 waits on b, both using this handler's manager. Each
+               // what 0 waits until the input method is enabled and what 1 until it is the current one, both using this handler's manager. Each
                // re-posts the same code after 200 ms until its check passes, and any other code is
                // ignored.
                if (msg.what == 0) {
