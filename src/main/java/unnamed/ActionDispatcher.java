@@ -761,7 +761,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements hg1
                 case 23 -> {
                     String text = (String) input;
                     SuggestionStripView receiver = (SuggestionStripView)this.receiver;
-                    SuggestionStripView.Companion companion = SuggestionStripView.d0;
+                    SuggestionStripView.Companion companion = SuggestionStripView.Companion;
                     receiver.k(text);
                     return Unit.INSTANCE;
                 }

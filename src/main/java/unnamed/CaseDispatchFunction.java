@@ -228,7 +228,7 @@ public final class CaseDispatchFunction extends FunctionReferenceBase implements
                 return Unit.INSTANCE;
             case 21:
                 String tag = (String) obj;
-                ((SuggestionStripView) this.receiver).k(tag);
+                ((SuggestionStripView) this.receiver).searchTag(tag);
                 return Unit.INSTANCE;
             case 24:
                 String tiktokHandle = (String) obj;

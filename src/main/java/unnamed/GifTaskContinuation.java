@@ -88,7 +88,7 @@ public final class GifTaskContinuation implements Continuation {
                     }
                     // Only commit the GIF when the editor accepts it
                     if (bl) {
-                        InputLogic inputLogic = latinIME.c;
+                        InputLogic inputLogic = latinIME.inputLogic;
                         // Passes a FileProvider content Uri instead of a file Uri so the receiving
                         // app can open the file. The file must sit under a path configured for
                         // this authority, or getUriForFile throws.
@@ -106,9 +106,9 @@ public final class GifTaskContinuation implements Continuation {
                         InputConnectionCompat.commitContent(inputConnection, editorInfo2, inputContentInfoCompat, n2, null);
                         // The suggestion strip may not exist yet, so it is refreshed only when
                         // present.
-                        SuggestionStripView suggestionStripView = latinIME.f;
+                        SuggestionStripView suggestionStripView = latinIME.suggestionStripView;
                         if (suggestionStripView != null) {
-                            suggestionStripView.p();
+                            suggestionStripView.onMediaInserted();
                         }
                     }
                     // Unit is returned whether or not the editor took the GIF. Only a missing

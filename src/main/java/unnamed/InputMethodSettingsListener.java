@@ -44,7 +44,7 @@ public final class InputMethodSettingsListener implements DialogInterface.OnClic
 
       case 1:
         LatinIME latinIme = service;
-        latinIme.c.commitText(latinIme.inputState.editorInfo, "");
+        latinIme.inputLogic.commitText(latinIme.inputState.editorInfo, "");
         latinIme.requestHideSelf(0);
         MainKeyboardView keyboardView = latinIme.keyboardSwitcher.mainKeyboardView;
         if (keyboardView != null) {

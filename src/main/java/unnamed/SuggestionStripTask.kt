@@ -49,12 +49,12 @@ class SuggestionStripTask {
 
     suspend fun showSuggestions(suggestionStripView: SuggestionStripView, suggestionStripStates: List<*>, delayMs: Long) {
         delay(delayMs)
-        suggestionStripView.s(suggestionStripStates)
+        suggestionStripView.showRelatedTags(suggestionStripStates)
     }
 
     // The text is read before waiting, so later edits do not change what is submitted
     suspend fun submitText(stripView: SuggestionStripView, baseClickElapsedMs: Long) {
         val submittedText = stripView.binding.textInput.text.toString()
         delay(baseClickElapsedMs)
-        stripView.r(submittedText)
+        stripView.searchText(submittedText)
     }

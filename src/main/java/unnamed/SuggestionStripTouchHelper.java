@@ -12,7 +12,7 @@ public final class SuggestionStripTouchHelper extends TouchTargetBase {
     @Override
     public final boolean onHitTest(int x, int y) {
         // A hit needs i.t() to be true and the point to lie inside visibleRect.
-        return ((SuggestionStripView) this.anchor).i.t() && visibleRect.contains(x, y);
+        return ((SuggestionStripView) this.anchor).searchPanel.isShowing() && visibleRect.contains(x, y);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SuggestionStripTouchHelper extends TouchTargetBase {
     @Override
     public final void onMotionEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            ((SuggestionStripView) this.anchor).d();
+            ((SuggestionStripView) this.anchor).closeSearchPanel();
         }
     }
 

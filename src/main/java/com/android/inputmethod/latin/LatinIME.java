@@ -45,9 +45,9 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     /** Edits the editor. */
-    public final InputLogic c = new InputLogic(this);
+    public final InputLogic inputLogic = new InputLogic(this);
     /** The strip above the keys, once the input view exists. */
-    public SuggestionStripView f;
+    public SuggestionStripView suggestionStripView;
     /** The GIF results of the strip's searches, between the strip and the keys. */
     public GifsKeyboardRecycler gifs;
     public final InputState inputState = new InputState();
@@ -78,7 +78,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 getResources().getDimensionPixelSize(R.dimen.keyboard_gif_list_height)));
         root.addView(keyboardView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        f = strip;
+        suggestionStripView = strip;
         keyboardSwitcher.setMainKeyboardView(keyboardView);
         // The emoji state shows the emoji palette in place of the strip and keys; its picks come here.
         GiphyEmojiPaletteView emojiPalette = new GiphyEmojiPaletteView(this, null);
@@ -136,7 +136,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
             showSubtypeSelectorAndSettings();
             return;
         }
-        c.onCodeInput(getCurrentInputEditorInfo(), primaryCode);
+        inputLogic.onCodeInput(getCurrentInputEditorInfo(), primaryCode);
         if (Character.isLetter(primaryCode)) {
             keyboardSwitcher.onLetterTyped();
         }
@@ -152,7 +152,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     @Override
-    public void i(Media media) {
+    public void onVideoSelected(Media media) {
         shareLink(media);
     }
 
@@ -184,9 +184,9 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         if (media == null || media.getUrl() == null) {
             return;
         }
-        c.commitText(getCurrentInputEditorInfo(), media.getUrl());
-        if (f != null) {
-            f.p();
+        inputLogic.commitText(getCurrentInputEditorInfo(), media.getUrl());
+        if (suggestionStripView != null) {
+            suggestionStripView.onMediaInserted();
         }
     }
 }

@@ -56,7 +56,7 @@ class KeyboardEmojiPaletteTest {
         }
         assertEquals(listOf("Laughing Emoji", "Crying Emoji"), emoji.gifsAdapter.mediaList.map { (it as Media).title })
         assertTrue(emoji.isShown && emoji.getChildAt(0).isShown)
-        assertFalse(keys.isShown || ime.f.isShown)
+        assertFalse(keys.isShown || ime.suggestionStripView.isShown)
 
         emoji.getChildAt(0).performClick()
         idle()

@@ -37,9 +37,9 @@ class KeyboardGifSearchTest {
         val (ime, field) = UserSteps.startKeyboard()
 
         // The strip's search button opens its panel; the words are searched with the panel's search action.
-        ime.f.binding.headerView.performClick()
-        ime.f.binding.textInput.setText("cat")
-        ime.f.binding.textInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ime.suggestionStripView.binding.headerView.performClick()
+        ime.suggestionStripView.binding.textInput.setText("cat")
+        ime.suggestionStripView.binding.textInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val gifs = ime.gifs
         for (i in 0 until 50) {
             idle()

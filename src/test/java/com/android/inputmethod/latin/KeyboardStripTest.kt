@@ -27,7 +27,7 @@ class KeyboardStripTest {
         val ime = Robolectric.buildService(LatinIME::class.java).create().get()
         // The input view goes into a window, as the system does with the keyboard's view.
         Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(ime.onCreateInputView())
-        val tags = ime.f.binding.recyclerView
+        val tags = ime.suggestionStripView.binding.recyclerView
 
         tags.relatedTags = listOf("hello")
         tags.trendingTags = listOf("party")

@@ -39,8 +39,8 @@ class KeyboardTrendingTagsTest {
         val (ime, field) = UserSteps.startKeyboard()
 
         // Opening the strip's search panel brings the trending searches of the server (seed.json) into the strip.
-        ime.f.binding.headerView.performClick()
-        val tags = ime.f.binding.recyclerView
+        ime.suggestionStripView.binding.headerView.performClick()
+        val tags = ime.suggestionStripView.binding.recyclerView
         val cells = { (0 until tags.childCount).map { tags.getChildAt(it) } }
         val text = { cell: android.view.View -> cell.findViewById<TextView>(R.id.popularSearchText).text.toString() }
         waitFor { cells().isNotEmpty() }
@@ -58,7 +58,7 @@ class KeyboardTrendingTagsTest {
         assertEquals(LocalApi.server.baseUrl() + "gifs/happy-cat-dancing-seedgif01", field.text.toString())
         assertEquals("cat", RecentSearches.preferences.getString("terms", "")!!.split(";;").first())
         // Opened again, the strip shows the searched tag first among its recent searches (without a "#").
-        ime.f.binding.headerView.performClick()
+        ime.suggestionStripView.binding.headerView.performClick()
         waitFor { cells().any { text(it) == "cat " } }
         assertEquals("cat ", text(cells().first()))
     }

@@ -68,7 +68,7 @@ class KeyboardTypingTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val keys = KeyboardSwitcher.instance.mainKeyboardView
-        assertTrue(keys.isShown && ime.f.isShown)
+        assertTrue(keys.isShown && ime.suggestionStripView.isShown)
         for (label in listOf("\u21e7", "h", "i", "?123", "1", "ABC", "x", "\u232b", "\u21b5")) press(keys, label)
 
         assertEquals("Hi1", field.text.toString())

@@ -29,8 +29,6 @@ import unnamed.SuggestionStripBinding;
  */
 public class SuggestionStripView extends LinearLayout {
     public static final Companion Companion = new Companion();
-    /** The same companion, under the name some callers use. */
-    public static final Companion d0 = Companion;
 
     /** Receives what the strip asks for. */
     public interface Listener {
@@ -38,7 +36,7 @@ public class SuggestionStripView extends LinearLayout {
         void onMediaSelected(Media media);
 
         /** A video was picked to be shared into the editor. */
-        void i(Media media);
+        void onVideoSelected(Media media);
 
         /** A search for the given words was asked for. */
         void onSearch(String query);
@@ -52,7 +50,7 @@ public class SuggestionStripView extends LinearLayout {
     /** Shows and hides the search panel. */
     public final class SearchPanel {
         /** Whether the panel is showing. */
-        public boolean t() {
+        public boolean isShowing() {
             return binding.panelView.getVisibility() == View.VISIBLE;
         }
 
@@ -80,7 +78,7 @@ public class SuggestionStripView extends LinearLayout {
     public final float baseHeight;
     /** The row of search button, tags and close button. */
     public final View contentView;
-    public final SearchPanel i = new SearchPanel();
+    public final SearchPanel searchPanel = new SearchPanel();
     private Listener listener;
 
     public SuggestionStripView(Context context, AttributeSet attrs) {
@@ -115,15 +113,15 @@ public class SuggestionStripView extends LinearLayout {
 
         tags.setSuggestionStripLayoutHelper(new SuggestionStripLayoutHelper(android.R.drawable.star_on));
         tags.setOnTagTapped(tag -> {
-            k(tag);
+            searchTag(tag);
             return Unit.INSTANCE;
         });
-        searchButton.setOnClickListener(v -> i.show());
-        closeButton.setOnClickListener(v -> d());
+        searchButton.setOnClickListener(v -> searchPanel.show());
+        closeButton.setOnClickListener(v -> closeSearchPanel());
         textInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                r(textInput.getText().toString());
+                searchText(textInput.getText().toString());
                 return true;
             }
             return false;
@@ -135,19 +133,19 @@ public class SuggestionStripView extends LinearLayout {
     }
 
     /** Closes the search panel. */
-    public void d() {
-        i.hide();
+    public void closeSearchPanel() {
+        searchPanel.hide();
     }
 
     /** A media item went into the editor: the search is cleared and the panel closed. */
-    public void p() {
+    public void onMediaInserted() {
         binding.textInput.setText("");
         binding.recyclerView.setInputText(null);
-        d();
+        closeSearchPanel();
     }
 
     /** Shows these suggestions as the related tags. */
-    public void s(List<?> suggestions) {
+    public void showRelatedTags(List<?> suggestions) {
         List<String> tags = new ArrayList<>();
         for (Object suggestion : suggestions) {
             if (suggestion != null) {
@@ -158,21 +156,21 @@ public class SuggestionStripView extends LinearLayout {
     }
 
     /** Searches for the typed text; blank text is ignored. */
-    public void r(String text) {
+    public void searchText(String text) {
         String query = text == null ? "" : text.trim();
         if (query.isEmpty()) {
             return;
         }
         binding.recyclerView.setInputText(query);
-        d();
+        closeSearchPanel();
         if (listener != null) {
             listener.onSearch(query);
         }
     }
 
     /** A tag was tapped: it becomes the search text and is searched. */
-    public void k(String tag) {
+    public void searchTag(String tag) {
         binding.textInput.setText(tag);
-        r(tag);
+        searchText(tag);
     }
 }

@@ -27,7 +27,7 @@ class TrendingTagsRecyclerviewTest {
     fun recentTagsShowWithoutHashAndTagListsAreCapped() {
         val ime = Robolectric.buildService(LatinIME::class.java).create().get()
         Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(ime.onCreateInputView())
-        val tags = ime.f.binding.recyclerView
+        val tags = ime.suggestionStripView.binding.recyclerView
         // The recent searches as the app keeps them once read; they outlive a test, so they are put back after.
         val kept = ArrayList(RecentSearches.recentTerms)
         RecentSearches.recentTerms.apply { clear(); add("dogs") }

@@ -65,7 +65,7 @@ class GiphyShareVideoView(context: Context, attrs: AttributeSet?) : ConstraintLa
         // The media is handed on only if the listener is a SuggestionStripView.Listener. The panel
         // then closes through the back button either way.
         binding.shareVideo.setOnClickListener {
-            (keyboardActionListener as? SuggestionStripView.Listener)?.i(media)
+            (keyboardActionListener as? SuggestionStripView.Listener)?.onVideoSelected(media)
             binding.backButton.performClick()
         }
         videoPlayer?.let { MediaPlayerController.loadMedia(it, media, true, null, 4) }

@@ -117,9 +117,9 @@ class GifsKeyboardRecyclerTest {
     private fun search(words: String): LatinIME {
         val ime = UserSteps.startKeyboard().first
         searched.add(words)
-        ime.f.binding.headerView.performClick()
-        ime.f.binding.textInput.setText(words)
-        ime.f.binding.textInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        ime.suggestionStripView.binding.headerView.performClick()
+        ime.suggestionStripView.binding.textInput.setText(words)
+        ime.suggestionStripView.binding.textInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return ime
     }
 
