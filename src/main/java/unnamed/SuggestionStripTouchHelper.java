@@ -11,12 +11,12 @@ import com.android.inputmethod.latin.suggestions.SuggestionStripView;
 public final class SuggestionStripTouchHelper extends TouchTargetBase {
     @Override
     public final boolean onHitTest(int x, int y) {
-        // A hit needs i.t() to be true and the point to lie inside visibleRect.
+        // A hit needs the search panel to be showing and the point to lie inside visibleRect.
         return ((SuggestionStripView) this.anchor).searchPanel.isShowing() && visibleRect.contains(x, y);
     }
 
     /**
-     * Only the press-down action calls d(). Later events are ignored.
+     * Only the press-down action closes the search panel. Later events are ignored.
      */
     @Override
     public final void onMotionEvent(MotionEvent event) {
