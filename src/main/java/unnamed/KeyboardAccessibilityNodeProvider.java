@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 
 /**
  * Exposes each key of the current keyboard as a virtual accessibility node whose id is the key's
- * index in keyboard.d(). Id -1 is the keyboard view itself, and Integer.MAX_VALUE means no key.
+ * index in keyboard.getSortedKeys(). Id -1 is the keyboard view itself, and Integer.MAX_VALUE means no key.
  */
 public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodeProviderCompat {
     public final AccessibilityUtils accessibilityUtils;
@@ -72,7 +72,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             // Only this branch refreshes screenLocation. Key nodes built later reuse the stored
             // location to place their screen bounds.
             view.getLocationOnScreen(screenLocation);
-            List<Key> keys = keyboard.d();
+            List<Key> keys = keyboard.getSortedKeys();
             int size = keys.size();
             for (int i = 0; i < size; ++i) {
                 Key key = keys.get(i);
@@ -88,7 +88,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         Keyboard kb = keyboard;
         Key key = null;
         if (kb != null) {
-            List<Key> keys2 = kb.d();
+            List<Key> keys2 = kb.getSortedKeys();
             // Ids outside 0..size-1, or any id when no keyboard is set, resolve to no key and are
             // logged.
             if (virtualViewId >= 0) {
@@ -103,7 +103,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             return null;
         }
         String desc = getKeyDescription(key1);
-        Rect bounds = key1.j;
+        Rect bounds = key1.hitBox;
         // This is a shared scratch rect, overwritten on each call. For example, a key at (10,20)
         // with the view at screen (0,1500) becomes (10,1520).
         Rect tempBounds = this.tempBounds;
@@ -120,13 +120,13 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         info3.setParent(view);
         info4.setSource(view, virtualViewId);
         info3.setSource(view, virtualViewId);
-        info3.setEnabled(key1.s);
+        info3.setEnabled(key1.enabled);
         info4.setVisibleToUser(true);
         // The hovered key is offered neither action. Other keys get ACTION_CLICK, and get
-        // ACTION_LONG_CLICK only when key1.j() is true.
+        // ACTION_LONG_CLICK only when key1.hasMoreKeys() is true.
         if (virtualViewId != hoveredVirtualId) {
             info4.addAction(AccessibilityNodeInfoCompat.ACTION_CLICK);
-            if (key1.j()) {
+            if (key1.hasMoreKeys()) {
                 info4.addAction(AccessibilityNodeInfoCompat.ACTION_LONG_CLICK);
             }
         }
@@ -145,7 +145,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         Keyboard kb = keyboard;
         Key key = null;
         if (kb != null) {
-            List<Key> keys = kb.d();
+            List<Key> keys = kb.getSortedKeys();
             if (virtualViewId >= 0) {
                 if (virtualViewId < keys.size()) {
                     key = keys.get(virtualViewId);
@@ -166,7 +166,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
     public final String getKeyDescription(Key key) {
         Keyboard kb = keyboard;
         AccessibilityUtils utils = accessibilityUtils;
-        EditorInfo info = kb.a.f;
+        EditorInfo info = kb.id.editorInfo;
         boolean isPasswordField = utils.b(info);
         Settings settings = Settings.h;
         SettingsValues settingsValues = settings.d;
@@ -174,8 +174,8 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         Keyboard keyboard = this.keyboard;
         SpokenDescriptionResolver binding = descriptionResolver;
         binding.getClass();
-        int code = key.a;
-        String label = key.b;
+        int code = key.code;
+        String label = key.label;
         described:
         {
             String desc;
@@ -185,7 +185,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
                 // logged and falls through to the generic handling below.
                 if (code != Keyboard.Constants.CODE_SWITCH_ALPHA_SYMBOL)
                     break notSwitchKey;
-                int elementId = keyboard.a.e;
+                int elementId = keyboard.id.elementId;
                 desc = null;
                 int i;
                 switch (elementId) {
@@ -220,7 +220,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             // string.
             if (code != Keyboard.Constants.CODE_SHIFT) {
                 if (code == Keyboard.Constants.CODE_ENTER) {
-                    EditorInfo editorInfo = keyboard.a.f;
+                    EditorInfo editorInfo = keyboard.id.editorInfo;
                     int type = InputTypeUtils.a(editorInfo);
                     // A non-empty enter label is trimmed and spoken as is. An empty one is named
                     // by the editor's action type and defaults to return.
@@ -254,7 +254,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
                         label = context.getString(resId);
                     }
                 } else if (code == -4) {
-                    String emojiText = key.f();
+                    String emojiText = key.getOutputText();
                     // Resource name is built from the code points, e.g. spoken_emoticon_3A_29
                     StringBuilder sb = new StringBuilder("spoken_emoticon");
                     int len = emojiText.length();
@@ -305,7 +305,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
                     }
                 }
             } else {
-                int elementId1 = keyboard.a.e;
+                int elementId1 = keyboard.id.elementId;
                 switch (elementId1) {
                     case 6:
                         label = context.getString(R.string.spoken_description_symbols_shift_shifted);
@@ -328,7 +328,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
                 }
             }
         }
-        int keyCode = key.a;
+        int keyCode = key.code;
         boolean isCorrectionEnabled = settingsValues.a.b(keyCode);
         String desc2 = label;
         // The auto-correct phrase is added only when utils2.d is non-empty and differs from
@@ -351,7 +351,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
     public final int indexOfKey(Key key) {
         Keyboard kb = keyboard;
         if (kb == null) return -1;
-        List<Key> keys = kb.d();
+        List<Key> keys = kb.getSortedKeys();
         int size = keys.size();
         for (int i = 0; i < size; ++i) {
             if (keys.get(i) == key) {

@@ -32,12 +32,12 @@ public final class MultiComparator implements Comparator {
         int less = -1;
         int greater = 1;
         switch (caseId) {
-            // Orders keys top to bottom, then left to right, then by field a.
+            // Orders keys top to bottom, then left to right, then by code.
             case 0:
                 Key key = (Key) arg1;
                 Key key2 = (Key) arg2;
-                Rect rectA = key.j;
-                Rect rectB = key2.j;
+                Rect rectA = key.hitBox;
+                Rect rectB = key2.hitBox;
                 if (rectA.top >= rectB.top) {
                     if (rectA.top > rectB.top) {
                         return greater;
@@ -46,8 +46,8 @@ public final class MultiComparator implements Comparator {
                         if (rectA.left > rectB.left) {
                             return greater;
                         }
-                        int firstId = key.a;
-                        int secondId = key2.a;
+                        int firstId = key.code;
+                        int secondId = key2.code;
                         if (firstId == secondId) {
                             return 0;
                         }
@@ -61,15 +61,15 @@ public final class MultiComparator implements Comparator {
                 // Orders map entries by absolute value, so -3 sorts after 2.
                 return ((Comparable) Math.abs(((Number) ((Map.Entry) arg1).getValue()).floatValue())).compareTo((Comparable) Math.abs(((Number) ((Map.Entry) arg2).getValue()).floatValue()));
             case 4:
-                // Same order as case 0, but by h() then g(). Equal values on both give 0.
+                // Same order as case 0, but by getY() then getX(). Equal values on both give 0.
                 Key key3 = (Key) arg1;
                 Key key4 = (Key) arg2;
-                if (key3.h() >= key4.h()) {
-                    if (key3.h() > key4.h()) {
+                if (key3.getY() >= key4.getY()) {
+                    if (key3.getY() > key4.getY()) {
                         return greater;
                     }
-                    if (key3.g() >= key4.g()) {
-                        if (key3.g() > key4.g()) {
+                    if (key3.getX() >= key4.getX()) {
+                        if (key3.getX() > key4.getX()) {
                             return greater;
                         }
                         return 0;

@@ -34,14 +34,14 @@ public class KeyboardAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     /** The key was clicked through accessibility: it is pressed, typed and released. */
     public void performClickOn(Key key) {
-        listener.onPressKey(key.a, 0, true);
-        listener.onCodeInput(key.a, -1, -1, false);
-        listener.onReleaseKey(key.a, false);
+        listener.onPressKey(key.code, 0, true);
+        listener.onCodeInput(key.code, -1, -1, false);
+        listener.onReleaseKey(key.code, false);
     }
 
     /** The key was long-clicked through accessibility: it is pressed and released without typing. */
     public void performLongClickOn(Key key) {
-        listener.onPressKey(key.a, 0, true);
-        listener.onReleaseKey(key.a, false);
+        listener.onPressKey(key.code, 0, true);
+        listener.onReleaseKey(key.code, false);
     }
 }

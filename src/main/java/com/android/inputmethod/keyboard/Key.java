@@ -3,31 +3,30 @@ package com.android.inputmethod.keyboard;
 import android.graphics.Rect;
 
 /**
- * One key of a keyboard: its code, label and the area it covers. The short member names are the
- * ones the keyboard's callers use.
+ * One key of a keyboard: its code, label and the area it covers.
  */
 public class Key {
     /** The code the key sends (a character, or one of the negative special codes). */
-    public final int a;
+    public final int code;
     /** The label drawn on the key; may be null. */
-    public final String b;
+    public final String label;
     /** The area of the key inside the keyboard view. */
-    public final Rect j;
+    public final Rect hitBox;
     /** Whether the key can be pressed. */
-    public boolean s = true;
+    public boolean enabled = true;
     private final String outputText;
     private final String moreKeys;
 
     public Key(int code, String label, String outputText, String moreKeys, int x, int y, int width, int height) {
-        this.a = code;
-        this.b = label;
+        this.code = code;
+        this.label = label;
         this.outputText = outputText;
         this.moreKeys = moreKeys;
-        this.j = new Rect(x, y, x + width, y + height);
+        this.hitBox = new Rect(x, y, x + width, y + height);
     }
 
     /** Whether a long press offers more keys. */
-    public final boolean j() {
+    public final boolean hasMoreKeys() {
         return moreKeys != null && !moreKeys.isEmpty();
     }
 
@@ -37,25 +36,25 @@ public class Key {
     }
 
     /** The text the key types instead of its code, or null. */
-    public final String f() {
+    public final String getOutputText() {
         return outputText;
     }
 
     /** Left edge. */
-    public final int g() {
-        return j.left;
+    public final int getX() {
+        return hitBox.left;
     }
 
     /** Top edge. */
-    public final int h() {
-        return j.top;
+    public final int getY() {
+        return hitBox.top;
     }
 
     /** A key that only takes up space. */
     public static class Spacer extends Key {
         public Spacer(int x, int y, int width, int height) {
             super(0, null, null, null, x, y, width, height);
-            s = false;
+            enabled = false;
         }
     }
 }

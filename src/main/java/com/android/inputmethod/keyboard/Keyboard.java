@@ -9,27 +9,27 @@ import java.util.List;
  */
 public class Keyboard {
     /** What this keyboard is for. */
-    public final KeyboardId a;
+    public final KeyboardId id;
     public final int width;
     public final int height;
     private final List<Key> keys;
 
     public Keyboard(KeyboardId id, List<Key> keys, int width, int height) {
-        this.a = id;
+        this.id = id;
         this.keys = Collections.unmodifiableList(new ArrayList<>(keys));
         this.width = width;
         this.height = height;
     }
 
     /** All keys, top to bottom and left to right. */
-    public final List<Key> d() {
+    public final List<Key> getSortedKeys() {
         return keys;
     }
 
     /** The key under (x, y), or null. */
     public final Key getKeyAt(int x, int y) {
         for (Key key : keys) {
-            if (!(key instanceof Key.Spacer) && key.j.contains(x, y)) {
+            if (!(key instanceof Key.Spacer) && key.hitBox.contains(x, y)) {
                 return key;
             }
         }

@@ -13,12 +13,12 @@ public final class KeyboardId {
     public static final int ELEMENT_SYMBOLS_SHIFTED = 6;
 
     /** The layout element: 0-4 alphabet states, 5 symbols, 6 shifted symbols, 8 number pad. */
-    public final int e;
+    public final int elementId;
     /** The editor the keyboard is for. */
-    public final EditorInfo f;
+    public final EditorInfo editorInfo;
 
     public KeyboardId(int elementId, EditorInfo editorInfo) {
-        this.e = elementId;
-        this.f = editorInfo;
+        this.elementId = elementId;
+        this.editorInfo = editorInfo;
     }
 }

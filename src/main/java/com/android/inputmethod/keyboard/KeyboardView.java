@@ -58,20 +58,20 @@ public class KeyboardView extends View {
         }
         float density = getResources().getDisplayMetrics().density;
         int gap = (int) (2 * density);
-        for (Key key : keyboard.d()) {
+        for (Key key : keyboard.getSortedKeys()) {
             if (key instanceof Key.Spacer) {
                 continue;
             }
-            keyRect.set(key.j);
+            keyRect.set(key.hitBox);
             keyRect.inset(gap, gap);
             keyRect.offset(getPaddingLeft(), getPaddingTop());
             keyPaint.setAlpha(key == pressedKey ? 160 : 255);
             canvas.drawRoundRect(keyRect.left, keyRect.top, keyRect.right, keyRect.bottom,
                     4 * density, 4 * density, keyPaint);
-            if (key.b != null) {
+            if (key.label != null) {
                 labelPaint.setTextSize(keyRect.height() * 0.45f);
                 float y = keyRect.exactCenterY() - (labelPaint.descent() + labelPaint.ascent()) / 2;
-                canvas.drawText(key.b, keyRect.exactCenterX(), y, labelPaint);
+                canvas.drawText(key.label, keyRect.exactCenterX(), y, labelPaint);
             }
         }
     }

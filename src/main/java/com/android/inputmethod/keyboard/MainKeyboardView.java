@@ -18,7 +18,7 @@ public class MainKeyboardView extends KeyboardView {
     private KeyboardActionListener listener = KeyboardActionListener.EMPTY_LISTENER;
     /** A long press on the comma sends the settings key in place of the comma. */
     private final Runnable longPress = () -> {
-        if (pressedKey != null && pressedKey.a == ',') {
+        if (pressedKey != null && pressedKey.code == ',') {
             pressedKey = null;
             listener.onCodeInput(Keyboard.Constants.CODE_SETTINGS, -1, -1, false);
             invalidate();
@@ -36,7 +36,7 @@ public class MainKeyboardView extends KeyboardView {
     /** The keyboard is going away: drops the pressed key and any open panel. */
     public void closing() {
         if (pressedKey != null) {
-            listener.onReleaseKey(pressedKey.a, false);
+            listener.onReleaseKey(pressedKey.code, false);
             pressedKey = null;
         }
         for (View panel : moreKeysPanelCache.values()) {
@@ -58,8 +58,8 @@ public class MainKeyboardView extends KeyboardView {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressedKey = keyboard.getKeyAt(x, y);
-                if (pressedKey != null && pressedKey.s) {
-                    listener.onPressKey(pressedKey.a, 0, event.getPointerCount() == 1);
+                if (pressedKey != null && pressedKey.enabled) {
+                    listener.onPressKey(pressedKey.code, 0, event.getPointerCount() == 1);
                     postDelayed(longPress, ViewConfiguration.getLongPressTimeout());
                 }
                 invalidate();
@@ -67,7 +67,7 @@ public class MainKeyboardView extends KeyboardView {
             case MotionEvent.ACTION_MOVE:
                 Key current = keyboard.getKeyAt(x, y);
                 if (pressedKey != null && current != pressedKey) {
-                    listener.onReleaseKey(pressedKey.a, true);
+                    listener.onReleaseKey(pressedKey.code, true);
                     pressedKey = null;
                     invalidate();
                 }
@@ -76,9 +76,9 @@ public class MainKeyboardView extends KeyboardView {
                 removeCallbacks(longPress);
                 Key key = pressedKey;
                 pressedKey = null;
-                if (key != null && key.s) {
-                    listener.onCodeInput(key.a, x, y, false);
-                    listener.onReleaseKey(key.a, false);
+                if (key != null && key.enabled) {
+                    listener.onCodeInput(key.code, x, y, false);
+                    listener.onReleaseKey(key.code, false);
                 }
                 invalidate();
                 return true;

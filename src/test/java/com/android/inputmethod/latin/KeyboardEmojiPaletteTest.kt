@@ -42,10 +42,10 @@ class KeyboardEmojiPaletteTest {
     fun pickedEmojiGoesIntoTheEditor() {
         val (ime, field) = UserSteps.startKeyboard()
         val keys = KeyboardSwitcher.instance.mainKeyboardView
-        val key = keys.keyboard.d().first { it.b == "\u263a" }
+        val key = keys.keyboard.getSortedKeys().first { it.label == "\u263a" }
         val time = SystemClock.uptimeMillis()
-        keys.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, key.j.exactCenterX(), key.j.exactCenterY(), 0))
-        keys.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, key.j.exactCenterX(), key.j.exactCenterY(), 0))
+        keys.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, key.hitBox.exactCenterX(), key.hitBox.exactCenterY(), 0))
+        keys.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, key.hitBox.exactCenterX(), key.hitBox.exactCenterY(), 0))
 
         val emoji = field.rootView.findViewById<GifsKeyboardRecycler>(R.id.emojiRecyclerView)
         assertNotNull("no emoji palette in the input view", emoji)

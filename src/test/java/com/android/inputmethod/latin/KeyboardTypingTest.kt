@@ -92,15 +92,15 @@ class KeyboardTypingTest {
         UserSteps.startKeyboard()
         val keys = KeyboardSwitcher.instance.mainKeyboardView
         val drawn = Bitmap.createBitmap(keys.width, keys.height, Bitmap.Config.ARGB_8888).also { keys.draw(Canvas(it)) }
-        val q = keys.keyboard.d().first { it.b == "q" }.j
+        val q = keys.keyboard.getSortedKeys().first { it.label == "q" }.hitBox
         assertEquals(0xffe0e0e0.toInt(), drawn.getPixel(q.left + 10, q.centerY()))
     }
 
     private fun press(view: MainKeyboardView, label: String, hold: Boolean = false) {
-        val key = view.keyboard.d().first { it.b.equals(label, ignoreCase = true) }
+        val key = view.keyboard.getSortedKeys().first { it.label.equals(label, ignoreCase = true) }
         val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, key.j.exactCenterX(), key.j.exactCenterY(), 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, key.hitBox.exactCenterX(), key.hitBox.exactCenterY(), 0))
         if (hold) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout().toLong()))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, key.j.exactCenterX(), key.j.exactCenterY(), 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, key.hitBox.exactCenterX(), key.hitBox.exactCenterY(), 0))
     }
 }
