@@ -438,7 +438,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
 
    /**
     * Starts one code point after start, or at 0 when start is negative, and returns the first
-    * index whose code point b rejects. A start at or past the end, or no such code point, gives
+    * index whose code point is no word separator. A start at or past the end, or no such code point, gives
     * -1.
     */
    public int indexOfNonSpacing(int start, CharSequence text) {
@@ -454,7 +454,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
          int codePoint;
          for (; index < length; index += Character.charCount(codePoint)) {
             codePoint = Character.codePointAt(text, index);
-            if (!((SpacingAndPunctuations) this.target).b(codePoint)) {
+            if (!((SpacingAndPunctuations) this.target).isWordSeparator(codePoint)) {
                return index;
             }
          }
@@ -481,7 +481,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
       int codePoint;
       for (; index < length; index += Character.charCount(codePoint)) {
          codePoint = Character.codePointAt(text, index);
-         if (spacing.b(codePoint)) {
+         if (spacing.isWordSeparator(codePoint)) {
             // 46 is '.'. Any other matching code point ends the word at once.
             if (46 != codePoint) {
                return index;
@@ -489,7 +489,7 @@ public class DelegatingHandler implements Consumer, FilamentMaterialHandle, Func
 
             // A period only ends the word when another separator follows it.
             int next = Character.charCount(46) + index;
-            if (next < length && spacing.b(Character.codePointAt(text, next))) {
+            if (next < length && spacing.isWordSeparator(Character.codePointAt(text, next))) {
                return index;
             }
          }

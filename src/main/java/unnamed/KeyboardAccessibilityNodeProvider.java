@@ -50,7 +50,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         hoveredVirtualId = Integer.MAX_VALUE;
         focusedVirtualId = Integer.MAX_VALUE;
         descriptionResolver = SpokenDescriptionResolver.instance;
-        accessibilityUtils = AccessibilityUtils.g;
+        accessibilityUtils = AccessibilityUtils.instance;
         keyboardView = view;
         this.delegate = delegate;
         // The keyboard is read once here, and virtual ids stay tied to the order of this key list.
@@ -167,9 +167,9 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         Keyboard kb = keyboard;
         AccessibilityUtils utils = accessibilityUtils;
         EditorInfo info = kb.id.editorInfo;
-        boolean isPasswordField = utils.b(info);
-        Settings settings = Settings.h;
-        SettingsValues settingsValues = settings.d;
+        boolean isPasswordField = utils.isPasswordField(info);
+        Settings settings = Settings.instance;
+        SettingsValues settingsValues = settings.current;
         Context context = keyboardView.getContext();
         Keyboard keyboard = this.keyboard;
         SpokenDescriptionResolver binding = descriptionResolver;
@@ -221,7 +221,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             if (code != Keyboard.Constants.CODE_SHIFT) {
                 if (code == Keyboard.Constants.CODE_ENTER) {
                     EditorInfo editorInfo = keyboard.id.editorInfo;
-                    int type = InputTypeUtils.a(editorInfo);
+                    int type = InputTypeUtils.getImeOptionsActionIdFromEditorInfo(editorInfo);
                     // A non-empty enter label is trimmed and spoken as is. An empty one is named
                     // by the editor's action type and defaults to return.
                     if (!TextUtils.isEmpty(label)) {
@@ -329,17 +329,17 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
             }
         }
         int keyCode = key.code;
-        boolean isCorrectionEnabled = settingsValues.a.b(keyCode);
+        boolean isCorrectionEnabled = settingsValues.spacingAndPunctuations.isWordSeparator(keyCode);
         String desc2 = label;
-        // The auto-correct phrase is added only when utils2.d is non-empty and differs from
-        // utils2.e. Password fields use the obscured form, which speaks neither word.
+        // The auto-correct phrase is added only when utils2.autoCorrectedWord is non-empty and differs from
+        // utils2.typedWord. Password fields use the obscured form, which speaks neither word.
         if (isCorrectionEnabled) {
             AccessibilityUtils utils2 = accessibilityUtils;
-            if (!TextUtils.isEmpty(utils2.d) && !TextUtils.equals(utils2.d, utils2.e)) {
-                Context context2 = utils2.a;
+            if (!TextUtils.isEmpty(utils2.autoCorrectedWord) && !TextUtils.equals(utils2.autoCorrectedWord, utils2.typedWord)) {
+                Context context2 = utils2.context;
                 if (isPasswordField) desc2 = context2.getString(R.string.spoken_auto_correct_obscured, desc2);
                 else
-                    desc2 = context2.getString(R.string.spoken_auto_correct, desc2, utils2.e, utils2.d);
+                    desc2 = context2.getString(R.string.spoken_auto_correct, desc2, utils2.typedWord, utils2.autoCorrectedWord);
             }
         }
         return desc2;
@@ -391,7 +391,7 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
 
     /**
      * A key missing from the list is reported with source id -1, the keyboard view itself. Nothing
-     * is sent when utils.b is not enabled.
+     * is sent when utils.accessibilityManager is not enabled.
      */
     public final void sendAccessibilityEvent(int eventType, Key key) {
         int virtualViewId = indexOfKey(key);
@@ -404,8 +404,8 @@ public final class KeyboardAccessibilityNodeProvider extends AccessibilityNodePr
         ev.setEnabled(true);
         ev.setSource(view, virtualViewId);
         AccessibilityUtils utils = accessibilityUtils;
-        if (utils.b.isEnabled()) {
-            utils.b.sendAccessibilityEvent(ev);
+        if (utils.accessibilityManager.isEnabled()) {
+            utils.accessibilityManager.sendAccessibilityEvent(ev);
         }
     }
 }

@@ -6,32 +6,31 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.EditorInfo;
 
 /**
- * What the keyboard needs from the accessibility service. The short names are the ones the
- * callers use.
+ * What the keyboard needs from the accessibility service.
  */
 public final class AccessibilityUtils {
     /** The one instance; set up by {@link #init}. */
-    public static final AccessibilityUtils g = new AccessibilityUtils();
+    public static final AccessibilityUtils instance = new AccessibilityUtils();
 
     /** The application context. */
-    public Context a;
+    public Context context;
     /** The system accessibility manager. */
-    public AccessibilityManager b;
+    public AccessibilityManager accessibilityManager;
     /** The word the typed word would be corrected to, if any. */
-    public String d;
+    public String autoCorrectedWord;
     /** The word as typed. */
-    public String e;
+    public String typedWord;
 
     private AccessibilityUtils() {
     }
 
     public static void init(Context context) {
-        g.a = context.getApplicationContext();
-        g.b = (AccessibilityManager) g.a.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        instance.context = context.getApplicationContext();
+        instance.accessibilityManager = (AccessibilityManager) instance.context.getSystemService(Context.ACCESSIBILITY_SERVICE);
     }
 
     /** Whether the editor takes a password, whose characters must not be spoken. */
-    public boolean b(EditorInfo editorInfo) {
+    public boolean isPasswordField(EditorInfo editorInfo) {
         if (editorInfo == null) {
             return false;
         }
@@ -51,7 +50,7 @@ public final class AccessibilityUtils {
 
     /** Remembers the typed word and its correction for the next spoken key. */
     public void setAutoCorrection(String typedWord, String correction) {
-        e = typedWord;
-        d = correction;
+        this.typedWord = typedWord;
+        autoCorrectedWord = correction;
     }
 }

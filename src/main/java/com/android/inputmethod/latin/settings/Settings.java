@@ -3,19 +3,19 @@ package com.android.inputmethod.latin.settings;
 import android.content.Context;
 
 /**
- * Holds the current {@link SettingsValues}. The short names are the ones the callers use.
+ * Holds the current {@link SettingsValues}.
  */
 public final class Settings {
     /** The one instance. */
-    public static final Settings h = new Settings();
+    public static final Settings instance = new Settings();
 
     /** The current values; null until {@link #loadSettings} ran. */
-    public SettingsValues d;
+    public SettingsValues current;
 
     private Settings() {
     }
 
     public void loadSettings(Context context) {
-        d = new SettingsValues(context.getResources());
+        current = new SettingsValues(context.getResources());
     }
 }

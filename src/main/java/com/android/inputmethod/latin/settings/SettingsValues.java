@@ -7,9 +7,9 @@ import android.content.res.Resources;
  */
 public final class SettingsValues {
     /** Word separators. */
-    public final SpacingAndPunctuations a;
+    public final SpacingAndPunctuations spacingAndPunctuations;
 
     public SettingsValues(Resources res) {
-        this.a = new SpacingAndPunctuations(res);
+        this.spacingAndPunctuations = new SpacingAndPunctuations(res);
     }
 }

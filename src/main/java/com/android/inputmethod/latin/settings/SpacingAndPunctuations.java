@@ -14,7 +14,7 @@ public final class SpacingAndPunctuations {
     }
 
     /** Whether code separates words. */
-    public boolean b(int code) {
+    public boolean isWordSeparator(int code) {
         return java.util.Arrays.binarySearch(separators, code) >= 0;
     }
 }

@@ -10,7 +10,7 @@ public final class InputTypeUtils {
     }
 
     /** The editor action of the enter key (EditorInfo.IME_ACTION_*); NONE when the editor asks for none. */
-    public static int a(EditorInfo editorInfo) {
+    public static int getImeOptionsActionIdFromEditorInfo(EditorInfo editorInfo) {
         if (editorInfo == null || (editorInfo.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
             return EditorInfo.IME_ACTION_NONE;
         }
