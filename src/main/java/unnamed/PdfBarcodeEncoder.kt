@@ -2,12 +2,7 @@ package unnamed
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
-import com.google.zxing.WriterException as EncodingException
-import com.google.zxing.common.BitMatrix as BitMatrix2
-import com.google.zxing.common.CharacterSetECI as CharsetEci
-import com.google.zxing.common.ECIInput as EciInput
-import com.google.zxing.common.MinimalECIInput as MinimalEciInput
-import com.google.zxing.pdf417.encoder.Compaction as CompactionMode
+import com.google.zxing.common.BitMatrix
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import kotlin.Function1
@@ -270,13 +265,13 @@ class PdfBarcodeEncoder : Consumer<Any>, Function<Any, Any>, com.google.firebase
          * @return a new matrix of the input matrix with added white margins
          */
         @JvmStatic
-        fun toBitMatrix(input: Array<ByteArray>, marginCnt: Int): BitMatrix2 {
+        fun toBitMatrix(input: Array<ByteArray>, marginCnt: Int): BitMatrix {
             // The margin is added on both sides. A 100x20 input with marginCnt 30 becomes 160 wide
             // and 80 high.
             val margin: Int = 2 * marginCnt;
             val height: Int = input.size + margin;
             val width: Int = input.get(0).size + margin;
-            val output: BitMatrix2 = BitMatrix2(width, height);
+            val output: BitMatrix = BitMatrix(width, height);
             // Every bit is cleared first, so only the dark modules set below end up on.
             output.clear();
 

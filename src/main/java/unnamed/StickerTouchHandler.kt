@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
-import unnamed.ValueHolder3 as StickerEvent
 
 class StickerTouchHandler constructor(
     context: Context,
@@ -23,7 +22,7 @@ class StickerTouchHandler constructor(
 
     private var wasInside = false
 
-    suspend fun onTouchEvent(m: MotionEvent?, drawableArea: RectF): StickerEvent?  {
+    suspend fun onTouchEvent(m: MotionEvent?, drawableArea: RectF): ValueHolder3?  {
         // Throws on a null event. Selection happens on ACTION_DOWN, before the detectors run, so
         // the gesture acts on the sticker under the first finger.
         if (m!!.actionMasked == MotionEvent.ACTION_DOWN)
@@ -48,7 +47,7 @@ class StickerTouchHandler constructor(
 
         val selectedItem = stickerSelection.selectedSticker?.layerConfig
         val isClickOnSticker = hasNoEventOnTouch && selectedItem?.renderer != null
-        var result: StickerEvent? = when {
+        var result: ValueHolder3? = when {
             isClickOnSticker ->
                 StickerSelectedEvent(stickerSelection.selectedSticker?.layerConfig)
             drawableArea.contains(m.x, m.y) && (m.actionMasked == MotionEvent.ACTION_UP
@@ -60,7 +59,7 @@ class StickerTouchHandler constructor(
         val isOverMainLayer =  drawableArea.contains(m.x, m.y)
         // Emits a hover event only when the pointer crosses the drawable area's edge. UP/CANCEL
         // resets wasInside so the next gesture starts outside.
-        val hover: StickerEvent? = if (m.actionMasked == MotionEvent.ACTION_UP
+        val hover: ValueHolder3? = if (m.actionMasked == MotionEvent.ACTION_UP
             || m.actionMasked == MotionEvent.ACTION_CANCEL) {
             wasInside = false
             null

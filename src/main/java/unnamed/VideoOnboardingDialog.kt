@@ -16,10 +16,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import com.giphy.messenger.R
-import unnamed.CollectionHost as VideoOnboardingContract
-import unnamed.ErrorUtils as NullErrors
 
-class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
+class VideoOnboardingDialog : DialogFragment(), CollectionHost {
     var binding: ViewBinding2? = null
     val viewModelLazy: ViewModelLazy<CollectionViewModel>
 
@@ -64,7 +62,7 @@ class VideoOnboardingDialog : DialogFragment(), VideoOnboardingContract {
             val rootLayout: ConstraintLayout = view as ConstraintLayout
             binding = ViewBinding2(rootLayout, constraintLayout, rootLayout, 2)
             return rootLayout
-        } else NullErrors.raise("Missing required view with ID: ${view.resources.getResourceName(R.id.container)}")
+        } else ErrorUtils.raise("Missing required view with ID: ${view.resources.getResourceName(R.id.container)}")
         return null
     }
 
