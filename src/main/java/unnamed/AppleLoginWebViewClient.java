@@ -24,14 +24,14 @@ public final class AppleLoginWebViewClient extends WebViewClient {
         super.onPageCommitVisible(view, str);
         // 8 is View.GONE. The spinner hides as soon as the new page is about to be drawn, before
         // loading finishes.
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPageFinished(WebView view, String str) {
         boolean z;
         super.onPageFinished(view, str);
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
 
         LogSink logSink = Logger3.instance;
         logSink.log(BundleUtils.concat("loaded ", str));
@@ -55,13 +55,13 @@ public final class AppleLoginWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String str, Bitmap bitmap) {
         super.onPageStarted(view, str, bitmap);
         // 0 is View.VISIBLE.
-        this.loadingView.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(view, webResourceRequest, webResourceError);
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
     }
 
     @Override

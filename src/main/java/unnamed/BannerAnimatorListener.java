@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import com.giphy.messenger.views.FilterFavoritesBannerView;
 
@@ -29,7 +30,7 @@ public final class BannerAnimatorListener implements Animator.AnimatorListener {
         switch (kind) {
             case 0:
                 // 4 is View.INVISIBLE, so the banner keeps its layout space while hidden.
-                banner.setVisibility(4);
+                banner.setVisibility(View.INVISIBLE);
                 banner.isFilterVisible = false;
                 banner.isFilterSelected = false;
                 return;

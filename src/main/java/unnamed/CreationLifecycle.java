@@ -27,7 +27,7 @@ public interface CreationLifecycle {
     default void close() {
         View creationView = getCreationView();
         if (creationView != null) {
-            creationView.setVisibility(4);
+            creationView.setVisibility(View.INVISIBLE);
         }
         onClose();
     }
@@ -39,7 +39,7 @@ public interface CreationLifecycle {
     default void makeVisible() {
         View creationView = getCreationView();
         if (creationView != null) {
-            creationView.setVisibility(0);
+            creationView.setVisibility(View.VISIBLE);
         }
     }
 

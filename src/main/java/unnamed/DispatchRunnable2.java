@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import android.os.Trace;
+import android.view.View;
 
 import androidx.camera.core.ImageCapture;
 import androidx.media3.ui.PlayerView;
@@ -92,7 +93,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 22:
-                ((ActivityBinding) obj).container.setVisibility(8);
+                ((ActivityBinding) obj).container.setVisibility(View.GONE);
                 return;
             case 23:
                 ((SlideDialog) obj).slideOut();

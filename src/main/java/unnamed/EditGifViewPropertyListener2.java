@@ -28,7 +28,7 @@ public final class EditGifViewPropertyListener2 extends Observable.OnPropertyCha
       View creationView = createFlowController.editView.getCreationView();
       if (creationView != null) {
         // The value 4 is View.INVISIBLE, so the view keeps its layout space.
-        creationView.setVisibility(4);
+        creationView.setVisibility(View.INVISIBLE);
       }
       // The other panels are hidden before crop opens, and currentView is set only after open.
       createFlowController.hideFilters();

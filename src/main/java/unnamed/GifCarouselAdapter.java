@@ -109,9 +109,9 @@ public final class GifCarouselAdapter extends PagerAdapter {
         // Controls show only on the page that was selected when the adapter was built. 0 is
         // VISIBLE and 8 is GONE.
         if (this.selectedPosition == position) {
-            ((TextView) binding.gifView).setVisibility(0);
+            ((TextView) binding.gifView).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) binding.gifView).setVisibility(8);
+            ((TextView) binding.gifView).setVisibility(View.GONE);
         }
 
         // Fires every time a page is created, not only when the user lands on it.

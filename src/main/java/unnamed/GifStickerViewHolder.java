@@ -126,10 +126,10 @@ public final class GifStickerViewHolder extends BaseViewHolder {
                 this.displayNameView.setText(user.getDisplayName());
                 // 0 is View.VISIBLE and 8 is View.GONE, so the badge is shown only for verified
                 // users.
-                int verified = user.getVerified() ? 0 : 8;
+                int verified = user.getVerified() ? View.VISIBLE : View.GONE;
                 this.verifiedBadge.setVisibility(verified);
-                overlay.setVisibility(0);
-                attributionLayout.setVisibility(0);
+                overlay.setVisibility(View.VISIBLE);
+                attributionLayout.setVisibility(View.VISIBLE);
                 // A new listener is made on every bind so that clicks open the user currently
                 // bound, not an earlier one.
                 UserClickListener listener = new UserClickListener(user, 0);
@@ -138,8 +138,8 @@ public final class GifStickerViewHolder extends BaseViewHolder {
                 // recycled holder is always reset.
                 gifView.setStickerPaddingType(StickerPaddingType.Associations);
             } else {
-                attributionLayout.setVisibility(8);
-                overlay.setVisibility(8);
+                attributionLayout.setVisibility(View.GONE);
+                overlay.setVisibility(View.GONE);
                 gifView.setStickerPaddingType(StickerPaddingType.Normal);
             }
             RenditionCriteria renditionCriteria = gifView.getRenditionCriteria();

@@ -131,8 +131,8 @@ public final class GifViewHolder2 extends GifViewHolder {
      */
     public final void updateSelectionIcons(boolean z, boolean z2) {
         if (z2) {
-            ((ImageView) this.binding.fourthView).setVisibility(8);
-            ((ImageView) this.binding.firstView).setVisibility(0);
+            ((ImageView) this.binding.fourthView).setVisibility(View.GONE);
+            ((ImageView) this.binding.firstView).setVisibility(View.VISIBLE);
             if (z) {
                 ((ImageView) this.binding.firstView).setImageResource(R.drawable.multiple_selection_selected);
                 return;
@@ -141,8 +141,8 @@ public final class GifViewHolder2 extends GifViewHolder {
                 return;
             }
         }
-        ((ImageView) this.binding.fourthView).setVisibility(0);
-        ((ImageView) this.binding.firstView).setVisibility(8);
+        ((ImageView) this.binding.fourthView).setVisibility(View.VISIBLE);
+        ((ImageView) this.binding.firstView).setVisibility(View.GONE);
         if (z) {
             ((ImageView) this.binding.fourthView).setImageResource(R.drawable.selection_selected);
         } else {

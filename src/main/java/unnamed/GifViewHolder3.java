@@ -169,9 +169,9 @@ public final class GifViewHolder3 extends BaseViewHolder {
         SubchannelsGridBinding binding = this.binding;
         if (showAdvancedMultiSelection) {
             ImageView selectionImage = (ImageView) binding.fourthView;
-            selectionImage.setVisibility(8);
+            selectionImage.setVisibility(View.GONE);
             ImageView multipleSelectionImage = (ImageView) binding.firstView;
-            multipleSelectionImage.setVisibility(0);
+            multipleSelectionImage.setVisibility(View.VISIBLE);
             if (isSelected) {
                 multipleSelectionImage.setImageResource(R.drawable.multiple_selection_selected);
                 return;
@@ -181,9 +181,9 @@ public final class GifViewHolder3 extends BaseViewHolder {
             }
         }
         ImageView selectionImage2 = (ImageView) binding.fourthView;
-        selectionImage2.setVisibility(0);
+        selectionImage2.setVisibility(View.VISIBLE);
         ImageView multipleSelectionImage2 = (ImageView) binding.firstView;
-        multipleSelectionImage2.setVisibility(8);
+        multipleSelectionImage2.setVisibility(View.GONE);
         ImageView selectionImage3 = (ImageView) binding.fourthView;
         if (isSelected) {
             selectionImage3.setImageResource(R.drawable.selection_selected);

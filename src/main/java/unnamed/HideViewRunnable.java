@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.giphy.messenger.fragments.details.WaveView;
 
@@ -22,7 +23,7 @@ public final class HideViewRunnable implements Runnable {
                 WaveView waveView = view;
                 ViewBindingHolder binding = waveView.binding;
                 if (binding != null) {
-                    binding.titleView.setVisibility(8);
+                    binding.titleView.setVisibility(View.GONE);
                     return;
                 } else {
                     // Running before binding is set throws here. The throw ends the branch so
@@ -34,7 +35,7 @@ public final class HideViewRunnable implements Runnable {
                 WaveView waveView2 = view;
                 ViewBindingHolder binding2 = waveView2.binding;
                 if (binding2 != null) {
-                    binding2.contentView.setVisibility(8);
+                    binding2.contentView.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -44,7 +45,7 @@ public final class HideViewRunnable implements Runnable {
                 WaveView waveView3 = view;
                 ViewBindingHolder binding3 = waveView3.binding;
                 if (binding3 != null) {
-                    binding3.titleView.setVisibility(8);
+                    binding3.titleView.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -55,13 +55,13 @@ public final class MediaActionsPopup extends PopupWindow {
                         for (MediaMenuAction value : mediaMenuActionArr) {
                             switch (value) {
                                 case CopyLink:
-                                    ((TextView) binding.fourthView).setVisibility(0);
+                                    ((TextView) binding.fourthView).setVisibility(View.VISIBLE);
                                     break;
                                 case Report:
-                                    ((TextView) binding.thirdView).setVisibility(0);
+                                    ((TextView) binding.thirdView).setVisibility(View.VISIBLE);
                                     break;
                                 case SearchMore:
-                                    ((TextView) binding.secondView).setVisibility(0);
+                                    ((TextView) binding.secondView).setVisibility(View.VISIBLE);
                                     break;
                                 default:
                                     break;
@@ -81,7 +81,7 @@ public final class MediaActionsPopup extends PopupWindow {
     public final void bindMedia(Media media) {
         this.media = media;
         TextView textView = (TextView) this.binding.secondView;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         if (media.isAnonymous() || !ArraysKt.contains(this.actions, MediaMenuAction.SearchMore)) {
             return;
         }
@@ -91,7 +91,7 @@ public final class MediaActionsPopup extends PopupWindow {
             if (username != null) {
                 String string = this.context != null ? this.context.getString(R.string.gph_more_by) : null;
                 textView.setText(string != null ? String.format(string, Arrays.copyOf(new Object[]{username}, 1)) : null);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
         }
     }

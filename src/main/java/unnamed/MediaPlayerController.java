@@ -113,10 +113,10 @@ public final class MediaPlayerController implements Player.Listener {
         if (videoPlayerView2 != null) {
             View videoPlayerView3 = me.videoPlayerView;
             if (videoPlayerView3 != null) {
-                videoPlayerView3.setVisibility(8);
+                videoPlayerView3.setVisibility(View.GONE);
             }
             me.videoPlayerView = videoPlayerView2;
-            videoPlayerView2.setVisibility(0);
+            videoPlayerView2.setVisibility(View.VISIBLE);
         }
         me.media = media;
         Iterator it = me.mediaListeners.iterator();
@@ -226,11 +226,11 @@ public final class MediaPlayerController implements Player.Listener {
             // caption background. The other style fields keep the defaults.
             subtitleView.setStyle(new CaptionStyleCompat(foregroundColor, Integer.MIN_VALUE, windowColor, edgeType, edgeColor,
                     typeface));
-            videoPlayerBinding.loadingView.setVisibility(8);
-            videoPlayerBinding.errorView.setVisibility(8);
-            videoControls.setVisibility(8);
+            videoPlayerBinding.loadingView.setVisibility(View.GONE);
+            videoPlayerBinding.errorView.setVisibility(View.GONE);
+            videoControls.setVisibility(View.GONE);
             videoPlayerView5.aspectRatio = MediaHelper.getVideoAspectRatio(media);
-            videoPlayerBinding.initialImage.setVisibility(videoPlayerView5.showInitialImage ? 0 : 8);
+            videoPlayerBinding.initialImage.setVisibility(videoPlayerView5.showInitialImage ? View.VISIBLE : View.GONE);
             videoPlayerView5.requestLayout();
             build2.addListener(videoPlayerView5);
             videoControls.setMedia(media);
@@ -312,7 +312,7 @@ public final class MediaPlayerController implements Player.Listener {
                 if (!keepPlayer) {
                     View videoPlayerView4 = me.videoPlayerView;
                     if (videoPlayerView4 != null) {
-                        videoPlayerView4.setVisibility(4);
+                        videoPlayerView4.setVisibility(View.INVISIBLE);
                     }
                 }
                 AnalyticsTracker videoTracker = me.videoTracker;
@@ -344,7 +344,7 @@ public final class MediaPlayerController implements Player.Listener {
             if (!keepPlayer && me.player != null) {
                 View videoPlayerView3 = me.videoPlayerView;
                 if (videoPlayerView3 != null) {
-                    videoPlayerView3.setVisibility(4);
+                    videoPlayerView3.setVisibility(View.INVISIBLE);
                 }
                 if (me.restorePosition == 0L) {
                     Player exoPlayer = me.player;
@@ -361,7 +361,7 @@ public final class MediaPlayerController implements Player.Listener {
         releasePlayer();
         View videoPlayerView = this.videoPlayerView;
         if (videoPlayerView != null) {
-            videoPlayerView.setVisibility(8);
+            videoPlayerView.setVisibility(View.GONE);
         }
         this.videoPlayerView = null;
         AnalyticsTracker videoTracker = this.videoTracker;
@@ -385,7 +385,7 @@ public final class MediaPlayerController implements Player.Listener {
         this.isPaused = false;
         View currentView = this.videoPlayerView;
         if (currentView != null) {
-            currentView.setVisibility(0);
+            currentView.setVisibility(View.VISIBLE);
         }
         Player exoPlayer = this.player;
         // The same view (or none given) with a live player just resumes. Otherwise the paused

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.giphy.messenger.views.NotificationView;
 
 // Actions: 0 slide in, 1 slide out, 2 show, other hide.
@@ -32,10 +33,10 @@ public final class NotificationAnimator implements Runnable {
                 return;
             case 2:
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             default:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
         }
     }

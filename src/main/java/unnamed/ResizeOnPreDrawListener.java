@@ -28,7 +28,7 @@ public final class ResizeOnPreDrawListener implements ViewTreeObserver.OnPreDraw
             // The listener unregisters itself first, so the measure below runs on only one
             // pre-draw pass.
             observer.removeOnPreDrawListener(this);
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             // Mode 0 is UNSPECIFIED for both axes, so the measured height is the layout's full
             // natural height.
             layout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.Observable;
 import androidx.fragment.app.FragmentManager;
@@ -43,7 +44,7 @@ public final class SearchTextCallback extends Observable.OnPropertyChangedCallba
         }
         // 4 is View.INVISIBLE, and the 8 below is View.GONE, so the status view ends hidden and
         // takes no space.
-        binding.statusView.setVisibility(4);
+        binding.statusView.setVisibility(View.INVISIBLE);
 
         stickersView.removeStickersFragment();
         AnalyticsEvents.logScreenView("asset_form", "create", "search", null, null, null, null, null, null, null, query, null, null, 7160);
@@ -53,7 +54,7 @@ public final class SearchTextCallback extends Observable.OnPropertyChangedCallba
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.statusView.setVisibility(8);
+        binding.statusView.setVisibility(View.GONE);
 
         FragmentManager fragmentManager = stickersView.fragmentManager;
         // Without a fragment manager the method stops after the removal and logging above, and

@@ -120,7 +120,7 @@ public final class ShareButton extends FrameLayout {
         }
         View childAt2 = this.iconView;
         if (childAt2 != null) {
-            childAt2.setVisibility(4);
+            childAt2.setVisibility(View.INVISIBLE);
         }
         View childAt3 = this.iconView;
         if (childAt3 != null) {

@@ -60,7 +60,7 @@ public final class TabsPagerController implements OnFragmentVisibleListener, OnF
             tabLayout.setTabHorizontalPadding(fragment.getResources().getDimensionPixelSize(R.dimen.home_tabs_padding_large));
         }
         if (fragments.size() < 2) {
-            tabLayout.setVisibility(8);
+            tabLayout.setVisibility(View.GONE);
         }
         // Attach the mediator so tabs and pages follow each other.
         tabLayoutMediator.attach();

@@ -67,7 +67,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder implements View
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                addTagsBinding.tagsList.setVisibility(8);
+                addTagsBinding.tagsList.setVisibility(View.GONE);
             }
             RecyclerView.Adapter adapter = tagsView.adapter;
             if (adapter == null) {

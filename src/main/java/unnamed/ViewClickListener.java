@@ -59,7 +59,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // INVISIBLE).
                     if (view2.isSelected()) {
                         view2.setSelected(false);
-                        cropView.getBinding().cancelButton.setVisibility(4);
+                        cropView.getBinding().cancelButton.setVisibility(View.INVISIBLE);
                         CameraController controller = cropView.getCameraController();
                         if (controller != null) {
                             GifCompositor session = controller.getCompositor();
@@ -87,7 +87,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         cropView.clearSelection();
                         view2.setSelected(true);
                         // 0 is VISIBLE.
-                        cropView.getBinding().cancelButton.setVisibility(0);
+                        cropView.getBinding().cancelButton.setVisibility(View.VISIBLE);
                         CameraController controller = cropView.getCameraController();
                         if (controller != null) {
                             Pair<Integer, Integer> aspectRatio = view2.getAspectRatio();
