@@ -51,7 +51,7 @@ public final class ActivityWebViewClient extends WebViewClient {
             }
             webViewActivity.finish();
         } else if (StringsKt.contains(url, "links.webapp.example", false) || StringsKt.contains(url, "debug-links.webapp.example", false) || StringsKt.contains(url, "support.webapp.example/hc/en-us/requests/new", false)) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             safeStartActivity(webViewActivity, intent);
             webViewActivity.finish();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
 import android.view.WindowManager;
@@ -36,7 +37,7 @@ public final class CarouselPageTransformer implements ViewPager.PageTransformer 
 	public CarouselPageTransformer(GifDetailsCarouselView carousel) {
 		this.carousel = carousel;
 		this.pageScales = new LinkedHashMap();
-		Object systemService = carousel.getContext().getSystemService("window");
+		Object systemService = carousel.getContext().getSystemService(Context.WINDOW_SERVICE);
 		systemService.getClass();
 		WindowManager windowManager = (WindowManager) systemService;
 		Point size = new Point();

@@ -69,8 +69,8 @@ public final class GifActionClickListener implements View.OnClickListener {
                 Media media = dialog.media;
                 if (media != null) {
                     if (dialog.context != null) {
-                        Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setFlags(268435456);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         Uri uri = Uri.parse(media.getUrl() + "?report=android");
                         intent.setData(uri);
                         GifActionClickListener.startActivitySafely(dialog.context, intent);

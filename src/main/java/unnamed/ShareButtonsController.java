@@ -165,7 +165,7 @@ public final class ShareButtonsController {
         ContentFactory.sendPingback(media, ActionType.CLICK);
         String authority = PlayStoreUtils.fileProviderAuthority;
         String url = media.getUrl();
-        Object systemService = context.getSystemService("clipboard");
+        Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Giphy", url == null ? "" : url));
         // The background task is skipped for creation media.
         if (!MediaUtils.isCreationMedia(media)) {
@@ -286,11 +286,11 @@ public final class ShareButtonsController {
         Context appContext = UrlOpener.appContext;
         Media media = this.media;
         String reportUrl = Intrinsics.stringPlus(media.getUrl(), "?report=android");
-        Object systemService = UrlOpener.appContext.getSystemService("input_method");
+        Object systemService = UrlOpener.appContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         InputMethodManager manager = (InputMethodManager) systemService;
         if (UncachedInputMethodManagerUtils.isThisImeCurrent(UrlOpener.appContext, manager)) {
             Uri uri = Uri.parse("googlechrome://navigate?url=".concat(reportUrl));
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Checking resolveActivity first avoids ActivityNotFoundException when nothing handles
             // the scheme.

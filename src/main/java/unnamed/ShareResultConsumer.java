@@ -64,15 +64,15 @@ public final class ShareResultConsumer implements Consumer {
                 Uri fileUri = PlayStoreUtils.getFileUri(context, file);
                 ShareTarget2 shareTarget2 = ShareTarget2.Instagram;
                 String packageName = shareTarget2.getPackageName();
-                Intent flags = new Intent("android.intent.action.SEND");
+                Intent flags = new Intent(Intent.ACTION_SEND);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because startActivity may be called
                 // from a non-Activity context.
-                flags.addFlags(268435456);
+                flags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // With no package name the intent is not restricted to one app.
                 if (packageName != null) {
                     flags.setPackage(packageName);
                 }
-                Intent putExtra = flags.putExtra("android.intent.extra.STREAM", fileUri);
+                Intent putExtra = flags.putExtra(Intent.EXTRA_STREAM, fileUri);
                 Intent type = putExtra.setType("video/mp4");
                 type.getClass();
                 Reference reference2 = ShareHelper.contextRef;
@@ -83,7 +83,7 @@ public final class ShareResultConsumer implements Consumer {
                 // If the context is gone, the chooser gets a null title.
                 Intent createChooser = Intent.createChooser(type, context2 != null ? context2.getString(R.string.share_gif) : null);
                 // The chooser is started as its own intent, so it needs the new-task flag too.
-                createChooser.addFlags(268435456);
+                createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Reference reference3 = ShareHelper.contextRef;
                 Context context3 = null;
                 if (reference3 != null) {
@@ -110,15 +110,15 @@ public final class ShareResultConsumer implements Consumer {
                 Uri fileUri2 = PlayStoreUtils.getFileUri(context4, file2);
                 ShareTarget2 shareTarget22 = ShareTarget2.Telegram;
                 String packageName2 = shareTarget22.getPackageName();
-                Intent flags2 = new Intent("android.intent.action.SEND");
-                flags2.addFlags(268435456);
+                Intent flags2 = new Intent(Intent.ACTION_SEND);
+                flags2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (packageName2 != null) {
                     flags2.setPackage(packageName2);
                 }
                 Intent type2 = flags2.setType("image/gif");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // content URI.
-                Intent addFlags = type2.putExtra("android.intent.extra.STREAM", fileUri2).addFlags(1);
+                Intent addFlags = type2.putExtra(Intent.EXTRA_STREAM, fileUri2).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 addFlags.getClass();
                 // A failing startActivity, for example when no activity matches the package, is
                 // logged and reported as false.
@@ -153,13 +153,13 @@ public final class ShareResultConsumer implements Consumer {
                 Uri fileUri3 = PlayStoreUtils.getFileUri(context6, file3);
                 ShareTarget2 shareTarget23 = ShareTarget2.Twitter;
                 String packageName3 = shareTarget23.getPackageName();
-                Intent flags3 = new Intent("android.intent.action.SEND");
-                flags3.addFlags(268435456);
+                Intent flags3 = new Intent(Intent.ACTION_SEND);
+                flags3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (packageName3 != null) {
                     flags3.setPackage(packageName3);
                 }
                 Intent type3 = flags3.setType(ImageFormat.GIF.getMimeType());
-                Intent addFlags2 = type3.putExtra("android.intent.extra.STREAM", fileUri3).addFlags(1);
+                Intent addFlags2 = type3.putExtra(Intent.EXTRA_STREAM, fileUri3).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 addFlags2.getClass();
                 try {
                     Reference reference7 = ShareHelper.contextRef;

@@ -52,10 +52,10 @@ public final class SpanAction extends ClickableSpan {
                 return;
             case 4:
                 UpdateEmailDialog updateEmailDialogFragment = (UpdateEmailDialog) obj;
-                Intent intent = new Intent("android.intent.action.SENDTO");
+                Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:"));
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{updateEmailDialogFragment.getString(R.string.support_email)});
-                intent.putExtra("android.intent.extra.SUBJECT", updateEmailDialogFragment.getString(R.string.update_email_support_title));
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{updateEmailDialogFragment.getString(R.string.support_email)});
+                intent.putExtra(Intent.EXTRA_SUBJECT, updateEmailDialogFragment.getString(R.string.update_email_support_title));
                 if (intent.resolveActivity(updateEmailDialogFragment.requireActivity().getPackageManager()) != null) {
                     startFragmentActivity(updateEmailDialogFragment, intent);
                     return;
