@@ -40,9 +40,9 @@ public final class TouchActionListener implements View.OnTouchListener {
                 int action = motionEvent.getAction();
                 // 0 is ACTION_DOWN: the view dims while pressed. 1, 3 and 4 (UP, CANCEL, OUTSIDE)
                 // restore full alpha. False keeps normal click handling.
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     view.setAlpha(0.5f);
-                } else if (action == 1 || action == 3 || action == 4) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE) {
                     view.setAlpha(1.0f);
                 }
 

@@ -56,11 +56,11 @@ public final class TrimTouchListener implements View.OnTouchListener {
             pointerUp: {
                 // Action 0 and 5 are down and pointer-down; 1, 3 and 6 are up, cancel and
                 // pointer-up; 2 is move.
-                if (actionMasked != 0 && actionMasked != 5) {
-                    if (actionMasked == 1 || actionMasked == 3 || actionMasked == 6) {
+                if (actionMasked != MotionEvent.ACTION_DOWN && actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
+                    if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL || actionMasked == MotionEvent.ACTION_POINTER_UP) {
                         break pointerUp;
                     }
-                    if (actionMasked == 2) {
+                    if (actionMasked == MotionEvent.ACTION_MOVE) {
                         for (int pointerCount = motionEvent.getPointerCount(), i = 0; i < pointerCount; ++i) {
                             final ViewOffset viewOffset = (ViewOffset)activePointers.get(motionEvent.getPointerId(i));
                             if (viewOffset != null) {
