@@ -71,15 +71,15 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageCommitVisible(webView, url);
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
-                ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
+                browserActivity.binding.progressBar.setVisibility(View.GONE);
+                browserActivity.binding.webView.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 super.onPageCommitVisible(webView, url);
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
-                ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
+                webViewActivity.binding.progressBar.setVisibility(View.GONE);
+                webViewActivity.binding.webView.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -92,22 +92,22 @@ public final class ActivityWebViewClient extends WebViewClient {
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
                 // Visibility is flipped only if the progress bar is still showing, because
                 // onPageCommitVisible may already have done it.
-                if (((WebViewLayoutBinding) browserActivity.binding).progressBar.getVisibility() == View.VISIBLE) {
-                    ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
-                    ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
+                if (browserActivity.binding.progressBar.getVisibility() == View.VISIBLE) {
+                    browserActivity.binding.progressBar.setVisibility(View.GONE);
+                    browserActivity.binding.webView.setVisibility(View.VISIBLE);
                 }
-                ((WebViewLayoutBinding) browserActivity.binding).toolbar.setTitle(webView.getTitle());
-                ((WebViewLayoutBinding) browserActivity.binding).toolbar.setSubtitle(url);
-                ((WebViewLayoutBinding) browserActivity.binding).webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
+                browserActivity.binding.toolbar.setTitle(webView.getTitle());
+                browserActivity.binding.toolbar.setSubtitle(url);
+                browserActivity.binding.webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
                 return;
             }
             default: {
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                if (((WebViewActivityBinding) webViewActivity.binding).progressBar.getVisibility() == View.VISIBLE) {
-                    ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
-                    ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
+                if (webViewActivity.binding.progressBar.getVisibility() == View.VISIBLE) {
+                    webViewActivity.binding.progressBar.setVisibility(View.GONE);
+                    webViewActivity.binding.webView.setVisibility(View.VISIBLE);
                 }
-                ((WebViewActivityBinding) webViewActivity.binding).webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
+                webViewActivity.binding.webView.loadUrl("javascript:(function() { document.getElementsByClassName('Tappable-inactive _1DvmQPhAr-x2_Awe3AEqhR')[0].style.display='none'; })()");
                 return;
             }
         }
@@ -119,8 +119,8 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0: {
                 super.onPageStarted(webView, url, favicon);
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.VISIBLE);
-                ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.INVISIBLE);
+                browserActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                browserActivity.binding.webView.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
@@ -130,8 +130,8 @@ public final class ActivityWebViewClient extends WebViewClient {
                 if (StringsKt.contains(url, "https://webapp.example/join", false)) {
                     webViewActivity.sourceWebpage = false;
                 }
-                ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.VISIBLE);
-                ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.INVISIBLE);
+                webViewActivity.binding.progressBar.setVisibility(View.VISIBLE);
+                webViewActivity.binding.webView.setVisibility(View.INVISIBLE);
                 return;
             }
         }
@@ -143,9 +143,9 @@ public final class ActivityWebViewClient extends WebViewClient {
             case 0: {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 BrowserActivity browserActivity = (BrowserActivity) this.activity;
-                ((WebViewLayoutBinding) browserActivity.binding).progressBar.setVisibility(View.GONE);
-                ((WebViewLayoutBinding) browserActivity.binding).webView.setVisibility(View.VISIBLE);
-                WebView browserWebView = ((WebViewLayoutBinding) browserActivity.binding).webView;
+                browserActivity.binding.progressBar.setVisibility(View.GONE);
+                browserActivity.binding.webView.setVisibility(View.VISIBLE);
+                WebView browserWebView = browserActivity.binding.webView;
                 // Kind 0 shows the no-network message for any error. The other kind shows it only
                 // for host lookup failures.
                 ViewMessages.show(browserWebView, browserActivity.getString(R.string.no_network_msg));
@@ -154,11 +154,11 @@ public final class ActivityWebViewClient extends WebViewClient {
             default: {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
-                ((WebViewActivityBinding) webViewActivity.binding).progressBar.setVisibility(View.GONE);
-                ((WebViewActivityBinding) webViewActivity.binding).webView.setVisibility(View.VISIBLE);
+                webViewActivity.binding.progressBar.setVisibility(View.GONE);
+                webViewActivity.binding.webView.setVisibility(View.VISIBLE);
                 // -2 is WebViewClient.ERROR_HOST_LOOKUP
                 if (webResourceError.getErrorCode() == -2) {
-                    WebView webView2 = ((WebViewActivityBinding) webViewActivity.binding).webView;
+                    WebView webView2 = webViewActivity.binding.webView;
                     ViewMessages.show(webView2, webViewActivity.getString(R.string.no_network_msg));
                 }
                 return;

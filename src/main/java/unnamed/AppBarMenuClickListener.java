@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -38,7 +37,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         if (item.getItemId() == R.id.search_item) {
             RxBus bus = EventBus.bus;
             SlideParams event = new SlideParams(null, null, 7);
-            ((PublishSubject) bus.values).onNext(event);
+            bus.values.onNext(event);
             return true;
         }
         if (item.getItemId() == R.id.looping_mode_item) {
@@ -107,7 +106,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         if (item.getItemId() == R.id.settings_item) {
             RxBus bus = EventBus.bus;
             UserDataHolder event = new UserDataHolder(null);
-            ((PublishSubject) bus.values).onNext(event);
+            bus.values.onNext(event);
             return true;
         }
         // Unknown item ids are not consumed.
@@ -116,7 +115,7 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
         }
         RxBus bus = EventBus.bus;
         EmptyCallbackBase event = new EmptyCallbackBase();
-        ((PublishSubject) bus.values).onNext(event);
+        bus.values.onNext(event);
         return true;
     }
 }

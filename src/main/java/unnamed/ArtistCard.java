@@ -90,7 +90,7 @@ public abstract class ArtistCard {
             ComposeJava.updaterReconcile(group, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJava.updaterSet(group, materialized, setModifier);
-            boolean inspecting = (Boolean) group.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean inspecting = group.consume(InspectionModeKt.getLocalInspectionMode());
             String empty = "";
             Uri avatarUri;
             if (!inspecting) {

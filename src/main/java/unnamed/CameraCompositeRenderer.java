@@ -547,7 +547,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
         EglFrameRenderer grabber = framesGrabber;
         // Once the grabber has rendered, the callback gets the file Uri right away. Otherwise a
         // FrameFileTask runs after 100 ms on a newly created Timer.
-        if (grabber != null && ((EglFrameRenderer)framesGrabber).rendered) {
+        if (grabber != null && framesGrabber.rendered) {
             Uri uri = Uri.fromFile(this.outputFile);
             callback.invoke(uri);
         } else {

@@ -103,7 +103,7 @@ public final class ChannelViewHolder extends BaseViewHolder {
     public final boolean handleAction(kotlin.jvm.functions.Function0 callback) {
         // Returns whether the GIF is already loaded. If it is not, callback is attached to the
         // next load success.
-        GifView gifView = (GifView) binding.gifView;
+        GifView gifView = binding.gifView;
         if (!gifView.getLoaded()) {
             gifView.setOnPingbackGifLoadSuccess(new SwitchFunction0(callback, 18));
         }
@@ -116,10 +116,10 @@ public final class ChannelViewHolder extends BaseViewHolder {
      */
     public final void showChannel(Channel channel, int color) {
         Attribution4CtaBinding binding = this.binding;
-        TextView numberOfBroadcasts = (TextView) binding.numChildren;
+        TextView numberOfBroadcasts = binding.numChildren;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.lottieAnim;
-        GifView gifView = (GifView) binding.gifView;
-        TextView channelName = (TextView) binding.infoText;
+        GifView gifView = binding.gifView;
+        TextView channelName = binding.infoText;
         channelName.setText(channel.getDisplayName());
 
         if (channel.getFeaturedGIF() != null) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.AppCompatEditText;
 
 import com.giphy.messenger.app.signup.CodeEditText;
 
@@ -35,7 +34,7 @@ public final class CodeEditWatcher implements TextWatcher {
             // leaves focus here.
             int nextIndex = index + 1;
             int fieldCount = CodeEditText.DEFAULT_STATE;
-            ((AppCompatEditText) editText.getBoxes().get(nextIndex)).requestFocus();
+            editText.getBoxes().get(nextIndex).requestFocus();
         }
     }
 }

@@ -127,7 +127,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                     // stored with s, so later passes reuse the same instance.
                     Object positionCallback = composer3.rememberedValue();
                     if (positionCallback == Composer.Companion.getEmpty()) {
-                        positionCallback = new ComposeStateCallback((MutableState) mutableState, 0);
+                        positionCallback = new ComposeStateCallback(mutableState, 0);
                         composer3.updateRememberedValue(positionCallback);
                     }
                     Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, (Function1) positionCallback);
@@ -239,7 +239,7 @@ public final class ComposeContentLambda2 implements kotlin.jvm.functions.Functio
                 if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remeasureCallback = composer11.rememberedValue();
                     if (remeasureCallback == Composer.Companion.getEmpty()) {
-                        remeasureCallback = new ComposeStateCallback((MutableState) mutableState2, 6);
+                        remeasureCallback = new ComposeStateCallback(mutableState2, 6);
                         composer11.updateRememberedValue(remeasureCallback);
                     }
                     Modifier.Companion companion = Modifier.Companion;

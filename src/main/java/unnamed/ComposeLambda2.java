@@ -176,8 +176,8 @@ public final class ComposeLambda2 implements Function2 {
                 final MutableState state3 = (MutableState)firstArg;
                 final Offset offset = (Offset)o;
                 ((SmartItemData)o2).getClass();
-                ((MutableState)state2).setValue(offset);
-                ((MutableState)state3).setValue(CoroutineUtils.resolveMedia((SmartItemData)o2));
+                state2.setValue(offset);
+                state3.setValue(CoroutineUtils.resolveMedia((SmartItemData)o2));
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -140,7 +140,7 @@ public final class ComposeLambdaFunction implements ComposableContent3 {
                         SettingsComposables.SettingsCaption(null, string, composer, 0);
                         // The toggle reflects the view model's state flow. Each new emission
                         // recomposes this row.
-                        MutableState state2 = (MutableState) SnapshotStateKt.collectAsState(((SharedStateViewModel)loginDialogFragment.viewModel.getValue()).stateFlow, null, composer, 0, 1);
+                        MutableState state2 = (MutableState) SnapshotStateKt.collectAsState(loginDialogFragment.viewModel.getValue().stateFlow, null, composer, 0, 1);
                         Integer mirState = R.string.force_mir_home_description;
 
                         // A new handler is remembered on first composition, or when a different

@@ -27,7 +27,7 @@ public final class ComposeMediaFrameLayout extends FrameLayout {
         // Visible and shouldPlay both start false, and the media provider starts null.
         this.visibleState = SnapshotStateKt.mutableStateOf(boolValueOf, SnapshotStateKt.structuralEqualityPolicy());
         this.shouldPlayState = SnapshotStateKt.mutableStateOf(boolValueOf, SnapshotStateKt.structuralEqualityPolicy());
-        ComposeView composeView = new ComposeView((Context) Objects.requireNonNull(getContext()), null, 6);
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(getContext()), null, 6);
         // The composition is disposed when the view tree's lifecycle is destroyed, not when the
         // view is detached.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

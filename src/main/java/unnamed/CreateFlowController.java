@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.SystemClock;
 import android.widget.TextView;
 
@@ -84,7 +83,7 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
             RxBus listResultHolder = EventBus.instance;
             DefaultJsonValue op = new DefaultJsonValue();
             listResultHolder.getClass();
-            ((PublishSubject) listResultHolder.values).onNext(op);
+            listResultHolder.values.onNext(op);
         } else {
             // idleTimeoutMs is always 2000, and lastActiveTime is set only by openEdit. Example:
             // edit opened at 10,000 ms and checked at 12,500 ms gives 2,500 > 2,000, so edit is

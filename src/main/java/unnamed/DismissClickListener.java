@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.giphy.messenger.views.dialogs.CollectionsNudgesDialog;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.view.View;
 
 /**
@@ -29,7 +28,7 @@ public final class DismissClickListener implements View.OnClickListener {
             RxBus holder = EventBus.holder;
             holder.getClass();
             DismissEvent e = new DismissEvent(null, 0L, 13);
-            ((PublishSubject) holder.values).onNext(e);
+            holder.values.onNext(e);
             dialog.dismiss();
             return;
         }

@@ -30,7 +30,7 @@ public final class EglFrameRenderer extends GlCommand {
         EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, eGLContext);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         GLES20.glClear(16384);
-        ((kotlinx.coroutines.channels.SendChannel) videoSurfaceSession.frameSource.buffer).offer(Unit.INSTANCE);
+        videoSurfaceSession.frameSource.buffer.offer(Unit.INSTANCE);
         GLES20.glViewport(0, 0, i, i2);
         videoSurfaceSession.frameCallback.invoke();
         EGLExt.eglPresentationTimeANDROID(eGLDisplay, eGLSurface, nanoTime);

@@ -6,7 +6,6 @@ import android.view.Surface;
 import com.google.android.filament.Engine;
 import com.google.android.filament.Stream;
 import com.google.android.filament.Texture;
-import com.google.ar.sceneform.rendering.CleanupRegistry;
 import com.google.ar.sceneform.rendering.EngineInstance;
 import com.google.ar.sceneform.rendering.ResourceManager;
 
@@ -34,13 +33,13 @@ public final class ExternalTextureHolder {
         Engine engine = EngineInstance.getEngine().getFilamentEngine();
         this.texture = new Texture.Builder().sampler(Texture.Sampler.SAMPLER_EXTERNAL).format(Texture.InternalFormat.RGB8).build(engine);
         this.texture.setExternalStream(engine, build);
-        ((CleanupRegistry) ResourceManager.getInstance().cleanupRegistry).register(this, new MultiTaskRunnable(this.texture, build, 3));
+        ResourceManager.getInstance().cleanupRegistry.register(this, new MultiTaskRunnable(this.texture, build, 3));
     }
 
     public ExternalTextureHolder(int textureId, int width, int height) {
         // This constructor creates no Surface.
         this.surface = null;
         this.texture = new Texture.Builder().importTexture(textureId).width(width).height(height).sampler(Texture.Sampler.SAMPLER_EXTERNAL).format(Texture.InternalFormat.RGB8).build(EngineInstance.getEngine().getFilamentEngine());
-        ((CleanupRegistry) ResourceManager.getInstance().cleanupRegistry).register(this, new MultiTaskRunnable(this.texture, null, 3));
+        ResourceManager.getInstance().cleanupRegistry.register(this, new MultiTaskRunnable(this.texture, null, 3));
     }
 }

@@ -65,7 +65,7 @@ public abstract class GifComposables {
             }
             // In inspection mode the Android view is replaced by a plain background box, so the
             // view factory never runs there.
-            if (!((Boolean)cmp.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
+            if (!cmp.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                 cmp.startReplaceGroup(502990473);
                 Object url = cmp.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
@@ -286,7 +286,7 @@ public abstract class GifComposables {
             if((defaults & 0x8000) != 0) {
                 str = "GifView";
             }
-            if(!((Boolean)cmp.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
+            if(!cmp.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue()) {
                 cmp.startReplaceGroup(1529721766);
                 Object url = cmp.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
@@ -354,8 +354,8 @@ public abstract class GifComposables {
                     // Shifting left by 3 moves the adMediaSource field from bits 1-3 to bits 4-6.
                     int shiftedFlags = i << 3;
 
-                    Configuration configuration = (Configuration) cmp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                    Density density = (Density) cmp.consume(CompositionLocalsKt.getLocalDensity());
+                    Configuration configuration = cmp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    Density density = cmp.consume(CompositionLocalsKt.getLocalDensity());
                     int screenWidthPx = ComposeJava.roundToPx(density, configuration.screenWidthDp);
                     int screenHeightPx = ComposeJava.roundToPx(density, configuration.screenHeightDp);
                     // (x & 0x70) ^ 0x30 is above 32 only when the field is 0. A field of 0 gives
@@ -480,7 +480,7 @@ public abstract class GifComposables {
                 onLoadedCallback = imageScope;
             }
 
-            if (!((Boolean) cmp.consume(InspectionModeKt.getLocalInspectionMode()))) {
+            if (!cmp.consume(InspectionModeKt.getLocalInspectionMode())) {
                 cmp.startReplaceGroup(-317268241);
                 Object urlState = cmp.rememberedValue();
                 Composer.Companion companion = Composer.Companion;

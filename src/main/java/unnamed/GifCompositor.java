@@ -82,7 +82,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
      */
     @Override
     public final void updatePhysicalScreenSize(int width, int height) {
-        GlCommand gl = (GlCommand) renderables.get(GrabberKind.BACKGROUND_DISPLAYABLE);
+        GlCommand gl = renderables.get(GrabberKind.BACKGROUND_DISPLAYABLE);
         if (gl instanceof BackgroundDisplay) {
             BackgroundDisplay display = (BackgroundDisplay) gl;
             int displayWidth = display.width;
@@ -134,7 +134,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
 
         // The main renderable is re-bound every frame, so the filter follows any replacement made
         // by the queued updates above.
-        activeFilter.setMainRenderable((GlCommand) renderables.getMain2());
+        activeFilter.setMainRenderable(renderables.getMain2());
         activeFilter.initialize();
 
         // recordingStarted is also one-shot. Queued recording stickers are installed first, so

@@ -180,10 +180,10 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             AlertMessageBinding binding = ((KeyboardGifViewHolder) viewHolder).binding;
             // The callback is hooked only when the image is still loading, so it fires on the
             // later load. The return value is the state at the time of the call.
-            if (!((GifView) binding.primaryView).getLoaded()) {
-                ((GifView) binding.primaryView).setOnPingbackGifLoadSuccess(new IndexedCallback(callback, 5));
+            if (!binding.primaryView.getLoaded()) {
+                binding.primaryView.setOnPingbackGifLoadSuccess(new IndexedCallback(callback, 5));
             }
-            return ((GifView) binding.primaryView).getLoaded();
+            return binding.primaryView.getLoaded();
         }
         if (viewHolder instanceof MediaViewHolder) {
             return ((MediaViewHolder) viewHolder).isLoaded(callback);
@@ -222,7 +222,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             View view = layoutInflater.inflate(R.layout.keyboard_gif_view_holder, parent, false);
             view.setForeground(context.getDrawable(R.drawable.grid_view_selector));
             KeyboardGifViewHolder holder = new KeyboardGifViewHolder(view);
-            GifView primaryView = (GifView) holder.binding.primaryView;
+            GifView primaryView = holder.binding.primaryView;
             // The background is picked once from the theme when the holder is created. Rebinding a
             // recycled holder keeps it.
             int backgroundRes = keyboardTheme.mode == KeyboardTheme.Mode.Light
@@ -279,10 +279,10 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             if (itemLayoutParams instanceof RecyclerView.LayoutParams) {
                 ((RecyclerView.LayoutParams) itemLayoutParams).width = Resources.getSystem().getDisplayMetrics().widthPixels;
             }
-            LottieAnimationView playerView = (LottieAnimationView) binding.playerView;
-            TextView titleView = (TextView) binding.titleView;
+            LottieAnimationView playerView = binding.playerView;
+            TextView titleView = binding.titleView;
             GifView imageView = (GifView) binding.imageView;
-            Button button = (Button) binding.button;
+            Button button = binding.button;
             RequestStatus status = state != null ? state.status : null;
             playerView.setVisibility(status == RequestStatus.RUNNING || status == RequestStatus.RUNNING_INITIAL
                     ? View.VISIBLE
@@ -341,7 +341,7 @@ public final class GifGridAdapter extends RecyclerView.Adapter implements GifTra
             Media media = getMediaAt(position);
             if (media != null) {
                 KeyboardGifViewHolder gifHolder = (KeyboardGifViewHolder) holder;
-                GifView primaryView = (GifView) gifHolder.binding.primaryView;
+                GifView primaryView = gifHolder.binding.primaryView;
                 int[] colors = CategoryColors.gifCategoryColors;
                 if (colors != null) {
                     color = colors[position % colors.length];

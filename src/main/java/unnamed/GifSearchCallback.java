@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.network.response.ListMediaResponse;
 
@@ -60,7 +59,7 @@ public final class GifSearchCallback implements ResponseCallback {
                 final BusChannel resultHolder = EventBus.resultHolder;
                 final GifFoundEvent event = new GifFoundEvent();
                 resultHolder.getClass();
-                ((PublishSubject)resultHolder.values).onNext(event);
+                resultHolder.values.onNext(event);
                 return;
             }
             Logger.INSTANCE.debug("gif " + expectedIds + " not found");

@@ -82,7 +82,7 @@ public final class MultiConsumer implements Consumer {
                 MeshSpec spec = new MeshSpec();
                 spec.configs = arrayList;
                 asList.getClass();
-                spec.subMeshes = (List)asList;
+                spec.subMeshes = asList;
                 RenderableModelBuilder builder = RenderableModel.builder();
                 builder.data = spec;
                 CompletableFuture buildRenderable = builder.build();

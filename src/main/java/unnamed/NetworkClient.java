@@ -69,7 +69,7 @@ public final class NetworkClient implements ApiClient {
         int statusCode = connection.getResponseCode();
         boolean isSuccess = (statusCode == 200) || (statusCode == 201) || (statusCode == 202) || (statusCode == 204);
         Map headerFields = connection.getHeaderFields();
-        InputStream inputStream = (InputStream) (isSuccess ? connection.getInputStream() : connection.getErrorStream());
+        InputStream inputStream = isSuccess ? connection.getInputStream() : connection.getErrorStream();
         Objects.requireNonNull(inputStream);
 
         if (headerFields.containsKey("Content-Encoding")) {

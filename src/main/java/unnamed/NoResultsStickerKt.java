@@ -65,7 +65,7 @@ public abstract class NoResultsStickerKt {
             ComposeJava.updaterReconcile(startRestartGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeJava.updaterSet(startRestartGroup, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // the bundled sticker is shown outside of inspection mode
-            GifComposables.GifUriPreview(!((Boolean) startRestartGroup.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()
+            GifComposables.GifUriPreview(!startRestartGroup.consume(InspectionModeKt.getLocalInspectionMode()).booleanValue()
                     ? UriUtil.getUriForResourceId(R.drawable.gph_no_results_sticker) : GifComposables.emptyUri(), null,
                     ClipKt.clip(ComposeJava.size(companion, 52.0f), ComposeJava.roundedCornerShape(5.0f)), startRestartGroup, 0, 2);
             long color = ColorKt.Color(0xFFFFFFFFL);

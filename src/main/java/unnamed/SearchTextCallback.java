@@ -26,7 +26,7 @@ public final class SearchTextCallback extends Observable.OnPropertyChangedCallba
     @Override
     public final void onPropertyChanged(Observable sender, int propertyId) {
         StickersView stickersView = this.stickersView;
-        String query = (String) stickersView.searchState.text.get();
+        String query = stickersView.searchState.text.get();
         // A null or empty query does nothing, so clearing the text leaves the current fragment and
         // status view as they are.
         if (query == null || query.length() == 0) {

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.graphics.Rect;
 
 import androidx.compose.runtime.MutableState;
@@ -64,7 +63,7 @@ public final class SendGifLambda extends SuspendLambda implements Function2<Obje
                     // width less 5dp: 1080px wide at 3x density gives (1080 - 15) / 2 = 532.
                     GifParams gifParams = new GifParams(MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int) (4294967295L & j))) - i, (homeFragment.requireView().getWidth() - MediaViewUtils.dpToPx(5)) / 2);
                     RxBus listResultHolder = EventBus.instance;
-                    ((PublishSubject) listResultHolder.values).onNext(new GifItem(media, gifParams));
+                    listResultHolder.values.onNext(new GifItem(media, gifParams));
                     MutableState booleanState = HomeTabFragment.sharedFlag;
                     ((SnapshotMutableStateImpl) booleanState).setValue(Boolean.FALSE);
                 }

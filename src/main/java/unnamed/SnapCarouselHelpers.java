@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import java.util.HashSet;
-import java.util.List;
 
 /**
  * Composable helpers for a horizontally snapping carousel. Each composable gives every parameter a
@@ -334,7 +333,7 @@ public abstract class SnapCarouselHelpers {
                 current.updateRememberedValue(cachedProvider);
             }
             SnapLayoutInfoProvider provider = (SnapLayoutInfoProvider) cachedProvider;
-            Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = current.consume(CompositionLocalsKt.getLocalDensity());
             DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(current, 0);
             // The fling behavior is rebuilt when the provider, the decay spec or the density
             // compares differently. All three checks always run.
@@ -603,7 +602,7 @@ public abstract class SnapCarouselHelpers {
     // Calls the action for every visible item that lies fully inside the viewport minus the obstruction.
     public static final void forEachSnappableItem(LazyListState listState, ObstructionData obstruction,
             Function1 action) {
-        for (LazyListItemInfo info : (List<LazyListItemInfo>) listState.getLayoutInfo().getVisibleItemsInfo()) {
+        for (LazyListItemInfo info : listState.getLayoutInfo().getVisibleItemsInfo()) {
             int extent = listState.getLayoutInfo().getViewportEndOffset();
             int viewportEnd = extent;
             int offset = info.getOffset();

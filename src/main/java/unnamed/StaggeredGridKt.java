@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
 /**
  * Composables that lay out a fixed-column staggered grid and track which of its items are visible.
@@ -775,7 +774,7 @@ public abstract class StaggeredGridKt {
             MutableState heightState = (MutableState) cachedHeight;
             // A change in this Density rebuilds the measure callback, so dp conversion follows the
             // current density.
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = restartComposer.consume(CompositionLocalsKt.getLocalDensity());
             int stateInvalid;
             if ((stateBitsFlipped <= 256 || !restartComposer.changed(state)) && (dirty & 0x180) != 256) {
                 stateInvalid = 0;
@@ -904,7 +903,7 @@ public abstract class StaggeredGridKt {
         // Layout info is re-read for each test. For example, with viewport end 1000, bottomInset
         // 200 and start 0, an item with values 600 and 150 gives 750 <= 800 and is reported. With
         // 250 instead of 150 it gives 850 and is skipped.
-        for (LazyStaggeredGridItemInfo info : (List<LazyStaggeredGridItemInfo>) state.getLayoutInfo()
+        for (LazyStaggeredGridItemInfo info : state.getLayoutInfo()
                 .getVisibleItemsInfo()) {
             // The item's bottom edge must lie above the obstructed area and its top inside the viewport
             if ((int) (ComposeJava.itemOffset(info) & 0xffffffffL) + (int) (ComposeJava.itemSize(info) & 0xffffffffL)

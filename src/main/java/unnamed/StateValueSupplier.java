@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.runtime.State;
@@ -34,7 +33,7 @@ public final class StateValueSupplier implements kotlin.jvm.functions.Function0 
                     RxBus listResultHolder = EventBus.instance;
                     UserLoadedState event = new UserLoadedState(user);
                     listResultHolder.getClass();
-                    ((PublishSubject) listResultHolder.values).onNext(event);
+                    listResultHolder.values.onNext(event);
                 }
                 return Unit.INSTANCE;
             case 1:

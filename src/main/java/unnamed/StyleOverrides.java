@@ -27,7 +27,7 @@ public final class StyleOverrides extends KeyStyle {
 
     @Override
     public final int a(final TypedArray typedArray, final int n) {
-        final int parentFlags = ((KeyStyle)this.styles.get(this.parentStyleName)).a(typedArray, n);
+        final int parentFlags = this.styles.get(this.parentStyleName).a(typedArray, n);
         final Integer override = (Integer)this.overrides.get(n);
         // Flags combine by OR: a local override, the XML value and the parent flags of 0x1, 0x4
         // and 0x2 give 0x7.
@@ -45,7 +45,7 @@ public final class StyleOverrides extends KeyStyle {
         if ((value = this.overrides.get(n)) != null) {
             return (int)value;
         }
-        return ((KeyStyle)this.styles.get(this.parentStyleName)).b(typedArray, n, n2);
+        return this.styles.get(this.parentStyleName).b(typedArray, n, n2);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class StyleOverrides extends KeyStyle {
             if ((value = this.overrides.get(n)) != null) {
                 return (String)value;
             }
-            return ((KeyStyle)this.styles.get(this.parentStyleName)).c(typedArray, n);
+            return this.styles.get(this.parentStyleName).c(typedArray, n);
         }
         return (String)value;
     }
@@ -72,9 +72,9 @@ public final class StyleOverrides extends KeyStyle {
         if ((value = this.overrides.get(n)) != null) {
             final String[] array = (String[])value;
             // Returns a copy, so callers cannot change the stored override array.
-            return (String[])Arrays.copyOf(array, array.length);
+            return Arrays.copyOf(array, array.length);
         }
-        return ((KeyStyle)this.styles.get(this.parentStyleName)).d(typedArray, n);
+        return this.styles.get(this.parentStyleName).d(typedArray, n);
     }
 
     public final void applyIntOverride(final TypedArray typedArray, final int n) {

@@ -105,7 +105,7 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
             case 14: {
                 // true once the last visible item is within 12 items of the end
                 LazyStaggeredGridState gridState = (LazyStaggeredGridState) function.invoke();
-                LazyStaggeredGridItemInfo lastVisible = (LazyStaggeredGridItemInfo) CollectionsKt.lastOrNull(gridState.getLayoutInfo().getVisibleItemsInfo());
+                LazyStaggeredGridItemInfo lastVisible = CollectionsKt.lastOrNull(gridState.getLayoutInfo().getVisibleItemsInfo());
                 // Example: with 100 items this is true once the last visible index is 88 or more.
                 // With nothing visible the index is -15, which stays false for any item count of 0
                 // or more.
@@ -122,7 +122,7 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
             case 17: {
                 // true once the last visible item is within 12 items of the end
                 LazyListState listState = (LazyListState) function.invoke();
-                LazyListItemInfo lastVisible = (LazyListItemInfo) CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo lastVisible = CollectionsKt.lastOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
                 // Same rule as the grid case: with 40 items this is true from index 28. With
                 // nothing visible it is false.
                 return (lastVisible != null ? lastVisible.getIndex() : -15) >= listState.getLayoutInfo().getTotalItemsCount() - 12;

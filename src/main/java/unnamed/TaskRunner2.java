@@ -89,7 +89,7 @@ public final class TaskRunner2 implements Runnable {
                 try {
                     // Failures from the future's get() go to the observer's onError instead of
                     // escaping run().
-                    observer.onNewData((Object) constantObservable.fetchData().get());
+                    observer.onNewData(constantObservable.fetchData().get());
                     return;
                 } catch (ExecutionException e) {
                     observer.onError(e);
@@ -187,7 +187,7 @@ public final class TaskRunner2 implements Runnable {
                 try {
                     // The callable's result resolves the future. Any Exception completes it
                     // exceptionally instead of escaping run(), but Errors are not caught.
-                    abstractResolvableFuture.set((Object) callable.call());
+                    abstractResolvableFuture.set(callable.call());
                     return;
                 } catch (Exception e) {
                     abstractResolvableFuture.setException(e);

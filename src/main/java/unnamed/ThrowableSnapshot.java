@@ -32,7 +32,7 @@ public final class ThrowableSnapshot {
                 linkedList.add(new ThrowableSnapshot(set, throwable));
             }
         }
-        this.suppressed = (ThrowableSnapshot[]) linkedList.toArray(new ThrowableSnapshot[linkedList.size()]);
+        this.suppressed = linkedList.toArray(new ThrowableSnapshot[linkedList.size()]);
         StackTraceElement[] stackTrace = th.getStackTrace();
         this.stackFrames = new NotificationParams[stackTrace.length];
         for (int i = 0; i < stackTrace.length; i++) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.Surface;
 
 import java.io.Closeable;
 
@@ -13,7 +12,7 @@ public final class VideoSurfaceSession implements Closeable {
     public VideoSurfaceSession(EncoderFrameSource frameSource, kotlin.jvm.functions.Function0 frameCallback) {
         this.frameSource = frameSource;
         this.frameCallback = frameCallback;
-        surface = new SurfaceWrapper((Surface) frameSource.surface);
+        surface = new SurfaceWrapper(frameSource.surface);
         createdAtNanos = System.nanoTime();
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.content.Context;
@@ -152,7 +151,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Sticker media is sent as 1, everything else as 0.
                 int sticker = media.isSticker() ? 1 : 0;
                 OpenSearchEvent event = new OpenSearchEvent(term, sticker, "tag");
-                ((PublishSubject) listResultHolder.values).onNext(event);
+                listResultHolder.values.onNext(event);
                 gifInfoDialog.dismiss();
                 break;
             case 12:

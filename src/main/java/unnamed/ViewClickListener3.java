@@ -74,7 +74,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 // Walks the web view's history first and only leaves the activity when there is
                 // nothing to go back to.
                 if (((WebViewActivityBinding) binding).webView.canGoBack()) {
-                    ((WebViewActivityBinding) webViewActivity.binding).webView.goBack();
+                    webViewActivity.binding.webView.goBack();
                     return;
                 } else {
                     webViewActivity.onBackPressed();
