@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import com.giphy.messenger.fragments.video.VideoDetailFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies values scoped to the fragment's host activity. Kind 0 gives the activity's
@@ -26,13 +23,9 @@ public final class ActivityViewModelSource implements kotlin.jvm.functions.Funct
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so invoke must run only while attached.
-                FragmentActivity fragmentActivityRequireActivity = fragment.requireActivity();
-                ViewModelStore viewModelStore2 = fragmentActivityRequireActivity.getViewModelStore();
-                return viewModelStore2;
+                return fragment.requireActivity().getViewModelStore();
             default:
-                FragmentActivity fragmentActivityRequireActivity2 = fragment.requireActivity();
-                CreationExtras defaultViewModelCreationExtras = fragmentActivityRequireActivity2.getDefaultViewModelCreationExtras();
-                return defaultViewModelCreationExtras;
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

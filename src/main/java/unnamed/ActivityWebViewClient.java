@@ -40,8 +40,7 @@ public final class ActivityWebViewClient extends WebViewClient {
         // The exact login URL, or any URL containing the dashboard address, ends the flow. Cookies
         // are cleared, a result is set and the screen closes.
         if ("https://webapp.example/login".equals(url) || StringsKt.contains(url, "https://webapp.example/dashboard", false)) {
-            CookieManager cookieManager = CookieManager.getInstance();
-            cookieManager.removeAllCookies(null);
+            CookieManager.getInstance().removeAllCookies(null);
             // The flag is set when the facebook login URL was loaded and cleared on the join page.
             // It selects -2 instead of -1, which is Activity.RESULT_OK.
             if (webViewActivity.sourceWebpage) {

@@ -24,8 +24,7 @@ public final class CaptionColorCallback extends Observable.OnPropertyChangedCall
         Number integer = (Integer) observableField.get();
         if (integer != null) {
             int index = integer.intValue();
-            Logger3 logger3 = Logger3.instance;
-            logger3.log(MiscUtils.concatIntAndString(index, "setColorIndex "));
+            Logger3.instance.log(MiscUtils.concatIntAndString(index, "setColorIndex "));
             CaptionsView captionsView = this.captionsView;
             // binding is checked before each use and throws if it is not yet set, even mid-update.
             CaptionEditorBinding binding2 = captionsView.binding;

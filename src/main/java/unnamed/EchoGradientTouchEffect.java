@@ -41,8 +41,7 @@ public final class EchoGradientTouchEffect extends GlRenderer {
          return noDelay;
       } else {
          float delay = 1000.0F / speed;
-         int delayMs = kotlin.math.MathKt.roundToInt(delay);
-         return delayMs;
+         return kotlin.math.MathKt.roundToInt(delay);
       }
    }
 

@@ -25,8 +25,7 @@ public final class EditGifPropertyListener extends Observable.OnPropertyChangedC
             CreationCallbacks crop = (CreationCallbacks) listener;
             // The analytics event is sent before navigating back.
             AnalyticsEvents.sendEvent("camera_back_button", AnalyticsEvents.baseBundle());
-            CreateFlowController state = crop.state;
-            state.checkIdleTimeout();
+            crop.state.checkIdleTimeout();
         }
     }
 

@@ -84,7 +84,6 @@ public final class FrameRecorder {
         }
         this.allocationCount++;
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap1 = Bitmap.createBitmap(this.width, this.height, config);
-        return bitmap1;
+        return Bitmap.createBitmap(this.width, this.height, config);
     }
 }

@@ -87,8 +87,7 @@ public final class FrameRenderer extends GlCommand {
     @Override
     public final void release() {
         super.release();
-        Logger3 logger3 = Logger3.instance;
-        logger3.log("release");
+        Logger3.instance.log("release");
         // Both lists are emptied, so a targeted draw after release fails at frames.get until the
         // ring is refilled.
         releaseFrames();

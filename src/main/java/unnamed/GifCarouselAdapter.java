@@ -116,8 +116,7 @@ public final class GifCarouselAdapter extends PagerAdapter {
 
         // Fires every time a page is created, not only when the user lands on it.
         this.onPageSelected.invoke(position);
-        ConstraintLayout root = (ConstraintLayout) binding.root;
-        return root;
+        return (ConstraintLayout) binding.root;
     }
 
     @Override

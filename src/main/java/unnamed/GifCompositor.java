@@ -124,8 +124,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
         // field is nulled so the swap happens once per assignment.
         GPHFilter newFilter = editFilter;
         if (newFilter != null) {
-            Logger3 logger = Logger3.INSTANCE;
-            logger.log("updateFilter");
+            Logger3.INSTANCE.log("updateFilter");
             activeFilter.clean();
             activeFilter = newFilter;
             newFilter.setOnLoading(new GifCompositeCallback(this, 0));
@@ -140,8 +139,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
         // recordingStarted is also one-shot. Queued recording stickers are installed first, so
         // they are among those prepared below.
         if (recordingStarted) {
-            Logger3 loggerr = Logger3.INSTANCE;
-            loggerr.log("prepareForRecording");
+            Logger3.INSTANCE.log("prepareForRecording");
             CopyOnWriteArrayList list = recordingStickers;
 
             for (PendingAdd add : (CopyOnWriteArrayList<PendingAdd>) list) {

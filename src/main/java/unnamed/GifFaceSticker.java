@@ -51,8 +51,7 @@ public final class GifFaceSticker extends ViewportScaler {
 
     @Override
     public final synchronized void updateFrame() {
-        final LogSink sink = Logger3.sink;
-        sink.log("clean " + this.sticker.getGifId());
+        Logger3.sink.log("clean " + this.sticker.getGifId());
         final GlobalScope scope = GlobalScope.INSTANCE;
         final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         final AppStartupLambda appStartupLambda = new AppStartupLambda(this, null, 3);

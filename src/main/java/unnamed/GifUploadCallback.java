@@ -61,8 +61,7 @@ public final class GifUploadCallback implements Consumer {
          object.put("token", token);
          object.put("appVersion", appVersion);
          object.put("timestamp", timestamp);
-         String encoded = object.toString();
-         return encoded;
+         return object.toString();
       } catch (JSONException e) {
          StringBuilder message = new StringBuilder();
          message.append("Failed to encode token: ");

@@ -25,12 +25,10 @@ public final class MediaSeenAction implements Function1 {
     public final Object invoke(Object object) {
         if (this.classId != 0) {
             Media bannerMedia = (Media) object;
-            CarouselSlots carouselSlots = this.tracker;
-            carouselSlots.track(bannerMedia, ActionType.SEEN);
+            this.tracker.track(bannerMedia, ActionType.SEEN);
         } else {
             Media bannerMedia = (Media) object;
-            CarouselSlots carouselSlots = this.tracker;
-            carouselSlots.track(bannerMedia, ActionType.SEEN);
+            this.tracker.track(bannerMedia, ActionType.SEEN);
         }
         return Unit.INSTANCE;
     }

@@ -36,8 +36,7 @@ public final class RecomposeCallback implements Function2 {
         // Bit 1 is forced on in the captured flags before they are passed through. The Integer
         // argument is only null-checked.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-        ReportUserDialog reportUserDialog = this.owner;
-        reportUserDialog.ReasonRow(this.reason, this.selectedRadio, this.index, this.content, composer, changedFlags);
+        this.owner.ReasonRow(this.reason, this.selectedRadio, this.index, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

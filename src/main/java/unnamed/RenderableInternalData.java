@@ -8,7 +8,6 @@ import com.google.android.filament.VertexBuffer;
 import java.nio.FloatBuffer;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 
 public final class RenderableInternalData {
     public IntBuffer intIndices;
@@ -34,8 +33,7 @@ public final class RenderableInternalData {
     @Override
     public final void finalize() throws Throwable {
         try {
-            Executor executor = ViewUtils.getExecutor();
-            executor.execute(new DispatchRunnable2(this, 21));
+            ViewUtils.getExecutor().execute(new DispatchRunnable2(this, 21));
         } catch (Exception e) {
             Log.e("nl3", "Error while Finalizing Renderable Internal Data.", e);
         } finally {

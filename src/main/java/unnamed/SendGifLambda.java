@@ -62,8 +62,7 @@ public final class SendGifLambda extends SuspendLambda implements Function2<Obje
                     // y is shifted up by the top of the visible frame. The width is half the view
                     // width less 5dp: 1080px wide at 3x density gives (1080 - 15) / 2 = 532.
                     GifParams gifParams = new GifParams(MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int) (4294967295L & j))) - i, (homeFragment.requireView().getWidth() - MediaViewUtils.dpToPx(5)) / 2);
-                    RxBus listResultHolder = EventBus.instance;
-                    listResultHolder.values.onNext(new GifItem(media, gifParams));
+                    EventBus.instance.values.onNext(new GifItem(media, gifParams));
                     MutableState booleanState = HomeTabFragment.sharedFlag;
                     ((SnapshotMutableStateImpl) booleanState).setValue(Boolean.FALSE);
                 }

@@ -165,8 +165,7 @@ public final class ShareButtonsController {
         ContentFactory.sendPingback(media, ActionType.CLICK);
         String authority = PlayStoreUtils.fileProviderAuthority;
         String url = media.getUrl();
-        Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("Giphy", url == null ? "" : url));
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Giphy", url == null ? "" : url));
         // The background task is skipped for creation media.
         if (!MediaUtils.isCreationMedia(media)) {
             int flags = ExecutorConfig.flags;
