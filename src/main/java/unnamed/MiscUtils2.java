@@ -23,35 +23,35 @@ public abstract class MiscUtils2 {
      * The distanceTo and distanceFrom variants return the same absolute difference; only the
      * subtraction order differs.
      */
-    public static float distanceToZ3(Float3 float3, float f) {
-        return Math.abs(float3.getZ() - f);
+    public static float distanceToZ3(Float3 vector, float value) {
+        return Math.abs(vector.getZ() - value);
     }
 
-    public static float distanceToX4(Float4 float4, float f) {
-        return Math.abs(float4.getX() - f);
+    public static float distanceToX4(Float4 vector, float value) {
+        return Math.abs(vector.getX() - value);
     }
 
-    public static float distanceToY4(Float4 float4, float f) {
-        return Math.abs(float4.getY() - f);
+    public static float distanceToY4(Float4 vector, float value) {
+        return Math.abs(vector.getY() - value);
     }
 
-    public static float distanceToZ4(Float4 float4, float f) {
-        return Math.abs(float4.getZ() - f);
+    public static float distanceToZ4(Float4 vector, float value) {
+        return Math.abs(vector.getZ() - value);
     }
 
-    public static float distanceFromX3(Float3 float3, float f) {
-        return Math.abs(f - float3.getX());
+    public static float distanceFromX3(Float3 vector, float value) {
+        return Math.abs(value - vector.getX());
     }
 
-    public static float distanceFromW4(Float4 float4, float f) {
-        return Math.abs(f - float4.getW());
+    public static float distanceFromW4(Float4 vector, float value) {
+        return Math.abs(value - vector.getW());
     }
 
     /**
-     * Integer.hashCode(i) is i, so (3, 4, 31) gives (3 + 4) * 31 = 217; overflow wraps silently.
+     * Integer.hashCode(value) is value, so (3, 4, 31) gives (3 + 4) * 31 = 217; overflow wraps silently.
      */
-    public static int hashCombine(int i, int i2, int i3) {
-        return (Integer.hashCode(i) + i2) * i3;
+    public static int hashCombine(int value, int addend, int multiplier) {
+        return (Integer.hashCode(value) + addend) * multiplier;
     }
 
     /**
@@ -65,22 +65,22 @@ public abstract class MiscUtils2 {
      * The string is resolved through the context from Appenders; getClass throws if the lookup
      * yields null.
      */
-    public static String getString2(int i) {
-        String string = Appenders.getContext().getString(i);
+    public static String getString2(int resId) {
+        String string = Appenders.getContext().getString(resId);
         string.getClass();
         return string;
     }
 
-    public static String appendLong(long j, String str) {
-        return new StringBuilder(str).append(j).toString();
+    public static String appendLong(long value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String appendFile(File file, String str) {
-        return new StringBuilder(str).append(file).toString();
+    public static String appendFile(File file, String prefix) {
+        return new StringBuilder(prefix).append(file).toString();
     }
 
-    public static String concatWithFragment(String str, Fragment fragment, String str2) {
-        return new StringBuilder(str).append(fragment).append(str2).toString();
+    public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
     public static String concatFive(String str, String str2, String str3, String str4, String str5) {
@@ -128,8 +128,8 @@ public abstract class MiscUtils2 {
         return new StringBuilder().append(str);
     }
 
-    public static void invokeComposable(int i, Composer composer, ComposableLambdaImpl composableLambdaImpl) {
-        composableLambdaImpl.invoke(composer, Integer.valueOf(i));
+    public static void invokeComposable(int changed, Composer composer, ComposableLambdaImpl composableLambdaImpl) {
+        composableLambdaImpl.invoke(composer, Integer.valueOf(changed));
         composer.endNode();
     }
 
@@ -201,36 +201,36 @@ public abstract class MiscUtils2 {
         sb.append(str4);
     }
 
-    public static float distanceFromY3(Float3 float3, float f) {
-        return Math.abs(f - float3.getY());
+    public static float distanceFromY3(Float3 vector, float value) {
+        return Math.abs(value - vector.getY());
     }
 
-    public static float distanceFromX4(Float4 float4, float f) {
-        return Math.abs(f - float4.getX());
+    public static float distanceFromX4(Float4 vector, float value) {
+        return Math.abs(value - vector.getX());
     }
 
-    public static float distanceFromZ3(Float3 float3, float f) {
-        return Math.abs(f - float3.getZ());
+    public static float distanceFromZ3(Float3 vector, float value) {
+        return Math.abs(value - vector.getZ());
     }
 
-    public static float distanceFromY4(Float4 float4, float f) {
-        return Math.abs(f - float4.getY());
+    public static float distanceFromY4(Float4 vector, float value) {
+        return Math.abs(value - vector.getY());
     }
 
-    public static float distanceToX3(Float3 float3, float f) {
-        return Math.abs(float3.getX() - f);
+    public static float distanceToX3(Float3 vector, float value) {
+        return Math.abs(vector.getX() - value);
     }
 
-    public static float distanceFromZ4(Float4 float4, float f) {
-        return Math.abs(f - float4.getZ());
+    public static float distanceFromZ4(Float4 vector, float value) {
+        return Math.abs(value - vector.getZ());
     }
 
-    public static float distanceToY3(Float3 float3, float f) {
-        return Math.abs(float3.getY() - f);
+    public static float distanceToY3(Float3 vector, float value) {
+        return Math.abs(vector.getY() - value);
     }
 
-    public static float distanceToW4(Float4 float4, float f) {
-        return Math.abs(float4.getW() - f);
+    public static float distanceToW4(Float4 vector, float value) {
+        return Math.abs(vector.getW() - value);
     }
 
     // Rethrows any throwable without declaring it.

@@ -22,31 +22,31 @@ import java.net.ProtocolException;
  */
 public final class ThrowHelpers {
 
-    public static void throwPositionLimitError(int i, int i2) {
+    public static void throwPositionLimitError(int position, int limit) {
         // Example: (5, 3) gives "position=5, limit=3".
-        throw new IndexOutOfBoundsException("position=" + i + ", limit=" + i2);
+        throw new IndexOutOfBoundsException("position=" + position + ", limit=" + limit);
     }
 
-    public static void throwDimensionError(int i, int i2, String str) {
+    public static void throwDimensionError(int width, int height, String prefix) {
         // Example: ("Bad size: ", 640, 480) gives "Bad size: 640x480".
-        throw new IllegalArgumentException(new StringBuilder(str).append(i).append('x').append(i2).toString());
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(width).append('x').append(height).toString());
     }
 
-    public static void throwStateWithIndex(int i, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(i).toString().toString());
+    public static void throwStateWithIndex(int index, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(index).toString().toString());
     }
 
     /**
-     * Mutates the caller's builder by appending i before throwing.
+     * Mutates the caller's builder by appending index before throwing.
      */
-    public static void throwIndexWithBuilder(int i, StringBuilder builder) {
-        builder.append(i);
+    public static void throwIndexWithBuilder(int index, StringBuilder builder) {
+        builder.append(index);
         throw new IndexOutOfBoundsException(builder.toString());
     }
 
-    public static void throwIllegalArgumentWithValue(Object obj) {
-        // A null obj throws NullPointerException instead.
-        throw new IllegalArgumentException(obj.toString());
+    public static void throwIllegalArgumentWithValue(Object value) {
+        // A null value throws NullPointerException instead.
+        throw new IllegalArgumentException(value.toString());
     }
 
     public static void throwStateWithCause(Object o1, Object o2, Object o3, Throwable th) {
@@ -54,43 +54,43 @@ public final class ThrowHelpers {
         throw new IllegalStateException("" + o1 + o2 + o3, th);
     }
 
-    public static void throwStateWithPrefix(Object o, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(o).toString());
+    public static void throwStateWithPrefix(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void throwArgumentWithValues(Object o1, String str, int i, Object o2) {
-        // Message order is str, i, o1, o2, which differs from the parameter order.
-        throw new IllegalArgumentException(new StringBuilder(str).append(i).append(o1).append(o2).toString());
+    public static void throwArgumentWithValues(Object o1, String prefix, int index, Object o2) {
+        // Message order is prefix, index, o1, o2, which differs from the parameter order.
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(index).append(o1).append(o2).toString());
     }
 
-    public static void throwStateWithValues(Object o1, String str, Object o2) {
-        throw new IllegalStateException(new StringBuilder(str).append(o1).append(o2).toString());
+    public static void throwStateWithValues(Object o1, String prefix, Object o2) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(o1).append(o2).toString());
     }
 
     /**
      * ProtocolException is checked, so callers must declare IOException or a supertype.
      */
-    public static void throwProtocolError(String str) throws ProtocolException {
-        throw new ProtocolException(str);
+    public static void throwProtocolError(String message) throws ProtocolException {
+        throw new ProtocolException(message);
     }
 
-    public static void throwStateWithThreeValues(String str, Object o1, Object o2, Object o3) {
+    public static void throwStateWithThreeValues(String prefix, Object o1, Object o2, Object o3) {
         throw new IllegalStateException(
-                new StringBuilder(str).append(o1).append(o2).append(o3).toString());
+                new StringBuilder(prefix).append(o1).append(o2).append(o3).toString());
     }
 
-    public static void throwStateWithFourValues(String str, Object o1, Object o2, Object o3, Object o4) {
+    public static void throwStateWithFourValues(String prefix, Object o1, Object o2, Object o3, Object o4) {
         throw new IllegalStateException(
-                new StringBuilder(str).append(o1).append(o2).append(o3).append(o4).toString());
+                new StringBuilder(prefix).append(o1).append(o2).append(o3).append(o4).toString());
     }
 
-    public static void throwArgumentWithFiveValues(String str, Object o1, Object o2, Object o3, Object o4, Object o5) {
+    public static void throwArgumentWithFiveValues(String prefix, Object o1, Object o2, Object o3, Object o4, Object o5) {
         throw new IllegalArgumentException(
-                new StringBuilder(str).append(o1).append(o2).append(o3).append(o4).append(o5).toString());
+                new StringBuilder(prefix).append(o1).append(o2).append(o3).append(o4).append(o5).toString());
     }
 
-    public static void throwArgumentWithCause(String str, Throwable th) {
-        throw new IllegalArgumentException(str, th);
+    public static void throwArgumentWithCause(String message, Throwable th) {
+        throw new IllegalArgumentException(message, th);
     }
 
     public static void throwArgumentFromBuilder(StringBuilder builder, Object o1, Object o2) {
@@ -103,30 +103,30 @@ public final class ThrowHelpers {
         throw new IllegalStateException(th);
     }
 
-    public static void throwArgumentValueOf(Object obj) {
-        // Unlike throwStateWithValue, a null obj gives the message "null".
-        throw new IllegalArgumentException(String.valueOf(obj));
+    public static void throwArgumentValueOf(Object value) {
+        // Unlike throwStateWithValue, a null value gives the message "null".
+        throw new IllegalArgumentException(String.valueOf(value));
     }
 
-    public static void throwStateWithMessage(Object o1, String str, Object o2) {
-        throw new IllegalStateException(new StringBuilder(str).append(o1).append(o2).toString());
+    public static void throwStateWithMessage(Object o1, String prefix, Object o2) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(o1).append(o2).toString());
     }
 
-    public static void throwArgumentWithThreeValues(String str, Object o1, Object o2, Object o3) {
+    public static void throwArgumentWithThreeValues(String prefix, Object o1, Object o2, Object o3) {
         throw new IllegalArgumentException(
-                new StringBuilder(str).append(o1).append(o2).append(o3).toString());
+                new StringBuilder(prefix).append(o1).append(o2).append(o3).toString());
     }
 
-    public static void throwArgumentWithFourValues(String str, Object o1, Object o2, Object o3, Object o4) {
+    public static void throwArgumentWithFourValues(String prefix, Object o1, Object o2, Object o3, Object o4) {
         throw new IllegalArgumentException(
-                new StringBuilder(str).append(o1).append(o2).append(o3).append(o4).toString());
+                new StringBuilder(prefix).append(o1).append(o2).append(o3).append(o4).toString());
     }
 
-    public static void throwStateWithValue(Object obj) {
-        throw new IllegalStateException(obj.toString());
+    public static void throwStateWithValue(Object value) {
+        throw new IllegalStateException(value.toString());
     }
 
-    public static void throwStateWithMessageValues(String str, Object o1, Object o2, Object o3) {
-        throw new IllegalStateException(new StringBuilder(str).append(o1).append(o2).append(o3).toString());
+    public static void throwStateWithMessageValues(String prefix, Object o1, Object o2, Object o3) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(o1).append(o2).append(o3).toString());
     }
 }
