@@ -11,8 +11,8 @@ public final class ActivityViewModelSource implements kotlin.jvm.functions.Funct
     public final int kind;
     public final VideoDetailFragment fragment;
 
-    public ActivityViewModelSource(VideoDetailFragment videoDetailFragment, int i) {
-        this.kind = i;
+    public ActivityViewModelSource(VideoDetailFragment videoDetailFragment, int kind) {
+        this.kind = kind;
         this.fragment = videoDetailFragment;
     }
 

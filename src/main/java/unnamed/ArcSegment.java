@@ -16,11 +16,11 @@ public final class ArcSegment extends PathTransform {
     public float sweepAngle;
     public final float top;
 
-    public ArcSegment(float f, float f2, float f3, float f4) {
-        this.left = f;
-        this.top = f2;
-        this.right = f3;
-        this.bottom = f4;
+    public ArcSegment(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class BackHandlerLambda implements Function2 {
     public final int changed;
     public final int flags;
 
-    public BackHandlerLambda(boolean enabled, Function0 function0, int i, int i2) {
+    public BackHandlerLambda(boolean enabled, Function0 function0, int changed, int flags) {
         this.enabled = enabled;
         this.onBack = function0;
-        this.changed = i;
-        this.flags = i2;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class BackStackChangedListener implements FragmentManager.OnBackSta
     public final int kind;
     public final Object target;
 
-    public BackStackChangedListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BackStackChangedListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ChannelItem2 extends BaseEvent {
     public final Channel channel;
     public final boolean isSelected;
 
-    public ChannelItem2(Channel channel, boolean z) {
+    public ChannelItem2(Channel channel, boolean isSelected) {
         this.channel = channel;
-        this.isSelected = z;
+        this.isSelected = isSelected;
     }
 }

@@ -13,9 +13,9 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
 
     public final Object wrapped;
 
-    public CheckedChangeListener2(Object obj, int i8) {
-        this.type = i8;
-        this.wrapped = obj;
+    public CheckedChangeListener2(Object wrapped, int type) {
+        this.type = type;
+        this.wrapped = wrapped;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

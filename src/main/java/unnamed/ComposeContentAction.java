@@ -18,10 +18,10 @@ public final class ComposeContentAction implements kotlin.jvm.functions.Function
     /**
      * The third argument is not kept; only mode, modifier and label affect rendering.
      */
-    public ComposeContentAction(Modifier modifier, String str, int i, int mode) {
+    public ComposeContentAction(Modifier modifier, String label, int i, int mode) {
         this.mode = mode;
         this.modifier = modifier;
-        this.label = str;
+        this.label = label;
     }
 
     @Override

@@ -66,10 +66,10 @@ public final class ComposeLambda implements ComposableContent3 {
         this.second = second;
     }
 
-    public ComposeLambda(Object obj, Object obj2, int i2) {
-        this.which = i2;
-        this.first = obj;
-        this.second = obj2;
+    public ComposeLambda(Object first, Object second, int which) {
+        this.which = which;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

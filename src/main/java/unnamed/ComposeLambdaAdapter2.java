@@ -20,20 +20,20 @@ public final class ComposeLambdaAdapter2 implements Function2 {
     /**
      * Always kind 0. The first int is ignored and the second is stored as changed.
      */
-    public ComposeLambdaAdapter2(Modifier modifier, int n, int n2) {
+    public ComposeLambdaAdapter2(Modifier modifier, int n, int changed) {
         this.kind = 0;
         this.modifier = modifier;
-        this.changed = n2;
+        this.changed = changed;
     }
 
     /**
-     * Arguments differ from the other constructor: n is stored as changed, n2 as kind, and b is
-     * ignored.
+     * Arguments differ from the other constructor: the first int is stored as changed, the second
+     * as kind, and b is ignored.
      */
-    public ComposeLambdaAdapter2(Modifier modifier, int n, int n2, byte b) {
-        this.kind = n2;
+    public ComposeLambdaAdapter2(Modifier modifier, int changed, int kind, byte b) {
+        this.kind = kind;
         this.modifier = modifier;
-        this.changed = n;
+        this.changed = changed;
     }
 
     @Override

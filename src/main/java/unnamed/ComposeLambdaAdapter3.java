@@ -25,8 +25,8 @@ public final class ComposeLambdaAdapter3 implements Function1  {
     public final int kind;
     public final kotlin.jvm.functions.Function0 block;
 
-    public ComposeLambdaAdapter3(kotlin.jvm.functions.Function0 function0, int i) {
-        this.kind = i;
+    public ComposeLambdaAdapter3(kotlin.jvm.functions.Function0 function0, int kind) {
+        this.kind = kind;
 
         this.block = function0;
     }

@@ -59,17 +59,17 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     /**
-     * Argument order differs from field order: i becomes flags and i2 becomes kind.
+     * Argument order differs from field order: flags comes before kind.
      */
-    public ContentLambda(ImmutableList itemList2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, Object obj, kotlin.jvm.functions.Function1 function10, int i, int i2) {
-        this.kind = i2;
+    public ContentLambda(ImmutableList itemList2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, Object value, kotlin.jvm.functions.Function1 function10, int flags, int kind) {
+        this.kind = kind;
         this.owner = itemList2;
         this.onFirst = function0;
         this.onSecond = function02;
         this.onThird = function03;
         this.onFourth = function04;
-        this.value = obj;
+        this.value = value;
         this.onLast = function10;
-        this.flags = i;
+        this.flags = flags;
     }
 }

@@ -11,9 +11,9 @@ public final class DestroyRenderablesRunnable implements Runnable {
     public final int firstEntity;
     public final int secondEntity;
 
-    public DestroyRenderablesRunnable(int i, int i2) {
-        this.firstEntity = i;
-        this.secondEntity = i2;
+    public DestroyRenderablesRunnable(int firstEntity, int secondEntity) {
+        this.firstEntity = firstEntity;
+        this.secondEntity = secondEntity;
     }
 
     @Override // java.lang.Runnable

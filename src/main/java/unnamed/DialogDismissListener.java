@@ -11,8 +11,8 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final int which;
     public final ExistingAccountDialog dialogFragment;
 
-    public DialogDismissListener(ExistingAccountDialog dialog, int i2) {
-        this.which = i2;
+    public DialogDismissListener(ExistingAccountDialog dialog, int which) {
+        this.which = which;
         this.dialogFragment = dialog;
     }
 

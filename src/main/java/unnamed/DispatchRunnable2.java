@@ -27,9 +27,9 @@ public final class DispatchRunnable2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchRunnable2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class DpFloatProducerFunction implements Function0 {
     public final int classId;
     public final FloatProducer $elevation;
 
-    public DpFloatProducerFunction(FloatProducer function0, int i) {
-        this.classId = i;
+    public DpFloatProducerFunction(FloatProducer function0, int classId) {
+        this.classId = classId;
         this.$elevation = function0;
     }
 

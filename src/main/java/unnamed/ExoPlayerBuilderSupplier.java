@@ -8,8 +8,8 @@ public final class ExoPlayerBuilderSupplier implements Supplier {
     public final int kind;
     public final MediaSource.Factory factory;
 
-    public ExoPlayerBuilderSupplier(MediaSource.Factory factory, int i) {
-        this.kind = i;
+    public ExoPlayerBuilderSupplier(MediaSource.Factory factory, int kind) {
+        this.kind = kind;
         this.factory = factory;
     }
 

@@ -12,8 +12,8 @@ import java.util.Deque;
 public final class FixedPositionSupplier implements SimpleBasePlayer.PositionSupplier, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
     public final long position;
 
-    public FixedPositionSupplier(long j) {
-        this.position = j;
+    public FixedPositionSupplier(long position) {
+        this.position = position;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class GifLoadListener extends BaseControllerListener<ImageInfo> {
     public final String url;
     public final TextMakerView captionsView;
 
-    public GifLoadListener(String str, TextMakerView captionsView) {
-        this.url = str;
+    public GifLoadListener(String url, TextMakerView captionsView) {
+        this.url = url;
         this.captionsView = captionsView;
     }
 

@@ -13,10 +13,10 @@ public final class GifSelectionCallback implements Function1 {
     public final GifGridAdapter owner;
     public final int position;
 
-    public GifSelectionCallback(GifGridAdapter gifGridAdapter, int i, int i2) {
-        this.id = i2;
+    public GifSelectionCallback(GifGridAdapter gifGridAdapter, int position, int id) {
+        this.id = id;
         this.owner = gifGridAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class GifTaskContinuation implements Continuation {
     public final Object first;
     public final Object second;
 
-    public GifTaskContinuation(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public GifTaskContinuation(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -14,12 +14,12 @@ public final class GifTexture implements Renderer {
     /**
      * The frame count comes from the gif, or 0 when it is null.
      */
-    public GifTexture(pl.droidsonroids.gif.GifTexImage2D iVar, int i, int i2, int i3) {
-        this.gif = iVar;
-        this.textureId = i;
-        this.width = i2;
-        this.height = i3;
-        this.frameCount = iVar != null ? iVar.getNumberOfFrames() : 0;
+    public GifTexture(pl.droidsonroids.gif.GifTexImage2D gif, int textureId, int width, int height) {
+        this.gif = gif;
+        this.textureId = textureId;
+        this.width = width;
+        this.height = height;
+        this.frameCount = gif != null ? gif.getNumberOfFrames() : 0;
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class GifTexture implements Renderer {
     /**
      * Here the frame count is passed in directly instead of being read from a gif.
      */
-    public GifTexture(String str, int i, int i2, int i3, int i4) {
-        this.gif = str;
-        this.textureId = i;
-        this.width = i2;
-        this.height = i3;
-        this.frameCount = i4;
+    public GifTexture(String gif, int textureId, int width, int height, int frameCount) {
+        this.gif = gif;
+        this.textureId = textureId;
+        this.width = width;
+        this.height = height;
+        this.frameCount = frameCount;
     }
 }

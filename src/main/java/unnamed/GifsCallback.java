@@ -29,8 +29,8 @@ implements ObservableOnSubscribe {
         }
     }
 
-    public GifsCallback(GifsKeyboardRecycler gifsKeyboardRecycler, int n) {
-        this.type = n;
+    public GifsCallback(GifsKeyboardRecycler gifsKeyboardRecycler, int type) {
+        this.type = type;
         this.recycler = gifsKeyboardRecycler;
     }
 }

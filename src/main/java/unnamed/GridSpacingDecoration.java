@@ -18,9 +18,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final SmartGridRecyclerView gridView;
     public final int spanCount;
 
-    public GridSpacingDecoration(SmartGridRecyclerView smartGridRecyclerView, int i) {
+    public GridSpacingDecoration(SmartGridRecyclerView smartGridRecyclerView, int spanCount) {
         this.gridView = smartGridRecyclerView;
-        this.spanCount = i;
+        this.spanCount = spanCount;
     }
 
     @Override

@@ -38,8 +38,8 @@ import kotlin.Unit;
 public final class IndexedFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
 
-    public IndexedFactory(int i) {
-        this.index = i;
+    public IndexedFactory(int index) {
+        this.index = index;
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class IndexedListAccessor implements Function1 {
         }
     }
 
-    public IndexedListAccessor(List list, int i) {
-        this.kind = i;
+    public IndexedListAccessor(List list, int kind) {
+        this.kind = kind;
         this.items = list;
     }
 }

@@ -36,8 +36,8 @@ import kotlin.Unit;
 public final class IndexedThunk implements kotlin.jvm.functions.Function0 {
   public final int index;
 
-  public IndexedThunk(int i) {
-    this.index = i;
+  public IndexedThunk(int index) {
+    this.index = index;
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class IndexedThunk implements kotlin.jvm.functions.Function0 {
   /**
    * obj is ignored; only the index is kept.
    */
-  public IndexedThunk(Object obj, int i) {
-    this.index = i;
+  public IndexedThunk(Object obj, int index) {
+    this.index = index;
   }
 }

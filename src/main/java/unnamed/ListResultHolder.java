@@ -51,9 +51,9 @@ public abstract class ListResultHolder implements AnimatableValue, DisplayListen
         return ((Keyframe) values.get(0)).isStatic();
     }
 
-    public ListResultHolder(Object obj, int i) {
-        this.kind = i;
-        this.values = obj;
+    public ListResultHolder(Object values, int kind) {
+        this.kind = kind;
+        this.values = values;
     }
 
     public ListResultHolder() {

@@ -15,8 +15,8 @@ public final class LoadActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AccountSettingsViewModel viewModel;
 
-    public LoadActionInvoker(AccountSettingsViewModel accountSettingsViewModel, int i) {
-        this.kind = i;
+    public LoadActionInvoker(AccountSettingsViewModel accountSettingsViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = accountSettingsViewModel;
     }
 

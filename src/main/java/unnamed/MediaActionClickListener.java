@@ -95,8 +95,8 @@ public final class MediaActionClickListener implements View.OnClickListener {
         }
     }
 
-    public MediaActionClickListener(InfoMediaSheetDialog infoMediaSheetDialog, int i) {
-        this.classId = i;
+    public MediaActionClickListener(InfoMediaSheetDialog infoMediaSheetDialog, int classId) {
+        this.classId = classId;
         this.dialog = infoMediaSheetDialog;
     }
 }

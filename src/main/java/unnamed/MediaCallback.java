@@ -66,8 +66,8 @@ implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public MediaCallback(int n, Function1 unaryCallback, Media media) {
-        this.kind = n;
+    public MediaCallback(int kind, Function1 unaryCallback, Media media) {
+        this.kind = kind;
         this.callback = unaryCallback;
         this.media = media;
     }

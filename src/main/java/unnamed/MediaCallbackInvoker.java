@@ -15,8 +15,8 @@ public final class MediaCallbackInvoker implements OneArgFunction {
     /**
      * Argument order is index first, then kind.
      */
-    public MediaCallbackInvoker(int index, int i2, Function2 callback) {
-        this.kind = i2;
+    public MediaCallbackInvoker(int index, int kind, Function2 callback) {
+        this.kind = kind;
         this.callback = callback;
         this.index = index;
     }

@@ -19,8 +19,8 @@ public final class MediaIdFilter2 implements Function1 {
     public final HashSet ids;
     public final int mode;
 
-    public MediaIdFilter2(ImmutableList itemList2, HashSet hashSet, Function1 callback2, int i) {
-        this.mode = i;
+    public MediaIdFilter2(ImmutableList itemList2, HashSet hashSet, Function1 callback2, int mode) {
+        this.mode = mode;
         this.items = itemList2;
         this.ids = hashSet;
         this.callback = callback2;

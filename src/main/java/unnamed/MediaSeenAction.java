@@ -16,8 +16,8 @@ public final class MediaSeenAction implements Function1 {
 
     public final int classId;
 
-    public MediaSeenAction(CarouselSlots carouselSlots, int i) {
-        this.classId = i;
+    public MediaSeenAction(CarouselSlots carouselSlots, int classId) {
+        this.classId = classId;
         this.tracker = carouselSlots;
     }
 

@@ -17,9 +17,9 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
     public final int switching_field;
     public final Object target;
 
-    public MenuClickListener(Object obj, int i2) {
+    public MenuClickListener(Object target, int i2) {
         this.switching_field = i2;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class NotificationClickListener implements View.OnClickListener {
 
     public final NotificationView notificationView;
 
-    public NotificationClickListener(NotificationView notificationView, int i) {
-        this.ordinal = i;
+    public NotificationClickListener(NotificationView notificationView, int ordinal) {
+        this.ordinal = ordinal;
         this.notificationView = notificationView;
     }
 

@@ -17,8 +17,8 @@ public final class PagerStateReader implements Function0 {
     public final int id;
     public final PagerState pagerState;
 
-    public PagerStateReader(PagerState pagerState, int i) {
-        this.id = i;
+    public PagerStateReader(PagerState pagerState, int id) {
+        this.id = id;
         this.pagerState = pagerState;
     }
 

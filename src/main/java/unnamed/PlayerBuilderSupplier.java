@@ -8,8 +8,8 @@ public final class PlayerBuilderSupplier implements Supplier {
     public final int kind;
     public final TrackSelector trackSelector;
 
-    public PlayerBuilderSupplier(TrackSelector trackSelector, int i) {
-        this.kind = i;
+    public PlayerBuilderSupplier(TrackSelector trackSelector, int kind) {
+        this.kind = kind;
         this.trackSelector = trackSelector;
     }
 

@@ -6,8 +6,8 @@ import java.io.FilenameFilter;
 public final class PrefixFilenameFilter implements FilenameFilter {
     public final String prefix;
 
-    public PrefixFilenameFilter(String str) {
-        this.prefix = str;
+    public PrefixFilenameFilter(String prefix) {
+        this.prefix = prefix;
     }
 
     @Override // java.io.FilenameFilter

@@ -26,11 +26,11 @@ public final class Quaternion {
         set(quaternion);
     }
 
-    public Quaternion(float f, float f2, float f3, float f4) {
-        this.x = f;
-        this.y = f2;
-        this.z = f3;
-        this.w = f4;
+    public Quaternion(float x, float y, float z, float w) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.w = w;
         normalize();
     }
 

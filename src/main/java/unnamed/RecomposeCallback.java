@@ -19,11 +19,11 @@ public final class RecomposeCallback implements Function2 {
     public final Function1 content;
     public final int updateChanged$delegate;
 
-    public RecomposeCallback(ReportUserDialog reportUserDialog, String str, int i, int i2, Function1 unaryCallback, int i3) {
+    public RecomposeCallback(ReportUserDialog reportUserDialog, String reason, int selectedRadio, int index, Function1 unaryCallback, int i3) {
         this.owner = reportUserDialog;
-        this.reason = str;
-        this.selectedRadio = i;
-        this.index = i2;
+        this.reason = reason;
+        this.selectedRadio = selectedRadio;
+        this.index = index;
         this.content = unaryCallback;
         this.updateChanged$delegate = i3;
     }

@@ -7,8 +7,8 @@ public final class ScrollStateCheck implements kotlin.jvm.functions.Function0 {
     public final ScrollState scrollState;
     public final int ordinal;
 
-    public ScrollStateCheck(ScrollState scrollState, int i) {
-        this.ordinal = i;
+    public ScrollStateCheck(ScrollState scrollState, int ordinal) {
+        this.ordinal = ordinal;
         this.scrollState = scrollState;
     }
 

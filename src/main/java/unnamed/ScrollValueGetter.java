@@ -7,8 +7,8 @@ public final class ScrollValueGetter implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ScrollNode node;
 
-    public ScrollValueGetter(ScrollNode scrollNode, int i) {
-        this.mode = i;
+    public ScrollValueGetter(ScrollNode scrollNode, int mode) {
+        this.mode = mode;
         this.node = scrollNode;
     }
 

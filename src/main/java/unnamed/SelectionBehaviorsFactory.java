@@ -13,8 +13,8 @@ import androidx.compose.ui.text.intl.LocaleList;
 import kotlin.Unit;
 
 public final class SelectionBehaviorsFactory implements Function4 {
-    public SelectionBehaviorsFactory(int n) {
-        this.kind = n;
+    public SelectionBehaviorsFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class SendGifLambda extends SuspendLambda implements Function2<Obje
     public final /* synthetic */ Offset offset;
     public final /* synthetic */ HomeFragment fragment;
 
-    public SendGifLambda(boolean z, Media media, Offset offset, HomeFragment homeFragment, Continuation continuation) {
+    public SendGifLambda(boolean sendGif, Media media, Offset offset, HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
-        this.sendGif = z;
+        this.sendGif = sendGif;
         this.media = media;
         this.offset = offset;
         this.fragment = homeFragment;

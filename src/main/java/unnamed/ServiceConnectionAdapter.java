@@ -14,9 +14,9 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
     public final int type;
     public final Object wrapped;
 
-    public ServiceConnectionAdapter(Object obj, int i) {
-        this.type = i;
-        this.wrapped = obj;
+    public ServiceConnectionAdapter(Object wrapped, int type) {
+        this.type = type;
+        this.wrapped = wrapped;
     }
 
     @Override // android.content.ServiceConnection

@@ -22,8 +22,8 @@ public final class ShareResultConsumer implements Consumer {
     public final int kind;
     public final Function1 callback;
 
-    public ShareResultConsumer(Function1 callback, int i) {
-        this.kind = i;
+    public ShareResultConsumer(Function1 callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 

@@ -20,10 +20,10 @@ public final class SpanAction extends ClickableSpan {
     public final int kind;
     public final Object target;
 
-    public SpanAction(Object obj, int i) {
+    public SpanAction(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -122,10 +122,10 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
         this.second = media;
     }
 
-    public SwitchCallback(Object obj, Object obj2, int i) {
-        this.branch = i;
-        this.first = obj;
-        this.second = obj2;
+    public SwitchCallback(Object first, Object second, int branch) {
+        this.branch = branch;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

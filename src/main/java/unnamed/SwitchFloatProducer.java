@@ -15,9 +15,9 @@ public final class SwitchFloatProducer implements FloatProducer {
         this.kind = 0;
     }
 
-    public SwitchFloatProducer(int i) {
+    public SwitchFloatProducer(int kind) {
 
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class SwitchFunction0 implements kotlin.jvm.functions.Function0 {
 
     public final int classId;
 
-    public SwitchFunction0(kotlin.jvm.functions.Function0 function0, int i) {
-        this.classId = i;
+    public SwitchFunction0(kotlin.jvm.functions.Function0 function0, int classId) {
+        this.classId = classId;
         this.block = function0;
     }
 

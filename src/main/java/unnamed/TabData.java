@@ -8,8 +8,8 @@ public final class TabData {
     public final String title;
     public final Pair indicatorColor;
 
-    public TabData(String str, Pair pair) {
-        this.title = str;
+    public TabData(String title, Pair pair) {
+        this.title = title;
         this.indicatorColor = pair;
     }
 

@@ -11,8 +11,8 @@ import com.google.android.filament.TextureSampler;
 public final class TextureParameter extends ParameterBinding {
     public final ExternalTextureHolder textureHolder;
 
-    public TextureParameter(String str, ExternalTextureHolder textureHolder) {
-        this.name = str;
+    public TextureParameter(String name, ExternalTextureHolder textureHolder) {
+        this.name = name;
         this.textureHolder = textureHolder;
     }
 

@@ -34,11 +34,11 @@ public final class TitleSubtitleRow implements ComposableContent3 {
     public final Integer subtitleRes;
     public final int titleRes;
 
-    public TitleSubtitleRow(boolean enabled, Function0 onClick, Integer num, int i) {
+    public TitleSubtitleRow(boolean enabled, Function0 onClick, Integer num, int titleRes) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.subtitleRes = num;
-        this.titleRes = i;
+        this.titleRes = titleRes;
     }
 
     @Override // unnamed.ComposableContent3

@@ -11,9 +11,9 @@ public final class TopBarOffsetSetter implements kotlin.jvm.functions.Function0 
 
     public final TopAppBarScrollBehavior scrollBehavior;
 
-    public TopBarOffsetSetter(TopAppBarScrollBehavior topAppBarScrollBehavior, float f) {
+    public TopBarOffsetSetter(TopAppBarScrollBehavior topAppBarScrollBehavior, float offsetLimit) {
         this.scrollBehavior = topAppBarScrollBehavior;
-        this.offsetLimit = f;
+        this.offsetLimit = offsetLimit;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class TranslationResetListener extends AnimatorListenerAdapter {
     public final boolean reverse;
     public final BackProgressSideAnimator view;
 
-    public TranslationResetListener(BackProgressSideAnimator materialBackAnimatorGroupLayout, boolean reverse, int i) {
+    public TranslationResetListener(BackProgressSideAnimator materialBackAnimatorGroupLayout, boolean reverse, int distance) {
         this.view = materialBackAnimatorGroupLayout;
         this.reverse = reverse;
-        this.distance = i;
+        this.distance = distance;
     }
 
     @Override

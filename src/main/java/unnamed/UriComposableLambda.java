@@ -78,24 +78,24 @@ public final class UriComposableLambda implements Function2 {
     /**
      * kind 1: Uri view with a callback in extra.
      */
-    public UriComposableLambda(Uri uri, Modifier modifier, kotlin.jvm.functions.Function0 function, int i, int i2) {
+    public UriComposableLambda(Uri uri, Modifier modifier, kotlin.jvm.functions.Function0 function, int value, int flags) {
         this.kind = 1;
         this.target = uri;
-        this.value = i;
+        this.value = value;
         this.content = modifier;
         this.extra = function;
-        this.flags = i2;
+        this.flags = flags;
     }
 
     /**
      * kind 0: Uri preview with a config in extra.
      */
-    public UriComposableLambda(Uri uri, GifView.OnImageSetListener config, Modifier modifier, int i, int i2) {
+    public UriComposableLambda(Uri uri, GifView.OnImageSetListener config, Modifier modifier, int value, int flags) {
         this.kind = 0;
         this.target = uri;
-        this.value = i;
+        this.value = value;
         this.content = modifier;
         this.extra = config;
-        this.flags = i2;
+        this.flags = flags;
     }
 }

@@ -32,9 +32,9 @@ public final class ViewClickListener3 implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public ViewClickListener3(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public ViewClickListener3(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
         public final int kind;
         public final androidx.fragment.app.Fragment fragment;
 
-        public ViewModelSupplier(androidx.fragment.app.Fragment hostFragment, int i) {
-            this.kind = i;
+        public ViewModelSupplier(androidx.fragment.app.Fragment hostFragment, int kind) {
+            this.kind = kind;
             this.fragment = hostFragment;
         }
 

@@ -6,10 +6,10 @@ public final class ViewportRenderer extends GlCommand {
     public final int viewportHeight;
     public final int viewportWidth;
 
-    public ViewportRenderer(int i, int i2) {
+    public ViewportRenderer(int viewportWidth, int viewportHeight) {
         super(new ConfigurationSupplier(13), null, 6);
-        this.viewportWidth = i;
-        this.viewportHeight = i2;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
     }
 
     /**
