@@ -17,9 +17,9 @@ public final class ActivityViewModelSource implements kotlin.jvm.functions.Funct
     }
 
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so invoke must run only while attached.

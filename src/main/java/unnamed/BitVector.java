@@ -33,18 +33,18 @@ public final class BitVector implements Cloneable {
             Barcodes.reportInvalidArgument("Num bits must be between 0 and 32");
             return;
         }
-        int i = this.bitCount;
-        ensureCapacity(i + numBits);
+        int bitCount = this.bitCount;
+        ensureCapacity(bitCount + numBits);
         // Bits go in from the highest of the numBits down, so appendBits(5, 3) appends 1, 0, 1.
         for (int j = numBits - 1; j >= 0; j--) {
             if (((1 << j) & value) != 0) {
                 int[] bits = this.words;
-                int wordIndex = i / 32;
-                bits[wordIndex] = bits[wordIndex] | (1 << (i & 31));
+                int wordIndex = bitCount / 32;
+                bits[wordIndex] = bits[wordIndex] | (1 << (bitCount & 31));
             }
-            i++;
+            bitCount++;
         }
-        this.bitCount = i;
+        this.bitCount = bitCount;
     }
 
     public final void ensureCapacity(int capacity) {

@@ -20,11 +20,11 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i8 = this.type;
-        Object obj = this.wrapped;
-        switch (i8) {
+        int type = this.type;
+        Object wrapped = this.wrapped;
+        switch (type) {
             default:
-                TOSAgreeView tosAgreeView = (TOSAgreeView) obj;
+                TOSAgreeView tosAgreeView = (TOSAgreeView) wrapped;
                 TOSAgreeView.OnAgreeChangeListener tosAgreeListener = tosAgreeView.getOnTOSAgreeChangeListener();
                 if (tosAgreeListener != null) {
                     // The upload screen's listener sets its view model's tosAgreed.

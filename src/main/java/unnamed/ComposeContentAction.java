@@ -31,9 +31,9 @@ public final class ComposeContentAction implements kotlin.jvm.functions.Function
             case 1:
                 ((Integer) obj2).intValue();
                 Modifier modifier2 = this.modifier;
-                String str2 = this.label;
+                String label = this.label;
                 i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeRendererB.errorMessage(modifier2, str2, (Composer) obj, i);
+                ComposeRendererB.errorMessage(modifier2, label, (Composer) obj, i);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();

@@ -130,11 +130,11 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
         AnalyticsEvents.logScreenView("create_record", "create", "record_text", null, null, null, null, null, null, null, null, null, null, 8184);
         TextMakerView textMakerView = this.textMakerView;
         textMakerView.open();
-        String str = this.pendingText;
+        String pendingText = this.pendingText;
         // Only non-empty pending text is copied in. The record view is made visible behind the
         // text maker as well.
-        if (str != null && str.length() > 0) {
-            textMakerView.setText(str);
+        if (pendingText != null && pendingText.length() > 0) {
+            textMakerView.setText(pendingText);
         }
         currentView = textMakerView;
         recordView.makeVisible();

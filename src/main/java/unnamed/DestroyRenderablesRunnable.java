@@ -23,13 +23,13 @@ public final class DestroyRenderablesRunnable implements Runnable {
         // If the engine is no longer valid, both entities are left untouched.
         if (engine.isValid()) {
             RenderableManager renderableManager = engine.getRenderableManager();
-            int i = this.firstEntity;
-            if (i != 0) {
-                renderableManager.destroy(i);
+            int firstEntity = this.firstEntity;
+            if (firstEntity != 0) {
+                renderableManager.destroy(firstEntity);
             }
-            int i2 = this.secondEntity;
-            if (i2 != 0) {
-                renderableManager.destroy(i2);
+            int secondEntity = this.secondEntity;
+            if (secondEntity != 0) {
+                renderableManager.destroy(secondEntity);
             }
         }
     }

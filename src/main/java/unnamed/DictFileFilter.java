@@ -15,8 +15,8 @@ public final class DictFileFilter implements FilenameFilter {
 
     @Override
     public final boolean accept(File dir, String name) {
-        int i = this.mode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
             // Empty names are rejected. Names need both the .dict suffix and a triple underscore.
             return !TextUtils.isEmpty(name) && name.endsWith(".dict") && name.contains("___");
         } else {

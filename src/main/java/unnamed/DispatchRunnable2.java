@@ -35,7 +35,7 @@ public final class DispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
                 // The trace section must be closed on every path. If closing fails after an error,
@@ -43,7 +43,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // propagates.
                 Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 try {
-                    ((Runnable) obj).run();
+                    ((Runnable) target).run();
                     Trace.endSection();
                     return;
                 } catch (Throwable error) {
@@ -55,25 +55,25 @@ public final class DispatchRunnable2 implements Runnable {
                     throw error;
                 }
             case 3:
-                Jj.a((Jj) obj);
+                Jj.a((Jj) target);
                 return;
             case 4:
-                com.airbnb.lottie.utils.Utils.closeQuietly((ByteArrayInputStream) obj);
+                com.airbnb.lottie.utils.Utils.closeQuietly((ByteArrayInputStream) target);
                 return;
             case 5:
-                ((LottieTask) obj).notifyListeners();
+                ((LottieTask) target).notifyListeners();
                 return;
             case 11:
-                ((Disposable) obj).dispose();
+                ((Disposable) target).dispose();
                 return;
             case 12:
-                ((Call) obj).cancel();
+                ((Call) target).cancel();
                 return;
             case 15:
-                ((PlayerView) obj).invalidate();
+                ((PlayerView) target).invalidate();
                 return;
             case 21:
-                RenderableInternalData renderData = (RenderableInternalData) obj;
+                RenderableInternalData renderData = (RenderableInternalData) target;
                 // Buffers are destroyed on the UI thread and only while the engine is valid. Each
                 // field is nulled after it is destroyed, so a second run destroys nothing twice.
                 ThreadGuard.checkUiThread();
@@ -93,16 +93,16 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 22:
-                ((ActivityBinding) obj).container.setVisibility(View.GONE);
+                ((ActivityBinding) target).container.setVisibility(View.GONE);
                 return;
             case 23:
-                ((SlideDialog) obj).slideOut();
+                ((SlideDialog) target).slideOut();
                 return;
             case 27:
-                ((ImageCapture.ScreenFlashListener) obj).onCompleted();
+                ((ImageCapture.ScreenFlashListener) target).onCompleted();
                 return;
             case 28:
-                SdkProperties.e((InitializationListener) obj);
+                SdkProperties.e((InitializationListener) target);
                 return;
         }
         throw new IllegalStateException("unexpected kind " + kind);

@@ -15,9 +15,9 @@ public final class DpFloatProducerFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.classId;
+        int classId = this.classId;
         FloatProducer distance$delegate = this.$elevation;
-        switch (i) {
+        switch (classId) {
             case 0:
                 float elevation = distance$delegate.invoke();
                 // Interpolates from 24 to 16 as the produced value goes from 0 to 1, e.g. 0.5

@@ -131,8 +131,8 @@ public final class EchoShaderRenderer extends GlRenderer
      */
     public final synchronized void setRotation(float degrees) {
         this.rotationDegrees = degrees;
-        int i = this.echoCount;
-        for (int i2 = 0; i2 < i; i2++) {
+        int echoCount = this.echoCount;
+        for (int i2 = 0; i2 < echoCount; i2++) {
             float[] fArr = (float[]) this.echoMatrices.get(i2);
             Matrix.setIdentityM(fArr, 0);
             float f = (degrees / this.echoCount) * i2;

@@ -19,9 +19,9 @@ public final class ExtractorsFactoryByType implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        int i = this.type;
+        int type = this.type;
         SubtitleParser.Factory factory = this.subtitleParserFactory;
-        switch (i) {
+        switch (type) {
             case 0:
                 return FragmentedMp4Extractor.newFactory(factory).createExtractors();
             case 1:

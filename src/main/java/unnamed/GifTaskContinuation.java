@@ -49,14 +49,14 @@ public final class GifTaskContinuation implements Continuation {
      */
     @Override
     public final Object then(Task task) {
-        int i = this.kind;
+        int kind = this.kind;
         Object result = null;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0: {
-                String gifId = (String) obj2;
-                Function1 unaryCallback = (Function1) obj;
+                String gifId = (String) first;
+                Function1 unaryCallback = (Function1) second;
                 GifResult gifResult = (GifResult) task.getResult();
                 // A null task result leaves the callback uncalled and returns null.
                 if (gifResult != null) {
@@ -68,8 +68,8 @@ public final class GifTaskContinuation implements Continuation {
                 return result;
             }
             case 1: {
-                LatinIME latinIME = (LatinIME) obj2;
-                Media media = (Media) obj;
+                LatinIME latinIME = (LatinIME) first;
+                Media media = (Media) second;
                 LatinIME.Companion companion = LatinIME.v;
                 GifResult gifResult = (GifResult) task.getResult();
                 if (gifResult != null) {
@@ -118,7 +118,7 @@ public final class GifTaskContinuation implements Continuation {
                 return result;
             }
             default:
-                return forward((CancellationToken) obj2, (TaskCompletionSource) obj, task);
+                return forward((CancellationToken) first, (TaskCompletionSource) second, task);
         }
     }
 

@@ -37,28 +37,28 @@ public final class GifTexture implements Renderer {
         // 33984 is GL_TEXTURE0 and 3553 is GL_TEXTURE_2D.
         GLES20.glActiveTexture(33984);
         GLES20.glBindTexture(3553, this.textureId);
-        pl.droidsonroids.gif.GifTexImage2D iVar = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
-        if (iVar != null) {
-            iVar.glTexSubImage2D(3553, 0);
+        pl.droidsonroids.gif.GifTexImage2D gif = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
+        if (gif != null) {
+            gif.glTexSubImage2D(3553, 0);
         }
     }
 
     @Override
     public float getAspectRatio() {
-        int i = this.width;
-        int i2 = this.height;
+        int width = this.width;
+        int height = this.height;
         // The larger side is divided by the viewport height. For example, 480×270 with a viewport
         // of 960 gives 0.5.
-        return i > i2 ? ((float) i) / ((float) ScreenSize.INSTANCE.getDisplayViewportHeight()) : ((float) i2) / ((float) ScreenSize.INSTANCE.getDisplayViewportHeight());
+        return width > height ? ((float) width) / ((float) ScreenSize.INSTANCE.getDisplayViewportHeight()) : ((float) height) / ((float) ScreenSize.INSTANCE.getDisplayViewportHeight());
     }
 
     @Override
     public void reset() {
-        pl.droidsonroids.gif.GifTexImage2D iVar = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
-        if (iVar != null) {
-            iVar.stopDecoderThread();
-            iVar.seekToFrame(0);
-            iVar.startDecoderThread();
+        pl.droidsonroids.gif.GifTexImage2D gif = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
+        if (gif != null) {
+            gif.stopDecoderThread();
+            gif.seekToFrame(0);
+            gif.startDecoderThread();
         }
     }
 

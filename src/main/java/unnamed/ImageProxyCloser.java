@@ -16,9 +16,9 @@ public final class ImageProxyCloser implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.caseId;
+        int caseId = this.caseId;
         SafeCloseImageReaderProxy proxy = this.proxy;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 proxy.safeClose();
                 return;

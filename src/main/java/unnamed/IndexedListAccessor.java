@@ -20,9 +20,9 @@ public final class IndexedListAccessor implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         List list = this.items;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // These kinds fetch the element only to touch it, so a bad index still throws.
                 // They then return null.

@@ -26,10 +26,10 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int i2 = this.switching_field;
         boolean z2 = false;
-        Object obj = this.target;
+        Object target = this.target;
         switch (i2) {
             case 0:
-                UserChannelFragment fragment = (UserChannelFragment) obj;
+                UserChannelFragment fragment = (UserChannelFragment) target;
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.search_item) {
                     // Each handled channel item posts an event on AppEvents.bus rather than acting
@@ -57,7 +57,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                 }
                 return true;
             default:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) target;
                 int requestCode = WebViewActivity.DEFAULT_FLAGS;
                 // Only open_in_browser is handled: it opens the Uri's string form and returns
                 // true. Every other item returns false.

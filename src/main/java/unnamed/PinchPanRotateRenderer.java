@@ -43,9 +43,9 @@ public final class PinchPanRotateRenderer extends GlRenderer {
         float scaleFactor = (1.0f - this.zoomScale) / this.items.size();
 
         int index = 0;
-        int i = this.itemCount;
+        int itemCount = this.itemCount;
 
-        while (index < i) {
+        while (index < itemCount) {
             TransformState state = (TransformState) this.items.get(index);
             index++;
             state.zoom = 1.0f - (float) index * scaleFactor;

@@ -22,7 +22,7 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         int i = this.type;
-        Object obj = this.wrapped;
+        Object wrapped = this.wrapped;
         switch (i) {
         }
         throw new IllegalStateException("unexpected kind " + type);
@@ -31,7 +31,7 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
     @Override // android.content.ServiceConnection
     public final void onServiceDisconnected(ComponentName componentName) {
         int i = this.type;
-        Object obj = this.wrapped;
+        Object wrapped = this.wrapped;
         switch (i) {
         }
         throw new IllegalStateException("unexpected kind " + type);

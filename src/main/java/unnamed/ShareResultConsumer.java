@@ -29,9 +29,9 @@ public final class ShareResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         Function1 callback2 = this.callback;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Throwable th = (Throwable) obj;
                 // getClass() serves as a null check, so a null throwable throws

@@ -28,9 +28,9 @@ public final class SpanAction extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 1: {
                 BusChannel channel = EventBus.channel;
                 PrivacyPolicyLinkEvent event = new PrivacyPolicyLinkEvent();
@@ -44,14 +44,14 @@ public final class SpanAction extends ClickableSpan {
                 return;
             }
             case 3:
-                kotlin.jvm.functions.Function0 onLaunchTos = ((TOSAgreeView) obj).getOnLaunchTos();
+                kotlin.jvm.functions.Function0 onLaunchTos = ((TOSAgreeView) target).getOnLaunchTos();
                 if (onLaunchTos != null) {
                     onLaunchTos.invoke();
                     return;
                 }
                 return;
             case 4:
-                UpdateEmailDialog updateEmailDialogFragment = (UpdateEmailDialog) obj;
+                UpdateEmailDialog updateEmailDialogFragment = (UpdateEmailDialog) target;
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:"));
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{updateEmailDialogFragment.getString(R.string.support_email)});
@@ -72,15 +72,15 @@ public final class SpanAction extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
                 return;
             case 2:
-                textPaint.setColor(((StickerUGCStateView) obj).getContext().getColor(R.color.link_color));
+                textPaint.setColor(((StickerUGCStateView) target).getContext().getColor(R.color.link_color));
                 textPaint.setUnderlineText(false);
                 return;
             case 3:
@@ -92,7 +92,7 @@ public final class SpanAction extends ClickableSpan {
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                textPaint.setColor(((UploadDialog) obj).requireContext().getColor(R.color.link_color));
+                textPaint.setColor(((UploadDialog) target).requireContext().getColor(R.color.link_color));
                 textPaint.setUnderlineText(true);
                 return;
         }

@@ -32,10 +32,10 @@ public final class TextureParameter extends ParameterBinding {
         textureSampler.setWrapModeS(wrapMode);
         textureSampler.setWrapModeT(wrapMode);
         textureSampler.setWrapModeR(wrapMode);
-        String str = this.name;
+        String name = this.name;
         // The texture is read from the holder at each bind, so the current texture at that moment
         // is used.
         Texture texture = this.textureHolder.texture;
-        materialInstance.setParameter(str, texture, textureSampler);
+        materialInstance.setParameter(name, texture, textureSampler);
     }
 }

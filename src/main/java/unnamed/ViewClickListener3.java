@@ -41,15 +41,15 @@ public final class ViewClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle;
         int i = this.id;
-        Object obj = this.target;
+        Object target = this.target;
         // Every id not listed below, including negatives and ids above 25, falls through to the
         // default handler.
         switch (i) {
             case 1:
-                ((UpdateEmailDialog) obj).dismiss();
+                ((UpdateEmailDialog) target).dismiss();
                 return;
             case 2:
-                DialogFragment updatedTermsDialog = (UpdatedTermsDialog) obj;
+                DialogFragment updatedTermsDialog = (UpdatedTermsDialog) target;
                 // Read only to trigger static initialization; the value itself is unused.
                 String str = GiphyPreferences.PREFS_NAME;
                 long tosUpdatesVersion = RemoteConfigManager2.getTosUpdatesVersion();
@@ -64,10 +64,10 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             case 5:
-                VideoTrimSeekView.togglePlayback((VideoTrimSeekView) obj);
+                VideoTrimSeekView.togglePlayback((VideoTrimSeekView) target);
                 return;
             case 7:
-                WebViewActivity webViewActivity = (WebViewActivity) obj;
+                WebViewActivity webViewActivity = (WebViewActivity) target;
                 int defaultFlags = WebViewActivity.DEFAULT_FLAGS;
                 ViewDataBinding binding = webViewActivity.binding;
                 binding.getClass();
@@ -81,7 +81,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                     return;
                 }
             case 8:
-                ((NavOnboardingDialog) obj).dismissAllowingStateLoss();
+                ((NavOnboardingDialog) target).dismissAllowingStateLoss();
                 return;
         }
     }

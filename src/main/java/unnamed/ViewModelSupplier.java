@@ -15,9 +15,9 @@ public final class ViewModelSupplier implements kotlin.jvm.functions.Function0 {
 
         @Override
         public final Object invoke() {
-            int i = this.kind;
+            int kind = this.kind;
             Fragment fragment = this.fragment;
-            switch (i) {
+            switch (kind) {
                 case 0:
                     ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                     viewModelStore.getClass();
