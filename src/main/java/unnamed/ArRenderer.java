@@ -43,7 +43,7 @@ public final class ArRenderer extends GlRenderer {
         int previousTexture = GlesUtils.getBindTexture();
         TextureFrameBuffer buffer = this.frameBuffer;
         if (buffer != null) {
-            GLES20.glBindFramebuffer(36160, buffer.frameBuffer);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, buffer.frameBuffer);
             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
             GLES20.glClear(16640);
             if (maskAnalyzer != null) {
@@ -52,13 +52,13 @@ public final class ArRenderer extends GlRenderer {
                     renderMask.invoke(maskAnalyzer.lastBitmap);
                 }
             }
-            GLES20.glBindFramebuffer(36160, previousFramebuffer);
-            GLES20.glEnable(3042);
-            GLES20.glBlendFunc(770, 771);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, previousFramebuffer);
+            GLES20.glEnable(GLES20.GL_BLEND);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             ShaderProgram2 program = this.maskProgram;
             if (program != null) {
                 program.drawTexture(previousTexture);
-                GLES20.glDisable(3042);
+                GLES20.glDisable(GLES20.GL_BLEND);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("maskARProgram");

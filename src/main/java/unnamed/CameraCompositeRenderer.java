@@ -245,11 +245,11 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 GLES20.glGenTextures(1, tmpHandle, 0);
                 this.checkersTextureId = tmpHandle[0];
                 Bitmap checkersBitmap = GifLoader.INSTANCE.loadBitmap(R.drawable.checkers_background);
-                GLES20.glBindTexture(3553, this.checkersTextureId);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.checkersTextureId);
                 GlesUtils.setDefaultTextureParameters(3553);
                 // repeat the checkerboard in both directions
-                GLES20.glTexParameteri(3553, 10242, 10497);
-                GLES20.glTexParameteri(3553, 10243, 10497);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
                 GLUtils.texImage2D(3553, 0, checkersBitmap, 0);
                 // The checker texture is sized from the bitmap width.
                 this.checkersBackground = new CheckerTexture(checkersBitmap.getWidth());
@@ -272,19 +272,19 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
             // 16640 clears color and depth. The main source is cleared to opaque black. The layers
             // are cleared transparent, so an empty layer adds nothing when blended.
             if (this.targetBuffer != null) {
-                GLES20.glBindFramebuffer(36160, mainSourceBuffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, mainSourceBuffer.frameBuffer);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
                 GLES20.glClear(16640);
-                GLES20.glBindFramebuffer(36160, this.targetBuffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.targetBuffer.frameBuffer);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
                 GLES20.glClear(16640);
-                GLES20.glBindFramebuffer(36160, this.presentingBuffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.presentingBuffer.frameBuffer);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
                 GLES20.glClear(16640);
-                GLES20.glBindFramebuffer(36160, this.stickersBuffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.stickersBuffer.frameBuffer);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
                 GLES20.glClear(16640);
-                GLES20.glBindFramebuffer(36160, this.backgroundBuffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.backgroundBuffer.frameBuffer);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
                 GLES20.glClear(16640);
             }
@@ -294,7 +294,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 try {
                     // Skipped while target is still null. A failure is logged
                     // and the frame continues.
-                    GLES20.glBindFramebuffer(36160, target.frameBuffer);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, target.frameBuffer);
                     queue.getBackgroundDisplayable2().render(width, height, this.targetBuffer.frameBuffer);
                 } catch (Exception e) {
                     Log.w("GifComposite", "Error setting viewport ", e);
@@ -303,7 +303,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
 
             if (this.targetBuffer != null) {
                 try {
-                    GLES20.glBindFramebuffer(36160, mainSourceBuffer.frameBuffer);
+                    GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, mainSourceBuffer.frameBuffer);
                     // The filter reads this buffer's texture next, so the main command must render
                     // first.
                     queue.getMain2().render(width, height, this.mainSourceBuffer.frameBuffer);
@@ -369,14 +369,14 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
 
                 // The layers blend in the order background, presenting, stickers. Each is drawn
                 // over the previous one, so reordering changes what appears on top.
-                GLES20.glBindFramebuffer(36160, this.targetBuffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.targetBuffer.frameBuffer);
                 //     Enable Blend
-                GLES20.glEnable(3042);
+                GLES20.glEnable(GLES20.GL_BLEND);
                 //     Set Blend Function (SRC_ALPHA, ONE_MINUS_SRC_ALPHA)
-                GLES20.glBlendFunc(770, 771);
+                GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
                 //     glBindTexture(texture) -> background buffer
-                GLES20.glBindTexture(3553, this.backgroundBuffer.texture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.backgroundBuffer.texture);
                 //     blend(background)
                 BasicShaderProgram renderer = this.blendRenderer;
                 if (renderer != null) {
@@ -384,7 +384,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 }
 
                 // glBindTexture(texture) -> present buffer
-                GLES20.glBindTexture(3553, this.presentingBuffer.texture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.presentingBuffer.texture);
                 // blend(present)
                 renderer = this.blendRenderer;
                 if (renderer != null) {
@@ -392,7 +392,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 }
 
                 //     glBindTexture(texture) -> sticker buffer
-                GLES20.glBindTexture(3553, this.stickersBuffer.texture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.stickersBuffer.texture);
                 //        blend(sticker)
                 renderer = this.blendRenderer;
                 if (renderer != null) {
@@ -400,10 +400,10 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 }
 
                 //   Disable Blend
-                GLES20.glDisable(3042);
+                GLES20.glDisable(GLES20.GL_BLEND);
 
                 // Framebuffer 0 is the on-screen surface.
-                GLES20.glBindFramebuffer(36160, 0);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
                 // Opaque black fills anything the preview does not cover.
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
@@ -411,15 +411,15 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
 
 
                 //   Enable Blend
-                GLES20.glEnable(3042);
+                GLES20.glEnable(GLES20.GL_BLEND);
                 //   Blend Function(SRC_ALPHA, ONE_MINUS_SRC_ALPHA)
-                GLES20.glBlendFunc(770, 771);
+                GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
                 //    Draw Checkerboard Texture
                 if (this.filter.isStickerOutput()) {
                     // Only for sticker output, the checkerboard goes down first to show
                     // transparent areas.
-                    GLES20.glActiveTexture(33984);
-                    GLES20.glBindTexture(3553, this.checkersTextureId);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                    GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.checkersTextureId);
                     CheckerTexture bgTexture = this.checkersBackground;
                     if (bgTexture != null) {
                         bgTexture.draw();
@@ -427,13 +427,13 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 }
                 TextureFrameBuffer previewTexture = this.targetBuffer;
                 // Draw the composited target texture
-                GLES20.glBindTexture(3553, previewTexture.texture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, previewTexture.texture);
                 AspectRatioPreviewFilter renderOverlay = this.overlayComposer;
                 if (renderOverlay != null) {
                     renderOverlay.drawWithViewport();
                 }
                 // Disable Blend
-                GLES20.glDisable(3042);
+                GLES20.glDisable(GLES20.GL_BLEND);
 
                 // Pass the frame to the recordable and frames-grabber slots
                 LambdaFunction2 passFrame = new LambdaFunction2(this, 22);
@@ -519,7 +519,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
         }
 
         TextureFrameBuffer target = targetBuffer;
-        GLES20.glBindTexture(3553, target.texture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, target.texture);
         AspectRatioPreviewFilter composer;
         if (this.filter.isStickerOutput()) {
             composer = this.overlayComposer;

@@ -106,9 +106,9 @@ public final class EchoGradientTouchEffect extends GlRenderer {
       shader.gradientWidth = 1.0F;
       final Bitmap bitmap = GifLoader.INSTANCE.loadBitmap(R.drawable.echo_gradient);
       final int[] id = new int[1];
-      GLES20.glActiveTexture(33985);
+      GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
       GLES20.glGenTextures(1, id, 0);
-      GLES20.glBindTexture(3553, id[0]);
+      GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, id[0]);
       GlesUtils.setDefaultTextureParameters(3553);
       GLUtils.texImage2D(3553, 0, bitmap, 0);
       final int id2 = id[0];

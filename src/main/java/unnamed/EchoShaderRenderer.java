@@ -65,15 +65,15 @@ public final class EchoShaderRenderer extends GlRenderer
         int[] iArr = new int[1];
         // The gradient upload happens with a different active texture unit than the one left
         // active afterwards. Draw's texture binds then go to that other unit.
-        GLES20.glActiveTexture(33985);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
         GLES20.glGenTextures(1, iArr, 0);
         this.echoTextureId = iArr[0];
-        GLES20.glBindTexture(3553, iArr[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[0]);
         GlesUtils.setDefaultTextureParameters(3553);
-        GLES20.glTexParameteri(3553, 10242, 10497);
-        GLES20.glTexParameteri(3553, 10243, 10497);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
         GLUtils.texImage2D(3553, 0, bitmapLoadBitmap, 0);
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         // echoCount starts at 0, so this call always allocates the matrices.
         setEchoCount(5);
     }
@@ -200,7 +200,7 @@ public final class EchoShaderRenderer extends GlRenderer
             arrayList.add(new TextureFrameBuffer(this.width, this.height, "EchoShader->frameBuffers"));
         }
         // Store the current frame in the ring of recent frames
-        GLES20.glBindFramebuffer(36160, ((TextureFrameBuffer) arrayList.get(frameIndex)).frameBuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, ((TextureFrameBuffer) arrayList.get(frameIndex)).frameBuffer);
         this.timer.draw();
         EchoState echoState = this.tapState;
         synchronized (echoState) {
@@ -209,7 +209,7 @@ public final class EchoShaderRenderer extends GlRenderer
             ByteBuffer buffer = ByteBuffer.allocateDirect(4);
             // The y coordinate is flipped because glReadPixels counts rows from the bottom. It
             // uses the preview height, not this.height.
-            GLES20.glReadPixels((int) echoState.tapX, ScreenSize.INSTANCE.getPreviewHeight() - (int) echoState.tapY, 1, 1, 6408, 5121, buffer);
+            GLES20.glReadPixels((int) echoState.tapX, ScreenSize.INSTANCE.getPreviewHeight() - (int) echoState.tapY, 1, 1, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, buffer);
             float red = (buffer.get(0) & 0xff) / 255.0f;
             float green = (buffer.get(1) & 0xff) / 255.0f;
             float blue = (buffer.get(2) & 0xff) / 255.0f;
@@ -230,11 +230,11 @@ public final class EchoShaderRenderer extends GlRenderer
             Intrinsics.throwUninitializedPropertyAccessException("echoFBO");
             throw null;
         }
-        GLES20.glBindFramebuffer(36160, textureFrameBuffer.frameBuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, textureFrameBuffer.frameBuffer);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
         GLES20.glClear(16640);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         // Blend older frames first, every eighth frame back per echo
         synchronized (this) {
         for (int i = this.echoCount - 1; -1 < i; i--) {
@@ -247,20 +247,20 @@ public final class EchoShaderRenderer extends GlRenderer
                 echoState.phase = (float) i / this.echoCount + rotationOffset;
                 float[] echoMatrix = (float[]) this.echoMatrices.get(i);
                 Matrix.multiplyMM(echoState.mvpMatrix, 0, this.projectionMatrix, 0, echoMatrix, 0);
-                GLES20.glBindTexture(3553, ((TextureFrameBuffer) arrayList.get(echoIndex)).texture);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, ((TextureFrameBuffer) arrayList.get(echoIndex)).texture);
                 echoState.draw();
             }
         }
         }
-        GLES20.glDisable(3042);
+        GLES20.glDisable(GLES20.GL_BLEND);
         // The caller's framebuffer is restored so the final image goes where the caller had it.
-        GLES20.glBindFramebuffer(36160, bindFramebuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, bindFramebuffer);
         TextureFrameBuffer textureFrameBuffer2 = this.echoFbo;
         if (textureFrameBuffer2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("echoFBO");
             throw null;
         }
-        GLES20.glBindTexture(3553, textureFrameBuffer2.texture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureFrameBuffer2.texture);
         this.timer.draw();
         // The slot advances at most once per 33 ms, and draws in between overwrite the same slot.
         // As a result, eight slots back is about 264 ms of real time.

@@ -29,7 +29,7 @@ public final class EglFrameRenderer extends GlCommand {
         EGLContext eGLContext = surfaceWrapper.eglContext;
         EGL14.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface, eGLContext);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         videoSurfaceSession.frameSource.buffer.offer(Unit.INSTANCE);
         GLES20.glViewport(0, 0, i, i2);
         videoSurfaceSession.frameCallback.invoke();

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlin.coroutines.CoroutineContext;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import com.giphy.sdk.creation.shader.GlesUtils;
@@ -24,7 +25,7 @@ public final class ExternalTextureSource extends GlCommand {
         this.owner = owner;
         this.transform = new TexturedQuad(true, false, null, 12);
         // 33984 is GL_TEXTURE0 and 36197 is GL_TEXTURE_EXTERNAL_OES.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
         int i = textures[0];
@@ -33,15 +34,15 @@ public final class ExternalTextureSource extends GlCommand {
         // comes first.
         surfaceTexture.detachFromGLContext();
         surfaceTexture.attachToGLContext(i);
-        GLES20.glBindTexture(36197, i);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, i);
         GlesUtils.setDefaultTextureParameters(36197);
         this.transform.rotation = 270.0f;
     }
 
     @Override // unnamed.GlCommand
     public final void draw(int i, int i2, int i3) {
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(36197, this.textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, this.textureId);
         // The transform matrix is fetched after updateTexImage because it belongs to the frame
         // just latched.
         this.surfaceTexture.updateTexImage();

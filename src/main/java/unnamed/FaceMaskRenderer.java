@@ -68,7 +68,7 @@ public final class FaceMaskRenderer extends GlRenderer {
             Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
             throw null;
         }
-        GLES20.glBindFramebuffer(36160, maskFbo.frameBuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, maskFbo.frameBuffer);
         // Clears colour and depth to transparent black, so areas without a face stay fully
         // transparent in the mask.
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
@@ -89,7 +89,7 @@ public final class FaceMaskRenderer extends GlRenderer {
             Intrinsics.throwUninitializedPropertyAccessException("maskFBO");
             throw null;
         }
-        GLES20.glBindFramebuffer(36160, maskFbo2.frameBuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, maskFbo2.frameBuffer);
         final Collection allTrackables = session.getAllTrackables((Class)AugmentedFace.class);
         allTrackables.getClass();
         for (final AugmentedFace augmentedFace : (Collection<AugmentedFace>)allTrackables) {
@@ -139,35 +139,35 @@ public final class FaceMaskRenderer extends GlRenderer {
             GLES20.glUniformMatrix4fv(faceARProgram.modelViewUniform, 1, false, modelViewMatrix, 0);
             GLES20.glUniformMatrix4fv(faceARProgram.modelViewProjectionUniform, 1, false, modelViewProjectionMatrix, 0);
             GLES20.glEnableVertexAttribArray(faceARProgram.positionAttribute);
-            GLES20.glVertexAttribPointer(faceARProgram.positionAttribute, 3, 5126, false, 0, meshVertices);
+            GLES20.glVertexAttribPointer(faceARProgram.positionAttribute, 3, GLES20.GL_FLOAT, false, 0, meshVertices);
             GLES20.glEnableVertexAttribArray(faceARProgram.normalAttribute);
-            GLES20.glVertexAttribPointer(faceARProgram.normalAttribute, 3, 5126, false, 0, meshNormals);
+            GLES20.glVertexAttribPointer(faceARProgram.normalAttribute, 3, GLES20.GL_FLOAT, false, 0, meshNormals);
             GLES20.glEnableVertexAttribArray(faceARProgram.texCoordAttribute);
-            GLES20.glVertexAttribPointer(faceARProgram.texCoordAttribute, 2, 5126, false, 0, meshTextureCoordinates);
-            GLES20.glActiveTexture(33984);
+            GLES20.glVertexAttribPointer(faceARProgram.texCoordAttribute, 2, GLES20.GL_FLOAT, false, 0, meshTextureCoordinates);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
             GLES20.glUniform1i(faceARProgram.textureUniform, 0);
-            GLES20.glBindTexture(3553, faceARProgram.textures[0]);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, faceARProgram.textures[0]);
             GLES20.glUniform4f(faceARProgram.tintColorUniform, 0.0f, 0.0f, 0.0f, 0.0f);
-            GLES20.glEnable(3042);
+            GLES20.glEnable(GLES20.GL_BLEND);
             // Blends with ONE and ONE_MINUS_SRC_ALPHA, the premultiplied-alpha form, into the
             // mask.
-            GLES20.glBlendFunc(1, 771);
+            GLES20.glBlendFunc(1, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             // Draws triangles from unsigned short indices; the index count is the index buffer's
             // limit.
-            GLES20.glDrawElements(4, meshTriangleIndices.limit(), 5123, meshTriangleIndices);
+            GLES20.glDrawElements(GLES20.GL_TRIANGLES, meshTriangleIndices.limit(), GLES20.GL_UNSIGNED_SHORT, meshTriangleIndices);
             MapFactory.checkGlError(faceARProgram.tag, "draw");
         }
         MapFactory.checkGlError(logTag, "render mask");
         // Restores the saved framebuffer and switches to SRC_ALPHA / ONE_MINUS_SRC_ALPHA blending
         // for the composite.
-        GLES20.glBindFramebuffer(36160, bindFramebuffer);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, bindFramebuffer);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         final ShaderProgram2 maskProgram = this.maskProgram;
         if (maskProgram != null) {
             maskProgram.drawTexture(bindTexture);
             // Blending is switched off again so later draws to this framebuffer are not blended.
-            GLES20.glDisable(3042);
+            GLES20.glDisable(GLES20.GL_BLEND);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("maskARProgram");

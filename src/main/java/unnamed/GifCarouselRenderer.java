@@ -107,12 +107,12 @@ public final class GifCarouselRenderer extends GlRenderer {
             android.opengl.GLES20.glGenTextures(1, textureIds, 0);
             this.blackTextureId = textureIds[0];
             // 3553 is GL_TEXTURE_2D.
-            android.opengl.GLES20.glBindTexture(3553, textureIds[0]);
+            android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, textureIds[0]);
             GlesUtils.setDefaultTextureParameters(3553);
             android.opengl.GLUtils.texImage2D(3553, 0, bitmapLoadBitmap, 0);
             // Binds the caller's texture again, so creating the black texture leaves GL state
             // unchanged.
-            android.opengl.GLES20.glBindTexture(3553, currentTexture);
+            android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, currentTexture);
         }
         float tapX;
         float tapY;
@@ -127,12 +127,12 @@ public final class GifCarouselRenderer extends GlRenderer {
             this.transform.vertexBuffer = QuadBuffers.DEFAULT;
             // Renders into the offscreen target and reads back one RGBA byte pixel at the tap
             // point.
-            android.opengl.GLES20.glBindFramebuffer(36160, this.offscreenTarget.frameBuffer);
+            android.opengl.GLES20.glBindFramebuffer(android.opengl.GLES20.GL_FRAMEBUFFER, this.offscreenTarget.frameBuffer);
             this.transform.draw();
             ByteBuffer bufferAllocateDirect = ByteBuffer.allocateDirect(4);
             // GL rows count up from the bottom, so y is flipped. With a preview height of 1920, a
             // tap at y 100 reads row 1820.
-            android.opengl.GLES20.glReadPixels((int) tapX, ScreenSize.INSTANCE.getPreviewHeight() - ((int) tapY), 1, 1, 6408, 5121, bufferAllocateDirect);
+            android.opengl.GLES20.glReadPixels((int) tapX, ScreenSize.INSTANCE.getPreviewHeight() - ((int) tapY), 1, 1, android.opengl.GLES20.GL_RGBA, android.opengl.GLES20.GL_UNSIGNED_BYTE, bufferAllocateDirect);
             float maxChannel = 255;
             // "& 255" turns the signed byte into 0..255 before scaling to 0..1. A byte of -1 gives
             // 255, which becomes 1.0.
@@ -146,7 +146,7 @@ public final class GifCarouselRenderer extends GlRenderer {
             // terms are 0.
             this.chromaColor[1] = (0.5647f * (blue - luma));
             this.chromaColor[2] = (0.7132f * (red - luma));
-            android.opengl.GLES20.glBindFramebuffer(36160, currentFrameBuffer);
+            android.opengl.GLES20.glBindFramebuffer(android.opengl.GLES20.GL_FRAMEBUFFER, currentFrameBuffer);
         }
         // Drawers are built lazily on the GL thread once a source has arrived. The new texture id
         // is published straight away.
@@ -168,7 +168,7 @@ public final class GifCarouselRenderer extends GlRenderer {
         // Uses the same lock as the gesture handlers, which swap the drawers and change
         // scrollOffset.
         synchronized (this) {
-            android.opengl.GLES20.glBindFramebuffer(36160, currentFrameBuffer);
+            android.opengl.GLES20.glBindFramebuffer(android.opengl.GLES20.GL_FRAMEBUFFER, currentFrameBuffer);
             boolean missingGif;
             GlCommand gifDrawer = this.gifDrawer;
             if (gifDrawer != null) {
@@ -184,7 +184,7 @@ public final class GifCarouselRenderer extends GlRenderer {
             }
             // The black quad is drawn at the preview offset, underneath the preview that is drawn
             // next.
-            android.opengl.GLES20.glBindTexture(3553, this.blackTextureId);
+            android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, this.blackTextureId);
             float[] matrix = new float[16];
             android.opengl.Matrix.setIdentityM(matrix, 0);
             android.opengl.Matrix.translateM(matrix, 0, this.scrollOffset, 0.0f, 0.0f);
@@ -211,14 +211,14 @@ public final class GifCarouselRenderer extends GlRenderer {
                 loadingDelegate.setValue(publisher, properties[1], missingGif);
             }
         }
-        android.opengl.GLES20.glBindFramebuffer(36160, currentFrameBuffer);
-        android.opengl.GLES20.glBindTexture(3553, currentTexture);
+        android.opengl.GLES20.glBindFramebuffer(android.opengl.GLES20.GL_FRAMEBUFFER, currentFrameBuffer);
+        android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, currentTexture);
         // 3042 is GL_BLEND, and 770/771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA. Blending is turned
         // off again after the overlay draws.
-        android.opengl.GLES20.glEnable(3042);
-        android.opengl.GLES20.glBlendFunc(770, 771);
+        android.opengl.GLES20.glEnable(android.opengl.GLES20.GL_BLEND);
+        android.opengl.GLES20.glBlendFunc(android.opengl.GLES20.GL_SRC_ALPHA, android.opengl.GLES20.GL_ONE_MINUS_SRC_ALPHA);
         this.overlay.draw();
-        android.opengl.GLES20.glDisable(3042);
+        android.opengl.GLES20.glDisable(android.opengl.GLES20.GL_BLEND);
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class GifCarouselRenderer extends GlRenderer {
     public void onSurfaceChanged(int width, int height) {
         // onDraw dereferences actionRequest, so this method must run before the first frame.
         this.actionRequest = new ViewQuad(width, height);
-        android.opengl.GLES20.glGetIntegerv(2978, new int[4], 0);
+        android.opengl.GLES20.glGetIntegerv(android.opengl.GLES20.GL_VIEWPORT, new int[4], 0);
     }
 
     /**

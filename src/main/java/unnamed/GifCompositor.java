@@ -162,7 +162,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
         TextureFrameBuffer buffer = targetBuffer;
         if (buffer != null) {
             try {
-                GLES20.glBindFramebuffer(36160, buffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, buffer.frameBuffer);
                 GlCommand command = renderables.getBackgroundDisplayable2();
                 TextureFrameBuffer targetCopy = targetBuffer;
                 command.render(viewWidth, viewHeight, targetCopy.frameBuffer);
@@ -189,12 +189,12 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
 
                 GifLoader loader = GifLoader.INSTANCE;
                 Bitmap bitmap = loader.loadBitmap(R.drawable.checkers_background);
-                GLES20.glBindTexture(3553, textureId);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
                 GlesUtils.setDefaultTextureParameters(3553);
                 // Repeat wrapping on both axes lets the checker bitmap tile across the whole
                 // preview.
-                GLES20.glTexParameteri(3553, 10242, 10497);
-                GLES20.glTexParameteri(3553, 10243, 10497);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
+                GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
                 GLUtils.texImage2D(3553, 0, bitmap, 0);
 
                 checkersTexture = new CheckerTexture(bitmap.getWidth());
@@ -244,27 +244,27 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
         if (targetBuffer != null) {
             TextureFrameBuffer mainBuffer = mainSourceBuffer;
 
-            GLES20.glBindFramebuffer(36160, mainBuffer.frameBuffer);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, mainBuffer.frameBuffer);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(16384 | 256);
 
             TextureFrameBuffer target = targetBuffer;
-            GLES20.glBindFramebuffer(36160, target.frameBuffer);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, target.frameBuffer);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(16384 | 256);
 
             TextureFrameBuffer presenting = presentingBuffer;
-            GLES20.glBindFramebuffer(36160, presenting.frameBuffer);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, presenting.frameBuffer);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(16384 | 256);
 
             TextureFrameBuffer stickers = stickersBuffer;
-            GLES20.glBindFramebuffer(36160, stickers.frameBuffer);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, stickers.frameBuffer);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(16384 | 256);
 
             TextureFrameBuffer background = backgroundBuffer;
-            GLES20.glBindFramebuffer(36160, background.frameBuffer);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, background.frameBuffer);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
             GLES20.glClear(16384 | 256);
         }
@@ -274,7 +274,7 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
         if (targetBuffer != null) {
             try {
                 TextureFrameBuffer mainBuffer = mainSourceBuffer;
-                GLES20.glBindFramebuffer(36160, mainBuffer.frameBuffer);
+                GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, mainBuffer.frameBuffer);
 
                 GlCommand command = renderables.getMain2();
                 TextureFrameBuffer mainSource = mainSourceBuffer;
@@ -313,50 +313,50 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
             // background, presenting, stickers. Each later layer covers the earlier ones wherever
             // it is opaque.
             TextureFrameBuffer target = targetBuffer;
-            GLES20.glBindFramebuffer(36160, target.frameBuffer);
-            GLES20.glEnable(3042);
-            GLES20.glBlendFunc(770, 771);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, target.frameBuffer);
+            GLES20.glEnable(GLES20.GL_BLEND);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
             TextureFrameBuffer background = backgroundBuffer;
-            GLES20.glBindTexture(3553, background.texture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, background.texture);
             GlFilter recorder = this.recorder;
             if (recorder != null) recorder.draw();
 
             TextureFrameBuffer presenting = presentingBuffer;
-            GLES20.glBindTexture(3553, presenting.texture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, presenting.texture);
             GlFilter recorder2 = this.recorder;
             if (recorder2 != null) recorder2.draw();
 
             TextureFrameBuffer stickers = stickersBuffer;
-            GLES20.glBindTexture(3553, stickers.texture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, stickers.texture);
             GlFilter recorder3 = this.recorder;
             if (recorder3 != null) recorder3.draw();
 
-            GLES20.glDisable(3042);
+            GLES20.glDisable(GLES20.GL_BLEND);
             // The screen is cleared to opaque black, while the offscreen buffers were cleared to
             // transparent.
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
             GLES20.glClear(16384 | 256);
 
-            GLES20.glEnable(3042);
-            GLES20.glBlendFunc(770, 771);
+            GLES20.glEnable(GLES20.GL_BLEND);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
             // For sticker output the checkerboard is drawn first, so transparent parts of the
             // target show the pattern behind them.
             if (activeFilter.isStickerOutput()) {
-                GLES20.glActiveTexture(33984);
-                GLES20.glBindTexture(3553, textureId);
+                GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
                 CheckerTexture checkers = checkersTexture;
                 if (checkers != null) checkers.draw();
             }
 
             TextureFrameBuffer targetTexture = targetBuffer;
-            GLES20.glBindTexture(3553, targetTexture.texture);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, targetTexture.texture);
             AspectRatioPreviewFilter previewFilter = previewJob;
             if (previewFilter != null) previewFilter.drawWithViewport();
 
-            GLES20.glDisable(3042);
+            GLES20.glDisable(GLES20.GL_BLEND);
 
             // Runs after compositing, so the background recordable and the frames grabber see this
             // frame's finished target.
@@ -443,11 +443,11 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
     public final void presentFrame() {
         GPHFilter filter = activeFilter;
         if (!filter.isStickerOutput()) {
-            GLES20.glBindFramebuffer(36160, 0);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         }
 
         TextureFrameBuffer target = targetBuffer;
-        GLES20.glBindTexture(3553, target.texture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, target.texture);
 
         GPHFilter filter2 = activeFilter;
         if (filter2.isStickerOutput()) {

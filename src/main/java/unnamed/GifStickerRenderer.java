@@ -52,7 +52,7 @@ public final class GifStickerRenderer extends TextureRenderer {
     public final void uploadTexture() {
         int[] iArr = this.textureIds;
         // 3553 is GL_TEXTURE_2D.
-        GLES20.glBindTexture(3553, iArr[1]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[1]);
         GlesUtils.setDefaultTextureParameters(3553);
         Caption stickerData = this.sticker;
         MediaInfo2 mediaInfo2 = stickerData.media;
@@ -69,9 +69,9 @@ public final class GifStickerRenderer extends TextureRenderer {
                 gifImage.glTexImage2D(3553, 0);
             }
         }
-        GLES20.glBindTexture(3553, iArr[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[0]);
         // A null data pointer allocates RGBA storage of the sticker's size without filling it.
-        GLES20.glTexImage2D(3553, 0, 6408, stickerData.width, stickerData.height, 0, 6408, 5121, null);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, stickerData.width, stickerData.height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
     }
 
     @Override

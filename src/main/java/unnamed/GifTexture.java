@@ -35,8 +35,8 @@ public final class GifTexture implements Renderer {
     @Override
     public void bind() {
         // 33984 is GL_TEXTURE0 and 3553 is GL_TEXTURE_2D.
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         pl.droidsonroids.gif.GifTexImage2D gif = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
         if (gif != null) {
             gif.glTexSubImage2D(3553, 0);

@@ -69,15 +69,15 @@ public final class GifTextureRenderer extends GlCommand {
     public final void draw(int i, int i2, int i3) {
         // 3553 is GL_TEXTURE_2D; the texture is bound before frames are drained and decoded into
         // it.
-        GLES20.glBindTexture(3553, this.textureId);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         this.frameTimes.drain(new LambdaFunction2(this, 15));
         this.gifDecoder.glTexSubImage2D(3553, 0);
         // Alpha blending (GL_BLEND with SRC_ALPHA, ONE_MINUS_SRC_ALPHA) is on only around this
         // quad and off again afterwards.
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         this.transform.draw();
-        GLES20.glDisable(3042);
+        GLES20.glDisable(GLES20.GL_BLEND);
     }
 
     @Override

@@ -52,13 +52,13 @@ public final class GiphyFrameRenderer extends GlRenderer {
         newGradientFilter.initProgram();
         Bitmap gradientBitmap = GifLoader.INSTANCE.loadBitmap(R.drawable.echo_gradient);
         int[] textureIds = new int[1];
-        GLES20.glActiveTexture(33986);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
         GLES20.glGenTextures(1, textureIds, 0);
-        GLES20.glBindTexture(3553, textureIds[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[0]);
         GlesUtils.setDefaultTextureParameters(3553);
         GLUtils.texImage2D(3553, 0, gradientBitmap, 0);
         newGradientFilter.gradientTextureId = textureIds[0];
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(newGradientFilter.program, "stencilTexture"), 1);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(newGradientFilter.program, "gradientTexture"), 2);
         newGradientFilter.gradientIndexLocation = GLES20.glGetUniformLocation(newGradientFilter.program, "gradientIndex");
@@ -100,34 +100,34 @@ public final class GiphyFrameRenderer extends GlRenderer {
         }
 
         if (z) {
-            GLES20.glBindFramebuffer(36160, this.lumaFramebuffer);
-            GLES20.glBindTexture(3553, bindTexture);
-            GLES20.glBlendEquation(32774);
-            GLES20.glBlendFuncSeparate(770, 771, 770, 772);
-            GLES20.glEnable(3042);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.lumaFramebuffer);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, bindTexture);
+            GLES20.glBlendEquation(GLES20.GL_FUNC_ADD);
+            GLES20.glBlendFuncSeparate(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_SRC_ALPHA, GLES20.GL_DST_ALPHA);
+            GLES20.glEnable(GLES20.GL_BLEND);
             this.lumaKeyFilter.draw();
         }
         if (z && this.renderMode == PainterMode.WITH_PAINTER) {
-            GLES20.glBindFramebuffer(36160, this.gradientFramebuffer);
-            GLES20.glActiveTexture(33984);
-            GLES20.glBindTexture(3553, bindTexture);
-            GLES20.glActiveTexture(33985);
-            GLES20.glBindTexture(3553, this.lumaTexture);
-            GLES20.glBlendEquation(32774);
-            GLES20.glBlendFuncSeparate(770, 771, 770, 772);
-            GLES20.glEnable(3042);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.gradientFramebuffer);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, bindTexture);
+            GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.lumaTexture);
+            GLES20.glBlendEquation(GLES20.GL_FUNC_ADD);
+            GLES20.glBlendFuncSeparate(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA, GLES20.GL_SRC_ALPHA, GLES20.GL_DST_ALPHA);
+            GLES20.glEnable(GLES20.GL_BLEND);
             this.gradientFilter.draw();
         }
-        GLES20.glBindFramebuffer(36160, bindFramebuffer);
-        GLES20.glBindTexture(3553, this.renderMode == PainterMode.WITH_PAINTER ? this.gradientTexture : this.lumaTexture);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, bindFramebuffer);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.renderMode == PainterMode.WITH_PAINTER ? this.gradientTexture : this.lumaTexture);
         this.clock.draw();
         if (z) {
             // Fade the luma trail and copy it back into the luma framebuffer
-            GLES20.glBindFramebuffer(36160, this.fadeFramebuffer);
-            GLES20.glBindTexture(3553, this.lumaTexture);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.fadeFramebuffer);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.lumaTexture);
             this.fadeFilter.draw();
-            GLES20.glBindFramebuffer(36160, this.lumaFramebuffer);
-            GLES20.glBindTexture(3553, this.fadeTexture);
+            GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.lumaFramebuffer);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.fadeTexture);
             this.clock.draw();
         }
     }
@@ -168,8 +168,8 @@ public final class GiphyFrameRenderer extends GlRenderer {
         GlesUtils.initFrameBuffer(this.lumaFramebuffer, this.lumaTexture, i, i2);
         GlesUtils.initFrameBuffer(this.gradientFramebuffer, this.gradientTexture, i, i2);
         GlesUtils.initFrameBuffer(this.fadeFramebuffer, this.fadeTexture, i, i2);
-        GLES20.glBindFramebuffer(36160, this.lumaFramebuffer);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.lumaFramebuffer);
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
     }
 }

@@ -118,7 +118,7 @@ public abstract class GlFilter {
 		location = this.positionLocation;
 		if (location >= 0) {
 			// Two floats per vertex with stride 0, meaning tightly packed.
-			GLES20.glVertexAttribPointer(location, 2, 5126, false,
+			GLES20.glVertexAttribPointer(location, 2, GLES20.GL_FLOAT, false,
 					0, this.vertexBuffer);
 			GLES20.glEnableVertexAttribArray(this.positionLocation);
 			MapFactory.checkGlError(this.tag, "positionLocation");
@@ -127,7 +127,7 @@ public abstract class GlFilter {
 		location = this.textureCoordLocation;
 		if (location >= 0) {
 			GLES20.glVertexAttribPointer(location,
-					2, 5126, false, 0, this.textureBuffer);
+					2, GLES20.GL_FLOAT, false, 0, this.textureBuffer);
 			GLES20.glEnableVertexAttribArray(this.textureCoordLocation);
 			MapFactory.checkGlError(this.tag, "inputTextureCoordinateLocation");
 		}
@@ -150,7 +150,7 @@ public abstract class GlFilter {
 		this.addExtraAttributes();
 		MapFactory.checkGlError(this.tag, "addExtraAttributes");
 		// Draws the four vertices of the quad buffers.
-		GLES20.glDrawArrays(5, 0, 4);
+		GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
 		MapFactory.checkGlError(this.tag, "drawArrays");
 		// The attribute arrays are disabled again so the next program does not read this filter's
 		// arrays.

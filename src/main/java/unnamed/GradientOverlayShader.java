@@ -41,10 +41,10 @@ public final class GradientOverlayShader extends GlFilter {
 
     @Override
     public final void prepareExtraTextures() {
-        GLES20.glActiveTexture(33985);
-        GLES20.glBindTexture(3553, this.gradientTexture);
-        GLES20.glTexParameteri(3553, 10242, 10497);
-        GLES20.glTexParameteri(3553, 10243, 10497);
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.gradientTexture);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
     }
 }

@@ -60,20 +60,20 @@ public final class ObjectShaderRenderer {
          texCoordAttribute = GLES20.glGetAttribLocation(program, "a_TexCoord");
          normalAttribute = GLES20.glGetAttribLocation(program, "a_Normal");
          // 33984 is GL_TEXTURE0.
-         GLES20.glActiveTexture(33984);
+         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
          GLES20.glGenTextures(1, textures, 0);
          Bitmap bitmap;
          try (InputStream stream = context.getAssets().open("models/freckles.png")) {
             bitmap = BitmapFactory.decodeStream(stream);
          }
-         GLES20.glBindTexture(3553, textures[0]);
+         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
          // Sets min filter GL_LINEAR_MIPMAP_LINEAR and mag filter GL_LINEAR on GL_TEXTURE_2D. The
          // mipmap min filter needs the glGenerateMipmap call below, or the texture is incomplete.
-         GLES20.glTexParameteri(3553, 10241, 9987);
-         GLES20.glTexParameteri(3553, 10240, 9729);
+         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
+         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
          GLUtils.texImage2D(3553, 0, bitmap, 0);
-         GLES20.glGenerateMipmap(3553);
-         GLES20.glBindTexture(3553, 0);
+         GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
+         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
          // texImage2D has already uploaded the pixels, so the bitmap can be freed.
          bitmap.recycle();
          GlShaderUtil.checkError(tag, "Initialization");

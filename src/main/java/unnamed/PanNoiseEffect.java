@@ -49,13 +49,13 @@ public class PanNoiseEffect extends GlRenderer {
     @Override
     public final void draw(Session session, Frame frame, MlImageAnalyzer glFrame) {
         int bindFramebuffer = GlesUtils.getBindFramebuffer();
-        GLES20.glBindFramebuffer(36160, this.frameBufferA);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.frameBufferA);
         this.bufferA.draw();
-        GLES20.glBindFramebuffer(36160, this.frameBufferB);
-        GLES20.glBindTexture(3553, this.textureA);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.frameBufferB);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureA);
         this.bufferB.draw();
-        GLES20.glBindFramebuffer(36160, bindFramebuffer);
-        GLES20.glBindTexture(3553, this.textureB);
+        GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, bindFramebuffer);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureB);
         this.shader.draw();
     }
 

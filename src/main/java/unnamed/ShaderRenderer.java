@@ -52,11 +52,11 @@ public final class ShaderRenderer {
         float[] vertices = new float[]{-1.0f, -1.0f, 3.0f, -1.0f, -1.0f, 3.0f};
         FloatBuffer floatBuffer = QuadBuffers.createFloatBuffer(vertices);
         // 5126 is GL_FLOAT. Each vertex is two floats read from the client buffer.
-        GLES20.glVertexAttribPointer(this.positionLocation, 2, 5126, false, 0, floatBuffer);
+        GLES20.glVertexAttribPointer(this.positionLocation, 2, GLES20.GL_FLOAT, false, 0, floatBuffer);
         GLES20.glEnableVertexAttribArray(this.positionLocation);
         // The sampler reads texture unit 0, so the external texture must be bound there.
         GLES20.glUniform1i(this.textureLocation, 0);
-        GLES20.glDrawArrays(4, 0, 3);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, 3);
         // Disabling the attribute stops later draws from reading this client buffer.
         GLES20.glDisableVertexAttribArray(this.positionLocation);
     }

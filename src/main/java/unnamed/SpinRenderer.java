@@ -82,8 +82,8 @@ public final class SpinRenderer extends GlRenderer {
         // Clears the colour and depth buffers. Blending by source alpha lets the ring layers
         // combine.
         GLES20.glClear(16640);
-        GLES20.glEnable(3042);
-        GLES20.glBlendFunc(770, 771);
+        GLES20.glEnable(GLES20.GL_BLEND);
+        GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
         // Rotation advances only while spinning: radians per second times elapsed milliseconds /
         // 1000. lastFrameTime is reset each frame so no interval is counted twice. Rings and

@@ -26,10 +26,10 @@ public class SwitchableImageFilter extends GlFilter {
             // Only variant 5 switches a GL capability on with a blend function around the base
             // draw. It switches it off again so later draws are unaffected.
             case 5:
-                GLES20.glEnable(3042);
-                GLES20.glBlendFunc(770, 771);
+                GLES20.glEnable(GLES20.GL_BLEND);
+                GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
                 super.draw();
-                GLES20.glDisable(3042);
+                GLES20.glDisable(GLES20.GL_BLEND);
                 return;
             default:
         }
