@@ -100,7 +100,7 @@ public final class GifTaskContinuation implements Continuation {
                         InputConnection inputConnection = inputMethodService.getCurrentInputConnection();
                         int n2 = 0;
                         // The commit flag is set only on API 25 and later. Older versions get 0.
-                        if (Build.VERSION.SDK_INT >= 25) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             n2 = 1;
                         }
                         InputConnectionCompat.commitContent(inputConnection, editorInfo2, inputContentInfoCompat, n2, null);

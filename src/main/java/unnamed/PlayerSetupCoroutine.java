@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
@@ -51,7 +52,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
         // Playback starts once ready unless host.paused is set.
         player.setPlayWhenReady(!host.paused);
         // Repeat mode 2 loops the whole playlist, and volume 0 mutes the sound.
-        player.setRepeatMode(2);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         player.setVolume(0.0F);
         // The listener is attached before prepare, so it also receives events raised while
         // preparing.

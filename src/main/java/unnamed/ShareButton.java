@@ -45,8 +45,8 @@ public final class ShareButton extends FrameLayout {
         of.addListener(getAnimatorListener());
         this.animator.addUpdateListener(getAnimatorUpdateListener());
         this.animator.setDuration(400L);
-        this.animator.setRepeatMode(2);
-        this.animator.setRepeatCount(-1);
+        this.animator.setRepeatMode(ValueAnimator.REVERSE);
+        this.animator.setRepeatCount(ValueAnimator.INFINITE);
     }
 
     public final int getIconRes() {

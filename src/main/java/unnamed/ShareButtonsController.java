@@ -220,7 +220,7 @@ public final class ShareButtonsController {
         }
         Single permission;
         // Storage permission is only requested below Android 10.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permission = Single.just(Boolean.TRUE);
         } else {
             DispatchHolder permissions = new DispatchHolder(activity);
