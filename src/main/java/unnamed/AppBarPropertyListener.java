@@ -16,7 +16,6 @@ public final class AppBarPropertyListener extends Observable.OnPropertyChangedCa
     @Override
     public final void onPropertyChanged(Observable p1, int p2)
     {
-        int defaultValue = GiphyAppBar.DEFAULT_VALUE;
         this.appBar.updateLoopModeIcon();
     }
 }

@@ -22,7 +22,6 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = CaptionsView.DEFAULT_FLAGS;
         compoundButton.getClass();
         CaptionsView captionsView = this.captionsView;
         CaptionEditorBinding binding = captionsView.binding;

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.giphy.messenger.views.FilterFavoritesBannerView;
-import com.giphy.messenger.views.NotificationView;
 import com.giphy.messenger.events.AddCollectionEvent;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -79,7 +78,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int i = NotificationView.INITIAL_STATE;
                 return;
             }
             case 12: {

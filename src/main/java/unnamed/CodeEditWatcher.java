@@ -33,7 +33,6 @@ public final class CodeEditWatcher implements TextWatcher {
             // Only a single character moves focus, so clearing a box or pasting several characters
             // leaves focus here.
             int nextIndex = index + 1;
-            int fieldCount = CodeEditText.DEFAULT_STATE;
             editText.getBoxes().get(nextIndex).requestFocus();
         }
     }

@@ -15,7 +15,6 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import com.facebook.fresco.animation.bitmap.preparation.FrameLoaderStrategy;
 import com.giphy.messenger.fragments.gifs.keyboard.GiphyShareVideoView;
-import com.giphy.messenger.views.GifAttributionView;
 import com.google.android.filament.Engine;
 import com.google.android.filament.EntityManager;
 import com.google.android.filament.gltfio.AssetLoader;
@@ -130,7 +129,6 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
             case 20:
                 return G0.b();
             case 21:
-                int style = GifAttributionView.DEFAULT_VALUE;
                 return Unit.INSTANCE;
             case 22:
                 EventChannel eventChannel = EventBus.tagChannel;

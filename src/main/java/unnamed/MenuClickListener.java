@@ -7,7 +7,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import com.giphy.messenger.R;
-import com.giphy.messenger.app.WebViewActivity;
 import com.giphy.messenger.data.ChannelUserAttribution;
 
 /**
@@ -58,7 +57,6 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
                 return true;
             default:
                 Uri uri = (Uri) target;
-                int requestCode = WebViewActivity.DEFAULT_FLAGS;
                 // Only open_in_browser is handled: it opens the Uri's string form and returns
                 // true. Every other item returns false.
                 if (menuItem.getItemId() == R.id.open_in_browser) {

@@ -30,7 +30,6 @@ public final class NotificationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int duration = NotificationView.DISMISS_DURATION;
                 notificationView.dismiss();
                 return;
             }

@@ -20,7 +20,6 @@ public final class RecordingFailedCallback extends Observable.OnPropertyChangedC
 
     @Override
     public final void onPropertyChanged(Observable observable, int i) {
-        int i2 = EditGifView.INITIAL_STATE;
         // The snackbar anchors to the content view of the edit view's binding.
         View view = this.editView.getBinding().contentView;
         Snackbar.make(view, view.getResources().getText(R.string.recording_failed_message), 0).show();

@@ -7,7 +7,6 @@ import android.view.View;
 import com.facebook.internal.WebDialog;
 import com.giphy.messenger.fragments.video.VideoControls;
 import com.giphy.messenger.views.EditTextBackEvent;
-import com.giphy.messenger.views.GiphySearchBarView;
 
 public final class TouchActionListener implements View.OnTouchListener {
 
@@ -23,11 +22,9 @@ public final class TouchActionListener implements View.OnTouchListener {
         // consumed.
         switch (mode) {
             case 0:
-                int defaultValue = EditTextBackEvent.DEFAULT_VALUE;
                 motionEvent.getAction();
                 return false;
             case 1:
-                int n = GiphySearchBarView.INITIAL_STATE;
                 // Only ACTION_DOWN posts the fade slide event. True is returned for every action,
                 // so the whole gesture is consumed.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {

@@ -65,7 +65,6 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         recyclerView.getClass();
         super.onScrolled(recyclerView, i, i2);
-        int i3 = VideoTrimFramesView.DEFAULT_STATE;
         VideoTrimFramesView videoTrimFramesView = this.framesView;
         FramesScrollListener trimSeekListener = videoTrimFramesView.getOnScrollListener();
         if (trimSeekListener != null) {

@@ -133,7 +133,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 7:
                 NotificationView notificationView = (NotificationView) this.target;
                 kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.extra;
-                int initialState = NotificationView.INITIAL_STATE;
                 // The notification is dismissed before its action runs.
                 notificationView.dismiss();
                 onAction.invoke();

@@ -68,7 +68,6 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 return;
             case 7:
                 WebViewActivity webViewActivity = (WebViewActivity) target;
-                int defaultFlags = WebViewActivity.DEFAULT_FLAGS;
                 ViewDataBinding binding = webViewActivity.binding;
                 binding.getClass();
                 // Walks the web view's history first and only leaves the activity when there is
