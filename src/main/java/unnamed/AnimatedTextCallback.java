@@ -12,7 +12,7 @@ public final class AnimatedTextCallback extends Observable.OnPropertyChangedCall
     }
 
     @Override
-    public final void onPropertyChanged(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         CaptionViewModel captionViewModel = this.viewModel;
         ArrayList captionStickers = captionViewModel.stickers;
         Object value = captionViewModel.rotation.get();

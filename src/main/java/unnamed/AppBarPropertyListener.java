@@ -14,7 +14,7 @@ public final class AppBarPropertyListener extends Observable.OnPropertyChangedCa
     }
 
     @Override
-    public final void onPropertyChanged(Observable p1, int p2)
+    public final void onPropertyChanged(Observable observable, int propertyId)
     {
         this.appBar.updateLoopModeIcon();
     }

@@ -21,7 +21,7 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         compoundButton.getClass();
         CaptionsView captionsView = this.captionsView;
         CaptionEditorBinding binding = captionsView.binding;
@@ -29,7 +29,7 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
         View view = this.captionSwitch;
         // When checked, the on label gets the on colour and the off label the off colour. When
         // unchecked, the colours are swapped.
-        if (z) {
+        if (isChecked) {
             // binding is read again before each use. If it is null, throwMissing is called and the
             // update is not skipped.
             if (binding == null) {
@@ -62,6 +62,6 @@ public final class CaptionSwitchListener implements CompoundButton.OnCheckedChan
             throw null;
         }
         // Child 1 is shown while the switch is checked, child 0 otherwise.
-        binding3.captionsAnimator.setDisplayedChild(z ? 1 : 0);
+        binding3.captionsAnimator.setDisplayedChild(isChecked ? 1 : 0);
     }
 }

@@ -17,7 +17,7 @@ public final class CarouselIndexListener extends Observable.OnPropertyChangedCal
   }
 
   @Override
-  public final void onPropertyChanged(Observable observable, int i) {
+  public final void onPropertyChanged(Observable observable, int propertyId) {
     CaptionViewModel captionViewModel = viewModel;
     ObservableField observableField = captionViewModel.hasShadow;
     ObservableField observableField2 = captionViewModel.isUnderlined;

@@ -19,7 +19,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int type = this.type;
         Object wrapped = this.wrapped;
         switch (type) {
@@ -28,7 +28,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 TOSAgreeView.OnAgreeChangeListener tosAgreeListener = tosAgreeView.getOnTOSAgreeChangeListener();
                 if (tosAgreeListener != null) {
                     // The upload screen's listener sets its view model's tosAgreed.
-                    tosAgreeListener.onAgreeChanged(z);
+                    tosAgreeListener.onAgreeChanged(isChecked);
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ public final class EditGifPropertyCallback extends Observable.OnPropertyChangedC
     }
 
     @Override
-    public final void onPropertyChanged(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         // Any property change first closes the filter panel.
         this.a.viewModel.isFilterOpen.set(Boolean.FALSE);
         // With draw mode open the trim view is hidden and closed; otherwise the timeline is hidden

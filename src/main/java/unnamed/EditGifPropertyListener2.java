@@ -18,7 +18,7 @@ public final class EditGifPropertyListener2 extends Observable.OnPropertyChanged
     }
 
     @Override
-    public final void onPropertyChanged(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         EditGifView editGifView = this.view;
         editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);
         EditGifListener editGifListener = editGifView.getEditGifListener();

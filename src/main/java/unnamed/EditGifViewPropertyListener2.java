@@ -18,7 +18,7 @@ public final class EditGifViewPropertyListener2 extends Observable.OnPropertyCha
   }
 
   @Override
-  public final void onPropertyChanged(Observable observable, int i) {
+  public final void onPropertyChanged(Observable observable, int propertyId) {
     EditGifView editGifView = view;
     editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);
     EditGifListener editGifListener = editGifView.getEditGifListener();

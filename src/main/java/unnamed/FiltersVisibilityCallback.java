@@ -21,7 +21,7 @@ public final class FiltersVisibilityCallback extends Observable.OnPropertyChange
      * flag is always reset first.
      */
     @Override
-    public final void onPropertyChanged(Observable sender, int i) {
+    public final void onPropertyChanged(Observable sender, int propertyId) {
         EditGifView editGifView = this.view;
         CreationViewModel viewModel = this.viewModel;
         editGifView.viewModel.isFilterOpen.set(Boolean.FALSE);

@@ -19,7 +19,7 @@ public final class RecordingFailedCallback extends Observable.OnPropertyChangedC
     }
 
     @Override
-    public final void onPropertyChanged(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         // The snackbar anchors to the content view of the edit view's binding.
         View view = this.editView.getBinding().contentView;
         Snackbar.make(view, view.getResources().getText(R.string.recording_failed_message), 0).show();

@@ -17,12 +17,12 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
     }
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         recyclerView.getClass();
         VideoTrimFramesView videoTrimFramesView = this.framesView;
         // State 0 is RecyclerView.SCROLL_STATE_IDLE. Playback resumes only on the change from
         // moving to idle, so repeated idle callbacks do not restart the animator.
-        if (i == 0) {
+        if (newState == 0) {
             if (videoTrimFramesView.getOldState() != 0) {
                 FramesScrollListener onScrollListener = videoTrimFramesView.getOnScrollListener();
                 if (onScrollListener != null) {
@@ -58,13 +58,13 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
             }
         }
         // Must stay last: both branches above compare against the previous state.
-        videoTrimFramesView.setOldState(i);
+        videoTrimFramesView.setOldState(newState);
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         recyclerView.getClass();
-        super.onScrolled(recyclerView, i, i2);
+        super.onScrolled(recyclerView, dx, dy);
         VideoTrimFramesView videoTrimFramesView = this.framesView;
         FramesScrollListener trimSeekListener = videoTrimFramesView.getOnScrollListener();
         if (trimSeekListener != null) {
