@@ -96,7 +96,7 @@ public final class GifCarouselRenderer extends GlRenderer {
     }
 
     @Override
-    public void draw(Session session, Frame frame, MlImageAnalyzer plan) {
+    public void draw(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
         // The caller's framebuffer and texture are saved here and restored before returning, so
         // the overlay draws into the caller's target.
         int currentFrameBuffer = GlesUtils.getBindFramebuffer();

@@ -47,7 +47,7 @@ public class PanNoiseEffect extends GlRenderer {
     }
 
     @Override
-    public final void draw(Session session, Frame frame, MlImageAnalyzer glFrame) {
+    public final void draw(Session session, Frame frame, MlImageAnalyzer mlImageAnalyzer) {
         int bindFramebuffer = GlesUtils.getBindFramebuffer();
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, this.frameBufferA);
         this.bufferA.draw();
