@@ -22,8 +22,8 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
         VideoTrimFramesView videoTrimFramesView = this.framesView;
         // State 0 is RecyclerView.SCROLL_STATE_IDLE. Playback resumes only on the change from
         // moving to idle, so repeated idle callbacks do not restart the animator.
-        if (newState == 0) {
-            if (videoTrimFramesView.getOldState() != 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+            if (videoTrimFramesView.getOldState() != RecyclerView.SCROLL_STATE_IDLE) {
                 FramesScrollListener onScrollListener = videoTrimFramesView.getOnScrollListener();
                 if (onScrollListener != null) {
                     VideoTrimSeekView videoTrimSeekView = ((SeekViewScrollListener) onScrollListener).seekView;
@@ -36,7 +36,7 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
                     }
                 }
             }
-        } else if (videoTrimFramesView.getOldState() == 0) {
+        } else if (videoTrimFramesView.getOldState() == RecyclerView.SCROLL_STATE_IDLE) {
             FramesScrollListener onScrollListener2 = videoTrimFramesView.getOnScrollListener();
             if (onScrollListener2 != null) {
                 VideoTrimSeekView videoTrimSeekView2 = ((SeekViewScrollListener) onScrollListener2).seekView;
