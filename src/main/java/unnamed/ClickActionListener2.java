@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.giphy.messenger.views.FilterFavoritesBannerView;
 import com.giphy.messenger.events.AddCollectionEvent;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -53,7 +52,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i = FilterFavoritesBannerView.DEFAULT_VALUE;
                 BusChannel channel = EventBus.channel;
                 BannerClickEvent event = new BannerClickEvent();
                 ((PublishSubject) channel.subject).onNext(event);

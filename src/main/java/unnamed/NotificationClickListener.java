@@ -20,12 +20,10 @@ public final class NotificationClickListener implements View.OnClickListener {
         NotificationView notificationView = this.notificationView;
         switch (ordinal) {
             case 0: {
-                int duration = NotificationView.DISMISS_DURATION;
                 notificationView.dismiss();
                 return;
             }
             case 1: {
-                int duration = NotificationView.DISMISS_DURATION;
                 notificationView.dismiss();
                 return;
             }

@@ -27,7 +27,6 @@ public final class VideoTrimScrollListener extends RecyclerView.OnScrollListener
                 FramesScrollListener onScrollListener = videoTrimFramesView.getOnScrollListener();
                 if (onScrollListener != null) {
                     VideoTrimSeekView videoTrimSeekView = ((SeekViewScrollListener) onScrollListener).seekView;
-                    int i2 = VideoTrimSeekView.DEFAULT_STATE;
                     videoTrimSeekView.restartAnimator();
                     VideoTrimSeekView.updatePlaying(videoTrimSeekView, true);
                     com.giphy.sdk.creation.camera.CameraController cameraController = videoTrimSeekView.getCameraController();
