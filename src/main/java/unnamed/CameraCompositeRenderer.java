@@ -246,11 +246,11 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
                 this.checkersTextureId = tmpHandle[0];
                 Bitmap checkersBitmap = GifLoader.INSTANCE.loadBitmap(R.drawable.checkers_background);
                 GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.checkersTextureId);
-                GlesUtils.setDefaultTextureParameters(3553);
+                GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
                 // repeat the checkerboard in both directions
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
-                GLUtils.texImage2D(3553, 0, checkersBitmap, 0);
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, checkersBitmap, 0);
                 // The checker texture is sized from the bitmap width.
                 this.checkersBackground = new CheckerTexture(checkersBitmap.getWidth());
                 AspectRatioPreviewFilter composer = new AspectRatioPreviewFilter();

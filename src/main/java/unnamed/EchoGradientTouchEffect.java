@@ -109,8 +109,8 @@ public final class EchoGradientTouchEffect extends GlRenderer {
       GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
       GLES20.glGenTextures(1, id, 0);
       GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, id[0]);
-      GlesUtils.setDefaultTextureParameters(3553);
-      GLUtils.texImage2D(3553, 0, bitmap, 0);
+      GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
+      GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
       final int id2 = id[0];
       shader.gradientTexture = id2;
       shader.initProgram();

@@ -69,10 +69,10 @@ public final class EchoShaderRenderer extends GlRenderer
         GLES20.glGenTextures(1, iArr, 0);
         this.echoTextureId = iArr[0];
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[0]);
-        GlesUtils.setDefaultTextureParameters(3553);
+        GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
-        GLUtils.texImage2D(3553, 0, bitmapLoadBitmap, 0);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmapLoadBitmap, 0);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         // echoCount starts at 0, so this call always allocates the matrices.
         setEchoCount(5);

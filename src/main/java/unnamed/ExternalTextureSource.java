@@ -35,7 +35,7 @@ public final class ExternalTextureSource extends GlCommand {
         surfaceTexture.detachFromGLContext();
         surfaceTexture.attachToGLContext(i);
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, i);
-        GlesUtils.setDefaultTextureParameters(36197);
+        GlesUtils.setDefaultTextureParameters(GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
         this.transform.rotation = 270.0f;
     }
 

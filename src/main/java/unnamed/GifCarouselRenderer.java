@@ -108,8 +108,8 @@ public final class GifCarouselRenderer extends GlRenderer {
             this.blackTextureId = textureIds[0];
             // 3553 is GL_TEXTURE_2D.
             android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, textureIds[0]);
-            GlesUtils.setDefaultTextureParameters(3553);
-            android.opengl.GLUtils.texImage2D(3553, 0, bitmapLoadBitmap, 0);
+            GlesUtils.setDefaultTextureParameters(android.opengl.GLES20.GL_TEXTURE_2D);
+            android.opengl.GLUtils.texImage2D(android.opengl.GLES20.GL_TEXTURE_2D, 0, bitmapLoadBitmap, 0);
             // Binds the caller's texture again, so creating the black texture leaves GL state
             // unchanged.
             android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, currentTexture);

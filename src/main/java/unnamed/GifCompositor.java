@@ -190,12 +190,12 @@ public final class GifCompositor implements FrameRenderer2, PhysicalScreenListen
                 GifLoader loader = GifLoader.INSTANCE;
                 Bitmap bitmap = loader.loadBitmap(R.drawable.checkers_background);
                 GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
-                GlesUtils.setDefaultTextureParameters(3553);
+                GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
                 // Repeat wrapping on both axes lets the checker bitmap tile across the whole
                 // preview.
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
                 GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
-                GLUtils.texImage2D(3553, 0, bitmap, 0);
+                GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
 
                 checkersTexture = new CheckerTexture(bitmap.getWidth());
                 AspectRatioPreviewFilter jm = new AspectRatioPreviewFilter();

@@ -53,20 +53,20 @@ public final class GifStickerRenderer extends TextureRenderer {
         int[] iArr = this.textureIds;
         // 3553 is GL_TEXTURE_2D.
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[1]);
-        GlesUtils.setDefaultTextureParameters(3553);
+        GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
         Caption stickerData = this.sticker;
         MediaInfo2 mediaInfo2 = stickerData.media;
         MediaInfo2 mediaInfo22 = stickerData.media;
         if (mediaInfo2.bitmap != null) {
             Logger3.instance.log("prepare bitmap");
-            GLUtils.texImage2D(3553, 0, mediaInfo22.bitmap, 0);
+            GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, mediaInfo22.bitmap, 0);
             // From here on the bitmap's pixels live only in the texture.
             mediaInfo22.bitmap.recycle();
         } else {
             Logger3.instance.log("prepare gif");
             pl.droidsonroids.gif.GifTexImage2D gifImage = mediaInfo22.gif;
             if (gifImage != null) {
-                gifImage.glTexImage2D(3553, 0);
+                gifImage.glTexImage2D(GLES20.GL_TEXTURE_2D, 0);
             }
         }
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[0]);

@@ -39,7 +39,7 @@ public final class GifTexture implements Renderer {
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         pl.droidsonroids.gif.GifTexImage2D gif = (pl.droidsonroids.gif.GifTexImage2D) this.gif;
         if (gif != null) {
-            gif.glTexSubImage2D(3553, 0);
+            gif.glTexSubImage2D(GLES20.GL_TEXTURE_2D, 0);
         }
     }
 

@@ -71,7 +71,7 @@ public final class GifTextureRenderer extends GlCommand {
         // it.
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         this.frameTimes.drain(new LambdaFunction2(this, 15));
-        this.gifDecoder.glTexSubImage2D(3553, 0);
+        this.gifDecoder.glTexSubImage2D(GLES20.GL_TEXTURE_2D, 0);
         // Alpha blending (GL_BLEND with SRC_ALPHA, ONE_MINUS_SRC_ALPHA) is on only around this
         // quad and off again afterwards.
         GLES20.glEnable(GLES20.GL_BLEND);

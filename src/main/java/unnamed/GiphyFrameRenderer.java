@@ -55,8 +55,8 @@ public final class GiphyFrameRenderer extends GlRenderer {
         GLES20.glActiveTexture(GLES20.GL_TEXTURE2);
         GLES20.glGenTextures(1, textureIds, 0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[0]);
-        GlesUtils.setDefaultTextureParameters(3553);
-        GLUtils.texImage2D(3553, 0, gradientBitmap, 0);
+        GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, gradientBitmap, 0);
         newGradientFilter.gradientTextureId = textureIds[0];
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(newGradientFilter.program, "stencilTexture"), 1);

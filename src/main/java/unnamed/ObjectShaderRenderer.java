@@ -71,7 +71,7 @@ public final class ObjectShaderRenderer {
          // mipmap min filter needs the glGenerateMipmap call below, or the texture is incomplete.
          GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR_MIPMAP_LINEAR);
          GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-         GLUtils.texImage2D(3553, 0, bitmap, 0);
+         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
          GLES20.glGenerateMipmap(GLES20.GL_TEXTURE_2D);
          GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
          // texImage2D has already uploaded the pixels, so the bitmap can be freed.
