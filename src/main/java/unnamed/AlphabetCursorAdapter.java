@@ -13,8 +13,8 @@ import android.widget.SimpleCursorAdapter;
 public final class AlphabetCursorAdapter extends SimpleCursorAdapter implements SectionIndexer {
     public AlphabetIndexer indexer;
 
-    public AlphabetCursorAdapter(Context context, int i, Cursor cursor, String[] strArr, int[] iArr, int i2) {
-        super(context, i, cursor, strArr, iArr, i2);
+    public AlphabetCursorAdapter(Context context, int layout, Cursor cursor, String[] from, int[] to, int flags) {
+        super(context, layout, cursor, from, to, flags);
     }
 
     @Override // android.widget.SectionIndexer

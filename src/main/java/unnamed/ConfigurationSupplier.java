@@ -45,14 +45,14 @@ public final class ConfigurationSupplier implements kotlin.jvm.functions.Functio
             case 0:
                 String TAG = "DynamicRangeFormatComboRegistry";
                 // Case 0 yields a set of the AAC, AMR-NB and AMR-WB audio mime types.
-                String[] strArr = new String[3];
+                String[] mimeTypes = new String[3];
                 String mimeType = MediaFormat.MIMETYPE_AUDIO_AAC;
-                strArr[0] = mimeType;
+                mimeTypes[0] = mimeType;
                 String mimeType2 = MediaFormat.MIMETYPE_AUDIO_AMR_NB;
-                strArr[1] = mimeType2;
+                mimeTypes[1] = mimeType2;
                 String mimeType3 = MediaFormat.MIMETYPE_AUDIO_AMR_WB;
-                strArr[2] = mimeType3;
-                return ArraysKt.toSet(strArr);
+                mimeTypes[2] = mimeType3;
+                return ArraysKt.toSet(mimeTypes);
             case 1:
                 return ArraysKt.toSet(new String[]{MediaFormat.MIMETYPE_AUDIO_VORBIS, MediaFormat.MIMETYPE_AUDIO_OPUS});
             case 2:

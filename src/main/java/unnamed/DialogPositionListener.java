@@ -27,12 +27,12 @@ public final class DialogPositionListener implements DialogInterface.OnShowListe
             // tag list's top.
             int lastVisibleItemPosition = dialog.findViewById(R.id.tagsRecyclerView).getTop() - dialog.findViewById(R.id.closeBtn).getBottom();
 
-            int[] iArr = new int[2];
-            dialog.findViewById(R.id.tagsRecyclerView).getLocationOnScreen(iArr);
+            int[] location = new int[2];
+            dialog.findViewById(R.id.tagsRecyclerView).getLocationOnScreen(location);
 
             // Index 1 is the tag list's y position on screen.
-            int i2 = iArr[1];
-            this.fragment.adjustLayoutForPort(lastVisibleItemPosition, i2,  0, false);
+            int tagListY = location[1];
+            this.fragment.adjustLayoutForPort(lastVisibleItemPosition, tagListY,  0, false);
         }
     }
 

@@ -62,13 +62,13 @@ public final class EchoShaderRenderer extends GlRenderer
         this.tapState = new EchoState();
         // The constructor makes GL calls, so it must run on a thread with a current GL context.
         Bitmap bitmapLoadBitmap = GifLoader.INSTANCE.loadBitmap(R.drawable.echo_gradient);
-        int[] iArr = new int[1];
+        int[] textureIds = new int[1];
         // The gradient upload happens with a different active texture unit than the one left
         // active afterwards. Draw's texture binds then go to that other unit.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
-        GLES20.glGenTextures(1, iArr, 0);
-        this.echoTextureId = iArr[0];
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[0]);
+        GLES20.glGenTextures(1, textureIds, 0);
+        this.echoTextureId = textureIds[0];
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[0]);
         GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_REPEAT);
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_REPEAT);
@@ -117,8 +117,8 @@ public final class EchoShaderRenderer extends GlRenderer
             this.echoMatrices.clear();
             for (int i2 = 0; i2 < this.echoCount; i2++) {
                 ArrayList arrayList = this.echoMatrices;
-                float[] fArr = new float[16];
-                arrayList.add(fArr);
+                float[] matrix = new float[16];
+                arrayList.add(matrix);
             }
             setRotation(this.rotationDegrees);
         }
@@ -133,12 +133,12 @@ public final class EchoShaderRenderer extends GlRenderer
         this.rotationDegrees = degrees;
         int echoCount = this.echoCount;
         for (int i2 = 0; i2 < echoCount; i2++) {
-            float[] fArr = (float[]) this.echoMatrices.get(i2);
-            Matrix.setIdentityM(fArr, 0);
+            float[] echoMatrix = (float[]) this.echoMatrices.get(i2);
+            Matrix.setIdentityM(echoMatrix, 0);
             float f = (degrees / this.echoCount) * i2;
             float fCos = (1.0f / ((float) Math.cos((3.1415927f * f) / 180.0f)));
-            Matrix.scaleM(fArr, 0, fCos, fCos, 1.0f);
-            Matrix.rotateM(fArr, 0, f, 0.0f, 0.0f, 1.0f);
+            Matrix.scaleM(echoMatrix, 0, fCos, fCos, 1.0f);
+            Matrix.rotateM(echoMatrix, 0, f, 0.0f, 0.0f, 1.0f);
         }
     }
 

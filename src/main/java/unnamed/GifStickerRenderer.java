@@ -50,9 +50,9 @@ public final class GifStickerRenderer extends TextureRenderer {
 
     @Override
     public final void uploadTexture() {
-        int[] iArr = this.textureIds;
+        int[] textureIds = this.textureIds;
         // 3553 is GL_TEXTURE_2D.
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[1]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[1]);
         GlesUtils.setDefaultTextureParameters(GLES20.GL_TEXTURE_2D);
         Caption stickerData = this.sticker;
         MediaInfo2 mediaInfo2 = stickerData.media;
@@ -69,7 +69,7 @@ public final class GifStickerRenderer extends TextureRenderer {
                 gifImage.glTexImage2D(GLES20.GL_TEXTURE_2D, 0);
             }
         }
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, iArr[0]);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureIds[0]);
         // A null data pointer allocates RGBA storage of the sticker's size without filling it.
         GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, stickerData.width, stickerData.height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, null);
     }

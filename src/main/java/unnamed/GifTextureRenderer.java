@@ -110,9 +110,9 @@ public final class GifTextureRenderer extends GlCommand {
         // E.g. previous x 10, vector x 0.2, size x 100 gives 10 - 10 = 0.
         float f = this.previousFrame.x - ((vector2.x * size.x) / 2.0f);
         float f2 = this.previousFrame.y - ((vector2.y * size.y) / 2.0f);
-        float[] fArr = this.transform.matrix;
-        fArr[12] = f;
-        fArr[13] = f2;
+        float[] matrix = this.transform.matrix;
+        matrix[12] = f;
+        matrix[13] = f2;
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class GifTextureRenderer extends GlCommand {
         // Divides the size captured at scale start, so f = 2 halves it and f = 0 gives infinity.
         float f2 = this.baseFrame.x / f;
         float f3 = this.baseFrame.y / f;
-        float[] fArr = this.transform.matrix;
-        fArr[0] = f2;
-        fArr[5] = f3;
+        float[] matrix = this.transform.matrix;
+        matrix[0] = f2;
+        matrix[5] = f3;
     }
 }

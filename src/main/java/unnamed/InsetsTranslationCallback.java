@@ -37,9 +37,9 @@ public final class InsetsTranslationCallback extends WindowInsetsAnimationCompat
     @Override
     public final void onPrepare(WindowInsetsAnimationCompat windowInsetsAnimationCompat) {
         View view = this.view;
-        int[] iArr = this.location;
-        view.getLocationOnScreen(iArr);
-        this.startY = iArr[1];
+        int[] location = this.location;
+        view.getLocationOnScreen(location);
+        this.startY = location[1];
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class InsetsTranslationCallback extends WindowInsetsAnimationCompat
     @Override
     public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat windowInsetsAnimationCompat, WindowInsetsAnimationCompat.BoundsCompat boundsCompat) {
         View view = this.view;
-        int[] iArr = this.location;
-        view.getLocationOnScreen(iArr);
-        int i = iArr[1];
-        this.view.setTranslationY(this.translationOffset = this.startY - i);
+        int[] location = this.location;
+        view.getLocationOnScreen(location);
+        int newY = location[1];
+        this.view.setTranslationY(this.translationOffset = this.startY - newY);
         return boundsCompat;
     }
 }

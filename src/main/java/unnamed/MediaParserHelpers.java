@@ -28,9 +28,9 @@ public abstract class MediaParserHelpers {
 		mediaParser.setParameter("android.media.mediaparser.inBandCryptoInfo", true);
 	}
 
-	public static int readInput(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) throws java.io.IOException {
+	public static int readInput(MediaParser.InputReader inputReader, byte[] buffer, int offset, int readLength) throws java.io.IOException {
 		// Returns the number of bytes read, or -1 at the end of input.
-		return inputReader.read(bArr, i, i2);
+		return inputReader.read(buffer, offset, readLength);
 	}
 
 	public static long getInputLength(MediaParser.InputReader inputReader) {
