@@ -85,7 +85,7 @@ public final class StyleOverrides extends KeyStyle {
                 n2 = 0;
             }
             // Repeated calls OR into the stored value, so flags accumulate and are never cleared.
-            overrides.put(n, (Object)(n2 | typedArray.getInt(n, 0)));
+            overrides.put(n, n2 | typedArray.getInt(n, 0));
         }
     }
 
@@ -99,7 +99,7 @@ public final class StyleOverrides extends KeyStyle {
                 c = null;
             }
             // A later call replaces the stored string for that index.
-            this.overrides.put(n, (Object)c);
+            this.overrides.put(n, c);
         }
     }
 }

@@ -101,7 +101,7 @@ public final class TrimTouchListener implements View.OnTouchListener {
                     if (cameraController != null) {
                         cameraController.pause();
                     }
-                    activePointers.put(motionEvent.getPointerId(motionEvent.getActionIndex()), (Object)viewOffset2);
+                    activePointers.put(motionEvent.getPointerId(motionEvent.getActionIndex()), viewOffset2);
                     break done;
                 }
                 return true;
