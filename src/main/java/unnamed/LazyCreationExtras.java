@@ -7,16 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 
 public final class LazyCreationExtras implements kotlin.jvm.functions.Function0 {
-    public final Lazy $viewModelOwner$delegate;
+    public final Lazy viewModelOwner;
 
     public LazyCreationExtras(Lazy lazy) {
-        this.$viewModelOwner$delegate = lazy;
+        this.viewModelOwner = lazy;
     }
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.$viewModelOwner$delegate.getValue();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.viewModelOwner.getValue();
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {

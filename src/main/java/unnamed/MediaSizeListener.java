@@ -10,20 +10,20 @@ import kotlin.Unit;
  * and emits a MediaInfo once the rotation is known.
  */
 public final class MediaSizeListener implements kotlin.jvm.functions.Function3 {
-    public final kotlin.jvm.internal.Ref.ObjectRef $settings;
-    public final kotlinx.coroutines.channels.SendChannel $sink;
-    public final GifCompositor $surface;
+    public final kotlin.jvm.internal.Ref.ObjectRef settings;
+    public final kotlinx.coroutines.channels.SendChannel sink;
+    public final GifCompositor surface;
     public final IntHolder heightHolder;
     public final IntHolder rotationHolder;
     public final IntHolder widthHolder;
 
     public MediaSizeListener(GifCompositor gpuImage, IntHolder intHolder, IntHolder intHolder2, IntHolder intHolder3, kotlinx.coroutines.channels.SendChannel sink, kotlin.jvm.internal.Ref.ObjectRef settings) {
-        this.$surface = gpuImage;
+        this.surface = gpuImage;
         this.widthHolder = intHolder;
         this.heightHolder = intHolder2;
         this.rotationHolder = intHolder3;
-        this.$sink = sink;
-        this.$settings = settings;
+        this.sink = sink;
+        this.settings = settings;
     }
 
     @Override
@@ -33,18 +33,18 @@ public final class MediaSizeListener implements kotlin.jvm.functions.Function3 {
         ((Float) obj3).floatValue();
         ScreenSize.INSTANCE.setSourceWidth(intValue);
         ScreenSize.INSTANCE.setSourceHeight(intValue2);
-        GifCompositor.addViewport(this.$surface, intValue, intValue2);
+        GifCompositor.addViewport(this.surface, intValue, intValue2);
         // Width and height are stored even when nothing is sent yet.
         this.widthHolder.i = intValue;
         this.heightHolder.i = intValue2;
         // A MediaInfo is sent only while the rotation holder is above -1.
         if (this.rotationHolder.i > -1) {
-            this.$sink.offer(
+            this.sink.offer(
                 new MediaInfo(
                     this.widthHolder.i,
                     intValue2,
                     this.rotationHolder.i,
-                    (android.net.Uri) this.$settings.element
+                    (android.net.Uri) this.settings.element
                 )
             );
         }

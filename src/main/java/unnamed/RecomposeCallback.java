@@ -17,25 +17,25 @@ public final class RecomposeCallback implements Function2 {
     public final int selectedRadio;
     public final int index;
     public final Function1 content;
-    public final int updateChanged$delegate;
+    public final int changed;
 
-    public RecomposeCallback(ReportUserDialog reportUserDialog, String reason, int selectedRadio, int index, Function1 unaryCallback, int i3) {
+    public RecomposeCallback(ReportUserDialog reportUserDialog, String reason, int selectedRadio, int index, Function1 unaryCallback, int changed) {
         this.owner = reportUserDialog;
         this.reason = reason;
         this.selectedRadio = selectedRadio;
         this.index = index;
         this.content = unaryCallback;
-        this.updateChanged$delegate = i3;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = this.updateChanged$delegate;
+        int changed = this.changed;
         // Bit 1 is forced on in the captured flags before they are passed through. The Integer
         // argument is only null-checked.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         this.owner.ReasonRow(this.reason, this.selectedRadio, this.index, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

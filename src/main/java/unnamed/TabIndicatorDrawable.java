@@ -19,10 +19,10 @@ public final class TabIndicatorDrawable extends Drawable {
    public Pair colors;
 
    public TabIndicatorDrawable() {
-      Paint $this$apply = new Paint();
-      $this$apply.setAntiAlias(true);
-      $this$apply.setShadowLayer(8.0F, 4.0F, 4.0F, Color.parseColor(""));
-      this.paint = $this$apply;
+      Paint paint = new Paint();
+      paint.setAntiAlias(true);
+      paint.setShadowLayer(8.0F, 4.0F, 4.0F, Color.parseColor(""));
+      this.paint = paint;
       this.bounds = new RectF();
       this.colors = new Pair(Color.parseColor(""), Color.parseColor(""));
    }
