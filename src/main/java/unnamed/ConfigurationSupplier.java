@@ -29,19 +29,19 @@ import java.util.Objects;
 import kotlin.Unit;
 
 /**
- * $id picks which value invoke() produces, so one class serves as many separate suppliers. Ids 0
+ * id picks which value invoke() produces, so one class serves as many separate suppliers. Ids 0
  * to 28 have their own case; any other id takes the default branch.
  */
 public final class ConfigurationSupplier implements kotlin.jvm.functions.Function0 {
-    public final int $id;
+    public final int id;
 
-    public ConfigurationSupplier(int i) {
-        this.$id = i;
+    public ConfigurationSupplier(int id) {
+        this.id = id;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$id) {
+        switch (this.id) {
             case 0:
                 String TAG = "DynamicRangeFormatComboRegistry";
                 // Case 0 yields a set of the AAC, AMR-NB and AMR-WB audio mime types.
