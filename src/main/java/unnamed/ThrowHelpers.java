@@ -33,7 +33,7 @@ public final class ThrowHelpers {
     }
 
     public static void throwStateWithIndex(int index, String prefix) {
-        throw new IllegalStateException(new StringBuilder(prefix).append(index).toString().toString());
+        throw new IllegalStateException(new StringBuilder(prefix).append(index).toString());
     }
 
     /**
