@@ -84,17 +84,17 @@ class VideoOnboardingDialog : DialogFragment(), CollectionHost {
             }
         }
 
-        val h = viewModel()
+        val collectionViewModel = viewModel()
         val args = requireArguments()
         // Missing arguments read as null, false or 0L.
-        h.collectionName = args.getString("gif_id", null)
-        h.isPending = args.getBoolean("new_collection")
-        h.lastUpdateTime = args.getLong("parent_channel")
-        h.isLoading = args.getBoolean("from_inside_collection_cta")
+        collectionViewModel.collectionName = args.getString("gif_id", null)
+        collectionViewModel.isPending = args.getBoolean("new_collection")
+        collectionViewModel.lastUpdateTime = args.getLong("parent_channel")
+        collectionViewModel.isLoading = args.getBoolean("from_inside_collection_cta")
         // A pending collection emits dismissEvent at once with lastUpdateTime. Otherwise the view
         // model starts its own task.
-        if (h.isPending) h.dismissEvent.setValue(h.lastUpdateTime)
-        else CoroutineLauncher.launch(h.viewModelScope, null, null, ViewModelTask(h, null, 2), 3)
+        if (collectionViewModel.isPending) collectionViewModel.dismissEvent.setValue(collectionViewModel.lastUpdateTime)
+        else CoroutineLauncher.launch(collectionViewModel.viewModelScope, null, null, ViewModelTask(collectionViewModel, null, 2), 3)
 
         val containerBinding: ViewBinding2 = this.binding!!
         (containerBinding.container as ConstraintLayout).translationY = BindingUtils.screenHeight * 0.5f
