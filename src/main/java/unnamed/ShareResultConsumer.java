@@ -64,26 +64,26 @@ public final class ShareResultConsumer implements Consumer {
                 Uri fileUri = PlayStoreUtils.getFileUri(context, file);
                 ShareTarget2 shareTarget2 = ShareTarget2.Instagram;
                 String packageName = shareTarget2.getPackageName();
-                Intent flags = new Intent(Intent.ACTION_SEND);
+                Intent instagramIntent = new Intent(Intent.ACTION_SEND);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because startActivity may be called
                 // from a non-Activity context.
-                flags.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                instagramIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // With no package name the intent is not restricted to one app.
                 if (packageName != null) {
-                    flags.setPackage(packageName);
+                    instagramIntent.setPackage(packageName);
                 }
-                Intent putExtra = flags.putExtra(Intent.EXTRA_STREAM, fileUri);
-                Intent type = putExtra.setType("video/mp4");
-                type.getClass();
+                Intent instagramStreamIntent = instagramIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+                Intent instagramVideoIntent = instagramStreamIntent.setType("video/mp4");
+                instagramVideoIntent.getClass();
                 Reference reference2 = ShareHelper.contextRef;
                 Context context2 = null;
                 if (reference2 != null) {
                     context2 = (Context) reference2.get();
                 }
                 // If the context is gone, the chooser gets a null title.
-                Intent createChooser = Intent.createChooser(type, context2 != null ? context2.getString(R.string.share_gif) : null);
+                Intent chooserIntent = Intent.createChooser(instagramVideoIntent, context2 != null ? context2.getString(R.string.share_gif) : null);
                 // The chooser is started as its own intent, so it needs the new-task flag too.
-                createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Reference reference3 = ShareHelper.contextRef;
                 Context context3 = null;
                 if (reference3 != null) {
@@ -91,7 +91,7 @@ public final class ShareResultConsumer implements Consumer {
                 }
                 // If the context is gone the launch is skipped and failure is reported.
                 if (context3 != null) {
-                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context3, createChooser);
+                    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context3, chooserIntent);
                 }
                 ShareHelper.currentTarget = null;
                 ShareHelper.currentMedia = null;
@@ -110,16 +110,16 @@ public final class ShareResultConsumer implements Consumer {
                 Uri fileUri2 = PlayStoreUtils.getFileUri(context4, file2);
                 ShareTarget2 shareTarget22 = ShareTarget2.Telegram;
                 String packageName2 = shareTarget22.getPackageName();
-                Intent flags2 = new Intent(Intent.ACTION_SEND);
-                flags2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent telegramIntent = new Intent(Intent.ACTION_SEND);
+                telegramIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (packageName2 != null) {
-                    flags2.setPackage(packageName2);
+                    telegramIntent.setPackage(packageName2);
                 }
-                Intent type2 = flags2.setType("image/gif");
+                Intent telegramGifIntent = telegramIntent.setType("image/gif");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // content URI.
-                Intent addFlags = type2.putExtra(Intent.EXTRA_STREAM, fileUri2).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                addFlags.getClass();
+                Intent telegramShareIntent = telegramGifIntent.putExtra(Intent.EXTRA_STREAM, fileUri2).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                telegramShareIntent.getClass();
                 // A failing startActivity, for example when no activity matches the package, is
                 // logged and reported as false.
                 try {
@@ -129,7 +129,7 @@ public final class ShareResultConsumer implements Consumer {
                         context5 = (Context) reference5.get();
                     }
                     if (context5 != null) {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context5, addFlags);
+                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context5, telegramShareIntent);
                     }
                     callback2.invoke(context5 != null);
                 } catch (Exception e) {
@@ -153,14 +153,14 @@ public final class ShareResultConsumer implements Consumer {
                 Uri fileUri3 = PlayStoreUtils.getFileUri(context6, file3);
                 ShareTarget2 shareTarget23 = ShareTarget2.Twitter;
                 String packageName3 = shareTarget23.getPackageName();
-                Intent flags3 = new Intent(Intent.ACTION_SEND);
-                flags3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent twitterIntent = new Intent(Intent.ACTION_SEND);
+                twitterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (packageName3 != null) {
-                    flags3.setPackage(packageName3);
+                    twitterIntent.setPackage(packageName3);
                 }
-                Intent type3 = flags3.setType(ImageFormat.GIF.getMimeType());
-                Intent addFlags2 = type3.putExtra(Intent.EXTRA_STREAM, fileUri3).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                addFlags2.getClass();
+                Intent twitterGifIntent = twitterIntent.setType(ImageFormat.GIF.getMimeType());
+                Intent twitterShareIntent = twitterGifIntent.putExtra(Intent.EXTRA_STREAM, fileUri3).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                twitterShareIntent.getClass();
                 try {
                     Reference reference7 = ShareHelper.contextRef;
                     Context context7 = null;
@@ -168,7 +168,7 @@ public final class ShareResultConsumer implements Consumer {
                         context7 = (Context) reference7.get();
                     }
                     if (context7 != null) {
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context7, addFlags2);
+                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context7, twitterShareIntent);
                     }
                     callback2.invoke(context7 != null);
                 } catch (Exception e2) {
