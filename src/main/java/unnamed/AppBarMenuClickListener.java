@@ -68,8 +68,8 @@ public final class AppBarMenuClickListener implements Toolbar.OnMenuItemClickLis
                 AutoDismissPopup self = new AutoDismissPopup();
                 int pxF = MediaViewUtils.dpToPx(2);
                 Context context = this.context;
-                View inflate = View.inflate(context, R.layout.video_tooltip_view, null);
-                self.setContentView(inflate);
+                View tooltipView = View.inflate(context, R.layout.video_tooltip_view, null);
+                self.setContentView(tooltipView);
                 View contentView = self.getContentView();
                 int i = R.id.text;
                 TextView textView = (TextView) ViewBindings.findChildViewById(contentView, i);

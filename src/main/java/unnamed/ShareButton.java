@@ -40,9 +40,9 @@ public final class ShareButton extends FrameLayout {
         attributes.recycle();
         // Runs from 1 to 0.5 and back without end (repeat mode 2 is REVERSE, count -1 is
         // INFINITE), 400 ms each way.
-        ValueAnimator of = ValueAnimator.ofFloat(1.0f, 0.5f);
-        this.animator = of;
-        of.addListener(getAnimatorListener());
+        ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.5f);
+        this.animator = animator;
+        animator.addListener(getAnimatorListener());
         this.animator.addUpdateListener(getAnimatorUpdateListener());
         this.animator.setDuration(400L);
         this.animator.setRepeatMode(ValueAnimator.REVERSE);
