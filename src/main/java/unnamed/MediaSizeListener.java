@@ -28,21 +28,21 @@ public final class MediaSizeListener implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = (Integer) obj;
-        int intValue2 = (Integer) obj2;
+        int width = (Integer) obj;
+        int height = (Integer) obj2;
         ((Float) obj3).floatValue();
-        ScreenSize.INSTANCE.setSourceWidth(intValue);
-        ScreenSize.INSTANCE.setSourceHeight(intValue2);
-        GifCompositor.addViewport(this.surface, intValue, intValue2);
+        ScreenSize.INSTANCE.setSourceWidth(width);
+        ScreenSize.INSTANCE.setSourceHeight(height);
+        GifCompositor.addViewport(this.surface, width, height);
         // Width and height are stored even when nothing is sent yet.
-        this.widthHolder.i = intValue;
-        this.heightHolder.i = intValue2;
+        this.widthHolder.i = width;
+        this.heightHolder.i = height;
         // A MediaInfo is sent only while the rotation holder is above -1.
         if (this.rotationHolder.i > -1) {
             this.sink.offer(
                 new MediaInfo(
                     this.widthHolder.i,
-                    intValue2,
+                    height,
                     this.rotationHolder.i,
                     (android.net.Uri) this.settings.element
                 )
