@@ -40,9 +40,9 @@ public final class IndexedListAccessor implements Function1 {
             case 4:
                 return ((SmartItemData) list.get(((Number) obj).intValue())).getType();
             case 5:
-                int intValue = ((Number) obj).intValue();
+                int index = ((Number) obj).intValue();
                 // Kind 5 gives the item's span: an item spanning more than one column takes the full line.
-                return ((SmartItemData) list.get(intValue)).getSpan() > 1 ? StaggeredGridItemSpan.Companion.getFullLine() : StaggeredGridItemSpan.Companion.getSingleLane();
+                return ((SmartItemData) list.get(index)).getSpan() > 1 ? StaggeredGridItemSpan.Companion.getFullLine() : StaggeredGridItemSpan.Companion.getSingleLane();
             case 6:
                 list.get(((Number) obj).intValue());
                 return null;

@@ -22,18 +22,18 @@ public final class RangeTracker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = ((Integer) obj).intValue();
+        int value = ((Integer) obj).intValue();
         switch (mode) {
             case 0:
                 // min and max only ever move outward, so the holders' starting values put a limit
                 // on the result.
-                min.i = Math.min(min.i, intValue);
-                max.i = Math.max(max.i, intValue);
+                min.i = Math.min(min.i, value);
+                max.i = Math.max(max.i, value);
                 count.i++;
                 return Unit.INSTANCE;
             default:
-                min.i = Math.min(min.i, intValue);
-                max.i = Math.max(max.i, intValue);
+                min.i = Math.min(min.i, value);
+                max.i = Math.max(max.i, value);
                 count.i++;
                 return Unit.INSTANCE;
         }

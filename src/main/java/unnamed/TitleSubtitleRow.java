@@ -45,15 +45,15 @@ public final class TitleSubtitleRow implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         // Bits 1–2 describe rowScope. When both are zero the caller gave no information, so 4 or 2
         // is filled in from the composer.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(rowScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(rowScope) ? 4 : 2;
         }
         // The row is skipped only when the bits under 19 read exactly 18 (2 + 16), that is, with
         // bit 1 clear. Otherwise the whole row is emitted.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier a = rowScope.weight(companion, 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
