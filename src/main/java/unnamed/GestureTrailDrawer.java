@@ -38,27 +38,27 @@ public final class GestureTrailDrawer {
 
     public final void appendPoints(GestureStrokeDrawingPoints gestureStrokeDrawingPoints, long downTime) {
         ResizableIntArray timesArray = this.times;
-        int oldSize = timesArray.b;
-        ResizableIntArray resizableIntArray = gestureStrokeDrawingPoints.a;
-        ResizableIntArray resizableIntArray2 = gestureStrokeDrawingPoints.c;
-        ResizableIntArray resizableIntArray3 = gestureStrokeDrawingPoints.b;
-        int i5 = resizableIntArray.b;
-        int i6 = gestureStrokeDrawingPoints.f;
+        int oldSize = timesArray.length;
+        ResizableIntArray resizableIntArray = gestureStrokeDrawingPoints.eventTimes;
+        ResizableIntArray resizableIntArray2 = gestureStrokeDrawingPoints.yCoordinates;
+        ResizableIntArray resizableIntArray3 = gestureStrokeDrawingPoints.xCoordinates;
+        int i5 = resizableIntArray.length;
+        int i6 = gestureStrokeDrawingPoints.copiedPointCount;
         int i7 = i5 - i6;
         ResizableIntArray resizableIntArray4 = this.xCoords;
         ResizableIntArray resizableIntArray5 = this.yCoords;
         // Only source points past the copy cursor are appended. The cursor then moves to the end,
         // so no point is copied twice.
         if (i7 > 0) {
-            timesArray.c(resizableIntArray, i6, i7);
-            resizableIntArray4.c(resizableIntArray3, gestureStrokeDrawingPoints.f, i7);
-            resizableIntArray5.c(resizableIntArray2, gestureStrokeDrawingPoints.f, i7);
-            gestureStrokeDrawingPoints.f = resizableIntArray.b;
+            timesArray.append(resizableIntArray, i6, i7);
+            resizableIntArray4.append(resizableIntArray3, gestureStrokeDrawingPoints.copiedPointCount, i7);
+            resizableIntArray5.append(resizableIntArray2, gestureStrokeDrawingPoints.copiedPointCount, i7);
+            gestureStrokeDrawingPoints.copiedPointCount = resizableIntArray.length;
         }
         // Nothing more happens when no point was appended.
-        if (timesArray.b != oldSize) {
-            int[] iArr = timesArray.a;
-            int strokeId = gestureStrokeDrawingPoints.e;
+        if (timesArray.length != oldSize) {
+            int[] iArr = timesArray.array;
+            int strokeId = gestureStrokeDrawingPoints.strokeId;
             int segmentStart;
             // A continuing stroke re-interpolates from its last segment start; a new stroke starts
             // writing at the old end.
@@ -67,16 +67,16 @@ public final class GestureTrailDrawer {
             } else {
                 segmentStart = oldSize;
             }
-            GestureStrokeDrawingParams gestureStrokeDrawingParams = gestureStrokeDrawingPoints.d;
-            int i9 = resizableIntArray.b;
-            int[] iArr2 = resizableIntArray.a;
-            int[] iArr3 = resizableIntArray3.a;
-            int[] iArr4 = resizableIntArray2.a;
-            HermiteInterpolator hermiteInterpolator = gestureStrokeDrawingPoints.g;
-            hermiteInterpolator.a = iArr3;
-            hermiteInterpolator.b = iArr4;
-            hermiteInterpolator.c = i9;
-            int i10 = gestureStrokeDrawingPoints.h + 1;
+            GestureStrokeDrawingParams gestureStrokeDrawingParams = gestureStrokeDrawingPoints.drawingParams;
+            int i9 = resizableIntArray.length;
+            int[] iArr2 = resizableIntArray.array;
+            int[] iArr3 = resizableIntArray3.array;
+            int[] iArr4 = resizableIntArray2.array;
+            HermiteInterpolator hermiteInterpolator = gestureStrokeDrawingPoints.interpolator;
+            hermiteInterpolator.xCoords = iArr3;
+            hermiteInterpolator.yCoords = iArr4;
+            hermiteInterpolator.size = i9;
+            int i10 = gestureStrokeDrawingPoints.lastInterpolatedIndex + 1;
             int outIndex = segmentStart;
             // Each pass fills the segment between points i10 - 1 and i10, writing the steps
             // between them and then the raw end point.
@@ -84,13 +84,13 @@ public final class GestureTrailDrawer {
                 int i12 = i10 - 1;
                 int i13 = i10 - 2;
                 int i11 = i10 + 1;
-                gestureStrokeDrawingPoints.h = i12;
-                int[] xs = hermiteInterpolator.a;
-                int i14 = hermiteInterpolator.d = xs[i12];
-                int[] ys = hermiteInterpolator.b;
-                int i15 = hermiteInterpolator.e = ys[i12];
-                int i16 = hermiteInterpolator.f = xs[i10];
-                int i17 = hermiteInterpolator.g = ys[i10];
+                gestureStrokeDrawingPoints.lastInterpolatedIndex = i12;
+                int[] xs = hermiteInterpolator.xCoords;
+                int i14 = hermiteInterpolator.p1x = xs[i12];
+                int[] ys = hermiteInterpolator.yCoords;
+                int i15 = hermiteInterpolator.p1y = ys[i12];
+                int i16 = hermiteInterpolator.p2x = xs[i10];
+                int i17 = hermiteInterpolator.p2y = ys[i10];
                 int i18 = i16 - i14;
                 int i19 = i17 - i15;
                 float f;
@@ -99,10 +99,10 @@ public final class GestureTrailDrawer {
                 // point's tangent is mirrored across the segment; with neither, the segment itself
                 // is used.
                 if (i13 >= 0) {
-                    f = hermiteInterpolator.h = (i16 - xs[i13]) / 2.0f;
+                    f = hermiteInterpolator.slope1X = (i16 - xs[i13]) / 2.0f;
                     f7 = (i17 - ys[i13]) / 2.0f;
-                    hermiteInterpolator.i = f7;
-                } else if (i11 < hermiteInterpolator.c) {
+                    hermiteInterpolator.slope1Y = f7;
+                } else if (i11 < hermiteInterpolator.size) {
                     float f16 = (xs[i11] - i14) / 2.0f;
                     float f17 = (ys[i11] - i15) / 2.0f;
                     float dx = i18;
@@ -110,18 +110,18 @@ public final class GestureTrailDrawer {
                     float cross = dx * f17 - dy * f16;
                     float dot = f17 * dy + f16 * dx;
                     float scale = 1.0f / (i19 * i19 + i18 * i18) / 2.0f;
-                    f = hermiteInterpolator.h = (cross * dy + dot * dx) * scale;
+                    f = hermiteInterpolator.slope1X = (cross * dy + dot * dx) * scale;
                     f7 = (dot * dy - cross * dx) * scale;
-                    hermiteInterpolator.i = f7;
+                    hermiteInterpolator.slope1Y = f7;
                 } else {
-                    f = hermiteInterpolator.h = i18;
+                    f = hermiteInterpolator.slope1X = i18;
                     f7 = i19;
-                    hermiteInterpolator.i = f7;
+                    hermiteInterpolator.slope1Y = f7;
                 }
                 // End tangent follows the same rules with the next and previous points swapped.
-                if (i11 < hermiteInterpolator.c) {
-                    hermiteInterpolator.j = (xs[i11] - i14) / 2.0f;
-                    hermiteInterpolator.k = (ys[i11] - i15) / 2.0f;
+                if (i11 < hermiteInterpolator.size) {
+                    hermiteInterpolator.slope2X = (xs[i11] - i14) / 2.0f;
+                    hermiteInterpolator.slope2Y = (ys[i11] - i15) / 2.0f;
                 } else if (i13 >= 0) {
                     float f18 = (i16 - xs[i13]) / 2.0f;
                     float f19 = (i17 - ys[i13]) / 2.0f;
@@ -130,24 +130,24 @@ public final class GestureTrailDrawer {
                     float cross = dx * f19 - dy * f18;
                     float dot = f19 * dy + f18 * dx;
                     float scale = 1.0f / (i19 * i19 + i18 * i18) / 2.0f;
-                    hermiteInterpolator.j = (cross * dy + dot * dx) * scale;
-                    hermiteInterpolator.k = scale * (dot * dy - cross * dx);
+                    hermiteInterpolator.slope2X = (cross * dy + dot * dx) * scale;
+                    hermiteInterpolator.slope2Y = scale * (dot * dy - cross * dx);
                 } else {
-                    hermiteInterpolator.j = i18;
-                    hermiteInterpolator.k = i19;
+                    hermiteInterpolator.slope2X = i18;
+                    hermiteInterpolator.slope2Y = i19;
                 }
                 double startAngle = Math.atan2(f7, f);
                 double atan2;
                 // Wraps the turn between the two tangents into -π..π, so a small left turn is not
                 // counted as nearly a full circle.
-                for (atan2 = Math.atan2(hermiteInterpolator.k, hermiteInterpolator.j) - startAngle; atan2 > 3.141592653589793d; atan2 -= 6.283185307179586d) {}
+                for (atan2 = Math.atan2(hermiteInterpolator.slope2Y, hermiteInterpolator.slope2X) - startAngle; atan2 > 3.141592653589793d; atan2 -= 6.283185307179586d) {}
                 for (; atan2 < -3.141592653589793d; atan2 += 6.283185307179586d) {}
-                int ceil = (int) Math.ceil(Math.abs(atan2) / gestureStrokeDrawingParams.b);
-                int distanceSteps = (int) Math.ceil(Math.hypot(hermiteInterpolator.d - hermiteInterpolator.f, hermiteInterpolator.e - hermiteInterpolator.g) / gestureStrokeDrawingParams.c);
+                int ceil = (int) Math.ceil(Math.abs(atan2) / gestureStrokeDrawingParams.maxAngle);
+                int distanceSteps = (int) Math.ceil(Math.hypot(hermiteInterpolator.p1x - hermiteInterpolator.p2x, hermiteInterpolator.p1y - hermiteInterpolator.p2y) / gestureStrokeDrawingParams.maxDistance);
                 // The step count comes from whichever of turn or length needs more, then is
                 // capped. A count of 1 or less writes only the end point.
-                int min = Math.min(gestureStrokeDrawingParams.d, Math.max(ceil, distanceSteps));
-                int f20 = timesArray.f(outIndex);
+                int min = Math.min(gestureStrokeDrawingParams.maxSegments, Math.max(ceil, distanceSteps));
+                int f20 = timesArray.get(outIndex);
                 int i24 = iArr2[i10] - iArr2[i12];
                 int i22 = outIndex + 1;
                 for (int i21 = 1; i21 < min; i21++) {
@@ -160,22 +160,22 @@ public final class GestureTrailDrawer {
                     float f24 = 3.0f - twoT;
                     float f25Squared = f25 * f25;
                     float f23 = f21 * f21;
-                    float startX = hermiteInterpolator.d * h00;
-                    float headX = (hermiteInterpolator.h * f21 + startX) * f25Squared;
-                    hermiteInterpolator.l = (hermiteInterpolator.f * f24 - hermiteInterpolator.j * f25) * f23 + headX;
-                    float startY = h00 * hermiteInterpolator.e;
-                    float headY = (hermiteInterpolator.i * f21 + startY) * f25Squared;
-                    hermiteInterpolator.m = (f24 * hermiteInterpolator.g - f25 * hermiteInterpolator.k) * f23 + headY;
+                    float startX = hermiteInterpolator.p1x * h00;
+                    float headX = (hermiteInterpolator.slope1X * f21 + startX) * f25Squared;
+                    hermiteInterpolator.interpolatedX = (hermiteInterpolator.p2x * f24 - hermiteInterpolator.slope2X * f25) * f23 + headX;
+                    float startY = h00 * hermiteInterpolator.p1y;
+                    float headY = (hermiteInterpolator.slope1Y * f21 + startY) * f25Squared;
+                    hermiteInterpolator.interpolatedY = (f24 * hermiteInterpolator.p2y - f25 * hermiteInterpolator.slope2Y) * f23 + headY;
                     // Time is spread linearly over the segment: with a start time of 100, a 40 ms
                     // gap and 4 steps, step 1 gets 110.
-                    timesArray.b(i22, (int) (i24 * f21) + f20);
-                    resizableIntArray4.b(i22, (int) hermiteInterpolator.l);
-                    resizableIntArray5.b(i22, (int) hermiteInterpolator.m);
+                    timesArray.addAt(i22, (int) (i24 * f21) + f20);
+                    resizableIntArray4.addAt(i22, (int) hermiteInterpolator.interpolatedX);
+                    resizableIntArray5.addAt(i22, (int) hermiteInterpolator.interpolatedY);
                     i22++;
                 }
-                timesArray.b(i22, iArr2[i10]);
-                resizableIntArray4.b(i22, iArr3[i10]);
-                resizableIntArray5.b(i22, iArr4[i10]);
+                timesArray.addAt(i22, iArr2[i10]);
+                resizableIntArray4.addAt(i22, iArr3[i10]);
+                resizableIntArray5.addAt(i22, iArr4[i10]);
                 segmentStart = outIndex;
                 i10 = i11;
                 outIndex = i22;
@@ -185,13 +185,13 @@ public final class GestureTrailDrawer {
                 // Earlier live points are moved by downTime - startTime so they count from
                 // downTime. With startTime 1000 and downTime 1500, a point at 200 becomes -300.
                 int i36 = (int) (downTime - this.startTime);
-                iArr = timesArray.a;
+                iArr = timesArray.array;
                 for (int i37 = this.drawStart; i37 < oldSize; i37++) {
                     iArr[i37] -= i36;
                 }
                 // The encoding reverses itself: x 10 is stored as -138, and -128 - (-138) gives 10
                 // back.
-                int[] iArr5 = resizableIntArray4.a;
+                int[] iArr5 = resizableIntArray4.array;
                 // marks the first point of a new stroke so no line is drawn to it
                 iArr5[oldSize] = -128 - iArr5[oldSize];
                 this.startTime = downTime - iArr[oldSize];
@@ -209,13 +209,13 @@ public final class GestureTrailDrawer {
         float shadowRadius;
         rect.setEmpty();
         ResizableIntArray resizableIntArray = this.times;
-        int pointCount = resizableIntArray.b;
+        int pointCount = resizableIntArray.length;
         if (pointCount != 0) {
-            int[] timeValues = resizableIntArray.a;
+            int[] timeValues = resizableIntArray.array;
             ResizableIntArray resizableIntArray2 = this.xCoords;
-            int[] xValues = resizableIntArray2.a;
+            int[] xValues = resizableIntArray2.array;
             ResizableIntArray resizableIntArray3 = this.yCoords;
-            int[] yValues = resizableIntArray3.a;
+            int[] yValues = resizableIntArray3.array;
             int uptimeMillis = (int) (SystemClock.uptimeMillis() - this.startTime);
             int firstLive = this.drawStart;
             // Points older than lingerDuration are dropped from the front.
@@ -255,10 +255,10 @@ public final class GestureTrailDrawer {
                         float startRadius = prevHalfWidth * bodyRatio;
                         float endRadius = halfWidth * bodyRatio;
                         RoundedLine roundedLine = this.roundedLine;
-                        Path path = roundedLine.a(startX, startY, startRadius, x, y, endRadius);
+                        Path path = roundedLine.makePath(startX, startY, startRadius, x, y, endRadius);
                         if (!path.isEmpty()) {
-                            roundedLine.c.computeBounds(roundedLine.a, true);
-                            RectF rectF = roundedLine.a;
+                            roundedLine.path.computeBounds(roundedLine.startArcBounds, true);
+                            RectF rectF = roundedLine.startArcBounds;
                             Rect rect2 = this.dirtyRect;
                             rectF.roundOut(rect2);
                             if (trailStyle.shadowEnabled) {
@@ -298,9 +298,9 @@ public final class GestureTrailDrawer {
                     System.arraycopy(xValues, firstLive, xValues, 0, remaining);
                     System.arraycopy(yValues, firstLive, yValues, 0, remaining);
                 }
-                this.times.g(remaining);
-                this.xCoords.g(remaining);
-                this.yCoords.g(remaining);
+                this.times.setLength(remaining);
+                this.xCoords.setLength(remaining);
+                this.yCoords.setLength(remaining);
                 this.lastIndex = Math.max(this.lastIndex - firstLive, 0);
             }
             if (remaining > 0) {

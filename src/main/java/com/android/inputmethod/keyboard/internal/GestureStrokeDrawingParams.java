@@ -1,21 +1,20 @@
 package com.android.inputmethod.keyboard.internal;
 
 /**
- * How finely a gesture trail is interpolated. The short field names are the ones the trail
- * drawer uses.
+ * How finely a gesture trail is interpolated.
  */
 public final class GestureStrokeDrawingParams {
     /** Largest turn, in radians, one interpolated step may cover. */
-    public final double b;
+    public final double maxAngle;
     /** Longest distance, in pixels, one interpolated step may cover. */
-    public final double c;
+    public final double maxDistance;
     /** Most steps per segment. */
-    public final int d;
+    public final int maxSegments;
 
     public GestureStrokeDrawingParams(double maxAngle, double maxDistance, int maxSegments) {
-        this.b = maxAngle;
-        this.c = maxDistance;
-        this.d = maxSegments;
+        this.maxAngle = maxAngle;
+        this.maxDistance = maxDistance;
+        this.maxSegments = maxSegments;
     }
 
     /** 15 degrees, 16 pixels and 6 steps. */

@@ -1,26 +1,25 @@
 package com.android.inputmethod.keyboard.internal;
 
 /**
- * State of a cubic Hermite interpolation between two points of a stroke. The short field names
- * are the ones the trail drawer uses.
+ * State of a cubic Hermite interpolation between two points of a stroke.
  */
 public final class HermiteInterpolator {
     /** X and y coordinates of the stroke. */
-    public int[] a;
-    public int[] b;
+    public int[] xCoords;
+    public int[] yCoords;
     /** Number of points in the stroke. */
-    public int c;
+    public int size;
     /** Start point x, y and end point x, y of the current segment. */
-    public int d;
-    public int e;
-    public int f;
-    public int g;
+    public int p1x;
+    public int p1y;
+    public int p2x;
+    public int p2y;
     /** Start tangent x, y and end tangent x, y. */
-    public float h;
-    public float i;
-    public float j;
-    public float k;
+    public float slope1X;
+    public float slope1Y;
+    public float slope2X;
+    public float slope2Y;
     /** The interpolated point x, y. */
-    public float l;
-    public float m;
+    public float interpolatedX;
+    public float interpolatedY;
 }

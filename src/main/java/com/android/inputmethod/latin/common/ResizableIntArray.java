@@ -3,60 +3,60 @@ package com.android.inputmethod.latin.common;
 import java.util.Arrays;
 
 /**
- * A growable array of ints. The short member names are the ones the callers use.
+ * A growable array of ints.
  */
 public final class ResizableIntArray {
-    /** The storage; only the first {@link #b} entries are in use. */
-    public int[] a;
+    /** The storage; only the first {@link #length} entries are in use. */
+    public int[] array;
     /** The number of entries in use. */
-    public int b;
+    public int length;
 
     public ResizableIntArray(int capacity) {
-        a = new int[capacity];
+        array = new int[capacity];
     }
 
     /** The entry at index. */
-    public int f(int index) {
-        if (index < b) {
-            return a[index];
+    public int get(int index) {
+        if (index < length) {
+            return array[index];
         }
-        throw new ArrayIndexOutOfBoundsException("length=" + b + "; index=" + index);
+        throw new ArrayIndexOutOfBoundsException("length=" + length + "; index=" + index);
     }
 
     /** Sets the entry at index, growing the array when index is at or past the end. */
-    public void b(int index, int value) {
-        if (index < b) {
-            a[index] = value;
+    public void addAt(int index, int value) {
+        if (index < length) {
+            array[index] = value;
         } else {
-            b = index;
+            length = index;
             add(value);
         }
     }
 
     public void add(int value) {
-        ensureCapacity(b + 1);
-        a[b++] = value;
+        ensureCapacity(length + 1);
+        array[length++] = value;
     }
 
     /** Sets the number of entries in use, growing the storage when needed. */
-    public void g(int newLength) {
+    public void setLength(int newLength) {
         ensureCapacity(newLength);
-        b = newLength;
+        length = newLength;
     }
 
-    /** Appends length entries of src from startPos. */
-    public void c(ResizableIntArray src, int startPos, int length) {
-        if (length == 0) {
+    /** Appends count entries of src from startPos. */
+    public void append(ResizableIntArray src, int startPos, int count) {
+        if (count == 0) {
             return;
         }
-        ensureCapacity(b + length);
-        System.arraycopy(src.a, startPos, a, b, length);
-        b += length;
+        ensureCapacity(length + count);
+        System.arraycopy(src.array, startPos, array, length, count);
+        length += count;
     }
 
     private void ensureCapacity(int minimum) {
-        if (minimum > a.length) {
-            a = Arrays.copyOf(a, Math.max(minimum, a.length * 2));
+        if (minimum > array.length) {
+            array = Arrays.copyOf(array, Math.max(minimum, array.length * 2));
         }
     }
 }
