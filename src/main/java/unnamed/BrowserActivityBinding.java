@@ -69,9 +69,4 @@ public class BrowserActivityBinding extends WebViewLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
-
-    /** Called by the mapper once the binding is attached: schedules the first binding pass. */
-    public final void w() {
-        invalidateAll();
-    }
 }

@@ -59,9 +59,4 @@ public class RealDealEmailValidationDialogBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
-
-    /** Called by the mapper once the binding is attached: schedules the first binding pass. */
-    public final void w() {
-        invalidateAll();
-    }
 }

@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(R.id.dataBinding, binding);
             // Runs last, after the flag word and both tags are set. Moving it earlier would run it
             // while the root still carries its layout tag and before the binding is attached.
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for attribution_quick_view is invalid. Received: "));
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for browser_activity is invalid. Received: "));
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for custom_switch_view is invalid. Received: "));
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for gif_share_button_layout is invalid. Received: "));
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             ((AppBarLayout) binding.rootView).setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for giphy_app_bar_layout is invalid. Received: "));
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for messanger_share_button_normal is invalid. Received: "));
@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
-            binding.w();
+            binding.invalidateAll();
             return binding;
           }
           Preconditions3.fail(BundleUtils.messageWithTag(tag, "The tag for tag_item is invalid. Received: "));
