@@ -23,10 +23,6 @@ public final class Barcodes {
         throw new IllegalArgumentException(cause);
     }
 
-    public static void m(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
     public static void throwMessage(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -29,13 +29,13 @@ public final class CodabarWriter extends LinearBarcodeWriter {
             // null.
             if (startsNormal) {
                 if (!endsNormal) {
-                    Barcodes.m("Invalid start/end guards: " + contents);
+                    Barcodes.illegalArgument("Invalid start/end guards: " + contents);
                     return null;
                 }
                 // else already has valid guards
             } else if (startsAlt) {
                 if (!endsAlt) {
-                    Barcodes.m("Invalid start/end guards: " + contents);
+                    Barcodes.illegalArgument("Invalid start/end guards: " + contents);
                     return null;
                 }
                 // else already has valid guards
@@ -43,7 +43,7 @@ public final class CodabarWriter extends LinearBarcodeWriter {
                 // If only the last character is a guard, the input is rejected. If neither end is
                 // a guard, 'A' guards are added.
                 if (endsNormal || endsAlt) {
-                    Barcodes.m("Invalid start/end guards: " + contents);
+                    Barcodes.illegalArgument("Invalid start/end guards: " + contents);
                     return null;
                 }
                 // else does not have valid guards
