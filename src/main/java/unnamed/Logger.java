@@ -3,8 +3,8 @@ package unnamed;
 import timber.log.Timber;
 
 /**
- * Static log facade over Timber; its fields are the shared LogTree. f() says whether any log tree
- * is planted, so callers can skip building a message nobody receives.
+ * Static log facade over Timber; its fields are the shared LogTree. isEnabled() says whether any
+ * log tree is planted, so callers can skip building a message nobody receives.
  */
 public final class Logger {
     public static final LogTree INSTANCE = LogTree.shared;
@@ -55,7 +55,7 @@ public final class Logger {
         Timber.e(t);
     }
 
-    public static boolean f() {
+    public static boolean isEnabled() {
         return Timber.treeCount() > 0;
     }
 }
