@@ -45,8 +45,8 @@ class EmitWrapper : FlowCollector<Any?> {
         throw e
       }
       // The counter reaches one after the first value, so exactly one value is dropped.
-      0x1 -> if ((payload as IntHolder).i < 1) {
-        payload.i++
+      0x1 -> if ((payload as IntHolder).value < 1) {
+        payload.value++
       } else {
         (delegate as FlowCollector<Any?>).emit(value)
       }

@@ -59,7 +59,7 @@ public final class FrameRenderer extends GlCommand {
             timestamps.set(frameIndex, source.timestamp);
 
             IntHolder frameIndex = new IntHolder();
-            frameIndex.i = this.frameIndex;
+            frameIndex.value = this.frameIndex;
             SwitchCallback listener = new SwitchCallback(this, frameIndex, 12);
             // The callback reads target.output while holding the target's monitor.
             synchronized (target) {
@@ -70,7 +70,7 @@ public final class FrameRenderer extends GlCommand {
 
             // The index is read back from the holder after the callback, so the slot shown may
             // differ from the slot just rendered.
-            int texture = ((TextureFrameBuffer) frames.get(frameIndex.i)).texture;
+            int texture = ((TextureFrameBuffer) frames.get(frameIndex.value)).texture;
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture);
             stats.draw();
 

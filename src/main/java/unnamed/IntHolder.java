@@ -7,10 +7,10 @@ import java.io.Serializable;
  */
 public final class IntHolder implements Serializable {
 
-    public int i;
+    public int value;
 
     @Override
     public final String toString() {
-        return String.valueOf(i);
+        return String.valueOf(value);
     }
 }

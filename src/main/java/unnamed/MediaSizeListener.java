@@ -35,15 +35,15 @@ public final class MediaSizeListener implements kotlin.jvm.functions.Function3 {
         ScreenSize.INSTANCE.setSourceHeight(height);
         GifCompositor.addViewport(this.surface, width, height);
         // Width and height are stored even when nothing is sent yet.
-        this.widthHolder.i = width;
-        this.heightHolder.i = height;
+        this.widthHolder.value = width;
+        this.heightHolder.value = height;
         // A MediaInfo is sent only while the rotation holder is above -1.
-        if (this.rotationHolder.i > -1) {
+        if (this.rotationHolder.value > -1) {
             this.sink.offer(
                 new MediaInfo(
-                    this.widthHolder.i,
+                    this.widthHolder.value,
                     height,
-                    this.rotationHolder.i,
+                    this.rotationHolder.value,
                     (android.net.Uri) this.settings.element
                 )
             );

@@ -27,14 +27,14 @@ public final class RangeTracker implements Function1 {
             case 0:
                 // min and max only ever move outward, so the holders' starting values put a limit
                 // on the result.
-                min.i = Math.min(min.i, value);
-                max.i = Math.max(max.i, value);
-                count.i++;
+                min.value = Math.min(min.value, value);
+                max.value = Math.max(max.value, value);
+                count.value++;
                 return Unit.INSTANCE;
             default:
-                min.i = Math.min(min.i, value);
-                max.i = Math.max(max.i, value);
-                count.i++;
+                min.value = Math.min(min.value, value);
+                max.value = Math.max(max.value, value);
+                count.value++;
                 return Unit.INSTANCE;
         }
     }

@@ -583,20 +583,20 @@ public abstract class SnapCarouselHelpers {
         listState.getClass();
         obstruction.getClass();
         IntHolder minIndex = new IntHolder();
-        minIndex.i = Integer.MAX_VALUE;
+        minIndex.value = Integer.MAX_VALUE;
         IntHolder maxIndex = new IntHolder();
         int firstIndex = -1;
-        maxIndex.i = -1;
+        maxIndex.value = -1;
         IntHolder counter = new IntHolder();
         forEachSnappableItem(listState, obstruction, new RangeTracker(minIndex, maxIndex, counter, 1));
-        int lowest = minIndex.i;
+        int lowest = minIndex.value;
         // Integer.MAX_VALUE still in place means the tracker was never called.
         if (lowest == Integer.MAX_VALUE) {
-            minIndex.i = -1;
+            minIndex.value = -1;
         } else {
             firstIndex = lowest;
         }
-        return new SnapTarget(firstIndex, maxIndex.i, counter.i);
+        return new SnapTarget(firstIndex, maxIndex.value, counter.value);
     }
 
     // Calls the action for every visible item that lies fully inside the viewport minus the obstruction.

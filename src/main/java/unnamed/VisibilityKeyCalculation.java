@@ -20,12 +20,12 @@ public final class VisibilityKeyCalculation implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke() {
         IntHolder min = new IntHolder();
-        min.i = Integer.MAX_VALUE;
+        min.value = Integer.MAX_VALUE;
         IntHolder max = new IntHolder();
-        max.i = -1;
+        max.value = -1;
         IntHolder count = new IntHolder();
         StaggeredGridKt.forEachVisibleItemIndex(this.state, (ObstructionData) this.obstruction.invoke(),
                 new RangeTracker(min, max, count, 0));
-        return new SnapTarget(min.i == Integer.MAX_VALUE ? -1 : min.i, max.i, count.i);
+        return new SnapTarget(min.value == Integer.MAX_VALUE ? -1 : min.value, max.value, count.value);
     }
 }
