@@ -13,9 +13,8 @@ public final class BindingUtils {
     /** Height of the display in pixels. */
     public static int displayHeight = android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
 
-    /** The display height under the names the dialogs use for their slide-in start offset. */
+    /** The display height under the name the dialogs use for their slide-in start offset. */
     public static int screenHeight = displayHeight;
-    public static int QUARTER_PIXELS = displayHeight;
 
     /** Shows the image (or animation, played in a loop) at uri in the drawee view. */
     public static void loadUri(SimpleDraweeView view, Uri uri) {

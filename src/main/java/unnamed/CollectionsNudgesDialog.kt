@@ -35,9 +35,9 @@ class CollectionsNudgesDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.body.apply {
-            // Starts half of QUARTER_PIXELS below rest, for example 200 px when that is 400, then
+            // Starts half of displayHeight below rest, for example 200 px when that is 400, then
             // slides up to 0. animate() starts on its own at the next frame.
-            translationY = BindingUtils.QUARTER_PIXELS.toFloat() * 0.5f
+            translationY = BindingUtils.displayHeight.toFloat() * 0.5f
         }
 
         binding!!.body.animate()
@@ -45,7 +45,7 @@ class CollectionsNudgesDialog : DialogFragment() {
             .setInterpolator(DecelerateInterpolator())
 
         binding!!.gifView.apply {
-            translationY = BindingUtils.QUARTER_PIXELS * 0.5f
+            translationY = BindingUtils.displayHeight * 0.5f
         }
 
         binding!!.gifView.animate()
