@@ -335,7 +335,7 @@ public final class AppStartupLambda extends kotlin.coroutines.jvm.internal.Suspe
 
                   // The long-tap state is set only on the pass that reads 2, so it happens once.
                   if (longTapShown == 2) {
-                     MutableState longTapState = HomeTabFragment.booleanState;
+                     MutableState longTapState = HomeTabFragment.sharedFlag;
                      longTapState.setValue(Boolean.TRUE);
                   }
                }

@@ -31,8 +31,6 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class HomeTabFragment extends ViewModel {
     public static final MutableState sharedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    /** The same state under the name the startup step uses (it sets it once the long-tap hint is due). */
-    public static final MutableState booleanState = sharedFlag;
     public final ImmutableList tabDetails;
     public final ImmutableList tabItems;
     public final ImmutableList pages;
