@@ -16,10 +16,6 @@ data class ContextMenuData(
     val showDuplicate: Boolean,
     val showRemoveBackground: Boolean
 ) {
-    /** The layer the items act on, under the name the edit layout's binding reads ([sticker]). */
-    @JvmField
-    val codec: Codec? = sticker
-
     /**
      * The camera overlay a layer belongs to, which the binding logs with the "sticker_overlay"
      * tool. The edit screen's menus are built for its own layers, so it is null here (the camera

@@ -216,7 +216,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                     // menu is not closed either.
                     ContextMenuData stickerEntity = creationViewModel.selectedItem.get();
                     if (stickerEntity != null) {
-                        Codec codec = stickerEntity.codec;
+                        Codec codec = stickerEntity.getSticker();
                         boolean isFrame = codec.isFrame;
                         String codecName = codec.name;
                         // A codec without a name is logged as "text".
@@ -295,7 +295,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 if (creationViewModel != null) {
                     ContextMenuData stickerEntity2 = creationViewModel.selectedItem.get();
                     if (stickerEntity2 != null) {
-                        Codec codec2 = stickerEntity2.codec;
+                        Codec codec2 = stickerEntity2.getSticker();
                         String codecName = codec2.name;
                         if (codecName == null) {
                             codecName = "text";
@@ -329,7 +329,7 @@ public final class StickerEditBinding extends EditLayerBinding implements Positi
                 if (creationViewModel != null) {
                     ContextMenuData stickerEntity3 = creationViewModel.selectedItem.get();
                     if (stickerEntity3 != null) {
-                        Codec codec3 = stickerEntity3.codec;
+                        Codec codec3 = stickerEntity3.getSticker();
                         String codecName = codec3.name;
                         if (codecName == null) {
                             codecName = "text";
