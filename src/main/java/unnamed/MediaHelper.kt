@@ -39,7 +39,6 @@ import kotlinx.serialization.json.Json
 private val GPHContent.type get() = feedType
 private val GPHContent.client get() = authClient
 private val GPHContent.limit get() = pageSize
-private val GPHContent.channelId get() = sessionId
 private val GPHContent.apiConfig get() = endpointKey
 // The endpoint key holds its API key in secondary (see KeyProvider.create).
 private val MultiPurposeHelper.apiKey get() = secondary as String
@@ -341,19 +340,19 @@ object MediaHelper {
             }
             ContentChannel.UserMedia -> {
                 val query = content.query
-                val username = content.channelId
+                val accessToken = content.sessionId
                 val ratingType = content.rating
                 val limit = content.limit
-                return content.client.userMediaList(query, username, ratingType, limit, offset, callback)
+                return content.client.userMediaList(query, accessToken, ratingType, limit, offset, callback)
             }
             ContentChannel.UserVideos -> {
-                return content.client.videosByUsername(content.query, content.channelId, content.limit, offset, callback)
+                return content.client.videosByUsername(content.query, content.sessionId, content.limit, offset, callback)
             }
             ContentChannel.ChannelMedia -> {
                 val query = content.query
-                val channelId = content.channelId
+                val accessToken = content.sessionId
                 val limit = content.limit
-                return content.client.channelMediaList(query, channelId, limit, offset, callback)
+                return content.client.channelMediaList(query, accessToken, limit, offset, callback)
             }
             ContentChannel.Emoji -> {
                 val config = content.apiConfig
@@ -380,16 +379,16 @@ object MediaHelper {
                 return content.client.related(content.query, content.mediaType, content.limit, offset, content.rating, callback)
             }
             ContentChannel.UserFavorites -> {
-                return content.client.favorites(content.query, content.channelId ?: "", null, content.limit, offset, callback)
+                return content.client.favorites(content.query, content.sessionId ?: "", null, content.limit, offset, callback)
             }
             ContentChannel.UserFavoritesGifs -> {
-                return content.client.favorites(content.query, content.channelId ?: "", MediaType.gif, content.limit, offset, callback)
+                return content.client.favorites(content.query, content.sessionId ?: "", MediaType.gif, content.limit, offset, callback)
             }
             ContentChannel.UserFavoritesStickers -> {
-                return content.client.favorites(content.query, content.channelId ?: "", MediaType.sticker, content.limit, offset, callback)
+                return content.client.favorites(content.query, content.sessionId ?: "", MediaType.sticker, content.limit, offset, callback)
             }
             ContentChannel.UserFavoritesClips -> {
-                return content.client.favorites(content.query, content.channelId ?: "", MediaType.video, content.limit, offset, callback)
+                return content.client.favorites(content.query, content.sessionId ?: "", MediaType.video, content.limit, offset, callback)
             }
             ContentChannel.GifAssociations -> {
                 return content.client.gifAssociations(content.query, content.limit, offset, callback)
@@ -404,7 +403,7 @@ object MediaHelper {
     fun fetchXChannelMedia(content: GPHContent, nodeId: String?, callback: ResponseCallback): Future<*> {
         when (content.type) {
             ContentChannel.XChannelMedia -> {
-                return content.client.xChannelMediaList(content.query, content.channelId, nodeId, callback)
+                return content.client.xChannelMediaList(content.query, content.sessionId, nodeId, callback)
             }
             else -> {
                 throw Exception("Use other method for fetching this content")
@@ -416,7 +415,7 @@ object MediaHelper {
     fun fetchSubChannels(content: GPHContent, nodeId: String?, callback: ResponseCallback): Future<*> {
         when (content.type) {
             ContentChannel.SubChannels -> {
-                return content.client.xChannelChildren(content.query, content.channelId, nodeId, callback)
+                return content.client.xChannelChildren(content.query, content.sessionId, nodeId, callback)
             }
             else -> {
                 throw Exception("Use other method for fetching this content")
