@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The visibility adapter under the name the edit layout's binding (StickerEditBinding) calls it by;
- * it is ViewBindingAdapters.traceVisibility.
+ * it is ViewBindingAdapters.setVisible.
  */
 public final class BindingAdapters {
     private BindingAdapters() {
@@ -12,6 +12,6 @@ public final class BindingAdapters {
 
     /** Shows the view when visible is true, otherwise GONE. */
     public static void setVisible(View view, boolean visible) {
-        ViewBindingAdapters.traceVisibility(view, visible);
+        ViewBindingAdapters.setVisible(view, visible);
     }
 }

@@ -243,25 +243,25 @@ public final class TextMakerViewBinding extends TextMakerBinding implements Posi
         // Landing state switches the two pairs in opposite directions, so one pair is always
         // shown.
         if ((changes & 0x61L) != 0) {
-            ViewBindingAdapters.traceVisibility(this.closeButton, notInLandingState);
-            ViewBindingAdapters.traceVisibility(this.container, notInLandingState);
-            ViewBindingAdapters.traceVisibility(this.undoButton, inLandingState);
-            ViewBindingAdapters.traceVisibility(this.confirmLayout, inLandingState);
+            ViewBindingAdapters.setVisible(this.closeButton, notInLandingState);
+            ViewBindingAdapters.setVisible(this.container, notInLandingState);
+            ViewBindingAdapters.setVisible(this.undoButton, inLandingState);
+            ViewBindingAdapters.setVisible(this.confirmLayout, inLandingState);
         }
         // imageView and confirmButton follow the gif flag, and cancelButton shows the inverse.
         if ((changes & 0x68L) != 0) {
-            ViewBindingAdapters.traceVisibility(this.imageView, isFlipped);
-            ViewBindingAdapters.traceVisibility(this.confirmButton, isFlipped);
-            ViewBindingAdapters.traceVisibility(this.cancelButton, flipped);
+            ViewBindingAdapters.setVisible(this.imageView, isFlipped);
+            ViewBindingAdapters.setVisible(this.confirmButton, isFlipped);
+            ViewBindingAdapters.setVisible(this.cancelButton, flipped);
         }
         if ((changes & 0x70L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.captionEditText.setAlpha(textAlpha);
             }
-            ViewBindingAdapters.traceVisibility(this.footerView, loadingVisAnim);
+            ViewBindingAdapters.setVisible(this.footerView, loadingVisAnim);
         }
         if ((changes & 0x62L) != 0) {
-            ViewBindingAdapters.traceVisibility(this.divider, isLoadingVisible);
+            ViewBindingAdapters.setVisible(this.divider, isLoadingVisible);
         }
         if ((changes & 0x64L) != 0) {
             this.cancelButton.setEnabled(isEnabled);

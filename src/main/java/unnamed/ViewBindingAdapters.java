@@ -10,7 +10,7 @@ public final class ViewBindingAdapters {
     }
 
     /** Shows the view when visible is true, otherwise removes it from the layout (GONE). */
-    public static void traceVisibility(View view, boolean visible) {
+    public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
