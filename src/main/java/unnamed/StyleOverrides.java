@@ -26,8 +26,8 @@ public final class StyleOverrides extends KeyStyle {
     }
 
     @Override
-    public final int a(final TypedArray typedArray, final int n) {
-        final int parentFlags = this.styles.get(this.parentStyleName).a(typedArray, n);
+    public final int getFlags(final TypedArray typedArray, final int n) {
+        final int parentFlags = this.styles.get(this.parentStyleName).getFlags(typedArray, n);
         final Integer override = (Integer)this.overrides.get(n);
         // Flags combine by OR: a local override, the XML value and the parent flags of 0x1, 0x4
         // and 0x2 give 0x7.
@@ -35,7 +35,7 @@ public final class StyleOverrides extends KeyStyle {
     }
 
     @Override
-    public final int b(final TypedArray typedArray, final int n, final int n2) {
+    public final int getInt(final TypedArray typedArray, final int n, final int n2) {
         if (typedArray.hasValue(n)) {
             return typedArray.getInt(n, n2);
         }
@@ -45,28 +45,28 @@ public final class StyleOverrides extends KeyStyle {
         if ((value = this.overrides.get(n)) != null) {
             return (int)value;
         }
-        return this.styles.get(this.parentStyleName).b(typedArray, n, n2);
+        return this.styles.get(this.parentStyleName).getInt(typedArray, n, n2);
     }
 
     @Override
-    public final String c(final TypedArray typedArray, final int n) {
+    public final String getString(final TypedArray typedArray, final int n) {
         final Object value;
         if (typedArray.hasValue(n)) {
-            value = ((typedArray.hasValue(n)) ? a.c(typedArray.getString(n)) : null);
+            value = ((typedArray.hasValue(n)) ? textsSet.resolveTextReferences(typedArray.getString(n)) : null);
         }
         else {
             if ((value = this.overrides.get(n)) != null) {
                 return (String)value;
             }
-            return this.styles.get(this.parentStyleName).c(typedArray, n);
+            return this.styles.get(this.parentStyleName).getString(typedArray, n);
         }
         return (String)value;
     }
 
     @Override
-    public final String[] d(final TypedArray typedArray, final int n) {
+    public final String[] getStringArray(final TypedArray typedArray, final int n) {
         if (typedArray.hasValue(n)) {
-            return this.e(typedArray, n);
+            return this.parseStringArray(typedArray, n);
         }
         final Object value;
         if ((value = this.overrides.get(n)) != null) {
@@ -74,7 +74,7 @@ public final class StyleOverrides extends KeyStyle {
             // Returns a copy, so callers cannot change the stored override array.
             return Arrays.copyOf(array, array.length);
         }
-        return this.styles.get(this.parentStyleName).d(typedArray, n);
+        return this.styles.get(this.parentStyleName).getStringArray(typedArray, n);
     }
 
     public final void applyIntOverride(final TypedArray typedArray, final int n) {
@@ -93,7 +93,7 @@ public final class StyleOverrides extends KeyStyle {
         if (typedArray.hasValue(n)) {
             String c;
             if (typedArray.hasValue(n)) {
-                c = a.c(typedArray.getString(n));
+                c = textsSet.resolveTextReferences(typedArray.getString(n));
             }
             else {
                 c = null;

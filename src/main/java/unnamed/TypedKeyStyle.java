@@ -12,29 +12,29 @@ public final class TypedKeyStyle extends KeyStyle {
    }
 
    @Override
-   public final int a(TypedArray array, int index) {
+   public final int getFlags(TypedArray array, int index) {
        // A missing attribute reads as 0.
        return array.getInt(index, 0);
    }
 
    @Override
-   public final int b(TypedArray array, int index, int defaultValue) {
+   public final int getInt(TypedArray array, int index, int defaultValue) {
        return array.getInt(index, defaultValue);
    }
 
    @Override
-   public final String c(TypedArray array, int index) {
-       // An absent attribute gives null and never reaches a.c.
+   public final String getString(TypedArray array, int index) {
+       // An absent attribute gives null and never reaches textsSet.resolveTextReferences.
        if (array.hasValue(index)) {
-           return a.c(array.getString(index));
+           return textsSet.resolveTextReferences(array.getString(index));
        } else {
            return null;
        }
    }
 
    @Override
-   public final String[] d(TypedArray array, int index) {
-       // Delegates to the inherited e with the same array and index.
-       return e(array, index);
+   public final String[] getStringArray(TypedArray array, int index) {
+       // Delegates to the inherited parseStringArray with the same array and index.
+       return parseStringArray(array, index);
    }
 }

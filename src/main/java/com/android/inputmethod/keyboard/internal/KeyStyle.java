@@ -10,30 +10,30 @@ import java.util.List;
  */
 public abstract class KeyStyle {
     /** Resolves text references in the values read. */
-    public final KeyboardTextsSet a;
+    public final KeyboardTextsSet textsSet;
 
     protected KeyStyle(KeyboardTextsSet textsSet) {
-        this.a = textsSet;
+        this.textsSet = textsSet;
     }
 
     /** Flags at index. */
-    public abstract int a(TypedArray array, int index);
+    public abstract int getFlags(TypedArray array, int index);
 
     /** Int at index, or defaultValue. */
-    public abstract int b(TypedArray array, int index, int defaultValue);
+    public abstract int getInt(TypedArray array, int index, int defaultValue);
 
     /** Text at index with references resolved, or null. */
-    public abstract String c(TypedArray array, int index);
+    public abstract String getString(TypedArray array, int index);
 
     /** Text list at index, or null. */
-    public abstract String[] d(TypedArray array, int index);
+    public abstract String[] getStringArray(TypedArray array, int index);
 
     /** Reads a comma separated list at index; "\," keeps a comma inside an entry. Null when absent. */
-    protected final String[] e(TypedArray array, int index) {
+    protected final String[] parseStringArray(TypedArray array, int index) {
         if (!array.hasValue(index)) {
             return null;
         }
-        String text = a.c(array.getString(index));
+        String text = textsSet.resolveTextReferences(array.getString(index));
         if (text == null || text.isEmpty()) {
             return null;
         }

@@ -14,7 +14,7 @@ public final class KeyboardTextsSet {
     }
 
     /** Replaces every "!text/name" reference in text by the named text; unknown names stay as written. */
-    public String c(String text) {
+    public String resolveTextReferences(String text) {
         if (text == null || !text.contains(PREFIX_TEXT)) {
             return text;
         }
