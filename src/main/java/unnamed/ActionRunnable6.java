@@ -47,7 +47,7 @@ public final class ActionRunnable6 implements Runnable {
                 ((BottomSheetBehavior)this.target).setState(3);
                 return;
             case 5:
-                ((DictionarySettingsFragment)this.target).c();
+                ((DictionarySettingsFragment)this.target).startLoading();
                 return;
             case 10:
                 ((TimedWindowEmitter)this.target).finishWork();

@@ -30,27 +30,27 @@ public final class DictionaryTask extends Thread {
         switch (mode) {
             case 0:
                 Activity activity = (Activity) context;
-                if (MetadataDbHelper.P(activity, fragment.b) == null) {
-                    Log.i("DictionarySettingsFragment", "Unknown dictionary pack client: " + fragment.b + ". Requesting info.");
-                    Intent intent = new Intent(DictionaryPackConstants.d);
-                    intent.putExtra("client", fragment.b);
+                if (MetadataDbHelper.P(activity, fragment.clientId) == null) {
+                    Log.i("DictionarySettingsFragment", "Unknown dictionary pack client: " + fragment.clientId + ". Requesting info.");
+                    Intent intent = new Intent(DictionaryPackConstants.unknownClientAction);
+                    intent.putExtra("client", fragment.clientId);
                     activity.sendBroadcast(intent);
                     return;
                 }
                 return;
             case 1:
-                if (!UpdateHandler.j((Activity) context)) {
-                    fragment.e();
+                if (!UpdateHandler.tryUpdate((Activity) context)) {
+                    fragment.stopLoading();
                     return;
                 }
                 return;
             default:
                 Context context2 = context;
-                String str = fragment.b;
-                Object obj = UpdateHandler.a;
+                String str = fragment.clientId;
+                Object obj = UpdateHandler.DOWNLOAD_IDS_LOCK;
                 DownloadManagerWrapper wrapper = new DownloadManagerWrapper(context2);
-                UpdateHandler.e(context2, MetadataDbHelper.P(context2, str), wrapper, 0L);
-                fragment.e();
+                UpdateHandler.cancelUpdate(context2, MetadataDbHelper.P(context2, str), wrapper, 0L);
+                fragment.stopLoading();
                 return;
         }
     }

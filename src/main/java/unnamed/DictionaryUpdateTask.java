@@ -25,7 +25,7 @@ public final class DictionaryUpdateTask extends AsyncTask<Void, Void, String> {
 
     @Override // android.os.AsyncTask
     public final String doInBackground(final Void[] array) {
-        return MetadataDbHelper.P(this.fragment.getActivity(), this.fragment.b);
+        return MetadataDbHelper.P(this.fragment.getActivity(), this.fragment.clientId);
     }
 
     @Override // android.os.AsyncTask
@@ -33,10 +33,10 @@ public final class DictionaryUpdateTask extends AsyncTask<Void, Void, String> {
         if (!TextUtils.isEmpty(s)) {
             final DictionarySettingsFragment fragment = this.fragment;
             // The menu item is added at most once, and later results reuse it.
-            if (fragment.d == null) {
-                (fragment.d = this.menu.add(0, 1, 0, R.string.check_for_updates_now)).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+            if (fragment.updateNowMenu == null) {
+                (fragment.updateNowMenu = this.menu.add(0, 1, 0, R.string.check_for_updates_now)).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             }
-            fragment.d();
+            fragment.refreshNetworkState();
         }
     }
 }

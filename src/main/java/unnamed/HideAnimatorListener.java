@@ -21,8 +21,8 @@ public final class HideAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        if (this.targetIndex == this.switcher.a) {
-            this.switcher.a(1, this.button);
+        if (this.targetIndex == this.switcher.status) {
+            this.switcher.setStatus(1, this.button);
         }
 
     }

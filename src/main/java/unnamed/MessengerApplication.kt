@@ -51,28 +51,28 @@ abstract class MessengerApplication: Application() {
 
         ShareHelper.appContext = applicationContext
         ShareHelper.lastKey = "com.giphy.messenger"
-        // c to f are built from a, so a must be assigned first. Example: c becomes
-        // "com.giphy.messenger.newdict".
-        DictionaryPackConstants.a = "com.giphy.messenger"
-        DictionaryPackConstants.b = "com.giphy.messenger"
-        DictionaryPackConstants.c = "${DictionaryPackConstants.a}.newdict"
-        DictionaryPackConstants.d = "${DictionaryPackConstants.a}.UNKNOWN_CLIENT"
-        DictionaryPackConstants.e = "${DictionaryPackConstants.a}.UPDATE_NOW"
-        DictionaryPackConstants.f = "${DictionaryPackConstants.a}.INIT_AND_UPDATE_NOW"
+        // The actions are built from actionPrefix, so it must be assigned first. Example:
+        // newDictionaryAction becomes "com.giphy.messenger.newdict".
+        DictionaryPackConstants.actionPrefix = "com.giphy.messenger"
+        DictionaryPackConstants.authority = "com.giphy.messenger"
+        DictionaryPackConstants.newDictionaryAction = "${DictionaryPackConstants.actionPrefix}.newdict"
+        DictionaryPackConstants.unknownClientAction = "${DictionaryPackConstants.actionPrefix}.UNKNOWN_CLIENT"
+        DictionaryPackConstants.updateNowAction = "${DictionaryPackConstants.actionPrefix}.UPDATE_NOW"
+        DictionaryPackConstants.initAndUpdateNowAction = "${DictionaryPackConstants.actionPrefix}.INIT_AND_UPDATE_NOW"
 
-        Uri.parse("content://${DictionaryPackConstants.b}")
+        Uri.parse("content://${DictionaryPackConstants.authority}")
         // The literal "list" entry is added before the "*" wildcard that would also match that
         // segment. Codes 1 to 6 tell the matched path shapes apart.
-        DictionaryProvider.a.apply {
-            addURI(DictionaryPackConstants.b, "list", 1)
-            addURI(DictionaryPackConstants.b, "*", 2)
+        DictionaryProvider.ROOT_URI_MATCHER.apply {
+            addURI(DictionaryPackConstants.authority, "list", 1)
+            addURI(DictionaryPackConstants.authority, "*", 2)
         }
 
-        DictionaryProvider.b.apply {
-            addURI(DictionaryPackConstants.b, "*/metadata", 3)
-            addURI(DictionaryPackConstants.b, "*/list", 4)
-            addURI(DictionaryPackConstants.b, "*/dict/*", 5)
-            addURI(DictionaryPackConstants.b, "*/datafile/*", 6)
+        DictionaryProvider.CLIENT_URI_MATCHER.apply {
+            addURI(DictionaryPackConstants.authority, "*/metadata", 3)
+            addURI(DictionaryPackConstants.authority, "*/list", 4)
+            addURI(DictionaryPackConstants.authority, "*/dict/*", 5)
+            addURI(DictionaryPackConstants.authority, "*/datafile/*", 6)
         }
 
         // GiphyApplication.appContext must be set before AppInitializer and before the remote

@@ -66,7 +66,7 @@ public final class TaskRunnable2 implements Runnable {
 			case 0:
 			{
 				DictionarySettingsFragment dictionarySettingsFragment = (DictionarySettingsFragment) this.primary;
-				dictionarySettingsFragment.d();
+				dictionarySettingsFragment.refreshNetworkState();
 				PreferenceGroup preferenceGroup = (PreferenceGroup) obj;
 				// Removing from the last index down keeps the remaining indices valid.
 				for (int preferenceCount = preferenceGroup.getPreferenceCount() - 1; preferenceCount >= 0; preferenceCount--) {

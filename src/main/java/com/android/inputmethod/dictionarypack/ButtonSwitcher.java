@@ -16,15 +16,15 @@ public final class ButtonSwitcher extends FrameLayout {
     public static final int STATUS_DELETE = 3;
 
     /** The current status. */
-    public int a = STATUS_NO_BUTTON;
+    public int status = STATUS_NO_BUTTON;
 
     public ButtonSwitcher(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Sets the status and shows the button for it, or hides the button when there is none. */
-    public void a(int status, View button) {
-        a = status;
+    public void setStatus(int status, View button) {
+        this.status = status;
         if (button == null) {
             return;
         }

@@ -18,9 +18,9 @@ import java.util.List;
  */
 public final class DictionaryProvider extends ContentProvider {
     /** Matches "list" and "*" (a client's word lists). */
-    public static final UriMatcher a = new UriMatcher(UriMatcher.NO_MATCH);
+    public static final UriMatcher ROOT_URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
     /** Matches "*" + "/metadata", "/list", "/dict/*" and "/datafile/*". */
-    public static final UriMatcher b = new UriMatcher(UriMatcher.NO_MATCH);
+    public static final UriMatcher CLIENT_URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     private static final int CLIENTS = 1;
     private static final int CLIENT_WORD_LISTS = 2;
@@ -30,8 +30,8 @@ public final class DictionaryProvider extends ContentProvider {
     private static final int DATA_FILE = 6;
 
     private static int match(Uri uri) {
-        int code = a.match(uri);
-        return code != UriMatcher.NO_MATCH ? code : b.match(uri);
+        int code = ROOT_URI_MATCHER.match(uri);
+        return code != UriMatcher.NO_MATCH ? code : CLIENT_URI_MATCHER.match(uri);
     }
 
     @Override

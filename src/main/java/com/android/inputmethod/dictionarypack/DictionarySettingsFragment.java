@@ -25,16 +25,16 @@ public final class DictionarySettingsFragment extends android.preference.Prefere
     private static final int MENU_UPDATE_NOW = 1;
 
     /** The client whose dictionaries are shown. */
-    public String b;
+    public String clientId;
     /** The "check for updates" menu item, once the client is known. */
-    public MenuItem d;
+    public MenuItem updateNowMenu;
     private boolean loading;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
-        b = args == null ? null : args.getString(DICT_SETTINGS_FRAGMENT_CLIENT_ID_ARGUMENT);
+        clientId = args == null ? null : args.getString(DICT_SETTINGS_FRAGMENT_CLIENT_ID_ARGUMENT);
         setHasOptionsMenu(true);
         setPreferenceScreen(getPreferenceManager().createPreferenceScreen(getActivity()));
     }
@@ -50,7 +50,7 @@ public final class DictionarySettingsFragment extends android.preference.Prefere
         Activity activity = getActivity();
         new DictionaryTask(this, activity, 0).start();
         refreshWordLists();
-        d();
+        refreshNetworkState();
     }
 
     @Override
@@ -62,23 +62,23 @@ public final class DictionarySettingsFragment extends android.preference.Prefere
         if (loading) {
             new DictionaryTask(this, activity, 2).start();
         } else {
-            c();
+            startLoading();
             new DictionaryTask(this, activity, 1).start();
         }
         return true;
     }
 
     /** Shows that an update is running; the menu item then cancels it. */
-    public void c() {
+    public void startLoading() {
         loading = true;
-        if (d != null) {
-            d.setTitle(android.R.string.cancel);
+        if (updateNowMenu != null) {
+            updateNowMenu.setTitle(android.R.string.cancel);
         }
     }
 
     /** The update menu item is usable only while the device is online. */
-    public void d() {
-        if (d == null) {
+    public void refreshNetworkState() {
+        if (updateNowMenu == null) {
             return;
         }
         Activity activity = getActivity();
@@ -87,19 +87,19 @@ public final class DictionarySettingsFragment extends android.preference.Prefere
         }
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        d.setEnabled(info != null && info.isConnected());
+        updateNowMenu.setEnabled(info != null && info.isConnected());
     }
 
     /** The update ended or was cancelled; may be called from any thread. */
-    public void e() {
+    public void stopLoading() {
         Activity activity = getActivity();
         if (activity == null) {
             return;
         }
         activity.runOnUiThread(() -> {
             loading = false;
-            if (d != null) {
-                d.setTitle(R.string.check_for_updates_now);
+            if (updateNowMenu != null) {
+                updateNowMenu.setTitle(R.string.check_for_updates_now);
             }
             refreshWordLists();
         });
@@ -108,11 +108,11 @@ public final class DictionarySettingsFragment extends android.preference.Prefere
     private void refreshWordLists() {
         Activity activity = getActivity();
         PreferenceScreen screen = getPreferenceScreen();
-        if (activity == null || screen == null || b == null) {
+        if (activity == null || screen == null || clientId == null) {
             return;
         }
         screen.removeAll();
-        try (Cursor cursor = MetadataDbHelper.queryWordLists(activity, b, null)) {
+        try (Cursor cursor = MetadataDbHelper.queryWordLists(activity, clientId, null)) {
             while (cursor.moveToNext()) {
                 Preference preference = new Preference(activity);
                 preference.setTitle(cursor.getString(2) != null ? cursor.getString(2) : cursor.getString(1));

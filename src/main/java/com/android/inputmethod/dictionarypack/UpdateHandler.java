@@ -11,7 +11,7 @@ import android.net.Uri;
  */
 public final class UpdateHandler {
     /** Guards the pending download ids. */
-    public static final Object a = new Object();
+    public static final Object DOWNLOAD_IDS_LOCK = new Object();
 
     private static final String PREFS_NAME = "dictionary_pack_downloads";
 
@@ -26,7 +26,7 @@ public final class UpdateHandler {
      * Starts downloading the metadata of every known client. Returns false when nothing was
      * started, so the caller can stop showing progress.
      */
-    public static boolean j(Context context) {
+    public static boolean tryUpdate(Context context) {
         DownloadManagerWrapper manager = new DownloadManagerWrapper(context);
         boolean started = false;
         try (Cursor clients = MetadataDbHelper.queryClients(context)) {
@@ -39,7 +39,7 @@ public final class UpdateHandler {
                 request.setVisibleInDownloadsUi(false);
                 long id = manager.enqueue(request);
                 if (id != 0) {
-                    synchronized (a) {
+                    synchronized (DOWNLOAD_IDS_LOCK) {
                         prefs(context).edit().putLong(metadataUri, id).apply();
                     }
                     started = true;
@@ -53,8 +53,8 @@ public final class UpdateHandler {
      * Cancels the pending download of the metadata at metadataUri, if any; a downloadId other
      * than 0 is cancelled as well.
      */
-    public static void e(Context context, String metadataUri, DownloadManagerWrapper manager, long downloadId) {
-        synchronized (a) {
+    public static void cancelUpdate(Context context, String metadataUri, DownloadManagerWrapper manager, long downloadId) {
+        synchronized (DOWNLOAD_IDS_LOCK) {
             if (metadataUri != null) {
                 long pending = prefs(context).getLong(metadataUri, 0);
                 if (pending != 0) {
