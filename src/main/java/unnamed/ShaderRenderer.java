@@ -25,7 +25,7 @@ public final class ShaderRenderer {
      * taken against keyboardHeight or the display width.
      */
     public ShaderRenderer(Resources resources) {
-        int keyboardHeight = ResourceUtils.b(resources);
+        int keyboardHeight = ResourceUtils.getKeyboardHeight(resources);
         int widthPixels = resources.getDisplayMetrics().widthPixels;
         int verticalGap = (int) resources.getFraction(R.fraction.config_key_vertical_gap_holo,
                 keyboardHeight, keyboardHeight);

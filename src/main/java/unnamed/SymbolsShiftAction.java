@@ -9,7 +9,7 @@ public final class SymbolsShiftAction extends AbstractTask2 {
 
     @Override
     public final void perform() {
-        // Switches to the shifted symbols layout through KeyboardSwitcher.o.
-        KeyboardSwitcher.o.setKeyboardSwitchState(KeyboardSwitcher.KeyboardSwitchState.SYMBOLS_SHIFTED);
+        // Switches to the shifted symbols layout through KeyboardSwitcher.instance.
+        KeyboardSwitcher.instance.setKeyboardSwitchState(KeyboardSwitcher.KeyboardSwitchState.SYMBOLS_SHIFTED);
     }
 }

@@ -11,8 +11,6 @@ import com.giphy.messenger.fragments.gifs.keyboard.GiphyEmojiPaletteView;
  */
 public final class KeyboardSwitcher {
     public static final KeyboardSwitcher instance = new KeyboardSwitcher();
-    /** The same instance, under the name some callers use. */
-    public static final KeyboardSwitcher o = instance;
 
     private static final String[] ALPHABET = {
             "q w e r t y u i o p",
@@ -82,11 +80,6 @@ public final class KeyboardSwitcher {
             shifted = false;
         }
         show();
-    }
-
-    /** Same as {@link #setKeyboardSwitchState}, under the name some callers use. */
-    public void u(KeyboardSwitchState newState) {
-        setKeyboardSwitchState(newState);
     }
 
     public boolean isShifted() {

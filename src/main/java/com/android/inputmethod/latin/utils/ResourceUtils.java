@@ -26,9 +26,4 @@ public final class ResourceUtils {
         int maxHeight = (int) (dm.heightPixels * MAX_KEYBOARD_HEIGHT_FRACTION);
         return Math.min(getDefaultKeyboardHeight(res), maxHeight);
     }
-
-    /** Same as {@link #getKeyboardHeight}, under the name some callers use. */
-    public static int b(Resources res) {
-        return getKeyboardHeight(res);
-    }
 }
