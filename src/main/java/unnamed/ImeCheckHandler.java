@@ -29,7 +29,7 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
    public final void handleMessage(Message msg) {
       switch(kind) {
       default:
-            SetupWizardActivity activity = (SetupWizardActivity)this.a.get();
+            SetupWizardActivity activity = (SetupWizardActivity)this.ownerInstanceRef.get();
             // Only what 0 is handled here. Other message codes are ignored.
             if (activity != null && msg.what == 0) {
                if (UncachedInputMethodManagerUtils.isThisImeEnabled(activity, this.inputMethodManager)) {
@@ -47,7 +47,7 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
             }
             break;
       case 0:
-            KeyboardSetupDialog target = (KeyboardSetupDialog)this.a.get();
+            KeyboardSetupDialog target = (KeyboardSetupDialog)this.ownerInstanceRef.get();
             if (target != null) {
                // step starts at 0 and stays 0 when the check on the target's own manager fails.
                int finalStep = target.finalStep;

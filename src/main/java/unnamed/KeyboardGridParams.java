@@ -39,6 +39,6 @@ public final class KeyboardGridParams extends KeyboardParams {
         final int visibleColumns = rowKeyCounts[row];
         // Integer division truncates. For example, 100 with keyGap 5 and 3 columns gives (100 -
         // 10) / 3 = 30. An empty row divides by zero.
-        return (d - (visibleColumns-1) * keyGap) / visibleColumns;
+        return (width - (visibleColumns-1) * keyGap) / visibleColumns;
     }
 }

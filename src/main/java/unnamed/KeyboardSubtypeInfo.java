@@ -10,8 +10,8 @@ public final class KeyboardSubtypeInfo {
 
     public KeyboardSubtypeInfo(final InputMethodSubtype subtype) {
         // displayName is looked up with the same value that becomes localeTag.
-        this.localeTag = SubtypeLocaleUtils.b(subtype);
-        this.displayName = SubtypeLocaleUtils.f.get(SubtypeLocaleUtils.b(subtype));
+        this.localeTag = SubtypeLocaleUtils.getLocaleTag(subtype);
+        this.displayName = SubtypeLocaleUtils.localeDisplayNames.get(SubtypeLocaleUtils.getLocaleTag(subtype));
     }
 
     @Override

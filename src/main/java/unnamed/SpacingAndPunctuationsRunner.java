@@ -7,7 +7,7 @@ import com.android.inputmethod.latin.utils.RunInLocale;
 
 public final class SpacingAndPunctuationsRunner extends RunInLocale {
     @Override
-    public final Object a(Resources res) {
+    public final Object job(Resources res) {
         return new SpacingAndPunctuations(res);
     }
 }

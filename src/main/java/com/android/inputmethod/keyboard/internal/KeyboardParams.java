@@ -5,7 +5,7 @@ package com.android.inputmethod.keyboard.internal;
  */
 public class KeyboardParams {
     /** The width the keys share. */
-    public int d;
+    public int width;
     /** The height the rows share. */
     public int height;
 }

@@ -7,11 +7,11 @@ import java.lang.ref.WeakReference;
 
 /**
  * A main-thread handler that holds its owner weakly, so a queued message does not keep the owner
- * alive. Subclasses read the owner from {@link #a}; it is null once the owner is gone.
+ * alive. Subclasses read the owner from {@link #ownerInstanceRef}; it is null once the owner is gone.
  */
 public class LeakGuardHandlerWrapper extends Handler {
     /** The owner, held weakly. */
-    public final WeakReference<Object> a;
+    public final WeakReference<Object> ownerInstanceRef;
 
     public LeakGuardHandlerWrapper(Object owner) {
         this(owner, Looper.getMainLooper());
@@ -22,10 +22,10 @@ public class LeakGuardHandlerWrapper extends Handler {
         if (owner == null) {
             throw new NullPointerException("ownerInstance is null");
         }
-        this.a = new WeakReference<>(owner);
+        this.ownerInstanceRef = new WeakReference<>(owner);
     }
 
     public Object getOwnerInstance() {
-        return a.get();
+        return ownerInstanceRef.get();
     }
 }

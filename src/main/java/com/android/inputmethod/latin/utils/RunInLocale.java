@@ -11,25 +11,25 @@ import java.util.Locale;
  */
 public abstract class RunInLocale<T> {
     /** The job, given resources of the locale. */
-    public abstract T a(Resources res);
+    public abstract T job(Resources res);
 
     public T runInLocale(Context context, Locale locale) {
         Resources res = context.getResources();
         if (locale == null || locale.equals(res.getConfiguration().getLocales().get(0))) {
-            return a(res);
+            return job(res);
         }
         Configuration config = new Configuration(res.getConfiguration());
         config.setLocale(locale);
-        return a(context.createConfigurationContext(config).getResources());
+        return job(context.createConfigurationContext(config).getResources());
     }
 
     /** Runs the job with resources like res but for locale (res itself when it already has that locale). */
     public T create(Resources res, Locale locale) {
         if (locale == null || locale.equals(res.getConfiguration().getLocales().get(0))) {
-            return a(res);
+            return job(res);
         }
         Configuration config = new Configuration(res.getConfiguration());
         config.setLocale(locale);
-        return a(new Resources(res.getAssets(), res.getDisplayMetrics(), config));
+        return job(new Resources(res.getAssets(), res.getDisplayMetrics(), config));
     }
 }

@@ -10,20 +10,20 @@ import java.util.Locale;
  */
 public final class SubtypeLocaleUtils {
     /** Display names by locale tag, filled on first use. */
-    public static final HashMap<String, String> f = new HashMap<>();
+    public static final HashMap<String, String> localeDisplayNames = new HashMap<>();
 
     private SubtypeLocaleUtils() {
     }
 
     /** The subtype's locale tag, such as "en_US"; also makes sure its display name is known. */
-    public static String b(InputMethodSubtype subtype) {
+    public static String getLocaleTag(InputMethodSubtype subtype) {
         String tag = subtype.getLanguageTag();
         if (tag == null || tag.isEmpty()) {
             tag = subtype.getLocale();
         }
-        if (!f.containsKey(tag)) {
+        if (!localeDisplayNames.containsKey(tag)) {
             Locale locale = Locale.forLanguageTag(tag.replace('_', '-'));
-            f.put(tag, locale.getDisplayName(locale));
+            localeDisplayNames.put(tag, locale.getDisplayName(locale));
         }
         return tag;
     }
