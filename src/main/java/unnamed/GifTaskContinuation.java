@@ -95,7 +95,7 @@ public final class GifTaskContinuation implements Continuation {
                         Uri uri = FileProvider.getUriForFile(latinIME, latinIME.getPackageName() + ".fileprovider", file);
                         String id = media.getId();
                         InputContentInfoCompat inputContentInfoCompat = new InputContentInfoCompat(uri, new ClipDescription(id, new String[]{"image/gif"}), null);
-                        InputMethodService inputMethodService = inputLogic.a;
+                        InputMethodService inputMethodService = inputLogic.service;
                         EditorInfo editorInfo2 = inputMethodService.getCurrentInputEditorInfo();
                         InputConnection inputConnection = inputMethodService.getCurrentInputConnection();
                         int n2 = 0;

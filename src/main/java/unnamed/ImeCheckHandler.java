@@ -39,7 +39,7 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
                           | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                   safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, intent);
                   // Set only after the start call has been made.
-                  activity.n = true;
+                  activity.relaunchedByEnableCheck = true;
                } else {
                   // Not enabled yet; poll again shortly.
                   this.sendMessageDelayed(this.obtainMessage(0), 200L);

@@ -13,15 +13,15 @@ import com.android.inputmethod.keyboard.Keyboard;
  */
 public final class InputLogic {
     /** The input method service whose connection is edited. */
-    public final InputMethodService a;
+    public final InputMethodService service;
 
     public InputLogic(InputMethodService service) {
-        this.a = service;
+        this.service = service;
     }
 
     /** Types text into the editor, with the cursor after it. Does nothing without an editor. */
     public void commitText(EditorInfo editorInfo, String text) {
-        InputConnection ic = a.getCurrentInputConnection();
+        InputConnection ic = service.getCurrentInputConnection();
         if (editorInfo == null || ic == null) {
             return;
         }
@@ -30,7 +30,7 @@ public final class InputLogic {
 
     /** Applies a character or the delete or enter key to the editor. */
     public void onCodeInput(EditorInfo editorInfo, int code) {
-        InputConnection ic = a.getCurrentInputConnection();
+        InputConnection ic = service.getCurrentInputConnection();
         if (ic == null) {
             return;
         }

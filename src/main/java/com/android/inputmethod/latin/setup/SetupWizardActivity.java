@@ -23,7 +23,7 @@ public final class SetupWizardActivity extends Activity {
     private static final int STEP_DONE = 3;
 
     /** Set when the enable check relaunched this screen, so the step follows the system state. */
-    public boolean n;
+    public boolean relaunchedByEnableCheck;
     /** Set when the system's input method settings were opened from here. */
     public boolean settingsOpened;
 
@@ -60,7 +60,7 @@ public final class SetupWizardActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        n = false;
+        relaunchedByEnableCheck = false;
         showStep(currentStep());
     }
 
