@@ -3,7 +3,7 @@ package presentation
 import android.content.Intent
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.giphy.messenger.fragments.create.views.record.RecordView
-import unnamed.CreateFlowController as CreationNavigator
+import unnamed.CreateFlowController
 import com.giphy.sdk.creation.camera.CameraController
 
 /**
@@ -13,7 +13,7 @@ import com.giphy.sdk.creation.camera.CameraController
  */
 class CreationPresenter(
     val cameraController: CameraController,
-    val navigator: CreationNavigator
+    val navigator: CreateFlowController
 ) : DefaultLifecycleObserver {
 
     /** Opens the camera (record) panel. */

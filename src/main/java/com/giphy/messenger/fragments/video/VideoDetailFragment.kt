@@ -27,7 +27,7 @@ import com.giphy.sdk.core.models.Media
 import ads.AdsManager
 import com.giphy.messenger.analytics.AnalyticsTracker
 import analytics.AnalyticsKeys
-import unnamed.AnalyticsTracker as PlayerConfig
+import unnamed.AnalyticsTracker as VideoTracker
 import com.giphy.messenger.app.fragments.OnFragmentVisibleFromBackgroundListener
 import com.giphy.messenger.app.fragments.OnFragmentVisibleListener
 import unnamed.CaptionStore
@@ -145,7 +145,7 @@ class VideoDetailFragment : ChildFragment(), OnFragmentVisibleListener, OnFragme
 
         player = MediaPlayerController(
             requireBinding.videoView,
-            PlayerConfig(),
+            VideoTracker(),
             ::onVideEnd
         )
 
