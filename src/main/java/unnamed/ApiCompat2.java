@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 import android.os.IBinder;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,8 +31,7 @@ public abstract class ApiCompat2 {
     }
 
     public static void makeFocusable(TextView editText) {
-        // 1 is View.FOCUSABLE.
-        editText.setFocusable(1);
+        editText.setFocusable(View.FOCUSABLE);
     }
 
     public static void resetFontVariation(Paint paint) {
@@ -56,7 +56,6 @@ public abstract class ApiCompat2 {
     }
 
     public static void setAutofillImportant(TextInputLayout textInputLayout) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        textInputLayout.setImportantForAutofill(1);
+        textInputLayout.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

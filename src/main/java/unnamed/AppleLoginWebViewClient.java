@@ -22,8 +22,7 @@ public final class AppleLoginWebViewClient extends WebViewClient {
     @Override
     public final void onPageCommitVisible(WebView view, String str) {
         super.onPageCommitVisible(view, str);
-        // 8 is View.GONE. The spinner hides as soon as the new page is about to be drawn, before
-        // loading finishes.
+        // The spinner hides as soon as the new page is about to be drawn, before loading finishes.
         this.loadingView.setVisibility(View.GONE);
     }
 
@@ -54,7 +53,6 @@ public final class AppleLoginWebViewClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String str, Bitmap bitmap) {
         super.onPageStarted(view, str, bitmap);
-        // 0 is View.VISIBLE.
         this.loadingView.setVisibility(View.VISIBLE);
     }
 

@@ -29,7 +29,7 @@ public final class BannerAnimatorListener implements Animator.AnimatorListener {
         FilterFavoritesBannerView banner = (FilterFavoritesBannerView) this.banner;
         switch (kind) {
             case 0:
-                // 4 is View.INVISIBLE, so the banner keeps its layout space while hidden.
+                // Invisible, not gone, so the banner keeps its layout space while hidden.
                 banner.setVisibility(View.INVISIBLE);
                 banner.isFilterVisible = false;
                 banner.isFilterSelected = false;

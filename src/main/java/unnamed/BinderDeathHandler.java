@@ -57,8 +57,7 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
             }
             case 1: {
                 ServiceConnectionManager serviceConnectionManager = (ServiceConnectionManager) owner;
-                // Level 4 is Log.INFO.
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Binder has died: ".concat(serviceConnectionManager.serviceName));
                 }
                 ArrayList list = serviceConnectionManager.pendingRequests;

@@ -30,8 +30,8 @@ public final class CaptionFadeListener extends AnimatorListenerAdapter {
         this.captionHelper.currentAnimator = null;
         TextView textView = this.viewToHide;
         if (textView != null) {
-            // 4 is View.INVISIBLE, so the hidden view keeps its layout space.
-            textView.setVisibility(4);
+            // Invisible, not gone, so the hidden view keeps its layout space.
+            textView.setVisibility(View.INVISIBLE);
             // caption state 1 also clears the error text
             if (this.captionToHide == 1 && this.captionHelper.errorView != null) {
                 this.captionHelper.errorView.setText((CharSequence) null);
@@ -49,8 +49,8 @@ public final class CaptionFadeListener extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         TextView textView = this.viewToShow;
         if (textView != null) {
-            // 0 is View.VISIBLE; alpha 0 makes the view fade in from nothing.
-            textView.setVisibility(0);
+            // Alpha 0 makes the view fade in from nothing.
+            textView.setVisibility(View.VISIBLE);
             this.viewToShow.setAlpha(0.0f);
         }
     }

@@ -148,8 +148,8 @@ public final class CreateFlowController implements DefaultLifecycleObserver {
     }
 
     public final void openRecord() {
-        // Leaving for record discards pending text and any active filter choice. 8 is View.GONE,
-        // which hides the filter label.
+        // Leaving for record discards pending text and any active filter choice, which hides the
+        // filter label.
         this.pendingText = null;
         FiltersView filtersView = this.filtersView;
         filtersView.resetFilters();

@@ -213,8 +213,7 @@ public final class CronetLoggerImpl extends MediaViewUtils {
             // An Exception puts the taken count back so it rides on a later report. Errors that
             // are not Exceptions leave cancel without restoring it.
             this.pendingReportCount.addAndGet(dropped);
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("tl0", 3)) {
+            if (Log.isLoggable("tl0", Log.DEBUG)) {
                 ex.getMessage();
             }
         }

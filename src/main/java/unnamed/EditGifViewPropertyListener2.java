@@ -27,7 +27,7 @@ public final class EditGifViewPropertyListener2 extends Observable.OnPropertyCha
       CreateFlowController createFlowController = ((CreationCallbacks) editGifListener).state;
       View creationView = createFlowController.editView.getCreationView();
       if (creationView != null) {
-        // The value 4 is View.INVISIBLE, so the view keeps its layout space.
+        // Invisible, not gone, so the view keeps its layout space.
         creationView.setVisibility(View.INVISIBLE);
       }
       // The other panels are hidden before crop opens, and currentView is set only after open.

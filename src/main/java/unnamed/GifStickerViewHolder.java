@@ -124,8 +124,7 @@ public final class GifStickerViewHolder extends BaseViewHolder {
                 }
                 this.avatarView.loadUrl(str);
                 this.displayNameView.setText(user.getDisplayName());
-                // 0 is View.VISIBLE and 8 is View.GONE, so the badge is shown only for verified
-                // users.
+                // The badge is shown only for verified users.
                 int verified = user.getVerified() ? View.VISIBLE : View.GONE;
                 this.verifiedBadge.setVisibility(verified);
                 overlay.setVisibility(View.VISIBLE);

@@ -32,7 +32,6 @@ public final class NotificationAnimator implements Runnable {
                 view.animate().translationY(measuredHeight2).withEndAction(new NotificationAnimator(view, 3)).setDuration(300L);
                 return;
             case 2:
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 view.setVisibility(View.VISIBLE);
                 return;
             default:

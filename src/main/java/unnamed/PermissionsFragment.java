@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import android.os.Bundle;
 import android.util.Log;
@@ -37,8 +38,7 @@ extends Fragment {
                 return;
             }
             pendingRequests.remove(permissions[i]);
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            boolean granted = grantResults[i] == 0;
+            boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
             eventSubject.onNext(new PermissionState(permissions[i], granted, showRationale[i]));
             eventSubject.onComplete();
         }

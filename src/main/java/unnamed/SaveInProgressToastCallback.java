@@ -16,7 +16,7 @@ public final class SaveInProgressToastCallback extends Observable.OnPropertyChan
 
     @Override
     public final void onPropertyChanged(Observable observable, int propertyId) {
-        // Any property change shows the toast, whatever the id. Duration 0 is Toast.LENGTH_SHORT.
+        // Any property change shows the toast, whatever the id.
         Toast.makeText(this.fragment.getContext(), R.string.save_in_progress, Toast.LENGTH_SHORT).show();
     }
 }

@@ -42,8 +42,7 @@ public final class SearchTextCallback extends Observable.OnPropertyChangedCallba
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 4 is View.INVISIBLE, and the 8 below is View.GONE, so the status view ends hidden and
-        // takes no space.
+        // Invisible here and gone below, so the status view ends hidden and takes no space.
         binding.statusView.setVisibility(View.INVISIBLE);
 
         stickersView.removeStickersFragment();

@@ -58,7 +58,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder implements View
         ChannelSlot tagsViewRef = tagsState.tagsViewRef;
         if (tagsViewRef != null) {
             AddTagsView tagsView = (AddTagsView) tagsViewRef.value;
-            // Hides the tag list (8 is View.GONE) once the last tag is removed; adding a tag shows it
+            // Hides the tag list once the last tag is removed; adding a tag shows it
             // again (TagInputViewModel.addCurrentTag).
             if (tagsView.tagsState.tags.isEmpty()) {
                 AddTagsBinding addTagsBinding = tagsView.binding;

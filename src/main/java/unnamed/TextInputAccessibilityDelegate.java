@@ -60,9 +60,8 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
         }
         StartIconContainer startIconContainer = viewGroup.b;
         View labelView = startIconContainer.prefixView;
-        // 0 is View.VISIBLE. A visible prefix is read before the field; otherwise the start icon
-        // is.
-        if (labelView.getVisibility() == 0) {
+        // A visible prefix is read before the field; otherwise the start icon is.
+        if (labelView.getVisibility() == View.VISIBLE) {
             accessibilityNodeInfo.a.setLabelFor(labelView);
             accessibilityNodeInfo.a.setTraversalAfter(labelView);
         } else {

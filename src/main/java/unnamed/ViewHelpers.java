@@ -28,8 +28,7 @@ public abstract class ViewHelpers {
     }
 
     public static void enableAutofill(AndroidComposeView composeView) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        composeView.setImportantForAutofill(1);
+        composeView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     public static void applyFocusable(int focusable, View view) {

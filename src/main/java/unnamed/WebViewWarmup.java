@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.MutableContextWrapper;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
@@ -183,8 +184,7 @@ public final class WebViewWarmup extends SuspendLambda implements Function1<Obje
                         webView2.getSettings().setJavaScriptEnabled(true);
                         webView2.setHorizontalScrollBarEnabled(false);
                         webView2.setVerticalScrollBarEnabled(false);
-                        // 2 is View.OVER_SCROLL_NEVER.
-                        webView2.setOverScrollMode(2);
+                        webView2.setOverScrollMode(View.OVER_SCROLL_NEVER);
                         webView2.addJavascriptInterface((OnceValueHolder) componentContainer.jsBridge, "zzmb");
                         webView2.setWebViewClient(new PageWebViewClient(callbackListener, webView2, componentContainer));
                         String languageTag = Locale.getDefault().toLanguageTag();
