@@ -67,8 +67,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     int selectStep = dialog.initialStep;
                     InputMethodManager inputMethodManager = dialog.inputMethodManager;
                     Handler handler = dialog.handler;
-                    // Step 0: if the input method is enabled, pick the next step; otherwise open input method
-                    // settings. In both cases handler message 0 follows after 200 ms.
+                    // Step 0: if the input method is enabled, pick the next step; otherwise open input
+                    // method settings. In both cases handler message 0 follows after 200 ms.
                     if (position == 0) {
                         if (UncachedInputMethodManagerUtils.isThisImeEnabled(dialog.getContext(), inputMethodManager)) {
                             // Shows selectStep while it is not the current one and finishStep once it is.

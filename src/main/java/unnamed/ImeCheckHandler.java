@@ -54,14 +54,14 @@ public final class ImeCheckHandler extends LeakGuardHandlerWrapper {
                int initialStep = target.initialStep;
                InputMethodManager targetManager = target.inputMethodManager;
                int step = 0;
-               // what 0 waits until the input method is enabled and what 1 until it is the current one, both using this handler's manager. Each
-               // re-posts the same code after 200 ms until its check passes, and any other code is
-               // ignored.
+               // what 0 waits until the input method is enabled and what 1 until it is the current
+               // one, both using this handler's manager. Each re-posts the same code after 200 ms
+               // until its check passes, and any other code is ignored.
                if (msg.what == 0) {
                   if (UncachedInputMethodManagerUtils.isThisImeEnabled(target.getContext(), this.inputMethodManager)) {
                      if (UncachedInputMethodManagerUtils.isThisImeEnabled(target.getContext(), targetManager)) {
-                        // The step is chosen with the target's manager: initialStep if this input method is not the current one,
-                        // finalStep if it is.
+                        // The step is chosen with the target's manager: initialStep if this input
+                        // method is not the current one, finalStep if it is.
                         if (!UncachedInputMethodManagerUtils.isThisImeCurrent(target.getContext(), targetManager)) {
                            step = initialStep;
                         } else {

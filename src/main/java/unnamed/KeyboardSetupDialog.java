@@ -88,8 +88,8 @@ public final class KeyboardSetupDialog extends Dialog {
                                                 this.inputMethodManager = inputMethodManager;
                                                 this.handler = new ImeCheckHandler(this, inputMethodManager, 0);
                                                 boolean imeEnabled = UncachedInputMethodManagerUtils.isThisImeEnabled(getContext(), inputMethodManager);
-                                                // isThisImeEnabled() false gives step 0, isThisImeEnabled() and isThisImeCurrent() both true give
-                                                // finalStep, and isThisImeEnabled() true alone gives 1.
+                                                // Not enabled gives step 0, enabled and current gives finalStep,
+                                                // and enabled alone gives 1.
                                                 int step = 1;
                                                 if (!imeEnabled) {
                                                     step = 0;
@@ -166,7 +166,8 @@ public final class KeyboardSetupDialog extends Dialog {
         if (layouts.get(step) == null) {
             layouts.set(step, this.stepViews.get(step).inflate());
         }
-        // On step 0, when isThisImeEnabled() is true the action and body texts switch to their enabled versions.
+        // On step 0, once the input method is enabled the action and body texts switch to their
+        // enabled versions.
         if (step == 0 && UncachedInputMethodManagerUtils.isThisImeEnabled(getContext(), this.inputMethodManager) && (view = layouts.get(step)) != null) {
             TextView actionTextView = (TextView) view.findViewById(R.id.actionText);
             if (actionTextView != null) {
