@@ -3,8 +3,7 @@ package com.android.inputmethod.keyboard;
 import android.view.inputmethod.EditorInfo;
 
 /**
- * Which layout a keyboard shows and for which editor. The short field names are the ones the
- * keyboard's callers use.
+ * Which layout a keyboard shows and for which editor.
  */
 public final class KeyboardId {
     public static final int ELEMENT_ALPHABET = 0;
