@@ -109,10 +109,15 @@ public final class AccountManager extends BaseApiManager {
                     byte[] encoded = Base64.decode(encryptedToken, 8);
                     if (encoded != null) {
                         try {
-                            decryptedToken = new String(key.createCipher(2).doFinal(encoded));
+                            decryptedToken = new String(key.createCipher(2, encoded).doFinal(encoded, 12, encoded.length - 12));
                         } catch (Exception e2) {
-                            Logger3.logException(e2);
-                            decryptedToken = null;
+                            try {
+                                // A token stored before each one carried its own IV was sealed under the fixed one.
+                                decryptedToken = new String(key.createCipher(2, "AES/GCM/NoPadding".getBytes()).doFinal(encoded));
+                            } catch (Exception e3) {
+                                Logger3.logException(e2);
+                                decryptedToken = null;
+                            }
                         }
                     } else {
                         decryptedToken = null;

@@ -334,12 +334,12 @@ public final class TaggedHolder2 implements Consumer, java.util.function.BiConsu
       }
    }
 
-   public Cipher createCipher(int mode) throws InvalidAlgorithmParameterException, InvalidKeyException,
+   public Cipher createCipher(int mode, byte[] iv) throws InvalidAlgorithmParameterException, InvalidKeyException,
          NoSuchAlgorithmException, NoSuchPaddingException {
       SecretKey secretKey = (SecretKey) this.primary;
       if (secretKey != null) {
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-         cipher.init(mode, secretKey, new GCMParameterSpec(128, "AES/GCM/NoPadding".getBytes(), 0, 12));
+         cipher.init(mode, secretKey, new GCMParameterSpec(128, iv, 0, 12));
          return cipher;
       }
 

@@ -28,6 +28,7 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
+import java.security.SecureRandom
 import java.security.UnrecoverableEntryException
 import java.text.SimpleDateFormat
 import java.util.Arrays
@@ -362,9 +363,12 @@ abstract class ViewUtils {
             val key = getOrCreateKey()
             if (key == null || input == null) return null
             val bytes = input.toByteArray()
+            // A fresh random IV for each encryption goes ahead of the ciphertext, where the reader takes it back.
+            val iv = ByteArray(12)
+            SecureRandom().nextBytes(iv)
             var output: ByteArray? = null
             try {
-                output = key.createCipher(Cipher.ENCRYPT_MODE).doFinal(bytes)
+                output = iv + key.createCipher(Cipher.ENCRYPT_MODE, iv).doFinal(bytes)
             } catch (e: Exception) {
                 Logger3.logException(e)
             }

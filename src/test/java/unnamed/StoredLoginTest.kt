@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.util.Base64
 import com.giphy.messenger.testing.LocalApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import javax.crypto.Cipher
 
 /** The session the app finds stored when it starts: a plain token is used as it is, one that no longer decrypts signs the user out. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +51,24 @@ class StoredLoginTest {
         assertNull(accounts.getAccessToken())
         assertEquals("", accounts.getUserId())
         assertFalse(prefs.contains("ENCRYPTED_ACCESS_TOKEN"))
+    }
+
+    @Test
+    fun theSameTokenEncryptsDifferentlyEachTimeAndStillReadsBack() {
+        val first = ViewUtils.encryptToBase64("secret-token")
+        val second = ViewUtils.encryptToBase64("secret-token")
+        assertNotEquals(first, second)
+
+        prefs.edit().putString("ENCRYPTED_ACCESS_TOKEN", second).putString("USER_ID", "42").commit()
+        assertEquals("secret-token", AccountManager(app).getAccessToken())
+    }
+
+    @Test
+    fun aTokenStoredUnderTheEarlierFixedIvStillReads() {
+        val sealed = ViewUtils.getOrCreateKey()!!.createCipher(Cipher.ENCRYPT_MODE, "AES/GCM/NoPadding".toByteArray())
+            .doFinal("older-secret".toByteArray())
+        prefs.edit().putString("ENCRYPTED_ACCESS_TOKEN", Base64.encodeToString(sealed, Base64.URL_SAFE))
+            .putString("USER_ID", "42").commit()
+        assertEquals("older-secret", AccountManager(app).getAccessToken())
     }
 }
