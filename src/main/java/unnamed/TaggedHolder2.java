@@ -347,7 +347,7 @@ public final class TaggedHolder2 implements Consumer, java.util.function.BiConsu
       Logger3.log.debug("Initializing Cipher with PP instead of Secret Key", args);
       Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
       KeyPair keyPair = (KeyPair) this.secondary;
-      cipher.init(mode, mode == 2 ? keyPair.getPublic() : keyPair.getPrivate());
+      cipher.init(mode, mode == 2 ? keyPair.getPrivate() : keyPair.getPublic());
       return cipher;
    }
 

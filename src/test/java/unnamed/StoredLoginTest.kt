@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.security.KeyPairGenerator
 import javax.crypto.Cipher
 
 /** The session the app finds stored when it starts: a plain token is used as it is, one that no longer decrypts signs the user out. */
@@ -70,5 +71,15 @@ class StoredLoginTest {
         prefs.edit().putString("ENCRYPTED_ACCESS_TOKEN", Base64.encodeToString(sealed, Base64.URL_SAFE))
             .putString("USER_ID", "42").commit()
         assertEquals("older-secret", AccountManager(app).getAccessToken())
+    }
+
+    @Test
+    fun aKeyPairInTheKeyStoreEncryptsTheTokenForItsPrivateKey() {
+        val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+        val key = TaggedHolder2(null, pair, 20)
+        val encrypted = key.createCipher(Cipher.ENCRYPT_MODE, ByteArray(12)).doFinal("secret-token".toByteArray())
+
+        val reader = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, pair.private) }
+        assertEquals("secret-token", String(reader.doFinal(encrypted)))
     }
 }
