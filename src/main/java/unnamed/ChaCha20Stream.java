@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.collect.Lists;
 import kotlin.collections.ArraysKt;
 import com.google.protobuf.ByteString;
-import java.math.BigInteger;
+import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,9 +38,9 @@ public final class ChaCha20Stream
 
     public final byte[] xorKeystream(int sequence, byte[] data)
     {
-        // Minimal big-endian two's-complement bytes, e.g. 5 gives [0x05] and 256 gives [0x01,
-        // 0x00], so a larger sequence overwrites more nonce bytes.
-        byte[] byteArray = BigInteger.valueOf((long) sequence).toByteArray();
+        // Always four big-endian bytes, e.g. 5 gives [0x00, 0x00, 0x00, 0x05], so every sequence
+        // overwrites the same last four nonce bytes and no two sequences give the same nonce.
+        byte[] byteArray = ByteBuffer.allocate(4).putInt(sequence).array();
         int prefixLength = 12 - byteArray.length;
         int resultIndex = 0;
         byte[] nonce12 = ArraysKt.copyOfRange(nonce, 0, prefixLength);
