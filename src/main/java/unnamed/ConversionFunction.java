@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.functions.Function;
+import com.google.common.base.CharMatcher;
 import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.util.Pair;
@@ -106,10 +107,12 @@ public final class ConversionFunction implements Function {
                 result = MediaItem.SubtitleConfiguration.fromBundle((Bundle) input);
                 break;
             case 18:
-                // String: kept as is when the matcher accepts every character, otherwise quoted and escaped.
+                // String: kept as is when every character is a token character (printable ASCII other
+                // than space and ()<>@,;:\"/[]?=), otherwise quoted and escaped.
                 String value = (String) input;
 
-                CharMatcher matcher = CharMatchers.ASCII;
+                CharMatcher matcher = CharMatcher.ascii().and(CharMatcher.javaIsoControl().negate())
+                        .and(CharMatcher.isNot(' ')).and(CharMatcher.noneOf("()<>@,;:\\\"/[]?="));
                 boolean needsUnicodeEscape = true;
                 for (int i = value.length() - 1; i >= 0; i--) {
                     if (!matcher.matches(value.charAt(i))) {
