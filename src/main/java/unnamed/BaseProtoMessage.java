@@ -15,6 +15,8 @@ public final class BaseProtoMessage extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int what = methodToInvoke.ordinal() + 1;
         switch (what - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
