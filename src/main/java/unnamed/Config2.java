@@ -47,6 +47,9 @@ public final class Config2 extends GeneratedMessageLite {
             default: {
                 return null;
             }
+            case 0: {
+                return (byte) 1;
+            }
             case 5: {
                 return Config2.DEFAULT_INSTANCE;
             }
