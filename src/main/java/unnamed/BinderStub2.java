@@ -22,30 +22,30 @@ public abstract class BinderStub2 extends Binder implements SessionCallback {
             case 2:
                 data.readTypedObject(Bundle.CREATOR);
                 onEvent();
-                throw null;
+                return true;
             case 3:
                 data.readTypedObject(Bundle.CREATOR);
                 onResult();
-                throw null;
+                return true;
             case 4:
                 onStarted();
-                throw null;
+                return true;
             case 5:
                 onStopped();
-                throw null;
+                return true;
             case 6:
                 data.readTypedObject(Bundle.CREATOR);
                 onMessage();
-                throw null;
+                return true;
             case 7:
                 onReady();
-                throw null;
+                return true;
             case 9:
                 data.readString();
                 data.readTypedObject(Bundle.CREATOR);
                 data.readStrongBinder();
                 onCommand();
-                throw null;
+                return true;
             // interface descriptor query
             case 1598968902:
                 reply.writeString(descriptor);
