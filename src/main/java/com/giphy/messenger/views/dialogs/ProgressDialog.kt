@@ -10,9 +10,14 @@ class ProgressDialog : DialogFragment(R.layout.dialog_progress) {
 
     override fun getTheme(): Int = android.R.style.Theme_Translucent_NoTitleBar
 
+    init {
+        // The dialog takes the flag that setCancelable sets, not what isCancelable reports.
+        setCancelable(false)
+    }
+
     /**
-     * Always reports false, so back press and outside taps do not close it. Only code can dismiss
-     * it.
+     * Always reports false, as the flag set in init is, so back press and outside taps do not
+     * close it. Only code can dismiss it.
      */
     override fun isCancelable(): Boolean = false
 

@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.giphy.messenger.R
 import com.giphy.messenger.StartApp
 import com.giphy.messenger.app.MainActivity
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.ui.channel.ChannelFragment
+import com.giphy.messenger.views.dialogs.ProgressDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -69,4 +71,23 @@ class LoginFromProfileTest {
         assertTrue(profile.childFragmentManager.fragments.any { it is ChannelFragment && it.isVisible })
         assertTrue(StartApp.visibleTexts(activity.window.decorView).contains("@" + LocalApi.USER))
     }
+
+    @Test
+    fun backLeavesTheSignInSpinnerUp() {
+        val activity = StartApp.launch(null) as MainActivity
+        // The server answers once the test lets go of its store, so the spinner is up when back is pressed.
+        synchronized(LocalApi.server.store()) {
+            UserSteps.signIn(activity)
+            val spinner = spinnerIn(activity.supportFragmentManager)!!
+            assertTrue(spinner.dialog?.isShowing == true)
+            spinner.requireDialog().onBackPressed()
+            StartApp.settle()
+            assertTrue(spinner.isAdded && spinner.dialog?.isShowing == true)
+        }
+        repeat(5) { Thread.sleep(200); StartApp.settle() }
+    }
+
+    private fun spinnerIn(manager: FragmentManager): ProgressDialog? =
+        manager.findFragmentByTag("progress_dialog") as? ProgressDialog
+            ?: manager.fragments.firstNotNullOfOrNull { spinnerIn(it.childFragmentManager) }
 }
