@@ -60,7 +60,7 @@ public final class CredentialRestoreCallback implements Function1 {
                     if (string == null) {
                         throw new CreateCredentialUnknownException("The response bundle did not contain the response data. This should not happen.");
                     }
-                    androidx.credentials.CreateRestoreCredentialResponse createResponse = new androidx.credentials.CreateRestoreCredentialResponse();
+                    androidx.credentials.CreateRestoreCredentialResponse createResponse = new androidx.credentials.CreateRestoreCredentialResponse(string);
                     // Empty or invalid JSON also throws into the catch below.
                     if (!RequestValidationHelper.Companion.a(string)) {
                         throw new IllegalArgumentException("registrationResponseJson must not be empty, and must be a valid JSON");
