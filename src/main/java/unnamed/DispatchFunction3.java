@@ -147,8 +147,8 @@ public final class DispatchFunction3 implements Function2 {
             case 19:
                 LayoutNode it = (LayoutNode) first;
                 LookaheadScopeImpl lookaheadScopeOwner = (LookaheadScopeImpl) second;
-                new LayoutNodeTask(1, it);
                 lookaheadScopeOwner.getClass();
+                lookaheadScopeOwner.setScopeCoordinates(new LayoutNodeTask(1, it));
                 return Unit.INSTANCE;
             case 20:
                 Composer composer2 = (Composer) first;
