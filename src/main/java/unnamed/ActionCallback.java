@@ -30,7 +30,7 @@ public final class ActionCallback implements Function1 {
                     AnalyticsTracker.track("share", analytics != null ? analytics.getShare() : null);
                 }
 
-                ShareEventLogger.logShare(MediaExtensionKt.isVideo(this.owner.getViewModel().getMedia()) ? "" : "gif",
+                ShareEventLogger.logShare(MediaExtensionKt.isVideo(this.owner.getViewModel().getMedia()) ? "mp4" : "gif",
                         ShareSource.System.getAnalyticsName(), MediaHelper.analyticsId(this.owner.getViewModel().getMedia()));
                 returnValue = Unit.INSTANCE;
                 return returnValue;
