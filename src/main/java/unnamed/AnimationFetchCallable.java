@@ -74,7 +74,7 @@ public final class AnimationFetchCallable implements Callable {
 
                if (stream != null) {
                   AnimationFileType type = file.getAbsolutePath().endsWith(".zip") ? AnimationFileType.ZIP
-                        : file.getAbsolutePath().endsWith("") ? AnimationFileType.GZIP : AnimationFileType.JSON;
+                        : file.getAbsolutePath().endsWith(".gz") ? AnimationFileType.GZIP : AnimationFileType.JSON;
                   file.getAbsolutePath();
                   LottieLog.initialize();
                   pair = new Pair<>(type, stream);
