@@ -190,10 +190,10 @@ public final class DelegatingRunnable implements Runnable {
                     Preconditions.g("onImageCaptured() must be called before onFinalResult()",
                             callback.c.isDone());
                     callback.a();
-                    throw null;
+                    callback.a.onResult(proxy);
+                    return;
                 }
-                // The image proxy is closed only on the path where callback.g is true; the other
-                // path leaves by throwing.
+                // An aborted request gets no result, so its image proxy is closed here.
                 proxy.close();
                 return;
             case 26:
@@ -209,7 +209,8 @@ public final class DelegatingRunnable implements Runnable {
                             callback2.c.isDone());
                     callback2.a();
                     Threads.a();
-                    throw null;
+                    callback2.a.onError(exception);
+                    return;
                 }
                 return;
             case 27:
