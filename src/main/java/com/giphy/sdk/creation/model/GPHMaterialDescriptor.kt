@@ -32,6 +32,7 @@ import unnamed.VideoTrimController
 import unnamed.GiphyApiManager
 import android.content.Context
 import com.giphy.messenger.api.model.scenes.NodeDescriptor
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.ErrorConsumers
 import unnamed.GifLoader
 import unnamed.TaggedHolder2
@@ -181,8 +182,9 @@ data class GPHMaterialDescriptor constructor(
 
         if (this.isGif) {
             onLoading.invoke(true)
-            // The callback may arrive later. onLoading brackets the load with true, then false.
-            loadGifTexture(this.gifId) {
+            // The callback may arrive later. onLoading brackets the load with true, then false,
+            // also when the GIF cannot load.
+            loadGifTexture(this.gifId, { onLoading.invoke(false) }) {
                 this.gifTexImage2D = it
                 onLoading.invoke(false)
             }
@@ -192,12 +194,15 @@ data class GPHMaterialDescriptor constructor(
     /**
      * Loads the GIF of gifId as a texture through the shared API manager, the way the scene
      * model's GPHMaterialDescriptor.initialize does; onLoaded gets the texture. Without a loader
-     * host (no context yet) nothing is loaded.
+     * host (no context yet) nothing is loaded, and then, as when the search fails, onFailed runs.
      */
-    private fun loadGifTexture(gifId: String, onLoaded: (GifTexImage2D) -> Unit) {
-        val contextHolder = GifLoader.INSTANCE.host ?: return
+    private fun loadGifTexture(gifId: String, onFailed: () -> Unit, onLoaded: (GifTexImage2D) -> Unit) {
+        val contextHolder = GifLoader.INSTANCE.host ?: return onFailed()
         val apiManager = GiphyApiManager.getInstance(contextHolder.primary as Context)
-        apiManager.search(gifId).subscribe(TaggedHolder2(contextHolder, onLoaded, 24), ErrorConsumers.errorConsumer)
+        apiManager.search(gifId).subscribe(TaggedHolder2(contextHolder, onLoaded, 24), Consumer<Throwable> {
+            ErrorConsumers.errorConsumer.accept(it)
+            onFailed()
+        })
     }
 
     /**

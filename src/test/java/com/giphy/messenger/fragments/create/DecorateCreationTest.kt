@@ -10,6 +10,7 @@ import com.giphy.messenger.service.UploadGifService
 import com.giphy.messenger.testing.LocalApi
 import com.giphy.messenger.testing.UserSteps
 import com.giphy.messenger.universallist.SmartGridRecyclerView
+import com.giphy.sdk.creation.model.GPHMaterialDescriptor
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.GifLoader
+import unnamed.TaggedHolder2
 
 /**
  * Decorate a creation: a picked picture in the editor gets a sticker tapped in the sticker panel and a caption typed
@@ -75,5 +78,20 @@ class DecorateCreationTest {
 
         // Next (the test counts the scene's stickers for the session, as the GL render pass would), then the upload.
         assertEquals(UploadGifService::class.java.name, UserSteps.uploadCreation(activity, create, scene().size).component!!.className)
+    }
+
+    @Test
+    fun aGifMaterialThatCannotLoadEndsItsLoading() {
+        val loading = mutableListOf<Boolean>()
+        GifLoader.INSTANCE.host = null // no edit screen yet
+        GPHMaterialDescriptor("gif:abc").initialize { loading += it }
+        assertEquals(listOf(true, false), loading)
+
+        val activity = StartApp.launch(null) as MainActivity
+        GifLoader.INSTANCE.host = TaggedHolder2(activity, null, 2)
+        loading.clear()
+        GPHMaterialDescriptor("gif:nosuchgif").initialize { loading += it } // the server has no such GIF
+        GifLoader.INSTANCE.host = null
+        assertEquals(listOf(true, false), loading)
     }
 }
