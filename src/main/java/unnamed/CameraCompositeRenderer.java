@@ -569,6 +569,7 @@ public final class CameraCompositeRenderer implements FrameRenderer2 {
 
     @Override
     public final void release() {
+        this.released = true;
         // Each of the four slots is set to EmptyMarker, indexed in the order of PROPERTIES.
         EmptyMarker marker = EmptyMarker.INSTANCE;
         RenderableSlots slots = this.glQueue;
