@@ -91,6 +91,10 @@ class DecorateCreationTest {
         GifLoader.INSTANCE.host = TaggedHolder2(activity, null, 2)
         loading.clear()
         GPHMaterialDescriptor("gif:nosuchgif").initialize { loading += it } // the server has no such GIF
+        assertEquals(listOf(true, false), loading)
+
+        loading.clear() // the edit scene's sticker material, the same way
+        com.giphy.sdk.creation.model.scene.GPHMaterialDescriptor("gif:nosuchgif").initialize { loading += it }
         GifLoader.INSTANCE.host = null
         assertEquals(listOf(true, false), loading)
     }

@@ -16,6 +16,7 @@ import com.giphy.sdk.creation.model.PinchUpdateEvent
 import com.giphy.sdk.creation.model.ScreenSize
 import com.google.ar.core.Frame
 import com.google.ar.core.Session
+import io.reactivex.rxjava3.functions.Consumer
 import pl.droidsonroids.gif.GifTexImage2D
 import unnamed.BackgroundGifBuilder
 import unnamed.Caption
@@ -195,7 +196,7 @@ data class GPHMaterialDescriptor(
     }
     filterDescriptor?.initialize()
     if (this.isGif) {
-      // Paired with onLoading(false) in onInitialized once the texture is delivered.
+      // Paired with onLoading(false) in onInitialized once the texture is delivered, or when the search fails.
       onLoading.invoke(true)
       val repository = GifLoader.INSTANCE
       val callback = { gif: GifTexImage2D -> onGifTextureLoaded(this, onLoading, gif) }
@@ -210,7 +211,10 @@ data class GPHMaterialDescriptor(
             GiphyApiManager.instance ?: GiphyApiManager(context.applicationContext).also { GiphyApiManager.instance = it }
           }
         }
-        gifLoader.search(gifId).subscribe(TaggedHolder2(contextHolder, callback, 24), ErrorConsumers.errorConsumer)
+        gifLoader.search(gifId).subscribe(TaggedHolder2(contextHolder, callback, 24), Consumer<Throwable> {
+          ErrorConsumers.errorConsumer.accept(it)
+          onLoading.invoke(false)
+        })
       } else {
         onLoading.invoke(false)
         return
