@@ -53,11 +53,6 @@ class CreateCollectionFromDetailsTest {
         return grid
     }
 
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(100); StartApp.settle() }
-    }
-
     private fun names(grid: SmartGridRecyclerView) = grid.data.mapNotNull { (it.data as? Channel)?.displayName }
 
     @Test
@@ -70,7 +65,7 @@ class CreateCollectionFromDetailsTest {
         val details = activity.currentVisibleChild as GifDetailsFragment
         val collect = details.requireView().findViewById<GifAttributionView>(R.id.gifAttribution).binding.collectionsPlusBtn
         collect.performClick()
-        settleUntil { runCatching { names(collectionsGrid(activity)).isNotEmpty() }.getOrDefault(false) }
+        StartApp.settleUntil { runCatching { names(collectionsGrid(activity)).isNotEmpty() }.getOrDefault(false) }
 
         val grid = collectionsGrid(activity)
         assertTrue(names(grid).isNotEmpty())
@@ -83,13 +78,13 @@ class CreateCollectionFromDetailsTest {
         page.findViewById<View>(R.id.createButton).performClick()
         // The GIF is added in a second request, once the server has answered the first.
         fun created() = LocalApi.server.store().channels.values.filter { it.displayName == "Cats I like" }
-        settleUntil { created().any { it.items.isNotEmpty() } }
+        StartApp.settleUntil { created().any { it.items.isNotEmpty() } }
 
         val created = created()
         assertEquals(listOf(LocalApi.USER), created.map { it.owner })
         assertEquals(listOf(gif.id), created.single().items)
         collect.performClick()
-        settleUntil { runCatching { names(collectionsGrid(activity)).contains("Cats I like") }.getOrDefault(false) }
+        StartApp.settleUntil { runCatching { names(collectionsGrid(activity)).contains("Cats I like") }.getOrDefault(false) }
         assertTrue(names(collectionsGrid(activity)).contains("Cats I like"))
     }
 }

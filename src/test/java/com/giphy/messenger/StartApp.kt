@@ -85,6 +85,12 @@ class StartApp {
             }
         }
 
+        /** Settles until done holds, for at most ten seconds, where the server's answer takes a varying time. */
+        fun settleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) { Thread.sleep(100); settle() }
+        }
+
         /** The texts a person sees: shown TextViews and the text of Compose semantics nodes. */
         fun visibleTexts(root: View): List<String> {
             val texts = ArrayList<String>()

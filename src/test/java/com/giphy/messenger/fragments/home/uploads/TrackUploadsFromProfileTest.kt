@@ -51,11 +51,6 @@ class TrackUploadsFromProfileTest {
     @After
     fun forgetSession() = UserSteps.forgetSession()
 
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(100); StartApp.settle() }
-    }
-
     @Test
     fun theProfileShowsTheUploadWhileItRunsAndTheUploadedGifAfter() {
         val activity = StartApp.launch(null) as MainActivity
@@ -69,11 +64,11 @@ class TrackUploadsFromProfileTest {
 
         val before = LocalApi.server.store().items.keys.toSet()
         Robolectric.buildService(UploadGifService::class.java, service).create().startCommand(0, 1) // as the host starts it
-        settleUntil { rows.childCount > 0 }
+        StartApp.settleUntil { rows.childCount > 0 }
         assertEquals(1, rows.childCount)
         assertEquals(activity.getString(R.string.upload_status_uploading), rows.getChildAt(0).findViewById<TextView>(R.id.uploadStatus).text.toString())
 
-        settleUntil { rows.childCount == 0 }
+        StartApp.settleUntil { rows.childCount == 0 }
         assertEquals(0, rows.childCount)
         val uploaded = LocalApi.server.store().items.keys.single { it !in before }
         val pager = channel.requireView().findViewById<ViewPager>(R.id.viewPager)
@@ -103,7 +98,7 @@ class TrackUploadsFromProfileTest {
 
         val before = LocalApi.server.store().items.keys.toSet()
         Robolectric.buildService(UploadGifService::class.java, service).create().startCommand(0, 1)
-        settleUntil { activity.currentVisibleChild is GifDetailsFragment }
+        StartApp.settleUntil { activity.currentVisibleChild is GifDetailsFragment }
         val uploaded = LocalApi.server.store().items.keys.single { it !in before }
         assertEquals(uploaded, (activity.currentVisibleChild as GifDetailsFragment).viewModel().currentMedia?.id)
     }
