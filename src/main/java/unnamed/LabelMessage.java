@@ -27,6 +27,9 @@ public final class LabelMessage extends GeneratedMessageLite {
             default: {
                 return null;
             }
+            case 0: {
+                return (byte) 1;
+            }
             case 5: {
                 return LabelMessage.DEFAULT_INSTANCE;
             }
