@@ -90,6 +90,9 @@ public final class MediaMetricsProto extends GeneratedMessageLite {
      Object result;
 
       int kind = dynamicMethod - 1;
+      if (kind == 0) {
+         return (byte) 1;
+      }
       if (kind != 2) {
          if (kind != 3) {
             if (kind != 4) {
