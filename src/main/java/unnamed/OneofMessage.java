@@ -33,6 +33,9 @@ public final class OneofMessage extends GeneratedMessageLite {
             default: {
                 return null;
             }
+            case 0: {
+                return (byte) 1;
+            }
             case 5: {
                 return OneofMessage.DEFAULT_INSTANCE;
             }
