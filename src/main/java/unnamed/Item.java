@@ -90,6 +90,8 @@ public final class Item extends GeneratedMessageLite {
    @Override
    protected Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke$, Object arg0$, Object arg1$) { int method = methodToInvoke$.ordinal() + 1;
       switch (method - 1) {
+         case 0:
+            return (byte) 1;
          case 2:
             Object lastField = "";
             Object info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EnumVerifier.DEFAULT_VERIFIER, "", "", "", lastField});
