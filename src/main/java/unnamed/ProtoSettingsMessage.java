@@ -38,7 +38,7 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
 
     public final void setName(String value) {
         this.bitFlags |= 2;
-        this.name = "";
+        this.name = value;
     }
 
 
