@@ -46,7 +46,7 @@ public final class SdkInfoMessage extends GeneratedMessageLite {
 
     public final void clearTitle(String title) {
         this.bitField0 |= 2;
-        this.title = "";
+        this.title = title;
     }
 
     public final void setUrl(String url) {
