@@ -20,6 +20,9 @@ public final class SessionStatsMessage extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int type = methodToInvoke.ordinal() + 1;
         int ordinal = type - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
