@@ -56,7 +56,7 @@ public final class SettingsConfig extends GeneratedMessageLite {
                 return new SettingsConfigBuilder(SettingsConfig.DEFAULT_INSTANCE);
             }
             case 6: {
-                return DEFAULT_INSTANCE;
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new SettingsConfig();
