@@ -55,6 +55,9 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int which = methodToInvoke.ordinal() + 1;
         switch (which - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(ProtoSettingsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             }

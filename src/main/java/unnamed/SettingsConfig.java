@@ -49,6 +49,9 @@ public final class SettingsConfig extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         final int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 5: {
                 return SettingsConfig.DEFAULT_INSTANCE;
             }
