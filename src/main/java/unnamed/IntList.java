@@ -22,12 +22,12 @@ public final class IntList implements Serializable {
         return new IntList(copy, copy.length);
     }
 
-    public static IntList of(int... elements) {
+    public static IntList of(int first, int... elements) {
         Preconditions.checkArgument(elements.length <= 2147483646, "the total number of elements must fit in an int");
 
         int length = elements.length + 1;
         int[] array = new int[length];
-        array[0] = 0;
+        array[0] = first;
         System.arraycopy(elements, 0, array, 1, elements.length);
         return new IntList(array, length);
     }
