@@ -36,7 +36,9 @@ public abstract class GiphyPreferences {
       List filters = (List)new Gson().fromJson(filtersJson, type);
       for (Filter filter : (List<Filter>) filters) {
          filter.setFromDeeplink(true);
-         filter.setTitle("Example Scene");
+         if (filter.getTitle() == null || filter.getTitle().trim().isEmpty()) {
+            filter.setTitle("Example Scene");
+         }
       }
 
       return filters;

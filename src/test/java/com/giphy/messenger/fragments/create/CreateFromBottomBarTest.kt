@@ -67,6 +67,21 @@ class CreateFromBottomBarTest {
     }
 
     @Test
+    fun theNextSavedSceneShowsItsOwnTitleOnceOneIsDeleted() {
+        val activity = StartApp.launch(null) as MainActivity
+        for ((title, id) in listOf("Beach day" to "beach_scene", "Snow day" to "snow_scene")) {
+            FiltersData.addDeeplinkFilter(Filter(title, id, "filter_none", null, listOf(SceneConfiguration(emptyArray()))))
+        }
+        val record = UserSteps.openCreate(activity).requireView().findViewById<RecordView>(R.id.record_view)
+        record.binding.deleteFilterButton.performClick()
+        StartApp.settle()
+        ((ShadowDialog.getLatestDialog() as DeleteDialog).binding as DeleteFilterBinding).deleteButton.performClick()
+        StartApp.settle()
+        assertTrue(record.binding.deleteFilterButton.isShown)
+        assertEquals("Snow day", record.binding.filterName.text.toString())
+    }
+
+    @Test
     fun backOnTheCameraPermissionScreenLeaves() {
         val activity = StartApp.launch(null) as MainActivity
         activity.findViewById<View>(R.id.createButton).performClick()
