@@ -10,6 +10,10 @@ class ProgressDialogFragment : DialogFragment(
     0
 ) {
 
+    init {
+        isCancelable = false
+    }
+
     override fun getTheme(): Int {
         return android.R.style.Theme_Translucent_NoTitleBar
     }
