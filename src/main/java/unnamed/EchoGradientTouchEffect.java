@@ -63,7 +63,7 @@ public final class EchoGradientTouchEffect extends GlRenderer {
          float width;
          if (event instanceof PanUpdateEvent) {
             width = this.gradientShader.gradientWidth;
-            float offset = (this.panStartX - ((PanUpdateEvent)event).getTranslationX()) * width / width;
+            float offset = (this.panStartX - ((PanUpdateEvent)event).getTranslationX()) * width / this.width;
             this.gradientShader.gradientOffset = this.panStartScale + offset;
             if (!this.singleAxis) {
                width = (((PanUpdateEvent)event).getTranslationY() - this.panStartY) * 10.0F / height;
@@ -77,7 +77,7 @@ public final class EchoGradientTouchEffect extends GlRenderer {
             }
          } else if (event instanceof PanEndEvent) {
             width = this.gradientShader.gradientWidth;
-            float startScale_x = -MathUtils.clamp(((PanEndEvent)event).getXVelocity() * width / width, -8.0F, 8.0F);
+            float startScale_x = -MathUtils.clamp(((PanEndEvent)event).getXVelocity() * width / this.width, -8.0F, 8.0F);
             this.gradientShader.gradientSpeed = startScale_x;
             this.gradientShader.lastFrameTime = SystemClock.elapsedRealtime();
             ShaderDelayPublisher.INSTANCE.publish(this.getDuration());
