@@ -126,7 +126,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                         }
                     }
                     final Uri uri = mediaUri == null ? mediaDescription.getMediaUri() : mediaUri;
-                    return MediaDescriptionCompat.fromMediaDescription(source);
+                    return new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle).setDescription(description).setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(extras).setMediaUri(uri).build();
                 }
                 return null;
             case 15:
