@@ -119,7 +119,7 @@ public final class PasswordFieldsContent implements ComposableContent3 {
                 onAction = new PasswordActionFunction(validationState, this.viewModel, 0);
                 composer.updateRememberedValue(onAction);
             }
-            this.viewModel.ForgotPasswordLink(null, str, "current_pw", valueCallback, (ActionCallback) onAction, composer, 384);
+            this.viewModel.ForgotPasswordLink(null, str, "current_pw", valueCallback, (kotlin.jvm.functions.Function0) onAction, composer, 384);
             SettingsComposables.SettingsCaption(null, LayoutSnippets.spacedStringResource(companion, 20.0f, composer, com.giphy.messenger.R.string.new_password, composer), composer, 0);
             String condition = StringResources_androidKt.stringResource(com.giphy.messenger.R.string.password_condition, composer, 0);
             String newValue = (String) this.newPassword.getValue();
