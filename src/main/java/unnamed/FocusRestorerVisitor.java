@@ -176,10 +176,10 @@ public final class FocusRestorerVisitor implements Function1 {
                     childLoop: while (true) {
                         if (mutableVector5.c == 0) {
                             // No child took the focus: apply the requested fallback
-                            if (!Intrinsics.areEqual(null, FocusRequester.b)) {
-                                if (!Intrinsics.areEqual(null, FocusRequester.c)) {
-                                    FocusRequester.a(null);
-                                    throw null;
+                            if (!Intrinsics.areEqual(this.node.getFallback(), FocusRequester.b)) {
+                                if (!Intrinsics.areEqual(this.node.getFallback(), FocusRequester.c)) {
+                                    FocusRequester.a(this.node.getFallback());
+                                    break;
                                 }
                                 focusEnterExitScope.a();
                             }
