@@ -372,7 +372,8 @@ public abstract class SnapCarouselHelpers {
     }
 
     /**
-     * In defaults, bit 4 marks listState as defaulted and bit 0x40 marks itemKey.
+     * In defaults, bit 4 marks listState as defaulted and bit 0x40 marks itemKey; bits 8, 16, 0x200
+     * and 0x400 mark onSnap, style, contentPadding and obstruction.
      */
     public static final void spacedSnapCarousel(ImmutableList items, Modifier modifier, LazyListState listState,
             kotlin.jvm.functions.Function0 onSnap, AdStyle style, Function2 itemContent, Function1 itemKey,
@@ -438,16 +439,18 @@ public abstract class SnapCarouselHelpers {
                     currentListState = LazyListStateKt.rememberLazyListState(0, 0, current, 0, 3);
                     flags &= ~0x380;
                 }
-                // On this path the passed onSnap, style, contentPadding and obstruction are always
-                // replaced: a remembered callback, OneRowCarousel, zero padding and a new
-                // ObstructionData. Only listState and itemKey follow the defaults bits.
-                Object cachedOnSnap = current.rememberedValue();
-                if (cachedOnSnap == empty) {
-                    cachedOnSnap = new ScopeFactory(23);
-                    current.updateRememberedValue(cachedOnSnap);
+                // A defaulted onSnap, style, contentPadding or obstruction is replaced by a
+                // remembered callback, OneRowCarousel, zero padding or a new ObstructionData.
+                finalOnSnap = onSnap;
+                if ((defaults & 8) != 0) {
+                    Object cachedOnSnap = current.rememberedValue();
+                    if (cachedOnSnap == empty) {
+                        cachedOnSnap = new ScopeFactory(23);
+                        current.updateRememberedValue(cachedOnSnap);
+                    }
+                    finalOnSnap = (kotlin.jvm.functions.Function0) cachedOnSnap;
                 }
-                finalOnSnap = (kotlin.jvm.functions.Function0) cachedOnSnap;
-                finalStyle = AdStyle.OneRowCarousel;
+                finalStyle = (defaults & 16) != 0 ? AdStyle.OneRowCarousel : style;
                 if (itemKeyDefault != 0) {
                     Object cachedItemKey = current.rememberedValue();
                     if (cachedItemKey == empty) {
@@ -456,9 +459,9 @@ public abstract class SnapCarouselHelpers {
                     }
                     currentItemKey = (Function1) cachedItemKey;
                 }
-                PaddingValues noPadding = ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0);
-                obstructionValue = new ObstructionData(0, 3);
-                finalPadding = noPadding;
+                PaddingValues padding = (defaults & 0x200) != 0 ? ComposeJava.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 0) : contentPadding;
+                obstructionValue = (defaults & 0x400) != 0 ? new ObstructionData(0, 3) : obstruction;
+                finalPadding = padding;
             }
             current.endDefaults();
             Object cachedSet = current.rememberedValue();
