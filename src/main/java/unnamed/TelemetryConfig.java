@@ -93,6 +93,8 @@ public final class TelemetryConfig extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", "", ""};
                 TelemetryConfig defaultInstance = DEFAULT_INSTANCE;
