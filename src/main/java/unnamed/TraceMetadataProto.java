@@ -53,7 +53,7 @@ public final class TraceMetadataProto extends GeneratedMessageLite {
                         if (ordinal != 6) {
                             return null;
                         }
-                        return DEFAULT_INSTANCE;
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
