@@ -46,6 +46,9 @@ public final class TraceMetadataProto extends GeneratedMessageLite {
         final int i = methodToInvoke.ordinal() + 1;
 
         int ordinal = i - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
         if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal != 4) {
