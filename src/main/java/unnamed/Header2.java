@@ -31,6 +31,8 @@ public final class Header2 extends GeneratedMessageLite {
         int action = methodToInvoke.ordinal() + 1;
         int i = action - 1;
         switch (i) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
