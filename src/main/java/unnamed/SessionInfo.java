@@ -42,6 +42,9 @@ public final class SessionInfo extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(
                         SessionInfo.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", ""}
