@@ -85,6 +85,9 @@ public final class MlImageAnalyzer implements ImageAnalysis.Analyzer {
             // closed either way so the camera can deliver the next one.
             task.addOnSuccessListener(result -> new ResendClickHandler(this, imageProxy, 24).invoke(result))
                     .addOnFailureListener(error -> { }).addOnCompleteListener(done -> imageProxy.close());
+        } else {
+            // A frame without a media image is closed at once so the camera can deliver the next one.
+            imageProxy.close();
         }
     }
 
