@@ -78,8 +78,8 @@ public class VideoEncoderCore {
 
     /**
      * With endOfStream false, this returns when nothing is ready within 10 ms. With true, it
-     * signals end of input and keeps polling until a buffer arrives. Status codes loop again and
-     * never count as the one handled buffer.
+     * signals end of input and keeps polling until the end-of-stream buffer arrives. Every ready
+     * buffer is handled, and status codes loop again.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public void drainEncoder(boolean endOfStream) {
@@ -184,9 +184,9 @@ public class VideoEncoderCore {
                         }
                     });
                 }
+                // the end-of-stream buffer ends the drain
+                return;
             }
-            // only one output buffer is handled per call
-            return;
         }
     }
 
