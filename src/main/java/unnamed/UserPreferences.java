@@ -29,7 +29,7 @@ public final class UserPreferences extends GeneratedMessageLite {
 
     public final void clearTitle(String value) {
         this.bitField0 |= 2;
-        this.title = "";
+        this.title = value;
     }
 
     public final void setDescription(String description) {
