@@ -74,7 +74,7 @@ class GifDetailsViewModel : ViewModel() {
         val gifData = bundle.getString(IntentUtils.Extras.gifIdKey, "")
         val referrer = bundle.getString("deep_link_uri", gifData)
         // the gif id is the last dash-separated part of the link data
-        val gifId = if (gifData.contains("")) gifData.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().let { it[it.size - 1] } else gifData
+        val gifId = if (gifData.contains("-")) gifData.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().let { it[it.size - 1] } else gifData
         AnalyticsTracker.trackDeepLinkOpened(referrer, gifId)
         fetchGif(gifId, referrer)
     }
