@@ -473,9 +473,11 @@ public class GifDetailsActivity extends BaseActivity<DetailsBinding> {
         switch (requestCode) {
             case 1: {
                 // An empty results array, as when the request is cancelled, counts as not granted.
-                // currentFragment is the page the adapter created last.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    ((GifDetailsFragment) currentFragment).onPermissionGranted();
+                // The page shown is told, not the one the adapter created last; a user gif page is not
+                // a GifDetailsFragment and is not told.
+                Object shown = binding.viewPager.getAdapter().instantiateItem(binding.viewPager, binding.viewPager.getCurrentItem());
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && shown instanceof GifDetailsFragment) {
+                    ((GifDetailsFragment) shown).onPermissionGranted();
                 }
                 break;
             }
