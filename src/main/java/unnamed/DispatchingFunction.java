@@ -363,7 +363,7 @@ public final class DispatchingFunction implements OneArgFunction {
 
    private Object describeSetting(FontVariation.Setting setting) {
       Density density = (Density) this.receiver;
-      return "'null' " + setting.a(density);
+      return "'" + setting.getAxisName() + "' " + setting.a(density);
    }
 
    private Object describeItem(int index) {
