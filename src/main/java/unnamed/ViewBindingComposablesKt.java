@@ -16,7 +16,7 @@ public abstract class ViewBindingComposablesKt {
                 rememberedValue = ComposableSingletons$ViewBinding2.composable;
                 composer1.updateRememberedValue(rememberedValue);
             }
-            AndroidViewBindingKt.AndroidViewBinding((kotlin.jvm.functions.Function3) rememberedValue, modifier, null, composer1, 54);
+            AndroidViewBindingKt.AndroidViewBinding((kotlin.jvm.functions.Function3) rememberedValue, modifier, null, composer1, (i << 3) & 112 | 6);
         } else {
             composer1.skipToGroupEnd();
         }
