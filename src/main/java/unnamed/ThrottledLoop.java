@@ -67,8 +67,10 @@ public final class ThrottledLoop {
                 if (this.index != this.thresholds.size() && state.endTime >= ((Number) this.thresholds.get(this.index)).longValue()) {
                     this.nextDeadline = ((Number) this.thresholds.get(this.index)).longValue() + this.baseOffset;
                 } else {
-                    // Resync when the threshold list is exhausted or the next threshold lies past the end time
+                    // Resync when the threshold list is exhausted or the next threshold lies past the end time;
+                    // the deadline that reset zeroes is set again for the index it resyncs to
                     reset();
+                    this.nextDeadline = ((Number) this.thresholds.get(this.index)).longValue() + this.baseOffset;
                     kotlinx.coroutines.BuildersKt.launch(
                             GlobalScope.INSTANCE,
                             kotlinx.coroutines.Dispatchers.getIO(),
