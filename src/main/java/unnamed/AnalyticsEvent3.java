@@ -27,6 +27,9 @@ public final class AnalyticsEvent3 extends GeneratedMessageLite {
         int method = methodToInvoke.ordinal() + 1;
         Object object;
         switch (method - 1) {
+            case 0:
+                object = (byte) 1;
+                break;
             case 2:
                 Object[] args_arr = new Object[]{"", "", "", "", "", "", "", "", "", "", ""};
                 AnalyticsEvent3 defaultInstance = AnalyticsEvent3.DEFAULT_INSTANCE;
