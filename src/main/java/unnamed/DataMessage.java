@@ -26,6 +26,9 @@ public final class DataMessage extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int type = methodToInvoke.ordinal() + 1;
         switch (type) {
+            case 1:
+                return (byte) 1;
+
             case 4:
                 return new DataMessage();
 
