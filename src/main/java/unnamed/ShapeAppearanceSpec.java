@@ -88,13 +88,13 @@ public final class ShapeAppearanceSpec implements ShapeModel {
             CornerSizeSpec cornerSizeReadCornerSize4 = readCornerSize(typedArray, 7, cornerSizeReadCornerSize);
             CornerSizeSpec cornerSizeReadCornerSize5 = readCornerSize(typedArray, 6, cornerSizeReadCornerSize);
             shapeConfig.topLeftCorner = AppUtils.createCollector(i2);
-            shapeConfig.topLeftSize = cornerSizeReadCornerSize2;
+            shapeConfig.topLeftCornerSize = cornerSizeReadCornerSize2;
             shapeConfig.topRightCorner = AppUtils.createCollector(i3);
-            shapeConfig.topRightSize = cornerSizeReadCornerSize3;
+            shapeConfig.topRightCornerSize = cornerSizeReadCornerSize3;
             shapeConfig.bottomRightCorner = AppUtils.createCollector(i4);
-            shapeConfig.bottomRightSize = cornerSizeReadCornerSize4;
+            shapeConfig.bottomRightCornerSize = cornerSizeReadCornerSize4;
             shapeConfig.bottomLeftCorner = AppUtils.createCollector(i5);
-            shapeConfig.bottomLeftSize = cornerSizeReadCornerSize5;
+            shapeConfig.bottomLeftCornerSize = cornerSizeReadCornerSize5;
             return shapeConfig;
         } finally {
             // The array is recycled even when reading throws. Callers must not reuse it.
@@ -126,10 +126,10 @@ public final class ShapeAppearanceSpec implements ShapeModel {
     @Override
     public final ShapeAppearanceSpec withCornerSize(float f) {
         ShapeConfig shapeConfigBuilder = toBuilder();
-        shapeConfigBuilder.topLeftSize = new FixedCornerSize(f);
-        shapeConfigBuilder.topRightSize = new FixedCornerSize(f);
-        shapeConfigBuilder.bottomRightSize = new FixedCornerSize(f);
-        shapeConfigBuilder.bottomLeftSize = new FixedCornerSize(f);
+        shapeConfigBuilder.topLeftCornerSize = new FixedCornerSize(f);
+        shapeConfigBuilder.topRightCornerSize = new FixedCornerSize(f);
+        shapeConfigBuilder.bottomRightCornerSize = new FixedCornerSize(f);
+        shapeConfigBuilder.bottomLeftCornerSize = new FixedCornerSize(f);
         return shapeConfigBuilder.build();
     }
 
@@ -146,10 +146,10 @@ public final class ShapeAppearanceSpec implements ShapeModel {
     @Override
     public final ShapeAppearanceSpec withCornerSizeValue(FractionCornerSize relativeCornerSize) {
         ShapeConfig shapeConfigBuilder = toBuilder();
-        shapeConfigBuilder.topLeftSize = relativeCornerSize;
-        shapeConfigBuilder.topRightSize = relativeCornerSize;
-        shapeConfigBuilder.bottomRightSize = relativeCornerSize;
-        shapeConfigBuilder.bottomLeftSize = relativeCornerSize;
+        shapeConfigBuilder.topLeftCornerSize = relativeCornerSize;
+        shapeConfigBuilder.topRightCornerSize = relativeCornerSize;
+        shapeConfigBuilder.bottomRightCornerSize = relativeCornerSize;
+        shapeConfigBuilder.bottomLeftCornerSize = relativeCornerSize;
         return shapeConfigBuilder.build();
     }
 
