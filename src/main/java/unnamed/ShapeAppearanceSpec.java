@@ -174,14 +174,14 @@ public final class ShapeAppearanceSpec implements ShapeModel {
         shapeConfig.topRightCorner = this.topRightEdge;
         shapeConfig.bottomRightCorner = this.bottomRightEdge;
         shapeConfig.bottomLeftCorner = this.bottomLeftEdge;
-        shapeConfig.topLeftSize = this.topLeftCornerSize;
-        shapeConfig.topRightSize = this.topRightCornerSize;
-        shapeConfig.bottomRightSize = this.bottomRightCornerSize;
-        shapeConfig.bottomLeftSize = this.bottomLeftCornerSize;
-        shapeConfig.topLeftEdge = this.topLeftCorner;
-        shapeConfig.topRightEdge = this.topRightCorner;
-        shapeConfig.bottomRightEdge = this.bottomRightCorner;
-        shapeConfig.bottomLeftEdge = this.bottomLeftCorner;
+        shapeConfig.topLeftCornerSize = this.topLeftCornerSize;
+        shapeConfig.topRightCornerSize = this.topRightCornerSize;
+        shapeConfig.bottomRightCornerSize = this.bottomRightCornerSize;
+        shapeConfig.bottomLeftCornerSize = this.bottomLeftCornerSize;
+        shapeConfig.topEdge = this.topLeftCorner;
+        shapeConfig.rightEdge = this.topRightCorner;
+        shapeConfig.bottomEdge = this.bottomRightCorner;
+        shapeConfig.leftEdge = this.bottomLeftCorner;
         return shapeConfig;
     }
 
