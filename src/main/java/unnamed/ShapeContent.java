@@ -2,6 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.animation.content.Content;
 import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapePath;
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -22,11 +23,11 @@ public final class ShapeContent implements PathContent, InvalidationListener, Co
 
     public final ShapeAnimation shapeAnimation;
 
-    public ShapeContent(final DrawableHost lottieDrawable, LottieAnimationDrawable lottieAnimationDrawable, ShapeData shapeData) {
-        this.name = shapeData.name;
-        this.hidden = shapeData.hidden;
+    public ShapeContent(final DrawableHost lottieDrawable, LottieAnimationDrawable lottieAnimationDrawable, ShapePath shapePath) {
+        this.name = shapePath.getName();
+        this.hidden = shapePath.isHidden();
         this.lottieDrawable = lottieDrawable;
-        this.shapeAnimation = new ShapeAnimation((List) shapeData.shapes.values);
+        this.shapeAnimation = new ShapeAnimation((List) shapePath.getShapePath().getKeyframes());
         lottieAnimationDrawable.addAnimation(this.shapeAnimation);
         this.shapeAnimation.addUpdateListener(this);
     }
