@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCollect;
 import java.util.Objects;
 
 public final class DeferredFlowable extends Single implements SessionProvider {
@@ -21,7 +22,7 @@ public final class DeferredFlowable extends Single implements SessionProvider {
 
     @Override
     public final Observable provide() {
-        return new DeferredObservable(this.source, this.supplier, this.combiner, 1, false);
+        return new ObservableCollect(this.source, this.supplier, this.combiner);
     }
 
     @Override
