@@ -32,13 +32,13 @@ public final class SharedResourceOnSubscribe implements ObservableSource2 {
          } while(reference.get() == null);
       }
 
-      Observer subscriber = new Observer(shared, observer);
+      ObserverDisposable2 subscriber = new ObserverDisposable2(shared, observer);
       observer.onSubscribe(subscriber);
       AtomicReference subscribers = shared.subscribers;
 
       add:
       while(true) {
-         Observer[] current = (Observer[])subscribers.get();
+         ObserverDisposable2[] current = (ObserverDisposable2[])subscribers.get();
          // EMPTY marks a terminated resource, so in that case the subscriber is not added.
          if (current == SharedResource.EMPTY) {
             break;
@@ -47,7 +47,7 @@ public final class SharedResourceOnSubscribe implements ObservableSource2 {
          int length = current.length;
          // Copy-on-write: a one-longer array is swapped in. The swap is retried while the array is
          // still the one copied.
-         Observer[] updated = new Observer[length + 1];
+         ObserverDisposable2[] updated = new ObserverDisposable2[length + 1];
          System.arraycopy(current, 0, updated, 0, length);
          updated[length] = subscriber;
 
