@@ -16,7 +16,7 @@ public final class NativeAdCallback implements Function {
     }
 
     @Override
-    public final Object apply_3(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.kind;
         AppLovinNativeAdImpl appLovinNativeAdImpl = this.ad;
         switch (i) {
