@@ -41,7 +41,7 @@ public final class FavoriteClickListener implements Consumer {
                 eventBus.getClass();
                 ((Subject) eventBus.subject).onNext(toast);
                 EventBus eventBus2 = ActionEvents.bus;
-                FavoriteEvent favoriteEvent = new FavoriteEvent(media.getId(), FavoriteAction.Unfavorite);
+                FavoriteEvent favoriteEvent = new FavoriteEvent(media.getId(), FavoriteFilterType.Unfavorite);
                 eventBus2.getClass();
                 ((Subject) eventBus2.subject).onNext(favoriteEvent);
                 GifFavoriteHelper.setFavorited(viewState, false);
@@ -59,7 +59,7 @@ public final class FavoriteClickListener implements Consumer {
                 eventBus3.getClass();
                 ((Subject) eventBus3.subject).onNext(toast2);
                 EventBus eventBus4 = ActionEvents.bus;
-                FavoriteEvent favoriteEvent2 = new FavoriteEvent(media2.getId(), FavoriteAction.Favorite);
+                FavoriteEvent favoriteEvent2 = new FavoriteEvent(media2.getId(), FavoriteFilterType.Favorite);
                 eventBus4.getClass();
                 ((Subject) eventBus4.subject).onNext(favoriteEvent2);
                 GifFavoriteHelper.setFavorited(viewState, true);
