@@ -92,6 +92,8 @@ public final class ProtoSettings extends GeneratedMessageLite {
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int i = methodToInvoke.ordinal() + 1;
         switch (i - 1) {
+            case 0:
+                return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
                 ProtoSettings defaultInstance = DEFAULT_INSTANCE;
