@@ -201,8 +201,12 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                     })
 
                     renderSearchRatedSettings(
-                        isChecked = true,
-                        onClick = { settingsViewModel.optOut.value = true },
+                        isChecked = showOptOutState.value,
+                        onClick = {
+                            // optOut is the rating setting (r allowed); it is stored as its inverse.
+                            GiphyPreferences.sharedPreferences.edit().putBoolean("HIDE_EXPLICIT_RESULTS", showOptOutState.value).apply()
+                            settingsViewModel.optOut.value = !showOptOutState.value
+                        },
                     )
 
                     renderSectionTitle(stringResource(R.string.company_mamangement)) { }
