@@ -11,8 +11,8 @@ extends ContinuationImpl {
     public final EncryptedKeyValueStore handler;
 
     public SuspendContinuation(EncryptedKeyValueStore encryptedKeyValueStore, ContinuationImpl coroutineContinuation) {
-        this.handler = encryptedKeyValueStore;
         super(coroutineContinuation);
+        this.handler = encryptedKeyValueStore;
     }
 
     @Override
