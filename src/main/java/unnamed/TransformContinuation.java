@@ -12,8 +12,8 @@ public final class TransformContinuation extends ContinuationImpl {
     public final ClosableFlow owner;
 
     public TransformContinuation(ClosableFlow flow, ContinuationImpl completion) {
-        owner = flow;
         super(completion);
+        owner = flow;
     }
 
     @Override
