@@ -36,10 +36,10 @@ public final class WebViewWarmup extends SuspendLambda implements Function1<Obje
     public Object first;
 
     public WebViewWarmup(Object obj, Object obj2, Continuation continuation2, int i) {
+        super(1, continuation2);
         this.kind = i;
         this.first = obj;
         this.extra = obj2;
-        super(1, continuation2);
     }
 
     @Override
@@ -276,9 +276,9 @@ public final class WebViewWarmup extends SuspendLambda implements Function1<Obje
     }
 
     public WebViewWarmup(ComponentContainer componentContainer, Continuation continuation2) {
+        super(1, continuation2);
         this.kind = 1;
         this.extra = componentContainer;
-        super(1, continuation2);
     }
 
     // Rethrows any throwable without declaring it.
