@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.EventBus
 import com.giphy.messenger.app.MainActivity
+import com.giphy.messenger.preferences.VersionsSharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -204,7 +205,7 @@ class SettingsDialogFragment : DialogFragment(), FragmentCallbacks {
                         isChecked = showOptOutState.value,
                         onClick = {
                             // optOut is the rating setting (r allowed); it is stored as its inverse.
-                            GiphyPreferences.sharedPreferences.edit().putBoolean("HIDE_EXPLICIT_RESULTS", showOptOutState.value).apply()
+                            VersionsSharedPreferences.setHideExplicitResults(showOptOutState.value)
                             settingsViewModel.optOut.value = !showOptOutState.value
                         },
                     )
